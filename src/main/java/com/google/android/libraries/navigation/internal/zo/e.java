@@ -1,0 +1,208 @@
+package com.google.android.libraries.navigation.internal.zo;
+
+import com.google.android.libraries.navigation.internal.codes.a;
+import dark.byn;
+
+/**
+ * Holds six shared byn constants, each built by a from one integer code. The fields are final, so
+ * each is set once during class initialization and never reassigned.
+ */
+public final class e {
+    /**
+     * Declared as byn, so callers see only the byn type even though every value is an a.
+     */
+    public static final byn a;
+    public static final byn b;
+    public static final byn c;
+    public static final byn d;
+    public static final byn e;
+    public static final byn f;
+
+    static {
+        // This block runs once, when e is first initialized, for example on the first read of any
+        // of its fields. Reading one constant therefore constructs every a listed here, in source
+        // order. It also runs each constructor before any field below becomes visible.
+        new a(55500);
+        // Compiling this assignment requires a to be assignable to byn. Changing a's type
+        // hierarchy breaks every field here.
+        a = new a(24410);
+        new a(54870);
+        new a(54871);
+        new a(57381);
+        new a(54872);
+        new a(54873);
+        new a(75676);
+        new a(18250);
+        b = new a(18252);
+        c = new a(18251);
+        new a(18943);
+        new a(18945);
+        new a(18944);
+        new a(81024);
+        new a(81027);
+        new a(81028);
+        new a(81025);
+        new a(81026);
+        new a(77528);
+        new a(77527);
+        d = new a(75931);
+        e = new a(21149);
+        new a(23021);
+        new a(22026);
+        new a(76921);
+        new a(76920);
+        new a(76991);
+        new a(69094);
+        new a(86575);
+        new a(76255);
+        new a(86577);
+        new a(86576);
+        new a(76254);
+        new a(78497);
+        new a(76960);
+        new a(66265);
+        new a(66264);
+        new a(77571);
+        new a(74855);
+        new a(74856);
+        new a(74869);
+        new a(78699);
+        new a(77146);
+        new a(78880);
+        new a(78882);
+        new a(78881);
+        new a(81549);
+        new a(74749);
+        new a(75145);
+        new a(70357);
+        new a(80793);
+        new a(81823);
+        new a(80794);
+        new a(69377);
+        new a(80809);
+        new a(80797);
+        new a(80965);
+        new a(38851);
+        new a(22385);
+        new a(22386);
+        new a(22387);
+        new a(22388);
+        new a(22291);
+        new a(54715);
+        new a(54716);
+        new a(54729);
+        new a(54720);
+        new a(47779);
+        new a(47780);
+        new a(47781);
+        new a(47782);
+        new a(47783);
+        new a(47784);
+        new a(50109);
+        new a(50111);
+        new a(50110);
+        new a(50112);
+        new a(50113);
+        new a(22873);
+        f = new a(5350);
+        new a(80950);
+        new a(80791);
+        new a(80792);
+        new a(50708);
+        new a(50703);
+        new a(50704);
+        new a(50706);
+        new a(50707);
+        new a(50702);
+        new a(50705);
+        new a(4976);
+        new a(24969);
+        new a(17326);
+        new a(17327);
+        new a(73826);
+        new a(73828);
+        new a(73827);
+        new a(72544);
+        new a(72546);
+        new a(72545);
+        new a(68297);
+        new a(68298);
+        new a(68299);
+        new a(37085);
+        new a(37087);
+        new a(37086);
+        new a(37081);
+        new a(37082);
+        new a(37083);
+        new a(37084);
+        new a(18380);
+        new a(18381);
+        new a(19925);
+        new a(19926);
+        new a(19927);
+        new a(40732);
+        new a(35549);
+        new a(35547);
+        new a(80492);
+        new a(80495);
+        new a(80494);
+        new a(80493);
+        new a(20924);
+        new a(20925);
+        new a(20926);
+        new a(19928);
+        new a(19929);
+        new a(19930);
+        new a(35548);
+        new a(37708);
+        new a(32427);
+        new a(32428);
+        new a(32429);
+        new a(30307);
+        new a(30303);
+        new a(30302);
+        new a(30301);
+        new a(30305);
+        new a(31863);
+        new a(30306);
+        new a(30304);
+        new a(31864);
+        new a(31865);
+        new a(30567);
+        new a(30308);
+        new a(30300);
+        new a(32053);
+        new a(59250);
+        new a(59252);
+        new a(59251);
+        new a(59246);
+        new a(59247);
+        new a(59248);
+        new a(59249);
+        new a(74808);
+        new a(72989);
+        new a(72991);
+        new a(72990);
+        new a(19995);
+        new a(19996);
+        new a(75578);
+        new a(31429);
+        new a(19992);
+        new a(19991);
+        new a(19993);
+        new a(48167);
+        new a(48168);
+        new a(48512);
+        new a(33165);
+        new a(33164);
+        new a(33162);
+        new a(33158);
+        new a(33163);
+        new a(19323);
+        new a(19323);
+        new a(19321);
+        new a(19321);
+        new a(19322);
+        new a(19322);
+    }
+}

@@ -1,0 +1,15 @@
+package com.obvaria.conversations
+
+import dark.Action1
+import dark.AppLogger
+
+internal class CreateGroupChannelErrorAction(private val onError: (Throwable) -> Unit) : Action1<Throwable> {
+
+    /**
+     * Logs before delegating, so the error is recorded even if onError throws.
+     */
+    override fun call(error: Throwable) {
+        AppLogger.e("Conversations", "createGroupBookingChannelError:" + error.message, error)
+        onError(error)
+    }
+}

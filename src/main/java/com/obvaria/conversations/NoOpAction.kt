@@ -1,0 +1,10 @@
+package com.obvaria.conversations
+
+/**
+ * Stateless singleton for callers that need a success callback that does nothing.
+ */
+private object NoOpAction: () -> Unit {
+    override fun invoke() {
+        // Empty Action
+    }
+}

@@ -1,0 +1,28 @@
+package com.obvaria.conversations.babble
+
+import dark.ChannelFilter
+import dark.ExtensionMessage
+import dark.ExtensionMessageMapper2
+import dark.MessageData
+import dark.MessageSender2
+import dark.MessageType3
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+internal class BabbleConversationsClient11(private val client: BabbleConversationsClient, private val channel: String, private val message: ExtensionMessage) {
+
+    suspend operator fun invoke() {
+        val channelMetaData = client.channelDao.getChannelFor(channel)
+        GlobalScope.launch(client.dispatcher.main()) {
+            // Nothing is persisted when the channel has no metadata. A null transient id or text
+            // becomes an empty string.
+            channelMetaData?.let {
+                (client.messagePersister as MessageSender2)
+                    .persistTransientMessage(
+                        MessageData(message.transientId.orEmpty(), message.message.orEmpty(), channel,
+                            ChannelFilter.of(it.dialogType), ExtensionMessageMapper2.toMessagePayload(message), MessageType3.Extension))
+
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvaria.conversations.babble
+
+import com.obvaria.conversations.network.ConversationsNetworkError
+import dark.ActionCallback
+
+internal class BabbleConversationsClient7(private val onError: (ConversationsNetworkError) -> Unit) : ActionCallback<Throwable> {
+    override fun call(t: Throwable) {
+        // Wraps any throwable as a network error before calling onError.
+        onError.invoke(ConversationsNetworkError(t))
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvaria.conversations.babble
+
+import com.obvaria.conversations.network.ConversationsNetworkError
+import dark.ActionCallback
+
+internal class BabbleConversationsClient8(private val onError: (ConversationsNetworkError) -> Unit) : ActionCallback<Throwable> {
+    override fun call(error: Throwable) {
+        // Wraps the throwable so that onError always receives a ConversationsNetworkError.
+        onError.invoke(ConversationsNetworkError(error))
+    }
+}

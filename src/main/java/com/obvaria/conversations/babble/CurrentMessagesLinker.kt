@@ -1,0 +1,28 @@
+package com.obvaria.conversations.babble
+
+import androidx.lifecycle.LiveData
+import dark.ConversationsMessage
+import dark.MediatorLiveData
+import dark.ValueObserver
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+internal class CurrentMessagesLinker(private val thisApply : MediatorLiveData<List<ConversationsMessage>>, private val client: BabbleConversationsClient) : Function2<LiveData<List<ConversationsMessage>>?, Throwable?, Unit> {
+    override fun invoke(data: LiveData<List<ConversationsMessage>>?, error: Throwable?) {
+        // A null source and any error are ignored.
+        if (data != null) {
+            // The source is attached on the main dispatcher.
+            GlobalScope.launch(client.getDispatcher().main()) {
+                thisApply.addSource(data, object :
+                        ValueObserver<List<ConversationsMessage>> {
+                    override fun onChanged(messages: List<ConversationsMessage>?) {
+                        // Every emission, including null, updates both this mediator and the
+                        // client's current messages, keeping them equal.
+                        thisApply.value = messages
+                        client.getCurrentMessages().value = messages
+                    }
+                })
+            }
+        }
+    }
+}

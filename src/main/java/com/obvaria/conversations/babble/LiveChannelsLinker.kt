@@ -1,0 +1,18 @@
+package com.obvaria.conversations.babble
+
+import androidx.lifecycle.LiveData
+import dark.ConversationsChannel
+import dark.MediatorLiveData
+import dark.ValueObserver
+
+internal class LiveChannelsLinker(private val liveChannels : MediatorLiveData<List<ConversationsChannel>>) : Function1<LiveData<List<ConversationsChannel>>, Unit> {
+    override fun invoke(data: LiveData<List<ConversationsChannel>>) {
+        // Every emission, including null, is copied into liveChannels; each call adds another
+        // source.
+        liveChannels.addSource(data, object : ValueObserver<List<ConversationsChannel>> {
+            override fun onChanged(channels: List<ConversationsChannel>?) {
+                liveChannels.setValue(channels)
+            }
+        })
+    }
+}

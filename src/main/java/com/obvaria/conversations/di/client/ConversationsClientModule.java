@@ -1,0 +1,198 @@
+package com.obvaria.conversations.di.client;
+
+import androidx.lifecycle.LiveData;
+
+import dark.AnalyticsEventSender;
+import dark.BlockedUserDao;
+import dark.BlockedUserRepository;
+import dark.BlockedUsersApi;
+import dark.ChannelDao;
+import dark.ChannelMembersRepositoryImpl;
+import dark.ChannelRepository;
+import dark.ChannelRepository2;
+import dark.ChannelRepositoryImpl;
+import dark.ChannelSyncRepository;
+import dark.ChannelUserAction;
+import dark.ChatApi;
+import dark.ChatApi2;
+import dark.ChatUserDao;
+import dark.Clock;
+import dark.CombinedUserProfileRepository;
+import dark.CompositeSubscription;
+import dark.ConnectionStateHolder;
+import dark.ContactDao;
+import dark.ConversationsGroupBookingConfig;
+import dark.ConversationsMessage;
+import dark.ConversationsPreferences;
+import dark.DataPersister;
+import dark.Intrinsics;
+import dark.LifecycleStateHolder;
+import dark.MessageDao2;
+import dark.MessageData;
+import dark.MessageRepository;
+import dark.MessageRepository2;
+import dark.MessageSender2;
+import dark.MessageStore;
+import dark.PermissionBlockList;
+import dark.RemoteUserProfileRepository;
+import dark.SchedulerProvider;
+import dark.SchedulerProvider2;
+import dark.TotalCountSource;
+import dark.UnreadChannelCounter;
+import dark.UnreadCountRepository;
+import dark.UnreadCountRepository2;
+import dark.UserProfile;
+import dark.UserProfileRepository;
+
+import java.util.List;
+
+public final class ConversationsClientModule {
+
+  public static final ConversationsClientModule INSTANCE;
+
+  private ConversationsClientModule() {}
+
+  public static final CompositeSubscription provideCompositeSubscription() {
+    return new CompositeSubscription();
+  }
+
+  public static final LifecycleStateHolder provideBabbleLifecycle() {
+    return new LifecycleStateHolder();
+  }
+
+  public static final ConnectionStateHolder provideWSConnectionState() {
+    return new ConnectionStateHolder();
+  }
+
+  public static final MessageRepository<LiveData<List<ConversationsMessage>>> provideMessageRepository(
+      ChatUserDao chatUserDao,
+      MessageDao2 messageDao,
+      ChannelDao channelDao,
+      ConversationsPreferences preferences,
+      ConversationsGroupBookingConfig bookingConfig,
+      SchedulerProvider2 schedulerProvider2,
+      AnalyticsEventSender analyticsEventSender,
+      MessageStore messageStore) {
+    return (MessageRepository) new MessageRepository2(
+        messageDao,
+        channelDao,
+        chatUserDao,
+        preferences,
+        bookingConfig,
+        analyticsEventSender,
+        messageStore,
+        schedulerProvider2);
+  }
+
+  public static final DataPersister<MessageData> provideMessagePersister(
+      ConversationsGroupBookingConfig groupBookingConfig,
+      ChatUserDao chatUserDao,
+      MessageDao2 messageDao,
+      ChannelDao channelDao,
+      ChatApi chatApi,
+      ConversationsPreferences pref,
+      AnalyticsEventSender analyticsEventSender,
+      CompositeSubscription compositeSubscription,
+      SchedulerProvider2 schedulerProvider2) {
+    return (DataPersister) new MessageSender2(
+        groupBookingConfig,
+        messageDao,
+        channelDao,
+        chatUserDao,
+        chatApi,
+        pref,
+        analyticsEventSender,
+        compositeSubscription,
+        schedulerProvider2,
+        null,
+        512,
+        null);
+  }
+
+  public static final ChannelRepository provideChannelRepository(
+      ChannelDao channelDao,
+      ContactDao contactDao,
+      ChatUserDao contactInfoDao,
+      ConversationsPreferences preferences,
+      ChannelRepositoryImpl channelRepositoryImpl,
+      ChannelRepository2 localDbRepository,
+      ConversationsGroupBookingConfig bookingConfig,
+      SchedulerProvider2 schedulerProvider2) {
+    return (ChannelRepository) new ChannelSyncRepository(
+        preferences,
+        channelDao,
+        contactDao,
+        contactInfoDao,
+        localDbRepository,
+        channelRepositoryImpl,
+        bookingConfig,
+        schedulerProvider2);
+  }
+
+  public static final ChannelRepositoryImpl provideRemoteChannelRepository(
+      ConversationsPreferences preferences,
+      ChatApi chatApi,
+      AnalyticsEventSender analyticsEventSender,
+      CompositeSubscription compositeSubscription) {
+    return new ChannelRepositoryImpl(
+        preferences, chatApi, analyticsEventSender, compositeSubscription, null, 16, null);
+  }
+
+  public static final UserProfile provideUserProfileRepository(
+      UserProfileRepository localUserProfileRepository, RemoteUserProfileRepository client) {
+    return (UserProfile) new CombinedUserProfileRepository(localUserProfileRepository, client);
+  }
+
+  public static final RemoteUserProfileRepository provideRemoteUserProfileRepository(
+      ChatApi2 conversationsApi,
+      AnalyticsEventSender analyticsEventSender,
+      SchedulerProvider schedulerProvider) {
+    return new RemoteUserProfileRepository(conversationsApi, analyticsEventSender, schedulerProvider);
+  }
+
+  public static final UserProfileRepository provideLocalUserProfileRepository(
+      ConversationsPreferences preferences) {
+    return new UserProfileRepository(preferences);
+  }
+
+  public static final PermissionBlockList provideBlockedUserRepositoryImpl(
+      BlockedUsersApi blockedUsersApi,
+      BlockedUserDao blockedUserDao,
+      AnalyticsEventSender analyticsEventSender,
+      SchedulerProvider appSchedulers,
+      SchedulerProvider2 schedulerProvider2) {
+    return (PermissionBlockList) new BlockedUserRepository(
+        blockedUsersApi,
+        blockedUserDao,
+        analyticsEventSender,
+        appSchedulers,
+        schedulerProvider2);
+  }
+
+  public static final ChannelUserAction provideChannelUserClient(
+      ChatUserDao chatUserDao,
+      MessageDao2 messageDao,
+      ChannelDao channelDao,
+      ContactDao contactDao,
+      ChatApi chatApi,
+      SchedulerProvider schedulerProvider) {
+    return (ChannelUserAction) new ChannelMembersRepositoryImpl(
+        chatUserDao, messageDao, channelDao, contactDao, chatApi, schedulerProvider);
+  }
+
+  public static final Clock provideSystemClock() {
+    Clock systemUTC = Clock.systemUTC();
+    Intrinsics.checkNotNullExpressionValue(systemUTC, "Clock.systemUTC()");
+    return systemUTC;
+  }
+
+  public static final TotalCountSource provideUnreadCountRepository(
+      UnreadChannelCounter unreadChannelCounter, UnreadCountRepository localRepository) {
+    return (TotalCountSource) new UnreadCountRepository2(unreadChannelCounter, localRepository);
+  }
+
+  static {
+    ConversationsClientModule conversationsClientModule = new ConversationsClientModule();
+    INSTANCE = conversationsClientModule;
+  }
+}

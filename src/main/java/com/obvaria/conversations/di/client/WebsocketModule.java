@@ -1,0 +1,147 @@
+package com.obvaria.conversations.di.client;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import dark.BabbleLifecycleStates;
+import dark.BackoffStrategy;
+import dark.CallAdapter;
+import dark.Converter;
+import dark.ConversationUtilsKt;
+import dark.ExponentialBackoffStrategy;
+import dark.Intrinsics;
+import dark.Lifecycle;
+import dark.LifecycleSource;
+import dark.LifecycleStateHolder;
+import dark.MessageConverter;
+import dark.NetworkConfig;
+import dark.RequestFactory;
+import dark.Scarlet;
+import dark.SocketClient;
+import dark.StreamCallAdapterFactory;
+import dark.StringExtensionsKt;
+import dark.TokenRepository;
+import dark.WebSocketFactories;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class WebsocketModule {
+  public static final WebsocketModule INSTANCE;
+
+  private WebsocketModule() {}
+
+  public static final Converter.Factory provideMessageAdapterFactory() {
+    return (Converter.Factory) (new MessageConverter.Factory(null, 1, null));
+  }
+
+  public static final CallAdapter.Factory provideStreamAdapterFactory() {
+    return (CallAdapter.Factory) (new StreamCallAdapterFactory());
+  }
+
+  public static final BackoffStrategy provideBackoffStrategy() {
+    return (BackoffStrategy)
+        (new ExponentialBackoffStrategy(
+            NetworkConfig.BASE_RETRY_TIME_MS, NetworkConfig.MAX_RETRY_TIME_MS, null, 4, null));
+  }
+
+  public static final RequestFactory provideWebSocketRequest(
+      final Context context, final TokenRepository tokenRepository) {
+    return (RequestFactory)
+        (new RequestFactory() {
+          // Rolling state shared by the request builder and the header name decoder
+          private static int cycleState = 1;
+          private static int cycleStep;
+          private static int charShift;
+
+          @Override
+          public Request createRequest() throws PackageManager.NameNotFoundException {
+            Request.Builder builder = (new Request.Builder())
+                .addHeader(
+                    decode(7, 5, false, new char[] {}, 85).intern(),
+                    context.getPackageName())
+                .addHeader(
+                    decode(12, 9, false, new char[] {}, 97).intern(),
+                    ConversationUtilsKt.getCurrentApplicationVersionName(context))
+                .addHeader("X-Platform", "Android");
+            CharSequence address = (CharSequence) tokenRepository.getToken().getAddress();
+            if (StringExtensionsKt.isNullOrEmpty(address)) {
+              int step = cycleStep + 115;
+              cycleState = step % 128;
+              address = "http://192.168.1.1";
+            }
+            Request request = builder.url((String) address).build();
+            Intrinsics.checkNotNullExpressionValue(
+                request,
+                "Request.Builder()\n      …                 .build()");
+            int nextStep = cycleState + 95;
+            cycleStep = nextStep % 128;
+            return request;
+          }
+
+          // Shifts, rotates and optionally reverses the given characters into a header name
+          private static String decode(
+              int length, int rotation, boolean reverse, char[] source, int offset) {
+            char[] decoded = new char[length];
+            int step = cycleState + 95;
+            cycleStep = step % 128;
+            for (int index = 0; index < length; index++) {
+              decoded[index] = (char) (source[index] + offset);
+              decoded[index] -= charShift;
+            }
+            if (rotation > 0) {
+              int rotationStep = cycleStep + 113;
+              cycleState = rotationStep % 128;
+              char[] copy = new char[length];
+              System.arraycopy(decoded, 0, copy, 0, length);
+              int split = length - rotation;
+              System.arraycopy(copy, 0, decoded, split, rotation);
+              System.arraycopy(copy, rotation, decoded, 0, split);
+            }
+            char[] result;
+            if (reverse) {
+              result = new char[length];
+              for (int index = 0; index < length; index++) {
+                result[index] = decoded[length - index - 1];
+              }
+            } else {
+              result = decoded;
+            }
+            return new String(result);
+          }
+        });
+  }
+
+  public static final Scarlet provideScarlet(
+      Application application,
+      BabbleLifecycleStates babbleLife,
+      RequestFactory requestFactory,
+      BackoffStrategy backoffStrategy,
+      OkHttpClient okHttpClient) {
+    return (new Scarlet.Builder())
+        .lifecycle(
+            LifecycleSource.fromApplication(application, 0L, 2, null)
+                .combineWith((Lifecycle) babbleLife))
+        .webSocketFactory(WebSocketFactories.create(okHttpClient, requestFactory))
+        .converterFactory((Converter.Factory) (new MessageConverter.Factory(null, 1, null)))
+        .streamAdapterFactory((CallAdapter.Factory) (new StreamCallAdapterFactory()))
+        .backoffStrategy(backoffStrategy)
+        .build();
+  }
+
+  public static final SocketClient socketClient(Scarlet scarlet) {
+    Object client = scarlet.create(SocketClient.class);
+
+    return (SocketClient) client;
+  }
+
+  public static final BabbleLifecycleStates provideBabbleLifecycle(LifecycleStateHolder lifecycle) {
+    return new BabbleLifecycleStates(lifecycle);
+  }
+
+  static {
+    WebsocketModule websocketModule = new WebsocketModule();
+    INSTANCE = websocketModule;
+  }
+}

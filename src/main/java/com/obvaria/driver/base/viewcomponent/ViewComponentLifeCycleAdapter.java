@@ -1,0 +1,99 @@
+package com.obvaria.driver.base.viewcomponent;
+
+import android.view.ViewGroup;
+
+import dark.AndroidLifecycleScopeProvider;
+import dark.ChatMarker2;
+import dark.EventStream;
+import dark.Function0;
+import dark.Intrinsics;
+import dark.Lambda;
+import dark.Lazy2;
+import dark.Lifecycle;
+import dark.LifecycleOwner;
+import dark.LazyKt;
+import dark.RenderWith;
+import dark.ViewLifecycleHandler;
+
+/**
+ * Bridges a view component to an owner's lifecycle. Inflate, loaded and unloaded calls are
+ * forwarded to the wrapped view, and inflation always uses the viewGroup given here.
+ */
+public final class ViewComponentLifeCycleAdapter<V extends ViewLifecycleHandler> implements ViewLifecycleHandler, ChatMarker2 {
+
+    private final Lazy2 lifecycleScope$delegate;
+
+    private final V view;
+    private final ViewGroup viewGroup;
+    private final LifecycleOwner lifecycleOwner;
+
+    public ViewComponentLifeCycleAdapter(LifecycleOwner lifecycleOwner,
+            V view, ViewGroup viewGroup) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.view = view;
+        this.viewGroup = viewGroup;
+        // Builds the scope provider from the owner's lifecycle on first access
+        final class LifecycleScopeInitializer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return create();
+            }
+
+            public final AndroidLifecycleScopeProvider create() {
+                return AndroidLifecycleScopeProvider.from(ViewComponentLifeCycleAdapter.access$getLifecycleOwner$p(ViewComponentLifeCycleAdapter.this).getLifecycle());
+            }
+
+            LifecycleScopeInitializer() {
+                super(0);
+            }
+        }
+        // The scope provider is built at most once, on first read. Constructing the adapter
+        // therefore does not touch the owner's lifecycle.
+        this.lifecycleScope$delegate = LazyKt.lazy((Function0) new LifecycleScopeInitializer());
+    }
+
+    /**
+     * Lets the nested initializer read the private owner field.
+     */
+    public static final LifecycleOwner access$getLifecycleOwner$p(ViewComponentLifeCycleAdapter adapter) {
+        return adapter.lifecycleOwner;
+    }
+
+    public final void register() {
+        // The owner's lifecycle does not reach this adapter until this runs.
+        this.lifecycleOwner.getLifecycle().addObserver(this);
+    }
+
+    @RenderWith(getFactory = Lifecycle.Event.ON_CREATE)
+    public final void render$base_release() {
+        inflateView(this.viewGroup);
+    }
+
+    @Override
+    public void inflateView(ViewGroup viewGroup) {
+        this.view.inflateView(viewGroup);
+    }
+
+    @Override
+    @RenderWith(getFactory = Lifecycle.Event.ON_START)
+    public void onViewLoaded() {
+        this.view.onViewLoaded();
+    }
+
+    @Override
+    @RenderWith(getFactory = Lifecycle.Event.ON_STOP)
+    public void onViewUnloaded() {
+        this.view.onViewUnloaded();
+    }
+
+    @Override
+    public EventStream<Lifecycle.Event> getLifecycleObservable(Lifecycle.Event event) {
+        // Builds a fresh provider bound to the given event on every call. The cached lifecycle
+        // scope is not used here.
+        AndroidLifecycleScopeProvider fromEvent = AndroidLifecycleScopeProvider.fromEvent(this.lifecycleOwner.getLifecycle(), event);
+        // Throws at once if the provider is null, rather than returning null to the caller.
+        Intrinsics.checkExpressionValueIsNotNull(fromEvent, "AndroidLifecycleScopePro…leOwner.lifecycle, event)");
+        return (EventStream) fromEvent;
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.obvaria.driver.common;
+
+import android.app.ProgressDialog;
+import android.view.View;
+
+import dark.Inject;
+import dark.BaseDialogFragment2;
+import dark.DriverStatusListener2;
+import dark.ResourceProvider2;
+import dark.SnackbarHelper;
+
+/**
+ * Dialog fragment base that shows a blocking progress dialog and sends status messages to a
+ * snackbar.
+ */
+public class BaseDialogFragment extends BaseDialogFragment2 implements DriverStatusListener2 {
+
+  @Inject public ResourceProvider2 resourceProvider;
+
+  private SnackbarHelper snackbarPresenter;
+  private ProgressDialog progressDialog;
+
+  public BaseDialogFragment() {
+    this.snackbarPresenter = new SnackbarHelper();
+  }
+
+  @Override
+  public void showLoading() {
+    // A new dialog is made on every call. It cannot be cancelled, so only hideLoading closes it.
+    this.progressDialog = new ProgressDialog(this.getContext(), 2131952154);
+    this.progressDialog.setMessage(this.getString(2131887747));
+    this.progressDialog.setIndeterminate(true);
+    this.progressDialog.setCancelable(false);
+    this.progressDialog.show();
+  }
+
+  @Override
+  public void hideLoading() {
+    // The dialog is nulled after dismissing, so repeated hides do nothing.
+    if (this.progressDialog != null) {
+      this.progressDialog.dismiss();
+      this.progressDialog = null;
+    }
+  }
+
+  @Override
+  public void onDriverStatus(String status) {
+    View contentView = this.getView();
+    // Status messages are dropped while the fragment has no view.
+    if (contentView != null) {
+      this.snackbarPresenter.showSnackbar(contentView, status);
+    }
+  }
+
+  @Override
+  public void onGoOnline() {
+  }
+
+  @Override
+  public void onPickupRequested() {
+  }
+
+  public ResourceProvider2 getResourceProvider() {
+    return this.resourceProvider;
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.obvaria.driver.database.roomDatabase.activeBookingDatabase;
+
+import dark.DefaultConstructorMarker;
+import dark.RoomDatabase;
+import dark.cwI;
+
+@cwI
+public abstract class ActiveBookingDatabase extends RoomDatabase {
+   /**
+    * The companion has no members; it serves only as a static holder, created once per class load.
+    */
+   public static final ActiveBookingDatabase.Companion Companion = new ActiveBookingDatabase.Companion((DefaultConstructorMarker)null);
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

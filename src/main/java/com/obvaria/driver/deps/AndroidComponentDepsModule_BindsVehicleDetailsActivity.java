@@ -1,0 +1,21 @@
+package com.obvaria.driver.deps;
+
+import dark.MembersInjector;
+import dark.VehicleListActivity;
+
+/**
+ * Whatever the binding's name says, the injected type is VehicleListActivity. The factory and the
+ * subcomponent must agree on that type.
+ */
+public abstract class AndroidComponentDepsModule_BindsVehicleDetailsActivity {
+
+    abstract MembersInjector.Factory<?> bindVehicleDetailsActivityFactory(
+            VehicleDetailsActivitySubcomponent.VehicleDetailsActivitySubcomponentBuilder builder);
+
+    public interface VehicleDetailsActivitySubcomponent extends MembersInjector<VehicleListActivity> {
+        interface VehicleDetailsActivitySubcomponentBuilder
+                extends MembersInjector.Factory<VehicleListActivity> {
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.obvaria.driver.deps;
+
+import dark.AnalyticsPreferences;
+import dark.AnalyticsTracker5;
+import dark.BookingRepository4;
+import dark.BookingSummaryPresenter2;
+import dark.DataSource3;
+import dark.DeviceInfo3;
+import dark.DriverStatusManager;
+import dark.EventBus2;
+import dark.FeatureToggles2;
+import dark.LastKnownLocationStore;
+import dark.ParkingFeeStore;
+import dark.VehicleTypeHelper;
+import dark.VehicleTypeSelection;
+
+public final class BookingSummaryModule {
+
+    /**
+     * This is a pure pass-through. The fifteen arguments reach the presenter in declaration order,
+     * so any reordering must change this method and the presenter constructor together. Three
+     * parameters are typed Object, so the compiler cannot catch those being swapped.
+     */
+    public final BookingSummaryPresenter2 provideBookingSummary(
+            BookingRepository4 dataSource,
+            DriverStatusManager driverStatusManager,
+            VehicleTypeHelper userSessionStorage,
+            EventBus2 eventBus,
+            AnalyticsPreferences analyticsSessionStorage,
+            DeviceInfo3 deviceInfo,
+            Object analyticsManager,
+            Object analyticsHelper,
+            LastKnownLocationStore lastKnownLocationStorage,
+            Object tripAnalytics,
+            DataSource3 currentBookingInfoDataSource,
+            AnalyticsTracker5 analyticsTracker,
+            FeatureToggles2 featureToggles,
+            VehicleTypeSelection vehicleTypeSelection,
+            ParkingFeeStore parkingFeeStore) {
+        return new BookingSummaryPresenter2(
+                dataSource,
+                driverStatusManager,
+                userSessionStorage,
+                eventBus,
+                analyticsSessionStorage,
+                deviceInfo,
+                analyticsManager,
+                analyticsHelper,
+                lastKnownLocationStorage,
+                tripAnalytics,
+                currentBookingInfoDataSource,
+                analyticsTracker,
+                featureToggles,
+                vehicleTypeSelection,
+                parkingFeeStore
+        );
+    }
+}

@@ -1,0 +1,35 @@
+package com.obvaria.driver.deps;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import dark.AnalyticsEvents;
+import dark.BookingRepository3;
+import dark.BookingService;
+import dark.Clock;
+import dark.DriverAnalyticsTracker;
+import dark.DriverPreferences2;
+import dark.DriverProfilePrefs;
+import dark.DriverStatusManager;
+import dark.EventBus2;
+import dark.FeatureToggles2;
+import dark.GopayCustomerStore;
+import dark.PubNubListener;
+import dark.Provides;
+import dark.RecentParticipantQueue;
+import dark.VehicleTypeHelper;
+import dark.VirginParticipantQueue;
+
+public class DriverModule {
+
+    /**
+     * The constructor order differs from this parameter list. The profile prefs follow
+     * analyticsEvents directly, and bookingService comes before gopayCustomerStorage. When
+     * editing, match the listener's constructor, not this list.
+     */
+    @Provides
+    public PubNubListener provideDriverRepository(Gson gson, EventBus2 eventBus, Context context, AnalyticsEvents analyticsEvents, Clock clock, DriverProfilePrefs driverProfilePrefs, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 mobileConfig, VehicleTypeHelper userSessionStorage, GopayCustomerStore gopayCustomerStorage, BookingService bookingService, DriverPreferences2 preferenceRepository, BookingRepository3 conversationsRepository, DriverStatusManager driverStatusManager, DriverAnalyticsTracker driverAnalyticsHelper) {
+        return new PubNubListener(gson, eventBus, context, analyticsEvents, driverProfilePrefs, recentParticipantQueue, virginParticipantQueue, mobileConfig, userSessionStorage, bookingService, gopayCustomerStorage, preferenceRepository, conversationsRepository, driverStatusManager, driverAnalyticsHelper);
+    }
+}

@@ -1,0 +1,40 @@
+package com.obvaria.driver.deps;
+
+import com.obvaria.driver.dropoff.DropOffActivity;
+
+import dark.ActiveBooking;
+import dark.AnalyticsEvents;
+import dark.AnalyticsPreferences;
+import dark.AuthFlowStore;
+import dark.BookingApiClient;
+import dark.BookingPresenter4;
+import dark.BookingRepository4;
+import dark.DeviceInfo3;
+import dark.DriverProfilePrefs;
+import dark.DriverStatusManager;
+import dark.DropOffPresenter6;
+import dark.DropOffPresenterImpl;
+import dark.EventBus2;
+import dark.FirebaseConfigService;
+import dark.ImageUploader;
+import dark.LastKnownLocationStore;
+import dark.ParkingFeeStore;
+import dark.PhotoUploader;
+import dark.TopUpGateway;
+import dark.VehicleTypeHelper;
+import dark.VehicleTypeSelection;
+
+/**
+ * Picks the drop-off presenter from the activity's current job. Most parameters feed only one of
+ * the two presenters.
+ */
+public final class DropOffModule {
+
+    public final DropOffPresenter6 provideDropOffPresenter(BookingRepository4 bookingRepository, EventBus2 eventBus, DriverStatusManager driverStatusManager, DriverProfilePrefs driverProfilePrefs, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, BookingApiClient bookingApiClient, FirebaseConfigService firebaseConfig, LastKnownLocationStore locationStore, Object extraDependency, Object phoneUpdateChecker, Object firebaseTokenProvider, PhotoUploader photoUploader, ImageUploader imageUploader, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, AuthFlowStore authFlowStore, DropOffActivity activity, VehicleTypeSelection vehicleTypeSelection, TopUpGateway topUpGateway, ParkingFeeStore parkingFeeStore) {
+        // Only job data that is an ActiveBooking gets DropOffPresenterImpl. Anything else,
+        // including null (instanceof is false for null), gets BookingPresenter4. The two
+        // constructors take different dependency lists, so a new parameter must go to the branch
+        // that needs it.
+        return activity.getJobData() instanceof ActiveBooking ? new DropOffPresenterImpl(bookingRepository, eventBus, driverStatusManager, driverProfilePrefs, analyticsPreferences, deviceInfo, bookingApiClient, firebaseConfig, locationStore, extraDependency, phoneUpdateChecker, firebaseTokenProvider) : new BookingPresenter4(bookingRepository, driverProfilePrefs, driverStatusManager, eventBus, analyticsPreferences, photoUploader, imageUploader, deviceInfo, vehicleTypeHelper, firebaseConfig, analyticsEvents, authFlowStore, extraDependency, phoneUpdateChecker, locationStore, firebaseTokenProvider, vehicleTypeSelection, topUpGateway, parkingFeeStore);
+    }
+}

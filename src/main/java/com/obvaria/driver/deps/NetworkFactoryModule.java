@@ -1,0 +1,47 @@
+package com.obvaria.driver.deps;
+
+import dark.AuthHeaderInterceptor;
+import dark.AuthInterceptor2;
+import dark.ContextInterceptor;
+import dark.HeaderInterceptor2;
+import dark.NetworkErrorLoggingInterceptor;
+import dark.NetworkFactory;
+import dark.NetworkFactory.AuthDependencies;
+import dark.NetworkFactory.RetrofitDependencies;
+import dark.NetworkHeaderInterceptor;
+import dark.NetworkUrlConfig2;
+import dark.SessionStore;
+import dark.cwI;
+import dark.cwL;
+
+import okhttp3.Authenticator;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class NetworkFactoryModule {
+    @cwI
+    public final AuthDependencies provideAuthenticatedFactory(Authenticator authenticator, NetworkUrlConfig2 networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, AuthInterceptor2 authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
+        // Only the authenticated set carries NetworkHeaderInterceptor and the okhttp
+        // Authenticator. Constructor order differs from parameter order, so match arguments by
+        // type.
+        return new AuthenticatedInterceptorsFactory(authHeaderInterceptor, networkHeaderInterceptor, authInterceptor, loggingInterceptor, errorLoggingInterceptor, headerInterceptor, authenticator, networkUrlConfig, cache, contextInterceptor, sessionStore);
+    }
+
+    @cwI
+    public final RetrofitDependencies provideUnauthenticatedFactory(NetworkUrlConfig2 networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, AuthInterceptor2 authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
+        // Same shared interceptors, cache and session store as above, without
+        // NetworkHeaderInterceptor or an Authenticator.
+        return new UnauthenticatedInterceptorsFactory(authHeaderInterceptor, authInterceptor, loggingInterceptor, errorLoggingInterceptor, headerInterceptor, networkUrlConfig, cache, contextInterceptor, sessionStore);
+    }
+
+    @cwI
+    public final NetworkFactory provideAuthenticatedNetwork(AuthDependencies authDependencies) {
+        return new NetworkFactory(authDependencies);
+    }
+
+    @cwI
+    @cwL(ι = "NoAuthNetworkFactory")
+    public final NetworkFactory provideUnauthenticatedNetwork(RetrofitDependencies dependencies) {
+        return new NetworkFactory(dependencies);
+    }
+}

@@ -1,0 +1,189 @@
+package com.obvaria.driver.deps;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+
+import com.obvaria.driver.network.deviceid.GetWidevineIdUseCase;
+import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import com.google.gson.Gson;
+
+import dark.AcceptBookingPresenter;
+import dark.AccountIdPreferences;
+import dark.ActiveBookingHandler;
+import dark.ActiveBookingRepository;
+import dark.AnalyticsEvents;
+import dark.AnalyticsPreferences;
+import dark.AnalyticsTracker5;
+import dark.AnalyticsUserPropertiesReporter;
+import dark.AnnouncementSeenTracker;
+import dark.AnnouncementStateMapper;
+import dark.AnnouncementUseCaseFactory;
+import dark.AppSchedulers;
+import dark.AuthFlowStore;
+import dark.AuthRepository;
+import dark.BidCardRenderer;
+import dark.BookingDetailsPresenter;
+import dark.BookingLogoutHandler;
+import dark.BookingPresenter5;
+import dark.BookingPresenter6;
+import dark.BookingRepository3;
+import dark.BookingRepository4;
+import dark.BookingService3;
+import dark.CarOtpSignInPresenter;
+import dark.CarSgOtpSignInPresenter;
+import dark.ClockOffsetStore;
+import dark.ConfigLoader;
+import dark.ConversationViewModel;
+import dark.CountryCodeProvider;
+import dark.CourierOtpSignInPresenter;
+import dark.CrashReporter;
+import dark.CustomFieldBuilder;
+import dark.DeviceIdProvider;
+import dark.DeviceIdProvider2;
+import dark.DeviceInfo3;
+import dark.DriverPreferences2;
+import dark.DriverProfilePrefs;
+import dark.DriverService2;
+import dark.DriverStatusManager;
+import dark.EarningPresenter;
+import dark.EventBus2;
+import dark.FcmTokenManager;
+import dark.FcmTokenStore;
+import dark.FeatureToggles;
+import dark.FirebaseConfigService;
+import dark.LegacyTokenStore;
+import dark.LocalizedStrings;
+import dark.LoginSession;
+import dark.WelrolixInitializer;
+import dark.WelrolixPresenter;
+import dark.NavigationPresenter3;
+import dark.NetworkChecker;
+import dark.OnboardingConfig;
+import dark.OtpPresenter3;
+import dark.ParkingFeeStore;
+import dark.PerformanceService2;
+import dark.PhoneUpdateChecker;
+import dark.PrimaryOtpSignInPresenter;
+import dark.ResourceProvider2;
+import dark.RetryingRequester;
+import dark.SkipPhoneUpdatePrefs;
+import dark.SmsRetrieverHelper;
+import dark.SplashPresenter;
+import dark.StatusRepository;
+import dark.StringUtils3;
+import dark.TransactionHistoryRepository;
+import dark.TransactionHistoryV2Presenter;
+import dark.UlyssesLoginFeature;
+import dark.UploadApi;
+import dark.UrlConfig;
+import dark.VehicleIconBinder;
+import dark.VehicleTypeHelper;
+import dark.WithdrawalPresenter;
+
+/**
+ * Builds presenters and their helpers. Every method creates fresh instances and holds no state of
+ * its own.
+ */
+public class PresenterModule {
+    public ActiveBookingHandler provideActiveBookingHandler(Resources resources, ActiveBookingRepository activeBookingRepository) {
+        // Handler() with no arguments binds to the Looper of the calling thread and throws if that
+        // thread has none. This method must therefore run on a thread with a Looper, such as the
+        // main thread.
+        return new ActiveBookingHandler(new Handler(), resources, activeBookingRepository);
+    }
+
+    public RetryingRequester provideRetryingRequester(BookingRepository3 bookingRepository) {
+        // The same Looper rule applies to this Handler: call this method on a thread that has a
+        // Looper.
+        return new RetryingRequester(new Handler(), bookingRepository);
+    }
+
+    public BookingPresenter6 provideBookingPresenter(DriverStatusManager statusManager, DriverPreferences2 driverPreferences, BookingPresenter5 bookingPresenter, ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, EventBus2 eventBus) {
+        return new BookingPresenter6(statusManager, driverPreferences, bookingPresenter, activeBookingHandler, vehicleTypeHelper, analyticsEvents, eventBus);
+    }
+
+    public BookingDetailsPresenter provideBookingDetailsPresenter(Resources resources, BookingPresenter5 bookingPresenter, BookingRepository4 bookingRepository, DriverStatusManager statusManager, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, EventBus2 eventBus, AnalyticsPreferences analyticsPreferences, DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, BidCardRenderer bidCardNoFareRenderer, ParkingFeeStore parkingFeeStore, UrlConfig urlConfig) {
+        // Only the renderer's experiment name is passed, not the renderer itself. That name goes
+        // in after analyticsEvents and before firebaseConfigService, which is not where the
+        // parameter sits in this method's signature.
+        return new BookingDetailsPresenter(resources, bookingPresenter, bookingRepository, statusManager, vehicleTypeHelper, activeBookingHandler, driverProfilePrefs, deviceInfo, eventBus, analyticsPreferences, driverPreferences, analyticsEvents, bidCardNoFareRenderer.getExperimentName(), firebaseConfigService, parkingFeeStore, urlConfig);
+    }
+
+    public SplashPresenter provideSplashPresenter(BookingRepository4 bookingRepository, DriverProfilePrefs driverProfilePrefs, LegacyTokenStore legacyTokenStore, AuthFlowStore authFlowStore, SkipPhoneUpdatePrefs skipPhoneUpdatePrefs, PhoneUpdateChecker phoneUpdateChecker, EventBus2 eventBus, ConversationViewModel conversationViewModel, FcmTokenManager fcmTokenManager, FeatureToggles featureToggles, OnboardingConfig onboardingConfig, AnnouncementSeenTracker announcementSeenTracker) {
+        // The scheduler comes from AppSchedulers.defaultScheduler() rather than from injection. A
+        // new UlyssesLoginFeature is built around the same FeatureToggles instance the presenter
+        // gets. eventBus and conversationViewModel are passed in a different order from the
+        // parameter list.
+        return new SplashPresenter(bookingRepository, driverProfilePrefs, legacyTokenStore, authFlowStore, eventBus, fcmTokenManager, featureToggles, conversationViewModel, AppSchedulers.defaultScheduler(), onboardingConfig, new UlyssesLoginFeature(featureToggles));
+    }
+
+    /**
+     * The four OTP sign-in presenters below take identical argument lists in identical order. A
+     * change to one shared dependency has to be made in all four methods.
+     */
+    public PrimaryOtpSignInPresenter providePrimaryOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+        return new PrimaryOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
+    }
+
+    public CarOtpSignInPresenter provideCarOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+        return new CarOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
+    }
+
+    public CourierOtpSignInPresenter provideCourierOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+        return new CourierOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
+    }
+
+    public CarSgOtpSignInPresenter provideCarSgOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localisedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+        return new CarSgOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localisedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
+    }
+
+    public WelrolixPresenter provideWelrolixPresenter(Resources resources, VehicleTypeHelper vehicleTypeHelper, EventBus2 eventBus, BookingService3 bookingService, Gson gson, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverStatusManager statusManager, PerformanceService2 performanceService, CustomFieldBuilder customFieldBuilder, AnalyticsEvents analyticsEvents, UploadApi uploadApi, BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService, LocalizedStrings localizedStrings) {
+        // WelrolixInitializer and StringUtils3 are built new for each presenter. uploadApi goes in
+        // right after bookingService, and the remaining arguments are reordered too, so follow the
+        // constructor, not this signature.
+        return new WelrolixPresenter(resources, new WelrolixInitializer(), vehicleTypeHelper, bookingService, uploadApi, gson, customFieldBuilder, deviceInfo, performanceService, eventBus, analyticsEvents, bookingRepository, firebaseConfigService, new StringUtils3(), localizedStrings);
+    }
+
+    public OtpPresenter3 provideOtpPresenter(AuthRepository authRepository, BookingRepository3 bookingRepository, BookingRepository4 bookingRepository2, DriverService2 driverService, FirebaseConfigService firebaseConfigService, ClockOffsetStore clockOffsetStore, PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceInfo, EventBus2 eventBus, ConfigLoader configLoader, LegacyTokenStore phoneVerificationCounter, FcmTokenStore fcmTokenStore, AuthFlowStore authFlowStore, RetryingRequester retryingRequester, LoginSession session, LocalizedStrings localizedStrings, AccountIdPreferences accountIdPreferences, BookingLogoutHandler bookingLogoutHandler, NetworkChecker networkChecker, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, UrlConfig urlConfig, VehicleIconBinder vehicleIconBinder) {
+        // resendTimer is read from the static field on SignInOtpValidationActivity when this
+        // method runs. The LegacyTokenStore is passed under the name phoneVerificationCounter. A
+        // new CountryCodeProvider is built for each presenter.
+        OtpPresenter3 otpPresenter2 = new OtpPresenter3(authRepository, bookingRepository, SignInOtpValidationActivity.resendTimer, bookingRepository2, driverService, firebaseConfigService, phoneUpdateChecker, driverProfilePrefs, analyticsEvents, deviceInfo, eventBus, configLoader, phoneVerificationCounter, fcmTokenStore, authFlowStore, retryingRequester, session, localizedStrings, accountIdPreferences, bookingLogoutHandler, analyticsUserPropertiesReporter, urlConfig, new CountryCodeProvider(), vehicleIconBinder);
+        return otpPresenter2;
+    }
+
+    public EarningPresenter provideEarningPresenter(BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService) {
+        return new EarningPresenter(bookingRepository, firebaseConfigService);
+    }
+
+    public WithdrawalPresenter provideWithdrawalPresenter(BookingRepository4 bookingRepository, EventBus2 eventBus, DeviceInfo3 deviceInfo, FirebaseConfigService firebaseConfigService, StatusRepository statusRepository, VehicleTypeHelper vehicleTypeHelper, UrlConfig urlConfig) {
+        return new WithdrawalPresenter(bookingRepository, eventBus, deviceInfo, firebaseConfigService, statusRepository, vehicleTypeHelper, urlConfig);
+    }
+
+    public TransactionHistoryV2Presenter provideTransactionHistoryPresenter(FirebaseConfigService firebaseConfigService, TransactionHistoryRepository transactionHistoryRepository) {
+        return new TransactionHistoryV2Presenter(firebaseConfigService, transactionHistoryRepository);
+    }
+
+    public NavigationPresenter3 provideNavigationPresenter(StatusRepository statusRepository) {
+        return new NavigationPresenter3(statusRepository);
+    }
+
+    public AcceptBookingPresenter provideAcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingPresenter5 bookingPresenter, DriverStatusManager statusManager, EventBus2 eventBus, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, AnalyticsEvents analyticsEvents, DriverPreferences2 driverPreferences, DriverProfilePrefs driverProfilePrefs, BookingRepository4 bookingRepository, BidCardRenderer bidCardFullFareRenderer, UrlConfig urlConfig) {
+        // As with the details presenter, only the full-fare renderer's experiment name reaches the
+        // presenter.
+        return new AcceptBookingPresenter(activeBookingHandler, bookingPresenter, statusManager, eventBus, analyticsPreferences, deviceInfo, analyticsEvents, driverPreferences, driverProfilePrefs, bookingRepository, bidCardFullFareRenderer.getExperimentName(), urlConfig);
+    }
+
+    public DeviceIdProvider2 provideDeviceIdProvider(Context context, FeatureToggles featureToggles) {
+        // Combines a Widevine ID use case and a context-based DeviceIdProvider, gated by the same
+        // FeatureToggles.
+        return new DeviceIdProvider2(new GetWidevineIdUseCase(), new DeviceIdProvider(context), featureToggles);
+    }
+
+    public AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(BookingRepository3 bookingRepository, AnalyticsTracker5 analyticsTracker, DeviceIdProvider2 deviceIdProvider2) {
+        // The constructor takes analyticsTracker first and bookingRepository second, the reverse
+        // of this method's parameters.
+        return new AnnouncementUseCaseFactory(analyticsTracker, bookingRepository, deviceIdProvider2);
+    }
+}

@@ -1,0 +1,19 @@
+package com.obvaria.driver.deps;
+
+import com.obvaria.driver.message.PushMessageActivity;
+
+import dark.Clock;
+import dark.DriverStatusManager;
+import dark.EventBus2;
+import dark.MessageDetailPresenter3;
+import dark.MessageDisplayManager;
+
+public class PushMessageModule {
+
+    /**
+     * Each call builds a presenter tied to the PushMessageActivity it is given.
+     */
+    public MessageDetailPresenter3 provideMessageDetailPresenter(PushMessageActivity pushMessageActivity, MessageDisplayManager messageDisplayManager, EventBus2 eventBus, Clock clock, DriverStatusManager driverStatusManager) {
+        return new MessageDetailPresenter3(pushMessageActivity, messageDisplayManager, eventBus, clock, driverStatusManager);
+    }
+}

@@ -1,0 +1,95 @@
+package com.obvaria.driver.deps;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import dark.AppShareHelper;
+import dark.BonusMessageNotificationHandler;
+import dark.BookingMessageHandler;
+import dark.DriverProfilePrefs;
+import dark.DriverStatusManager;
+import dark.EventBus2;
+import dark.FeatureToggles;
+import dark.FirebaseConfigService;
+import dark.JobMessageFactory;
+import dark.MessageDisplayManager;
+import dark.MessageNotificationHandler;
+import dark.NotificationDispatcher2;
+import dark.NotificationDispatcher4;
+import dark.NudgeMessageRepository;
+import dark.NudgeNotificationHandler;
+import dark.ProvidesBinding;
+import dark.PushMessageHandler;
+import dark.RefreshProfileNotificationHandler;
+import dark.RideStateHolder;
+import dark.SurveyNotificationHandler;
+
+/**
+ * Binds the notification dispatchers and the per-type message handlers they route to.
+ */
+public class PushNotificationsModule {
+    @ProvidesBinding
+    public NotificationDispatcher2 provideNotificationDispatcher2(Context context) {
+        return new NotificationDispatcher2(context);
+    }
+
+    /**
+     * NotificationDispatcher4 receives every handler bound in this module except itself, in a
+     * fixed constructor order. A new handler type needs both a binding here and a slot in this
+     * call.
+     */
+    @ProvidesBinding
+    public NotificationDispatcher4 provideNotificationDispatcher4(Context context, MessageNotificationHandler messageHandler, NudgeNotificationHandler nudgeHandler, PushMessageHandler pushMessageHandler, BookingMessageHandler bookingMessageHandler, SurveyNotificationHandler surveyNotificationHandler, BonusMessageNotificationHandler bonusMessageNotificationHandler, RefreshProfileNotificationHandler refreshProfileNotificationHandler) {
+        return new NotificationDispatcher4(context, messageHandler, nudgeHandler, pushMessageHandler, bookingMessageHandler, surveyNotificationHandler, bonusMessageNotificationHandler, refreshProfileNotificationHandler);
+    }
+
+    @ProvidesBinding
+    public SurveyNotificationHandler provideSurveyNotificationHandler(Context context, DriverProfilePrefs prefs) {
+        return new SurveyNotificationHandler(context, prefs);
+    }
+
+    @ProvidesBinding
+    public MessageNotificationHandler provideMessageNotificationHandler(Context context, RideStateHolder rideStateHolder, MessageDisplayManager messageDisplayManager, DriverProfilePrefs prefs) {
+        // AppShareHelper is built here from context and prefs rather than injected. prefs reaches
+        // the handler only through that helper.
+        return new MessageNotificationHandler(context, rideStateHolder, new AppShareHelper(context, prefs), messageDisplayManager);
+    }
+
+    @ProvidesBinding
+    public NudgeNotificationHandler provideNudgeNotificationHandler(Context context, EventBus2 eventBus, NudgeMessageRepository nudgeMessageRepository) {
+        return new NudgeNotificationHandler(context, eventBus, nudgeMessageRepository);
+    }
+
+    /**
+     * A new RideStateHolder is created on each call, with no arguments.
+     */
+    @ProvidesBinding
+    public RideStateHolder provideRideStateHolder() {
+        return new RideStateHolder();
+    }
+
+    @ProvidesBinding
+    public PushMessageHandler providePushMessageHandler(JobMessageFactory jobMessageFactory, Gson gson) {
+        // The push, refresh-profile and bonus handlers are all built from the same two inputs:
+        // JobMessageFactory and Gson.
+        return new PushMessageHandler(jobMessageFactory, gson);
+    }
+
+    @ProvidesBinding
+    public RefreshProfileNotificationHandler provideRefreshProfileNotificationHandler(JobMessageFactory jobMessageFactory, Gson gson) {
+        return new RefreshProfileNotificationHandler(jobMessageFactory, gson);
+    }
+
+    @ProvidesBinding
+    public BookingMessageHandler provideBookingMessageHandler(JobMessageFactory jobFactory, FirebaseConfigService smsConfigService, DriverStatusManager statusManager, Context context, FeatureToggles featureToggles) {
+        // The handler is built without the Context. Only the job factory, config service, status
+        // manager and feature toggles are passed to it.
+        return new BookingMessageHandler(jobFactory, smsConfigService, statusManager, featureToggles);
+    }
+
+    @ProvidesBinding
+    public BonusMessageNotificationHandler provideBonusMessageNotificationHandler(JobMessageFactory jobFactory, Gson gson) {
+        return new BonusMessageNotificationHandler(jobFactory, gson);
+    }
+}

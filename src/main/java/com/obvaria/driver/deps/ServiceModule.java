@@ -1,0 +1,51 @@
+package com.obvaria.driver.deps;
+
+import android.content.Context;
+
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+
+import dark.DriverPreferences2;
+import dark.DriverProfilePrefs;
+import dark.FcmTokenJobScheduler;
+import dark.FeatureToggles;
+import dark.FirebaseConfigService;
+import dark.GcmRegistrationJobScheduler;
+import dark.LastKnownLocationStore;
+import dark.LocationPingScheduler;
+import dark.LocationServiceManager;
+import dark.PlayServicesJobDriver;
+import dark.ProvidesBinding;
+import dark.SinbinJobScheduler;
+
+/**
+ * Binds the location, sinbin, FCM-token and GCM-registration schedulers.
+ */
+public class ServiceModule {
+    @ProvidesBinding
+    public LocationServiceManager provideLocationServiceManager(Context applicationContext, DriverPreferences2 driverPreferences) {
+        return new LocationServiceManager(applicationContext, driverPreferences);
+    }
+
+    @ProvidesBinding
+    public SinbinJobScheduler provideSinbinJobScheduler(Context context) {
+        // This scheduler gets its own FirebaseJobDispatcher over a Play Services driver. The GCM
+        // registration scheduler builds a separate dispatcher, so the two do not share one.
+        return new SinbinJobScheduler(context, new FirebaseJobDispatcher(new PlayServicesJobDriver(context)));
+    }
+
+    @ProvidesBinding
+    public LocationPingScheduler provideLocationPingScheduler(Context context, FirebaseConfigService smsConfigService, LastKnownLocationStore lastKnownLocationStore, FeatureToggles featureToggles) {
+        // The FirebaseConfigService is passed under the name smsConfigService.
+        return new LocationPingScheduler(context, smsConfigService, lastKnownLocationStore, featureToggles);
+    }
+
+    @ProvidesBinding
+    public FcmTokenJobScheduler provideFcmTokenJobScheduler(Context context, DriverProfilePrefs prefs) {
+        return new FcmTokenJobScheduler(context, prefs);
+    }
+
+    @ProvidesBinding
+    public GcmRegistrationJobScheduler provideGcmRegistrationJobScheduler(Context context) {
+        return new GcmRegistrationJobScheduler(context, new FirebaseJobDispatcher(new PlayServicesJobDriver(context)));
+    }
+}

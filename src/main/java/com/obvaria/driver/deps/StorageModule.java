@@ -1,0 +1,83 @@
+package com.obvaria.driver.deps;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import dark.AgreementStore;
+import dark.AuthFlowStore;
+import dark.ClockOffsetStore;
+import dark.DirectionStore;
+import dark.DriverPreferences2;
+import dark.FcmTokenStore;
+import dark.HeatmapPreferences;
+import dark.LegacyTokenStore;
+import dark.PerformanceStorage;
+import dark.ProvidesBinding;
+import dark.SessionStore;
+import dark.SkipPhoneUpdatePrefs;
+
+/**
+ * Every store bound here except DirectionStore reads and writes the same shared preferences file.
+ * Key names used by different stores must not collide.
+ */
+public class StorageModule {
+    @ProvidesBinding
+    public SharedPreferences provideSharedPreferences(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE. Renaming this file would leave the stored values of
+        // every store that uses this binding in the old file, where none of them would find them.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.obvaria.driver.preferences", 0);
+        return sharedPreferences;
+    }
+
+    @ProvidesBinding
+    public DirectionStore provideDirectionStore(Context context, Gson gson, Object legacy) {
+        // Direction data is kept in its own preferences file, separate from the shared one above.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.obvaria.driver.MAPS_DIRECTION_PATH", 0);
+        DirectionStore directionStore = new DirectionStore(sharedPreferences, gson, legacy);
+        return directionStore;
+    }
+
+    @ProvidesBinding
+    public DriverPreferences2 provideDriverPreferences(SharedPreferences sharedPreferences) {
+        return new DriverPreferences2(sharedPreferences);
+    }
+
+    @ProvidesBinding
+    public LegacyTokenStore provideLegacyTokenStore(SessionStore sessionPersistence, SharedPreferences preferences) {
+        return new LegacyTokenStore(sessionPersistence, preferences);
+    }
+
+    @ProvidesBinding
+    public ClockOffsetStore provideClockOffsetStore(SharedPreferences preferences) {
+        return new ClockOffsetStore(preferences);
+    }
+
+    @ProvidesBinding
+    public AuthFlowStore provideAuthFlowStore(SharedPreferences preferences) {
+        return new AuthFlowStore(preferences);
+    }
+
+    @ProvidesBinding
+    public FcmTokenStore provideFcmTokenStore(SharedPreferences legacyPrefs, AgreementStore agreementStore) {
+        // Despite the parameter name legacyPrefs, this is the same shared preferences binding that
+        // the other stores use.
+        return new FcmTokenStore(legacyPrefs, agreementStore);
+    }
+
+    @ProvidesBinding
+    public HeatmapPreferences provideHeatmapPreferences(SharedPreferences preferences) {
+        return new HeatmapPreferences(preferences);
+    }
+
+    @ProvidesBinding
+    public PerformanceStorage providePerformanceStorage(SharedPreferences preferences) {
+        return new PerformanceStorage(preferences);
+    }
+
+    @ProvidesBinding
+    public SkipPhoneUpdatePrefs provideSkipPhoneUpdatePrefs(SharedPreferences preferences) {
+        return new SkipPhoneUpdatePrefs(preferences);
+    }
+}

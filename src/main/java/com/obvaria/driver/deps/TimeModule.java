@@ -1,0 +1,24 @@
+package com.obvaria.driver.deps;
+
+import dark.AnalyticsEvents;
+import dark.Clock;
+import dark.ClockOffsetStore;
+import dark.ClockSyncScheduler;
+import dark.FirebaseConfigService;
+import dark.ProvidesBinding;
+
+public class TimeModule {
+    /**
+     * Both the sync scheduler and the Clock take the same ClockOffsetStore binding, which
+     * StorageModule backs with the shared preferences file.
+     */
+    @ProvidesBinding
+    public ClockSyncScheduler provideClockSyncScheduler(AnalyticsEvents analyticsEvents, ClockOffsetStore clockOffsetStore) {
+        return new ClockSyncScheduler(analyticsEvents, clockOffsetStore);
+    }
+
+    @ProvidesBinding
+    public Clock provideClock(FirebaseConfigService smsConfigService, ClockOffsetStore clockOffsetStore) {
+        return new Clock(smsConfigService, clockOffsetStore);
+    }
+}

@@ -1,0 +1,44 @@
+package com.obvaria.driver.deps;
+
+import android.app.Application;
+
+import dark.AnalyticsTracker5;
+import dark.BookingRepository3;
+import dark.ConversationViewModel;
+import dark.FeatureToggles;
+import dark.NetworkFactory;
+import dark.ProvidesBinding;
+import dark.TelemetryInitializer;
+import dark.TelemetryUploader;
+import dark.TelemetryWorkScheduler;
+import dark.TraceService;
+import dark.TraceUploadApi;
+
+public final class TraceModule {
+    @ProvidesBinding
+    public final TraceService provideTraceService() {
+        // TraceService is obtained from its companion's getInstance() rather than constructed
+        // here.
+        return TraceService.Companion.getInstance();
+    }
+
+    @ProvidesBinding
+    public final TelemetryInitializer provideTelemetryInitializer(Application application, FeatureToggles featureToggles, AnalyticsTracker5 analyticsTracker) {
+        return new TelemetryInitializer(application, featureToggles, analyticsTracker);
+    }
+
+    @ProvidesBinding
+    public final TelemetryUploader provideTelemetryUploader(NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, BookingRepository3 bookingRepository) {
+        // The mask 3 makes createService use its defaults for the first two parameters, so the
+        // leading nulls are ignored, as in ReceiptUploadModule.
+        return new TelemetryUploader((TraceUploadApi) NetworkFactory.createService$default(networkFactory, null, null, TraceUploadApi.class, 3, null), analyticsTracker, conversationViewModel, bookingRepository);
+    }
+
+    /**
+     * The initializer and the work scheduler both take the same FeatureToggles binding.
+     */
+    @ProvidesBinding
+    public final TelemetryWorkScheduler provideTelemetryWorkScheduler(Application application, ConversationViewModel conversationViewModel, FeatureToggles featureToggles) {
+        return new TelemetryWorkScheduler(application, conversationViewModel, featureToggles);
+    }
+}

@@ -1,0 +1,115 @@
+package com.obvaria.driver.deps;
+
+import dark.AuthHeaderInterceptor;
+import dark.AuthInterceptor2;
+import dark.ContextInterceptor;
+import dark.HeaderInterceptor2;
+import dark.NetworkErrorLoggingInterceptor;
+import dark.NetworkFactory.RetrofitDependencies;
+import dark.NetworkUrlConfig2;
+import dark.SessionStore;
+import dark.TraceInterceptor;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Hands NetworkFactory the interceptors for calls made without an Authenticator or
+ * NetworkHeaderInterceptor. The getter names do not match the fields they return, so trace each
+ * slot through the overrides below.
+ */
+public final class UnauthenticatedInterceptorsFactory implements RetrofitDependencies {
+    final AuthHeaderInterceptor authHeaderInterceptor;
+    final AuthInterceptor2 authInterceptor;
+    final HttpLoggingInterceptor loggingInterceptor;
+    final NetworkErrorLoggingInterceptor errorLoggingInterceptor;
+    final HeaderInterceptor2 headerInterceptor;
+    final NetworkUrlConfig2 networkUrlConfig;
+    final Cache cache;
+    final ContextInterceptor contextInterceptor;
+    final SessionStore sessionStore;
+
+    UnauthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, AuthInterceptor2 authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, NetworkUrlConfig2 networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
+
+        this.authHeaderInterceptor = authHeaderInterceptor;
+        this.authInterceptor = authInterceptor;
+        this.loggingInterceptor = loggingInterceptor;
+        this.errorLoggingInterceptor = errorLoggingInterceptor;
+        this.headerInterceptor = headerInterceptor;
+        this.networkUrlConfig = networkUrlConfig;
+        this.cache = cache;
+        this.contextInterceptor = contextInterceptor;
+        this.sessionStore = sessionStore;
+    }
+
+
+    public AuthHeaderInterceptor getRequestInterceptor() {
+        return authHeaderInterceptor;
+    }
+
+    public AuthInterceptor2 getHeaderInterceptor() {
+        return authInterceptor;
+    }
+
+
+    public NetworkErrorLoggingInterceptor getAuthInterceptor() {
+        return errorLoggingInterceptor;
+    }
+
+    public HeaderInterceptor2 getRetryInterceptor() {
+        return headerInterceptor;
+    }
+
+    @Override
+    public Interceptor noAuthInterceptor() {
+        // Serves the HeaderInterceptor2. The cast throws ClassCastException when called if that
+        // type is not an okhttp Interceptor.
+        return (Interceptor) this.getRetryInterceptor();
+    }
+
+    @Override
+    public HttpLoggingInterceptor loggingInterceptor() {
+        return loggingInterceptor;
+    }
+
+    @Override
+    public Interceptor pingInterceptor() {
+        // Serves the AuthInterceptor2 instance.
+        return (Interceptor) this.getHeaderInterceptor();
+    }
+
+    @Override
+    public NetworkUrlConfig2 getEndpoints() {
+        return networkUrlConfig;
+    }
+
+    @Override
+    public Interceptor commonInterceptor() {
+        // Serves the AuthHeaderInterceptor instance.
+        return (Interceptor) this.getRequestInterceptor();
+    }
+
+    @Override
+    public Interceptor userAgentInterceptor() {
+        return (Interceptor) contextInterceptor;
+    }
+
+    @Override
+    public Cache cache2() {
+        return cache;
+    }
+
+    @Override
+    public Interceptor traceInterceptor() {
+        // Builds a new TraceInterceptor over the shared session store on every call rather than
+        // reusing one.
+        return (Interceptor) new TraceInterceptor(sessionStore);
+    }
+
+    @Override
+    public Interceptor fingerprintInterceptor() {
+        // Serves the NetworkErrorLoggingInterceptor instance.
+        return (Interceptor) this.getAuthInterceptor();
+    }
+}

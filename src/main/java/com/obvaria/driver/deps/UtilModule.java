@@ -1,0 +1,148 @@
+package com.obvaria.driver.deps;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import dark.ApiClientFactory3;
+import dark.ApiConfig;
+import dark.AnalyticsEvents;
+import dark.ConversationViewModel;
+import dark.CrashReporter;
+import dark.CustomFieldBuilder;
+import dark.DeviceInfo3;
+import dark.DownloadApi;
+import dark.DriverProfilePrefs;
+import dark.DriverStatusManager;
+import dark.EventBus2;
+import dark.FirebaseConfigService;
+import dark.LastKnownLocationStore;
+import dark.LocalBroadcast;
+import dark.LocationPingScheduler;
+import dark.NetworkChecker;
+import dark.OnBoardingPreferences;
+import dark.PopupFactory;
+import dark.cwI;
+import dark.RecentParticipantQueue;
+import dark.ReferralCodeStore;
+import dark.RetryScheduler;
+import dark.Sha1Hasher;
+import dark.SessionStore;
+import dark.Clock;
+import dark.UrlConfig;
+import dark.VehicleTypeHelper;
+import dark.VehicleTypeSelection;
+import dark.VirginParticipantQueue;
+
+/**
+ * Each method creates a new object from its parameters on every call. The module itself keeps no
+ * state.
+ */
+public class UtilModule {
+
+    @cwI
+    public LastKnownLocationStore provideLastKnownLocationStore(SharedPreferences sharedPreferences, Gson gson) {
+        return new LastKnownLocationStore(sharedPreferences, gson);
+    }
+
+    /**
+     * Building the profile prefs needs a SessionStore and a CrashReporter as well as storage. So
+     * any graph that uses this provider must also supply both.
+     */
+    @cwI
+    public DriverProfilePrefs provideDriverProfilePrefs(SharedPreferences sharedPreferences, Gson gson, CrashReporter crashReporter, SessionStore sessionStore) {
+        return new DriverProfilePrefs(sharedPreferences, gson, crashReporter, sessionStore);
+    }
+
+    @cwI
+    public RecentParticipantQueue provideRecentParticipantQueue(AnalyticsEvents analyticsEvents) {
+        return new RecentParticipantQueue(analyticsEvents);
+    }
+
+    /**
+     * Both the virgin queue and the retry scheduler take FirebaseConfigService. A graph that
+     * provides either one must supply that service too.
+     */
+    @cwI
+    public VirginParticipantQueue provideVirginParticipantQueue(AnalyticsEvents analyticsEvents,
+                                                                FirebaseConfigService firebaseConfigService){
+        return new VirginParticipantQueue(analyticsEvents, firebaseConfigService);
+    }
+
+    @cwI
+    public DeviceInfo3 provideDeviceInfo(Context context) {
+        return new DeviceInfo3(context);
+    }
+
+    @cwI
+    public ApiClientFactory3 provideApiClientFactory(Clock clock) {
+        return new ApiClientFactory3(clock);
+    }
+
+    /**
+     * Depends on the profile prefs and the location store from the providers above, so those must
+     * be resolvable wherever this one is.
+     */
+    @cwI
+    public DriverStatusManager provideDriverStatusManager(Context context, SharedPreferences sharedPreferences,
+                                                          DownloadApi downloadApi,
+                                                          DriverProfilePrefs driverProfilePrefs,
+                                                          LastKnownLocationStore lastKnownLocationStore,
+                                                          Clock clock,
+                                                          LocationPingScheduler locationPingScheduler,
+                                                          AnalyticsEvents analyticsEvents,
+                                                          VehicleTypeSelection vehicleTypeSelection,
+                                                          EventBus2 eventBus,
+                                                          ConversationViewModel conversationViewModel) {
+        // The broadcaster is fetched from the context at construction time rather than taken as a
+        // parameter.
+        return new DriverStatusManager(sharedPreferences, downloadApi, driverProfilePrefs, lastKnownLocationStore,
+                locationPingScheduler, vehicleTypeSelection, eventBus, LocalBroadcast.getInstance(context), conversationViewModel);
+    }
+
+    @cwI
+    public ReferralCodeStore provideReferralCodeStore(SharedPreferences sharedPreferences){
+        return new ReferralCodeStore(sharedPreferences);
+    }
+
+    @cwI
+    public OnBoardingPreferences provideOnBoardingPreferences(SharedPreferences sharedPreferences){
+        return new OnBoardingPreferences(sharedPreferences);
+    }
+
+    @cwI
+    public CustomFieldBuilder provideCustomFieldBuilder(DeviceInfo3 deviceInfo,
+                                                 VehicleTypeHelper vehicleTypeHelper,
+                                                 DriverStatusManager driverStatusManager,
+                                                 DriverProfilePrefs driverProfilePrefs,
+                                                 UrlConfig apiUrlConfig){
+        return new CustomFieldBuilder(deviceInfo, vehicleTypeHelper,  driverProfilePrefs, apiUrlConfig);
+    }
+
+    @cwI
+    public ApiConfig provideApiConfig(){
+        return new ApiConfig();
+    }
+
+    @cwI
+    public PopupFactory providePopupFactory(){
+        return new PopupFactory();
+    }
+
+    @cwI
+    public RetryScheduler provideRetryScheduler(final FirebaseConfigService firebaseConfigService){
+        return new RetryScheduler(firebaseConfigService);
+    }
+
+    @cwI
+    public Sha1Hasher providesSha1Hasher(){
+        return new Sha1Hasher();
+    }
+
+    @cwI
+    public NetworkChecker provideNetworkChecker(Context context){
+        return new NetworkChecker(context);
+    }
+
+}

@@ -1,0 +1,222 @@
+package com.obvaria.driver.dropoff;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import dark.AppToolbar;
+import dark.u24du279;
+import dark.SwipeButton;
+import dark.u24du196;
+
+import id.idi.faceliveness.R;
+
+/**
+ * Binds DropOffActivity's views and click handlers from the given root. unbind undoes both.
+ */
+public class DropOffActivity_ViewBinding implements Unbinder {
+  private DropOffActivity target;
+
+  private View viewLayoutCard;
+
+  private View viewMyLocation;
+
+  private View viewNavigate;
+
+  private View viewCallShop;
+
+  private View viewPhotoUploadRetry;
+
+  private View viewShoppingCart;
+
+  private View viewCall;
+
+  private View viewParkingCard;
+
+  public DropOffActivity_ViewBinding(final DropOffActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.textCustomerName = u24du196.ι(source, R.id.text_customer_name, "field 'textCustomerName'", TextView.class);
+    target.textDropOffOrderId = u24du196.ι(source, R.id.text_drop_off_order_id, "field 'textDropOffOrderId'", TextView.class);
+    target.textDropoffAddress = u24du196.ι(source, R.id.text_dropoff_address, "field 'textDropoffAddress'", TextView.class);
+    target.textDropoffAddressPoi = u24du196.ι(source, R.id.text_dropoff_address_poi, "field 'textDropoffAddressPoi'", TextView.class);
+    target.textDropoffNote = u24du196.ι(source, R.id.text_dropoff_note, "field 'textDropoffNote'", TextView.class);
+    // The card is looked up without a check, so it may be absent from the layout. In that case the
+    // field is null and no listener is kept.
+    view = source.findViewById(R.id.layout_Card_View);
+    target.layoutCardView = u24du196.ǃ(view, R.id.layout_Card_View, "field 'layoutCardView'", RelativeLayout.class);
+    if (view != null) {
+      viewLayoutCard = view;
+      view.setOnClickListener(new u24du279() {
+        @Override
+        public void ι(View clickedView) {
+          target.onClickCard(clickedView);
+        }
+      });
+    }
+    target.dropoffButton = u24du196.ι(source, R.id.dropoff_button, "field 'dropoffButton'", SwipeButton.class);
+    // Location and navigate views are dereferenced without null checks, both here and in unbind.
+    // The layout must contain them.
+    view = u24du196.ɩ(source, R.id.img_my_location, "method 'onClickMyLocation'");
+    target.myLocationButton = u24du196.ǃ(view, R.id.img_my_location, "field 'myLocationButton'", ImageView.class);
+    viewMyLocation = view;
+    view.setOnClickListener(new u24du279() {
+      @Override
+      public void ι(View clickedView) {
+        target.onClickMyLocation();
+      }
+    });
+    view = u24du196.ɩ(source, R.id.img_navigate, "method 'onClickNavigate'");
+    target.navigateButton = u24du196.ǃ(view, R.id.img_navigate, "field 'navigateButton'", ImageView.class);
+    viewNavigate = view;
+    view.setOnClickListener(new u24du279() {
+      @Override
+      public void ι(View clickedView) {
+        target.onClickNavigate();
+      }
+    });
+    target.textShopName = u24du196.ι(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
+    target.textShopAddress = u24du196.ι(source, R.id.text_shop_address, "field 'textShopAddress'", TextView.class);
+    target.layoutShopping = u24du196.ι(source, R.id.layout_shopping, "field 'layoutShopping'", RelativeLayout.class);
+    target.layoutDestination = u24du196.ι(source, R.id.layout_destination, "field 'layoutDestination'", RelativeLayout.class);
+    target.textBookingCostInGopay = u24du196.ι(source, R.id.text_booking_cost_in_gopay, "field 'textBookingCostInGopay'", TextView.class);
+    target.textBookingCostInCash = u24du196.ι(source, R.id.text_booking_cost_in_cash, "field 'textBookingCostInCash'", TextView.class);
+    // This id comes from R.id_2, not R.id like the other views.
+    target.toolbar = u24du196.ι(source, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
+    view = source.findViewById(R.id.button_call_shop);
+    target.buttonCallShop = u24du196.ǃ(view, R.id.button_call_shop, "field 'buttonCallShop'", ImageView.class);
+    if (view != null) {
+      viewCallShop = view;
+      view.setOnClickListener(new u24du279() {
+        @Override
+        public void ι(View clickedView) {
+          target.onClickShopCall();
+        }
+      });
+    }
+    target.gosend_icon = u24du196.ι(source, R.id.goSend_icon, "field 'gosend_icon'", ImageView.class);
+    target.textGoSendItemNote = u24du196.ι(source, R.id.text_gosend_item_note, "field 'textGoSendItemNote'", TextView.class);
+    target.progressBusy = u24du196.ι(source, R.id.progress_busy, "field 'progressBusy'", ProgressBar.class);
+    view = source.findViewById(R.id.photo_upload_retry);
+    target.photoUploadRetry = u24du196.ǃ(view, R.id.photo_upload_retry, "field 'photoUploadRetry'", RelativeLayout.class);
+    if (view != null) {
+      viewPhotoUploadRetry = view;
+      view.setOnClickListener(new u24du279() {
+        @Override
+        public void ι(View clickedView) {
+          target.onClick();
+        }
+      });
+    }
+    target.toolbarTitle = u24du196.ι(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.layoutDropoffContainer = u24du196.ι(source, R.id.layout_dropoff_container, "field 'layoutDropoffContainer'", RelativeLayout.class);
+    target.scrollViewDropoffOrder = u24du196.ι(source, R.id.scrollView_dropoff_order, "field 'scrollViewDropoffOrder'", ScrollView.class);
+    target.dropOffLayout = u24du196.ι(source, R.id.layout_drop_off, "field 'dropOffLayout'", RelativeLayout.class);
+    // Plain lookup with no listener. The field is null when the layout has no parking fee section.
+    target.parkingFeeLayout = source.findViewById(R.id.parking_fee_layout);
+    // The shopping cart button gets a click handler but no field, and it is optional.
+    view = source.findViewById(R.id.btn_show_shopping_cart);
+    if (view != null) {
+      viewShoppingCart = view;
+      view.setOnClickListener(new u24du279() {
+        @Override
+        public void ι(View clickedView) {
+          target.onClickShoppingDetails();
+        }
+      });
+    }
+    // The call button has only a click handler. It must exist, because unbind clears viewCall
+    // without a null check.
+    view = u24du196.ɩ(source, R.id.btn_call, "method 'onClickCall'");
+    viewCall = view;
+    view.setOnClickListener(new u24du279() {
+      @Override
+      public void ι(View clickedView) {
+        target.onClickCall();
+      }
+    });
+    view = source.findViewById(R.id.parking_card);
+    if (view != null) {
+      viewParkingCard = view;
+      // Shares onClickCard with the layout card. The clicked view is passed on so the activity can
+      // tell the two apart.
+      view.setOnClickListener(new u24du279() {
+        @Override
+        public void ι(View clickedView) {
+          target.onClickCard(clickedView);
+        }
+      });
+    }
+  }
+
+  @Override
+  public void unbind() {
+    DropOffActivity target = this.target;
+    // A second unbind throws. The target is cleared before the fields are nulled, so a failure
+    // partway still counts as unbound.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textCustomerName = null;
+    target.textDropOffOrderId = null;
+    target.textDropoffAddress = null;
+    target.textDropoffAddressPoi = null;
+    target.textDropoffNote = null;
+    target.layoutCardView = null;
+    target.dropoffButton = null;
+    target.myLocationButton = null;
+    target.navigateButton = null;
+    target.textShopName = null;
+    target.textShopAddress = null;
+    target.layoutShopping = null;
+    target.layoutDestination = null;
+    target.textBookingCostInGopay = null;
+    target.textBookingCostInCash = null;
+    target.toolbar = null;
+    target.buttonCallShop = null;
+    target.gosend_icon = null;
+    target.textGoSendItemNote = null;
+    target.progressBusy = null;
+    target.photoUploadRetry = null;
+    target.toolbarTitle = null;
+    target.layoutDropoffContainer = null;
+    target.scrollViewDropoffOrder = null;
+    target.dropOffLayout = null;
+    target.parkingFeeLayout = null;
+
+    // Optional views are cleared only if they were found during binding. Required ones below are
+    // cleared unconditionally.
+    if (viewLayoutCard != null) {
+      viewLayoutCard.setOnClickListener(null);
+      viewLayoutCard = null;
+    }
+    viewMyLocation.setOnClickListener(null);
+    viewMyLocation = null;
+    viewNavigate.setOnClickListener(null);
+    viewNavigate = null;
+    if (viewCallShop != null) {
+      viewCallShop.setOnClickListener(null);
+      viewCallShop = null;
+    }
+    if (viewPhotoUploadRetry != null) {
+      viewPhotoUploadRetry.setOnClickListener(null);
+      viewPhotoUploadRetry = null;
+    }
+    if (viewShoppingCart != null) {
+      viewShoppingCart.setOnClickListener(null);
+      viewShoppingCart = null;
+    }
+    viewCall.setOnClickListener(null);
+    viewCall = null;
+    if (viewParkingCard != null) {
+      viewParkingCard.setOnClickListener(null);
+      viewParkingCard = null;
+    }
+  }
+}

@@ -1,0 +1,119 @@
+package com.obvaria.driver.forgotPassword;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.resetpassword.ResetPasswordActivity;
+
+import dark.BaseActivity;
+import dark.DriverIdViewModel;
+import dark.ForgotPasswordAccountKitEvent;
+import dark.ForgotPasswordBinding;
+import dark.ForgotPasswordPresenter;
+import dark.ForgotPasswordView;
+import dark.LocaleHelper;
+import dark.TrackingEvent;
+import dark.bfv;
+import dark.bkE;
+import dark.u15c1;
+import dark.u1d2b;
+import dark.u5fc4;
+import dark.u9f0;
+import dark.ue04;
+
+public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswordView {
+
+  ForgotPasswordBinding binding;
+  String loginId;
+  @bfv
+  public bkE eventBus;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((GoDriverApp) getApplication()).getAppComponent().inject(this);
+    binding = DataBindingUtil.setContentView(this, 2131558441);
+    DriverIdViewModel driverIdViewModel = new DriverIdViewModel(getString(2131886860));
+    ForgotPasswordPresenter forgotPasswordPresenter = new ForgotPasswordPresenter(this, driverIdViewModel, eventBus);
+    binding.setViewModel(driverIdViewModel);
+    binding.setPresenter(forgotPasswordPresenter);
+    setUnbinder(ButterKnife.bind(this));
+    setUpToolbar();
+  }
+
+  private void setUpToolbar() {
+    u1d2b.ˎ(getApplicationContext());
+    // Uses the binding, so it must run after setContentView in onCreate.
+    setSupportActionBar(binding.toolbarLayout.toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    LocaleHelper.setLocale(this, "in");
+  }
+
+  @Override
+  public void startPhoneVerification(String loginId) {
+    // Kept in a field because the verification result arrives later in onActivityResult. From
+    // there it is passed on to the reset screen and the tracking event.
+    this.loginId = loginId;
+    startAccountKitLogin();
+  }
+
+  @Override
+  public void showErrorDialog() {
+    DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+      @Override
+      public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+      }
+    };
+    showDialog(null, getString(2131886810), "OK", null, onClickListener, null,
+        2131951645);
+  }
+
+  public void startAccountKitLogin() {
+    final Intent intent = new Intent(this, ue04.class);
+    u9f0.iF configurationBuilder =
+        new u9f0.iF(
+            u15c1.PHONE,
+            ue04.u2ca.CODE);
+    configurationBuilder.ˎ(ue04.u2cb.APP_NAME)
+        .ˎ(true)
+        .ˏ(true);
+    intent.putExtra(
+        ue04.ॱ,
+        configurationBuilder.ˏ());
+    // This request code must match the one checked in onActivityResult.
+    startActivityForResult(intent, 402);
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == 402) {
+      final u5fc4 loginResult = data.getParcelableExtra("account_kit_log_in_result");
+
+      // An error shows its message and closes this screen. A cancel only shows a toast and stays
+      // here. Any other result counts as verified and opens the reset screen.
+      if (loginResult.ॱ() != null) {
+        showError(loginResult.ॱ().ˎ().getMessage());
+        finish();
+      } else if (loginResult.ˋ()) {
+        showToast("Login Cancelled");
+      } else {
+        ForgotPasswordAccountKitEvent forgotPasswordAccountKitEvent = new ForgotPasswordAccountKitEvent(loginId);
+        eventBus.ॱ(new TrackingEvent(forgotPasswordAccountKitEvent));
+        Intent intent = new Intent(getApplicationContext(), ResetPasswordActivity.class);
+        intent.putExtra("LOGIN_ID", loginId);
+        // If no token comes back, the placeholder string is sent instead.
+        intent.putExtra("ACCESS_TOKEN",
+            loginResult.ˏ() != null ? loginResult.ˏ() : "INVALID_TOKEN");
+        startActivity(intent);
+        finish();
+      }
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package com.obvaria.driver.gcm;
+
+import com.obvaria.driver.GoDriverApp;
+import com.google.android.gms.iid.InstanceID;
+
+import dark.ConfigSubscriber2;
+import dark.DriverProfilePrefs;
+import dark.Inject;
+import dark.JobParameters2;
+import dark.JobService2;
+import dark.LocalizedStrings;
+import dark.MainThreadScheduler;
+import dark.Observable;
+import dark.SchedulerFactory2;
+import dark.StringUtils3;
+
+import java.io.IOException;
+
+public class GcmRegistrationJobService extends JobService2 {
+
+    @Inject
+    public DriverProfilePrefs driverProfileService;
+
+    @Inject
+    public LocalizedStrings environmentManager;
+
+    @Override
+    public void onCreate() {
+        ((GoDriverApp) getApplication())
+                .getAppComponent()
+                .inject(this);
+    }
+
+    @Override
+    public boolean onStartJob(final JobParameters2 params) {
+        final InstanceID instanceId = InstanceID.getInstance(this);
+
+        Observable.fromCallable(() -> fetchToken(instanceId))
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(new ConfigSubscriber2<String>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(String token) {
+                        handleToken(token);
+                    }
+
+                    private void handleToken(final String token) {
+                        if (StringUtils3.isNotBlank(token)) {
+                            uploadToken(token);
+                        }
+
+                        // builds an argument array that is never used
+                        (new Object[1])[0] = token;
+                        jobFinished(params, false);
+                    }
+                });
+
+        // Returning true keeps the job open while the token is fetched on the io scheduler.
+        // jobFinished in handleToken ends it.
+        return true;
+    }
+
+    @Override
+    public boolean onStopJob(final JobParameters2 jobParameters) {
+        // Returning false asks for no reschedule when the job is stopped early.
+        return false;
+    }
+
+    private String fetchToken(InstanceID instanceId) {
+        // Starts empty so that an IOException yields "". The blank checks later treat that as no
+        // token, and nothing is uploaded.
+        String token = "";
+        try {
+            token = instanceId.getToken(environmentManager.getGcmSenderId(), "GCM", null);
+        } catch (IOException ignored) {
+        }
+
+        return token;
+    }
+
+    private void uploadToken(String token) {
+        if (!StringUtils3.isBlank(token)) {
+            driverProfileService.saveGcmToken(token);
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package com.obvaria.driver.goPayTopUp;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obvaria.driver.GoDriverApp;
+
+import dark.AbstractBindingLayout;
+import dark.BaseActivity3;
+import dark.BindingComponent;
+import dark.BookingBase;
+import dark.BookingInfo;
+import dark.DriverStatusManager;
+import dark.EventBus2;
+import dark.FormField2;
+import dark.Inject;
+import dark.LoadingView2;
+import dark.OrderEarnings3;
+import dark.TopUpAmountPresenter;
+import dark.TopUpGateway;
+import dark.EarningsEvent;
+
+import id.idi.faceliveness.R;
+
+public class GoPayTopUpActivity
+        extends
+        BaseActivity3
+        implements LoadingView2 {
+    @Inject
+    public EventBus2 eventBus;
+    @Inject
+    public DriverStatusManager driverStatusService;
+    private AbstractBindingLayout binding;
+    private TopUpAmountPresenter presenter;
+    private FormField2 model;
+    private Integer maximumAmount;
+    @Inject
+    public TopUpGateway topUpUsecase;
+    private static final String TAG = GoPayTopUpActivity.class.getSimpleName();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (AbstractBindingLayout) BindingComponent.inflate(
+                this, 2131558451);
+        ((GoDriverApp) getApplication())
+                .getAppComponent()
+                .inject(this);
+        setUnbinder(ButterKnife.bind(this));
+        Bundle extras = getIntent().getExtras();
+        maximumAmount = extras.getInt("MAXIMUM_AMOUNT");
+        model = new FormField2(getString(2131888683));
+        presenter = new TopUpAmountPresenter(this,
+                model,
+                driverStatusService,
+                maximumAmount,
+                topUpUsecase);
+        // The amount field starts filled with the maximum amount.
+        model.setRawValue(String.valueOf(maximumAmount));
+        binding.setViewModel(model);
+        binding.setPresenter(presenter);
+        postTopUpEvent();
+        setupToolbar();
+    }
+
+    private void postTopUpEvent() {
+        OrderEarnings3 orderEarnings = new OrderEarnings3(booking.customerName, booking.getTripCount(),
+                booking.getEarningsInCredit());
+
+        eventBus.post(new EarningsEvent(orderEarnings
+                , true));
+    }
+
+    private void setupToolbar() {
+        setSupportActionBar(binding.toolbarHolder.toolbar);
+        getSupportActionBar().ǃ(true);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The message is the submitted amount. It is passed on as SUBMITTED_AMOUNT together with the
+     * maximum and the booking, and this screen then finishes.
+     */
+    @Override
+    public void showMessage(String message) {
+
+        final Intent intent = new Intent(this, ConfirmTransferActivity.class);
+        intent.putExtra("SUBMITTED_AMOUNT", message);
+        intent.putExtra("MAXIMUM_AMOUNT", maximumAmount);
+        intent.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", booking);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void showProgress() {
+        showProgressDialog();
+    }
+
+    @Override
+    public void hideProgress() {
+        // Ends this screen rather than only hiding a progress indicator.
+        finish();
+    }
+
+    @Override
+    public void clearMessage() {
+        showText(getString(2131886962));
+    }
+
+    @Override
+    public void showRetry() {
+        // maximumAmount comes from getInt in onCreate, so it is never null here.
+        showText(String.format(
+                getString(2131886983), maximumAmount.toString()));
+    }
+
+    @OnClick(R.id.ok_button)
+    public void onClickOk() {
+        // The entered amount is read from binding.toolbar and handed to the presenter for
+        // checking.
+        String amount = binding.toolbar.getText();
+        presenter.validateAmount(amount);
+    }
+
+    @Override
+    public void showError(BookingInfo tokenRequestInfo) {
+        showErrorDialog(tokenRequestInfo.message);
+    }
+
+    private void showErrorDialog(String message) {
+        DialogInterface.OnClickListener onOkClickListener = (dialog, which)
+                -> presenter.goOnline();
+        showDialog(getString(2131886692),
+                message, getString(2131887849),
+                null,
+                onOkClickListener,
+                null,
+                2131951632);
+    }
+
+    /**
+     * The maximum is truncated to an int, so 15000.75 becomes 15000. A null maximumAmount throws
+     * NullPointerException.
+     */
+    public static Intent createIntent(Context context, BookingBase booking, Double maximumAmount) {
+        Intent intent = new Intent(context, GoPayTopUpActivity.class);
+        intent.putExtra("MAXIMUM_AMOUNT", maximumAmount.intValue());
+        intent.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", booking);
+        return intent;
+    }
+}

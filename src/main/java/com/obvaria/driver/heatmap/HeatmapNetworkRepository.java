@@ -1,0 +1,22 @@
+package com.obvaria.driver.heatmap;
+
+import dark.blp;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+/**
+ * The URL comes from the caller, and the coordinates are added as query parameters. Retrofit
+ * leaves out a parameter whose value is null.
+ */
+public interface HeatmapNetworkRepository {
+
+  @GET
+  blp<ResponseBody> getHeatMapData(
+      @Url String heatmapUrl,
+      @Query("latitude") Double latitude,
+      @Query("longitude") Double longitude);
+}

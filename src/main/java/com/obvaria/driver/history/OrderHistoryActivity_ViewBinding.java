@@ -1,0 +1,47 @@
+package com.obvaria.driver.history;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import dark.AppToolbar;
+import dark.RefreshLayout;
+import dark.ViewFinder;
+
+import id.idi.faceliveness.R;
+
+public class OrderHistoryActivity_ViewBinding implements Unbinder {
+    private OrderHistoryActivity target;
+
+    public OrderHistoryActivity_ViewBinding(OrderHistoryActivity target, View source) {
+        this.target = target;
+        target.toolbarTitle = ViewFinder.find(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbar = ViewFinder.find(source, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
+        target.progressbarLayout = ViewFinder.find(source, R.id_2.progressbar_layout, "field 'progressbarLayout'", RelativeLayout.class);
+        target.recyclerviewOrderHistory = ViewFinder.find(source, R.id_2.recyclerview_order_history, "field 'recyclerviewOrderHistory'", RecyclerView.class);
+        target.textEmptyMessage = ViewFinder.find(source, R.id_2.text_empty_message, "field 'textEmptyMessage'", TextView.class);
+        target.emptyMessageContainer = ViewFinder.find(source, R.id_2.empty_message_container, "field 'emptyMessageContainer'", RelativeLayout.class);
+        target.swipeRefreshLayout = ViewFinder.find(source, R.id_2.swipe_refresh_layout, "field 'swipeRefreshLayout'", RefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        OrderHistoryActivity target = this.target;
+        // A second unbind throws instead of passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target reference is dropped first, and every bound field is then nulled so the
+        // activity keeps no views after unbinding.
+        this.target = null;
+        target.toolbarTitle = null;
+        target.toolbar = null;
+        target.progressbarLayout = null;
+        target.recyclerviewOrderHistory = null;
+        target.textEmptyMessage = null;
+        target.emptyMessageContainer = null;
+        target.swipeRefreshLayout = null;
+    }
+}

@@ -1,0 +1,53 @@
+package com.obvaria.driver.message;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import fundoo.SwipeRefreshView;
+import fundoo.ViewBinding;
+import fundoo.ViewFinder;
+
+public class MessageActivity$$ViewBinder<T extends MessageActivity> implements ViewBinding<T> {
+    @Override
+    public final Unbinder bind(ViewFinder finder, Object target, KeyEvent.Callback source) {
+        MessageActivity activity = (MessageActivity) target;
+        MessageActivityUnbinder unbinder = new MessageActivityUnbinder<>(activity);
+        activity.toolbarTitle = (TextView) finder.findRequiredView(source, 2131690094, "field 'toolbarTitle'");
+        activity.toolbar = (Toolbar) finder.findRequiredView(source, 2131689620, "field 'toolbar'");
+        activity.progressbarLayout = (RelativeLayout) finder.findRequiredView(source, 2131689680, "field 'progressbarLayout'");
+        activity.recyclerviewMessage = (RecyclerView) finder.findRequiredView(source, 2131689727, "field 'recyclerviewMessage'");
+        activity.textEmptyMessage = (TextView) finder.findRequiredView(source, 2131689683, "field 'textEmptyMessage'");
+        activity.emptyMessageContainer = (RelativeLayout) finder.findRequiredView(source, 2131689682, "field 'emptyMessageContainer'");
+        activity.swipeRefreshLayout = (SwipeRefreshView) finder.findRequiredView(source, 2131689681, "field 'swipeRefreshLayout'");
+        return unbinder;
+    }
+
+    protected static final class MessageActivityUnbinder<T extends MessageActivity> implements Unbinder {
+        private T target;
+
+        protected MessageActivityUnbinder(T target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void unbind() {
+            if (this.target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            T target = this.target;
+            target.toolbarTitle = null;
+            target.toolbar = null;
+            target.progressbarLayout = null;
+            target.recyclerviewMessage = null;
+            target.textEmptyMessage = null;
+            target.emptyMessageContainer = null;
+            target.swipeRefreshLayout = null;
+            this.target = null;
+        }
+    }
+}

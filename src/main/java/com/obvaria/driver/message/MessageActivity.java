@@ -1,0 +1,184 @@
+package com.obvaria.driver.message;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.model.greendao.Message;
+
+import fundoo.BaseActivity;
+import fundoo.DriverRepository;
+import fundoo.InitialRefreshRunnable;
+import fundoo.Injected;
+import fundoo.MessageAdapter;
+import fundoo.MessageListPresenter;
+import fundoo.MessageListScrollListener;
+import fundoo.MessageListSubscriber;
+import fundoo.MessageListView;
+import fundoo.RxSubscription;
+import fundoo.SwipeRefreshView;
+
+import java.util.ArrayList;
+
+public class MessageActivity extends BaseActivity implements
+    MessageListView, SwipeRefreshView.RefreshListener {
+
+  @BindView
+  Toolbar toolbar;
+
+  @BindView
+  TextView toolbarTitle;
+
+  @BindView
+  RelativeLayout progressbarLayout;
+
+  @BindView
+  RecyclerView recyclerviewMessage;
+
+  @BindView
+  RelativeLayout emptyMessageContainer;
+
+  @BindView
+  SwipeRefreshView swipeRefreshLayout;
+
+  @BindView
+  TextView textEmptyMessage;
+
+  @Injected
+  public DriverRepository driver;
+
+  ArrayList<Message> messages = new ArrayList<>();
+
+  private MessageAdapter adapter;
+
+  private MessageListPresenter presenter;
+
+  private LinearLayoutManager layoutManager;
+
+  // Accessors used by the scroll listener.
+  public static LinearLayoutManager getLayoutManager(MessageActivity activity) {
+    return activity.layoutManager;
+  }
+
+  public static MessageListPresenter getPresenter(MessageActivity activity) {
+    return activity.presenter;
+  }
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((GoDriverApp) getApplication()).component.inject(this);
+    setContentView(2130968625);
+    this.unbinder = ButterKnife.bind(this);
+    this.presenter = new MessageListPresenter(this, this.driver);
+    setSupportActionBar(this.toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
+    this.toolbarTitle.setText(getString(2131296464));
+    layoutManager = new LinearLayoutManager(this);
+    recyclerviewMessage.setLayoutManager(layoutManager);
+    adapter = new MessageAdapter(this, messages);
+    recyclerviewMessage.setAdapter(adapter);
+    swipeRefreshLayout.setOnRefreshListener(this);
+    recyclerviewMessage.addOnScrollListener(scrollListener);
+  }
+
+  @Override protected void onResume() {
+    super.onResume();
+    swipeRefreshLayout.post(new InitialRefreshRunnable(this));
+  }
+
+  private RecyclerView.OnScrollListener scrollListener = new MessageListScrollListener(this);
+
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() == android.R.id.home) {
+      finish();
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  @Override public final void showProgress() {
+    swipeRefreshLayout.setRefreshing(true);
+  }
+
+  @Override public final void hideProgress() {
+    if (swipeRefreshLayout != null) {
+      swipeRefreshLayout.setRefreshing(false);
+    }
+  }
+
+  @Override public final void showMessages(ArrayList<Message> messages) {
+    emptyMessageContainer.setVisibility(View.GONE);
+    this.messages.clear();
+    this.messages.addAll(messages);
+    this.adapter.notifyDataSetChanged();
+  }
+
+  @Override public final void setMessages(ArrayList<Message> messages) {
+    this.messages.clear();
+    this.messages.addAll(messages);
+    this.adapter.notifyDataSetChanged();
+  }
+
+  @Override public final void showError(String message) {
+  }
+
+  @Override public final void addLoadingItem() {
+    // An empty message marks the position of the loading row.
+    this.adapter.items.add(new Message());
+    this.adapter.loadingPosition = this.adapter.items.size() - 1;
+    this.adapter.notifyDataSetChanged();
+  }
+
+  @Override public final void removeLoadingItem() {
+    if (!this.messages.isEmpty()) {
+      this.messages.remove(this.messages.size() - 1);
+      this.adapter.notifyDataSetChanged();
+    }
+  }
+
+  @Override public final void showEmptyMessage() {
+    emptyMessageContainer.setVisibility(View.VISIBLE);
+    textEmptyMessage.setText(getString(2131296594));
+  }
+
+  @Override public final void updateEmptyState() {
+    if (this.messages.isEmpty()) {
+      emptyMessageContainer.setVisibility(View.VISIBLE);
+      textEmptyMessage.setText(getString(2131296594));
+    } else {
+      emptyMessageContainer.setVisibility(View.GONE);
+    }
+  }
+
+  @Override protected void onDestroy() {
+    this.presenter.subscriptions.unsubscribe();
+    super.onDestroy();
+  }
+
+  @Override public final void onRefresh() {
+    this.messages.clear();
+    this.adapter.notifyDataSetChanged();
+    // Reloads the first page unless a load is already running.
+    MessageListPresenter listPresenter = this.presenter;
+    if (!listPresenter.loading) {
+      listPresenter.reachedEnd = false;
+      listPresenter.view.showProgress();
+      listPresenter.loading = true;
+      RxSubscription subscription =
+          listPresenter.driver.getMessages(0, new MessageListSubscriber(listPresenter));
+      if (subscription != null) {
+        listPresenter.subscriptions.add(subscription);
+      }
+    }
+  }
+
+}

@@ -1,0 +1,53 @@
+package com.obvaria.driver.message;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import dark.AppToolbar;
+import dark.ViewFinder;
+
+import id.idi.faceliveness.R;
+
+/**
+ * Assigns the activity's view fields from views found by id in the given root, each cast to the
+ * field's type.
+ */
+public class MessageActivityV2_ViewBinding implements Unbinder {
+    private MessageActivityV2 target;
+
+    public MessageActivityV2_ViewBinding(MessageActivityV2 messageActivityV2, View view) {
+        this.target = messageActivityV2;
+        messageActivityV2.toolbarTitle = (TextView) ViewFinder.findRequiredView(view, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        messageActivityV2.toolbar = (AppToolbar) ViewFinder.findRequiredView(view, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
+        messageActivityV2.progressbarLayout = (RelativeLayout) ViewFinder.findRequiredView(view, R.id_2.progressbar_layout, "field 'progressbarLayout'", RelativeLayout.class);
+        messageActivityV2.recyclerviewMessage = (RecyclerView) ViewFinder.findRequiredView(view, R.id_2.recyclerview_message, "field 'recyclerviewMessage'", RecyclerView.class);
+        messageActivityV2.textEmptyMessage = (TextView) ViewFinder.findRequiredView(view, R.id_2.text_empty_message, "field 'textEmptyMessage'", TextView.class);
+        messageActivityV2.emptyMessageContainer = (RelativeLayout) ViewFinder.findRequiredView(view, R.id_2.empty_message_container, "field 'emptyMessageContainer'", RelativeLayout.class);
+    }
+
+    /**
+     * Nulls every bound field so the activity stops referencing its views. A second call throws
+     * because target is already null.
+     */
+    @Override
+    public void unbind() {
+        // target is cleared first, which is what makes a repeated unbind detectable.
+        MessageActivityV2 messageActivityV2 = this.target;
+        if (messageActivityV2 != null) {
+            this.target = null;
+            messageActivityV2.toolbarTitle = null;
+            messageActivityV2.toolbar = null;
+            messageActivityV2.progressbarLayout = null;
+            messageActivityV2.recyclerviewMessage = null;
+            messageActivityV2.textEmptyMessage = null;
+            messageActivityV2.emptyMessageContainer = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,42 @@
+package com.obvaria.driver.message;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import dark.AppToolbar;
+import dark.TouchSensitiveView;
+import dark.ViewFinder;
+
+import id.idi.faceliveness.R;
+
+/**
+ * Assigns the detail screen's toolbar, title and pager from views found by id in the given root.
+ */
+public class MessageDetailActivity_ViewBinding implements Unbinder {
+    private MessageDetailActivity target;
+
+    public MessageDetailActivity_ViewBinding(MessageDetailActivity messageDetailActivity, View view) {
+        this.target = messageDetailActivity;
+        messageDetailActivity.toolbarTitle = (TextView) ViewFinder.findRequiredView(view, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        messageDetailActivity.toolbar = (AppToolbar) ViewFinder.findRequiredView(view, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
+        messageDetailActivity.messageContainerViewPager = (TouchSensitiveView) ViewFinder.findRequiredView(view, R.id_2.messageContainerViewPager, "field 'messageContainerViewPager'", TouchSensitiveView.class);
+    }
+
+    /**
+     * Nulls every bound field. A second call throws because target is already null.
+     */
+    @Override
+    public void unbind() {
+        MessageDetailActivity messageDetailActivity = this.target;
+        if (messageDetailActivity != null) {
+            this.target = null;
+            messageDetailActivity.toolbarTitle = null;
+            messageDetailActivity.toolbar = null;
+            messageDetailActivity.messageContainerViewPager = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,118 @@
+package com.obvaria.driver.message;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.model.greendao.Message;
+
+import fundoo.BaseFragment;
+import fundoo.DriverRepository;
+import fundoo.MessageDetail;
+import fundoo.MessageDetailPresenter;
+import fundoo.MessageDetailSubscriber;
+import fundoo.MessageDetailView;
+import fundoo.RxSubscription;
+
+public class MessageDetailFragment extends BaseFragment implements
+    MessageDetailView {
+
+  @BindView
+  TextView textSubject;
+
+  @BindView
+  TextView textDate;
+
+  @BindView
+  RelativeLayout progressbarLayout;
+
+  @BindView
+  WebView webviewDetail;
+
+  private Message message;
+
+  DriverRepository driver;
+
+  private MessageDetailPresenter presenter;
+
+  @Override public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((GoDriverApp) getActivity().getApplication()).component
+        .inject((MessageDetailActivity) getActivity());
+    this.presenter =
+        new MessageDetailPresenter(this, this.driver);
+    if (getArguments() != null) {
+      message = getArguments().getParcelable("driver_message");
+    }
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container
+      , Bundle savedInstanceState) {
+    View view = inflater.inflate(
+        2130968707, container, false);
+    this.unbinder = ButterKnife.bind(this, view);
+    RxSubscription subscription = presenter.driver.getMessageDetail(
+        this.message.messageId, new MessageDetailSubscriber(presenter));
+    if (subscription != null) {
+      presenter.subscriptions.add(subscription);
+    }
+    this.textSubject.setText(this.message.subject);
+    this.textDate.setText(this.message.date);
+    this.webviewDetail.setWebViewClient(new UrlLoadingClient());
+    this.webviewDetail.getSettings().setLoadsImagesAutomatically(true);
+    this.webviewDetail.getSettings().setJavaScriptEnabled(true);
+    this.webviewDetail.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+    return view;
+  }
+
+  public static MessageDetailFragment newInstance(
+      Message message, DriverRepository driver) {
+    MessageDetailFragment messageDetailFragment =
+        new MessageDetailFragment();
+    Bundle bundle = new Bundle();
+    messageDetailFragment.driver = driver;
+    bundle.putParcelable("driver_message", message);
+    messageDetailFragment.setArguments(bundle);
+    return messageDetailFragment;
+  }
+
+  @Override public final void showProgress() {
+    progressbarLayout.setVisibility(View.VISIBLE);
+  }
+
+  @Override public final void onDestroy() {
+    presenter.subscriptions.unsubscribe();
+    super.onDestroy();
+  }
+
+  @Override public final void showError(String message) {
+  }
+
+  @Override public final void hideProgress() {
+    progressbarLayout.setVisibility(View.GONE);
+  }
+
+  @Override public final void showMessageDetail(MessageDetail data) {
+    webviewDetail.loadData(data.content, "text/html", "UTF-8");
+  }
+
+  final class UrlLoadingClient extends WebViewClient {
+    private UrlLoadingClient() {
+    }
+
+    @Override public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+      webView.loadUrl(url);
+      return true;
+    }
+  }
+}

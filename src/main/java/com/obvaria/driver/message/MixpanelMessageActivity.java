@@ -1,0 +1,131 @@
+package com.obvaria.driver.message;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obvaria.driver.GoDriverApp;
+
+import fundoo.ApiSubscriber;
+import fundoo.BackgroundSchedulers;
+import fundoo.BaseActivity;
+import fundoo.DriverRepository;
+import fundoo.Injected;
+import fundoo.MainThreadSchedulers;
+import fundoo.MessageDetail;
+import fundoo.MessageReadRequest;
+import fundoo.MessageReadSubscriber;
+import fundoo.MixpanelMessageDetailSubscriber;
+import fundoo.MixpanelMessagePresenter;
+import fundoo.MixpanelMessageView;
+import fundoo.ObserveOnOperator;
+import fundoo.RxBufferSize;
+import fundoo.RxObservable;
+import fundoo.RxScheduler;
+import fundoo.RxSubscription;
+import fundoo.ScalarObservable;
+import fundoo.SubscribeOnOperator;
+
+public class MixpanelMessageActivity extends BaseActivity implements MixpanelMessageView {
+
+  @BindView
+  WebView webviewMessageContainer;
+
+  @BindView
+  TextView toolbarTitle;
+
+  @Injected
+  public DriverRepository driver;
+
+  private String mpMessage;
+  private String url;
+  MixpanelMessagePresenter presenter;
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((GoDriverApp) getApplication()).component.inject(this);
+    Bundle bundle = getIntent().getExtras();
+    setContentView(2130968627);
+    this.presenter = new MixpanelMessagePresenter(this.driver, this);
+    this.unbinder = ButterKnife.bind(this);
+    this.mpMessage = bundle.getString("mp_message");
+    this.url = bundle.getString("url");
+    // Reports the message as read; its id is the last path segment of the url.
+    MixpanelMessagePresenter messagePresenter = this.presenter;
+    String[] urlParts = this.url.split("/");
+    String messageId = urlParts[urlParts.length - 1];
+    DriverRepository repository = messagePresenter.driver;
+    MessageReadSubscriber readSubscriber = new MessageReadSubscriber(messagePresenter, messageId);
+    MessageReadRequest request =
+        new MessageReadRequest(messageId, this.mpMessage, repository.session.getProfile().driverId);
+    RxObservable call = repository.api.postMessageRead(DriverRepository.decode(23, '\uc589', 366).intern(),
+        DriverRepository.decode(96, '\0', 195).intern(), request);
+    RxScheduler observeScheduler = MainThreadSchedulers.mainThread();
+    int bufferSize = RxBufferSize.SIZE;
+    RxObservable observed;
+    if (call instanceof ScalarObservable) {
+      observed = ((ScalarObservable) call).scheduleOn(observeScheduler);
+    } else {
+      observed = call.lift(new ObserveOnOperator<>(observeScheduler, false, bufferSize));
+    }
+    RxScheduler subscribeScheduler = BackgroundSchedulers.background();
+    RxObservable scheduled = observed instanceof ScalarObservable
+        ? ((ScalarObservable) observed).scheduleOn(subscribeScheduler)
+        : RxObservable.create(new SubscribeOnOperator(observed, subscribeScheduler));
+    RxSubscription subscription =
+        RxObservable.subscribe(new ApiSubscriber(repository, readSubscriber), scheduled);
+    if (subscription != null) {
+      messagePresenter.subscriptions.add(subscription);
+    }
+  }
+
+  @Override public final void loadMessageDetail(String messageId) {
+    RxSubscription subscription = presenter.driver.getMessageDetail(messageId,
+        new MixpanelMessageDetailSubscriber(presenter));
+    if (subscription != null) {
+      presenter.subscriptions.add(subscription);
+    }
+  }
+
+  @Override public final void onMessageDetailError(String message) {
+    showError(message);
+  }
+
+  @Override public final void onMessageReadError(String message) {
+    showError(message);
+  }
+
+  @Override public final void showMessageDetail(MessageDetail data) {
+    toolbarTitle.setText(this.mpMessage);
+    this.webviewMessageContainer.setWebViewClient(new UrlLoadingClient());
+    this.webviewMessageContainer.getSettings().setLoadsImagesAutomatically(true);
+    this.webviewMessageContainer.getSettings().setJavaScriptEnabled(true);
+    this.webviewMessageContainer.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+    this.webviewMessageContainer.loadData(data.content, "text/html", "UTF-8");
+  }
+
+  final class UrlLoadingClient extends WebViewClient {
+    private UrlLoadingClient() {
+    }
+
+    @Override public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+      view.loadUrl(url);
+      return true;
+    }
+  }
+
+  @OnClick public void onClick() {
+    NotificationManager notificationManager =
+        (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+    notificationManager.cancel(0);
+    finish();
+  }
+}

@@ -1,0 +1,80 @@
+package com.obvaria.driver.message;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import dark.ActionBinding;
+import dark.BaseDriverActivity;
+import dark.BindingComponent;
+import dark.InAppMessage;
+import dark.Inject;
+import dark.Injector;
+import dark.MessageDetailPresenter3;
+import dark.MessageView3;
+
+/**
+ * Shows one pushed message. Back presses are ignored, so the back key never leaves this screen.
+ */
+public class PushMessageActivity extends BaseDriverActivity implements MessageView3 {
+    private ActionBinding binding;
+    @Inject
+    public MessageDetailPresenter3 presenter;
+
+    public static Intent createIntent(Context context) {
+        // An Application context gets a different launch flag from any other context, and one
+        // further flag is always added.
+        return new Intent(context, PushMessageActivity.class).addFlags((context instanceof Application ? 268435456 : 536870912) | 67108864);
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection comes before super.onCreate and before the presenter is bound to the layout.
+        Injector.inject(this);
+        super.onCreate(savedInstanceState);
+        this.binding = (ActionBinding) BindingComponent.bind(this, 2131558486);
+        this.binding.includedLayout.getSettings().setBuiltInZoomControls(true);
+        this.binding.includedLayout.setScrollBarStyle(0);
+        this.binding.setViewModel(this.presenter);
+        this.presenter.loadMessage();
+        // Notification 105 is cancelled on every create and again for each new intent delivered to
+        // a running instance.
+        cancelNotification();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        cancelNotification();
+    }
+
+    @Override
+    public void reloadMessage() {
+        // The read is tracked before the message is loaded again.
+        this.presenter.trackMessageRead();
+        this.presenter.loadMessage();
+    }
+
+    @Override
+    public void showMessage(InAppMessage inAppMessage) {
+        this.binding.includedLayout.loadContent(inAppMessage.getContent());
+    }
+
+    @Override
+    public void onDestroy() {
+        // Here super.onDestroy runs before dispose, the reverse order of the other message
+        // screens.
+        super.onDestroy();
+        this.presenter.dispose();
+    }
+
+    private void cancelNotification() {
+        ((NotificationManager) getSystemService("notification")).cancel(105);
+    }
+}

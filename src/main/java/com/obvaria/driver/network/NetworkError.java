@@ -1,0 +1,287 @@
+package com.obvaria.driver.network;
+
+import com.google.gson.Gson;
+
+import dark.ErrorResponse4;
+import dark.ErrorResponse6;
+import dark.ErrorWrapper2;
+import dark.HttpResponse;
+import dark.MessageResponse2;
+import dark.StatusResponse3;
+import dark.StringUtils3;
+
+import java.io.IOException;
+
+import javax.net.ssl.SSLHandshakeException;
+
+import retrofit2.HttpException;
+
+@Deprecated
+public class NetworkError extends Throwable {
+
+    /**
+     * This shadows Throwable's own cause, which the constructor never sets, so getCause() returns
+     * null. The wrapped error can be reached only through this field.
+     */
+    private Throwable cause;
+
+    public NetworkError(Throwable cause) {
+        this.cause = cause;
+    }
+
+    /**
+     * SSLHandshakeException extends IOException, so handshake failures also count as connection
+     * errors here.
+     */
+    public boolean isConnectionError() {
+        return cause instanceof IOException;
+    }
+
+    public boolean isHttpError() {
+        return cause instanceof HttpException;
+    }
+
+    /**
+     * Returns 0 when the cause is not an HTTP error.
+     */
+    public int getHttpStatusCode() {
+        if (!(cause instanceof HttpException)) return 0;
+        return ((HttpException) cause).code();
+    }
+
+    public boolean isUnprocessableEntity() {
+        if (!(cause instanceof HttpException)) return false;
+        return ((HttpException) cause).code() == 422;
+    }
+
+    public boolean isConflict() {
+        if (!(cause instanceof HttpException)) return false;
+        return ((HttpException) cause).code() == 409;
+    }
+
+    public boolean isTooManyRequests() {
+        if (!(cause instanceof HttpException)) return false;
+        return ((HttpException) cause).code() == 429;
+    }
+
+    public boolean isNotFound() {
+        if (!(cause instanceof HttpException)) return false;
+        return ((HttpException) cause).code() == 404;
+    }
+
+    public boolean isNotAcceptable() {
+        if (!(cause instanceof HttpException)) return false;
+        return ((HttpException) cause).code() == 406;
+    }
+
+    @Deprecated
+    public String getUserMessage() {
+        // This check must stay ahead of the IOException branch. SSLHandshakeException is an
+        // IOException and would otherwise get the no-connection text.
+        if (cause instanceof SSLHandshakeException) {
+            return "Kami menghadapi Masalah Sistem silakan coba beberapa saat lagi.";
+        } else if (cause instanceof IOException) {
+            return "Tidak ada koneksi internet";
+        } else if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
+            // The message comes from a response header, not the body. A blank or absent header
+            // falls through to the generic text.
+            String userMessage = ((HttpException) cause).response().headers().get("Error-Message");
+            if (!StringUtils3.isBlank(userMessage)) {
+                return userMessage;
+            }
+        }
+        return "Terjadi Kesalahan";
+    }
+
+    @Deprecated
+    public String getBodyMessage() {
+        if (cause instanceof IOException) {
+            return "Tidak ada koneksi internet";
+        } else if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
+            String bodyMessage = parseMessage(((HttpException) cause).response());
+            if (!StringUtils3.isBlank(bodyMessage)) {
+                return bodyMessage;
+            }
+        }
+        return "Terjadi Kesalahan";
+    }
+
+    @Deprecated
+    public String getBodyError() {
+        if (cause instanceof IOException) {
+            return "Tidak ada koneksi internet";
+        } else if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
+            String bodyError = parseField(((HttpException) cause).response());
+            if (!StringUtils3.isBlank(bodyError)) {
+                return bodyError;
+            }
+        }
+        return "Terjadi Kesalahan";
+    }
+
+    public String getBodyErrorDetail() {
+        if (cause instanceof IOException) {
+            return "Tidak ada koneksi internet";
+        } else if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
+            String detail = parseDetail(((HttpException) cause).response());
+            if (!StringUtils3.isBlank(detail)) {
+                return detail;
+            }
+        }
+        return "Terjadi Kesalahan";
+    }
+
+    /**
+     * Any failure is caught and returns null, which callers treat as blank. This includes a
+     * missing error body, or an empty one that Gson parses to null.
+     */
+    private String parseMessage(HttpResponse<?> response) {
+        try {
+            String stringBody = response.errorBody().string();
+            StatusResponse3 bodyError = new Gson().fromJson(stringBody, StatusResponse3.class);
+            return bodyError.statusMessage;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Follows the same null-on-any-failure rule as parseMessage.
+     */
+    private String parseDetail(HttpResponse<?> response) {
+        try {
+            String stringBody = response.errorBody().string();
+            ErrorResponse6 bodyError = new Gson().fromJson(stringBody, ErrorResponse6.class);
+            return bodyError.getDetail();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Follows the same null-on-any-failure rule as parseMessage.
+     */
+    private String parseField(HttpResponse<?> response) {
+        try {
+            String stringBody = response.errorBody().string();
+            MessageResponse2 bodyError = new Gson().fromJson(stringBody, MessageResponse2.class);
+            return bodyError.message;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Deprecated
+    public String getErrorMessage() {
+        if (cause instanceof IOException) {
+            return "Tidak ada koneksi internet";
+        } else if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
+            String errorMessage = parseErrorBody(((HttpException) cause).response());
+            if (!StringUtils3.isBlank(errorMessage)) {
+                return errorMessage;
+            }
+        }
+        return "Terjadi Kesalahan";
+    }
+
+    /**
+     * Returns null for non-HTTP causes, a missing response, or a body that fails to parse.
+     */
+    public ErrorWrapper2 getErrorBody() {
+        if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
+            String stringBody;
+            try {
+                stringBody = ((HttpException) cause).response().errorBody().string();
+                ErrorWrapper2 errorWrapper2 = new Gson().fromJson(stringBody, ErrorWrapper2.class);
+                return errorWrapper2;
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    private String parseErrorBody(HttpResponse<?> response) {
+        try {
+            String stringBody = response.errorBody().string();
+            ErrorWrapper2 bodyError = new Gson().fromJson(stringBody, ErrorWrapper2.class);
+            return bodyError.getErrorMessage();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Deprecated
+    public String getErrorMessageFromResponse() {
+        // Uses the same ordering as getUserMessage: the SSL check must come before the IOException
+        // check.
+        if (cause instanceof SSLHandshakeException) {
+            return "Kami menghadapi Masalah Sistem silakan coba beberapa saat lagi.";
+        } else if (cause instanceof IOException) {
+            return "Tidak ada koneksi internet";
+        } else if (cause instanceof HttpException) {
+            HttpResponse response = ((HttpException) cause).response();
+            if (response != null) {
+                try {
+                    String stringBody = response.errorBody().string();
+                    ErrorResponse4 errorBody = new Gson().fromJson(stringBody, ErrorResponse4.class);
+                    // The result is not blank-checked. A body that parses but has no message
+                    // returns null rather than the fallback text.
+                    return errorBody.getMessage();
+                } catch (Exception e) {
+                    return "Terjadi Kesalahan";
+                }
+            }
+        }
+        return "Terjadi Kesalahan";
+    }
+
+    @Deprecated
+    public String getErrorCode() {
+        if (cause instanceof IOException) {
+            return "Tidak ada koneksi internet";
+        } else if (cause instanceof HttpException) {
+            HttpResponse response = ((HttpException) cause).response();
+            if (response != null) {
+                try {
+                    String stringBody = response.errorBody().string();
+                    ErrorResponse4 errorResponse = new Gson().fromJson(stringBody, ErrorResponse4.class);
+                    return errorResponse.getErrorCode();
+                } catch (Exception e) {
+                    return "Invalid Error Code";
+                }
+            }
+        }
+        return "Invalid Error Code";
+    }
+
+    /**
+     * Never returns null. Every path without a parsed body substitutes a built response carrying
+     * the fallback text.
+     */
+    public ErrorResponse4 getErrorResponse() {
+        if (cause instanceof IOException) {
+            return buildErrorResponse("Tidak ada koneksi internet");
+        } else if (cause instanceof HttpException) {
+            HttpResponse response = ((HttpException) cause).response();
+            if (response != null) {
+                try {
+                    String stringBody = response.errorBody().string();
+                    ErrorResponse4 errorResponse = new Gson().fromJson(stringBody, ErrorResponse4.class);
+                    // Gson returns null for an empty body, hence the explicit null check.
+                    return errorResponse == null ? buildErrorResponse("Terjadi Kesalahan") : errorResponse;
+                } catch (Exception e) {
+                    return buildErrorResponse("Terjadi Kesalahan");
+                }
+            }
+        }
+        return buildErrorResponse("Terjadi Kesalahan");
+    }
+
+    private ErrorResponse4 buildErrorResponse(String message) {
+        // The same message fills both text slots of the detail.
+        ErrorResponse4.ErrorDetail errorDetail = new ErrorResponse4.ErrorDetail(
+                "Invalid Error Code", message, message, "error");
+        return new ErrorResponse4(errorDetail);
+    }
+}

@@ -1,0 +1,63 @@
+package com.obvaria.driver.otprejection.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.obvaria.driver.otprejection.OtpValidationActivity;
+
+import dark.AnalyticsTracker5;
+import dark.Clock;
+import dark.CrashReporter;
+import dark.DriverProfilePrefs;
+import dark.Intrinsics;
+import dark.Named;
+import dark.NetworkErrorMapper;
+import dark.NetworkFactory;
+import dark.Observable3;
+import dark.OtpApi2;
+import dark.OtpRepositoryImpl;
+import dark.OtpValidationApi;
+import dark.OtpValidationPresenter2;
+import dark.OtpValidationUseCase;
+import dark.OtpValidationUseCaseImpl;
+
+import java.util.concurrent.TimeUnit;
+
+public final class OtpValidationModule {
+    /**
+     * Emits 0, 1, 2, ... one second apart; the qualifier must match the one on providePresenter's
+     * parameter.
+     */
+    @Named("countdown_timer")
+    public final Observable3<Long> provideCountdownTimer() {
+        Observable3<Long> interval = Observable3.interval(1, TimeUnit.SECONDS);
+        Intrinsics.ı(interval, "Observable.interval(1, TimeUnit.SECONDS)");
+        return interval;
+    }
+
+    /**
+     * The presenter is bound to this activity as its view.
+     */
+    public final OtpValidationPresenter2 providePresenter(OtpValidationActivity otpValidationActivity, OtpValidationUseCase otpValidationUseCase, @Named("countdown_timer") Observable3<Long> observable3, DriverProfilePrefs driverProfilePrefs, AnalyticsTracker5 analyticsTracker5, Clock clock, CrashReporter crashReporter) {
+        return new OtpValidationPresenter2(otpValidationActivity, otpValidationUseCase, observable3, driverProfilePrefs, analyticsTracker5, clock, crashReporter);
+    }
+
+    public final OtpValidationUseCase provideOtpInteractor(OtpValidationApi otpValidationApi) {
+        return new OtpValidationUseCaseImpl(otpValidationApi);
+    }
+
+    /**
+     * Resources are needed so network errors can be mapped to user-facing text.
+     */
+    public final OtpValidationApi provideOtpRepository(Context context, OtpApi2 otpApi2) {
+        Resources resources = context.getResources();
+        Intrinsics.ı(resources, "context.resources");
+        return new OtpRepositoryImpl(otpApi2, new NetworkErrorMapper(resources));
+    }
+
+    public final OtpApi2 provideOtpService(NetworkFactory networkFactory) {
+        // The mask 3 marks the first two arguments, passed as null here, as taking their default
+        // values.
+        return (OtpApi2) NetworkFactory.createService$default(networkFactory, null, null, OtpApi2.class, 3, null);
+    }
+}

@@ -1,0 +1,43 @@
+package com.obvaria.driver.readybooking;
+
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+
+import butterknife.Unbinder;
+
+import fundoo.ViewFinder;
+import fundoo.ViewBindingFactory;
+
+/**
+ * Binds the toolbar into the activity and returns an unbinder that clears it again.
+ */
+public class UnreadBookingsActivity$$ViewBinder<T extends UnreadBookingsActivity> implements ViewBindingFactory<T> {
+  @Override public final Unbinder bind(final ViewFinder finder, Object source, KeyEvent.Callback view) {
+    UnreadBookingsActivity target = (UnreadBookingsActivity) source;
+    ActivityUnbinder<UnreadBookingsActivity> unbinder = new ActivityUnbinder<>(target);
+    target.toolbar = (Toolbar) finder.findRequiredView(view, 2131689620, "field 'toolbar'");
+    return unbinder;
+  }
+
+  protected static final class ActivityUnbinder<T extends UnreadBookingsActivity>
+      implements Unbinder {
+    private T target;
+
+    protected ActivityUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Unbinding can happen only once. Clearing target marks it done, so a second call throws
+     * IllegalStateException.
+     */
+    @Override public final void unbind() {
+      if (target == null) {
+        throw new IllegalStateException("Bindings already cleared.");
+      }
+      target.toolbar = null;
+
+      target = null;
+    }
+  }
+}

@@ -1,0 +1,121 @@
+package com.obvaria.driver.services;
+
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import com.obvaria.driver.GoDriverApp;
+
+import dark.CompositeSubscription;
+import dark.DriverPreferences;
+import dark.DriverRepository;
+import dark.AnalyticsTracker4;
+import dark.FeatureToggles2;
+import dark.Inject;
+import dark.JobParameters2;
+import dark.JobRequest;
+import dark.JobService2;
+import dark.OrderListCallback;
+import dark.RetryStrategy2;
+import dark.TierGroup;
+import dark.TriggerFactory;
+
+/**
+ * Schedules the recurring CashPrefService job, with a trigger window taken from the configured
+ * period.
+ */
+public class CashPrefServiceClient {
+    private FirebaseJobDispatcher dispatcher;
+    private FeatureToggles2 jobConfig;
+
+    public CashPrefServiceClient(FirebaseJobDispatcher dispatcher, FeatureToggles2 jobConfig) {
+        this.dispatcher = dispatcher;
+        this.jobConfig = jobConfig;
+    }
+
+    public void schedule() {
+        dispatcher.schedule(buildJob());
+    }
+
+    /**
+     * Replacing the current job means calling schedule() again updates the one tagged job instead
+     * of adding another.
+     */
+    private JobRequest buildJob() {
+        return dispatcher.newJobBuilder()
+                .setTag("CashPrefJobService")
+                .setService(CashPrefService.class)
+                .setRecurring(true)
+                .setReplaceCurrent(true)
+                .setLifetime(2)
+                .setConstraints(2)
+                .setRetryStrategy(RetryStrategy2.DEFAULT)
+                .setTrigger(TriggerFactory.createWindow(
+                        jobConfig.getPeriod()/2,
+                        jobConfig.getPeriod()))
+                .build();
+    }
+
+    /**
+     * Refreshes the stored cash preference, but only while the driver is online.
+     */
+    public static class CashPrefService extends JobService2 {
+        @Inject
+        public DriverRepository driver;
+        @Inject
+        public DriverPreferences driverProfileService;
+        @Inject
+        public AnalyticsTracker4 heartbeat;
+        private CompositeSubscription subscriptions;
+        private boolean failed;
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            subscriptions = new CompositeSubscription();
+            ((GoDriverApp) getApplication()).getAppComponent().inject(this);
+        }
+
+        @Override
+        public boolean onStartJob(final JobParameters2 jobParameters) {
+            // Returning false means no work is pending, so no callback will call jobFinished.
+            if (!driverProfileService.isDriverOnline()) {
+                return false;
+            }
+            subscriptions.add(this.driver.fetchPhotoSettings(
+                    new OrderListCallback<TierGroup>() {
+                        @Override
+                        public void onSuccess(TierGroup result) {
+                            onProfileLoaded(result);
+                        }
+
+                        public void onProfileLoaded(TierGroup group) {
+                            driverProfileService.saveCashPreference(group);
+                            // A successful save finishes the job without asking for a reschedule.
+                            jobFinished(jobParameters, false);
+                        }
+
+                        @Override
+                        public void onFailure(String error) {
+                            // Recorded so that onStopJob asks for a reschedule if the job is
+                            // stopped after a failure.
+                            failed = true;
+                            heartbeat.track("CashPrefs", "CashPrefService:GetFailed", error);
+                            // Asks the dispatcher to retry under the default retry strategy.
+                            jobFinished(jobParameters, true);
+                        }
+                    }));
+            // True means the fetch is still running, and one of the callbacks above ends the job.
+            return true;
+        }
+
+        @Override
+        public boolean onStopJob(JobParameters2 job) {
+            return failed;
+        }
+
+        @Override
+        public void onDestroy() {
+            // Drops any pending fetch so its callbacks do not run after the service is gone.
+            subscriptions.unsubscribe();
+            super.onDestroy();
+        }
+    }
+}

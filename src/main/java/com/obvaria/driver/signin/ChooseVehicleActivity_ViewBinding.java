@@ -1,0 +1,34 @@
+package com.obvaria.driver.signin;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import dark.AppToolbar;
+import dark.ViewFinder;
+
+import id.idi.faceliveness.R;
+
+/**
+ * ButterKnife binding that fills the activity's view fields and clears them on unbind.
+ */
+public class ChooseVehicleActivity_ViewBinding implements Unbinder {
+    private ChooseVehicleActivity target;
+
+    public ChooseVehicleActivity_ViewBinding(ChooseVehicleActivity target, View source) {
+        this.target = target;
+        target.toolbarTitle = ViewFinder.findRequiredViewAsType(source, 2131365319, "field 'toolbarTitle'", TextView.class);
+        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
+    }
+
+    @Override public void unbind() {
+        ChooseVehicleActivity target = this.target;
+        // A second unbind throws instead of silently doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is cleared before the fields, so any repeated call hits the check above.
+        this.target = null;
+        target.toolbarTitle = null;
+        target.toolbar = null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.obvaria.driver.ulysses.activeBooking.navigation.background.di;
+
+import dark.AnalyticsTracker5;
+import dark.BackgroundNavigator;
+import dark.ConversationViewModel;
+import dark.CrashReporter;
+import dark.NavigationBackgroundFlag;
+import dark.NavigationLocationListener;
+import dark.NavigatorProvider;
+import dark.RemoteNavigationBackgroundFlag;
+import dark.cwI;
+
+public final class NavigationBackgroundModule {
+
+  /**
+   * The background flag takes its value from the remote config object passed in here.
+   */
+  public final NavigationBackgroundFlag provideBackgroundStore(ConversationViewModel remoteConfig) {
+    return new RemoteNavigationBackgroundFlag(remoteConfig);
+  }
+
+  @cwI
+  public final NavigationLocationListener provideBackgroundNavigator(NavigatorProvider navigatorProvider,
+                                                                     NavigationBackgroundFlag store,
+                                                                     CrashReporter crashReporter,
+                                                                     AnalyticsTracker5 analyticsTracker) {
+    // The constructor's argument order differs from this method's parameters. The flag store comes
+    // first, then the provider, the crash reporter and analytics.
+    return new BackgroundNavigator(store, navigatorProvider, crashReporter, analyticsTracker);
+  }
+}

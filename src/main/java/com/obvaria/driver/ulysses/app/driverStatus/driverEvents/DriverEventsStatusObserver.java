@@ -1,0 +1,133 @@
+package com.obvaria.driver.ulysses.app.driverStatus.driverEvents;
+
+import com.obvaria.driver.ulysses.driver.DriverStatus;
+
+import dark.AnnouncementCallback;
+import dark.ConversationViewModel;
+import dark.DriverEvent;
+import dark.DriverEventObservable;
+import dark.DriverStatusListener;
+import dark.DriverStatusNotifier;
+import dark.InputTypeProvider;
+import dark.cqO;
+import dark.crB;
+import dark.crc;
+import dark.crk;
+import dark.crl;
+import dark.crx;
+import dark.cxj;
+import dark.u17fu3b9;
+import dark.u1c2;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Polls driver events while the driver is AVAILABLE and stops on any other status. It starts and
+ * stops with the host lifecycle through the annotated callbacks.
+ */
+public final class DriverEventsStatusObserver implements DriverStatusListener {
+    private final DriverEventObservable statusSource;
+    private final DriverStatusNotifier lifecycleRegistry;
+    private final crl disposables;
+    private final AnnouncementCallback eventHandler;
+    private final InputTypeProvider scheduler;
+    private final ConversationViewModel remoteConfig;
+
+    public DriverEventsStatusObserver(DriverEventObservable statusSource, DriverStatusNotifier lifecycleRegistry, crl disposables, AnnouncementCallback eventHandler, InputTypeProvider scheduler, ConversationViewModel remoteConfig) {
+        this.statusSource = statusSource;
+        this.lifecycleRegistry = lifecycleRegistry;
+        this.disposables = disposables;
+        this.eventHandler = eventHandler;
+        this.scheduler = scheduler;
+        this.remoteConfig = remoteConfig;
+    }
+
+    @u1c2(ι = u17fu3b9.if_.ON_CREATE)
+    public final void onCreate() {
+        // Status changes are only received after this registration, so any that happen before
+        // create are missed.
+        lifecycleRegistry.registerListener(this);
+    }
+
+    @u1c2(ι = u17fu3b9.if_.ON_DESTROY)
+    public final void onDestroy() {
+        // Unregistering before disposing means no later status change can start a new poll after
+        // the subscriptions are cleared.
+        lifecycleRegistry.unregisterListener(this);
+        disposables.ɩ();
+    }
+
+    @Override
+    public void onDriverStatusChanged(DriverStatus status) {
+        if (status == DriverStatus.AVAILABLE) {
+            // Poll period in seconds from remote config, 30 when unset. A negative value disables
+            // polling and zero is passed on as is.
+            int pollInterval = remoteConfig.getInteger("fr_bio_poll_s", 30);
+            if (pollInterval < 0) return;
+            startPolling(pollInterval);
+        } else {
+            // This clears every subscription held in disposables, not only the polling one.
+            disposables.ɩ();
+        }
+    }
+
+    private void startPolling(int pollInterval) {
+        // The first tick has a delay of 0, so the first fetch is immediate; later ticks follow
+        // every pollInterval seconds.
+        crk spyDisposable = cqO.ǃ(0L, pollInterval, TimeUnit.SECONDS)
+                .ɨ()
+                .ı((crB) new crB() {
+                    public final crc fetchDriverStatus(Long tick) {
+                        return getStatusSource(DriverEventsStatusObserver.this).getDriverEvent();
+                    }
+
+                    @Override
+                    public Object apply(Object o) {
+                        return fetchDriverStatus((Long) o);
+                    }
+                })
+                .ı(scheduler.createSecondary())
+                .ı((crx) new crx() {
+                    public final void handleEvent(DriverEvent event) {
+                        if (event != null) {
+                            // Only RE_FR and NO_EVENT are handled. A null or any other event
+                            // reaches the throw below.
+                            switch (event) {
+                                case RE_FR: {
+                                    getEventHandler(DriverEventsStatusObserver.this).onDismiss();
+                                    cxj result = cxj.ı;
+                                    return;
+                                }
+                                case NO_EVENT: {
+                                    cxj result = cxj.ı;
+                                    return;
+                                }
+                                default:
+                                    break;
+                            }
+                        }
+                        throw new NoWhenBranchMatchedException();
+                    }
+
+                    @Override
+                    public void accept(Object o) {
+                        handleEvent((DriverEvent) o);
+                    }
+                });
+        // Keeping it in disposables lets a non-AVAILABLE status or onDestroy end the polling.
+        disposables.Ι(spyDisposable);
+    }
+
+    /**
+     * Static accessors let the anonymous handlers reach these private fields.
+     */
+    public static final AnnouncementCallback getEventHandler(DriverEventsStatusObserver observer) {
+        return observer.eventHandler;
+    }
+
+    public static final DriverEventObservable getStatusSource(DriverEventsStatusObserver observer) {
+        return observer.statusSource;
+    }
+}

@@ -1,0 +1,18 @@
+package com.obvaria.driver.ulysses.appUpdate;
+
+import dark.AnalyticsTracker5;
+import dark.AppForceUpdatePresenter;
+import dark.BookingRepository3;
+import dark.ConversationViewModel;
+import dark.DeviceInfo4;
+import dark.ResourceProvider2;
+
+/**
+ * Builds the force update presenter with the activity as its view. The module keeps no state
+ * between calls.
+ */
+public final class AppForceUpdateModule {
+    public final AppForceUpdatePresenter providePresenter(AppForceUpdateActivity activity, BookingRepository3 profileUsecase, AnalyticsTracker5 eventTracker, DeviceInfo4 deviceInfo, ConversationViewModel remoteConfig, ResourceProvider2 resourceProvider) {
+        return new AppForceUpdatePresenter(activity, profileUsecase, eventTracker, deviceInfo, remoteConfig, resourceProvider);
+    }
+}

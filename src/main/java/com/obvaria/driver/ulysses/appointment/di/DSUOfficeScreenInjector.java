@@ -1,0 +1,62 @@
+package com.obvaria.driver.ulysses.appointment.di;
+
+import androidx.fragment.app.Fragment;
+
+import dark.AnalyticsTracker5;
+import dark.BaseScreenInjector;
+import dark.ConversationRepository;
+import dark.DSUOfficeScreenInjectorImpl;
+import dark.DsuListPresenter;
+import dark.OfficeFragment;
+import dark.VehicleTypeHelper;
+
+/**
+ * Injects OfficeFragment using the network, analytics and driver config dependencies given at
+ * construction.
+ */
+public final class DSUOfficeScreenInjector extends BaseScreenInjector {
+    public DSUOfficeScreenInjector(OfficeDependencies dependencies) {
+        super(dependencies);
+    }
+
+    public void injectOfficeFragment(OfficeFragment officeFragment) {
+        // A new component is built on every call, wired from this fragment and the stored
+        // dependencies.
+        DSUOfficeScreenInjectorImpl.builder().setFragment(officeFragment).setDependencies((OfficeDependencies) getDependencies()).build().inject(officeFragment);
+    }
+
+    public static final class Module {
+        public final DsuListPresenter providePresenter(OfficeFragment officeFragment, ConversationRepository conversationRepository, AnalyticsTracker5 analyticsTracker5, VehicleTypeHelper vehicleTypeHelper) {
+            // getLegacyTipe is called once here. The presenter keeps that result rather than the
+            // helper itself.
+            DsuListPresenter dsuListPresenter = new DsuListPresenter(officeFragment, conversationRepository, analyticsTracker5, vehicleTypeHelper.getLegacyTipe());
+            return dsuListPresenter;
+        }
+    }
+
+    public interface OfficeScreenComponent {
+        void inject(OfficeFragment officeFragment);
+
+        public interface OfficeScreenBuilder {
+            OfficeScreenComponent build();
+
+            OfficeScreenBuilder setDependencies(OfficeDependencies officeDependencies);
+
+            OfficeScreenBuilder setFragment(OfficeFragment officeFragment);
+        }
+    }
+
+    public interface OfficeDependencies {
+        VehicleTypeHelper getDriverConfig();
+
+        ConversationRepository getNetwork();
+
+        AnalyticsTracker5 getSession();
+    }
+
+    @Override
+    public void inject(Fragment fragment) {
+        // The cast throws ClassCastException for any fragment that is not an OfficeFragment.
+        injectOfficeFragment((OfficeFragment) fragment);
+    }
+}

@@ -1,0 +1,81 @@
+package com.obvaria.driver.ulysses.appointment.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
+
+import dark.AnalyticsTracker5;
+import dark.AppointmentActivity;
+import dark.AppointmentApi;
+import dark.AppointmentApi2;
+import dark.AppointmentConfirmationActivity;
+import dark.AppointmentIssueActivity;
+import dark.AppointmentRepository;
+import dark.AppointmentRepositoryImpl;
+import dark.AppointmentTabsPresenter;
+import dark.BookingConfirmationPresenter;
+import dark.BookingRepository3;
+import dark.ConversationRepository;
+import dark.IssuesPresenter;
+import dark.NetworkFactory;
+import dark.QueueActivity;
+import dark.QueuePresenter;
+import dark.TimeSlotHandler;
+import dark.VehicleTypeHelper;
+
+/**
+ * Provides presenters, child screen injectors and the appointment repository for the DSU queue and
+ * appointment screens.
+ */
+public final class DSUQueuingModule {
+    public final AppointmentTabsPresenter provideLoginPresenter(AppointmentActivity activity, AnalyticsTracker5 analytics) {
+        AppointmentTabsPresenter appointmentTabsPresenter = new AppointmentTabsPresenter(activity, analytics);
+        return appointmentTabsPresenter;
+    }
+
+    public final TimeSlotHandler provideTimeSlotPresenter(AppointmentTimeSlotActivity activity, ConversationRepository network, AnalyticsTracker5 session) {
+        // The edit text is read from the activity here, so the activity must have it ready before
+        // injection.
+        TimeSlotHandler timeSlotHandler = new TimeSlotHandler(activity, activity.getEditText(), network, session);
+        return timeSlotHandler;
+    }
+
+    public final BookingConfirmationPresenter provideSlotPresenter(AppointmentConfirmationActivity activity, ConversationRepository network, AnalyticsTracker5 session) {
+        // Booking details are copied from the activity's getters at construction, so they must be
+        // set before injection.
+        BookingConfirmationPresenter bookingConfirmationPresenter = new BookingConfirmationPresenter(activity, activity.getDsu(), activity.getTimeSlot(), activity.getIssue(), activity.getAppointmentType(), network, session);
+        return bookingConfirmationPresenter;
+    }
+
+    public final QueuePresenter provideQueuePresenter(QueueActivity activity, ConversationRepository network, AnalyticsTracker5 session) {
+        // The queue is taken from the activity at construction, so it must be set before
+        // injection.
+        QueuePresenter queuePresenter = new QueuePresenter(activity, activity.getQueue(), network, session);
+        return queuePresenter;
+    }
+
+    public final DSUOfficeScreenInjector provideOfficeScreenInjector(ConversationRepository network, AnalyticsTracker5 session, VehicleTypeHelper driverConfig) {
+        // Both child screen injectors share the network and session passed into this module.
+        return new DSUOfficeScreenInjector(new OfficeDependenciesProvider(network, session, driverConfig));
+    }
+
+    public final DSUAppointmentScreenInjector provideAppointmentScreenInjector(ConversationRepository network, AnalyticsTracker5 session) {
+        return new DSUAppointmentScreenInjector(new AppointmentDependenciesProvider(network, session));
+    }
+
+    public final ConversationRepository provideQueuingRepository(Context context, NetworkFactory apiFactory, BookingRepository3 profileUsecase) {
+        // Mask 3: the first two arguments take their default values.
+        AppointmentApi appointmentApi = (AppointmentApi) NetworkFactory.createServiceWithDefaults$default(apiFactory, null, null, AppointmentApi.class, 3, null);
+        Resources resources = context.getResources();
+        // The API is wrapped twice: first with resources, then together with the profile use case
+        // in the returned repository.
+        AppointmentApi2 appointmentRepository = new AppointmentRepository(appointmentApi, resources);
+        Resources resources2 = context.getResources();
+        return new AppointmentRepositoryImpl(appointmentRepository, profileUsecase, resources2);
+    }
+
+    public final IssuesPresenter provideQueuingUseCase(AppointmentIssueActivity activity, ConversationRepository repo) {
+        return new IssuesPresenter(activity, repo);
+    }
+}

@@ -1,0 +1,135 @@
+package com.obvaria.driver.ulysses.booking.shopping;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import dark.ApiSummarySource;
+import dark.BidSource;
+import dark.BaseBookingPresenter;
+import dark.BaseScreenInjector;
+import dark.BadgeMapper;
+import dark.BookingScreenInjectorInput;
+import dark.CartMapper;
+import dark.Cleanable;
+import dark.Clock;
+import dark.ConfigDetailsProvider;
+import dark.ConfigProvider;
+import dark.DaggerShoppingBookingComponent;
+import dark.DetailsPresenter;
+import dark.DetailsProvider;
+import dark.DisclaimerSource;
+import dark.DisclaimersView;
+import dark.FeatureToggles;
+import dark.Analytics;
+import dark.IndexedSummaryMatcher;
+import dark.Intrinsics;
+import dark.IntResolver;
+import dark.LifecycleHost;
+import dark.Mapper;
+import dark.Mapper2;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PaymentDetailsSource;
+import dark.PaymentDetailsWidget;
+import dark.RemoteConfig;
+import dark.ResourceProvider;
+import dark.Screen;
+import dark.ScreenNavigator;
+import dark.ScreenState;
+import dark.ShoppingBookingFragment;
+import dark.ShoppingIncomeView;
+import dark.StoreDefaults;
+import dark.SummarySource;
+import dark.UseCaseRequest;
+import dark.UseCaseResponse;
+
+/**
+ * Injector for the shopping booking screen. Each call builds a fresh Dagger component from the
+ * fragment and the parent input.
+ */
+public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
+    public ShoppingBookingScreenInjector(BookingScreenInjectorInput input) {
+        super(input);
+    }
+
+    /**
+     * A new component is built on every call, so the module's provided objects are not shared
+     * between two injections.
+     */
+    public void injectBookingScreen(ShoppingBookingFragment view) {
+        DaggerShoppingBookingComponent.builder()
+                .withFragment(view)
+                .withParent((BookingScreenInjectorInput) getInput())
+                .build()
+                .inject(view);
+    }
+
+    @Override
+    public void inject(Fragment fragment) {
+        // The cast throws ClassCastException for any fragment that is not a
+        // ShoppingBookingFragment.
+        injectBookingScreen((ShoppingBookingFragment) fragment);
+    }
+
+    public interface ShoppingComponent {
+        void inject(ShoppingBookingFragment shoppingBookingFragment);
+
+        public interface Builder {
+            ShoppingComponent build();
+
+            Builder withFragment(ShoppingBookingFragment shoppingBookingFragment);
+
+            Builder withParent(BookingScreenInjectorInput bookingScreenInjectorInput);
+        }
+    }
+
+    public static final class ShoppingBookingModule {
+        /**
+         * The fragment serves as the presenter's ShoppingIncomeView and also supplies the booking,
+         * which is read once here and passed as the fifth argument. The other arguments keep their
+         * parameter order.
+         */
+        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, Screen fragmentStackManager, Mapper bookingGuard, Analytics stringResolver, Cleanable logger, RemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidSource remoteConfig, FeatureToggles eventBus, CartMapper intrinsics) {
+            return new BaseBookingPresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
+        }
+
+        public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider defaults) {
+            // The raw cast to Mapper2 is unchecked, so the type arguments are not verified at
+            // runtime. A new StoreDefaults is created each time this is provided.
+            return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), defaults);
+        }
+
+        public final ScreenNavigator provideBookingRepository(ScreenState defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+            // The chain is repository, then source, then provider. This chain and
+            // provideBookingDataSource each wrap their own ConfigDetailsProvider around the same
+            // remote mapper.
+            return (ScreenNavigator) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(defaults, (DetailsProvider) new ConfigDetailsProvider(remote)));
+        }
+
+        public final PaymentDetailsWidget provideBookingView(ShoppingBookingFragment view, ScreenNavigator repository) {
+            // requireContext throws IllegalStateException when the fragment is not attached, so
+            // this must only be provided while it is attached.
+            Context requireContext = view.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "view.requireContext()");
+            PaymentDetailsPresenter paymentDetailsPresenter = new PaymentDetailsPresenter(repository);
+            // The service type is read once, so the widget keeps the value the booking had at
+            // injection time.
+            int serviceType = view.getBooking().getServiceType();
+            return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
+        }
+
+        public final DisclaimerSource provideBookingDataSource(ScreenState defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+            // This has the same shape as provideBookingRepository, but it is built on the summary
+            // source and wrapped by IndexedSummaryMatcher.
+            return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(defaults, (DetailsProvider) new ConfigDetailsProvider(remote)));
+        }
+
+        public final DisclaimersView provideBookingController(ShoppingBookingFragment view, DisclaimerSource dataSource) {
+            // The fragment is passed as the LifecycleHost, and the service type is fixed at
+            // construction.
+            return new DisclaimersView((LifecycleHost) view, new DetailsPresenter(dataSource), view.getBooking().getServiceType());
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.obvaria.driver.ulysses.booking.shopping.food;
+
+import android.content.Context;
+
+import dark.ApiSummarySource;
+import dark.BadgeFactory;
+import dark.BadgeMapper;
+import dark.BidSource;
+import dark.BaseScreenInjector;
+import dark.BookingGuard;
+import dark.BookingScreenInjectorInput;
+import dark.CartMapper;
+import dark.Cleanable;
+import dark.Clock;
+import dark.ConfigDetailsProvider;
+import dark.ConfigProvider;
+import dark.DaggerFoodBookingScreenComponent;
+import dark.DetailsPresenter;
+import dark.DetailsProvider;
+import dark.DisclaimerSource;
+import dark.DisclaimersView;
+import dark.FeatureToggles;
+import dark.FoodBadgesPresenter;
+import dark.FoodBadgesUseCase;
+import dark.FoodBadgesUseCaseImpl;
+import dark.FoodBadgesView;
+import dark.Analytics;
+import dark.IndexedSummaryMatcher;
+import dark.Intrinsics;
+import dark.IntResolver;
+import dark.LifecycleHost;
+import dark.Mapper;
+import dark.Mapper2;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PaymentDetailsSource;
+import dark.PaymentDetailsWidget;
+import dark.RemoteConfig;
+import dark.ResourceProvider;
+import dark.Screen;
+import dark.ScreenNavigator;
+import dark.ScreenState;
+import dark.StoreDefaults;
+import dark.SummarySource;
+import dark.UseCaseRequest;
+import dark.UseCaseResponse;
+
+/**
+ * The generic parameters type the fragment and input, so inject takes a FoodBookingFragment and
+ * getInput needs no cast.
+ */
+public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBookingFragment, BookingScreenInjectorInput> {
+
+    public interface FoodBookingComponent {
+        void inject(FoodBookingFragment foodBookingFragment);
+
+        public interface Builder {
+            FoodBookingComponent build();
+
+            Builder withFragment(FoodBookingFragment foodBookingFragment);
+
+            Builder withParent(BookingScreenInjectorInput bookingScreenInjectorInput);
+        }
+    }
+
+    public static final class FoodBookingModule {
+        /**
+         * The fragment is both the FoodBadgesView and the booking source. featureToggles is passed
+         * before resourceProvider, the reverse of their parameter order, so keep this matched to
+         * the FoodBadgesPresenter constructor when editing.
+         */
+        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, Screen screen, Mapper mapper, Analytics analytics, Cleanable cleanable, RemoteConfig remoteConfig, ConfigProvider configProvider, FoodBadgesUseCase foodBadgesUseCase, BookingGuard bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidSource bidSource, CartMapper cartMapper) {
+            return new FoodBadgesPresenter((FoodBadgesView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
+        }
+
+        public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider resourceProvider) {
+            // Unchecked raw cast to Mapper2. A new StoreDefaults is created for each provision.
+            return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
+        }
+
+        public final ScreenNavigator provideBookingRepository(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+            // This chain and provideBookingDataSource each build their own ConfigDetailsProvider
+            // over the same remote mapper.
+            return (ScreenNavigator) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
+        }
+
+        public final PaymentDetailsWidget provideBookingView(FoodBookingFragment foodBookingFragment, ScreenNavigator screenNavigator) {
+            // requireContext throws IllegalStateException if the fragment is not attached when
+            // this is provided.
+            Context requireContext = foodBookingFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "view.requireContext()");
+            PaymentDetailsPresenter paymentDetailsPresenter = new PaymentDetailsPresenter(screenNavigator);
+            // The service type is read once at provision time.
+            int serviceType = foodBookingFragment.getBooking().getServiceType();
+            return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
+        }
+
+        public final DisclaimerSource provideBookingDataSource(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+            // Summary-based counterpart of provideBookingRepository, wrapped in
+            // IndexedSummaryMatcher.
+            return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
+        }
+
+        public final DisclaimersView provideBookingController(FoodBookingFragment foodBookingFragment, DisclaimerSource disclaimerSource) {
+            // The fragment is the LifecycleHost, and the service type is fixed at construction.
+            return new DisclaimersView((LifecycleHost) foodBookingFragment, new DetailsPresenter(disclaimerSource), foodBookingFragment.getBooking().getServiceType());
+        }
+
+        public final FoodBadgesUseCase provideFoodBookingRouter(FeatureToggles featureToggles) {
+            // Every use case shares the BadgeFactory singleton. The presenter receives this
+            // through its foodBadgesUseCase parameter.
+            return (FoodBadgesUseCase) new FoodBadgesUseCaseImpl(featureToggles, BadgeFactory.INSTANCE);
+        }
+    }
+
+    public FoodBookingScreenInjector(BookingScreenInjectorInput bookingScreenInjectorInput) {
+        super(bookingScreenInjectorInput);
+    }
+
+    @Override
+    public void inject(FoodBookingFragment foodBookingFragment) {
+        // A new component is built on every call, so provided objects are not shared between
+        // injections.
+        DaggerFoodBookingScreenComponent.builder().withFragment(foodBookingFragment).withParent(getInput()).build().inject(foodBookingFragment);
+    }
+}

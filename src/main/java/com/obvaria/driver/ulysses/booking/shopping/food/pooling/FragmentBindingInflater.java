@@ -1,0 +1,51 @@
+package com.obvaria.driver.ulysses.booking.shopping.food.pooling;
+
+import android.view.LayoutInflater;
+
+import dark.FoodBookingBinding;
+import dark.Function1;
+import dark.FunctionReference;
+import dark.KDeclarationContainer;
+import dark.Reflection;
+
+/**
+ * Function object for FoodBookingBinding.inflate, shared as INSTANCE by the fragment's binding
+ * delegate. getName, getOwner and getSignature describe the wrapped method, and the signature must
+ * match its descriptor.
+ */
+final class FragmentBindingInflater extends FunctionReference implements Function1 {
+    public static final FragmentBindingInflater INSTANCE;
+
+    public final FoodBookingBinding inflateBinding(LayoutInflater inflater) {
+        return FoodBookingBinding.inflate(inflater);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FoodBookingBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/UlyssesFragmentFoodBookingBinding;";
+    }
+
+    @Override
+    public Object invoke(Object inflater) {
+        // Any argument that is not a LayoutInflater throws ClassCastException.
+        return this.inflateBinding((LayoutInflater) inflater);
+    }
+
+    FragmentBindingInflater() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new FragmentBindingInflater();
+    }
+}

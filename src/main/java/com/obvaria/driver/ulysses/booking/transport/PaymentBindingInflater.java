@@ -1,0 +1,46 @@
+package com.obvaria.driver.ulysses.booking.transport;
+
+import android.view.LayoutInflater;
+
+import dark.FunctionReference;
+import dark.Function1;
+import dark.KDeclarationContainer;
+import dark.PaymentInfoBinding;
+import dark.Reflection;
+
+/**
+ * Function reference to PaymentInfoBinding.inflate(LayoutInflater), handed to the view-binding
+ * delegate. It holds no state, so one shared INSTANCE serves every fragment.
+ */
+final class PaymentBindingInflater extends FunctionReference implements Function1 {
+    public static final PaymentBindingInflater INSTANCE = new PaymentBindingInflater();
+
+    PaymentBindingInflater() {
+        // Arity 1: the single LayoutInflater argument.
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(PaymentInfoBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/UlyssesBookingPaymentInfoBinding;";
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((LayoutInflater) o);
+    }
+
+    public final PaymentInfoBinding invoke(LayoutInflater layoutInflater) {
+        return PaymentInfoBinding.inflate(layoutInflater);
+    }
+}

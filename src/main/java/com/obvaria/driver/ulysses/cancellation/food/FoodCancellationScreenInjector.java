@@ -1,0 +1,91 @@
+package com.obvaria.driver.ulysses.cancellation.food;
+
+import androidx.fragment.app.Fragment;
+
+import dark.AnalyticsTracker;
+import dark.BaseScreenInjector;
+import dark.BookingMapper;
+import dark.CancellationApi;
+import dark.CancellationErrorView;
+import dark.ConfigProvider;
+import dark.DaggerFoodCancellationComponent;
+import dark.DriverProfile;
+import dark.ErrorMapper;
+import dark.FoodCancellationErrorFragment;
+import dark.FoodCancellationInteractor;
+import dark.FoodCancellationInteractorImpl;
+import dark.FoodCancellationPresenter;
+import dark.FoodCancellationReasonRepository;
+import dark.FoodCancellationRepositoryImpl;
+import dark.NetworkClient;
+import dark.OrderDetailRouter;
+import dark.PickupConfig;
+
+/**
+ * Wires the food cancellation screen. Unlike the courier and shopping screens, the repository has
+ * its own provider, and the graph passes it into the interactor provider.
+ */
+public final class FoodCancellationScreenInjector extends BaseScreenInjector {
+
+    public FoodCancellationScreenInjector(FoodCancellationScreenInjector.Dependencies dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public void inject(Fragment fragment) {
+        // Only a FoodCancellationErrorFragment is accepted here. Any other type throws
+        // ClassCastException.
+        injectScreen((FoodCancellationErrorFragment) fragment);
+    }
+
+    /**
+     * Builds a fresh component per call. The fragment is both bound into the graph and injected.
+     */
+    public void injectScreen(FoodCancellationErrorFragment fragment) {
+        DaggerFoodCancellationComponent
+                .builder()
+                .setFragment(fragment)
+                .setDependencies((FoodCancellationScreenInjector.Dependencies) getDependencies())
+                .build()
+                .inject(fragment);
+    }
+
+    public final static class FoodCancellationReasonModule {
+
+        public final FoodCancellationPresenter provideFoodCancellationView(FoodCancellationErrorFragment fragment, FoodCancellationInteractor interactor, DriverProfile screenState) {
+            // This cast holds only if the fragment implements CancellationErrorView.
+            return new FoodCancellationPresenter((CancellationErrorView) fragment, interactor, screenState);
+        }
+
+        public final FoodCancellationInteractor provideFoodCancellationPresenter(FoodCancellationReasonRepository repository, AnalyticsTracker analytics, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+            return (FoodCancellationInteractor) new FoodCancellationInteractorImpl(repository, analytics, navigator, errorHandler, schedulerProvider);
+        }
+
+        public final FoodCancellationReasonRepository provideFoodCancellationInteractor(FoodCancellationErrorFragment fragment, NetworkClient serviceFactory, AnalyticsTracker analytics, OrderDetailRouter orderRepository) {
+            // requireContext() throws IllegalStateException if the fragment is not yet attached.
+            // Injection must therefore happen after attach.
+            return (FoodCancellationReasonRepository) new FoodCancellationRepositoryImpl((CancellationApi) NetworkClient.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
+        }
+    }
+
+    public interface Component {
+        void inject(FoodCancellationErrorFragment fragment);
+
+        interface Builder {
+            Component.Builder setFragment(FoodCancellationErrorFragment fragment);
+            Component build();
+            Component.Builder setDependencies(Dependencies dependencies);
+        }
+    }
+
+    public interface Dependencies {
+        NetworkClient getServiceFactory();
+        DriverProfile getScreenState();
+        OrderDetailRouter getOrderRepository();
+        PickupConfig getUserSession();
+        AnalyticsTracker getAnalytics();
+        ErrorMapper getErrorHandler();
+        BookingMapper getNavigator();
+        ConfigProvider getSchedulerProvider();
+    }
+}

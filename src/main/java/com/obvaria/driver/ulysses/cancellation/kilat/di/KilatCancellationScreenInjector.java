@@ -1,0 +1,97 @@
+package com.obvaria.driver.ulysses.cancellation.kilat.di;
+
+import androidx.fragment.app.Fragment;
+
+import dark.ActiveBookingUseCase;
+import dark.AnalyticsTracker;
+import dark.BaseScreenInjector;
+import dark.BookingMapper;
+import dark.BookingNavigator;
+import dark.CancelBookingPresenter;
+import dark.CancellationApi;
+import dark.CancellationReasonInput;
+import dark.ConfigProvider;
+import dark.CourierCancellationRepository;
+import dark.CourierCancellationRepositoryImpl;
+import dark.CourierLegCancellationFragment;
+import dark.DaggerKilatCancellationComponent;
+import dark.DriverProfile;
+import dark.ErrorMapper;
+import dark.KilatCancellationInteractor;
+import dark.KilatCancellationInteractorImpl;
+import dark.LocationProvider;
+import dark.NetworkClient;
+import dark.OrderDetailRouter;
+import dark.PickupConfig;
+
+/**
+ * Wires the courier-leg cancellation screen. On top of the usual set it needs cancel options and a
+ * cancellation tracker, and both must be supplied through Dependencies.
+ */
+public final class KilatCancellationScreenInjector extends BaseScreenInjector {
+
+    public KilatCancellationScreenInjector(KilatCancellationScreenInjector.Dependencies dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public void inject(Fragment fragment) {
+        // Only a CourierLegCancellationFragment is accepted. Other fragment types throw
+        // ClassCastException.
+        injectScreen((CourierLegCancellationFragment) fragment);
+    }
+
+    /**
+     * Each call builds a separate component. The fragment is bound into the graph and is also the
+     * injection target.
+     */
+    public void injectScreen(CourierLegCancellationFragment fragment) {
+        DaggerKilatCancellationComponent
+                .builder()
+                .setFragment(fragment)
+                .setDependencies((KilatCancellationScreenInjector.Dependencies) getDependencies())
+                .build()
+                .inject(fragment);
+    }
+
+    public final static class KilatCancellationReasonModule {
+
+        public final CancelBookingPresenter provideKilatCancellationView(CourierLegCancellationFragment fragment, KilatCancellationInteractor interactor, DriverProfile screenState) {
+            // The fragment must implement CancellationReasonInput for this cast to succeed.
+            return new CancelBookingPresenter((CancellationReasonInput) fragment, interactor, screenState);
+        }
+
+        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkClient serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, BookingNavigator cancelOptions, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider, ActiveBookingUseCase cancellationTracker) {
+            // This is the same repository type the courier screen builds, including remoteConfig.
+            // requireContext() throws IllegalStateException while the fragment is detached.
+            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkClient.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
+            // The one orderRepository instance is passed both into the repository and straight
+            // into the interactor, so both work on the same object.
+            return (KilatCancellationInteractor) new KilatCancellationInteractorImpl(repository, analytics, cancelOptions, orderRepository, navigator, errorHandler, schedulerProvider, cancellationTracker);
+        }
+    }
+
+    public interface Component {
+        void inject(CourierLegCancellationFragment fragment);
+
+        interface Builder {
+            Component.Builder setFragment(CourierLegCancellationFragment fragment);
+            Component.Builder setDependencies(KilatCancellationScreenInjector.Dependencies dependencies);
+            Component build();
+        }
+    }
+
+    public interface Dependencies {
+        NetworkClient getServiceFactory();
+        DriverProfile getScreenState();
+        LocationProvider getRemoteConfig();
+        AnalyticsTracker getAnalytics();
+        BookingNavigator getCancelOptions();
+        OrderDetailRouter getOrderRepository();
+        PickupConfig getUserSession();
+        BookingMapper getNavigator();
+        ErrorMapper getErrorHandler();
+        ConfigProvider getSchedulerProvider();
+        ActiveBookingUseCase getCancellationTracker();
+    }
+}

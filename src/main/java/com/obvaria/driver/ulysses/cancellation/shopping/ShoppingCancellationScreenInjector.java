@@ -1,0 +1,89 @@
+package com.obvaria.driver.ulysses.cancellation.shopping;
+
+import androidx.fragment.app.Fragment;
+
+import dark.AnalyticsTracker;
+import dark.BaseScreenInjector;
+import dark.BookingCancellationInteractor;
+import dark.BookingMapper;
+import dark.CancellationApi;
+import dark.CancellationReasonView;
+import dark.CancellationRepository;
+import dark.CancellationRepositoryImpl;
+import dark.ConfigProvider;
+import dark.ConnectionChecker;
+import dark.DaggerShoppingCancellationComponent;
+import dark.DriverProfile;
+import dark.ErrorMapper;
+import dark.KilatCancellationViewModel;
+import dark.NetworkClient;
+import dark.OrderDetailRouter;
+import dark.PickupConfig;
+import dark.ShoppingCancellationReasonFragment;
+
+/**
+ * Wires the shopping cancellation screen onto the generic CancellationRepositoryImpl and
+ * BookingCancellationInteractor pair. Transport and CancellationModule use that pair too.
+ */
+public final class ShoppingCancellationScreenInjector extends BaseScreenInjector {
+
+    public ShoppingCancellationScreenInjector(ShoppingCancellationScreenInjector.Dependencies dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public void inject(Fragment fragment) {
+        // Any fragment other than ShoppingCancellationReasonFragment throws ClassCastException
+        // here.
+        injectScreen((ShoppingCancellationReasonFragment) fragment);
+    }
+
+    /**
+     * A new component is built each time. The fragment serves as both the bound instance and the
+     * injection target.
+     */
+    public void injectScreen(ShoppingCancellationReasonFragment fragment) {
+        DaggerShoppingCancellationComponent
+                .builder()
+                .setFragment(fragment)
+                .setDependencies((ShoppingCancellationScreenInjector.Dependencies) getDependencies())
+                .build()
+                .inject(fragment);
+    }
+
+    public final static class CancellationReasonModule {
+
+        public final KilatCancellationViewModel provideShoppingCancellationView(ShoppingCancellationReasonFragment fragment, ConnectionChecker checker, DriverProfile screenState) {
+            // The fragment must implement CancellationReasonView, or the cast throws.
+            return new KilatCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
+        }
+
+        public final ConnectionChecker provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment fragment, NetworkClient serviceFactory, AnalyticsTracker analytics, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+            // The repository is built inline and is never exposed to the graph. requireContext()
+            // throws IllegalStateException unless the fragment is attached.
+            CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkClient.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
+            return (ConnectionChecker) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
+        }
+    }
+
+    public interface Component {
+        void inject(ShoppingCancellationReasonFragment fragment);
+
+        interface Builder {
+            Component.Builder setFragment(ShoppingCancellationReasonFragment fragment);
+            Component.Builder setDependencies(Dependencies dependencies);
+            Component build();
+        }
+    }
+
+    public interface Dependencies {
+        NetworkClient getServiceFactory();
+        DriverProfile getScreenState();
+        AnalyticsTracker getAnalytics();
+        OrderDetailRouter getOrderRepository();
+        BookingMapper getNavigator();
+        ErrorMapper getErrorHandler();
+        ConfigProvider getSchedulerProvider();
+        PickupConfig getUserSession();
+    }
+}

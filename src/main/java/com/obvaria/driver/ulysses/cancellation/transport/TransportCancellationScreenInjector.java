@@ -1,0 +1,95 @@
+package com.obvaria.driver.ulysses.cancellation.transport;
+
+import androidx.fragment.app.Fragment;
+
+import dark.AnalyticsTracker;
+import dark.BaseScreenInjector;
+import dark.BookingCancellationInteractor;
+import dark.BookingMapper;
+import dark.CancellationApi;
+import dark.CancellationReasonView;
+import dark.CancellationRepository;
+import dark.CancellationRepositoryImpl;
+import dark.ConfigProvider;
+import dark.ConnectionChecker;
+import dark.DaggerTransportCancellationComponent;
+import dark.DriverProfile;
+import dark.ErrorMapper;
+import dark.NetworkClient;
+import dark.OrderDetailRouter;
+import dark.PickupConfig;
+import dark.TransportCancellationReasonFragment;
+import dark.TransportCancellationViewModel;
+
+/**
+ * Wires the transport cancellation screen. The repository is split into its own provider, and the
+ * graph feeds it to the interactor provider.
+ */
+public final class TransportCancellationScreenInjector extends BaseScreenInjector {
+
+    public TransportCancellationScreenInjector(TransportCancellationScreenInjector.Dependencies dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public void inject(Fragment fragment) {
+        // Only a TransportCancellationReasonFragment is accepted. Other types throw
+        // ClassCastException.
+        injectScreen((TransportCancellationReasonFragment) fragment);
+    }
+
+    /**
+     * Each call builds a fresh component, with the fragment bound into the graph and then
+     * injected.
+     */
+    public void injectScreen(TransportCancellationReasonFragment fragment) {
+        DaggerTransportCancellationComponent
+                .builder()
+                .setFragment(fragment)
+                .setDependencies((TransportCancellationScreenInjector.Dependencies) getDependencies())
+                .build()
+                .inject(fragment);
+    }
+
+    public final static class CancellationReasonModule {
+
+        public final TransportCancellationViewModel provideTransportCancellationView(TransportCancellationReasonFragment fragment, ConnectionChecker checker, DriverProfile screenState) {
+            // This cast holds only when the fragment implements CancellationReasonView.
+            return new TransportCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
+        }
+
+        /**
+         * The repository parameter comes from provideTransportCancellationInteractor below.
+         */
+        public final ConnectionChecker provideTransportCancellationPresenter(CancellationRepository repository, AnalyticsTracker analytics, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+            return (ConnectionChecker) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
+        }
+
+        public final CancellationRepository provideTransportCancellationInteractor(TransportCancellationReasonFragment fragment, NetworkClient serviceFactory, AnalyticsTracker analytics, OrderDetailRouter orderRepository) {
+            // requireContext() throws IllegalStateException before attach. A new API service is
+            // created on every call.
+            return (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkClient.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
+        }
+    }
+
+    public interface Component {
+        void inject(TransportCancellationReasonFragment fragment);
+
+        interface Builder {
+            Component build();
+            Component.Builder setDependencies(Dependencies dependencies);
+            Component.Builder setFragment(TransportCancellationReasonFragment fragment);
+        }
+    }
+
+    public interface Dependencies {
+        NetworkClient getServiceFactory();
+        DriverProfile getScreenState();
+        OrderDetailRouter getOrderRepository();
+        PickupConfig getUserSession();
+        ErrorMapper getErrorHandler();
+        BookingMapper getNavigator();
+        AnalyticsTracker getAnalytics();
+        ConfigProvider getSchedulerProvider();
+    }
+}

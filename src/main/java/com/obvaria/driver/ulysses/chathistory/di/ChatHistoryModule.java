@@ -1,0 +1,45 @@
+package com.obvaria.driver.ulysses.chathistory.di;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
+
+import dark.AppProduct;
+import dark.ChatHistoryPresenter;
+import dark.ChatHistoryStore;
+import dark.ChatHistoryStoreAdapter;
+import dark.ChatHistoryView;
+import dark.ChatPreferences;
+import dark.ChatPreferencesStore;
+import dark.ChatRepository;
+import dark.Clock;
+import dark.ClientBuilder;
+import dark.FeatureToggles;
+import dark.HistoryAdapter;
+import dark.OrderDetailConfig;
+import dark.PickupConfig;
+import dark.PreferenceStore;
+import dark.SessionHolder;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ChatHistoryModule {
+
+    /**
+     * The fragment must implement ChatHistoryView, or the cast throws.
+     */
+    public final ChatHistoryPresenter provideChatHistoryView(ChatHistoryFragment fragment, ChatRepository chatRepository, PickupConfig userSession) {
+        return new ChatHistoryPresenter((ChatHistoryView) fragment, chatRepository, userSession);
+    }
+
+    public final ChatHistoryStore provideChatHistoryStore(Context context, FeatureToggles featureToggles) {
+        // Two durations are passed in milliseconds: 7 days is 604,800,000 and 1 day is 86,400,000.
+        // The store name "pref_chat_history" is passed as it stands.
+        return (ChatHistoryStore) new ChatHistoryStoreAdapter((ChatPreferences) new ChatPreferencesStore(new OrderDetailConfig((Clock) new SessionHolder(), TimeUnit.DAYS.toMillis(7), (PreferenceStore) new ClientBuilder(context, "pref_chat_history"), TimeUnit.DAYS.toMillis(1)), featureToggles));
+    }
+
+    public final HistoryAdapter.HistoryDependencies provideChatHistoryOwner(AppProduct appProduct) {
+        // Wraps appProduct so that HistoryAdapter reads it through HistoryDependencies.
+        return (HistoryAdapter.HistoryDependencies) new Provider(appProduct);
+    }
+}

@@ -1,0 +1,31 @@
+package com.obvaria.driver.ulysses.chathistory.di;
+
+import dark.AppProduct;
+import dark.ChatHistoryInjector;
+import dark.ChatRepository;
+import dark.PickupConfig;
+
+public final class ChatHistoryScreenInjectorModule {
+
+    public final ChatHistoryInjector provideChatHistoryScreenInjector(ChatRepository chatRepository, PickupConfig userSession, AppProduct appProduct) {
+
+        // The anonymous class captures the three arguments. Each getter always returns the
+        // instance supplied when this provider ran.
+        return new ChatHistoryInjector((ChatHistoryInjector.InjectorDependencies) new ChatHistoryInjector.InjectorDependencies() {
+            @Override
+            public ChatRepository getChatRepository() {
+                return chatRepository;
+            }
+
+            @Override
+            public PickupConfig getUserSession() {
+                return userSession;
+            }
+
+            @Override
+            public AppProduct getAppProduct() {
+                return appProduct;
+            }
+        });
+    }
+}

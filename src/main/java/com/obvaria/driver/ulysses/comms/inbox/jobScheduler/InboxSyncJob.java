@@ -1,0 +1,145 @@
+package com.obvaria.driver.ulysses.comms.inbox.jobScheduler;
+
+import android.app.Service;
+import android.content.Context;
+
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+
+import dark.BaseJobService;
+import dark.CompletableObserver;
+import dark.CrashReporter;
+import dark.Disposable;
+import dark.FirebaseDriver;
+import dark.Inject;
+import dark.Injector;
+import dark.InboxMessageStore;
+import dark.Intrinsics;
+import dark.JobParams;
+import dark.JobRequest;
+import dark.JobRetryStrategy;
+import dark.LookupSource;
+import dark.MediaFactory;
+import dark.UiState;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Schedules a recurring inbox sync through Firebase JobDispatcher. The job runs
+ * InboxSyncJobService, which marks all inbox messages as read.
+ */
+public final class InboxSyncJob {
+    private UiState trigger;
+    private FirebaseJobDispatcher dispatcher;
+
+    private final Context context;
+
+    public InboxSyncJob(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * startInterval is in minutes. The trigger is set before buildJob() because buildJob() reads
+     * it. A new dispatcher is created on every call.
+     */
+    public final void schedule(long startInterval) {
+        updateTrigger(startInterval);
+        dispatcher = new FirebaseJobDispatcher((LookupSource)(new FirebaseDriver(context)));
+        dispatcher.ι(buildJob());
+    }
+
+    private final void updateTrigger(long interval) {
+        // The window runs from the interval in seconds to twice that, e.g. 15 minutes gives 900 to
+        // 1800 seconds. Both ends stay in int range only up to about 17.8 million minutes.
+        int seconds = (int) TimeUnit.MINUTES.toSeconds(interval);
+        UiState.Range window = MediaFactory.createWindow(seconds, seconds * 2);
+        Intrinsics.ı(window, "Trigger.executionWindow(\u2026erval, startInterval * 2)");
+        trigger = window;
+    }
+
+    private final JobRequest buildJob() {
+        // The tag is the service's simple name, so every schedule() call targets the same job tag.
+        JobRequest job = dispatcher.newJobBuilder()
+                .setTag(InboxSyncJob.InboxSyncJobService.class.getSimpleName())
+                .setService(InboxSyncJob.InboxSyncJobService.class)
+                .setRecurring(true)
+                .setUpdateCurrent(false)
+                .setLifetime(2)
+                .addConstraint(2)
+                .setRetryStrategy(JobRetryStrategy.DEFAULT)
+                .setTrigger(trigger)
+                .build();
+        return job;
+    }
+
+
+    /**
+     * Run by the dispatcher. Its injected fields are filled in onCreate, so they are unset before
+     * that.
+     */
+    public static final class InboxSyncJobService extends BaseJobService {
+
+        @Inject
+        public InboxMessageStore inboxUsecase;
+
+        @Inject
+        public CrashReporter logger;
+        private boolean shouldRetry = true;
+
+        public final CrashReporter getLogger() {
+            CrashReporter logger = this.logger;
+            if (logger == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
+            }
+            return logger;
+        }
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            Injector.inject((Service) this);
+        }
+
+        @Override
+        public boolean onStartJob(final JobParams job) {
+            InboxMessageStore usecase = this.inboxUsecase;
+            if (usecase == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("inboxUsecase");
+            }
+
+            usecase.markAllAsRead().subscribe((CompletableObserver) (new CompletableObserver() {
+                @Override
+                public void onComplete() {
+                    InboxSyncJob.InboxSyncJobService.this.shouldRetry = false;
+                    if (job != null) {
+                        InboxSyncJob.InboxSyncJobService.this.jobFinished(job, false);
+                    }
+
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    InboxSyncJob.InboxSyncJobService.this.shouldRetry = false;
+                    if (job != null) {
+                        InboxSyncJob.InboxSyncJobService.this.jobFinished(job, false);
+                    }
+
+                    // The error is logged only after the job has been reported finished.
+                    InboxSyncJob.InboxSyncJobService.this.getLogger().logException(e);
+                }
+
+                @Override
+                public void onSubscribe(Disposable d) {
+                }
+            }));
+            return true;
+        }
+
+        @Override
+        public boolean onStopJob(JobParams job) {
+            return this.shouldRetry;
+        }
+
+
+    }
+
+}

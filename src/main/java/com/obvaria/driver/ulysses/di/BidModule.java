@@ -1,0 +1,51 @@
+package com.obvaria.driver.ulysses.di;
+
+import android.content.Context;
+
+import dark.AnalyticsTracker;
+import dark.BidAnalytics;
+import dark.BidStateMachine;
+import dark.DriverProfileRepository;
+import dark.ErrorLogger;
+import dark.Function1;
+import dark.LocationCache;
+import dark.OrderNumberStore;
+import dark.SharedPreferencesStorage;
+import dark.Singleton;
+import dark.Timestamped;
+import dark.Unit;
+
+/**
+ * The state machine and its analytics are singletons. The order number store is rebuilt on each
+ * injection.
+ */
+public final class BidModule {
+    /**
+     * One BidStateMachine is shared. Its callback casts the argument to Throwable, so any other
+     * value fails the cast.
+     */
+    @Singleton
+    public final BidStateMachine createBidProcessor(BidAnalytics BidAnalyticsDataSource) {
+        // Errors raised while processing bids are only logged.
+        return new BidStateMachine(new Function1() {
+            @Override
+            public Object invoke(Object error) {
+                ErrorLogger.e((Throwable) error);
+                return Unit.INSTANCE;
+            }
+        }, BidAnalyticsDataSource);
+    }
+
+
+    @Singleton
+    public final BidAnalytics createBidRepository(AnalyticsTracker analyticsHelper, DriverProfileRepository store, LocationCache locationTracker, Timestamped timestampProvider) {
+        return new BidAnalytics(analyticsHelper, store, locationTracker, timestampProvider);
+    }
+
+
+    public final OrderNumberStore createOrderNumberStore(Context context) {
+        // Unlike the other stores in these modules, no preferences name is passed here.
+        SharedPreferencesStorage storage = new SharedPreferencesStorage(context, null, 2, null);
+        return new OrderNumberStore(storage);
+    }
+}

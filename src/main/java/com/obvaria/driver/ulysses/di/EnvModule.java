@@ -1,0 +1,17 @@
+package com.obvaria.driver.ulysses.di;
+
+import android.content.Context;
+
+import dark.ConfigResources;
+import dark.FeatureToggles;
+import dark.LocalizedStrings;
+import dark.SharedPreferencesStorage;
+import dark.Singleton;
+
+public final class EnvModule {
+    @Singleton
+    public final LocalizedStrings createEnvironmentStore(Context context, FeatureToggles analyticsWatcher) {
+        new SharedPreferencesStorage(context, "environments");
+        return new ConfigResources(context.getResources(), analyticsWatcher);
+    }
+}

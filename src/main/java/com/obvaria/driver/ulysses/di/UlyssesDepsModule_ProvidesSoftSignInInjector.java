@@ -1,0 +1,20 @@
+package com.obvaria.driver.ulysses.di;
+
+import dark.AndroidInjector;
+import dark.SettingsActivity;
+
+/**
+ * Binds an injector factory for SettingsActivity, even though the names here say SoftSignIn.
+ */
+public abstract class UlyssesDepsModule_ProvidesSoftSignInInjector {
+
+    public interface SoftSignInInjector extends AndroidInjector<SettingsActivity> {
+
+        interface SoftSignInInjectorBuilder extends AndroidInjector.Factory<SettingsActivity> {}
+    }
+
+    /**
+     * The builder is returned as a wildcard factory for SettingsActivity.
+     */
+    abstract AndroidInjector.Factory<?> bindSoftSignInInjector(SoftSignInInjector.SoftSignInInjectorBuilder builder);
+}

@@ -1,0 +1,28 @@
+package com.obvaria.driver.ulysses.dropoff;
+
+import dark.ActionDialogView;
+import dark.Function1;
+import dark.Lambda;
+import dark.Unit;
+
+/**
+ * Button action for the booking-modified dialog: it only dismisses the dialog. The booking reload
+ * has already been started.
+ */
+final class DialogDismissAction extends Lambda implements Function1 {
+    public static final DialogDismissAction INSTANCE = new DialogDismissAction();
+
+    DialogDismissAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object dialog) {
+        this.dismiss((ActionDialogView) dialog);
+        return Unit.INSTANCE;
+    }
+
+    public final void dismiss(ActionDialogView dialog) {
+        ActionDialogView.dismiss$default(dialog, null, 1, null);
+    }
+}

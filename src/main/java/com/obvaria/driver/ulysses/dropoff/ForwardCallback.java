@@ -1,0 +1,28 @@
+package com.obvaria.driver.ulysses.dropoff;
+
+import dark.Function0;
+import dark.Lambda;
+import dark.Unit;
+
+/**
+ * Wraps the caller's confirm action as a Function0 for the dual-button dialog and adds no behavior
+ * of its own.
+ */
+final class ForwardCallback extends Lambda implements Function0 {
+    final Function0 callback;
+
+    @Override
+    public Object invoke() {
+        this.run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {
+        this.callback.invoke();
+    }
+
+    ForwardCallback(Function0 callback) {
+        super(0);
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,58 @@
+package com.obvaria.driver.ulysses.dropoff.kilat.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDeliveryConfirmationFragment;
+
+import dark.BaseScreenInjector;
+import dark.BookingRepository;
+import dark.DaggerKilatDeliveryConfirmationComponent;
+import dark.DeliveryConfirmationPresenter;
+import dark.DeliveryConfirmationView;
+import dark.DropOffUseCase;
+import dark.KilatDropOffComponent;
+
+/**
+ * Builds the delivery-confirmation screen's graph as a child of the drop-off component handed to
+ * the constructor.
+ */
+public final class KilatDeliveryConfirmationScreenInjector extends BaseScreenInjector {
+    public KilatDeliveryConfirmationScreenInjector(KilatDropOffComponent parent) {
+        super(parent);
+    }
+
+    @Override
+    public void injectFragment(Fragment fragment) {
+        // Any fragment other than KilatDeliveryConfirmationFragment makes this cast throw
+        // ClassCastException.
+        inject((KilatDeliveryConfirmationFragment) fragment);
+    }
+
+    public void inject(KilatDeliveryConfirmationFragment view) {
+        DaggerKilatDeliveryConfirmationComponent.builder()
+                .setFragment(view)
+                .setParentComponent((KilatDropOffComponent) getComponent())
+                .build()
+                .inject(view);
+    }
+
+    public static final class KilatDeliveryConfirmationModule {
+        public final DeliveryConfirmationPresenter providePresenter(KilatDeliveryConfirmationFragment view, BookingRepository booking, DropOffUseCase useCase) {
+            // The fragment must implement DeliveryConfirmationView, or providing the presenter
+            // throws here.
+            return new DeliveryConfirmationPresenter(DeliveryConfirmationView.class.cast(view), booking, useCase);
+        }
+    }
+
+    public interface KilatDeliveryConfirmationComponent {
+        void inject(KilatDeliveryConfirmationFragment view);
+
+        interface Builder {
+            Builder setFragment(KilatDeliveryConfirmationFragment view);
+
+            KilatDeliveryConfirmationComponent build();
+
+            Builder setParentComponent(KilatDropOffComponent component);
+        }
+    }
+}

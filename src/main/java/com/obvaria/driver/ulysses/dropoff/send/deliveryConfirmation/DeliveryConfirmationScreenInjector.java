@@ -1,0 +1,104 @@
+package com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation;
+
+import androidx.fragment.app.Fragment;
+
+import dark.Analytics;
+import dark.AnalyticsTracker;
+import dark.BaseScreenInjector;
+import dark.BookingMapper;
+import dark.BookingNavigator;
+import dark.CacheStore;
+import dark.ConfigProvider;
+import dark.ConnectionChecker;
+import dark.CourierBookingPresenter;
+import dark.DeliveryConfirmationComponent;
+import dark.DeliveryConfirmationView2;
+import dark.DriverLocation2;
+import dark.DriverProfileRepository;
+import dark.DriverSession;
+import dark.DriverState;
+import dark.DriverStatusRepository;
+import dark.DropOffPresenter5;
+import dark.ErrorMapper;
+import dark.ImageRepository;
+import dark.Injector;
+import dark.LocationProvider;
+import dark.NetworkClient3;
+import dark.ObjectCache;
+import dark.OrderDetailRouter;
+import dark.PickupDataSource;
+import dark.RemoteConfig;
+import dark.RideFlowFragment;
+import dark.RouteApi;
+import dark.SendLegEndpoint;
+import dark.SendLegFlow;
+import dark.SendLegFlowImpl;
+import dark.TakeABreakPreferences;
+
+/**
+ * Builds the delivery confirmation screen's graph and injects it into the fragment. The parent
+ * injector supplies the shared dependencies.
+ */
+public final class DeliveryConfirmationScreenInjector
+  extends BaseScreenInjector
+{
+  @Override
+  public void inject(Fragment paramFragment)
+  {
+    // Any fragment that is not a RideFlowFragment fails here with a ClassCastException.
+    injectScreen((RideFlowFragment)paramFragment);
+  }
+  
+  public DeliveryConfirmationScreenInjector(Injector paramInjector)
+  {
+    super(paramInjector);
+  }
+  
+  public void injectScreen(RideFlowFragment paramRideFlowFragment)
+  {
+    // A new component is built on every call, so each injection gets fresh instances from the
+    // module.
+    DeliveryConfirmationComponent.builder().withScreen(paramRideFlowFragment).withParent((Injector)getParent()).build().inject(paramRideFlowFragment);
+  }
+  
+  public abstract interface Component
+  {
+    public abstract void inject(RideFlowFragment screen);
+    
+    public static abstract interface Builder
+    {
+      public abstract Component build();
+      
+      public abstract Builder withParent(Injector injector);
+      
+      public abstract Builder withScreen(RideFlowFragment screen);
+    }
+  }
+  
+  /**
+   * Provider methods for this screen. The interactor is built on the flow from provideRepository,
+   * and the presenter is built on that interactor.
+   */
+  public static final class DeliveryConfirmationDropOffModule
+  {
+    public DropOffPresenter5 providePresenter(RideFlowFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ConfigProvider paramConfigProvider, Analytics paramAnalytics, ImageRepository paramImageRepository)
+    {
+      // The screen must also implement DeliveryConfirmationView2, or this cast throws when the
+      // presenter is provided.
+      return new DropOffPresenter5((DeliveryConfirmationView2)paramRideFlowFragment, paramConnectionChecker, paramDriverProfileRepository, paramAnalytics, paramConfigProvider, paramSendLegEndpoint, paramImageRepository);
+    }
+    
+    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, DriverSession paramDriverSession, ObjectCache paramObjectCache, RemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    {
+      // Constructor arguments are positional, so keep this order matched to
+      // CourierBookingPresenter rather than to the parameter list.
+      return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
+    }
+    
+    public SendLegFlow provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, PickupDataSource paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
+    {
+      // The flow talks to a RouteApi service, created from the shared network client on each call.
+      return new SendLegFlowImpl((RouteApi)NetworkClient3.createService$default((NetworkClient3)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
+    }
+  }
+}

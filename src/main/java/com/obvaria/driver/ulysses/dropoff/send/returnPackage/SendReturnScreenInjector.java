@@ -1,0 +1,171 @@
+package com.obvaria.driver.ulysses.dropoff.send.returnPackage;
+
+import android.content.Context;
+
+import dark.ActiveBookingPresenter;
+import dark.ActiveBookingUseCase;
+import dark.Analytics;
+import dark.AnalyticsTracker;
+import dark.ApiService;
+import dark.ApiSummarySource;
+import dark.BadgeMapper;
+import dark.BaseScreenInjector;
+import dark.Booking;
+import dark.BookingGuard;
+import dark.BookingMapper;
+import dark.BookingNavigator;
+import dark.CacheStore;
+import dark.CartMapper;
+import dark.ConfigProvider;
+import dark.ConfigProvider2;
+import dark.ConnectionChecker;
+import dark.CourierBookingPresenter;
+import dark.DetailsPresenter;
+import dark.DetailsProvider;
+import dark.DialogHelper;
+import dark.DisclaimerSource;
+import dark.DisclaimersView;
+import dark.DriverLocation2;
+import dark.DriverProfileRepository;
+import dark.DriverSession;
+import dark.DriverState;
+import dark.DriverStatusRepository;
+import dark.DropOffNavigator;
+import dark.DropOffScreen;
+import dark.DropOffUseCase;
+import dark.ErrorMapper;
+import dark.FareCalculator;
+import dark.FeatureToggles;
+import dark.ImageRepository;
+import dark.IndexedSummaryMatcher;
+import dark.IntResolver;
+import dark.LifecycleHost;
+import dark.LocationProvider;
+import dark.LocationReporter;
+import dark.Mapper2;
+import dark.NetworkClient3;
+import dark.ObjectCache;
+import dark.OnBoardingSteps;
+import dark.OrderDetailRouter;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PickupDataSource;
+import dark.RemoteConfig;
+import dark.RemoteDetailsProvider;
+import dark.ResourceProvider;
+import dark.RouteApi;
+import dark.ScreenFeature;
+import dark.ScreenNavigator;
+import dark.ScreenState;
+import dark.SendLegEndpoint;
+import dark.SendLegFlow;
+import dark.SendLegFlowImpl;
+import dark.SendReturnFragment;
+import dark.SendReturnScreenComponent;
+import dark.StoreDefaults;
+import dark.TakeABreakPreferences;
+import dark.UseCaseRequest;
+import dark.UseCaseResponse;
+import dark.czF;
+
+/**
+ * Graph for the return-package screen. Its parent is a DropOffScreen, so the parent type is
+ * checked at compile time instead of being cast.
+ */
+public final class SendReturnScreenInjector
+  extends BaseScreenInjector<SendReturnFragment, DropOffScreen>
+{
+  public SendReturnScreenInjector(DropOffScreen paramDropOffScreen)
+  {
+    super(paramDropOffScreen);
+  }
+  
+  @Override
+  public void inject(SendReturnFragment paramSendReturnFragment)
+  {
+    // Builds a fresh component per call, setting both the screen and the parent before build.
+    SendReturnScreenComponent.builder().withScreen(paramSendReturnFragment).withParent(getParent()).build().inject(paramSendReturnFragment);
+  }
+  
+  public abstract interface Component
+  {
+    public abstract void inject(SendReturnFragment sendReturnFragment);
+    
+    public static abstract interface Builder
+    {
+      public abstract SendReturnScreenInjector.Component build();
+      
+      public abstract Builder withParent(DropOffScreen dropOffScreen);
+      
+      public abstract Builder withScreen(SendReturnFragment sendReturnFragment);
+    }
+  }
+  
+  /**
+   * Every provider returns a new instance per call. provideFactory feeds provideItemCreator and
+   * provideController. Their results feed provideListAdapter and provideLayoutManager.
+   */
+  public static final class SendReturnModule
+  {
+    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, RemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingUseCase paramActiveBookingUseCase, Analytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ImageRepository paramImageRepository, DropOffUseCase paramDropOffUseCase, CartMapper paramCartMapper, BookingGuard paramBookingGuard)
+    {
+      // The fragment must implement DropOffNavigator or this cast throws. Arguments are
+      // positional. Here the booking guard goes before the cart mapper, which is the reverse of
+      // the parameter list, so keep it matched to the constructor.
+      return new ActiveBookingPresenter((DropOffNavigator)paramSendReturnFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramSendLegEndpoint, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramImageRepository, paramDropOffUseCase, paramBookingGuard, paramCartMapper);
+    }
+    
+    public ScreenFeature provideLayoutManager(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
+    {
+      // requireContext throws IllegalStateException when the fragment is not attached, so this
+      // provider can only run after attach.
+      Context localContext = paramSendReturnFragment.requireContext();
+      czF.ı(localContext, "view.requireContext()");
+      // Looks up the booking for this order number. If getData returns null, the getServiceType
+      // call throws NullPointerException, so the booking must already be held before injection.
+      return new ScreenFeature(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
+    }
+    
+    public DisclaimersView provideListAdapter(SendReturnFragment paramSendReturnFragment, DisclaimerSource paramDisclaimerSource, AnalyticsTracker paramAnalyticsTracker)
+    {
+      // Same booking lookup as the layout manager. The fragment must also implement LifecycleHost
+      // for the cast to succeed.
+      return new DisclaimersView((LifecycleHost)paramSendReturnFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
+    }
+    
+    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, DriverSession paramDriverSession, ObjectCache paramObjectCache, RemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    {
+      // Same interactor as the delivery confirmation screen. Keep the positional order matched to
+      // CourierBookingPresenter.
+      return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
+    }
+    
+    public DisclaimerSource provideItemCreator(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    {
+      // Builds its own RemoteDetailsProvider for the order. It shares the ScreenState and mapper
+      // with provideController, but not the provider instance.
+      return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
+    }
+    
+    public SendLegFlow provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, PickupDataSource paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
+    {
+      // RouteApi is created from the network client on each call and passed as the flow's first
+      // argument.
+      return new SendLegFlowImpl((RouteApi)NetworkClient3.createService$default((NetworkClient3)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
+    }
+    
+    public Mapper2<UseCaseRequest, UseCaseResponse> provideFactory(ResourceProvider paramResourceProvider)
+    {
+      // A new StoreDefaults is created for every mapper, so nothing is shared between mappers.
+      return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
+    }
+    
+    public ScreenNavigator provideController(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    {
+      // A separate RemoteDetailsProvider from provideItemCreator, built with the same order
+      // number, tracker and mapper.
+      return new PaymentDetailsProvider(new PaymentDetailsRepository(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
+    }
+  }
+}

@@ -1,0 +1,169 @@
+package com.obvaria.driver.ulysses.dropoff.shopping.food;
+
+import android.content.Context;
+
+import dark.ActiveBookingUseCase;
+import dark.Analytics;
+import dark.AnalyticsTracker;
+import dark.ApiService;
+import dark.ApiSummarySource;
+import dark.BadgeMapper;
+import dark.BaseScreenInjector;
+import dark.Booking;
+import dark.BookingMapper;
+import dark.BookingNavigator;
+import dark.CacheStore;
+import dark.CartMapper;
+import dark.CompletionApi;
+import dark.ConfigProvider;
+import dark.ConfigProvider2;
+import dark.ConnectionChecker;
+import dark.DetailsPresenter;
+import dark.DetailsProvider;
+import dark.DialogHelper;
+import dark.DisclaimerSource;
+import dark.DisclaimersView;
+import dark.DriverLocation2;
+import dark.DriverProfile;
+import dark.DriverProfileRepository;
+import dark.DriverSession;
+import dark.DriverState;
+import dark.DriverStatusRepository;
+import dark.ErrorMapper;
+import dark.FareCalculator;
+import dark.FeatureToggles;
+import dark.FoodDropOffComponent;
+import dark.FoodDropOffFragment;
+import dark.FoodDropOffPresenter;
+import dark.FoodDropOffRepository;
+import dark.FoodDropOffRepositoryImpl;
+import dark.FoodDropOffScreen;
+import dark.ImageRepository;
+import dark.Injector;
+import dark.IndexedSummaryMatcher;
+import dark.IntResolver;
+import dark.LegEndpoint;
+import dark.LifecycleHost;
+import dark.LocationProvider;
+import dark.LocationReporter;
+import dark.Mapper2;
+import dark.NetworkClient3;
+import dark.ObjectCache;
+import dark.OnBoardingSteps;
+import dark.OrderDestinationUsecase;
+import dark.OrderDetailRouter;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PickupDataSource;
+import dark.RemoteConfig;
+import dark.RemoteDetailsProvider;
+import dark.ResourceProvider;
+import dark.ScreenFeature;
+import dark.ScreenNavigator;
+import dark.ScreenState;
+import dark.StoreDefaults;
+import dark.TakeABreakPreferences;
+import dark.UseCaseRequest;
+import dark.UseCaseResponse;
+import dark.czF;
+
+/**
+ * Graph for the food drop-off screen, parented by a plain Injector.
+ */
+public final class FoodDropOffScreenInjector
+  extends BaseScreenInjector<FoodDropOffFragment, Injector>
+{
+  public FoodDropOffScreenInjector(Injector paramInjector)
+  {
+    super(paramInjector);
+  }
+  
+  @Override
+  public void inject(FoodDropOffFragment paramFoodDropOffFragment)
+  {
+    // Builds a fresh component per call, setting both the screen and the parent before build.
+    FoodDropOffComponent.builder().withScreen(paramFoodDropOffFragment).withParent(getParent()).build().inject(paramFoodDropOffFragment);
+  }
+  
+  public abstract interface Component
+  {
+    public abstract void inject(FoodDropOffFragment foodDropOffFragment);
+    
+    public static abstract interface Builder
+    {
+      public abstract FoodDropOffScreenInjector.Component build();
+      
+      public abstract Builder withParent(Injector paramInjector);
+      
+      public abstract Builder withScreen(FoodDropOffFragment currentScreen);
+    }
+  }
+  
+  /**
+   * Every provider returns a new instance per call. provideRepository feeds provideInteractor,
+   * which feeds providePresenter. provideFactory feeds the controller and item creator, which feed
+   * the layout manager and list adapter.
+   */
+  public static final class FoodDropOffModule
+  {
+    public ScreenFeature provideLayoutManager(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
+    {
+      // requireContext throws IllegalStateException when the fragment is not attached, so this
+      // provider can only run after attach.
+      Context localContext = paramFoodDropOffFragment.requireContext();
+      czF.ı(localContext, "view.requireContext()");
+      // Reads the service type from the booking for this order. A null getData result makes
+      // getServiceType throw NullPointerException.
+      return new ScreenFeature(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
+    }
+    
+    public DisclaimersView provideListAdapter(FoodDropOffFragment paramFoodDropOffFragment, DisclaimerSource paramDisclaimerSource, AnalyticsTracker paramAnalyticsTracker)
+    {
+      // Same booking lookup as the layout manager. The fragment must implement LifecycleHost for
+      // the cast to succeed.
+      return new DisclaimersView((LifecycleHost)paramFoodDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
+    }
+    
+    public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    {
+      // Builds its own RemoteDetailsProvider, separate from the one in provideController, over the
+      // same ScreenState and mapper.
+      return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
+    }
+    
+    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ActiveBookingUseCase paramActiveBookingUseCase, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, RemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, Analytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, LegEndpoint paramLegEndpoint, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, CartMapper paramCartMapper, ImageRepository paramImageRepository)
+    {
+      // The fragment must implement FoodDropOffScreen. Arguments are positional, with the leg
+      // endpoint placed after the booking mapper, so keep the order matched to the constructor.
+      return new FoodDropOffPresenter((FoodDropOffScreen)paramFoodDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramLegEndpoint, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
+    }
+    
+    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, DriverProfile paramDriverProfile, DriverSession paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, RemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    {
+      // The interactor wraps the repository from provideRepository. Keep the positional order
+      // matched to FoodDropOffRepositoryImpl.
+      return new FoodDropOffRepositoryImpl(paramFoodDropOffRepository, paramDriverProfile, paramDriverSession, paramAnalyticsTracker, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
+    }
+    
+    public Mapper2<UseCaseRequest, UseCaseResponse> provideFactory(ResourceProvider paramResourceProvider)
+    {
+      // A new StoreDefaults is created for every mapper.
+      return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
+    }
+    
+    public ScreenNavigator provideController(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    {
+      // Builds a separate RemoteDetailsProvider from provideItemCreator, for the same order
+      // number.
+      return new PaymentDetailsProvider(new PaymentDetailsRepository(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
+    }
+    
+    public FoodDropOffRepository provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, PickupDataSource paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRouter paramOrderDetailRouter)
+    {
+      // Uses CompletionApi, not RouteApi. Unlike the send flow's repository, this one takes no
+      // AnalyticsTracker.
+      return new OrderDestinationUsecase((CompletionApi)NetworkClient3.createService$default((NetworkClient3)paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
+    }
+  }
+}

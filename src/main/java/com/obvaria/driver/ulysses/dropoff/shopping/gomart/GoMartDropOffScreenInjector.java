@@ -1,0 +1,168 @@
+package com.obvaria.driver.ulysses.dropoff.shopping.gomart;
+
+import android.content.Context;
+
+import dark.ActiveBookingUseCase;
+import dark.Analytics;
+import dark.AnalyticsTracker;
+import dark.ApiService;
+import dark.ApiSummarySource;
+import dark.BadgeMapper;
+import dark.BaseScreenInjector;
+import dark.Booking;
+import dark.BookingMapper;
+import dark.BookingNavigator;
+import dark.CacheStore;
+import dark.CartMapper;
+import dark.CompletionApi;
+import dark.ConfigProvider;
+import dark.ConfigProvider2;
+import dark.ConnectionChecker;
+import dark.DetailsPresenter;
+import dark.DetailsProvider;
+import dark.DialogHelper;
+import dark.DisclaimerSource;
+import dark.DisclaimersView;
+import dark.DriverLocation2;
+import dark.DriverProfile;
+import dark.DriverProfileRepository;
+import dark.DriverSession;
+import dark.DriverState;
+import dark.DriverStatusRepository;
+import dark.DropOffCardPresenter;
+import dark.DropOffRepositoryImpl;
+import dark.DropOffStateStore;
+import dark.DropOffSubmitViewModel;
+import dark.ErrorMapper;
+import dark.FareCalculator;
+import dark.FeatureToggles;
+import dark.GoMartDropOffComponent;
+import dark.ImageRepository;
+import dark.Injector;
+import dark.IndexedSummaryMatcher;
+import dark.IntResolver;
+import dark.LifecycleHost;
+import dark.LocationProvider;
+import dark.LocationReporter;
+import dark.MartDropOffFragment;
+import dark.Mapper2;
+import dark.NetworkClient3;
+import dark.ObjectCache;
+import dark.OnBoardingSteps;
+import dark.OrderDetailRouter;
+import dark.OrderRepository;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PickupDataSource;
+import dark.RemoteConfig;
+import dark.RemoteDetailsProvider;
+import dark.ResourceProvider;
+import dark.ScreenFeature;
+import dark.ScreenNavigator;
+import dark.ScreenState;
+import dark.SendReturnView;
+import dark.StoreDefaults;
+import dark.TakeABreakPreferences;
+import dark.UseCaseRequest;
+import dark.UseCaseResponse;
+import dark.czF;
+
+/**
+ * Graph for the mart drop-off screen, parented by a plain Injector.
+ */
+public final class GoMartDropOffScreenInjector
+  extends BaseScreenInjector<MartDropOffFragment, Injector>
+{
+  public GoMartDropOffScreenInjector(Injector paramInjector)
+  {
+    super(paramInjector);
+  }
+  
+  @Override
+  public void inject(MartDropOffFragment paramMartDropOffFragment)
+  {
+    // Builds a fresh component per call, setting both the screen and the parent before build.
+    GoMartDropOffComponent.builder().withScreen(paramMartDropOffFragment).withParent(getParent()).build().inject(paramMartDropOffFragment);
+  }
+  
+  public abstract interface Component
+  {
+    public abstract void inject(MartDropOffFragment martDropOffFragment);
+    
+    public static abstract interface Builder
+    {
+      public abstract GoMartDropOffScreenInjector.Component build();
+      
+      public abstract Builder withParent(Injector paramInjector);
+      
+      public abstract Builder withScreen(MartDropOffFragment currentScreen);
+    }
+  }
+  
+  /**
+   * Every provider returns a new instance per call. provideRepository feeds provideInteractor,
+   * whose state store goes into providePresenter. The mapper feeds the controller and item
+   * creator.
+   */
+  public static final class GoMartDropOffModule
+  {
+    public Mapper2<UseCaseRequest, UseCaseResponse> provideFactory(ResourceProvider paramResourceProvider)
+    {
+      // A new StoreDefaults is created for every mapper.
+      return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
+    }
+    
+    public ScreenNavigator provideController(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    {
+      // Builds its own RemoteDetailsProvider for the order, separate from the item creator's but
+      // over the same ScreenState and mapper.
+      return new PaymentDetailsProvider(new PaymentDetailsRepository(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramMartDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
+    }
+    
+    public DisclaimerSource provideItemCreator(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    {
+      // Does not share its RemoteDetailsProvider with provideController, even though both use the
+      // same order number.
+      return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramMartDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
+    }
+    
+    public ScreenFeature provideLayoutManager(MartDropOffFragment paramMartDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
+    {
+      // requireContext throws IllegalStateException when the fragment is not attached, so this
+      // provider can only run after attach.
+      Context localContext = paramMartDropOffFragment.requireContext();
+      czF.ı(localContext, "view.requireContext()");
+      // Reads the service type from the booking for this order. A null getData result makes
+      // getServiceType throw NullPointerException.
+      return new ScreenFeature(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramMartDropOffFragment.getOrderNumber()).getData()).getServiceType());
+    }
+    
+    public DisclaimersView provideListAdapter(MartDropOffFragment paramMartDropOffFragment, DisclaimerSource paramDisclaimerSource, AnalyticsTracker paramAnalyticsTracker)
+    {
+      // Same booking lookup as the layout manager. The fragment must implement LifecycleHost for
+      // the cast to succeed.
+      return new DisclaimersView((LifecycleHost)paramMartDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramMartDropOffFragment.getOrderNumber()).getData()).getServiceType());
+    }
+    
+    public DropOffStateStore provideInteractor(OrderRepository paramOrderRepository, DriverProfile paramDriverProfile, DriverSession paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, RemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    {
+      // The analytics tracker is passed before the driver session, which is the reverse of the
+      // parameter list. Keep the order matched to DropOffSubmitViewModel.
+      return new DropOffSubmitViewModel(paramOrderRepository, paramDriverProfile, paramAnalyticsTracker, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
+    }
+    
+    public DropOffCardPresenter providePresenter(MartDropOffFragment paramMartDropOffFragment, DropOffStateStore paramDropOffStateStore, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, RemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingUseCase paramActiveBookingUseCase, Analytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, CartMapper paramCartMapper, ImageRepository paramImageRepository)
+    {
+      // The fragment must implement SendReturnView. The state store is passed after the use case,
+      // not in parameter order.
+      return new DropOffCardPresenter((SendReturnView)paramMartDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramDropOffStateStore, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
+    }
+    
+    public OrderRepository provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, PickupDataSource paramPickupDataSource, BookingNavigator paramBookingNavigator, OrderDetailRouter paramOrderDetailRouter)
+    {
+      // Uses CompletionApi, created from the network client on each call.
+      return new DropOffRepositoryImpl((CompletionApi)NetworkClient3.createService$default((NetworkClient3)paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
+    }
+  }
+}

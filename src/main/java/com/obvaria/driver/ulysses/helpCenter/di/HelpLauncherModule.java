@@ -1,0 +1,57 @@
+package com.obvaria.driver.ulysses.helpCenter.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+
+import dark.VehicleTypeHelper;
+import dark.BookingRepository3;
+import dark.HelpCenterComponentHolder;
+import dark.HelpCenterUsecaseImpl;
+import dark.HelpCenterUsecase;
+import dark.HelpCenterLanguageView;
+import dark.HelpCenterLanguagePresenter;
+import dark.ChatSdkModule;
+import dark.FeatureToggles;
+import dark.Named;
+import dark.BookingRepository4;
+import dark.NetworkUrlConfig2;
+import dark.AnalyticsTracker5;
+import dark.DeviceInfo3;
+import dark.NetworkChecker;
+import dark.DeviceInfo4;
+
+import okhttp3.OkHttpClient;
+
+public final class HelpLauncherModule {
+
+    public final HelpCenterLanguagePresenter<HelpCenterLanguageView> provideLauncherViewModel(HelpLauncherActivity activity, HelpCenterUsecase interactor) {
+        return new HelpCenterLanguagePresenter<>((HelpCenterLanguageView) activity, interactor);
+    }
+
+    public final HelpCenterUsecase provideInteractor(BookingRepository3 apiClient, FeatureToggles sessionStore, BookingRepository4 goDriverConfig, VehicleTypeHelper analyticsTracker) {
+        return new HelpCenterUsecaseImpl(apiClient, sessionStore, goDriverConfig, analyticsTracker);
+    }
+
+    public final HelpCenterComponentHolder provideHelpCenterNavigator(Application application, @Named(value = "AuthenticatedHelpCenterConfig") ChatSdkModule
+                                                                     authenticated, @Named(value = "UnAuthenticatedHelpCenterConfig") ChatSdkModule unauthenticated, BookingRepository3 sessionManagerChecker) {
+        return new HelpCenterComponentHolder(application, authenticated, unauthenticated, sessionManagerChecker);
+    }
+
+    @Named(value = "AuthenticatedHelpCenterConfig")
+    public final ChatSdkModule provideAuthenticatedConfig(Context context, DeviceInfo4 pushTokenProvider, AnalyticsTracker5 analyticsTracker,
+                                                          @Named(value = "GojekHost") OkHttpClient okHttpClient, NetworkUrlConfig2 host, VehicleTypeHelper go) {
+        DeviceInfo3 deviceInfo = new DeviceInfo3(context);
+        NetworkChecker networkChecker = new NetworkChecker(context);
+        return new ChatSdkModule(context, analyticsTracker, deviceInfo, pushTokenProvider, networkChecker, okHttpClient, host, true, go);
+    }
+
+    @Named(value = "UnAuthenticatedHelpCenterConfig")
+    public final ChatSdkModule provideUnauthenticatedConfig(Context context, DeviceInfo4 pushTokenProvider, AnalyticsTracker5 analyticsTracker,
+                                                            @Named(value = "GojekHost") OkHttpClient okHttpClient, NetworkUrlConfig2 host, VehicleTypeHelper applicationInfoProvider) {
+        DeviceInfo3 deviceInfo = new DeviceInfo3(context);
+        NetworkChecker networkChecker = new NetworkChecker(context);
+        return new ChatSdkModule(context, analyticsTracker, deviceInfo, pushTokenProvider, networkChecker, okHttpClient, host, false, applicationInfoProvider);
+    }
+}

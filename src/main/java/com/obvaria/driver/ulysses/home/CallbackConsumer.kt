@@ -1,0 +1,16 @@
+package com.obvaria.driver.ulysses.home
+
+import dark.Consumer
+import dark.HeatmapData
+
+class CallbackConsumer constructor(
+    private val callback : Function0<Unit>?
+) : Consumer<HeatmapData> {
+    /**
+     * The data is cleared before the callback runs. A null callback skips only the callback.
+     */
+    override fun accept(heatmapData: HeatmapData) {
+        heatmapData.clear()
+        if (callback != null) callback.invoke()
+    }
+}

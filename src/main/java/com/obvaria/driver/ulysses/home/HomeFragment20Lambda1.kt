@@ -1,0 +1,12 @@
+package com.obvaria.driver.ulysses.home
+
+import kotlin.jvm.internal.Lambda
+
+// No-op callback.
+object HomeFragment20Lambda1 : Lambda<Unit>(0), Function0<Unit> {
+    /**
+     * Body stays empty, so invoking it any number of times has no effect.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,137 @@
+package com.obvaria.driver.ulysses.home.menuItem
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.obvaria.driver.GoDriverApp
+import com.obvaria.driver.car.R
+import com.obvaria.driver.common.BaseFragment
+import com.obvaria.driver.earning.TransactionHistoryActivity
+import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity
+import com.obvaria.driver.withdraw.WithdrawalActivity
+import dark.BookingRepository
+import dark.EarningPresenter
+import dark.EarningPresenterView
+import dark.EmptyMarker
+import dark.EventBus
+import dark.FirebaseConfigService
+import dark.FragmentEarningBinding
+import dark.Inject
+import dark.ObservableAmountModel
+import dark.VehicleTypeHelper
+
+/**
+ * Earnings screen that acts as the view for EarningPresenter. The amount and the editing flags
+ * live in an observable model bound into the layout, not in the views.
+ */
+class UlyssesEarningFragment : BaseFragment(), EarningPresenterView {
+    @Inject
+    lateinit var earningPresenter: EarningPresenter
+    @Inject
+    lateinit var driver: BookingRepository
+    @Inject
+    lateinit var eventBus: EventBus
+    @Inject
+    lateinit var goDriverConfig: VehicleTypeHelper
+    @Inject
+    lateinit var firebaseConfigService: FirebaseConfigService
+
+    private var viewModel: ObservableAmountModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireActivity().application as GoDriverApp).appComponent.inject(this)
+        earningPresenter.attachView(this)
+        // The model is built in onCreate so it survives view recreation. onCreateView and
+        // showMessage rely on it being non-null here.
+        viewModel = ObservableAmountModel()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = FragmentEarningBinding.inflate(inflater, container, false)
+
+        binding.viewState = earningPresenter
+        binding.viewModel = viewModel
+
+        // Editing is enabled only when one of the two vehicle-type checks passes.
+        viewModel!!.isEnabled = goDriverConfig.isBlueBird() || goDriverConfig.isBikeOrTruck()
+        viewModel!!.showHint = firebaseConfigService.isAmountHintEnabled()
+
+        bindMenuItems(binding)
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The balance is fetched again on every resume, so coming back from the withdrawal or
+        // top-up screens shows the current amount.
+        earningPresenter.fetchBalance()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        earningPresenter.onStart()
+    }
+
+    override fun showMessage(amount: String) {
+        viewModel!!.amount = amount
+    }
+
+    override fun openWithdrawal() {
+        startActivity(Intent(activity, WithdrawalActivity::class.java))
+    }
+
+    override fun openTransactionHistory() {
+        // The marker event is posted before the history screen is launched.
+        eventBus.post(EmptyMarker())
+        startActivity(Intent(activity, TransactionHistoryActivity::class.java))
+    }
+
+    override fun onDestroy() {
+        // The presenter is destroyed while still attached, and only then detached.
+        earningPresenter.destroy()
+        earningPresenter.detachView()
+        super.onDestroy()
+    }
+
+    override fun showProgress() {
+        startActivity(Intent(activity, GoPayTopUpActivity::class.java))
+    }
+
+    override fun hideProgress() {
+    }
+
+    /**
+     * Each row reuses the same child ids, so lookups are scoped to each row. Safe calls skip any
+     * row this layout lacks.
+     */
+    private fun bindMenuItems(viewBinding: FragmentEarningBinding) {
+        viewBinding.creditCardRow?.findViewById<ImageView>(R.id.roundedRectangleImageView)?.setImageResource(R.drawable.ic_credit_card)
+        viewBinding.creditCardRow?.findViewById<TextView>(R.id.merchantsInfoListValueTextView)?.setText(2131888604)
+
+        viewBinding.archiveRow?.findViewById<ImageView>(R.id.roundedRectangleImageView)?.setImageResource(R.drawable.ic_archive)
+        viewBinding.archiveRow?.findViewById<TextView>(R.id.merchantsInfoListValueTextView)?.setText(2131888589)
+
+        viewBinding.withdrawRow?.findViewById<ImageView>(R.id.roundedRectangleImageView)?.setImageResource(R.drawable.ic_withdraw_gopay)
+        viewBinding.withdrawRow?.findViewById<TextView>(R.id.merchantsInfoListValueTextView)?.setText(2131887155)
+    }
+
+    override fun disableEditing() {
+        viewModel?.isEditable = false
+    }
+
+    override fun enableEditing() {
+        viewModel?.isEditable = true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object
+}

@@ -1,0 +1,36 @@
+package com.obvaria.driver.ulysses.mfa.di;
+
+import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
+
+import dark.BookingRepository3;
+import dark.DriverAnalyticsTracker;
+import dark.MfaChallengeService;
+import dark.ResourceProvider2;
+
+public final class MultiFactorAuthenticationScreenInjectorModule {
+    public final PhoneUpdateMfaScreenInjector createScreenInjector(final MfaChallengeService phoneSession, final ResourceProvider2 resourceProvider, final DriverAnalyticsTracker analyticsTracker, final BookingRepository3 bookingRepository) {
+        // The anonymous object captures the four arguments and returns the same instances on every
+        // call. Each getter's return type decides which argument it hands out.
+        return new PhoneUpdateMfaScreenInjector(new PhoneUpdateMfaScreenInjector.MfaScreenDependencies() {
+            @Override
+            public DriverAnalyticsTracker getScheduler() {
+                return analyticsTracker;
+            }
+
+            @Override
+            public MfaChallengeService getPhoneSession() {
+                return phoneSession;
+            }
+
+            @Override
+            public ResourceProvider2 getNavigation() {
+                return resourceProvider;
+            }
+
+            @Override
+            public BookingRepository3 getAnalytics() {
+                return bookingRepository;
+            }
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package com.obvaria.driver.ulysses.performanceSummary.domain;
+
+import dark.DefaultConstructorMarker;
+
+/**
+ * Extends IllegalStateException, so a handler for that type also catches this one. The cause may
+ * be null.
+ */
+public final class InvalidDriverPerformanceException extends IllegalStateException {
+    public InvalidDriverPerformanceException(String str, Throwable th, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 2 of the mask marks the cause as left at its default.
+        this(str, (i & 2) != 0 ? null : th);
+    }
+
+    public InvalidDriverPerformanceException(String str, Throwable th) {
+        super(str, th);
+    }
+}

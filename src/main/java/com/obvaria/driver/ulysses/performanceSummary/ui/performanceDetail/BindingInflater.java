@@ -1,0 +1,30 @@
+package com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail;
+
+import android.view.LayoutInflater;
+
+import dark.Function1;
+import dark.Lambda;
+import dark.RecyclerBinding;
+
+/**
+ * Inflates the RecyclerBinding for the fragment's binding delegate; one stateless instance is
+ * shared.
+ */
+final class BindingInflater extends Lambda implements Function1 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    BindingInflater() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Untyped entry point; any argument that is not a LayoutInflater throws
+        // ClassCastException.
+        return invoke((LayoutInflater) o);
+    }
+
+    public final RecyclerBinding invoke(LayoutInflater layoutInflater) {
+        return RecyclerBinding.inflate(layoutInflater);
+    }
+}

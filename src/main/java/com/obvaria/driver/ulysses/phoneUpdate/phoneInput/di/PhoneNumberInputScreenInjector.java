@@ -1,0 +1,55 @@
+package com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di;
+
+import androidx.fragment.app.Fragment;
+
+import dark.BookingRepository3;
+import dark.DriverAnalyticsTracker;
+import dark.PhoneNumberInputComponent;
+import dark.PhoneUpdateDependencies;
+import dark.PhoneUpdateUsecase;
+import dark.PhoneNumberInputViewModel;
+import dark.PhoneNumberInputFragment;
+import dark.PhoneNumberInputViewContract;
+import dark.BaseScreenInjector;
+import dark.ResourceProvider2;
+
+/**
+ * Same raw-base pattern as the OTP injector; inject narrows the Fragment itself.
+ */
+public final class PhoneNumberInputScreenInjector extends BaseScreenInjector {
+    public void injectScreen(PhoneNumberInputFragment screen) {
+        // A new component is built per call; the cast relies on getDependencies returning the
+        // PhoneUpdateDependencies given to the constructor.
+        PhoneNumberInputComponent.builder().screen(screen).dependencies((PhoneUpdateDependencies) getDependencies()).build().inject(screen);
+    }
+
+    @Override // dark.BaseScreenInjector
+    public void inject(Fragment screen) {
+        // Any fragment other than PhoneNumberInputFragment throws ClassCastException here.
+        injectScreen((PhoneNumberInputFragment) screen);
+    }
+
+    public PhoneNumberInputScreenInjector(PhoneUpdateDependencies dependencies) {
+        super(dependencies);
+    }
+
+    public interface PhoneNumberInputScreenComponent {
+        void inject(PhoneNumberInputFragment phoneNumberInputFragment);
+
+        public interface PhoneNumberInputScreenComponentBuilder {
+            PhoneNumberInputScreenComponent build();
+
+            PhoneNumberInputScreenComponentBuilder dependencies(PhoneUpdateDependencies phoneUpdateDependencies);
+
+            PhoneNumberInputScreenComponentBuilder screen(PhoneNumberInputFragment phoneNumberInputFragment);
+        }
+    }
+
+    public static final class PhoneNumberInputModule {
+        public final PhoneNumberInputViewModel providePhoneNumberInputScreen(PhoneNumberInputFragment view, PhoneUpdateUsecase updateUsecase, BookingRepository3 authUtil, ResourceProvider2 navigationUtil, DriverAnalyticsTracker scheduler) {
+            // The view must implement PhoneNumberInputViewContract, or this cast throws when the
+            // view model is provided.
+            return new PhoneNumberInputViewModel((PhoneNumberInputViewContract) view, updateUsecase, authUtil, navigationUtil, scheduler);
+        }
+    }
+}

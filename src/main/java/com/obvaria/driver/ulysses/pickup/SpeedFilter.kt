@@ -1,0 +1,13 @@
+package com.obvaria.driver.ulysses.pickup
+
+import android.location.Location
+import dark.crC
+
+class SpeedFilter : crC<Location> {
+  override fun `ɩ`(location: Location) = test(location)
+
+  /**
+   * Passes only fixes faster than 0.3 m/s, so a zero or missing speed is rejected.
+   */
+  fun test(location: Location) = location.speed > 0.3F
+}

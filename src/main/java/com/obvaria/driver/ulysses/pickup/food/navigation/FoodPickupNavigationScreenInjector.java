@@ -1,0 +1,102 @@
+package com.obvaria.driver.ulysses.pickup.food.navigation;
+
+import androidx.fragment.app.Fragment;
+
+import dark.BookingErrorMapper;
+import dark.BookingRepository3;
+import dark.BookingService;
+import dark.ChatComponent;
+import dark.ClockHelper;
+import dark.ConversationViewModel;
+import dark.CourierCancellationApi;
+import dark.DaggerNavigationComponent;
+import dark.DriverAnalyticsTracker;
+import dark.DriverArrivedApi;
+import dark.ErrorHandler;
+import dark.ErrorMessageMapper;
+import dark.FoodPickupNavigationFragment;
+import dark.FoodPickupNavigationPresenter;
+import dark.FoodPickupNavigationView;
+import dark.FoodPickupParentComponent;
+import dark.GeofenceValidator;
+import dark.NavigationController;
+import dark.NavigationHelper;
+import dark.NavigationInteractor;
+import dark.NavigationInteractorImpl;
+import dark.NavigationRepository;
+import dark.NavigationRepositoryImpl;
+import dark.OrderService;
+import dark.ResourceProvider2;
+import dark.ScreenInjector;
+import dark.TimerHelper;
+import dark.TripAdviceContext;
+
+/**
+ * Injects a FoodPickupNavigationFragment through a Dagger component that is built on top of the
+ * FoodPickupParentComponent given to the constructor.
+ */
+public final class FoodPickupNavigationScreenInjector extends ScreenInjector {
+   @Override
+   public void injectFragment(Fragment fragment) {
+      // Any other Fragment type fails here with a ClassCastException.
+      this.injectScreen((FoodPickupNavigationFragment)fragment);
+   }
+
+   public FoodPickupNavigationScreenInjector(FoodPickupParentComponent component) {
+      super(component);
+   }
+
+   /**
+    * A new component is built on every call, so each injected screen gets its own graph. The cast
+    * of getComponent() relies on the constructor having received a FoodPickupParentComponent.
+    */
+   public void injectScreen(FoodPickupNavigationFragment screen) {
+      FoodPickupParentComponent component = (FoodPickupParentComponent)this.getComponent();
+      DaggerNavigationComponent.builder()
+              .screen(screen)
+              .parentComponent(component)
+              .build()
+              .inject(screen);
+   }
+
+   public interface NavigationComponent {
+        void inject(FoodPickupNavigationFragment screen);
+
+        /**
+         * Both screen and parentComponent must be set before build(); if either is missing,
+         * Dagger's build() throws IllegalStateException.
+         */
+        public interface NavigationComponentBuilder {
+            FoodPickupNavigationScreenInjector.NavigationComponent.NavigationComponentBuilder screen(FoodPickupNavigationFragment fragment);
+            FoodPickupNavigationScreenInjector.NavigationComponent.NavigationComponentBuilder parentComponent(FoodPickupParentComponent component);
+            FoodPickupNavigationScreenInjector.NavigationComponent build();
+        }
+   }
+
+   public static final class FoodPickupNavigationModule {
+      /**
+       * The fragment is passed as its FoodPickupNavigationView, so it must implement that
+       * interface. All other arguments reach the presenter in the order declared here.
+       */
+      public final FoodPickupNavigationPresenter provideNavigationScreenState(FoodPickupNavigationFragment screen, CourierCancellationApi navigationUseCase, BookingRepository3 todayEarningUseCase, DriverAnalyticsTracker helpCenterUseCase, NavigationController navigationStateListener, ResourceProvider2 resourceProvider, ConversationViewModel conversationViewModel, ChatComponent chatOpener, GeofenceValidator incidentOpener, OrderService orderRepository, NavigationInteractor bookingRouter, TripAdviceContext userContextUpdater) {
+         return new FoodPickupNavigationPresenter((FoodPickupNavigationView)screen, navigationUseCase, todayEarningUseCase, helpCenterUseCase, navigationStateListener, resourceProvider, conversationViewModel, chatOpener, incidentOpener, orderRepository, bookingRouter, userContextUpdater);
+      }
+
+      /**
+       * NavigationInteractor, NavigationHelper and NavigationRepository are built the same way in
+       * FoodPickupModule. Each component gets its own copies, so a change made here does not reach
+       * the pickup screen.
+       */
+      public final NavigationInteractor provideNavigationInteractor(NavigationRepository navigationRouter, ErrorHandler errorHandler, NavigationHelper helper) {
+         return (NavigationInteractor)(new NavigationInteractorImpl(navigationRouter, errorHandler, helper));
+      }
+
+      public final NavigationHelper provideNavigationHelper(TimerHelper timerHelper, ErrorMessageMapper errorMapper) {
+         return new NavigationHelper(timerHelper, errorMapper);
+      }
+
+      public final NavigationRepository provideNavigationPresenter(DriverArrivedApi arrivedRepository, BookingErrorMapper errorMapper, BookingService currentTimeProvider, ClockHelper timerHelper) {
+         return (NavigationRepository)(new NavigationRepositoryImpl(arrivedRepository, errorMapper, currentTimeProvider, timerHelper));
+      }
+   }
+}

@@ -1,0 +1,138 @@
+package com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling;
+
+import androidx.fragment.app.Fragment;
+
+import dark.ActiveBookingPresenter3;
+import dark.ActiveBookingUseCase;
+import dark.BaseScreenInjector;
+import dark.BookingGuard;
+import dark.BookingMapper;
+import dark.BookingStateUsecase;
+import dark.DaggerFoodPooledGoRestoPinScreenInjector_FoodPooledGoRestoPinScreenComponent;
+import dark.DriverProfile;
+import dark.DriverProfileRepository;
+import dark.DriverSession;
+import dark.ErrorMapper;
+import dark.FoodPickupAction;
+import dark.FoodPickupApi;
+import dark.FoodPickupApiImpl;
+import dark.FoodPickupInteractor;
+import dark.GoRestoPinFragment;
+import dark.LocationProvider;
+import dark.MultiActiveBookingsStore;
+import dark.NetworkErrorMapper;
+import dark.PickupApi;
+import dark.PickupConfig;
+import dark.PickupDataSource;
+import dark.RemoteConfig;
+
+/**
+ * Builds a fresh component on every inject call, so each resto PIN fragment gets its own instances
+ * of everything the module creates. Only objects handed in through Dependencies can be shared
+ * between fragments.
+ */
+public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector {
+
+  public FoodPooledGoRestoPinScreenInjector(Dependencies dependencies) {
+    super(dependencies);
+  }
+
+  @Override
+  public void inject(Fragment view) {
+    // Throws ClassCastException for any fragment that is not a GoRestoPinFragment.
+    injectFragment((GoRestoPinFragment) view);
+  }
+
+  public void injectFragment(GoRestoPinFragment goRestoPinFragment) {
+    // getDependencies() must return a Dependencies instance, or this cast throws before any
+    // injection happens.
+    DaggerFoodPooledGoRestoPinScreenInjector_FoodPooledGoRestoPinScreenComponent
+        .builder()
+        .setFragment(goRestoPinFragment)
+        .setDependencies((Dependencies) getDependencies())
+        .build()
+        .inject(goRestoPinFragment);
+  }
+
+  // Implemented by the generated component class; injects the fragment.
+  public interface FoodPooledGoRestoPinScreenComponent {
+    interface Builder {
+      FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinScreenComponent.Builder setFragment(GoRestoPinFragment goRestoPinFragment);
+
+      FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinScreenComponent.Builder setDependencies(Dependencies dependencies);
+
+      FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinScreenComponent build();
+    }
+
+    void inject(GoRestoPinFragment goRestoPinFragment);
+  }
+
+  public static final class FoodPooledGoRestoPinModule {
+
+    public final BookingStateUsecase provideRouter() {
+      return new BookingStateUsecase();
+    }
+
+    /**
+     * Must run only after the fragment is attached, because Fragment.getResources() throws
+     * IllegalStateException otherwise. The order number is read once here, so the presenter keeps
+     * the value the fragment held at injection time.
+     */
+    public final ActiveBookingPresenter3 providePresenter(
+        GoRestoPinFragment goRestoPinFragment,
+        MultiActiveBookingsStore multiActiveBookingsStore,
+        BookingStateUsecase bookingStateUsecase,
+        FoodPickupAction pickupInteractor,
+        BookingGuard bookingGuard,
+        DriverProfileRepository driverProfileRepository,
+        PickupConfig config) {
+
+      return new ActiveBookingPresenter3(
+          goRestoPinFragment, multiActiveBookingsStore, bookingStateUsecase, pickupInteractor, bookingGuard, driverProfileRepository, new NetworkErrorMapper(goRestoPinFragment.getResources()), config, goRestoPinFragment.getOrderNumber());
+    }
+
+    public final FoodPickupApi provideRepository(PickupApi api, PickupDataSource dataSource, LocationProvider locationProvider) {
+      return new FoodPickupApiImpl(api, dataSource, locationProvider);
+    }
+
+    public final FoodPickupAction provideInteractor(
+        FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase,
+        BookingMapper bookingMapper, ErrorMapper errorMapper, RemoteConfig remoteConfig) {
+
+      return new FoodPickupInteractor(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig);
+    }
+  }
+
+  /**
+   * Everything the enclosing graph must supply to this screen. The module's provider methods take
+   * their inputs from these getters plus the fragment itself.
+   */
+  public interface Dependencies {
+    ErrorMapper getErrorMapper();
+
+    ActiveBookingUseCase getActiveBookingUseCase();
+
+    BookingMapper getBookingMapper();
+
+    DriverProfileRepository getDriverProfileRepository();
+
+    BookingGuard getBookingGuard();
+
+    DriverProfile getDriverProfile();
+
+    PickupApi getPickupApi();
+
+    PickupDataSource getPickupDataSource();
+
+    LocationProvider getLocationProvider();
+
+    DriverSession getDriverSession();
+
+    MultiActiveBookingsStore getMultiActiveBookingsStore();
+
+    RemoteConfig getRemoteConfig();
+
+    PickupConfig getPickupConfig();
+
+  }
+}

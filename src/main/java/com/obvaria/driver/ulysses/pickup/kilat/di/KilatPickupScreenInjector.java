@@ -1,0 +1,148 @@
+package com.obvaria.driver.ulysses.pickup.kilat.di;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
+
+import dark.ActiveBookingUseCase;
+import dark.ApiSummarySource;
+import dark.BadgeMapper;
+import dark.BaseScreenInjector;
+import dark.BookingMapper;
+import dark.BookingStore;
+import dark.DaggerKilatPickupScreenInjector_KilatPickupScreenComponent;
+import dark.DetailsPresenter;
+import dark.DisclaimerSource;
+import dark.DisclaimersView;
+import dark.DriverSession;
+import dark.ErrorMapper;
+import dark.IndexedSummaryMatcher;
+import dark.KilatCourierPresenter;
+import dark.KilatLegRepository;
+import dark.KilatLegRepositoryImpl;
+import dark.KilatPickupInteractor;
+import dark.KilatPickupLegUseCase;
+import dark.LocationProvider;
+import dark.Mapper2;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PickupDataSource;
+import dark.PickupDependencies;
+import dark.RemoteDetailsProvider;
+import dark.ResourceProvider;
+import dark.RouteApi;
+import dark.ScreenFeature;
+import dark.ScreenNavigator;
+import dark.ScreenState;
+import dark.StoreDefaults;
+import dark.UseCaseRequest;
+import dark.UseCaseResponse;
+
+/**
+ * The constructor takes PickupDependencies and injectFragment casts back to that type. Both must
+ * name the same interface.
+ */
+public final class KilatPickupScreenInjector extends BaseScreenInjector {
+
+  public KilatPickupScreenInjector(PickupDependencies dependencies) {
+    super(dependencies);
+  }
+
+  @Override
+  public void inject(Fragment view) {
+    // Throws ClassCastException for any fragment that is not a KilatPickupFragment.
+    this.injectFragment((KilatPickupFragment) view);
+  }
+
+  /**
+   * A new component is built per call, so presenter, interactor and repository instances are never
+   * reused across fragments.
+   */
+  public void injectFragment(KilatPickupFragment kilatPickupFragment) {
+    DaggerKilatPickupScreenInjector_KilatPickupScreenComponent
+        .builder()
+        .setFragment(kilatPickupFragment)
+        .setDependencies((PickupDependencies) getDependencies())
+        .build()
+        .inject(kilatPickupFragment);
+  }
+
+  // Implemented by the generated component class; injects the fragment.
+  public interface KilatPickupScreenComponent {
+    interface Builder {
+      KilatPickupScreenInjector.KilatPickupScreenComponent.Builder setFragment(KilatPickupFragment kilatPickupFragment);
+
+      KilatPickupScreenInjector.KilatPickupScreenComponent.Builder setDependencies(PickupDependencies pickupDependencies);
+
+      KilatPickupScreenInjector.KilatPickupScreenComponent build();
+    }
+
+    void inject(KilatPickupFragment kilatPickupFragment);
+  }
+
+  public static final class KilatPickupModule {
+
+    public final KilatCourierPresenter providePresenter(
+        KilatPickupFragment kilatPickupFragment, BookingStore bookingStore, KilatPickupLegUseCase kilatPickupLegUseCase) {
+
+      return new KilatCourierPresenter(kilatPickupFragment, bookingStore, kilatPickupLegUseCase);
+    }
+
+    public final KilatPickupLegUseCase provideInteractor(
+        KilatLegRepository kilatLegRepository,
+        DriverSession driverSession,
+        ActiveBookingUseCase activeBookingUseCase,
+        BookingMapper bookingMapper,
+        ErrorMapper errorMapper) {
+
+      return new KilatPickupInteractor(kilatLegRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
+    }
+
+    public final KilatLegRepository provideRepository(RouteApi routeApi, PickupDataSource pickupDataSource, LocationProvider locationProvider) {
+      return new KilatLegRepositoryImpl(routeApi, pickupDataSource, locationProvider);
+    }
+
+    /**
+     * Each call creates a new StoreDefaults. The resulting mapper feeds both the payment path in
+     * provideStore and the summary path in provideDispatcher.
+     */
+    public final Mapper2<UseCaseRequest, UseCaseResponse> provideMapper(ResourceProvider resourceProvider) {
+      return new BadgeMapper(new StoreDefaults(), resourceProvider);
+    }
+
+    public final DisclaimersView provideListener(
+        KilatPickupFragment kilatPickupFragment, DisclaimerSource disclaimerSource, BookingStore bookingStore) {
+
+      // The store must already hold a booking for the fragment's booking id. Its service type is
+      // read once here, at injection, and passed in as a value.
+      return new DisclaimersView(kilatPickupFragment, new DetailsPresenter(disclaimerSource), bookingStore.getBooking(kilatPickupFragment.getBookingId()).get().getServiceType());
+    }
+
+    public final ScreenNavigator provideStore(
+        KilatPickupFragment kilatPickupFragment, BookingStore bookingStore,
+        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+
+      // Builds its own RemoteDetailsProvider. The one in provideDispatcher is a separate instance
+      // for the same booking id, so the two paths share no provider state.
+      return new PaymentDetailsProvider(new PaymentDetailsRepository(screenState, new RemoteDetailsProvider(kilatPickupFragment.getBookingId(), bookingStore, mapper)));
+    }
+
+    public final DisclaimerSource provideDispatcher(
+        KilatPickupFragment kilatPickupFragment, BookingStore bookingStore,
+        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+
+      return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(kilatPickupFragment.getBookingId(), bookingStore, mapper)));
+    }
+
+    public final ScreenFeature provideViewFactory(KilatPickupFragment kilatPickupFragment, BookingStore bookingStore, ScreenNavigator screenNavigator) {
+
+      // requireContext() throws IllegalStateException unless the fragment is attached, so
+      // injection has to follow attachment.
+      Context context = kilatPickupFragment.requireContext();
+      return new ScreenFeature(context, new PaymentDetailsPresenter(screenNavigator), bookingStore.getBooking(kilatPickupFragment.getBookingId()).get().getServiceType());
+    }
+  }
+}

@@ -1,0 +1,192 @@
+package com.obvaria.driver.ulysses.pickup.send;
+
+import android.content.Context;
+
+import dark.ActiveBookingUseCase;
+import dark.AnalyticsTracker;
+import dark.ApiSummarySource;
+import dark.BadgeMapper;
+import dark.BaseScreenInjector;
+import dark.BookingMapper;
+import dark.BookingNavigator;
+import dark.BookingRepository2;
+import dark.BookingStore;
+import dark.CartMapper;
+import dark.ConfigProvider;
+import dark.ConfigProvider2;
+import dark.ConfigSource;
+import dark.ConnectionChecker;
+import dark.CourierPickupPresenter;
+import dark.DaggerSendPickupScreenInjector_SendPickupScreenComponent;
+import dark.DetailsPresenter;
+import dark.DialogHelper;
+import dark.DisclaimerSource;
+import dark.DisclaimersView;
+import dark.DriverProfileRepository;
+import dark.DriverSession;
+import dark.DriverState;
+import dark.ErrorMapper;
+import dark.FareCalculator;
+import dark.FareCalculator2;
+import dark.FeatureToggles;
+import dark.GopayAccountChecker;
+import dark.ImageRepository;
+import dark.IndexedSummaryMatcher;
+import dark.LegRepository;
+import dark.LocationProvider;
+import dark.Mapper2;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PickupCardFragment;
+import dark.PickupConfig2;
+import dark.PickupDataSource;
+import dark.PickupInteractor;
+import dark.PickupLegUseCase;
+import dark.RemoteConfig;
+import dark.RemoteDetailsProvider;
+import dark.RemoteLegRepository;
+import dark.ResourceProvider;
+import dark.RouteApi;
+import dark.ScreenFeature;
+import dark.ScreenNavigator;
+import dark.ScreenState;
+import dark.SendPickupDependencies;
+import dark.StoreDefaults;
+import dark.UseCaseRequest;
+import dark.UseCaseResponse;
+
+/**
+ * The generic base type lets inject take a PickupCardFragment and getDependencies return
+ * SendPickupDependencies with no casts.
+ */
+public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCardFragment, SendPickupDependencies> {
+
+  public SendPickupScreenInjector(SendPickupDependencies dependencies) {
+    super(dependencies);
+  }
+
+  @Override
+  public void inject(PickupCardFragment view) {
+    // A new component is built on every call. Module-created objects belong to one fragment
+    // instance only.
+    DaggerSendPickupScreenInjector_SendPickupScreenComponent.builder()
+        .setFragment(view)
+        .setDependencies(getDependencies())
+        .build().inject(view);
+  }
+
+  // Implemented by the generated component class; injects the fragment.
+  public interface SendPickupScreenComponent {
+    interface Builder {
+      Builder setFragment(PickupCardFragment pickupCardFragment);
+      Builder setDependencies(SendPickupDependencies sendPickupDependencies);
+      SendPickupScreenInjector.SendPickupScreenComponent build();
+    }
+
+    void inject(PickupCardFragment pickupCardFragment);
+  }
+
+  public static final class SendPickupModule {
+
+    /**
+     * The constructor's argument order differs from this parameter list. configProvider goes
+     * before analyticsTracker, and pickupLegUseCase comes right after analyticsTracker. Edit the
+     * call by constructor position, not by mirroring the parameters.
+     */
+    public final CourierPickupPresenter providePresenter(
+        PickupCardFragment pickupCardFragment, ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
+        PickupLegUseCase pickupLegUseCase, DriverState driverState, BookingRepository2 bookingRepository2,
+        FareCalculator fareCalculator, ConfigProvider2 configProvider2, RemoteConfig remoteConfig,
+        PickupConfig2 pickupConfig2, FareCalculator2 fareCalculator2, AnalyticsTracker analyticsTracker,
+        DialogHelper dialogHelper, ConfigProvider configProvider, BookingMapper bookingMapper,
+        ErrorMapper errorMapper, FeatureToggles featureToggles, ResourceProvider resourceProvider,
+        CartMapper cartMapper, ImageRepository imageRepository) {
+
+      return new CourierPickupPresenter(
+          pickupCardFragment,
+          connectionChecker,
+          driverProfileRepository,
+          driverState,
+          bookingRepository2,
+          fareCalculator,
+          configProvider2,
+          remoteConfig,
+          pickupConfig2,
+          fareCalculator2,
+          configProvider,
+          analyticsTracker,
+          pickupLegUseCase,
+          dialogHelper,
+          bookingMapper,
+          errorMapper,
+          featureToggles,
+          resourceProvider,
+          cartMapper,
+          imageRepository);
+    }
+
+    public final PickupLegUseCase provideInteractor(
+        LegRepository legRepository, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase,
+        BookingMapper bookingMapper, ErrorMapper errorMapper) {
+
+      return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
+    }
+
+    /**
+     * Unlike the plain pickup repository wiring, RemoteLegRepository also takes a
+     * BookingNavigator, which the parent graph must provide.
+     */
+    public final LegRepository provideRepository(
+        RouteApi routeApi, PickupDataSource pickupDataSource, LocationProvider locationProvider,
+        BookingNavigator bookingNavigator) {
+
+      return new RemoteLegRepository(routeApi, pickupDataSource, locationProvider, bookingNavigator);
+    }
+
+    public final Mapper2<UseCaseRequest, UseCaseResponse> provideMapper(ResourceProvider resourceProvider) {
+      return new BadgeMapper(new StoreDefaults(), resourceProvider);
+    }
+
+    /**
+     * Creates its own RemoteDetailsProvider. provideDispatcher builds a second one for the same
+     * booking id, so payment details and summaries do not share provider state.
+     */
+    public final ScreenNavigator provideStore(
+        PickupCardFragment pickupCardFragment, BookingStore bookingStore,
+        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+
+      return new PaymentDetailsProvider(new PaymentDetailsRepository(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
+    }
+
+    public final DisclaimersView provideListener(
+        PickupCardFragment pickupCardFragment, DisclaimerSource disclaimerSource, BookingStore bookingStore) {
+
+      // Expects the store to hold a booking for the fragment's booking id at injection time. The
+      // service type is captured once here.
+      return new DisclaimersView(pickupCardFragment, new DetailsPresenter(disclaimerSource), bookingStore.getBooking(pickupCardFragment.getBookingId()).get().getServiceType());
+    }
+
+    public final ScreenFeature provideViewFactory(
+        PickupCardFragment pickupCardFragment, BookingStore bookingStore, ScreenNavigator screenNavigator) {
+
+      // requireContext() throws IllegalStateException if the fragment is not attached yet.
+      Context context = pickupCardFragment.requireContext();
+      return new ScreenFeature(context, new PaymentDetailsPresenter(screenNavigator), bookingStore.getBooking(pickupCardFragment.getBookingId()).get().getServiceType());
+    }
+
+    public final DisclaimerSource provideDispatcher(
+        PickupCardFragment pickupCardFragment, BookingStore bookingStore,
+        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+
+      return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
+    }
+
+    /**
+     * The PickupConfig2 built here is what providePresenter receives.
+     */
+    public final PickupConfig2 provideTracker(ConfigSource configSource) {
+      return new GopayAccountChecker(configSource);
+    }
+  }
+}

@@ -1,0 +1,101 @@
+package com.obvaria.driver.ulysses.pickup.send.navigation;
+
+import androidx.fragment.app.Fragment;
+
+import dark.ActiveBookingUseCase;
+import dark.AnalyticsTracker;
+import dark.BaseScreenInjector;
+import dark.BookingMapper;
+import dark.BookingNavigator;
+import dark.ConfigProvider;
+import dark.ConfigProvider2;
+import dark.ConnectionChecker;
+import dark.ContactHelper;
+import dark.CourierArrivalPresenter;
+import dark.DaggerSendPickupNavigationScreenInjector_SendPickupNavigationScreenComponent;
+import dark.DriverProfileRepository;
+import dark.DriverSession;
+import dark.ErrorMapper;
+import dark.ImageRepository;
+import dark.LegRepository;
+import dark.LocationProvider;
+import dark.PickupDataSource;
+import dark.PickupInteractor;
+import dark.PickupLegUseCase;
+import dark.RemoteLegRepository;
+import dark.ResourceProvider;
+import dark.RouteApi;
+import dark.SendPickupDependencies;
+import dark.SendPickupNavigationFragment;
+
+/**
+ * The base type is raw, so both the fragment and the dependencies are cast in this class.
+ */
+public final class SendPickupNavigationScreenInjector extends BaseScreenInjector {
+
+  public SendPickupNavigationScreenInjector(SendPickupDependencies dependencies) {
+    super(dependencies);
+  }
+
+  @Override
+  public void inject(Fragment view) {
+    // Throws ClassCastException for any fragment that is not a SendPickupNavigationFragment.
+    injectFragment((SendPickupNavigationFragment) view);
+  }
+
+  public void injectFragment(SendPickupNavigationFragment sendPickupNavigationFragment) {
+    // getDependencies() must return a SendPickupDependencies instance. Each call builds a fresh
+    // component, so instances are not shared across fragments.
+    DaggerSendPickupNavigationScreenInjector_SendPickupNavigationScreenComponent
+        .builder()
+        .setFragment(sendPickupNavigationFragment)
+        .setDependencies((SendPickupDependencies) getDependencies())
+        .build()
+        .inject(sendPickupNavigationFragment);
+  }
+
+  // Implemented by the generated component class; injects the fragment.
+  public interface SendPickupNavigationScreenComponent {
+    interface Builder {
+      SendPickupNavigationScreenInjector.SendPickupNavigationScreenComponent.Builder setFragment(SendPickupNavigationFragment sendPickupNavigationFragment);
+      SendPickupNavigationScreenInjector.SendPickupNavigationScreenComponent.Builder setDependencies(SendPickupDependencies sendPickupDependencies);
+      SendPickupNavigationScreenInjector.SendPickupNavigationScreenComponent build();
+    }
+
+    void inject(SendPickupNavigationFragment sendPickupNavigationFragment);
+  }
+
+  public static final class SendPickupNavigationModule {
+
+    public final CourierArrivalPresenter providePresenter(
+        SendPickupNavigationFragment sendPickupNavigationFragment, ConnectionChecker connectionChecker,
+        DriverProfileRepository driverProfileRepository, AnalyticsTracker analyticsTracker, ErrorMapper errorMapper,
+        ResourceProvider resourceProvider, PickupLegUseCase pickupLegUseCase, ConfigProvider configProvider,
+        ConfigProvider2 configProvider2, ContactHelper contactHelper, ImageRepository imageRepository) {
+
+      return new CourierArrivalPresenter(sendPickupNavigationFragment, connectionChecker, driverProfileRepository, analyticsTracker, errorMapper, resourceProvider, pickupLegUseCase, configProvider, configProvider2, contactHelper, imageRepository);
+    }
+
+    /**
+     * This is the same interactor wiring the send pickup card uses. Because this screen has its
+     * own component, the two screens hold separate instances.
+     */
+    public final PickupLegUseCase provideInteractor(
+        LegRepository legRepository, DriverSession driverSession,
+        ActiveBookingUseCase activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper) {
+
+      return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
+    }
+
+    /**
+     * Needs a BookingNavigator from SendPickupDependencies, in addition to the route API, data
+     * source and location provider.
+     */
+    public final LegRepository provideRepository(
+        RouteApi routeApi, PickupDataSource pickupDataSource, LocationProvider locationProvider,
+        BookingNavigator bookingNavigator) {
+
+      return new RemoteLegRepository(routeApi, pickupDataSource, locationProvider, bookingNavigator);
+    }
+  }
+}

@@ -1,0 +1,152 @@
+package com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail;
+
+import androidx.fragment.app.Fragment;
+
+import dark.ActiveBookingUseCase;
+import dark.AnalyticsTracker;
+import dark.BaseScreenInjector;
+import dark.BookingGuard;
+import dark.BookingMapper;
+import dark.BookingRepository2;
+import dark.BookingStore;
+import dark.Bridge;
+import dark.ConfigProvider;
+import dark.ConnectionChecker;
+import dark.DaggerOrderDetailScreenInjector_OrderDetailScreenComponent;
+import dark.DriverProfile;
+import dark.DriverProfileRepository;
+import dark.DriverSession;
+import dark.ErrorMapper;
+import dark.FeatureToggles;
+import dark.FoodPickupAction;
+import dark.FoodPickupApi;
+import dark.FoodPickupApiImpl;
+import dark.FoodPickupInteractor;
+import dark.ImageRepository;
+import dark.LocationProvider;
+import dark.OrderDetailModelMapper;
+import dark.PickupApi;
+import dark.PickupConfig;
+import dark.PickupDataSource;
+import dark.PickupPermissions;
+import dark.RemoteConfig;
+import dark.ShoppingBookingPresenter;
+
+/**
+ * The base type is raw, so the fragment and dependencies are cast in this class.
+ */
+public final class OrderDetailScreenInjector extends BaseScreenInjector {
+
+    public OrderDetailScreenInjector(Dependencies dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public void inject(Fragment view) {
+        // Throws ClassCastException for any fragment that is not an OrderDetailFragment.
+        injectFragment((OrderDetailFragment) view);
+    }
+
+    public void injectFragment(OrderDetailFragment orderDetailFragment) {
+        // getDependencies() must return an OrderDetailScreenInjector.Dependencies instance. A new
+        // component per call means no module-created object outlives one fragment's injection.
+        OrderDetailScreenComponent component =
+                DaggerOrderDetailScreenInjector_OrderDetailScreenComponent.builder()
+                        .setFragment(orderDetailFragment)
+                        .setDependencies((OrderDetailScreenInjector.Dependencies) getDependencies())
+                        .build();
+        component.inject(orderDetailFragment);
+    }
+
+    // Implemented by the generated component class; injects the fragment.
+    public interface OrderDetailScreenComponent {
+        interface Builder {
+            OrderDetailScreenInjector.OrderDetailScreenComponent.Builder setFragment(OrderDetailFragment fragment);
+
+            OrderDetailScreenInjector.OrderDetailScreenComponent.Builder setDependencies(OrderDetailScreenInjector.Dependencies dependencies);
+
+            OrderDetailScreenInjector.OrderDetailScreenComponent build();
+        }
+
+        void inject(OrderDetailFragment fragment);
+    }
+
+    public static final class OrderDetailModule {
+        public final FoodPickupAction provideInteractor(FoodPickupApi repository, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase, BookingMapper mapper, ErrorMapper errorMapper, RemoteConfig remoteConfig) {
+
+            return new FoodPickupInteractor(repository, driverProfile, driverSession, activeBookingUseCase, mapper, errorMapper, remoteConfig);
+        }
+
+        public final FoodPickupApi provideRepository(PickupApi pickupApi, PickupDataSource dataSource, LocationProvider locationProvider) {
+
+            return new FoodPickupApiImpl(pickupApi, dataSource, locationProvider);
+        }
+
+        /**
+         * ShoppingBookingPresenter takes analyticsTracker before interactor, which is the reverse
+         * of this parameter order. Keep the call in constructor order.
+         */
+        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, RemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, BookingGuard bookingGuard, ImageRepository imageRepository) {
+
+            return new ShoppingBookingPresenter(fragment, checker, repository, analyticsTracker, interactor, configProvider, bookingRepository2, featureToggles, remoteConfig, modelMapper, bookingGuard, imageRepository);
+        }
+
+        /**
+         * The mapper is created inside this component, not supplied by Dependencies, so each
+         * injected fragment gets its own.
+         */
+        public final OrderDetailModelMapper provideRouter() {
+
+            return new OrderDetailModelMapper();
+        }
+    }
+
+    /**
+     * Everything the enclosing graph must supply to the order detail screen. The provider methods
+     * above draw their inputs from these getters and the fragment.
+     */
+    public interface Dependencies {
+        ErrorMapper getErrorMapper();
+
+        AnalyticsTracker getAnalyticsTracker();
+
+        PickupConfig getPickupConfig();
+
+        LocationProvider getLocationProvider();
+
+        BookingMapper getBookingMapper();
+
+        FeatureToggles getFeatureToggles();
+
+        BookingStore getBookingStore();
+
+        ConnectionChecker getConnectionChecker();
+
+        DriverProfile getDriverProfile();
+
+        BookingRepository2 getBookingRepository2();
+
+        ActiveBookingUseCase getActiveBookingUseCase();
+
+        PickupDataSource getPickupDataSource();
+
+        PickupApi getPickupApi();
+
+        ImageRepository getImageRepository();
+
+        PickupPermissions getPickupPermissions();
+
+        ConfigProvider getConfigProvider();
+
+        RemoteConfig getRemoteConfig();
+
+        BookingGuard getBookingGuard();
+
+        DriverProfileRepository getDriverProfileRepository();
+
+        DriverSession getDriverSession();
+
+        Bridge getBridge();
+
+    }
+}

@@ -1,0 +1,72 @@
+package com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation;
+
+import androidx.fragment.app.Fragment;
+
+import dark.BaseScreenInjector;
+import dark.BookingRepository3;
+import dark.ChatComponent;
+import dark.CourierCancellationApi;
+import dark.DriverAnalyticsTracker;
+import dark.GeofenceValidator;
+import dark.GoShopPickupNavigationComponent;
+import dark.MvpView;
+import dark.NavigationController;
+import dark.OrderService;
+import dark.PickupScreenComponent;
+import dark.ResourceProvider2;
+import dark.ShoppingPickupFragment2;
+import dark.ShoppingPickupPresenter2;
+import dark.TripAdviceContext;
+
+/**
+ * Builds a fresh component for each ShoppingPickupFragment2 from the parent PickupScreenComponent
+ * passed to the constructor.
+ */
+public final class GoShopPickupNavigationScreenInjector extends BaseScreenInjector {
+
+    public interface Component {
+        void inject(ShoppingPickupFragment2 target);
+
+        interface Builder {
+
+            Builder screen(ShoppingPickupFragment2 view);
+
+            Builder parentComponent(PickupScreenComponent component);
+
+            Component build();
+        }
+    }
+
+
+    public GoShopPickupNavigationScreenInjector(PickupScreenComponent dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public void injectFragment(Fragment fragment) {
+        // Any other fragment type fails here with a ClassCastException.
+        inject((ShoppingPickupFragment2) fragment);
+    }
+
+    public void inject(ShoppingPickupFragment2 target) {
+        // A new component is built on every call, so two injections never share what this module
+        // provides.
+        GoShopPickupNavigationComponent.builder()
+                .screen(target)
+                .parentComponent((PickupScreenComponent) this.getDependencies())
+                .build()
+                .inject(target);
+    }
+
+    public static final class GoShopPickupNavigationModule {
+
+        /**
+         * The fragment is handed to the presenter as its MvpView; it must implement that interface
+         * or the cast throws.
+         */
+        public final ShoppingPickupPresenter2 provideNavigationScreen(ShoppingPickupFragment2 fragment, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripProvider) {
+            return new ShoppingPickupPresenter2((MvpView) fragment, courierCancellationApi, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripProvider);
+        }
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.obvaria.driver.ulysses.recognition.badgeLibrary.di;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import dark.BadgeLibraryComponent;
+import dark.BadgeLibraryFragment;
+import dark.BadgeLibraryPage;
+import dark.BadgeLibraryPageContract;
+import dark.BadgeLibraryPresenter;
+import dark.BadgeLibraryTour;
+import dark.BaseScreenInjector;
+import dark.DriverAnalyticsTracker;
+import dark.DriverApi;
+import dark.FeatureToggles;
+import dark.FragmentActivity;
+import dark.Intrinsics;
+import dark.SpotlightManager;
+
+/**
+ * Builds a fresh component for each fragment from the Dependencies given to the constructor, so
+ * every injected fragment shares those instances.
+ */
+public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
+
+    public interface Component {
+
+        void inject(BadgeLibraryFragment fragment);
+
+        interface Builder {
+
+            Builder setFragment(BadgeLibraryFragment fragment);
+
+            Builder setDependencies(Dependencies dependencies);
+
+            Component build();
+        }
+    }
+
+    public static final class BadgeLibraryScreenModule {
+
+        public final BadgeLibraryPageContract provideBadgeViewModel(BadgeLibraryFragment fragment) {
+            // requireActivity throws when the fragment is not attached, so this provider must only
+            // run after attachment.
+            FragmentActivity fragmentActivity = fragment.requireActivity();
+            Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "fragment.requireActivity()");
+            // The spotlight manager is looked up per activity, while the tour is created new on
+            // every call.
+            SpotlightManager spotlightManager = SpotlightManager.Companion.getInstance(fragmentActivity);
+            Activity activity = fragment.requireActivity();
+            Intrinsics.checkExpressionValueIsNotNull(activity, "fragment.requireActivity()");
+            BadgeLibraryTour tour = new BadgeLibraryTour(activity);
+            return new BadgeLibraryPage(spotlightManager, tour);
+        }
+
+        public final BadgeLibraryPresenter provideBadgeLibraryPresenter(BadgeLibraryFragment fragment,
+                DriverApi recognitionRepository, BadgeLibraryPageContract badgePageContract,
+                FeatureToggles navigator, DriverAnalyticsTracker analyticsTracker) {
+            return new BadgeLibraryPresenter(fragment, recognitionRepository, badgePageContract,
+                    navigator, analyticsTracker);
+        }
+
+    }
+
+    @Override
+    public void injectFragment(Fragment fragment) {
+        // Throws ClassCastException for any fragment that is not a BadgeLibraryFragment.
+        this.injectBadgeLibrary((BadgeLibraryFragment) fragment);
+    }
+
+    public BadgeLibraryScreenInjector(Dependencies dependencies) {
+        super(dependencies);
+    }
+
+    public void injectBadgeLibrary(BadgeLibraryFragment fragment) {
+        // The cast relies on getDependencies returning the Dependencies object passed to the
+        // constructor.
+        Component component = BadgeLibraryComponent.builder().setFragment(fragment).setDependencies((Dependencies) getDependencies()).build();
+        component.inject(fragment);
+    }
+
+    public interface Dependencies {
+
+        DriverApi getRecognitionRepository();
+
+        FeatureToggles getNavigator();
+
+        DriverAnalyticsTracker getAnalytics();
+    }
+}

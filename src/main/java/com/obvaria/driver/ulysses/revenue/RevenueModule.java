@@ -1,0 +1,119 @@
+package com.obvaria.driver.ulysses.revenue;
+
+import android.content.Context;
+import android.location.Location;
+
+import dark.AnalyticsTracker;
+import dark.BookingRepository;
+import dark.DataCollectorContract;
+import dark.DataCollectorPreferences;
+import dark.DriverStatusController;
+import dark.DriverStatusStore;
+import dark.FeatureToggles;
+import dark.Function0;
+import dark.Job;
+import dark.LocaleManager;
+import dark.LocationCache;
+import dark.LocationRequestFactory;
+import dark.Navigator;
+import dark.NavigationHost;
+import dark.NetworkFactory;
+import dark.OfflineCardPresenter;
+import dark.RadiusCheckConfig;
+import dark.ReferralAnalyticsTracker;
+import dark.Timestamped;
+import dark.Unit;
+
+import java.util.Locale;
+
+/**
+ * Builds the data collector component and the two objects it is wired from.
+ */
+public final class RevenueModule {
+
+  /**
+   * The presenter returned here is the kind createRevenueComponent takes as offlineCardPresenter,
+   * and permission checks from the component are routed through it.
+   */
+  public final OfflineCardPresenter createRadiusChecker(DriverStatusStore driverStatusManager,
+      DriverStatusController statusFetcher, ReferralAnalyticsTracker analyticsTracker) {
+    return new OfflineCardPresenter(driverStatusManager, statusFetcher, analyticsTracker);
+  }
+
+  public final ReferralAnalyticsTracker createLocationSource(AnalyticsTracker dao,
+      BookingRepository bookingRepository, Timestamped clock) {
+    return new ReferralAnalyticsTracker(dao, bookingRepository, clock);
+  }
+
+  public final DataCollectorContract createRevenueComponent(
+      final NetworkFactory useCase,
+      final LocationRequestFactory locationRequest,
+      final LocationCache locationCache,
+      final OfflineCardPresenter offlineCardPresenter,
+      Navigator api,
+      FeatureToggles toggles,
+      DataCollectorPreferences preferences,
+      ReferralAnalyticsTracker analyticsTracker,
+      NavigationHost storage
+  ) {
+    // The anonymous dependencies capture the arguments as given, so the component keeps these same
+    // instances for as long as it lives.
+    return DataCollectorContract.Factory
+        .createComponent(new DataCollectorContract.DataCollectorDependencies() {
+          @Override
+          public void checkPermission(Context context, Function0<Unit> onSuccess, Job pollingJob) {
+            offlineCardPresenter.showOfflineCard(context, onSuccess, pollingJob);
+          }
+
+          @Override
+          public Navigator getApi() {
+            return api;
+          }
+
+          @Override
+          public DataCollectorPreferences getPreferences() {
+            return preferences;
+          }
+
+          @Override
+          public NavigationHost getStorage() {
+            return storage;
+          }
+
+          @Override
+          public DataCollectorContract.Tracker getTracker() {
+            // This cast is checked on every call. analyticsTracker must also implement
+            // DataCollectorContract.Tracker, or this throws ClassCastException.
+            return (DataCollectorContract.Tracker) analyticsTracker;
+          }
+
+          @Override
+          public void updateLocation(Location location) {
+            locationCache.onLocationChanged(location);
+          }
+
+          @Override
+          public RadiusCheckConfig getLogger() {
+            // A new config is built per call, so the toggle is read each time rather than fixed
+            // when the component is created.
+            return new RadiusCheckConfig(toggles.isEnabled("data_collector_radius_check_enabled"));
+          }
+
+          @Override
+          public Locale getLocale() {
+            // The locale is also loaded per call, so a locale change is seen on the next request.
+            return LocaleManager.INSTANCE.loadLocale();
+          }
+
+          @Override
+          public LocationRequestFactory getConfig() {
+            return locationRequest;
+          }
+        }, new DataCollectorContract.UseCaseProvider() {
+          @Override
+          public NetworkFactory getUseCase() {
+            return useCase;
+          }
+        });
+  }
+}

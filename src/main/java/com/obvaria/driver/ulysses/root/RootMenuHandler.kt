@@ -1,0 +1,56 @@
+package com.obvaria.driver.ulysses.root
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.obvaria.driver.history.EvaluationRatingActivity
+import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment
+import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity
+import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId
+import dark.AndroidUtils
+import dark.DriverHomePresenter
+import dark.EmptyKey
+import dark.MenuItemModel
+import dark.SwipeDirection
+
+/**
+ * Click handler for primary drawer menu items. The view supplies only the context for the intents
+ * it builds.
+ */
+internal class RootMenuHandler(private val view: RecyclerView, private val activity: RootActivity)
+    : Function1<MenuItemModel, Unit> {
+
+    override fun invoke(menuItemModel: MenuItemModel) {
+        (activity.presenter() as DriverHomePresenter).trackSectionSelected(menuItemModel.model)
+        activity.closeDrawer {
+            // The model must be a PrimaryMenuItemId; any other model type throws
+            // ClassCastException inside the close callback.
+            when (menuItemModel.model as PrimaryMenuItemId) {
+                PrimaryMenuItemId.Settings -> activity.bottomSheet.openSettings()
+                PrimaryMenuItemId.Messages -> (activity.presenter() as DriverHomePresenter).openMessages()
+                // When trackWalletScreen returns false, the wallet opens as its own screen; when
+                // it returns true, it opens in the bottom sheet.
+                PrimaryMenuItemId.Wallet -> if ((activity.presenter() as DriverHomePresenter).trackWalletScreen().not()) {
+                    val intent = MenuContainerActivity.intentFactory.createIntent(view.context, menuItemModel.model)
+                    activity.handleIntent(intent)
+                } else {
+                    activity.bottomSheet.openWallet()
+                }
+                PrimaryMenuItemId.Performance -> {
+                    val intent = MenuContainerActivity.intentFactory.createIntent(view.context, menuItemModel.model)
+                    activity.handleIntent(intent)
+                }
+                PrimaryMenuItemId.Incentives -> activity.bottomSheet.openIncentives()
+                PrimaryMenuItemId.IncomeSummary -> activity.bottomSheet.openIncomeSummary()
+                PrimaryMenuItemId.OrderHistory -> activity.showMap()
+                PrimaryMenuItemId.Ratings -> AndroidUtils.startActivityWithTransition(activity, Intent(activity,
+                        EvaluationRatingActivity::class.java), SwipeDirection.RIGHT)
+                PrimaryMenuItemId.Help -> activity.initViews()
+                PrimaryMenuItemId.Benefits -> (activity.presenter() as DriverHomePresenter).showVehicleSheet()
+                PrimaryMenuItemId.Revenue -> activity.dismissPanels()
+                PrimaryMenuItemId.PendingShipment -> activity.mapPresenter.showPendingShipment()
+                PrimaryMenuItemId.LearningProgram -> activity.bottomSheet.openLearningProgram(EmptyKey)
+                PrimaryMenuItemId.ChatHistory -> activity.bottomSheet.openChatHistory(ChatHistoryFragment.Source.HOME)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.obvaria.driver.ulysses.root.di;
+
+import dark.AnalyticsTracker;
+import dark.Clock;
+import dark.ConversationViewModel;
+import dark.FeatureToggles;
+import dark.GeofenceChecker;
+import dark.GeofenceDistanceProvider;
+import dark.GeofenceValidator;
+import dark.LocationCache;
+import dark.RemoteGeofenceDistanceProvider;
+import dark.StorageManager;
+
+public final class GeofenceModule {
+
+  public final GeofenceValidator createGeofenceManager(
+      LocationCache locationController,
+      StorageManager storageManager,
+      GeofenceDistanceProvider repository,
+      Clock clock,
+      AnalyticsTracker analyticsTracker
+  ) {
+    // The constructor order is locationController, clock, storageManager, repository,
+    // analyticsTracker. This differs from the parameter order, so check it when reordering.
+    return (GeofenceValidator) new GeofenceChecker(
+        locationController, clock, storageManager, repository, analyticsTracker);
+  }
+
+  public final GeofenceDistanceProvider createGeofenceRepository(
+      FeatureToggles featureToggles,
+      ConversationViewModel logger
+  ) {
+    return (GeofenceDistanceProvider) new RemoteGeofenceDistanceProvider(featureToggles, logger);
+  }
+}

@@ -1,0 +1,33 @@
+package com.obvaria.driver.ulysses.shuffle.view
+
+import android.os.Build
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.animation.AccelerateInterpolator
+import androidx.cardview.widget.CardView
+import dark.ViewAnimator
+
+class SlideOutListener(
+  private val view: View
+) : ViewTreeObserver.OnGlobalLayoutListener {
+
+  override fun onGlobalLayout() {
+    // Waits for a measured size, then detaches so the slide-out runs only once.
+    if (this.view.measuredWidth > 0 && this.view.measuredHeight > 0) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+        this.view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+      } else {
+        @Suppress("DEPRECATION")
+        this.view.viewTreeObserver.removeGlobalOnLayoutListener(this)
+      }
+      // Accelerates from 0 to twice the height, for example to 600 when the height is 300. No end
+      // callback is given.
+      ViewAnimator.createTranslationYAnimator(
+        this.view as CardView,
+        translationStart = 0f,
+        translationEnd = 2 * this.view.height.toFloat(),
+        interpolator = AccelerateInterpolator()
+      )
+    }
+  }
+}

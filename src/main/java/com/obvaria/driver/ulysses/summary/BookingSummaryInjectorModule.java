@@ -1,0 +1,165 @@
+package com.obvaria.driver.ulysses.summary;
+
+import com.obvaria.driver.ulysses.summary.bookingfeesdetails.di.BookingFeesDetailsInjector;
+import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+
+import dark.AnalyticsTracker5;
+import dark.BookingFeesOnboardingHost;
+import dark.BookingRepository2;
+import dark.BookingStateRouter;
+import dark.BookingSummaryComponent;
+import dark.ConversationViewModel;
+import dark.CourierCancellationApi;
+import dark.DataSource3;
+import dark.Driver;
+import dark.DriverAnalyticsTracker;
+import dark.DriverProfileRepository;
+import dark.DisclaimerTextProvider;
+import dark.MessageFormatter;
+import dark.OrderInformationRepository;
+import dark.ResourceProvider2;
+import dark.ServiceTypeFilter;
+import dark.ServiceTypeProvider;
+import dark.VehicleTypeHelper;
+
+/**
+ * Every summary injector is built around one BookingSummaryComponent, so all booking types read
+ * the same dependencies through it.
+ */
+public final class BookingSummaryInjectorModule {
+
+    /**
+     * Each call returns a new injector; only the component passed in is shared.
+     */
+    public final CarBookingSummaryInjector provideCarBookingSummaryInjector(BookingSummaryComponent component) {
+        return new CarBookingSummaryInjector(component);
+    }
+
+
+    public final CarXtraBookingSummaryInjector provideCarXtraBookingSummaryInjector(BookingSummaryComponent component) {
+        return new CarXtraBookingSummaryInjector(component);
+    }
+
+    public final RideBookingSummaryInjector provideRideBookingSummaryInjector(BookingSummaryComponent component) {
+        return new RideBookingSummaryInjector(component);
+    }
+
+    public final FoodBookingSummaryInjector provideFoodBookingSummaryInjector(BookingSummaryComponent component) {
+        return new FoodBookingSummaryInjector(component);
+    }
+
+    public final GoShopBookingSummaryInjector provideGoShopBookingSummaryInjector(BookingSummaryComponent component) {
+        return new GoShopBookingSummaryInjector(component);
+    }
+
+    public final GoMartBookingSummaryInjector provideGoMartBookingSummaryInjector(BookingSummaryComponent component) {
+        return new GoMartBookingSummaryInjector(component);
+    }
+
+    public final GoMedBookingSummaryInjector provideGoMedBookingSummaryInjector(BookingSummaryComponent component) {
+        return new GoMedBookingSummaryInjector(component);
+    }
+
+    public final SendBookingSummaryInjector provideSendBookingSummaryInjector(BookingSummaryComponent component) {
+        return new SendBookingSummaryInjector(component);
+    }
+
+    public final BookingFeesDetailsInjector provideBookingFeesDetailsInjector(BookingSummaryComponent component) {
+        return new BookingFeesDetailsInjector(component);
+    }
+
+    public final BirdBookingSummaryInjector provideBirdBookingSummaryInjector(BookingSummaryComponent component) {
+        return new BirdBookingSummaryInjector(component);
+    }
+
+
+    /**
+     * Builds the component the injectors receive. Adding a dependency for them means adding a
+     * parameter here and a matching override in the anonymous component.
+     */
+    public final BookingSummaryComponent provideBookingSummaryComponent(ConversationViewModel conversationViewModel, DataSource3 dataSource3,
+                                                                             CourierCancellationApi courierCancellationApi, DriverProfileRepository bookingRepository, BookingStateRouter bookingStateRouter,
+                                                                             AnalyticsTracker5 analyticsTracker, BookingRepository2 bookingRepository2,
+                                                                             DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
+                                                                             BookingFeesOnboardingHost bookingFeesOnboardingHost, MessageFormatter messageFormatter,
+                                                                             ServiceTypeProvider serviceTypeProvider, VehicleTypeHelper vehicleTypeHelper,
+                                                                             OrderInformationRepository orderInformationRepository, ResourceProvider2 resourceProvider) {
+        // The anonymous component keeps references to the arguments, so each getter returns the
+        // same object that was passed in.
+        return new BookingSummaryComponent() {
+            @Override
+            public BookingFeesOnboardingHost getBookingFeesOnboardingHost() {
+                return bookingFeesOnboardingHost;
+            }
+
+            @Override
+            public DriverAnalyticsTracker getDriverAnalyticsTracker() {
+                return driverAnalyticsTracker;
+            }
+
+            @Override
+            public BookingRepository2 getBookingRepository() {
+                // Returns the BookingRepository2 argument, not the DriverProfileRepository that is
+                // also passed in.
+                return bookingRepository2;
+            }
+
+            @Override
+            public AnalyticsTracker5 getAnalyticsTracker() {
+                return analyticsTracker;
+            }
+
+            @Override
+            public DataSource3 getDataSource() {
+                return dataSource3;
+            }
+
+            @Override
+            public Driver getDriver() {
+                // Unlike the other getters, this asks the repository on every call, so it returns
+                // the driver at that moment rather than at component creation. The parameter named
+                // bookingRepository is a DriverProfileRepository.
+                return bookingRepository.getDriver();
+            }
+
+            @Override
+            public DisclaimerTextProvider getDisclaimerTextProvider() {
+                return disclaimerTextProvider;
+            }
+
+            @Override
+            public ServiceTypeFilter getServiceTypeFilter() {
+                return serviceTypeFilter;
+            }
+
+            @Override
+            public ServiceTypeProvider getServiceTypeProvider() {
+                return serviceTypeProvider;
+            }
+
+            @Override
+            public VehicleTypeHelper getVehicleTypeHelper() {
+                return vehicleTypeHelper;
+            }
+
+            @Override
+            public OrderInformationRepository getOrderInformationRepository() {
+                return orderInformationRepository;
+            }
+
+            @Override
+            public ResourceProvider2 getResourceProvider() {
+                return resourceProvider;
+            }
+        };
+    }
+
+}

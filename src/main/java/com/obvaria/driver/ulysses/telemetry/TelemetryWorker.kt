@@ -1,0 +1,31 @@
+package com.obvaria.driver.ulysses.telemetry
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+import com.obvaria.driver.GoDriverApp
+import dark.TelemetryUploader
+import dark.crc
+import dark.cwF
+
+/**
+ * Worker that uploads pending telemetry traces through the trace upload manager.
+ */
+class TelemetryWorker(
+    context: Context, workerParams: WorkerParameters
+) : RxWorker(context, workerParams) {
+
+    @cwF
+    lateinit var traceUploadManager: TelemetryUploader
+
+    /**
+     * Injected here so the lateinit uploader is set before createWork runs; this cast throws if
+     * the application is not GoDriverApp.
+     */
+    init {
+        (applicationContext as GoDriverApp).appComponent.inject(this)
+    }
+
+    override fun createWork(): crc<ListenableWorker.Result> = traceUploadManager.uploadPending()
+}

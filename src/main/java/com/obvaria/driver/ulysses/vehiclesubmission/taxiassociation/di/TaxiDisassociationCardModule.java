@@ -1,0 +1,22 @@
+package com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di;
+
+import com.obvaria.driver.ulysses.root.RootActivity;
+
+import dark.AssociateTaxiView;
+import dark.DriverAnalyticsTracker;
+import dark.LifecycleEventSource;
+import dark.ResourceProvider2;
+import dark.TaxiAssociationPresenter2;
+import dark.TaxiAssociationUseCase;
+
+public final class TaxiDisassociationCardModule {
+   public final TaxiAssociationPresenter2 provideCardPresenter(TaxiAssociationUseCase useCase, ResourceProvider2 utils, DriverAnalyticsTracker tracker) {
+      return new TaxiAssociationPresenter2(useCase, utils, tracker);
+   }
+
+   public final AssociateTaxiView provideCard(TaxiAssociationPresenter2 presenter, RootActivity rootActivity) {
+      // The card follows RootActivity's lifecycle events. The activity must implement
+      // LifecycleEventSource, or this cast throws.
+      return new AssociateTaxiView(presenter, (LifecycleEventSource)rootActivity);
+   }
+}

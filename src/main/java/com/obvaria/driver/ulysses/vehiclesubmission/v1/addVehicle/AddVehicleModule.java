@@ -1,0 +1,96 @@
+package com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.di.VehicleInfoFormScreenInjector;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.stnk.STNKPhotoUploadScreenInjector;
+
+import dark.AddVehicleRouter;
+import dark.AddVehicleRouterContract;
+import dark.AnalyticsTracker5;
+import dark.Clock;
+import dark.ConversationViewModel;
+import dark.CrashReporter;
+import dark.DriverAnalyticsTracker;
+import dark.DriverProfileRepository;
+import dark.ImageUploadApi;
+import dark.Intrinsics;
+import dark.NetworkFactory;
+import dark.VehicleApi;
+import dark.VehicleFormRepository;
+import dark.VehicleMasterRepository;
+import dark.VehicleRepository2;
+
+public final class AddVehicleModule {
+   public final AddVehicleRouter providePresenter(AddVehicleActivity activity) {
+      return new AddVehicleRouter((AddVehicleRouterContract)activity);
+   }
+
+   public final VehicleFormRepository provideRepository(NetworkFactory networkFactory, Context context, AnalyticsTracker5 tracker) {
+      // Mask 3 defaults the first two arguments, so VehicleApi uses the factory's default service.
+      VehicleApi api = (VehicleApi)NetworkFactory.createService$default(networkFactory, null, null, VehicleApi.class, 3, null);
+      // uploads go through the AWS service
+      ImageUploadApi uploadApi = (ImageUploadApi)NetworkFactory.createService$default(networkFactory, NetworkFactory.Service.AWS, null, ImageUploadApi.class, 2, null);
+      // Both APIs go into one repository, which VehicleMasterRepository wraps together with the
+      // resources and the tracker.
+      VehicleRepository2 to = new VehicleRepository2(api, uploadApi);
+      Resources resources = context.getResources();
+      Intrinsics.ı(resources, "context.resources");
+      return (VehicleFormRepository)(new VehicleMasterRepository(to, resources, tracker));
+   }
+
+   /**
+    * The form injector gets only the repository and formUtils. Each getter returns the captured
+    * argument, so repeated calls yield the same instance.
+    */
+   public final VehicleInfoFormScreenInjector provideFormInjector(VehicleFormRepository repository, ConversationViewModel formUtils) {
+      return new VehicleInfoFormScreenInjector((VehicleInfoFormScreenInjector.Dependencies)(new VehicleInfoFormScreenInjector.Dependencies() {
+         @Override
+         public VehicleFormRepository getRepository() {
+            return repository;
+         }
+
+         @Override
+         public ConversationViewModel getFormUtils() {
+            return formUtils;
+         }
+      }));
+   }
+
+   public final STNKPhotoUploadScreenInjector provideStnkInjector(DriverProfileRepository driverProfileRepository, Clock clock, VehicleFormRepository repository, DriverAnalyticsTracker analytics, CrashReporter crashReporter, AnalyticsTracker5 tracker) {
+      // Same adapter pattern for the STNK photo step; analytics and tracker are separate objects
+      // of different types.
+      return new STNKPhotoUploadScreenInjector((STNKPhotoUploadScreenInjector.Dependencies)(new STNKPhotoUploadScreenInjector.Dependencies() {
+         @Override
+         public DriverProfileRepository getDriverProfileRepository() {
+            return driverProfileRepository;
+         }
+
+         @Override
+         public Clock getClock() {
+            return clock;
+         }
+
+         @Override
+         public VehicleFormRepository getRepository() {
+            return repository;
+         }
+
+         @Override
+         public CrashReporter getCrashReporter() {
+            return crashReporter;
+         }
+
+         @Override
+         public DriverAnalyticsTracker getAnalytics() {
+            return analytics;
+         }
+
+         @Override
+         public AnalyticsTracker5 getTracker() {
+            return tracker;
+         }
+      }));
+   }
+}

@@ -1,0 +1,27 @@
+package com.obvaria.driver.ulysses.wallet.di;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
+
+import dark.Intrinsics;
+import dark.ProviderMarker;
+import dark.Room;
+import dark.RoomDatabase;
+import dark.TipDao;
+
+public final class WalletDatabaseModule {
+    @ProviderMarker
+    public final WalletDatabase buildDatabase(Context context) {
+        // "WalletDatabase" is the on-disk file name, so renaming it opens a fresh empty database
+        // instead of the existing one.
+        RoomDatabase build = Room.databaseBuilder(context, WalletDatabase.class, "WalletDatabase").build();
+        Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(con…\n                .build()");
+        return (WalletDatabase) build;
+    }
+
+    @ProviderMarker
+    public final TipDao provideDao(WalletDatabase walletDatabase) {
+        return walletDatabase.tipDao();
+    }
+}

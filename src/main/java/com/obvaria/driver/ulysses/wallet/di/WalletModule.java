@@ -1,0 +1,226 @@
+package com.obvaria.driver.ulysses.wallet.di;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+
+import dark.AnalyticsTracker5;
+import dark.ApiUrlProvider;
+import dark.BenefitsApi;
+import dark.BookingRepository3;
+import dark.CacheFactory;
+import dark.ConversationViewModel;
+import dark.CrashReporter;
+import dark.DriverAnalyticsTracker;
+import dark.ErrorHandler4;
+import dark.FeatureToggles;
+import dark.Navigator2;
+import dark.NetworkFactory;
+import dark.PreferenceKey;
+import dark.ProviderMarker;
+import dark.ResourceProvider2;
+import dark.TopUpGateway;
+import dark.WalletEndpoint;
+import dark.WalletRepository;
+import dark.WalletRepositoryImpl;
+import dark.WalletState;
+import dark.WalletStateImpl;
+import dark.WithdrawalInjector;
+
+/**
+ * Provider methods for the wallet feature. Each injector receives an anonymous dependencies object
+ * whose getters return the arguments captured by the enclosing method.
+ */
+public final class WalletModule {
+    public final WalletInjector provideWalletInjector(BookingRepository3 bookingRepository3, AnalyticsTracker5 analyticsTracker5, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, BenefitsApi benefitsApi, WithdrawalInjector withdrawalInjector, ErrorHandler4 errorHandler4) {
+        // Copied into final locals so the anonymous class can capture them. Every getter returns
+        // the same captured instance on each call and never creates a new one.
+        final BookingRepository3 bookingRepository32 = bookingRepository3;
+        final WalletState walletState2 = walletState;
+        final TransactionHistoryInjector transactionHistoryInjector2 = transactionHistoryInjector;
+        final WithdrawalInjector withdrawalInjector2 = withdrawalInjector;
+        final AnalyticsTracker5 analyticsTracker52 = analyticsTracker5;
+        final BenefitsApi benefitsApi2 = benefitsApi;
+        // Getters are matched by return type, not by name. For example, getSchedulers hands out
+        // the AnalyticsTracker5 argument and getRouter hands out the BenefitsApi argument.
+        // Reordering or retyping a constructor argument changes what a getter returns.
+        return new WalletInjector(new WalletInjector.WalletDependencies() {
+            @Override
+            public WalletState getPreferences() {
+                return walletState2;
+            }
+
+            @Override
+            public BookingRepository3 getRemoteSource() {
+                return bookingRepository32;
+            }
+
+            @Override
+            public TransactionHistoryInjector getTransactionHistoryInjector() {
+                return transactionHistoryInjector2;
+            }
+
+            @Override
+            public WithdrawalInjector getWithdrawalRouter() {
+                return withdrawalInjector2;
+            }
+
+            @Override
+            public AnalyticsTracker5 getSchedulers() {
+                return analyticsTracker52;
+            }
+
+            @Override
+            public BenefitsApi getRouter() {
+                return benefitsApi2;
+            }
+        });
+    }
+
+    @ProviderMarker
+    public final WalletState provideInteractor(WalletRepository walletRepository, BookingRepository3 bookingRepository3) {
+        return new WalletStateImpl(walletRepository, bookingRepository3);
+    }
+
+    public final WalletRepository provideRepository(NetworkFactory networkFactory, CrashReporter crashReporter, Navigator2 navigator2, FeatureToggles featureToggles) {
+        // The wallet preference storage is resolved once, under PREFERENCE_WALLET, when the
+        // repository is created. Later preference lookups reuse that same handle.
+        return new WalletRepositoryImpl((WalletEndpoint) NetworkFactory.createService$default(networkFactory, null, null, WalletEndpoint.class, 3, null), navigator2.resolve(PreferenceKey.PREFERENCE_WALLET), crashReporter, featureToggles);
+    }
+
+    public final IncomeSummaryInjector provideIncomeSummaryInjector(NetworkFactory networkFactory, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, Context context, CacheFactory cacheFactory, ResourceProvider2 resourceProvider2, ConversationViewModel conversationViewModel, Navigator2 navigator2, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, AnalyticsTracker5 analyticsTracker5) {
+        final NetworkFactory networkFactory2 = networkFactory;
+        final FeatureToggles featureToggles2 = featureToggles;
+        final DriverAnalyticsTracker driverAnalyticsTracker2 = driverAnalyticsTracker;
+        final CacheFactory cacheFactory2 = cacheFactory;
+        final ResourceProvider2 resourceProvider22 = resourceProvider2;
+        final WalletState walletState2 = walletState;
+        final TransactionHistoryInjector transactionHistoryInjector2 = transactionHistoryInjector;
+        final AnalyticsTracker5 analyticsTracker52 = analyticsTracker5;
+        // As with the wallet injector, only the return types tie getters to arguments.
+        // getUserSession yields FeatureToggles, getErrorHandler yields the WalletState, and
+        // getAnalyticsTracker yields ResourceProvider2.
+        return new IncomeSummaryInjector(new IncomeSummaryInjector.IncomeSummaryDependencies() {
+            @Override
+            public FeatureToggles getUserSession() {
+                return featureToggles2;
+            }
+
+            @Override
+            public NetworkFactory getRetrofitFactory() {
+                return networkFactory2;
+            }
+
+            @Override
+            public DriverAnalyticsTracker getWalletService() {
+                return driverAnalyticsTracker2;
+            }
+
+            @Override
+            public WalletState getErrorHandler() {
+                return walletState2;
+            }
+
+            @Override
+            public CacheFactory getCacheFactory() {
+                return cacheFactory2;
+            }
+
+            @Override
+            public ResourceProvider2 getAnalyticsTracker() {
+                return resourceProvider22;
+            }
+
+            @Override
+            public TransactionHistoryInjector getTransactionHistoryInjector() {
+                return transactionHistoryInjector2;
+            }
+
+            @Override
+            public AnalyticsTracker5 getSchedulerProvider() {
+                return analyticsTracker52;
+            }
+        });
+    }
+
+    public final TransactionHistoryInjector provideTransactionHistoryInjector(BookingRepository3 bookingRepository3, AnalyticsTracker5 analyticsTracker5, NetworkFactory networkFactory, CrashReporter crashReporter, ApiUrlProvider apiUrlProvider) {
+        final BookingRepository3 bookingRepository32 = bookingRepository3;
+        final AnalyticsTracker5 analyticsTracker52 = analyticsTracker5;
+        final NetworkFactory networkFactory2 = networkFactory;
+        final CrashReporter crashReporter2 = crashReporter;
+        final ApiUrlProvider apiUrlProvider2 = apiUrlProvider;
+        // Both the wallet and income summary dependency objects expose the
+        // TransactionHistoryInjector they are given, so changes here affect both screens.
+        return new TransactionHistoryInjector(new TransactionHistoryInjector.TransactionHistoryDependencies() {
+            @Override
+            public BookingRepository3 getAuthRepository() {
+                return bookingRepository32;
+            }
+
+            @Override
+            public AnalyticsTracker5 getSchedulers() {
+                return analyticsTracker52;
+            }
+
+            @Override
+            public NetworkFactory getRetrofitFactory() {
+                return networkFactory2;
+            }
+
+            @Override
+            public CrashReporter getErrorReporter() {
+                return crashReporter2;
+            }
+
+            @Override
+            public ApiUrlProvider getNetworkProvider() {
+                return apiUrlProvider2;
+            }
+        });
+    }
+
+    /**
+     * The withdrawal injector shares the WalletState and BookingRepository3 that the wallet screen
+     * uses. getStorage returns the network factory and getNetwork returns the AnalyticsTracker5.
+     */
+    public final WithdrawalInjector provideRouter(WalletState walletState, BookingRepository3 bookingRepository3, NetworkFactory networkFactory, ErrorHandler4 errorHandler4, AnalyticsTracker5 analyticsTracker5, TopUpGateway topUpGateway) {
+        final WalletState walletState2 = walletState;
+        final BookingRepository3 bookingRepository32 = bookingRepository3;
+        final NetworkFactory networkFactory2 = networkFactory;
+        final ErrorHandler4 errorHandler42 = errorHandler4;
+        final AnalyticsTracker5 analyticsTracker52 = analyticsTracker5;
+        final TopUpGateway topUpGateway2 = topUpGateway;
+        return new WithdrawalInjector(new WithdrawalInjector.Dependencies() {
+            @Override
+            public WalletState getSettings() {
+                return walletState2;
+            }
+
+            @Override
+            public BookingRepository3 getSession() {
+                return bookingRepository32;
+            }
+
+            @Override
+            public NetworkFactory getStorage() {
+                return networkFactory2;
+            }
+
+            @Override
+            public ErrorHandler4 getErrorMapper() {
+                return errorHandler42;
+            }
+
+            @Override
+            public AnalyticsTracker5 getNetwork() {
+                return analyticsTracker52;
+            }
+
+            @Override
+            public TopUpGateway getAppInfo() {
+                return topUpGateway2;
+            }
+        });
+    }
+}

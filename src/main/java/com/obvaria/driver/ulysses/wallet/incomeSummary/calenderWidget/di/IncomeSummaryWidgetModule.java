@@ -1,0 +1,24 @@
+package com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
+
+import dark.DriverAnalyticsTracker;
+import dark.IncomeSummaryPresenter3;
+import dark.IncomeSummaryPresenter4;
+import dark.LifecycleEventSource;
+
+public final class IncomeSummaryWidgetModule {
+    public final IncomeSummaryPresenter3 providePresenter(IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
+        return new IncomeSummaryPresenter3(incomeSummaryPresenter4, driverAnalyticsTracker);
+    }
+
+    public final IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryFragment incomeSummaryFragment, IncomeSummaryPresenter3 incomeSummaryPresenter3) {
+        // The same fragment serves as both the widget's host Fragment and its
+        // LifecycleEventSource, so IncomeSummaryFragment must keep implementing
+        // LifecycleEventSource.
+        return new IncomeSummaryCalenderWidget((Fragment) incomeSummaryFragment, incomeSummaryPresenter3, (LifecycleEventSource) incomeSummaryFragment);
+    }
+}

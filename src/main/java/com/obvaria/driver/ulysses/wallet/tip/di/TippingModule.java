@@ -1,0 +1,25 @@
+package com.obvaria.driver.ulysses.wallet.tip.di;
+
+import dark.AnalyticsTracker5;
+import dark.BookingRepository3;
+import dark.CrashReporter;
+import dark.FeatureToggles;
+import dark.TipDao;
+import dark.TipRepository;
+import dark.TipRepositoryImpl;
+import dark.TipRepositoryImpl2;
+import dark.TipUseCase;
+
+/**
+ * Two-layer tip binding: TipRepositoryImpl over TipDao feeds TipRepositoryImpl2, which is exposed
+ * as TipUseCase.
+ */
+public final class TippingModule {
+    public final TipUseCase provideTipUseCase(TipRepository tipRepository, BookingRepository3 authRepository, AnalyticsTracker5 analyticsTracker, CrashReporter errorReporter) {
+        return new TipRepositoryImpl2(tipRepository, authRepository, analyticsTracker, errorReporter);
+    }
+
+    public final TipRepository provideTipDataSource(TipDao tipDao, FeatureToggles featureToggles) {
+        return new TipRepositoryImpl(tipDao, featureToggles);
+    }
+}

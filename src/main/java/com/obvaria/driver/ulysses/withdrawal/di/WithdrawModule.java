@@ -1,0 +1,47 @@
+package com.obvaria.driver.ulysses.withdrawal.di;
+
+import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
+
+import dark.AnalyticsTracker;
+import dark.BookingRepository;
+import dark.ErrorHandler;
+import dark.LocaleManager;
+import dark.NetworkFactory;
+import dark.TopUpGateway;
+import dark.TopUpOtpInjector;
+import dark.WalletState;
+import dark.WithdrawPresenter;
+import dark.WithdrawalApi;
+import dark.WithdrawalDataSource;
+import dark.WithdrawalDataSourceImpl;
+import dark.WithdrawalGateway;
+import dark.WithdrawalGatewayImpl;
+
+/**
+ * Provides the withdrawal screen's objects. Each method builds one instance from the collaborators
+ * passed in.
+ */
+public final class WithdrawModule {
+
+    public final WithdrawalGateway provideWithdrawRepository(NetworkFactory factory, ErrorHandler errorHandler) {
+        // The gateway talks to a WithdrawalApi service that the factory creates for its GOJEK
+        // service. Errors go to the shared error handler.
+        return new WithdrawalGatewayImpl((WithdrawalApi) NetworkFactory.createService$default(factory, NetworkFactory.Service.GOJEK, null, WithdrawalApi.class, 2, null), errorHandler);
+    }
+
+    public final WithdrawalDataSource provideWithdrawInteractor(BookingRepository sessionManager, WithdrawalGateway repository) {
+        return new WithdrawalDataSourceImpl(sessionManager, repository);
+    }
+
+    public final WithdrawPresenter provideWithdrawPresenter(WithdrawalFragment view, WalletState walletState, WithdrawalDataSource interactor, AnalyticsTracker analytics, BookingRepository session, TopUpGateway repository) {
+        // Config and withdrawal mode come from the fragment itself, so the fragment must be able
+        // to answer both when the presenter is built.
+        return new WithdrawPresenter(view, walletState, interactor, view.getConfig(), analytics, session, repository, view.getWithdrawalMode(), LocaleManager.INSTANCE);
+    }
+
+    public final TopUpOtpInjector provideWithdrawDependencies(TopUpGateway useCase, AnalyticsTracker analytics, BookingRepository sessionManager) {
+        // The OTP injector reads its collaborators from this holder rather than taking them
+        // directly.
+        return new TopUpOtpInjector(new WithdrawModule$provideWithdrawDependencies$1(useCase, sessionManager, analytics));
+    }
+}

@@ -1,0 +1,37 @@
+package com.obvaria.driver.ulysses.withdrawal.topup.di;
+
+import android.os.Bundle;
+
+import dark.AnalyticsTracker;
+import dark.BookingRepository;
+import dark.Intrinsics;
+import dark.TopUpGateway;
+import dark.TopUpOtpFragment;
+import dark.TopUpOtpPresenter;
+
+public final class TopUpOtpModule {
+
+    /**
+     * The fragment needs arguments with TOPUP_AMOUNT and a non-null OTP_TOKEN. Missing arguments
+     * or a missing token throw NullPointerException. A missing amount reads as 0.0.
+     */
+    public final TopUpOtpPresenter provideTopUpOtpPresenter(TopUpOtpFragment view, TopUpGateway useCase, AnalyticsTracker analytics, BookingRepository session) {
+        Bundle arguments = view.getArguments();
+        if (arguments == null) {
+            Intrinsics.throwNpe();
+        }
+
+        double amount = arguments.getDouble("TOPUP_AMOUNT");
+        Bundle otpArguments = view.getArguments();
+        if (otpArguments == null) {
+            Intrinsics.throwNpe();
+        }
+
+        String otpToken = otpArguments.getString("OTP_TOKEN");
+        if (otpToken == null) {
+            Intrinsics.throwNpe();
+        }
+
+        return new TopUpOtpPresenter(view, useCase, amount, otpToken, analytics, session);
+    }
+}

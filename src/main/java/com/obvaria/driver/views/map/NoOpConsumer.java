@@ -1,0 +1,21 @@
+package com.obvaria.driver.views.map;
+
+import dark.Function1;
+import dark.Lambda;
+import dark.Unit;
+
+/**
+ * Default error callback for loadMap. The throwable is dropped.
+ */
+final class NoOpConsumer extends Lambda implements Function1<Throwable, Unit> {
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
+
+    NoOpConsumer() {
+        super(1);
+    }
+
+    @Override // dark.Function1
+    public Unit invoke(Throwable th) {
+        return Unit.INSTANCE;
+    }
+}

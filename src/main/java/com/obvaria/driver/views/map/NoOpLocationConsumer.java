@@ -1,0 +1,23 @@
+package com.obvaria.driver.views.map;
+
+import android.location.Location;
+
+import dark.Function1;
+import dark.Lambda;
+import dark.Unit;
+
+/**
+ * Default location callback for subscribeLocation. The location is ignored.
+ */
+final class NoOpLocationConsumer extends Lambda implements Function1<Location, Unit> {
+    public static final NoOpLocationConsumer INSTANCE = new NoOpLocationConsumer();
+
+    NoOpLocationConsumer() {
+        super(1);
+    }
+
+    @Override // dark.Function1
+    public Unit invoke(Location location) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.obvaria.driverregistration.leadlogin.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import dark.AppContext;
+import dark.LeadApi;
+import dark.LeadRepositoryImpl;
+import dark.LeadSession;
+import dark.LoginUseCase;
+import dark.LoginUseCaseImpl;
+import dark.PreferenceStore;
+
+/**
+ * Builds the login dependencies. Every provider returns a new instance on each call, so nothing
+ * here is shared unless the caller scopes it.
+ */
+public final class LoginModule {
+
+  public final LeadSession provideLeadAuthenticator(PreferenceStore prefs) {
+    return new LeadSession(prefs);
+  }
+
+  public final Resources provideResources(Context context) {
+    return context.getResources();
+  }
+
+  public final LoginUseCase provideLeadLoginUseCase(
+      AppContext appContext,
+      Context context,
+      LeadSession leadSession) {
+    // The repository reads its resources from the passed context, not from provideResources.
+    return new LoginUseCaseImpl(
+        new LeadRepositoryImpl(appContext.get(LeadApi.class), context.getResources()), leadSession);
+  }
+}

@@ -1,0 +1,24 @@
+package com.obvaria.driverregistration.leadstatus;
+
+import dark.Function0;
+import dark.Lambda;
+import dark.Unit;
+
+/**
+ * A stateless no-op used as the confirm dialog's dismiss action. One shared instance serves every
+ * dialog.
+ */
+final class DismissAction extends Lambda implements Function0<Unit> {
+
+  public static final DismissAction INSTANCE = new DismissAction();
+
+  @Override
+  public Unit invoke() {
+    // do nothing by default
+    return Unit.INSTANCE;
+  }
+
+  DismissAction() {
+    super(0);
+  }
+}

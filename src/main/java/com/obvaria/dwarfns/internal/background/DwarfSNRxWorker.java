@@ -1,0 +1,544 @@
+package com.obvaria.dwarfns.internal.background;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.RxWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.android.gms.common.api.ApiException;
+
+import dark.BoundFunction;
+import dark.Checks;
+import dark.ClassLocator;
+import dark.ClassResolver;
+import dark.EventTracker;
+import dark.InputData;
+import dark.Injected;
+import dark.KeyValue;
+import dark.MapFactory;
+import dark.PairFactory;
+import dark.Task;
+import dark.TaskConsumer;
+import dark.TaskFunction;
+import dark.TaskSource;
+import dark.TrackedEvent;
+import dark.WorkSchedulers;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.nio.ByteBuffer;
+import java.util.Map;
+
+/**
+ * An {@link RxWorker} that sends the Dwarf SN payload built from its input data
+ * through the injected endpoint and tracks the outcome.
+ */
+public final class DwarfSNRxWorker extends RxWorker {
+
+    private static char[] encodedChars;
+    private static long decodeKey;
+
+    @Injected public Object dwarfPayloadEncryptor;
+    @Injected public Object dwarfSNPayloadProducer;
+    @Injected public Object dwarfSNEndpoint;
+    @Injected public EventTracker eventTracker;
+
+    private final WorkerParameters workerParams;
+    private final Context context;
+
+    static {
+        try {
+            char[] chars = new char[536];
+            ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 536);
+            encodedChars = chars;
+            decodeKey = -8832859060498659711L;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * Returns the context the worker was created with.
+     */
+    public static final Context getContext(DwarfSNRxWorker worker) {
+        return worker.context;
+    }
+
+    public DwarfSNRxWorker(
+            Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+
+        /**
+         * stores the worker context and parameters,
+         * that would be used during the execution of {@link #ɪ()} call
+         */
+
+        this.context = context;
+        this.workerParams = workerParams;
+
+        try {
+            // Looks up the component reflectively and lets it inject the annotated fields.
+            Object componentHolder = ((Class) ClassResolver.resolve(1766, '\0', 8)).getField("").get(null);
+            Object component;
+            try {
+                component = ((Class) ClassResolver.resolve(1766, '\0', 8)).getMethod("", null)
+                        .invoke(componentHolder, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            try {
+                ((Class) ClassResolver.resolve(1876, '\u691e', 8)).getMethod("", DwarfSNRxWorker.class)
+                        .invoke(component, new Object[] {this});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public final Object getDwarfSNPayloadProducer() {
+        return dwarfSNPayloadProducer;
+    }
+
+    /**
+     * Builds the chain that sends the payload to the Dwarf endpoint.
+     *
+     * @return {@link Task} containing result of execution
+     */
+
+    @Override
+    public Task<ListenableWorker.Result> ɪ() {
+        try {
+            InputData data = workerParams.ɩ();
+
+            String actionKey = decode(22, '\0', 13).intern();
+            Object homeScreenEvent = ((Class) ClassResolver.resolve(1948, '\u46c3', 8))
+                    .getField("HOME_SCREEN_EVENT").get(null);
+            int defaultActionIndex;
+            try {
+                defaultActionIndex = (Integer) ((Class) ClassResolver.resolve(1948, '\u46c3', 8))
+                        .getMethod("ordinal", null).invoke(homeScreenEvent, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            final int shuffledActionIndex = data.getInt(actionKey, defaultActionIndex);
+
+            final String sessionId = workerParams.ɩ().getString(decode(35, '\0', 15).intern());
+            if (sessionId == null) {
+                Checks.throwNullPointer();
+            }
+
+            Object[] actions;
+            try {
+                actions = (Object[]) ((Class) ClassResolver.resolve(1948, '\u46c3', 8))
+                        .getMethod("values", null).invoke(null, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            final Object action = actions[shuffledActionIndex];
+            final Object payloadDispatcher;
+            try {
+                payloadDispatcher = ((Class) ClassResolver.resolve(2403, '\0', 57))
+                        .getDeclaredConstructor(String.class, int.class, (Class) ClassResolver.resolve(1948, '\u46c3', 8))
+                        .newInstance(new Object[] {sessionId, shuffledActionIndex, action});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+
+            final String gaid = workerParams.ɩ().getString(decode(97, '\0', 10).intern());
+            if (gaid == null) {
+                Checks.throwNullPointer();
+            }
+
+            final byte[] uuidBytes = workerParams.ɩ().getByteArray(decode(147, '\ub866', 5).intern());
+            if (uuidBytes == null) {
+                Checks.throwNullPointer();
+            }
+
+            String payload = workerParams.ɩ().getString(decode(190, '\0', 9).intern());
+            if (payload == null) {
+                Checks.throwNullPointer();
+            }
+
+            trackEvent(decode(238, '\u9dbb', 17).intern(), shuffledActionIndex);
+
+            Object payloadSource;
+            try {
+                payloadSource = ((Class) ClassResolver.resolve(1956, '\0', 55))
+                        .getDeclaredConstructor(DwarfSNRxWorker.class, byte[].class, String.class, int.class,
+                                (Class) ClassResolver.resolve(2403, '\0', 57))
+                        .newInstance(new Object[] {this, uuidBytes, gaid, shuffledActionIndex, payloadDispatcher});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            Task task = Task.from((TaskSource) payloadSource)
+                    .subscribeOn(WorkSchedulers.background())
+                    .observeOn(WorkSchedulers.background());
+
+            Object sessionPayloadMapper;
+            try {
+                sessionPayloadMapper = ((Class) ClassResolver.resolve(2125, '\uddbb', 55))
+                        .getDeclaredConstructor(DwarfSNRxWorker.class, String.class, String.class)
+                        .newInstance(new Object[] {this, sessionId, payload});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            Task withPayload = task.map((TaskFunction) sessionPayloadMapper);
+
+            Object sessionMapper;
+            try {
+                sessionMapper = ((Class) ClassResolver.resolve(2180, '\ue502', 56))
+                        .getDeclaredConstructor(DwarfSNRxWorker.class, String.class)
+                        .newInstance(new Object[] {this, sessionId});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            Task withSession = withPayload.map((TaskFunction) sessionMapper);
+
+            Object endpoint = dwarfSNEndpoint;
+            Object endpointReference;
+            try {
+                endpointReference = ((Class) ClassResolver.resolve(2236, '\u9310', 56))
+                        .getDeclaredConstructor((Class) ClassResolver.resolve(1830, '\0', 8))
+                        .newInstance(new Object[] {endpoint});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            BoundFunction endpointCall = (BoundFunction) endpointReference;
+            Object endpointMapper;
+            try {
+                endpointMapper = ((Class) ClassLocator.locate(8, 55, '\0'))
+                        .getDeclaredConstructor(BoundFunction.class)
+                        .newInstance(new Object[] {endpointCall});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            Task withEndpoint = withSession.flatMap((TaskFunction) endpointMapper);
+
+            Object successTracker;
+            try {
+                successTracker = ((Class) ClassResolver.resolve(2292, '\ufd1e', 55))
+                        .getDeclaredConstructor(DwarfSNRxWorker.class, (Class) ClassResolver.resolve(2403, '\0', 57))
+                        .newInstance(new Object[] {this, payloadDispatcher});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            Task withSuccessTracking = withEndpoint.doOnSuccess((TaskConsumer) successTracker);
+
+            Object errorTracker;
+            try {
+                errorTracker = ((Class) ClassResolver.resolve(2347, '\u7aa9', 56))
+                        .getDeclaredConstructor(DwarfSNRxWorker.class, (Class) ClassResolver.resolve(2403, '\0', 57),
+                                int.class)
+                        .newInstance(new Object[] {this, payloadDispatcher, shuffledActionIndex});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            Task result = withSuccessTracking.doOnError((TaskConsumer) errorTracker)
+                    .map((TaskFunction) ((Class) ClassLocator.locate(55, 0, '\u6beb')).getField("").get(null));
+            return result;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * Encrypts the given values with the payload encryptor and wraps the
+     * result in the payload object.
+     *
+     * @param key   first value handed to the encryptor
+     * @param value second value handed to the encryptor
+     * @return the payload object
+     */
+
+    public final Object createPayload(final String key, final String value) {
+        try {
+            Object encryptor = dwarfPayloadEncryptor;
+
+            final Object encryptedValue;
+            try {
+                encryptedValue = ((Class) ClassResolver.resolve(2500, '\u6869', 8))
+                        .getMethod("", String.class, String.class).invoke(encryptor, new Object[] {key, value});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+
+            final Object plainPayload;
+            try {
+                plainPayload = ((Class) ClassResolver.resolve(2508, '\ubcdf', 11)).getMethod("", null)
+                        .invoke(encryptedValue, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+
+            Object hashedData;
+            try {
+                hashedData = ((Class) ClassResolver.resolve(2492, '\u5b8c', 8)).getMethod("", String.class)
+                        .invoke(null, new Object[] {plainPayload});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            if (hashedData == null) {
+                hashedData = decode(356, '\0', 2).intern();
+            }
+
+            final Object message;
+            try {
+                message = ((Class) ClassResolver.resolve(2508, '\ubcdf', 11)).getMethod("", null)
+                        .invoke(encryptedValue, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            final Object nonce;
+            try {
+                nonce = ((Class) ClassResolver.resolve(2508, '\ubcdf', 11)).getMethod("", null)
+                        .invoke(encryptedValue, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            final Object bytes;
+            try {
+                bytes = ((Class) ClassResolver.resolve(2508, '\ubcdf', 11)).getMethod("", null)
+                        .invoke(encryptedValue, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+
+            try {
+                return ((Class) ClassResolver.resolve(1814, '\0', 8))
+                        .getDeclaredConstructor(String.class, String.class, String.class, String.class)
+                        .newInstance(new Object[] {hashedData, message, nonce, bytes});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * Method used to track an event with the given status and action index.
+     *
+     * @param status status reported with the event.
+     * @param id     index of the action.
+     */
+
+    public final void trackEvent(String status, int id) {
+        EventTracker.track(
+                eventTracker,
+                new TrackedEvent(decode(375, '\0', 16).intern(),
+                        MapFactory.of(
+                                PairFactory.pair(decode(358, '\0', 5).intern(), status),
+                                PairFactory.pair(decode(391, '\u530f', 6).intern(), Integer.valueOf(id))
+                        ),
+                        null,
+                        4,
+                        null
+                ),
+                null,
+                2,
+                null
+        );
+    }
+
+    /**
+     * Calls {@link #buildFailureResult(Throwable, Object, String)}, using the default status
+     * when bit 4 of the mask is set.
+     */
+    public static ListenableWorker.Result buildFailureResult$default(DwarfSNRxWorker worker, Throwable throwable,
+            Object payloadDispatcher, String status, int mask, Object unused) {
+        if ((mask & 4) != 0) {
+            status = decode(485, '\ua4a7', 16).intern();
+        }
+        return worker.buildFailureResult(throwable, payloadDispatcher, status);
+    }
+
+    /**
+     * Method that traces an error that occurred during the execution of the work
+     * and returns the result chosen by {@link #shouldRetry()}.
+     *
+     * @param throwable         containing a possible cause
+     * @param payloadDispatcher holder of the action the work was run for.
+     * @param status            status reported with the event.
+     */
+    public final ListenableWorker.Result buildFailureResult(final Throwable throwable, final Object payloadDispatcher,
+            String status) {
+        try {
+            final StringWriter writer = new StringWriter();
+            final PrintWriter printWriter = new PrintWriter(writer);
+            throwable.printStackTrace(printWriter);
+
+            EventTracker eventTracker = this.eventTracker;
+
+            String eventName = decode(375, '\0', 16).intern();
+            KeyValue[] entries = new KeyValue[8];
+            entries[0] = PairFactory.pair(decode(358, '\0', 5).intern(), status);
+            entries[1] = PairFactory.pair(decode(418, '\u6bf3', 7).intern(), throwable.getMessage());
+            entries[2] = PairFactory.pair(decode(425, '\0', 4).intern(), throwable.toString());
+            String actionKey = decode(391, '\u530f', 6).intern();
+            Object action;
+            try {
+                action = ((Class) ClassResolver.resolve(1790, '\u7bac', 8)).getMethod("", null)
+                        .invoke(payloadDispatcher, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            int actionIndex;
+            try {
+                actionIndex = (Integer) ((Class) ClassResolver.resolve(1948, '\u46c3', 8))
+                        .getMethod("ordinal", null).invoke(action, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            entries[3] = PairFactory.pair(actionKey, actionIndex);
+            entries[4] = PairFactory.pair(decode(429, '\0', 5).intern(), writer.toString());
+            entries[5] = PairFactory.pair(decode(434, '\0', 5).intern(),
+                    (throwable instanceof Exception) ? Exception.class.cast(throwable).getCause() : null);
+            entries[6] = PairFactory.pair(decode(439, '\u850c', 12).intern(), workerParams.Ι());
+            entries[7] = PairFactory.pair(decode(451, '\ud175', 4).intern(), describeError(throwable));
+            Map map = MapFactory.of(entries);
+
+            EventTracker.track(eventTracker, new TrackedEvent(eventName, map, null, 4, null), null, 2, null);
+
+            return shouldRetry() ? ListenableWorker.Result.ǃ() : ListenableWorker.Result.ɩ();
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * Method that describes the kind of the given error.
+     *
+     * @param throwable containing a possible error cause.
+     * @return {@link String}
+     */
+
+    public final String describeError(Throwable throwable) {
+        if (throwable instanceof UnknownHostException || throwable instanceof SocketTimeoutException) {
+            return decode(501, '\0', 8).intern();
+        }
+
+        if (throwable instanceof ApiException) {
+            return decode(509, '\0', 7).intern() + ApiException.class.cast(throwable).getStatusCode();
+        }
+
+        return decode(516, '\0', 7).intern();
+    }
+
+    /**
+     * Method that describes whether the run attempt count is still below two.
+     *
+     * @return {@link Boolean}
+     */
+
+    public final boolean shouldRetry() {
+        return workerParams.Ι() < 2;
+    }
+
+    /**
+     * Decodes a string of the given length from the character table.
+     */
+    private static String decode(int offset, char mask, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (int) (encodedChars[offset + i] ^ i * decodeKey ^ mask);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * Throws the given throwable without declaring it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

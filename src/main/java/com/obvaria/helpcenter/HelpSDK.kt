@@ -1,0 +1,132 @@
+package com.obvaria.helpcenter
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+
+import com.obvaria.helpcenter.helpHome.HelpHome
+import com.obvaria.helpcenter.helpMain.HelpMainFragment
+
+import dark.HelpAnalytics
+import dark.HelpAppLocale
+import dark.HelpCenterDeeplinkOpenEvent
+import dark.HelpCenterComponentProvider
+import dark.HelpCenterOpenedEvent
+import dark.HelpCenterSessionManager
+import dark.Inject
+import dark.ArticleDetailInfo
+import dark.OrderDetail
+import dark.TokenPublisher
+
+/**
+ * Entry point for the help centre: builds either an embeddable view (injected and tracked here) or
+ * a fragment (handed straight to HelpMainFragment).
+ */
+class HelpSDK {
+
+    @Inject lateinit var helpAnalytics: HelpAnalytics
+    @Inject lateinit var helpCenterSessionManager: HelpCenterSessionManager
+    @Inject lateinit var helpAppLocale: HelpAppLocale
+    private var helpHome: HelpHome? = null
+
+    fun createHelpView(
+            authKey: String,
+            activity: Activity,
+            parentView: ViewGroup,
+            userDetail: ArticleDetailInfo?,
+            orderDetail: TokenPublisher<OrderDetail>,
+            deeplinkTokenInvalidated: () -> Unit,
+            fromDeeplink: Boolean
+    ): View {
+        // Must run first: the lateinit fields used by tracking are only set by this injection. The
+        // activity's application has to implement HelpCenterComponentProvider, or the cast throws.
+        registerWithComponent(activity)
+        trackHelpCenterOpened(userDetail?.userID, authKey, fromDeeplink)
+        helpHome = createHelpHome(authKey, activity, parentView, userDetail, deeplinkTokenInvalidated, orderDetail)
+        return helpHome!!.getView()
+    }
+
+    fun createHelpFragment(
+            authKey: String,
+            environment: Int,
+            channelID: String,
+            categoryId: String,
+            fromDeeplink: Boolean,
+            userDetail: ArticleDetailInfo?,
+            orderDetail: OrderDetail?): Fragment {
+        return HelpMainFragment.createInstance(
+                environment,
+                channelID,
+                categoryId,
+                authKey,
+                userDetail,
+                orderDetail,
+                fromDeeplink)
+    }
+
+    private fun createHelpHome(authKey: String, activity: Activity, parentView: ViewGroup, userDetail: ArticleDetailInfo?, deeplinkTokenInvalidated: () -> Unit, orderDetail: TokenPublisher<OrderDetail>): HelpHome {
+        return HelpHome(authKey, activity, parentView, userDetail, deeplinkTokenInvalidated, orderDetail)
+    }
+
+    private fun registerWithComponent(activity: Activity) {
+        ((activity.application) as HelpCenterComponentProvider).context
+                .sdkComponent()
+                .inject(this)
+    }
+
+    private fun trackHelpCenterOpened(userId: String?, categoryId: String, fromDeeplink: Boolean) {
+        // Start the session before building events so both events carry the new session and
+        // page-view ids.
+        helpCenterSessionManager.startSession()
+        // A missing user id is sent as an empty string.
+        helpAnalytics.getEventTracker().invoke("HelpCenter opened", HelpCenterOpenedEvent(userId
+                ?: "", categoryId, getLocaleTag(), helpCenterSessionManager.getSessionId(), helpCenterSessionManager.getPageViewId()))
+        // A deeplink open sends a second event on top of the regular open event.
+        if (fromDeeplink) {
+            helpAnalytics.getEventTracker().invoke("HelpCenter Deeplink Open", HelpCenterDeeplinkOpenEvent(categoryId, decode(null, 127, byteArrayOf(-126, -127), null).intern(), locale = getLocaleTag(), sessionId = helpCenterSessionManager.getSessionId(), pageViewId = helpCenterSessionManager.getPageViewId()))
+        }
+    }
+
+    /**
+     * Joins language and country with an underscore, e.g. "en" and "ID" give "en_ID".
+     */
+    private fun getLocaleTag() = "${helpAppLocale.getLanguageCode()}_${helpAppLocale.getCountryCode()}"
+
+    private companion object {
+        private var decodeTable = charArrayOf('\u011b', '\u010e')
+        private var useCharArrayDecode = true
+        private var useByteArrayDecode = true
+        private var decodeKey = 205
+
+        // Rebuilds a string back to front from table entries picked by offset, each lowered by the key
+        private fun decode(chars: CharArray?, offset: Int, bytes: ByteArray?, ints: IntArray?): String {
+            val table = decodeTable
+            val key = decodeKey
+            // Only the array for the chosen branch is dereferenced; the other arrays may be null.
+            if (useByteArrayDecode) {
+                val length = bytes!!.size
+                val result = CharArray(length)
+                for (index in 0 until length) {
+                    result[index] = table[bytes[length - 1 - index] + offset] - key
+                }
+                return String(result)
+            }
+            if (useCharArrayDecode) {
+                val length = chars!!.size
+                val result = CharArray(length)
+                for (index in 0 until length) {
+                    result[index] = table[chars[length - 1 - index].toInt() - offset] - key
+                }
+                return String(result)
+            }
+            val length = ints!!.size
+            val result = CharArray(length)
+            for (index in 0 until length) {
+                result[index] = table[ints[length - 1 - index] - offset] - key
+            }
+            return String(result)
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package com.obvaria.helpcenter.articleDetail
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.obvaria.helpcenter.ticket.TicketSubmitMessageFragment
+import dark.Inject
+import dark.ArticleDetailState
+import dark.AppInfo
+import dark.DropDownDataHandler
+import dark.FeedbackReasonsData
+import dark.FormController
+import dark.FormFragment
+import dark.FragmentUtils
+import dark.HelpAnalytics
+import dark.HelpAppLocale
+import dark.HelpCenterComponentProvider
+import dark.HelpCenterResources
+import dark.HelpCenterResources.Ids
+import dark.HelpCenterSessionManager
+import dark.HelpFormValidationErrorEvent
+import dark.IllustrationView
+import dark.AppToolbar
+import dark.AppCompatActivity
+import dark.CardBottomSheetDialog
+import dark.JSONForm
+import dark.OrderDetail
+import dark.TicketCreatedEvent
+import dark.TicketSubmitMessageView
+import dark.UserDetail
+import dark.DropDownItem
+
+class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandler {
+
+  private lateinit var argument: Bundle
+  private lateinit var title: String
+  private lateinit var formId: String
+
+  private lateinit var formView: FrameLayout
+  private lateinit var errorView: View
+  private lateinit var loadingView: View
+  private var orderDetail: OrderDetail? = null
+  private lateinit var mailUsView: View
+  private lateinit var jsonForm: JSONForm
+  private var userDetail: UserDetail? = null
+  private lateinit var presenter: MailFormPresenter
+  private lateinit var toolbarTitle: TextView
+
+  @Inject
+  lateinit var helpAnalytics: HelpAnalytics
+  @Inject
+  lateinit var helpAppInfo: AppInfo
+  @Inject
+  lateinit var helpAppLocale: HelpAppLocale
+  @Inject
+  lateinit var helpCenterSessionManager: HelpCenterSessionManager
+
+
+   companion object Factory {
+     // Key used to decode the encoded strings
+     private var xorKey: Long = 0
+
+     init {
+       initXorKey()
+     }
+
+     private fun initXorKey() {
+       xorKey = 7549153421984340921
+     }
+
+     // The first char is the seed; each following char is xored with its index times the seed and with the key
+     private fun decodeString(enc: CharArray): String {
+       val seed = enc[0].toInt()
+       val retValue = CharArray(enc.size - 1)
+       var i = 1
+       while ((i < enc.size)) {
+         retValue[i - 1] = ((enc[i].toInt() xor i * seed).toLong() xor xorKey).toInt().toChar()
+         i++
+       }
+       return String(retValue)
+     }
+     fun newInstance(formId: String, title: String, jsonForm: JSONForm, isFeedbackSubmitted: Boolean, userDetail: UserDetail, orderDetail: OrderDetail, feedbackForms: FeedbackReasonsData): MailFormFragment {
+       val fragment = MailFormFragment()
+       val args = Bundle()
+       args.putString(ARG_ARTICLE_TITLE, title)
+       args.putSerializable(ARG_JSON_FORM, jsonForm)
+       args.putString(FORM_ID, formId)
+       args.putBoolean(IS_FEEDBACK_SUBMITTED, isFeedbackSubmitted)
+       args.putSerializable(USER_DETAIL, userDetail)
+       args.putSerializable(ORDER_DETAILS, orderDetail)
+       args.putSerializable(FEEDBACK_FORMS, feedbackForms)
+       fragment.arguments = args
+       return fragment
+     }
+   }
+
+  public override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    argument = arguments!!
+    argument.apply {
+      formId = this.getString(FORM_ID)!!
+      title = this.getString(ARG_ARTICLE_TITLE)!!
+      jsonForm = this.getSerializable(ARG_JSON_FORM) as JSONForm
+      userDetail = this.getSerializable(USER_DETAIL) as UserDetail?
+      orderDetail = this.getSerializable(ORDER_DETAILS) as OrderDetail?
+    }
+
+    presenter = MailFormPresenter(this)
+    val injector = activity!!.application as HelpCenterComponentProvider
+    val component = injector.context.injector
+    component.injectMailFormPresenter(presenter)
+    component.injectMailFormFragment(this)
+  }
+
+  public override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?,
+                                   savedInstanceState: Bundle?): View? {
+    super.onCreateView(inflater, container, savedInstanceState)
+    val view = inflater?.inflate(HelpCenterResources.Layouts.mail_us, container, false)
+    view?.let {
+      mailUsView = it
+      bindViews()
+      val formController =
+        FormController(activity!!, jsonForm, formView, this).apply { showErrors(mapOf()) }
+      if (childFragmentManager.findFragmentById(Ids.form_container) == null) {
+        val formFragment = formController.fragment
+        childFragmentManager.beginTransaction()
+          .add(Ids.form_container, formFragment).commit()
+      }
+    }
+    hideLoadingAndError()
+    setupToolbar(view)
+    return view
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    val formFragment =
+      childFragmentManager.findFragmentById(Ids.form_container) as FormFragment
+    formFragment.formChanged = true
+    super.onSaveInstanceState(outState)
+  }
+
+  private fun setupToolbar(view: View?) {
+
+    view?.let {
+      val toolbar: AppToolbar = view.findViewById(Ids.help_tool_bar)
+      (activity as AppCompatActivity).setSupportActionBar(toolbar)
+
+      val backButton = view.findViewById<ImageView>(Ids.tool_bar_back_button)
+      backButton.setOnClickListener(object : View.OnClickListener {
+        public override fun onClick(view: View) {
+          activity!!.onBackPressed()
+        }
+      })
+
+      toolbarTitle = view.findViewById(Ids.tool_bar_heading)
+      toolbarTitle.text = argument.getString(ARG_ARTICLE_TITLE)
+    }
+  }
+  private fun bindViews() {
+    formView = mailUsView.findViewById<View>(Ids.form_container) as FrameLayout
+    errorView = mailUsView.findViewById<View>(Ids.mail_form_error_view) as View
+    loadingView = mailUsView.findViewById<View>(Ids.mail_form_loading_bar) as View
+  }
+
+  override fun provideResources(): Resources {
+    return resources
+  }
+
+  override fun collectFormFields(formValues: java.util.ArrayList<String>): Map<String, String> {
+    return presenter.collectFormFields(formValues, userDetail, orderDetail)
+  }
+
+  override fun showContent() {
+    loadingView.visibility = View.GONE
+    errorView.visibility = View.GONE
+    formView.visibility = View.VISIBLE
+  }
+
+  override fun showProgress() {
+    loadingView.visibility = View.VISIBLE
+    errorView.visibility = View.GONE
+    formView.visibility = View.VISIBLE
+  }
+
+  private fun hideLoadingAndError() {
+    loadingView.visibility = View.GONE
+    errorView.visibility = View.GONE
+  }
+
+  override fun openTicketSubmitMessage() {
+    val fragment = TicketSubmitMessageFragment.newInstance(formId, title,
+      arguments!!.getBoolean(IS_FEEDBACK_SUBMITTED), userDetail,
+      argument.getSerializable(FEEDBACK_FORMS) as FeedbackReasonsData?, orderDetail)
+    if (FragmentUtils.isActivityActive(activity)) {
+      FragmentUtils.addFragment(activity!!, Ids.fragment_container, fragment, "TicketSubmitMessageFragment")
+    }
+  }
+
+  override fun submitForm(data: Map<String, Any>) {
+    presenter.submitForm(data, orderDetail?.orderStatus)
+  }
+
+  override fun submitMailRequest(orderId: String, token: String, successBlock: (String) -> Unit, failure: (Error) -> Unit) {
+    presenter.submitMailRequest(userDetail?.name ?: "", token, orderDetail?.orderStatus, successBlock, failure)
+  }
+
+  override fun handleFormResult(fieldKey: String, token: String, successBlock: (List<DropDownItem>) -> Unit) {
+  }
+
+  override fun showSubmitResult(isSuccessful: Boolean, ticketId: String, data: Map<String, Any>) {
+    helpAnalytics.helpAnalyticsEvent("Ticket created",
+      TicketCreatedEvent(formId, title, helpAppInfo.driverInfo, isSuccessful, ticketId,
+          countryCode = orderDetail?.bookingCountryCode ?: decodeString(charArrayOf()).intern(),
+          formData = data, locale = buildLocaleCode(),
+        sessionId = helpCenterSessionManager.sessionId,
+        currentSessionId = helpCenterSessionManager.currentSessionId))
+  }
+
+  override fun trackTicketEvent(validations: Map<String, String>) {
+    helpAnalytics.helpAnalyticsEvent("Help Form Validation Error",
+      HelpFormValidationErrorEvent(formId, title, userDetail?.name ?: "", validations,
+        buildLocaleCode(), helpCenterSessionManager.sessionId,
+        helpCenterSessionManager.currentSessionId))
+  }
+
+  private fun buildLocaleCode() = "${helpAppLocale.language}_${helpAppLocale.country}"
+
+  override fun bindState(state: ArticleDetailState) {
+    formView.visibility = View.VISIBLE
+    val view =
+      LayoutInflater.from(activity).inflate(HelpCenterResources.Layouts.error_view, null)
+
+    val title = view.findViewById<View>(Ids.error_title) as TextView
+    val message = view.findViewById<View>(Ids.error_message) as TextView
+    val illustrationView =
+      view.findViewById<View>(Ids.error_image) as IllustrationView
+    illustrationView.setIllustration(state.illustration)
+    title.text = state.title
+    message.text = state.message
+    CardBottomSheetDialog(activity!!, view).show()
+  }
+
+  override fun showArticleGroup(state: ArticleDetailState) {
+    bindState(state)
+  }
+
+  override fun showFeedbackForm() {
+    loadingView.visibility = View.VISIBLE
+    errorView.visibility = View.GONE
+  }
+  override fun hideFeedbackForm() {
+    loadingView.visibility = View.GONE
+    errorView.visibility = View.GONE
+  }
+
+
+
+  override fun onDestroy() {
+    presenter.onDestroy()
+    super.onDestroy()
+  }
+}
+
+
+private const val ARG_JSON_FORM = "jsonForm"
+private const val FORM_ID = ""
+private const val ARG_ARTICLE_TITLE = "title"
+private const val USER_DETAIL = "userDetail"
+private const val ORDER_DETAILS = "orderDetail"
+private const val FEEDBACK_FORMS = "feedbackForms"
+private const val IS_FEEDBACK_SUBMITTED = "isFeedbackSubmittedOnArticlePage"

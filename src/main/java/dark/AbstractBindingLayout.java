@@ -1,0 +1,57 @@
+package dark;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with an action button, an option panel, four labels and an included
+ * form layout. Subclasses implement the variable setters.
+ */
+public abstract class AbstractBindingLayout extends ViewDataBinding {
+
+    /**
+     * Backing fields for the variables that the abstract setters receive.
+     */
+    protected FormField2 formField;
+
+    protected TopUpAmountPresenter presenter;
+
+    public final Button actionButton;
+
+    public final OptionPanel optionPanel;
+
+    public final RelativeLayout contentLayout;
+
+    public final TextView firstLabel;
+
+    public final TextView secondLabel;
+
+    public final TextView thirdLabel;
+
+    public final TextView fourthLabel;
+
+    public final FormObservable includedLayout;
+
+    public abstract void setFormField(FormField2 formField2);
+
+    protected AbstractBindingLayout(Object obj, View view, int i, Button button, OptionPanel optionPanel, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, FormObservable formObservable) {
+        super(obj, view, i);
+        this.actionButton = button;
+        this.optionPanel = optionPanel;
+        this.contentLayout = relativeLayout;
+        this.firstLabel = textView;
+        this.secondLabel = textView2;
+        this.thirdLabel = textView3;
+        this.fourthLabel = textView4;
+        // Assigned before the registration below, which reads this field.
+        this.includedLayout = formObservable;
+        // Registers the included layout's binding with this one.
+        setContainedBinding(this.includedLayout);
+    }
+
+    public abstract void setPresenter(TopUpAmountPresenter presenter);
+}

@@ -1,0 +1,74 @@
+package dark;
+
+import java.io.IOException;
+
+/**
+ * Outcome of accepting a booking: either a failure carrying its Throwable, or the single idle
+ * instance.
+ */
+public abstract class AcceptBookingResult {
+    private AcceptBookingResult() {
+    }
+
+    public AcceptBookingResult(czw marker) {
+        this();
+    }
+
+    public static final class AcceptBookingFailure extends AcceptBookingResult {
+        private final Throwable throwable;
+
+        public AcceptBookingFailure(Throwable throwable) {
+            super((czw) null);
+            this.throwable = throwable;
+        }
+
+        public final Throwable getThrowable() {
+            return this.throwable;
+        }
+
+        /**
+         * Only IOExceptions are mapped to a connection state. Any other throwable, including null,
+         * yields UNKNOWN.
+         */
+        public final ConnectionState getErrorType() {
+            Throwable cause = this.throwable;
+            if (!(cause instanceof IOException)) {
+                return ConnectionState.UNKNOWN;
+            }
+            return NetworkErrorMapper2.INSTANCE.toNetworkError2((IOException) cause).getConnectionState();
+        }
+
+        /**
+         * Two failures are equal when their throwables are. A null throwable hashes to 0.
+         */
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof AcceptBookingFailure) && czF.ǃ(this.throwable, ((AcceptBookingFailure) obj).throwable);
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            Throwable cause = this.throwable;
+            if (cause != null) {
+                return cause.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            return "AcceptBookingFailure(throwable=" + this.throwable + ")";
+        }
+    }
+
+    public static final class AcceptBookingIdle extends AcceptBookingResult {
+        /**
+         * The one shared idle value. No equals is defined, so comparisons use identity.
+         */
+        public static final AcceptBookingIdle INSTANCE = new AcceptBookingIdle();
+
+        private AcceptBookingIdle() {
+            super((czw) null);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.AchievedBadgeLibraryScreenInjector;
+
+/**
+ * Provider for the differ, which is exposed under the name router. Every get() calls the module
+ * again.
+ */
+public final class AchievedBadgeLibraryRouterProvider implements cpA {
+    private AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule module;
+
+    public Object get() {
+        return getRouter();
+    }
+
+    public BadgeListDiffer2 getRouter() {
+        return provideRouter(this.module);
+    }
+
+    /**
+     * A null from provideBadgeListDiffer fails immediately rather than reaching the presenter.
+     */
+    public static BadgeListDiffer2 provideRouter(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule) {
+        return (BadgeListDiffer2) Preconditions3.checkNotNull(achievedBadgeLibraryModule.provideBadgeListDiffer(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Maps every achieved item with toDetail(item, false). Output size and order match the input.
+ */
+final class AchievedBadgeMapper<T, R> implements crB<T, R> {
+  public static final AchievedBadgeMapper INSTANCE = new AchievedBadgeMapper();
+
+  public Object apply(Object o) {
+    return toSummaries((List) o);
+  }
+
+  public final List<BadgeSummary> toSummaries(List<BadgeSummaryResponseItem> list) {
+    Iterable<BadgeSummaryResponseItem> iterable = list;
+    Collection collection = new ArrayList(cxz.ɩ(iterable, 10));
+    for (BadgeSummaryResponseItem item : iterable) {
+      collection.add(BadgeMapperKt.toDetail(item, false));
+    }
+    return (List) collection;
+  }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+public interface ActionCallback4 extends BaseListener {
+    /**
+     * Receives the owner together with the lifecycle event being reported.
+     */
+    void onAction(LifecycleOwner owner, Lifecycle.LifecycleEvent event);
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Default one-argument callback. It ignores the dialog passed in and does nothing.
+ */
+final class ActionDialogViewDefaultCallback extends Lambda implements Function1 {
+    public static final ActionDialogViewDefaultCallback INSTANCE = new ActionDialogViewDefaultCallback();
+
+    @Override
+    public Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+
+    ActionDialogViewDefaultCallback() {
+        super(1);
+    }
+}

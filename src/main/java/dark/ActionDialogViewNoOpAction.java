@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared stateless default action, used when the caller passes none.
+ */
+final class ActionDialogViewNoOpAction extends Lambda implements Function0 {
+    public static final ActionDialogViewNoOpAction INSTANCE = new ActionDialogViewNoOpAction();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    ActionDialogViewNoOpAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Single no-argument callback, onDismiss, with no return value.
+ */
+public interface ActionListener2 {
+    void onDismiss();
+}

@@ -1,0 +1,5 @@
+package dark;
+
+public interface ActionListener3 {
+    void onEvent(CancelledBooking cancelledBooking);
+}

@@ -1,0 +1,19 @@
+package dark;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Sends an activation failure to onError, which fails the fetch Single.
+ */
+final class ActivationFailureListener implements OnFailureListener {
+    final Function1 onError;
+
+    @Override
+    public final void onFailure(Exception e) {
+        this.onError.invoke(e);
+    }
+
+    ActivationFailureListener(Function1 onError) {
+        this.onError = onError;
+    }
+}

@@ -1,0 +1,450 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads the one current booking for the profile's session. The "abs_v3_api_enabled" toggle chooses
+ * the v2 or v3 endpoint. Every path pushes analytics events, and the list paths also drive the
+ * view.
+ */
+public final class ActiveBookingLoader implements ActiveBookingProvider {
+
+    private final BookingService repository;
+    private final FeatureToggles featureToggles;
+    private final ProfileRepository sessionStore;
+    private final AnalyticsTracker5 scope;
+    private final BookingRepository2 view;
+    private final ActiveBookingSource multiActiveBookingUsecase;
+    private final Clock bookingSession;
+    public static final Companion companion = new Companion(null);
+
+    public ActiveBookingLoader(
+            BookingService repository,
+            FeatureToggles featureToggles,
+            ProfileRepository sessionStore,
+            AnalyticsTracker5 scope,
+            BookingRepository2 view,
+            Clock bookingSession,
+            ActiveBookingSource multiActiveBookingUsecase
+    ) {
+        this.repository = repository;
+        this.featureToggles = featureToggles;
+        this.sessionStore = sessionStore;
+        this.scope = scope;
+        this.view = view;
+        this.bookingSession = bookingSession;
+        this.multiActiveBookingUsecase = multiActiveBookingUsecase;
+    }
+
+    @Override
+    public crc<NullableValue<Booking<?, ?>>> getActiveBooking(
+            Map<String, String> filter,
+            RetryPolicy<NullableValue<Booking<?, ?>>> retryStrategy
+    ) {
+        // The toggle is read on every call, so flipping it takes effect on the next load.
+        // retryStrategy wraps whichever branch was chosen.
+        crc<NullableValue<Booking<?, ?>>> result =
+                (featureToggles.isEnabled("abs_v3_api_enabled")
+                        ? fetchActiveBookingV3(filter)
+                        : fetchActiveBookingV2(filter)
+                ).Ι(retryStrategy.toOperator());
+
+        czF.ı(
+                result,
+                "if (featureToggles.isEna…pose(retryStrategy.get())"
+        );
+        return result;
+    }
+
+    @Override
+    public crc<NullableValue<Booking<?, ?>>> getActiveBooking(
+            Map<String, String> filter,
+            ExponentialBackoffRetry backoffRetry,
+            RetryPolicy<NullableValue<Booking<?, ?>>> retryStrategy
+    ) {
+        // Only the v3 branch uses backoffRetry. With the toggle off, backoffRetry is ignored and
+        // v2 runs with retryStrategy alone.
+        crc<NullableValue<Booking<?, ?>>> result =
+                (featureToggles.isEnabled("abs_v3_api_enabled")
+                        ? fetchActiveBookingV3Filtered(filter, backoffRetry)
+                        : fetchActiveBookingV2(filter)
+                ).Ι(retryStrategy.toOperator());
+
+        czF.ı(
+                result,
+                "if (featureToggles.isEna…pose(retryStrategy.get())"
+        );
+        return result;
+    }
+
+    private crc<NullableValue<Booking<?, ?>>> fetchActiveBookingV2(
+            Map<String, String> filter
+    ) {
+        crc<NullableValue<Booking<?, ?>>> result =
+                repository.fetchBookingHistory(getSessionId(), filter).ı(it -> {
+                    // 204 means there is no active booking. It becomes an empty value, not an
+                    // error, and the view is not called.
+                    if (it.ɩ() == 204) {
+                        return NullableValue.Companion.empty();
+                    }
+
+                    Object body = it.і();
+
+                    if (body == null) {
+                        czF.ı();
+                    }
+
+                    czF.ı(body, "it.body()!!");
+                    // v2 yields a single entity, wrapped here as a one-element list so it shares
+                    // the takeFirstBooking path with v3. The remainder is then empty, so the view
+                    // always gets trackEmptyBooking on this path.
+                    List<ActiveBookingEntity> bookings =
+                            cxz.ǃ(new ActiveBookingEntity[]{(ActiveBookingEntity) body});
+
+                    return NullableValue.Companion.of(processBookingList(this, bookings));
+                });
+
+        czF.ı(
+                result,
+                "repo.getActiveBookingV2(…      }\n                }"
+        );
+
+        return applyBookingCallbacks(result);
+    }
+
+    private crc<NullableValue<Booking<?, ?>>> fetchActiveBookingV3(
+            Map<String, String> filter
+    ) {
+        crc<NullableValue<Booking<?, ?>>> result =
+                repository.fetchBookingList(filter).ǃ(this::toBookingSingle);
+
+        czF.ı(
+                result,
+                "repo.getActiveBookingV3(…eBookingIfAvailable(it) }"
+        );
+
+        return applyBookingCallbacks(result);
+    }
+
+    private crc<NullableValue<Booking<?, ?>>> fetchActiveBookingV3Filtered(
+            Map<String, String> filter,
+            ExponentialBackoffRetry backoffRetry
+    ) {
+        // The predicate given to backoffRetry is hasMultipleActiveBookings. It is true for 204 and
+        // for a 200 body holding more than one entry.
+        crc<NullableValue<Booking<?, ?>>> result =
+                repository.fetchBookingList(filter)
+                        .Ι(backoffRetry.retryOnPredicate(response ->
+                                isMultipleActiveBooking(this, response)
+                        ))
+                        .ǃ(this::toBookingSingle);
+
+        czF.ı(
+                result,
+                "repo.getActiveBookingV3(…eBookingIfAvailable(it) }"
+        );
+
+        return applyBookingCallbacks(result);
+    }
+
+    private boolean hasMultipleActiveBookings(
+            cJv<List<ActiveBookingEntity>> response
+    ) {
+        // 204 counts as true, just like a list of two or more. A 200 with zero or one entry is
+        // false, as is every other status.
+        switch (response.ɩ()) {
+            case 200: {
+                Object body = response.і();
+
+                if (body == null) {
+                    czF.ı();
+                }
+
+                return ((List<ActiveBookingEntity>) body).size() > 1;
+            }
+
+            case 204: {
+                return true;
+            }
+
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private String getSessionId() {
+        return sessionStore.getProfile().getSessionId();
+    }
+
+    private Booking<?, ?> takeFirstBooking(
+            List<ActiveBookingEntity> list
+    ) {
+        // This mutates the caller's list: the head becomes the current booking and only the
+        // remainder goes to showBookings. The list must be non-empty and modifiable. An empty list
+        // throws IndexOutOfBoundsException here, before any view call. The remainder is always
+        // shown before the current booking.
+        Booking<?, ?> currentBooking = toBooking(list.remove(0));
+        showBookings(list);
+        showBooking(currentBooking);
+        return currentBooking;
+    }
+
+    private void showBooking(
+            Booking<?, ?> booking
+    ) {
+        // Transport bookings are shown as a copy whose vehicle info keeps name and phone but sets
+        // the third field to "". The remaining arguments are positional, so their order must match
+        // the copyWithDefaults parameter list.
+        if (booking instanceof TransportBooking) {
+            view.showBooking(TransportBooking.copyWithDefaults(
+                    (TransportBooking) booking,
+                    new VehicleInfo(
+                            booking.getVehicle().getName(),
+                            booking.getVehicle().getPhone(),
+                            ""
+                    ),
+                    null,
+                    null,
+                    0,
+                    null,
+                    null,
+                    0.0,
+                    0,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    0.0,
+                    0.0,
+                    0.0,
+                    0.0,
+                    0.0,
+                    0.0,
+                    0,
+                    null,
+                    null,
+                    0.0,
+                    null,
+                    null,
+                    null,
+                    -2,
+                    1,
+                    null
+            ));
+        } else {
+            view.showBooking(booking);
+        }
+    }
+
+    private void showBookings(
+            List<ActiveBookingEntity> list
+    ) {
+        // An empty remainder, the usual single-booking case, is reported through trackEmptyBooking
+        // instead of showing an empty list.
+        if (!list.isEmpty()) {
+            view.showBookings(mapToBookings(list));
+        } else {
+            view.trackEmptyBooking();
+        }
+    }
+
+    private List<Booking<?, ?>> mapToBookings(
+            List<ActiveBookingEntity> bookings
+    ) {
+        List<Booking<?, ?>> bookingList = new ArrayList<>();
+
+        for (ActiveBookingEntity bookingItem : bookings) {
+            bookingList.add(toBooking(bookingItem));
+        }
+
+        return bookingList;
+    }
+
+    private void trackBookingShown(
+            Booking<?, ?> booking
+    ) {
+        AnalyticsTracker5.pushEvent$default(scope, new ActiveBookingSuccessEvent(
+                getSessionId(),
+                bookingSession.getSession(),
+                booking.getId()
+        ), null, 2, null);
+    }
+
+    private void trackNoBooking() {
+        AnalyticsTracker5.pushEvent$default(scope, new ActiveBookingInitiatedEvent(
+                getSessionId(),
+                bookingSession.getSession()
+        ), null, 2, null);
+    }
+
+    private void trackBookingError(
+            Throwable throwable
+    ) {
+        // getMessage() may be null. The event also records whether the failure was a timeout or an
+        // I/O error.
+        AnalyticsTracker5.pushEvent$default(scope, new ActiveBookingErrorEvent(
+                getSessionId(),
+                bookingSession.getSession(),
+                throwable.getMessage(),
+                HttpErrors.isTimeoutOrIoException(throwable)
+        ), null, 2, null);
+    }
+
+    private crc<NullableValue<Booking<?, ?>>> applyBookingCallbacks(
+            crc<NullableValue<Booking<?, ?>>> singleBooking
+    ) {
+        // A success event is pushed only when a value is present, so an empty result pushes none.
+        // Errors become an error event. The third callback pushes ActiveBookingInitiatedEvent.
+        crc<NullableValue<Booking<?, ?>>> result = singleBooking.ǃ(it -> {
+            if (it.hasValue()) {
+                trackBookingShown(it.getValue());
+            }
+        }).ı(it -> {
+            logBookingError(this, it);
+        }).ι(it -> {
+            trackEmptyBooking(this);
+        });
+
+        czF.ı(
+                result,
+                "this.doOnSuccess { if (i…ctiveBookingInitiated() }"
+        );
+        return result;
+    }
+
+    public crc<NullableValue<Booking<?, ?>>> toBookingSingle(
+            cJv<List<ActiveBookingEntity>> response
+    ) {
+        crc<NullableValue<Booking<?, ?>>> result;
+
+        // Every status other than 204 is read as a list body.
+        if (response.ɩ() != 204) {
+            Object body = response.і();
+            if (body == null) {
+                czF.ı();
+            }
+
+            czF.ı(
+                    body,
+                    "response.body()!!"
+            );
+            result = resolveBookings(cxz.Ι((Collection) body));
+        } else {
+            result = crc.Ι(NullableValue.Companion.empty());
+            czF.ı(result, "Single.just(Optional.empty())");
+        }
+
+        return result;
+    }
+
+    private crc<NullableValue<Booking<?, ?>>> resolveBookings(
+            List<ActiveBookingEntity> list
+    ) {
+        // The choice between paths rests on one entity's status, not on the list size.
+        return multiActiveBookingUsecase.hasBookingWithStatus(
+                cxz.ɩ(list).getStatus()
+        )
+                ? fetchMultipleActiveBookings(list)
+                : singleActiveBookingList(list);
+    }
+
+    private crc<NullableValue<Booking<?, ?>>> fetchMultipleActiveBookings(
+            List<ActiveBookingEntity> list
+    ) {
+        ActiveBookingSource source = multiActiveBookingUsecase;
+
+        Iterable<ActiveBookingEntity> iterable = (Iterable<ActiveBookingEntity>) list;
+
+        Collection<Booking<?, ?>> bookingList =
+                new ArrayList<>(cxz.ɩ(iterable, 10));
+
+        for (ActiveBookingEntity entity : iterable) {
+            bookingList.add((Booking<?, ?>) toBooking(entity));
+        }
+
+        // On the multi-booking path every entity is mapped and handed to the source.
+        // takeFirstBooking is skipped, so this class makes no view calls here.
+        crc<NullableValue<Booking<?, ?>>> result =
+                source.getBookings((List<Booking<?, ?>>) bookingList)
+                        .ı(BookingToOptional.INSTANCE);
+
+        czF.ı(
+                result,
+                "multiActiveBookingUsecas…).map { Optional.of(it) }"
+        );
+
+        return result;
+    }
+
+    private crc<NullableValue<Booking<?, ?>>> singleActiveBookingList(
+            List<ActiveBookingEntity> list
+    ) {
+        crc<NullableValue<Booking<?, ?>>> result =
+                crc.Ι(NullableValue.Companion.of(takeFirstBooking(list)));
+
+        czF.ı(
+                result,
+                "Single.just(Optional.of(…ctiveBookingEntityList)))"
+        );
+
+        return result;
+    }
+
+    private Booking<?, ?> toBooking(
+            ActiveBookingEntity bookingEntity
+    ) {
+        return Booking.Companion.fromEntity(bookingEntity);
+    }
+
+    /**
+     * Static forwarders to private members. processBookingList is the one used by the v2 lambda.
+     */
+    public static final Booking<?, ?> processBookingList(
+            ActiveBookingLoader loader,
+            List<ActiveBookingEntity> list
+    ) {
+        return loader.takeFirstBooking(list);
+    }
+
+    public static final void trackEmptyBooking(ActiveBookingLoader loader) {
+        loader.trackNoBooking();
+    }
+
+    public static final void logBookingError(ActiveBookingLoader loader, Throwable throwable) {
+        loader.trackBookingError(throwable);
+    }
+
+    public static final void showBookingFromList(
+            ActiveBookingLoader loader,
+            Booking<?, ?> booking
+    ) {
+        loader.trackBookingShown(booking);
+    }
+
+    public static final boolean isMultipleActiveBooking(
+            ActiveBookingLoader loader,
+            cJv<List<ActiveBookingEntity>> response
+    ) {
+        return loader.hasMultipleActiveBookings(response);
+    }
+
+    public static final class Companion {
+        private Companion() { }
+
+        public Companion(czw marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package dark
+
+class ActiveBookingPresenter(
+    view: DropOffNavigator,
+    networkChecker: ConnectionChecker,
+    bookingRepository: BookingRepository3,
+    activeBookingProvider: ActiveBookingProvider,
+    private val mapsUsecase: RouteRepository,
+    geofenceValidator: GeofenceValidator,
+    topUpGateway: TopUpGateway,
+    faceLivenessInfoProvider: ConversationViewModel,
+    onBoardingSteps: OnBoardingSteps,
+    private val analytics: DriverAnalyticsTracker,
+    private val dropOffUsecase: SendLegEndpoint,
+    sessionViewModel: DriverSessionState,
+    private val driverStatus: NavigationLocationListener,
+    configProvider: ConfigProvider,
+    value: BookingRepository2,
+    driverStatusStore: DriverStatusStore2,
+    locationReporter: LocationReporter,
+    featureToggles: FeatureToggles,
+    private val resourceProvider: ResourceProvider2,
+    tripAdviceContext: TripAdviceContext,
+    private val kilatDropOffUsecase: DropOffUseCase,
+    private val schedulersProvider: InputTypeProvider,
+    private val bookingFlow: ServiceTypeProvider
+) : DropOffPresenter2<DropOffNavigator>(
+    view as DropOffView,
+    networkChecker,
+    bookingRepository,
+    configProvider,
+    activeBookingProvider,
+    dropOffUsecase as DropOffStateStore,
+    mapsUsecase,
+    geofenceValidator,
+    topUpGateway,
+    faceLivenessInfoProvider,
+    onBoardingSteps,
+    analytics,
+    sessionViewModel,
+    driverStatus,
+    value,
+    driverStatusStore,
+    locationReporter,
+    featureToggles,
+    resourceProvider,
+    bookingFlow,
+    tripAdviceContext) {
+
+    // Hands the destination to driverStatus before tracking the status, and only then offers
+    // cancel.
+    override fun onTripStarted() {
+        driverStatus.onLocationAdded(booking.destination)
+        analytics.trackBookingStatus("OTW To Return", booking.title)
+        showCancelIfNeeded()
+    }
+
+    override fun showConfirmationPrompt() {
+        val labelText = resourceProvider.getString(R.string.gopay_payment_label)
+        view.showConfirmationPrompt(labelText) { confirmDropOff(it) }
+    }
+
+    // The screen chosen after submit depends on the drop-leg result in isFlowActive.
+    override fun submitDropOff(amount: String, isProtectChecked: Boolean) {
+        isFlowActive()
+    }
+
+    fun getOrderDetails() {
+        // A null or empty value closes the view. A whitespace-only value passes this check and is
+        // shown as an empty string after trim.
+        val orderNo = bookingData.locationCity
+        if (orderNo.isNullOrEmpty()) {
+            view.close()
+        } else {
+            view.showOptionMenu(orderNo.trim())
+        }
+    }
+
+    fun getBookingData() {
+        // A null or empty value navigates back; otherwise the trimmed value is passed to
+        // showError.
+        val phoneNumber = booking.reference
+        if (phoneNumber.isNullOrEmpty()) {
+            view.navigateBack()
+        } else {
+            view.showError(phoneNumber.trim())
+        }
+    }
+
+    // Results are delivered on the UI scheduler and disposed at ON_DESTROY, so no callback reaches
+    // a destroyed view.
+    override fun loadMapDetails() {
+        mapsUsecase
+            .requestRoute(
+                booking.title,
+                booking.serviceType,
+                booking.origin,
+                booking.destination
+            )
+            .observeOn(schedulersProvider.ui())
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+            .subscribe({
+                view.showRoute(it)
+            }, {
+                view.showRouteError()
+                className()
+                it.message
+            })
+    }
+
+    // A result with isSuccess opens the kilat drop-off with its data. An unsuccessful result falls
+    // back to delivery confirmation. Only a stream error dismisses loading and shows the message.
+    private fun isFlowActive() {
+        kilatDropOffUsecase
+            .generate(bookingData)
+            .observeOn(schedulersProvider.ui())
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+            .subscribe({
+                if (it.isSuccess) {
+                    view.navigateToKilatDropOff(booking.title, bookingData.orderId, it.data)
+                } else {
+                    view.navigateToDeliveryConfirmation(booking.title, bookingData.orderId)
+                }
+            }, {
+                view.dismissLoading()
+                view.showErrorMessage(it.message)
+            })
+    }
+
+    fun showRouteUpdate(rotor_status: RouteStatus) {
+        view.showRouteStatus(booking.title, bookingData.orderId, rotor_status)
+    }
+
+    // The cancel dialog appears only when the policy enables cancel for this service type.
+    private fun showCancelIfNeeded() {
+        val cancelDriverEnabled = cancellationPolicy().isCancelEnabled(booking.serviceType)
+        if (cancelDriverEnabled) {
+            view.showCancelDialog()
+        }
+    }
+
+    // Both accessors cast on every call and throw if the booking is not a CourierBooking.
+    // bookingData re-reads the drop leg each time.
+    private fun getCourierBooking() = (booking as CourierBooking)
+    private val bookingData: CourierLeg get() = getCourierBooking().dropLeg
+}

@@ -1,0 +1,37 @@
+package dark;
+
+/**
+ * Function reference to the ActiveBookingStore constructor. invoke casts its argument to
+ * ActiveBookingStoreDependency, so any other type throws ClassCastException.
+ */
+final class ActiveBookingStore$Factory$2 extends FunctionReference implements Function1 {
+   public static final ActiveBookingStore$Factory$2 INSTANCE = new ActiveBookingStore$Factory$2();
+
+   @Override
+   public Object invoke(Object p1) {
+      return this.create((ActiveBookingStoreDependency) p1);
+   }
+
+   public final ActiveBookingStore create(ActiveBookingStoreDependency p1) {
+      return new ActiveBookingStore(p1, (DefaultConstructorMarker) null);
+   }
+
+   @Override
+   public final String getName() {
+      return "<init>";
+   }
+
+   @Override
+   public final KDeclarationContainer getOwner() {
+      return Reflection.ı(ActiveBookingStore.class);
+   }
+
+   @Override
+   public final String getSignature() {
+      return "<init>(Lcom/obvaria/driver/ulysses/activeBooking/ActiveBookingStoreDependency;)V";
+   }
+
+   ActiveBookingStore$Factory$2() {
+      super(1);
+   }
+}

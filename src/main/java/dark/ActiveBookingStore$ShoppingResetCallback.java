@@ -1,0 +1,23 @@
+package dark;
+
+final class ActiveBookingStore$ShoppingResetCallback extends Lambda implements Function0 {
+    /**
+     * Passes control to the caller's callback after a shopping booking reset is saved.
+     */
+    public final void reset() {
+        onReset.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        reset();
+        return Unit.ı;
+    }
+
+    ActiveBookingStore$ShoppingResetCallback(Function0 function0) {
+        super(0);
+        this.onReset = function0;
+    }
+
+    final Function0 onReset;
+}

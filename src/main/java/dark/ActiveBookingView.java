@@ -1,0 +1,10 @@
+package dark;
+
+public interface ActiveBookingView extends BaseView2 {
+
+    final class LifecycleHelper {
+        public static FlowableSource<? extends Identifiable> getLifecycleProvider(ActiveBookingView activeBookingView) {
+            return BaseView2.LifecycleProvider.lifecycle((BaseView2) activeBookingView);
+        }
+    }
+}

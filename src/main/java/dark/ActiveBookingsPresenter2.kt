@@ -1,0 +1,77 @@
+package dark
+
+class ActiveBookingsPresenter2(
+    view: PaymentListView,
+    bookingSource: ActiveBookingSource,
+    useCase: BookingStateUsecase,
+    private val schedulerProvider: InputTypeProvider,
+    private val featureToggles: FeatureToggles,
+    private val bookingId: String,
+    router: BookingStateRouter
+) : BaseActiveBookingPresenter<PaymentListView>(
+    view = view,
+    activeBookingSource = bookingSource,
+    router = router,
+    bookingStateUsecase = useCase,
+    schedulerProvider = schedulerProvider
+) {
+
+    /**
+     * Each activeBookings emission is rebuilt into rows and delivered on the UI scheduler. The
+     * subscription is disposed at ON_DESTROY.
+     */
+    fun load() {
+        activeBookings
+            .map { findBookingIndex(it, bookingId) }
+            .map { buildItems(it) }
+            .observeOn(schedulerProvider.ui())
+            .`as`(forProvider<List<OrderDetailBase>>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+            .subscribe({ showBookings(it) }, FetchErrorConsumer)
+    }
+
+    private fun showBookings(bookings: List<OrderDetailBase>) {
+        // An empty result leaves the view unchanged.
+        if (bookings.isNotEmpty()) {
+            view.showPaymentList(bookings)
+        }
+    }
+
+    /**
+     * Bookings are matched by title, not by any id field. With no match the index is -1 and
+     * bookings[-1] throws. A non-ShoppingBooking fails the cast. Either error goes to
+     * FetchErrorConsumer.
+     */
+    private fun findBookingIndex(bookings: List<Booking<*, *>>, id: String): Pair<ShoppingBooking, Int> =
+        bookings.indexOfFirst { booking -> booking.title == id }
+            .run { Pair(bookings[this] as ShoppingBooking, this) }
+
+    /**
+     * The booking's list index is used as the sequence number. Toggles are read again on each
+     * emission.
+     */
+    private fun buildItems(bookingIndexPair: Pair<ShoppingBooking, Int>): List<OrderDetailBase> =
+        OrderMapper.buildOrderDetails(
+            booking = bookingIndexPair.first,
+            estimatedPriceVisible = isEstimatePriceVisible(),
+            takeAwayChargesVisible = isTakeawayChargeVisible(),
+            sequence = bookingIndexPair.second,
+            ::onHelpActionClick
+        )
+
+    private fun onHelpActionClick(welrolixOrderDetailsEntity: WelrolixOrderDetailsEntity, position: Int) {
+        view.onPaymentSelected(
+            welrolixOrderDetailsEntity,
+            position,
+            "page: Order page",
+            "OTW to Pickup"
+        )
+    }
+
+    private fun isEstimatePriceVisible(): Boolean {
+        return featureToggles.isEnabled("estimate_price_visibility_for_food")
+    }
+
+    private fun isTakeawayChargeVisible(): Boolean {
+        return featureToggles.isEnabled("takeaway_charge_line_item_added")
+    }
+}

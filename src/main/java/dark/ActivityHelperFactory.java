@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.datacollector.di.DataCollectorModule;
+import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivityHelperFactory implements Factory {
+  private DataCollectorModule module;
+
+  private Provider<DataCollectorActivity> activityProvider;
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  // Resolves the activity on every call and passes it to provideContext.
+  public DialogHelper provide() {
+    return provideActivityHelper(module, activityProvider.get());
+  }
+
+  // A null from provideContext is rejected with a NullPointerException.
+  public static DialogHelper provideActivityHelper(DataCollectorModule module,
+      DataCollectorActivity activity) {
+    return Preconditions.checkNotNull(
+        module.provideContext(activity), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

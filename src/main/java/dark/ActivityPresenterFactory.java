@@ -1,0 +1,30 @@
+package dark;
+
+import com.talrirel.pulsa.di.PulsaModule;
+import com.talrirel.pulsa.view.PulsaActivity;
+
+public final class ActivityPresenterFactory implements cpA {
+    private cwK<PulsaRouter.PulsaHost> routerConfigProvider;
+    private cwK<EmptyHolder> stateProvider;
+    private cwK<PulsaActivity> activityProvider;
+    private cwK<RetryProvider> retryProvider;
+    private PulsaModule module;
+    private cwK<CurrencyFormatter2> sessionProvider;
+
+    @Override
+    public Object get() {
+        return newPresenter();
+    }
+
+    /**
+     * Builds a new component per call from the current value of every provider. Arguments follow
+     * the module method's order: activity, host, state, session, retry.
+     */
+    public ActivityComponent newPresenter() {
+        return providePresenter(module, activityProvider.get(), routerConfigProvider.get(), stateProvider.get(), sessionProvider.get(), retryProvider.get());
+    }
+
+    public static ActivityComponent providePresenter(PulsaModule pulsaModule, PulsaActivity activity, PulsaRouter.PulsaHost router, EmptyHolder emptyHolder, CurrencyFormatter2 session, RetryProvider retryProvider) {
+        return cpF.Ι(pulsaModule.provideActivityComponent(activity, router, emptyHolder, session, retryProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

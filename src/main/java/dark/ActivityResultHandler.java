@@ -1,0 +1,16 @@
+package dark;
+
+/**
+ * Launches by Key2 and hands each resulting Resource to the listener passed to setListener.
+ */
+public interface ActivityResultHandler {
+       void setListener(ResultListener listener);
+       Resource<?> launchWithDefault(Key2 key, Resource<?> defaultValue);
+       Resource<?> getLauncher(Key2 key);
+       void handleResultCode(int resultCode);
+       void release();
+
+    public interface ResultListener {
+        void onResult(Resource<?> resource);
+    }
+}

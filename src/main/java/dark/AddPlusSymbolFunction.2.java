@@ -1,0 +1,33 @@
+package dark;
+
+/**
+ * A function object that forwards to ConversationUtils.addPlusSymbol so it can be chained with
+ * then(). The name and signature describe that target.
+ */
+final class AddPlusSymbolFunction extends FunctionReference implements Function1<String, String> {
+    public static final AddPlusSymbolFunction INSTANCE = new AddPlusSymbolFunction();
+
+    AddPlusSymbolFunction() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "addPlusSymbol";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(ConversationUtils.class, "conversations_release");
+    }
+
+    @Override
+    public final String getSignature() {
+        return "addPlusSymbol(Ljava/lang/String;)Ljava/lang/String;";
+    }
+
+    @Override
+    public final String invoke(String str) {
+        return ConversationUtils.addPlusSymbol(str);
+    }
+}

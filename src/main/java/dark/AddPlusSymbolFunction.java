@@ -1,0 +1,33 @@
+package dark;
+
+final class AddPlusSymbolFunction extends FunctionReference implements Function1<String, String>
+{
+    public static final AddPlusSymbolFunction INSTANCE = new AddPlusSymbolFunction();
+
+    @Override
+    public final String invoke(String p1)
+    {
+        return StringUtils2.addPlusSymbol(p1);
+    }
+
+    AddPlusSymbolFunction()
+    {
+        // Arity 1: the referenced function takes one String.
+        super(1);
+    }
+
+    public final String getName()
+    {
+        return "addPlusSymbol";
+    }
+
+    public final KDeclarationContainer getOwner()
+    {
+        return Reflection.getOrCreateKotlinPackage(StringUtils2.class, "conversations_release");
+    }
+
+    public final String getSignature()
+    {
+        return "addPlusSymbol(Ljava/lang/String;)Ljava/lang/String;";
+    }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * An mvp presenter for the add vehicle screen.
+ */
+public final class AddVehicleRouter extends BasePresenter<AddVehicleRouterContract> {
+  /**
+   * Holds no logic of its own; the view goes straight to BasePresenter.
+   */
+  public AddVehicleRouter(AddVehicleRouterContract view) {
+    super(view);
+  }
+}

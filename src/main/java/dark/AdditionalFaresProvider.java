@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
+
+public final class AdditionalFaresProvider implements Factory {
+  private AdditionalFaresScreenInjector.AdditionalFaresModule module;
+
+  private Provider<LocationCache> locationCacheProvider;
+
+  private Provider<NetworkFactory> networkFactoryProvider;
+
+  private Provider<BookingErrorMapper> bookingErrorMapperProvider;
+
+  private Provider<BookingService> bookingServiceProvider;
+
+  @Override
+  public QuoteRepository get() {
+    // The network factory comes before the location cache, matching
+    // provideAdditionalFaresRepository's parameter order rather than the field order.
+    return provideAdditionalFares(module, networkFactoryProvider.get(), locationCacheProvider.get(), bookingErrorMapperProvider.get(), bookingServiceProvider.get());
+  }
+
+  public static QuoteRepository provideAdditionalFares(AdditionalFaresScreenInjector.AdditionalFaresModule module,
+      NetworkFactory networkFactory, LocationCache locationCache,
+      BookingErrorMapper bookingErrorMapper, BookingService bookingService) {
+    // A null repository from the module becomes a NullPointerException with this message.
+    return Preconditions.checkNotNull(module.provideAdditionalFaresRepository(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import java.util.List;
+
+public interface AdditionalFaresView extends BookingNavigator {
+void disableSubmitButton();
+
+void enableSubmitButton();
+
+void hideLoading();
+
+void loadDetails();
+
+void showError(String string);
+
+void showFareInputs(List<? extends FareType> list);
+
+void submitFares();
+
+/**
+ * Default lifecycle source for implementers, delegating to BookingNavigator's shared
+ * implementation.
+ */
+final class ViewHelper {
+  public static FlowableSource<? extends Identifiable> asFlow(AdditionalFaresView view) {
+    return BookingNavigator.DefaultImpls.getLifecycleProvider((BookingNavigator) view);
+  }
+}
+}

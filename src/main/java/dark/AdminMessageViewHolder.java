@@ -1,0 +1,102 @@
+package dark;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class AdminMessageViewHolder extends MessageViewHolder {
+  private final View root;
+
+  private final ThirdPartyMessageActions listener;
+
+  public AdminMessageViewHolder(View root, ThirdPartyMessageActions listener) {
+    super(root);
+    this.root = root;
+    this.listener = listener;
+  }
+
+  @Override
+  public void bind(ChatNotification message, ChatNotification prevMessage) {
+    // This holder only accepts ThirdPartyMessageData. Any other message fails fast with the
+    // holder's class name and the message in the error text.
+    if (!(message instanceof ThirdPartyMessage.ThirdPartyMessageData)) {
+      throw new IllegalArgumentException("Unknown message Sent to this ViewHolder: viewHolder " + getClass().getSimpleName() + ", message: " + message);
+    } else {
+      View view = this.root;
+      TextView messageText = (TextView) view.findViewById(ViewIdHolder.Ids.messageText);
+      ThirdPartyMessage.ThirdPartyMessageData data = (ThirdPartyMessage.ThirdPartyMessageData) message;
+      // The text is looked up by the current locale tag from getLocaleTag. setText gets whatever
+      // the payload stores under that tag.
+      messageText.setText((CharSequence) data.getPayLoad().getLocalizedMessages().get(this.getLocaleTag()));
+      this.bindFooter(view, data);
+      this.bindIcon(view, data);
+      this.bindClickListeners(view, data);
+    }
+  }
+
+  private final void bindIcon(View view, ThirdPartyMessage.ThirdPartyMessageData message) {
+    GlideRequests requests = GlideHelper.with((ImageView) view.findViewById(ViewIdHolder.Ids.adminIcon));
+    AdminMessagePayload.Level level = message.getPayLoad().getLevel();
+    int iconRes = com.obvaria.driver.car.R.drawable.ic_chat_admin_info;
+    // Switching on a null level throws NullPointerException. INFO and UNKNOWN keep the info icon
+    // set above.
+    switch (level) {
+      case INFO:
+      case UNKNOWN:
+        break;
+      case ALERT:
+        iconRes = com.obvaria.driver.car.R.drawable.ic_chat_admin_alert;
+        break;
+      case RECOMMENDATION:
+        iconRes = com.obvaria.driver.car.R.drawable.ic_chat_admin_recommendation;
+        break;
+      // Reached only by a Level constant not listed here. Adding a constant without a case makes
+      // bind throw.
+      default:
+        throw new NoWhenBranchMatchedException();
+    }
+    requests.loadInteger(Integer.valueOf(iconRes)).into((ImageView) view.findViewById(ViewIdHolder.Ids.adminIcon));
+  }
+
+  private final void bindFooter(View view, ThirdPartyMessage.ThirdPartyMessageData message) {
+    // The show-details view is made visible only when the payload has footer text.
+    if (message.getPayLoad().getFooterText() != null) {
+      TextView showText = (TextView) view.findViewById(ViewIdHolder.Ids.showText);
+      ViewExtensions.show((View) showText);
+    }
+  }
+
+  /**
+   * Both listeners capture this bind's message, so a tap acts on the message shown at the last
+   * bind.
+   */
+  private final void bindClickListeners(View view, final ThirdPartyMessage.ThirdPartyMessageData message) {
+    TextView showText = (TextView) view.findViewById(ViewIdHolder.Ids.showText);
+    ViewExtensions.setClickListener((View) showText, (Function1) (new Function1() {
+      @Override
+      public Object invoke(Object clicked) {
+        listener.showDetails(message);
+        return Unit.INSTANCE;
+      }
+    }));
+    TextView hideText = (TextView) view.findViewById(ViewIdHolder.Ids.hideText);
+    ViewExtensions.setClickListener((View) hideText, (Function1) (new Function1() {
+      @Override
+      public Object invoke(Object clicked) {
+        listener.dismiss(message);
+        return Unit.INSTANCE;
+      }
+    }));
+  }
+
+  private final String getLocaleTag() {
+    Locale locale = LocaleManager.INSTANCE.loadLocale();
+    // Indonesian maps to the fixed tag "id_ID". Any other locale builds language_country, e.g.
+    // en_US. A locale with no country gives "en_".
+    return Intrinsics.areEqual(locale, SupportedLocale.INDONESIA.getLocale()) ? "id_ID" : locale.getLanguage() + "_" + locale.getCountry();
+  }
+}

@@ -1,0 +1,59 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson sets the final fields by reflection. An absent or unrecognised status string leaves status
+ * null, which AgreementStateMapper maps to RejectedState.
+ */
+public final class Agreement2 {
+    @SerializedName(value = "contractId")
+    private final int contractId;
+    @SerializedName(value = "status")
+    private final AgreementStatus status;
+
+    public final int getContractId() {
+        return contractId;
+    }
+
+    public final AgreementStatus getStatus() {
+        return status;
+    }
+
+    public Agreement2(int contractId, AgreementStatus status) {
+        this.contractId = contractId;
+        this.status = status;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Agreement2) {
+                Agreement2 agreement = (Agreement2) obj;
+                if (contractId == agreement.contractId && Intrinsics.areEqual(status, agreement.status)) {
+                    return true;
+                }
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * A null status adds 0, so the result is 31*h for h = Ints.hashCode(contractId).
+     */
+    @Override
+    public int hashCode() {
+        int result1 = Ints.hashCode(contractId);
+        result1 *= 31;
+        AgreementStatus agreementstatus = status;
+        int result = result1 + (agreementstatus != null ? agreementstatus.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Agreement(contractId=" + contractId + ", status=" + status + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AgreementAcceptedResponse {
+
+    @SerializedName("data")
+    private Data data;
+
+    public Agreement2 toAgreement() {
+        return data.toAgreement();
+    }
+
+    public static class Data {
+
+        @SerializedName("status")
+        private Boolean status;
+
+        @SerializedName("contractId")
+        private Integer contractId;
+
+        private Agreement2 toAgreement() {
+            // status is unboxed, so a missing "status" throws NullPointerException. Only true maps
+            // to ACCEPTED.
+            AgreementStatus agreementStatus = status ? AgreementStatus.ACCEPTED : AgreementStatus.NOT_ACCEPTED;
+            return new Agreement2(contractId, agreementStatus);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package dark;
+
+import com.obvaria.driver.ulysses.agreement.di.AgreementModule;
+
+/**
+ * Provider for AgreementChecker that delegates construction to AgreementModule.
+ */
+public final class AgreementCheckerFactory implements cpA {
+    private final AgreementModule module;
+    private final cwK<NetworkFactory> networkFactoryProvider;
+    private final cwK<ConversationViewModel> repositoryProvider;
+    private final cwK<AgreementStore> storeProvider;
+
+    @Override
+    public Object get() {
+        return this.provideInstance();
+    }
+
+    public AgreementCheckerFactory(AgreementModule module, cwK<NetworkFactory> networkFactoryProvider, cwK<ConversationViewModel> repositoryProvider,
+                                   cwK<AgreementStore> storeProvider) {
+        this.module = module;
+        this.networkFactoryProvider = networkFactoryProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.storeProvider = storeProvider;
+    }
+
+    /**
+     * Every call re-reads all three providers and asks the module again. Nothing is cached here.
+     */
+    public AgreementChecker provideInstance() {
+        return provideAgreementChecker(this.module, this.networkFactoryProvider.get(), this.repositoryProvider.get(),
+                this.storeProvider.get());
+    }
+
+    public static AgreementCheckerFactory create(AgreementModule module, cwK<NetworkFactory> networkFactoryProvider,
+                                               cwK<ConversationViewModel> repositoryProvider, cwK<AgreementStore> storeProvider) {
+        return new AgreementCheckerFactory(module, networkFactoryProvider, repositoryProvider, storeProvider);
+    }
+
+    /**
+     * The repository argument is typed ConversationViewModel and is passed through unchanged. The
+     * module's result must not be null, and the message states that rule.
+     */
+    public static AgreementChecker provideAgreementChecker(AgreementModule module, NetworkFactory networkFactory,
+                                                     ConversationViewModel repository, AgreementStore agreementStore) {
+        return cpF.Ι(module.provideAgreementPresenter(networkFactory, repository,
+                        agreementStore), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,45 @@
+package dark;
+
+import java.util.concurrent.TimeUnit;
+
+public final class AgreementGatewayImpl implements AgreementGateway {
+    private final AgreementEndpoint endpoint;
+    private final RemoteConfig remoteConfig;
+    private final AgreementStore store;
+
+    public AgreementGatewayImpl(AgreementEndpoint endpoint2, RemoteConfig remoteConfig2, AgreementStore store2) {
+        this.endpoint = endpoint2;
+        this.remoteConfig = remoteConfig2;
+        this.store = store2;
+    }
+
+    @Override
+    public Single<Agreement> fetchAgreement() {
+        // The request runs on the io scheduler, and only the inner Agreement is emitted.
+        Single map = this.endpoint.getAgreement().subscribeOn(Schedulers.io()).map((Function) AgreementExtractor.INSTANCE);
+        return map;
+    }
+
+    @Override
+    public boolean isAccepted() {
+        // Only ACCEPTED counts. Every other stored status reads as not accepted.
+        return this.store.getAgreementState().getStatus() == AgreementStatus.ACCEPTED;
+    }
+
+    @Override
+    public long getExpiryMillis() {
+        // The stored timestamp plus the configured hours. For example, 24 hours adds 86,400,000
+        // ms.
+        return this.store.getAgreementState().getTimestampMillis() + computeExpiryOffsetMillis();
+    }
+
+    @Override
+    public void setAgreementStatus(AgreementStatus status) {
+        this.store.setAgreementStatus(status);
+    }
+
+    private final long computeExpiryOffsetMillis() {
+        // The config value is in hours and is converted to milliseconds here.
+        return TimeUnit.HOURS.toMillis(SettingsReader.Defaults.readLong(this.remoteConfig, "agreement_check_expiry_time_in_hours", 0L, 2, null));
+    }
+}

@@ -1,0 +1,73 @@
+package dark;
+
+/**
+ * <h1>AgreementRepository</h1>
+ * <p>
+ * This class is responsible for getting the agreement from the server and converting it to the domain model.
+ */
+public final class AgreementRepository {
+    /**
+     * Fetches the contract and wraps both the result and any error in a Result2.
+     */
+    private final ContractApi agreementApi;
+    private final InputTypeProvider schedulerProviders;
+
+    /**
+     * <h1>Agreement Repository</h1>
+     *
+     * @param api               ContractApi interface that contains the getContract() function.
+     * @param schedulerProviders InputTypeProvider interface that contains the io() function.
+     */
+    public AgreementRepository(ContractApi api,
+                               InputTypeProvider schedulerProviders) {
+        this.agreementApi = api;
+        this.schedulerProviders = schedulerProviders;
+    }
+
+    /**
+     * Gets the driver's agreement from the server.
+     *
+     * @return A Single that contains the Agreement object or an AgreementError object.
+     */
+    public final crc<Result2<Agreement2, AgreementError>> getAgreement() {
+        // The response data goes through toAgreementResult. ErrorToFailureMapper turns a Throwable
+        // into a Result2 through Result2.factory.of.
+        crc<Result2<Agreement2, AgreementError>> agreement = agreementApi
+                .getContract()
+                .ı((crB) new crB() {
+                    @Override
+                    public Object apply(Object o) {
+                        return toResult((AgreementResponse2) o);
+                    }
+
+                    public final Result2 toResult(AgreementResponse2 response) {
+                        return toAgreementResult(response.getData());
+                    }
+                })
+                .ι((crB) ErrorToFailureMapper.INSTANCE)
+                .ɩ(schedulerProviders.io());
+        czF.ı(agreement, "agreementApi\n           …(schedulerProviders.io())");
+        return agreement;
+    }
+
+    /**
+     * Converts the agreement data to the domain model.
+     *
+     * @param data The agreement data.
+     * @return The agreement data.
+     */
+    private Result2<Agreement2, AgreementError.NoAgreement> toAgreementResult(AgreementDataResponse data) {
+        Result2<Agreement2, AgreementError.NoAgreement> result;
+        // Null data means there is no agreement. It yields an error result holding NoAgreement
+        // rather than an exception.
+        if (data == null) {
+            result = (Result2) Result2.factory.error(AgreementError.NoAgreement.INSTANCE);
+        } else {
+            // true maps to ACCEPTED and false to NOT_ACCEPTED. AgreementStore uses the same two
+            // values when it reads its flag back.
+            AgreementStatus agreementStatus = data.getStatus() ? AgreementStatus.ACCEPTED : AgreementStatus.NOT_ACCEPTED;
+            result = (Result2) Result2.factory.of(new Agreement2(data.getContractId(), agreementStatus));
+        }
+        return result;
+    }
+}

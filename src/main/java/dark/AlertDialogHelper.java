@@ -1,0 +1,53 @@
+package dark;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+
+public final class AlertDialogHelper {
+    /**
+     * A button is added only when its text is not empty. With both texts empty the dialog has no
+     * buttons, and the matching listeners are never used.
+     */
+    public final void showDialog(Context context, View featureView, DialogText texts, DialogInterface.OnClickListener onPositiveListener, DialogInterface.OnClickListener onNegativeListener, int themeId) {
+        // themeId and featureView go straight to the builder, and the title is always set.
+        IF.u1c3 builder = new IF.u1c3(context, themeId).ǃ(featureView).ɩ(false).ı((CharSequence) texts.getTitle());
+        if (!StringUtils3.isEmpty(texts.getPositiveText())) {
+            builder.ǃ((CharSequence) texts.getPositiveText(), onPositiveListener);
+        }
+        if (!StringUtils3.isEmpty(texts.getNegativeText())) {
+            builder.ι((CharSequence) texts.getNegativeText(), onNegativeListener);
+        }
+        IF dialog = builder.Ι();
+        czF.ı((Object) dialog, "builder.create()");
+        dialog.show();
+    }
+
+    /**
+     * Holds the three strings exactly as given. Null or empty button texts just leave that button
+     * out.
+     */
+    public static final class DialogText {
+        private final String negativeText;
+        private final String positiveText;
+        private final String title;
+
+        public DialogText(String title2, String positiveText2, String negativeText2) {
+            this.title = title2;
+            this.positiveText = positiveText2;
+            this.negativeText = negativeText2;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final String getPositiveText() {
+            return this.positiveText;
+        }
+
+        public final String getNegativeText() {
+            return this.negativeText;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package dark;
+
+public enum AmountScale {
+    THOUSAND,
+    MILLION
+}

@@ -1,0 +1,47 @@
+package dark
+
+open class AnalyticsEvent(
+    val name: String,
+    val attributes: MutableMap<String, Any?> = mutableMapOf(),
+    private val userProperties: Map<String, Any?> = mutableMapOf()
+) {
+
+    constructor(name: String, attributes: MutableMap<String, Any?>) : this(name, attributes, mutableMapOf())
+
+    open fun attributes(): Map<String, Any?> = attributes
+
+    open fun userProperties(): Map<String, Any?> = userProperties
+
+    /**
+     * This changes the map that equals and hashCode read, so an event already used as a hash key
+     * or set member will no longer be found.
+     */
+    fun putAttribute(key: String, value: Any?) {
+        attributes[key] = value
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Exact class match, so a subclass event never equals a base event with the same fields.
+        if (javaClass != other?.javaClass) return false
+
+        other as AnalyticsEvent
+
+        if (name != other.name) return false
+        if (attributes != other.attributes) return false
+        if (userProperties != other.userProperties) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = 31 * result + attributes.hashCode()
+        result = 31 * result + userProperties.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "Event(name='$name', attributes=$attributes, userProperties=$userProperties)"
+    }
+}

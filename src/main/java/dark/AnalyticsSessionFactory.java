@@ -1,0 +1,60 @@
+package dark;
+
+import com.obvaria.driver.deps.AnalyticsModule;
+
+/**
+ * Supplies EventTrackingHandler4 through provideEventTrackingHandler. One input is a bare
+ * Provider<Object>, so the compiler cannot check what gets bound there.
+ */
+public final class AnalyticsSessionFactory implements Factory {
+    private final AnalyticsModule module;
+    private final Provider<DriverProfilePrefs> userProvider;
+    private final Provider<FirebaseConfigService> networkProvider;
+    private final Provider<LastKnownLocationStore> eventProvider;
+    private final Provider<EventTracker2> sessionProvider;
+    private final Provider<Object> objectProvider;
+
+    public AnalyticsSessionFactory(final AnalyticsModule module, final Provider<DriverProfilePrefs> userProvider,
+            final Provider<FirebaseConfigService> networkProvider, final Provider<LastKnownLocationStore> eventProvider,
+            final Provider<EventTracker2> sessionProvider, final Provider<Object> objectProvider) {
+
+        this.module = module;
+        this.userProvider = userProvider;
+        this.networkProvider = networkProvider;
+        this.eventProvider = eventProvider;
+        this.sessionProvider = sessionProvider;
+        this.objectProvider = objectProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideSession();
+    }
+
+    /**
+     * Arguments go by position, in the order DriverProfilePrefs, FirebaseConfigService,
+     * LastKnownLocationStore, EventTracker2, then the Object. All providers are read afresh on
+     * every call.
+     */
+    public EventTrackingHandler4 provideSession() {
+        return providesSession(module, userProvider.get(), networkProvider.get(), eventProvider.get(),
+                sessionProvider.get(), objectProvider.get());
+    }
+
+    public static AnalyticsSessionFactory create(final AnalyticsModule module,
+            final Provider<DriverProfilePrefs> userProvider, final Provider<FirebaseConfigService> networkProvider,
+            final Provider<LastKnownLocationStore> eventProvider, final Provider<EventTracker2> sessionProvider,
+            final Provider<Object> objectProvider) {
+        return new AnalyticsSessionFactory(module, userProvider, networkProvider, eventProvider, sessionProvider,
+                objectProvider);
+    }
+
+    /**
+     * A null handler from the module is rejected with this message.
+     */
+    public static EventTrackingHandler4 providesSession(final AnalyticsModule instance,
+            final DriverProfilePrefs user, final FirebaseConfigService network, final LastKnownLocationStore event,
+            final EventTracker2 session, final Object object) {
+        return Preconditions3.checkNotNull(instance.provideEventTrackingHandler(user, network, event, session, object), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

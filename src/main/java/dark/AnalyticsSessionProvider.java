@@ -1,0 +1,59 @@
+package dark;
+
+import com.obvaria.driver.ulysses.di.AnalyticsModule;
+
+/**
+ * Builds a DriverEventTracker. Its inputs and their order are the same as
+ * AnalyticsTrackerProvider's; only the module method differs.
+ */
+public final class AnalyticsSessionProvider implements Factory {
+  private final AnalyticsModule module;
+
+  private final Provider<Timestamped> timestampedProvider;
+
+  private final Provider<AnalyticsTracker5> trackerProvider;
+
+  private final Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider;
+
+  public AnalyticsSessionProvider(AnalyticsModule module,
+      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker5> trackerProvider,
+      Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider) {
+    this.module = module;
+    this.timestampedProvider = timestampedProvider;
+    this.trackerProvider = trackerProvider;
+    this.tripAdviceSnapshotProvider = tripAdviceSnapshotProvider;
+  }
+
+  @Override
+  public Object get() {
+    return getDriverEventTracker();
+  }
+
+  public DriverEventTracker getDriverEventTracker() {
+    return Preconditions3.checkNotNull(
+        module.driverEventTracker(timestampedProvider.get(), trackerProvider.get(), tripAdviceSnapshotProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * The names here are swapped against the types. The second parameter is the AnalyticsTracker5
+   * and the third the TripAdviceSnapshot, and they reach the constructor in that type order.
+   */
+  public static AnalyticsSessionProvider create(AnalyticsModule module,
+      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker5> tripAdviceSnapshotProvider,
+      Provider<TripAdviceSnapshot> trackerProvider) {
+    return new AnalyticsSessionProvider(module, timestampedProvider, tripAdviceSnapshotProvider,
+        trackerProvider);
+  }
+
+  /**
+   * Static form with resolved instances. The result is checked with Preconditions3.checkNotNull.
+   */
+  public static DriverEventTracker provideEventLogger(AnalyticsModule instance,Timestamped timestampedProvider,
+      AnalyticsTracker5 tripAdviceSnapshot,
+      TripAdviceSnapshot trackerProvider) {
+    return Preconditions3.checkNotNull(
+        instance.driverEventTracker(timestampedProvider, tripAdviceSnapshot, trackerProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

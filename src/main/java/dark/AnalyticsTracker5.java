@@ -1,0 +1,162 @@
+package dark;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class AnalyticsTracker5 {
+
+    public AnalyticsTracker5(TrackerSettings settings) {
+       // Only one tracker is registered, under the CLEVERTAP string, so ALL and CLEVERTAP select
+       // the same tracker.
+       this.trackers = MapsKt.mapOf(PairFactory2.create(AnalyticsParams.CLEVERTAP.toString(), settings.getCleverTapTracker()));
+    }
+
+    private final void sendEvent(Set<? extends Tracker> trackers, AnalyticsEvent event) {
+
+        event.getName();
+        event.getAttributesView();
+
+        for (Tracker tracker : trackers) {
+            // Each tracker records the event name as "LastEvent" before the event itself is
+            // tracked.
+            tracker.setProperty("LastEvent", event.getName());
+            tracker.trackEvent(event.getName(), event.getAttributesView());
+            tracker.pushProfile(event.getUserProperties());
+        }
+
+    }
+
+    public final void pushProfile(Map<String, Object> properties) {
+        sendToTrackers$default(this, properties, (AnalyticsParams[])null, 2, (Object)null);
+    }
+
+    /**
+     * Mask bit 1 defaults properties to an empty LinkedHashMap and bit 2 defaults targets to ALL.
+     * pushProfile passes mask 2, so its properties are kept.
+     */
+    public static void sendToTrackers$default(AnalyticsTracker5 tracker, Map properties, AnalyticsParams[] to, int mask, Object marker) {
+
+        if ((mask & 1) != 0) {
+            properties = (Map)(new LinkedHashMap());
+        }
+
+        if ((mask & 2) != 0) {
+            to = new AnalyticsParams[]{AnalyticsParams.ALL};
+        }
+
+        tracker.sendToTrackers(properties, to);
+    }
+
+    public final void pushEvent(AnalyticsEvent event) {
+        pushEventTo$default(this, event, (AnalyticsParams[])null, 2, (Object)null);
+    }
+
+    /**
+     * Only mask bit 2 is honoured here: the targets default to ALL, but the event is always taken
+     * as given.
+     */
+    public static void pushEventTo$default(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsParams[] to, int mask, Object marker) {
+
+        if ((mask & 2) != 0) {
+            to = new AnalyticsParams[]{AnalyticsParams.ALL};
+        }
+
+        tracker.pushEventTo(event, to);
+    }
+
+    public static void sendProfileAttribute$default(AnalyticsTracker5 tracker, String email, String key, String value, AnalyticsParams[] to, int mask, Object marker) {
+
+        // Bit 8 marks the fourth argument (targets) as defaulted, and it then becomes ALL.
+        if ((mask & 8) != 0) {
+            to = new AnalyticsParams[]{AnalyticsParams.ALL};
+        }
+
+        tracker.sendProfileAttribute(email, key, value, to);
+    }
+
+    public final void pushEventTo(AnalyticsEvent event, AnalyticsParams... to) {
+        // user properties are sent along with the event attributes
+        event.getAttributesView().putAll(event.getUserProperties());
+        sendEvent(selectTrackers(to), event);
+    }
+
+    public final void sendToTrackers(Map<String, Object> properties, AnalyticsParams... to) {
+        for (Tracker tracker : selectTrackers(to)) {
+            tracker.pushProfile(properties);
+        }
+    }
+
+    public final void setGlobalProperty(String key, String value) {
+        for (Tracker tracker : selectTrackers(new AnalyticsParams[]{AnalyticsParams.ALL})) {
+            tracker.setProperty(key, value);
+        }
+    }
+
+    public final void sendProfileAttribute(String email, String key, String value, AnalyticsParams... to) {
+        for (Tracker tracker : selectTrackers(to)) {
+            tracker.setProfileAttribute(email, key, value);
+        }
+    }
+
+    /**
+     * The LinkedHashSet drops duplicates, so passing ALL together with a named tracker still sends
+     * once, in first-selected order. An empty array selects nothing. A name with no registered
+     * tracker throws NullPointerException.
+     */
+    private final Set<Tracker> selectTrackers(AnalyticsParams[] to) {
+        Set selected = (Set)new LinkedHashSet<>();
+
+        for (AnalyticsParams param : to) {
+            if (param == AnalyticsParams.ALL) {
+                selected.addAll(this.trackers.values());
+            } else {
+                Object tracker = this.trackers.get(param.toString());
+                if (tracker == null) {
+                    Intrinsics.throwNpe();
+                }
+
+                selected.add(tracker);
+            }
+        }
+
+        return selected;
+    }
+
+    private final Map<String, CleverTapTracker> trackers;
+
+    public static final class Factory {
+
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Returns null when AnalyticsTracker6 gives nothing for the context, so callers must
+         * handle a null tracker.
+         */
+        public final AnalyticsTracker5 create(Context context) {
+            AnalyticsTracker6 analytics = AnalyticsTracker6.fromContext(context);
+            AnalyticsTracker5 tracker;
+            if (analytics != null) {
+                ConversationsIdBuilder idBuilder = ConversationsIdBuilder.Companion.forContext(context);
+                CleverTapTracker cleverTapTracker = new CleverTapTracker(analytics, idBuilder);
+                TrackerSettings settings = new TrackerSettings(cleverTapTracker);
+                tracker = new AnalyticsTracker5(settings);
+            } else {
+                tracker = null;
+            }
+
+            return tracker;
+        }
+    }
+
+    public static final Factory FACTORY = new Factory(null);
+
+}

@@ -1,0 +1,55 @@
+package dark;
+
+import com.obvaria.driver.ulysses.di.AnalyticsModule;
+
+/**
+ * Builds an OrderEventTracker from Timestamped, AnalyticsTracker5 and TripAdviceSnapshot.
+ * AnalyticsSessionProvider takes the same three inputs for the DriverEventTracker.
+ */
+public final class AnalyticsTrackerProvider implements Factory {
+  private final AnalyticsModule module;
+
+  private final Provider<Timestamped> timestampedProvider;
+
+  private final Provider<AnalyticsTracker5> trackerProvider;
+
+  private final Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider;
+
+  public AnalyticsTrackerProvider(AnalyticsModule module,
+      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker5> trackerProvider,
+      Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider) {
+    this.module = module;
+    this.timestampedProvider = timestampedProvider;
+    this.trackerProvider = trackerProvider;
+    this.tripAdviceSnapshotProvider = tripAdviceSnapshotProvider;
+  }
+
+  @Override
+  public Object get() {
+    return getOrderEventTracker();
+  }
+
+  public OrderEventTracker getOrderEventTracker() {
+    return Preconditions3.checkNotNull(
+        module.orderEventTracker(timestampedProvider.get(), trackerProvider.get(), tripAdviceSnapshotProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static AnalyticsTrackerProvider create(AnalyticsModule module,
+      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker5> trackerProvider,
+      Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider) {
+    return new AnalyticsTrackerProvider(module, timestampedProvider, trackerProvider,
+        tripAdviceSnapshotProvider);
+  }
+
+  /**
+   * Static form. The parameter names cross their types: tripAdviceSnapshot is the
+   * AnalyticsTracker5. The type order matches getOrderEventTracker.
+   */
+  public static OrderEventTracker provideTracker(AnalyticsModule instance, Timestamped timestampedProvider,
+      AnalyticsTracker5 tripAdviceSnapshot, TripAdviceSnapshot timestamped) {
+    return Preconditions3.checkNotNull(
+        instance.orderEventTracker(timestampedProvider, tripAdviceSnapshot, timestamped),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

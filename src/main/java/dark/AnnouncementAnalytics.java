@@ -1,0 +1,40 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Announcement analytics events. Each one also carries DeviceId and DriverId.
+ */
+public final class AnnouncementAnalytics {
+    private final AnalyticsTracker analytics;
+    private final DeviceIdProvider deviceIdProvider;
+    private final BookingRepository driverProvider;
+
+    public AnnouncementAnalytics(AnalyticsTracker analytics, DeviceIdProvider deviceIdProvider,
+                                 BookingRepository driverProvider) {
+        this.analytics = analytics;
+        this.deviceIdProvider = deviceIdProvider;
+        this.driverProvider = driverProvider;
+    }
+
+    public final void trackDisplayed(String targetDate) {
+        track("Announcement Displayed", cxL.ǃ(cxf.ɩ("TargetDate", targetDate)));
+    }
+
+    public final void trackPrimaryCtaClicked(String targetDate, String url) {
+        track("Announcement Primary CTA clicked", cxL.ǃ(cxf.ɩ("TargetDate", targetDate), cxf.ɩ("Url", url)));
+    }
+
+    public final void trackLearnMoreClicked(String targetDate, String url) {
+        track("Announcement Learn more clicked", cxL.ǃ(cxf.ɩ("TargetDate", targetDate), cxf.ɩ("Url", url)));
+    }
+
+    private final void track(String event, Map<String, ?> map) {
+        // The device and driver ids are looked up on every event rather than stored. That makes
+        // the driver profile a precondition of every tracking call.
+        Map extras = cxL.ǃ(cxf.ɩ("DeviceId", this.deviceIdProvider.getDeviceId()), cxf.ɩ("DriverId", this.driverProvider.getDriverProfile().getDriverId()));
+        AnalyticsTracker tracker = this.analytics;
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(event, cxL.ı(cxL.Ι(map, extras)), null, 4, null);
+        AnalyticsTracker.pushEvent$default(tracker, analyticsEvent, null, 2, null);
+    }
+}

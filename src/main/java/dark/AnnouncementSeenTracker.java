@@ -1,0 +1,18 @@
+package dark;
+
+public final class AnnouncementSeenTracker {
+  private final AnnouncementRepository repository;
+
+  public AnnouncementSeenTracker(AnnouncementRepository repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * Overwrites any earlier last-seen time with the millisecond value computed here.
+   */
+  public final void markAnnouncementSeen() {
+    long currentTimeMillis = cHQ
+        .ι(cHP.ɩ("UTC")).І().ı();
+    repository.setLastSeenTime(currentTimeMillis);
+  }
+}

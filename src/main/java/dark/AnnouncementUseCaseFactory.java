@@ -1,0 +1,29 @@
+package dark;
+
+/**
+ * Holds shared dependencies and builds a new analytics object on every call. Nothing is cached.
+ */
+public final class AnnouncementUseCaseFactory {
+  private final AnalyticsTracker5 analyticsTracker;
+  private final BookingRepository3 bookingRepository;
+  private final DeviceIdProvider2 deviceIdProvider;
+
+  public AnnouncementUseCaseFactory(AnalyticsTracker5 analyticsTracker,
+      BookingRepository3 bookingRepository, DeviceIdProvider2 deviceIdProvider) {
+    this.analyticsTracker = analyticsTracker;
+    this.bookingRepository = bookingRepository;
+    this.deviceIdProvider = deviceIdProvider;
+  }
+
+  public final AnnouncementAnalytics createAnnouncementUseCase() {
+    return new AnnouncementAnalytics(this.analyticsTracker, this.deviceIdProvider,
+        this.bookingRepository);
+  }
+
+  /**
+   * Unlike createAnnouncementUseCase, this passes no booking repository.
+   */
+  public final ForceMigrationAnalytics createAnnouncementSeenUseCase() {
+    return new ForceMigrationAnalytics(this.analyticsTracker, this.deviceIdProvider);
+  }
+}

@@ -1,0 +1,43 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkModule;
+
+/**
+ * Builds an ApiCaller from an OrderHistoryApi and a DriverPreferences, both held as providers.
+ */
+public final class ApiCallerProviderFactory implements Factory {
+    private final NetworkModule module;
+    private final Provider<OrderHistoryApi> endpointsProvider;
+    private final Provider<DriverPreferences> sessionStoreProvider;
+
+    public ApiCallerProviderFactory(NetworkModule module, Provider<OrderHistoryApi> endpointsProvider, Provider<DriverPreferences> sessionStoreProvider) {
+        this.module = module;
+        this.endpointsProvider = endpointsProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * Resolves both providers and calls the module on every call. There is no caching.
+     */
+    public ApiCaller provide() {
+        return provideProxy(module, endpointsProvider.get(), sessionStoreProvider.get());
+    }
+
+    public static ApiCallerProviderFactory create(NetworkModule module, Provider<OrderHistoryApi> endpointsProvider, Provider<DriverPreferences> sessionStoreProvider) {
+        return new ApiCallerProviderFactory(module, endpointsProvider, sessionStoreProvider);
+    }
+
+    /**
+     * Proxies {@link NetworkModule#provideDeviceService(OrderHistoryApi, DriverPreferences)}.
+     */
+    public static ApiCaller provideProxy(NetworkModule instance, OrderHistoryApi orderHistoryApi, DriverPreferences driverPreferences) {
+        // A null module result is meant to fail here with this message instead of reaching
+        // callers.
+        return NullChecks.checkNotNull(instance.provideDeviceService(orderHistoryApi, driverPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import android.content.Context;
+
+public final class AppCacheManager implements Navigator2 {
+    private final Context context;
+
+    public AppCacheManager(Context context2) {
+        this.context = context2.getApplicationContext();
+    }
+
+    @Override
+    public PreferenceStore resolve(PreferenceKey preferenceKey) {
+        Context context2 = this.context;
+        czF.ı(context2, "context");
+        return new ClientBuilder(context2, preferenceKey.getKey());
+    }
+
+    public void clearCache(PreferenceKey preferenceKey) {
+        resolve(preferenceKey).clear();
+    }
+
+    @Override
+    public void onClose() {
+        for (PreferenceKey key : PreferenceKey.values()) {
+            clearCache(key);
+        }
+    }
+}

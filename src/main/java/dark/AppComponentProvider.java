@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Supplies the DriverProfileInfo component to whoever holds this provider.
+ */
+public interface AppComponentProvider {
+    DriverProfileInfo getComponent();
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateActivity;
+
+/**
+ * Injects the presenter from driverStatusProvider and a BookingRepository3 from
+ * driverProfileUsecaseProvider.
+ */
+public final class AppForceUpdateActivityInjector implements MembersInjector {
+  private Provider<AppForceUpdatePresenter> driverStatusProvider;
+  private Provider<BookingRepository3> driverProfileUsecaseProvider;
+
+  public void injectMembers(Object target) {
+    injectAppForceUpdateActivity((AppForceUpdateActivity) target);
+  }
+
+  public void injectAppForceUpdateActivity(AppForceUpdateActivity instance) {
+    ActivityInjectionHelper.injectPresenter(instance, driverStatusProvider.get());
+    setDriverProfileUsecase(instance, driverProfileUsecaseProvider.get());
+  }
+
+  /**
+   * Direct assignment from another package, so the driverProfileUsecase field must be public.
+   */
+  public static void setDriverProfileUsecase(AppForceUpdateActivity instance,
+      BookingRepository3 driverProfileUsecase) {
+    instance.driverProfileUsecase = driverProfileUsecase;
+  }
+}

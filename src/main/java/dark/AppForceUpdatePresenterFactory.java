@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateActivity;
+import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateModule;
+
+public final class AppForceUpdatePresenterFactory implements Factory {
+    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<AppForceUpdateActivity> activityProvider;
+    private Provider<ConversationViewModel> conversationViewModelProvider;
+    private Provider<DeviceInfo4> deviceInfoProvider;
+    private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private AppForceUpdateModule module;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    /**
+     * Each call pulls fresh dependencies from every provider and builds a new presenter.
+     */
+    public AppForceUpdatePresenter createPresenter() {
+        return providePresenter(module, activityProvider.get(), bookingRepositoryProvider.get(), analyticsTrackerProvider.get(), deviceInfoProvider.get(), conversationViewModelProvider.get(), resourceProviderProvider.get());
+    }
+
+    /**
+     * The module takes its arguments in a different order from the fields here. A null result from
+     * the module fails at once with a NullPointerException carrying this message.
+     */
+    public static AppForceUpdatePresenter providePresenter(AppForceUpdateModule instance, AppForceUpdateActivity activity2, BookingRepository3 availabilityHandler, AnalyticsTracker5 analyticsTracker, DeviceInfo4 deviceInfo, ConversationViewModel conversationViewModel, ResourceProvider2 resourceProvider) {
+        return Preconditions.checkNotNull(instance.providePresenter(activity2, availabilityHandler, analyticsTracker, deviceInfo, conversationViewModel, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driverregistration.repo.vehicle.di.VehicleDetailModule;
+
+public final class AppRepositoryFactory implements Factory<VehicleBrandRepository> {
+
+  private VehicleDetailModule module;
+  private Provider<AppType> appTypeProvider;
+  private Provider<VehicleBrandRepository> brandRepositoryProvider;
+  private Provider<VehicleBrandRepository> driverRepositoryProvider;
+
+  /**
+   * The module gets both repository providers, not instances, so it can pick one by appType and
+   * leave the other unbuilt.
+   */
+  public VehicleBrandRepository get() {
+    return Preconditions3.Ι(module
+                .provideAppRepository(appTypeProvider.get(), brandRepositoryProvider,
+                    driverRepositoryProvider),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static form of get() for callers already holding module and appType; the same non-null rule
+   * applies.
+   */
+  public static VehicleBrandRepository provideAppRepository(VehicleDetailModule module,
+      AppType appType, Provider<VehicleBrandRepository> brandRepositoryProvider,
+      Provider<VehicleBrandRepository> driverRepositoryProvider) {
+    return Preconditions3.Ι(module
+                .provideAppRepository(appType, brandRepositoryProvider, driverRepositoryProvider),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

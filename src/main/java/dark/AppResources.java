@@ -1,0 +1,111 @@
+package dark;
+
+/**
+ * Int constants grouped by kind in nested classes. They are static final primitives set from
+ * literals, so javac inlines them into callers. A changed value takes effect only where callers
+ * are recompiled.
+ */
+public final class AppResources {
+  public static final class Color2 {
+    public static final int color = 2131099754;
+  }
+
+  public static final class Drawable2 {
+    public static final int drawable1 = 2131232080;
+    public static final int drawable2 = 2131231672;
+    public static final int drawable3 = 2131232086;
+    public static final int drawable4 = 2131232089;
+    public static final int drawable5 = 2131231414;
+    public static final int drawable6 = 2131231329;
+    public static final int drawable7 = 2131232198;
+    public static final int drawable8 = 2131232088;
+    public static final int drawable9 = 2131232195;
+  }
+
+  /**
+   * Values do not follow the index order; id2 is larger than id3, for example. None can be derived
+   * from another, so each must be referenced by name.
+   */
+  public static final class Id2 {
+    public static final int id1 = 2131362409;
+    public static final int id2 = 2131365582;
+    public static final int id3 = 2131365579;
+    public static final int id4 = 2131365585;
+    public static final int id5 = 2131363525;
+    public static final int id6 = 2131365592;
+    public static final int id7 = 2131365586;
+    public static final int id8 = 2131365695;
+    public static final int id9 = 2131361943;
+    public static final int id10 = 2131363788;
+    public static final int id11 = 2131365590;
+    public static final int id12 = 2131365594;
+    public static final int id13 = 2131364059;
+    public static final int id14 = 2131361945;
+    public static final int id15 = 2131363737;
+    public static final int id16 = 2131363070;
+    public static final int id17 = 2131365704;
+    public static final int id18 = 2131365705;
+    public static final int id19 = 2131363793;
+    public static final int id20 = 2131365385;
+    public static final int id21 = 2131365587;
+    public static final int id22 = 2131364601;
+    public static final int id23 = 2131362379;
+    public static final int id24 = 2131362330;
+    public static final int id25 = 2131362895;
+    public static final int id26 = 2131364365;
+    public static final int id27 = 2131362478;
+    public static final int id28 = 2131363234;
+    public static final int id29 = 2131363792;
+  }
+
+  /**
+   * Names are numbered only, so the callers decide which layout each constant is used for.
+   */
+  public static final class Layout {
+    public static final int layout1 = 2131558684;
+    public static final int layout2 = 2131558433;
+    public static final int layout3 = 2131558959;
+    public static final int layout4 = 2131558895;
+    public static final int layout5 = 2131558632;
+    public static final int layout6 = 2131559112;
+  }
+
+  /**
+   * This nested class is named String, so inside AppResources the simple name String means this
+   * class, not java.lang.String. Any text-typed member added here must spell out java.lang.String.
+   */
+  public static final class String {
+    public static final int string1 = 2131886411;
+    public static final int string2 = 2131888121;
+    public static final int string3 = 2131887835;
+    public static final int string4 = 2131888212;
+    public static final int string5 = 2131887147;
+    public static final int string6 = 2131888159;
+    public static final int string7 = 2131888156;
+    public static final int string8 = 2131888261;
+    public static final int string9 = 2131886412;
+    public static final int string10 = 2131887660;
+    public static final int string11 = 2131888123;
+    public static final int string12 = 2131888247;
+    public static final int string13 = 2131888248;
+    public static final int string14 = 2131887822;
+    public static final int string15 = 2131887106;
+    public static final int string16 = 2131887823;
+    public static final int string17 = 2131887148;
+    public static final int string18 = 2131888262;
+    public static final int string19 = 2131888249;
+    public static final int string20 = 2131887662;
+    public static final int string21 = 2131887825;
+    public static final int string22 = 2131888160;
+    public static final int string23 = 2131888122;
+    public static final int string24 = 2131887105;
+    public static final int string25 = 2131887104;
+    public static final int string26 = 2131888637;
+    public static final int string27 = 2131887127;
+    public static final int string28 = 2131888263;
+    public static final int string29 = 2131887834;
+    public static final int string30 = 2131887125;
+    public static final int string31 = 2131887149;
+    public static final int string32 = 2131887661;
+  }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+/**
+ * Gives RxJava's io and computation schedulers, and the Android main-thread scheduler for ui().
+ * Each check throws if a scheduler comes back null.
+ */
+public final class AppSchedulers implements SchedulerProvider {
+    @Override
+    public Scheduler io() {
+        Scheduler scheduler = Schedulers.io();
+        Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.io()");
+        return scheduler;
+    }
+
+    @Override
+    public Scheduler computation() {
+        Scheduler scheduler = Schedulers.computation();
+        Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.computation()");
+        return scheduler;
+    }
+
+    @Override
+    public Scheduler ui() {
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Intrinsics.checkExpressionValueIsNotNull(scheduler, "AndroidSchedulers.mainThread()");
+        return scheduler;
+    }
+}

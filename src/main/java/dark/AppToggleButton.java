@@ -1,0 +1,28 @@
+package dark;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ToggleButton;
+
+/**
+ * ToggleButton that also reads its text attributes through CompatTextHelper.
+ */
+public class AppToggleButton extends ToggleButton {
+    private final CompatTextHelper compatHelper;
+
+    public AppToggleButton(Context context) {
+        this(context, null);
+    }
+
+    public AppToggleButton(Context context, AttributeSet attrs) {
+        // Uses the platform toggle button style by default, so it looks like a plain ToggleButton.
+        this(context, attrs, android.R.attr.buttonStyleToggle);
+    }
+
+    public AppToggleButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        compatHelper = new CompatTextHelper(this);
+        // The helper reads attributes only after super has finished building the view.
+        compatHelper.loadFromAttributes(attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Each check is a Single that emits one Boolean.
+ */
+public interface AppUpdateChecker2 {
+    Single<Boolean> isDeviceUnsupported();
+
+    Single<Boolean> isNewVersionAvailable();
+}

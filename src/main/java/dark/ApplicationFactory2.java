@@ -1,0 +1,32 @@
+package dark;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.obvaria.conversations.di.conversations.AppModule;
+
+/**
+ * Factory that builds the Application from a provided Context.
+ */
+public final class ApplicationFactory2 implements Factory<Application> {
+    private final Provider<Context> contextProvider;
+
+    public ApplicationFactory2(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Application get() {
+        // The context provider is resolved anew on every get().
+        return provideApplication(contextProvider.get());
+    }
+
+    public static ApplicationFactory2 create(Provider<Context> contextProvider) {
+        return new ApplicationFactory2(contextProvider);
+    }
+
+    public static Application provideApplication(Context context) {
+        // A null from AppModule is checked here against the non-@Nullable @Provides rule.
+        return Preconditions3.checkNotNull(AppModule.provideApplication(context), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.conversations.di.conversations.AppModule;
+
+/**
+ * Holds no state, so create() always returns the shared INSTANCE.
+ */
+public final class ApplicationLifecycleFactory implements Factory<Lifecycle> {
+    private static final ApplicationLifecycleFactory INSTANCE = new ApplicationLifecycleFactory();
+
+    @Override
+    public Lifecycle get() {
+        return provideApplicationLifecycle();
+    }
+
+    public static ApplicationLifecycleFactory create() {
+        return INSTANCE;
+    }
+
+    public static Lifecycle provideApplicationLifecycle() {
+        // A null from AppModule is checked here.
+        return Preconditions3.checkNotNull(AppModule.provideApplicationLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

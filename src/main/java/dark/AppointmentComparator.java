@@ -1,0 +1,13 @@
+package dark;
+
+import java.util.Comparator;
+
+/**
+ * The arguments are swapped to sort in descending order. Under compareValues a null key counts as
+ * smallest, so nulls come last.
+ */
+public final class AppointmentComparator<T> implements Comparator<T> {
+  public final int compare(T first, T second) {
+    return ComparisonsKt.compareValues((Comparable)((AppointmentRequest)second).getSortKey(), (Comparable)((AppointmentRequest)first).getSortKey());
+  }
+}

@@ -1,0 +1,123 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Present appointment list
+ */
+
+public final class AppointmentPresenter extends BasePresenter5<RideView2> {
+
+  private final BookAppointmentUseCase useCase;
+  private final AnalyticsTracker3 tracker;
+
+  public AppointmentPresenter(RideView2 view, BookAppointmentUseCase useCase,
+      AnalyticsTracker3 tracker) {
+    super(view);
+    this.useCase = useCase;
+    this.tracker = tracker;
+  }
+
+  /**
+   * Appointments are reloaded every time the presenter starts.
+   */
+  @Override public void onStart() {
+    loadAppointments();
+  }
+
+  /**
+   * Track the click and pass the appointment to the view
+   */
+  public final void onAppointmentClicked(final AppointmentRequest appointmentRequest) {
+    AnalyticsTracker3.pushEvent$default(tracker,
+        new AppointmentSelectedEvent(appointmentRequest.getGroupFlag()), null, 2, null);
+    ((RideView2) getView()).setListener(appointmentRequest);
+  }
+
+  /**
+   * Load appointments
+   */
+
+  private final void loadAppointments() {
+    Single<List<AppointmentRequest>> appointments = useCase.getAppointments()
+        .ǃ(AndroidSchedulers.mainThread())
+        .ι(new Consumer<Disposable>() {
+          @Override
+          public void accept(Disposable disposable) {
+            // The loader is shown as soon as the request is subscribed.
+            getView().showLoading();
+          }
+        })
+        .ι(new BiConsumer<List<AppointmentRequest>, Throwable>() {
+          @Override
+          public void accept(List<AppointmentRequest> list, Throwable throwable) {
+            // Runs on both success and error, so the loader never stays visible.
+            getView().hideLoader();
+          }
+        });
+    Intrinsics.ı(appointments, "useCase.getAppointments(\u2026 _ -> view.hideLoader() }");
+    // AutoDispose ends the subscription with the scope provider's lifecycle, so late results don't
+    // reach a dead view.
+    Object o = appointments.as(AutoDispose.autoDisposable(getScopeProvider()));
+    Intrinsics.ı(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+    ((SingleSubscribeProxy) o).subscribe(new Consumer<List<AppointmentRequest>>() {
+      @Override
+      public void accept(List<AppointmentRequest> it) {
+        Intrinsics.ı(it, "it");
+        showAppointments(it);
+      }
+    }, new Consumer<Throwable>() {
+      @Override
+      public void accept(Throwable it) {
+        final String message = it.getMessage();
+        // Errors without a message show nothing to the user.
+        if (message != null) {
+          getView().showMessage(message);
+        }
+
+      }
+    });
+  }
+
+  /**
+   * Sort the appointments and show them grouped by their flag
+   */
+  private final void showAppointments(List<AppointmentRequest> appointments) {
+    if (!appointments.isEmpty()) {
+      Iterable count = (Iterable) CollectionsKt.ı(appointments,
+          (Comparator) (new AppointmentComparator()));
+      Map officeListMap = (Map) (new LinkedHashMap());
+      Iterator iterator = count.iterator();
+      Object existing;
+      Object group;
+      while (iterator.hasNext()) {
+        AppointmentRequest request = (AppointmentRequest) iterator.next();
+        // Requests with a null flag fall into their own group, which neither list receives.
+        Boolean key = request.getGroupFlag();
+        existing = officeListMap.get(key);
+        if (existing == null) {
+          ArrayList answer = new ArrayList();
+          officeListMap.put(key, answer);
+          group = answer;
+        } else {
+          group = existing;
+        }
+
+        ((List) group).add(new AppointmentAdapterDelegate(request));
+      }
+      ((RideView2) getView()).showOfficeLists((List) officeListMap.get(true),
+          (List) officeListMap.get(false));
+      ((RideView2) getView()).clearRoute();
+      ((RideView2) getView()).showRideDetails();
+    } else {
+      getView().hideProgress();
+      getView().showEmptyState();
+    }
+
+  }
+}

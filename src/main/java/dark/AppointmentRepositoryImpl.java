@@ -1,0 +1,153 @@
+package dark;
+
+import android.content.res.Resources;
+
+import com.obvaria.driver.common.error.NetworkError;
+
+import java.util.List;
+
+/**
+ * Each ConversationRepository method maps onto a single AppointmentApi2 call. Several of them
+ * first need the current driver's id.
+ */
+public final class AppointmentRepositoryImpl implements ConversationRepository {
+    private final AppointmentApi2 repository;
+    private final BookingRepository3 driverProfileUseCase;
+    private final Resources resources;
+
+    @Override
+    public Completable removeChannel(String channelId) {
+        return this.repository.removeAppointment(channelId);
+    }
+
+    public AppointmentRepositoryImpl(AppointmentApi2 repository, BookingRepository3 driverProfileUseCase, Resources resources) {
+        this.repository = repository;
+        this.driverProfileUseCase = driverProfileUseCase;
+        this.resources = resources;
+    }
+
+    /**
+     * Static accessors that let the anonymous functions below reach the private fields.
+     */
+    public static final AppointmentApi2 getRepository(AppointmentRepositoryImpl impl) {
+        return impl.repository;
+    }
+
+    public static final Resources getResources(AppointmentRepositoryImpl impl) {
+        return impl.resources;
+    }
+
+    @Override
+    public Single<List<PermissionEvent>> getUsers(String pickupAddress, String dropAddress) {
+        // Options are requested only after the driver emits, and a failure to get the driver ends
+        // the Single. Only events that report isActive are returned.
+        Single sessions = driverProfileUseCase.getDriver().flatMap(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                return fetchOptions((Driver) obj);
+            }
+
+            public final Single fetchOptions(Driver driver) {
+                return AppointmentRepositoryImpl.getRepository(AppointmentRepositoryImpl.this).getAppointmentOptions(pickupAddress, dropAddress, driver.getDriverId()).map((Function) ActivePermissionFilter.INSTANCE);
+            }
+        });
+        return sessions;
+    }
+
+    @Override
+    public Single<List<Issue>> getMessages(String offerId) {
+        Single sessions = driverProfileUseCase.getDriver().flatMap(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                return fetchAvailableSlots((Driver) obj);
+            }
+
+            public final Single fetchAvailableSlots(Driver driver) {
+                return AppointmentRepositoryImpl.getRepository(AppointmentRepositoryImpl.this).getAvailableSlots(offerId, driver.getDriverId());
+            }
+        });
+        return sessions;
+    }
+
+    @Override
+    public Single<List<OfficeListener>> getAllConversations() {
+        // onErrorResumeNext comes after map, so failures inside AppointmentResponseMapper are also
+        // turned into a NetworkError. The other methods here pass their errors on unchanged.
+        Single sessions = this.repository.getIssues().map(AppointmentResponseMapper.INSTANCE).onErrorResumeNext(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                return handleError((Throwable) obj);
+            }
+
+            // Wraps any failure in a NetworkError.
+            public final Single<List<OfficeListener>> handleError(Throwable it) {
+                Resources res = getResources(AppointmentRepositoryImpl.this);
+                return Single.error(new NetworkError(it, res));
+            }
+        });
+        return sessions;
+    }
+
+    @Override
+    public Single<OfficeListener> getChannel(String issueId) {
+        return this.repository.getAppointmentStatus(issueId);
+    }
+
+    @Override
+    public Completable insertMessage(DsuDetailModel message, PermissionEvent session, Issue offices) {
+        Completable sessions = driverProfileUseCase.getDriver().flatMapCompletable(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                return createRequest((Driver) obj);
+            }
+
+            public final CompletableSource createRequest(Driver driver) {
+                // The request is built at subscription time from the driver returned then.
+                AppointmentRequest request = new AppointmentRequest(offices.getVehicleType(), offices.getId(), driver.getDriverId());
+                // The update call is used only when both the session and its contact are non-null.
+                // If either is null, or the update call returns null, the appointment is
+                // rescheduled instead.
+                if (!(session == null || session.getContact() == null)) {
+                    Completable updateChannel = getRepository(AppointmentRepositoryImpl.this).updateAppointment(message.getId(), session.getContact(), request);
+                    if (updateChannel != null) {
+                        return updateChannel;
+                    }
+                }
+                CompletableSource deleteChannel = AppointmentRepositoryImpl.getRepository(AppointmentRepositoryImpl.this).rescheduleAppointment(message.getId(), request);
+                return deleteChannel;
+            }
+        });
+        return sessions;
+    }
+
+    @Override
+    public Completable insertChannel(String id) {
+        return this.repository.cancelAppointment(id);
+    }
+
+    @Override
+    public Completable updateChannelState(String issueId, boolean completedAt) {
+        // The completedAt flag is passed as given inside the request body.
+        ChannelStateRequest request = new ChannelStateRequest(completedAt);
+        return this.repository.createAppointment(issueId, request);
+    }
+
+    @Override
+    public Single<List<DsuDetailModel>> getAllChannels() {
+        Single sessions = driverProfileUseCase.getDriver().flatMap(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                return fetchSessions((Driver) obj);
+            }
+
+            public final Single fetchSessions(Driver driver) {
+                AppointmentApi2 api = getRepository(AppointmentRepositoryImpl.this);
+                String driverId = driver.getDriverId();
+                ServiceArea area = driver.getServiceArea();
+                // A driver with no service area sends -1 as the area id.
+                return api.getTimeSlots(driverId, area != null ? area.getId() : -1).map(OfficesToSessionMapper.INSTANCE);
+            }
+        });
+        return sessions;
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+final class AppointmentResponseMapper<T, R> implements Function<T, R> {
+    public static final AppointmentResponseMapper INSTANCE = new AppointmentResponseMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        return map((AppointmentResponse) obj);
+    }
+
+    /**
+     * Produces one OfficeListener per appointment, in the same order. The last three constructor
+     * arguments are always null. No appointments gives an empty list.
+     */
+    public final List<OfficeListener> map(AppointmentResponse it) {
+        Iterable<Appointment> appointments = (Iterable) it.getAppointments();
+        // The list is sized to the number of appointments when that is known, and to 10 otherwise.
+        Collection<OfficeListener> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appointments, 10));
+        for (Appointment appointment : appointments) {
+            OfficeListener officeListener;
+            officeListener = new OfficeListener(appointment.getId(), appointment.getTitle(), appointment.getDescription(), appointment.getStartTime(), appointment.getEndTime(), appointment.getStatus(), appointment.getVehicleType(), appointment.getIssueId(), appointment.getPrice(), appointment.getCurrency(), appointment.getCreatedAt(), appointment.getUpdatedAt(), appointment.getNotes(), null, null, null);
+            result.add(officeListener);
+        }
+        return (List) result;
+    }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
+import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
+
+public final class AppointmentScreenInjectorFactory implements Factory {
+    private DSUQueuingModule module;
+    private Provider<ConversationRepository> conversationRepositoryProvider;
+    private Provider<AnalyticsTracker5> analyticsProvider;
+
+    @Override
+    public Object get() {
+        return createInjector();
+    }
+
+    /**
+     * Each call builds a new injector from the repository and the analytics tracker.
+     */
+    public DSUAppointmentScreenInjector createInjector() {
+        return provideInjector(module, conversationRepositoryProvider.get(), analyticsProvider.get());
+    }
+
+    public static DSUAppointmentScreenInjector provideInjector(DSUQueuingModule instance, ConversationRepository repository, AnalyticsTracker5 analyticsTracker) {
+        // A null result from the module throws a NullPointerException with this message.
+        return Preconditions.checkNotNull(instance.provideAppointmentScreenInjector(repository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

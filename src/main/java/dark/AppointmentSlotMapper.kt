@@ -1,0 +1,38 @@
+package dark
+
+import io.reactivex.Single
+import io.reactivex.functions.Function
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * Every mapped slot gets this constructor value as its slotDay, so one instance belongs to one
+ * request.
+ */
+internal class AppointmentSlotMapper(private val slotDate: String) :
+    Function<Response<AppointmentSlotResponseEntity>, Single<List<PermissionEvent>>> {
+    override fun apply(jv: Response<AppointmentSlotResponseEntity>): Single<List<PermissionEvent>> {
+        return jv.mapSlots()
+    }
+
+    private fun Response<AppointmentSlotResponseEntity>.mapSlots(): Single<List<PermissionEvent>> {
+        val body = body()
+        // A non-2xx status or a null body fails. An empty timeSlots list yields an empty list.
+        if (!isSuccessful || body == null) return Single.error(HttpException(this))
+        val slots = arrayListOf<PermissionEvent>()
+        body.timeSlots.forEach {
+            with(it) {
+                slots.add(
+                    PermissionEvent(
+                        slotId = slotId,
+                        time = start,
+                        available = available,
+                        slotDay = slotDate
+                    )
+                )
+            }
+        }
+        // A read-only copy is returned, keeping the response order.
+        return Single.just(slots.toList())
+    }
+}

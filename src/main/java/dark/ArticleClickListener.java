@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Called with the ErrorDetails of the clicked article.
+ */
+public interface ArticleClickListener {
+    void onArticleClick(ErrorDetails errorDetails);
+}

@@ -1,0 +1,55 @@
+package dark;
+
+import com.obvaria.helpcenter.articleDetail.ArticleDetailFragment;
+
+/**
+ * Fills four fields of ArticleDetailFragment. Each injection calls get() on every provider, so any
+ * instance sharing is up to the providers.
+ */
+public final class ArticleDetailFragmentMembersInjector implements Injector
+{
+    private final InstanceProvider<DriverProfile> appInfoProvider;
+    private final InstanceProvider<OrderSource> appLocaleProvider;
+    private final InstanceProvider<HelpCenterSessionManager> sessionManagerProvider;
+    private final InstanceProvider<HelpStyleConfig> helpAnalyticsProvider;
+    
+    /**
+     * The asserts only run with assertions enabled. Otherwise a null provider is stored and throws
+     * NullPointerException at its first get().
+     */
+    public ArticleDetailFragmentMembersInjector(final InstanceProvider<HelpStyleConfig> helpAnalyticsProvider, final InstanceProvider<HelpCenterSessionManager> sessionManagerProvider, final InstanceProvider<DriverProfile> appInfoProvider, final InstanceProvider<OrderSource> appLocaleProvider) {
+        assert helpAnalyticsProvider != null;
+        this.helpAnalyticsProvider = helpAnalyticsProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
+        assert appInfoProvider != null;
+        this.appInfoProvider = appInfoProvider;
+        assert appLocaleProvider != null;
+        this.appLocaleProvider = appLocaleProvider;
+    }
+    
+    /**
+     * Argument order matches the constructor: style config, session manager, profile, order
+     * source.
+     */
+    public static Injector<ArticleDetailFragment> create(final InstanceProvider<HelpStyleConfig> provider, final InstanceProvider<HelpCenterSessionManager> provider2, final InstanceProvider<DriverProfile> provider3, final InstanceProvider<OrderSource> provider4) {
+        return new ArticleDetailFragmentMembersInjector(provider, provider2, provider3, provider4);
+    }
+    
+    @Override
+    public void injectMembers(final Object o) {
+        // Any object that is not an ArticleDetailFragment fails the cast with ClassCastException.
+        this.injectFragment((ArticleDetailFragment)o);
+    }
+    
+    public void injectFragment(final ArticleDetailFragment articleDetailFragment) {
+        // A null fragment is rejected before any provider is called.
+        if (articleDetailFragment == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        articleDetailFragment.helpAnalytics = this.helpAnalyticsProvider.get();
+        articleDetailFragment.helpCenterSessionManager = this.sessionManagerProvider.get();
+        articleDetailFragment.appInfo = this.appInfoProvider.get();
+        articleDetailFragment.helpAppLocale = this.appLocaleProvider.get();
+    }
+}

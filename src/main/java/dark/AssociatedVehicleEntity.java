@@ -1,0 +1,42 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson maps the "data" field here. Equality and hash depend only on data, and null data hashes to
+ * 0.
+ */
+public final class AssociatedVehicleEntity {
+
+    @SerializedName("data")
+    private AssociatedVehicleData data;
+
+    public final AssociatedVehicleData getData() {
+        return this.data;
+    }
+
+    @Override
+    public String toString() {
+        return "AssociatedVehicleEntity(data=" + data + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        AssociatedVehicleData data = this.data;
+        return data != null ? data.hashCode() : 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj instanceof AssociatedVehicleEntity) {
+            AssociatedVehicleEntity entity = (AssociatedVehicleEntity) obj;
+            if(Intrinsics.areEqual(this.data, entity.data)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,62 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driverregistration.network.NetworkModule;
+
+/**
+ * Provider for AuthInterceptor. The three dependencies are read from their providers at every
+ * get(), not at construction, and the module is asked again each time.
+ */
+public final class AuthInterceptorFactory implements cpA {
+
+    private final NetworkModule module;
+    private final cwK<DriverRegistrationClient.FlowCallback> sessionManagerProvider;
+    private final cwK<Context> contextProvider;
+    private final cwK<LeadSession> tokenStoreProvider;
+
+    /**
+     * Arguments go to the module in this order: session manager, context, token store.
+     */
+    public AuthInterceptor provideAuthInterceptor() {
+        AuthInterceptor interceptor = this.module.provideAuthInterceptor(
+                this.sessionManagerProvider.get(),
+                this.contextProvider.get(),
+                (LeadSession) this.tokenStoreProvider.get()
+        );
+        return (AuthInterceptor) cpF.Ι(
+                interceptor,
+                "Cannot return null from a non-@Nullable @Provides method"
+        );
+    }
+
+    public static AuthInterceptorFactory create(
+            NetworkModule module,
+            cwK<DriverRegistrationClient.FlowCallback> sessionManagerProvider, cwK<Context> contextProvider, cwK<LeadSession> tokenStoreProvider
+    ) {
+        return new AuthInterceptorFactory(
+                module,
+                sessionManagerProvider,
+                contextProvider,
+                tokenStoreProvider
+        );
+    }
+
+    public AuthInterceptorFactory(
+            NetworkModule module,
+            cwK<DriverRegistrationClient.FlowCallback> sessionManagerProvider,
+            cwK<Context> contextProvider,
+            cwK<LeadSession> tokenStoreProvider) {
+        this.module = module;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.contextProvider = contextProvider;
+        this.tokenStoreProvider = tokenStoreProvider;
+    }
+
+    @Override
+    public Object get() {
+        AuthInterceptor result = this.provideAuthInterceptor();
+        return result;
+    }
+
+}

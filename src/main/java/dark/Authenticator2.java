@@ -1,0 +1,41 @@
+package dark;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.auth.FirebaseAuth;
+
+public final class Authenticator2 {
+   private final FirebaseAuth firebaseAuth;
+
+   /**
+    * Completes at once if a user already exists, so no extra anonymous account is made. Otherwise
+    * it signs in and the listeners finish it. This runs again on every subscription.
+    */
+   public final Completable2 signInAnonymously() {
+      Completable2 completable = Completable2.create((CompletableOnSubscribe)(new CompletableOnSubscribe() {
+         @Override
+         public final void subscribe(final CompletableEmitter completableEmitter) {
+            if (Authenticator2.this.firebaseAuth.getCurrentUser() != null) {
+               if (!completableEmitter.isDisposed()) {
+                  completableEmitter.onComplete();
+               }
+            } else {
+               Intrinsics.checkExpressionValueIsNotNull(Authenticator2.this.firebaseAuth.signInAnonymously()
+                     .addOnCompleteListener((OnCompleteListener)(new SignInCompleteListener(completableEmitter)))
+                     .addOnFailureListener((OnFailureListener)(new SignInFailureListener(completableEmitter))),
+                     "firebaseAuth.signInAnony\u2026                        }");
+            }
+         }
+      }));
+      Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.create { com…}\n            }\n        }");
+      return completable;
+   }
+
+   public final FirebaseUser getCurrentUser() {
+      return this.firebaseAuth.getCurrentUser();
+   }
+
+   public Authenticator2(FirebaseAuth firebaseAuth) {
+      this.firebaseAuth = firebaseAuth;
+   }
+}

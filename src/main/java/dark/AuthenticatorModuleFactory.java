@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import com.google.firebase.auth.FirebaseAuth;
+
+/**
+ * Supplies Authenticator2 through the module's provideAuthSession, built only from the
+ * FirebaseAuth the provider gives.
+ */
+public final class AuthenticatorModuleFactory implements cpA {
+  private final UlyssesAppModule module;
+
+  private final cwK<FirebaseAuth> firebaseAuthProvider;
+
+  public AuthenticatorModuleFactory(
+      UlyssesAppModule module,
+      cwK<FirebaseAuth> firebaseAuthProvider) {
+    this.module = module;
+    this.firebaseAuthProvider = firebaseAuthProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provideAuthenticator();
+  }
+
+  public Authenticator2 provideAuthenticator() {
+    return provideNonNullAuthenticator(module, firebaseAuthProvider.get());
+  }
+
+  public static AuthenticatorModuleFactory create(UlyssesAppModule module,
+      cwK<FirebaseAuth> firebaseAuthProvider) {
+    return new AuthenticatorModuleFactory(module, firebaseAuthProvider);
+  }
+
+  public static Authenticator2 provideNonNullAuthenticator(UlyssesAppModule instance,
+      FirebaseAuth firebaseAuth) {
+    // The message states that null is not allowed here.
+    return cpF.Ι(instance.provideAuthSession(firebaseAuth), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,20 @@
+package dark;
+
+import com.uber.autodispose.OutsideLifecycleException;
+
+public final class AutoDisposePlugins {
+    private static volatile boolean outsideLifecycleHandlerEnabled;
+    private static volatile Consumer<? super OutsideLifecycleException> outsideLifecycleHandler;
+
+    /**
+     * Both fields are volatile, so reads see the latest value written by any thread. No setter
+     * exists in this class.
+     */
+    public static boolean getOutsideLifecycleHandlerEnabled() {
+        return outsideLifecycleHandlerEnabled;
+    }
+
+    public static Consumer<? super OutsideLifecycleException> getOutsideLifecycleHandler() {
+        return outsideLifecycleHandler;
+    }
+}

@@ -1,0 +1,52 @@
+package dark
+
+import com.google.gson.Gson
+import javax.inject.Inject
+
+class BabbleNotificationParser @Inject constructor(
+    private val gson: Gson,
+    private val preferences: ConversationsPreferences,
+    private val channelDao: ChannelDao,
+    private val notificationMapper: Mapper<NotificationPayload,
+            NotificationMessagePayload>,
+    private val chatDialogMapper: Mapper<NotificationPayload,
+            ConversationsChatDialog>,
+    private val dispatcher: SchedulerProvider
+) : NotificationParser {
+    override val notificationKey: String
+        get() = "babble"
+
+    override fun canParse(payload: Map<String, Any?>): Boolean {
+        return payload.containsKey(notificationKey)
+    }
+
+    override fun parse(payload: Map<String, Any?>): NotificationMessagePayload {
+        // The value under the key must be a JSON string; a missing key or any other type throws
+        // before Gson runs.
+        val json = gson.fromJson(payload[notificationKey] as String, NotificationPayload::class.java)
+        saveChannel(json)
+        return notificationMapper.decode(json)
+    }
+
+    private fun saveChannel(notificationPayload: NotificationPayload) {
+        cBn.ǃ(cCq.ɩ, dispatcher.database()) {
+            val chatDetails = channelDao.getChannelFor(notificationPayload.channel.id)
+            // A channel is written only when none exists for this id, so an existing row is never
+            // overwritten.
+            if (chatDetails == null) {
+                // The self user reaches the mapper only when it is a ChannelMapper; with no stored
+                // profile id its profileId is empty.
+                val selfUser =
+                    ConversationUser(
+                        profileId = preferences.getProfileId() ?: "",
+                        chatId = notificationPayload.channel.id,
+                        name = notificationPayload.channel.id,
+                        chatUrl = ""
+                    )
+                (chatDialogMapper as? ChannelMapper)?.setSelfUser(selfUser)
+                channelDao.saveChannel(chatDialogMapper.decode(notificationPayload))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import android.content.Context;
+
+/**
+ * Each get() builds a new component factory, fetching all three providers again.
+ */
+public final class BackendComponentFactoryFactory implements Factory {
+  private final Provider<Context> contextProvider;
+  private final Provider<Config> schedulerConfigProvider;
+  private final Provider<Config> clockConfigProvider;
+
+  @Override
+  public Object get() {
+    return createBackendComponentFactory();
+  }
+
+  /**
+   * The scheduler and clock providers are both Provider<Config>; their order must match the
+   * BackendComponentFactory constructor.
+   */
+  public BackendComponentFactoryFactory(Provider<Context> contextProvider, Provider<Config> schedulerConfigProvider, Provider<Config> clockConfigProvider) {
+    this.contextProvider = contextProvider;
+    this.schedulerConfigProvider = schedulerConfigProvider;
+    this.clockConfigProvider = clockConfigProvider;
+  }
+
+  public BackendComponentFactory createBackendComponentFactory() {
+    return new BackendComponentFactory(this.contextProvider.get(), this.schedulerConfigProvider.get(), this.clockConfigProvider.get());
+  }
+
+  public static BackendComponentFactoryFactory create(Provider<Context> contextProvider, Provider<Config> schedulerConfigProvider, Provider<Config> clockConfigProvider) {
+    return new BackendComponentFactoryFactory(contextProvider, schedulerConfigProvider, clockConfigProvider);
+  }
+}

@@ -1,0 +1,48 @@
+package dark;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BadgeAdapter2 extends RecyclerView.Adapter {
+    /**
+     * Holds its own copy of the badges. Later changes to a list passed to setItems are not seen
+     * until the next call.
+     */
+    private final List<Badge3.SimpleBadge> items = new ArrayList<>();
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // The cast holds because BadgeViewHolder4 is the only holder type created here. The view
+        // type is ignored.
+        bindBadgeViewHolder((BadgeViewHolder4) viewHolder, i);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return createBadgeViewHolder(viewGroup, i);
+    }
+
+    public BadgeViewHolder4 createBadgeViewHolder(ViewGroup viewGroup, int i) {
+        return new BadgeViewHolder4(ViewUtils3.inflate$default(viewGroup, 2131559425, (ViewGroup) null, false, 6, (Object) null));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public void bindBadgeViewHolder(BadgeViewHolder4 badgeViewHolder4, int i) {
+        badgeViewHolder4.bind(this.items.get(i));
+    }
+
+    public final void setItems(List<Badge3.SimpleBadge> list) {
+        this.items.clear();
+        this.items.addAll(list);
+        // Rebinds every row, because no finer change information is kept.
+        notifyDataSetChanged();
+    }
+}

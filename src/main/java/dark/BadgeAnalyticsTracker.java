@@ -1,0 +1,23 @@
+package dark;
+
+public final class BadgeAnalyticsTracker implements BadgeTracker {
+    private final Timestamped clock;
+    private final AnalyticsTracker eventTracker;
+    private final AppComponentProvider driverSession;
+
+    public BadgeAnalyticsTracker(AnalyticsTracker analyticsTracker, Timestamped clock2, AppComponentProvider appComponentProvider) {
+        this.eventTracker = analyticsTracker;
+        this.clock = clock2;
+        this.driverSession = appComponentProvider;
+    }
+
+    /**
+     * Adds the driver id and the formatted clock time to every event, then pushes it with the
+     * caller's callback.
+     */
+    public void track(AnalyticsEvent analyticsEvent, AnalyticsEventCallback analyticsCallback) {
+        analyticsEvent.putAttribute("driver_id", this.driverSession.getComponent().getDriverId());
+        analyticsEvent.putAttribute("timestamp", TimeFormatter.INSTANCE.format(this.clock.getTimestamp()));
+        this.eventTracker.pushEventTo(analyticsEvent, analyticsCallback);
+    }
+}

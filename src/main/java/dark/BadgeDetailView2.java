@@ -1,0 +1,16 @@
+package dark;
+
+/**
+ * View for a single ongoing badge detail with editable share text.
+ */
+public interface BadgeDetailView2 extends MvpView2 {
+    void clearShareText();
+
+    String getShareText();
+
+    void setShareText(String text);
+
+    void showBadgeDetail(OngoingProfileBadge ongoingProfileBadge);
+
+    void showErrorMessage(String message);
+}

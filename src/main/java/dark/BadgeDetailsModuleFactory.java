@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.v2.views.badgeDetails.di.BadgeDetailsScreenInjector;
+
+/**
+ * Builds a new presenter on every get(), resolving each provider at call time. If the module
+ * returns null, a NullPointerException is thrown with the given message.
+ */
+public final class BadgeDetailsModuleFactory implements Factory<BadgeDetailPresenter> {
+    private BadgeDetailsScreenInjector.BadgeDetailsModule module;
+
+    private Provider<BadgeDetailsFragment> screenFactoryProvider;
+
+    private Provider<BadgeSummaryRepository> useCaseProvider;
+
+    private Provider<BadgeTracker> analyticsProvider;
+
+    @Override
+    public BadgeDetailPresenter get() {
+        return createBadgeDetail();
+    }
+
+    public BadgeDetailPresenter createBadgeDetail() {
+        return provideBadgeDetail(module, screenFactoryProvider.get(), useCaseProvider.get(), analyticsProvider.get());
+    }
+
+    public static BadgeDetailPresenter provideBadgeDetail(BadgeDetailsScreenInjector.BadgeDetailsModule instance, BadgeDetailsFragment screen, BadgeSummaryRepository useCase, BadgeTracker analytics) {
+        return (BadgeDetailPresenter) Preconditions.checkNotNull(instance.provideBadgeDetailPresenter(screen, useCase, analytics),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,84 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.badgeLibrary.di.BadgeLibraryScreenInjector;
+
+/**
+ * Per-fragment injector component. Each build creates a fresh screen module, paired with the given
+ * fragment and dependencies.
+ */
+public final class BadgeLibraryComponent implements BadgeLibraryScreenInjector.Component {
+    private final BadgeLibraryFragment2 fragment;
+    private final BadgeLibraryScreenInjector.Dependencies screenComponent;
+    private final BadgeLibraryScreenInjector.BadgeLibraryScreenModule module;
+
+    @Override
+    public void inject(BadgeLibraryFragment2 fragment) {
+        injectBadgeLibrary(fragment);
+    }
+
+    static final class Builder implements BadgeLibraryScreenInjector.Component.Builder {
+        private BadgeLibraryFragment2 fragment;
+        private BadgeLibraryScreenInjector.Dependencies screenComponent;
+
+        private Builder() {
+        }
+
+        @Override
+        public BadgeLibraryScreenInjector.Component.Builder screenComponent(BadgeLibraryScreenInjector.Dependencies dependencies) {
+            return Builder.this.setScreenComponent(dependencies);
+        }
+
+        @Override
+        public BadgeLibraryScreenInjector.Component.Builder viewInstance(BadgeLibraryFragment2 badgeLibraryFragment) {
+            return Builder.this.setViewInstance(badgeLibraryFragment);
+        }
+
+        public Builder setViewInstance(BadgeLibraryFragment2 badgeLibraryFragment) {
+            // A null fragment or null dependencies throws here, at set time.
+            this.fragment = Preconditions3.checkNotNull(badgeLibraryFragment);
+            return this;
+        }
+
+        public Builder setScreenComponent(BadgeLibraryScreenInjector.Dependencies dependencies) {
+            this.screenComponent = Preconditions3.checkNotNull(dependencies);
+            return this;
+        }
+
+        @Override
+        public BadgeLibraryScreenInjector.Component build() {
+            // build throws unless both the fragment and the dependencies were set first.
+            Preconditions3.checkBuilderRequirement(this.fragment, BadgeLibraryFragment2.class);
+            Preconditions3.checkBuilderRequirement(this.screenComponent, BadgeLibraryScreenInjector.Dependencies.class);
+            return new BadgeLibraryComponent(new BadgeLibraryScreenInjector.BadgeLibraryScreenModule(), this.screenComponent, this.fragment);
+        }
+    }
+
+    private BadgeLibraryComponent(BadgeLibraryScreenInjector.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryScreenInjector.Dependencies dependencies, BadgeLibraryFragment2 badgeLibraryFragment) {
+        this.fragment = badgeLibraryFragment;
+        this.screenComponent = dependencies;
+        this.module = badgeLibraryScreenModule;
+    }
+
+    public static BadgeLibraryScreenInjector.Component.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * This returns a new contract on every call; nothing is cached.
+     */
+    private BadgeLibraryPageContract provideUseCase() {
+        return BadgeLibraryUseCaseProvider.provideUseCase(this.module, this.fragment);
+    }
+
+    private BadgeLibraryPresenter2 createPresenter() {
+        // Each call builds a new presenter. Any dependency that returns null throws here instead
+        // of reaching the presenter.
+        return BadgeLibraryScreenProviderFactory.provideScreen(this.module, this.fragment, Preconditions3.checkNotNull(this.screenComponent.getRecognitionRepository(), "Cannot return null from a non-@Nullable component method"), provideUseCase(), Preconditions3.checkNotNull(this.screenComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.screenComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private BadgeLibraryFragment2 injectBadgeLibrary(BadgeLibraryFragment2 badgeLibraryFragment) {
+        // Every inject call hands the fragment a newly built presenter.
+        MembersInjector2.injectMembers(badgeLibraryFragment, createPresenter());
+        return badgeLibraryFragment;
+    }
+}

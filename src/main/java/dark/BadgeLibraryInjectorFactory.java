@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.badgeLibrary.di.BadgeLibraryScreenInjector;
+import com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule;
+
+/**
+ * Creates a new badge library injector on every get(). The API, analytics and feature toggle
+ * providers are each queried once per call.
+ */
+public final class BadgeLibraryInjectorFactory implements Factory<BadgeLibraryScreenInjector> {
+
+    private DriverRecognitionScreenInjectorModule module;
+    private Provider<DriverApi> apiProvider;
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
+
+    public BadgeLibraryScreenInjector createInjector() {
+        // The argument order follows provideInjector's parameters (api, analytics,
+        // featureToggles), not the order in which the fields are declared.
+        return BadgeLibraryInjectorFactory.provideInjector(module, apiProvider.get(), analyticsProvider.get(), featureTogglesProvider.get());
+    }
+
+    public static BadgeLibraryScreenInjector provideInjector(DriverRecognitionScreenInjectorModule module, DriverApi api, DriverAnalyticsTracker analytics, FeatureToggles featureToggles) {
+        return Preconditions3.checkNotNull(module.provideBadgeLibraryInjector(api, analytics, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public BadgeLibraryScreenInjector get() {
+        return this.createInjector();
+    }
+}

@@ -1,0 +1,62 @@
+package dark
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import com.obvaria.driver.car.R
+import kotlinx.android.synthetic.main.fragment_badge_library.view.*
+
+class BadgeLibraryPresenter3(private val onItemClick: (OngoingProfileBadge) -> Unit) : BadgeRenderer {
+    private lateinit var contentView: ViewGroup
+
+    // Null until setupRecyclerView has run. If the first list was empty, no adapter is ever set,
+    // so later renderBadges calls do nothing and the empty view stays.
+    private val adapter: BadgeAdapter3? get() = contentView.badgeList.adapter as BadgeAdapter3?
+
+    fun inflateContent(context: Context, parent: ViewGroup, badges: List<OngoingProfileBadge>) {
+        // Inflated without attaching to parent. The caller attaches it through getContainer, which
+        // throws if called before this runs because contentView is lateinit.
+        contentView = LayoutInflater.from(context).inflate(R.layout.fragment_badge_library, parent,
+                false) as ViewGroup
+        populateOrShowEmpty(badges, context)
+    }
+
+    private fun populateOrShowEmpty(badges: List<OngoingProfileBadge>, context: Context) {
+        when {
+            badges.isNotEmpty() -> setupRecyclerView(context, badges)
+            else -> showEmptyBadge()
+        }
+    }
+
+    override fun getContainer(): ViewGroup {
+        return contentView
+    }
+
+    override fun renderBadges(context: Context, badges: List<OngoingProfileBadge>) {
+        updateAdapter(context, badges)
+    }
+
+    private fun setupRecyclerView(context: Context, badges: List<OngoingProfileBadge>) = with(contentView.badgeList) {
+        adapter = BadgeAdapter3(context, badges,
+                onItemClick = { onItemSelected(it) })
+        layoutManager = GridLayoutManager(context, 3)
+    }
+
+    private fun updateAdapter(context: Context, badges: List<OngoingProfileBadge>) {
+        // Swaps in the new list in place and redraws every cell. This is skipped entirely when no
+        // adapter exists.
+        adapter?.run {
+            setBadges(badges)
+            notifyDataSetChanged()
+        }
+    }
+
+    private fun showEmptyBadge() {
+        contentView.badgeLibraryEmpty.makeVisible()
+    }
+
+    private fun onItemSelected(selectedItem: OngoingProfileBadge) {
+        onItemClick(selectedItem)
+    }
+}

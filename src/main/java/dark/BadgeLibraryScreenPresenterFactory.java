@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.BadgeLibraryScreenInjectorV2;
+
+/**
+ * Provider for the page contract. It resolves the fragment from its own provider on every call
+ * before asking the module.
+ */
+public final class BadgeLibraryScreenPresenterFactory implements cpA {
+    private cwK<BadgeLibraryFragment> modelProvider;
+    private BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule module;
+
+    public Object get() {
+        return getScreen();
+    }
+
+    public BadgeLibraryPageContract getScreen() {
+        return provideScreen(this.module, (BadgeLibraryFragment) this.modelProvider.get());
+    }
+
+    /**
+     * The module must return non-null for the given fragment. Otherwise checkNotNull throws with
+     * this message.
+     */
+    public static BadgeLibraryPageContract provideScreen(BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryFragment fragment) {
+        return (BadgeLibraryPageContract) Preconditions3.checkNotNull(badgeLibraryScreenModule.provideBadgeLibraryPageContract(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

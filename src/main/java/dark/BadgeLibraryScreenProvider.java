@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.BadgeLibraryScreenInjectorV2;
+
+/**
+ * Provider for the library presenter. It pulls the fragment, page contract and tracker from their
+ * providers on each call.
+ */
+public final class BadgeLibraryScreenProvider implements cpA {
+    private cwK<BadgeLibraryFragment> fragmentProvider;
+    private cwK<BadgeTracker> trackerProvider;
+    private cwK<BadgeLibraryPageContract> pageContractProvider;
+    private BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule module;
+
+    public Object get() {
+        return createView();
+    }
+
+    public BadgeLibraryPresenter createView() {
+        return provideView(this.module, (BadgeLibraryFragment) this.fragmentProvider.get(), (BadgeLibraryPageContract) this.pageContractProvider.get(), (BadgeTracker) this.trackerProvider.get());
+    }
+
+    /**
+     * Fails fast when the module returns null for these three inputs, so no null presenter is
+     * handed out.
+     */
+    public static BadgeLibraryPresenter provideView(BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryFragment fragment, BadgeLibraryPageContract pageContract, BadgeTracker tracker) {
+        return (BadgeLibraryPresenter) Preconditions3.checkNotNull(badgeLibraryScreenModule.provideBadgeLibraryPresenter(fragment, pageContract, tracker), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.badgeLibrary.di.BadgeLibraryScreenInjector;
+
+public final class BadgeLibraryUseCaseProvider implements Factory {
+    private BadgeLibraryScreenInjector.BadgeLibraryScreenModule module;
+    private Provider<BadgeLibraryFragment2> provider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public BadgeLibraryPageContract provide() {
+        return provideUseCase(this.module, this.provider.get());
+    }
+
+    /**
+     * This throws if the module returns null. provide() reads the fragment from the provider on
+     * every call, so each call may build a new contract.
+     */
+    public static BadgeLibraryPageContract provideUseCase(BadgeLibraryScreenInjector.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryFragment2 badgeLibraryFragment) {
+        return Preconditions3.checkNotNull(badgeLibraryScreenModule.provideBadgeViewModel(badgeLibraryFragment), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

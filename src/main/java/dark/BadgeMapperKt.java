@@ -1,0 +1,54 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Converts between badge summaries, favourite badges and response items.
+ */
+public final class BadgeMapperKt {
+    /**
+     * Missing points become 0. The steps list starts empty and the description starts as the
+     * default string. Position is passed through unchanged.
+     */
+    public static final FavouriteProfileBadge toSummary(BadgeSummary summary, int position) {
+        String id = summary.getId();
+        String title = summary.getTitle();
+        String imageUrl = summary.getImageUrl();
+        Integer points = summary.getPoints();
+        int count = points != null ? points.intValue() : 0;
+        List<Long> list = CollectionUtils.emptyList();
+        String badgeDescription = ActivityUtils.getDefault(StringCompanion.INSTANCE);
+        return new FavouriteProfileBadge(id, title, badgeDescription, imageUrl, count, list, position);
+    }
+
+    /**
+     * Every favourite badge maps back as achieved and in the marketplace category, with the flag
+     * false and expiry, total and current null. Only id, title, image and points carry over.
+     */
+    public static final BadgeSummary toDetailFromSummary(FavouriteProfileBadge favouriteProfileBadge) {
+        String id = favouriteProfileBadge.getId();
+        String title = favouriteProfileBadge.getTitle();
+        BadgeStatus badgeStatus = BadgeStatus.ACHIEVED;
+        String key = badgeStatus.getKey();
+        BadgeCategory badgeCategory = BadgeCategory.MARKETPLACE;
+        String key2 = badgeCategory.getKey();
+        String imageUrl = favouriteProfileBadge.getImageUrl();
+        Integer points = favouriteProfileBadge.getPoints();
+        return new BadgeSummary(id, title, imageUrl, key, key2, false, null, null, null, points);
+    }
+
+    public static final BadgeSummary toDetail(BadgeSummaryResponseItem toDetail, boolean z) {
+        String id = toDetail.getId();
+        String title = toDetail.getTitle();
+        String status = toDetail.getStatus();
+        String expiryTime = toDetail.getExpiryTime();
+        // Expiry is parsed to milliseconds only when present; a missing expiry stays null.
+        Long valueOf = expiryTime != null ? Long.valueOf(DateFormatter2.parseToMillis(expiryTime)) : null;
+        String type = toDetail.getType();
+        String imageUrl = toDetail.getImageUrl();
+        Integer total = toDetail.getTotal();
+        Integer current = toDetail.getCurrent();
+        Integer points = toDetail.getPoints();
+        return new BadgeSummary(id, title, imageUrl, status, type, z, valueOf, total, current, points);
+    }
+}

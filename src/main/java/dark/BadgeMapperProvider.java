@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Each get() resolves the ResourceProvider and asks the module for a new mapper, with no caching.
+ */
+public final class BadgeMapperProvider implements Factory<Mapper2<UseCaseRequest, UseCaseResponse>> {
+  private Provider<ResourceProvider> dependencyProvider;
+
+  private FoodBookingScreenInjector.FoodBookingModule module;
+
+  @Override
+  public Mapper2<UseCaseRequest, UseCaseResponse> get() {
+    return createBadgeMapper();
+  }
+
+  public Mapper2<UseCaseRequest, UseCaseResponse> createBadgeMapper() {
+    return provideBadgeMapper(module, dependencyProvider.get());
+  }
+
+  public static Mapper2<UseCaseRequest, UseCaseResponse> provideBadgeMapper(
+      FoodBookingScreenInjector.FoodBookingModule instance, ResourceProvider dependency) {
+    // A null from provideBookingStore throws NullPointerException instead of being returned.
+    return Preconditions.checkNotNull(instance.provideBookingStore(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BadgeViewHolder4 extends RecyclerView.ViewHolder {
+    private final View itemView;
+
+    public BadgeViewHolder4(View view) {
+        super(view);
+        this.itemView = view;
+    }
+
+    /**
+     * Looks up both views on every bind. The icon drawable is resolved with the view's own context
+     * from the badge's icon value.
+     */
+    public final void bind(Badge3.SimpleBadge simpleBadge) {
+        View view = this.itemView;
+        TextView textView = (TextView) view.findViewById(R.id.simpleBadgeLabel);
+        czF.ı(textView, "simpleBadgeLabel");
+        textView.setText(simpleBadge.getTitle());
+        ((ImageView) view.findViewById(R.id.simpleBadgeIcon)).setImageDrawable(u1c3u237.ɩ(view.getContext(), simpleBadge.getIcon()));
+    }
+}

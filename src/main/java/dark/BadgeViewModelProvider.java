@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Each get() resolves the screen state and mapper again and asks the module for a new view model,
+ * with no caching.
+ */
+public final class BadgeViewModelProvider implements Factory<ScreenNavigator> {
+  private Provider<ScreenState> dataProvider;
+
+  private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> mapperProvider;
+
+  private FoodBookingScreenInjector.FoodBookingModule module;
+
+  @Override
+  public ScreenNavigator get() {
+    return createBadgeViewModel();
+  }
+
+  public ScreenNavigator createBadgeViewModel() {
+    return provideBadgeViewModel(module, dataProvider.get(), mapperProvider.get());
+  }
+
+  public static ScreenNavigator provideBadgeViewModel(
+      FoodBookingScreenInjector.FoodBookingModule instance, ScreenState data,
+      Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+    // A null from provideBookingRepository throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideBookingRepository(data, mapper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

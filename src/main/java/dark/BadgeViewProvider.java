@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment;
+import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Resolves the fragment and view model on every get(), with no caching, and delegates creation to
+ * the module.
+ */
+public final class BadgeViewProvider implements Factory<ScreenFeature> {
+  private Provider<FoodBookingFragment> fragmentProvider;
+
+  private FoodBookingScreenInjector.FoodBookingModule module;
+
+  private Provider<ScreenNavigator> badgeViewModelProvider;
+
+  @Override
+  public ScreenFeature get() {
+    return createBadgeView();
+  }
+
+  public ScreenFeature createBadgeView() {
+    return provideBadgeView(module, fragmentProvider.get(), badgeViewModelProvider.get());
+  }
+
+  public static ScreenFeature provideBadgeView(
+      FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment fragment,
+      ScreenNavigator viewModel) {
+    // A null from provideBookingView throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideBookingView(fragment, viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

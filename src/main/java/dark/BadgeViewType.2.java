@@ -1,0 +1,19 @@
+package dark;
+
+/**
+ * Each BadgeItem carries one of these. Headers have value 1 and badge rows have value 2.
+ */
+public enum BadgeViewType {
+    HEADER(1),
+    ITEM(2);
+    
+    private final int value;
+
+    private BadgeViewType(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

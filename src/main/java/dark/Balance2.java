@@ -1,0 +1,11 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Balance2 {
+    /**
+     * The field is primitive, so Gson leaves 0.0 when the key is absent.
+     */
+    @SerializedName("currentBalance")
+    public double currentBalance;
+}

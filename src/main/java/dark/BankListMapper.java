@@ -1,0 +1,54 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import retrofit2.HttpException;
+
+/**
+ * Maps a bank response into BankDetail values, or into a failed Single.
+ */
+final class BankListMapper<T, R> implements Function {
+   public static final BankListMapper INSTANCE = new BankListMapper();
+
+   @Override
+   public Object apply(Object response) {
+      return this.mapResponse((HttpResponse)response);
+   }
+
+   public final Single<List<BankDetail>> mapResponse(HttpResponse<BankDetailResponseEntity> it) {
+      Single result;
+      // A successful response with no body is treated the same as a failed status and yields
+      // HttpException.
+      if(it.isSuccessful() && it.body() != null) {
+         BankDetailResponseEntity body = (BankDetailResponseEntity)it.body();
+         if(body == null) {
+            Intrinsics.throwNpe();
+         }
+
+         BankDetailResponseEntity bankDetailResponseEntity = body;
+         Iterable entities = (Iterable)bankDetailResponseEntity.getBanks();
+         // The list is pre-sized to the source size when the source is a Collection, and to 10
+         // otherwise.
+         Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10)));
+         Iterator iterator = entities.iterator();
+
+         while(iterator.hasNext()) {
+            BankDetailEntity entity = (BankDetailEntity)iterator.next();
+            // Only the code and name are carried over into BankDetail.
+            BankDetail bank = new BankDetail(entity.getCode(), entity.getName());
+            mapped.add(bank);
+         }
+
+         List mappedBanks = (List)mapped;
+         result = Single.just(mappedBanks);
+      } else {
+         HttpException error = new HttpException(it);
+         result = Single.error((Throwable)error);
+      }
+
+      return result;
+   }
+}

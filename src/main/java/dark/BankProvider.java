@@ -1,0 +1,55 @@
+package dark;
+
+import com.obvaria.driverregistration.repo.bank.di.BankModule;
+
+/**
+ * Factory for BankListApi from BankModule, an AppContext, the RegistrationDao and the preference
+ * store.
+ */
+public final class BankProvider implements Factory {
+    private final BankModule bankModule;
+
+    private final Provider<AppContext> appContextProvider;
+
+    private final Provider<RegistrationDao> registrationDaoProvider;
+
+    private final Provider<PreferenceStore2> preferenceStoreProvider;
+
+    public BankProvider(
+            BankModule bankModule,
+            Provider<AppContext> appContextProvider,
+            Provider<RegistrationDao> registrationDaoProvider,
+            Provider<PreferenceStore2> preferenceStoreProvider) {
+        this.bankModule = bankModule;
+        this.appContextProvider = appContextProvider;
+        this.registrationDaoProvider = registrationDaoProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+    }
+
+    @Override
+    public Object get() {
+        return bankListApi();
+    }
+
+    /**
+     * All three providers are read on each call, and the module is asked again each time. A null
+     * result is rejected rather than returned.
+     */
+    public BankListApi bankListApi() {
+        return Preconditions.checkNotNull(
+                bankModule.provideBankList(
+                        appContextProvider.get(), registrationDaoProvider.get(), preferenceStoreProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Only stores the providers; nothing is resolved until get.
+     */
+    public static BankProvider create(
+            BankModule bankModule,
+            Provider<AppContext> appContextProvider,
+            Provider<RegistrationDao> registrationDaoProvider,
+            Provider<PreferenceStore2> preferenceStoreProvider) {
+        return new BankProvider(bankModule, appContextProvider, registrationDaoProvider, preferenceStoreProvider);
+    }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import android.graphics.Bitmap;
+
+import com.google.zxing.WriterException;
+
+public final class BarcodeGenerator2 {
+  public static final BarcodeGenerator2.Companion Companion = new BarcodeGenerator2.Companion((DefaultConstructorMarker)null);
+
+  public static final class Companion {
+    /**
+     * Encodes referenceNo as a CODE_128 bitmap of width by height pixels. It throws
+     * WriterException when the encoder cannot encode the input.
+     */
+    public final Bitmap encodeBarcode(String referenceNo, int width, int height) throws WriterException {
+      Bitmap bitmap = (new BarcodeEncoder()).encodeBitmap(referenceNo, BarcodeFormat.CODE_128, width, height);
+      Intrinsics.checkExpressionValueIsNotNull(bitmap, "BarcodeEncoder().encodeB….CODE_128, width, height)");
+      return bitmap;
+    }
+
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker $constructor_marker) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,339 @@
+package dark;
+
+/**
+ * Base for active-booking presenters. setBooking must run before any tracking method or
+ * trackSosAction.
+ */
+public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> extends BasePresenter5<V> {
+
+    private ChatButtonView chatButtonView;
+    private final CourierCancellationApi cancellationUsecase;
+    private final BookingRepository3 sosUsecase;
+    private final ChatComponent permissions;
+    private final DriverAnalyticsTracker analytics;
+    private final TripAdviceContext navigation;
+    protected Booking<?, ?> booking;
+    private final cwR chatRepository;
+    private final cwR tracker;
+
+    public BaseActiveBookingPresenter2(
+            V view,
+            CourierCancellationApi cancellationUsecase,
+            BookingRepository3 sosUsecase,
+            ChatComponent permissions,
+            DriverAnalyticsTracker analytics,
+            TripAdviceContext navigation
+    ) {
+        super(view);
+        this.cancellationUsecase = cancellationUsecase;
+        this.sosUsecase = sosUsecase;
+        this.permissions = permissions;
+        this.analytics = analytics;
+        this.navigation = navigation;
+        chatRepository = cwT.ı(() -> getPermissions$p(this).getChatRepository());
+        tracker = cwT.ı(() -> getNavigation$p(this).getActivityTracker());
+    }
+
+    /**
+     * Requires setBooking to have run first. On null, the branch passes "booking" to czF.ɩ.
+     */
+    protected final Booking<?, ?> getBooking() {
+        Booking<?, ?> booking = this.booking;
+        if (booking == null) {
+            czF.ɩ("booking");
+        }
+
+        return booking;
+    }
+
+    public final void setChatButtonView(ChatButtonView chatView) {
+        this.chatButtonView = chatView;
+    }
+
+    public final void setBooking(Booking<?, ?> booking) {
+        this.booking = booking;
+    }
+
+    public final void cancelBooking(String orderNumber, String cancelReason) {
+        crc<BookingState> single = cancellationUsecase.fetchCancellationDetails(orderNumber)
+                .ǃ(crm.Ι());
+        czF.ı(single, "cancellationUsecase\n    …dSchedulers.mainThread())");
+        // The subscription is bound to the view lifecycle's ON_DESTROY event.
+        Object autoDisposed = single.Ι((cqZ) ciC.ɩ(((BookingNavigator) this.getView()).lifecycle(u17fu3b9.if_.ON_DESTROY)));
+        czF.ı(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cja) autoDisposed).ǃ(new crx<BookingState>() {
+            @Override
+            public final void accept(BookingState bookingType) {
+                BaseActiveBookingPresenter2<V> presenter = BaseActiveBookingPresenter2.this;
+                czF.ı(bookingType, "bookingType");
+                // Tracked before the switch, so every outcome is recorded, including states the
+                // switch does not handle.
+                trackCancellation(presenter, orderNumber, cancelReason, bookingType);
+                // CHAINED shows a toast built from the order number. ACTIVE shows an error built
+                // from the cancel reason. Any other state is only reported, and the progress
+                // indicator is left visible.
+                switch (bookingType) {
+                    case CHAINED:
+                        ((BookingNavigator) BaseActiveBookingPresenter2.this.getView()).hideProgress();
+                        ((BookingNavigator) BaseActiveBookingPresenter2.this.getView()).showToast(orderNumber);
+                        break;
+                    case ACTIVE:
+                        ((BookingNavigator) BaseActiveBookingPresenter2.this.getView()).hideProgress();
+                        ((BookingNavigator) BaseActiveBookingPresenter2.this.getView()).showError(cancelReason);
+                        break;
+                    default:
+                        ErrorReporter2.report("Unknown Booking Cancelled: " + bookingType);
+                }
+            }
+        }, new crx<Throwable>() {
+            @Override
+            public final void accept(Throwable e) {
+                // On failure the error is reported and a trace with order number, action and
+                // failure reason is pushed. Progress is not hidden on this path.
+                ErrorReporter2.report(e, e.getMessage());
+                AnalyticsTracker5.pushEvent$default(getChatComponent(BaseActiveBookingPresenter2.this),
+                        (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_PRESENTER,
+                        cxL.ı(cxf.ɩ("order number", orderNumber), cxf.ɩ("action", cancelReason),
+                        cxf.ɩ("failure reason", e.getMessage()))), null, 2, null);
+            }
+        });
+    }
+
+    public final void trackEmergencyClick(String emergencyCode) {
+        DriverAnalyticsTracker tracker = this.analytics;
+        Booking<?, ?> booking = this.booking;
+        if (booking == null) {
+            czF.ɩ("booking");
+        }
+
+        String bookingId = booking.getId();
+        Booking<?, ?> currentBooking = this.booking;
+        if (currentBooking == null) {
+            czF.ɩ("booking");
+        }
+
+        tracker.trackEcEvent("Emergency Clicked", emergencyCode, bookingId, currentBooking.getServiceType());
+    }
+
+    public final void trackChatAction(String action, String via) {
+        DriverAnalyticsTracker tracker = this.analytics;
+        Booking<?, ?> booking = this.booking;
+        if (booking == null) {
+            czF.ɩ("booking");
+        }
+
+        String bookingId = booking.getId();
+        Booking<?, ?> currentBooking = this.booking;
+        if (currentBooking == null) {
+            czF.ɩ("booking");
+        }
+
+        int serviceType = currentBooking.getServiceType();
+        tracker.sendRawEvent((AnalyticsEvent) new ChatActionEvent(action, bookingId, serviceType, via),
+                cxz.ι(new EventKey[]{EventKey.DRIVER_ID, EventKey.CURRENT_LATITUDE, EventKey.CURRENT_LONGITUDE}));
+    }
+
+    public final void trackSosDismissed(String via) {
+        DriverAnalyticsTracker tracker = this.analytics;
+        Booking<?, ?> booking = this.booking;
+        if (booking == null) {
+            czF.ɩ("booking");
+        }
+
+        String bookingId = booking.getId();
+        Booking<?, ?> currentBooking = this.booking;
+        if (currentBooking == null) {
+            czF.ɩ("booking");
+        }
+
+        tracker.trackSosEvent("SOS Prompt Dismissed", via, bookingId, currentBooking.getServiceType());
+    }
+
+    public void trackCallAction() {
+        DriverAnalyticsTracker tracker = this.analytics;
+        Booking<?, ?> booking = this.booking;
+        if (booking == null) {
+            czF.ɩ("booking");
+        }
+
+        tracker.trackOrderEventDefault(booking.getId(), this.getChatComponentInstance().getOrderNumber());
+    }
+
+    public void trackChatFailure() {
+        DriverAnalyticsTracker tracker = this.analytics;
+        Booking<?, ?> booking = this.booking;
+        if (booking == null) {
+            czF.ɩ("booking");
+        }
+
+        tracker.trackChatButtonClick(booking.getId(), this.getChatComponentInstance().getOrderNumber(), ChatViewType.CHAT_FAILURE_CARD);
+    }
+
+    public void trackChatOpened() {
+        DriverAnalyticsTracker tracker = this.analytics;
+        Booking<?, ?> booking = this.booking;
+        if (booking == null) {
+            czF.ɩ("booking");
+        }
+
+        tracker.trackScreenOrder(booking.getId(), this.getChatComponentInstance().getOrderNumber());
+    }
+
+    public final ChatView getChatView() {
+        if (this.chatButtonView == null) {
+            // Throws IllegalArgumentException until setChatButtonView has been called.
+            throw new IllegalArgumentException("ChatView not initialized.");
+        }
+
+        ChatButtonView buttonView = this.chatButtonView;
+        if (buttonView == null) {
+            czF.ɩ("chatButtonView");
+        }
+
+        return buttonView.getChatView();
+    }
+
+    /**
+     * Progress is hidden before navigating. trackSosAction runs once navigateToPickup returns,
+     * whichever option is later picked.
+     */
+    public final void handleSosAction(HttpResponse uvHttpResponse) {
+        ((BookingNavigator) this.getView()).hideProgress();
+        ((BookingNavigator) this.getView()).navigateToPickup(uvHttpResponse, (cyT) new cyT() {
+            @Override
+            public Object invoke(Object sosResponse) {
+                this.invoke((SosResponse) sosResponse);
+                return cxj.ı;
+            }
+
+            public final void invoke(SosResponse sosResponse) {
+                BaseActiveBookingPresenter2.this.handleSosResponse(sosResponse);
+            }
+        }, (cyS) new cyS() {
+            @Override
+            public Object invoke() {
+                // Closing the tray is tracked as the CLOSE_TRAY option code.
+                getAnalytics$p(BaseActiveBookingPresenter2.this).trackSosOptionClick(SosResponse.SosOption.CLOSE_TRAY.getCode());
+                return cxj.ı;
+            }
+        });
+        this.trackSosAction(uvHttpResponse);
+    }
+
+    public final void handleSosResponse(SosResponse sosResponse) {
+        // A null response records nothing.
+        if (sosResponse != null) {
+            // CALL_CCU also shows the no-activity error. Every non-null code is tracked, CALL_CCU
+            // included.
+            if (czF.ǃ(sosResponse.getCode2(), SosResponse.SosOption.CALL_CCU.getCode())) {
+                ((BookingNavigator) this.getView()).showNoActivityError();
+            }
+
+            this.analytics.trackSosOptionClick(sosResponse.getCode2());
+        }
+    }
+
+    public final void trackSosAction(HttpResponse uvHttpResponse) {
+        DriverAnalyticsTracker tracker = this.analytics;
+        Booking<?, ?> booking = this.booking;
+        if (booking == null) {
+            czF.ɩ("booking");
+        }
+
+        String bookingId = booking.getId();
+        String title = uvHttpResponse.getTitle();
+        String orderNumber = uvHttpResponse.getOrderNumber();
+        Booking<?, ?> describedBooking = this.booking;
+        if (describedBooking == null) {
+            czF.ɩ("booking");
+        }
+
+        String description = describedBooking.getDescription();
+        int warningCount = uvHttpResponse.getWarningCount();
+        Booking<?, ?> currentBooking = this.booking;
+        if (currentBooking == null) {
+            czF.ɩ("booking");
+        }
+
+        tracker.trackBadgeEventDetails(bookingId, title, orderNumber, description, warningCount, currentBooking.getServiceType());
+    }
+
+    public final void showNoActivityError() {
+        AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_FRAGMENT,
+                cxL.ɩ(cxf.ɩ("reason", "Activity is null o.O"))), null, 2, null);
+    }
+
+    public final void trackCancellationCardShown(String type, String actions) {
+        AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.CANCELLATION_CARD_SHOWN,
+                cxL.ı(cxf.ɩ("card type shown", type), cxf.ɩ("action", actions))), null, 2, null);
+    }
+
+    /**
+     * scrapBooking may be null, in which case both order number and scrap booking are sent as
+     * null.
+     */
+    public final void trackActiveBookingEvent(String eventName, ScrapBookingModel scrapBooking) {
+        AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_FRAGMENT,
+                cxL.ı(cxf.ɩ("action", eventName),
+                cxf.ɩ("order number", scrapBooking != null ? scrapBooking.getOrderNumber() : null),
+                cxf.ɩ("scrap booking", scrapBooking != null ? scrapBooking.toString() : null))), null, 2, null);
+    }
+
+    private final void trackBookingCancelled(String orderNumber, String cancelReason, BookingState bookingState) {
+        CancellationInfo.CancelSource source;
+        // The hash case is guarded by equals, so a colliding string falls through to the default.
+        // Only exactly "booking_cancelled" maps to CUSTOMER; everything else maps to DCU.
+        switch (cancelReason.hashCode()) {
+            // hash of "booking_cancelled"
+            case -623095573:
+                if (cancelReason.equals("booking_cancelled")) {
+                    source = CancellationInfo.CancelSource.CUSTOMER;
+                    break;
+                }
+            default:
+                source = CancellationInfo.CancelSource.DCU;
+        }
+
+        // Every cancellation sends both the session event and the trace, the trace carrying the
+        // state's name.
+        this.analytics.trackSessionEvent(orderNumber, source);
+        AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_PRESENTER,
+                cxL.ı(cxf.ɩ("order number", orderNumber), cxf.ɩ("action", cancelReason),
+                cxf.ɩ("booking type", bookingState.name()))), null, 2, null);
+    }
+
+    public final boolean isFeatureEnabled(int featureId) {
+        return this.permissions.getFeatures().isEnabled(featureId);
+    }
+
+    private final AnalyticsTracker5 getActivity() {
+        return (AnalyticsTracker5) this.tracker.Ι();
+    }
+
+    private final ChatRepository3 getChatComponentInstance() {
+        return (ChatRepository3) this.chatRepository.Ι();
+    }
+
+    /**
+     * Static accessors used by the lambdas and anonymous classes above to reach private state.
+     */
+    public static final TripAdviceContext getNavigation$p(BaseActiveBookingPresenter2 $this) {
+        return $this.navigation;
+    }
+
+    public static final void trackCancellation(BaseActiveBookingPresenter2 $this, String orderNumber, String cancelReason, BookingState bookingState) {
+        $this.trackBookingCancelled(orderNumber, cancelReason, bookingState);
+    }
+
+    public static final DriverAnalyticsTracker getAnalytics$p(BaseActiveBookingPresenter2 $this) {
+        return $this.analytics;
+    }
+
+    public static final AnalyticsTracker5 getChatComponent(BaseActiveBookingPresenter2 $this) {
+        return $this.getActivity();
+    }
+
+    public static final ChatComponent getPermissions$p(BaseActiveBookingPresenter2 $this) {
+        return $this.permissions;
+    }
+}

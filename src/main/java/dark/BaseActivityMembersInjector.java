@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.incomecommon.BaseActivity;
+
+/**
+ * Sets the activity's presenter field from the provider, generic over the presenter type.
+ */
+public final class BaseActivityMembersInjector<P extends BasePresenter4<? extends ScreenView2>> implements MembersInjector {
+  private Provider<P> presenterProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Unchecked cast; a BaseActivity with a different presenter type is not detected here.
+    injectActivity((BaseActivity<P>) instance);
+  }
+
+  public void injectActivity(BaseActivity<P> activity) {
+    setPresenter(activity, presenterProvider.get());
+  }
+
+  public static <P extends BasePresenter4<? extends ScreenView2>> void setPresenter(
+      BaseActivity<P> instance, P presenter) {
+    instance.presenter = presenter;
+  }
+}

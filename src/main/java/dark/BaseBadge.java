@@ -1,0 +1,15 @@
+package dark;
+
+import android.os.Parcelable;
+
+public abstract class BaseBadge implements Parcelable {
+  /**
+   * The no-arg constructor is private, so subclasses go through the czw one. That constructor
+   * ignores its argument.
+   */
+  private BaseBadge() {}
+
+  public BaseBadge(czw marker) {
+    this();
+  }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.common.BaseDialogFragment;
+
+public final class BaseDialogFragment_MembersInjector implements MembersInjector {
+    private Provider<ResourceProvider2> resourceProviderProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        // Any instance that is not a BaseDialogFragment fails the cast.
+        injectFragment((BaseDialogFragment) instance);
+    }
+
+    public void injectFragment(BaseDialogFragment instance) {
+        injectResourceProvider(instance, this.resourceProviderProvider.get());
+    }
+
+    /**
+     * Writes the field directly, so the fragment's resourceProvider field must stay accessible
+     * from this package.
+     */
+    public static void injectResourceProvider(BaseDialogFragment instance, ResourceProvider2 resourceProvider) {
+        instance.resourceProvider = resourceProvider;
+    }
+}

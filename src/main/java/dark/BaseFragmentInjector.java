@@ -1,0 +1,23 @@
+package dark;
+
+import com.obvaria.driver.common.BaseFragment;
+
+public final class BaseFragmentInjector implements MembersInjector {
+    private Provider<ResourceProvider2> resourceProviderLazy;
+
+    @Override
+    public void injectMembers(final Object instance) {
+        this.injectFragment(((BaseFragment) instance));
+    }
+
+    public void injectFragment(final BaseFragment instance) {
+        // Reads the provider on every injection, so resourceProviderLazy must be set before
+        // injectMembers runs.
+        injectResourceProvider(instance, resourceProviderLazy.get());
+    }
+
+    public static void injectResourceProvider(final BaseFragment instance,
+                                              final ResourceProvider2 resourceProvider) {
+        instance.resourceProvider = resourceProvider;
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.incomecommon.BaseFragment;
+
+/**
+ * Sets the fragment's presenter field from the provider, generic over the presenter type.
+ */
+public final class BaseFragmentMembersInjector<P extends BasePresenter4<? extends ScreenView2>> implements MembersInjector {
+  private Provider<P> presenterProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Unchecked cast; a BaseFragment with a different presenter type is not detected here.
+    injectFragment((BaseFragment<P>) instance);
+  }
+
+  public void injectFragment(BaseFragment<P> fragment) {
+    setPresenter(fragment, presenterProvider.get());
+  }
+
+  public static <P extends BasePresenter4<? extends ScreenView2>> void setPresenter(
+      BaseFragment<P> instance, P presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Message responses that expose a title and a message body.
+ */
+public abstract class BaseMessage2 extends BaseResponse3 {
+   public abstract String getTitle();
+
+   public abstract String getMessage();
+}

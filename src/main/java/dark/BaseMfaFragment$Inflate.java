@@ -1,0 +1,39 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to FragmentMfaBinding.inflate, handed to the binding delegate. Its name,
+ * owner and signature describe that target for Kotlin reflection.
+ */
+final class BaseMfaFragment$Inflate extends FunctionReference implements Function1 {
+    public static final BaseMfaFragment$Inflate INSTANCE = new BaseMfaFragment$Inflate();
+
+    @Override
+    public Object invoke(Object object) {
+        return inflate((LayoutInflater) object);
+    }
+
+    public final FragmentMfaBinding inflate(LayoutInflater layoutInflater) {
+        return FragmentMfaBinding.inflate(layoutInflater);
+    }
+
+    BaseMfaFragment$Inflate() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FragmentMfaBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/UlyssesFragmentMultifactorAuthenticationBinding;";
+    }
+}

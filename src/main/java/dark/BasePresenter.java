@@ -1,0 +1,20 @@
+package dark;
+
+public class BasePresenter<V extends OfferView> {
+    public V view;
+
+    /**
+     * Throws if read before setView, or after setView(null).
+     */
+    public final V getView() {
+        V v = this.view;
+        if (v == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+        }
+        return v;
+    }
+
+    public final void setView(V v) {
+        this.view = v;
+    }
+}

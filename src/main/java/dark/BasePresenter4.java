@@ -1,0 +1,26 @@
+package dark;
+
+import java.util.Locale;
+
+/**
+ * Holds its view for its whole lifetime; subclasses supply the lifecycle hooks and a locale.
+ */
+public abstract class BasePresenter4<V extends ScreenView2> {
+  private final V view;
+
+  public BasePresenter4(V view) {
+    this.view = view;
+  }
+
+  public V getView() {
+    return view;
+  }
+
+  public abstract void onCreate();
+
+  public abstract Locale getLocale();
+
+  public abstract void onResume();
+
+  public abstract void onPause();
+}

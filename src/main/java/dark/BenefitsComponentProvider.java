@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.benefits.di.BenefitsModule;
+
+public final class BenefitsComponentProvider implements Factory<BenefitsService> {
+  private BenefitsModule module;
+
+  private Provider<BenefitsApi.BenefitsEnvironment> componentProvider;
+
+  @Override
+  public BenefitsService get() {
+    return provideFromProvider();
+  }
+
+  public BenefitsService provideFromProvider() {
+      // Resolves the component from the provider on every get.
+      return provideFromModule(module, componentProvider.get());
+  }
+
+  public static BenefitsService provideFromModule(BenefitsModule instance,
+      BenefitsApi.BenefitsEnvironment component) {
+    // The module must never return null; a null service fails here with the message below.
+    return Preconditions3.checkNotNull(instance.provideServiceC(component),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.benefits.di.BenefitsModule;
+
+/**
+ * Dagger-style factory that builds a VoucherSdk from the module and three providers each time
+ * get() is called.
+ */
+public final class BenefitsProvider implements Factory {
+
+    private Provider<BenefitsRepository> benefitsRepositoryProvider;
+    private Provider<BenefitsApi.BenefitsEnvironment> environmentProvider;
+    private Provider<BenefitsApi.BenefitsConfig> configProvider;
+    private BenefitsModule benefitsModule;
+
+    @Override
+    public Object get() {
+        // Returns a new instance on every call. Nothing here caches the result.
+        return provideInstance();
+    }
+
+    public VoucherSdk provideInstance() {
+        return provideBenefits(benefitsModule, configProvider.get(), benefitsRepositoryProvider.get(),
+                environmentProvider.get());
+    }
+
+    /**
+     * Throws NullPointerException with the given message if the module's provideRouterC returns
+     * null.
+     */
+    public static VoucherSdk provideBenefits(BenefitsModule benefitsModule,
+                                             BenefitsApi.BenefitsConfig config,
+                                             BenefitsRepository benefitsRepository,
+                                             BenefitsApi.BenefitsEnvironment environment) {
+        return Preconditions.checkNotNull(benefitsModule.provideRouterC(config, benefitsRepository, environment),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,211 @@
+package dark;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each track method builds an attribute map and pushes one named event. Event names and attribute
+ * keys are string literals, so changing either one changes what is recorded. Every method also
+ * calls driverProvider.getDriver().getId() when it runs.
+ */
+public final class BidAnalytics implements AnalyticsTracker {
+   private final AnalyticsTracker5 eventLogger;
+   private final BookingRepository3 driverProvider;
+   private final LocationCache locationProvider;
+   private final Timestamped clock;
+   /**
+    * Companion has no members, so it holds no state.
+    */
+   public static final BidAnalytics.Companion Companion = new BidAnalytics.Companion((czw)null);
+
+   public final void trackIncomingManualBid(BookingDetailsModel model) {
+      // The model's participant is dereferenced here, so a model without one throws before any
+      // event is pushed.
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", model.getOrderNumber()), cxf.ɩ("participantId", model.getParticipant().getId()),
+            cxf.ɩ("serviceType", Integer.valueOf(model.getServiceType())), cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      // The masks follow the same pattern as the BadgeData constructor. 4 leaves the third
+      // AnalyticsEvent argument at its default. 2 leaves the callback at its default. The nulls
+      // passed in those places are not used.
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Incoming Manual Bid", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackExpiredManualBid(BookingDetailsModel model) {
+      // Same attributes as the incoming event. Only the event name differs.
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", model.getOrderNumber()), cxf.ɩ("participantId", model.getParticipant().getId()),
+            cxf.ɩ("serviceType", Integer.valueOf(model.getServiceType())), cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Expired Manual Bid", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackManualBidAccept() {
+      // Outcome events that follow a manual bid carry only driverId, not the order.
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Accept", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackManualBidReject() {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Reject", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackManualBidCancelled() {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Cancelled", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackManualBidTimerElapsed() {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Timer Elapsed", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackIncomingAutoBid(String orderNumber, int serviceType) {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
+            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Incoming Auto Bid", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackAutoBidComplete() {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Auto Bid Complete", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackBidStateMachine(Bid bid, boolean isStateMachineEnabled) {
+      // bidState is taken from the bid's class through TagUtils. The stateless singleton states
+      // get only these three attributes.
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("bidState", TagUtils.getSimpleClassName(bid)), cxf.ɩ("isBidStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)),
+            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      // These puts add to the map after it is built, so that map has to accept additions. Only
+      // states that carry data add order fields.
+      if (bid instanceof Bid.IncomingManualBid) {
+         analyticsMap.put("orderNumber", ((Bid.IncomingManualBid)bid).getModel().getOrderNumber());
+         analyticsMap.put("participantId", ((Bid.IncomingManualBid)bid).getModel().getParticipant().getId());
+         analyticsMap.put("serviceType", ((Bid.IncomingManualBid)bid).getModel().getServiceType());
+      } else if (bid instanceof Bid.IncomingAutoBid) {
+         analyticsMap.put("orderNumber", ((Bid.IncomingAutoBid)bid).getOrderNumber());
+         analyticsMap.put("serviceType", ((Bid.IncomingAutoBid)bid).getServiceType());
+      } else if (bid instanceof Bid.ExpiredManualBid) {
+         analyticsMap.put("orderNumber", ((Bid.ExpiredManualBid)bid).getExpiredModel().getOrderNumber());
+         analyticsMap.put("participantId", ((Bid.ExpiredManualBid)bid).getExpiredModel().getParticipant().getId());
+         analyticsMap.put("serviceType", ((Bid.ExpiredManualBid)bid).getExpiredModel().getServiceType());
+      }
+
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Bid State Machine Stream", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   /**
+    * The New and Old flow methods build identical maps. They differ only in the event name.
+    */
+   public final void trackNewFlowManualBid(String orderNumber, int serviceType) {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
+            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Flow Manual Bid Received", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackOldFlowManualBid(String orderNumber, int serviceType) {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
+            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Old Flow Manual Bid Received", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackNewFlowAutoBid(String orderNumber, int serviceType) {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
+            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Flow Auto Bid Received", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackOldFlowAutoBid(String orderNumber, int serviceType) {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
+            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Old Flow Auto Bid Received", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   /**
+    * This has the same shape as trackShouldLaunchPickUpScreen. Only the event name tells the two
+    * apart.
+    */
+   public final void trackShouldLaunchBookingScreen(boolean shouldLaunch, String orderNumber, boolean isLaunchedFromRecent, boolean isStateMachineEnabled, boolean isNewBookingDetail) {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("shouldLaunch", Boolean.valueOf(shouldLaunch)), cxf.ɩ("orderNumber", orderNumber),
+            cxf.ɩ("isLaunchedFromRecent", Boolean.valueOf(isLaunchedFromRecent)),
+            cxf.ɩ("isStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)), cxf.ɩ("isNewBookingDetail", Boolean.valueOf(isNewBookingDetail)),
+            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Launch Booking Screen", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackShouldLaunchPickUpScreen(boolean shouldLaunch, String orderNumber, boolean isLaunchedFromRecent, boolean isStateMachineEnabled, boolean isNewBookingDetail) {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("shouldLaunch", Boolean.valueOf(shouldLaunch)), cxf.ɩ("orderNumber", orderNumber),
+            cxf.ɩ("isLaunchedFromRecent", Boolean.valueOf(isLaunchedFromRecent)),
+            cxf.ɩ("isStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)), cxf.ɩ("isNewBookingDetail", Boolean.valueOf(isNewBookingDetail)),
+            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Launch PickUp Screen", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackShouldHandleWithBidStream(boolean shouldHandleWithBidStream, String orderNumber, boolean isBidStateMachineEnabled) {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("shouldHandleWithBidStream", Boolean.valueOf(shouldHandleWithBidStream)), cxf.ɩ("orderNumber", orderNumber),
+            cxf.ɩ("isBidStateMachineEnabled", Boolean.valueOf(isBidStateMachineEnabled)), cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Handle With Bid Stream", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackNewBidOnRootScreen(String orderNumber, int serviceType, String bidEntryPoint) {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
+            cxf.ɩ("bidEntryPoint", bidEntryPoint), cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Bid On Root Screen", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   public final void trackAppRelaunched(String orderNumber) {
+      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("App Relaunched", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+   }
+
+   /**
+    * Only the driver id, the timestamp and the current longitude and latitude are filled. Any
+    * other key is skipped without error. The event is still pushed when keys is empty.
+    */
+   @Override
+   public void addProperties(AnalyticsEvent event, List<? extends EventKey> keys, AnalyticsCallback params) {
+      for (EventKey key : keys) {
+         switch(key) {
+         case DRIVER_ID:
+            event.putAttribute(key.toString(), this.driverProvider.getDriver().getId());
+            continue;
+         case TIMESTAMP:
+            event.putAttribute(key.toString(), Long.valueOf(this.clock.getTimestamp()));
+            continue;
+         case CURRENT_LONGITUDE: {
+            // The location is read separately for each coordinate key. If it changes between
+            // reads, the longitude and latitude can come from different fixes.
+            GeoLocation location = this.locationProvider.getCurrentLocation();
+            // A missing location is recorded as 0.0. That cannot be told apart from a real fix at
+            // zero.
+            event.putAttribute(key.toString(), location != null ? Double.valueOf(location.getLongitude()) : Double.valueOf(0.0D));
+            continue;
+         }
+         case CURRENT_LATITUDE: {
+            GeoLocation location = this.locationProvider.getCurrentLocation();
+            event.putAttribute(key.toString(), location != null ? Double.valueOf(location.getLatitude()) : Double.valueOf(0.0D));
+            continue;
+         }
+         default:
+            continue;
+         }
+      }
+
+      // Pushed only after the loop, so every attribute added above is included.
+      this.eventLogger.pushEventTo(event, params);
+   }
+
+   public BidAnalytics(AnalyticsTracker5 eventLogger, BookingRepository3 driverProvider, LocationCache locationProvider, Timestamped clock) {
+      super();
+      this.eventLogger = eventLogger;
+      this.driverProvider = driverProvider;
+      this.locationProvider = locationProvider;
+      this.clock = clock;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(czw constructorMarker) {
+         this();
+      }
+   }
+}

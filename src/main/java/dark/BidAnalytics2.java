@@ -1,0 +1,27 @@
+package dark;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BidAnalytics2 extends EventPayload {
+
+
+  public BidRequest source;
+
+  public BidAnalytics2(BidRequest source) {
+    this.source = source;
+  }
+  @Override
+  public Map<String, Object> getAttributes() {
+    Map<String, Object> attributes = new HashMap<>();
+    attributes.put("LastServiceType", this.source.getServiceType());
+    if (!StringUtils3.isEmpty(this.source.getBidScreenExperimentGroup())){
+      attributes.put("BidScreenExperimentGroup", this.source.getBidScreenExperimentGroup());
+    }
+    return attributes;
+  }
+
+  public Map<String, Object> getAttributes3() {
+    return this.source.toMap();
+  }
+}

@@ -1,0 +1,40 @@
+package dark;
+
+import com.obvaria.driver.ulysses.di.BidModule;
+
+/**
+ * Supplies a BidSource from BidModule.createBidProcessor, built from a BidRequestSource.
+ */
+public final class BidFactory implements Factory {
+  private final BidModule module;
+
+  private final Provider<BidRequestSource> bidRequestProvider;
+
+  public BidFactory(BidModule module, Provider<BidRequestSource> bidRequestProvider) {
+    this.module = module;
+    this.bidRequestProvider = bidRequestProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public BidSource provide() {
+    // A new processor is requested on each get(), and a null one is rejected.
+    return Preconditions.checkNotNull(
+        module.createBidProcessor(bidRequestProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static BidFactory create(BidModule module, Provider<BidRequestSource> bidRequestProvider) {
+    return new BidFactory(module, bidRequestProvider);
+  }
+
+  public static BidSource proxyCreateBidProcessor(BidModule instance,
+      BidRequestSource bidRequestSource) {
+    return Preconditions.checkNotNull(
+        instance.createBidProcessor(bidRequestSource),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

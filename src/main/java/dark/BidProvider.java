@@ -1,0 +1,54 @@
+package dark;
+
+import com.obvaria.driver.ulysses.di.BidModule;
+
+/**
+ * Builds BidAnalytics through module.createBidRepository from a tracker, a BookingRepository3, a
+ * LocationCache and a Timestamped. Each get() resolves all four again.
+ */
+public final class BidProvider implements Factory {
+  private final BidModule module;
+
+  private final Provider<AnalyticsTracker5> trackerProvider;
+
+  private final Provider<BookingRepository3> repositoryProvider;
+
+  private final Provider<LocationCache> locationProvider;
+
+  private final Provider<Timestamped> timestampedProvider;
+
+  public BidProvider(BidModule module, Provider<AnalyticsTracker5> trackerProvider, Provider<BookingRepository3> repositoryProvider, Provider<LocationCache> locationProvider, Provider<Timestamped> timestampedProvider) {
+    this.module = module;
+    this.trackerProvider = trackerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.locationProvider = locationProvider;
+    this.timestampedProvider = timestampedProvider;
+  }
+
+  @Override
+  public Object get() {
+    return getBidAnalytics();
+  }
+
+  public BidAnalytics getBidAnalytics() {
+    return Preconditions3.checkNotNull(
+        module.createBidRepository(trackerProvider.get(), repositoryProvider.get(), locationProvider.get(), timestampedProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static BidProvider create(BidModule module,
+          Provider<AnalyticsTracker5> trackerProvider, Provider<BookingRepository3> repositoryProvider, Provider<LocationCache> locationProvider, Provider<Timestamped> timestampedProvider) {
+    return new BidProvider(module, trackerProvider, repositoryProvider, locationProvider, timestampedProvider);
+  }
+
+  /**
+   * Static form. The parameter names do not match their types. The module receives them in type
+   * order: tracker, repository, location, timestamp.
+   */
+  public static BidAnalytics provideBid(BidModule instance, AnalyticsTracker5 tripAdviceSnapshot,
+    BookingRepository3 trackerProvider, LocationCache repositoryProvider, Timestamped locationProvider) {
+    return Preconditions3.checkNotNull(
+        instance.createBidRepository(tripAdviceSnapshot, trackerProvider, repositoryProvider, locationProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

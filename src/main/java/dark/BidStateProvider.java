@@ -1,0 +1,23 @@
+package dark;
+
+/**
+ * Lazy initializer for the presenter's bid state. It asks the chat component only when the value
+ * is first read.
+ */
+final class BidStateProvider extends Lambda implements Function0 {
+    final ChatComponent chatComponent;
+
+    BidStateProvider(ChatComponent chatComponent) {
+        super(0);
+        this.chatComponent = chatComponent;
+    }
+
+    @Override
+    public Object invoke() {
+        return getBidState();
+    }
+
+    public final ChatRepository3 getBidState() {
+        return this.chatComponent.getAnalytics();
+    }
+}

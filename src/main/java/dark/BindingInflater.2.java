@@ -1,0 +1,39 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to BirdDropOffPaymentBinding.inflate, handed to the view binding delegate.
+ * Name, owner and signature describe the referenced method.
+ */
+final class BindingInflater extends FunctionReference implements Function1 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    BindingInflater() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(BirdDropOffPaymentBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/UlyssesFragmentBirdDropOffPaymentBinding;";
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return inflate((LayoutInflater) o);
+    }
+
+    public final BirdDropOffPaymentBinding inflate(LayoutInflater layoutInflater) {
+        return BirdDropOffPaymentBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,50 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Function reference to LmsLessonPageLayoutBinding.inflate, used by the binding delegate. The
+ * name, owner and signature describe that target and must stay in line with it.
+ */
+final class BindingInflater extends FunctionReference implements Function1<LayoutInflater, LmsLessonPageLayoutBinding> {
+    public static final BindingInflater instance = new BindingInflater();
+
+    @Override
+    public LmsLessonPageLayoutBinding invoke(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LmsLessonPageLayoutBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/LmsLessonPageLayoutBinding;";
+    }
+
+    @NotNull
+    public final LmsLessonPageLayoutBinding inflate(@NotNull LayoutInflater layoutInflater) {
+        return LmsLessonPageLayoutBinding.inflate(layoutInflater);
+    }
+
+    /**
+     * Arity 1, because the function takes only the inflater.
+     */
+    BindingInflater() {
+        super(1);
+    }
+}

@@ -1,0 +1,40 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Reference to UlyssesFragmentGorestoPinBinding.inflate(LayoutInflater). getName, getOwner and
+ * getSignature must all describe that method.
+ */
+final class BindingInflater extends FunctionReference implements Function1 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    BindingInflater() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.ı(UlyssesFragmentGorestoPinBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        // JVM descriptor: takes one LayoutInflater and returns the binding.
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/UlyssesFragmentGorestoPinBinding;";
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((LayoutInflater) obj);
+    }
+
+    public final UlyssesFragmentGorestoPinBinding invoke(LayoutInflater layoutInflater) {
+        return UlyssesFragmentGorestoPinBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to ReturnDetailsBinding.inflate. The owner, name and signature below describe
+ * that target and must match it.
+ */
+final class BindingInflater extends FunctionReference implements Function1<LayoutInflater, ReturnDetailsBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    BindingInflater() {
+        super(1);
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ReturnDetailsBinding.class);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/UlyssesLayoutSendReturnBinding;";
+    }
+
+    @Override
+    public final ReturnDetailsBinding invoke(LayoutInflater inflater) {
+        return ReturnDetailsBinding.inflate(inflater);
+    }
+}

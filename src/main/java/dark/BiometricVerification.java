@@ -1,0 +1,119 @@
+package dark;
+
+import android.content.Context;
+
+import com.alberia.android.faceVerification.FaceVerificationException;
+
+import id.idi.ekyc.ProcessState;
+import id.idi.ekyc.dto.VerifyUserBiometricRequestDTO;
+import id.idi.ekyc.listeners.VerifyUserBiometricStatusListener;
+import id.idi.ekyc.utils.VIDAException;
+import id.idi.faceliveness.VidaFace;
+
+import org.json.JSONObject;
+
+/**
+ * Wraps VidaFace biometric verification as a Single. Every request made by one instance reports
+ * through the same listener into the same subject.
+ */
+public final class BiometricVerification {
+   private final SingleEventSubject<VerificationResult> subject;
+   private final Context context;
+   private final String apiKey;
+   private final String licenseKey;
+   private final VerifyUserBiometricStatusListener listener;
+   
+   /**
+    * These accessors let the anonymous listener and consumer below reach private members.
+    */
+   public static final SingleEventSubject access$getSubject$p(BiometricVerification verification) {
+      return verification.subject;
+   }
+   
+   public static final void access$doVerify$p(BiometricVerification verification, String photoRefId, String partnerRefId) {
+      verification.doVerify(photoRefId, partnerRefId);
+   }
+   
+   /**
+    * Every subscription sends a new request with these ids. All requests report into the one
+    * subject held by this instance.
+    */
+   public final Single<VerificationResult> verifyUser(String photoRefId, String partnerRefId) {
+      // the verification request starts once the result is subscribed to
+      Single<VerificationResult> single = this.subject.hide().doOnSubscribe(new Consumer() {
+         @Override
+         public void accept(Object o) {
+            onSubscribed((Disposable)o);
+         }
+
+         public final void onSubscribed(Disposable disposable) {
+            BiometricVerification.access$doVerify$p(BiometricVerification.this, photoRefId, partnerRefId);
+         }
+      });
+      return single;
+   }
+   
+   /**
+    * An exception thrown while starting the request goes to the listener. Subscribers then get it
+    * as a Failure, and it never escapes subscribe.
+    */
+   private final void doVerify(String photoRefId, String partnerRefId) {
+      VerifyUserBiometricRequestDTO dto = this.buildRequest(photoRefId, partnerRefId);
+      try {
+         VidaFace.verifyUserBiometric(this.context, dto, this.listener);
+      } catch (Exception e) {
+         if(e instanceof VIDAException) {
+            VerifyUserBiometricStatusListener errorListener = this.listener;
+            VIDAException vidaException = (VIDAException)e;
+            int errorCode = vidaException.mErrorCode;
+            String errorMessage = vidaException.mErrorMessage;
+            errorListener.onError(errorCode, errorMessage);
+         } else {
+            this.listener.onError(-1, "Unknown VIDAException in VIDAFaceBiometricVerification");
+         }
+      }
+   }
+   
+   private final VerifyUserBiometricRequestDTO buildRequest(String photoRefId, String partnerRefId) {
+      VerifyUserBiometricRequestDTO request = new VerifyUserBiometricRequestDTO();
+      request.setApiKey(this.apiKey);
+      request.setLicenseKey(this.licenseKey);
+      request.setPhotoRefID(photoRefId);
+      request.setPartnerRefID(partnerRefId);
+      return request;
+   }
+   
+   /**
+    * The subject and listener are created once here and reused by every verifyUser call on this
+    * instance.
+    */
+   public BiometricVerification(Context context, String apiKey, String licenseKey) {
+      this.context = context;
+      this.apiKey = apiKey;
+      this.licenseKey = licenseKey;
+      this.subject = SingleEventSubject.create();
+      this.listener = new VerifyUserBiometricStatusListener() {
+         @Override
+         public void onSuccess(JSONObject data) {
+            VerificationResult.Success result = new VerificationResult.Success(data);
+            BiometricVerification.access$getSubject$p(BiometricVerification.this).onSuccess((VerificationResult)result);
+         }
+         
+         // Only the first error reaches the subject. Once it holds a throwable, later errors are
+         // dropped.
+         @Override
+         public void onError(int code, String message) {
+            if(!BiometricVerification.access$getSubject$p(BiometricVerification.this).hasThrowable()) {
+               VerificationResult.Failure failure = new VerificationResult.Failure(code, message);
+               FaceVerificationException exception = new FaceVerificationException(failure);
+               BiometricVerification.access$getSubject$p(BiometricVerification.this).onError((Throwable)exception);
+            }
+         }
+         
+         // Progress states are ignored; only success and error reach subscribers.
+         @Override
+         public void onStateChanged(ProcessState state) {
+         }
+      };
+   }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.bird.BirdDropOffScreenInjector;
+
+/**
+ * Supplies the booking summary map for the bird drop-off screen from the module.
+ */
+public final class BirdBookingSummaryMapFactory implements Factory {
+    private BirdDropOffScreenInjector.CarDropOffModule dropOffModule;
+    private Provider<ResourceProvider2> resourceProvider;
+
+    @Override
+    public Object get() {
+        return provideRoute();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideRoute() {
+        return createRoute(dropOffModule, resourceProvider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> createRoute(BirdDropOffScreenInjector.CarDropOffModule module, ResourceProvider2 resourceProvider) {
+        // A null map from the module is rejected with the given message.
+        return Preconditions3.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

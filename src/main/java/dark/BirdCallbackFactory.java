@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
+
+/**
+ * Builds the badge map for the Bird summary through the module. The resource provider is resolved
+ * on every call.
+ */
+public final class BirdCallbackFactory implements Factory {
+    private BirdBookingSummaryInjector.BirdBookingSummaryModule module;
+    private Provider<ResourceProvider2> dataProvider;
+
+    @Override
+    public Object get() {
+        return provideCallback();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideCallback() {
+        return createCallback(module, dataProvider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> createCallback(BirdBookingSummaryInjector.BirdBookingSummaryModule module, ResourceProvider2 provider) {
+        // A null from the module throws here instead of reaching the caller.
+        return Preconditions.checkNotNull(module.provideCallback(provider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

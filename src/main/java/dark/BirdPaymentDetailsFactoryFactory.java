@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.bird.BirdDropOffScreenInjector;
+
+/**
+ * Builds the PaymentDetailsFactory that the bird payment details widget takes as input.
+ */
+public final class BirdPaymentDetailsFactoryFactory implements Factory {
+    private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
+    private BirdDropOffScreenInjector.CarDropOffModule dropOffModule;
+    private Provider<BookingRepository2> bookingRepository2Provider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
+    private Provider<BirdDropOffFragment> birdDropOffFragmentProvider;
+
+    @Override
+    public Object get() {
+        return provideRequest();
+    }
+
+    public PaymentDetailsFactory provideRequest() {
+        // Reads the fragment, repository, order information and summary map on each call, in
+        // createRequest's parameter order.
+        return createRequest(dropOffModule, birdDropOffFragmentProvider.get(), bookingRepository2Provider.get(), orderInformationRepositoryProvider.get(), bookingSummaryMapProvider.get());
+    }
+
+    public static PaymentDetailsFactory createRequest(BirdDropOffScreenInjector.CarDropOffModule module, BirdDropOffFragment birdDropOffFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+        // A null factory from the module is rejected with the given message.
+        return Preconditions3.checkNotNull(module.providePaymentDetailsFactory(birdDropOffFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,58 @@
+package dark;
+
+/**
+ * PickupRepository that marks a booking picked up through BookingsApi.
+ */
+public final class BirdPickupEndpointRequester implements PickupRepository {
+  private final BookingService bookingService;
+
+  private final BookingsApi bookingsApi;
+
+  private final BookingErrorMapper bookingErrorMapper;
+
+  private final LocationCache locationCache;
+
+  public BirdPickupEndpointRequester(BookingsApi bookingsApi,
+      BookingErrorMapper bookingErrorMapper, LocationCache locationCache,
+      BookingService bookingService) {
+    this.bookingsApi = bookingsApi;
+    this.bookingErrorMapper = bookingErrorMapper;
+    this.locationCache = locationCache;
+    this.bookingService = bookingService;
+  }
+
+  /**
+   * Lets the inner consumer reach the bookingService field.
+   */
+  public static final BookingService bookingServiceOf(BirdPickupEndpointRequester birdPickupEndpointRequester) {
+    return birdPickupEndpointRequester.bookingService;
+  }
+
+  @Override
+  public Single<Unit> pickup(String bookingId, String driverId) {
+    // The location is read when pickup is called, not when the returned Single is subscribed. It
+    // falls back to the default location when nothing is cached.
+    ActiveBooking2 lastLocation = locationCache.getCachedLocation();
+    if (lastLocation == null) {
+      lastLocation = locationCache.getDefaultLocation();
+    }
+    // The request carries the location as its toString() text.
+    PickupBookingRequest pickupBookingRequest = new PickupBookingRequest(lastLocation.toString());
+    // Errors are mapped per bookingId. After a successful call the local booking status is set to
+    // STARTED. subscribeOn(Schedulers.io()) moves the subscription to the io scheduler.
+    Single single = bookingsApi.pickupBooking(bookingId, driverId, pickupBookingRequest).Ι(
+        bookingErrorMapper.errorTransformer(bookingId)).ǃ(new Consumer() {
+      @Override
+      public final void accept(Object obj) {
+        markStarted((Unit) obj);
+      }
+
+      public final void markStarted(Unit it) {
+        // The status is passed as the enum's name string.
+        BookingService.Defaults.updateStatus(bookingServiceOf(BirdPickupEndpointRequester.this), bookingId, TransportBooking.BookingStatus.STARTED.toString(), null, 4, null);
+      }
+    }).subscribeOn(Schedulers.io());
+    Intrinsics.ı(single, "endpoint\n               …scribeOn(Schedulers.io())");
+    return single;
+  }
+}

@@ -1,0 +1,44 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector;
+
+/**
+ * Builds the BirdPickupScreenInjector from one prebuilt BirdPickupDependencies bundle rather than
+ * from separate services.
+ */
+public final class BirdPickupScreenInjectorFactory implements DependencyFactory {
+  private final PickupScreenInjectorModule pickupScreenModule;
+
+  private final DependencyProvider<BirdPickupDependencies> birdDependenciesProvider;
+
+  public BirdPickupScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<BirdPickupDependencies> birdDependenciesProvider) {
+    this.pickupScreenModule = pickupScreenModule;
+    this.birdDependenciesProvider = birdDependenciesProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Resolves the bundle on every call and asks the module each time; no injector is kept here.
+   */
+  public BirdPickupScreenInjector provide() {
+    return provideBirdInjector(pickupScreenModule, birdDependenciesProvider.get());
+  }
+
+  public static BirdPickupScreenInjectorFactory create(
+      PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<BirdPickupDependencies> birdDependenciesProvider) {
+    return new BirdPickupScreenInjectorFactory(pickupScreenModule, birdDependenciesProvider);
+  }
+
+  public static BirdPickupScreenInjector provideBirdInjector(
+      PickupScreenInjectorModule instance, BirdPickupDependencies birdDependencies) {
+    // The module's return goes through ensureNonNull; null is not an accepted result.
+    return ProvisionChecks.ensureNonNull(instance.createBirdPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector;
+
+/**
+ * Not cached: every get() asks the module again with a fresh ResourceProvider2 from its provider.
+ */
+public final class BirdPickupStateProvider implements Factory<BookingSummaryMap<BadgeEntity, BaseBadge>> {
+  private BirdPickupScreenInjector.BirdPickupModule birdPickupModule;
+  private Provider<ResourceProvider2> resourceProviderProvider;
+
+  @Override
+  public BookingSummaryMap<BadgeEntity, BaseBadge> get() {
+    return createStateProvider();
+  }
+
+  public BookingSummaryMap<BadgeEntity, BaseBadge> createStateProvider() {
+    return provideStateProvider(birdPickupModule, resourceProviderProvider.get());
+  }
+
+  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStateProvider(
+      BirdPickupScreenInjector.BirdPickupModule instance, ResourceProvider2 resourceProvider) {
+    // A null from the module is turned into an exception carrying this message instead of being
+    // injected.
+    return Preconditions.checkNotNull(instance.provideStateProvider(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

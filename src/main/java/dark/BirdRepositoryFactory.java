@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
+
+/**
+ * Builds the Bird payment details factory from the fragment, booking repository, order information
+ * and badge map.
+ */
+public final class BirdRepositoryFactory implements Factory {
+    private Provider<BookingRepository2> presenterProvider;
+    private BirdBookingSummaryInjector.BirdBookingSummaryModule module;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> callbackProvider;
+    private Provider<BirdBookingSummaryFragment> fragmentProvider;
+    private Provider<OrderInformationRepository> eventProvider;
+
+    @Override
+    public Object get() {
+        return provideRepository();
+    }
+
+    public PaymentDetailsFactory provideRepository() {
+        return createRepository(module, fragmentProvider.get(), presenterProvider.get(), eventProvider.get(), callbackProvider.get());
+    }
+
+    public static PaymentDetailsFactory createRepository(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
+        // A null from the module throws here with the message below.
+        return Preconditions.checkNotNull(module.provideRepository(fragment, bookingRepository, orderInformationRepository, callback), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

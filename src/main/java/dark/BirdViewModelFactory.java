@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
+
+/**
+ * Builds the Bird disclaimer source from the fragment, booking repository, order information and
+ * badge map.
+ */
+public final class BirdViewModelFactory implements Factory {
+    private Provider<OrderInformationRepository> eventProvider;
+    private Provider<BirdBookingSummaryFragment> fragmentProvider;
+    private Provider<BookingRepository2> presenterProvider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> callbackProvider;
+    private BirdBookingSummaryInjector.BirdBookingSummaryModule module;
+
+    @Override
+    public Object get() {
+        return provideViewModel();
+    }
+
+    public DisclaimerSource provideViewModel() {
+        // Arguments follow the module's parameter order, not the field order, and each provider is
+        // resolved on every call.
+        return createViewModel(module, fragmentProvider.get(), presenterProvider.get(), eventProvider.get(), callbackProvider.get());
+    }
+
+    public static DisclaimerSource createViewModel(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
+        return Preconditions.checkNotNull(module.provideViewModel(fragment, bookingRepository, orderInformationRepository, callback), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,19 @@
+package dark;
+
+/**
+ * HTTP endpoints for blocking profiles. Block and unblock share one path and differ only by POST
+ * versus DELETE.
+ */
+public interface BlockedUsersApi {
+    @GET("/v1/chat/profiles/blocked")
+    TokenPublisher<BaseResponse2<BlockedUserIdsResponse>> fetchAll();
+
+    @GET("/v1/chat/profiles/{id}/blocked")
+    TokenPublisher<BaseResponse2<BlockedUserResponse>> isUserBlocked(@Path("id") String id);
+
+    @POST("/v1/chat/profiles/{id}/block")
+    TokenPublisher<BaseResponse2<BlockedUserResponse>> blockUser(@Path("id") String id);
+
+    @DELETE("/v1/chat/profiles/{id}/block")
+    TokenPublisher<BaseResponse2<BlockedUserResponse>> unblockUser(@Path("id") String id);
+}

@@ -1,0 +1,6 @@
+package dark;
+
+public enum BlockingMode {
+   BLOCKING,
+   NON_BLOCKING
+}

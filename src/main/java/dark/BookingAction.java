@@ -1,0 +1,5 @@
+package dark;
+
+public interface BookingAction<T extends BaseResponse3> {
+    void execute();
+}

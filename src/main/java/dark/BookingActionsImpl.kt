@@ -1,0 +1,110 @@
+package dark
+
+import android.content.res.Resources
+import com.obvaria.driver.common.error.NetworkError
+import java.util.concurrent.TimeUnit
+
+class BookingActionsImpl constructor(
+    private val repo: BookingRepository,
+    private val driverProfile: ProfileRepository,
+    private val featureFlags: FeatureToggles,
+    private val bidsFetcher: BidsFetcher,
+    private val locationStore: LocationCache,
+    private val eventTracker: DriverAnalyticsTracker,
+    private val resources: Resources,
+    private val backoffRetry: ExponentialBackoffRetry,
+    private val retryStrategy: RetryStrategy,
+    private val bidsSource: BidsSource<BookingResult<Booking<*, *>>>,
+    private val wmTracker: Any,
+    private val detailsConfig: BookingDetailsConfig
+) : BidDataSource {
+
+    override fun isChainingRetryEnabled(): Boolean = featureFlags.isEnabled("abs_chaining_retry_enabled")
+
+    override fun getBids(): SingleTask<BookingResult<Booking<*, *>>> =
+        bidsFetcher.fetch(
+            TimeoutConfig.of(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
+            bidsSource
+        )
+
+    override fun getActiveBids(): SingleTask<BookingResult<Booking<*, *>>> =
+        bidsFetcher.fetchWithBackoff(
+            TimeoutConfig.of(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
+            backoffRetry,
+            bidsSource
+        )
+
+    override fun fetchBookingDetails(participant: ParticipantEntity): SingleTask<BookingDetailsModel> {
+        return repo.fetchBookingDetails(participant.uuid())
+            .map { BookingDetailsResponse.toModel(it, detailsConfig) }
+            .doOnSubscribe { logEvent("Booking Details Fetch Initiated", participant.uuid()) }
+            .doOnSuccess {
+                logEvent(
+                    eventName = "Booking Details Fetch Success",
+                    userUuid = participant.uuid(),
+                    multistop = it.multistop,
+                    numberOfStops = it.numberOfStops
+                )
+            }
+            .doOnError { logFailure("Booking Details Fetch Failure", participant.uuid(), it) }
+    }
+
+    override fun acceptBooking(participant: ParticipantEntity): SingleTask<AcceptBookingResult> {
+        val lastLocation = locationStore.lastLocation()
+        val location = lastLocation ?: locationStore.defaultLocation()
+        return repo.acceptBooking(
+            TimeoutConfig.of(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
+            participant,
+            location
+        )
+            .doOnSubscribe { logEvent("Accept Booking Initiated", participant.uuid()) }
+            .doOnComplete { logEvent("Accept Booking Success", participant.uuid()) }
+            .doOnError { logFailure("Accept Booking Failure", participant.uuid(), it) }
+            .retryWhen(retryStrategy.retryHandler())
+            .toSingleDefault(AcceptBookingResult.AcceptBookingSuccess as AcceptBookingResult)
+            .onErrorReturn { AcceptBookingResult.AcceptBookingFailure(it) }
+    }
+
+    override fun rejectBooking(participant: ParticipantEntity): CompletableTask =
+        repo.rejectBooking(participant)
+            .doOnSubscribe { logEvent("Reject Booking Initiated", participant.uuid()) }
+            .doOnComplete { logEvent("Reject Booking Success", participant.uuid()) }
+            .doOnError { logFailure("Reject Booking Failure", participant.uuid(), it) }
+
+    override fun trackWmEvent(eventName: String) {
+        val driverId = driverProfile.driver().id()
+        val sessionId = driverProfile.sessionId()
+        val locationLabel = locationStore.lastLocation()?.label()
+        val wmValue: String = RemoteConfig.getInstance().getString("")
+        // The event and tracker classes are only reachable by reflection.
+        val event = try {
+            (ClassLookup.find(381, 8, '\u60fb') as Class<*>)
+                .getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java
+                )
+                .newInstance(eventName, driverId, sessionId, locationLabel, wmValue)
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+        try {
+            (ClassLookup.find(373, 8, '\u0000') as Class<*>)
+                .getMethod("", ClassLookup.find(389, 8, '\u9153') as Class<*>)
+                .invoke(wmTracker, event)
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+    }
+
+    private fun logEvent(eventName: String, userUuid: String, multistop: String? = null, numberOfStops: Int? = null) {
+        eventTracker.trackEvent(eventName, userUuid, multistop, numberOfStops)
+    }
+
+    private fun logFailure(eventName: String, userUuid: String, throwable: Throwable) {
+        eventTracker.trackError(eventName, userUuid, NetworkError(throwable, resources))
+    }
+
+}

@@ -1,0 +1,9 @@
+package dark;
+
+public interface BookingApi3 {
+    /**
+     * Retrofit GET. The order ID is substituted into the {orderId} path segment.
+     */
+    @GET("v1/drivers/bookings/{orderId}")
+    Single<OrderDetailResponse> getBookingDetail(@Path("orderId") String str);
+}

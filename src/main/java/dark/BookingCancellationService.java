@@ -1,0 +1,208 @@
+package dark;
+
+import com.obvaria.driver.network.NetworkError;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+public class BookingCancellationService extends ActiveBookingRepository {
+
+
+    // Control-flow state; some parities make the public methods throw a NullPointerException.
+    private static int flowSeed = 1;
+    private static int flowCounter = 0;
+    private static long stringKey = 6043570487714160148L;
+    private final DeliveryApi deliveryApi;
+
+    public BookingCancellationService(
+            final Gson gson,
+            final DriverPreferences driverPreferences,
+            final OrderDetailsApi orderDetailsApi,
+            final DeliveryApi deliveryApi,
+            final AnalyticsTracker4 analyticsTracker
+    ) {
+        super(gson, driverPreferences, orderDetailsApi, analyticsTracker);
+        this.deliveryApi = deliveryApi;
+    }
+
+    public Subscription fetchBookings(final OrderListCallback<ArrayList<ExtraItem>> callback) {
+        final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver<Addresses>() {
+            @Override
+            public void onNext(final Addresses addresses) {
+                convertAddresses(addresses);
+            }
+
+            @Override
+            public void onError(final Throwable throwable) {
+                callback.onFailure(new NetworkError(throwable).getBodyErrorDetail());
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            public void convertAddresses(final Addresses addresses) {
+                final ArrayList<ExtraItem> models = new ArrayList<>();
+                for (ReasonItem addressDTO : addresses.pickup) {
+                    models.add(addressDTO.toModel());
+                }
+                callback.onSuccess(models);
+            }
+        });
+        flowCounter = (flowSeed + 13) % 128;
+        if (flowCounter % 2 != 0) {
+            ((BookingCancellationService) null).superHashCode();
+        }
+        return subscription;
+    }
+
+    public Subscription loadBookings(final OrderListCallback<ArrayList<ExtraItem>> callback) {
+        final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver<Addresses>() {
+            @Override
+            public void onNext(final Addresses addresses) {
+                convertAddresses(addresses);
+            }
+
+            @Override
+            public void onError(final Throwable e) {
+                callback.onFailure(new NetworkError(e).getBodyErrorDetail());
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            public void convertAddresses(final Addresses addresses) {
+                final ArrayList<ExtraItem> models = new ArrayList<>();
+                for (ReasonItem addressDTO : addresses.delivery) {
+                    models.add(addressDTO.toModel());
+                }
+                callback.onSuccess(models);
+            }
+        });
+        flowSeed = (flowCounter + 51) % 128;
+        return subscription;
+    }
+
+    public Subscription cancelBooking(
+            final ExtraItem cancellationReason,
+            final OrderItem orderItem,
+            final BookingCallback<BookingBase> bookingCallback,
+            final LocationTrackerService locationTrackerService
+    ) {
+        final Subscription subscription = (deliveryApi.reportDelivery(RequestBodyFactory.formatPairHeader(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver<Response>() {
+            @Override
+            public void onCompleted() {
+                subscribeActiveBooking(bookingCallback);
+            }
+
+            @Override
+            public void onError(final Throwable throwable) {
+                final NetworkError error = new NetworkError(throwable);
+                if (error.isUnprocessableEntity()) {
+                    fetchActiveBooking(bookingCallback);
+                } else {
+                    bookingCallback.onFailure(error.getErrorMessage());
+                }
+            }
+
+            @Override
+            public void onNext(final Response response) {
+            }
+        });
+        final int i = (flowSeed + 23) % 128;
+        flowCounter = i;
+        if (i % 2 != 0) {
+            Object[] objectArray = null;
+            int length = objectArray.length;
+        }
+        return subscription;
+    }
+
+    public Subscription cancelBookingCallback(ExtraItem extraItem, Stop stop, OrderListCallback<Void>
+            callback, LocationTrackerService locationTrackerService) {
+        final Subscription subscription = deliveryApi
+                .reportDelivery(RequestBodyFactory.formatPairHeader(stop.stopId, stop.stopCode), new FailureReport(extraItem.code, extraItem.label, locationTrackerService.getLatLng()))
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(new ResponseObserver<Response>() {
+
+                    @Override
+                    public void onNext(Response response) {
+
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        callback.onSuccess(null);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        NetworkError error = new NetworkError(throwable);
+                        callback.onFailure(error.getErrorMessage());
+                    }
+
+                });
+        flowSeed = (flowCounter + 17) % 128;
+        if (flowSeed % 2 == 0) {
+            ((BookingCancellationService) null).superHashCode();
+        }
+        return subscription;
+    }
+
+    public Subscription cancelBookingSafe(
+            final ExtraItem cancellationReason,
+            final OrderItem orderItem,
+            final BookingCallback<BookingBase> bookingCallback,
+            final LocationTrackerService locationTrackerService
+    ) {
+        final Subscription subscription = deliveryApi.reportFailure(RequestBodyFactory.formatPairNote(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver<Response>() {
+            @Override
+            public void onCompleted() {
+                subscribeActiveBooking(bookingCallback);
+            }
+
+            @Override
+            public void onError(final Throwable throwable) {
+                final NetworkError error = new NetworkError(throwable);
+                if (error.isUnprocessableEntity()) {
+                    fetchActiveBooking(bookingCallback);
+                } else {
+                    bookingCallback.onFailure(error.getErrorMessage());
+                }
+            }
+
+            @Override
+            public void onNext(final Response response) {
+            }
+        });
+        flowCounter = (flowSeed + 51) % 128;
+        if (flowCounter % 2 != 0) {
+            ((Object[]) null).toString();
+        }
+        return subscription;
+    }
+
+    // Decodes an obfuscated string; the first char is the per-string key.
+    private static String decryptString(char[] encoded) {
+        flowSeed = (flowCounter + 115) % 128;
+        char key = encoded[0];
+        char[] decoded = new char[encoded.length - 1];
+        int index = 1;
+        while (index < encoded.length) {
+            if ((flowSeed = (flowCounter + 11) % 128) % 2 == 0) {
+                decoded[index + 0] = (char) (int) ((encoded[index] ^ index * key) * stringKey);
+                index += 86;
+            } else {
+                decoded[index - 1] = (char) (int) (encoded[index] ^ index * key ^ stringKey);
+                index++;
+            }
+        }
+        return new String(decoded);
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

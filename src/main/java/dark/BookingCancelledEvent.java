@@ -1,0 +1,148 @@
+package dark;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Analytics event "Booking Cancelled". Attributes come from the stored booking when mapping
+ * succeeds; otherwise only the cancel reason and extra info are sent.
+ */
+public final class BookingCancelledEvent extends AnalyticsEvent {
+
+    private final String orderId;
+
+    private final String vehicleType;
+
+    private final CancelSource cancelSource;
+
+    private final BookingRepository2 bookingRepository;
+
+    private final PickupRatingEvent extraInfo;
+
+    private final String cancelReason;
+
+    /**
+     * For example, defaultsMask 6 has the 4 bit set, so "REASON NOT AVAILABLE" replaces
+     * cancelReason; with 3 the given reason is kept. marker is never read.
+     */
+    public BookingCancelledEvent(final String orderId, final String vehicleType, final String cancelReason, final CancelSource cancelSource, final BookingRepository2 bookingRepository, final PickupRatingEvent extraInfo, final int defaultsMask, final czw marker) {
+        // Bit 4 of the mask selects the default cancel reason
+        this(orderId, vehicleType, (defaultsMask & 4) != 0 ? "REASON NOT AVAILABLE" : cancelReason, cancelSource, bookingRepository, extraInfo);
+    }
+
+    public BookingCancelledEvent(final String orderId, final String vehicleType, final String cancelReason, final CancelSource cancelSource, final BookingRepository2 bookingRepository, final PickupRatingEvent extraInfo) {
+        super("Booking Cancelled", null, null, 6, null);
+        this.orderId = orderId;
+        this.vehicleType = vehicleType;
+        this.cancelReason = cancelReason;
+        this.cancelSource = cancelSource;
+        this.bookingRepository = bookingRepository;
+        this.extraInfo = extraInfo;
+    }
+
+    @Override
+    public Map<String, Object> getAttributesView() {
+        // A null result from the mapping chain falls back to a map holding only the reason and the
+        // extra info.
+        final Map map = (Map) bookingRepository.getBookingByState(orderId).map((cyT) new CancelAttributesMapper());
+        if (map == null) {
+            return fallbackMap();
+        }
+        return map;
+    }
+
+    /**
+     * CancelReason is added only when non-empty; cancelReason must not be null or length() throws.
+     * Extra info goes in last and overwrites any key with the same name.
+     */
+    private final Map<String, Object> fallbackMap() {
+        final Map map = new LinkedHashMap();
+        if (cancelReason.length() > 0) {
+            map.put("CancelReason", cancelReason);
+        }
+        map.putAll(extraInfo.getAttributesView());
+        return map;
+    }
+
+    /**
+     * Only transport bookings also report BookingType, the anonymized number and the multistop
+     * fields.
+     */
+    private final Map<String, Object> toTransportBookingMap(final TransportBooking booking) {
+        return cxL.ǃ(cxf.ɩ("OrderID", booking.getTitle()), cxf.ɩ("OriginName", booking.originName), cxf.ɩ("VehicleType", vehicleType), cxf.ɩ("CancelSource", cancelSource.toString()), cxf.ɩ("ServiceType", booking.getServiceType()), cxf.ɩ("OrderDistanceKM", booking.getDistanceInKms()), cxf.ɩ("CustomerName", booking.getCustomerDetails().getName()), cxf.ɩ("DestinationName", booking.destinationName), cxf.ɩ("PaymentType", booking.getPaymentType()), cxf.ɩ("TotalPrice", booking.getAmountToBePaidToDriver()), cxf.ɩ("DriverPaidInCash", booking.getAmountToBePaidToDriverInCash()), cxf.ɩ("DriverPaidInCredit", booking.getAmountToBePaidToDriverInCredit()), cxf.ɩ("BookingType", bookingRepository.getBookingState(orderId)), cxf.ɩ("anonymized number", booking.getCustomerDetails().getAnonymizedNumber()), cxf.ɩ("is multistop", booking.serializeWaypoints()), cxf.ɩ("number of stops", booking.getWaypointCount()));
+    }
+
+    private final Map<String, Object> toBasicBookingMap(final BasicBooking booking) {
+        return cxL.ǃ(cxf.ɩ("OrderID", booking.getTitle()), cxf.ɩ("OriginName", booking.originName), cxf.ɩ("VehicleType", vehicleType), cxf.ɩ("CancelSource", cancelSource.toString()), cxf.ɩ("ServiceType", booking.getServiceType()), cxf.ɩ("OrderDistanceKM", booking.getDistanceInKms()), cxf.ɩ("CustomerName", booking.getCustomer().getName()), cxf.ɩ("DestinationName", booking.destinationName), cxf.ɩ("PaymentType", booking.getPaymentType()), cxf.ɩ("TotalPrice", booking.getAmountToBePaidToDriver()), cxf.ɩ("DriverPaidInCash", booking.getAmountToBePaidToDriverInCash()), cxf.ɩ("DriverPaidInCredit", booking.getAmountToBePaidToDriverInCredit()));
+    }
+
+    private final Map<String, Object> toPickupDropBookingMap(final PickupDropBooking booking) {
+        // Origin and destination come from the pickup and drop legs, and "CustomerName" carries
+        // the vehicle name.
+        return cxL.ǃ(cxf.ɩ("OrderID", booking.getTitle()), cxf.ɩ("OriginName", booking.getPickupLeg().getLocation().getName()), cxf.ɩ("VehicleType", vehicleType), cxf.ɩ("CancelSource", cancelSource.toString()), cxf.ɩ("ServiceType", booking.getServiceType()), cxf.ɩ("OrderDistanceKM", booking.getDistance2()), cxf.ɩ("CustomerName", booking.getVehicle().getName()), cxf.ɩ("DestinationName", booking.getDropLeg().getLocation().getName()), cxf.ɩ("PaymentType", booking.getPaymentMethod()), cxf.ɩ("TotalPrice", booking.getIncome2()), cxf.ɩ("DriverPaidInCash", booking.getEarning().getCashAmount()), cxf.ɩ("DriverPaidInCredit", booking.getEarning().getCreditAmount()));
+    }
+
+    private final Map<String, Object> toRouteLegBookingMap(final RouteLegBooking booking) {
+        // Same layout as the pickup/drop map, but the legs are found through findPickupLeg and
+        // findDropOffLeg.
+        return cxL.ǃ(cxf.ɩ("OrderID", booking.getTitle()), cxf.ɩ("OriginName", booking.findPickupLeg().getLocation().getName()), cxf.ɩ("VehicleType", vehicleType), cxf.ɩ("CancelSource", cancelSource.toString()), cxf.ɩ("ServiceType", booking.getServiceType()), cxf.ɩ("OrderDistanceKM", booking.getDistance3()), cxf.ɩ("CustomerName", booking.getVehicle().getName()), cxf.ɩ("DestinationName", booking.findDropOffLeg().getLocation().getName()), cxf.ɩ("PaymentType", booking.getPaymentMethod()), cxf.ɩ("TotalPrice", booking.getIncome()), cxf.ɩ("DriverPaidInCash", booking.getEarning().getCashAmount()), cxf.ɩ("DriverPaidInCredit", booking.getEarning().getCreditAmount()));
+    }
+
+    /**
+     * Maps each supported booking type to its attribute map. Any other type throws
+     * UnsupportedOperationException.
+     */
+    private final class CancelAttributesMapper extends czC implements cyT {
+
+        CancelAttributesMapper() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            return invoke((Booking<?, ?>) o);
+        }
+
+        public final Map<String, Object> invoke(Booking<?, ?> textInfo) {
+            Map attributes;
+            if (textInfo instanceof TransportBooking) {
+                attributes = toTransportBookingMap((TransportBooking) textInfo);
+            } else if (textInfo instanceof BasicBooking) {
+                attributes = toBasicBookingMap((BasicBooking) textInfo);
+            } else if (textInfo instanceof PickupDropBooking) {
+                attributes = toPickupDropBookingMap((PickupDropBooking) textInfo);
+            } else if (textInfo instanceof RouteLegBooking) {
+                attributes = toRouteLegBookingMap((RouteLegBooking) textInfo);
+            } else {
+                throw new UnsupportedOperationException("Booking type is not supported");
+            }
+            // This is the same reason and extra-info rule as fallbackMap, so both paths end with
+            // the same keys, and extraInfo wins on clashes.
+            if (cancelReason.length() > 0) {
+                attributes.put("CancelReason", cancelReason);
+            }
+            attributes.putAll(extraInfo.getAttributesView());
+            return attributes;
+        }
+    }
+
+
+    /**
+     * toString supplies the label written under "CancelSource". Renaming a constant leaves
+     * analytics unchanged, but changing a label changes it.
+     */
+    public enum CancelSource {
+        CUSTOMER("Customer"), DRIVER("Driver"), DCU("DCU");
+
+        private final String source;
+
+        private CancelSource(String value) {
+            source = value;
+        }
+
+        @Override
+        public String toString() {
+            return source;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Adds no members beyond ErrorHandler.
+ */
+public interface BookingCartContract extends ErrorHandler {
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;
+
+/**
+ * Unwraps a NullableValue booking. An empty value fails with BookingCorruptedException for this
+ * order number.
+ */
+final class BookingCorruptedMapper<T, R> implements Function {
+    final String orderNumber;
+
+    @Override
+    public Object apply(Object o) {
+        return map((NullableValue) o);
+    }
+
+    public final Single<Booking<?, ?>> map(NullableValue<Booking<?, ?>> result) {
+        return !result.hasValue() ? Single.error((Throwable) new BookingCorruptedException(orderNumber)) : Single.just(result.getValue());
+    }
+
+    BookingCorruptedMapper(String orderNumber) {
+        this.orderNumber = orderNumber;
+    }
+}

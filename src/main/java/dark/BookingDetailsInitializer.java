@@ -1,0 +1,22 @@
+package dark;
+
+final class BookingDetailsInitializer extends Lambda implements Function0 {
+    final ChatComponent $chatComponent;
+
+    @Override
+    public Object invoke() {
+        return createDetails();
+    }
+
+    /**
+     * Runs once, on the first lazy access, and returns the component's getAnalytics result.
+     */
+    public final ChatRepository3 createDetails() {
+        return this.$chatComponent.getAnalytics();
+    }
+
+    BookingDetailsInitializer(ChatComponent chatComponent) {
+        super(0);
+        this.$chatComponent = chatComponent;
+    }
+}

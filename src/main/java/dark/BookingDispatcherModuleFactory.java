@@ -1,0 +1,67 @@
+package dark;
+
+import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+
+/**
+ * Supplies the BookingRepository2.Listener made by the module's provideTaskBinding from five
+ * dependencies. BidManager is also an input to BookingControllerModuleFactory.
+ */
+public final class BookingDispatcherModuleFactory implements cpA {
+  private final UlyssesAppModule module;
+
+  private final cwK<CrashReporter> crashReporterProvider;
+
+  private final cwK<OrderAnalyticsTracker> orderAnalyticsTrackerProvider;
+
+  private final cwK<DriverStatusController> driverStatusControllerProvider;
+
+  private final cwK<Cleanable> cleanableProvider;
+
+  private final cwK<BidManager> bidManagerProvider;
+
+  public BookingDispatcherModuleFactory(
+      UlyssesAppModule module,
+      cwK<CrashReporter> crashReporterProvider,
+      cwK<OrderAnalyticsTracker> orderAnalyticsTrackerProvider,
+      cwK<DriverStatusController> driverStatusControllerProvider,
+      cwK<Cleanable> cleanableProvider,
+      cwK<BidManager> bidManagerProvider) {
+    this.module = module;
+    this.crashReporterProvider = crashReporterProvider;
+    this.orderAnalyticsTrackerProvider = orderAnalyticsTrackerProvider;
+    this.driverStatusControllerProvider = driverStatusControllerProvider;
+    this.cleanableProvider = cleanableProvider;
+    this.bidManagerProvider = bidManagerProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provideDispatcher();
+  }
+
+  public BookingRepository2.Listener provideDispatcher() {
+    // Providers are asked left to right, once per call. A provider that builds on demand therefore
+    // does so in this order.
+    return provideNonNullDispatcher(module, crashReporterProvider.get(), orderAnalyticsTrackerProvider.get(), driverStatusControllerProvider.get(), cleanableProvider.get(), bidManagerProvider.get());
+  }
+
+  public static BookingDispatcherModuleFactory create(
+      UlyssesAppModule module,
+      cwK<CrashReporter> crashReporterProvider,
+      cwK<OrderAnalyticsTracker> orderAnalyticsTrackerProvider,
+      cwK<DriverStatusController> driverStatusControllerProvider,
+      cwK<Cleanable> cleanableProvider,
+      cwK<BidManager> bidManagerProvider) {
+    return new BookingDispatcherModuleFactory(module, crashReporterProvider, orderAnalyticsTrackerProvider, driverStatusControllerProvider, cleanableProvider, bidManagerProvider);
+  }
+
+  public static BookingRepository2.Listener provideNonNullDispatcher(UlyssesAppModule instance,
+      CrashReporter crashReporter,
+      OrderAnalyticsTracker orderAnalyticsTracker,
+      DriverStatusController driverStatusController,
+      Cleanable cleanable,
+      BidManager bidManager) {
+    // The message states that the module method must not return null.
+    return cpF.Ι(instance.provideTaskBinding(crashReporter, orderAnalyticsTracker, driverStatusController, cleanable, bidManager), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.bookingfeesdetails.di.BookingFeesDetailsInjector;
+
+/**
+ * Builds BookingFeesPresenter through the details module. Each get() pulls a fresh value from
+ * every provider.
+ */
+public final class BookingFeesPresenterFactory implements Factory {
+    private BookingFeesDetailsInjector.BookingFeesDetailsModule module;
+    private Provider<OrderItemsFragment> interactorProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<ServiceTypeProvider> featureTogglesProvider;
+    private Provider<SummaryAssembler> mapperProvider;
+
+    public BookingFeesPresenter getPresenter() {
+        return providePresenter(this.module, this.interactorProvider.get(), this.bookingRepositoryProvider.get(), this.featureTogglesProvider.get(), this.mapperProvider.get());
+    }
+
+    @Override
+    public Object get() {
+        return getPresenter();
+    }
+
+    public static BookingFeesPresenter providePresenter(BookingFeesDetailsInjector.BookingFeesDetailsModule bookingFeesDetailsModule, OrderItemsFragment orderItemsFragment, BookingRepository2 bookingRepository2, ServiceTypeProvider serviceTypeProvider, SummaryAssembler bookingFeesMapper) {
+        return Preconditions3.checkNotNull(bookingFeesDetailsModule.providePresenter(orderItemsFragment, bookingRepository2, serviceTypeProvider, bookingFeesMapper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.bookingfeesdetails.di.BookingFeesDetailsInjector;
+
+/**
+ * Supplies the badge summary map from the details module. Each get() pulls the resources from the
+ * provider.
+ */
+public final class BookingFeesUseCaseFactory implements Factory {
+    private Provider<ResourceProvider2> resourcesProvider;
+    private BookingFeesDetailsInjector.BookingFeesDetailsModule module;
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideUseCase() {
+        return provideUseCase(this.module, this.resourcesProvider.get());
+    }
+
+    @Override
+    public Object get() {
+        return provideUseCase();
+    }
+
+    /**
+     * A null result from the module is rejected instead of returned.
+     */
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUseCase(BookingFeesDetailsInjector.BookingFeesDetailsModule bookingFeesDetailsModule, ResourceProvider2 resourceProvider2) {
+        return Preconditions3.checkNotNull(bookingFeesDetailsModule.provideUseCase(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.kilat.KilatBookingScreenInjector;
+
+public final class BookingInteractorFactory implements Factory {
+  private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
+
+  private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> fareProvider;
+
+  private KilatBookingScreenInjector.BookingModule bookingModule;
+
+  @Override
+  public Object get() {
+    return createBookingInteractor();
+  }
+
+  /**
+   * Each call draws a repository and a fare calculator from the providers and builds a new
+   * interactor.
+   */
+  public PaymentDetailsFactory createBookingInteractor() {
+    return provideBookingInteractor(bookingModule, orderInformationRepositoryProvider.get(), fareProvider.get());
+  }
+
+  /**
+   * Static so BookingScreenComponent can call it directly; a null from provideBookingRepository
+   * fails here.
+   */
+  public static PaymentDetailsFactory provideBookingInteractor(
+      KilatBookingScreenInjector.BookingModule instance,
+      OrderInformationRepository orderInformationRepository,
+      BookingSummaryMap<BadgeEntity, BaseBadge> fare) {
+    return Preconditions.checkNotNull(instance.provideBookingRepository(orderInformationRepository, fare), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import java.util.List;
+
+import retrofit2.HttpException;
+
+/**
+ * Turns a non-successful list response into an error so it reaches the caller's error mapping.
+ */
+final class BookingListChecker<T, R> implements Function {
+    public static final BookingListChecker INSTANCE = new BookingListChecker();
+
+    BookingListChecker() {
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return checkResponse((HttpResponse) obj);
+    }
+
+    public final Single<HttpResponse<List<ActiveBookingEntity>>> checkResponse(HttpResponse<List<ActiveBookingEntity>> httpResponse) {
+        // A successful response passes through unchanged.
+        if (httpResponse.isSuccessful()) {
+            return Single.just(httpResponse);
+        }
+        return Single.error(new HttpException(httpResponse));
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+/**
+ * Booking screen callbacks added on top of DriverStatusListener2.
+ */
+public interface BookingListener extends DriverStatusListener2 {
+    void showError();
+
+    void onRetry();
+
+    void onCancel();
+
+    void onDismiss();
+
+    void onRefresh2();
+
+    void onBookingUpdated(OrderDetail2 booking, DriverProfile2 driver);
+
+    void showLoading11();
+
+    void hideLoading9();
+
+    void onComplete();
+}

@@ -1,0 +1,52 @@
+package dark;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class BookingListener2 implements Listener {
+  private final OrderAnalyticsTracker bookingRepository;
+
+  private final CrashReporter orderTracker;
+
+  private final DriverStatusController eventLogger;
+
+  private final Cleanable navigator;
+
+  private final BidManager driverStateManager;
+
+  public BookingListener2(OrderAnalyticsTracker bookingRepository, CrashReporter orderTracker, DriverStatusController eventLogger, Cleanable navigator, BidManager driverStateManager) {
+    this.bookingRepository = bookingRepository;
+    this.orderTracker = orderTracker;
+    this.eventLogger = eventLogger;
+    this.navigator = navigator;
+    this.driverStateManager = driverStateManager;
+  }
+
+  @Override
+  public void onBookingsChanged(List<? extends Booking<?, ?>> bookings) {
+    this.bookingRepository.setChainedOrders(CollectionUtils.Ι((Iterable)bookings, null, null, null, 0, null, (Function1)OrderIdMapper.INSTANCE, 31, null));
+  }
+
+  @Override
+  public void onBookingSaved(Booking<?, ?> booking) {
+    this.bookingRepository.setOrderId(booking.getTitle());
+  }
+
+  @Override
+  public void onBookingReady(Booking<?, ?> booking) {
+    StringCompanion stringCompanion = StringCompanion.ι;
+    Object[] formatArgs = new Object[3];
+    formatArgs[0] = booking.getTitle();
+    formatArgs[1] = booking.build();
+    formatArgs[2] = booking.getId();
+    String message = String.format("Booking Updated: Order: %s, State: %s, Status: %s", Arrays.copyOf(formatArgs, formatArgs.length));
+    Intrinsics.ı(message, "java.lang.String.format(format, *args)");
+    DebugUtilsKt.getClassName(this);
+    if (booking.isCancellable()) {
+      this.navigator.ɩ();
+      this.driverStateManager.setState(BidManager.BidState.DISPATCH);
+      this.bookingRepository.clearOrderId();
+    } 
+    this.eventLogger.ι(booking.getDriverStatus());
+  }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+public interface BookingNavigator extends BaseNavigator {
+
+    void navigateToPickup(BookingCancellationWarningModel warning, Function1<? super BookingCancellationWarningAction, Unit> action,
+            Function0<Unit> job);
+
+    void showToast(String error);
+
+    void showError(String error);
+
+    void showProgress();
+
+    void hideProgress();
+
+    void close();
+
+    // Delegates to the default implementation of the base navigator.
+    public static final class Defaults {
+        /**
+         * The cast only widens the type, so this returns exactly what BaseNavigator's default
+         * gives for the same navigator.
+         */
+        public static cqI<? extends Identifiable> asFlow(BookingNavigator navigator) {
+            return BaseNavigator.Defaults.asFlow((BaseNavigator) navigator);
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package dark;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.root.RootActivity;
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Plays booking sounds, keeps the pickup map and navigation in step, and opens the root screen
+ * through the new or old bid flow depending on a feature flag.
+ */
+public final class BookingPresenter2 implements BookingNavigator2 {
+    private final BidAnalytics bookingSession;
+    private final BookingRepository3 sessionProvider;
+    private final BookingRepository2 stateMachine;
+    private final NavigationLocationListener pickupMap;
+    private final NavigationController markerManager;
+    private final FeatureToggles featureFlags;
+    private final DriverAnalyticsTracker eventLogger;
+    private final CrashReporter bookingConfig;
+    private final Lazy2 bidStateHolder$delegate;
+    private final TelemetrySink analytics;
+    private final SoundPlayer bookingTracker;
+    private final AnalyticsTracker5 dispatcher;
+    private final Context context;
+
+    public BookingPresenter2(Context context2, NavigationLocationListener googleMapsManager, NavigationController navigationManager, SoundPlayer bookingAudioManager, BookingRepository2 bookingRepository, TelemetrySink analyticsTracker, ChatComponent localCoreComponent, DriverAnalyticsTracker analytics2, CrashReporter bookingConfig2, AnalyticsTracker5 eventDispatcher, FeatureToggles abTest, BidAnalytics bookingAnalytics, BookingRepository3 bookingSessionManager) {
+        this.context = context2;
+        this.pickupMap = googleMapsManager;
+        this.markerManager = navigationManager;
+        this.bookingTracker = bookingAudioManager;
+        this.stateMachine = bookingRepository;
+        this.analytics = analyticsTracker;
+        this.eventLogger = analytics2;
+        this.bookingConfig = bookingConfig2;
+        this.dispatcher = eventDispatcher;
+        this.featureFlags = abTest;
+        this.bookingSession = bookingAnalytics;
+        this.sessionProvider = bookingSessionManager;
+        // The bid state is only resolved from the component on first use
+        this.bidStateHolder$delegate = LazyKt.lazy((Function0) new BidStateProvider(localCoreComponent));
+    }
+
+    /**
+     * These static accessors let the local observer classes and anonymous callbacks below reach
+     * private fields.
+     */
+    public static final SoundPlayer getBookingTracker(BookingPresenter2 $this) {
+        return $this.bookingTracker;
+    }
+
+    public static final NavigationLocationListener getPickupMap(BookingPresenter2 $this) {
+        return $this.pickupMap;
+    }
+
+    public static final DriverAnalyticsTracker getEventLogger(BookingPresenter2 $this) {
+        return $this.eventLogger;
+    }
+
+    /**
+     * The sound and the bid notification event go out before the screen opens. With the state
+     * machine flag on, the screen is opened without the booking; otherwise the booking itself is
+     * handed over.
+     */
+    @Override
+    public void showBookingDetails(BookingDetailsModel booking) {
+        this.bookingTracker.playTimed(booking);
+        DriverAnalyticsTracker.sendEvent$default(this.eventLogger, new BidNotificationEvent(booking, this.sessionProvider.getParticipant().getParticipantUuid()), null, 2, null);
+        if (isBidStateMachineEnabled()) {
+            this.bookingSession.trackNewFlowManualBid(booking.getOrderNumber(), booking.getServiceType());
+            this.context.startActivity(RootActivity.Companion.createIntentFromArgs(this.context, DisplayMode.FOREGROUND));
+        } else {
+            this.bookingSession.trackOldFlowManualBid(booking.getOrderNumber(), booking.getServiceType());
+            this.context.startActivity(RootActivity.Companion.createIntentFromBooking(this.context, booking, DisplayMode.FOREGROUND));
+        }
+        this.analytics.trackEvent("Render_Booking_Details", TraceEventType.RENDER_START);
+    }
+
+    /**
+     * The alert sound stops before the screen opens. The auto bid then starts whichever flow
+     * opened the screen.
+     */
+    @Override
+    public void openBookingActivity(String orderNo, int serviceType) {
+        this.bookingTracker.stop();
+        if (isBidStateMachineEnabled()) {
+            this.bookingSession.trackNewFlowAutoBid(orderNo, serviceType);
+            this.context.startActivity(RootActivity.Companion.createIntentFromArgs(this.context, DisplayMode.FOREGROUND));
+        } else {
+            this.bookingSession.trackOldFlowAutoBid(orderNo, serviceType);
+            this.context.startActivity(RootActivity.Companion.createIntentForOrder(this.context, orderNo, serviceType, DisplayMode.FOREGROUND));
+        }
+        // startActivity only queues the launch, so the bid request runs without waiting for the
+        // screen to appear.
+        startAutoBid(orderNo);
+    }
+
+    /**
+     * Each call subscribes again and keeps no handle. Every call therefore adds another observer
+     * that plays the sound and adds the location on each emission.
+     */
+    @Override
+    public void observeState(String orderNo) {
+        final class ChainedBookingObserver extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                onBooking((BookingData) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void onBooking(BookingData<?, ?> data) {
+                BookingPresenter2.getBookingTracker(BookingPresenter2.this).playForBooking(data.getBooking().getOrderNumber(), data.getStatus(), data.getServiceType());
+                BookingPresenter2.getPickupMap(BookingPresenter2.this).onLocationAdded(data.getLocation());
+            }
+
+            ChainedBookingObserver() {
+                super(1);
+            }
+        }
+        this.stateMachine.getChainedBooking(orderNo).subscribe((Function1) new ChainedBookingObserver());
+    }
+
+    @Override
+    public void openBidState(String orderNo, int serviceType) {
+        this.bookingTracker.stop();
+        this.context.startActivity(RootActivity.Companion.createBidStateIntent(this.context, orderNo, serviceType));
+    }
+
+    @Override
+    public void showPickupMarker(String orderNo, LatLng origin) {
+        this.bookingTracker.playResource(orderNo);
+        this.pickupMap.onClear();
+        this.pickupMap.onLocationAdded(origin);
+        NavigationController.DefaultImpls.startNavigation$default(this.markerManager, origin, null, 2, null);
+    }
+
+    /**
+     * The listener trace and status alert run before the state switch, so both happen even for
+     * states with no case.
+     */
+    @Override
+    public void handleBookingStatus(String orderNo, String bookingStatus) {
+        AnalyticsTracker5.pushEvent$default(this.dispatcher, new BookingCancellationTrace(BookingTrackingLabel.READY_BOOKING_LISTENER, null, 2, null), null, 2, null);
+        this.bookingTracker.playAlert(bookingStatus);
+        BookingState bookingState = this.stateMachine.getBookingState(orderNo);
+        switch (bookingState) {
+            // A chained booking updates the existing pickup location, whereas observeState adds
+            // one.
+            case CHAINED: {
+                final class ChainedLocationObserver extends Lambda implements Function1 {
+                    @Override
+                    public Object invoke(Object o) {
+                        onBooking((BookingData) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void onBooking(BookingData<?, ?> data) {
+                        BookingPresenter2.getPickupMap(BookingPresenter2.this).onLocationUpdated(data.getLocation());
+                    }
+
+                    ChainedLocationObserver() {
+                        super(1);
+                    }
+                }
+                this.stateMachine.getChainedBooking(orderNo).subscribe((Function1) new ChainedLocationObserver());
+                break;
+            }
+            // The map is cleared and navigation stopped before the bid state is refreshed.
+            case ACTIVE:
+                this.pickupMap.onClear();
+                this.markerManager.stopNavigation();
+                startActiveBid();
+                break;
+            // Other states only look up the class name and change nothing.
+            default:
+                DebugUtilsKt.getClassName(this);
+                break;
+        }
+    }
+
+    /**
+     * The first call builds the repository through BidStateProvider. Later calls reuse that same
+     * instance.
+     */
+    private final ChatRepository3 getBidState() {
+        return (ChatRepository3) this.bidStateHolder$delegate.getValue();
+    }
+
+    /**
+     * refresh runs only while the bid state reports enabled.
+     */
+    private final void startActiveBid() {
+        if (!getBidState().isEnabled()) {
+            DebugUtilsKt.getClassName(this);
+        } else {
+            getBidState().refresh();
+        }
+    }
+
+    /**
+     * The same flag key decides the flow in showBookingDetails and openBookingActivity.
+     */
+    private final boolean isBidStateMachineEnabled() {
+        return this.featureFlags.isEnabled("is_bid_state_machine_enabled");
+    }
+
+    /**
+     * CheckResult is suppressed because the subscription is not kept. Success and failure are both
+     * logged under AUTOBID for this order number.
+     */
+    @SuppressLint({"CheckResult"})
+    private final void startAutoBid(String orderNo) {
+        if (!getBidState().isEnabled()) {
+            DebugUtilsKt.getClassName(this);
+        } else {
+            getBidState().loadMessage(orderNo).subscribe((Action2) new Action2() {
+                @Override
+                public final void run() {
+                    BookingPresenter2.getEventLogger(BookingPresenter2.this).trackBidSuccess(orderNo, BidSource.AUTOBID);
+                }
+            }, (Consumer) new Consumer() {
+                @Override
+                public void accept(Object o) {
+                    onError((Throwable) o);
+                }
+
+                public final void onError(Throwable e) {
+                    BookingPresenter2.getEventLogger(BookingPresenter2.this).trackBidFailure(orderNo, BidSource.AUTOBID);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,1153 @@
+package dark;
+
+import android.content.res.Resources;
+
+import com.obvaria.driver.common.MyLocation;
+import com.obvaria.driver.network.NetworkError;
+import com.google.gson.Gson;
+
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+public class BookingRepository4 {
+
+    private static long decryptKey = 5949084867215412060L;
+    private Marker6 preferences;
+
+    private PayoutApi bookingApi;
+
+    private RawApi sessionStore;
+
+    private OrderDetailsApi locationApi;
+    private WalletApi routeApi;
+
+    private final DriverTransactionsApi locationProvider;
+    private FileDownloadApi cancelApi;
+    private final PostApi bookingStatusApi;
+    private LastKnownLocationStore tokenProvider;
+    private FeedbackService driverApi;
+    private MessageDaoHolder settingsStore;
+    private DriverPreferences sessionManager;
+    private FeedbackRepository driverMapper;
+    private final DriverLocationApi vehicleApi;
+    private CancellationApi2 tripApi;
+    private TransactionDetailStorage cache;
+    private OrderHistoryApi scheduleApi;
+    private OrderDetailRepository2 savedPlacesApi;
+    private CancelReasonRepository ratingApi;
+    private Resources resources;
+    private DirectionsApi2 directionsApi;
+    private final Gson gson;
+    private DeliveryApi4 updateApi;
+    private AuthFlowStore dataStore;
+    private ErrorHandler4 errorMapper;
+
+
+    public BookingRepository4(
+            Marker6 settingsStore,
+            WalletApi mPaytmApiHelper, PayoutApi driverApi,
+            OrderDetailsApi locationApi, RawApi sessionStore,
+            FileDownloadApi cancelApi,
+            LastKnownLocationStore tokenProvider,
+            FeedbackService driverApi1,
+            MessageDaoHolder feedbackDaoHolder,
+            FeedbackRepository driverMapper, DriverPreferences sessionManager,
+            DriverTransactionsApi locationProvider,
+            DriverLocationApi driverLocationApi,
+            TransactionDetailStorage cache, PostApi bookingStatusApi,
+            CancellationApi2 tripApi, OrderHistoryApi scheduleApi,
+            OrderDetailRepository2 savedPlacesApi,
+            CancelReasonRepository ratingApi, Resources resources,
+            DirectionsApi2 directionsApi, DeliveryApi4 updateApi,
+            SinbinApi2 prefs, CashTierApi photoApi,
+            WalletApi2 profileApi, VehicleTypeHelper featureFlags,
+            UploadApi uploadApi, Gson gson, AnalyticsEvents analytics,
+            AuthFlowStore dataStore, FirebaseConfigService driverLocationApi2,
+            DirectionStore routeHelper, OrderStatusLabels orderStatusLabels,
+            ErrorHandler4 errorUtils) {
+        this.preferences = settingsStore;
+        this.routeApi = mPaytmApiHelper;
+        this.bookingApi = driverApi;
+        this.locationApi = locationApi;
+        this.sessionStore = sessionStore;
+        this.cancelApi = cancelApi;
+        this.tokenProvider = tokenProvider;
+        this.driverApi = driverApi1;
+        this.settingsStore = feedbackDaoHolder;
+        this.driverMapper = driverMapper;
+        this.sessionManager = sessionManager;
+        this.locationProvider = locationProvider;
+        this.vehicleApi = driverLocationApi;
+        this.cache = cache;
+        this.bookingStatusApi = bookingStatusApi;
+        this.tripApi = tripApi;
+        this.scheduleApi = scheduleApi;
+        this.savedPlacesApi = savedPlacesApi;
+        this.ratingApi = ratingApi;
+        this.resources = resources;
+        this.directionsApi = directionsApi;
+        this.updateApi = updateApi;
+        this.prefs = prefs;
+        this.photoApi = photoApi;
+        this.profileApi = profileApi;
+        this.featureFlags = featureFlags;
+        this.uploadApi = uploadApi;
+        this.gson = gson;
+        this.analytics = analytics;
+        this.dataStore = dataStore;
+        this.driverStore = driverLocationApi2;
+        this.routeHelper = routeHelper;
+        this.formatter = orderStatusLabels;
+        this.errorMapper = errorUtils;
+    }
+
+    private OrderStatusLabels formatter;
+    private DirectionStore routeHelper;
+    private FirebaseConfigService driverStore;
+    private AnalyticsEvents analytics;
+    private SinbinApi2 prefs;
+    private CashTierApi photoApi;
+    private WalletApi2 profileApi;
+    private UploadApi uploadApi;
+    private VehicleTypeHelper featureFlags;
+
+    @Deprecated
+    public Driver2 getSessionData() {
+        return sessionManager.getProfile();
+    }
+
+    public Subscription fetchDetails(final PayoutRequest request, final ResultCallback3<String> callback) {
+        return bookingApi.requestPayout(decrypt(new char[]{}).intern(), request)
+                .subscribe(new ConfigSubscriber2() {
+                    @Override
+                    public void onNext(Object response) {
+                        handleMessage((MessageResponse3) response);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError error = new NetworkError(e);
+                        callback.onError(error.getUserMessage());
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    public void handleMessage(MessageResponse3 response) {
+                        callback.onSuccess(response.getMessage());
+                    }
+                });
+
+    }
+
+    public String getSessionToken() {
+        return sessionManager.getDriverId();
+    }
+
+    public String getDriverId() {
+        return sessionManager.getDriverId();
+    }
+
+    public Subscription fetchDirections(final String routeId, PlaceFormatter destination, final RouteView routeView) {
+        if (!routeHelper.hasDirection(routeId)) {
+            return directionsApi.getDirections(decrypt(new char[]{}).intern(), tokenProvider.describe(),
+                    destination.getCoordinateString(), "driving", "tolls|highways|ferries")
+                    .subscribeOn(SchedulerFactory2.io())
+                    .observeOn(MainThreadScheduler.main())
+                    .subscribe(new ConfigSubscriber2() {
+                        @Override
+                        public void onNext(Object response) {
+                            handleRoutes((RoutesResponse) response);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            routeView.showMessage(resources.getString(2131887746));
+                        }
+
+                        @Override
+                        public void onCompleted() {
+                        }
+
+                        public void handleRoutes(final RoutesResponse response) {
+                            try {
+                                if (response.routes != null && response.routes.isEmpty()) {
+                                    onError(new IllegalStateException("Empty Routes from Directions Api"));
+                                    return;
+                                }
+                            } catch (Exception e) {
+                                onError(new IllegalStateException("Exception occurred while parsing directions"));
+                                return;
+                            }
+                            routeHelper.save(routeId, response);
+                            routeView.drawRoute(routeHelper.getRoutePoints(routeId), routeHelper.getDistanceValue(routeId));
+                        }
+                    });
+        }
+        // A route already stored for this id is drawn without a request.
+        routeView.drawRoute(routeHelper.getRoutePoints(routeId), routeHelper.getDistanceValue(routeId));
+        return Subscriptions.empty();
+    }
+
+    public Subscription updateDriver(final BookingBase trip, final BookingCallback<Void> callback) {
+        String token = tokenProvider.describe();
+        TripBody request = new TripBody(token);
+        return updateApi.updateDriverLocation(TransactionMapper.toHeader(trip.orderNo), trip.driverId, request).subscribe(
+                new ConfigSubscriber2<Object>() {
+                    @Override
+                    public void onNext(Object o) {
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        routeHelper.clear3();
+                        callback.onSuccess(null);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError networkError = new NetworkError(e);
+
+                        if (networkError.isConnectionError()) {
+                            fetchDriverStatus(callback);
+                        } else if (networkError.isNotFound()) {
+                            callback.onComplete();
+                        } else {
+                            callback.onFailure(networkError.getBodyError());
+                        }
+                    }
+                });
+    }
+
+    public void fetchDriverStatus(final BookingCallback callback) {
+        final String token = sessionManager.getDriverId();
+
+        locationApi.getStatus(TransactionMapper.driverStatusHeader(token))
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<HttpResponse<OrderInfo3>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        final NetworkError networkError = new NetworkError(e);
+                        callback.onFailure(networkError.getErrorMessage());
+                    }
+
+                    @Override
+                    public void onNext(HttpResponse<OrderInfo3> response) {
+                        handleResponse(response);
+                    }
+
+                    public void handleResponse(HttpResponse<OrderInfo3> response) {
+                        if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
+                            callback.onComplete();
+                        } else {
+                            BookingBase trip = buildTrip(response, token);
+                            callback.onSuccess(trip);
+                        }
+                    }
+                });
+    }
+
+    public Subscription submitDocuments(BookingBase trip, final BookingCallback<Void> callback) {
+        String token = tokenProvider.describe();
+        TripBody request = new TripBody(token);
+        return updateApi.updateDriverLocationForDriver(TransactionMapper.statusHeader(trip.orderNo),
+                trip.driverId, trip.driverId, request).subscribe(
+                new ConfigSubscriber2<Object>() {
+                    @Override
+                    public void onNext(Object o) {
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        routeHelper.clear3();
+                        callback.onSuccess(null);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError networkError = new NetworkError(e);
+
+                        if (networkError.isConnectionError()) {
+                            fetchDriverStatus(callback);
+                        } else if (networkError.isNotFound()) {
+                            callback.onComplete();
+                        } else {
+                            callback.onFailure(networkError.getBodyError());
+                        }
+                    }
+                });
+    }
+
+    public Subscription updateBookingStatus(BookingDetails order, Long type, final BookingStatusCallback<Void> callback) {
+        try {
+            String token = tokenProvider.describe();
+            BookingStatusBody request = new BookingStatusBody(token, type);
+            return updateApi.updateDriverStatus(TransactionMapper.statusHeader(order.orderNo), order.driverId, request).subscribe(
+                    new ConfigSubscriber2<Object>() {
+                        @Override
+                        public void onNext(Object o) {
+                        }
+
+                        @Override
+                        public void onCompleted() {
+                            routeHelper.clear3();
+                            callback.onSuccess(null);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            NetworkError networkError = new NetworkError(e);
+
+                            if (networkError.isConnectionError()) {
+                                fetchDriverStatus(callback);
+                            } else if (networkError.isNotFound()) {
+                                callback.onComplete();
+                            } else if (networkError.isUnprocessableEntity() &&
+                                    order.status == 5) {
+                                callback.onUnprocessable();
+                            } else {
+                                callback.onFailure(networkError.getBodyError());
+                            }
+                        }
+                    });
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public Subscription updateDriverLocation(BookingDetails order, Double d, Integer i, final BookingCallback<Void> callback) {
+        String token = tokenProvider.describe();
+        PinLocationBody request = new PinLocationBody(token, d, i);
+        return updateApi.updateDriverStatus(TransactionMapper.statusHeader(order.orderNo), order.driverId, request).subscribe(
+                new ConfigSubscriber2<Object>() {
+                    @Override
+                    public void onNext(Object o) {
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        routeHelper.clear3();
+                        callback.onSuccess(null);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError networkError = new NetworkError(e);
+
+                        if (networkError.isConnectionError()) {
+                            fetchDriverStatus(callback);
+                        } else if (networkError.isNotFound()) {
+                            callback.onComplete();
+                        } else {
+                            callback.onFailure(networkError.getUserMessage());
+                        }
+                    }
+                });
+    }
+
+    public Subscription rejectBooking(final BookingInfo2 booking, final ResultCallback3<Void> callback) {
+        return cancelApi.rejectBooking(TransactionMapper.rejectHeader(booking.orderNo))
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<Object>() {
+                    @Override
+                    public void onNext(Object o) {
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        callback.onSuccess(null);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        NetworkError networkError = new NetworkError(e);
+                        String errorMessage = networkError.getServerMessage();
+                        Map<String, Object> attr = new HashMap<>();
+                        attr.put("errorMessage", errorMessage);
+                        attr.put("RawErrorMessage", e.getMessage());
+                        attr.put("httpErrorCode", networkError.getHttpStatusCode());
+                        analytics.trackBookingEvent("Reject Booking Failed", booking, attr);
+                        callback.onError(errorMessage);
+                    }
+                });
+    }
+
+    public Subscription fetchBalance(final ResultCallback3<Double> callback) {
+
+
+        return routeApi.getBalance(TransactionMapper.balanceHeader(getSessionToken()))
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<Balance2>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onError(errorMapper.toNetworkError(e).getMessage());
+                    }
+
+                    @Override
+                    public void onNext(Balance2 balance) {
+                        handleBalance(balance);
+                    }
+
+                    public void handleBalance(Balance2 balance) {
+                        callback.onSuccess(balance.currentBalance);
+                    }
+                });
+    }
+
+    public Subscription fetchBookings(final RetryableCallback<List<BookingItem>> callback) {
+        return driverMapper.getAllFeedbackAsync()
+                .observeOn(MainThreadScheduler.main())
+                .subscribeOn(SchedulerFactory2.io())
+                .subscribe(new ListObserver<List<BookingItem>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onError(null);
+                    }
+
+                    @Override
+                    public void onNext(List<BookingItem> list) {
+                        handleList(list);
+                    }
+
+                    public void handleList(final List<BookingItem> list) {
+                        if (!list.isEmpty()) {
+                            callback.onSuccess(list);
+                        } else {
+                            fetchAvailableBookings(callback);
+                        }
+                    }
+                });
+    }
+
+    public Subscription fetchAvailableBookings(final RetryableCallback<List<BookingItem>> callback) {
+        return driverApi.fetchFeedback(TransactionMapper.feedbackHeader(getSessionToken()))
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<List<Feedback>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError networkError = new NetworkError(e);
+                        callback.onError(networkError.getUserMessage());
+                    }
+
+                    @Override
+                    public void onNext(List<Feedback> list) {
+                        handleList(list);
+                    }
+
+                    public void handleList(final List<Feedback> list) {
+                        final List<BookingItem> driverList = driverMapper.toFeedbackList(list);
+                        if (!driverList.isEmpty()) {
+                            saveBookings(driverList, callback);
+                        } else {
+                            callback.onComplete();
+                        }
+                    }
+                });
+    }
+
+    public Subscription saveBookings(final List<BookingItem> driverList, final RetryableCallback<List<BookingItem>> callback) {
+        return driverMapper.saveFeedbacks(driverList)
+                .observeOn(MainThreadScheduler.main())
+                .subscribeOn(SchedulerFactory2.io())
+                .subscribe(new ListObserver<List<BookingItem>>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                fetchBookings(callback);
+            }
+
+            @Override
+            public void onNext(List<BookingItem> list) {
+                handleSaved(list);
+            }
+
+            public void handleSaved(final List<BookingItem> list) {
+                fetchBookings(callback);
+            }
+        });
+    }
+
+    public boolean isOnline() {
+        return sessionManager.isDriverOnline();
+    }
+
+    @Deprecated
+    public MyLocation getLastLocation() {
+        MyLocation lastLocation = tokenProvider.load();
+
+        if (lastLocation == null) {
+            lastLocation = new MyLocation();
+        }
+        return lastLocation;
+    }
+
+    public Subscription saveProfile(OrderDetailsSource order, final BookingCallback<OrderDetailsSource> callback) {
+        final String s = order.driverId;
+        String token = tokenProvider.describe();
+        DriverLocationRequest2 request = new DriverLocationRequest2(token);
+        return vehicleApi.postDriverLocation(TransactionMapper.locationHeader(order.orderNo), s, request)
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<BookingResponse>() {
+                    @Override
+                    public void onNext(BookingResponse bookingResponse) {
+                        handleResponse(bookingResponse);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError networkError = new NetworkError(e);
+
+                        if (networkError.isConnectionError()) {
+                            fetchDriverStatus(callback);
+                        } else if (networkError.isNotFound()) {
+                            callback.onComplete();
+                        } else {
+                            callback.onFailure(networkError.getBodyError());
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    public void handleResponse(BookingResponse response) {
+                        OrderDetailsSource data = response.toOrderDetails(s);
+                        callback.onSuccess(data);
+                    }
+                });
+    }
+
+    public Subscription saveVehicle(OrderDetailsSource order, final BookingCallback<OrderDetailsSource> callback) {
+        final String s = order.driverId;
+        String token = tokenProvider.describe();
+        DriverLocationRequest2 request = new DriverLocationRequest2(token);
+        return vehicleApi.postDriverLocationForDriver(TransactionMapper.bookingLocationHeader(order.orderNo), s, s, request)
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<BookingResponse>() {
+                    @Override
+                    public void onNext(BookingResponse bookingResponse) {
+                        handleResponse(bookingResponse);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError networkError = new NetworkError(e);
+
+                        if (networkError.isConnectionError()) {
+                            fetchDriverStatus(callback);
+                        } else if (networkError.isNotFound()) {
+                            callback.onComplete();
+                        } else {
+                            callback.onFailure(networkError.getBodyError());
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    public void handleResponse(BookingResponse response) {
+                        OrderDetailsSource data = response.toOrderDetails(s);
+                        callback.onSuccess(data);
+                        syncProfile(data);
+                    }
+                });
+    }
+
+    public Subscription saveCustomer(BookingDetails order, final BookingCallback<BookingDetails> callback) {
+        final String s = order.driverId;
+        String token = tokenProvider.describe();
+        DriverLocationRequest2 request = new DriverLocationRequest2(token);
+        return vehicleApi.sendDriverLocation(TransactionMapper.bookingLocationHeader(order.orderNo), s, request)
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<DeliveryOrder>() {
+                    @Override
+                    public void onNext(DeliveryOrder deliveryOrder) {
+                        handleDelivery(deliveryOrder);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError networkError = new NetworkError(e);
+
+                        if (networkError.isConnectionError()) {
+                            fetchDriverStatus(callback);
+                        } else if (networkError.isNotFound()) {
+                            callback.onComplete();
+                        } else {
+                            callback.onFailure(networkError.getBodyError());
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    public void handleDelivery(DeliveryOrder response) {
+                        BookingDetails data = response.toOrderInfo(s);
+                        callback.onSuccess(data);
+                        syncSavedPlace(data);
+                    }
+
+                });
+    }
+
+    public Subscription submitRating(BookingBase trip, Integer i, final BookingCallback<BookingBase> callback) {
+        final String s = trip.orderNo;
+        BookingRequest.Booking booking = new BookingRequest.Booking(i);
+        BookingRequest request = new BookingRequest(booking);
+        return bookingStatusApi.postRequest(TransactionMapper.requestHeader(s), Integer.parseInt(trip.driverId), request)
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<BookingResponse2>() {
+                    @Override
+                    public void onNext(BookingResponse2 response) {
+                        handleResponse(response);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError networkError = new NetworkError(e);
+
+                        if (networkError.isConnectionError()) {
+                            fetchDriverStatus(callback);
+                        } else {
+                            callback.onFailure(networkError.getBodyError());
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    public void handleResponse(BookingResponse2 response) {
+                        BookingBase order = response.toOrder(trip.driverId);
+                        callback.onSuccess(order);
+                    }
+                });
+    }
+
+    public Subscription fetchFareEstimate(BookingBase trip, CancellationRequest request, final BookingCallback<String> callback) {
+        return tripApi.cancelRideForDriver(TransactionMapper.cancelForDriverHeader(trip.orderNo),
+                Integer.parseInt(getSessionToken()), request).subscribe(new ConfigSubscriber2<CancellationResponse>() {
+            @Override
+            public void onNext(CancellationResponse response) {
+                handleResponse(response);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                NetworkError networkError = new NetworkError(e);
+
+                if (networkError.isNotFound()) {
+                    callback.onComplete();
+                } else {
+                    callback.onFailure(networkError.getBodyError());
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            public void handleResponse(CancellationResponse response) {
+                routeHelper.clear3();
+                callback.onSuccess(response.cancellationReasonId);
+            }
+        });
+    }
+
+    public Subscription fetchFareQuote(final BookingBase trip, CancellationRequest request, final BookingCallback<String> callback) {
+        return tripApi.cancelRide(
+                TransactionMapper.cancelHeader(trip.orderNo),
+                Integer.parseInt(getDriverId()), Integer.parseInt(getDriverId()), request)
+                .subscribe(new ConfigSubscriber2<CancellationResponse>() {
+                    @Override
+                    public void onNext(CancellationResponse response) {
+                        handleResponse(response);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError networkError = new NetworkError(e);
+
+                        if (networkError.isNotFound()) {
+                            callback.onComplete();
+                        } else {
+                            callback.onFailure(networkError.getBodyError());
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    public void handleResponse(CancellationResponse response) {
+                        routeHelper.clear3();
+                        callback.onSuccess(response.cancellationReasonId);
+                        syncTrip(trip);
+                    }
+                });
+    }
+
+    public Subscription fetchTripHistory(BookingBase booking, ResultCallback3<List<TimestampedValue>> callback) {
+        return fetchTripsPage(booking.serviceType, callback);
+    }
+
+    public Subscription fetchTripsPage(final Integer page, final ResultCallback3<List<TimestampedValue>> callback) {
+        return ratingApi.getTripsPage(page)
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<List<TimestampedValue>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        fetchTripsByDate(page, callback);
+                    }
+
+                    @Override
+                    public void onNext(List<TimestampedValue> list) {
+                        handleList(list);
+                    }
+
+                    public void handleList(final List<TimestampedValue> data) {
+                        if (!data.isEmpty()) {
+                            callback.onSuccess(data);
+                        } else {
+                            fetchTripsByDate(page, callback);
+                        }
+                    }
+                });
+    }
+
+    public Subscription fetchTripsByDate(final Integer date, final ResultCallback3<List<TimestampedValue>> callback) {
+        String d = date.toString();
+        return tripApi.getTripsByDate(decrypt(new char[]{}).intern(), d, getSessionToken())
+                .subscribe(new ConfigSubscriber2<List<CancelReason>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError networkError = new NetworkError(e);
+                        callback.onError(networkError.getUserMessage());
+                    }
+
+                    @Override
+                    public void onNext(List<CancelReason> list) {
+                        handleList(list);
+                    }
+
+                    public void handleList(List<CancelReason> list) {
+                        if (!list.isEmpty()) {
+                            ArrayList<TimestampedValue> data = new ArrayList<>();
+                            for (CancelReason favoriteResponse : list) {
+                                data.add(favoriteResponse.toCancellationReason(date));
+                            }
+                            callback.onSuccess(data);
+                            syncTrips(data);
+                        } else {
+                            callback.onError("Error");
+                        }
+                    }
+                });
+    }
+
+    public Subscription syncTrips(List<TimestampedValue> data) {
+        return ratingApi.deleteCancelReasons(data)
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new NamedObserver("Driver"));
+    }
+
+    public Subscription fetchPlaces(final int page, int days, final OrderListCallback<List<OrderDetail2>> callback) {
+        Integer status = 24;
+        if (featureFlags.isBlueBird()) {
+            status = 24;
+        }
+        if (featureFlags.isCar()) {
+            status = 24;
+        }
+
+        return scheduleApi.getOrderHistory(decrypt(new char[]{}).intern(), status, getDriverId(), days, page)
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<List<OrderHistoryItem>>() {
+                    @Override
+                    public void onNext(List<OrderHistoryItem> orderHistoryFetchResponse) {
+                        handleList(orderHistoryFetchResponse);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        NetworkError networkError = new NetworkError(e);
+                        callback.onError(networkError.getBodyError());
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    public void handleList(List<OrderHistoryItem> response) {
+                        List<OrderDetail2> places = toPlaces(response);
+
+                        if (!places.isEmpty()) {
+                            saveFavorites(places, callback);
+                        } else {
+                            callback.onEmpty();
+                        }
+                    }
+
+                });
+    }
+
+
+    public Subscription saveFavorites(List<OrderDetail2> data, final ResultCallback3<List<OrderDetail2>> callback) {
+        return savedPlacesApi.saveOrders(data)
+                .observeOn(MainThreadScheduler.main())
+                .subscribeOn(SchedulerFactory2.io())
+                .subscribe(new ConfigSubscriber2<Object>() {
+                    @Override
+                    public void onCompleted() {
+                        fetchFavorites(callback);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        fetchFavorites(callback);
+                    }
+
+                    @Override
+                    public void onNext(Object o) {
+
+                    }
+                });
+    }
+
+    public Subscription fetchFavorites(final ResultCallback3<List<OrderDetail2>> callback) {
+        return savedPlacesApi.loadOrders()
+                .observeOn(MainThreadScheduler.main())
+                .subscribeOn(SchedulerFactory2.io())
+                .subscribe(new ConfigSubscriber2<List<OrderDetail2>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onError(null);
+                    }
+
+                    @Override
+                    public void onNext(List<OrderDetail2> list) {
+                        handleList(list);
+                    }
+
+                    public void handleList(List<OrderDetail2> list) {
+                        callback.onSuccess(list);
+                    }
+                });
+    }
+
+    public Observable<OrderDetail2> getFavoritesObservable() {
+        return savedPlacesApi.loadLatestOrder();
+    }
+
+    public Observable<OrderDetail2> getPlacesObservable() {
+        Integer statusFilterList = 24;
+        if (featureFlags.isBlueBird()) {
+            statusFilterList = 24;
+        }
+        if (featureFlags.isCar()) {
+            statusFilterList = 24;
+        }
+        return scheduleApi.getOrderHistory(decrypt(new char[]{}).intern(), statusFilterList, getDriverId(), 0, 1)
+                .subscribeOn(SchedulerFactory2.io())
+                .map(new ListMapper(this))
+                .flatMapIterable(FlattenFunction.INSTANCE)
+                .toList();
+    }
+
+    private List<OrderDetail2> toPlaces(final List<OrderHistoryItem> list) {
+        final List<OrderDetail2> places = new ArrayList<>();
+
+        for (final OrderHistoryItem item : list) {
+            String timeZoneId = OrderCardViewModel.timeZoneOf(featureFlags);
+            places.add(item.toViewModel(timeZoneId));
+        }
+        return places;
+    }
+
+    public Subscription fetchCashTiers(final ResultCallback3<TierGroup> callback) {
+        return photoApi.getCashTiers(decrypt(new char[]{}).intern())
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<CashTiersResponse>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        final NetworkError networkError = new NetworkError(e);
+                        callback.onError(networkError.getUserMessage());
+                    }
+
+                    @Override
+                    public void onNext(CashTiersResponse response) {
+                        handleResponse(response);
+                    }
+
+                    public void handleResponse(CashTiersResponse response) {
+                        callback.onSuccess(response.toCashTierSettings());
+                    }
+                });
+    }
+
+    public Subscription saveCashPreference(final Integer cashLimitPreference, final ResultCallback3<CashTierPreferenceRequest> callback) {
+        CashTierPreference2 cashTierPreference = new CashTierPreference2(
+                cashLimitPreference);
+        CashTierPreferenceRequest request =
+                new CashTierPreferenceRequest(cashTierPreference);
+        return photoApi.updateCashTierPreference(decrypt(new char[]{}).intern(), request)
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<CashTierPreferenceRequest>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        final NetworkError networkError = new NetworkError(e);
+                        callback.onError(networkError.getUserMessage());
+                    }
+
+                    @Override
+                    public void onNext(CashTierPreferenceRequest response) {
+                        handleResponse(response);
+                    }
+
+                    public void handleResponse(CashTierPreferenceRequest response) {
+                        callback.onSuccess(response);
+                    }
+                });
+    }
+
+    public Subscription fetchSupportInfo(final ResultCallback3<ConsumerWalletBalanceResponse> callback) {
+        return profileApi.getConsumerBalance()
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<ConsumerWalletBalanceResponse>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        final NetworkError networkError = new NetworkError(e);
+                        ErrorResponse4 errorResponse = networkError.getErrorResponse();
+                        callback.onError(errorResponse.getErrorMessage());
+                    }
+
+                    @Override
+                    public void onNext(ConsumerWalletBalanceResponse response) {
+                        handleResponse(response);
+                    }
+
+                    public void handleResponse(ConsumerWalletBalanceResponse response) {
+                        callback.onSuccess(response);
+                    }
+                });
+    }
+
+    public Subscription fetchProfile(final ResultCallback3<WalletLinkStatusEntity> callback) {
+        return profileApi.getLinkStatus()
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<WalletLinkStatusEntity>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onError(errorMapper.toNetworkError(e).getMessage());
+                    }
+
+                    @Override
+                    public void onNext(WalletLinkStatusEntity response) {
+                        handleResponse(response);
+                    }
+
+                    public void handleResponse(WalletLinkStatusEntity response) {
+                        callback.onSuccess(response);
+                    }
+                });
+    }
+
+    public Subscription fetchDocuments(final RemitBalanceRequest request,
+                                       final ResultCallback3<RemitBalanceResponse> callback) {
+        return profileApi.remitBalance(request)
+                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(MainThreadScheduler.main())
+                .subscribe(new ConfigSubscriber2<RemitBalanceResponse>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        final NetworkError networkError = new NetworkError(e);
+                        ErrorResponse4 errorResponse = networkError.getErrorResponse();
+                        callback.onError(errorResponse.getErrorMessage());
+                    }
+
+                    @Override
+                    public void onNext(RemitBalanceResponse response) {
+                        handleResponse(response);
+                    }
+
+                    public void handleResponse(RemitBalanceResponse response) {
+                        callback.onSuccess(response);
+                    }
+                });
+    }
+
+    public Subscription uploadPhoto(BookingBase trip, PhotoUrl url, final BookingCallback<Void> callback) {
+        final String s = trip.orderNo;
+        return uploadApi.uploadPhotoUrl(TransactionMapper.photoUploadHeader(s),
+                url, getSessionToken()).subscribe(new ConfigSubscriber2<ResponseBody>() {
+            @Override
+            public void onNext(ResponseBody responseBody) {
+                handleResponse(responseBody);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                NetworkError networkError = new NetworkError(e);
+                String errMsg = networkError.getBodyError();
+
+                if (networkError.isConnectionError()) {
+                    fetchDriverStatus(callback);
+                } else if (networkError.isNotFound()) {
+                    callback.onComplete();
+                } else {
+                    analytics.trackEvent("Photo Upload Flow",
+                            "DAR:PhotoUpload:ApiError:submitPhotoUrl",
+                            errMsg,
+                            networkError.getHttpStatusCode());
+                    callback.onFailure(errMsg);
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            public void handleResponse(ResponseBody response) {
+                analytics.trackEvent("Photo Upload Flow");
+                callback.onSuccess(null);
+            }
+        });
+    }
+
+    public Subscription saveFavorite(OrderDetail2 data) {
+        return savedPlacesApi.saveOrder(data)
+                .observeOn(MainThreadScheduler.main())
+                .subscribeOn(SchedulerFactory2.io())
+                .subscribe(new NamedObserver("Driver"));
+    }
+
+
+    public String getVehicleNumber() {
+        return sessionManager.getVehicleNumber();
+    }
+
+    private void syncSavedPlace(BookingDetails bookingInfo) {
+        OrderDetail2 place = bookingInfo
+                .toPlace(OrderCardViewModel.timeZoneOf(featureFlags));
+        saveFavorite(place.withStatus(formatter.getCompletedLabel()));
+    }
+
+    private void syncProfile(OrderDetailsSource source) {
+        if (source.needsUpdate()) {
+            saveFavorite(source
+                    .toRecord(OrderCardViewModel.timeZoneOf(featureFlags))
+                    .withStatus(formatter.getCancelledLabel()));
+        }
+    }
+
+    private void syncTrip(BookingBase booking) {
+        if (booking.isCancelled()) {
+            OrderDetail2 item = booking.toRecord(OrderCardViewModel.timeZoneOf(featureFlags));
+            saveFavorite(item.withLabel(formatter.getCancelledLabel()));
+        }
+    }
+
+    private BookingBase buildTrip(HttpResponse<OrderInfo3> response, String token) {
+        OrderInfo3 details = response.body();
+        String orderNo = details.orderNo;
+        return new MessageMapper3(gson).parseMessage(details).withDetails(token, orderNo);
+    }
+
+    // The first char of an encoded string is its own key; the rest is XOR-ed with it and decryptKey.
+    private static String decrypt(char[] encoded) {
+        char key = encoded[0];
+        char[] decoded = new char[encoded.length - 1];
+        for (int i = 1; i < encoded.length; i++) {
+            decoded[i - 1] = (char) (encoded[i] ^ i * key ^ decryptKey);
+        }
+        return new String(decoded);
+    }
+
+}

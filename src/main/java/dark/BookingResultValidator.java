@@ -1,0 +1,20 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.exception.BookingFetchException;
+
+/**
+ * Turns a result without a value into a BookingFetchException error. Results with a value pass
+ * through unchanged.
+ */
+final class BookingResultValidator<T, R> implements Function {
+    public static final BookingResultValidator INSTANCE = new BookingResultValidator<>();
+
+    @Override
+    public Object apply(Object o) {
+        return validate((BookingResult) o);
+    }
+
+    public final Single<BookingResult<Booking<?, ?>>> validate(BookingResult<Booking<?, ?>> result) {
+        return !result.hasValue() ? Single.error((Throwable) new BookingFetchException()) : Single.just(result);
+    }
+}

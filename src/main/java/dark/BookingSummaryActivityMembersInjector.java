@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.summary.BookingSummaryActivity;
+
+public final class BookingSummaryActivityMembersInjector implements MembersInjector {
+    private Provider<BookingSummaryPresenter2> bookingSummaryPresenterProvider;
+
+    @Override
+    public void injectMembers(Object obj) {
+        injectFields((BookingSummaryActivity) obj);
+    }
+
+    /**
+     * Assigns a presenter from the provider on every call. The static setter allows assigning one
+     * without the injector.
+     */
+    public void injectFields(BookingSummaryActivity bookingSummaryActivity) {
+        injectPresenter(bookingSummaryActivity, this.bookingSummaryPresenterProvider.get());
+    }
+
+    public static void injectPresenter(BookingSummaryActivity bookingSummaryActivity, BookingSummaryPresenter2 bookingSummaryPresenter) {
+        bookingSummaryActivity.bookingSummaryPresenter = bookingSummaryPresenter;
+    }
+}

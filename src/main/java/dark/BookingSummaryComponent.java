@@ -1,0 +1,31 @@
+package dark;
+
+/**
+ * Each getter returns the binding for its declared type. The getter names do not describe those
+ * types.
+ */
+public interface BookingSummaryComponent {
+    ServiceTypeProvider getDriverProfileUseCase();
+
+    DataSource3 getSummaryConfig();
+
+    AnalyticsTracker5 getSoftSignInUseCase();
+
+    ServiceTypeFilter getInFlightUseCase();
+
+    OrderInformationRepository getDriverProfileRepository();
+
+    DriverAnalyticsTracker getSoftSignInRequest();
+
+    BookingRepository2 getBookingManager();
+
+    Driver getDriverProfile();
+
+    DisclaimerTextProvider getSummaryFlow();
+
+    VehicleTypeHelper getDriverConfig();
+
+    ResourceProvider2 getDisclaimers();
+
+    BookingFeesOnboardingHost getBookingFeesDetails();
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Declares no members, and being final it cannot be extended.
+ */
+public final class BookingSummaryUtil {
+}

@@ -1,0 +1,14 @@
+package dark;
+
+/**
+ * View contract that BookingSummaryPresenter2 drives for booking and availability states.
+ */
+public interface BookingSummaryView3 extends DriverStatusListener2 {
+    void hideLoading();
+
+    void showAvailable();
+
+    void showBooking(BookingBase bookingBase);
+
+    void showLoading();
+}

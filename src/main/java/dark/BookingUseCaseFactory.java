@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.box.BoxBookingScreenInjector;
+
+/**
+ * Every get asks the module for a new badge summary map built from the current resource provider.
+ */
+public final class BookingUseCaseFactory implements Factory {
+    private BoxBookingScreenInjector.BookingModule module;
+    private Provider<ResourceProvider2> resourceProviderProvider;
+
+    @Override
+    public Object get() {
+        return createUseCase();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> createUseCase() {
+        return provideUseCase(this.module, (ResourceProvider2) this.resourceProviderProvider.get());
+    }
+
+    /**
+     * A null from the module throws here instead of being injected.
+     */
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUseCase(BoxBookingScreenInjector.BookingModule instance, ResourceProvider2 resourceProvider) {
+        return (BookingSummaryMap) Preconditions3.checkNotNull(instance.provideDataSource(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

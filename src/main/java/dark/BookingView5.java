@@ -1,0 +1,22 @@
+package dark;
+
+import com.obvaria.driver.readybooking.BookingDetailsFragment;
+
+public interface BookingView5 extends BaseView3 {
+
+    void onBookingAccepted(BookingInfo2 info, Participant participant);
+
+    void onPromptResponse(BookingBase booking);
+
+    void dismissDialog();
+
+    void showMessage(String message);
+
+    void showMessageWithCode(String message, int code);
+
+    void onSelfKill(ParticipantId token);
+
+    void navigateToDetails(ParticipantId token, BookingDetailsFragment fragment);
+
+    void hideProgress();
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Numeric range with a start and end. map converts both ends.
+ */
+public abstract class Bound<T extends Number> {
+	@NotNull
+	public abstract <R extends Number> Bound<R> map(@NotNull Function1<? super T, ? extends R> mapper);
+
+	@NotNull
+	public abstract T getStart();
+
+	@NotNull
+	public abstract T getEnd();
+
+	private Bound() {
+	}
+
+	public Bound(DefaultConstructorMarker marker) {
+		this();
+	}
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.box.BoxBookingScreenInjector;
+
+/**
+ * Every get pulls a fresh value from each provider and asks the module for a new BoxBookingView.
+ */
+public final class BoxBookingViewFactory implements Factory {
+    private Provider<BidManager> bidManagerProvider;
+    private Provider<BidStateMachine> bidStateMachineProvider;
+    private Provider<BoxBookingFragment> fragmentProvider;
+    private Provider<BidDataSource> bidDataSourceProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
+    private Provider<Timestamped> timestampedProvider;
+    private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
+    private BoxBookingScreenInjector.BookingModule module;
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
+    private Provider<ConversationViewModel> conversationViewModelProvider;
+    private Provider<ChatComponent> chatComponentProvider;
+    private Provider<Cleanable> cleanableProvider;
+
+    @Override
+    public Object get() {
+        return createBookingView();
+    }
+
+    /**
+     * Argument order must match the provideBookingView signature. When adding a dependency, add it
+     * in both places in the same position.
+     */
+    public BoxBookingView createBookingView() {
+        return provideBookingView(this.module, (BoxBookingFragment) this.fragmentProvider.get(), (BidDataSource) this.bidDataSourceProvider.get(), (BidManager) this.bidManagerProvider.get(), (DriverAnalyticsTracker) this.analyticsProvider.get(), (Cleanable) this.cleanableProvider.get(), (ConversationViewModel) this.conversationViewModelProvider.get(), (ChatComponent) this.chatComponentProvider.get(), (Timestamped) this.timestampedProvider.get(), (BidStateMachine) this.bidStateMachineProvider.get(), (FeatureToggles) this.featureTogglesProvider.get(), (ServiceTypeProvider) this.serviceTypeProviderProvider.get());
+    }
+
+    /**
+     * A null from the module throws here, with the message shown, instead of reaching the
+     * injection target. The Cleanable is passed in the networkState position.
+     */
+    public static BoxBookingView provideBookingView(BoxBookingScreenInjector.BookingModule instance, BoxBookingFragment fragment, BidDataSource bidDataSource, BidManager bidManager, DriverAnalyticsTracker analytics, Cleanable networkState, ConversationViewModel conversationViewModel, ChatComponent chatComponent, Timestamped bidTimeKeeper, BidStateMachine bidStateMachine, FeatureToggles toggles, ServiceTypeProvider serviceTypeProvider) {
+        return (BoxBookingView) Preconditions3.checkNotNull(instance.providePresenter(fragment, bidDataSource, bidManager, analytics, networkState, conversationViewModel, chatComponent, bidTimeKeeper, bidStateMachine, toggles, serviceTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,54 @@
+package dark;
+
+/**
+ * Rule for brace-delimited tokens, '{' to '}'. These braces never nest.
+ */
+public class BracketRule implements Rule {
+    @Override
+    public int scorePair(Token first, Token second) {
+        // Scores 2 only when both tokens have type 2, otherwise 0.
+        return first.getType() == 2 && second.getType() == 2 ? 2 : 0;
+    }
+
+    @Override
+    public void copyToken(Tokens source, Tokens target, int index) {
+        source.addNode(new TokenNode(source.getToken(index), TokenKind.DEFAULT, target.getValue(index)), target);
+    }
+
+    @Override
+    public char closeChar() {
+        return '}';
+    }
+
+    @Override
+    public boolean allowsWhitespace(String before, String after, boolean first, boolean second, boolean third, boolean fourth, boolean fifth, boolean sixth) {
+        // Only the second flag decides this; the strings and other flags are ignored.
+        return second;
+    }
+
+    @Override
+    public boolean isNestable() {
+        return false;
+    }
+
+    @Override
+    public int getWeight() {
+        return 2;
+    }
+
+    @Override
+    public Node createNode(TokenStream stream, Token token) {
+        return null;
+    }
+
+    @Override
+    public char openChar() {
+        return '{';
+    }
+
+    @Override
+    public boolean allowsQuoted(String before, String after, boolean first, boolean second, boolean third, boolean fourth, boolean fifth, boolean sixth) {
+        // Only the first flag decides this.
+        return first;
+    }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Buttons whose visibility ModuleDetailsView.setButtonVisible controls.
+ */
+public enum ButtonType {
+  LeftButton,
+  RightButton,
+  DoneButton
+}

@@ -1,0 +1,36 @@
+package dark;
+
+/**
+ * Bound reference to CachedData.store for one cache. The signature takes Object because the stored
+ * type is generic.
+ */
+final class CacheStoreFunction extends FunctionReference implements Function1 {
+    public final void store(PerformanceDataEntity entity) {
+        ((CachedData)this.receiver).store(entity);
+    }
+
+    @Override
+    public Object invoke(Object entity) {
+        this.store((PerformanceDataEntity)entity);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final String getName() {
+        return "store";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(CachedData.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "store(Ljava/lang/Object;)V";
+    }
+
+    CacheStoreFunction(CachedData cachedData) {
+        super(1, cachedData);
+    }
+}

@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Single-method interface, so any lambda taking one value fits.
+ */
+public interface Callback2<T> {
+    void accept(T callback);
+
+}

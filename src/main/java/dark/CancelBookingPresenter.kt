@@ -1,0 +1,91 @@
+package dark
+
+import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException
+
+class CancelBookingPresenter(
+    private val args: CancellationReasonInput,
+    private val cancellationUsecase: KilatCancellationInteractor,
+    pv: ProfileRepository
+) : CancellationReasonPresenter<CancellationReasonView>(
+    args,
+    cancellationUsecase,
+    pv
+) {
+
+    private lateinit var kilatBooking: KilatBooking
+    private lateinit var pickupLeg: CourierLeg
+
+    /**
+     * Must run before cancelBooking, which reads both lateinit fields set here. A booking that is
+     * not a KilatBooking fails the cast with ClassCastException.
+     */
+    override fun setBooking(booking: Booking<*, *>) {
+        super.setBooking(booking)
+
+        kilatBooking = getBooking() as KilatBooking
+        // Throws NoSuchElementException when no leg matches args.reasonText, so setBooking fails
+        // instead of leaving pickupLeg unset.
+        pickupLeg = findPickupLeg()
+    }
+
+    override fun loadCancellationReasons() {
+        // Results are observed on the main thread because every callback touches the view. The
+        // subscription is disposed at ON_DESTROY.
+        cancellationUsecase.fetchCancellationReasons()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                view.showLoader()
+                view.onCancelled()
+            }
+            .doOnEvent { _, _ ->
+                view.hideLoader()
+            }
+            .autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY))
+            .subscribe(
+                {
+                    view.showReasons(it)
+                },
+                {
+                    view.showListError()
+                }
+            )
+    }
+
+    private fun findPickupLeg(): CourierLeg {
+        return kilatBooking.findLegMatching(args.reasonText)
+            .let {
+                return@let it
+                    ?: throw NoSuchElementException("No courier leg found for courier order Id ${args.reasonText}")
+            }
+    }
+
+    override fun cancelBooking(cancellationReason: CancellationReason, reasonText: String) {
+        cancellationUsecase.cancelBooking(
+            kilatBooking.title,
+            pickupLeg.routeId,
+            pickupLeg.orderId,
+            cancellationReason
+        )
+            .doOnSuccess {
+                view.showReasonError(cancellationReason.reason)
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY))
+            .subscribe(
+                {
+                    view.showCancelledReason(it)
+                    view.hideLoading()
+                },
+                {
+                    // An already-cancelled booking ends like a success: the caller's reasonText is
+                    // shown and loading is hidden.
+                    if (it is BookingAlreadyCancelledException) {
+                        view.showCancelledReason(reasonText)
+                        view.hideLoading()
+                    } else {
+                        view.showError()
+                    }
+                }
+            )
+    }
+}

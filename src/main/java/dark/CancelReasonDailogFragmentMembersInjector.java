@@ -1,0 +1,70 @@
+package dark;
+
+import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
+
+/**
+ * Copies six dependencies from their providers into the fragment's fields. Each injection asks
+ * every provider once.
+ */
+public final class CancelReasonDailogFragmentMembersInjector implements MembersInjector {
+  private Provider<BookingRepository4> driverProvider;
+
+  private Provider<DriverStatusManager> driverStatusServiceProvider;
+
+  private Provider<EventBus2> eventBusProvider;
+
+  private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
+
+  private Provider<DriverPreferences2> driverPreferencesServiceProvider;
+
+  private Provider<DeviceInfo3> androidUtilsProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance that is not a CancelReasonDailogFragment throws ClassCastException here.
+    injectFragmentMembers((CancelReasonDailogFragment) instance);
+  }
+
+  /**
+   * Fields are assigned in a fixed order. A provider that throws leaves the fields after it unset.
+   */
+  public void injectFragmentMembers(CancelReasonDailogFragment instance) {
+    injectDriver(instance, driverProvider.get());
+    injectDriverStatusService(instance, driverStatusServiceProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectFirebaseConfigService(instance, firebaseConfigServiceProvider.get());
+    injectDriverPreferencesService(instance, driverPreferencesServiceProvider.get());
+    injectAndroidUtils(instance, androidUtilsProvider.get());
+  }
+
+  /**
+   * The static setters let a caller assign one field directly, without going through the
+   * providers.
+   */
+  public static void injectDriver(CancelReasonDailogFragment instance, BookingRepository4 driver) {
+    instance.driver = driver;
+  }
+
+  public static void injectDriverStatusService(CancelReasonDailogFragment instance, DriverStatusManager driverStatusService) {
+    instance.driverStatusService = driverStatusService;
+  }
+
+  public static void injectEventBus(CancelReasonDailogFragment instance, EventBus2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectFirebaseConfigService(CancelReasonDailogFragment instance,
+      FirebaseConfigService firebaseConfigService) {
+    instance.firebaseConfigService = firebaseConfigService;
+  }
+
+  public static void injectDriverPreferencesService(CancelReasonDailogFragment instance,
+      DriverPreferences2 driverPreferencesService) {
+    instance.driverPreferencesService = driverPreferencesService;
+  }
+
+  public static void injectAndroidUtils(CancelReasonDailogFragment instance,
+      DeviceInfo3 androidUtils) {
+    instance.androidUtils = androidUtils;
+  }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Retrofit API for cancellation. The driver header name differs between calls.
+ */
+public interface CancellationApi2 {
+    @GET
+    Observable<List<CancellationReasonData>> getCancellationReasons(@Url String urlString, @Query("serviceType") String serviceType, @Header("driverId") String driverId);
+
+    /**
+     * Sends the driver id under two header names, driverId and Driver-Id. The caller supplies both
+     * values.
+     */
+    @POST
+    Observable<OrderRef> cancelRide(@Url String urlString, @Header("driverId") Integer driverId1, @Header("Driver-Id") Integer driverId2, @Body CancellationRequest request);
+
+    /**
+     * Uses only the Driver-Id header.
+     */
+    @POST
+    Observable<OrderRef> cancelRideForDriver(@Url String urlString, @Header("Driver-Id") Integer driverId, @Body CancellationRequest request);
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.cancellation.transport.TransportCancellationScreenInjector;
+
+/**
+ * Supplies the CancellationRepository from provideTransportCancellationInteractor, taking fresh
+ * values from the four providers on each get().
+ */
+public final class CancellationOptionsFactory implements Factory {
+    private TransportCancellationScreenInjector.CancellationReasonModule reasonModule;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<NetworkFactory> networkFactoryProvider;
+    private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+    private Provider<ShoppingCancellationReasonFragment> viewProvider;
+
+    @Override
+    public Object get() {
+        return provideOptions();
+    }
+
+    public CancellationRepository provideOptions() {
+        return provideOptionsFromModule(this.reasonModule, this.viewProvider.get(), this.networkFactoryProvider.get(), this.bookingRepositoryProvider.get(), this.orderDetailRepositoryProvider.get());
+    }
+
+    /**
+     * The module result goes through the non-null check, so null never leaves this method.
+     */
+    public static CancellationRepository provideOptionsFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, ShoppingCancellationReasonFragment view, NetworkFactory networkFactory, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+        return Preconditions3.requireNonNull(instance.provideTransportCancellationInteractor(view, networkFactory, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,59 @@
+package dark
+
+import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException
+
+class CancellationPresenter(view: CancellationReasonView,
+                            private val cancellationUsecase: CancellationService,
+                            profileRepository: ProfileRepository)
+    : CancellationReasonPresenter<CancellationReasonView>(
+        view,
+        cancellationUsecase,
+        profileRepository) {
+
+    override fun loadCancellationReasons() {
+        // doOnEvent fires on both success and error, so the loader is hidden before either
+        // subscribe callback runs.
+        cancellationUsecase.fetchCourierReasons()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                    view.showLoader()
+                    view.onCancelled()
+                }
+                .doOnEvent { _, _ ->
+                    view.hideLoader()
+                }
+                .`as`(AutoDispose.autoDisposable(lifecycleProvider(LifecycleEvent.ON_DESTROY)))
+                .subscribe({
+                    view.showReasons(it)
+                }, {
+                    view.showListError()
+                })
+    }
+
+    override fun cancelBooking(reason: CancellationReasonModel, reasonText: String) {
+        // This cast requires a CourierBooking. Its pickup leg supplies the route and order ids
+        // sent with the cancellation.
+        val deliveryBooking = booking as CourierBooking
+        val leg = deliveryBooking.pickupLeg
+        cancellationUsecase.cancelCourierBookingWithReason(booking.title, leg.routeId, leg.orderId, reason)
+                .doOnSuccess {
+                    view.showReasonError(reason.reason)
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .`as`(AutoDispose.autoDisposable(lifecycleProvider(LifecycleEvent.ON_DESTROY)))
+                .subscribe({
+                    view.showCancelledReason(it)
+                    view.dismiss()
+                }, {
+                    // An already-cancelled booking is handled like success: the entered reasonText
+                    // is shown and the dialog closes.
+                    if (it is BookingAlreadyCancelledException) {
+                        view.showCancelledReason(reasonText)
+                        view.dismiss()
+                    } else {
+                        view.showError()
+                    }
+                })
+
+    }
+}

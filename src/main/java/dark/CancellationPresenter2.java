@@ -1,0 +1,145 @@
+package dark;
+
+/**
+ * Loads cancellation reasons and submits a cancel for the attached view. setView must be called
+ * before either request, since every view access throws while it is unset.
+ */
+public final class CancellationPresenter2 {
+    private final AnalyticsReporter analytics;
+    private PermissionView2 view;
+    private final DataCollectorRepository useCase;
+
+    public static final AnalyticsReporter access$getAnalytics$p(CancellationPresenter2 $this) {
+        return $this.analytics;
+    }
+
+    /**
+     * Throws if setView was never called.
+     */
+    public static final PermissionView2 access$getView$p(CancellationPresenter2 $this) {
+        PermissionView2 view2 = $this.view;
+        if (view2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+        }
+        return view2;
+    }
+
+    public CancellationPresenter2(DataCollectorRepository useCase2, AnalyticsReporter analytics2) {
+        this.useCase = useCase2;
+        this.analytics = analytics2;
+    }
+
+    public final void setView(PermissionView2 view2) {
+        this.view = view2;
+    }
+
+    /**
+     * Each call makes a new subscription; earlier ones are not disposed here.
+     */
+    public final void loadJobCancellation() {
+        // The source runs on the io scheduler and results arrive on the main thread. doOnSubscribe
+        // comes after subscribeOn, so hide() runs on the subscribing thread.
+        Single single = this.useCase.getJobCancellationReasons().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
+            @Override
+            public void accept(Object o) {
+                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).hide();
+            }
+        }).doOnEvent(new BiConsumer() {
+            @Override
+            public void accept(Object o, Object o1) {
+                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).dismiss();
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(single, "usecase.getJobCancellati\u2026 _ -> view.hideLoader() }");
+        PermissionView2 permissionView2 = this.view;
+        if (permissionView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+        }
+        // Disposed at ON_DESTROY of the view's lifecycle, so no callback reaches a destroyed view.
+        Object as = single.as(AutoDispose.autoDisposable(permissionView2.observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((Observable2) as).subscribe(new Consumer() {
+            @Override
+            public void accept(Object o) {
+                JobCancellationReasons it = (JobCancellationReasons) o;
+                PermissionView2 access$getView$p = CancellationPresenter2.access$getView$p(CancellationPresenter2.this);
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                access$getView$p.renderState(it);
+            }
+        }, new Consumer() {
+            @Override
+            public void accept(Object o) {
+                Throwable t = (Throwable) o;
+                AnalyticsReporter access$getAnalytics$p = CancellationPresenter2.access$getAnalytics$p(CancellationPresenter2.this);
+                Intrinsics.checkNotNullExpressionValue(t, "it");
+                access$getAnalytics$p.trackError(t);
+                // Retry reloads the reasons
+                final class RetryLoad extends Lambda implements Function0 {
+                    @Override
+                    public Object invoke() {
+                        retry();
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void retry() {
+                        CancellationPresenter2.this.loadJobCancellation();
+                    }
+
+                    RetryLoad() {
+                        super(0);
+                    }
+                }
+                // Retry repeats the whole chain, including hide and dismiss. There is no limit
+                // beyond the user's taps.
+                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).showError(t, (Function0) new RetryLoad());
+            }
+        });
+    }
+
+    /**
+     * The click is tracked before the request, so it is counted even if the cancel fails.
+     */
+    public final void cancelJob(JobCancellationReasons.JobCancellationReason reason, PickedJob job) {
+        trackCancelClicked(job);
+        Completable2 completable = this.useCase.cancelJob(reason, job.getAssignmentId()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
+            @Override
+            public void accept(Object o) {
+                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).hide();
+            }
+        }).doOnEvent(new Consumer() {
+            @Override
+            public void accept(Object o) {
+                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).dismiss();
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(completable, "usecase.cancelJob(jobCan\u2026ent { view.hideLoader() }");
+        PermissionView2 permissionView2 = this.view;
+        if (permissionView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+        }
+        Object as = completable.as(AutoDispose.autoDisposable(permissionView2.observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((CompletableSubscribeProxy) as).subscribe(new Action2() {
+            @Override
+            public final void run() {
+                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).show();
+            }
+        }, new Consumer() {
+            @Override
+            public void accept(Object o) {
+                Throwable t = (Throwable) o;
+                AnalyticsReporter access$getAnalytics$p = CancellationPresenter2.access$getAnalytics$p(CancellationPresenter2.this);
+                Intrinsics.checkNotNullExpressionValue(t, "it");
+                access$getAnalytics$p.trackError(t);
+                // Cancel errors get no retry action; onRetry is left at its default.
+                PermissionView2.DefaultImpls.showError$default(CancellationPresenter2.access$getView$p(CancellationPresenter2.this), t, null, 2, null);
+            }
+        });
+    }
+
+    private final void trackCancelClicked(PickedJob job) {
+        // These keys are the reported property names; renaming them changes the analytics data.
+        // The reward is boxed as a Double.
+        AnalyticsReporter.track$default(this.analytics, "DCTaskCancelClicked", MapsKt.mapOf(PairFactory.pair("Job ID", job.getJob().getOrderNumber()), PairFactory.pair("Amount of Job", Double.valueOf(job.getJob().getReward())), PairFactory.pair("Type of Job", job.getJob().getName()), PairFactory.pair("Distance to Job", job.getJob().getDistance())), null, 4, null);
+    }
+}

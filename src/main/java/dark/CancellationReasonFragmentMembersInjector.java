@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
+
+/**
+ * Injects the presenter, router factory and booking manager into the fragment. Each provider's
+ * get() is called once per injection.
+ */
+public final class CancellationReasonFragmentMembersInjector<P extends CancellationReasonPresenter<? extends CancellationReasonView>, A extends Booking<?, ?>> implements MembersInjector<CancellationReasonFragment<P, A>> {
+    private Provider<BookingRepository2> bookingManagerProvider;
+    private Provider<BookingStateRouter> routerFactoryProvider;
+    private Provider<P> presenterProvider;
+
+    @Override
+    public void injectMembers(CancellationReasonFragment<P, A> cancellationReasonFragment) {
+        PresenterFragmentMembersInjector.injectPresenter(cancellationReasonFragment, this.presenterProvider.get());
+        injectBookingRouterFactory(cancellationReasonFragment, this.routerFactoryProvider.get());
+        injectBookingManager(cancellationReasonFragment, this.bookingManagerProvider.get());
+    }
+
+    public static <P extends CancellationReasonPresenter<? extends CancellationReasonView>, A extends Booking<?, ?>> void injectBookingRouterFactory(CancellationReasonFragment<P, A> instance, BookingStateRouter bookingRouterFactory) {
+        // Direct field writes, so the field must be reachable from this package.
+        instance.bookingRouterFactory = bookingRouterFactory;
+    }
+
+    public static <P extends CancellationReasonPresenter<? extends CancellationReasonView>, A extends Booking<?, ?>> void injectBookingManager(CancellationReasonFragment<P, A> instance, BookingRepository2 bookingManager) {
+        instance.bookingManager = bookingManager;
+    }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.cancellation.transport.TransportCancellationScreenInjector;
+
+/**
+ * Supplies the CourierCancellationApi built by the module's provideTransportCancellationPresenter.
+ * Every get() asks all five providers again, with no caching here.
+ */
+public final class CancellationStateFactory implements Factory {
+    private TransportCancellationScreenInjector.CancellationReasonModule reasonModule;
+    private Provider<ChatComponent> chatComponentProvider;
+    private Provider<NavigationController> navigationControllerProvider;
+    private Provider<NavigationLocationListener> locationListenerProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<CancellationRepository> cancellationRepositoryProvider;
+
+    @Override
+    public Object get() {
+        return provideCancellationState();
+    }
+
+    public CourierCancellationApi provideCancellationState() {
+        return provideCancellationStateFromModule(this.reasonModule, this.cancellationRepositoryProvider.get(), this.bookingRepositoryProvider.get(), this.locationListenerProvider.get(), this.navigationControllerProvider.get(), this.chatComponentProvider.get());
+    }
+
+    /**
+     * Argument order must match the module method: repository, booking, location, navigation,
+     * chat. A null module result is rejected by the check.
+     */
+    public static CourierCancellationApi provideCancellationStateFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, CancellationRepository interactor, BookingRepository2 bookingRepository, NavigationLocationListener locationListener, NavigationController navigationController, ChatComponent chatComponent) {
+        return Preconditions3.requireNonNull(instance.provideTransportCancellationPresenter(interactor, bookingRepository, locationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector;
+
+/**
+ * Supplies the booking summary map for the CarBird drop-off screen from its module.
+ */
+public final class CarBirdBookingSummaryMapFactory implements Factory {
+    private Provider<ResourceProvider2> resourceProviderProvider;
+    private CarBirdDropOffScreenInjector.CarDropOffModule carDropOffModule;
+
+    @Override
+    public Object get() {
+        return provideRoute();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideRoute() {
+        return createRoute(carDropOffModule, resourceProviderProvider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> createRoute(CarBirdDropOffScreenInjector.CarDropOffModule module, ResourceProvider2 resourceProvider) {
+        // A null map from the module is rejected with the given message.
+        return Preconditions3.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,82 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector;
+
+/**
+ * Builds the CarDropOffPresenter for CarBirdFragment through the CarBird module rather than the
+ * Bird one.
+ */
+public final class CarBirdDropOffPresenterFactory implements Factory {
+    private CarBirdDropOffScreenInjector.CarDropOffModule carDropOffModule;
+    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
+    private Provider<TripAdviceContext> tripAdviceContextProvider;
+    private Provider<TopUpGateway> topUpGatewayProvider;
+    private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
+    private Provider<DropOffStateStore> dropOffStateStoreProvider;
+    private Provider<DriverSessionState> driverSessionStateProvider;
+    private Provider<ChatComponent> chatComponentProvider;
+    private Provider<GeofenceValidator> geofenceValidatorProvider;
+    private Provider<DriverAnalyticsTracker> driverAnalyticsProvider;
+    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<NavigationLocationListener> navigationLocationListenerProvider;
+    private Provider<BookingRepository2> bookingRepository2Provider;
+    private Provider<DriverStatusStore2> driverStatusStoreProvider;
+    private Provider<CarBirdFragment> carBirdDropOffFragmentProvider;
+    private Provider<RouteRepository> routeRepositoryProvider;
+    private Provider<ConversationViewModel> conversationViewModelProvider;
+    private Provider<LocationReporter> locationReporterProvider;
+    private Provider<CourierCancellationApi> cancellationApiProvider;
+    private Provider<OnBoardingSteps> onBoardingStepsProvider;
+    private Provider<ActiveBookingProvider> activeBookingProviderProvider;
+
+    @Override
+    public Object get() {
+        // Untyped entry point. It delegates so that raw Factory callers get the same presenter as
+        // provideScreen.
+        return provideScreen();
+    }
+
+    /**
+     * Every provider is read again on each call. The order must match createScreen's parameter
+     * list exactly.
+     */
+    public CarDropOffPresenter provideScreen() {
+        return createScreen(carDropOffModule, carBirdDropOffFragmentProvider.get(), dropOffStateStoreProvider.get(), routeRepositoryProvider.get(), geofenceValidatorProvider.get(), topUpGatewayProvider.get(), cancellationApiProvider.get(), bookingRepositoryProvider.get(), conversationViewModelProvider.get(), onBoardingStepsProvider.get(), activeBookingProviderProvider.get(), driverAnalyticsProvider.get(), driverSessionStateProvider.get(), navigationLocationListenerProvider.get(), chatComponentProvider.get(), bookingRepository2Provider.get(), driverStatusStoreProvider.get(), locationReporterProvider.get(), featureTogglesProvider.get(), resourceProviderProvider.get(), serviceTypeProviderProvider.get(), tripAdviceContextProvider.get());
+    }
+
+  /**
+   * Static, so a presenter can be built from explicit values without a factory instance. The
+   * fragment parameter ties it to CarBirdFragment.
+   */
+  public static CarDropOffPresenter createScreen(CarBirdDropOffScreenInjector.CarDropOffModule module,
+      CarBirdFragment carBirdDropOffFragment,
+      DropOffStateStore dropOffStateStore,
+      RouteRepository routeRepository,
+      GeofenceValidator geofenceValidator,
+      TopUpGateway topUpGateway,
+      CourierCancellationApi courierCancellationApi,
+      BookingRepository3 bookingRepository,
+      ConversationViewModel bookingViewModel,
+      OnBoardingSteps onBoardingSteps,
+      ActiveBookingProvider activeBookingProvider,
+      DriverAnalyticsTracker analyticsTrackerProvider,
+      DriverSessionState sessionState,
+      NavigationLocationListener navigationLocationListenerProvider,
+      ChatComponent chatComponent,
+      BookingRepository2 bookingRepository2,
+      DriverStatusStore2 driverStatusStore2,
+      LocationReporter locationReporter,
+      FeatureToggles featureSettings,
+      ResourceProvider2 resourceProvider2,
+      ServiceTypeProvider serviceTypeProvider,
+      TripAdviceContext tripAdviceContext) {
+    // Arguments go to the module in its own order, not the presenter constructor's. A null result
+    // is rejected with the given message.
+    return Preconditions3.checkNotNull(
+        module.provideCarDropOffPresenter(carBirdDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository, bookingViewModel,
+            onBoardingSteps, activeBookingProvider, analyticsTrackerProvider, sessionState, navigationLocationListenerProvider, chatComponent, bookingRepository2,
+            driverStatusStore2, locationReporter, featureSettings, resourceProvider2, serviceTypeProvider, tripAdviceContext),
+        "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+
+/**
+ * Builds the badge map for the Car summary through the module. The resource provider is resolved
+ * on every call.
+ */
+public final class CarCallbackFactory implements Factory {
+
+    private Provider<ResourceProvider2> dataProvider;
+    private CarBookingSummaryInjector.CarBookingSummaryModule module;
+
+    @Override
+    public Object get() {
+        return provideCallback();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideCallback() {
+        return createCallback(module, dataProvider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> createCallback(CarBookingSummaryInjector.CarBookingSummaryModule module, ResourceProvider2 provider) {
+        // A null from the module throws here instead of reaching the caller.
+        return Preconditions.checkNotNull(module.provideCallback(provider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

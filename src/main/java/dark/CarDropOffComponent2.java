@@ -1,0 +1,201 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
+import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+
+/**
+ * Nothing is cached: every create method builds a new object on every call. One inject builds the
+ * interactor and repository chain once, inside createViewModel.
+ */
+public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.DropOffComponent {
+    private final CarDropOffFragment fragment;
+    private final DropOffDependencies dependencies;
+    private final SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
+    private final OutstandingBalanceModule outstandingBalanceModule;
+
+    private CarDropOffComponent2(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, OutstandingBalanceModule outstandingBalanceModule,
+            DropOffDependencies dropOffDependencies, CarDropOffFragment fragment) {
+        this.fragment = fragment;
+        this.dependencies = dropOffDependencies;
+        this.carDropOffModule = carDropOffModule;
+        this.outstandingBalanceModule = outstandingBalanceModule;
+    }
+
+    /**
+     * Both setFragment and setDependencies must be called before build().
+     */
+    public static SGCarDropOffScreenInjector.DropOffComponent.DropOffComponentBuilder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The argument order must match provideRepository's parameters: network factory, location
+     * cache, error mapper, booking service.
+     */
+    private QuoteRepository createRepository() {
+        return DropOffRepositoryProvider.provideRepository(carDropOffModule,
+                cpF.Ι(dependencies.networkFactory(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.bookingService(), "Cannot return null from a non-@Nullable component method")
+        );
+    }
+
+    private MessageFormatter createTransactionHelper() {
+        return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule,
+                cpF.Ι(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Builds a new repository and a new outstanding-balance helper for each interactor. The
+     * argument order must follow provideInteractor's parameter list.
+     */
+    private DropOffStateStore createInteractor() {
+        return CarDropOffInteractorProvider.provideInteractor(carDropOffModule,
+                createRepository(),
+                cpF.Ι(dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.objectCache(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.cacheStore(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.driverStatusController(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.takeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"),
+                createTransactionHelper());
+    }
+
+    /**
+     * The argument order must follow provideViewModel's parameter list. The view model gets its
+     * own interactor, built fresh here.
+     */
+    private PhoneNumberPresenter createViewModel() {
+        return CarDropOffViewModelProvider.provideViewModel(carDropOffModule, this.fragment, createInteractor(),
+                cpF.Ι(dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.activeBookingProvider(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.locationReporter(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * The router's presenter is built here, apart from the view model, so the fragment ends up
+     * holding two separate objects.
+     */
+    private PaymentDetailsFactory createPresenter() {
+        return CarDropOffPresenterProvider.providePresenter(carDropOffModule, this.fragment,
+                cpF.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                cpF.Ι(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"),
+                createEndpointProvider());
+    }
+
+    private PaymentDetailsWidget createRouter() {
+        return CarDropOffRouterProvider.provideRouter(carDropOffModule, this.fragment,
+                cpF.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                createPresenter());
+    }
+
+    /**
+     * A new endpoint is built every time a presenter is created.
+     */
+    private BookingSummaryMap<BadgeEntity, BaseBadge> createEndpointProvider() {
+        return CarDropOffEndpointProvider.provideEndpoint(carDropOffModule,
+                cpF.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    @Override
+    public void inject(CarDropOffFragment carDropOffFragment) {
+        injectDropOffFragment(carDropOffFragment);
+    }
+
+    /**
+     * The presenter is injected first and the router last. Creating the router builds a second
+     * presenter and endpoint chain.
+     */
+    private CarDropOffFragment injectDropOffFragment(CarDropOffFragment carDropOffFragment) {
+        PresenterFragmentInjector.injectPresenter(carDropOffFragment, createViewModel());
+        DropOffFragmentInjector.injectResources(carDropOffFragment, cpF.Ι(dependencies.sharedPreferences(),
+                "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.injectDialogHelper(carDropOffFragment, cpF.Ι(dependencies.dialogHelper(),
+                "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.injectBookingRepository2(carDropOffFragment, cpF.Ι(dependencies.bookingRepository2(),
+                "Cannot return null from a non-@Nullable component method"));
+        // The setter named injectBookingRepository receives bookingRepository3, while
+        // injectBookingRepository2 receives bookingRepository2.
+        DropOffFragmentInjector.injectBookingRepository(carDropOffFragment, cpF.Ι(dependencies.bookingRepository3(),
+                "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.injectEventBus(carDropOffFragment, cpF.Ι(dependencies.eventBus(),
+                "Cannot return null from a non-@Nullable component method"));
+        DropOffBaseFragmentInjector.injectFab(carDropOffFragment, cpF.Ι(dependencies.fabContainer(),
+                "Cannot return null from a non-@Nullable component method"));
+        DropOffBaseFragmentInjector.injectMapHelper(carDropOffFragment, cpF.Ι(dependencies.mapHelper(),
+                "Cannot return null from a non-@Nullable component method"));
+        DropOffBaseFragmentInjector.injectAnalyticsTracker(carDropOffFragment, cpF.Ι(dependencies.driverAnalyticsTracker(),
+                "Cannot return null from a non-@Nullable component method"));
+        DropOffBaseFragmentInjector.injectFeatureToggles(carDropOffFragment, cpF.Ι(dependencies.featureToggles(),
+                "Cannot return null from a non-@Nullable component method"));
+        DropOffBaseFragmentInjector.injectRouter(carDropOffFragment, createRouter());
+        return carDropOffFragment;
+    }
+
+    /**
+     * Collects the fragment and the dependencies. Modules are not set here, because build()
+     * creates them.
+     */
+    static final class Builder implements SGCarDropOffScreenInjector.DropOffComponent.DropOffComponentBuilder {
+        private DropOffDependencies dependencies;
+        private CarDropOffFragment fragment;
+
+        private Builder() {
+        }
+
+        @Override
+        public SGCarDropOffScreenInjector.DropOffComponent.DropOffComponentBuilder setFragment(CarDropOffFragment carDropOffFragment) {
+            return withFragment(carDropOffFragment);
+        }
+
+        @Override
+        public SGCarDropOffScreenInjector.DropOffComponent.DropOffComponentBuilder setDependencies(DropOffDependencies dropOffDependencies) {
+            return withDependencies(dropOffDependencies);
+        }
+
+        public Builder withFragment(CarDropOffFragment carDropOffFragment) {
+            // The fragment passes through cpF.ǃ before it is stored.
+            this.fragment = cpF.ǃ(carDropOffFragment);
+            return this;
+        }
+
+        public Builder withDependencies(DropOffDependencies dropOffDependencies) {
+            this.dependencies = cpF.ǃ(dropOffDependencies);
+            return this;
+        }
+
+        @Override
+        public SGCarDropOffScreenInjector.DropOffComponent build() {
+            // Both required fields are checked with their class before the component is
+            // constructed.
+            cpF.ι(this.fragment, CarDropOffFragment.class);
+            cpF.ι(this.dependencies, DropOffDependencies.class);
+            // Every component gets new CarDropOffModule and OutstandingBalanceModule instances, so
+            // no module state is shared between components.
+            return new CarDropOffComponent2(new SGCarDropOffScreenInjector.CarDropOffModule(), new OutstandingBalanceModule(), this.dependencies, this.fragment);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+
+public final class CarDropOffEndpointProvider implements cpA {
+    private cwK<ResourceProvider2> provider;
+    private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
+
+    @Override
+    public Object get() {
+        return getEndpoint();
+    }
+
+    /**
+     * Resolves the resource provider again on every call, so each call builds a new endpoint.
+     */
+    public BookingSummaryMap<BadgeEntity, BaseBadge> getEndpoint() {
+        return provideEndpoint(this.carDropOffModule, this.provider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideEndpoint(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, ResourceProvider2 resourceProvider) {
+        return cpF.Ι(carDropOffModule.provideEndpoint(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

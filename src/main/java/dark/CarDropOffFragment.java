@@ -1,0 +1,59 @@
+package dark;
+
+import android.view.View;
+import java.util.HashMap;
+
+public final class CarDropOffFragment extends DropOffBaseFragment<PhoneNumberPresenter> {
+    private HashMap viewCache49;
+
+    @Override
+    public void bindBookingData() {
+        super.bindBookingData();
+        // Set after super so the car icon replaces whatever the base binding put there.
+        getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
+    }
+
+    @Override
+    public void showSliderReveal(cyS<cxj> listener) {
+        super.showSliderReveal(listener);
+        // The presenter state is refreshed only after the base class has revealed the slider.
+        getPresenter().refreshState();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Emptied here so that views from a destroyed layout are not returned once the view is
+        // recreated.
+        clearViewCache();
+    }
+
+    /**
+     * Caches lookups by id. It returns null, without caching, while the fragment has no view. A
+     * null lookup result is retried on the next call.
+     */
+    @Override
+    public View findViewById(int i) {
+        if (this.viewCache49 == null) {
+            this.viewCache49 = new HashMap();
+        }
+        View view = (View) this.viewCache49.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache49.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache49;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+
+/**
+ * Despite the method name provideInteractor, this yields a DropOffStateStore that the module
+ * builds from thirteen dependencies.
+ */
+public final class CarDropOffInteractorFactory2 implements cpA {
+    private cwK<QuoteRepository> repositoryProvider;
+
+    private cwK<TakeABreakPreferences> takeABreakPreferencesProvider;
+
+    private cwK<ProfileRepository> profileRepositoryProvider;
+
+    private cwK<MessageFormatter> messageFormatterProvider;
+
+    private cwK<CrashReporter> crashReporterProvider;
+
+    private cwK<ObjectCache> objectCacheProvider;
+
+    private cwK<CacheStore> cacheStoreProvider;
+
+    private cwK<NavigationController> navigationControllerProvider;
+
+    private cwK<ErrorHandler> errorHandlerProvider;
+
+    private CarDropOffScreenInjector.CarDropOffModule module;
+
+    private cwK<ConversationViewModel> conversationViewModelProvider;
+
+    private cwK<DriverStatusStore2> driverStatusStoreProvider;
+
+    private cwK<DriverStatusController> driverStatusControllerProvider;
+
+    private cwK<BookingMapper> bookingMapperProvider;
+
+    @Override
+    public Object get() {
+        return provideInteractor();
+    }
+
+    /**
+     * All thirteen providers are read on every call, in the module method's parameter order rather
+     * than field order. Keep the two lists aligned when adding a dependency.
+     */
+    public DropOffStateStore provideInteractor() {
+        return proxyProvideInteractor(this.module, this.repositoryProvider.get(), this.profileRepositoryProvider.get(), this.errorHandlerProvider.get(), this.objectCacheProvider.get(), this.conversationViewModelProvider.get(), this.cacheStoreProvider.get(), this.driverStatusControllerProvider.get(), this.driverStatusStoreProvider.get(), this.takeABreakPreferencesProvider.get(), this.crashReporterProvider.get(), this.bookingMapperProvider.get(), this.navigationControllerProvider.get(), this.messageFormatterProvider.get());
+    }
+
+    public static DropOffStateStore proxyProvideInteractor(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, QuoteRepository quoteRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore2, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, BookingMapper bookingMapper, NavigationController navigationController, MessageFormatter messageFormatter) {
+        return cpF.Ι(carDropOffModule.provideDropOffStateStore(quoteRepository, profileRepository, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore2, takeABreakPreferences, crashReporter, bookingMapper, navigationController, messageFormatter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

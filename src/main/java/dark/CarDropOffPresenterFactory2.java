@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+
+/**
+ * Despite its name, this produces a PaymentDetailsWidget, not a presenter. The module takes the
+ * fragment, the booking repository and the payment details factory in that order, which differs
+ * from field order.
+ */
+public final class CarDropOffPresenterFactory2 implements cpA {
+    private CarDropOffScreenInjector.CarDropOffModule module;
+
+    private cwK<CarDropOffFragment2> fragmentProvider;
+
+    private cwK<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+
+    private cwK<BookingRepository2> bookingRepository2Provider;
+
+    @Override
+    public Object get() {
+        return providePresenter();
+    }
+
+    public PaymentDetailsWidget providePresenter() {
+        return proxyProvidePresenter(this.module, this.fragmentProvider.get(), this.bookingRepository2Provider.get(), this.paymentDetailsFactoryProvider.get());
+    }
+
+    public static PaymentDetailsWidget proxyProvidePresenter(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment2 carDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
+        return cpF.Ι(carDropOffModule.providePaymentDetailsWidget(carDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

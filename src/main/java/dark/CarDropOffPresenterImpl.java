@@ -1,0 +1,33 @@
+package dark;
+
+/**
+ * Keeps the view typed as DropOffView4 so close2() can be called without a cast. The base class
+ * receives the same object as a DropOffBaseView.
+ */
+public final class CarDropOffPresenterImpl extends PhoneNumberPresenter {
+    private final DropOffView4 component;
+
+    @Override
+    public MvpView2 provideComponent() {
+        // The view must also implement MvpView2, or this cast throws ClassCastException.
+        return (MvpView2) getBookingData();
+    }
+
+    public DropOffView4 getBookingData() {
+        return component;
+    }
+
+    public CarDropOffPresenterImpl(DropOffView4 dropOffView4, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, BookingMapper bookingMapper, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore2, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+        // The cast requires the DropOffView4 passed in to also be a DropOffBaseView, or
+        // construction throws ClassCastException.
+        super((DropOffBaseView) dropOffView4, courierCancellationApi, bookingRepository3, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analyticsTracker, driverSessionState, bookingMapper, chatComponent, bookingRepository2, driverStatusStore2, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext);
+        this.component = dropOffView4;
+    }
+
+    @Override
+    public void onBadgesDismissed() {
+        super.onBadgesDismissed();
+        // The base handling runs first, then the view is closed.
+        getBookingData().close2();
+    }
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+
+public final class CarDropOffPresenterProvider implements cpA {
+    private cwK<BookingSummaryMap<BadgeEntity, BaseBadge>> endpointProvider;
+    private cwK<CarDropOffFragment> fragmentProvider;
+    private cwK<OrderInformationRepository> dataSourceProvider;
+    private cwK<BookingRepository2> bookingRepositoryProvider;
+    private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
+
+    @Override
+    public Object get() {
+        return getPresenter();
+    }
+
+    /**
+     * Each call resolves all four providers again and builds a new presenter.
+     */
+    public PaymentDetailsFactory getPresenter() {
+        return providePresenter(this.carDropOffModule, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.dataSourceProvider.get(), this.endpointProvider.get());
+    }
+
+    /**
+     * The argument order is fragment, booking repository, order information repository, endpoint.
+     * The module's result goes through cpF.Ι with a non-null message.
+     */
+    public static PaymentDetailsFactory providePresenter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment carDropOffFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
+            BookingSummaryMap<BadgeEntity, BaseBadge> endpoint) {
+        return cpF.Ι(carDropOffModule.providePresenter(carDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

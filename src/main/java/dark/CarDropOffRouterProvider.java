@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+
+public final class CarDropOffRouterProvider implements cpA {
+    private cwK<CarDropOffFragment> fragmentProvider;
+    private cwK<PaymentDetailsFactory> presenterProvider;
+    private cwK<BookingRepository2> bookingRepositoryProvider;
+    private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
+
+    @Override
+    public Object get() {
+        return getRouter();
+    }
+
+    /**
+     * Each call resolves the fragment, repository and presenter again and builds a new router.
+     */
+    public PaymentDetailsWidget getRouter() {
+        return provideRouter(this.carDropOffModule, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.presenterProvider.get());
+    }
+
+    /**
+     * The argument order is module, fragment, booking repository, presenter. The module's result
+     * goes through cpF.Ι with a non-null message.
+     */
+    public static PaymentDetailsWidget provideRouter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory presenter) {
+        return cpF.Ι(carDropOffModule.provideRouter(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

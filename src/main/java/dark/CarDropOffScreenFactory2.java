@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+
+import static dark.Preconditions.checkNotNull;
+
+/**
+ * Untyped Factory for the car drop-off PaymentDetailsFactory. All four providers are asked on
+ * every get(), so nothing is reused between calls.
+ */
+public final class CarDropOffScreenFactory2 implements Factory {
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+
+    private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
+
+    private CarDropOffScreenInjector.CarDropOffModule module;
+
+    private Provider<Mapper2<BadgeEntity, BaseBadge>> badgeMapperProvider;
+
+    private Provider<CarDropOffFragment2> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return createScreen();
+    }
+
+    public PaymentDetailsFactory createScreen() {
+        return provideScreen(module, fragmentProvider.get(), bookingRepositoryProvider.get(), orderInformationRepositoryProvider.get(), badgeMapperProvider.get());
+    }
+
+    public static PaymentDetailsFactory provideScreen(CarDropOffScreenInjector.CarDropOffModule module,
+        CarDropOffFragment2 fragment, BookingRepository2 bookingRepository,
+        OrderInformationRepository orderInformationRepository, Mapper2<BadgeEntity, BaseBadge> badgeMapper) {
+        // The module's result must not be null. A null here throws NullPointerException with this
+        // message rather than being handed to callers.
+        return checkNotNull(module.provideScreen(fragment, bookingRepository, orderInformationRepository, badgeMapper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

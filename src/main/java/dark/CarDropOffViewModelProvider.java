@@ -1,0 +1,54 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+
+/**
+ * Field names do not match their types. Which parameter of provideViewModel each field fills
+ * follows from its cwK type argument.
+ */
+public final class CarDropOffViewModelProvider implements cpA {
+    private cwK<RouteRepository> sessionProvider;
+    private cwK<DriverStatusStore2> timerProvider;
+    private cwK<FeatureToggles> preferencesProvider;
+    private cwK<OnBoardingSteps> resourcesProvider;
+    private cwK<CarDropOffFragment> fragmentProvider;
+    private cwK<NavigationLocationListener> paymentProvider;
+    private cwK<TripAdviceContext> contextProvider;
+    private cwK<DriverAnalyticsTracker> bookingProvider;
+    private cwK<DropOffStateStore> interactorProvider;
+    private cwK<ActiveBookingProvider> coordinatorProvider;
+    private cwK<CourierCancellationApi> tripProvider;
+    private cwK<ChatComponent> fareProvider;
+    private cwK<BookingRepository2> bookingRepositoryProvider;
+    private cwK<ServiceTypeProvider> dialogProvider;
+    private cwK<LocationReporter> walletProvider;
+    private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
+    private cwK<GeofenceValidator> networkProvider;
+    private cwK<ConversationViewModel> configProvider;
+    private cwK<ResourceProvider2> stateProvider;
+    private cwK<BookingRepository3> locationProvider;
+    private cwK<TopUpGateway> clockProvider;
+    private cwK<DriverSessionState> emergencyStateProvider;
+
+    @Override
+    public Object get() {
+        return getViewModel();
+    }
+
+    /**
+     * Each call resolves all twenty-one providers again. The order here must line up with
+     * provideViewModel's parameters one for one.
+     */
+    public PhoneNumberPresenter getViewModel() {
+        return provideViewModel(this.carDropOffModule, this.fragmentProvider.get(), this.interactorProvider.get(), this.sessionProvider.get(), this.networkProvider.get(), this.clockProvider.get(), this.tripProvider.get(), this.locationProvider.get(), this.configProvider.get(), this.resourcesProvider.get(), this.coordinatorProvider.get(), this.bookingProvider.get(), this.paymentProvider.get(), this.emergencyStateProvider.get(), this.fareProvider.get(), this.bookingRepositoryProvider.get(), this.timerProvider.get(), this.walletProvider.get(), this.preferencesProvider.get(), this.stateProvider.get(), this.dialogProvider.get(), this.contextProvider.get());
+    }
+
+    /**
+     * Twenty-one dependencies plus the module. Both repository types, BookingRepository2 and
+     * BookingRepository3, are passed separately. Any change must keep getViewModel and
+     * CarDropOffComponent2 in the same order.
+     */
+    public static PhoneNumberPresenter provideViewModel(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment carDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+        return cpF.Ι(carDropOffModule.provideViewModel(carDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository3, conversationViewModel, onBoardingSteps, activeBookingProvider, driverAnalyticsTracker, navigationLocationListener, driverSessionState, chatComponent, bookingRepository2, driverStatusStore, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

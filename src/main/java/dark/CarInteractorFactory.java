@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+
+/**
+ * Builds the Car disclaimers view. Each call resolves the view-model provider too, because the
+ * disclaimers view needs a disclaimer source.
+ */
+public final class CarInteractorFactory implements Factory {
+    private Provider<BookingRepository2> eventProvider;
+    private Provider<DisclaimerSource> viewModelProvider;
+    private Provider<CarBookingSummaryFragment> fragmentProvider;
+    private CarBookingSummaryInjector.CarBookingSummaryModule module;
+
+    @Override
+    public Object get() {
+        return provideInteractor();
+    }
+
+    public DisclaimersView provideInteractor() {
+        return createInteractor(module, fragmentProvider.get(), viewModelProvider.get(), eventProvider.get());
+    }
+
+    public static DisclaimersView createInteractor(CarBookingSummaryInjector.CarBookingSummaryModule module, CarBookingSummaryFragment fragment, DisclaimerSource source, BookingRepository2 event) {
+        // A null from the module fails fast here.
+        return Preconditions.checkNotNull(module.provideInteractor(fragment, source, event), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.car.CarMultistopScreenInjector;
+
+/**
+ * Supplies the car multistop presenter. Each get reads the fragment, both repositories and the
+ * summary map, then asks the module.
+ */
+public final class CarMultistopPresenterProvider implements cpA {
+    private CarMultistopScreenInjector.CarMultistopModule module;
+    private cwK<CarMultistopFragment> fragment;
+    private cwK<BookingRepository2> bookingRepository;
+    private cwK<OrderInformationRepository> orderRepository;
+    private cwK<BookingSummaryMap<BadgeEntity, BaseBadge>> summaryMap;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public PaymentDetailsFactory provide() {
+        return provideFrom(this.module, this.fragment.get(), this.bookingRepository.get(),
+                this.orderRepository.get(), this.summaryMap.get());
+    }
+
+    /**
+     * Static so generated code can pass resolved values directly. The module result is checked
+     * against null with the given message.
+     */
+    public static PaymentDetailsFactory provideFrom(CarMultistopScreenInjector.CarMultistopModule module, CarMultistopFragment fragment,
+                                                    BookingRepository2 bookingRepository, OrderInformationRepository orderRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+        return cpF.Ι(module.providePresenter(fragment, bookingRepository, orderRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.car.CarMultistopScreenInjector;
+
+/**
+ * Supplies a new badge mapper from the module on each get(), using the current resource provider.
+ * A null from the module fails with the message below.
+ */
+public final class CarMultistopRouterProvider implements Factory {
+    private Provider<ResourceProvider2> dependencyProvider;
+
+    private CarMultistopScreenInjector.CarMultistopModule module;
+
+    @Override
+    public Object get() {
+        return createRouter();
+    }
+
+    public MultistopMapper<BadgeEntity, BaseBadge> createRouter() {
+        return provideRouter(module , dependencyProvider .get());
+    }
+
+    public static MultistopMapper<BadgeEntity, BaseBadge> provideRouter(
+        CarMultistopScreenInjector.CarMultistopModule module, ResourceProvider2 dependency) {
+        return Preconditions.checkNotNull(module.provideMultistopMapper(dependency), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
+
+/**
+ * Handler factory for the car screen. It takes the fragment, both repositories and the summary
+ * map.
+ */
+public final class CarPickupHandlerFactory implements Factory {
+  private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
+  private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> requestProvider;
+  private Provider<GoCarPickupFragment> carFragmentProvider;
+  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private CarPickupScreenInjector.CarPickupModule carPickupModule;
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public PaymentDetailsFactory provide() {
+    // Each get() reads all four providers once, in the order of provideCarHandler's parameters.
+    return provideCarHandler(carPickupModule, carFragmentProvider.get(), bookingRepositoryProvider.get(),
+        orderInformationRepositoryProvider.get(), requestProvider.get());
+  }
+
+  public static PaymentDetailsFactory provideCarHandler(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
+      BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    // A null from providePaymentDetailsFactory is rejected here, so callers never receive null.
+    return Preconditions.checkNotNull(instance.providePaymentDetailsFactory(fragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,68 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
+
+/**
+ * Presenter factory for the car screen. It holds 22 providers plus the module.
+ */
+public final class CarPickupPresenterFactory implements Factory {
+  private Provider<RouteService> routeProvider;
+  private Provider<NavigationListener> navigationListenerProvider;
+  private Provider<DriverArrivalUseCase> driverArrivalProvider;
+  private Provider<PickupRequestSource> requestSourceProvider;
+  private Provider<GopayAccountGateway> gopayProvider;
+  private Provider<ConversationManager> conversationProvider;
+  private Provider<SessionManager> sessionProvider;
+  private Provider<PickupDataSource> dataSourceProvider;
+  private Provider<AnalyticsTracker> analyticsProvider;
+  private Provider<TransportRepository> repositoryProvider;
+  private Provider<ChatComponent> chatComponentProvider;
+  private Provider<DriverStatusRepository> driverStatusProvider;
+  private Provider<GoCarPickupFragment> carFragmentProvider;
+  private Provider<TransportFeatureToggles> featureToggles2Provider;
+  private Provider<FeatureToggles> featureTogglesProvider;
+  private Provider<ResourceProvider> resourceProvider;
+  private Provider<CancellationHandler> cancellationProvider;
+  private Provider<GeofenceChecker> geofenceProvider;
+  private CarPickupScreenInjector.CarPickupModule carPickupModule;
+  private Provider<ServiceTypeProvider> serviceTypeProvider;
+  private Provider<NavigationController> navigationControllerProvider;
+  private Provider<TripAdviceContext> tripAdviceContextProvider;
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Reads each provider exactly once per call, in argument order. The field declaration order
+   * differs, so the order here must follow the providePresenter signature. Two toggle types are
+   * passed: featureToggles2Provider for TransportFeatureToggles and featureTogglesProvider for
+   * FeatureToggles. Swapping two providers of the same type would still compile.
+   */
+  public TransportBookingPresenter provide() {
+    return providePresenter(carPickupModule, carFragmentProvider.get(),
+        cancellationProvider.get(), repositoryProvider.get(), requestSourceProvider.get(),
+        driverStatusProvider.get(), routeProvider.get(), geofenceProvider.get(),
+        dataSourceProvider.get(), conversationProvider.get(), gopayProvider.get(),
+        featureToggles2Provider.get(), analyticsProvider.get(), driverArrivalProvider.get(),
+        sessionProvider.get(), navigationListenerProvider.get(), navigationControllerProvider.get(),
+        chatComponentProvider.get(), featureTogglesProvider.get(), resourceProvider.get(),
+        serviceTypeProvider.get(), tripAdviceContextProvider.get());
+  }
+
+  /**
+   * Arguments are handed on positionally to the module method. A null result is rejected, so
+   * callers never receive null.
+   */
+  public static TransportBookingPresenter providePresenter(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, CancellationHandler cancellationHandler, TransportRepository repo,
+      PickupRequestSource source, DriverStatusRepository status, RouteService route, GeofenceChecker geo, PickupDataSource ds,
+      ConversationManager conversation, GopayAccountGateway gopay, TransportFeatureToggles toggles2, AnalyticsTracker analytics,
+      DriverArrivalUseCase arrival, SessionManager session, NavigationListener listener, NavigationController controller,
+      ChatComponent chatComponent, FeatureToggles toggles, ResourceProvider resourceProvider, ServiceTypeProvider service, TripAdviceContext tripAdviceContext) {
+    return Preconditions.checkNotNull(instance.providePresenter(fragment, cancellationHandler, repo, source, status, route, geo, ds,
+        conversation, gopay, toggles2, analytics, arrival, session, listener, controller,
+        chatComponent, toggles, resourceProvider, service, tripAdviceContext),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
+
+/**
+ * Each get() reads the resource provider again and builds a new summary map.
+ */
+public final class CarPickupRequestFactory  implements Factory {
+  private Provider<ResourceProvider> resourceProviderProvider;
+
+  private CarPickupScreenInjector.CarPickupModule carPickupModule;
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public BookingSummaryMap<BadgeEntity, BaseBadge> provide() {
+    return provideCarRequest(carPickupModule, resourceProviderProvider.get());
+  }
+
+  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideCarRequest(CarPickupScreenInjector.CarPickupModule instance, ResourceProvider resourceProvider) {
+    // A null from provideBookingSummaryMap is rejected here, so callers never receive null.
+    return Preconditions.checkNotNull(instance.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

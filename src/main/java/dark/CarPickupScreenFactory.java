@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
+
+/**
+ * Screen widget factory for the car pickup screen. Each get() reads the fragment, repository and
+ * handler providers again.
+ */
+public final class CarPickupScreenFactory implements Factory {
+  private Provider<GoCarPickupFragment> carFragmentProvider;
+
+  private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+
+  private Provider<BookingRepository2> bookingRepositoryProvider;
+
+  private CarPickupScreenInjector.CarPickupModule carPickupModule;
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public PaymentDetailsWidget provide() {
+    return provideCarScreen(carPickupModule, carFragmentProvider.get(), bookingRepositoryProvider.get(),
+        paymentDetailsFactoryProvider.get());
+  }
+
+  public static PaymentDetailsWidget provideCarScreen(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, BookingRepository2 bookingRepository,
+      PaymentDetailsFactory handler) {
+    // A null from providePaymentDetailsWidget is rejected here, so callers never receive null.
+    return Preconditions.checkNotNull(instance.providePaymentDetailsWidget(fragment, bookingRepository, handler),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+
+/**
+ * Supplies the car-xtra DisclaimersView through the module. Nothing is cached, so each get()
+ * builds a new view.
+ */
+public final class CarXtraBookingStatusFactory implements Factory {
+
+    private Provider<CarXtraFragment> fragmentProvider;
+
+    private CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module;
+
+    private Provider<BookingRepository> bookingRepositoryProvider;
+
+    private Provider<DisclaimerSource> disclaimerSourceProvider;
+
+    public static DisclaimersView provideDisclaimersView(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, DisclaimerSource disclaimerSource, BookingRepository bookingRepository) {
+        return Preconditions3.checkNotNull(carXtraBookingSummaryModule.provideDisclaimersView(carXtraFragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public DisclaimersView create() {
+        return provideDisclaimersView(this.module, this.fragmentProvider.get(), this.disclaimerSourceProvider.get(), this.bookingRepositoryProvider.get());
+    }
+
+    @Override
+    public final Object get() {
+        return create();
+    }
+}

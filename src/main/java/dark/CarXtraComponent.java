@@ -1,0 +1,203 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
+import com.obvaria.driver.ulysses.multistop.transport.di.TransportMultistopModule;
+
+/**
+ * Builds the object graph for one CarXtraFragment2 from MultistopDependencies2. Nothing is kept
+ * between calls. Each provide method builds new instances, so every inject() produces a fresh
+ * presenter and payment widget.
+ */
+public final class CarXtraComponent implements CarXtraMultistopScreenInjector.ScreenComponent {
+  private final MultistopDependencies2 dependencies;
+
+  private final CarXtraFragment2 screen;
+
+  private final TransportMultistopModule transportMultistopModule;
+
+  private final CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule;
+
+  /**
+   * This is private, so instances come only from builder().build(), which checks the screen and
+   * dependencies first.
+   */
+  private CarXtraComponent(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule,
+      TransportMultistopModule transportMultistopModule, MultistopDependencies2 dependencies,
+      CarXtraFragment2 screen) {
+
+    this.screen = screen;
+    this.dependencies = dependencies;
+    this.carXtraModule = carXtraModule;
+    this.transportMultistopModule = transportMultistopModule;
+
+  }
+
+  /**
+   * The builder is returned under the screen injector's interface type. Callers see only screen(),
+   * dependencies() and build().
+   */
+  public static CarXtraMultistopScreenInjector.ScreenComponent.Builder builder() {
+    return new CarXtraComponentBuilder();
+  }
+
+  /**
+   * This is the start of a chain: this repository feeds provideRouter, which feeds
+   * providePresenter. All four inputs come from dependencies.
+   */
+  private StopCompletionRepository provideStateModel() {
+    return CarXtraPresenterFactory.provideStopCompletionRepository(carXtraModule,cpF.Ι(dependencies.bookingStopApi(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.bookingErrorMapper(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.locationCache(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.bookingService(),
+        "Cannot return null from a non-@Nullable component method"));
+  }
+
+  /**
+   * This uses the transport-wide module, not carXtraModule, so the ApiCallFactory is built the
+   * same way as for the car screen.
+   */
+  private ApiCallFactory provideRouter() {
+    return CarXtraRouterFactory.provideRouter(transportMultistopModule,provideStateModel(), cpF.Ι(dependencies.errorHandler(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.profileRepository(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationLocationListener(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationController(),
+        "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private MultistopPresenter providePresenter() {
+    // Argument order must match CarXtraScreenModelFactory.provideScreenModel: screen, cancellation
+    // API, booking repository 3, the router, then the rest. The navigation listener and controller
+    // also go into provideRouter.
+    return CarXtraScreenModelFactory.provideScreenModel(carXtraModule,screen, cpF.Ι(dependencies.courierCancellationApi(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.bookingRepository3(),
+        "Cannot return null from a non-@Nullable component method"), provideRouter(),   cpF.Ι(dependencies.driverStatusStore(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.routeRepository(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.geofenceValidator(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.topUpGateway(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.dataSource(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.conversationViewModel(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.onBoardingSteps(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.driverAnalyticsTracker(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.driverSessionState(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationLocationListener(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationController(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.chatComponent(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.featureToggles(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.resourceProvider(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.serviceTypeProvider(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.tripAdviceContext(),
+        "Cannot return null from a non-@Nullable component method"));
+  }
+
+  /**
+   * This is the badge summary map consumed only by provideInteractor. It needs nothing but
+   * resourceProvider.
+   */
+  private BookingSummaryMap<BadgeEntity, BaseBadge> provideFlow() {
+    return CarXtraFlowFactory.provideFlow(carXtraModule,cpF.Ι(dependencies.resourceProvider(),
+        "Cannot return null from a non-@Nullable component method"));
+  }
+
+  /**
+   * bookingRepository2 is read here, again in provideViewModel and again in injectMembers. Each
+   * read goes back to dependencies.
+   */
+  private PaymentDetailsFactory provideInteractor() {
+    return CarXtraInteractorFactory.provideInteractor(carXtraModule,screen, cpF.Ι(dependencies.bookingRepository2(),
+        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.orderInformationRepository(),
+        "Cannot return null from a non-@Nullable component method"), provideFlow());
+  }
+
+  /**
+   * The payment widget sits at the end of the chain provideFlow, then provideInteractor, then this
+   * method.
+   */
+  private PaymentDetailsWidget provideViewModel() {
+    return CarXtraViewModelFactory.provideViewModel(carXtraModule,screen, cpF.Ι(dependencies.bookingRepository2(),
+        "Cannot return null from a non-@Nullable component method"), provideInteractor());
+  }
+
+  /**
+   * The providers use the screen given to the builder, not this argument. A different fragment
+   * passed here gets objects built around the builder's fragment.
+   */
+  @Override
+  public void inject(CarXtraFragment2 carXtraFragment) {
+    injectMembers(carXtraFragment);
+  }
+
+  /**
+   * The presenter is set first and the payment widget last. Fields from the base screen injectors
+   * are set before the multistop ones. Returns the fragment it was given.
+   */
+  private CarXtraFragment2 injectMembers(CarXtraFragment2 carXtraFragment) {
+    MembersInjector2.injectPresenter(carXtraFragment, providePresenter());
+    ComponentInjector.injectBaseScreenService(carXtraFragment, cpF.Ι(dependencies.baseScreenService(),
+        "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.injectBaseScreenSettings(carXtraFragment, cpF.Ι(dependencies.baseScreenSettings(),
+        "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.injectBookingRepository2(carXtraFragment, cpF.Ι(dependencies.bookingRepository2(),
+        "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.injectBookingRepository3(carXtraFragment, cpF.Ι(dependencies.bookingRepository3(),
+        "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.injectBaseScreenHelper(carXtraFragment, cpF.Ι(dependencies.baseScreenHelper(),
+        "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectLocationCache(carXtraFragment, cpF.Ι(dependencies.locationCache(),
+        "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectMultistopSettings(carXtraFragment, cpF.Ι(dependencies.multistopSettings(),
+        "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectDriverAnalyticsTracker(carXtraFragment, cpF.Ι(dependencies.driverAnalyticsTracker(),
+        "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectFeatureToggles(carXtraFragment, cpF.Ι(dependencies.featureToggles(),
+        "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectMultistopService(carXtraFragment, cpF.Ι(dependencies.multistopService(),
+        "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectMultistopHelper(carXtraFragment, cpF.Ι(dependencies.multistopHelper(),
+        "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectPaymentDetailsWidget(carXtraFragment, provideViewModel());
+    return carXtraFragment;
+  }
+
+  /**
+   * Both screen and dependencies must be set before build(). A setter may be called again, and the
+   * last value wins.
+   */
+  static final class CarXtraComponentBuilder implements CarXtraMultistopScreenInjector.ScreenComponent.Builder {
+    private CarXtraFragment2 screen;
+
+    private MultistopDependencies2 dependencies;
+
+    private CarXtraComponentBuilder() {
+    }
+
+    @Override
+    public CarXtraMultistopScreenInjector.ScreenComponent.Builder dependencies(MultistopDependencies2 dependencies) {
+      return setDependencies(dependencies);
+    }
+
+    @Override
+    public CarXtraMultistopScreenInjector.ScreenComponent.Builder screen(CarXtraFragment2 screen) {
+      return setScreen(screen);
+    }
+
+    public CarXtraComponentBuilder setScreen(CarXtraFragment2 screen) {
+      this.screen = cpF.ǃ(screen);
+      return this;
+    }
+
+    public CarXtraComponentBuilder setDependencies(MultistopDependencies2 dependencies) {
+      this.dependencies = cpF.ǃ(dependencies);
+      return this;
+    }
+
+    @Override
+    public CarXtraMultistopScreenInjector.ScreenComponent build() {
+      // Both values are checked, each with its class, before the component is constructed.
+      cpF.ι(screen, CarXtraFragment2.class);
+      cpF.ι(dependencies, MultistopDependencies2.class);
+      // New module instances are created per build, so no module state is shared between
+      // components.
+      return new CarXtraComponent(new CarXtraMultistopScreenInjector.CarXtraMultistopModule(), new TransportMultistopModule(), dependencies, screen);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
+
+import static dark.Preconditions.checkNotNull;
+
+/**
+ * Untyped Factory that supplies the CarXtra badge mapper. Each get() asks the provider for a new
+ * resource provider and calls the module again.
+ */
+public final class CarXtraDropOffFactory implements Factory {
+    private CarXtraDropOffScreenInjector.CarDropOffModule module;
+
+    private Provider<ResourceProvider2> resourceProviderProvider;
+
+    @Override
+    public Object get() {
+        return createValue();
+    }
+
+    public Mapper2<BadgeEntity, BaseBadge> createValue() {
+        return provideValue(module, resourceProviderProvider.get());
+    }
+
+    public static Mapper2<BadgeEntity, BaseBadge> provideValue(CarXtraDropOffScreenInjector.CarDropOffModule module,
+        ResourceProvider2 resourceProvider) {
+        // A null from the module fails here with NullPointerException, not later at the point of
+        // use.
+        return checkNotNull(module.provideValue(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

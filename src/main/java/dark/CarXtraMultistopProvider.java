@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
+
+/**
+ * Supplies the car-xtra badge summary map, built from the resource provider on every get.
+ */
+public final class CarXtraMultistopProvider implements cpA {
+    private CarXtraMultistopScreenInjector.CarXtraMultistopModule module;
+    private cwK<ResourceProvider2> resourceProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provide() {
+        return provideFrom(this.module, this.resourceProvider.get());
+    }
+
+    /**
+     * Static entry for generated code. The module result is checked against null with the given
+     * message.
+     */
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideFrom(CarXtraMultistopScreenInjector.CarXtraMultistopModule module, ResourceProvider2 resourceProvider) {
+        return cpF.Ι(module.provideSummary(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

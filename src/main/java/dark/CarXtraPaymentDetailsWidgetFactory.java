@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
+
+import static dark.Preconditions.checkNotNull;
+
+/**
+ * Untyped Factory for the CarXtra PaymentDetailsWidget. Every get() asks all three providers again
+ * and calls the module again.
+ */
+public final class CarXtraPaymentDetailsWidgetFactory implements Factory {
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+
+    private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+
+    private Provider<CarXtraChipFragment> fragmentProvider;
+
+    private CarXtraDropOffScreenInjector.CarDropOffModule module;
+
+    @Override
+    public Object get() {
+        return createUnit();
+    }
+
+    public PaymentDetailsWidget createUnit() {
+        return provideUnit(module, fragmentProvider.get(), bookingRepositoryProvider.get(), paymentDetailsFactoryProvider.get());
+    }
+
+    public static PaymentDetailsWidget provideUnit(CarXtraDropOffScreenInjector.CarDropOffModule module,
+        CarXtraChipFragment fragment, BookingRepository2 bookingRepository,
+        PaymentDetailsFactory paymentDetailsFactory) {
+        // The module must return a non-null widget. Otherwise NullPointerException carries this
+        // message.
+        return checkNotNull(module.provideUnit(fragment, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

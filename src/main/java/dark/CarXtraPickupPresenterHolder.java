@@ -1,0 +1,35 @@
+package dark;
+
+/**
+ * Keeps the view under its CarXtra type so the presenter can reach showCarXtraChip.
+ */
+public final class CarXtraPickupPresenterHolder extends TransportBookingPresenter {
+
+    private final CarXtraPickupView carXtraPickupView;
+
+    @Override
+    public BaseView2 getPresenter() {
+        // This cast succeeds only if the CarXtra view also implements BaseView2.
+        return (BaseView2) this.isPickupActive();
+    }
+
+    public CarXtraPickupView isPickupActive() {
+        return this.carXtraPickupView;
+    }
+
+    public CarXtraPickupPresenterHolder(final CarXtraPickupView view, final ConnectionChecker connectionChecker, final DriverProfileRepository driverProfileRepository, final PickupRequestSource pickupRequestSource, final DriverStatusStore2 driverStatusStore, final DataSource3 dataSource, final RouteRepository routeRepository, final GeofenceValidator geofenceValidator, final ConversationViewModel conversationViewModel, final GopayAccountGateway gopayAccountGateway, final FeatureToggles2 featureToggles2, final DriverAnalyticsTracker analyticsTracker, final DriverArrivalUseCase2 driverArrivalUseCase, final DriverSessionState driverSessionState, final NavigationLocationListener navigationLocationListener, final ChatComponent chatComponent, final NavigationController navigationController, final FeatureToggles featureToggles, final ResourceProvider2 resourceProvider, final ServiceTypeProvider serviceTypeProvider, final TripAdviceContext tripAdviceContext) {
+        // The view must also implement TransportPickupView; otherwise this cast throws
+        // ClassCastException before the field is set.
+        super((TransportPickupView) view, connectionChecker, driverProfileRepository, pickupRequestSource, driverStatusStore, dataSource, routeRepository, geofenceValidator, conversationViewModel, gopayAccountGateway, featureToggles2, analyticsTracker, driverArrivalUseCase, driverSessionState, navigationLocationListener, chatComponent, navigationController, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
+        this.carXtraPickupView = view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs after the base resume on every resume, so the chip is shown again each time the
+        // screen comes back.
+        this.isPickupActive().showCarXtraChip();
+    }
+
+}

@@ -1,0 +1,44 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
+
+/**
+ * Builds the CarXtraPickupScreenInjector. It takes the same BirdPickupDependencies bundle type as
+ * BirdPickupScreenInjectorFactory, so a change to that bundle reaches both injectors.
+ */
+public final class CarXtraPickupScreenInjectorFactory implements DependencyFactory {
+  private final PickupScreenInjectorModule pickupScreenModule;
+
+  private final DependencyProvider<BirdPickupDependencies> carXtraDependenciesProvider;
+
+  public CarXtraPickupScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<BirdPickupDependencies> carXtraDependenciesProvider) {
+    this.pickupScreenModule = pickupScreenModule;
+    this.carXtraDependenciesProvider = carXtraDependenciesProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public CarXtraPickupScreenInjector provide() {
+    return provideCarXtraInjector(pickupScreenModule, carXtraDependenciesProvider.get());
+  }
+
+  public static CarXtraPickupScreenInjectorFactory create(
+      PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<BirdPickupDependencies> carXtraDependenciesProvider) {
+    return new CarXtraPickupScreenInjectorFactory(pickupScreenModule, carXtraDependenciesProvider);
+  }
+
+  /**
+   * The parameter is named birdDependencies after its type, but the module call here is
+   * createCarXtraPickupScreenInjector.
+   */
+  public static CarXtraPickupScreenInjector provideCarXtraInjector(
+      PickupScreenInjectorModule instance, BirdPickupDependencies birdDependencies) {
+    return ProvisionChecks.ensureNonNull(instance.createCarXtraPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

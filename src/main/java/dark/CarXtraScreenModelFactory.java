@@ -1,0 +1,71 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
+
+/**
+ * Builds the car-xtra MultistopPresenter. Each get() reads all twenty providers again and returns
+ * a new presenter.
+ */
+public final class CarXtraScreenModelFactory implements cpA {
+  private CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule;
+
+  private cwK<CourierCancellationApi> cancellationApiProvider;
+
+  private cwK<BookingRepository3> repositoryProvider;
+
+  private cwK<ApiCallFactory> apiCallFactoryProvider;
+
+  private cwK<DriverStatusStore2> driverStatusStoreProvider;
+
+  private cwK<RouteRepository> routeRepositoryProvider;
+
+  private cwK<GeofenceValidator> geofenceValidatorProvider;
+
+  private cwK<TopUpGateway> topUpGatewayProvider;
+
+  private cwK<DataSource3> dataSourceProvider;
+
+  private cwK<ConversationViewModel> conversationViewModelProvider;
+
+  private cwK<OnBoardingSteps> onBoardingStepsProvider;
+
+  private cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
+
+  private cwK<DriverSessionState> driverSessionStateProvider;
+
+  private cwK<NavigationLocationListener> navigationListenerProvider;
+
+  private cwK<NavigationController> navigationControllerProvider;
+
+  private cwK<ChatComponent> chatComponentProvider;
+
+  private cwK<FeatureToggles> featureTogglesProvider;
+
+  private cwK<ResourceProvider2> resourceProviderProvider;
+
+  private cwK<ServiceTypeProvider> serviceTypeProviderProvider;
+
+  private cwK<CarXtraFragment2> screenProvider;
+
+  private cwK<TripAdviceContext> tripAdviceContextProvider;
+
+  @Override
+  public Object get() {
+    return createScreenModel();
+  }
+
+  public MultistopPresenter createScreenModel() {
+    // The screen provider is declared near the end of the fields, but its value is passed first.
+    // Only the call order below matters, not the field order.
+    return provideScreenModel(carXtraModule,screenProvider.get(), cancellationApiProvider.get(), repositoryProvider.get(), apiCallFactoryProvider.get(), driverStatusStoreProvider.get(), routeRepositoryProvider.get(), geofenceValidatorProvider.get(), topUpGatewayProvider.get(), dataSourceProvider.get(), conversationViewModelProvider.get(), onBoardingStepsProvider.get(), driverAnalyticsTrackerProvider.get(), driverSessionStateProvider.get(), navigationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get(), featureTogglesProvider.get(), resourceProviderProvider.get(), serviceTypeProviderProvider.get(), tripAdviceContextProvider.get());
+  }
+
+  /**
+   * Every parameter has a distinct type, so an argument in the wrong position fails to compile
+   * instead of being silently swapped. dataSource comes after topUpGateway here. In
+   * GoRideScreenPresenter's constructor it comes right after driverStatusStore.
+   */
+  public static MultistopPresenter provideScreenModel(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraFragment2 screenView, CourierCancellationApi cancellationApi, BookingRepository3 repository, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverCarState, NavigationLocationListener navigationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    return cpF.Ι(carXtraModule.providePresenter(screenView, cancellationApi, repository, apiCallFactory, driverStatusStore, routeRepository, geofenceValidator, topUpGateway, dataSource, conversationViewModel, onBoardingSteps, driverAnalyticsTracker, driverCarState, navigationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
+
+/**
+ * Builds the car-xtra PaymentDetailsWidget. Each get() reads every provider again and returns a
+ * new widget.
+ */
+public final class CarXtraViewModelFactory implements cpA {
+  private CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule;
+
+  private cwK<BookingRepository2> bookingRepositoryProvider;
+
+  private cwK<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+
+  private cwK<CarXtraFragment2> screenProvider;
+
+  @Override
+  public Object get() {
+    return createViewModel();
+  }
+
+  public PaymentDetailsWidget createViewModel() {
+    return provideViewModel(carXtraModule,screenProvider.get(), bookingRepositoryProvider.get(), paymentDetailsFactoryProvider.get());
+  }
+
+  /**
+   * The arguments are, in order: screen, booking repository, payment details factory. The
+   * parameter names router and viewModel refer to the latter two.
+   */
+  public static PaymentDetailsWidget provideViewModel(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraFragment2 screen, BookingRepository2 router, PaymentDetailsFactory viewModel) {
+    return cpF.Ι(carXtraModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

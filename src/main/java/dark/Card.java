@@ -1,0 +1,37 @@
+package dark;
+
+/**
+ * Contract for a bottom-sheet card: state, peek height, slide and offset listeners, and dismissal.
+ */
+public interface Card {
+
+    enum SheetState {
+        HIDDEN, EXPANDED, ANIMATING, COLLAPSED, DRAGGING
+    }
+
+    interface SlideListener {
+        void onSlide(float slideOffset);
+
+        void onStateChanged(SheetState sheetState);
+    }
+
+    void setSlideListener(SlideListener slideListener);
+
+    void setState(int sheetState);
+
+    void setPeekHeight(int peekHeight);
+
+    void setOnDismissListener(Function0<Unit> function0);
+
+    int getPeekHeight();
+
+    void setOnOffsetListener(Function1<? super Integer, Unit> function1);
+
+    boolean isVisible();
+
+    void dismiss();
+
+    void collapse();
+
+    void expand();
+}

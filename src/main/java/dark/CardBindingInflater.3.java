@@ -1,0 +1,43 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to PickupDetailsBinding.inflate, handed to the view-binding delegate. It
+ * holds no state, so one shared INSTANCE serves every fragment.
+ */
+final class CardBindingInflater extends FunctionReference implements Function1<LayoutInflater, PickupDetailsBinding> {
+    public static final CardBindingInflater INSTANCE = new CardBindingInflater();
+
+    @Override
+    public PickupDetailsBinding invoke(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater);
+    }
+
+    /**
+     * getName, getOwner and getSignature describe the referenced function to Kotlin reflection.
+     * The signature must match inflate's descriptor.
+     */
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(PickupDetailsBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/UlyssesLayoutPickupCourierBinding;";
+    }
+
+    CardBindingInflater() {
+        super(1);
+    }
+
+    public final PickupDetailsBinding inflate(LayoutInflater p1) {
+        return PickupDetailsBinding.inflate(p1);
+    }
+}

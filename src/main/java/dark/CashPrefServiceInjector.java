@@ -1,0 +1,43 @@
+package dark;
+
+import com.obvaria.driver.services.CashPrefServiceClient;
+
+/**
+ * Fills the driver, profile and heartbeat fields of the cash preference service from their
+ * providers.
+ */
+public final class CashPrefServiceInjector implements MembersInjector2 {
+
+    private Provider<DriverRepository> driverProvider;
+    private Provider<DriverProfilePrefs> driverProfileServiceProvider;
+    private Provider<AnalyticsEvents> heartbeatProvider;
+
+    /**
+     * Any instance that is not a CashPrefService fails the cast with ClassCastException.
+     */
+    @Override
+    public void injectMembers(Object instance) {
+        injectService((CashPrefServiceClient.CashPrefService) instance);
+    }
+
+    /**
+     * Each provider is asked once per injection call.
+     */
+    public void injectService(CashPrefServiceClient.CashPrefService instance) {
+        setDriver(instance, driverProvider.get());
+        setDriverProfileService(instance, driverProfileServiceProvider.get());
+        setHeartbeat(instance, heartbeatProvider.get());
+    }
+
+    public static void setDriver(CashPrefServiceClient.CashPrefService instance, DriverRepository driver) {
+        instance.driver = driver;
+    }
+
+    public static void setDriverProfileService(CashPrefServiceClient.CashPrefService instance, DriverProfilePrefs driverProfileService) {
+        instance.driverProfileService = driverProfileService;
+    }
+
+    public static void setHeartbeat(CashPrefServiceClient.CashPrefService instance, AnalyticsEvents heartbeat) {
+        instance.heartbeat = heartbeat;
+    }
+}

@@ -1,0 +1,55 @@
+package dark
+
+/**
+ * Presenter for the cash preference quick view. The view must implement both
+ * QuickViewOnBoardingListener and CashPreferencesQuickView, because it is cast to each.
+ */
+class CashPreferencePresenter(
+        private val cashPreferenceUsecase: CashTierInteractor,
+        performanceService: PerformanceService,
+        driverStatusStore: DriverStatusStore2,
+        bookingRepository: BookingRepository3,
+        driverStatusController: DriverStatusController,
+        display: QuickViewOnBoardingDisplay,
+        performanceRequester: PerformanceRequester,
+        featureToggles: FeatureToggles,
+        itemSource: QuickViewItemSource
+) :
+        QuickViewOnBoardingPresenter(performanceService, driverStatusStore, bookingRepository, driverStatusController, display, performanceRequester, featureToggles, itemSource) {
+
+    fun loadCashPreference() {
+        // When the feature is disabled, nothing is fetched and the view is left unchanged.
+        if (cashPreferenceUsecase.isEnabled()) {
+            // Results arrive on the main thread because they touch the view. The subscription ends
+            // at the view's ON_DESTROY. Tiers are shown before the selection so the selected id
+            // can be matched among them.
+            cashPreferenceUsecase.getCashTiers()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .`as`<ObservableSubscribeProxy<CashPreferenceWithTiers>>(AutoDispose.autoDisposable((view as QuickViewOnBoardingListener).lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+                    .subscribe({ preferenceWithTiers ->
+                        (view as CashPreferencesQuickView).showCashTiers(preferenceWithTiers.tiers)
+                        (view as CashPreferencesQuickView).showSelectedTier(preferenceWithTiers.preference.tierId)
+                    }) { ErrorLogger.log(this) }
+        }
+    }
+
+    /**
+     * Success needs no handling here. On failure the stored preference is fetched again so the
+     * view shows what is actually saved.
+     */
+    fun setCashPreference(tierId: Int) {
+        cashPreferenceUsecase.setCashPreference(tierId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .`as`<CompletableSubscribeProxy>(AutoDispose.autoDisposable((view as QuickViewOnBoardingListener).lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+                .subscribe({ }) {
+                    // Errors from the restoring fetch are swallowed.
+                    ErrorLogger.log(this)
+                    // Restore the stored selection after a failed update
+                    cashPreferenceUsecase.getCashPreference()
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .`as`<ObservableSubscribeProxy<CashPreference>>(AutoDispose.autoDisposable((view as QuickViewOnBoardingListener).lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+                            .subscribe({ cashPreference -> (view as CashPreferencesQuickView).showSelectedTier(cashPreference.tierId) }) {}
+                }
+    }
+}

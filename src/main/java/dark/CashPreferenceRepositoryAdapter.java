@@ -1,0 +1,33 @@
+package dark;
+
+/**
+ * observeCashTiers returns the full CashTiers, observePreference only the selected tier, and
+ * getCashTier sends an update for the given tier.
+ */
+public final class CashPreferenceRepositoryAdapter implements CashTierInteractor {
+   private final CashPreferenceRepository repository;
+
+   public CashPreferenceRepositoryAdapter(CashPreferenceRepository repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public crc<CashTiers> observeCashTiers() {
+      return this.repository.getCashPreferences();
+   }
+
+   @Override
+   public crc<CashTierPreference> observePreference() {
+      return this.repository.getCashTiers();
+   }
+
+   @Override
+   public cqv getCashTier(int tierId) {
+      return this.repository.updateCashTier(tierId);
+   }
+
+   @Override
+   public boolean isEnabled() {
+      return this.repository.isCashPreferenceEnabled();
+   }
+}

@@ -1,0 +1,23 @@
+package dark;
+
+/**
+ * Stateless mapper shared as INSTANCE. An empty value becomes an IllegalStateException error
+ * instead of emitting null.
+ */
+final class ChallengeInteractorImpl$1<T, R> implements Function {
+    public static final ChallengeInteractorImpl$1 INSTANCE = new ChallengeInteractorImpl$1<>();
+
+    ChallengeInteractorImpl$1() {
+    }
+
+    @Override
+    public Object apply(Object object) {
+        return toSingle((NullableValue) object);
+    }
+
+    public final Single<ChallengeQuestionDetailEntity> toSingle(NullableValue<ChallengeQuestionDetailEntity> nullableValue) {
+        return !nullableValue.hasValue() ? Single.error((Throwable) new IllegalStateException("No unanswered challenge found."))
+                : Single.just(nullableValue.getValue());
+    }
+
+}

@@ -1,0 +1,20 @@
+package dark;
+
+final class ChallengeResultMapper<T, R> implements Function<T, R> {
+  public static final ChallengeResultMapper INSTANCE = new ChallengeResultMapper();
+
+  /**
+   * Keeps only the access and refresh tokens from the response; one shared stateless instance
+   * serves all calls.
+   */
+  public final Result2.Success<Tokens> toResult(TokenResponse2 response) {
+    Result2.Factory factory = Result2.Companion;
+    Tokens tokens = new Tokens(response.getAccessToken(), response.getRefreshToken());
+    return factory.success(tokens);
+  }
+
+  @Override
+  public Object apply(Object value) {
+    return this.toResult((TokenResponse2) value);
+  }
+}

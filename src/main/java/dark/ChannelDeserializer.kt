@@ -1,0 +1,31 @@
+package dark
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import java.lang.reflect.Type
+
+class ChannelDeserializer : JsonDeserializer<ChannelResponse> {
+    override fun deserialize(
+          json: JsonElement,
+          type: Type,
+          context: JsonDeserializationContext?
+    ): ChannelResponse? {
+          // With a null context the result is null.
+          val dto = context?.deserialize<ChannelResponse>(json, ChannelResponse::class.java)
+          // Each member's lastSeenAt is filled from lastRead, 0 when its id is absent. A null
+          // member list becomes empty.
+          val members = dto
+              ?.members
+              ?.map {
+                   it.copy(
+                         lastSeenAt = dto.lastRead[it.id] ?: 0L
+                   )
+              }
+
+          return dto?.copy(
+                members = members ?: listOf()
+          )
+    }
+
+}

@@ -1,0 +1,73 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class ChannelMapper3 implements Mapper<ChannelResponse, ConversationsChatDialog> {
+    public ChannelMapper3() {
+    }
+
+    public ChannelResponse encode(ConversationsChatDialog value) {
+        // Encoding is delegated entirely to Mapper.Converters.
+        return Mapper.Converters.encode(this, value);
+    }
+
+    public ConversationsChatDialog decode(ChannelResponse channelApiData) {
+        String id = channelApiData.getId();
+        String channelTitle = channelApiData.getName();
+        int unreadCount = channelApiData.getUnreadCount();
+        String chatType = channelApiData.getType();
+        long createdAt = channelApiData.getCreatedAt();
+        UserResponse createdBy = channelApiData.getCreatedBy();
+        // A missing creator or creator id becomes "", never null.
+        String createdByUserId = createdBy != null ? createdBy.getId() : null;
+        if (createdByUserId == null) {
+            createdByUserId = "";
+        }
+
+        Iterable<UserResponse> members = channelApiData.getMembers();
+        // Presized from the member count, with 10 as the fallback. Members must not be null.
+        Collection users = new ArrayList<>(CollectionUtils.sizeOrDefault(members, 10));
+        for (UserResponse userApiData : members) {
+            // Reads the channel's creator, not the member's, so every member gets the same
+            // ChannelData.
+            UserResponse memberCreatedBy = channelApiData.getCreatedBy();
+            String memberCreatedById = memberCreatedBy != null ? memberCreatedBy.getId() : null;
+            if (memberCreatedById == null) {
+                memberCreatedById = "";
+            }
+            // Each member is decoded together with the channel id and the creator id.
+            ChannelData channelData = new ChannelData(channelApiData.getId(), memberCreatedById);
+            users.add(userMapper.decode(new Pair2<ChannelData, UserResponse>(channelData, userApiData)));
+        }
+
+        // 1568 marks the arguments left to their defaults.
+        ConversationsChatDialog dialog = new ConversationsChatDialog(
+                id,
+                CollectionUtils.toMutableList(users),
+                channelTitle,
+                channelApiData.getLastMessage() == null ? null :
+                        messageMapper.decode(channelApiData.getLastMessage()),
+                unreadCount,
+                null,
+                createdByUserId,
+                chatType,
+                channelApiData.getId(),
+                false,
+                null,
+                createdAt,
+                1568, null);
+
+
+
+        return dialog;
+
+    }
+
+
+    private final UserMapper2 userMapper = new UserMapper2();
+
+    private final ChannelMessageMapper messageMapper = new ChannelMessageMapper();
+
+
+}

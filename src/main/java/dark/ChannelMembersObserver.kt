@@ -1,0 +1,142 @@
+package dark
+
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Bridges socket join and leave events to LiveData and the local store. The subscriptions live in
+ * compositeSubscription from attachObserver until detachObserver.
+ */
+class ChannelMembersObserver @Inject constructor(
+    private val groupBookingConfig: ConversationsGroupBookingConfig,
+    private val socket: SocketClient,
+    internal val userDao: ChatUserDao,
+    internal val messageDao: MessageDao2,
+    internal val channelDao: ChannelDao,
+    private val preferences: ConversationsPreferences,
+    private val dbPersister: ConversationsLocalStore,
+    private val compositeSubscription: CompositeSubscription,
+    private val scheduler: SchedulerProvider2,
+    private val dispatcher: SchedulerProvider
+) {
+
+    /**
+     * Set asynchronously by registerCurrentChannel and null until that lookup finishes. While it
+     * is null, handleUserLeft posts nothing to memberLeftLiveData.
+     */
+    private var currentChannel: ChannelEntity? = null
+    private val channelResponseMapper = ConversationMapper()
+    private val userMapper: Mapper<UserResponse, ChatUser> = ContactConverter()
+
+    val memberJoinedLiveData = MutableLiveData<ChatUser>()
+    val memberLeftLiveData = MutableLiveData<String>()
+
+
+    fun registerCurrentChannel(channel: String?) {
+        // A null or blank id is ignored and keeps the previously registered channel.
+        if (!channel.isNullOrBlank()) {
+            GlobalScope.launch(dispatcher.database()) {
+                currentChannel = channelDao.getChannelFor(channel)
+            }
+        }
+    }
+
+    fun attachObserver() {
+        observeUserJoined()
+        observeUserLeft()
+    }
+
+    private fun observeUserJoined() {
+        compositeSubscription.add(
+            socket.observeUserJoinedEvent()
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.ui())
+                .filter { it.eventType == ChatEvent.UserJoined.getEventType() }
+                .filter { it.data != null }
+                .map { it.data!! }
+                .subscribe({
+                    handleUserJoined(it)
+                }, {
+                    AppLogger.e("Conversations", it.message.orEmpty(), it)
+                })
+        )
+    }
+
+    private fun handleUserJoined(channelResponse: ChannelUpdatedResponse) {
+        // A personal chat with no last message is neither announced nor stored.
+        if (isPersonalChatEmpty(channelResponse)) {
+            return
+        }
+
+        if (channelResponse.channel.id.isNullOrBlank().not()) {
+
+            val channel = channelResponseMapper.decode(channelResponse.channel)
+            channelResponse.updatedMembers.forEach {
+                memberJoinedLiveData.value = userMapper.decode(it)
+            }
+            dbPersister.insertConversations(
+                listOf(channel), preferences.getProfileId(),
+                groupBookingConfig.type, ChatType.BabbleType
+            )
+        }
+    }
+
+    /**
+     * Exact, case-sensitive match on the "personal" type string.
+     */
+    private fun isPersonalChatEmpty(channelResponse: ChannelUpdatedResponse) =
+        channelResponse.channel.type == "personal"
+                && channelResponse.channel.lastMessage == null
+
+    private fun observeUserLeft() {
+        compositeSubscription.add(
+            socket.observeUserLeftEvent()
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.ui())
+                .filter { it.eventType == ChatEvent.UserLeft.getEventType() }
+                .filter { it.data != null }
+                .map { it.data!! }
+                .subscribe({
+                    handleUserLeft(it)
+                }, {
+                    AppLogger.e("Conversations", it.message.orEmpty(), it)
+                })
+        )
+    }
+
+    private fun handleUserLeft(channelResponse: ChannelUpdatedResponse) {
+        // Read once per event and compared against every updated member.
+        val profileId = preferences.getProfileId()
+        if (channelResponse.channel.id.isNullOrBlank().not()) {
+            channelResponse.updatedMembers.forEach {
+                // Only leaves from the registered channel reach the UI; local deletions below
+                // happen for any channel.
+                if (channelResponse.channel.id == currentChannel?.dialogId) {
+                    memberLeftLiveData.value = it.id
+                }
+                // Deletions run per member on the database dispatcher, off the UI thread.
+                GlobalScope.launch(dispatcher.database()) {
+                    // When the leaving member is this profile, the whole channel is removed rather
+                    // than one user row.
+                    if (it.id == profileId) {
+                        // The current user left: drop all local data of the channel
+                        userDao.deleteAllByChannel(channelResponse.channel.id)
+                        channelDao.deleteById(channelResponse.channel.id)
+                        messageDao.deleteByChannel(channelResponse.channel.id)
+                    } else {
+                        userDao.deleteByChannel(channelResponse.channel.id, it.id)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Unsubscribes both socket streams added by attachObserver.
+     */
+    fun detachObserver() {
+        compositeSubscription.clear()
+    }
+}

@@ -1,0 +1,13 @@
+package dark
+
+import rx.functions.Func1
+
+internal class ChannelResponseDecoder<T, R>(private val channelResponseToConversationsChannelMapper: SendbirdChannelMapper) :
+    Func1<ChannelResponse2, ConversationsChannel> {
+    /**
+     * Delegates to the mapper's decode; T and R are not used.
+     */
+    override fun call(p1: ChannelResponse2): ConversationsChannel {
+        return channelResponseToConversationsChannelMapper.decode(p1)
+    }
+}

@@ -1,0 +1,43 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+
+/**
+ * Factory for OrderService, made by provideChatCallAdapter from a PhoneNumberRepository, the type
+ * ChatLocalStoreFactory produces.
+ */
+public final class ChatApiFactory implements cpA {
+  private final ChatModule module;
+
+  private final cwK<PhoneNumberRepository> phoneNumberRepositoryProvider;
+
+  public ChatApiFactory(
+      ChatModule module,
+      cwK<PhoneNumberRepository> phoneNumberRepositoryProvider) {
+    this.module = module;
+    this.phoneNumberRepositoryProvider = phoneNumberRepositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Reads the provider on each call.
+   */
+  public OrderService provide() {
+    return provideChatApi(module, phoneNumberRepositoryProvider.get());
+  }
+
+  public static ChatApiFactory create(
+      ChatModule module,
+      cwK<PhoneNumberRepository> phoneNumberRepositoryProvider) {
+    return new ChatApiFactory(module, phoneNumberRepositoryProvider);
+  }
+
+  public static OrderService provideChatApi(ChatModule module,
+      PhoneNumberRepository phoneNumberRepository) {
+    return cpF.Ι(module.provideChatCallAdapter(phoneNumberRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,85 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+
+/**
+ * Factory producing ConversationsDependencies through ChatModule.provideChatSdk from seven
+ * providers. It holds only providers, so nothing is built until get() or provide() runs.
+ */
+public final class ChatDataFactory implements cpA {
+  private final ChatModule module;
+
+  private final cwK<Context> contextProvider;
+
+  private final cwK<LocalizedStrings> localizedStringsProvider;
+
+  private final cwK<FcmTokenManager> fcmTokenManagerProvider;
+
+  private final cwK<NetworkFactory> networkFactoryProvider;
+
+  private final cwK<DriverAnalyticsTracker> driverAnalyticsProvider;
+
+  private final cwK<FeatureToggles> featureTogglesProvider;
+
+  private final cwK<ChatEligibilityChecker> chatEligibilityCheckerProvider;
+
+  public ChatDataFactory(
+      ChatModule module,
+      cwK<Context> contextProvider,
+      cwK<LocalizedStrings> localizedStringsProvider,
+      cwK<FcmTokenManager> fcmTokenManagerProvider,
+      cwK<NetworkFactory> networkFactoryProvider,
+      cwK<DriverAnalyticsTracker> driverAnalyticsProvider,
+      cwK<FeatureToggles> featureTogglesProvider,
+      cwK<ChatEligibilityChecker> chatEligibilityCheckerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.localizedStringsProvider = localizedStringsProvider;
+    this.fcmTokenManagerProvider = fcmTokenManagerProvider;
+    this.networkFactoryProvider = networkFactoryProvider;
+    this.driverAnalyticsProvider = driverAnalyticsProvider;
+    this.featureTogglesProvider = featureTogglesProvider;
+    this.chatEligibilityCheckerProvider = chatEligibilityCheckerProvider;
+  }
+
+  /**
+   * Returns the same value as provide(), typed as Object to satisfy cpA.
+   */
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Calls get() on all seven providers on every call, in the order of provideChat's parameters.
+   * This factory keeps no result between calls.
+   */
+  public ConversationsDependencies provide() {
+    return provideChat(module, contextProvider.get(), localizedStringsProvider.get(), fcmTokenManagerProvider.get(), networkFactoryProvider.get(), driverAnalyticsProvider.get(), featureTogglesProvider.get(), chatEligibilityCheckerProvider.get());
+  }
+
+  public static ChatDataFactory create(
+      ChatModule module,
+      cwK<Context> contextProvider,
+      cwK<LocalizedStrings> localizedStringsProvider,
+      cwK<FcmTokenManager> fcmTokenManagerProvider,
+      cwK<NetworkFactory> networkFactoryProvider,
+      cwK<DriverAnalyticsTracker> driverAnalyticsProvider,
+      cwK<FeatureToggles> featureTogglesProvider,
+      cwK<ChatEligibilityChecker> chatEligibilityCheckerProvider) {
+    return new ChatDataFactory(module, contextProvider, localizedStringsProvider, fcmTokenManagerProvider, networkFactoryProvider, driverAnalyticsProvider, featureTogglesProvider, chatEligibilityCheckerProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the seven values, so the providers are bypassed. The
+   * module's result goes through cpF.Ι with a null-return message.
+   */
+  public static ConversationsDependencies provideChat(ChatModule module, Context context,
+      LocalizedStrings localizedStrings, FcmTokenManager fcmTokenManager,
+      NetworkFactory networkFactory, DriverAnalyticsTracker driverAnalytics,
+      FeatureToggles featureToggles, ChatEligibilityChecker chatEligibilityChecker) {
+    return cpF.Ι(module.provideChatSdk(context, localizedStrings, fcmTokenManager, networkFactory, driverAnalytics, featureToggles, chatEligibilityChecker), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

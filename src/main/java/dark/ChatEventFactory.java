@@ -1,0 +1,45 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+
+import dagger.Lazy;
+
+/**
+ * Factory for ConversationsManager, built from ConversationsDependencies.
+ */
+public final class ChatEventFactory implements cpA {
+  private final ChatModule module;
+
+  private final cwK<ConversationsDependencies> conversationsDependenciesProvider;
+
+  public ChatEventFactory(
+      ChatModule module,
+      cwK<ConversationsDependencies> conversationsDependenciesProvider) {
+    this.module = module;
+    this.conversationsDependenciesProvider = conversationsDependenciesProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Passes a Lazy made from the provider instead of calling get(), so this factory never fetches
+   * ConversationsDependencies itself. When it is fetched is up to provideChatApiService.
+   */
+  public ConversationsManager provide() {
+    return provideChatEvent(module, cpy.ı(conversationsDependenciesProvider));
+  }
+
+  public static ChatEventFactory create(
+      ChatModule module,
+      cwK<ConversationsDependencies> conversationsDependenciesProvider) {
+    return new ChatEventFactory(module, conversationsDependenciesProvider);
+  }
+
+  public static ConversationsManager provideChatEvent(ChatModule module,
+      Lazy<ConversationsDependencies> conversationsDependenciesLazy) {
+    return cpF.Ι(module.provideChatApiService(conversationsDependenciesLazy), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

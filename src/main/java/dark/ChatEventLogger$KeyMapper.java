@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Identity mapping, so each id is joined into ConvoIds unchanged.
+ */
+final class ChatEventLogger$KeyMapper extends Lambda<String> implements Function1<String, String> {
+    public static final ChatEventLogger$KeyMapper INSTANCE = new ChatEventLogger$KeyMapper();
+
+    ChatEventLogger$KeyMapper() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(String it) {
+        return it;
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Identity mapping, so each phone number is joined into PhoneNos unchanged.
+ */
+final class ChatEventLogger$ValueMapper extends Lambda<String> implements Function1<String, String> {
+    public static final ChatEventLogger$ValueMapper INSTANCE = new ChatEventLogger$ValueMapper();
+
+    ChatEventLogger$ValueMapper() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(String it) {
+        return it;
+    }
+}

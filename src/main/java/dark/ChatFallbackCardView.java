@@ -1,0 +1,28 @@
+package dark;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+public final class ChatFallbackCardView extends ListDialog {
+   private final ChatFallbackCardView.ChatFallbackListener listener;
+
+   public final ChatFallbackCardView.ChatFallbackListener getListener() {
+      return this.listener;
+   }
+
+   /**
+    * The title comes from a string resource. The items are copied, so the list dialog never shares
+    * the caller's array.
+    */
+   public ChatFallbackCardView(Context context, ChatFallbackCardView.ChatFallbackListener listener, Triple<Integer, String, ? extends Function0<Unit>>... listItem) {
+      super(context, context.getString(2131886666), Arrays.copyOf(listItem, listItem.length));
+      this.listener = listener;
+   }
+
+   public interface ChatFallbackListener {
+      void onRetryClicked();
+
+      void onDismissClicked();
+   }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+
+public final class ChatFragmentComponentFactory implements cpA {
+  private ChatV2ScreenInjector.ChatV2Module module;
+
+  private cwK<ChatFragment> fragmentProvider;
+
+  private cwK<ResourceProvider2> resourceProviderProvider;
+
+  public ChatFragmentComponentFactory() {
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public OnboardingTipDisplay provide() {
+    return provideChatFragmentComponent(module, fragmentProvider.get(), resourceProviderProvider.get());
+  }
+
+  /**
+   * Builds the OnboardingTipDisplay for one ChatFragment through provideChatV2Context.
+   * ChatV2ScreenComponent passes the activity host from its dependencies as the ResourceProvider2.
+   */
+  public static OnboardingTipDisplay provideChatFragmentComponent(ChatV2ScreenInjector.ChatV2Module instance,
+      ChatFragment chatFragment, ResourceProvider2 resourceProvider) {
+    return cpF.Ι(instance.provideChatV2Context(chatFragment, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,54 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+
+public final class ChatFragmentPresenterFactory implements cpA {
+  private ChatV2ScreenInjector.ChatV2Module module;
+
+  private cwK<ChatComponent> chatComponentProvider;
+
+  private cwK<OnboardingTips> onboardingTipsProvider;
+
+  private cwK<OrderDetailTracker> orderDetailTrackerProvider;
+
+  private cwK<TripAdvicePrefs> tripAdvicePrefsProvider;
+
+  private cwK<ChatFragment> fragmentProvider;
+
+  private cwK<BookingStateRouter> bookingStateRouterProvider;
+
+  private cwK<ChatEventReporter> chatEventReporterProvider;
+
+  private cwK<ImageSharingRegistrar> imageSharingRegistrarProvider;
+
+  private cwK<DriverAnalyticsTracker> driverAnalyticsProvider;
+
+  public ChatFragmentPresenterFactory() {
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * The argument order differs from the field order. It follows the static method's parameters.
+   */
+  public ChatPresenter2 provide() {
+    return provideChatFragmentPresenter(module, fragmentProvider.get(), chatComponentProvider.get(), bookingStateRouterProvider.get(), driverAnalyticsProvider.get(), chatEventReporterProvider.get(), tripAdvicePrefsProvider.get(), onboardingTipsProvider.get(), imageSharingRegistrarProvider.get(), orderDetailTrackerProvider.get());
+  }
+
+  /**
+   * Builds ChatPresenter2 through provideChatV2Presenter. The nine values are positional, so their
+   * order must match that method. ChatV2ScreenComponent.chatPresenter calls this directly.
+   */
+  public static ChatPresenter2 provideChatFragmentPresenter(ChatV2ScreenInjector.ChatV2Module instance,
+      ChatFragment chatFragment, ChatComponent chatComponent,
+      BookingStateRouter bookingStateRouter, DriverAnalyticsTracker driverAnalyticsTracker,
+      ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs,
+      OnboardingTips onboardingTips, ImageSharingRegistrar imageSharingRegistrar,
+      OrderDetailTracker orderDetailTracker) {
+    return cpF.Ι(instance.provideChatV2Presenter(chatFragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

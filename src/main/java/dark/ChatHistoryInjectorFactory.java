@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule;
+
+/**
+ * Supplies the screen injector, handing it the chat repository, booking router and vehicle type
+ * helper it needs to build components.
+ */
+public final class ChatHistoryInjectorFactory implements Factory {
+    private Provider<ChatRepository3> chatRepositoryProvider;
+    private Provider<BookingStateRouter> bookingStateRouterProvider;
+    private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
+    private ChatHistoryScreenInjectorModule screenModule;
+
+    @Override
+    public Object get() {
+        return provideInjector();
+    }
+
+    public ChatHistoryInjector provideInjector() {
+        return provideInjectorFromModule(this.screenModule, this.chatRepositoryProvider.get(), this.bookingStateRouterProvider.get(), this.vehicleTypeHelperProvider.get());
+    }
+
+    /**
+     * A null module result fails the non-null check.
+     */
+    public static ChatHistoryInjector provideInjectorFromModule(ChatHistoryScreenInjectorModule instance, ChatRepository3 chatRepository, BookingStateRouter bookingStateRouter, VehicleTypeHelper vehicleInfoApi) {
+        return Preconditions3.requireNonNull(instance.provideChatHistoryScreenInjector(chatRepository, bookingStateRouter, vehicleInfoApi), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryModule;
+import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
+
+/**
+ * Supplies the presenter from the module's provideChatHistoryView. Fragment, repository and router
+ * are fetched anew from their providers on each get().
+ */
+public final class ChatHistoryPresenterFactory implements Factory {
+    private Provider<ChatHistoryFragment> fragmentProvider;
+    private Provider<ChatRepository3> chatRepositoryProvider;
+    private Provider<BookingStateRouter> bookingStateRouterProvider;
+    private ChatHistoryModule module;
+
+    @Override
+    public Object get() {
+        return providePresenter();
+    }
+
+    public ChatHistoryPresenter providePresenter() {
+        return providePresenterFromModule(this.module, this.fragmentProvider.get(), this.chatRepositoryProvider.get(), this.bookingStateRouterProvider.get());
+    }
+
+    /**
+     * A null module result fails the non-null check.
+     */
+    public static ChatHistoryPresenter providePresenterFromModule(ChatHistoryModule instance, ChatHistoryFragment fragment, ChatRepository3 chatRepository, BookingStateRouter bookingStateRouter) {
+        return Preconditions3.requireNonNull(instance.provideChatHistoryView(fragment, chatRepository, bookingStateRouter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * A single callback, registered through ChatView.setLifecycleListener.
+ */
+public interface ChatLifecycleListener {
+    void onDestroy();
+}

@@ -1,0 +1,57 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+
+/**
+ * Factory for PhoneNumberRepository, built by module.provideChatRetryConfig from network, view
+ * model and booking service inputs. ChatApiFactory takes its result.
+ */
+public final class ChatLocalStoreFactory implements cpA {
+  private final ChatModule module;
+
+  private final cwK<NetworkFactory> networkFactoryProvider;
+
+  private final cwK<ConversationViewModel> conversationViewModelProvider;
+
+  private final cwK<BookingService> bookingServiceProvider;
+
+  public ChatLocalStoreFactory(
+      ChatModule module,
+      cwK<NetworkFactory> networkFactoryProvider,
+      cwK<ConversationViewModel> conversationViewModelProvider,
+      cwK<BookingService> bookingServiceProvider) {
+    this.module = module;
+    this.networkFactoryProvider = networkFactoryProvider;
+    this.conversationViewModelProvider = conversationViewModelProvider;
+    this.bookingServiceProvider = bookingServiceProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Reads all three providers on every call.
+   */
+  public PhoneNumberRepository provide() {
+    return provideChatLocalStore(module, networkFactoryProvider.get(), conversationViewModelProvider.get(), bookingServiceProvider.get());
+  }
+
+  public static ChatLocalStoreFactory create(
+      ChatModule module,
+      cwK<NetworkFactory> networkFactoryProvider,
+      cwK<ConversationViewModel> conversationViewModelProvider,
+      cwK<BookingService> bookingServiceProvider) {
+    return new ChatLocalStoreFactory(module, networkFactoryProvider, conversationViewModelProvider, bookingServiceProvider);
+  }
+
+  /**
+   * Argument order must match provideChatRetryConfig's parameters.
+   */
+  public static PhoneNumberRepository provideChatLocalStore(ChatModule module,
+      NetworkFactory networkFactory, ConversationViewModel conversationViewModel,
+      BookingService bookingService) {
+    return cpF.Ι(module.provideChatRetryConfig(networkFactory, conversationViewModel, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

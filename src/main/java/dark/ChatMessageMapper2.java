@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * supports decides whether a message belongs to this mapper; map converts it into a chat
+ * notification.
+ */
+public interface ChatMessageMapper2<T extends ChatNotification> {
+
+  T map(ConversationsMessage conversationMessage);
+
+  boolean supports(ConversationsMessage conversationsMessage);
+
+}

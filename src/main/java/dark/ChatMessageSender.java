@@ -1,0 +1,19 @@
+package dark;
+
+/**
+ * Sends messages into the chat of the order id fixed at construction.
+ */
+public final class ChatMessageSender implements MessageSender {
+    private final String orderId;
+    private final ChatRepository repository;
+
+    public ChatMessageSender(String orderId, ChatRepository repository) {
+        this.orderId = orderId;
+        this.repository = repository;
+    }
+
+    @Override
+    public void send(ChatMessage message) {
+        this.repository.sendMessage(this.orderId, message);
+    }
+}

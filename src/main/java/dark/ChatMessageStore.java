@@ -1,0 +1,67 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Reads saved canned messages per channel and records which one the user picked.
+ */
+public final class ChatMessageStore {
+  private final Lazy dataSource$delegate;
+  private final DriverAnalyticsTracker cache;
+  private final Lazy messageDao$delegate;
+
+  public ChatMessageStore(final ChatComponent component, DriverAnalyticsTracker cache) {
+    this.cache = cache;
+    // Both delegates call the component on first use, not in the constructor.
+    this.messageDao$delegate = LazyKt.lazy((Function0) (new Function0() {
+      @Override
+      public Object invoke() {
+        return component.getAnalytics();
+      }
+    }));
+    this.dataSource$delegate = LazyKt.lazy((Function0) (new Function0() {
+      @Override
+      public Object invoke() {
+        return component.getNotifications();
+      }
+    }));
+  }
+
+  /**
+   * Never returns null. An unknown channel, or stored data with no list, gives an empty list.
+   */
+  public final List<CannedMessage> getMessages(String channelId) {
+    CannedMessageData cannedMessageData = this.getDataSource().findMessage(channelId);
+    List<CannedMessage> messages;
+    if (cannedMessageData != null) {
+      messages = cannedMessageData.getMessages();
+      if (messages != null) {
+        return messages;
+      }
+    }
+
+    messages = CollectionUtils.emptyList();
+    return messages;
+  }
+
+  /**
+   * Stores the message's display text for the channel, then reports the click to the tracker.
+   */
+  public final void saveMessage(String channelId, CannedMessage message) {
+    this.getMessageDao().updateChannelId(channelId, this.messageKey(message));
+    Unit unit = Unit.INSTANCE;
+    this.cache.trackCannedMessageClicked(channelId);
+  }
+
+  private final String messageKey(CannedMessage message) {
+    return message.getDisplayText();
+  }
+
+  private final MessageCache getDataSource() {
+    return (MessageCache) this.dataSource$delegate.getValue();
+  }
+
+  private final MessageDao getMessageDao() {
+    return (MessageDao) this.messageDao$delegate.getValue();
+  }
+}

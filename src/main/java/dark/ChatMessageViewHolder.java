@@ -1,0 +1,118 @@
+package dark;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class ChatMessageViewHolder extends MessageViewHolder {
+  private final View root;
+
+  private final MessageSender listener;
+
+  public ChatMessageViewHolder(View root, MessageSender listener) {
+    super(root);
+    this.root = root;
+    this.listener = listener;
+  }
+
+  /**
+   * Only TextChatMessage is accepted; any other message type throws with the holder and message
+   * named.
+   */
+  @Override
+  public void bind(ChatNotification message, ChatNotification prevMessage) {
+    if (!(message instanceof ChatMessage.TextChatMessage)) {
+      throw new IllegalArgumentException("Unknown message Sent to this ViewHolder: viewHolder " + getClass().getSimpleName() + ", message: " + message);
+    } else {
+      // Views are recycled. This undoes dimming, a hidden status icon, and a shown retry button or
+      // failure text left by an earlier FAILED bind. It must run before the status switch.
+      this.resetStatusViews();
+      TextView timeText = (TextView) this.root.findViewById(ViewIdHolder.Ids.chatMessageTime);
+      timeText.setText((CharSequence) message.getImageUrl());
+      TextView messageText = (TextView) this.root.findViewById(ViewIdHolder.Ids.chatMessageText);
+      messageText.setText((CharSequence) message.getTitle());
+      ChatMessage.TextChatMessage textMessage = (ChatMessage.TextChatMessage) message;
+      ChatMessageStatus status = textMessage.getStatus();
+      // A null status throws NullPointerException here. Statuses without a case keep the reset
+      // state.
+      switch (status) {
+        case PENDING:
+          // A pending message is dimmed to 0.6 alpha until it is sent. A failed message is dimmed
+          // the same way.
+          this.dimChatBubble();
+          ((ImageView) this.root.findViewById(ViewIdHolder.Ids.chatMessageStatus)).setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_chat_clock);
+          break;
+        case SENT:
+          ((ImageView) this.root.findViewById(ViewIdHolder.Ids.chatMessageStatus)).setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_chat_tick);
+          break;
+        case READ:
+          ((ImageView) this.root.findViewById(ViewIdHolder.Ids.chatMessageStatus)).setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_chat_double_tick);
+          break;
+        // A failed message swaps the status icon for the retry button and failure text. It is the
+        // only status that wires retry.
+        case FAILED:
+          View view = this.root;
+          this.dimChatBubble();
+          ImageView statusView = (ImageView) view.findViewById(ViewIdHolder.Ids.chatMessageStatus);
+          ViewUtils.hide((View) statusView);
+          ImageButton retryButton = (ImageButton) view.findViewById(ViewIdHolder.Ids.btnMessageRetry);
+          ViewUtils.show((View) retryButton);
+          TextView failureText = (TextView) view.findViewById(ViewIdHolder.Ids.failureMessage);
+          ViewUtils.show((View) failureText);
+          this.bindRetry(textMessage);
+          break;
+        default:
+          break;
+      }
+
+    }
+  }
+
+  private final void resetStatusViews() {
+    View view = this.root;
+    this.restoreChatBubble();
+    ImageView statusView = (ImageView) view.findViewById(ViewIdHolder.Ids.chatMessageStatus);
+    ViewUtils.show((View) statusView);
+    TextView failureText = (TextView) view.findViewById(ViewIdHolder.Ids.failureMessage);
+    ViewUtils.hide((View) failureText);
+    ImageButton retryButton = (ImageButton) view.findViewById(ViewIdHolder.Ids.btnMessageRetry);
+    ViewUtils.hide((View) retryButton);
+  }
+
+  /**
+   * The alpha is set on the whole bubble group. restoreChatBubble sets it back to 1.0.
+   */
+  private final void dimChatBubble() {
+    LinearLayout chatBubble = (LinearLayout) this.root.findViewById(ViewIdHolder.Ids.chatBubble);
+    ViewGroupUtils.setGroupAlpha((ViewGroup) chatBubble, 0.6F);
+  }
+
+  private final void restoreChatBubble() {
+    LinearLayout chatBubble = (LinearLayout) this.root.findViewById(ViewIdHolder.Ids.chatBubble);
+    ViewGroupUtils.setGroupAlpha((ViewGroup) chatBubble, 1.0F);
+  }
+
+  /**
+   * Tapping the retry button or anywhere on the row sends the same message object again.
+   */
+  private final void bindRetry(final ChatMessage.TextChatMessage message) {
+    ImageButton retryButton = (ImageButton) this.root.findViewById(ViewIdHolder.Ids.btnMessageRetry);
+    ViewExtensions.setClickListener((View) retryButton, (Function1) (new Function1() {
+      @Override
+      public Object invoke(Object clicked) {
+        listener.send((ChatMessage) message);
+        return Unit.INSTANCE;
+      }
+    }));
+    ViewExtensions.setClickListener(this.root, (Function1) (new Function1() {
+      @Override
+      public Object invoke(Object clicked) {
+        listener.send((ChatMessage) message);
+        return Unit.INSTANCE;
+      }
+    }));
+  }
+}

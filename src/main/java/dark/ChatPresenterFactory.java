@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+
+public final class ChatPresenterFactory implements cpA {
+  private ChatV2ScreenInjector.ChatV2Module module;
+
+  private cwK<ChatComponent> chatComponentProvider;
+
+  private cwK<DriverAnalyticsTracker> driverAnalyticsProvider;
+
+  public ChatPresenterFactory() {
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ChatMessageStore provide() {
+    return provideChatPresenter(module, chatComponentProvider.get(), driverAnalyticsProvider.get());
+  }
+
+  /**
+   * Builds the ChatMessageStore through provideChatV2Store. ChatV2ScreenComponent calls this
+   * static method directly with values from its dependencies.
+   */
+  public static ChatMessageStore provideChatPresenter(ChatV2ScreenInjector.ChatV2Module instance,
+      ChatComponent chatComponent, DriverAnalyticsTracker driverAnalyticsTracker) {
+    return cpF.Ι(instance.provideChatV2Store(chatComponent, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,66 @@
+package dark;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+/**
+ * Chat storage and connection operations behind the message screens. Order ids map to channel ids
+ * through getChannelId and saveChannelId. ChatMessageSender calls sendMessage, and
+ * ThirdPartyMessageActions calls getChannelId and handleThirdPartyMessage.
+ */
+public interface ChatRepository {
+    String getUserId();
+
+    String getChannelId(String orderId);
+
+    void saveChannelId(String orderId, String channelId);
+
+    LiveData<List<ChatChannel>> getChannels();
+
+    void markAsRead(String id);
+
+    AsyncAction refreshChannel(String id);
+
+    AsyncResult<String> requestToken();
+
+    void sendMessage(String orderId, ChatMessage message);
+
+    void setChatVisible(boolean visible);
+
+    AsyncResult<ChannelDetails> getChannelDetails(String id);
+
+    LiveData<Boolean> isConnected();
+
+    LiveData<List<ChatNotification>> getMessages(String id);
+
+    void clearMessages(String id);
+
+    void openChannel(String id);
+
+    boolean isInitialized();
+
+    MessageSourceFactory<?, ?> getMessageSourceFactory(String id);
+
+    AsyncStream<ConversationUpdate> observeUpdates(String id, boolean enabled);
+
+    AsyncResult<String> requestUserId();
+
+    void setCallback(ChatCallback callback);
+
+    void handleThirdPartyMessage(AdminMessage.ThirdPartyMessageData message);
+
+    void setOnline(boolean online);
+
+    AsyncResult<String> requestChannelId(String id);
+
+    void disconnect();
+
+    LiveData<Boolean> isLoading();
+
+    LiveData<Integer> getUnreadCount(String id);
+
+    LiveData<Integer> getTotalUnreadCount();
+
+    AsyncResult<Unit> closeChannel(String id);
+}

@@ -1,0 +1,51 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+
+/**
+ * Factory for ChatEligibilityChecker, built from a BookingRepository2 and a ChatComponent.
+ */
+public final class ChatRepositoryFactory implements cpA {
+  private final ChatModule module;
+
+  private final cwK<BookingRepository2> bookingRepositoryProvider;
+
+  private final cwK<ChatComponent> chatComponentProvider;
+
+  public ChatRepositoryFactory(
+      ChatModule module,
+      cwK<BookingRepository2> bookingRepositoryProvider,
+      cwK<ChatComponent> chatComponentProvider) {
+    this.module = module;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.chatComponentProvider = chatComponentProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Both providers are read on every call.
+   */
+  public ChatEligibilityChecker provide() {
+    return provideChatRepository(module, bookingRepositoryProvider.get(), chatComponentProvider.get());
+  }
+
+  public static ChatRepositoryFactory create(
+      ChatModule module,
+      cwK<BookingRepository2> bookingRepositoryProvider,
+      cwK<ChatComponent> chatComponentProvider) {
+    return new ChatRepositoryFactory(module, bookingRepositoryProvider, chatComponentProvider);
+  }
+
+  /**
+   * The checker comes from module.provideChatPresenter. The method names here do not match the
+   * returned type, so follow the types when rewiring.
+   */
+  public static ChatEligibilityChecker provideChatRepository(ChatModule module,
+      BookingRepository2 bookingRepository, ChatComponent chatComponent) {
+    return cpF.Ι(module.provideChatPresenter(bookingRepository, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

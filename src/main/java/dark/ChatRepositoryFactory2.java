@@ -1,0 +1,54 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+
+/**
+ * Provider typed as ChatPresenterImpl whose value comes from the module's provideChatStateMachine.
+ */
+public final class ChatRepositoryFactory2 implements Factory {
+    private final ChatModule module;
+    private final Provider<ChatComponent> chatComponentProvider;
+    private final Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
+
+    public ChatRepositoryFactory2(ChatModule module,
+            Provider<ChatComponent> chatComponentProvider,
+            Provider<DriverAnalyticsTracker> analyticsTrackerProvider) {
+        this.module = module;
+        this.chatComponentProvider = chatComponentProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * Both providers are read on every call, so each result is built from whatever instances they
+     * hand out at that moment.
+     */
+    public ChatPresenterImpl provide() {
+        return provideChatRepository(module,chatComponentProvider.get(), analyticsTrackerProvider.get());
+    }
+
+
+    public static ChatRepositoryFactory2 create(ChatModule module,
+            Provider<ChatComponent> chatComponentProvider,
+            Provider<DriverAnalyticsTracker> analyticsTrackerProvider) {
+        return new ChatRepositoryFactory2(module,chatComponentProvider,analyticsTrackerProvider);
+    }
+
+    /**
+     * Fails with this message if the module returns null, because the binding is not declared
+     * nullable.
+     */
+    public static ChatPresenterImpl  provideChatRepository(
+            ChatModule instance,
+            ChatComponent chatComponent,
+            DriverAnalyticsTracker analyticsTracker) {
+        return Preconditions.checkNotNull(
+                instance.provideChatStateMachine(chatComponent,analyticsTracker),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

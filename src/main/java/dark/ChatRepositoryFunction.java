@@ -1,0 +1,23 @@
+package dark;
+
+/**
+ * Zero-argument function returning chatComponent.getAnalytics(); the repository is fetched on each
+ * invoke and never stored here.
+ */
+final class ChatRepositoryFunction extends czC implements cyS {
+    final ChatComponent chatComponent;
+
+    @Override
+    public final Object invoke() {
+        return getChatRepository();
+    }
+
+    public final ChatRepository3 getChatRepository() {
+        return chatComponent.getAnalytics();
+    }
+
+    ChatRepositoryFunction(ChatComponent chatComponent) {
+        super(0);
+        this.chatComponent = chatComponent;
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+
+public final class ChatScreenFactory implements cpA {
+  private ChatV2ScreenInjector.ChatV2Module module;
+
+  private cwK<ChatMessageStore> chatMessageStoreProvider;
+
+  public ChatScreenFactory() {
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public CannedMessagesView provide() {
+    return provideChatScreen(module, chatMessageStoreProvider.get());
+  }
+
+  /**
+   * Produces CannedMessagesView from a ChatMessageStore through provideChatV2Reducer.
+   * ChatV2ScreenComponent injects it into the fragment.
+   */
+  public static CannedMessagesView provideChatScreen(ChatV2ScreenInjector.ChatV2Module instance,
+      ChatMessageStore chatMessageStore) {
+    return cpF.Ι(instance.provideChatV2Reducer(chatMessageStore), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

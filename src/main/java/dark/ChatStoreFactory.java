@@ -1,0 +1,68 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+
+/**
+ * Factory for ChatComponent, built by module.provideChatController from five providers.
+ */
+public final class ChatStoreFactory implements cpA {
+  private final ChatModule module;
+
+  private final cwK<ChatRepository3> chatRepositoryProvider;
+
+  private final cwK<ChatSession> chatSessionProvider;
+
+  private final cwK<MessageCache> messageCacheProvider;
+
+  private final cwK<OrderService> orderServiceProvider;
+
+  private final cwK<ChatHistoryStore> chatHistoryStoreProvider;
+
+  public ChatStoreFactory(
+      ChatModule module,
+      cwK<ChatRepository3> chatRepositoryProvider,
+      cwK<ChatSession> chatSessionProvider,
+      cwK<MessageCache> messageCacheProvider,
+      cwK<OrderService> orderServiceProvider,
+      cwK<ChatHistoryStore> chatHistoryStoreProvider) {
+    this.module = module;
+    this.chatRepositoryProvider = chatRepositoryProvider;
+    this.chatSessionProvider = chatSessionProvider;
+    this.messageCacheProvider = messageCacheProvider;
+    this.orderServiceProvider = orderServiceProvider;
+    this.chatHistoryStoreProvider = chatHistoryStoreProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Reads all five providers on each call and keeps nothing, so each call asks the module again.
+   */
+  public ChatComponent provide() {
+    return provideChatStore(module, chatRepositoryProvider.get(), chatSessionProvider.get(), messageCacheProvider.get(), orderServiceProvider.get(), chatHistoryStoreProvider.get());
+  }
+
+  public static ChatStoreFactory create(
+      ChatModule module,
+      cwK<ChatRepository3> chatRepositoryProvider,
+      cwK<ChatSession> chatSessionProvider,
+      cwK<MessageCache> messageCacheProvider,
+      cwK<OrderService> orderServiceProvider,
+      cwK<ChatHistoryStore> chatHistoryStoreProvider) {
+    return new ChatStoreFactory(module, chatRepositoryProvider, chatSessionProvider, messageCacheProvider, orderServiceProvider, chatHistoryStoreProvider);
+  }
+
+  /**
+   * Argument order must match provideChatController's parameters. OrderService and
+   * ChatHistoryStore are also taken by ChatMessageFactory, which builds the ChatRepository3 this
+   * factory takes in.
+   */
+  public static ChatComponent provideChatStore(ChatModule module,
+      ChatRepository3 chatRepository, ChatSession chatSession, MessageCache messageCache,
+      OrderService orderService, ChatHistoryStore chatHistoryStore) {
+    return cpF.Ι(module.provideChatController(chatRepository, chatSession, messageCache, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,19 @@
+package dark;
+
+/**
+ * Lazy initializer for the presenter's chat use case. invoke returns the component's getAnalytics
+ * result.
+ */
+final class ChatUsecaseProvider extends Lambda implements Function0<ChatUsecase> {
+    final ChatComponent component;
+
+    ChatUsecaseProvider(ChatComponent chatComponent) {
+        super(0);
+        this.component = chatComponent;
+    }
+
+    @Override
+    public final ChatUsecase invoke() {
+        return this.component.getAnalytics();
+    }
+}

@@ -1,0 +1,145 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+
+/**
+ * Per-fragment component. It holds one ChatFragment and its dependencies and builds every object
+ * on demand through static factory methods. It has no cached fields, so each helper call asks the
+ * factories again.
+ */
+public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Component {
+  private final ChatV2ScreenInjector.ChatV2Module module;
+
+  private final OrderDetailModule orderDetailModule;
+
+  private final ChatV2ScreenInjector.ChatV2Dependencies dependencies;
+
+  private final ChatFragment fragment;
+
+  private ChatV2ScreenComponent(ChatV2ScreenInjector.ChatV2Module module, OrderDetailModule orderDetailModule,
+      ChatV2ScreenInjector.ChatV2Dependencies dependencies, ChatFragment fragment) {
+    this.fragment = fragment;
+     this.dependencies = dependencies;
+     this.module = module;
+     this.orderDetailModule = orderDetailModule;
+  }
+
+  public static ChatV2ScreenInjector.Component.Builder builder() {
+    return new Builder();
+  }
+
+  private OnboardingTipDisplay buildChatFragmentComponent() {
+    // The activity host from dependencies is passed where a ResourceProvider2 is expected.
+    return ChatFragmentComponentFactory.provideChatFragmentComponent(module, fragment, cpF.Ι(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private OnboardingTips onboardingTips() {
+    return ChatFragmentProvider.providePresenter(module, fragment, buildChatFragmentComponent());
+  }
+
+  /**
+   * Called from both chatPresenter() and orderDetailApi(), so one inject() calls provideTracker
+   * twice. Nothing here shares a single tracker between them.
+   */
+  private OrderDetailTracker orderDetailTracker() {
+    // The clock comes from this component's own OrderDetailModule, not from dependencies.
+    return OrderDetailTrackerFactory.provideTracker(orderDetailModule, cpF.Ι(dependencies.getConfigStore(), "Cannot return null from a non-@Nullable component method"), OrderDetailClockFactory.provideClock(orderDetailModule), cpF.Ι(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ChatPresenter2 chatPresenter() {
+    // Values are positional, and each dependencies getter must line up with the
+    // provideChatFragmentPresenter parameter of the same type.
+    return ChatFragmentPresenterFactory.provideChatFragmentPresenter(module, fragment, cpF.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), onboardingTips(), cpF.Ι(dependencies.getChatSettings(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker());
+  }
+
+  private ChatMessageStore chatMessageStore() {
+    return ChatPresenterFactory.provideChatPresenter(module, cpF.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CannedMessagesView cannedMessagesView() {
+    return ChatScreenFactory.provideChatScreen(module, chatMessageStore());
+  }
+
+  private OrderDetailApi orderDetailApi() {
+    // Start of the order detail chain: orderDetailApi feeds orderDetailSource, which with
+    // bookingSummaryMap feeds orderDetailPresenter and then orderDetailCard.
+    return OrderDetailViewFactory.provideView(orderDetailModule, cpF.Ι(dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getChatNotifier(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getDriverSession(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker(), OrderDetailEntityMapperFactory.provideEntityMapper(orderDetailModule), OrderDetailMapperProvider.provideOrderDetailMapper(orderDetailModule));
+  }
+
+  private OrderDetailSource orderDetailSource() {
+    return OrderDetailDataSourceFactory.provideDataSource(orderDetailModule, orderDetailApi());
+  }
+
+  private BookingSummaryMap<OrderDetailEntity, OrderDetailModel> bookingSummaryMap() {
+    return OrderDetailModelMapperFactory.provideModelMapper(orderDetailModule, cpF.Ι(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private OrderDetailPresenter orderDetailPresenter() {
+    return OrderDetailPresenterFactory.providePresenter(orderDetailModule, orderDetailSource(), bookingSummaryMap());
+  }
+
+  private OrderDetailCard orderDetailCard() {
+    return ChatListenerProvider.provideListener(module, orderDetailPresenter(), fragment);
+  }
+
+  @Override
+  public void inject(ChatFragment chatFragment) {
+    injectFragment(chatFragment);
+  }
+
+  /**
+   * Steps run top to bottom, with the presenter first and the order detail card last. The
+   * factories use the fragment given to the builder while the members go into the instance passed
+   * here, so both agree only when inject() receives that same fragment.
+   */
+  private ChatFragment injectFragment(ChatFragment instance) {
+    MembersInjector2.injectMembers(instance, chatPresenter());
+    FragmentInjector.injectCannedMessages(instance, cannedMessagesView());
+    FragmentInjector.injectSchedulers(instance, cpF.Ι(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"));
+    FragmentInjector.injectChatController(instance, cpF.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"));
+    FragmentInjector.injectAnalytics(instance, cpF.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    FragmentInjector.injectOrderDetailCard(instance, orderDetailCard());
+    return instance;
+  }
+
+  static final class Builder implements ChatV2ScreenInjector.Component.Builder {
+    private ChatV2ScreenInjector.ChatV2Dependencies dependencies;
+
+    private ChatFragment fragment;
+
+    private Builder() {
+    }
+
+    @Override
+    public ChatV2ScreenInjector.Component.Builder dependencies(ChatV2ScreenInjector.ChatV2Dependencies dependencies) {
+      return setDependencies(dependencies);
+    }
+
+    @Override
+    public ChatV2ScreenInjector.Component.Builder fragment(ChatFragment fragment) {
+      return setFragment(fragment);
+    }
+
+    public Builder setFragment(ChatFragment fragment) {
+      // Setters return the builder for chaining.
+      this.fragment = cpF.ǃ(fragment);
+      return this;
+    }
+
+    public Builder setDependencies(ChatV2ScreenInjector.ChatV2Dependencies dependencies) {
+      this.dependencies = cpF.ǃ(dependencies);
+      return this;
+    }
+
+    @Override
+    public ChatV2ScreenInjector.Component build() {
+      cpF.ι(fragment, ChatFragment.class);
+      cpF.ι(dependencies, ChatV2ScreenInjector.ChatV2Dependencies.class);
+      // Creates a new ChatV2Module and OrderDetailModule on each build(), so module state is never
+      // shared between components.
+      return new ChatV2ScreenComponent(new ChatV2ScreenInjector.ChatV2Module(), new OrderDetailModule(), dependencies, fragment);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package dark;
+
+public interface ChatView {
+    void dismiss();
+
+    void hideLoading();
+
+    void setActionListener(ChatActionListener chatActionListener);
+
+    void setLifecycleListener(ChatLifecycleListener chatLifecycleListener);
+
+    void setPresenter(ChatPresenter chatPresenter);
+
+    /**
+     * The title, subtitle and message are passed as three separate strings.
+     */
+    void showChat(String title, String subtitle, String message);
+
+    void showLoading();
+}

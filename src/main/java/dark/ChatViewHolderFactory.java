@@ -1,0 +1,50 @@
+package dark;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Builds one view holder per MessageType and passes orderId to the holders that send or report per
+ * order.
+ */
+public final class ChatViewHolderFactory implements ViewHolderFactory {
+    private final String orderId;
+
+    public ChatViewHolderFactory(String orderId) {
+        this.orderId = orderId;
+    }
+
+    @Override
+    public MessageViewHolder createViewHolder(ViewGroup parent, MessageType messageType, ChatEventReporter chatEventReporter, DriverAnalyticsTracker analytics, ChatComponent chatComponent) {
+        MessageViewHolder adminMessageViewHolder;
+        // Case numbers come from MessageTypeSwitchMap, not from MessageType values: 1 incoming
+        // text, 2 outgoing text, 3 incoming image, 4 outgoing image, 5 third-party.
+        switch (MessageTypeSwitchMap.$SwitchMap$dark$MessageType[messageType.ordinal()]) {
+            case 1:
+                // The trailing (null, false, 6, null) selects the inflate helper's defaults for
+                // the omitted arguments.
+                adminMessageViewHolder = new TextMessageViewHolder(LayoutInflaterUtils.inflate$default(parent, 2131558806, null, false, 6, null));
+                break;
+            case 2:
+                adminMessageViewHolder = new ChatMessageViewHolder(LayoutInflaterUtils.inflate$default(parent, 2131558808, null, false, 6, null), new ChatMessageSender(this.orderId, chatComponent.getAnalytics()));
+                break;
+            case 3:
+                adminMessageViewHolder = new ImageMessageViewHolder(LayoutInflaterUtils.inflate$default(parent, 2131558805, null, false, 6, null), this.orderId, chatEventReporter);
+                break;
+            case 4:
+                adminMessageViewHolder = new ExtensionMessageViewHolder(LayoutInflaterUtils.inflate$default(parent, 2131558807, null, false, 6, null), this.orderId, chatEventReporter);
+                break;
+            case 5:
+                Context context = parent.getContext();
+                adminMessageViewHolder = new AdminMessageViewHolder(LayoutInflaterUtils.inflate$default(parent, 2131558809, null, false, 6, null), new ThirdPartyMessageActions(context, this.orderId, chatComponent.getAnalytics(), analytics));
+                break;
+            default:
+                // Reached by any enum constant with no switch-map entry, because its slot is left
+                // at 0.
+                throw new NoWhenBranchMatchedException();
+        }
+        return adminMessageViewHolder;
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.signin.ChooseVehicleActivity;
+
+/**
+ * Injects the GoBirdDriverService into ChooseVehicleActivity.
+ */
+public final class ChooseVehicleActivityInjector implements cpq {
+    private cwK<GoBirdDriverService> serviceProvider;
+
+    @Override
+    public void injectMembers(Object obj) {
+        injectActivity((ChooseVehicleActivity) obj);
+    }
+
+    public void injectActivity(ChooseVehicleActivity chooseVehicleActivity) {
+        injectGoBirdDriverService(chooseVehicleActivity, this.serviceProvider.get());
+    }
+
+    public static void injectGoBirdDriverService(ChooseVehicleActivity chooseVehicleActivity,
+                                                 GoBirdDriverService goBirdDriverService) {
+        chooseVehicleActivity.goBirdDriverService = goBirdDriverService;
+    }
+}

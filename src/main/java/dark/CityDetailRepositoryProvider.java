@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
+
+/**
+ * Factory that builds the main CityDetailRepository, resolving all dependencies anew on every
+ * get().
+ */
+public final class CityDetailRepositoryProvider implements Factory {
+   private final CityDetailModule module;
+   private final Provider<AppContext> appContextProvider;
+   private final Provider<RegistrationDao> daoProvider;
+   private final Provider<PreferenceStore> preferencesProvider;
+
+   @Override
+   public Object get() {
+      return this.provideCityDetailRepository();
+   }
+
+   public CityDetailRepositoryProvider(CityDetailModule module, Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
+      this.module = module;
+      this.appContextProvider = appContextProvider;
+      this.daoProvider = daoProvider;
+      this.preferencesProvider = preferencesProvider;
+   }
+
+   public CityDetailRepository provideCityDetailRepository() {
+      // A null result from the module fails here with the given message instead of being injected.
+      return Preconditions.checkNotNull(this.module.provideCityDetailRepository((AppContext)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   /**
+    * Static entry point that only wraps the arguments. Nothing is resolved until get().
+    */
+   public static CityDetailRepositoryProvider create(CityDetailModule module, Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
+      return new CityDetailRepositoryProvider(module, appContextProvider, daoProvider, preferencesProvider);
+   }
+}

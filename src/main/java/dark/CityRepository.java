@@ -1,0 +1,157 @@
+package dark;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Serves cities from the local table and refreshes it from the network once the last stored fetch
+ * time is older than 30 days.
+ */
+public final class CityRepository implements CityDetailRepository {
+
+    private final RegistrationDao dao;
+    private final CityDetailLegacyApi cityApi;
+    private final PreferenceStore2 preferences;
+    public static final Companion Companion = new Companion(null);
+
+    public CityRepository(RegistrationDao dao, CityDetailLegacyApi cityApi, PreferenceStore2 preferences) {
+        this.dao = dao;
+        this.cityApi = cityApi;
+        this.preferences = preferences;
+    }
+
+    /**
+     * In both branches the result is whatever getAllCities returns, not the fetched list itself.
+     */
+    @Override
+    public crc<List<CityDetail>> getCities(String countryCode) {
+        crc<List<CityDetail>> cities;
+        if (this.isCacheStale()) {
+            cities = this.fetchCities(countryCode)
+                    .ɩ((crx) new crx() {
+                                @Override
+                                public void accept(Object cityList) {
+                                    // The fetch time is stored as soon as the list arrives, before
+                                    // insertCities runs.
+                                    this.onFetched((List<CityDetail>) cityList);
+                                }
+
+                                private void onFetched(List<CityDetail> it) {
+                                    CityRepository.this.saveFetchTime();
+                                }
+                            }
+                    )
+                    .ǃ((crB) new crB() {
+                                @Override
+                                public Object apply(Object cityList) {
+                                    crc<cxj> cacheCities = CityRepository
+                                            .this.insertCities((List<CityDetail>) cityList);
+                                    return cacheCities;
+                                }
+                            }
+                    )
+                    .ı((crB) new crB() {
+                                @Override
+                                public Object apply(Object unit) {
+                                    List<? extends CityDetail> loadCities = CityRepository
+                                            .this.dao.getAllCities();
+                                    return loadCities;
+                                }
+                            }
+                    );
+        } else {
+            // The cache is fresh, so there is no network call. The DAO read is wrapped in a
+            // Callable rather than run here.
+            cities = crc.ǃ((Callable) new Callable<List<? extends CityDetail>>() {
+                        @Override
+                        public List<? extends CityDetail> call() {
+                            List<? extends CityDetail> allCities = CityRepository
+                                    .this.dao.getAllCities();
+                            return allCities;
+                        }
+                    }
+            );
+        }
+
+        return cities;
+    }
+
+    public crc<List<CityDetail>> fetchCities(String countryCode) {
+        crc<List<CityDetail>> endpoint = cityApi.getCountryCities()
+                .Ι(
+                        RetryTransformer.Companion.retryWhen$default(
+                                RetryTransformer.Default, 0, 0L,
+                                (cyT) CityRetryPredicate.INSTANCE, 3, null
+                        )
+                )
+                .ǃ((crB) CityResponseMapper.INSTANCE)
+                .Ӏ((crB) CityErrorMapper.INSTANCE);
+        return endpoint;
+    }
+
+    /**
+     * The cached cities are refreshed when the last fetch is older than 30 days.
+     */
+    public boolean isCacheStale() {
+        // A missing key yields 0L, the epoch, so a first run counts as stale. Example: a fetch
+        // saved 31 days ago is stale, and one saved 29 days ago is fresh.
+        long saveFetchTime = PreferenceStore2.DefaultImpls.getLong(
+                this.preferences,
+                "com.obvaria.driverregistration.time_city_fetch",
+                0L,
+                2,
+                null
+        );
+        Date date = new Date(saveFetchTime);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        // Field 5 is Calendar.DATE, so this is now minus 30 days. A time exactly at the cutoff is
+        // not stale, because compareTo must be negative.
+        calendar.add(5, -30);
+        return date.compareTo(calendar.getTime()) < 0;
+    }
+
+    /**
+     * Runs the DAO insert inside a Callable and returns cxj.ı after it.
+     */
+    private crc<cxj> insertCities(final List<CityDetail> cities) {
+        crc<cxj> single = crc.ǃ(
+                new Callable<cxj>() {
+                    @Override
+                    public cxj call() {
+                        this.insertAll();
+                        return cxj.ı;
+                    }
+
+                    private void insertAll() {
+                        CityRepository.this.dao.insertCities(cities);
+                    }
+                }
+        );
+        return single;
+    }
+
+    /**
+     * Same key and wall clock that isCacheStale reads.
+     */
+    private void saveFetchTime() {
+        this.preferences.putLong(
+                "com.obvaria.driverregistration.time_city_fetch",
+                (new Date()).getTime()
+        );
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+
+        }
+
+        public Companion(czw marker) {
+            this();
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package dark;
+
+import android.content.SharedPreferences;
+
+public class ClockOffsetStore {
+  private final SharedPreferences preferences;
+
+  public ClockOffsetStore(SharedPreferences preferences) {
+    this.preferences = preferences;
+  }
+
+  public void saveClockOffset(long offset) {
+    this.preferences.edit().putLong("com.obvaria.driver.time.TimePreferencesService.CLOCK_OFFSET", offset).apply();
+  }
+}

@@ -1,0 +1,59 @@
+package dark;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+/**
+ * Draws clusters of two or more items as a bubble showing their count, and single items with a
+ * fixed marker drawable.
+ */
+public final class ClusterIconRenderer extends ClusterRenderer {
+    private final IconGenerator iconGenerator;
+
+    public ClusterIconRenderer(ClusterManager<JobClusterItem> clusterManager, Context context, GoogleMap map) {
+        super(context, map, clusterManager);
+
+        this.iconGenerator = new IconGenerator(context);
+        // Inflated with a null parent, so layout params on the root tag are not applied; the icon
+        // generator renders this view as its content.
+        View rootView  = DensityUtils.inflater(context).inflate(R2.layout.cluster_icon, null);
+        this.iconGenerator.setContentView(rootView);
+        iconGenerator.setBackground(ContextCompat.getDrawable(context, R2.drawable.cluster_background));
+    }
+
+    protected void applySingleMarkerIcon(JobClusterItem clusterItem, MarkerOptions markerOptions) {
+        if (markerOptions != null) {
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R2.drawable.marker));
+        }
+    }
+
+    @Override
+    protected void applyClusterIcon(Cluster cluster, MarkerOptions markerOptions) {
+        // A null cluster yields the text "null", because String.valueOf on a null Object returns
+        // that string.
+        String clusterText = String.valueOf(cluster != null ? Integer.valueOf(cluster.getSize()) : null);
+
+        Bitmap icon = iconGenerator.makeIcon(clusterText);
+
+        if (markerOptions != null) {
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon));
+        }
+    }
+
+    @Override
+    protected boolean shouldRenderAsCluster(Cluster cluster) {
+        // A cluster of size 1 falls back to a single marker via renderItem.
+        return cluster != null && cluster.getSize() >= 2;
+    }
+
+    @Override
+    public void renderItem(ClusterItem item, MarkerOptions options) {
+        applySingleMarkerIcon((JobClusterItem) item, options);
+    }
+
+}

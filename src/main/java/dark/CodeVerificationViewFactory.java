@@ -1,0 +1,46 @@
+package dark;
+
+import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjector;
+import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule;
+
+/**
+ * Provider of the screen's Dependencies. This class keeps no instance, so each get() asks
+ * presenterProvider and the module again.
+ */
+public final class CodeVerificationViewFactory implements cpA {
+    private final KilatCodeVerificationScreenInjectorModule module;
+    private final cwK<BookingRepository2> presenterProvider;
+
+    public CodeVerificationViewFactory(
+            KilatCodeVerificationScreenInjectorModule module,
+            cwK<BookingRepository2> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public Object get() {
+        return resolveView();
+    }
+
+    public KilatCodeVerificationScreenInjector.Dependencies resolveView() {
+        return provideView(module, presenterProvider.get());
+    }
+
+    public static CodeVerificationViewFactory create(
+            KilatCodeVerificationScreenInjectorModule module,
+            cwK<BookingRepository2> presenterProvider) {
+        return new CodeVerificationViewFactory(module, presenterProvider);
+    }
+
+    /**
+     * Static, so callers that already hold a BookingRepository2 can build Dependencies without
+     * going through a provider.
+     */
+    public static KilatCodeVerificationScreenInjector.Dependencies provideView(
+            KilatCodeVerificationScreenInjectorModule module,
+            BookingRepository2 presenter) {
+        return cpF.Ι(module.provideDependencies(presenter),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,37 @@
+package dark;
+
+import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjector;
+
+/**
+ * Provider of a CourierOrderPresenter, built from the module, the BarcodeScanFragment and a
+ * BookingRepository2.
+ */
+public final class CodeVerificationViewModelFactory implements cpA {
+    private cwK<BarcodeScanFragment> fragmentProvider;
+    private KilatCodeVerificationScreenInjector.KilatCodeVerificationModule module;
+    private cwK<BookingRepository2> presenterProvider;
+
+    @Override
+    public Object get() {
+        return resolveViewModel();
+    }
+
+    public CodeVerificationViewModelFactory() {
+    }
+
+    public CourierOrderPresenter resolveViewModel() {
+        return provideViewModel(module, fragmentProvider.get(), presenterProvider.get());
+    }
+
+    /**
+     * DaggerCodeVerificationComponent calls this directly with its own module, fragment and
+     * repository.
+     */
+    public static CourierOrderPresenter provideViewModel(
+            KilatCodeVerificationScreenInjector.KilatCodeVerificationModule module,
+            BarcodeScanFragment fragment,
+            BookingRepository2 presenter) {
+        return cpF.Ι(module.providePresenter(fragment, presenter),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+public abstract class CollectorEvent {
+    /**
+     * The no-arg constructor is private, so subclasses must go through the marker overload.
+     */
+    private CollectorEvent() {
+    }
+
+    public CollectorEvent(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

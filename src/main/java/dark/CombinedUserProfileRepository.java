@@ -1,0 +1,31 @@
+package dark;
+
+/**
+ * Local repository first, remote repository as fallback.
+ */
+public final class CombinedUserProfileRepository implements UserProfile {
+    private final UserProfileRepository localUserProfileRepository;
+    final RemoteUserProfileRepository remoteUserProfileRepository;
+
+    public CombinedUserProfileRepository(UserProfileRepository localUserProfileRepository, RemoteUserProfileRepository remoteUserProfileRepository) {
+        this.localUserProfileRepository = localUserProfileRepository;
+        this.remoteUserProfileRepository = remoteUserProfileRepository;
+    }
+
+    @Override
+    public TokenPublisher<UserClientData> getUserProfile() {
+        // on a local failure, load the remote profile and store it locally
+        TokenPublisher<UserClientData> publisher = this.localUserProfileRepository.getUserProfile().onErrorResumeNext(
+                error -> this.remoteUserProfileRepository.getUserProfile().doOnNext(profile -> saveUserProfile(profile)));
+        Intrinsics.ı(publisher, "localUserProfileReposito\u2026ofile(it) }\n            }");
+        return publisher;
+    }
+
+    /**
+     * Writes go only to the local repository; nothing here updates the remote one.
+     */
+    @Override
+    public void saveUserProfile(UserClientData userProfile) {
+        this.localUserProfileRepository.saveUserProfile(userProfile);
+    }
+}

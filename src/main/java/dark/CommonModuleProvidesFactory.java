@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.common.di.CommonModule;
+
+public final class CommonModuleProvidesFactory implements cpA {
+    private final CommonModule module;
+
+    /**
+     * Asks the module again on each call. No result is kept.
+     */
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public CommonModuleProvidesFactory(CommonModule commonModule) {
+        this.module = commonModule;
+    }
+
+    public CrashReporter provide() {
+        return provideNonNull(module);
+    }
+
+    public static CommonModuleProvidesFactory create(CommonModule module) {
+        return new CommonModuleProvidesFactory(module);
+    }
+
+    /**
+     * The message names the rule broken when provideCrashReporter returns null. This factory
+     * offers no nullable path.
+     */
+    public static CrashReporter provideNonNull(CommonModule commonModule) {
+        return (CrashReporter) cpF.Ι(commonModule.provideCrashReporter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

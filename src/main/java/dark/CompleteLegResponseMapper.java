@@ -1,0 +1,30 @@
+package dark;
+
+/**
+ * Maps an empty successful response to one carrying Unit; failures keep their code and error body.
+ */
+final class CompleteLegResponseMapper<T, R> implements Function {
+    /**
+     * Stateless, so one shared instance serves every call.
+     */
+    public static final CompleteLegResponseMapper INSTANCE = new CompleteLegResponseMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        return mapResponse((HttpResponse) obj);
+    }
+
+    /**
+     * A failure is not thrown. It stays a value inside the Single, and downstream code decides how
+     * to treat it.
+     */
+    public final Single<HttpResponse<Unit>> mapResponse(HttpResponse<Void> it) {
+        if (it.isSuccessful()) {
+            return Single.just(HttpResponse.success(Unit.INSTANCE));
+        }
+        return Single.just(HttpResponse.error(it.getErrorCode(), it.getErrorBody()));
+    }
+
+    CompleteLegResponseMapper() {
+    }
+}

@@ -1,0 +1,18 @@
+package dark;
+
+/**
+ * Ignores the Unit value and always yields the shared Completed instance, so all completions
+ * compare equal.
+ */
+final class CompletedMapper<T, R> implements Function<T, R> {
+    public static final CompletedMapper INSTANCE = new CompletedMapper();
+
+    @Override
+    public Object apply(Object o) {
+        return mapToCompleted((Unit) o);
+    }
+
+    public final BookingFeesUseCase.BookingFeesState.Completed mapToCompleted(Unit it) {
+        return BookingFeesUseCase.BookingFeesState.Completed.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Has a single abstract method, so a lambda or method reference can implement it.
+ */
+public interface CompletionCallback {
+    void onFinished();
+}

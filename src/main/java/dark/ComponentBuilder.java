@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Builds a ModelLoader<T, Y> from the given registry. teardown is its paired call.
+ */
+public interface ComponentBuilder<T, Y> {
+    ModelLoader<T, Y> build(ModelLoaderRegistry loaderRegistry);
+
+    void teardown();
+}

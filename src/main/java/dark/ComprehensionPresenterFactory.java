@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.deps.MainActivityModule;
+
+/**
+ * Builds ComprehensionPresenter from MainActivityModule. Each get() pulls values from all three
+ * providers before calling the module.
+ */
+public final class ComprehensionPresenterFactory implements Factory {
+    private Provider<InboxMessageStore> inboxMessageStoreProvider;
+    private Provider<InboxRepository2> inboxRepositoryProvider;
+
+    private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
+
+    private MainActivityModule module;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    public ComprehensionPresenter createPresenter() {
+        return providePresenter(module, inboxMessageStoreProvider.get(), inboxRepositoryProvider.get(), analyticsTrackerProvider.get());
+    }
+
+    public static ComprehensionPresenter providePresenter(MainActivityModule instance, InboxMessageStore inboxMessageStore, InboxRepository2 repository, DriverAnalyticsTracker analyticsTracker) {
+        // Per the message passed, a null from the module method is not accepted here.
+        return Preconditions3.checkNotNull(instance.providePresenter(inboxMessageStore, repository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Pulls the JsonSchema out of the form config for resetForm.
+ */
+final class ConfigDataExtractor<T, R> implements Function<T, R> {
+   public static final ConfigDataExtractor INSTANCE = new ConfigDataExtractor();
+
+   @Override
+   public Object apply(Object o) {
+      return this.extract((ArticleDialogData)o);
+   }
+
+   public final JsonSchema extract(ArticleDialogData it) {
+      return it.getJsonSchema();
+   }
+}

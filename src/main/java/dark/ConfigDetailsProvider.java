@@ -1,0 +1,56 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Reads payment data from the participant in ParticipantHolder.INSTANCE. Neither getter ever
+ * returns null: no participant, a null participant or a null list all give an empty list.
+ */
+public final class ConfigDetailsProvider implements DetailsProvider {
+    private final BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper;
+
+    public ConfigDetailsProvider(BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+        this.badgeMapper = badgeMapper;
+    }
+
+    public List<PaymentDetail> getSections() {
+        List paymentDetails;
+        if (ParticipantHolder.INSTANCE.hasParticipant()) {
+            BookingDetailsModel bookingDetails = ParticipantHolder.INSTANCE.getParticipant();
+            // getParticipant is null-checked even after hasParticipant returned true.
+            if (bookingDetails != null) {
+                paymentDetails = bookingDetails.getPaymentDetails();
+            } else {
+                paymentDetails = null;
+            }
+
+            if (paymentDetails == null) {
+                paymentDetails = CollectionUtils.emptyList();
+            }
+        } else {
+            paymentDetails = CollectionUtils.emptyList();
+        }
+
+        return paymentDetails;
+    }
+
+    public List<PaymentDisclaimer> getDisclaimers() {
+        List paymentDisclaimers;
+        if (ParticipantHolder.INSTANCE.hasParticipant()) {
+            BookingDetailsModel bookingDetails = ParticipantHolder.INSTANCE.getParticipant();
+            if (bookingDetails != null) {
+                paymentDisclaimers = bookingDetails.getPaymentDisclaimers();
+            } else {
+                paymentDisclaimers = null;
+            }
+
+            if (paymentDisclaimers == null) {
+                paymentDisclaimers = CollectionUtils.emptyList();
+            }
+        } else {
+            paymentDisclaimers = CollectionUtils.emptyList();
+        }
+
+        return paymentDisclaimers;
+    }
+}

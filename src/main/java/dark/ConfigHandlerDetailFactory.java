@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.deps.ConfigHandlerModule;
+
+/**
+ * Builds a KeyStore2 through ConfigHandlerModule.provideConfigHandler from a sink, an initializer,
+ * a ConversationViewModel and a scheduler.
+ */
+public final class ConfigHandlerDetailFactory implements Factory {
+    private ConfigHandlerModule module;
+    private Provider<ConversationViewModel> conversationViewModelProvider;
+    private Provider<TelemetrySink> telemetrySinkProvider;
+    private Provider<TelemetryInitializer> telemetryInitializerProvider;
+    private Provider<TelemetryWorkScheduler> telemetryWorkSchedulerProvider;
+
+    @Override
+    public Object get() {
+        return createConfigHandlerDetail();
+    }
+
+    public KeyStore2 createConfigHandlerDetail() {
+        // The ConversationViewModel goes third, between the initializer and the scheduler, to
+        // match provideConfigHandlerDetail. The module result must not be null.
+        return provideConfigHandlerDetail(this.module, this.telemetrySinkProvider.get(), this.telemetryInitializerProvider.get(), this.conversationViewModelProvider.get(), this.telemetryWorkSchedulerProvider.get());
+    }
+
+    public static KeyStore2 provideConfigHandlerDetail(ConfigHandlerModule module, TelemetrySink telemeterySink, TelemetryInitializer telemeteryServiceManager, ConversationViewModel telemeteryLog, TelemetryWorkScheduler telemeterySimulator) {
+        return Preconditions3.checkNotNull(module.provideConfigHandler(telemeterySink, telemeteryServiceManager, telemeteryLog, telemeterySimulator), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.deps.ConfigHandlerModule;
+
+/**
+ * Builds a KeyStore2 through ConfigHandlerModule.provideRemoteConfigHandler.
+ */
+public final class ConfigHandlerFactory implements Factory {
+    private Provider<FeatureToggles> featureTogglesProvider;
+    private Provider<BidManager> bidManagerProvider;
+    private ConfigHandlerModule module;
+    private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+
+    @Override
+    public Object get() {
+        return createConfigHandler();
+    }
+
+    public KeyStore2 createConfigHandler() {
+        // Providers are called in the order BidManager, AnalyticsTracker5, FeatureToggles. This
+        // matches the parameter order, not the field order.
+        return provideConfigHandler(this.module, this.bidManagerProvider.get(), this.analyticsTrackerProvider.get(), this.featureTogglesProvider.get());
+    }
+
+    public static KeyStore2 provideConfigHandler(ConfigHandlerModule module, BidManager tracker, AnalyticsTracker5 loginManager, FeatureToggles ocHandler) {
+        return Preconditions3.checkNotNull(module.provideRemoteConfigHandler(tracker, loginManager, ocHandler), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

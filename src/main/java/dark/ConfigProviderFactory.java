@@ -1,0 +1,36 @@
+package dark;
+
+import com.talrirel.pulsa.di.PulsaModule;
+
+public final class ConfigProviderFactory implements cpA {
+    private final PulsaModule module;
+    private final cwK<NetworkClient> configProvider;
+
+    public ConfigProviderFactory(PulsaModule pulsaModule, cwK<NetworkClient> provider) {
+        this.module = pulsaModule;
+        this.configProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return newConfig();
+    }
+
+    /**
+     * Each lookup calls the module again with the current network client; nothing is cached here.
+     */
+    public PulsaApi newConfig() {
+        return provideConfig(this.module, this.configProvider.get());
+    }
+
+    public static ConfigProviderFactory create(PulsaModule pulsaModule, cwK<NetworkClient> provider) {
+        return new ConfigProviderFactory(pulsaModule, provider);
+    }
+
+    /**
+     * The message states that the module must not return null.
+     */
+    public static PulsaApi provideConfig(PulsaModule pulsaModule, NetworkClient networkClient) {
+        return cpF.Ι(pulsaModule.providePulsaApi(networkClient), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.ConfigModule;
+
+/**
+ * Builds a VehicleTypeHelper through ConfigModule.provideUserSession from a Context and a
+ * BookingRepository3. Each get() calls both providers and the module again.
+ */
+public final class ConfigVehicleTypeFactory implements Factory {
+    private final ConfigModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<BookingRepository3> bookingRepositoryProvider;
+
+    @Override
+    public Object get() {
+        return createVehicleTypeHelper();
+    }
+
+    public ConfigVehicleTypeFactory(ConfigModule module, Provider<Context> provider, Provider<BookingRepository3> provider2) {
+        this.module = module;
+        this.contextProvider = provider;
+        this.bookingRepositoryProvider = provider2;
+    }
+
+    public VehicleTypeHelper createVehicleTypeHelper() {
+        return provideVehicleTypeHelper(this.module, this.contextProvider.get(), this.bookingRepositoryProvider.get());
+    }
+
+    public static ConfigVehicleTypeFactory create(ConfigModule module, Provider<Context> provider, Provider<BookingRepository3> provider2) {
+        return new ConfigVehicleTypeFactory(module, provider, provider2);
+    }
+
+    /**
+     * The module method used is provideUserSession. Its result must not be null and is checked
+     * before return.
+     */
+    public static VehicleTypeHelper provideVehicleTypeHelper(ConfigModule module, Context context, BookingRepository3 onlineStatusSingleApiService) {
+        return Preconditions3.checkNotNull(module.provideUserSession(context, onlineStatusSingleApiService), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+public final class ConnectionStateMapping {
+	/**
+	 * Indexed by ConnectionState ordinal. States other than CONNECTED and DISCONNECTED stay 0.
+	 */
+	public static final int[] $EnumSwitchMapping$0 = new int[ConnectionState.values().length];
+
+	static {
+		$EnumSwitchMapping$0[ConnectionState.CONNECTED.ordinal()] = 1;
+		$EnumSwitchMapping$0[ConnectionState.DISCONNECTED.ordinal()] = 2;
+	}
+}

@@ -1,0 +1,52 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.di.AnalyticsModule;
+
+/**
+ * Builds a ChatEventReporter from a Context and an AnalyticsTracker5. Each get() resolves both
+ * providers and calls the module again.
+ */
+public final class ContextAwareProvider implements Factory {
+  private final AnalyticsModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<AnalyticsTracker5> trackerProvider;
+
+  public ContextAwareProvider(AnalyticsModule module, Provider<Context> contextProvider,
+      Provider<AnalyticsTracker5> trackerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public Object get() {
+    return getChatEventReporter();
+  }
+
+  public ChatEventReporter getChatEventReporter() {
+    return Preconditions3.checkNotNull(
+        module.chatEventReporter(contextProvider.get(), trackerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ContextAwareProvider create(
+      AnalyticsModule module, Provider<Context> contextProvider, Provider<AnalyticsTracker5> trackerProvider) {
+    return new ContextAwareProvider(module, contextProvider, trackerProvider);
+  }
+
+  /**
+   * Static form taking resolved arguments. The result gets the same checkNotNull message as the
+   * instance path.
+   */
+  public static ChatEventReporter provideContext(AnalyticsModule instance,
+      Context contextProvider,
+      AnalyticsTracker5 tracker) {
+    return Preconditions3.checkNotNull(
+        instance.chatEventReporter(contextProvider,tracker),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.AppModule;
+
+/**
+ * Supplies the Context from AppModule on every get and rejects a null result.
+ * AnalyticsTrackerFactory and AnalyticsUploaderFactory both take this type.
+ */
+public final class ContextFactory3 implements Factory {
+    private final AppModule appModule;
+
+    public ContextFactory3(final AppModule appModule) {
+
+        this.appModule = appModule;
+    }
+
+    @Override
+    public Object get() {
+        return provideContext();
+    }
+
+    public Context provideContext() {
+        return providesContext(appModule);
+    }
+
+    public static ContextFactory3 create(final AppModule appModule) {
+        return new ContextFactory3(appModule);
+    }
+
+    public static Context providesContext(final AppModule instance) {
+        return Preconditions3.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

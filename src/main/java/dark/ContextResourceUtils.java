@@ -1,0 +1,67 @@
+package dark;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+public final class ContextResourceUtils {
+    public final static Drawable getDrawable(Context context, int id) {
+        Drawable drawable = u1c3u237.ɩ(context, id);
+        if (drawable == null) {
+            czF.ı();
+        }
+        czF.ı((Object) drawable, "ContextCompat.getDrawable(this, id)!!");
+        return drawable;
+    }
+
+    public final static String getString(Context context, int id) {
+        String string = context.getString(id);
+        if (string == null) {
+            czF.ı();
+        }
+        return string;
+    }
+
+    /**
+     * format becomes the only format argument. An array passed here is one argument and is not
+     * spread.
+     */
+    public final static String getStringFormat(Context context, int id, Object format) {
+        String string = context.getString(id, new Object[]{format});
+        if (string == null) {
+            czF.ı();
+        }
+        return string;
+    }
+
+    /**
+     * arg1 and arg2 fill the first and second format positions in that order.
+     */
+    public final static String getStringWithArgs(
+            Context context, int id, Object arg1, Object arg2) {
+        String string = context.getString(id, new Object[]{arg1, arg2});
+        if (string == null) {
+            czF.ı();
+        }
+        return string;
+    }
+
+
+
+    public final static int getColor(Context context, int id) {
+        return u1c3u237.ι(context, id);
+    }
+    public final static List<String> getStringList(Context context, int arrayResId) {
+        String[] stringArray = context.getResources().getStringArray(arrayResId);
+        czF.ı((Object) stringArray, "resources.getStringArray(arrayResId)");
+        return cxo.ɩ(stringArray);
+    }
+    /**
+     * Returns the float from Resources.getDimension unrounded. Callers that need an int must round
+     * it.
+     */
+    public final static float getDimension2(Context context, int resId) {
+        return context.getResources().getDimension(resId);
+    }
+}

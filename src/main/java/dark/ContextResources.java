@@ -1,0 +1,20 @@
+package dark;
+
+import android.content.Context;
+
+public final class ContextResources {
+    /**
+     * Throws instead of returning null when the platform gives no string for resId.
+     */
+    public static final String getStringOrThrow(Context context, int resId) {
+        String string = context.getString(resId);
+        if (string == null) {
+            Intrinsics.throwNpe();
+        }
+        return string;
+    }
+
+    public static final int getColor(Context context, int resId) {
+        return ColorResolver2.getColor(context, resId);
+    }
+}

@@ -1,0 +1,39 @@
+package dark;
+
+import static dark.Preconditions.checkNotNull;
+
+import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
+import com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector;
+
+/**
+ * Its get() builds a new controller from the four providers each time.
+ */
+public final class ControllerFactory implements Factory {
+  private Provider<KilatPickupLegUseCase> useCaseProvider;
+
+  private KilatPickupScreenInjector.KilatPickupModule module;
+
+  private Provider<BookingRepository2> bookingRepositoryProvider;
+
+  private Provider<KilatPickupFragment> fragmentProvider;
+
+  @Override
+  public Object get() {
+    return createController();
+  }
+
+  public KilatCourierPresenter createController() {
+    return provideController(module, fragmentProvider.get(), bookingRepositoryProvider.get(), useCaseProvider.get());
+  }
+
+  /**
+   * Delegates to module.providePresenter. A null result fails here, not when the fragment first
+   * uses it.
+   */
+  public static KilatCourierPresenter provideController(KilatPickupScreenInjector.KilatPickupModule module,
+    KilatPickupFragment fragment, BookingRepository2 bookingRepository,
+    KilatPickupLegUseCase useCase) {
+    return checkNotNull(module
+        .providePresenter(fragment, bookingRepository, useCase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,50 @@
+package dark;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Each item supplies its own view type and creates and binds its own holder.
+ */
+public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private List<ViewHolderFactory4> items;
+
+    public ConversationAdapter(List<ViewHolderFactory4> items2) {
+        this.items = items2;
+    }
+
+    /**
+     * The constructor's list is kept by reference and refilled in place here, so it must be
+     * mutable.
+     */
+    public final void setItems(List<? extends ViewHolderFactory4> items2) {
+        this.items.clear();
+        this.items.addAll(items2);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return this.items.get(position).getLayoutHelper().getType();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // viewType is used as a list index, so every type from getItemViewType must be a valid
+        // position in items.
+        return this.items.get(viewType).createViewHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        this.items.get(position).bindViewHolder(holder);
+    }
+}

@@ -1,0 +1,61 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ConversationMapper2
+        implements Mapper<ChannelResponse, Channel>
+{
+    public ConversationMapper2()
+    {
+    }
+
+    /**
+     * Encoding is delegated entirely to Mapper.Converters.
+     */
+    public ChannelResponse encode( Channel value )
+    {
+        return Mapper.Converters.encode( this , value );
+    }
+
+    public Channel decode(ChannelResponse value )
+    {
+
+        // The last message is decoded only when present; a missing one stays null.
+        RawMessage rawMessage = value.getLastMessage() == null ? null : messageMapper.decode(value.getLastMessage());
+        String id = value.getId();
+
+        String name = value.getName();
+
+        String type = value.getType();
+
+        int unreadCount = value.getUnreadCount();
+        Iterable<UserResponse> members = value.getMembers();
+        // Presized from the member count, with 10 as the fallback.
+        Collection collection = new ArrayList<>(CollectionUtils.sizeOrDefault(members, 10));
+        // Members must not be null, because iterating a null Iterable throws.
+        for (UserResponse member : members) {
+            collection.add(memberMapper.decode(member));
+        }
+        UserResponse createdBy = value.getCreatedBy();
+        // A missing creator or creator id becomes "" in the Channel.
+        String createdById = createdBy != null ? createdBy.getId() : null;
+        Channel tmp =  new Channel(
+                id,
+                name,
+                type,
+                unreadCount,
+                value.getId(),
+                rawMessage,
+                createdById != null ? createdById : "",
+                (List) collection,
+                value.getCreatedAt()
+        );
+        return tmp;
+    }
+
+
+    private final ChatMessageMapper3 messageMapper = new ChatMessageMapper3();
+    private final ContactConverter memberMapper = new ContactConverter();
+}

@@ -1,0 +1,49 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ConversationMembersKt {
+   /**
+    * Builds the member list in channel order. Each member is cast to ParticipantDetails, so a
+    * member of any other type throws ClassCastException.
+    */
+   public static final List<Member2> getConversationsMembers(GroupChannel channel) {
+      Collection<Member2> members = new ArrayList<>();
+
+      for (ChannelMember member : channel.getMembers()) {
+         Member2 converted = toMember((ParticipantDetails) member);
+         if (converted != null) {
+            members.add(converted);
+         }
+      }
+
+      return (List<Member2>) CollectionUtils.plus(members, new ArrayList<Member2>());
+   }
+
+   /**
+    * Missing "id", "phone" or "country_code" extras become empty strings, so Member2 never
+    * receives null for them. User id, nickname and join time pass through unchanged.
+    */
+   public static final Member2 toMember(ParticipantDetails participant) {
+      String id = (String) participant.getExtras().get("id");
+      if (id == null) {
+         id = "";
+      }
+
+      String rawPhone = (String) participant.getExtras().get("phone");
+      String phone = rawPhone;
+      if (rawPhone == null) {
+         phone = "";
+      }
+
+      String rawCountryCode = (String) participant.getExtras().get("country_code");
+      String countryCode = rawCountryCode;
+      if (rawCountryCode == null) {
+         countryCode = "";
+      }
+
+      return new Member2(id, phone, countryCode, participant.getUserId(), participant.getNickname(), participant.getJoinedAt());
+   }
+}

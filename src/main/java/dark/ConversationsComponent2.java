@@ -1,0 +1,60 @@
+package dark;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.obvaria.conversations.database.ConversationsDatabase;
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Accessors for the shared conversation objects. Two separate CompositeSubscription accessors are
+ * declared, one general and one for the repository layer, so each can be cleared on its own.
+ */
+public interface ConversationsComponent2 {
+
+    SchedulerProvider scheduler();
+    SchedulerProvider2 dispatcher();
+    ChatApi conversationsApiV2();
+    Context context();
+    Lifecycle lifecycle();
+    ConversationsRepository2 apiService();
+    ConversationsStore conversationsChatDao();
+    ConversationsLocalStore dbPersister();
+    ConversationsPreferences preference();
+    ConversationsConfig conversationsConfig();
+    ConversationsDatabase database();
+    ConversationsC2CChatConfig c2cConfig();
+    ConversationsGroupBookingConfig d2cConfig();
+    AnalyticsTracker4 analyticsTracker();
+    AnalyticsEventSender analytics();
+    TokenRepository wsTokenRepository();
+    OkHttpClient httpClient();
+    Gson gson();
+    CompositeSubscription compositeSubscription();
+    CompositeSubscription repositoryCompositeSubscription();
+    BlockedUsersApi userApi();
+    BlockedUserDao blockedUserDao();
+    ChatUserDao userDao();
+    ContactDao contactDao();
+    ChannelDao channelDao();
+    MessageDao2 messageDao();
+    Application app();
+    ChatApi2 conversationsApiV1();
+
+    /**
+     * Builds the component from the given context, configs, analytics tracker and log builder. The
+     * rest of the accessors above are derived from these inputs.
+     */
+    interface Factory {
+        ConversationsComponent2 create(Context context,
+                                       AppContext appContext,
+                                       ConversationsConfig conversationsConfig,
+                                       ConversationsC2CChatConfig c2cConfig,
+                                       ConversationsGroupBookingConfig d2cConfig,
+                                       AnalyticsTracker4 analyticsTracker,
+                                       Logger2.Builder logBuilder);
+    }
+
+}

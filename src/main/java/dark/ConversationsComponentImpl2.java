@@ -1,0 +1,275 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.conversations.ConversationsRepository;
+import com.obvaria.conversations.di.notification.NotificationDataMapperModule;
+import com.obvaria.conversations.di.notification.NotificationModule;
+import com.google.gson.Gson;
+
+/**
+ * Builds the notification graph on top of a parent ConversationsComponent2 and fills a
+ * ConversationsRepository with parent-supplied and locally built dependencies.
+ */
+public final class ConversationsComponentImpl2 implements ConversationsRepositoryComponent {
+  private Provider<ConversationsC2CChatConfig> c2cConfigProvider;
+
+  private Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
+
+  private Provider<NotificationParser2> provideSendbirdNotificationParserProvider;
+
+  private Provider<ParserRegistry> provideNotificationRegisteryProvider;
+
+  private Provider<Mapper<NotificationMessagePayload,NotificationData>> provideNotificationPayloadMapperProvider;
+
+  private Provider<NotificationHandler> notificationHandlerProvider;
+
+  private Provider<NotificationDispatcher3> notificationDispatcherProvider;
+
+  private Provider<NotificationHelper5>
+      conversationsLocalNotificationHandlerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<ConversationsPreferences> preferenceProvider;
+
+  private Provider<ChannelDao> channelDaoProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<Mapper<NotificationPayload,NotificationMessagePayload>> provideBabbleNotificationToNotificationPayloadProvider;
+
+  private Provider<Mapper<NotificationPayload,ConversationsChatDialog>> provideNotificationToChatDialogMapperProvider;
+
+  private Provider<SchedulerProvider2> dispatcherProvider;
+
+  private Provider<NotificationParser2> provideBabbleNotificationParserProvider;
+
+  private Provider<ConversationsLocalStore> dbPersisterProvider;
+
+  /**
+   * Kept so that each injection asks the parent again for its dependencies.
+   */
+  private final ConversationsComponent2 conversationsComponent;
+
+  /**
+   * Private, so instances come only from builder(), which has already checked that the parent is
+   * non-null.
+   */
+  private ConversationsComponentImpl2(ConversationsComponent2 conversationsComponentParam) {
+    this.conversationsComponent = conversationsComponentParam;
+    initialize(conversationsComponentParam);
+
+  }
+
+  public static ConversationsComponentBuilder builder() {
+    return new ConversationsComponentBuilder();
+  }
+
+  /**
+   * Order matters. Each provider field is read by the factories set after it, so moving a line
+   * above the line that assigns one of its inputs would hand a null provider to that factory.
+   */
+  private void initialize(final ConversationsComponent2 conversationsComponentParam) {
+    // The plain factories below ask the parent again on every get(). Nothing is cached at this
+    // level.
+    this.c2cConfigProvider = new C2cConfigFactory(conversationsComponentParam);
+    this.d2cConfigProvider = new D2cConfigFactory(conversationsComponentParam);
+    this.gsonProvider = new GsonFactory(conversationsComponentParam);
+    this.preferenceProvider = new PreferenceFactory(conversationsComponentParam);
+    this.channelDaoProvider = new ChannelDaoFactory(conversationsComponentParam);
+    this.contextProvider = new ContextFactory(conversationsComponentParam);
+    // The DoubleCheck.provider wrappers below sit over the notification factories. The ones at 79
+    // and at 65-70, 73 and 77 are not wrapped.
+    this.provideBabbleNotificationToNotificationPayloadProvider = DoubleCheck.provider(BabbleNotificationMapperFactory.create(contextProvider, preferenceProvider));
+    this.provideNotificationToChatDialogMapperProvider = DoubleCheck.provider(NotificationToChatDialogMapperFactory.create());
+    this.dispatcherProvider = new DispatcherFactory(conversationsComponentParam);
+    // Needs the gson, preference, channel-dao and dispatcher providers and both mappers from lines
+    // 67-73 to be assigned first.
+    this.provideBabbleNotificationParserProvider = DoubleCheck.provider(BabbleNotificationParserFactory.create(gsonProvider, preferenceProvider, channelDaoProvider, provideBabbleNotificationToNotificationPayloadProvider, provideNotificationToChatDialogMapperProvider, dispatcherProvider));
+    this.provideSendbirdNotificationParserProvider = DoubleCheck.provider(SendbirdNotificationParserFactory.create(gsonProvider));
+    // Registers both the Babble and Sendbird parsers, so both must be built before this line.
+    this.provideNotificationRegisteryProvider = DoubleCheck.provider(NotificationRegistryFactory.create(provideBabbleNotificationParserProvider, provideSendbirdNotificationParserProvider));
+    this.dbPersisterProvider = new DbPersisterFactory(conversationsComponentParam);
+    // Reads dbPersisterProvider, which is why line 77 comes first.
+    this.provideNotificationPayloadMapperProvider = DoubleCheck.provider(NotificationPayloadMapperFactory.create(c2cConfigProvider, d2cConfigProvider, dbPersisterProvider));
+    this.notificationHandlerProvider = NotificationSettingsFactory.create(c2cConfigProvider, d2cConfigProvider, provideNotificationRegisteryProvider, provideNotificationPayloadMapperProvider, preferenceProvider);
+    // Wraps the handler provider from line 79, so line 79 must stay above it.
+    this.notificationDispatcherProvider = DoubleCheck.provider(NotificationHandlerFactory2.create(notificationHandlerProvider));
+    this.conversationsLocalNotificationHandlerProvider = DoubleCheck.provider(LocalNotificationHandlerFactory.create(contextProvider));
+  }
+
+  @Override
+  public void inject(ConversationsRepository repository) {
+    injectConversationsRepository(repository);
+  }
+
+  private ConversationsRepository injectConversationsRepository(ConversationsRepository instance) {
+    ConversationsRepositoryMembersInjector.injectConversationsApiService(instance, Preconditions3.checkNotNull(conversationsComponent.apiService(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectContext(instance, Preconditions3.checkNotNull(conversationsComponent.context(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectConversationsConfig(instance, Preconditions3.checkNotNull(conversationsComponent.conversationsConfig(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectC2cConfig(instance, Preconditions3.checkNotNull(conversationsComponent.c2cConfig(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectD2cConfig(instance, Preconditions3.checkNotNull(conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectConversationsPreferences(instance, Preconditions3.checkNotNull(conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectConversationsDatabase(instance, Preconditions3.checkNotNull(conversationsComponent.database(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectAnalyticsEventDispatcher(instance, Preconditions3.checkNotNull(conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"));
+    // These two come from this component's own graph, not from the parent, and are not
+    // null-checked here.
+    ConversationsRepositoryMembersInjector.injectNotificationDispatcher(instance, notificationDispatcherProvider.get());
+    ConversationsRepositoryMembersInjector.injectLocalNotificationHandler(instance, conversationsLocalNotificationHandlerProvider.get());
+    ConversationsRepositoryMembersInjector.injectConversationsApiV2(instance, Preconditions3.checkNotNull(conversationsComponent.conversationsApiV2(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectConversationsDbPersister(instance, Preconditions3.checkNotNull(conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectWsTokenRepository(instance, Preconditions3.checkNotNull(conversationsComponent.wsTokenRepository(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectCompositeSubscription(instance, Preconditions3.checkNotNull(conversationsComponent.repositoryCompositeSubscription(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * The factories below forward to one parent accessor each and reject a null result with the same
+   * message as the injector.
+   */
+  static class DbPersisterFactory implements Provider<ConversationsLocalStore> {
+    private final ConversationsComponent2 conversationsComponent;
+
+    DbPersisterFactory(ConversationsComponent2 conversationsComponent) {
+      this.conversationsComponent = conversationsComponent;
+    }
+
+    @Override
+    public ConversationsLocalStore get() {
+      return Preconditions3.checkNotNull(conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  static class DispatcherFactory implements Provider<SchedulerProvider2> {
+    private final ConversationsComponent2 conversationsComponent;
+
+    DispatcherFactory(ConversationsComponent2 conversationsComponent) {
+      this.conversationsComponent = conversationsComponent;
+    }
+
+    @Override
+    public SchedulerProvider2 get() {
+      return Preconditions3.checkNotNull(conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  static class ContextFactory implements Provider<Context> {
+    private final ConversationsComponent2 conversationsComponent;
+
+    ContextFactory(ConversationsComponent2 conversationsComponent) {
+      this.conversationsComponent = conversationsComponent;
+    }
+
+    @Override
+    public Context get() {
+      return Preconditions3.checkNotNull(conversationsComponent.context(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  static class ChannelDaoFactory implements Provider<ChannelDao> {
+    private final ConversationsComponent2 conversationsComponent;
+
+    ChannelDaoFactory(ConversationsComponent2 conversationsComponent) {
+      this.conversationsComponent = conversationsComponent;
+    }
+
+    @Override
+    public ChannelDao get() {
+      return Preconditions3.checkNotNull(conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  static class PreferenceFactory implements Provider<ConversationsPreferences> {
+    private final ConversationsComponent2 conversationsComponent;
+
+    PreferenceFactory(ConversationsComponent2 conversationsComponent) {
+      this.conversationsComponent = conversationsComponent;
+    }
+
+    @Override
+    public ConversationsPreferences get() {
+      return Preconditions3.checkNotNull(conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  static class GsonFactory implements Provider<Gson> {
+    private final ConversationsComponent2 conversationsComponent;
+
+    GsonFactory(ConversationsComponent2 conversationsComponent) {
+      this.conversationsComponent = conversationsComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions3.checkNotNull(conversationsComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  static class D2cConfigFactory implements Provider<ConversationsGroupBookingConfig> {
+    private final ConversationsComponent2 conversationsComponent;
+
+    D2cConfigFactory(ConversationsComponent2 conversationsComponent) {
+      this.conversationsComponent = conversationsComponent;
+    }
+
+    @Override
+    public ConversationsGroupBookingConfig get() {
+      return Preconditions3.checkNotNull(conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  static class C2cConfigFactory implements Provider<ConversationsC2CChatConfig> {
+    private final ConversationsComponent2 conversationsComponent;
+
+    C2cConfigFactory(ConversationsComponent2 conversationsComponent) {
+      this.conversationsComponent = conversationsComponent;
+    }
+
+    @Override
+    public ConversationsC2CChatConfig get() {
+      return Preconditions3.checkNotNull(conversationsComponent.c2cConfig(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static final class ConversationsComponentBuilder {
+    private ConversationsComponent2 conversationsComponent;
+
+    private ConversationsComponentBuilder() {
+    }
+
+    /**
+     * The module is only null-checked and then dropped. It has no effect on the built component.
+     */
+    @Deprecated
+    public ConversationsComponentBuilder notificationModule(NotificationModule module) {
+      Preconditions3.checkNotNull(module);
+      return this;
+    }
+
+    /**
+     * The module is only null-checked and then dropped, just like notificationModule.
+     */
+    @Deprecated
+    public ConversationsComponentBuilder notificationDataMapperModule(
+        NotificationDataMapperModule module) {
+      Preconditions3.checkNotNull(module);
+      return this;
+    }
+
+    /**
+     * Rejects null at once, so build() never sees a parent that was explicitly set to null.
+     */
+    public ConversationsComponentBuilder conversationsComponent(
+        ConversationsComponent2 conversationsComponent) {
+      this.conversationsComponent = Preconditions3.checkNotNull(conversationsComponent);
+      return this;
+    }
+
+    public ConversationsRepositoryComponent build() {
+      // Fails if conversationsComponent(...) was never called before build().
+      Preconditions3.checkBuilderRequirement(conversationsComponent, ConversationsComponent2.class);
+      return new ConversationsComponentImpl2(conversationsComponent);
+    }
+  }
+}

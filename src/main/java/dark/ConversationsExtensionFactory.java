@@ -1,0 +1,31 @@
+package dark;
+
+import android.content.Context;
+
+/**
+ * Holds shared dependencies. Each call builds a new extension with them.
+ */
+public final class ConversationsExtensionFactory implements ExtensionProvider {
+    private final Context context;
+    private final ConversationsManager settings;
+    private final AppContext imageLoader;
+    private final AppContext analytics;
+    private final String userId;
+    private final AnalyticsTracker5 chatConfig;
+
+    public ConversationsExtensionFactory(Context context, ConversationsManager settings, AppContext imageLoader, AppContext analytics, String userId, AnalyticsTracker5 chatConfig) {
+        this.context = context;
+        this.settings = settings;
+        this.imageLoader = imageLoader;
+        this.analytics = analytics;
+        this.userId = userId;
+        this.chatConfig = chatConfig;
+    }
+
+    @Override
+    public ConversationsExtension getConversationsExtensionInstance(ConversationsContext conversationsContext) {
+        // conversationsContext goes third, between settings and imageLoader, matching the
+        // extension constructor's order.
+        return new ChatImageSharingExtension(this.context, this.settings, conversationsContext, this.imageLoader, this.analytics, this.userId, this.chatConfig);
+    }
+}

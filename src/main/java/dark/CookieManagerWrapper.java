@@ -1,0 +1,11 @@
+package dark;
+
+import android.webkit.CookieManager;
+
+public final class CookieManagerWrapper {
+    public final CookieManager getCookieManager() {
+        CookieManager it = CookieManager.getInstance();
+        Intrinsics.checkNotNullValue((Object) it, "CookieManager.getInstance()");
+        return it;
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import static dark.Preconditions.checkNotNull;
+
+import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
+
+/**
+ * Factory for the PaymentDetailsFactory, built from the order repository and the request/response
+ * map.
+ */
+public final class CoordinatorFactory implements Factory {
+    private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
+
+    private TransportBookingScreenInjector.TransportBookingModule module;
+
+    private Provider<BookingSummaryMap<UseCaseRequest, UseCaseResponse>> pairProvider;
+
+    @Override
+    public Object get() {
+        return createCoordinator();
+    }
+
+    public PaymentDetailsFactory createCoordinator() {
+        // Both providers are resolved again on every call.
+        return provideCoordinator(module, orderInformationRepositoryProvider.get(), pairProvider.get());
+    }
+
+    /**
+     * Static form called by TransportBookingComponent. A null from the module fails here.
+     */
+    public static PaymentDetailsFactory provideCoordinator(TransportBookingScreenInjector.TransportBookingModule module, OrderInformationRepository repository, BookingSummaryMap<UseCaseRequest, UseCaseResponse> driverProfile) {
+        return checkNotNull(module.coordinator(repository, driverProfile), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

@@ -1,0 +1,125 @@
+package dark;
+
+import android.content.res.Resources;
+
+import com.obvaria.driver.deps.NetworkModule;
+import com.google.gson.Gson;
+
+/**
+ * Assembles a BookingRepository4 through NetworkModule.provideApiClient from thirty-three
+ * dependencies. None of them is read at construction; every get() call calls get() on all
+ * thirty-three held cwK instances.
+ */
+public final class CoreServicesFactory implements cpA {
+    /**
+     * Field names do not describe what they hold. For example, codecProvider holds PayoutApi,
+     * idProvider holds Resources and tokenProvider holds DriverApi4. When rewiring, go by the
+     * declared type, not the name.
+     */
+    private final cwK<CancellationApi2> analyticsProvider;
+    private final cwK<DriverProfilePrefs> appConfigProvider;
+    private final cwK<DriverTransactionsApi> chatProvider;
+    private final cwK<FeedbackRepository> cacheProvider;
+    private final cwK<CashTierApi> routeProvider;
+    private final cwK<PayoutApi> codecProvider;
+    private final cwK<DirectionsApi2> companyIdServiceProvider;
+    private final cwK<DirectionStore> configProvider;
+    private final cwK<OrderDetailsApi> companyIdProvider;
+    private final cwK<RawApi> deviceInfoProvider;
+    private final cwK<OrderHistoryApi> driverApiProvider;
+    private final cwK<FileDownloadApi> driverLocationProvider;
+    private final cwK<TransactionDetailStorage> eventBusProvider;
+    private final cwK<WalletApi2> featuresProvider;
+    private final cwK<Gson> gsonProvider;
+    private final cwK<Resources> idProvider;
+    private final cwK<LastKnownLocationStore> imageLoaderProvider;
+    private final cwK<MessageDaoHolder> interceptorProvider;
+    private final cwK<ExportApi> jsonCodecProvider;
+    private final cwK<SinbinApi2> locationProvider;
+    private final cwK<CancelReasonRepository> loggerProvider;
+    private final cwK<FeedbackService> mapProvider;
+    private final NetworkModule networkModule;
+    private final cwK<VehicleTypeHelper> notificationProvider;
+    private final cwK<OrderDetailRepository2> orderApiProvider;
+    private final cwK<FirebaseConfigService> projectConfigProvider;
+    private final cwK<AuthFlowStore> projectConfigStoreProvider;
+    private final cwK<WalletApi> rideProvider;
+    private final cwK<ErrorHandler4> saveMechanismProvider;
+    private final cwK<AnalyticsEvents> serviceProvider;
+    private final cwK<DriverApi4> tokenProvider;
+    private final cwK<Marker6> verificationProvider;
+    private final cwK<DriverLocationApi> warningsProvider;
+    private final cwK<PostApi> webSocketAdapterProvider;
+
+    /**
+     * Parameters are stored by position: provider goes to verificationProvider (Marker6),
+     * provider2 to rideProvider (WalletApi), and so on until provider33 goes to
+     * saveMechanismProvider (ErrorHandler4). Each type appears once in this list, so a misplaced
+     * argument usually shows up as a type mismatch.
+     */
+    public CoreServicesFactory(NetworkModule networkModule, cwK<Marker6> provider, cwK<WalletApi> provider2, cwK<PayoutApi> provider3, cwK<OrderDetailsApi> provider4, cwK<RawApi> provider5, cwK<FileDownloadApi> provider6, cwK<LastKnownLocationStore> provider7, cwK<FeedbackService> provider8, cwK<MessageDaoHolder> provider9, cwK<FeedbackRepository> provider10, cwK<DriverProfilePrefs> provider11, cwK<DriverTransactionsApi> provider12, cwK<DriverLocationApi> provider13, cwK<TransactionDetailStorage> provider14, cwK<PostApi> provider15, cwK<CancellationApi2> provider16, cwK<OrderHistoryApi> provider17, cwK<OrderDetailRepository2> provider18, cwK<Resources> provider19, cwK<CancelReasonRepository> provider20, cwK<DirectionsApi2> provider21, cwK<DriverApi4> provider22, cwK<SinbinApi2> provider23, cwK<CashTierApi> provider24, cwK<WalletApi2> provider25, cwK<VehicleTypeHelper> provider26, cwK<ExportApi> provider27, cwK<Gson> provider28, cwK<AnalyticsEvents> provider29, cwK<AuthFlowStore> provider30, cwK<FirebaseConfigService> provider31, cwK<DirectionStore> provider32, cwK<ErrorHandler4> provider33) {
+        this.networkModule = networkModule;
+        this.verificationProvider = provider;
+        this.rideProvider = provider2;
+        this.codecProvider = provider3;
+        this.companyIdProvider = provider4;
+        this.deviceInfoProvider = provider5;
+        this.driverLocationProvider = provider6;
+        this.imageLoaderProvider = provider7;
+        this.mapProvider = provider8;
+        this.interceptorProvider = provider9;
+        this.cacheProvider = provider10;
+        this.appConfigProvider = provider11;
+        this.chatProvider = provider12;
+        this.warningsProvider = provider13;
+        this.eventBusProvider = provider14;
+        this.webSocketAdapterProvider = provider15;
+        this.analyticsProvider = provider16;
+        this.driverApiProvider = provider17;
+        this.orderApiProvider = provider18;
+        this.idProvider = provider19;
+        this.loggerProvider = provider20;
+        this.companyIdServiceProvider = provider21;
+        this.tokenProvider = provider22;
+        this.locationProvider = provider23;
+        this.routeProvider = provider24;
+        this.featuresProvider = provider25;
+        this.notificationProvider = provider26;
+        this.jsonCodecProvider = provider27;
+        this.gsonProvider = provider28;
+        this.serviceProvider = provider29;
+        this.projectConfigStoreProvider = provider30;
+        this.projectConfigProvider = provider31;
+        this.configProvider = provider32;
+        this.saveMechanismProvider = provider33;
+    }
+
+    /**
+     * Takes exactly the constructor's arguments and passes them through. Keep both parameter lists
+     * in the same order when adding or removing a dependency.
+     */
+    public static CoreServicesFactory create(NetworkModule networkModule, cwK<Marker6> provider, cwK<WalletApi> provider2, cwK<PayoutApi> provider3, cwK<OrderDetailsApi> provider4, cwK<RawApi> provider5, cwK<FileDownloadApi> provider6, cwK<LastKnownLocationStore> provider7, cwK<FeedbackService> provider8, cwK<MessageDaoHolder> provider9, cwK<FeedbackRepository> provider10, cwK<DriverProfilePrefs> provider11, cwK<DriverTransactionsApi> provider12, cwK<DriverLocationApi> provider13, cwK<TransactionDetailStorage> provider14, cwK<PostApi> provider15, cwK<CancellationApi2> provider16, cwK<OrderHistoryApi> provider17, cwK<OrderDetailRepository2> provider18, cwK<Resources> provider19, cwK<CancelReasonRepository> provider20, cwK<DirectionsApi2> provider21, cwK<DriverApi4> provider22, cwK<SinbinApi2> provider23, cwK<CashTierApi> provider24, cwK<WalletApi2> provider25, cwK<VehicleTypeHelper> provider26, cwK<ExportApi> provider27, cwK<Gson> provider28, cwK<AnalyticsEvents> provider29, cwK<AuthFlowStore> provider30, cwK<FirebaseConfigService> provider31, cwK<DirectionStore> provider32, cwK<ErrorHandler4> provider33) {
+        return new CoreServicesFactory(networkModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33);
+    }
+
+    /**
+     * Static entry point for callers that already hold resolved instances. Parameter names such as
+     * walletManager or orderChangeNotifier do not match their types either. The argument order
+     * must match NetworkModule.provideApiClient position for position.
+     */
+    public static BookingRepository4 provideCoreServices(NetworkModule networkModule, Marker6 marker6, WalletApi walletApi, PayoutApi payoutApi, OrderDetailsApi orderApi, RawApi jobCardInfoDao, FileDownloadApi orderChangeNotifier, LastKnownLocationStore walletManager, FeedbackService fareCardService, MessageDaoHolder messageDao, FeedbackRepository fareCardManager, DriverProfilePrefs fareCardDao, DriverTransactionsApi fareCardMapper, DriverLocationApi jobStateManager, TransactionDetailStorage orderSyncTask, PostApi orderService, CancellationApi2 analyticsWrapper, OrderHistoryApi delayHandler, OrderDetailRepository2 errorReporter, Resources resources, CancelReasonRepository chatLogRemoteService, DirectionsApi2 chatService, DriverApi4 driverApi4, SinbinApi2 orderListener, CashTierApi orderTransformer, WalletApi2 orderModel, VehicleTypeHelper orderVerifier, ExportApi orderMapper, Gson gson, AnalyticsEvents interceptor, AuthFlowStore bookingLoader, FirebaseConfigService bookingMapper, DirectionStore authenticationClient, ErrorHandler4 bookingLogger) {
+        // Whatever provideApiClient returns is passed through cpF.Ι, together with the
+        // non-@Nullable @Provides message, before it reaches the caller.
+        BookingRepository4 bookingRepository4 = cpF.Ι(networkModule.provideApiClient(marker6, walletApi, payoutApi, orderApi, jobCardInfoDao, orderChangeNotifier, walletManager, fareCardService, messageDao, fareCardManager, fareCardDao, fareCardMapper, jobStateManager, orderSyncTask, orderService, analyticsWrapper, delayHandler, errorReporter, resources, chatLogRemoteService, chatService, driverApi4, orderListener, orderTransformer, orderModel, orderVerifier, orderMapper, gson, interceptor, bookingLoader, bookingMapper, authenticationClient, bookingLogger), "Cannot return null from a non-@Nullable @Provides method");
+        return bookingRepository4;
+    }
+
+    @Override
+    public BookingRepository4 get() {
+        // Java evaluates arguments left to right. That makes this list the order in which the
+        // dependencies are resolved: Marker6 first and ErrorHandler4 last, following provider to
+        // provider33 rather than the field declaration order. If one lookup throws, the lookups
+        // after it never run.
+        return provideCoreServices(this.networkModule, this.verificationProvider.get(), this.rideProvider.get(), this.codecProvider.get(), this.companyIdProvider.get(), this.deviceInfoProvider.get(), this.driverLocationProvider.get(), this.imageLoaderProvider.get(), this.mapProvider.get(), this.interceptorProvider.get(), this.cacheProvider.get(), this.appConfigProvider.get(), this.chatProvider.get(), this.warningsProvider.get(), this.eventBusProvider.get(), this.webSocketAdapterProvider.get(), this.analyticsProvider.get(), this.driverApiProvider.get(), this.orderApiProvider.get(), this.idProvider.get(), this.loggerProvider.get(), this.companyIdServiceProvider.get(), this.tokenProvider.get(), this.locationProvider.get(), this.routeProvider.get(), this.featuresProvider.get(), this.notificationProvider.get(), this.jsonCodecProvider.get(), this.gsonProvider.get(), this.serviceProvider.get(), this.projectConfigStoreProvider.get(), this.projectConfigProvider.get(), this.configProvider.get(), this.saveMechanismProvider.get());
+    }
+}

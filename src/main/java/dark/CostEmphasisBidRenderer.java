@@ -1,0 +1,25 @@
+package dark;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public final class CostEmphasisBidRenderer extends BidCardRenderer {
+    public CostEmphasisBidRenderer() {
+        super(ExperimentState.EXPERIMENT_ON);
+    }
+
+    @Override
+    public String getExperimentName() {
+        return "bid_experiment_emphasis_cost";
+    }
+
+    @Override
+    public void renderDefault(ViewGroup root, BookingSummaryViewModel viewModel) {
+        KilatBidsBinding defaultBinding = KilatBidsBinding.inflate(LayoutInflater.from(root.getContext()), root, true);
+        Intrinsics.checkNotNullExpressionValue(defaultBinding, "EstimatesComponentDefaul…ate(inflater, root, true)");
+        defaultBinding.setVariable(194, viewModel);
+        // Differs from EarningEmphasisBidRenderer only in recolouring detailView rather than
+        // titleView. Inflation and variable binding match the base class.
+        defaultBinding.detailView.setTextColor(root.getResources().getColor(2131099690));
+    }
+}

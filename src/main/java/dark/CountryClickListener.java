@@ -1,0 +1,20 @@
+package dark;
+
+import android.view.View;
+
+final class CountryClickListener implements View.OnClickListener {
+
+    final Country4 country;
+    final CountryAdapter3.CountryViewHolder holder;
+
+    @Override
+    public final void onClick(View it) {
+        // Passes the country captured at bind time, not the holder's current position.
+        CountryAdapter3.CountryViewHolder.getOnClick(this.holder).invoke(this.country);
+    }
+
+    CountryClickListener(Country4 country, CountryAdapter3.CountryViewHolder holder) {
+        this.country = country;
+        this.holder = holder;
+    }
+}

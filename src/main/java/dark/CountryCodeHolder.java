@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.ulysses.driver.CountryCode;
+
+/**
+ * Holds one country code for the whole process. It must be set before either reader runs, or they
+ * throw.
+ */
+public final class CountryCodeHolder {
+   private static CountryCode countryCode;
+   public static final CountryCodeHolder INSTANCE = new CountryCodeHolder();
+
+   public static final void setCountryCode(CountryCode code) {
+      countryCode = code;
+   }
+
+   public static final CountryCode getCountryCode() {
+      CountryCode code = countryCode;
+      if (code == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("countryCode");
+      }
+
+      return code;
+   }
+
+   /**
+    * Maps the stored code on every call, so the region follows later setCountryCode calls.
+    */
+   public final CountryRegion getRegion() {
+      CountryRegion.CountryCodeMapper mapper = CountryRegion.Companion;
+      CountryCode code = countryCode;
+      if (code == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("countryCode");
+      }
+
+      return mapper.fromCountryCode(code);
+   }
+
+   private CountryCodeHolder() {
+   }
+}

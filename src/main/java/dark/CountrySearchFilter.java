@@ -1,0 +1,22 @@
+package dark;
+
+final class FilterFunc1<T, R> implements Predicate {
+    final String $query;
+
+    @Override
+    public Object call(Object obj) {
+        return matches((Country3) obj);
+    }
+
+    /**
+     * Case-insensitive substring match of the query against the country name, so "indo" matches
+     * "Indonesia".
+     */
+    public final boolean matches(Country3 country) {
+        return StringExtensionsKt.contains((CharSequence) country.getName(), (CharSequence) this.$query, true);
+    }
+
+    FilterFunc1(String str) {
+        this.$query = str;
+    }
+}

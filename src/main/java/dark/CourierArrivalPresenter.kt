@@ -1,0 +1,68 @@
+package dark
+
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+import dark.AndroidSchedulers
+import com.obvaria.driver.common.error.NetworkError
+
+class CourierArrivalPresenter(
+        view: PickupView2,
+        cancellationApi: CourierCancellationApi,
+        bookingRepository: BookingRepository3,
+        private val analytics: DriverAnalyticsTracker,
+        navigationController: NavigationController,
+        resourceProvider: ResourceProvider2,
+        private val pickupUsecase: PickupLegUseCase,
+        chatComponent: ChatComponent,
+        geofenceValidator: GeofenceValidator,
+        gopayAccountGateway: GopayAccountGateway2,
+        tripAdviceContext: TripAdviceContext
+) : NavigationPresenter2<PickupView2>(
+        view,
+        cancellationApi,
+        bookingRepository,
+        chatComponent,
+        geofenceValidator,
+        gopayAccountGateway,
+        analytics,
+        navigationController,
+        resourceProvider,
+        tripAdviceContext
+) {
+
+    override fun retryInitialization() {
+        super.retryInitialization()
+
+        val bookingDisplayTitle = booking.title
+        // Runs after the base retry; the title is captured first so the shown and tracked title
+        // match the one at call time.
+        pickupUsecase.completeLeg(title.pickupLeg.routeId, title.pickupLeg.orderId, booking)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { view.showStartingProgress() }
+                .doOnEvent { _, _ -> view.hideStartingProgress() }
+                .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                .subscribe({
+                    view.showTitle(bookingDisplayTitle)
+                    analytics.trackStateEvent(bookingDisplayTitle)
+                }, { t ->
+                    view.hideActionFooter()
+                    // Only NetworkError supplies a message; other errors pass null.
+                    if (t is NetworkError) view.showMessage(t.message)
+                    else view.showMessage(null)
+                })
+    }
+
+    fun canRetry() {
+        val deliveryAddress = title.pickupLeg.locationCity
+        // A null or empty city leaves the subtitle unchanged rather than hiding it.
+        if (!deliveryAddress.isNullOrEmpty()) {
+            view.showSubtitle(deliveryAddress)
+        }
+    }
+
+    /**
+     * Cast on every access; a booking that is not a CourierBooking throws ClassCastException.
+     */
+    private val title: CourierBooking
+        get() = booking as CourierBooking
+}

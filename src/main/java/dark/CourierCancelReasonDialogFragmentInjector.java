@@ -1,0 +1,59 @@
+package dark;
+
+import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
+
+/**
+ * Fills the fragment's injected fields from providers. Each call asks every provider again, so the
+ * fragment gets whatever each provider returns at that moment.
+ */
+public final class CourierCancelReasonDialogFragmentInjector implements MembersInjector {
+  private Provider<BookingCancellationService> cancellationServiceProvider;
+
+  private Provider<DriverStatusManager> driverStatusServiceProvider;
+
+  private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
+
+  private Provider<ResourceProvider2> presenterProvider;
+
+  private Provider<EventBus2> eventBusProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any argument that is not a CourierCancelReasonDialogFragment throws ClassCastException here.
+    injectFragment((CourierCancelReasonDialogFragment) instance);
+  }
+
+  public void injectFragment(CourierCancelReasonDialogFragment fragment) {
+    // The base dialog's resource provider is set first, before the fragment's own fields.
+    BaseDialogFragment_MembersInjector.injectResourceProvider(
+        fragment, presenterProvider.get());
+    injectCancellationService(fragment, cancellationServiceProvider.get());
+    injectDriverStatusService(fragment, driverStatusServiceProvider.get());
+    injectLocationTrackerService(fragment, locationTrackerServiceProvider.get());
+    injectEventBus(fragment, eventBusProvider.get());
+  }
+
+  /**
+   * The setters are static, so one field can be assigned without an injector instance or its
+   * providers.
+   */
+  public static void injectCancellationService(CourierCancelReasonDialogFragment instance,
+      BookingCancellationService cancellationService) {
+    instance.cancellationService = cancellationService;
+  }
+
+  public static void injectDriverStatusService(CourierCancelReasonDialogFragment instance,
+      DriverStatusManager driverStatusService) {
+    instance.driverStatusService = driverStatusService;
+  }
+
+  public static void injectLocationTrackerService(CourierCancelReasonDialogFragment instance,
+      LastKnownLocationStore locationTrackerService) {
+    instance.locationTrackerService = locationTrackerService;
+  }
+
+  public static void injectEventBus(CourierCancelReasonDialogFragment instance,
+      EventBus2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,172 @@
+package dark;
+
+import android.content.res.Resources;
+
+import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException;
+
+import java.io.IOException;
+import java.util.List;
+
+import retrofit2.HttpException;
+
+/**
+ * Courier cancellation data source. The food and generic reason calls are not supported and throw.
+ */
+public final class CourierCancellationRepository2 implements CourierCancellationRepository {
+    private final CancellationApi endpoint;
+    private final Resources resources;
+    private final LocationCache session;
+    private final BookingRepository2 errorMapper;
+    private final OrderDetailRepository2 bookingStore;
+
+    public static final Resources getResources(CourierCancellationRepository2 $this) {
+        return $this.resources;
+    }
+
+    public static final BookingRepository2 getErrorMapper(CourierCancellationRepository2 $this) {
+        return $this.errorMapper;
+    }
+
+    public static final OrderDetailRepository2 getBookingStore(CourierCancellationRepository2 $this) {
+        return $this.bookingStore;
+    }
+
+    public CourierCancellationRepository2(CancellationApi api2, Resources resources2, LocationCache session2, BookingRepository2 errorMapper2, OrderDetailRepository2 bookingStore2) {
+        this.endpoint = api2;
+        this.resources = resources2;
+        this.session = session2;
+        this.errorMapper = errorMapper2;
+        this.bookingStore = bookingStore2;
+    }
+
+    @Override
+    public Single<List<CancellationReasonModel>> fetchPickupReasons() {
+        // Pickup reasons come from ReasonListMapper2, which reads getPickupReasons(). Retries
+        // happen inside fetchReasonsResponse(), before this mapping. A non-success response turned
+        // into HttpException here is therefore wrapped as NetworkError but never retried.
+        Single single = fetchReasonsResponse().flatMap((Function) ReasonListMapper2.INSTANCE).onErrorResumeNext((Function) new Function() {
+            @Override
+            public Object apply(Object o) {
+                return mapError((Throwable) o);
+            }
+
+            public final SingleSource<? extends List<CancellationReasonModel>> mapError(Throwable e) {
+                // Only IO and HTTP failures become NetworkError. Any other error passes through
+                // unchanged.
+                return !(e instanceof IOException) && !(e instanceof HttpException) ? (SingleSource) Single.error(e)
+                        : (SingleSource) Single.error((Throwable) new NetworkError(e, CourierCancellationRepository2.getResources(CourierCancellationRepository2.this)));
+            }
+        }).subscribeOn(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(single, "getCourierCancellationRe\u2026scribeOn(Schedulers.io())");
+        return single;
+    }
+
+    @Override
+    public Single<List<CancellationReasonModel>> fetchDeliveryReasons() {
+        // Delivery reasons come from ReasonListMapper, which reads getDeliveryReasons(). The error
+        // handling is the same as for pickup reasons.
+        Single single = fetchReasonsResponse().flatMap((Function) ReasonListMapper.INSTANCE).onErrorResumeNext((Function) new Function() {
+            @Override
+            public Object apply(Object o) {
+                return mapError((Throwable) o);
+            }
+
+            public final SingleSource<? extends List<CancellationReasonModel>> mapError(Throwable e) {
+                return !(e instanceof IOException) && !(e instanceof HttpException) ? (SingleSource) Single.error(e)
+                        : (SingleSource) Single.error((Throwable) new NetworkError(e, CourierCancellationRepository2.getResources(CourierCancellationRepository2.this)));
+            }
+        }).subscribeOn(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(single, "getCourierCancellationRe\u2026scribeOn(Schedulers.io())");
+        return single;
+    }
+
+    @Override
+    public Single<String> cancelCourierBooking(String orderNumber, String bookingId, String driverId, int selectedReasonId, String selectedReasonDescription) {
+        // With no cached position, the session's empty location is sent instead, so the request
+        // always carries a DriverLocation.
+        ActiveBooking2 cachedLocation = this.session.getCurrentLocation();
+        if (cachedLocation == null) {
+            cachedLocation = this.session.emptyLocation();
+        }
+        // The reason id goes out as a string, for example 12 becomes "12". A failed response from
+        // OrderNumberMapper is a plain Exception, so mapError below passes it through unchanged.
+        Single single = this.endpoint.cancelRouteActivity(bookingId, driverId, new CourierCancellationReasonRequest(String.valueOf(selectedReasonId), selectedReasonDescription, new DriverLocation(cachedLocation.getLatitude(), cachedLocation.getLongitude()))).flatMap((Function) new OrderNumberMapper(orderNumber))
+                .onErrorResumeNext((Function) new Function() {
+            @Override
+            public Object apply(Object o) {
+                return mapError((Throwable) o);
+            }
+
+            public final SingleSource<? extends String> mapError(Throwable e) {
+                SingleSource source;
+                if (!(e instanceof IOException) && !(e instanceof HttpException)) {
+                    source = (SingleSource) Single.error(e);
+                } else {
+                    NetworkError networkError = new NetworkError(e, CourierCancellationRepository2.getResources(CourierCancellationRepository2.this));
+                    // A 404 means the booking no longer exists on the server
+                    source = networkError.getStatusCode() == 404 ? (SingleSource) Single.error((Throwable) new BookingAlreadyCancelledException())
+                            : (SingleSource) Single.error((Throwable) networkError);
+                }
+                return source;
+            }
+        }).retryWhen(RetryPolicy.Companion.create$default(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate.INSTANCE, 7, null)).doOnSuccess((Consumer) new Consumer() {
+            @Override
+            public void accept(Object o) {
+                markCancelled((String) o);
+            }
+
+            public final void markCancelled(String s) {
+                // The local status is changed only if a real booking exists for this order number.
+                // A missing result or an EmptyBooking leaves local data untouched.
+                OptionalValue result = CourierCancellationRepository2.getErrorMapper(CourierCancellationRepository2.this).findByOrderNumber(orderNumber);
+                if (result.isPresent() && !(result.get() instanceof EmptyBooking)) {
+                    CourierCancellationRepository2.getBookingStore(CourierCancellationRepository2.this).updateStatus((Booking) result.get(), ((Booking) result.get()).getOrderId(), BookingState.Status.CANCELLED.toString());
+                }
+            }
+        }).subscribeOn(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(single, "endpoint\n               \u2026scribeOn(Schedulers.io())");
+        return single;
+    }
+
+    /**
+     * Shared by both reason lists. Retries apply only to the raw endpoint call.
+     */
+    private final Single<HttpResponse<CourierCancellationReasonEntity>> fetchReasonsResponse() {
+        Single single = this.endpoint.getFailureReasons().retryWhen(RetryPolicy.Companion.create$default(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate2.INSTANCE, 7, null));
+        Intrinsics.checkExpressionValueIsNotNull(single, "endpoint.getCourierCance\u2026eption\n                })");
+        return single;
+    }
+
+    @Override
+    public Single<List<CancellationReasonModel>> fetchReasons(int selectedReasonId, String selectedReasonDescription) {
+        throw new IllegalStateException("This api is not applicable for courier cancellations");
+    }
+
+    @Override
+    public Single<String> cancelFoodBooking(int reasonId, String foodBookingId, String foodOrderNumber, int foodSelectedReasonId, String foodSelectedReasonDescription) {
+        throw new IllegalStateException("This api is not applicable for courier cancellations");
+    }
+
+    @Override
+    public Completable2 cancelDriverBooking(String orderNumber) {
+        Completable2 completable2 = Single.just(orderNumber).flatMap((Function) new Function() {
+            @Override
+            public Object apply(Object o) {
+                return markCancelled((String) o);
+            }
+
+            public final Single markCancelled(String s) {
+                // This uses the captured orderNumber, which equals s because the chain starts from
+                // Single.just(orderNumber).
+                OptionalValue result = CourierCancellationRepository2.getErrorMapper(CourierCancellationRepository2.this).findByOrderNumber(orderNumber);
+                if (result.isPresent() && !(result.get() instanceof EmptyBooking)) {
+                    CourierCancellationRepository2.getBookingStore(CourierCancellationRepository2.this).updateStatus((Booking) result.get(), ((Booking) result.get()).getOrderId(), BookingState.Status.CANCELLED.toString());
+                }
+                return Single.just(s);
+            }
+        }).retryWhen(RetryPolicy.Companion.create$default(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate3.INSTANCE, 7, null)).subscribeOn(Schedulers.io()).toCompletable();
+        Intrinsics.checkExpressionValueIsNotNull(completable2, "Single.just(orderNumber)\u2026         .toCompletable()");
+        return completable2;
+    }
+}

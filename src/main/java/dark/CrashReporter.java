@@ -1,0 +1,41 @@
+package dark;
+
+public final class CrashReporter {
+	private final Analytics crashlytics;
+
+	public static final Companion Companion = new Companion(null);
+
+	public CrashReporter() {
+		final Analytics instance = Analytics.getInstance();
+		czF.ı(instance, "FirebaseCrashlytics.getInstance()");
+		this.crashlytics = instance;
+	}
+
+	/**
+	 * Each call overwrites the user id and both custom keys.
+	 */
+	public final void setUser(String userId, String username, String email) {
+		this.crashlytics.setUserId(userId);
+		this.crashlytics.setCustomKey("username", username);
+		this.crashlytics.setCustomKey("email", email);
+	}
+
+	public final void logException(Throwable throwable) {
+		this.crashlytics.recordException(throwable);
+		// Besides recording, the stack trace is also printed to standard error.
+		throwable.printStackTrace();
+	}
+
+	public final void setCustomKey(String key, String value) {
+		this.crashlytics.setCustomKey(key, value);
+	}
+
+	public static final class Companion {
+		private Companion() {
+		}
+
+		public Companion(ConstructorMarker marker) {
+			this();
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import java.text.NumberFormat;
+import java.util.Currency;
+import java.util.Locale;
+
+public final class CurrencyFormatter3 {
+
+    private final Locale locale;
+
+    public CurrencyFormatter3(Locale locale) {
+        this.locale = locale;
+    }
+
+    public final String formatCurrency(double value) {
+        if (value < 0) return "- -";
+        Currency currency = Currency.getInstance(locale);
+        NumberFormat nf = NumberFormat.getCurrencyInstance(locale);
+        nf.setMaximumFractionDigits(fractionDigits(currency));
+        String formatted = nf.format(toMajorUnits(Math.abs(value)));
+        Intrinsics.checkNotNullValue((Object) formatted, "NumberFormat.getCurrency\u2026Amount(Math.abs(amount)))");
+        return formatted;
+    }
+
+    private final double toMajorUnits(double amount) {
+        return amount / unitScale();
+    }
+
+    private final int fractionDigits(Currency currency) {
+        return Intrinsics.equalsValue(locale, new Locale("", "")) ? 0 : currency.getDefaultFractionDigits();
+    }
+
+    private final double unitScale() {
+        return 1.0;
+    }
+}

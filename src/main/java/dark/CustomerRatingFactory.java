@@ -1,0 +1,57 @@
+package dark;
+
+import com.obvaria.driver.deps.CustomerRatingModule;
+
+import dagger.Lazy;
+
+/**
+ * Builds a CustomerRatingSource from the module and six providers. No instance is kept, so each
+ * get() builds a new one.
+ */
+public final class CustomerRatingFactory implements Factory {
+    private final CustomerRatingModule module;
+    private final Provider<NetworkFactory> networkFactoryProvider;
+    private final Provider<ConversationViewModel> conversationViewModelProvider;
+    private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private final Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider;
+    private final Provider<BookingRepository2> bookingRepositoryProvider;
+    private final Provider<InputTypeProvider> inputTypeProviderProvider;
+
+    @Override
+    public Object get() {
+        return createCustomerRating();
+    }
+
+    /**
+     * Arguments are stored by position as the NetworkFactory, ConversationViewModel,
+     * AnalyticsTracker5, TripAdviceSnapshot, BookingRepository2 and InputTypeProvider providers,
+     * whatever their parameter names say.
+     */
+    public CustomerRatingFactory(CustomerRatingModule module, Provider<NetworkFactory> uploadStateProvider, Provider<ConversationViewModel> telRepoProvider, Provider<AnalyticsTracker5> loginInfraApiProvider, Provider<TripAdviceSnapshot> lookupDetailsProvider, Provider<BookingRepository2> loginKeyManagerProvider, Provider<InputTypeProvider> dgDefDataProvider) {
+        this.module = module;
+        this.networkFactoryProvider = uploadStateProvider;
+        this.conversationViewModelProvider = telRepoProvider;
+        this.analyticsTrackerProvider = loginInfraApiProvider;
+        this.tripAdviceSnapshotProvider = lookupDetailsProvider;
+        this.bookingRepositoryProvider = loginKeyManagerProvider;
+        this.inputTypeProviderProvider = dgDefDataProvider;
+    }
+
+    public CustomerRatingSource createCustomerRating() {
+        // AnalyticsTracker5 and TripAdviceSnapshot are wrapped with DoubleCheck.lazy instead of
+        // resolved, so their providers are not called while the source is built. The other four
+        // providers are resolved here.
+        return provideCustomerRating(this.module, this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), DoubleCheck.lazy(this.analyticsTrackerProvider), DoubleCheck.lazy(this.tripAdviceSnapshotProvider), this.bookingRepositoryProvider.get(), this.inputTypeProviderProvider.get());
+    }
+
+    public static CustomerRatingFactory create(CustomerRatingModule module, Provider<NetworkFactory> uploadStateProvider, Provider<ConversationViewModel> telRepoProvider, Provider<AnalyticsTracker5> loginInfraApiProvider, Provider<TripAdviceSnapshot> lookupDetailsProvider, Provider<BookingRepository2> loginKeyManagerProvider, Provider<InputTypeProvider> dgDefDataProvider) {
+        return new CustomerRatingFactory(module, uploadStateProvider, telRepoProvider, loginInfraApiProvider, lookupDetailsProvider, loginKeyManagerProvider, dgDefDataProvider);
+    }
+
+    /**
+     * The two Lazy arguments reach the module unresolved. The module result must not be null.
+     */
+    public static CustomerRatingSource provideCustomerRating(CustomerRatingModule module, NetworkFactory customer, ConversationViewModel customerRating, Lazy<AnalyticsTracker5> loginPresenter, Lazy<TripAdviceSnapshot> lookupApi, BookingRepository2 userRepo, InputTypeProvider userManager) {
+        return Preconditions3.checkNotNull(module.provideCustomerRatingService(customer, customerRating, loginPresenter, lookupApi, userRepo, userManager), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

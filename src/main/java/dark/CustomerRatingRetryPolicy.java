@@ -1,0 +1,18 @@
+package dark;
+
+import java.util.concurrent.TimeUnit;
+
+public final class CustomerRatingRetryPolicy implements RetryProvider2 {
+    private final ConversationViewModel remoteConfig;
+
+    public CustomerRatingRetryPolicy(ConversationViewModel conversationViewModel) {
+        this.remoteConfig = conversationViewModel;
+    }
+
+    @Override
+    public RetryHandler retry() {
+        // The retry count comes from remote config and defaults to 3. The delay is 1000 ms. The
+        // mask 4 makes the null third argument take its default.
+        return RetryProvider2.Defaults.retry$default(RetryProvider2.DEFAULT, this.remoteConfig.readInteger("customer_rating_retry_count", 3), TimeUnit.SECONDS.toMillis(1), null, RetryableErrorPredicate.INSTANCE, 4, null);
+    }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.Map;
+
+public final class CustomerRatingSelectedEvent extends AnalyticsEvent {
+
+  private final String orderNumber;
+
+  public CustomerRatingSelectedEvent(String orderNumber) {
+    super("Customer Rating Selected", null, null, 6, null);
+    this.orderNumber = orderNumber;
+  }
+
+  @NotNull
+  @Override
+  public Map<String, Object> getAttributesView() {
+    // Single attribute, and orderNumber is passed on as is, even when null.
+    return MapsKt.mapOf(new Pair2("Order Number", this.orderNumber));
+  }
+}

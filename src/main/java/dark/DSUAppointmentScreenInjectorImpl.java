@@ -1,0 +1,90 @@
+package dark;
+
+import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
+
+/**
+ * Injects a DSUAppointmentFragment with an AppointmentPresenter built from the fragment plus
+ * network and session from AppointmentDependencies. Unlike the office screen, it takes no driver
+ * config.
+ */
+public final class DSUAppointmentScreenInjectorImpl implements DSUAppointmentScreenInjector.AppointmentScreenComponent {
+  private final DSUAppointmentScreenInjector.AppointmentDependencies dependencies;
+
+  private final DSUAppointmentScreenInjector.Module module;
+
+  private final DSUAppointmentFragment activity;
+
+  private DSUAppointmentScreenInjectorImpl(DSUAppointmentScreenInjector.Module module, DSUAppointmentScreenInjector.AppointmentDependencies appointmentDependencies, DSUAppointmentFragment baseFragment) {
+    this.activity = baseFragment;
+    this.dependencies = appointmentDependencies;
+    this.module = module;
+  }
+
+  public static DSUAppointmentScreenInjector.AppointmentScreenComponent.AppointmentScreenBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Builds a new presenter on each call. Both getters are null-checked because the component
+   * contract forbids nulls, so a missing dependency fails here and not later inside the presenter.
+   */
+  private AppointmentPresenter createPresenter() {
+    return DsuAppointmentPresenterFactory.providePresenter(module, activity, Preconditions3.checkNotNull(dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @Override
+  public void inject(DSUAppointmentFragment appointmentFragment) {
+    injectActivity(appointmentFragment);
+  }
+
+  /**
+   * Only the presenter member is set. The same fragment instance is returned.
+   */
+  private DSUAppointmentFragment injectActivity(DSUAppointmentFragment appointmentFragment) {
+    BaseFragmentMembersInjector.injectPresenter(appointmentFragment, createPresenter());
+    return appointmentFragment;
+  }
+
+  static final class Builder implements DSUAppointmentScreenInjector.AppointmentScreenComponent.AppointmentScreenBuilder {
+    private DSUAppointmentFragment activity;
+
+    private DSUAppointmentScreenInjector.AppointmentDependencies dependencies;
+
+    private Builder() {
+    }
+
+    @Override
+    public DSUAppointmentScreenInjector.AppointmentScreenComponent.AppointmentScreenBuilder setDependencies(DSUAppointmentScreenInjector.AppointmentDependencies appointmentDependencies) {
+      return bindDependencies(appointmentDependencies);
+    }
+
+    @Override
+    public DSUAppointmentScreenInjector.AppointmentScreenComponent.AppointmentScreenBuilder setFragment(DSUAppointmentFragment baseFragment) {
+      return setActivity(baseFragment);
+    }
+
+    /**
+     * Nulls are rejected when set, so build() only has to catch a setter that was never called.
+     */
+    public Builder bindDependencies(DSUAppointmentScreenInjector.AppointmentDependencies appointmentDependencies) {
+      this.dependencies = Preconditions3.checkNotNull(appointmentDependencies);
+      return this;
+    }
+
+    public Builder setActivity(DSUAppointmentFragment activity) {
+      this.activity = Preconditions3.checkNotNull(activity);
+      return this;
+    }
+
+    /**
+     * Both the fragment and the dependencies are required. The module is always a new default
+     * instance.
+     */
+    @Override
+    public DSUAppointmentScreenInjector.AppointmentScreenComponent build() {
+      Preconditions3.checkBuilderRequirement(activity, DSUAppointmentFragment.class);
+      Preconditions3.checkBuilderRequirement(dependencies, DSUAppointmentScreenInjector.AppointmentDependencies.class);
+      return new DSUAppointmentScreenInjectorImpl(new DSUAppointmentScreenInjector.Module(), dependencies, activity);
+    }
+  }
+}

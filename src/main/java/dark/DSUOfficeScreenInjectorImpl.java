@@ -1,0 +1,88 @@
+package dark;
+
+import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
+
+/**
+ * Injects a DSUOfficeFragment with a DsuListPresenter. The presenter is built from the fragment
+ * plus the network, session and driver config taken from OfficeDependencies.
+ */
+public final class DSUOfficeScreenInjectorImpl implements DSUOfficeScreenInjector.OfficeScreenComponent {
+  private final DSUOfficeScreenInjector.OfficeDependencies dependencies;
+
+  private final DSUOfficeScreenInjector.Module module;
+
+  private final DSUOfficeFragment activity;
+
+  private DSUOfficeScreenInjectorImpl(DSUOfficeScreenInjector.Module module, DSUOfficeScreenInjector.OfficeDependencies officeDependencies, DSUOfficeFragment baseFragment) {
+    this.activity = baseFragment;
+    this.dependencies = officeDependencies;
+    this.module = module;
+  }
+
+  public static DSUOfficeScreenInjector.OfficeScreenComponent.OfficeScreenBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Builds a new presenter on every call. Each dependency getter is null-checked because the
+   * component contract forbids null there, so a missing binding fails here, before anything is
+   * injected.
+   */
+  private DsuListPresenter buildPresenter() {
+    return DsuOfficePresenterFactory.providePresenter(module, activity, Preconditions3.checkNotNull(dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @Override
+  public void inject(DSUOfficeFragment officeFragment) {
+    injectActivity(officeFragment);
+  }
+
+  /**
+   * Only the presenter member is set. The fragment returned is the same instance that was passed
+   * in.
+   */
+  private DSUOfficeFragment injectActivity(DSUOfficeFragment officeFragment) {
+    BaseFragmentMembersInjector.injectPresenter(officeFragment, buildPresenter());
+    return officeFragment;
+  }
+
+  static final class Builder implements DSUOfficeScreenInjector.OfficeScreenComponent.OfficeScreenBuilder {
+    private DSUOfficeFragment activity;
+
+    private DSUOfficeScreenInjector.OfficeDependencies dependencies;
+
+    private Builder() {
+    }
+
+    @Override
+    public DSUOfficeScreenInjector.OfficeScreenComponent.OfficeScreenBuilder setDependencies(DSUOfficeScreenInjector.OfficeDependencies officeDependencies) {
+      return bindDependencies(officeDependencies);
+    }
+
+    @Override
+    public DSUOfficeScreenInjector.OfficeScreenComponent.OfficeScreenBuilder setFragment(DSUOfficeFragment baseFragment) {
+      return setActivity(baseFragment);
+    }
+
+    public Builder setActivity(DSUOfficeFragment activity) {
+      this.activity = Preconditions3.checkNotNull(activity);
+      return this;
+    }
+
+    public Builder bindDependencies(DSUOfficeScreenInjector.OfficeDependencies officeDependencies) {
+      this.dependencies = Preconditions3.checkNotNull(officeDependencies);
+      return this;
+    }
+
+    /**
+     * The fragment and the dependencies must both have been set. The module is always created here
+     * and callers never supply it.
+     */
+    @Override
+    public DSUOfficeScreenInjector.OfficeScreenComponent build() {
+      Preconditions3.checkBuilderRequirement(activity, DSUOfficeFragment.class);
+      Preconditions3.checkBuilderRequirement(dependencies, DSUOfficeScreenInjector.OfficeDependencies.class);
+      return new DSUOfficeScreenInjectorImpl(new DSUOfficeScreenInjector.Module(), dependencies, activity);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
+
+/**
+ * Supplies AppointmentTabsPresenter through the module's provideLoginPresenter. viewProvider
+ * yields the AnalyticsTracker5, and activityProvider yields the view.
+ */
+public final class DSUQueuingPresenterFactory implements Factory {
+    private DSUQueuingModule module;
+
+    private Provider<AppointmentActivity> activityProvider;
+
+    private Provider<AnalyticsTracker5> viewProvider;
+
+    @Override
+    public Object get() {
+        return createQueuing();
+    }
+
+    public AppointmentTabsPresenter createQueuing() {
+        return provideQueuing(module, activityProvider.get(), viewProvider.get());
+    }
+
+    /**
+     * The module must not return null. The check rejects a null presenter instead of handing it
+     * on.
+     */
+    public static AppointmentTabsPresenter provideQueuing(DSUQueuingModule module, AppointmentActivity view, AnalyticsTracker5 analyticsTracker) {
+        AppointmentTabsPresenter appointmentTabsPresenter = module.provideLoginPresenter(view, analyticsTracker);
+        Preconditions3.checkNotNull(appointmentTabsPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        return appointmentTabsPresenter;
+    }
+}

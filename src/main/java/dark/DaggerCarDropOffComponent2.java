@@ -1,0 +1,160 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
+import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+
+import static dark.Preconditions.checkBuilderRequirement;
+import static dark.Preconditions.checkNotNull;
+
+/**
+ * Component that injects CarDropOffFragment2. It caches nothing: every inject rebuilds the whole
+ * object graph through the static factory methods. Each dependency getter is null-checked where it
+ * is used, so one getter may be called several times per inject.
+ */
+public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjector.Component {
+
+    private final CarDropOffFragment2 fragment;
+
+    private final DropOffDependencies dependencies;
+
+    private final CarDropOffScreenInjector.CarDropOffModule module;
+
+    private final OutstandingBalanceModule outstandingBalanceModule;
+
+    private DaggerCarDropOffComponent2(CarDropOffScreenInjector.CarDropOffModule module,
+        OutstandingBalanceModule outstandingBalanceModule, DropOffDependencies dependencies,
+        CarDropOffFragment2 fragment) {
+
+        this.fragment = fragment;
+        this.dependencies = dependencies;
+        this.module = module;
+        this.outstandingBalanceModule = outstandingBalanceModule;
+    }
+
+    public static CarDropOffScreenInjector.Component.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Only buildDropOffSection uses this. It is built again each time that section is built.
+     */
+    private QuoteRepository buildTransactionSection() {
+        return CarDropOffQuoteRepositoryFactory.proxyProvideRepository(module, checkNotNull(dependencies.getApi(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getConfig(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private MessageFormatter buildPaymentSection() {
+        // The feature toggles and resource provider are fetched again here even though other
+        // sections also fetch them.
+        return OutstandingBalanceFormatterFactory.provideOutstandingBalance(outstandingBalanceModule, checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Java evaluates arguments left to right. So the quote repository and its four getters are
+     * checked before this section's own getters, and the payment formatter comes last. The first
+     * null getter aborts everything with NullPointerException.
+     */
+    private DropOffStateStore buildDropOffSection() {
+        return CarDropOffStateStoreFactory.proxyProvideInteractor(module, buildTransactionSection(), checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getObjectCache(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getCacheStore(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getNavigationListener(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), buildPaymentSection());
+    }
+
+    /**
+     * Building this presenter also builds the drop-off state store, which builds the quote
+     * repository and payment formatter. So one call runs three other sections.
+     */
+    private PhoneNumberPresenter buildRouteSection() {
+        return DaggerCarDropOffComponent.proxyProvideScreen(module, fragment, buildDropOffSection(), checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getTopUpGateway(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getOnBoardingSteps(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getNavigationListener(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getLocationReporter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private Mapper2<BadgeEntity, BaseBadge> buildFareSection() {
+        // The badge mapper for the car module. Only the settlement section uses it.
+        return CarDropOffBadgeMapperFactory.provideView(module, checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private PaymentDetailsFactory buildSettlementSection() {
+        // Every call builds a new badge mapper through buildFareSection before creating the
+        // payment details factory.
+        return CarDropOffScreenFactory2.provideScreen(module, fragment, checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), buildFareSection());
+    }
+
+    private PaymentDetailsWidget buildChipSection() {
+        // Needs the settlement section, so building the chip section also rebuilds the fare
+        // section.
+        return CarDropOffPaymentDetailsWidgetFactory.proxyProvidePresenter(module, fragment, checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), buildSettlementSection());
+    }
+
+    @Override
+    public void inject(CarDropOffFragment2 fragment) {
+        injectCarDropOff(fragment);
+    }
+
+    /**
+     * Each step sets members on the fragment before the next one runs. If a later getter returns
+     * null, the NullPointerException leaves the fragment partly injected with the earlier members
+     * already set.
+     */
+    private CarDropOffFragment2 injectCarDropOff(CarDropOffFragment2 instance) {
+        // The presenter is injected first. Building it runs most other sections and checks most
+        // dependency getters.
+        ViewInjector.inject(instance, buildRouteSection());
+        ViewBinder.bindRoot(instance, checkNotNull(dependencies.getViewBindingRoot(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.bindRoot(instance, checkNotNull(dependencies.getViewBindingContent(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.bindRoot(instance, checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.bindBottom(instance, checkNotNull(dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.bindFooter(instance, checkNotNull(dependencies.getViewBindingFooterTwo(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.injectFragment(instance, checkNotNull(dependencies.getActivity(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.injectFragmentPresenter(instance, checkNotNull(dependencies.getPresenter(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.injectFragmentView(instance, checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.injectFragmentView(instance, checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+        // The payment details widget is built last. Its chain of settlement and fare sections is
+        // not shared with the presenter built above.
+        DropOffFragmentInjector.injectFragmentView(instance, buildChipSection());
+        return instance;
+    }
+
+    /**
+     * Builder that needs both the fragment and the dependencies. The setters reject null at once,
+     * and build() rejects a value that was never set.
+     */
+    static final class Builder implements CarDropOffScreenInjector.Component.Builder {
+
+        private DropOffDependencies dependencies;
+
+        private CarDropOffFragment2 dropOffView;
+
+        private Builder() {
+        }
+
+        @Override
+        public CarDropOffScreenInjector.Component.Builder setRemoteDeps(
+            DropOffDependencies dependencies) {
+            return withRemoteDeps(dependencies);
+        }
+
+        @Override
+        public CarDropOffScreenInjector.Component.Builder setDropOffView(
+            CarDropOffFragment2 fragment) {
+            return withDropOffView(fragment);
+        }
+
+        public Builder withDropOffView(CarDropOffFragment2 fragment) {
+            this.dropOffView = checkNotNull(fragment);
+            return this;
+        }
+
+        public Builder withRemoteDeps(DropOffDependencies dependencies) {
+            this.dependencies = checkNotNull(dependencies);
+            return this;
+        }
+
+        @Override
+        public CarDropOffScreenInjector.Component build() {
+            // These checks run before any module is created, so a missing input fails without
+            // building anything.
+            checkBuilderRequirement(dropOffView, CarDropOffFragment2.class);
+            checkBuilderRequirement(dependencies, DropOffDependencies.class);
+            // The modules take no arguments. Each built component gets its own new module
+            // instances.
+            return new DaggerCarDropOffComponent2(new CarDropOffScreenInjector.CarDropOffModule(), new OutstandingBalanceModule(), dependencies, dropOffView);
+        }
+    }
+}

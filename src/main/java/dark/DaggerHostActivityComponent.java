@@ -1,0 +1,168 @@
+package dark;
+
+import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import com.obvaria.frbio.internal.view.FRBioHostActivity;
+
+/**
+ * Builds the host-activity graph from one module and injects FRBioHostActivity. Each component
+ * instance has its own providers.
+ */
+public final class DaggerHostActivityComponent implements FRBioHostActivityInjector {
+	private Provider<Object> moduleProvider;
+	private Provider<bdP> presenterProvider;
+	private Provider<Object> intermediateProvider;
+	private Provider<Object> holderProvider;
+	private Provider<Object> dataProvider;
+	private Provider<cyS<cxj>> stateProvider;
+	private Provider<Object> statusProvider;
+	private Provider<crl> configProvider;
+	private Provider<Object> wrapperProvider;
+
+	public static HostActivityComponentBuilder builder() {
+		return new HostActivityComponentBuilder();
+	}
+
+	private DaggerHostActivityComponent(final FRBioHostActivityModule m) {
+		initialize(m);
+	}
+
+	// Some dependency classes are resolved at runtime; a failed invocation rethrows its cause
+	private void initialize(final FRBioHostActivityModule m) {
+		// Each provider is created after the ones it takes. dataProvider needs moduleProvider, and
+		// each runtime-resolved provider must see its input already assigned.
+		try {
+			this.moduleProvider = DoubleCheck.ǃ(ProvideHostContextFactory.create(m));
+			this.presenterProvider = DoubleCheck.ǃ(ProvidedDependencyFactory.create(m));
+			this.dataProvider = DoubleCheck.ǃ(ProvidedThirdFactory.create(m, moduleProvider));
+			try {
+				this.wrapperProvider = (Provider) ((Class) ClassResolver.resolve(389, 8, '\ubf78'))
+						.getMethod("\u03b9", Provider.class).invoke(null, dataProvider);
+			} catch (Throwable e) {
+				Throwable cause = e.getCause();
+				if (cause != null) {
+					throw cause;
+				}
+				throw e;
+			}
+			this.holderProvider = DoubleCheck.ǃ(ProvidedQualifiedFactory.create(m, wrapperProvider));
+			try {
+				this.intermediateProvider = (Provider) ((Class) ClassResolver.resolve(477, 8, '\u4bfb'))
+						.getMethod("\u01c3", Provider.class).invoke(null, holderProvider);
+			} catch (Throwable e) {
+				Throwable cause = e.getCause();
+				if (cause != null) {
+					throw cause;
+				}
+				throw e;
+			}
+			this.statusProvider = DoubleCheck.ǃ(ProvidedSecondFactory.create(m, intermediateProvider));
+			this.configProvider = DoubleCheck.ǃ(ProvidedValueFactory.create(m));
+			this.stateProvider = DoubleCheck.ǃ(ProvidedObservableFactory.create(m));
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
+	}
+
+	@Override
+	public void inject(FRBioHostActivity activity) {
+		injectActivity(activity);
+	}
+
+	/**
+	 * Sets three members in order. The two calls with the same method name differ only in their
+	 * second parameter type, which selects the overload.
+	 */
+	private FRBioHostActivity injectActivity(FRBioHostActivity activity) {
+		try {
+			Object moduleValue = moduleProvider.get();
+			try {
+				((Class) ClassResolver.resolve(1157, 8, '\0'))
+						.getMethod("\u01c3", FRBioHostActivity.class, (Class) ClassResolver.resolve(275, 8, '\ue821'))
+						.invoke(null, activity, moduleValue);
+			} catch (Throwable e) {
+				Throwable cause = e.getCause();
+				if (cause != null) {
+					throw cause;
+				}
+				throw e;
+			}
+			Object presenter = createPresenter();
+			try {
+				((Class) ClassResolver.resolve(1157, 8, '\0'))
+						.getMethod("\u0399", FRBioHostActivity.class, (Class) ClassResolver.resolve(1099, 8, '\0'))
+						.invoke(null, activity, presenter);
+			} catch (Throwable e) {
+				Throwable cause = e.getCause();
+				if (cause != null) {
+					throw cause;
+				}
+				throw e;
+			}
+			cyS<cxj> state = stateProvider.get();
+			try {
+				((Class) ClassResolver.resolve(1157, 8, '\0'))
+						.getMethod("\u01c3", FRBioHostActivity.class, cyS.class).invoke(null, activity, state);
+				return activity;
+			} catch (Throwable e) {
+				Throwable cause = e.getCause();
+				if (cause != null) {
+					throw cause;
+				}
+				throw e;
+			}
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
+	}
+
+	/**
+	 * Argument order must match the parameter types given to getDeclaredConstructor. A mismatch
+	 * only shows at runtime.
+	 */
+	private Object createPresenter() {
+		try {
+			bdP presenter = presenterProvider.get();
+			Object status = statusProvider.get();
+			crl configValue = configProvider.get();
+			try {
+				return ((Class) ClassResolver.resolve(1099, 8, '\0'))
+						.getDeclaredConstructor(bdP.class, (Class) ClassResolver.resolve(461, 8, '\u39a8'), crl.class)
+						.newInstance(presenter, status, configValue);
+			} catch (Throwable e) {
+				Throwable cause = e.getCause();
+				if (cause != null) {
+					throw cause;
+				}
+				throw e;
+			}
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
+	}
+
+	/**
+	 * Throws any Throwable unchanged without a throws clause and never returns.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	public static final class HostActivityComponentBuilder {
+		private FRBioHostActivityModule hostActivityModule;
+
+		private HostActivityComponentBuilder() {}
+
+		public HostActivityComponentBuilder setHostActivityModule(FRBioHostActivityModule m) {
+			this.hostActivityModule = Preconditions3.checkNotNull(m);
+			return this;
+		}
+
+		/**
+		 * The module is required. The setter rejects null and build rejects a missing module.
+		 */
+		public FRBioHostActivityInjector build() {
+			Preconditions3.requireBuilder(this.hostActivityModule, FRBioHostActivityModule.class);
+			return new DaggerHostActivityComponent(this.hostActivityModule);
+		}
+	}
+}

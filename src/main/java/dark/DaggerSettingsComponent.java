@@ -1,0 +1,109 @@
+package dark;
+
+import com.obvaria.driver.ulysses.settings.di.SettingsScreenInjector;
+
+/**
+ * Per-fragment component; nothing is cached, so each inject builds new tooltips, binder and
+ * presenter.
+ */
+public final class DaggerSettingsComponent
+  implements SettingsScreenInjector.SettingsComponent
+{
+  private final SettingsFragment fragment;
+  
+  private final SettingsScreenInjector.ParentComponent parentComponent;
+  
+  private final SettingsScreenInjector.SettingsModule settingsModule;
+  
+  private DaggerSettingsComponent(SettingsScreenInjector.SettingsModule settingsModuleParam, SettingsScreenInjector.ParentComponent parentComponentParam, SettingsFragment fragmentParam)
+  {
+    fragment = fragmentParam;
+    parentComponent = parentComponentParam;
+    settingsModule = settingsModuleParam;
+  }
+  
+  public static SettingsScreenInjector.SettingsComponent.Builder builder()
+  {
+    return new Builder();
+  }
+  
+  private OnboardingTooltips onboardingTooltips()
+  {
+    return SettingsViewProvider.create(DaggerSettingsComponent.this.settingsModule, DaggerSettingsComponent.this.fragment);
+  }
+  
+  private SettingsSectionBinder settingsSectionBinder()
+  {
+    // OnboardingTooltips is built first because the section binder needs it.
+    return SettingsPresenterProvider.create(DaggerSettingsComponent.this.settingsModule, DaggerSettingsComponent.this.fragment, onboardingTooltips());
+  }
+  
+  private SettingsPresenter settingsPresenter()
+  {
+    // Arguments follow create's parameter order, not the getter numbering; the section binder sits
+    // between the DriverAnalyticsTracker and VehicleResources slots. Any parent getter returning
+    // null fails here with the given message.
+    return SettingsPresenterFactory.create(DaggerSettingsComponent.this.settingsModule, DaggerSettingsComponent.this.fragment, Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyFour(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyEight(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencySix(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencySeven(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyOne(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyTen(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyThree(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyTwo(), "Cannot return null from a non-@Nullable component method"), settingsSectionBinder(), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyFive(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyNine(), "Cannot return null from a non-@Nullable component method"));
+  }
+  
+  @Override
+  public void inject(SettingsFragment paramSettingsFragment)
+  {
+    injectFragment(paramSettingsFragment);
+  }
+  
+  private SettingsFragment injectFragment(SettingsFragment paramSettingsFragment)
+  {
+    // Puts a freshly built presenter into the fragment; the same fragment is returned.
+    MembersInjector2.injectMembers(paramSettingsFragment, settingsPresenter());
+    return paramSettingsFragment;
+  }
+  
+  /**
+   * Both setters must be called before build; null is rejected as soon as it is passed.
+   */
+  static final class Builder
+    implements SettingsScreenInjector.SettingsComponent.Builder
+  {
+    private SettingsFragment fragment;
+    
+    private SettingsScreenInjector.ParentComponent parentComponent;
+    
+    private Builder() {}
+    
+    @Override
+    public SettingsScreenInjector.SettingsComponent.Builder setFragment(SettingsFragment paramSettingsFragment)
+    {
+      return bindFragment(paramSettingsFragment);
+    }
+    
+    @Override
+    public SettingsScreenInjector.SettingsComponent.Builder setParentComponent(SettingsScreenInjector.ParentComponent paramParentComponent)
+    {
+      return bindParentComponent(paramParentComponent);
+    }
+    
+    public Builder bindFragment(SettingsFragment paramSettingsFragment)
+    {
+      fragment = Preconditions3.checkNotNull(paramSettingsFragment);
+      return this;
+    }
+    
+    public Builder bindParentComponent(SettingsScreenInjector.ParentComponent paramParentComponent)
+    {
+      parentComponent = Preconditions3.checkNotNull(paramParentComponent);
+      return this;
+    }
+    
+    @Override
+    public SettingsScreenInjector.SettingsComponent build()
+    {
+      // Checks run in this order, so a missing fragment is reported before a missing parent
+      // component.
+      Preconditions3.checkBuilderRequirement(fragment, SettingsFragment.class);
+      Preconditions3.checkBuilderRequirement(parentComponent, SettingsScreenInjector.ParentComponent.class);
+      // A new SettingsModule per build, so no module state is shared between components.
+      return new DaggerSettingsComponent(new SettingsScreenInjector.SettingsModule(), parentComponent, fragment);
+    }
+  }
+}

@@ -1,0 +1,118 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+
+/**
+ * Wires a ShoppingBookingFragment from one fragment instance and an external dependency interface.
+ * Nothing is scoped: every create method builds a new object each time it runs.
+ */
+public final class DaggerShoppingBookingComponent implements ShoppingBookingScreenInjector.ShoppingComponent {
+    private final ShoppingBookingFragment shoppingFragment;
+
+    private final BookingScreenInjectorInput componentDependencies;
+
+    private final ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder;
+
+    /**
+     * Reached only through Builder.build(), which has already checked that both inputs are set.
+     */
+    private DaggerShoppingBookingComponent(ShoppingBookingScreenInjector.ShoppingBookingModule shoppingBookingModule, BookingScreenInjectorInput componentDependencies, ShoppingBookingFragment shoppingFragment) {
+        this.shoppingFragment = shoppingFragment;
+        this.componentDependencies = componentDependencies;
+        this.moduleHolder = shoppingBookingModule;
+    }
+
+    public static ShoppingBookingScreenInjector.ShoppingComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private ShoppingIncomePresenter createIncomePresenter() {
+        // Each dependency getter is checked at call time, so a null from the dependency interface
+        // throws here rather than inside the presenter.
+        return ShoppingIncomePresenterFactory.provideBookingPresenter(this.moduleHolder, this.shoppingFragment, Preconditions.checkNotNull(this.componentDependencies.getScreen(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getMapper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getConfigProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getClock(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getBidSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.componentDependencies.getCartMapper(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private Mapper2<UseCaseRequest, UseCaseResponse> createRepositoryHolder() {
+        // A new repository holder per call; createService() calls this once per service.
+        return ShoppingRepositoryFactory.provideRepository(this.moduleHolder, Preconditions.checkNotNull(this.componentDependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private ScreenNavigator createService() {
+        // The service always gets its own repository holder; none is shared with other services.
+        return ShoppingServiceFactory.provideBookingRepository(this.moduleHolder, Preconditions.checkNotNull(this.componentDependencies.getScreenState(), "Cannot return null from a non-@Nullable component method"), createRepositoryHolder());
+    }
+
+    private ScreenFeature createModel() {
+        // Builds the chain model, service, repository holder fresh for each model.
+        return ShoppingBookingModelFactory.provideBookingModel(this.moduleHolder, this.shoppingFragment, createService());
+    }
+
+    @Override
+    public void inject(ShoppingBookingFragment shoppingBookingFragment) {
+        injectFragment(shoppingBookingFragment);
+    }
+
+    private ShoppingBookingFragment injectFragment(ShoppingBookingFragment shoppingBookingFragment) {
+        // The presenter is installed before the base-fragment fields. Feature toggles are fetched
+        // twice, once for the presenter and once below, through separate getter calls.
+        ViewInjector.inject(shoppingBookingFragment, createIncomePresenter());
+        BookingFragmentMembersInjector.setBookingRouterFactory(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setBookingCountDownTimer(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getCountdownTimer(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setFeatureToggles(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setTelemetryUsecase(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getTelemetrySink(), "Cannot return null from a non-@Nullable component method"));
+        // The payment details component is built per injection, not taken from the dependency
+        // interface.
+        BookingFragmentMembersInjector.setPaymentDetailsComponent(shoppingBookingFragment, createModel());
+        BookingFragmentMembersInjector.setBookingNotificationFactory(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getSoundPlayer(), "Cannot return null from a non-@Nullable component method"));
+        return shoppingBookingFragment;
+    }
+
+    static final class Builder implements ShoppingBookingScreenInjector.ShoppingComponent.Builder {
+        private ShoppingBookingFragment shoppingFragment;
+
+        private BookingScreenInjectorInput componentDependencies;
+
+        private Builder() {
+        }
+
+        @Override
+        public ShoppingBookingScreenInjector.ShoppingComponent.Builder dependencies(BookingScreenInjectorInput bookingScreenInjectorInput) {
+            return setComponentDependencies(bookingScreenInjectorInput);
+        }
+
+        @Override
+        public ShoppingBookingScreenInjector.ShoppingComponent.Builder fragment(ShoppingBookingFragment shoppingBookingFragment) {
+            return setFragment(shoppingBookingFragment);
+        }
+
+        public Builder setFragment(ShoppingBookingFragment shoppingBookingFragment) {
+            // Rejects null at once, so build() only has to catch an unset value.
+            this.shoppingFragment = Preconditions.checkNotNull(shoppingBookingFragment);
+            return this;
+        }
+
+        public Builder setComponentDependencies(BookingScreenInjectorInput bookingScreenInjectorInput) {
+            this.componentDependencies = Preconditions.checkNotNull(bookingScreenInjectorInput);
+            return this;
+        }
+
+        @Override
+        public ShoppingBookingScreenInjector.ShoppingComponent build() {
+            // Both the fragment and the dependencies are required; a missing one throws
+            // IllegalStateException naming its class.
+            Preconditions.checkBuilderRequirement(shoppingFragment, ShoppingBookingFragment.class);
+            Preconditions.checkBuilderRequirement(componentDependencies, BookingScreenInjectorInput.class);
+            // Each built component gets its own new module instance.
+            return new DaggerShoppingBookingComponent(new ShoppingBookingScreenInjector.ShoppingBookingModule(), componentDependencies, shoppingFragment);
+        }
+    }
+}

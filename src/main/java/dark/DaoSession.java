@@ -1,0 +1,104 @@
+package dark;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.obvaria.driver.model.greendao.CancelReasonDao;
+import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
+import com.obvaria.driver.model.greendao.MessageDao;
+import com.obvaria.driver.model.greendao.NudgeMessageDao;
+import com.obvaria.driver.model.greendao.OrderDetailDao;
+import com.obvaria.driver.model.greendao.TransactionDetailDao;
+
+import java.util.Map;
+
+/**
+ * Holds one DAO per table. Each DAO gets its own copy of the DaoMaster config, so identity caches
+ * belong to this session only.
+ */
+public class DaoSession extends BaseDaoSession
+{
+    private final DaoTableConfig orderDetailIdentityScope;
+    private final DaoTableConfig messageIdentityScope;
+    private final DaoTableConfig customerFeedbackIdentityScope;
+    private final DaoTableConfig transactionDetailIdentityScope;
+    private final DaoTableConfig cancelReasonIdentityScope;
+    private final DaoTableConfig nudgeMessageIdentityScope;
+
+    private final OrderDetailDao orderDetailDao;
+    private final MessageDao messageDao;
+    private final CustomerFeedbackDao customerFeedbackDao;
+    private final TransactionDetailDao transactionDetailDao;
+    private final CancelReasonDao cancelReasonDao;
+    private final NudgeMessageDao nudgeMessageDao;
+
+    public DaoSession(SQLiteDatabase db, IdentityScopeMode identityScopeType,
+                      Map<Class<? extends BaseDao<?, ?>>, DaoTableConfig> daoConfigMap
+    ) {
+        super(db);
+
+        // The config is copied so that initScope does not alter the DaoMaster config shared with
+        // other sessions. Each DAO class must be registered with addDaoClass in DaoMaster;
+        // otherwise get returns null and copy() throws.
+        orderDetailIdentityScope = daoConfigMap.get(OrderDetailDao.class).copy();
+        orderDetailIdentityScope.initScope(identityScopeType);
+
+        messageIdentityScope = daoConfigMap.get(MessageDao.class).copy();
+        messageIdentityScope.initScope(identityScopeType);
+
+        customerFeedbackIdentityScope = daoConfigMap.get(CustomerFeedbackDao.class).copy();
+        customerFeedbackIdentityScope.initScope(identityScopeType);
+
+        transactionDetailIdentityScope = daoConfigMap.get(TransactionDetailDao.class).copy();
+        transactionDetailIdentityScope.initScope(identityScopeType);
+
+        cancelReasonIdentityScope = daoConfigMap.get(CancelReasonDao.class).copy();
+        cancelReasonIdentityScope.initScope(identityScopeType);
+
+        nudgeMessageIdentityScope = daoConfigMap.get(NudgeMessageDao.class).copy();
+        nudgeMessageIdentityScope.initScope(identityScopeType);
+
+
+        // DAOs are built only after their scopes are initialised, because each DAO takes its
+        // scoped config.
+        orderDetailDao = new OrderDetailDao(orderDetailIdentityScope, this);
+        messageDao = new MessageDao(messageIdentityScope, this);
+        customerFeedbackDao = new CustomerFeedbackDao(customerFeedbackIdentityScope, this);
+        transactionDetailDao = new TransactionDetailDao(transactionDetailIdentityScope, this);
+        cancelReasonDao = new CancelReasonDao(cancelReasonIdentityScope, this);
+        nudgeMessageDao = new NudgeMessageDao(nudgeMessageIdentityScope, this);
+
+        // Entity classes are keyed exactly as written here: MessageRecord maps to
+        // CustomerFeedbackDao and TimestampedValue maps to CancelReasonDao. Looking up an entity
+        // class by its DAO name alone will not find the right one.
+        addDao(OrderDetail2.class, orderDetailDao);
+        addDao(Message2.class, messageDao);
+        addDao(MessageRecord.class, customerFeedbackDao);
+        addDao(TransactionDetail.class, transactionDetailDao);
+        addDao(TimestampedValue.class, cancelReasonDao);
+        addDao(NudgeMessage.class, nudgeMessageDao);
+    }
+
+    public OrderDetailDao getOrderDetailDao() {
+        return orderDetailDao;
+    }
+
+    public MessageDao getMessageDao() {
+        return messageDao;
+    }
+
+    public CustomerFeedbackDao getCustomerFeedbackDao() {
+        return customerFeedbackDao;
+    }
+
+    public TransactionDetailDao getTransactionDetailDao() {
+        return transactionDetailDao;
+    }
+
+    public CancelReasonDao getCancelReasonDao() {
+        return cancelReasonDao;
+    }
+
+    public NudgeMessageDao getNudgeMessageDao() {
+        return nudgeMessageDao;
+    }
+}

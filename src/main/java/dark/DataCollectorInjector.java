@@ -1,0 +1,21 @@
+package dark;
+
+public final class DataCollectorInjector implements MembersInjector {
+    private Provider<WhitelistChecker> checkerProvider;
+
+    @Override
+    public void injectMembers(Object obj) {
+        // Any object other than a DataCollectorModule2 fails this cast.
+        injectCollector((DataCollectorModule2) obj);
+    }
+
+    public void injectCollector(DataCollectorModule2 instance) {
+        // Takes a value from the provider on every call. checkerProvider must be set first, or
+        // this throws NullPointerException.
+        injectChecker(instance, this.checkerProvider.get());
+    }
+
+    public static void injectChecker(DataCollectorModule2 instance, WhitelistChecker checker) {
+        instance.setWhitelistChecker(checker);
+    }
+}

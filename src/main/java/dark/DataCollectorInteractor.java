@@ -1,0 +1,85 @@
+package dark;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Adds location capture and DTO mapping on top of the repository.
+ */
+public final class DataCollectorInteractor implements QuestionnaireApi {
+    private final DataCollectorComponent.DataCollectorDependencies dependency;
+    private final DtoMapper mapper;
+    private final DataCollectorRepository2 repo;
+
+    public DataCollectorInteractor(DataCollectorRepository2 dataCollectorRepository, DtoMapper dtoMapper, DataCollectorComponent.DataCollectorDependencies dataCollectorDependencies) {
+        this.repo = dataCollectorRepository;
+        this.mapper = dtoMapper;
+        this.dependency = dataCollectorDependencies;
+    }
+
+    /**
+     * Static accessors that let the anonymous functions below reach private fields.
+     */
+    public static final DataCollectorComponent.DataCollectorDependencies access$getDependency(DataCollectorInteractor interactor) {
+        return interactor.dependency;
+    }
+
+    public static final DtoMapper access$getMapper(DataCollectorInteractor interactor) {
+        return interactor.mapper;
+    }
+
+    public static final DataCollectorRepository2 access$getRepo(DataCollectorInteractor interactor) {
+        return interactor.repo;
+    }
+
+    @Override
+    public cqv uploadImage(String url, String filePath) {
+        return this.repo.uploadPhoto(url, filePath);
+    }
+
+    @Override
+    public cqv submitAnswers(JsonObject answers, int assignmentId) {
+        // Waits up to 5 seconds (one retry) for a location update before submitting
+        cqv flatMapCompletable = this.dependency.getLocationProvider().locationUpdates().ǃ(5L, TimeUnit.SECONDS, cwz.ι()).ı(1L).ι(new crB() {
+            @Override
+            public Object apply(Object o) {
+                return submitWithLocation((LocationUpdate) o);
+            }
+
+            public final cqv submitWithLocation(LocationUpdate locationUpdate) {
+                // The location is stored before the request is built, so it is kept even if the
+                // submission fails.
+                DataCollectorInteractor.access$getDependency(DataCollectorInteractor.this).setLastLocation(locationUpdate.getLocation());
+                return DataCollectorInteractor.access$getRepo(DataCollectorInteractor.this).submitAnswers(new SubmitQuestionnaireAnswersRequest(answers), assignmentId);
+            }
+        }).ı(cwz.ι());
+        return flatMapCompletable;
+    }
+
+    @Override
+    public crc<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
+        // The response is passed on unchanged. PresignedUrlIdentityMapper only fixes the element
+        // type.
+        crc map = this.repo.getPresignedUrl(assignmentId).ɩ(cwz.ι()).ı(PresignedUrlIdentityMapper.instance);
+        return map;
+    }
+
+    @Override
+    public crc<List<Question>> getQuestions(int assignmentId) {
+        crc map = this.repo.getQuestions(assignmentId).ɩ(cwz.ι()).ı(new crB() {
+            @Override
+            public Object apply(Object o) {
+                return toQuestions((QuestionnaireResponseEntity) o);
+            }
+
+            public final List toQuestions(QuestionnaireResponseEntity response) {
+                // The mapper turns the raw response into the list of questions the caller
+                // receives.
+                return DataCollectorInteractor.access$getMapper(DataCollectorInteractor.this).transform(response);
+            }
+        });
+        return map;
+    }
+}

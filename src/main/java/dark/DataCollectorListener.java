@@ -1,0 +1,22 @@
+package dark;
+
+public final class DataCollectorListener implements NotificationDelegate {
+  private final DataCollectorNotifier2 notifier;
+
+  public DataCollectorListener(DataCollectorNotifier2 notifier) {
+    this.notifier = notifier;
+  }
+
+  /**
+   * Claims only notifications whose type is "DATA_COLLECTOR". The source is ignored in handle.
+   */
+  @Override
+  public boolean canHandle(String type) {
+    return Intrinsics.areEqual(type, "DATA_COLLECTOR");
+  }
+
+  @Override
+  public void handle(NotificationSource source, NotificationModel model) {
+    notifier.handle(model);
+  }
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+
+public final class DataCollectorModule2 implements DataCollectorContract {
+    private WhitelistChecker whitelistChecker;
+
+    public DataCollectorModule2() {
+        // Injection happens in the constructor, so the registry injector must already be set up
+        // when this runs.
+        DataCollectorRegistry.injector.injectCollector(this);
+    }
+
+    @Override
+    public Intent createIntent(Context context) {
+        return DataCollectorActivity.Companion.createIntent(context);
+    }
+
+    @Inject
+    public final void setWhitelistChecker(WhitelistChecker whitelistChecker) {
+        this.whitelistChecker = whitelistChecker;
+    }
+
+    @Override
+    public Single<Boolean> isWhitelisted() {
+        WhitelistChecker whitelistChecker = this.whitelistChecker;
+        // Calling this before a checker is injected throws instead of returning a Single.
+        if (whitelistChecker == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("usecase");
+        }
+        return whitelistChecker.isWhitelisted();
+    }
+}

@@ -1,0 +1,230 @@
+package dark;
+
+import com.obvaria.driver.datacollector.common.DataCollectorError;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Presenter for the data-collector screen. It routes job clicks, load results and errors to the
+ * view. onCreate and onResume do nothing.
+ */
+public final class DataCollectorPresenter2 extends BasePresenter4<DataCollectorView2> {
+   private final DataCollectorContract.DataCollectorDependencies localeProvider;
+   private final DataCollectorRepository jobsRepository;
+   private final AvailableJobMarkersOnboarding locationState;
+   private final LocationPermissionController analytics;
+   private final LandingPageGate connectivityState;
+   private final AnalyticsReporter trackingService;
+   private final JobsTab jobStatusFilter;
+
+   @Override
+   public void onCreate() {
+   }
+
+   @Override
+   public void onResume() {
+   }
+
+   /**
+    * Checks run in this order: if the gate is enabled, loading is hidden. Otherwise, if location
+    * is off, an internet error card is shown whose retry re-runs onPause. Otherwise, a tab other
+    * than NONE is navigated to. Failing all of these, the jobs list is shown.
+    */
+   @Override
+   public void onPause() {
+      if(this.connectivityState.isEnabled()) {
+         ((DataCollectorView2)this.getView()).hideLoading();
+      } else if(!this.analytics.isLocationEnabled()) {
+         ((DataCollectorView2)this.getView()).showInternetErrorCard((Function0)(new Function0() {
+            @Override
+            public Object invoke() {
+               this.retry();
+               return Unit.INSTANCE;
+            }
+
+            public final void retry() {
+               // Retrying re-enters onPause, so the whole check sequence repeats.
+               DataCollectorPresenter2.this.onPause();
+            }
+         }), true);
+      } else if(!Intrinsics.areEqual(this.jobStatusFilter.name(), JobsTab.NONE.name())) {
+         this.navigateFromScreen();
+      } else {
+         this.showJobsList();
+      }
+
+   }
+
+   @Override
+   public Locale getLocale() {
+      return this.localeProvider.getLocale();
+   }
+
+   /**
+    * Only a DataCollectorError carries codes to map. Any other throwable shows the unknown-error
+    * view.
+    */
+   public final void onError(Throwable error, Function0<Unit> retryAction) {
+      if(error instanceof DataCollectorError) {
+         this.handleError((DataCollectorError)error, retryAction);
+      } else {
+         ((DataCollectorView2)this.getView()).showUnknownError();
+      }
+
+   }
+
+   public final void onJobClicked(Job job, String actionType) {
+      Assignment assignment;
+      // Statuses other than AVAILABLE and RESERVED are ignored.
+      switch (job.getStatus()) {
+         case AVAILABLE:
+            ((DataCollectorView2)this.getView()).showJobAvailable(job, actionType);
+            break;
+         case RESERVED:
+            // A reserved job whose order number is in the repository opens through
+            // showJobReserved, otherwise through showReservedJob. Both paths need an assignment: a
+            // reserved job without one throws NullPointerException.
+            if(this.jobsRepository.exists(job.getOrderNumber())) {
+               DataCollectorView2 view = (DataCollectorView2)this.getView();
+               assignment = job.getAssignment();
+               if(assignment == null) {
+                  Intrinsics.throwNpe();
+               }
+
+               view.showJobReserved(new PickedJob(assignment.getId(), job));
+            } else {
+               DataCollectorView2 view = (DataCollectorView2)this.getView();
+               assignment = job.getAssignment();
+               if(assignment == null) {
+                  Intrinsics.throwNpe();
+               }
+
+               view.showReservedJob(new PickedJob(assignment.getId(), job));
+            }
+            break;
+         default:
+            break;
+      }
+
+   }
+
+   public final void onJobReserved(PickedJob pickedJob) {
+      this.showJobsList();
+      ((DataCollectorView2)this.getView()).showReservedJob(pickedJob);
+   }
+
+   public final void onStatusChanged(JobStatus status) {
+      ((DataCollectorView2)this.getView()).showJobStatus(status);
+   }
+
+   public final void onJobRefreshed(PickedJob pickedJob) {
+      ((DataCollectorView2)this.getView()).showServerErrorCard();
+      if(pickedJob.getJob().getStatus() == JobStatus.RESERVED) {
+         ((DataCollectorView2)this.getView()).showJobReserved(pickedJob);
+      }
+
+   }
+
+   /**
+    * Clears the repository before redisplaying the list.
+    */
+   public final void onRefresh() {
+      this.jobsRepository.reset();
+      this.showJobsList();
+   }
+
+   public final void onJobsLoaded(List<Job> jobs) {
+      ((DataCollectorView2)this.getView()).showJobs(jobs);
+      // Onboarding is shown only after jobs arrive, and only while isShown reports false.
+      if(!this.locationState.isShown()) {
+         this.locationState.showOnboarding();
+      }
+
+   }
+
+   public final void onJobsHistoryClicked() {
+      ((DataCollectorView2)this.getView()).displayJobs(JobsViewType.JOBS_HISTORY);
+      this.jobsRepository.reset();
+   }
+
+   public final void onHelpClicked() {
+      this.trackLearnGoSelected();
+      ((DataCollectorView2)this.getView()).showAvailableJobs();
+   }
+
+   private final void showJobsList() {
+      ((DataCollectorView2)this.getView()).showServerErrorCard();
+      // Mask bit 1 leaves the view type to its default, JOBS_LIST.
+      DataCollectorView2.DefaultImpls.displayJobsDefault((DataCollectorView2)this.getView(), (JobsViewType)null, 1, (Object)null);
+   }
+
+   private final void navigateFromScreen() {
+      String tabName = this.jobStatusFilter.name();
+      // A tab name matching none of these leaves the view unchanged.
+      if(Intrinsics.areEqual(tabName, JobsTab.JOBSHISTORY.name())) {
+         ((DataCollectorView2)this.getView()).displayJobs(JobsViewType.JOBS_HISTORY);
+      } else if(Intrinsics.areEqual(tabName, JobsTab.JOBSLIST.name())) {
+         DataCollectorView2.DefaultImpls.displayJobsDefault((DataCollectorView2)this.getView(), (JobsViewType)null, 1, (Object)null);
+      } else if(Intrinsics.areEqual(tabName, JobsTab.JOBSMAP.name())) {
+         ((DataCollectorView2)this.getView()).displayJobs(JobsViewType.JOBS_MAP);
+      }
+
+   }
+
+   private final void handleError(DataCollectorError error, Function0<Unit> retryAction) {
+      // Errors 603 and 600 get a generic error whose action refreshes. Other errors are tested in
+      // order: 610, IO, too many requests, forbidden, then any non-blank code. The unknown error
+      // is the fallback.
+      if(!error.isError603() && !error.isError600()) {
+         if(error.isError610()) {
+            ((DataCollectorView2)this.getView()).showEmptyState();
+            this.showJobsList();
+         } else if(error.isIoError()) {
+            // Mask bit 2 defaults isActionBarErrorNeeded to false.
+            DataCollectorView2.DefaultImpls.showInternetErrorCardDefault((DataCollectorView2)this.getView(), retryAction, false, 2, (Object)null);
+         } else if(error.isTooManyRequests()) {
+            ((DataCollectorView2)this.getView()).showLocationError();
+         } else if(error.isForbidden()) {
+            ((DataCollectorView2)this.getView()).showJobsTab();
+         } else if(!StringExtensionsKt.isBlank((CharSequence)error.getCode())) {
+            // Mask bit 4 replaces the null action with a no-op.
+            DataCollectorView2.DefaultImpls.showGenericDCErrorDefault((DataCollectorView2)this.getView(), error.getDetail(), error.getMessage(), (Function0)null, 4, (Object)null);
+         } else {
+            ((DataCollectorView2)this.getView()).showUnknownError();
+         }
+      } else {
+         ((DataCollectorView2)this.getView()).showGenericDCError(error.getDetail(), error.getMessage(), (Function0)(new Function0() {
+            @Override
+            public Object invoke() {
+               this.refresh();
+               return Unit.INSTANCE;
+            }
+
+            public final void refresh() {
+               DataCollectorPresenter2.this.onRefresh();
+            }
+         }));
+      }
+
+   }
+
+   private final void trackLearnGoSelected() {
+      AnalyticsReporter reporter = this.trackingService;
+      // The event name and Source property are fixed. The third map is always empty.
+      reporter.track("DCLearnGoCekSelected", MapsKt.mapOf(TuplesKt.to("Source", "Toolbar")), (Map)(new LinkedHashMap()));
+   }
+
+   public DataCollectorPresenter2(DataCollectorView2 view, DataCollectorContract.DataCollectorDependencies localeProvider, DataCollectorRepository jobsRepository, AvailableJobMarkersOnboarding locationState, LocationPermissionController analytics, LandingPageGate connectivityState, AnalyticsReporter trackingService, JobsTab jobStatusFilter) {
+      super((ScreenView2)view);
+      this.localeProvider = localeProvider;
+      this.jobsRepository = jobsRepository;
+      this.locationState = locationState;
+      this.analytics = analytics;
+      this.connectivityState = connectivityState;
+      this.trackingService = trackingService;
+      this.jobStatusFilter = jobStatusFilter;
+   }
+}

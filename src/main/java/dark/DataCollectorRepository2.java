@@ -1,0 +1,61 @@
+package dark;
+
+/**
+ * Data access for the data collector: remote calls plus a few locally stored flags.
+ */
+public interface DataCollectorRepository2 {
+
+    final class ApiClientDefaults {
+        /**
+         * Fills in omitted arguments by bit mask: 1 clears limit, 2 clears page, 4 clears type.
+         * For example, mask 6 keeps limit and nulls page and type. A non-null handler always
+         * throws.
+         */
+        public static crc getJobs$default(DataCollectorRepository2 dataCollectorRepository, Integer limit, Integer page, String type, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getJobs");
+            }
+            if ((mask & 1) != 0) {
+                limit = null;
+            }
+            if ((mask & 2) != 0) {
+                page = null;
+            }
+            if ((mask & 4) != 0) {
+                type = null;
+            }
+            return dataCollectorRepository.getJobs(limit, page, type);
+        }
+    }
+
+    void clearStartedJob();
+
+    cqv cancelJob(CancelJobRequest cancelJobRequest, String assignmentId);
+
+    crc<JobCancellationReasonsEntity> getCancellationReasons();
+
+    crc<JobResponseEntity> getJobs(Integer limit, Integer page, String type);
+
+    crc<JobDataResponse> getPickJobResult(PickJobRequest pickJobRequest);
+
+    crc<PreSignedImageUploadUrlResponse> getPresignedUrl(int assignmentId);
+
+    crc<QuestionnaireResponseEntity> getQuestions(int assignmentId);
+
+    crc<WhitelistResponseEntity> getWhitelisted();
+
+    /**
+     * True only for the id last passed to saveStartedJob, until clearStartedJob runs.
+     */
+    boolean hasStartedJob(String jobId);
+
+    boolean isFirstVisit();
+
+    void markFirstVisitDone();
+
+    void saveStartedJob(String jobId);
+
+    cqv submitAnswers(SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, int assignmentId);
+
+    cqv uploadPhoto(String url, String filePath);
+}

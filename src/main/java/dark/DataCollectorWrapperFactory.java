@@ -1,0 +1,39 @@
+package dark;
+
+import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
+
+/**
+ * Turns a DataCollectorNotifier2 into a DataCollectorListener through createNotificationPublisher.
+ * Each get() resolves the handle again and calls the module anew.
+ */
+public final class DataCollectorWrapperFactory implements Factory {
+  private final DataCollectorNotificationModule module;
+
+  private final Provider<DataCollectorNotifier2> collectorHandleProvider;
+
+  public DataCollectorWrapperFactory(DataCollectorNotificationModule module,
+      Provider<DataCollectorNotifier2> collectorHandleProvider) {
+    this.module = module;
+    this.collectorHandleProvider = collectorHandleProvider;
+  }
+
+  @Override
+  public Object get() {
+    return createWrapper();
+  }
+
+  public DataCollectorListener createWrapper() {
+    return provideWrapper(module, collectorHandleProvider.get());
+  }
+
+  public static DataCollectorWrapperFactory create(DataCollectorNotificationModule module,
+      Provider<DataCollectorNotifier2> collectorHandleProvider) {
+    return new DataCollectorWrapperFactory(module, collectorHandleProvider);
+  }
+
+  public static DataCollectorListener provideWrapper(DataCollectorNotificationModule instance,
+      DataCollectorNotifier2 collectorHandle) {
+    // A null publisher fails here with this message.
+    return Preconditions.checkNotNull(instance.createNotificationPublisher(collectorHandle), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DebugUtilsKt {
+    /**
+     * Reports the throwable first, then prints its stack trace; th must not be null.
+     */
+    public static final void logThrowable(Throwable th) {
+        ErrorReporter.getInstance().report(th);
+        th.printStackTrace();
+    }
+
+    /**
+     * Returns the simple class name, which is empty for anonymous classes.
+     */
+    public static final String getClassName(Object obj) {
+        String simpleName = obj.getClass().getSimpleName();
+        Intrinsics.checkNotNullExpressionValue(simpleName, "javaClass.simpleName");
+        return simpleName;
+    }
+}

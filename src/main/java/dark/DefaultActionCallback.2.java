@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * No-op action used when no onAction is given. It always returns Unit.
+ */
+final class DefaultActionCallback extends Lambda implements Function1 {
+   public static final DefaultActionCallback INSTANCE = new DefaultActionCallback();
+
+   @Override
+   public Object invoke(Object o) {
+      return Unit.INSTANCE;
+   }
+
+   DefaultActionCallback() {
+      super(1);
+   }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * Starting negative action of ActionCallbacks2. It does nothing and returns Unit.
+ */
+final class DefaultNegativeAction extends Lambda implements Function0 {
+    public static final DefaultNegativeAction INSTANCE;
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    DefaultNegativeAction() {
+        super(0);
+    }
+
+    static {
+        DefaultNegativeAction instance = new DefaultNegativeAction();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * Starting positive action of ActionCallbacks2. It does nothing until setOnPositive replaces it.
+ */
+final class DefaultPositiveAction extends Lambda implements Function0 {
+    public static final DefaultPositiveAction INSTANCE;
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    DefaultPositiveAction() {
+        super(0);
+    }
+
+    static {
+        DefaultPositiveAction instance = new DefaultPositiveAction();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,61 @@
+package dark;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+public class DefaultScheduler implements EventScheduler {
+  static final Logger LOG = Logger.getLogger(TransportRuntime.class.getName());
+  private final Executor executor;
+  final BackendLookup backendRegistry;
+  final EventStore eventStore;
+  final Dispatcher dispatcher;
+  final WorkScheduler workScheduler;
+
+  @Inject
+  public DefaultScheduler(Executor executor, BackendLookup backendRegistry, EventStore eventStore, Dispatcher dispatcher, WorkScheduler workScheduler) {
+    this.executor = executor;
+    this.backendRegistry = backendRegistry;
+    this.eventStore = eventStore;
+    this.dispatcher = dispatcher;
+    this.workScheduler = workScheduler;
+  }
+
+  /**
+   * Sending happens on the executor, so this returns before the backend is looked up.
+   */
+  @Override
+  public void schedule(TransportContext transportContext, Event event, TransportCallback callback) {
+    this.executor.execute(SendTask.create(this, transportContext, callback, event));
+  }
+
+  /**
+   * The callback gets an exception for an unknown backend or a thrown error. It gets null once the
+   * persist task is handed to the work scheduler, before that task has run.
+   */
+  static void sendEvent(DefaultScheduler scheduler, TransportContext transportContext, TransportCallback callback, Event event) {
+    try {
+      TransportBackend backend = scheduler.backendRegistry.getBackend(transportContext.getBackendName());
+      if (backend == null) {
+        String message = String.format("Transport backend '%s' is not registered", new Object[]{transportContext.getBackendName()});
+        LOG.warning(message);
+        callback.complete(new IllegalArgumentException(message));
+        return;
+      }
+      scheduler.workScheduler.schedule(PersistEventTask.create(scheduler, transportContext, backend.handleEvent(event)));
+      callback.complete(null);
+    } catch (Exception e) {
+      LOG.warning("Error scheduling event " + e.getMessage());
+      callback.complete(e);
+    }
+  }
+
+  /**
+   * Dispatches first and only then adds 1 to the context's counter. Returns null as the task
+   * result.
+   */
+  static Object persist(DefaultScheduler scheduler, TransportContext transportContext, Event event) {
+    scheduler.dispatcher.dispatch(transportContext, event);
+    scheduler.eventStore.incrementCounter(transportContext, 1);
+    return null;
+  }
+}

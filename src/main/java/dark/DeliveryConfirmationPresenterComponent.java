@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
+
+/**
+ * Builds a DropOffPresenter from provider-supplied dependencies. Each get call creates a new
+ * presenter.
+ */
+public final class DeliveryConfirmationPresenterComponent implements Factory {
+    private Provider<DeliveryConfirmationFragment> fragmentProvider;
+    private Provider<ConnectionChecker> connectionCheckerProvider;
+    private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+    private Provider<SendLegEndpoint> sendLegEndpointProvider;
+    private DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule module;
+    private Provider<Analytics> analyticsProvider;
+    private Provider<ConfigProvider> configProviderProvider;
+    private Provider<ImageRepository> imageRepositoryProvider;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    public DropOffPresenter createPresenter() {
+        // The providers are listed in a different order than providePresenter takes them.
+        // Arguments are matched by position, so keep them aligned.
+        return providePresenter(this.module, this.fragmentProvider.get(), this.sendLegEndpointProvider.get(), this.connectionCheckerProvider.get(), this.driverProfileRepositoryProvider.get(), this.configProviderProvider.get(), this.analyticsProvider.get(), this.imageRepositoryProvider.get());
+    }
+
+    public static DropOffPresenter providePresenter(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule deliveryConfirmationDropOffModule, DeliveryConfirmationFragment deliveryConfirmationFragment, SendLegEndpoint sendLegEndpoint, ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository, ConfigProvider configProvider, Analytics analytics, ImageRepository imageRepository) {
+        // Throws NullPointerException if the module returns null, so callers never get a null
+        // presenter.
+        return Preconditions.checkNotNull(deliveryConfirmationDropOffModule.providePresenter(deliveryConfirmationFragment, sendLegEndpoint, connectionChecker, driverProfileRepository, configProvider, analytics, imageRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

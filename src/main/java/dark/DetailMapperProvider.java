@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
+
+/**
+ * Builds the item mapper from the fragment module. Each get() asks all three providers and the
+ * module again, so nothing is cached here.
+ */
+public final class DetailMapperProvider implements Factory {
+    private DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule module;
+    private Provider<Mapper2<PerformanceScore,CharSequence>> scoreTextProvider;
+    private Provider<Mapper2<Score,CharSequence>> scoreValueProvider;
+    private Provider<Mapper2<PerformanceScore,ProgressBarSectionsItemModel>> sectionsProvider;
+
+    @Override
+    public Object get() {
+        return provideDetailMapper();
+    }
+
+    public static Mapper2<BasePerformanceMetric, Countable> provideDetailMapper(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule instance, Mapper2<PerformanceScore, CharSequence> scoreTextMapper, Mapper2<Score, CharSequence> scoreValueMapper, Mapper2<PerformanceScore, ProgressBarSectionsItemModel> sectionsMapper) {
+        // A null from the module fails here with NullPointerException instead of surfacing later
+        // in the mapper chain.
+        return Preconditions.checkNotNull(instance.provideDetailMapper(scoreTextMapper, scoreValueMapper, sectionsMapper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public Mapper2<BasePerformanceMetric, Countable> provideDetailMapper() {
+        return provideDetailMapper(this.module, this.scoreTextProvider.get(), this.scoreValueProvider.get(), this.sectionsProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import android.content.Context;
+
+/**
+ * Device identifiers. Neither value is ever null.
+ */
+public final class DeviceInfo2 {
+    private final String deviceId;
+    private final String deviceModel;
+
+    public final String getDeviceId() {
+        return this.deviceId;
+    }
+
+    public final String getDeviceModel() {
+        return this.deviceModel;
+    }
+
+    public DeviceInfo2(Context context) {
+        AnalyticsTracker6 tracker = AnalyticsTracker6.getInstance(context);
+        String id;
+        // A missing tracker or a null id both fall back to "UNKNOWN".
+        if (tracker == null || (id = tracker.getDeviceId()) == null) {
+            id = "UNKNOWN";
+        }
+        this.deviceId = id;
+        // The model is always "UNKNOWN" here.
+        this.deviceModel = "UNKNOWN";
+    }
+}

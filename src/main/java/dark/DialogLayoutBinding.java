@@ -1,0 +1,59 @@
+package dark;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data binding for a form layout with four edit texts, a button, an image and two text views. Form
+ * and presenter are supplied through the abstract setters.
+ */
+public abstract class DialogLayoutBinding extends ViewDataBinding {
+    public final Button button;
+    public final EditText editText1;
+    public final EditText editText2;
+    public final EditText editText3;
+    public final EditText editText4;
+    public final ImageView imageView;
+    public final LinearLayout layout;
+    protected OtpForm form;
+    protected OtpPresenter2 presenter;
+    public final TextView textView1;
+    public final TextView textView2;
+    public final FormObservable observable;
+
+    protected DialogLayoutBinding(
+            Object bindingComponent, View root, int localFieldCount,
+            Button button,
+            EditText editText1, EditText editText2, EditText editText3, EditText editText4,
+            LinearLayout layout,
+            ImageView imageView,
+            TextView textView1, TextView textView2, FormObservable observable
+    ) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.button = button;
+        this.editText1 = editText1;
+        this.editText2 = editText2;
+        this.editText3 = editText3;
+        this.editText4 = editText4;
+        this.layout = layout;
+        this.imageView = imageView;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.observable = observable;
+
+        // Runs only after every view field and the observable are assigned, so anything it reads
+        // from this binding is already set.
+        ǃ(this.observable);
+    }
+
+    public abstract void setPresenter(OtpPresenter2 presenter);
+
+    public abstract void setForm(OtpForm form);
+}

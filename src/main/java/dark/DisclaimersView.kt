@@ -1,0 +1,62 @@
+package dark
+
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import dark.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+
+class DisclaimersView(
+    private val lifecycleOwner: LifecycleOwner,
+    private val presenter: DetailsPresenter,
+    private val layoutResId: Int
+) : DisclaimerView {
+
+  private lateinit var container: ViewGroup
+  private lateinit var binding: RootLinearBinding
+
+  override fun inflateView(parent: ViewGroup) {
+    // The binding is attached to parent, and parent is kept as the container for later loads.
+    binding = RootLinearBinding.inflate2(parent.context.inflater, parent, true)
+    container = parent
+  }
+
+  override fun onViewLoaded() {
+    // Bound before renderDetails so the presenter's showDisclaimers/showEmpty calls reach this
+    // view.
+    presenter.bindView2(this)
+
+    // inflateView must run before onViewLoaded, otherwise this throws IllegalArgumentException.
+    require(::container.isInitialized) { "Call render() before calling show." }
+
+    // Clearing first keeps repeated loads from stacking copies of the root view.
+    container.removeAllViews()
+    container.addView(binding.rootView)
+
+    presenter.renderDetails(layoutResId, BookingStep.SUMMARY)
+  }
+
+  override fun showDisclaimers(disclaimers: List<PaymentDisclaimer>) {
+    // Items are appended, so repeated calls add to the existing list.
+    disclaimers.forEach { addDisclaimer(binding.rootView as ViewGroup, it) }
+  }
+
+  override fun showEmpty() {
+    // With no disclaimers, the whole container is hidden.
+    hide(container)
+  }
+
+  override fun onViewUnloaded() {
+    presenter.unbindView()
+  }
+
+  override fun getLifecycleObservable(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> =
+      AndroidLifecycleScopeProvider.from(lifecycleOwner.lifecycle, event)
+
+  private fun addDisclaimer(parent: ViewGroup, disclaimer: PaymentDisclaimer) {
+    val disclaimerLayout = DisclaimerItemBinding.inflate(parent.context.inflater)
+    disclaimerLayout.bookingDisclaimerText.setText(disclaimer.text)
+
+    parent.addView(disclaimerLayout.root)
+  }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Reports whether the item was dismissed; it is read-only through this interface.
+ */
+public interface Dismissible {
+  boolean isDismissed();
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.blueprint.documentUpload.DocumentPreviewActivity;
+
+public final class DocumentPreviewMembersInjector implements MembersInjector<DocumentPreviewActivity> {
+    private final Provider<ImageLoader3> formImageLoaderProvider;
+
+    public static void injectFormImageLoader(DocumentPreviewActivity instance, ImageLoader3 formImageLoader) {
+        instance.formImageLoader = formImageLoader;
+    }
+
+    @Override
+    public void injectMembers(DocumentPreviewActivity instance) {
+        // Takes a value from the provider on each injection and writes it directly into the
+        // activity's formImageLoader field.
+        injectFormImageLoader(instance, (ImageLoader3)this.formImageLoaderProvider.get());
+    }
+
+    public DocumentPreviewMembersInjector(Provider<ImageLoader3> formImageLoaderProvider) {
+        this.formImageLoaderProvider = formImageLoaderProvider;
+    }
+
+    public static MembersInjector<DocumentPreviewActivity> create(Provider<ImageLoader3> formImageLoaderProvider) {
+        return new DocumentPreviewMembersInjector(formImageLoaderProvider);
+    }
+}

@@ -1,0 +1,405 @@
+package dark;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obvaria.blueprint.documentUpload.DocumentPreviewActivity;
+
+import java.util.Arrays;
+
+/**
+ * Document upload
+ */
+
+public final class DocumentUploadWidget implements DocumentWidgetView, SessionCallbackProxy {
+
+    private DocumentWidgetListener listener;
+    private final Context context;
+    private final FormFragment2 fragment;
+    private final ImageLoader3 imageLoader;
+
+    /**
+     * Each entry pairs a property name with its getter signature as plain strings, which the
+     * compiler does not check. Renaming a getter below leaves these strings unchanged.
+     */
+    static final /* synthetic */ cAu[] properties = {
+            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "presenter", "getPresenter()Lcom/obvaria/blueprint/elements/document/DocumentWidgetPresenter;")),
+            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "textViewTitle", "getTextViewTitle()Landroid/widget/TextView;")),
+            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "imageViewThumbnail", "getImageViewThumbnail()Landroid/widget/ImageView;")),
+            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "textViewError", "getTextViewError()Landroid/widget/TextView;")),
+            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "typeDialogCard", "getTypeDialogCard()Lcom/obvaria/blueprint/utils/asphalt/DialogCard;")),
+            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "textViewTakePhoto", "getTextViewTakePhoto()Landroid/widget/TextView;")),
+            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "textViewUploadFromGallery", "getTextViewUploadFromGallery()Landroid/widget/TextView;"))
+    };
+    private final cwR presenterLazy;
+
+    private final View widgetContainer;
+
+    private final cwR textViewTitleLazy;
+
+    private final cwR imageViewThumbnailLazy;
+
+    private final cwR textViewErrorLazy;
+
+    private final cwR typeDialogCardLazy;
+
+    private final cwR textViewTakePhotoLazy;
+
+    private final cwR textViewUploadFromGalleryLazy;
+
+    /**
+     * The presenter is attached before the container is handed out, so it can call back into the
+     * inflated layout. Every call attaches it again.
+     */
+    public View getWidgetContainer() {
+        getPresenter().attachView();
+
+        View view = this.widgetContainer;
+        czF.ı(view, "widgetContainer");
+        return view;
+    }
+
+    public final void setListener(DocumentWidgetListener listener) {
+        this.listener = listener;
+    }
+
+    public final void updateTitle(String title) {
+        getPresenter().updateTitle(title);
+    }
+
+    public final void updateFile(String fileId) {
+        getPresenter().updateFile(fileId);
+    }
+
+    public final void retry() {
+        getPresenter().retry();
+    }
+
+    @Override
+    public void setupThumbnailClick() {
+        ImageView view = this.getImageViewThumbnail();
+        // findViewById returns null when the layout lacks the id. In that case no click handler is
+        // set and no error is raised.
+        if (view != null) {
+            ViewExtensions2.setOnDebouncedClickListener((View)view, 0L, (cyT)(new cyT() {
+                @Override
+                public Object invoke(Object o) {
+                    this.onClick((View)o);
+                    return cxj.ı;
+                }
+
+                public final void onClick(View it) {
+                    DocumentUploadWidget.presenterOf(DocumentUploadWidget.this).onThumbnailClicked();
+                }
+            }), 1, (Object)null);
+        }
+
+    }
+
+    @Override
+    public void setThumbnailEnabled(boolean enabled) {
+        ImageView view = this.getImageViewThumbnail();
+        if (view != null) {
+            // Both flags are set so the thumbnail neither reacts to taps nor draws as active while
+            // disabled.
+            view.setClickable(enabled);
+        }
+
+        view = this.getImageViewThumbnail();
+        if (view != null) {
+            view.setEnabled(enabled);
+        }
+
+    }
+
+    @Override
+    public void showTitle(String title) {
+        TextView view = this.getTextViewTitle();
+        if (view != null) {
+            view.setText((CharSequence)title);
+        }
+
+        view = this.getTextViewTitle();
+        if (view != null) {
+            // 0 is View.VISIBLE. The title is shown only after its text is set.
+            view.setVisibility(0);
+        }
+
+    }
+
+    @Override
+    public void hideTitle() {
+        TextView view = this.getTextViewTitle();
+        if (view != null) {
+            // 8 is View.GONE, so a hidden title takes no layout space.
+            view.setVisibility(8);
+        }
+
+    }
+
+    @Override
+    public void sendCommand(String error) {
+        // This shows the error text and makes its view visible. hideError undoes both.
+        TextView view = this.getTextViewError();
+        if (view != null) {
+            view.setText((CharSequence)error);
+        }
+
+        view = this.getTextViewError();
+        if (view != null) {
+            view.setVisibility(0);
+        }
+
+    }
+
+    @Override
+    public void hideError() {
+        TextView view = this.getTextViewError();
+        if (view != null) {
+            // The text is cleared as well as hidden, so a later visibility change cannot bring
+            // back a stale message.
+            view.setText((CharSequence)null);
+        }
+
+        view = this.getTextViewError();
+        if (view != null) {
+            view.setVisibility(8);
+        }
+
+    }
+
+    @Override
+    public void dispatchSelection(String schemaId, String id) {
+        // With no listener set, the selection is dropped without notice.
+        DocumentWidgetListener listener = this.listener;
+        if (listener != null) {
+            listener.onSelection(this, schemaId, id);
+        }
+
+    }
+
+    @Override
+    public void loadThumbnail(String imageUrl) {
+        // getDimensionPixelOffset truncates the dimension to whole pixels before it is widened to
+        // float for the loader.
+        float thumbnailSize = (float)this.context.getResources().getDimensionPixelOffset(ResourceIds8.dimen.document_thumbnail_size);
+        ImageLoader3 imageLoader = this.imageLoader;
+        Context context = this.context;
+        ImageView thumbnail = this.getImageViewThumbnail();
+        czF.ı(thumbnail, "imageViewThumbnail");
+        imageLoader.loadInto(context, imageUrl, thumbnail, thumbnailSize, ResourceIds8.drawable.document_thumbnail_placeholder);
+    }
+
+    @Override
+    public void setupActionClicks() {
+        // Resolving these text views first builds the type dialog, because they are looked up
+        // inside its view.
+        ViewExtensions2.setOnDebouncedClickListener((View)this.getTextViewTakePhoto(), 0L, (cyT)(new cyT() {
+            @Override
+            public Object invoke(Object o) {
+                this.onClick((View)o);
+                return cxj.ı;
+            }
+
+            public final void onClick(View it) {
+                // The presenter is told which option was chosen before the sheet is dismissed.
+                DocumentUploadWidget.presenterOf(DocumentUploadWidget.this).onTakePhotoClicked();
+                BottomSheetDialogHelper.dismissWithDefaults(DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this), null, 1, null);
+            }
+        }), 1, (Object)null);
+        ViewExtensions2.setOnDebouncedClickListener((View)this.getTextViewUploadFromGallery(), 0L, (cyT)(new cyT() {
+            @Override
+            public Object invoke(Object o) {
+                this.onClick((View)o);
+                return cxj.ı;
+            }
+
+            public final void onClick(View it) {
+                DocumentUploadWidget.presenterOf(DocumentUploadWidget.this).onUploadFromGalleryClicked();
+                BottomSheetDialogHelper.dismissWithDefaults(DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this), null, 1, null);
+            }
+        }), 1, (Object)null);
+        // The sheet is shown only after both handlers are in place. Each call registers the
+        // handlers again and shows the sheet again.
+        BottomSheetDialogHelper.showWithDefaults(this.getTypeDialogCard(), null, 1, null);
+    }
+
+    @Override
+    public void openPreview(String path, String captureInstruction, String name) {
+        FormFragment2 fragment = this.fragment;
+        if (fragment != null) {
+            // The form is marked changed before the preview starts.
+            fragment.markFormChanged();
+        }
+        String format = this.context.getString(ResourceIds8.string.document_capture_instruction);
+        czF.ı(format, "context.getString(R.stri…ment_capture_instruction)");
+        Object[] args = {path};
+        // The format string receives the path as its only argument. captureInstruction is passed
+        // to the preview unformatted.
+        String instruction = String.format(format, Arrays.copyOf(args, args.length));
+        czF.ı(instruction, "java.lang.String.format(format, *args)");
+        CameraCaptureData data = new CameraCaptureData(path, instruction);
+        // The fragment reference is passed here whether or not it passed the null check above.
+        DocumentPreviewActivity.Companion.startWithDefaults(DocumentPreviewActivity.Companion, (Fragment)this.fragment, data, name, captureInstruction, null, 16, null);
+    }
+
+    @Override
+    public void release() {
+        getPresenter().release();
+    }
+
+    @Override
+    public Object getSessionToken() {
+        return getPresenter().getSessionToken();
+    }
+
+    private final TextView getTextViewError() {
+        return (TextView)this.textViewErrorLazy.Ι();
+    }
+
+    private final TextView getTextViewTakePhoto() {
+        return (TextView)this.textViewTakePhotoLazy.Ι();
+    }
+
+    private final TextView getTextViewUploadFromGallery() {
+        return (TextView)this.textViewUploadFromGalleryLazy.Ι();
+    }
+
+    private final ImageView getImageViewThumbnail() {
+        return (ImageView)this.imageViewThumbnailLazy.Ι();
+    }
+
+    private final DocumentWidgetPresenter getPresenter() {
+        return (DocumentWidgetPresenter)this.presenterLazy.Ι();
+    }
+
+    private final TextView getTextViewTitle() {
+        return (TextView)this.textViewTitleLazy.Ι();
+    }
+
+    private final BottomSheetDialogHelper getTypeDialogCard() {
+        return (BottomSheetDialogHelper)this.typeDialogCardLazy.Ι();
+    }
+
+    /**
+     * These static accessors let the anonymous classes reach private members of the widget.
+     */
+    public static final BottomSheetDialogHelper typeDialogOf(DocumentUploadWidget widget) {
+        return widget.getTypeDialogCard();
+    }
+
+    public static final Context contextOf(DocumentUploadWidget widget) {
+        return widget.context;
+    }
+
+    public static final View widgetViewOf(DocumentUploadWidget widget) {
+        return widget.widgetContainer;
+    }
+
+    public static final DocumentWidgetPresenter presenterOf(DocumentUploadWidget widget) {
+        return widget.getPresenter();
+    }
+
+    /**
+     * The constructor inflates only the container. The presenter and all other views are produced
+     * by the factories passed to cwT.ı.
+     */
+    public DocumentUploadWidget(final Context context, FormFragment2 fragment, ViewGroup parent, final JsonSchemaProperties schemaProperties, final UISchemaProperties uiSchemaProperties, final String requestCode, final String name, ImageLoader3 imageLoader) {
+        super();
+        this.context = context;
+        this.fragment = fragment;
+        this.imageLoader = imageLoader;
+        this.presenterLazy = cwT.ı((cyS)(new cyS() {
+            @Override
+            public Object invoke() {
+                return this.create();
+            }
+
+            public final DocumentWidgetPresenter create() {
+                // The presenter receives this widget as its view, together with the schema, UI
+                // schema, request code and name captured from the constructor.
+                return new DocumentWidgetPresenter((DocumentWidgetView)DocumentUploadWidget.this, schemaProperties, uiSchemaProperties, requestCode, name);
+            }
+        }));
+        // attachToRoot is false, so the parent only supplies layout parameters. The caller must
+        // add the returned view itself.
+        this.widgetContainer = LayoutInflater.from(this.context).inflate(ResourceIds8.layout.widget_document, parent, false);
+        this.textViewTitleLazy = cwT.ı((cyS)(new cyS() {
+            @Override
+            public Object invoke() {
+                return this.find();
+            }
+
+            public final TextView find() {
+                return (TextView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.text_view_title);
+            }
+        }));
+        this.imageViewThumbnailLazy = cwT.ı((cyS)(new cyS() {
+            @Override
+            public Object invoke() {
+                return this.find();
+            }
+
+            public final ImageView find() {
+                return (ImageView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.image_view_thumbnail);
+            }
+        }));
+        this.textViewErrorLazy = cwT.ı((cyS)(new cyS() {
+            @Override
+            public Object invoke() {
+                return this.find();
+            }
+
+            public final TextView find() {
+                return (TextView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.text_view_error);
+            }
+        }));
+        this.typeDialogCardLazy = cwT.ı((cyS)(new cyS() {
+            @Override
+            public Object invoke() {
+                return this.find();
+            }
+
+            public final BottomSheetDialogHelper find() {
+                // The dialog layout is inflated with no parent, so its root layout parameters are
+                // not resolved against a container.
+                View view = LayoutInflater.from(DocumentUploadWidget.contextOf(DocumentUploadWidget.this)).inflate(ResourceIds8.layout.dialog_document_type, (ViewGroup)null, false);
+                Context dialogContext = DocumentUploadWidget.contextOf(DocumentUploadWidget.this);
+                czF.ı(view, "view");
+                return new BottomSheetDialogHelper(dialogContext, view);
+            }
+        }));
+        this.textViewTakePhotoLazy = cwT.ı((cyS)(new cyS() {
+            @Override
+            public Object invoke() {
+                return this.find();
+            }
+
+            public final TextView find() {
+                TextView view = (TextView)DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.text_view_take_photo);
+                // Besides finding the option, the lookup also loads its drawable. Each time this
+                // factory runs, the drawable is loaded again.
+                ViewExtensions2.loadDrawableInto(view, DocumentUploadWidget.contextOf(DocumentUploadWidget.this), ImageRequest.BUSINESS_MINI_SPOT_OPEN_CAMERA);
+                return view;
+            }
+        }));
+        this.textViewUploadFromGalleryLazy = cwT.ı((cyS)(new cyS() {
+            @Override
+            public Object invoke() {
+                return this.find();
+            }
+
+            public final TextView find() {
+                TextView view = (TextView)DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.text_view_upload_from_gallery);
+                ViewExtensions2.loadDrawableInto(view, DocumentUploadWidget.contextOf(DocumentUploadWidget.this), ImageRequest.BUSINESS_MINI_SPOT_SELECT_FROM_GALLERY);
+                return view;
+            }
+        }));
+    }
+}

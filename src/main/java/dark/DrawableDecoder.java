@@ -1,0 +1,32 @@
+package dark;
+
+import android.graphics.drawable.Drawable;
+
+import java.io.IOException;
+
+/**
+ * Passes an already decoded Drawable through as a resource. Width, height and options are ignored.
+ */
+public class DrawableDecoder implements ResourceDecoder {
+   public Resource<Drawable> decodeDrawable(Drawable drawable, int width, int height, EncodeOptions options) {
+      return SimpleResource.forDrawable(drawable);
+   }
+
+   /**
+    * Accepts every drawable and every option set.
+    */
+   public boolean canDecodeDrawable(Drawable drawable, EncodeOptions options) {
+      return true;
+   }
+
+   @Override
+   public boolean handles(Object source, EncodeOptions options) throws IOException {
+      // The source must be a Drawable, else ClassCastException.
+      return this.canDecodeDrawable((Drawable)source, options);
+   }
+
+   @Override
+   public Resource decode(Object source, int width, int height, EncodeOptions options) throws IOException {
+      return this.decodeDrawable((Drawable)source, width, height, options);
+   }
+}

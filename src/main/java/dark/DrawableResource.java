@@ -1,0 +1,38 @@
+package dark;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
+   protected final T drawable;
+
+   @Override
+   public Object get() {
+      return this.newDrawable();
+   }
+
+   public DrawableResource(T drawable) {
+      this.drawable = Preconditions5.checkNotNull(drawable);
+   }
+
+   /**
+    * Callers get their own instance only when a ConstantState exists. Otherwise every caller
+    * shares the wrapped drawable itself.
+    */
+   public final T newDrawable() {
+      Drawable.ConstantState constantState = this.drawable.getConstantState();
+      return null == constantState ? this.drawable : (T) constantState.newDrawable();
+   }
+
+   @Override
+   public void initialize() {
+      Drawable drawable = this.drawable;
+      // Only bitmap-backed drawables are prepared. Any other type is left untouched.
+      if (drawable instanceof BitmapDrawable) {
+         ((BitmapDrawable)drawable).getBitmap().prepareToDraw();
+      } else if (drawable instanceof GifDrawable) {
+         ((GifDrawable)drawable).getFirstFrame().prepareToDraw();
+      }
+
+   }
+}

@@ -1,0 +1,44 @@
+package dark;
+
+public interface DrawerController {
+    void setAssociation(AssociationType associationType);
+
+    void openDrawer(Function0<Unit> function0);
+
+    void closeDrawer(Function0<Unit> function0);
+
+    boolean isOpen();
+
+    void setSelected(NamedModel namedModel, boolean z);
+
+    void resetDrawer();
+
+    boolean isSelected(NamedModel namedModel);
+
+    void clearDrawer();
+
+    public static final class DrawerDefaults {
+        /**
+         * If bit 1 of mask is set, the shared no-op OpenDrawerDefault replaces onOpen. A non-null
+         * last argument throws, because super calls with defaults are unsupported.
+         */
+        public static void openDrawerWithDefaults(DrawerController self, Function0 onOpen, int mask, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: openDrawer");
+            }
+            Function0 actualHandler = (mask & 1) != 0 ? (Function0) OpenDrawerDefault.INSTANCE : onOpen;
+            self.openDrawer(actualHandler);
+        }
+
+        /**
+         * Same rule for closeDrawer, with CloseDrawerDefault as the substitute.
+         */
+        public static void closeDrawerWithDefaults(DrawerController self, Function0 onClose, int mask, Object o) {
+            if (o != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: closeDrawer");
+            }
+            Function0 actualHandler = (mask & 1) != 0 ? (Function0) CloseDrawerDefault.INSTANCE : onClose;
+            self.closeDrawer(actualHandler);
+        }
+    }
+}

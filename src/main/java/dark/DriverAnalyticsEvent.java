@@ -1,0 +1,31 @@
+package dark;
+
+import java.util.Map;
+
+public final class DriverAnalyticsEvent extends AnalyticsEvent {
+    private final Map<String, Object> attributes;
+    private final Driver driver;
+    private final Map<String, Object> userProperties;
+
+    public DriverAnalyticsEvent(String eventName, Driver driver2, Map<String, Object> attributes2, Map<String, Object> userProperties2) {
+        super(eventName, null, null, 6, null);
+        this.driver = driver2;
+        this.attributes = attributes2;
+        this.userProperties = userProperties2;
+    }
+
+    @Override
+    public Map<String, Object> getAttributesView() {
+        // Driver keys overwrite any caller entries with the same name.
+        Map driverProperties = MapsKt.mapOf(TuplesKt.to("DriverId", this.driver.getDriverId()), TuplesKt.to("VehicleType", this.driver.getVehicleType()), TuplesKt.to("ServiceArea", this.driver.getServiceArea()));
+        // This mutates the caller's map in place, so the map must be modifiable. Each call repeats
+        // the merge.
+        this.attributes.putAll(driverProperties);
+        return this.attributes;
+    }
+
+    @Override
+    public Map<String, Object> getUserProperties() {
+        return this.userProperties;
+    }
+}

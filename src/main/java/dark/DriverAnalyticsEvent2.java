@@ -1,0 +1,18 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * The event's properties are exactly the wrapped data's toMap().
+ */
+public class DriverAnalyticsEvent2 extends EventPayload {
+    private final DriverAnalyticsData data;
+
+    public DriverAnalyticsEvent2(DriverAnalyticsData driverAnalyticsData) {
+        this.data = driverAnalyticsData;
+    }
+
+    public Map<String, Object> toMap() {
+        return this.data.toMap();
+    }
+}

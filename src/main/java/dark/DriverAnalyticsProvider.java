@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.login.landing.LandingModule;
+
+/**
+ * Factory that builds a new DriverAnalytics on every get(). All six providers are read at call
+ * time and passed to the module.
+ */
+public final class DriverAnalyticsProvider implements Factory<DriverAnalytics> {
+    private Provider<AnalyticsTracker5> eventLoggerProvider;
+    private Provider<DeviceInfo4> deviceInfoProvider;
+    private LandingModule landingModule;
+    private Provider<BookingRepository3> driverProfileProvider;
+    private Provider<LocationCache> locationProvider;
+    private Provider<NetworkChecker> networkInfoProvider;
+    private Provider<Timestamped> timeProvider;
+
+    @Override
+    public DriverAnalytics get() {
+        return createAnalytics();
+    }
+
+    public final DriverAnalytics createAnalytics() {
+        // The arguments follow provideAnalytics' parameter order, not field order. The driver
+        // profile is second and the location provider third.
+        return provideAnalytics(this.landingModule, this.eventLoggerProvider.get(), this.driverProfileProvider.get(), this.locationProvider.get(), this.deviceInfoProvider.get(), this.networkInfoProvider.get(), this.timeProvider.get());
+    }
+
+    public static DriverAnalytics provideAnalytics(LandingModule module, AnalyticsTracker5 eventLogger, BookingRepository3 driverProfile, LocationCache locationProvider, DeviceInfo4 deviceInfo, NetworkChecker networkInfo, Timestamped timeProvider) {
+        DriverAnalytics analytics = module.createAnalytics(eventLogger, driverProfile, locationProvider, deviceInfo, networkInfo, timeProvider);
+        // A null from the module fails here with this message and is never injected.
+        Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
+        return analytics;
+    }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
+
+/**
+ * Builds a DriverArrivalRepository through DriverArrivedModule. Each get() asks all four cwK
+ * fields for values again and calls the module again.
+ */
+public final class DriverArrivalRepositoryFactory implements cpA {
+    private cwK<ArrivalsApi> arrivalsApiProvider;
+    private cwK<BookingErrorMapper> bookingErrorMapperProvider;
+    private cwK<LocationCache> locationCacheProvider;
+    private cwK<BookingService> bookingServiceProvider;
+    private DriverArrivedModule driverArrivedModule;
+
+    @Override
+    public Object get() {
+        return createDriverArrived();
+    }
+
+    public DriverArrivalRepository createDriverArrived() {
+        // Argument order must match provideArrivedInteractor: ArrivalsApi, BookingErrorMapper,
+        // LocationCache, BookingService.
+        return provideDriverArrived(this.driverArrivedModule, this.arrivalsApiProvider.get(), this.bookingErrorMapperProvider
+                .get(), this.locationCacheProvider.get(), this.bookingServiceProvider.get());
+    }
+
+    public static DriverArrivalRepository provideDriverArrived(DriverArrivedModule driverArrivedModule, ArrivalsApi arrivalsApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService) {
+        return cpF.Ι(driverArrivedModule.provideArrivedInteractor(arrivalsApi, bookingErrorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

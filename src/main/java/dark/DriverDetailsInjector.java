@@ -1,0 +1,49 @@
+package dark;
+
+import com.obvaria.driverregistration.driverdetails.DriverDetailsActivity;
+
+/**
+ * Members injector that fills four fields of DriverDetailsActivity from providers. It assigns them
+ * directly, so those fields cannot be private.
+ */
+public final class DriverDetailsInjector implements cpq {
+    private cwK<DocumentUseCase> driverUseCaseProvider;
+    private cwK<DocumentRepository> documentFormUseCaseProvider;
+    private cwK<LibraryConfig> libraryResourcesProvider;
+    private cwK<DriverRegistrationClient.FlowCallback> callbackProvider;
+
+    /**
+     * Each provider's get() is called once per injection, in this order.
+     */
+    public void injectDriverDetails(DriverDetailsActivity instance) {
+        this.setDriverUseCase(instance, this.driverUseCaseProvider.get());
+        this.setDocumentFormUseCase(instance, this.documentFormUseCaseProvider.get());
+        this.setLibraryResources(instance, this.libraryResourcesProvider.get());
+        this.setCallback(instance, this.callbackProvider.get());
+    }
+
+    public static void setDriverUseCase(DriverDetailsActivity instance, DocumentUseCase driverUseCase) {
+        instance.driverUseCase = driverUseCase;
+    }
+
+    public static void setDocumentFormUseCase(DriverDetailsActivity instance, DocumentRepository documentFormUseCase) {
+        instance.documentFormUseCase = documentFormUseCase;
+    }
+
+    public static void setLibraryResources(DriverDetailsActivity instance, LibraryConfig libraryResources) {
+        instance.libraryResources = libraryResources;
+    }
+
+    public static void setCallback(DriverDetailsActivity instance, DriverRegistrationClient.FlowCallback callback) {
+        instance.callback = callback;
+    }
+
+    /**
+     * Generic entry point. Any instance that is not a DriverDetailsActivity fails the cast with
+     * ClassCastException.
+     */
+    @Override
+    public void injectMembers(Object instance) {
+        this.injectDriverDetails((DriverDetailsActivity)instance);
+    }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driverregistration.driverdocuments.DriverDocumentsActivity;
+
+/**
+ * Fills the activity's three injected fields, each from its own provider.
+ */
+public final class DriverDocumentsMembersInjector implements MembersInjector {
+    private Provider<DocumentUseCase> driverUsecaseProvider;
+    private Provider<RegistrationFlow.FlowCallback> callbackProvider;
+    private Provider<AppType> userTypeProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        // Any instance that is not a DriverDocumentsActivity throws ClassCastException here.
+        injectFields((DriverDocumentsActivity) instance);
+    }
+
+    /**
+     * Each provider's get() is called once per injection, in this order.
+     */
+    public void injectFields(DriverDocumentsActivity instance) {
+        injectDriverUsecase(instance, (DocumentUseCase) driverUsecaseProvider.get());
+        injectCallback(instance, (RegistrationFlow.FlowCallback) callbackProvider.get());
+        injectUserType(instance, (AppType) userTypeProvider.get());
+    }
+
+    /**
+     * Writes the field directly, so the field must stay visible to this class.
+     */
+    public static void injectDriverUsecase(DriverDocumentsActivity instance, DocumentUseCase driverUsecase) {
+        instance.driverUsecase = driverUsecase;
+    }
+
+    public static void injectCallback(DriverDocumentsActivity instance, RegistrationFlow.FlowCallback callback) {
+        instance.callback = callback;
+    }
+
+    public static void injectUserType(DriverDocumentsActivity instance, AppType userType) {
+        instance.userType = userType;
+    }
+}

@@ -1,0 +1,140 @@
+package dark;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adds driver location, driver ID and clock attributes to analytics events on request, then hands
+ * each event to the delegate.
+ */
+public final class DriverEventTracker implements AnalyticsTracker {
+    private final AnalyticsTracker5 delegate;
+    private final Timestamped       clock;
+
+    private final TripAdviceSnapshot driverLocation;
+
+    public DriverEventTracker(AnalyticsTracker5 delegate, Timestamped clock, TripAdviceSnapshot driverLocation) {
+        this.delegate = delegate;
+        this.clock = clock;
+        this.driverLocation = driverLocation;
+    }
+
+    @Override
+    public void track(AnalyticsEvent event, List<? extends EventKey> attrs, AnalyticsCallback destination) {
+        Iterator iterator = attrs.iterator();
+
+        while(iterator.hasNext()) {
+            EventKey key = (EventKey)iterator.next();
+            // No default branch: all four EventKey constants are handled, so a new constant would
+            // be skipped silently.
+            switch (key) {
+                case CURRENT_LATITUDE:
+                    event.putAttribute(key.toString(), Double.valueOf(this.driverLocation.getLatitude()));
+                    break;
+                case CURRENT_LONGITUDE:
+                    event.putAttribute(key.toString(), Double.valueOf(this.driverLocation.getLongitude()));
+                    break;
+                case DRIVER_ID:
+                    event.putAttribute(key.toString(), this.driverLocation.getDriverId());
+                    break;
+                case TIMESTAMP:
+                    event.putAttribute(key.toString(), Long.valueOf(this.clock.getTimestamp()));
+            }
+        }
+
+        // Pushed only after every requested attribute has been added.
+        this.delegate.pushEventTo(event, destination);
+    }
+
+    /**
+     * Both positions are sent as "lat,lng" text. For example, latitude 1.5 and longitude 103.8
+     * give "1.5,103.8".
+     */
+    public final void trackArrivedAtMerchant(String eventName, LatLng merchantLocation, String orderNo) {
+        String arrivedLatLong = String.valueOf(this.driverLocation.getLatitude()) + "," + this.driverLocation.getLongitude();
+
+        String merchantLatLong = String.valueOf(merchantLocation.latitude) + "," + merchantLocation.longitude;
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent(eventName, MapsKt.mapOf(
+                new Pair2[]{PairFactory2.create("Arrived Lat Long", arrivedLatLong), PairFactory2
+                        .create("Merchant Lat Long", merchantLatLong), PairFactory2
+                        .create("OrderNo", orderNo), PairFactory2
+                        .create("Arrival Time", DateFormatter2.formatNow()), PairFactory2
+                        .create("DriverID", this.driverLocation.getDriverId())}), null, 4, null),
+                null, AnalyticsCallback.CLEVERTAP, 2, null);
+    }
+
+    /**
+     * Timestamp is sent as text here, while the TIMESTAMP key adds it as a Long.
+     */
+    public final void trackOrderDetails(String eventName, String source, int itemType, String orderId, String productName) {
+        AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
+                new Pair2[]{PairFactory2.create
+                        ("Source", source), PairFactory2.create("Timestamp", String
+                        .valueOf(this.clock.getTimestamp())), PairFactory2
+                        .create("ServiceType", this.driverLocation.getTypeName(itemType)), PairFactory2
+                        .create("OrderID", orderId), PairFactory2.create("Title", productName)}), null, 4, null);
+
+        AnalyticsTracker.DefaultImpls.track(this, event, null, AnalyticsCallback.CLEVERTAP, 2, null);
+    }
+
+    /**
+     * The custom event goes to the same destination as the other helpers here, with no driver keys
+     * added.
+     */
+    public final void trackCustomEvent(PickupRatingSegmentEvent customEvent) {
+
+        AnalyticsTracker.DefaultImpls.track(this, customEvent, null, AnalyticsCallback.CLEVERTAP, 2, null);
+    }
+
+    public final void trackButtonClick(String eventName, String buttonName, String orderId, String currentState) {
+        AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
+                new Pair2[]{PairFactory2.create("DriverID", this.driverLocation.getDriverId()), PairFactory2
+                        .create("OrderID", orderId), PairFactory2.create("ButtonClick", buttonName), PairFactory2
+                        .create("Source", currentState)}), null, 4, null);
+        AnalyticsTracker.DefaultImpls.track(this, event, null, AnalyticsCallback.CLEVERTAP, 2, null);
+    }
+
+    public final void trackServiceTypeEnabled(String eventName, String source, int serviceType, String orderNo, boolean enabled) {
+        AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
+                new Pair2[]{PairFactory2.create("Source", source), PairFactory2
+                        .create("Timestamp", String.valueOf(this.clock.getTimestamp())), PairFactory2
+                        .create("ServiceType", this.driverLocation.getTypeName(serviceType)), PairFactory2
+                        .create("OrderID", orderNo), PairFactory2
+                        .create("isButtonEnabled", Boolean.valueOf(enabled))}), null, 4, null);
+
+        AnalyticsTracker.DefaultImpls.track(this, event, null, AnalyticsCallback.CLEVERTAP, 2, null);
+    }
+
+    /**
+     * The location timestamp is null when the snapshot has no location. The four driver keys are
+     * added on top of the listed pairs.
+     */
+    public final void trackGeofenceCardShown(ActionChoice actionChoice, NavigationStepType message, String orderId, LatLng destinationCoordinates, Float distance) {
+
+        // The last slot is left null and filled once the location has been read.
+        Pair2[] pairs = new Pair2[]{
+                PairFactory2.create("orderId", orderId), PairFactory2
+                        .create("source", message.name()), PairFactory2.create("action selected", actionChoice
+                        .name()), PairFactory2
+                        .create("destination latitude", destinationCoordinates.latitude), PairFactory2
+                        .create("destination longitude", destinationCoordinates.longitude), PairFactory2
+                        .create("destination distance", distance), null
+        };
+
+        CurrentLocation location = this.driverLocation.getLocation();
+
+        Long timestamp = location != null ? Long.valueOf(location.getTimestamp()) : null;
+
+        // Index 6 is the trailing null slot in the array above.
+        pairs[6] = PairFactory2.create("location timestamp", timestamp);
+        Map eventMap = MapsKt.mapOf(pairs);
+        AnalyticsEvent event = new AnalyticsEvent("Geofence Card Shown",
+                eventMap, null, 4, null);
+        AnalyticsTracker.DefaultImpls.track(this, event,
+                CollectionUtils.listOf(new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP, EventKey.CURRENT_LONGITUDE, EventKey.CURRENT_LATITUDE}),
+                null, 4, null);
+    }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+public final class DriverEventTracker2 implements AnalyticsTracker2 {
+    @Override
+    public void track(AnalyticsEvent event, AnalyticsCallback callback) {
+        // Mutates the caller's event, adding driver_id and a formatted timestamp to every event
+        // before it is pushed.
+        event.putAttribute("driver_id", this.driverRepository.getComponent().getDriverId());
+        event.putAttribute("timestamp", TimestampFormatter.INSTANCE.format(this.clock.getTimestamp()));
+        this.eventSink.pushEventTo(event, callback);
+    }
+
+    private final AnalyticsTracker5 eventSink;
+    private final AppComponentProvider driverRepository;
+    private final Timestamped clock;
+
+    public DriverEventTracker2(AnalyticsTracker5 eventSink2, Timestamped clock2, AppComponentProvider driverRepository2) {
+        this.eventSink = eventSink2;
+        this.clock = clock2;
+        this.driverRepository = driverRepository2;
+    }
+}

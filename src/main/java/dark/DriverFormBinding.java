@@ -1,0 +1,90 @@
+package dark;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the driver form. listener supplies displayed values, and mViewState receives
+ * user actions.
+ */
+public abstract class DriverFormBinding extends ViewDataBinding {
+
+    protected DriverAvailabilityPresenter mViewState;
+
+    protected DriverFormBinding(Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            ContainerView container,
+            StatusSwitch checkStatus,
+            ImageButton buttonBack,
+            ContainerView avatarBinding,
+            TextView driverStatus,
+            ButtonView goOnline,
+            IconView2 refresh,
+            ContainerView container4,
+            RadioGroup groupMode,
+            FrameLayout fragmentContainer,
+            ButtonView simulateRequest,
+            ButtonView simulateAccept,
+            TextView driverLocation,
+            TextView driverId,
+            TextView driverName,
+            AppToolbar id,
+            TouchDisableView touchView)
+    {
+        super(_bindingComponent, _root, _localFieldCount);
+        // Field names differ from parameter names (container to toolbar, driverStatus to
+        // titleText, goOnline to primaryButton, and so on). Subclasses pass views by position, so
+        // argument order must match.
+        this.toolbar = container;
+        this.statusSwitch = checkStatus;
+        this.backButton = buttonBack;
+        this.avatarBinding = avatarBinding;
+        this.titleText = driverStatus;
+        this.primaryButton = goOnline;
+        this.actionButton = refresh;
+        this.container = container4;
+        this.radioGroup = groupMode;
+        this.frameContainer = fragmentContainer;
+        this.secondaryButton = simulateRequest;
+        this.tertiaryButton = simulateAccept;
+        this.subtitleText = driverLocation;
+        this.labelText = driverId;
+        this.hintText = driverName;
+        this.navigationBar = id;
+        this.footer = touchView;
+    }
+
+    /**
+     * Setting the listener rebinds the views, and the subclass observes it for property changes.
+     */
+    public abstract void setListener(DriverOnlineViewModel listener);
+    /**
+     * The view state receives checked and click events from the subclass.
+     */
+    public abstract void setViewState(DriverAvailabilityPresenter viewState);
+
+    protected DriverOnlineViewModel listener;
+    public final ContainerView toolbar;
+    public final StatusSwitch statusSwitch;
+    public final ImageButton backButton;
+    public final ContainerView avatarBinding;
+    public final TextView titleText;
+    public final ButtonView primaryButton;
+    public final IconView2 actionButton;
+    public final ContainerView container;
+    public final RadioGroup radioGroup;
+    public final FrameLayout frameContainer;
+    public final ButtonView secondaryButton;
+    public final ButtonView tertiaryButton;
+    public final TextView subtitleText;
+    public final TextView labelText;
+    public final TextView hintText;
+    public final AppToolbar navigationBar;
+    public final TouchDisableView footer;
+}

@@ -1,0 +1,29 @@
+package dark;
+
+/**
+ * Immutable holder. EventTracker2.setDriver passes all three values to each tracker.
+ */
+public final class DriverInfo2 {
+
+	private final String driverId;
+	private final String name;
+	private final String token;
+
+	public DriverInfo2(String driverId, String name, String token) {
+		this.driverId = driverId;
+		this.name = name;
+		this.token = token;
+	}
+
+	public final String getName() {
+		return this.name;
+	}
+
+	public final String getToken() {
+		return this.token;
+	}
+
+	public final String getDriverId() {
+		return this.driverId;
+	}
+}

@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * Title and subtitle, with the driver they describe.
+ */
+public interface DriverProfile {
+    DriverInfo getDriverInfo();
+
+    String getSubtitle();
+
+    String getTitle();
+}

@@ -1,0 +1,65 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.di.DriverProfileModule;
+
+/**
+ * Supplies DriverProfile through createDriverProfileStore, from context, preferences, network
+ * client and session. DriverProfileRepositoryFactory consumes the result.
+ */
+public final class DriverProfileFactory implements Factory {
+  private final DriverProfileModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<DriverPreferences> driverPreferencesProvider;
+
+  private final Provider<NetworkClient3> networkClientProvider;
+
+  private final Provider<DriverSession3> driverSessionProvider;
+
+  public DriverProfileFactory(DriverProfileModule module, Provider<Context> contextProvider,
+      Provider<DriverPreferences> driverPreferencesProvider,
+      Provider<NetworkClient3> networkClientProvider,
+      Provider<DriverSession3> driverSessionProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.driverPreferencesProvider = driverPreferencesProvider;
+    this.networkClientProvider = networkClientProvider;
+    this.driverSessionProvider = driverSessionProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public DriverProfile provide() {
+    // The four providers are read in this order on each get(), so a failure in an earlier one
+    // stops the later ones from being read. A null profile is rejected.
+    return Preconditions.checkNotNull(
+        module.createDriverProfileStore(contextProvider.get(), driverPreferencesProvider.get(),
+            networkClientProvider.get(), driverSessionProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static DriverProfileFactory create(DriverProfileModule module,
+      Provider<Context> contextProvider, Provider<DriverPreferences> driverPreferencesProvider,
+      Provider<NetworkClient3> networkClientProvider,
+      Provider<DriverSession3> driverSessionProvider) {
+    return new DriverProfileFactory(module, contextProvider, driverPreferencesProvider,
+        networkClientProvider, driverSessionProvider);
+  }
+
+  /**
+   * For callers holding the four instances. The order must match createDriverProfileStore.
+   */
+  public static DriverProfile proxyCreateDriverProfileStore(DriverProfileModule instance,
+      Context context, DriverPreferences driverPreferences, NetworkClient3 networkClient,
+      DriverSession3 driverSession) {
+    return Preconditions.checkNotNull(
+        instance.createDriverProfileStore(context, driverPreferences, networkClient, driverSession),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule;
+import com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector;
+
+/**
+ * Creates a new driver profile injector on every get(). All six providers are queried each time.
+ */
+public final class DriverProfileInjectorFactory implements Factory<DriverProfileScreenInjector> {
+
+    private DriverRecognitionScreenInjectorModule module;
+    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverApi> apiProvider;
+    private Provider<BadgeTracker> trackerProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
+    private Provider<PerformancePresenter2> presenterProvider;
+    private Provider<RootNavigator> navigatorProvider;
+
+    public DriverProfileScreenInjector createInjector() {
+        // The argument order must match provideInjector. The PerformancePresenter2 is passed in
+        // the slot named qualityRepository.
+        return DriverProfileInjectorFactory.provideInjector(module, bookingRepositoryProvider.get(), apiProvider.get(), trackerProvider.get(), featureTogglesProvider.get(), presenterProvider.get(), navigatorProvider.get());
+    }
+
+    public static DriverProfileScreenInjector provideInjector(DriverRecognitionScreenInjectorModule module, BookingRepository3 bookingRepository3, DriverApi api, BadgeTracker badgeTracker, FeatureToggles featureToggles, PerformancePresenter2 qualityRepository, RootNavigator rootNavigator) {
+        // A null injector from the module is rejected with the given message.
+        return Preconditions3.checkNotNull(module.provideDriverProfileInjector(bookingRepository3, api, badgeTracker, featureToggles, qualityRepository, rootNavigator), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public DriverProfileScreenInjector get() {
+        return this.createInjector();
+    }
+}

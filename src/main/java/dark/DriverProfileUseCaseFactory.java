@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+
+/**
+ * Builds a DriverProfileUseCase through the module's provideSoftSignStore. The repository provider
+ * is read on every get().
+ */
+public final class DriverProfileUseCaseFactory implements Factory {
+    private Provider<BookingRepository3> profileRepositoryProvider;
+    private SoftSignInModule module;
+
+    @Override
+    public Object get() {
+        return provideDriverProfileUseCase();
+    }
+
+    public DriverProfileUseCase provideDriverProfileUseCase() {
+        return provideDriverProfileUseCaseProxy(module, profileRepositoryProvider.get());
+    }
+
+    public static DriverProfileUseCase provideDriverProfileUseCaseProxy(SoftSignInModule softSignInModule, BookingRepository3 driverProfileRepository) {
+        return Preconditions3.checkNotNull(softSignInModule.provideSoftSignStore(driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.DriverRegistrationModule;
+
+public final class DriverRegistrationClientProviderFactory implements Factory {
+    private DriverRegistrationModule module;
+    private Provider<Context> contextProvider;
+    private Provider<EnvConfig> requestSignerProvider;
+    private Provider<AnalyticsTracker3> vehicleProvider;
+    private Provider<ChatController> permissionsProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public DriverRegistrationClient provide() {
+        return provideProxy(module, contextProvider.get(), requestSignerProvider.get(), vehicleProvider.get(), permissionsProvider.get());
+    }
+
+    /**
+     * Proxies {@link DriverRegistrationModule#provideRegistration(Context, EnvConfig, AnalyticsTracker3, ChatController)}.
+     */
+    public static DriverRegistrationClient provideProxy(DriverRegistrationModule instance, Context context, EnvConfig envConfig, AnalyticsTracker3 analyticsTracker, ChatController chatController) {
+        // This path takes already-resolved values, so it can build a client without a factory
+        // instance. A null module result is meant to fail here with this message.
+        return NullChecks.checkNotNull(instance.provideRegistration(context, envConfig, analyticsTracker, chatController), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,6 @@
+package dark;
+
+public enum DriverScreen {
+   PROFILE,
+   BADGE_LIBRARY
+}

@@ -1,0 +1,74 @@
+package dark;
+
+import dagger.Lazy;
+
+/**
+ * Keeps the sinbin flag and brings sync, refresh, notifications, tracking and the countdown in
+ * line with it.
+ */
+public final class DriverStatusStoreImpl implements DriverStatusStore2 {
+    private final DriverSettings sinBinStore;
+    private final Lazy<PubnubChannelManager> notifierLazy;
+    private final LocationServiceController analyticsTracker;
+    private final LocationServiceManager sinBinRefresher;
+    private final LocationPingScheduler syncManager;
+    private final SinbinStateHandler sinBinNavigator;
+
+    private final ConversationViewModel remoteConfig;
+
+    public DriverStatusStoreImpl(DriverSettings sinBinStore, Lazy<PubnubChannelManager> notifierLazy, LocationServiceController analyticsTracker,
+              LocationServiceManager sinBinRefresher, LocationPingScheduler syncManager, SinbinStateHandler sinBinNavigator,
+              ConversationViewModel remoteConfig) {
+        this.sinBinStore = sinBinStore;
+        this.notifierLazy = notifierLazy;
+        this.analyticsTracker = analyticsTracker;
+        this.sinBinRefresher = sinBinRefresher;
+        this.syncManager = syncManager;
+        this.sinBinNavigator = sinBinNavigator;
+        this.remoteConfig = remoteConfig;
+    }
+
+    @Override
+    public boolean isSinbinEnabled() {
+        return sinBinStore.isEnabled();
+    }
+
+    @Override
+    public void setSinbinEnabled(boolean enabled) {
+        // The flag is stored first so that sync and refresh run after it has changed.
+        sinBinStore.setEnabled(enabled);
+        syncManager.sync();
+        sinBinRefresher.refresh();
+
+        // The channel manager is created only when it is first needed, on the first toggle.
+        PubnubChannelManager notifier = notifierLazy.get();
+        if (enabled) {
+            notifier.subscribe();
+            analyticsTracker.trackEnabled();
+            // Enabling starts the countdown only when the remote flag allows it.
+            notifySinBinToggle();
+        } else {
+            notifier.unsubscribe();
+            analyticsTracker.trackDisabled();
+            // Disabling always stops the countdown, whatever the remote flag says.
+            sinBinNavigator.stopCountdown();
+        }
+    }
+
+    @Override
+    public boolean isSinbinAvailable() {
+        return sinBinStore.isAvailable();
+    }
+
+    @Override
+    public void saveSinbinState(boolean isChangeActive) {
+        sinBinStore.saveState(isChangeActive);
+    }
+
+    private void notifySinBinToggle() {
+        // When the "sinbin_toggle" setting is missing, it reads as false, so no countdown starts.
+        if (SettingsReader.DefaultImpls.readBoolean(remoteConfig, "sinbin_toggle", false, 2, null)) {
+            sinBinNavigator.startCountdown();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * View contract for loading and showing driver status and for switching online or offline.
+ */
+public interface DriverStatusView extends BaseView3 {
+
+    void showLoading2();
+
+    void showDriverStatus(BookingBase booking);
+
+    void showError(OrderDetails3 order);
+
+    void hideLoading2();
+
+    void goOnline();
+
+    void goOffline();
+
+    void refresh();
+}

@@ -1,0 +1,85 @@
+package dark;
+
+import com.obvaria.driver.dropoff.GoKilatDropOffActivity;
+
+/**
+ * Copies each provider's current instance into the activity's fields, reading every provider anew
+ * on each injection.
+ */
+public final class DropOffActivityInjector implements cpq {
+  private cwK<BookingService> bookingServiceProvider;
+
+  private cwK<LastKnownLocationStore> locationTrackerServiceProvider;
+
+  private cwK<DriverProfilePrefs> driverProfileServiceProvider;
+
+  private cwK<EnvironmentConfig> goDriverEnvironmentProvider;
+
+  private cwK<DriverStatusManager> driverStatusServiceProvider;
+
+  private cwK<BookingCancellationService> cancellationServiceProvider;
+
+  private cwK<EventBus2> eventBusProvider;
+
+  private cwK<DeviceInfo3> androidUtilsProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Anything other than a GoKilatDropOffActivity fails this cast.
+    injectDropOffActivity((GoKilatDropOffActivity) instance);
+  }
+
+  public void injectDropOffActivity(GoKilatDropOffActivity goKilatDropOffActivity) {
+    // Each call writes a separate field, so the order does not change the result.
+    injectDriverStatusService(goKilatDropOffActivity, driverStatusServiceProvider.get());
+    injectBookingService(goKilatDropOffActivity, bookingServiceProvider.get());
+    injectGoDriverEnvironment(goKilatDropOffActivity, goDriverEnvironmentProvider.get());
+    injectCancellationService(goKilatDropOffActivity, cancellationServiceProvider.get());
+    injectDriverProfileService(goKilatDropOffActivity, driverProfileServiceProvider.get());
+    injectAndroidUtils(goKilatDropOffActivity, androidUtilsProvider.get());
+    injectLocationTrackerService(goKilatDropOffActivity, locationTrackerServiceProvider.get());
+    injectEventBus(goKilatDropOffActivity, eventBusProvider.get());
+  }
+
+  /**
+   * Static, so fields can be set without an injector instance.
+   */
+  public static void injectDriverStatusService(
+      GoKilatDropOffActivity instance, DriverStatusManager driverStatusService) {
+    instance.driverStatusService = driverStatusService;
+  }
+
+  public static void injectBookingService(
+          GoKilatDropOffActivity instance, BookingService bookingService) {
+    instance.bookingService = bookingService;
+  }
+
+  public static void injectGoDriverEnvironment(
+      GoKilatDropOffActivity instance, EnvironmentConfig goDriverEnvironment) {
+    instance.goDriverEnvironment = goDriverEnvironment;
+  }
+
+  public static void injectCancellationService(
+      GoKilatDropOffActivity instance, BookingCancellationService cancellationService) {
+    instance.cancellationService = cancellationService;
+  }
+
+  public static void injectDriverProfileService(
+      GoKilatDropOffActivity instance, DriverProfilePrefs driverProfileService) {
+    instance.driverProfileService = driverProfileService;
+  }
+
+  public static void injectAndroidUtils(
+          GoKilatDropOffActivity instance, DeviceInfo3 androidUtils) {
+    instance.androidUtils = androidUtils;
+  }
+
+  public static void injectLocationTrackerService(
+          GoKilatDropOffActivity instance, LastKnownLocationStore locationTrackerService) {
+    instance.locationTrackerService = locationTrackerService;
+  }
+
+  public static void injectEventBus(GoKilatDropOffActivity instance, EventBus2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

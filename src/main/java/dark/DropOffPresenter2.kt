@@ -1,0 +1,425 @@
+package dark
+
+import androidx.lifecycle.Lifecycle
+import com.obvaria.driver.common.error.NetworkError
+import com.obvaria.driver.common.error.UnprocessableEntityError
+import com.google.android.gms.maps.model.LatLng
+import com.uber.autodispose.AutoDispose
+import dark.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Drop-off step presenter. The view is cast to BookingNavigator for the base class, so V must also
+ * implement it or construction throws ClassCastException.
+ */
+open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCancellationApi,
+                                               order: BookingRepository3,
+                                               chatSession: ChatComponent,
+                                               private val bookingRepository: ActiveBookingProvider,
+                                               private val dropoffProvider: DropOffStateStore,
+                                               private val routeProvider: RouteRepository,
+                                               private val geofenceValidator: GeofenceValidator,
+                                               private val topUpHandler: TopUpGateway,
+                                               private val featuresParser: RemoteConfig,
+                                               private val onboarding: OnBoardingSteps,
+                                               private val analytics: DriverAnalyticsTracker,
+                                               private val driverSessionManager: DriverSessionState,
+                                               private val locationProvider: NavigationLocationListener,
+                                               private val activeBookingRepoPresenter: BookingRepository2,
+                                               private val driverStatusRepoPresenter: DriverStatusStore2,
+                                               private val locationReporter: LocationReporter,
+                                               private val driverExperiments: FeatureToggles,
+                                               private val resourceProvider: ResourceProvider2,
+                                               private val serviceTypeRepoPresenter: ServiceTypeProvider,
+                                               tripAdviceContext: TripAdviceContext
+
+): BaseActiveBookingPresenter2<V>(view as BookingNavigator, cancellation, order, chatSession, analytics, tripAdviceContext) {
+
+  // Chat-derived dependencies are fetched from chatSession only on first access, so building the
+  // presenter does not touch them.
+  private val bookingDataLazy: Lazy<ChatRepository3> = lazy { chatSession.getAnalytics() }
+  private val fareBreakdownRepoPresenter: Lazy<ChatSession> = lazy { chatSession.getSession() }
+  private val contactService: Lazy<OrderService> = lazy { chatSession.getConfig() }
+
+  override fun onTripStarted() {
+    locationProvider.onLocationAdded(booking().getOrigin())
+    analytics.trackBookingStatus("OTW To Destination", booking().getTitle())
+  }
+
+  open fun showConfirmationPrompt() {
+    // The confirmation callback's boolean is forwarded unchanged as didStartTrip.
+    view().confirmAction(resourceProvider.getString(R.string.gi_screen_open_map_destination)) { didStartTrip ->
+      confirmDropOff(didStartTrip)
+    }
+  }
+
+  fun confirmDropOff(didStartTrip: Boolean) {
+    // Inside the allowed drop-off area the request goes straight through; outside it, the request
+    // runs only after the driver answers yes in the dialog.
+    if (geofenceValidator.isDropoffAllowed(booking().getTitle())) {
+      requestDropOff(didStartTrip)
+    } else {
+      askDropOffConfirmation { requestDropOff(didStartTrip) }
+    }
+  }
+
+  open fun requestDropOff(didStartTrip: Boolean) {
+    submitDropOff(booking().getTitle(), didStartTrip)
+  }
+
+  open fun submitDropOff(note: String?, didStartTrip: Boolean) {
+    // If the store already holds items for this service type they are shown and nothing is
+    // submitted; only an empty list falls through to loading the booking.
+    dropoffProvider.getItemsOrShowLoadingIfNotAvailable(booking().getServiceType())
+      .apply {
+        if (isNotEmpty()) {
+          view().showItems(this)
+          return
+        }
+      }
+
+    // andThen subscribes loadBooking only after getState() completes, so an error there skips the
+    // load.
+    dropoffProvider.getState().andThen(dropoffProvider.loadBooking(booking()))
+      .observeOn(AndroidSchedulers.mainThread())
+      .doOnSubscribe { view().showLoading() }
+      .doOnEvent { _, _ -> view().hideLoading() }
+      .`as`(AutoDispose.autoDisposable<Booking>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+      .subscribe({
+        view().setAddress(note)
+        analytics.trackStatusCheck(note, didStartTrip)
+        dropoffProvider.start()
+        // Activation happens only when enabled; order details are refreshed in both cases.
+        if (getBookingData().isEnabled()) {
+          getBookingData().activate()
+        }
+        getBookingData()
+        getOrderDetails().refresh()
+      }, {
+        // onDropOffFailed always runs first; only the two known error types show an extra message,
+        // any other error shows nothing more.
+        view().onDropOffFailed()
+        when (it) {
+          is UnprocessableEntityError -> view().showInvalidBooking()
+          is NetworkError -> view().showErrorMessage(it.message)
+          else -> {
+            (getClassName(this@DropOffPresenter2))
+            it.message
+          }
+        }
+      })
+  }
+
+  open fun showTopUpTipIfNeeded() {
+    // The tip appears at most once, and only for service types with top-up enabled.
+    if (!onboarding.isTopUpTipShown() && topUpHandler.isTopUpEnabled(booking().getServiceType())) {
+      onboarding.showTopUpTip(2131365327)
+    } else {
+      getClassName(this@DropOffPresenter2)
+    }
+  }
+
+  fun showCompleteButton() {
+    if (isFlowActive()) {
+      view().showCompleteButton()
+    }
+  }
+
+  private fun isFlowActive(): Boolean {
+    return driverSessionManager.isOnTrip()
+  }
+
+  private fun showFareBreakdown() {
+    val priceModel = PriceModel(
+        data = listOf(
+            PriceItem(
+                price = resourceProvider.getString(R.string.gi_legal_trip_fare),
+                priceDescription = CurrencyFormatter.format(booking().getDuration())
+            ),
+            PriceItem(
+                price = resourceProvider.getString(R.string.gi_legal_distance_traveled),
+                priceDescription = CurrencyFormatter.format(booking().getDistance()),
+                isDistance = true
+            )
+        ),
+        dividerPositionInOrder = getFareSummary()
+    )
+
+    view().showFareBreakdown(priceModel)
+  }
+
+  private fun getFareSummary(): String? {
+    // Only the GoShopDropOffRepoPresenter store yields a summary; a booking that is not a
+    // TransportBooking is passed as null, and every other store returns null.
+    return when (dropoffProvider) {
+      is GoShopDropOffRepoPresenter -> {
+        dropoffProvider.formatTitle(booking() as? TransportBooking)
+      }
+      else -> {
+        null
+      }
+    }
+  }
+
+  fun showPricingBreakdown() {
+    // With order-flow pricing enabled the view shows its own panel; otherwise the breakdown is
+    // built here from the booking.
+    if (serviceTypeRepoPresenter.isEnabledFor(booking().getServiceType(), OrderInformationType.ORDER_FLOW_PRICING)) {
+      view().showPricingPanel()
+    } else {
+      showFareBreakdown()
+    }
+  }
+
+  fun checkBadges() {
+    // Nothing happens when badges are enabled; when they are disabled the subclass hook runs right
+    // away.
+    if (!serviceTypeRepoPresenter.isEnabledFor(booking().getServiceType(), OrderInformationType.ORDER_FLOW_BADGES)) {
+      onBadgesDismissed()
+    }
+  }
+
+  open fun onBadgesDismissed() {
+    // Subclasses react when badges are disabled for the service type
+  }
+
+  open fun loadMapDetails() {
+    routeProvider.requestRoute(
+        booking().getTitle(),
+        booking().getServiceType(),
+        booking().getDestination(),
+        booking().getOrigin()
+    ).observeOn(AndroidSchedulers.mainThread())
+      .`as`(AutoDispose.autoDisposable<Route>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+      .subscribe({ route ->
+        view().showRoute(route)
+      }, {
+        view().showMapError()
+        (getClassName(this@DropOffPresenter2))
+        it.message
+      })
+  }
+
+  fun onContactChooserPressed() {
+    // Remote config flag "welrolix_toggle" picks which contact screen opens.
+    if (featuresParser.readBoolean("welrolix_toggle")) {
+      view().showWelrolixChat()
+    } else {
+      view().showContactChooser()
+    }
+  }
+
+  fun loadActiveBooking() {
+    bookingRepository.getActiveBooking()
+      .observeOn(AndroidSchedulers.mainThread())
+      .doOnSubscribe { view().showLoading() }
+      .doOnEvent { _, _ -> view().hideLoading() }
+      .filter(PresentBookingFilter)
+      .`as`(AutoDispose.autoDisposable<BookingResult<Booking>>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+      .subscribe({
+        // The store is reset before the new booking is shown so earlier drop-off state does not
+        // carry over.
+        dropoffProvider.reset()
+        view().showBooking(it.getValue())
+        analytics.trackDestinationUpdated(it.getValue().getTitle())
+      }, {
+        (getClassName(this@DropOffPresenter2))
+        it.message
+      })
+  }
+
+  fun resetDropOff() {
+    dropoffProvider.reset()
+  }
+
+  fun trackEvent(event: String) {
+    analytics.trackOtwOrderState(event, booking().getTitle())
+  }
+
+  fun updateTopUpView() {
+    if (topUpHandler.isTopUpEnabled(booking().getServiceType())) {
+      view().hideDetails()
+    } else {
+      view().onTopUpDisabled()
+    }
+  }
+
+  fun verifyTopUp() {
+    analytics.trackTopUpVerification(booking().getTitle(), topUpHandler.isWalletTopUp())
+    // The lifecycle comes from the view here rather than from the presenter.
+    topUpHandler.verifyTopUp(booking().getTitle()).observeOn(AndroidSchedulers.mainThread())
+      .doOnSubscribe { view().showError() }
+      .doOnEvent { _, _ -> view().refreshView() }
+      .`as`(AutoDispose.autoDisposable<Double>(view().lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+      .subscribe({
+        // isWalletTopUp is read again when the result arrives, so the value is shown as a price or
+        // a distance according to its state at that moment.
+        if (topUpHandler.isWalletTopUp())
+          view().setPrice(it)
+        else
+          view().setDistance(it)
+      }, {
+        it as NetworkError
+        (getClassName(this@DropOffPresenter2))
+        it.message
+        view().showTitle(it.message)
+      })
+  }
+
+  fun onTakeBreakTapped() {
+    // The tip needs both conditions: not shown before and the store ready; otherwise only a log
+    // line is written.
+    if (isBreakAvailable()) {
+      onboarding.showTakeABreakTip(R.id.drop_off_take_break_button_on_boarding_view)
+    } else {
+      ErrorReporter2.log("Take a break On-boarding was completed...")
+    }
+  }
+
+  fun canPause(): Boolean {
+    return dropoffProvider.isReady()
+  }
+
+  fun isBreakAvailable(): Boolean {
+    return !onboarding.isTakeABreakTipShown() && canPause()
+  }
+
+  fun enablePauseButton() {
+    // When the store is not ready this is a no-op, with no analytics event.
+    if (canPause()) {
+      view().clearMarkers()
+      view().setLoading(dropoffProvider.isActive())
+      analytics.trackRcEvent("Pause Button Enabled", booking().getTitle())
+    }
+  }
+
+  fun disablePauseButton() {
+    if (canPause()) {
+      view().hideRoute()
+      locationReporter.goOffline()
+      analytics.trackRcEvent("Pause Button Disabled", booking().getTitle())
+    }
+  }
+
+  fun setPauseSelected(isSelected: Boolean) {
+    // Selecting pause clears the store and goes offline; deselecting restarts the store and goes
+    // back online.
+    if (isSelected) {
+      dropoffProvider.clear()
+      analytics.trackRcEvent("Pause Button Selected", booking().getTitle())
+      locationReporter.goOffline()
+    } else {
+      dropoffProvider.start()
+      analytics.trackRcEvent("Pause Button Deselected", booking().getTitle())
+      locationReporter.goOnline()
+    }
+  }
+
+  fun onSosClicked() {
+    // Availability is checked first, so an available session clears the map even if it is also
+    // paused.
+    if (driverSessionManager.isAvailable()) {
+      view().clearMap()
+    } else if (isSosEnabled()) {
+      view().showPickupDetails()
+    } else {
+      performSosAction()
+    }
+  }
+
+  private fun isSosEnabled(): Boolean {
+    return driverSessionManager.isPaused()
+  }
+
+  fun getSessionLabel(): String {
+    return driverSessionManager.getVehicleId()
+  }
+
+  fun performSosAction(note: String? = null) {
+    handleDropOffNote(note)
+    // The view's enabled state mirrors isNoteEnabled after the note is handled.
+    view().setEnabled(view().isNoteEnabled())
+  }
+
+  private fun handleDropOffNote(message: String?) {
+    if (driverSessionManager.isAvailable()) {
+      // A null note is sent as an empty string.
+      trackChatAction("drop off", message.orEmpty())
+    } else {
+      trackEmergencyClick("drop off")
+    }
+  }
+
+  fun getSessionId(): String? {
+    return driverSessionManager.getDriverId()
+  }
+
+  fun getSessionEmail(): String? {
+    return driverSessionManager.getTripId()
+  }
+
+  fun getSessionRegion(): String? {
+    return driverSessionManager.getOrderNumber()
+  }
+
+  fun trackPickupLocation(getOrigin: String, point: LatLng, orderNumber: String?) {
+    analytics.trackEcEvent(getOrigin, booking().getTitle(), orderNumber, point)
+  }
+
+  fun trackChainedMarker(point: LatLng, orderNumber: String, legNumber: Int, isExpand: Boolean) {
+    analytics.trackEcEventDetails("Chained Pickup Marker", booking().getTitle(), point, orderNumber, legNumber, isExpand)
+  }
+
+  fun listenForChainedBookings() {
+    // Work subscribes on io and delivers on the main thread; an error ends the stream, so no more
+    // chained bookings arrive until this is called again.
+    activeBookingRepoPresenter.getStateStream()
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .`as`(AutoDispose.autoDisposable<BookingLocation>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+      .subscribe({ event ->
+        event.getLocation()?.let {
+          trackPickupLocation("Chained Booking Added", it, event.getBookingId())
+          view().showMarker(it, event.getBookingId())
+          locationProvider.onLocationAdded(it)
+        }
+      }, {
+        (getClassName(this@DropOffPresenter2))
+      })
+  }
+
+  private fun askDropOffConfirmation(onConfirmed: () -> Unit) {
+    view().showDropOffDialog({
+      // onConfirmed runs before tracking; both answers record the drop-off distance as measured at
+      // tap time.
+      onConfirmed()
+      analytics.trackGeofenceCard(
+          ActionChoice.YES,
+          NavigationStepType.DROPOFF,
+          booking().getTitle(),
+          booking().getOrigin(),
+          geofenceValidator.getDropoffDistance(booking().getTitle())
+      )
+    }, {
+      analytics.trackGeofenceCard(
+          ActionChoice.NO,
+          NavigationStepType.DROPOFF,
+          booking().getTitle(),
+          booking().getOrigin(),
+          geofenceValidator.getDropoffDistance(booking().getTitle())
+      )
+    })
+  }
+
+  private fun getBookingData(): ChatRepository3 {
+    return bookingDataLazy.value
+  }
+
+  private fun getOrderDetails(): ChatSession {
+    return fareBreakdownRepoPresenter.value
+  }
+
+  protected fun getChatComponentInstance(): OrderService {
+    return contactService.value
+  }
+}

@@ -1,0 +1,71 @@
+package dark
+
+import com.obvaria.driver.common.error.NetworkError
+
+class DropOffPresenter5 (
+    forDeliveryConfirmationView: DeliveryConfirmationView2,
+    networkChecker: ConnectionChecker,
+    bookingRepository: BookingRepository3,
+    interactionsAnalytics: DriverAnalyticsTracker,
+    configProvider: ConfigProvider,
+    private val sendLegEndpoint: SendLegEndpoint,
+    tripAdviceContext: TripAdviceContext
+) :
+    BaseActiveBookingPresenter2<DeliveryConfirmationView2>(
+            forDeliveryConfirmationView as BookingNavigator,
+            networkChecker,
+            bookingRepository,
+            configProvider,
+        interactionsAnalytics,
+            tripAdviceContext) {
+
+    /**
+     * A whitespace-only amount counts as non-empty and enables the button; only an empty string
+     * disables it.
+     */
+    fun updateConfirmButton(amount: String) {
+        if (amount.isNotEmpty()) {
+            view.enableSubmitButton()
+        } else {
+            view.disableSubmitButton()
+        }
+    }
+
+        /**
+         * Completes the drop leg of the booking. The booking must be a CourierBooking, or the cast
+         * throws before any request is made.
+         */
+        fun confirmDropOff(amount: String) {
+        (booking as CourierBooking).dropLeg.let {
+            sendLegEndpoint
+                .completeLeg(it.routeId, it.orderId, booking, amount)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                    // Disabling submit while the request is in flight blocks a second completion
+                    // for the same leg. doOnEvent undoes both on success or on error.
+                    view.showLoading()
+                    view.disableSubmitButton()
+                }
+                .doOnEvent { _, _ ->
+                    view.enableSubmitButton()
+                    view.hideLoading()
+                }
+                .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                .subscribe({
+                    view.loadDetails()
+                }, { throwable ->
+                    throwable.printStackTrace()
+                    // Only a NetworkError carries a message fit to show; any other failure falls
+                    // back to the generic error.
+                    when (throwable) {
+                        is NetworkError -> {
+                            view.showError(throwable.message)
+                        }
+                        else -> {
+                            view.showGenericError()
+                        }
+                    }
+                })
+        }
+    }
+}

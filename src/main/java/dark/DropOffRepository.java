@@ -1,0 +1,98 @@
+package dark;
+
+/**
+ * Completes a drop-off on the server and, on success, records the returned booking both locally
+ * and through the order detail repository.
+ */
+public final class DropOffRepository implements QuoteRepository {
+    private final CompletionApi api;
+    private final LocationCache locationCache;
+    private final BookingErrorMapper bookingErrorMapper;
+    private final BookingService bookingService;
+    private final OrderDetailRepository2 orderDetailRepository;
+
+    public DropOffRepository(CompletionApi completionApi,
+                             LocationCache locationCache,
+                             BookingErrorMapper bookingErrorMapper,
+                             BookingService bookingService,
+                             OrderDetailRepository2 orderDetailRepository) {
+        this.api = completionApi;
+        this.locationCache = locationCache;
+        this.bookingErrorMapper = bookingErrorMapper;
+        this.bookingService = bookingService;
+        this.orderDetailRepository = orderDetailRepository;
+    }
+
+    @Override
+    public crc<TransportBooking> fetchQuote(String orderNumber, String driverId) {
+        // A missing current location is replaced by emptyLocation(), so the request is always
+        // built, even when no location is cached.
+        ActiveBooking2 activeBooking = locationCache.getCurrentLocation();
+        if (activeBooking == null) {
+            activeBooking = locationCache.emptyLocation();
+        }
+        // The location goes into the request only as its toString() text.
+        DropOffRequest dropOffRequest = new DropOffRequest(activeBooking.toString());
+        // driverId is passed for both the second and third arguments.
+        crc quoteEndpoint = api.completeDropOff(orderNumber, driverId, driverId, dropOffRequest)
+                .ɩ(cwz.ι())
+                .Ι(this.bookingErrorMapper.bookingErrorTransformer(orderNumber))
+                .ǃ(new crx() {
+                    @Override
+                    public void accept(Object o) {
+                        onSuccess((TransportBooking) o);
+                    }
+
+                    // The order detail save is skipped for a null booking, but storeBookingLocally
+                    // is still reached.
+                    public final void onSuccess(TransportBooking booking) {
+                        if (booking != null) {
+                            notifyBikeComplete(booking);
+                        }
+                        BookingService service = bookingService;
+                        czF.ı(booking, "it");
+                        // Stored locally as DROP_OFF_COMPLETE, while notifyBikeComplete saves it
+                        // as COMPLETE.
+                        service.storeBookingLocally(booking, TransportBooking.BookingStatus.DROP_OFF_COMPLETE.toString());
+                    }
+                });
+        czF.ı(quoteEndpoint, "dropOffEndpoint\n        …ring())\n                }");
+        return quoteEndpoint;
+    }
+
+    @Override
+    public crc<TransportBooking> fetchQuoteInRange(String orderNumber, String driverId, long firstFare, long secondFare, long thirdFare) {
+        ActiveBooking2 activeBooking = locationCache.getCurrentLocation();
+        if (activeBooking == null) {
+            activeBooking = locationCache.emptyLocation();
+        }
+        AdditionalFaresRequest additionalFaresRequest = new AdditionalFaresRequest(activeBooking.toString(), firstFare, secondFare, thirdFare);
+        crc quoteEndpoint = api
+                .completeDropOffInRange(orderNumber, driverId, driverId, additionalFaresRequest)
+                .Ι(this.bookingErrorMapper.bookingErrorTransformer(orderNumber))
+                .ǃ(new crx() {
+                    @Override
+                    public void accept(Object o) {
+                        onSuccess((TransportBooking) o);
+                    }
+
+                    public final void onSuccess(TransportBooking booking) {
+                        if (booking != null) {
+                            notifyBikeComplete(booking);
+                        }
+                        BookingService service = bookingService;
+                        czF.ı(booking, "it");
+                        service.storeBookingLocally(booking, TransportBooking.BookingStatus.DROP_OFF_COMPLETE.toString());
+                    }
+                })
+                .ɩ(cwz.ι());
+        czF.ı(quoteEndpoint, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
+        return quoteEndpoint;
+    }
+
+    private void notifyBikeComplete(TransportBooking booking) {
+        // Always saved under VehicleCategory.BIKE, with the booking's own service type and
+        // COMPLETE status.
+        orderDetailRepository.saveBookingOrder(booking, VehicleCategory.BIKE, booking.getServiceType(), TransportBooking.BookingStatus.COMPLETE.toString());
+    }
+}

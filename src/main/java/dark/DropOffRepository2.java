@@ -1,0 +1,76 @@
+package dark;
+
+/**
+ * Field names don't match their types. sessionProvider is the LocationCache, endpointProvider is
+ * the BookingErrorMapper, and analyticsSink is the BookingService.
+ */
+public final class DropOffRepository2 implements QuoteRepository {
+    private final DropOffEndpoint api;
+    private final BookingService analyticsSink;
+    private final BookingErrorMapper endpointProvider;
+    private final LocationCache sessionProvider;
+
+    public DropOffRepository2(DropOffEndpoint dropOffEndpoint, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService) {
+        this.api = dropOffEndpoint;
+        this.sessionProvider = locationCache;
+        this.endpointProvider = bookingErrorMapper;
+        this.analyticsSink = bookingService;
+    }
+
+    /**
+     * Static accessor the success callbacks below use to reach the BookingService.
+     */
+    public static final BookingService analyticsSinkOf(DropOffRepository2 dropOffRepository2) {
+        return dropOffRepository2.analyticsSink;
+    }
+
+    @Override
+    public crc<TransportBooking> fetchQuote(String str, String str2) {
+        // When no current location is cached, emptyLocation() is used instead, so the request
+        // always carries a location string.
+        ActiveBooking2 currentLocation = this.sessionProvider.getCurrentLocation();
+        if (currentLocation == null) {
+            currentLocation = this.sessionProvider.emptyLocation();
+        }
+        // Errors pass through the mapper's transformer for this booking id. On success, the
+        // returned booking is stored locally with status DROP_OFF_COMPLETE.
+        crc single = this.api.dropOff(str, str2, new DropOffRequest(currentLocation.toString())).Ι(this.endpointProvider.bookingErrorTransformer(str)).ǃ((crx) new crx() {
+            @Override
+            public void accept(Object obj) {
+                onComplete((TransportBooking) obj);
+            }
+
+            public final void onComplete(TransportBooking transportBooking) {
+                BookingService bookingService = DropOffRepository2.analyticsSinkOf(DropOffRepository2.this);
+                czF.ı(transportBooking, "it");
+                bookingService.storeBookingLocally((Booking) transportBooking, TransportBooking.BookingStatus.DROP_OFF_COMPLETE.toString());
+            }
+        }).ɩ(cwz.ι());
+        czF.ı(single, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
+        return single;
+    }
+
+    @Override
+    public crc<TransportBooking> fetchQuoteInRange(String str, String str2, long j, long j2, long j3) {
+        ActiveBooking2 currentLocation = this.sessionProvider.getCurrentLocation();
+        if (currentLocation == null) {
+            currentLocation = this.sessionProvider.emptyLocation();
+        }
+        // Same flow as fetchQuote, except the three long values are passed to
+        // AdditionalFaresRequest in the order received.
+        crc single = this.api.dropOffWithFares(str, str2, new AdditionalFaresRequest(currentLocation.toString(), j, j2, j3)).Ι(this.endpointProvider.bookingErrorTransformer(str)).ǃ((crx) new crx() {
+            @Override
+            public void accept(Object obj) {
+                onComplete((TransportBooking) obj);
+            }
+
+            public final void onComplete(TransportBooking transportBooking) {
+                BookingService bookingService = DropOffRepository2.analyticsSinkOf(DropOffRepository2.this);
+                czF.ı(transportBooking, "it");
+                bookingService.storeBookingLocally((Booking) transportBooking, TransportBooking.BookingStatus.DROP_OFF_COMPLETE.toString());
+            }
+        }).ɩ(cwz.ι());
+        czF.ı(single, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
+        return single;
+    }
+}

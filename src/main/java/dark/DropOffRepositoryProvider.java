@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+
+/**
+ * Field names do not match their types. Go by the cwK type argument when matching fields to
+ * provideRepository parameters.
+ */
+public final class DropOffRepositoryProvider implements cpA {
+    private cwK<BookingService> analyticsProvider;
+    private cwK<NetworkFactory> apiProvider;
+    private cwK<BookingErrorMapper> endpointsProvider;
+    private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
+    private cwK<LocationCache> sessionProvider;
+
+    @Override
+    public Object get() {
+        return getRepository();
+    }
+
+    public QuoteRepository getRepository() {
+        return provideRepository(this.carDropOffModule, this.apiProvider.get(), this.sessionProvider.get(), this.endpointsProvider.get(), this.analyticsProvider.get());
+    }
+
+    /**
+     * The order is network factory, location cache, error mapper, booking service.
+     * CarDropOffComponent2 passes the same order directly.
+     */
+    public static QuoteRepository provideRepository(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService) {
+        return cpF.Ι(carDropOffModule.provideRepository(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

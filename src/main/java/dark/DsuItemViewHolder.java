@@ -1,0 +1,54 @@
+package dark;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DsuItemViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Descriptors handed to the view delegates. The index order must match the getters: 0 address,
+     * 1 name, 2 open hours, 3 radio button.
+     */
+    static final KProperty[] properties = {Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "dsuAddressText", "getDsuAddressText()Landroid/widget/TextView;")), Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "dsuNameText", "getDsuNameText()Landroid/widget/TextView;")), Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "dsuOpenHoursText", "getDsuOpenHoursText()Landroid/widget/TextView;")), Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "radioButton", "getRadioButton()Landroid/widget/RadioButton;"))};
+    private final ViewProperty dsuAddressText;
+    private final ViewProperty dsuNameText;
+    private final ViewProperty dsuOpenHoursText;
+    /**
+     * Keeps its own reference to the view that is also passed to super.
+     */
+    private final View itemView;
+    private final ViewProperty radioButton;
+
+    public DsuItemViewHolder(View view) {
+        super(view);
+        this.itemView = view;
+        // Each delegate is read through getValue in its getter, together with the descriptor at
+        // the matching index.
+        this.dsuAddressText = ViewBinding2.bindView(this, R.id.addressText);
+        this.dsuNameText = ViewBinding2.bindView(this, R.id.nameText);
+        this.dsuOpenHoursText = ViewBinding2.bindView(this, R.id.openTimeText);
+        this.radioButton = ViewBinding2.bindView(this, R.id.addressRadioButton);
+    }
+
+    public final View getItemView() {
+        return this.itemView;
+    }
+
+    public final RadioButton getRadioButton() {
+        return (RadioButton) this.radioButton.getValue(this, properties[3]);
+    }
+
+    public final TextView getDsuOpenHoursText() {
+        return (TextView) this.dsuOpenHoursText.getValue(this, properties[2]);
+    }
+
+    public final TextView getDsuNameText() {
+        return (TextView) this.dsuNameText.getValue(this, properties[1]);
+    }
+
+    public final TextView getDsuAddressText() {
+        return (TextView) this.dsuAddressText.getValue(this, properties[0]);
+    }
+}

@@ -1,0 +1,139 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class DsuListPresenter extends BasePresenter5<AddressListView> {
+
+    private final ConversationRepository useCase;
+
+    private final AnalyticsTracker5 analytics;
+
+    private final VehicleType2 vehicleType;
+
+    /**
+     * Static accessors let the anonymous callbacks reach private state.
+     */
+    public static final VehicleType2 getVehicleType(DsuListPresenter presenter) {
+        return presenter.vehicleType;
+    }
+
+    public static final void showVehicleView(DsuListPresenter presenter, VehicleType2 vehicleType) {
+        presenter.showVehicleView(vehicleType);
+    }
+
+    public DsuListPresenter(
+            final AddressListView view,
+            final ConversationRepository useCase,
+            final AnalyticsTracker5 analytics,
+            final VehicleType2 vehicleType
+
+    ) {
+        super(view);
+        this.useCase = useCase;
+        this.analytics = analytics;
+        this.vehicleType = vehicleType;
+    }
+
+    @Override
+    public void onStart() {
+        // navigateBack runs before the list is requested on every start.
+        getView().navigateBack();
+        loadDsuList();
+    }
+
+    public final void onMakeAppointmentClicked() {
+        AnalyticsTracker5.track(this.analytics, (AnalyticsEvent) (new DSUEvent("Make Appointment Button Clicked", null, null, 6, null)), null, 2, null);
+    }
+
+    public final void onWalkInClicked() {
+        AnalyticsTracker5.track(this.analytics, (AnalyticsEvent) (new DSUEvent("Walk In Button Clicked", null, null, 6, null)), null, 2, null);
+    }
+
+    public final void loadDsuList() {
+        // Results are observed on the main thread, so every view call in the callbacks below runs
+        // there.
+        Single<List<DsuDetailModel>> dsuList = useCase
+                .getAllChannels()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer() {
+                    @Override
+                    public void accept(final Object o) {
+                        onSubscribe((Disposable) o);
+                    }
+
+                    public final void onSubscribe(Disposable disposable) {
+                        getView().dismissDialog();
+                    }
+                })
+                .doOnEvent(new BiConsumer() {
+                    @Override
+                    public void accept(final Object o, final Object o1) {
+                        onResult((List) o, (Throwable) o1);
+                    }
+
+                    public final void onResult(List l, Throwable throwable) {
+                        getView().hideLoading();
+                    }
+                });
+
+        Intrinsics.checkExpressionValueIsNotNull(dsuList, "usecase.getDsuList()\n   \u2026 _ -> view.hideLoader() }");
+        // Tied to the presenter's scope provider, so the subscription is disposed when that scope
+        // ends.
+        Object client = dsuList.as((AutoDispose) ScopeConverters.autoDisposable(getScopeProvider()));
+        Intrinsics.checkExpressionValueIsNotNull(client, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((ConnectionMonitorProperties3) client).subscribe(new Consumer() {
+            @Override
+            public void accept(final Object o) {
+                onSuccess((List) o);
+            }
+
+            public final void onSuccess(List<DsuDetailModel> it) {
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                // A non-empty list is handed to the view as a new ArrayList copy, then the loading
+                // and progress state is updated. An empty list shows a dialog and a view chosen by
+                // vehicle type instead.
+                if (!((Collection) it).isEmpty()) {
+                    ((AddressListView) DsuListPresenter.this.getView()).showItems(new ArrayList(it));
+                    getView().showLoading();
+                    getView().hideProgress();
+                } else {
+                    getView().showDialog();
+                    DsuListPresenter.showVehicleView(DsuListPresenter.this, DsuListPresenter.getVehicleType(DsuListPresenter.this));
+                }
+            }
+        }, new Consumer() {
+            @Override
+            public void accept(final Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable it) {
+                AddressListView view = DsuListPresenter.this.getView();
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                String message = it.getLocalizedMessage();
+                // getLocalizedMessage may be null; this check then throws instead of passing null
+                // to showError.
+                Intrinsics.checkExpressionValueIsNotNull(message, "it.localizedMessage");
+                view.showError(message);
+            }
+        });
+    }
+
+    private void showVehicleView(VehicleType2 vehicleType) {
+        // A null vehicleType throws NullPointerException here. Types other than CAR and BIKE fall
+        // through to refresh.
+        switch (vehicleType) {
+            case CAR:
+                getView().showEmpty();
+                break;
+            case BIKE:
+                getView().showProgress();
+                break;
+            default:
+                getView().refresh();
+        }
+    }
+
+}

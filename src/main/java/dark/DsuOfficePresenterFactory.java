@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
+
+public final class DsuOfficePresenterFactory implements Factory {
+    private DSUOfficeScreenInjector.Module module;
+    private Provider<DsuOfficeFragment> dsuOfficeFragmentProvider;
+    private Provider<ConversationRepository> conversationRepositoryProvider;
+    private Provider<AnalyticsTracker5> analyticsProvider;
+    private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    /**
+     * Each call asks every provider again and returns a new presenter built by the module.
+     */
+    public DsuListPresenter createPresenter() {
+        return providePresenter(module, dsuOfficeFragmentProvider.get(), conversationRepositoryProvider.get(), analyticsProvider.get(), vehicleTypeHelperProvider.get());
+    }
+
+    public static DsuListPresenter providePresenter(DSUOfficeScreenInjector.Module instance, DsuOfficeFragment fragment, ConversationRepository repository, AnalyticsTracker5 analyticsTracker, VehicleTypeHelper vehicleTypeHelper) {
+        // The module's provideOfficeScreenInjector builds the DsuListPresenter. A null result
+        // throws a NullPointerException with this message.
+        return Preconditions.checkNotNull(instance.provideOfficeScreenInjector(fragment, repository, analyticsTracker, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,25 @@
+package dark
+
+import io.reactivex.Single
+import io.reactivex.functions.Function
+import retrofit2.HttpException
+import retrofit2.Response
+
+internal object DsuResponseMapper :
+    Function<Response<DSUResponseEntity>, Single<DSUResponseEntity>> {
+    override fun apply(jv: Response<DSUResponseEntity>): Single<DSUResponseEntity> {
+        return jv.mapDsu()
+    }
+
+    private fun Response<DSUResponseEntity>.mapDsu(): Single<DSUResponseEntity> {
+        // The entity passes through unchanged. Only the status and the body's presence are
+        // validated.
+        val body = body()
+        return if (isSuccessful && body != null) {
+            Single.just(body)
+        } else {
+            Single.error(HttpException(this))
+        }
+    }
+
+}

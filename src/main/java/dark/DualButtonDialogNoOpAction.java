@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared stateless default action. Invoking it does nothing and returns Unit.
+ */
+final class DualButtonDialogNoOpAction extends Lambda implements Function0 {
+    public static final DualButtonDialogNoOpAction INSTANCE = new DualButtonDialogNoOpAction();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    DualButtonDialogNoOpAction() {
+        super(0);
+    }
+}

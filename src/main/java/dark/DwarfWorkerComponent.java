@@ -1,0 +1,13 @@
+package dark;
+
+import com.obvaria.dwarf.internal.background.workers.DwarfRxWorker;
+
+@cwI
+public interface DwarfWorkerComponent {
+    Object getDependency();
+
+    /**
+     * Supplies this component's bindings to the given worker's injectable members.
+     */
+    void inject(DwarfRxWorker rxWorker);
+}

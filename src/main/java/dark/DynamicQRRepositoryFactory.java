@@ -1,0 +1,26 @@
+package dark;
+
+import com.talrirel.paybyqr.dynamicqr.di.DynamicQRModule;
+
+/**
+ * Supplies the PaymentRequestRepository that DynamicQRModule builds over PaymentApi2. Every get()
+ * goes back to the module.
+ */
+public final class DynamicQRRepositoryFactory implements Factory {
+
+  private Provider<PaymentApi2> apiProvider;
+  private DynamicQRModule module;
+
+  public PaymentRequestRepository provideInstance() {
+    return provideRepository(this.module, this.apiProvider.get());
+  }
+
+  public static PaymentRequestRepository provideRepository(DynamicQRModule dynamicQRModule, PaymentApi2 api) {
+    return Preconditions.Ι(dynamicQRModule.providePaymentRequestRepository(api), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public final class EarningEmphasisBidRenderer extends BidCardRenderer {
+    public EarningEmphasisBidRenderer() {
+        super(ExperimentState.EXPERIMENT_ON);
+    }
+
+    @Override
+    public String getExperimentName() {
+        return "bid_experiment_emphasis_earning";
+    }
+
+    @Override
+    public void renderDefault(ViewGroup root, BookingSummaryViewModel viewModel) {
+        KilatBidsBinding defaultBinding = KilatBidsBinding.inflate(LayoutInflater.from(root.getContext()), root, true);
+        Intrinsics.checkNotNullExpressionValue(defaultBinding, "EstimatesComponentDefaul…ate(inflater, root, true)");
+        defaultBinding.setVariable(194, viewModel);
+        // Inflates the same layout as the base default, then recolours only titleView.
+        // CostEmphasisBidRenderer recolours detailView with the same colour resource instead.
+        defaultBinding.titleView.setTextColor(root.getResources().getColor(2131099690));
+    }
+}

@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.ulysses.emergency.EmergencyModule;
+
+public final class EmergencyStateProvider implements cpA {
+    private final EmergencyModule emergencyModule;
+    private final cwK<SosConfig> sosConfigProvider;
+
+    @Override
+    public Object get() {
+        return getEmergencyState();
+    }
+
+    public EmergencyStateProvider(EmergencyModule emergencyModule, cwK<SosConfig> provider) {
+        this.emergencyModule = emergencyModule;
+        this.sosConfigProvider = provider;
+    }
+
+    /**
+     * Resolves SosConfig on every call, so each call returns a new session state built from the
+     * current config.
+     */
+    public DriverSessionState getEmergencyState() {
+        return provideEmergencyState(this.emergencyModule, this.sosConfigProvider.get());
+    }
+
+    /**
+     * Factory equivalent to the constructor. It keeps the providers and resolves nothing until
+     * get().
+     */
+    public static EmergencyStateProvider create(EmergencyModule emergencyModule, cwK<SosConfig> provider) {
+        return new EmergencyStateProvider(emergencyModule, provider);
+    }
+
+    public static DriverSessionState provideEmergencyState(EmergencyModule emergencyModule, SosConfig sosConfig) {
+        return cpF.Ι(emergencyModule.provideEmergencyState(sosConfig), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class Empty {
+}

@@ -1,0 +1,19 @@
+package dark;
+
+/**
+ * <h1>EmptyAction</h1>
+ * This is a singleton class for an empty action.
+ */
+final class EmptyAction implements crr {
+    /**
+     * One shared stateless instance, used where completion needs no handling.
+     */
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    /**
+     * Does nothing.
+     */
+    @Override
+    public final void ǃ() {
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared no-op action callback; invoking it only returns Unit.
+ */
+final class EmptyActionCallback extends Lambda implements Function0 {
+    public static final EmptyActionCallback INSTANCE = new EmptyActionCallback();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyActionCallback() {
+        super(0);
+    }
+}

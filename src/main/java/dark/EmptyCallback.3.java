@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared no-op callback; invoking it only returns Unit.
+ */
+final class EmptyCallback extends Lambda implements Function0 {
+    public static final EmptyCallback INSTANCE = new EmptyCallback();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyCallback() {
+        super(0);
+    }
+}

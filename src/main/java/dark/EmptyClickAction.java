@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Default click callback; does nothing until setClickListener replaces it.
+ */
+final class EmptyClickAction extends Lambda implements Function0<Unit> {
+    public static final EmptyClickAction INSTANCE = new EmptyClickAction();
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyClickAction() {
+        super(0);
+    }
+}

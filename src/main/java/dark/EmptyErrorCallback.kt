@@ -1,0 +1,8 @@
+package dark
+
+import com.obvaria.conversations.network.ConversationsNetworkError
+
+/**
+ * Error handler that ignores the error, for calls whose failure needs no handling.
+ */
+private val emptyErrorCallback: (ConversationsNetworkError) -> Unit = {}

@@ -1,0 +1,5 @@
+package dark;
+
+public final class EnumSwitchMaps3 {
+
+}

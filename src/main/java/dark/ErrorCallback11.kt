@@ -1,0 +1,12 @@
+package dark
+
+import com.obvaria.conversations.network.ConversationsNetworkError
+
+/**
+ * Wraps every Throwable in a ConversationsNetworkError before handing it to onError.
+ */
+internal class ErrorCallback<T>(private val onError: (ConversationsNetworkError) -> Unit): ActionCallback<Throwable>{
+    override fun call(e: Throwable) {
+        onError.invoke(ConversationsNetworkError(e))
+    }
+}

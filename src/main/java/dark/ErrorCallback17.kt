@@ -1,0 +1,12 @@
+package dark
+
+import com.obvaria.conversations.network.ConversationsNetworkError
+
+/**
+ * Same mapping as ErrorCallback: every Throwable reaches onError as ConversationsNetworkError.
+ */
+internal class ErrorCallback2<T>(private val onError: (ConversationsNetworkError) -> Unit) : ActionCallback<Throwable>{
+    override fun call(e: Throwable) {
+        onError.invoke(ConversationsNetworkError(e))
+    }
+}

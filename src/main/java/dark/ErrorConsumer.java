@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Error handler for the reset call in GoBirdDriverService.
+ */
+class ErrorConsumer implements crx {
+
+    public static final ErrorConsumer INSTANCE = new ErrorConsumer();
+
+    public ErrorConsumer() { }
+
+    /** Handle throwable from observable stream. */
+    @Override
+    public void accept(Object obj) {
+        GoBirdDriverService.onResetError((Throwable) obj);
+    }
+}

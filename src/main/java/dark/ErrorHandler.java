@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Maps a throwable to a Single of any element type.
+ */
+public interface ErrorHandler {
+    <T> Single<T> handleError(Throwable throwable);
+}

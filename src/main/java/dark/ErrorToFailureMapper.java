@@ -1,0 +1,24 @@
+package dark;
+
+/**
+ * <h1>ErrorToFailureMapper</h1>
+ * <p>ErrorToFailureMapper is a singleton object that implements the crB interface.
+ * It is used to map errors to failures.</p>
+ *
+ */
+final class ErrorToFailureMapper<T, R> implements crB {
+    /**
+     * One shared instance. Every Throwable is wrapped with Result2.factory.of, the same factory
+     * call used for a found agreement.
+     */
+    public static final ErrorToFailureMapper INSTANCE = new ErrorToFailureMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        return toFailure((Throwable) obj);
+    }
+
+    public final Result2 toFailure(Throwable e) {
+        return Result2.factory.of(e);
+    }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * Lookup from ErrorType2 ordinal to switch case number, with five types. Unlisted types read 0.
+ */
+public final class ErrorTypeSwitchMap2 {
+
+	// Maps ErrorType2 ordinals to the case numbers of the switch that uses them.
+	public static final int[] $SwitchMap$dark$ErrorType2;
+
+
+	static {
+		int[] mapping = new int[ErrorType2.values().length];
+		mapping[ErrorType2.UNAUTHORISED.ordinal()] = 1;
+		mapping[ErrorType2.FORBIDDEN.ordinal()] = 2;
+		mapping[ErrorType2.FLAKY_NETWORK.ordinal()] = 3;
+		mapping[ErrorType2.SERVER_ISSUE.ordinal()] = 4;
+		mapping[ErrorType2.CLIENT_ISSUE.ordinal()] = 5;
+		$SwitchMap$dark$ErrorType2 = mapping;
+	}
+}

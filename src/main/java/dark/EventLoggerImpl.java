@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * Each event becomes an intent built by the factory and goes straight to the broadcast sink.
+ * Nothing is buffered.
+ */
+public final class EventLoggerImpl implements EventLogger {
+    private final LocalBroadcast eventSink;
+    private final BookingIntentFactory eventMapper;
+
+    public EventLoggerImpl(LocalBroadcast eventSink,
+                           BookingIntentFactory eventMapper) {
+        this.eventSink = eventSink;
+        this.eventMapper = eventMapper;
+    }
+
+    @Override
+    public void logEvent(String eventName, Object data) {
+        eventSink.sendBroadcast(eventMapper.buildIntent(eventName, data));
+    }
+}

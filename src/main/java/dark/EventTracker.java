@@ -1,0 +1,45 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Forwards benefits events to analytics and attaches the driver from the profile repository to
+ * each one.
+ */
+public final class EventTracker implements BenefitsApi.BenefitsEventListener {
+    private final cwR lazyPayload;
+    private final AnalyticsTracker3 analytics;
+    private final DriverProfileRepository config;
+
+    public EventTracker(AnalyticsTracker3 analytics,
+                        DriverProfileRepository config) {
+        this.analytics = analytics;
+        this.config = config;
+
+        // Wraps the driver lookup so it runs when the payload is requested rather than during
+        // construction. At construction time the repository may not have a driver yet.
+        class EventPayloadInitializer extends czC implements cyS {
+            @Override
+            public Object invoke() {
+                return loadDriver();
+            }
+            public final Driver loadDriver() {
+                return config.getDriver();
+            }
+
+            EventPayloadInitializer() {
+                super(0);
+            }
+        }
+        lazyPayload = cwT.ı(new EventPayloadInitializer());
+    }
+
+    @Override
+    public void onEvent(String eventName, Map<String, Object> bookingAttrs, Map<String, Object> transactionAttrs) {
+        AnalyticsTracker3.pushEventWithDefaults(analytics, new DriverAnalyticsEvent(eventName, getEventPayload(), bookingAttrs, transactionAttrs), null, 2, null);
+    }
+
+    private final Driver getEventPayload() {
+        return (Driver) lazyPayload.Ι();
+    }
+}

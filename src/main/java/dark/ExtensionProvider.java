@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Supplies a ConversationsExtension for the given ConversationsContext.
+ */
+public interface ExtensionProvider {
+    ConversationsExtension getConversationsExtensionInstance(ConversationsContext context);
+}

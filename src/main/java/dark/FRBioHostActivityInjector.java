@@ -1,0 +1,11 @@
+package dark;
+
+import com.obvaria.frbio.internal.view.FRBioHostActivity;
+
+/**
+ * Component whose inject fills the dependencies of an FRBioHostActivity.
+ */
+@InjectorComponent
+public interface FRBioHostActivityInjector {
+   void inject(FRBioHostActivity activity);
+}

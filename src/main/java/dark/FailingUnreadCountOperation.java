@@ -1,0 +1,22 @@
+package dark;
+
+import com.obvaria.conversations.network.ConversationsNetworkError;
+
+/**
+ * Async operation which reports null group booking channel details together with a {@link ConversationsNetworkError}.
+ */
+public final class FailingUnreadCountOperation implements AsyncOperation<GroupBookingChannelDetails> {
+    /**
+     * Package-private, so only this package creates it.
+     */
+    FailingUnreadCountOperation() {
+    }
+
+    @Override
+    public void performAsync(
+            final czg<? super GroupBookingChannelDetails, ? super Throwable, cxj> registry
+    ) {
+        // No details are ever passed, only the error.
+        registry.invoke(null, new ConversationsNetworkError((Throwable) new IllegalStateException()));
+    }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+public final class FavouriteProfileBadgeMapper {
+    /**
+     * Copies every field except order, which the target model does not receive.
+     */
+    public static final AchievedProfileBadge toBadgeModel(FavouriteProfileBadge badge) {
+        return new AchievedProfileBadge(badge.getId(), badge.getTitle(), badge.getDescription(), badge.getImageUrl(), badge.getCount(), badge.getAchievedAt());
+    }
+}

@@ -1,0 +1,23 @@
+package dark;
+
+import dark.FcmTokenHandler.FcmState;
+
+/**
+ * Stateless mapper shared through INSTANCE. It wraps each token in FcmRequested without changing
+ * it.
+ */
+final class FcmRequestedMapper<T, R> implements Function<T, R> {
+    public static final FcmRequestedMapper INSTANCE = new FcmRequestedMapper();
+
+    FcmRequestedMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return map((FcmToken) o);
+    }
+
+    public final FcmState.FcmRequested map(FcmToken fcmToken) {
+        return new FcmState.FcmRequested(fcmToken);
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Runs on both success and error of the token request; only one argument is non-null.
+ */
+class FcmTokenErrorConsumer implements BiConsumer {
+    private final BaseOtpSignInPresenter presenter;
+
+    public FcmTokenErrorConsumer(BaseOtpSignInPresenter baseOtpSignInPresenter) {
+        this.presenter = baseOtpSignInPresenter;
+    }
+
+    @Override
+    public void accept(Object fcmToken, Object throwable) {
+        this.presenter.onFcmTokenError((FcmToken) fcmToken, (Throwable) throwable);
+    }
+}

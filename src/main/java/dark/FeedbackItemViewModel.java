@@ -1,0 +1,25 @@
+package dark;
+
+public class FeedbackItemViewModel extends BaseViewModel {
+
+    private MessageRecord feedback;
+
+    public FeedbackItemViewModel(MessageRecord feedback) {
+        this.feedback = feedback;
+    }
+
+    public String getComment() {
+        return feedback.getTitle();
+    }
+
+    /**
+     * Formats the feedback time (getExpiry) as day, full month name and four-digit year.
+     */
+    public String getFormattedTime() {
+        return DateFormatter.format(feedback.getExpiry(), "dd MMMM yyyy");
+    }
+
+    public int getRating() {
+        return feedback.getStatus();
+    }
+}

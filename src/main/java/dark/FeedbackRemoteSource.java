@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Remote contract. Each call returns a single-value Rx result for the repository layer.
+ */
+public interface FeedbackRemoteSource {
+  Single<Boolean> submitFeedback(FeedbackReasonsData selectedOptions, String articleId);
+
+  Single<FeedbackType> fetchFeedbackReasons(String languageCode, String articleId);
+}

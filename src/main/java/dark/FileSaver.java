@@ -1,0 +1,14 @@
+package dark;
+
+import java.io.File;
+
+/**
+ * @suppress
+ */
+public interface FileSaver<T> {
+
+    /**
+     * Encodes the value into the file using the given options. The boolean reports the outcome.
+     */
+    boolean save(T bitmap, File file, EncodeOptions options);
+}

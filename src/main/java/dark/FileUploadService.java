@@ -1,0 +1,184 @@
+package dark;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.storage.StorageException;
+
+/**
+ * Every outcome is reported through resultCallback, and failures report the path
+ * "Default/No_Image_Found.jpg". setCallback must run before upload.
+ */
+public class FileUploadService {
+    private bLB bucketRef;
+    private String bucketName;
+    private String errorPrefix;
+    private String localPath;
+    private bLB fileRef;
+    private int retryCount;
+    private byZ currentUser;
+    private String storagePath;
+    private UploadCallback<String> resultCallback;
+    private bMb uploadTask;
+    private String trackingId;
+    private String photoName;
+    private final ApiConfig apiConfig;
+    private final FirebaseAuth auth;
+    private final AnalyticsEvents analytics;
+    private final FirebaseTokenProvider tokenFetcher;
+    private final bLv session;
+    private OnSuccessListener<bMb.u1c3> successListener = new OnSuccessListener() {
+        @Override
+        public void onSuccess(Object o) {
+            handleSuccess((bMb.u1c3) o);
+        }
+
+        // Reports storagePath, the path inside the bucket.
+        public void handleSuccess(bMb.u1c3 taskSnapshot) {
+            resultCallback.onResult(storagePath);
+        }
+    };
+    private bLu<bMb.u1c3> progressListener = new bLu() {
+        @Override
+        public void ι(Object o) {
+            handleProgress((bMb.u1c3) o);
+        }
+
+        // Scales the ratio ɩ()/ǃ() to 0–100, so 256 and 1024 give 25.0. When ǃ() is 0, double
+        // division gives NaN or Infinity.
+        public void handleProgress(bMb.u1c3 taskSnapshot) {
+            resultCallback.onProgress((taskSnapshot.ɩ() * 100.0d) / taskSnapshot.ǃ());
+        }
+    };
+    /**
+     * The token itself is never used. Success only restarts the upload with the arguments stored
+     * by the last startUpload call.
+     */
+    private FirebaseTokenProvider.TokenCallback tokenListener = new FirebaseTokenProvider.TokenCallback() {
+        @Override
+        public void onSuccess(String token) {
+            startUpload(photoName, localPath, bucketName, trackingId, errorPrefix);
+        }
+
+        @Override
+        public void onError() {
+            resultCallback.onResult("Default/No_Image_Found.jpg");
+            analytics.trackEvent("Photo Upload Flow", "DAR:PhotoUpload:TokenFetchFailure", trackingId);
+        }
+    };
+    private OnFailureListener failureListener = new OnFailureListener() {
+        @Override
+        public void onFailure(Exception e) {
+            // Only these StorageException codes lead to a retry. Any other exception fails at
+            // once.
+            if (!isStorageException(e) || !isRetryable((StorageException) e)) {
+                resultCallback.onResult("Default/No_Image_Found.jpg");
+                analytics.trackEvent("Photo Upload Flow", "DAR:PhotoUpload:GenericUploadFailure", trackingId);
+            } else if (getRetryCount() < 3) {
+                setRetryCount(getRetryCount() + 1);
+                tokenFetcher.fetchIdToken(tokenListener);
+            } else {
+                resultCallback.onResult("Default/No_Image_Found.jpg");
+                analytics.trackEvent("Photo Upload Flow", "DAR:PhotoUpload:RetryExceeded", trackingId);
+            }
+        }
+    };
+
+    public FileUploadService(FirebaseAuth firebaseAuth, bLv authSession, ApiConfig apiConfig2, FirebaseTokenProvider firebaseTokenProvider, AnalyticsEvents analyticsEvents) {
+        this.auth = firebaseAuth;
+        this.session = authSession;
+        this.apiConfig = apiConfig2;
+        this.tokenFetcher = firebaseTokenProvider;
+        this.analytics = analyticsEvents;
+        // Nothing in this class lowers the count again, so the limit covers every upload on this
+        // instance.
+        this.retryCount = 0;
+    }
+
+    public void upload(String photoName2, String localPath2, String bucketName2, String trackingId2) {
+        startUpload(photoName2, localPath2, bucketName2, trackingId2, (String) null);
+    }
+
+    /**
+     * Stores every argument first, because a retry calls this again from those fields.
+     */
+    public void startUpload(String photoName2, String localPath2, String bucketName2, String trackingId2, String errorPrefix2) {
+        this.photoName = photoName2;
+        this.localPath = localPath2;
+        this.bucketName = bucketName2;
+        this.trackingId = trackingId2;
+        this.errorPrefix = errorPrefix2;
+        this.currentUser = this.auth.getCurrentUser();
+        // null becomes "" only for event names. The field keeps null, so retries pass null again.
+        if (errorPrefix2 == null) {
+            errorPrefix2 = "";
+        }
+        if (photoName2 == null) {
+            // With errorPrefix "X" the event is "DAR:PhotoUpload:XPhotoNameNull".
+            this.analytics.trackEvent("Photo Upload Flow", "DAR:PhotoUpload:" + errorPrefix2 + "PhotoNameNull", trackingId2);
+            this.resultCallback.onResult("Default/No_Image_Found.jpg");
+        } else if (localPath2 == null) {
+            this.analytics.trackEvent("Photo Upload Flow", "DAR:PhotoUpload:" + errorPrefix2 + "PhotoPathNull", trackingId2);
+            this.resultCallback.onResult("Default/No_Image_Found.jpg");
+        } else if (this.currentUser == null) {
+            this.analytics.trackEvent("Photo Upload Flow", "DAR:PhotoUpload:" + errorPrefix2 + "UserNotFound", trackingId2);
+            this.resultCallback.onResult("Default/No_Image_Found.jpg");
+        } else {
+            // If currentUser.ɩ() returns "abc" and the photo is "p.jpg", the path is
+            // "users/abc/p.jpg".
+            this.storagePath = "users/" + this.currentUser.ɩ() + "/" + photoName2;
+            this.bucketRef = this.session.Ι(bucketName2);
+            this.fileRef = this.bucketRef.ı(this.storagePath);
+            bLw mStorageMetadata = new bLw.u131().ι("image/jpg").ɩ();
+            // A task is created only when none exists. Later calls attach listeners to the task
+            // already held.
+            if (getUploadTask() == null) {
+                setUploadTask(this.fileRef.ɩ(this.apiConfig.toUri(localPath2), mStorageMetadata));
+            }
+            getUploadTask().ɩ(this.successListener);
+            getUploadTask().ι(this.progressListener);
+            getUploadTask().Ι(this.failureListener);
+        }
+    }
+
+    /**
+     * Passes each listener back to the task, mirroring the three attach calls, before the final
+     * call on the task. The task stays stored afterwards, so a later startUpload reuses it.
+     */
+    public void cancel() {
+        if (getUploadTask() != null) {
+            getUploadTask().ı(this.successListener);
+            getUploadTask().ǃ(this.progressListener);
+            getUploadTask().ι(this.failureListener);
+            getUploadTask().ι();
+        }
+    }
+
+    public void setCallback(UploadCallback<String> callback) {
+        this.resultCallback = callback;
+    }
+
+    int getRetryCount() {
+        return this.retryCount;
+    }
+
+    void setRetryCount(int retryCount2) {
+        this.retryCount = retryCount2;
+    }
+
+    boolean isStorageException(Exception e) {
+        return e instanceof StorageException;
+    }
+
+    boolean isRetryable(StorageException mStorageException) {
+        return mStorageException.getErrorCode() == -13020 || mStorageException.getErrorCode() == -13021 || mStorageException.getErrorCode() == -13000;
+    }
+
+    private bMb getUploadTask() {
+        return this.uploadTask;
+    }
+
+    void setUploadTask(bMb uploadTask2) {
+        this.uploadTask = uploadTask2;
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.deps.FirebaseModule;
+import com.google.firebase.auth.FirebaseAuth;
+
+/**
+ * cpA provider whose get() returns the module's file upload service. All five providers are read
+ * on every call, and nothing is cached here.
+ */
+public final class FirebaseAuthFactory2 implements cpA
+{
+    private FirebaseModule module;
+    private cwK<FirebaseAuth> firebaseAuthProvider;
+    private cwK<AuthSession> authSessionProvider;
+    private cwK<ApiConfig> apiConfigProvider;
+    private cwK<FirebaseTokenProvider> firebaseTokenProviderProvider;
+    private cwK<AnalyticsEvents> analyticsEventsProvider;
+    
+    @Override
+    public Object get() {
+        return this.resolveAuthService();
+    }
+    
+    public FileUploadService resolveAuthService() {
+        // Java evaluates arguments left to right, so the providers are queried in this order on
+        // each call.
+        return provideAuthService(this.module, this.firebaseAuthProvider.get(), this.authSessionProvider.get(), this.apiConfigProvider.get(), this.firebaseTokenProviderProvider.get(), this.analyticsEventsProvider.get());
+    }
+    
+    public static FileUploadService provideAuthService(final FirebaseModule firebaseModule, final FirebaseAuth firebaseAuth, final AuthSession authSession, final ApiConfig apiConfig, final FirebaseTokenProvider firebaseTokenProvider, final AnalyticsEvents analyticsEvents) {
+        // The message goes with the result of provideFileUploadService and refers to a null return
+        // from that method.
+        return cpF.Ι(firebaseModule.provideFileUploadService(firebaseAuth, authSession, apiConfig, firebaseTokenProvider, analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

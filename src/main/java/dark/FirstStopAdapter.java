@@ -1,0 +1,66 @@
+package dark;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Lists stops where only the first row shows an address. It shares its row layout id with
+ * PickupStopAdapter.
+ */
+public final class FirstStopAdapter extends StopListAdapter {
+
+  public FirstStopAdapter(List<WayPoint> list) {
+    super(list);
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    // The cast always holds because StopViewHolder extends RecyclerView.ViewHolder.
+    return (RecyclerView.ViewHolder) createStopViewHolder(parent, viewType);
+  }
+
+  public StopViewHolder createStopViewHolder(ViewGroup parent, int viewType) {
+    return new FirstStopViewHolder(ViewGroupInflater.inflate$default(parent, getLayoutResId(), null, false, 6, null));
+  }
+
+  public int getLayoutResId() {
+    return 2131559397;
+  }
+
+  public static final class FirstStopViewHolder extends StopViewHolder {
+
+    public FirstStopViewHolder(View itemView) {
+      super(itemView);
+    }
+
+    @Override
+    public void bind(WayPoint wayPoint, int position) {
+      View itemView = this.itemView;
+      BaseTextView tv_stop_number = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopNumber);
+      Intrinsics.checkNotNullExpressionValue(tv_stop_number, "tv_stop_number");
+      tv_stop_number.setText(String.valueOf(wayPoint.getStopNumber()));
+      BaseTextView tv_stop_name = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopName);
+      Intrinsics.checkNotNullExpressionValue(tv_stop_name, "tv_stop_name");
+      tv_stop_name.setText(wayPoint.getName());
+      // Only the first stop shows its address
+      if (position == 0) {
+        BaseTextView tv_stop_address = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopAddress);
+        Intrinsics.checkNotNullExpressionValue(tv_stop_address, "tv_stop_address");
+        tv_stop_address.setText(wayPoint.getAddress());
+        BaseTextView tv_stop_address2 = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopAddress);
+        Intrinsics.checkNotNullExpressionValue(tv_stop_address2, "tv_stop_address");
+        // 0 is View.VISIBLE.
+        tv_stop_address2.setVisibility(0);
+        return;
+      }
+      // Every position after 0 hides the address; 8 is View.GONE.
+      BaseTextView tv_stop_address3 = itemView.findViewById(WalletViewIds.ViewIdHolder.tvStopAddress);
+      Intrinsics.checkNotNullExpressionValue(tv_stop_address3, "tv_stop_address");
+      tv_stop_address3.setVisibility(8);
+    }
+  }
+}

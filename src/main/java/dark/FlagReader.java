@@ -1,0 +1,19 @@
+package dark;
+
+public final class FlagReader implements LandingPageGate {
+    private final DataCollectorRepository2 store;
+
+    public FlagReader(DataCollectorRepository2 repo) {
+        this.store = repo;
+    }
+
+    /**
+     * Reading has a side effect: the first visit is marked done before the value returns.
+     */
+    @Override
+    public boolean isEnabled() {
+        boolean value = this.store.isFirstVisit();
+        this.store.markFirstVisitDone();
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Fleet operations. FleetDriverInteractorImpl subscribes each one on io.
+ */
+public interface FleetDriverInteractor {
+
+  Single<FleetDetail> checkFleetStatus();
+
+  Completable associatePlateNumber(String plateNumber, String protoDriverDetail);
+
+  Completable disassociatePlateNumber(String plateNumber);
+}

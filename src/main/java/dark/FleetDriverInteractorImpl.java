@@ -1,0 +1,35 @@
+package dark;
+
+/**
+ * Forwards each call to the repository and subscribes on io, so callers may subscribe from the
+ * main thread.
+ */
+public final class FleetDriverInteractorImpl implements FleetDriverInteractor {
+
+  private final PreferenceStore fleetRepository;
+
+  public FleetDriverInteractorImpl(PreferenceStore repo) {
+    this.fleetRepository = repo;
+  }
+
+  @Override
+  public Single<FleetDetail> checkFleetStatus() {
+    return fleetRepository
+        .checkFleetStatus()
+        .subscribeOn(Schedulers.io());
+  }
+
+  @Override
+  public Completable associatePlateNumber(String plateNumber, String protoDriverId) {
+    return fleetRepository
+        .associatePlateNumber(plateNumber, protoDriverId)
+        .subscribeOn(Schedulers.io());
+  }
+
+  @Override
+  public Completable disassociatePlateNumber(String plateNumber) {
+    return fleetRepository
+        .disassociatePlateNumber(plateNumber)
+        .subscribeOn(Schedulers.io());
+  }
+}

@@ -1,0 +1,23 @@
+package dark;
+
+import java.util.List;
+
+public class FloatSeries extends KeyframeValues<Float, Float> {
+  /**
+   * Passes 0f to the base as the initial value.
+   */
+  FloatSeries() {
+    super(0f);
+  }
+
+  public FloatSeries(List<Key<Float>> keyframes) {
+    super(keyframes);
+  }
+
+  /**
+   * Each call creates a new animation over the current values.
+   */
+  @Override public BaseKeyframeAnimation<Float, Float> createAnimation() {
+    return new FloatSeriesState(values);
+  }
+}

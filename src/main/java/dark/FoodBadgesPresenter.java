@@ -1,0 +1,203 @@
+package dark;
+
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.functions.Consumer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+
+/**
+ * Loads badges for a food booking and builds its payment breakdown rows.
+ */
+public final class FoodBadgesPresenter extends BaseBookingPresenter {
+  public FoodBadgesPresenter(final FoodBadgesView view, final Screen screen,
+      final Mapper mapper, final Analytics analytics,
+      final Booking booking, final Cache cache,
+      final RemoteConfig featureFlags, final ConfigProvider configProvider,
+      final FoodBadgesUseCase badgesUseCase, final BookingGuard schedulers,
+      final Clock clock, final FeatureToggles featureToggles,
+      final ResourceProvider resources, final BidSource bidSource,
+      final CartMapper cartMapper) {
+    // The view object must also implement ShoppingIncomeView, otherwise this cast throws
+    // ClassCastException during construction.
+    super(
+        (ShoppingIncomeView) view,
+        screen,
+        mapper,
+        analytics,
+        booking,
+        cache,
+        featureFlags,
+        configProvider,
+        clock,
+        bidSource,
+        featureToggles,
+        cartMapper);
+    this.view = view;
+    this.analytics3 = analytics;
+    this.booking2 = booking;
+    this.featureFlags2 = featureFlags;
+    this.badgesUseCase = badgesUseCase;
+    this.schedulers = schedulers;
+    this.resources = resources;
+  }
+
+  @Override
+  public void bind() {
+    super.bind();
+    // The optional bid state shows only when the booking from the constructor has dynamic surge
+    // enabled.
+    if (isBidStateMachineEnabled()) {
+      view.showOptionalBidState();
+    }
+  }
+
+  @Override
+  public void bindIncome(final Booking booking) {
+    // Here, income binding consists only of loading badges for the given booking.
+    loadBadges(booking);
+  }
+
+  /**
+   * Work runs on createPrimary and results arrive on createSecondary. The subscription is disposed
+   * at the view's ON_DESTROY, so a late result never reaches a destroyed view. Errors go to
+   * ErrorLogger, so a failed load shows nothing.
+   */
+  private final void loadBadges(final Booking booking) {
+    Single<List<Badge>> observeOn =
+        badgesUseCase
+            .fetchIncomeItems(booking)
+            .subscribeOn(schedulers.createPrimary())
+            .observeOn(schedulers.createSecondary());
+    Intrinsics.checkExpressionValueIsNotNull(observeOn, "foodBadgesUsecase.getBad\u2026n(schedulerProvider.ui())");
+    Object as =
+        observeOn.as(
+            (SingleConverter)
+                AutoDispose.autoDisposable(
+                    view.observeEvent(Lifecycle.Event.ON_DESTROY)));
+    Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+    ((SingleSubscribeProxy) as)
+        .subscribe(
+            (Consumer)
+                new Consumer<List<? extends Badge>>() {
+                  @Override
+                  public void accept(final List<? extends Badge> list) {
+                    FoodBadgesView badgesView = FoodBadgesPresenter.getView(FoodBadgesPresenter.this);
+                    Intrinsics.checkExpressionValueIsNotNull(list, "it");
+                    badgesView.showIncomeItems(list);
+                  }
+                },
+            (Consumer) ErrorLogger.INSTANCE);
+  }
+
+  private final boolean isGoBizCashEnabled() {
+    // Defaults to false when the flag is absent.
+    return featureFlags2.getBoolean("feature_food_gobiz_cash", false);
+  }
+
+  /**
+   * The estimated price row is always first. Cashback and subtotal rows appear only when total
+   * earning is above zero, so an earning of 0 gives exactly one row.
+   */
+  public final List<BreakdownItem> buildBreakdownItems(final Booking booking) {
+    ArrayList<BreakdownItem> arrayList = new ArrayList<>();
+    arrayList.add(
+        new BreakdownItem(
+            resources.getString(R.string.pay_via_gpay),
+            CurrencyFormatter.format$default(
+                Double.valueOf(booking.getEstimatedPrice()),
+                false,
+                2,
+                null)));
+    if (booking.getTotalEarning() > 0) {
+      BreakdownItem item = buildCashbackItem(booking);
+      if (item != null) {
+        arrayList.add(item);
+      }
+      arrayList.addAll((Collection) buildSubtotalItems(booking));
+    }
+    return (List) arrayList;
+  }
+
+  /**
+   * Returns null when the cash flag is off or cash payable is null. The caller then omits the row.
+   */
+  private final BreakdownItem buildCashbackItem(final Booking booking) {
+    boolean goBizCashEnabled =
+        isGoBizCashEnabled();
+    final BreakdownItem item;
+    if (goBizCashEnabled) {
+      final Double d = booking.getCashPayable();
+      if (d != null) {
+        item =
+            new BreakdownItem(
+                resources.getString(R.string.cashback),
+                CurrencyFormatter.format$default(
+                    Double.valueOf(d.doubleValue()),
+                    false,
+                    2,
+                    null));
+      } else {
+        item = null;
+      }
+    } else {
+      item = null;
+    }
+    return item;
+  }
+
+  private final List<BreakdownItem> buildSubtotalItems(final Booking booking) {
+    StringCompanionObject stringCompanion =
+        StringCompanionObject.INSTANCE;
+    // The subtotal string receives two arguments, the localized price label and the payment method
+    // label. If it has more placeholders, String.format throws.
+    String format=java.lang.String.format(resources.getString(R.string.subtotal), Arrays.copyOf(new Object[]{getLocalizedPriceLabel(
+            LocaleManager.INSTANCE.loadLocale()), getPaymentMethodLabel()}, 2));
+    Intrinsics.checkExpressionValueIsNotNull(
+        format, "java.lang.String.format(format, *args)");
+    return CollectionsKt.listOf(
+        new BreakdownItem(
+            format,
+            CurrencyFormatter.format$default(
+                Double.valueOf(booking.getTotalEarning()),
+                false,
+                2,
+                null)));
+  }
+
+  public final boolean isBidStateMachineEnabled() {
+    return booking2.isDynamicSurgeEnabled();
+  }
+
+  /**
+   * The order number comes from the constructor's booking, not from the booking passed to
+   * bindIncome.
+   */
+  public final void trackLoadStatus(final String str, final boolean success) {
+    analytics3.trackBadgeLoad(
+        "Dynamic Badge Load Status", booking2.getOrderNumber(), str, success);
+  }
+
+  private final FoodBadgesView view;
+  private final Analytics analytics3;
+  private final Booking booking2;
+  private final RemoteConfig featureFlags2;
+  private final FoodBadgesUseCase badgesUseCase;
+  private final BookingGuard schedulers;
+  private final ResourceProvider resources;
+
+  /**
+   * Static bridge so the anonymous Consumer can read the private view.
+   */
+  public static final FoodBadgesView getView(FoodBadgesPresenter presenter) {
+    return presenter.view;
+  }
+}

@@ -1,0 +1,64 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment;
+import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds a new presenter on every get(). All fourteen dependencies are resolved during that call.
+ */
+public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPresenter> {
+  private FoodBookingScreenInjector.FoodBookingModule module;
+
+  private Provider<FoodBookingFragment> fragmentProvider;
+
+  private Provider<Screen> screenProvider;
+
+  private Provider<Mapper> mapperProvider;
+
+  private Provider<Analytics> analyticsProvider;
+
+  private Provider<Cache> cacheProvider;
+
+  private Provider<RemoteConfig> remoteConfigProvider;
+
+  private Provider<ConfigProvider> configProviderProvider;
+
+  private Provider<FoodBadgesUseCase> badgesUseCaseProvider;
+
+  private Provider<BookingGuard> bookingGuardProvider;
+
+  private Provider<Clock> clockProvider;
+
+  private Provider<ResourceProvider> resourceProviderProvider;
+
+  private Provider<FeatureToggles> featureTogglesProvider;
+
+  private Provider<BidSource> bidSourceProvider;
+
+  private Provider<CartMapper> cartMapperProvider;
+
+  @Override
+  public FoodBadgesPresenter get() {
+    return createPresenter();
+  }
+
+  public FoodBadgesPresenter createPresenter() {
+    // Every provider's get() runs on each call. Whether instances are shared depends only on how
+    // those providers are scoped. Arguments are positional and must match the order of
+    // providePresenter's parameters.
+    return providePresenter(module, fragmentProvider.get(), screenProvider.get(), mapperProvider.get(), analyticsProvider.get(), cacheProvider.get(), remoteConfigProvider.get(), configProviderProvider.get(), badgesUseCaseProvider.get(), bookingGuardProvider.get(), clockProvider.get(), resourceProviderProvider.get(), featureTogglesProvider.get(), bidSourceProvider.get(), cartMapperProvider.get());
+  }
+
+  public static FoodBadgesPresenter providePresenter(
+      FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment dependency,
+      Screen dependency2, Mapper dependency3, Analytics dependency4, Cache dependency5,
+      RemoteConfig dependency6, ConfigProvider dependency7, FoodBadgesUseCase dependency8,
+      BookingGuard dependency9, Clock dependency10, ResourceProvider dependency11,
+      FeatureToggles dependency12, BidSource dependency13, CartMapper dependency14) {
+    // A null from provideFoodBookingPresenter throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideFoodBookingPresenter(dependency, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

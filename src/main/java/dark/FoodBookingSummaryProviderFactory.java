@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+
+public final class FoodBookingSummaryProviderFactory implements Factory {
+  private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
+
+  private Provider<ResourceProvider2> providerSource;
+
+  public FoodBookingSummaryProviderFactory() {
+    super();
+  }
+
+  @Override
+  public Object get() {
+    return getProvider();
+  }
+
+  public BookingSummaryMap<BadgeEntity, BaseBadge> getProvider() {
+    return createProvider(module, providerSource.get());
+  }
+
+  /**
+   * Static path used by the Food component. A null map from the module is rejected instead of
+   * being returned.
+   */
+  public static BookingSummaryMap<BadgeEntity, BaseBadge> createProvider(
+      FoodBookingSummaryInjector.FoodBookingSummaryModule module, ResourceProvider2 resourceProvider) {
+    return Preconditions3.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

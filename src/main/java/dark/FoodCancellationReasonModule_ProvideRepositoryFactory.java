@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector;
+
+/**
+ * Builds the FoodCancellationReasonRepository through the module's
+ * provideFoodCancellationInteractor.
+ */
+public final class FoodCancellationReasonModule_ProvideRepositoryFactory implements Factory<FoodCancellationReasonRepository> {
+    private FoodCancellationScreenInjector.FoodCancellationReasonModule module;
+    private Provider<NetworkFactory> configProvider;
+    private Provider<FoodCancellationErrorFragment> fragmentProvider;
+    private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+
+    @Override
+    public FoodCancellationReasonRepository get() {
+        return getRepository();
+    }
+
+    public FoodCancellationReasonRepository getRepository() {
+        // The fragment is passed before the network config, which differs from the field order.
+        // Keep this order in step with provideRepository.
+        return provideRepository(this.module, this.fragmentProvider.get(), this.configProvider.get(), this.bookingRepositoryProvider.get(), this.orderDetailRepositoryProvider.get());
+    }
+
+    /**
+     * The module result is checked against null before it is returned.
+     */
+    public static FoodCancellationReasonRepository provideRepository(FoodCancellationScreenInjector.FoodCancellationReasonModule instance, FoodCancellationErrorFragment cancellationFragment, NetworkFactory config, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+        return Preconditions3.checkNotNull(instance.provideFoodCancellationInteractor(cancellationFragment, config, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

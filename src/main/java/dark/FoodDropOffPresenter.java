@@ -1,0 +1,192 @@
+package dark;
+
+/**
+ * Presenter for food-order drop-off. Most branches depend on whether the booking status is
+ * ORDER_PLACED_RECEIPT_UPLOADED (see getFareSummary).
+ */
+public final class FoodDropOffPresenter extends DropOffCardPresenter {
+
+  private final ConversationViewModel remoteConfig;
+  private final DriverAnalyticsTracker tracker;
+  private final OnBoardingSteps dependencies;
+  private final BookingRepository3 usecase;
+  private final FoodDropOffScreen view;
+  private final LegEndpoint foodDropOffUsecase;
+
+  /**
+   * Static accessor that the lambdas and anonymous callbacks below use to reach the view.
+   */
+  public static final FoodDropOffScreen getView(FoodDropOffPresenter presenter) {
+    return presenter.view;
+  }
+
+  public FoodDropOffPresenter(
+      final FoodDropOffScreen view,
+      CourierCancellationApi courierCancellationApi,
+      BookingRepository3 bookingRepository,
+      ActiveBookingProvider activeBookingProvider,
+      RouteRepository routeRepository,
+      GeofenceValidator geofenceValidator,
+      TopUpGateway topUpGateway,
+      ConversationViewModel remoteConfig,
+      OnBoardingSteps onBoardingSteps,
+      DriverAnalyticsTracker analyticsTracker,
+      DriverSessionState driverSessionState,
+      NavigationLocationListener navigationLocationListener,
+      LegEndpoint orderUsecase,
+      ChatComponent chatComponent,
+      BookingRepository2 bookingRepository2,
+      DriverStatusStore2 driverStateDataHolder,
+      LocationReporter locationReporter,
+      FeatureToggles featureToggles,
+      ResourceProvider2 resourceProvider,
+      ServiceTypeProvider serviceTypeProvider,
+      TripAdviceContext tripAdviceContext) {
+    // The view cast always holds because FoodDropOffScreen extends SendReturnView. orderUsecase
+    // must also implement DropOffStateStore, or construction fails with a ClassCastException.
+    super((SendReturnView) view, courierCancellationApi, bookingRepository,
+        activeBookingProvider, (DropOffStateStore) orderUsecase, routeRepository,
+        geofenceValidator, topUpGateway, remoteConfig, onBoardingSteps, analyticsTracker, driverSessionState,
+        navigationLocationListener, chatComponent, bookingRepository2, driverStateDataHolder,
+        locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
+    this.view = view;
+    this.usecase = bookingRepository;
+    this.remoteConfig = remoteConfig;
+    this.dependencies = onBoardingSteps;
+    this.tracker = analyticsTracker;
+    this.foodDropOffUsecase = orderUsecase;
+  }
+
+  @Override
+  public void onDeliveryStarted() {
+    super.onDeliveryStarted();
+    this.view.showDeliveryStarted();
+  }
+
+  /**
+   * When the receipt is uploaded this hides that loading state, otherwise it shows the address
+   * name.
+   */
+  @Override
+  public void showConfirmationPrompt() {
+    ConditionalActionsKt.runIfElse(
+        getFareSummary(),
+        () -> {
+          getView(this).hideLoading15();
+          return Unit.INSTANCE;
+        },
+        () -> {
+          getView(this).showAddressName();
+          return Unit.INSTANCE;
+        });
+  }
+
+  public final void getBookingData() {
+    ConditionalActionsKt.runIfElse(
+        getFareSummary(),
+        () -> {
+          getView(this).showOrderArrived();
+          return Unit.INSTANCE;
+        },
+        () -> {
+          getView(this).hideLoading13();
+          return Unit.INSTANCE;
+        });
+  }
+
+  public final void isSosEnabled() {
+    ConditionalActionsKt.runIfElse(
+        getFareSummary(),
+        () -> {
+          getView(this).hideBreakOption();
+          return Unit.INSTANCE;
+        },
+        () -> {
+          getView(this).navigateBack();
+          return Unit.INSTANCE;
+        });
+  }
+
+  public final void isFlowActive() {
+    // Loading is shown on subscribe and hidden on success and error alike. observeOn makes the
+    // later callbacks run on the main thread.
+    Single<Unit> single = foodDropOffUsecase.orderPicked(getBooking().getOrderNumber())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(new Consumer() {
+          @Override
+          public void accept(Object o) {
+            onSubscribe((Disposable) o);
+          }
+
+          public final void onSubscribe(final Disposable it) {
+            getView(FoodDropOffPresenter.this).showLoading();
+          }
+        })
+        .doOnEvent(new BiConsumer() {
+          @Override
+          public void accept(Object o, Object o1) {
+            onEvent((Unit) o, (Throwable) o1);
+          }
+
+          public final void onEvent(final Unit t, final Throwable it) {
+            getView(FoodDropOffPresenter.this).hideLoading();
+          }
+        });
+    // Disposes the subscription when the screen is destroyed
+    Object proxy = single.as(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+    ((SingleSubscribeProxy) proxy).subscribe(
+        new Consumer() {
+          @Override
+          public void accept(Object o) {
+            onSuccess((Unit) o);
+          }
+
+          // Leaves the receipt-uploaded loading state and shows the address. This is the same view
+          // the non-uploaded branch of showConfirmationPrompt shows.
+          public final void onSuccess(Unit unit) {
+            getView(FoodDropOffPresenter.this).hideProgress();
+            getView(FoodDropOffPresenter.this).hideLoading13();
+            getView(FoodDropOffPresenter.this).showAddressName();
+          }
+        },
+        new Consumer() {
+          @Override
+          public void accept(Object o) {
+            onError((Throwable) o);
+          }
+
+          // The throwable's message can be null, and it is passed to showError unchanged.
+          public final void onError(Throwable error) {
+            getView(FoodDropOffPresenter.this).hideProgress();
+            getView(FoodDropOffPresenter.this).showError(error.getMessage());
+          }
+        });
+  }
+
+  public final void showPickupHint() {
+    boolean showTip;
+    // The tip shows at most once. It is skipped when it was already shown or when the receipt is
+    // not uploaded yet.
+    if (this.getFareSummary() && !this.dependencies.isOrderPickedTipShown()) {
+      showTip = true;
+    } else {
+      showTip = false;
+    }
+
+    if (showTip) {
+      this.dependencies.showOrderPickedTip(2131362801);
+    }
+  }
+
+  public final void showFareBreakdown() {
+    this.tracker.trackDeliveryStart("Started for Delivery", this.getBooking().getDestinationLatLng(), this.getBooking().getOrderNumber());
+  }
+
+  /**
+   * Despite its name, this is true only when the booking status string equals
+   * ORDER_PLACED_RECEIPT_UPLOADED. A null status gives false.
+   */
+  public final boolean getFareSummary() {
+    return Intrinsics.areEqual(this.getBooking().getStatus(), ShoppingBooking.BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString());
+  }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodOrderDetailFragment;
+
+public final class FoodOrderDetailMembersInjector implements cpq {
+    private cwK<ActiveBookingsPresenter2> presenterProvider;
+
+    private cwK<PoolingAdapter> adapterProvider;
+
+    public FoodOrderDetailMembersInjector() {
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+        injectFragment((FoodOrderDetailFragment) instance);
+    }
+
+    /**
+     * The presenter is injected before the adapter, the same order FoodOrderDetailComponent uses.
+     */
+    public void injectFragment(FoodOrderDetailFragment fragment) {
+        MembersInjector2.injectPresenter(fragment, presenterProvider.get());
+        setAdapter(fragment, adapterProvider.get());
+    }
+
+    /**
+     * Static so the component can set the adapter without an injector instance. It writes the
+     * fragment's adapter field directly.
+     */
+    public static void setAdapter(
+            FoodOrderDetailFragment fragment, PoolingAdapter adapter
+    ) {
+        fragment.adapter = adapter;
+    }
+}

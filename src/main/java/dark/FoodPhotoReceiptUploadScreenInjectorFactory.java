@@ -1,0 +1,197 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
+
+/**
+ * Supplies the FoodPhotoReceiptUploadScreenInjector from the module and twenty-six services, each
+ * resolved on its own. Unlike the Bird, Send and Food factories it takes no prebuilt bundle. A new
+ * dependency therefore has to be added in six places together: the fields, the constructor,
+ * create(), provide(), the static method and the module call.
+ */
+public final class FoodPhotoReceiptUploadScreenInjectorFactory implements DependencyFactory {
+  private final PickupScreenInjectorModule pickupScreenModule;
+
+  private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
+
+  private final DependencyProvider<ConnectionChecker> connectionCheckerProvider;
+
+  private final DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+
+  private final DependencyProvider<BookingNavigator> bookingNavigatorProvider;
+
+  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+
+  private final DependencyProvider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final DependencyProvider<DriverProfile> driverProfileProvider;
+
+  /**
+   * PickupScreenModel is the type PickupScreenModelFactory produces from the same module class;
+   * this field only holds its provider.
+   */
+  private final DependencyProvider<PickupScreenModel> pickupScreenModelProvider;
+
+  /**
+   * Despite its name this field holds a DependencyProvider<LocationProvider>, not a
+   * LocationProvider itself.
+   */
+  private final DependencyProvider<LocationProvider> locationProvider;
+
+  private final DependencyProvider<ErrorHandler> errorHandlerProvider;
+
+  private final DependencyProvider<Analytics> analyticsProvider;
+
+  private final DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider;
+
+  private final DependencyProvider<NetworkClient3> networkClientProvider;
+
+  private final DependencyProvider<Authenticator2> authenticatorProvider;
+
+  private final DependencyProvider<FoodPhotoCompressor> photoCompressorProvider;
+
+  private final DependencyProvider<EnvConfig> envConfigProvider;
+
+  private final DependencyProvider<RemoteConfig> remoteConfigProvider;
+
+  private final DependencyProvider<BookingMapper> bookingMapperProvider;
+
+  private final DependencyProvider<ErrorMapper> errorMapperProvider;
+
+  private final DependencyProvider<PickupPermissions> pickupPermissionsProvider;
+
+  private final DependencyProvider<ConfigProvider> configProvider;
+
+  private final DependencyProvider<BookingListSource> bookingListSourceProvider;
+
+  private final DependencyProvider<FoodReceiptTracker> receiptTrackerProvider;
+
+  private final DependencyProvider<DriverLocation2> driverLocationProvider;
+
+  private final DependencyProvider<ImageRepository> imageRepositoryProvider;
+
+  private final DependencyProvider<Bridge> bridgeProvider;
+
+  /**
+   * Stores all providers unchecked; a null provider is only noticed when provide() dereferences
+   * it.
+   */
+  public FoodPhotoReceiptUploadScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
+      DependencyProvider<ConnectionChecker> connectionCheckerProvider,
+      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<BookingNavigator> bookingNavigatorProvider,
+      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
+      DependencyProvider<DriverProfile> driverProfileProvider,
+      DependencyProvider<PickupScreenModel> pickupScreenModelProvider,
+      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
+      DependencyProvider<Analytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
+      DependencyProvider<NetworkClient3> networkClientProvider,
+      DependencyProvider<Authenticator2> authenticatorProvider,
+      DependencyProvider<FoodPhotoCompressor> photoCompressorProvider, DependencyProvider<EnvConfig> envConfigProvider,
+      DependencyProvider<RemoteConfig> remoteConfigProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
+      DependencyProvider<ErrorMapper> errorMapperProvider,
+      DependencyProvider<PickupPermissions> pickupPermissionsProvider,
+      DependencyProvider<ConfigProvider> configProvider,
+      DependencyProvider<BookingListSource> bookingListSourceProvider,
+      DependencyProvider<FoodReceiptTracker> receiptTrackerProvider,
+      DependencyProvider<DriverLocation2> driverLocationProvider,
+      DependencyProvider<ImageRepository> imageRepositoryProvider, DependencyProvider<Bridge> bridgeProvider) {
+    this.pickupScreenModule = pickupScreenModule;
+    this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
+    this.connectionCheckerProvider = connectionCheckerProvider;
+    this.activeBookingUseCaseProvider = activeBookingUseCaseProvider;
+    this.bookingNavigatorProvider = bookingNavigatorProvider;
+    this.pickupConfigProvider = pickupConfigProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.driverProfileProvider = driverProfileProvider;
+    this.pickupScreenModelProvider = pickupScreenModelProvider;
+    this.locationProvider = locationProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.foodPhotoUploaderProvider = foodPhotoUploaderProvider;
+    this.networkClientProvider = networkClientProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.photoCompressorProvider = photoCompressorProvider;
+    this.envConfigProvider = envConfigProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.bookingMapperProvider = bookingMapperProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.pickupPermissionsProvider = pickupPermissionsProvider;
+    this.configProvider = configProvider;
+    this.bookingListSourceProvider = bookingListSourceProvider;
+    this.receiptTrackerProvider = receiptTrackerProvider;
+    this.driverLocationProvider = driverLocationProvider;
+    this.imageRepositoryProvider = imageRepositoryProvider;
+    this.bridgeProvider = bridgeProvider;
+  }
+
+  /**
+   * Untyped DependencyFactory entry that delegates to provide().
+   */
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Calls get() on all twenty-six providers on every request, left to right as written. Nothing is
+   * cached, so two calls may build injectors over different service instances unless the providers
+   * share them.
+   */
+  public FoodPhotoReceiptUploadScreenInjector provide() {
+    return provideFoodPhotoReceiptUploadInjector(pickupScreenModule, driverProfileRepositoryProvider.get(), connectionCheckerProvider.get(), activeBookingUseCaseProvider.get(), bookingNavigatorProvider.get(), pickupConfigProvider.get(), analyticsTrackerProvider.get(), driverProfileProvider.get(), pickupScreenModelProvider.get(), locationProvider.get(), errorHandlerProvider.get(), analyticsProvider.get(), foodPhotoUploaderProvider.get(), networkClientProvider.get(), authenticatorProvider.get(), photoCompressorProvider.get(), envConfigProvider.get(), remoteConfigProvider.get(), bookingMapperProvider.get(), errorMapperProvider.get(), pickupPermissionsProvider.get(), configProvider.get(), bookingListSourceProvider.get(), receiptTrackerProvider.get(), driverLocationProvider.get(), imageRepositoryProvider.get(), bridgeProvider.get());
+  }
+
+  /**
+   * Static counterpart of the constructor, with the parameters in the same order.
+   */
+  public static FoodPhotoReceiptUploadScreenInjectorFactory create(
+      PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
+      DependencyProvider<ConnectionChecker> connectionCheckerProvider,
+      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<BookingNavigator> bookingNavigatorProvider,
+      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
+      DependencyProvider<DriverProfile> driverProfileProvider,
+      DependencyProvider<PickupScreenModel> pickupScreenModelProvider,
+      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
+      DependencyProvider<Analytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
+      DependencyProvider<NetworkClient3> networkClientProvider,
+      DependencyProvider<Authenticator2> authenticatorProvider,
+      DependencyProvider<FoodPhotoCompressor> photoCompressorProvider, DependencyProvider<EnvConfig> envConfigProvider,
+      DependencyProvider<RemoteConfig> remoteConfigProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
+      DependencyProvider<ErrorMapper> errorMapperProvider,
+      DependencyProvider<PickupPermissions> pickupPermissionsProvider,
+      DependencyProvider<ConfigProvider> configProvider,
+      DependencyProvider<BookingListSource> bookingListSourceProvider,
+      DependencyProvider<FoodReceiptTracker> receiptTrackerProvider,
+      DependencyProvider<DriverLocation2> driverLocationProvider,
+      DependencyProvider<ImageRepository> imageRepositoryProvider, DependencyProvider<Bridge> bridgeProvider) {
+    return new FoodPhotoReceiptUploadScreenInjectorFactory(pickupScreenModule, driverProfileRepositoryProvider, connectionCheckerProvider, activeBookingUseCaseProvider, bookingNavigatorProvider, pickupConfigProvider, analyticsTrackerProvider, driverProfileProvider, pickupScreenModelProvider, locationProvider, errorHandlerProvider, analyticsProvider, foodPhotoUploaderProvider, networkClientProvider, authenticatorProvider, photoCompressorProvider, envConfigProvider, remoteConfigProvider, bookingMapperProvider, errorMapperProvider, pickupPermissionsProvider, configProvider, bookingListSourceProvider, receiptTrackerProvider, driverLocationProvider, imageRepositoryProvider, bridgeProvider);
+  }
+
+  /**
+   * Builds the injector from values already resolved. Here locationProvider is a resolved
+   * LocationProvider, not the DependencyProvider held in the field of the same name.
+   */
+  public static FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(
+      PickupScreenInjectorModule instance,
+      DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker,
+      ActiveBookingUseCase activeBookingUseCase, BookingNavigator bookingNavigator,
+      PickupConfig pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
+      PickupScreenModel pickupScreenModel, LocationProvider locationProvider,
+      ErrorHandler errorHandler, Analytics analytics, FoodPhotoUploader foodPhotoUploader,
+      NetworkClient3 networkClient, Authenticator2 authenticator,
+      FoodPhotoCompressor photoCompressor, EnvConfig envConfig, RemoteConfig remoteConfig,
+      BookingMapper bookingMapper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
+      ConfigProvider configProvider, BookingListSource bookingListSource,
+      FoodReceiptTracker receiptTracker, DriverLocation2 driverLocation,
+      ImageRepository imageRepository, Bridge bridge) {
+    // Arguments are forwarded to the module in the order received. The module's result must not be
+    // null, and ensureNonNull enforces that.
+    return ProvisionChecks.ensureNonNull(instance.createFoodPhotoReceiptUploadScreenInjector(driverProfileRepository, connectionChecker, activeBookingUseCase, bookingNavigator, pickupConfig, analyticsTracker, driverProfile, pickupScreenModel, locationProvider, errorHandler, analytics, foodPhotoUploader, networkClient, authenticator, photoCompressor, envConfig, remoteConfig, bookingMapper, errorMapper, pickupPermissions, configProvider, bookingListSource, receiptTracker, driverLocation, imageRepository, bridge), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

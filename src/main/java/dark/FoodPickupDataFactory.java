@@ -1,0 +1,48 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+
+/**
+ * Builds the FoodPickupController through the module's provideFoodPickupController. Nothing is
+ * cached between get() calls.
+ */
+public final class FoodPickupDataFactory implements Factory {
+
+    private Provider<OrderInformationRepository> orderInformationProvider;
+
+    private Provider<PickupFoodFragment> pickupFoodFragment;
+
+    private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> mapper;
+
+    private Provider<BookingRepository2> bookingRepository;
+
+    private FoodPickupScreenInjector.FoodPickupModule module;
+
+    @Override
+    public Object get() {
+        return createFoodPickupData();
+    }
+
+    /**
+     * Argument order follows the module method, not the field order: the booking repository comes
+     * before the order information repository.
+     */
+    public static FoodPickupController provideFoodPickupData(FoodPickupScreenInjector.FoodPickupModule instance,
+                                           PickupFoodFragment pickupFoodFragment,
+                                           BookingRepository2 bookingRepository,
+                                           OrderInformationRepository orderInformationProvider,
+                                           Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+        // A null controller from the module fails here rather than later in a caller.
+        return Preconditions.checkNotNull(instance.provideFoodPickupController(pickupFoodFragment,
+                bookingRepository,
+                orderInformationProvider,
+                mapper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public FoodPickupController createFoodPickupData() {
+        return provideFoodPickupData(module, pickupFoodFragment.get(),
+                bookingRepository.get(),
+                orderInformationProvider.get(),
+                mapper.get());
+    }
+}

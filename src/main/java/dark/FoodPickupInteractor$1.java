@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;
+
+/**
+ * Check applied after the pickup request: the reloaded value only decides pass or fail, and the
+ * booking title goes into the exception.
+ */
+final class FoodPickupInteractor$1<T, R> implements Function {
+    final Booking val$booking;
+
+    @Override
+    public Object apply(Object o) {
+        return verifyBooking((OptionalValue) o);
+    }
+
+    // Fails when the booking is no longer among the active ones.
+    public final Single<Unit> verifyBooking(OptionalValue<Booking<?, ?>> activeBooking) {
+        // The present booking is discarded; success is always Unit.
+        return !activeBooking.isPresent() ? Single.error((Throwable) new BookingCorruptedException(val$booking.getTitle())) : Single.just(Unit.INSTANCE);
+    }
+
+    FoodPickupInteractor$1(Booking booking) {
+        val$booking = booking;
+    }
+}

@@ -1,0 +1,59 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
+
+/**
+ * Builds the ArrivalPresenter through the module from 12 providers, including the
+ * PickupNavigationFragment itself and a DriverArrivalActions, the type FoodPickupRouterFactory
+ * produces.
+ */
+public final class FoodPickupNavigationScreenFactory implements Factory {
+  private FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module;
+
+  private Provider<PickupNavigationFragment> pickupNavigationFragmentProvider;
+
+  private Provider<ConnectionChecker> connectionCheckerProvider;
+
+  private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+
+  private Provider<Analytics> analyticsProvider;
+
+  private Provider<ErrorMapper> errorMapperProvider;
+
+  private Provider<ResourceProvider> resourceProviderProvider;
+
+  private Provider<RemoteConfig> remoteConfigProvider;
+
+  private Provider<ConfigProvider> configProvider;
+
+  private Provider<GeofenceValidator> geofenceValidatorProvider;
+
+  private Provider<ContactHelper> contactHelperProvider;
+
+  private Provider<DriverArrivalActions> driverArrivalActionsProvider;
+
+  private Provider<ImageRepository> imageRepositoryProvider;
+
+  @Override
+  public Object get() {
+    return provideScreen();
+  }
+
+  public ArrivalPresenter provideScreen() {
+    // All 12 providers are resolved in this order on each call, so each call builds a new
+    // presenter for whatever fragment the provider yields at that moment.
+    return provideNavigationScreenState(module, pickupNavigationFragmentProvider.get(), connectionCheckerProvider.get(), driverProfileRepositoryProvider.get(), analyticsProvider.get(), errorMapperProvider.get(), resourceProviderProvider.get(), remoteConfigProvider.get(), configProvider.get(), geofenceValidatorProvider.get(), contactHelperProvider.get(), driverArrivalActionsProvider.get(), imageRepositoryProvider.get());
+  }
+
+  public static ArrivalPresenter provideNavigationScreenState(
+      FoodPickupNavigationScreenInjector.FoodPickupNavigationModule instance,
+      PickupNavigationFragment pickupNavigationFragment, ConnectionChecker connectionChecker,
+      DriverProfileRepository driverProfileRepository, Analytics analytics,
+      ErrorMapper errorMapper, ResourceProvider resourceProvider, RemoteConfig remoteConfig,
+      ConfigProvider configProvider, GeofenceValidator geofenceValidator,
+      ContactHelper contactHelper, DriverArrivalActions router,
+      ImageRepository imageRepository) {
+    // A null presenter from the module is rejected here with this message and never returned.
+    return Preconditions.checkNotNull(instance.provideNavigationScreenState(pickupNavigationFragment, connectionChecker, driverProfileRepository, analytics, errorMapper, resourceProvider, remoteConfig, configProvider, geofenceValidator, contactHelper, router, imageRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

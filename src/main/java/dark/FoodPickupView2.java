@@ -1,0 +1,11 @@
+package dark;
+
+public interface FoodPickupView2 extends PriceScreenView {
+
+    public abstract Observable<Triple<String, String, PriceEditReasonModel>> pickupResults();
+
+    /**
+     * Called again by the presenter when the pickup fails as an unprocessable entity.
+     */
+    public abstract void pickup(double orderPrice, PriceEditReasonModel priceEditReasonModel);
+}

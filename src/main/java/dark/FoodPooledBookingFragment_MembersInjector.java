@@ -1,0 +1,53 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
+
+/**
+ * Provider-based counterpart of the component's injectFragment. Both set the same members in the
+ * same order, so change them together.
+ */
+public final class FoodPooledBookingFragment_MembersInjector implements InstanceInjector {
+
+    private DependencyProvider<FoodPooledBookingPresenter> presenterProvider;
+
+    private DependencyProvider<BookingStateRouter> bookingRouterFactoryProvider;
+
+    private DependencyProvider<CountdownTimer> bookingCountDownTimerProvider;
+
+    private DependencyProvider<FeatureToggles> featureTogglesProvider;
+
+    private DependencyProvider<TelemetrySink> telemetryUsecaseProvider;
+
+    private DependencyProvider<PaymentDetailsWidget> paymentDetailsComponentProvider;
+
+    private DependencyProvider<SoundPlayer> bookingNotificationFactoryProvider;
+
+    private DependencyProvider<Driver> driverProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        injectMembersInternal((FoodPooledBookingFragment) instance);
+    }
+
+    /**
+     * Each provider is resolved just before its member is set, and the base presenter comes first.
+     */
+    public void injectMembersInternal(FoodPooledBookingFragment instance) {
+        MembersInjector2.injectBaseMembers(instance, presenterProvider.get());
+        BookingFragmentMembersInjector.setBookingRouterFactory(instance, bookingRouterFactoryProvider.get());
+        BookingFragmentMembersInjector.setBookingCountDownTimer(instance, bookingCountDownTimerProvider.get());
+        BookingFragmentMembersInjector.setFeatureToggles(instance, featureTogglesProvider.get());
+        BookingFragmentMembersInjector.setTelemetryUsecase(instance, telemetryUsecaseProvider.get());
+        BookingFragmentMembersInjector.setPaymentDetailsComponent(instance, paymentDetailsComponentProvider.get());
+        BookingFragmentMembersInjector.setBookingNotificationFactory(instance, bookingNotificationFactoryProvider.get());
+        injectDriverProfile(instance, driverProvider.get());
+    }
+
+    /**
+     * Writes the field directly from another package, so driverProfile must stay public on the
+     * fragment.
+     */
+    public static void injectDriverProfile(FoodPooledBookingFragment fragment, Driver driverProfile) {
+        fragment.driverProfile = driverProfile;
+    }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+
+/**
+ * Produces the BadgeEntity to BaseBadge mapper through module.provideRetryPolicy. Nothing is
+ * cached, and a null result is rejected.
+ */
+public final class FoodPooledBookingModule_ProvideBadgeMapperFactory implements ProvisionFactory {
+
+    private DependencyProvider<ResourceProvider2> resourceProviderProvider;
+
+    private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
+
+    @Override
+    public Object get() {
+        return getBadgeMapper();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> getBadgeMapper() {
+        return provideBadgeMapper(module, resourceProviderProvider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(FoodPooledBookingScreenInjector.FoodPooledBookingModule instance, ResourceProvider2 resourceProvider) {
+        return Preconditions3.checkNotNull(instance.provideRetryPolicy(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

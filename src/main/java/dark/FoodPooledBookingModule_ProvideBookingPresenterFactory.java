@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+
+/**
+ * Needs only the module. Every call goes back to provideScreenTracker, and nothing is cached here.
+ */
+public final class FoodPooledBookingModule_ProvideBookingPresenterFactory implements ProvisionFactory {
+
+    private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
+
+    @Override
+    public Object get() {
+        return getBookingStateUsecase();
+    }
+
+    public BookingStateUsecase getBookingStateUsecase() {
+        return provideBookingPresenter(module);
+    }
+
+    public static BookingStateUsecase provideBookingPresenter(FoodPooledBookingScreenInjector.FoodPooledBookingModule instance) {
+        return Preconditions3.checkNotNull(instance.provideScreenTracker(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

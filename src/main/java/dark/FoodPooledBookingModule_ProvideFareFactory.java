@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
+import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+
+/**
+ * Builds the payment details widget for one fragment. The fragment and the payment details factory
+ * pass through to the module unchanged.
+ */
+public final class FoodPooledBookingModule_ProvideFareFactory implements ProvisionFactory {
+
+    private DependencyProvider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+
+    private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
+
+    private DependencyProvider<FoodPooledBookingFragment> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return getFareWidget();
+    }
+
+    public PaymentDetailsWidget getFareWidget() {
+        return provideFare(module, fragmentProvider.get(), paymentDetailsFactoryProvider.get());
+    }
+
+    /**
+     * A null widget from the module is rejected here, so callers never receive null.
+     */
+    public static PaymentDetailsWidget provideFare(FoodPooledBookingScreenInjector.FoodPooledBookingModule instance, FoodPooledBookingFragment fragment, PaymentDetailsFactory paymentDetailsFactory) {
+        return Preconditions3.checkNotNull(instance.provideBookingView(fragment, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

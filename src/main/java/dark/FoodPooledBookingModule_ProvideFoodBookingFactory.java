@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+
+/**
+ * Wraps module.provideKnownItems. The component calls the static method directly, while get()
+ * serves provider-based lookups.
+ */
+public final class FoodPooledBookingModule_ProvideFoodBookingFactory implements ProvisionFactory {
+
+    private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
+
+    private DependencyProvider<FeatureToggles> featureTogglesProvider;
+
+    @Override
+    public Object get() {
+        return getFoodBooking();
+    }
+
+    public IncomeItemsProvider getFoodBooking() {
+        return provideFoodBooking(module, featureTogglesProvider.get());
+    }
+
+    public static IncomeItemsProvider provideFoodBooking(FoodPooledBookingScreenInjector.FoodPooledBookingModule instance, FeatureToggles featureToggles) {
+        return Preconditions3.checkNotNull(instance.provideKnownItems(featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

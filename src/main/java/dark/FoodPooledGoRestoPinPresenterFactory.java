@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
+
+/**
+ * Pooled variant: each get() builds a FoodPickupAction through the pooled module's
+ * provideInteractor.
+ */
+public final class FoodPooledGoRestoPinPresenterFactory implements Factory {
+    private Provider<FoodPickupApi> interactorProvider;
+    private FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule module;
+    private Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+    private Provider<ErrorMapper> errorMapperProvider;
+    private Provider<DriverSession> driverSessionProvider;
+    private Provider<DriverProfile> driverProfileProvider;
+    private Provider<BookingMapper> bookingMapperProvider;
+    private Provider<RemoteConfig> remoteConfigProvider;
+
+    @Override
+    public Object get() {
+        return providePresenter();
+    }
+
+    public FoodPickupAction providePresenter() {
+        return providePresenter(this.module, this.interactorProvider.get(), this.driverProfileProvider.get(), this.driverSessionProvider.get(), this.activeBookingUseCaseProvider.get(), this.bookingMapperProvider.get(), this.errorMapperProvider.get(), this.remoteConfigProvider.get());
+    }
+
+    public static FoodPickupAction providePresenter(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper, RemoteConfig remoteConfig) {
+        // If the module returns null, checkNotNull throws a NullPointerException with this message
+        // instead of passing null on.
+        return Preconditions.checkNotNull(foodPooledGoRestoPinModule.provideInteractor(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,117 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
+
+/**
+ * Supplies the FoodPooledGoRestoPinScreenInjector from thirteen separately resolved services. It
+ * shares several dependency types with PickupScreenFactory but lists them in a different order.
+ * Each list follows its own module method, not the other factory.
+ */
+public final class FoodPooledGoRestoPinScreenInjectorFactory implements DependencyFactory {
+  private final PickupScreenInjectorModule pickupScreenModule;
+
+  private final DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+
+  private final DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+
+  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+
+  private final DependencyProvider<DriverProfile> driverProfileProvider;
+
+  private final DependencyProvider<PickupDataSource> pickupDataSourceProvider;
+
+  private final DependencyProvider<LocationProvider> locationProvider;
+
+  private final DependencyProvider<NetworkClient3> networkClientProvider;
+
+  private final DependencyProvider<DriverSession> driverSessionProvider;
+
+  private final DependencyProvider<BookingMapper> bookingMapperProvider;
+
+  private final DependencyProvider<ErrorMapper> errorMapperProvider;
+
+  private final DependencyProvider<RemoteConfig> remoteConfigProvider;
+
+  private final DependencyProvider<BookingGuard> bookingGuardProvider;
+
+  private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
+
+  /**
+   * Stores the providers unresolved and unchecked; a null one fails only when provide() is called.
+   */
+  public FoodPooledGoRestoPinScreenInjectorFactory(
+      PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<DriverProfile> driverProfileProvider,
+      DependencyProvider<PickupDataSource> pickupDataSourceProvider,
+      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
+      DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
+      DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<RemoteConfig> remoteConfigProvider,
+      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider) {
+    this.pickupScreenModule = pickupScreenModule;
+    this.activeBookingUseCaseProvider = activeBookingUseCaseProvider;
+    this.multiActiveBookingsStoreProvider = multiActiveBookingsStoreProvider;
+    this.pickupConfigProvider = pickupConfigProvider;
+    this.driverProfileProvider = driverProfileProvider;
+    this.pickupDataSourceProvider = pickupDataSourceProvider;
+    this.locationProvider = locationProvider;
+    this.networkClientProvider = networkClientProvider;
+    this.driverSessionProvider = driverSessionProvider;
+    this.bookingMapperProvider = bookingMapperProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.bookingGuardProvider = bookingGuardProvider;
+    this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * All thirteen providers are asked on every call, left to right. An exception from one leaves
+   * the rest unasked and the module uncalled.
+   */
+  public FoodPooledGoRestoPinScreenInjector provide() {
+    return provideFoodPooledGoRestoPinInjector(pickupScreenModule, activeBookingUseCaseProvider.get(), multiActiveBookingsStoreProvider.get(), pickupConfigProvider.get(), driverProfileProvider.get(), pickupDataSourceProvider.get(), locationProvider.get(), networkClientProvider.get(), driverSessionProvider.get(), bookingMapperProvider.get(), errorMapperProvider.get(), remoteConfigProvider.get(), bookingGuardProvider.get(), driverProfileRepositoryProvider.get());
+  }
+
+  /**
+   * Static equivalent of the constructor, with the same parameter order.
+   */
+  public static FoodPooledGoRestoPinScreenInjectorFactory create(
+      PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<DriverProfile> driverProfileProvider,
+      DependencyProvider<PickupDataSource> pickupDataSourceProvider,
+      DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
+      DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
+      DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<RemoteConfig> remoteConfigProvider,
+      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider) {
+    return new FoodPooledGoRestoPinScreenInjectorFactory(pickupScreenModule, activeBookingUseCaseProvider, multiActiveBookingsStoreProvider, pickupConfigProvider, driverProfileProvider, pickupDataSourceProvider, locationProvider, networkClientProvider, driverSessionProvider, bookingMapperProvider, errorMapperProvider, remoteConfigProvider, bookingGuardProvider, driverProfileRepositoryProvider);
+  }
+
+  /**
+   * Takes resolved values in the module method's order and passes them straight through; nothing
+   * is adapted or defaulted in between.
+   */
+  public static FoodPooledGoRestoPinScreenInjector provideFoodPooledGoRestoPinInjector(
+      PickupScreenInjectorModule instance, ActiveBookingUseCase activeBookingUseCase,
+      MultiActiveBookingsStore multiActiveBookingsStore, PickupConfig pickupConfig,
+      DriverProfile driverProfile, PickupDataSource pickupDataSource,
+      LocationProvider locationProvider, NetworkClient3 networkClient,
+      DriverSession driverSession, BookingMapper bookingMapper, ErrorMapper errorMapper,
+      RemoteConfig remoteConfig, BookingGuard bookingGuard,
+      DriverProfileRepository driverProfileRepository) {
+    // ensureNonNull rejects a null injector from the module.
+    return ProvisionChecks.ensureNonNull(instance.createFoodPooledGoRestoPinScreenInjector(activeBookingUseCase, multiActiveBookingsStore, pickupConfig, driverProfile, pickupDataSource, locationProvider, networkClient, driverSession, bookingMapper, errorMapper, remoteConfig, bookingGuard, driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

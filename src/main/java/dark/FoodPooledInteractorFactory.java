@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
+
+/**
+ * Each get() builds a FoodPickupApi from the pickup API, data source and location provider through
+ * the pooled module.
+ */
+public final class FoodPooledInteractorFactory implements Factory {
+    private FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule module;
+    private Provider<LocationProvider> locationProviderProvider;
+    private Provider<PickupDataSource> pickupDataSourceProvider;
+    private Provider<PickupApi> pickupApiProvider;
+
+    @Override
+    public Object get() {
+        return provideInteractor();
+    }
+
+    public FoodPickupApi provideInteractor() {
+        return provideInteractor(this.module, this.pickupApiProvider.get(), this.pickupDataSourceProvider.get(), this.locationProviderProvider.get());
+    }
+
+    public static FoodPickupApi provideInteractor(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, PickupApi pickupApi, PickupDataSource pickupDataSource, LocationProvider locationProvider) {
+        // A null from the module throws a NullPointerException here.
+        return Preconditions.checkNotNull(foodPooledGoRestoPinModule.provideRepository(pickupApi, pickupDataSource, locationProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

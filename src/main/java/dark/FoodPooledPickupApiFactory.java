@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+
+/**
+ * Builds the PickupApi through the module's provideDataSource method.
+ */
+public final class FoodPooledPickupApiFactory implements Factory {
+  private Provider<MultiActiveBookings> multiActiveBookingsProvider;
+  
+  private Provider<BookingNavigator> bookingNavigatorProvider;
+  
+  private FoodPooledPickupScreenInjector.FoodPooledPickupModule module;
+  
+  private Provider<DriverArrivedApi> driverArrivedApiProvider;
+  
+  private Provider<PickupDataSource> pickupDataSourceProvider;
+  
+  @Override
+  public Object get() {
+    return createPickupApi();
+  }
+  
+  /**
+   * Argument order follows the module method, not field order: arrived API, pickup data source,
+   * navigator, then bookings. All four providers are resolved on each call.
+   */
+  public PickupApi createPickupApi() {
+    return providePickupApi(this.module, this.driverArrivedApiProvider.get(), this.pickupDataSourceProvider.get(), this.bookingNavigatorProvider.get(), this.multiActiveBookingsProvider.get());
+  }
+  
+  public static PickupApi providePickupApi(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, DriverArrivedApi paramDriverArrivedApi, PickupDataSource paramPickupDataSource, BookingNavigator paramBookingNavigator, MultiActiveBookings paramMultiActiveBookings) {
+    return Preconditions.checkNotNull(paramFoodPooledPickupModule.provideDataSource(paramDriverArrivedApi, paramPickupDataSource, paramBookingNavigator, paramMultiActiveBookings), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

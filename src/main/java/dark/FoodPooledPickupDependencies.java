@@ -1,0 +1,45 @@
+package dark;
+
+/**
+ * Objects the pooled-pickup screen takes from outside its module, one accessor per type.
+ * FareCalculator and FareCalculator2 are distinct types.
+ */
+public interface FoodPooledPickupDependencies {
+  RatingHelper ratingHelper();
+  
+  FareCalculator fareCalculator();
+  
+  LocationProvider locationProvider();
+  
+  BookingListSource bookingListSource();
+  
+  MultiActiveBookingsStore multiActiveBookingsStore();
+  
+  DriverProfileRepository driverProfileRepository();
+  
+  BookingNavigator bookingNavigator();
+  
+  FareCalculator2 fareCalculator2();
+  
+  PickupConfig pickupConfig();
+  
+  DriverSession driverSession();
+  
+  DriverArrivedApi driverArrivedApi();
+  
+  FeatureToggles featureToggles();
+  
+  BookingRepository2 bookingRepository2();
+  
+  BookingGuard bookingGuard();
+  
+  DialogHelper dialogHelper();
+  
+  ImageRepository imageRepository();
+  
+  PickupDataSource pickupDataSource();
+  
+  ConfigProvider2 configProvider2();
+  
+  MultiActiveBookings multiActiveBookings();
+}

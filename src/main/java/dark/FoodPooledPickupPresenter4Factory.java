@@ -1,0 +1,63 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+
+/**
+ * Builds PickupPresenter4 from the fragment plus fifteen other dependencies through the module's
+ * providePresenter method.
+ */
+public final class FoodPooledPickupPresenter4Factory implements Factory {
+  private FoodPooledPickupScreenInjector.FoodPooledPickupModule module;
+  
+  private Provider<FoodPooledPickupFragment> fragmentProvider;
+  
+  private Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+  
+  private Provider<ImageRepository> imageRepositoryProvider;
+  
+  private Provider<DialogHelper> dialogHelperProvider;
+  
+  private Provider<FareCalculator2> fareCalculator2Provider;
+  
+  private Provider<BookingGuard> bookingGuardProvider;
+  
+  private Provider<DriverArrivalActions> driverArrivalActionsProvider;
+  
+  private Provider<ConfigProvider2> configProvider2Provider;
+  
+  private Provider<PickupConfig> pickupConfigProvider;
+  
+  private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+  
+  private Provider<BookingRepository2> bookingRepository2Provider;
+  
+  private Provider<BookingStateUsecase> bookingStateUsecaseProvider;
+  
+  private Provider<FareCalculator> fareCalculatorProvider;
+  
+  private Provider<LocationProvider> locationProviderProvider;
+  
+  private Provider<FeatureToggles> featureTogglesProvider;
+  
+  @Override
+  public Object get() {
+    return createPickupPresenter();
+  }
+  
+  /**
+   * Every provider is resolved on each get, so one call fetches all sixteen inputs and none are
+   * held between calls. Fields are declared in the same order as the module's parameters, which
+   * keeps this long call easy to check.
+   */
+  public PickupPresenter4 createPickupPresenter() {
+    return providePickupPresenter(this.module, this.fragmentProvider.get(), this.multiActiveBookingsStoreProvider.get(), this.imageRepositoryProvider.get(), this.dialogHelperProvider.get(), this.fareCalculator2Provider.get(), this.bookingGuardProvider.get(), this.driverArrivalActionsProvider.get(), this.configProvider2Provider.get(), this.pickupConfigProvider.get(), this.driverProfileRepositoryProvider.get(), this.bookingRepository2Provider.get(), this.bookingStateUsecaseProvider.get(), this.fareCalculatorProvider.get(), this.locationProviderProvider.get(), this.featureTogglesProvider.get());
+  }
+  
+  /**
+   * A null presenter from the module fails here rather than being injected.
+   */
+  public static PickupPresenter4 providePickupPresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, FoodPooledPickupFragment paramFoodPooledPickupFragment, MultiActiveBookingsStore paramMultiActiveBookingsStore, ImageRepository paramImageRepository, DialogHelper paramDialogHelper, FareCalculator2 paramFareCalculator2, BookingGuard paramBookingGuard, DriverArrivalActions paramDriverArrivalActions, ConfigProvider2 paramConfigProvider2, PickupConfig paramPickupConfig, DriverProfileRepository paramDriverProfileRepository, BookingRepository2 paramBookingRepository2, BookingStateUsecase paramBookingStateUsecase, FareCalculator paramFareCalculator, LocationProvider paramLocationProvider, FeatureToggles paramFeatureToggles) {
+    return Preconditions.checkNotNull(paramFoodPooledPickupModule.providePresenter(paramFoodPooledPickupFragment, paramMultiActiveBookingsStore, paramImageRepository, paramDialogHelper, paramFareCalculator2, paramBookingGuard, paramDriverArrivalActions, paramConfigProvider2, paramPickupConfig, paramDriverProfileRepository, paramBookingRepository2, paramBookingStateUsecase, paramFareCalculator, paramLocationProvider, paramFeatureToggles), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,48 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+
+/**
+ * Produces a SosPromptHandler from the module's provideInteractor method, fed by three providers.
+ */
+public final class FoodPooledPickupPresenterFactory implements Factory {
+  private final FoodPooledPickupScreenInjector.FoodPooledPickupModule module;
+  
+  private final Provider<SosPromptComponent> firstProvider;
+  
+  private final Provider<DialogHelper> secondProvider;
+  
+  private final Provider<ImageRepository> thirdProvider;
+  
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+  
+  public FoodPooledPickupPresenterFactory(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, Provider<SosPromptComponent> paramProvider, Provider<DialogHelper> paramProvider1, Provider<ImageRepository> paramProvider2) {
+    this.module = paramFoodPooledPickupModule;
+    this.firstProvider = paramProvider;
+    this.secondProvider = paramProvider1;
+    this.thirdProvider = paramProvider2;
+  }
+  
+  /**
+   * Providers are read at call time, not at construction, so each get sees whatever instances the
+   * providers return then.
+   */
+  public SosPromptHandler createPresenter() {
+    return providePresenter(this.module, this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
+  }
+  
+  public static FoodPooledPickupPresenterFactory create(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, Provider<SosPromptComponent> paramProvider, Provider<DialogHelper> paramProvider1, Provider<ImageRepository> paramProvider2) {
+    return new FoodPooledPickupPresenterFactory(paramFoodPooledPickupModule, paramProvider, paramProvider1, paramProvider2);
+  }
+  
+  /**
+   * This static form needs no factory instance. Arguments reach the module in the order received,
+   * and a null result fails.
+   */
+  public static SosPromptHandler providePresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, SosPromptComponent paramSosPromptComponent, DialogHelper paramDialogHelper, ImageRepository paramImageRepository) {
+    return Preconditions.checkNotNull(paramFoodPooledPickupModule.provideInteractor(paramSosPromptComponent, paramDialogHelper, paramImageRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

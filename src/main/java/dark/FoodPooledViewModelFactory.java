@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
+
+/**
+ * Each get() builds an ActiveBookingPresenter3 for the given fragment through the pooled module's
+ * providePresenter.
+ */
+public final class FoodPooledViewModelFactory implements Factory {
+    private Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+    private Provider<PickupConfig> pickupConfigProvider;
+    private Provider<GoRestoPinFragment> fragmentProvider;
+    private Provider<BookingStateUsecase> bookingStateUsecaseProvider;
+    private Provider<FoodPickupAction> presenterProvider;
+    private FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule module;
+    private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+    private Provider<BookingGuard> bookingGuardProvider;
+
+    @Override
+    public Object get() {
+        return provideViewModel();
+    }
+
+    public ActiveBookingPresenter3 provideViewModel() {
+        return provideViewModel(this.module, this.fragmentProvider.get(), this.multiActiveBookingsStoreProvider.get(), this.bookingStateUsecaseProvider.get(), this.presenterProvider.get(), this.bookingGuardProvider.get(), this.driverProfileRepositoryProvider.get(), this.pickupConfigProvider.get());
+    }
+
+    public static ActiveBookingPresenter3 provideViewModel(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, GoRestoPinFragment fragment, MultiActiveBookingsStore multiActiveBookingsStore, BookingStateUsecase bookingStateUsecase, FoodPickupAction foodPickupAction, BookingGuard bookingGuard, DriverProfileRepository driverProfileRepository, PickupConfig pickupConfig) {
+        // If the module returns null, checkNotNull throws a NullPointerException with this message
+        // instead of passing null on.
+        return Preconditions.checkNotNull(foodPooledGoRestoPinModule.providePresenter(fragment, multiActiveBookingsStore, bookingStateUsecase, foodPickupAction, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
+
+/**
+ * Needs no providers: the module alone supplies the BookingStateUsecase, and a null result fails
+ * the check below.
+ */
+public final class FoodRestoPinPresenterFactory implements Factory<BookingStateUsecase> {
+    private FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule module;
+
+    @Override
+    public final BookingStateUsecase get() {
+        return provide();
+    }
+
+    public final BookingStateUsecase provide() {
+        return proxyProvideRestoPinPresenter(this.module);
+    }
+
+    public static BookingStateUsecase proxyProvideRestoPinPresenter(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule) {
+        return Preconditions.checkNotNull(foodPooledGoRestoPinModule.provideRouter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

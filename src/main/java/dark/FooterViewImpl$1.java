@@ -1,0 +1,19 @@
+package dark;
+
+import android.view.View;
+
+/**
+ * Left button click listener. It runs the previous-page callback on each click.
+ */
+final class FooterViewImpl$1 implements View.OnClickListener {
+    final Function0 $previousPage;
+
+    @Override
+    public final void onClick(View it) {
+        this.$previousPage.invoke();
+    }
+
+    FooterViewImpl$1(Function0 previousPage) {
+        this.$previousPage = previousPage;
+    }
+}

@@ -1,0 +1,19 @@
+package dark;
+
+import android.view.View;
+
+/**
+ * Right button click listener. It runs the next-page callback on each click.
+ */
+final class FooterViewImpl$2 implements View.OnClickListener {
+    final Function0 $nextPage;
+
+    @Override
+    public final void onClick(View it) {
+        this.$nextPage.invoke();
+    }
+
+    FooterViewImpl$2(Function0 nextPage) {
+        this.$nextPage = nextPage;
+    }
+}

@@ -1,0 +1,19 @@
+package dark;
+
+import android.view.View;
+
+/**
+ * Done button click listener. It runs the done callback on each click.
+ */
+final class FooterViewImpl$3 implements View.OnClickListener {
+    final Function0 $done;
+
+    @Override
+    public final void onClick(View it) {
+        this.$done.invoke();
+    }
+
+    FooterViewImpl$3(Function0 done) {
+        this.$done = done;
+    }
+}

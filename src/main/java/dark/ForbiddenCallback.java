@@ -1,0 +1,23 @@
+package dark;
+
+/**
+ * Wraps the forbidden button callback and runs it, always returning Unit.
+ */
+final class ForbiddenCallback extends Lambda implements Function0 {
+    final Function0 $callback;
+
+    ForbiddenCallback(Function0 callback) {
+        super(0);
+        this.$callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        this.invokeCallback();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeCallback() {
+        this.$callback.invoke();
+    }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import java.util.Map;
+
+public final class ForceMigrationAnalytics {
+    private final AnalyticsTracker analytics;
+    private final DeviceIdProvider deviceIdProvider;
+
+    public ForceMigrationAnalytics(AnalyticsTracker analytics, DeviceIdProvider deviceIdProvider) {
+        this.analytics = analytics;
+        this.deviceIdProvider = deviceIdProvider;
+    }
+
+    public final void trackDisplayed(String countryCode, String phoneNumber) {
+        // Country code and number are joined by a hyphen, e.g. "62" and "8123" become "62-8123". A
+        // null part becomes the text "null".
+        track("Force migration displayed", cxL.ǃ(cxf.ɩ("PhoneNumber", countryCode + "-" + phoneNumber)));
+    }
+
+    public final void trackPrimaryCtaClicked(String countryCode, String phoneNumber, String url) {
+        track("Force migration primary cta clicked", cxL.ǃ(cxf.ɩ("PhoneNumber", countryCode + "-" + phoneNumber), cxf.ɩ("Url", url)));
+    }
+
+    private final void track(String event, Map<String, ?> map) {
+        // Unlike announcement events, these carry only DeviceId, with no driver id.
+        Map extras = cxL.ǃ(cxf.ɩ("DeviceId", this.deviceIdProvider.getDeviceId()));
+        AnalyticsTracker tracker = this.analytics;
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(event, cxL.ı(cxL.Ι(map, extras)), null, 4, null);
+        AnalyticsTracker.pushEvent$default(tracker, analyticsEvent, null, 2, null);
+    }
+}

@@ -1,0 +1,9 @@
+package dark;
+
+public interface FormApi {
+   /**
+    * Returns the body type directly instead of the full response, unlike the other endpoints here.
+    */
+   @GET("/agent/v1/forms/name/{name}")
+   Single<FormResponseEntity> getFormByName(@Path("name") String name);
+}

@@ -1,0 +1,43 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+public class FormField3 {
+    @SerializedName("name")
+    public String name;
+    @SerializedName("value")
+    public String value;
+    @SerializedName("type")
+    public String type;
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+
+        FormField3 formField2 = (FormField3) o;
+
+        if (name != null ? !name.equals(formField2.name) : formField2.name != null) {
+            return false;
+        }
+        if (value != null ? !value.equals(formField2.value) : formField2.value != null) {
+            return false;
+        }
+        return type != null ? type.equals(formField2.type) : formField2.type == null;
+
+    }
+
+    public FormField3(String name, String value, String type) {
+        this.name = name;
+        this.value = value;
+        this.type = type;
+    }
+
+    public String getName() { return name; }
+
+    public String getValue() { return value; }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Selects the form schema from the submission config for getFormConfig.
+ */
+final class FormJsonSchemaMapper<T, R> implements Function<T, R> {
+   public static final FormJsonSchemaMapper INSTANCE = new FormJsonSchemaMapper();
+
+   @Override
+   public Object apply(Object o) {
+      return this.extract((SubmissionConfigResponse)o);
+   }
+
+   public final ArticleDialogData extract(SubmissionConfigResponse it) {
+      return it.getData().getFormJsonSchema();
+   }
+}

@@ -1,0 +1,55 @@
+package dark;
+
+import android.content.res.Resources;
+
+import com.obvaria.driverregistration.error.NetworkError;
+
+import java.io.IOException;
+
+import retrofit2.HttpException;
+
+/**
+ * Remote source for registration forms; resources is used only to build NetworkError.
+ */
+public final class FormRepository implements FormDataSource {
+
+    private final FormApi formApi;
+    private final Resources resources;
+
+    public FormRepository(final FormApi formApi, final Resources resources) {
+        this.formApi = formApi;
+        this.resources = resources;
+    }
+
+    /**
+     * Steps run in written order: the retry transformer with FormRetryPredicate, then
+     * FormDataMapper, then the error branch below. Throwables other than IOException or
+     * HttpException go to crc.ɩ unchanged, with no NetworkError.
+     */
+    @Override
+    public crc<JsonForm> fetchForm(String formName) {
+        crc<JsonForm> formEndpoint = formApi.getFormByName(formName)
+                .Ι(
+                        RetryTransformer.Companion.retryWhen$default(
+                                RetryTransformer.Default, 0, 0L,
+                                (cyT) FormRetryPredicate.INSTANCE, 3, null))
+                .ǃ((crB) FormDataMapper.INSTANCE)
+                .Ӏ((crB) new crB() {
+                            @Override
+                            public Object apply(Object o) {
+                                Throwable it = (Throwable) o;
+                                // network and HTTP failures are wrapped so the UI can show a localized message
+                                return ((it instanceof IOException) || (it instanceof HttpException))
+                                        ? crc.ɩ(
+                                        (Throwable) (new NetworkError(
+                                                it,
+                                                FormRepository.this.resources
+                                        )))
+                                        : crc.ɩ(it);
+                            }
+                        }
+                );
+        return formEndpoint;
+    }
+
+}

@@ -1,0 +1,17 @@
+package dark;
+
+final class FormResponseUnwrapper<T, R> implements Function {
+    public static final FormResponseUnwrapper INSTANCE = new FormResponseUnwrapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        return unwrapBody((FormResponseEntity) obj);
+    }
+
+    /**
+     * Replaces the response with the form it carries, as a one-item Single.
+     */
+    public final Single<JsonForm> unwrapBody(FormResponseEntity formResponseEntity) {
+        return Single.just(formResponseEntity.getJsonForm());
+    }
+}

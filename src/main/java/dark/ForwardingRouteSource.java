@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Passes compress calls unchanged to the delegate's createChannel.
+ */
+public final class ForwardingRouteSource implements ImageCompressor4 {
+    private final ChannelFactory delegate;
+
+    public ForwardingRouteSource(ChannelFactory delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Completable2 compress(ImageFile file, String conversationId) {
+        return this.delegate.createChannel(file, conversationId);
+    }
+}

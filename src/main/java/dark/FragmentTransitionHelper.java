@@ -1,0 +1,39 @@
+package dark;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentTransitionHelper {
+
+    public static final FragmentTransitionHelper instance = new FragmentTransitionHelper();
+
+    private FragmentTransitionHelper(){
+    }
+
+    /**
+     * Replaces the container's content with overlayFragment, but only when fragment is currently
+     * added. Otherwise it returns without starting a transaction. fragment is only checked and
+     * never placed.
+     */
+    public final void applyTransition(int containerId, FragmentManagerBase fragmentManagerBase, TransitionType transitionType, Fragment fragment, Fragment overlayFragment) {
+        boolean isAdded = fragment.isAdded();
+        if(!isAdded){
+            return;
+        }
+        FragmentTransaction2 beginTransaction = fragmentManagerBase.beginTransaction();
+        // Only enter and exit animations vary by type. The last two arguments, the pop animations,
+        // are 0 in every case.
+        switch (transitionType) {
+            case NEXT:
+                beginTransaction.setTransitionAnimations(2130772007, 2130772010, 0, 0);
+                break;
+            case PREVIOUS:
+                beginTransaction.setTransitionAnimations(2130772006, 2130772011, 0, 0);
+                break;
+            case NONE:
+                beginTransaction.setTransitionAnimations(0, 0, 0, 0);
+                break;
+        }
+        beginTransaction.replace(containerId, overlayFragment, overlayFragment.getTag());
+        beginTransaction.commit();
+    }
+}

@@ -1,0 +1,50 @@
+package dark;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentUtils {
+   /**
+    * A null or finishing activity counts as not alive.
+    */
+   public static final boolean isActivityAlive(Activity activity) {
+      boolean alive;
+      if (activity != null && !activity.isFinishing()) {
+         alive = true;
+      } else {
+         alive = false;
+      }
+
+      return alive;
+   }
+
+   // Falls back to committing with state loss when the regular commit fails
+   public static final int commitSafely(FragmentTransaction2 transaction) {
+      try {
+         return transaction.commit();
+      } catch (Exception e) {
+         // Any exception from commit triggers this retry on the same transaction, not only state
+         // errors.
+         return transaction.commitAllowingStateLoss();
+      }
+   }
+
+   @SuppressLint({"CommitTransaction"})
+   public static final void replaceFragment(HostActivity fragmentActivity, int containerId, Fragment fragment, String tag) {
+      FragmentTransaction2 transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
+      transaction = transaction.replace(containerId, fragment, tag);
+      transaction = transaction.disallowAddToBackStack();
+      commitSafely(transaction);
+   }
+
+   @SuppressLint({"CommitTransaction"})
+   public static final void addFragmentToBackStack(HostActivity fragmentActivity, int containerId, Fragment fragment, String tag) {
+      FragmentTransaction2 transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
+      transaction = transaction.replace(containerId, fragment, tag);
+      // The tag is used both as the fragment tag and as the back stack entry name.
+      transaction = transaction.addToBackStack(tag);
+      commitSafely(transaction);
+   }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+final class Function0Action implements Action2 {
+    private final Function0 function;
+
+    Function0Action(Function0 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void run() {
+        // Runs the function and throws NullPointerException if it returns null; the result is
+        // otherwise dropped.
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(), "invoke(...)");
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Lets a Function1 lambda act as a Function, passing the argument through unchanged.
+ */
+final class FunctionAdapter implements Function {
+    private final Function1 function;
+
+    FunctionAdapter(Function1 t) {
+        function = t;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return function.invoke(obj);
+    }
+}

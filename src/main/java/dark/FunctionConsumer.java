@@ -1,0 +1,18 @@
+package dark;
+
+final class FunctionConsumer implements Consumer {
+    private final Function1 function;
+
+    FunctionConsumer(Function1 function2) {
+        this.function = function2;
+    }
+
+    /**
+     * The function's result is discarded after a null check, which throws if the function returns
+     * null.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
+    }
+}

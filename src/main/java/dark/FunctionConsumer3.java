@@ -1,0 +1,18 @@
+package dark;
+
+/**
+ * Adapts a Function1 to an Rx Consumer and discards the function's return value.
+ */
+final class FunctionConsumer3 implements Consumer {
+
+    private final Function1 function;
+
+    FunctionConsumer3(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        function.invoke(value);
+    }
+}

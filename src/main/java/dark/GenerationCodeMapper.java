@@ -1,0 +1,32 @@
+package dark;
+
+import retrofit2.HttpException;
+
+/**
+ * A successful response must carry a body; a null body throws a NullPointerException. A
+ * non-success becomes an HttpException error, which generateCode wraps as NetworkError.
+ */
+final class GenerationCodeMapper<T, R> implements Function {
+   public static final GenerationCodeMapper INSTANCE = new GenerationCodeMapper();
+
+   public final Single<OtpValidationEnvelope> mapResponse(HttpResponse<OtpValidationEnvelope> it) {
+      Single result;
+      if (it.isSuccessful()) {
+         Object body = it.body();
+         if (body == null) {
+            Intrinsics.throwNpe();
+         }
+
+         result = Single.just(body);
+      } else {
+         result = Single.error((Throwable)(new HttpException(it)));
+      }
+
+      return result;
+   }
+
+   @Override
+   public Object apply(Object response) {
+      return this.mapResponse((HttpResponse)response);
+   }
+}

@@ -1,0 +1,20 @@
+package dark;
+
+import com.google.android.gms.maps.model.LatLng;
+
+final class GeofenceChecker$OriginSelector extends Lambda implements Function1 {
+   public static final GeofenceChecker$OriginSelector INSTANCE = new GeofenceChecker$OriginSelector();
+
+   @Override
+   public Object invoke(Object booking) {
+      return this.getOrigin((Booking)booking);
+   }
+
+   public final LatLng getOrigin(Booking<?, ?> booking) {
+      return booking.getOrigin();
+   }
+
+   GeofenceChecker$OriginSelector() {
+      super(1);
+   }
+}

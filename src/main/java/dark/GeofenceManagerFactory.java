@@ -1,0 +1,61 @@
+package dark;
+
+import com.obvaria.driver.ulysses.root.di.GeofenceModule;
+
+@SuppressWarnings({
+        "WeakerAccess",
+        "unchecked"
+})
+public final class GeofenceManagerFactory implements Factory {
+    private final GeofenceModule geofenceModule;
+    private final Provider<LocationCache> geofenceRepositoryProvider;
+    private final Provider<BookingRepository2> routerProvider;
+    private final Provider<GeofenceDistanceProvider> geofenceClientProvider;
+    private final Provider<Clock> listenerProvider;
+    private final Provider<AnalyticsTracker5> preferencesProvider;
+
+
+    @Override
+    public final Object get() {
+        return createInstance();
+    }
+
+    public GeofenceManagerFactory(GeofenceModule geofenceModule,
+                                  Provider<LocationCache> geofenceRepositoryProvider,
+                                  Provider<BookingRepository2> routerProvider,
+                                  Provider<GeofenceDistanceProvider> geofenceClientProvider,
+                                  Provider<Clock> listenerProvider,
+                                  Provider<AnalyticsTracker5> preferencesProvider
+    ) {
+        this.geofenceModule = geofenceModule;
+        this.geofenceRepositoryProvider = geofenceRepositoryProvider;
+        this.routerProvider = routerProvider;
+        this.geofenceClientProvider = geofenceClientProvider;
+        this.listenerProvider = listenerProvider;
+        this.preferencesProvider = preferencesProvider;
+
+    }
+
+    public GeofenceValidator createInstance() {
+        // The argument order is LocationCache, BookingRepository2, GeofenceDistanceProvider,
+        // Clock, AnalyticsTracker5. It must match createGeofenceManager. The field names do not
+        // describe these types, so go by the types.
+        return provideGeofenceManager(geofenceModule, geofenceRepositoryProvider.get(), routerProvider.get(), geofenceClientProvider.get(), listenerProvider.get(), preferencesProvider.get());
+    }
+
+    public static GeofenceManagerFactory create(GeofenceModule geofenceModule,
+                                                Provider<LocationCache> geofenceRepositoryProvider,
+                                                Provider<BookingRepository2> routerProvider,
+                                                Provider<GeofenceDistanceProvider> geofenceClientProvider,
+                                                Provider<Clock> listenerProvider,
+                                                Provider<AnalyticsTracker5> preferencesProvider
+    ) {
+        return new GeofenceManagerFactory(geofenceModule, geofenceRepositoryProvider, routerProvider, geofenceClientProvider, listenerProvider, preferencesProvider);
+    }
+
+    // Static so the module can be called with values that are already resolved. checkNotNull stops
+    // a null result from being returned.
+    public static GeofenceValidator provideGeofenceManager(GeofenceModule geofenceModule, LocationCache locationCache, BookingRepository2 bookingRepository2, GeofenceDistanceProvider geofenceDistanceProvider, Clock clock, AnalyticsTracker5 analyticsTracker5) {
+        return Preconditions3.checkNotNull(geofenceModule.createGeofenceManager(locationCache, bookingRepository2, geofenceDistanceProvider, clock, analyticsTracker5), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

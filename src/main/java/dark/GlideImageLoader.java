@@ -1,0 +1,179 @@
+package dark;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
+
+/**
+ * Static helpers that start Glide loads into ImageViews. Most of them do nothing when the owner is
+ * null or the URL is empty.
+ */
+public final class GlideImageLoader {
+
+    public static final void loadActivityImage(Activity activity, ImageView imageView, String imageUrl, int placeHolder) {
+        if (activity == null) {
+            return;
+        }
+        if (TextUtils.isEmpty((CharSequence) imageUrl)) {
+            return;
+        }
+        // The load is bound to the view's context; the activity only serves as the null guard.
+        Context context = imageView.getContext();
+        ((GenericRequestBuilder) ((GenericRequestBuilder) Glide.with(context).load(imageUrl).asDrawable()).placeholder(placeHolder)).into(imageView);
+    }
+
+    public static final void loadTransformedImage(Context context, ImageView imageView, String imageUrl, Transformation2<Bitmap> transformation) {
+        if (context == null) {
+            return;
+        }
+        if (TextUtils.isEmpty((CharSequence) imageUrl)) {
+            return;
+        }
+        // The passed context only serves as the null guard; the load uses the view's context.
+        Context c = imageView.getContext();
+        ((GenericRequestBuilder) ((GenericRequestBuilder) Glide.with(c).load(imageUrl).asDrawable()).transform(transformation)).into(imageView);
+    }
+
+    public static final void loadFragmentImage(Fragment fragment, ImageView imageView, String imageUrl, int placeHolder) {
+        if (fragment != null) {
+            // A fragment with no activity is skipped, so requireActivity below cannot throw.
+            if (fragment.getActivity() == null) {
+                return;
+            }
+            if (TextUtils.isEmpty((CharSequence) imageUrl)) {
+                return;
+            }
+            FragmentActivity fragmentActivity = fragment.requireActivity();
+            // Requests made with the application context follow the application's lifetime rather
+            // than the fragment's.
+            Context c = ((Context) fragmentActivity).getApplicationContext();
+            ((GenericRequestBuilder) ((GenericRequestBuilder) Glide.with(c).load(imageUrl).asDrawable()).placeholder(placeHolder)).into(imageView);
+        }
+    }
+
+    public static final void loadContextImage(Context context, ImageView imageView, String imageUrl, int placeHolder) {
+        if (context == null) {
+            return;
+        }
+        if (TextUtils.isEmpty((CharSequence) imageUrl)) {
+            return;
+        }
+
+        ((GenericRequestBuilder) ((GenericRequestBuilder) Glide.with(context).load(imageUrl).asDrawable())
+                .placeholder(placeHolder)).into(imageView);
+    }
+
+    /**
+     * Mask bits choose defaults: 2 sets width to -1, 4 sets height to -1, 8 sets crop to NOTHING,
+     * 0x20 drops the placeholder and 0x40 drops the error image. For example, mask 6 keeps the
+     * crop type but passes -1 for both sizes.
+     */
+    public static void loadFragmentImageWithSize$default(Fragment fragment, ImageView imageView, int width, int height, ImageCropType cropType, String imageUrl, Integer placeHolderResId, Integer errorResId, int mask, Object marker) {
+        loadFragmentImageWithSize(fragment, imageView, (mask & 2) != 0 ? -1 : width, (mask & 4) != 0 ? -1 : height,
+                (mask & 8) != 0 ? ImageCropType.NOTHING : cropType, imageUrl, (mask & 0x20) != 0 ? (Integer) null : placeHolderResId,
+                (mask & 0x40) != 0 ? (Integer) null : errorResId);
+    }
+
+    public static final void loadFragmentImageWithSize(Fragment fragment, ImageView imageView, int width, int height, ImageCropType cropType, String imageUrl, Integer placeHolderResId, Integer errorResId) {
+        if (fragment == null) {
+            return;
+        }
+        if (TextUtils.isEmpty((CharSequence) imageUrl)) {
+            return;
+        }
+
+        ImageUrlBuilder builder = new ImageUrlBuilder(imageUrl, width, height, cropType);
+        String formattedUrl = builder.buildUrl();
+        // Here the request is bound to the fragment itself, so it follows the fragment's
+        // lifecycle.
+        GenericRequestBuilder<Drawable> requestBuilder = (GenericRequestBuilder) Glide.with(fragment).load(formattedUrl).asDrawable();
+        // Placeholder and error images are only set when given.
+        if (placeHolderResId != null) {
+            requestBuilder.placeholder(((Number) placeHolderResId).intValue());
+        }
+        if (errorResId != null) {
+            requestBuilder.error(((Number) errorResId).intValue());
+        }
+        requestBuilder.into(imageView);
+    }
+
+    /**
+     * Same mask bits as the fragment variant for width, height and crop.
+     */
+    public static void loadContextImageWithSize$default(Context context, ImageView imageView, int width, int height, ImageCropType cropType, String imageUrl, int mask, Object marker) {
+        loadContextImageWithSize(context, imageView, (mask & 2) != 0 ? -1 : width, (mask & 4) != 0 ? -1 : height,
+                (mask & 8) != 0 ? ImageCropType.NOTHING : cropType, imageUrl);
+    }
+
+    public static final void loadContextImageWithSize(Context context, ImageView imageView, int width, int height, ImageCropType cropType, String imageUrl) {
+        if (context == null) {
+            return;
+        }
+        if (TextUtils.isEmpty((CharSequence) imageUrl)) {
+            return;
+        }
+
+        ImageUrlBuilder builder = new ImageUrlBuilder(imageUrl, width, height, cropType);
+        String formattedUrl = builder.buildUrl();
+        ((GenericRequestBuilder) Glide.with(context).load(formattedUrl).asDrawable()).into(imageView);
+    }
+
+    /**
+     * Mask bit 4 sets the corner radius to 10, and bit 8 drops the callback.
+     */
+    public static void loadImageWithCallback$default(ImageView imageView, String imageUrl, int placeHolder, int cornerRadius, Function0 onImageLoadFinished, int mask, Object marker) {
+        loadImageWithCallback(imageView, imageUrl, placeHolder, (mask & 4) != 0 ? 10 : cornerRadius,
+                (mask & 8) != 0 ? (Function0) null : onImageLoadFinished);
+    }
+
+    /**
+     * Has no null or empty-URL guard. The same drawable serves as both the placeholder and the
+     * error image.
+     */
+    public static final void loadImageWithCallback(ImageView imageView, String imageUrl, int placeHolder, int cornerRadius, Function0 onImageLoadFinished) {
+        GenericRequestBuilder builder = (GenericRequestBuilder) ((GenericRequestBuilder) ((GenericRequestBuilder) Glide.with((View) imageView).load(imageUrl)
+                .thumbnail((TransitionSpec) TransitionOptions.create())
+                .placeholder(ResourcesCompatHelper.getDrawable(imageView.getContext(), placeHolder)))
+                .error(ResourcesCompatHelper.getDrawable(imageView.getContext(), placeHolder))).applyDefaults();
+        // Cropping runs before the corners are rounded, so the corners are cut on the cropped
+        // image.
+        Transformation2[] transformations = new Transformation2[2];
+        transformations[0] = (Transformation2) new CenterCropTransformation();
+        Object companion = RoundedCornersTransformation.Companion;
+        Context context = imageView.getContext();
+        transformations[1] = (Transformation2) new RoundedCornersTransformation(context, cornerRadius);
+        builder.apply((RequestOptionsBase) RequestOptions.transformOf((Transformation2) new TransformationChain(transformations)))
+                .listener((ImageLoadListener2) (new ImageLoadListener2() {
+                    @Override
+                    public boolean onResourceReady(Object resource, Object model, ImageTarget12 target, DataSource dataSource, boolean isFirstResource) {
+                        return setDrawable((Drawable) resource, model, target, dataSource, isFirstResource);
+                    }
+
+                    // Sets the drawable itself and then runs the callback; returning true reports
+                    // the result as handled.
+                    public boolean setDrawable(Drawable resource, Object model, ImageTarget12<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        imageView.setImageDrawable(resource);
+                        if (onImageLoadFinished != null) {
+                            onImageLoadFinished.invoke();
+                        }
+                        return true;
+                    }
+
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, ImageTarget12 target, boolean isFirstResource) {
+                        return false;
+                    }
+                }))
+                .into(imageView);
+    }
+}

@@ -1,0 +1,72 @@
+package dark;
+
+import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
+
+/**
+ * Fills the injectable fields of a GoKilat recipient details activity, giving each field the value
+ * its provider returns at injection time.
+ */
+public final class GoKilatRecipientDetailsInjector implements MembersInjector2 {
+
+    private Provider<PickupApiClient> pickupServiceProvider;
+    private Provider<DriverRepository> driverProvider;
+    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<LastKnownLocationStore> locationTrackerProvider;
+    private Provider<EventBus2> eventBusProvider;
+    private Provider<DeviceInfo3> androidUtilsProvider;
+    private Provider<DriverProfilePrefs> driverProfileServiceProvider;
+
+    /**
+     * Any instance that is not a GoKilatRecipientDetailsActivity fails the cast with
+     * ClassCastException.
+     */
+    @Override
+    public void injectMembers(Object instance) {
+        injectActivity((GoKilatRecipientDetailsActivity) instance);
+    }
+
+    /**
+     * Each provider is asked once per injection, so a provider that creates objects gives each
+     * activity its own instance.
+     */
+    public void injectActivity(GoKilatRecipientDetailsActivity instance) {
+        setPickupService(instance, pickupServiceProvider.get());
+        setDriver(instance, driverProvider.get());
+        setDriverStatusService(instance, driverStatusServiceProvider.get());
+        setLocationTrackerService(instance, locationTrackerProvider.get());
+        setEventBus(instance, eventBusProvider.get());
+        setAndroidUtils(instance, androidUtilsProvider.get());
+        setDriverProfileService(instance, driverProfileServiceProvider.get());
+    }
+
+    /**
+     * The static setters set a single field directly, without going through any provider.
+     */
+    public static void setPickupService(GoKilatRecipientDetailsActivity instance, PickupApiClient pickupService) {
+        instance.pickupService = pickupService;
+    }
+
+    public static void setDriver(GoKilatRecipientDetailsActivity instance, DriverRepository driver) {
+        instance.driver = driver;
+    }
+
+    public static void setDriverStatusService(GoKilatRecipientDetailsActivity instance, DriverStatusManager driverStatusService) {
+        instance.driverStatusService = driverStatusService;
+    }
+
+    public static void setLocationTrackerService(GoKilatRecipientDetailsActivity instance, LastKnownLocationStore locationTrackerService) {
+        instance.locationTrackerService = locationTrackerService;
+    }
+
+    public static void setEventBus(GoKilatRecipientDetailsActivity instance, EventBus2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void setAndroidUtils(GoKilatRecipientDetailsActivity instance, DeviceInfo3 androidUtils) {
+        instance.androidUtils = androidUtils;
+    }
+
+    public static void setDriverProfileService(GoKilatRecipientDetailsActivity instance, DriverProfilePrefs driverProfileService) {
+        instance.driverProfileService = driverProfileService;
+    }
+}

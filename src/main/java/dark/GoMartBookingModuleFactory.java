@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+
+/**
+ * Provides the mart badge mapper; each get() asks the resource provider again.
+ */
+public final class GoMartBookingModuleFactory implements Factory {
+    private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
+    private Provider<ResourceProvider2> resourceProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provide() {
+        return proxyProvideMapper(module, resourceProvider.get());
+    }
+
+    /**
+     * A null mapper from the module throws with the message below.
+     */
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideMapper(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, ResourceProvider2 resourceProvider) {
+        return Preconditions3.checkNotNullResult(goMartBookingSummaryModule.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

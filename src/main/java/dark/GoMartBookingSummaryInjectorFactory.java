@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+
+/**
+ * Supplies a GoMartBookingSummaryInjector on each get(). Each one is built from the module and a
+ * BookingSummaryComponent taken from the provider at that moment.
+ */
+public final class GoMartBookingSummaryInjectorFactory implements Factory {
+  private final BookingSummaryInjectorModule module;
+
+  private final Provider<BookingSummaryComponent> injectorProvider;
+
+  public GoMartBookingSummaryInjectorFactory(BookingSummaryInjectorModule module,
+      Provider<BookingSummaryComponent> injectorProvider) {
+    this.module = module;
+    this.injectorProvider = injectorProvider;
+  }
+
+  @Override
+  public Object get() {
+    return getInjector();
+  }
+
+  public GoMartBookingSummaryInjector getInjector() {
+    // The provider is asked again on every call, so sharing of the component depends on how that
+    // provider is bound.
+    return createInjector(module, injectorProvider.get());
+  }
+
+  public static GoMartBookingSummaryInjectorFactory create(BookingSummaryInjectorModule module,
+      Provider<BookingSummaryComponent> injectorProvider) {
+    return new GoMartBookingSummaryInjectorFactory(module, injectorProvider);
+  }
+
+  public static GoMartBookingSummaryInjector createInjector(BookingSummaryInjectorModule module,
+      BookingSummaryComponent injector) {
+    // A null from the module's provide method is rejected here instead of being returned.
+    return Preconditions3.checkNotNull(module.provideGoMartBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+
+/**
+ * Provides the mart BookingFeesView; each get() calls the module again with values read anew from
+ * all four providers.
+ */
+public final class GoMartBookingViewFactory implements Factory {
+    private Provider<GoMartBookingSummaryFragment> fragmentProvider;
+    private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
+    private Provider<BookingFeesOnboardingHost> onboardingHostProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public BookingFeesView provide() {
+        return proxyProvideBookingFeesView(module, fragmentProvider.get(), bookingRepositoryProvider.get(), serviceTypeFilterProvider.get(), onboardingHostProvider.get());
+    }
+
+    /**
+     * Static path used by the component, which passes its own values instead of these providers; a
+     * null view throws.
+     */
+    public static BookingFeesView proxyProvideBookingFeesView(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, BookingRepository2 bookingRepository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
+        return Preconditions3.checkNotNullResult(goMartBookingSummaryModule.provideBookingFeesView(goMartBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

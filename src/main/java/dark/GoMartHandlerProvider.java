@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector;
+
+/**
+ * Builds the badge mapper from the module and the current resource provider on every get() call.
+ */
+public final class GoMartHandlerProvider implements Factory {
+    private GoMartDropOffScreenInjector.GoMartDropOffModule module;
+    private Provider<ResourceProvider2> resourceProvider;
+
+    @Override
+    public Object get() {
+        return createHandler();
+    }
+
+    public Mapper2<BadgeEntity, BaseBadge> createHandler() {
+        return provideHandler(this.module, this.resourceProvider.get());
+    }
+
+    public static Mapper2<BadgeEntity, BaseBadge> provideHandler(GoMartDropOffScreenInjector.GoMartDropOffModule goMartDropOffModule, ResourceProvider2 resourceProvider) {
+        // A null from provideFactory throws NullPointerException instead of being returned.
+        return Preconditions.checkNotNull(goMartDropOffModule.provideFactory(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

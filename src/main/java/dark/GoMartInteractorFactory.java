@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector;
+
+/**
+ * Supplies the GoMart PaymentDetailsFactory through module.provideController. All four inputs are
+ * taken from their providers on each get(), and no instance is kept.
+ */
+public final class GoMartInteractorFactory implements DependencyFactory {
+    private GoMartDropOffScreenInjector.GoMartDropOffModule module;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
+    private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
+    private Provider<MartDropOffFragment> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return provideInteractor();
+    }
+
+    public PaymentDetailsFactory provideInteractor() {
+        // The arguments follow the static overload, not field order: fragment, booking repository,
+        // order information, then badge map.
+        return provideInteractor(this.module, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.orderInformationRepositoryProvider.get(), this.bookingSummaryMapProvider.get());
+    }
+
+    public static PaymentDetailsFactory provideInteractor(GoMartDropOffScreenInjector.GoMartDropOffModule module, MartDropOffFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+        PaymentDetailsFactory controller = module.provideController(fragment, bookingRepository, orderInformationRepository, bookingSummaryMap);
+        // A null controller from the module throws here.
+        return Preconditions3.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import java.util.List;
+
+public interface GoMartOrderDataSource extends PickupEndpoint {
+    /**
+     * Completable results report only success or failure. Single<Unit> results signal completion
+     * and carry no data.
+     */
+    Completable cancelOrder(CartModel cartModel);
+
+    Single<BookingSource2> observeItems();
+
+    Completable fetchOrderDetail(String str);
+
+    Single<CartModel> getOrderStatus(String str);
+
+    Single<Boolean> observeLoading();
+
+    Single<Unit> submitItems(BookingSource2 bookingSource2);
+
+    Single<Unit> submitRating(String str, String str2, GoMartOtpRequest goMartOtpRequest);
+
+    Single<Unit> updateShoppingOrder(String str, String str2, double d, List<ShoppingItem> list);
+}

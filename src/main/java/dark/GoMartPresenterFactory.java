@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector;
+
+/**
+ * Supplies the GoMart PaymentDetailsWidget through module.provideRouter. Each get() reads the
+ * fragment, repository and factory from their providers again.
+ */
+public final class GoMartPresenterFactory implements DependencyFactory {
+    private GoMartDropOffScreenInjector.GoMartDropOffModule module;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+    private Provider<MartDropOffFragment> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return provideRouter();
+    }
+
+    public PaymentDetailsWidget provideRouter() {
+        return provideRouter(this.module, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.paymentDetailsFactoryProvider.get());
+    }
+
+    public static PaymentDetailsWidget provideRouter(GoMartDropOffScreenInjector.GoMartDropOffModule module, MartDropOffFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+        PaymentDetailsWidget router = module.provideRouter(fragment, bookingRepository, paymentDetailsFactory);
+        // A null from the module fails here, at creation.
+        return Preconditions3.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

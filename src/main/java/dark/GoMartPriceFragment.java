@@ -1,0 +1,147 @@
+package dark;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Price entry screen for GoMart. Validation messages and submission results from
+ * GoMartPricePresenter come back through the overridden callbacks below.
+ */
+public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresenter> implements PhotoReceiptUploadRouter {
+   public static final GoMartPriceFragment.Companion Companion = new GoMartPriceFragment.Companion(null);
+   private List<ShoppingItem> shoppingItems;
+   private HashMap viewCache118;
+
+   @Override
+   public cqO<cxa<String, String>> pickupResults() {
+      cqO observable = cqO.Ι(new cxa("", ""));
+      czF.ı(observable, "Observable.just(Pair(\"\", \"\"))");
+      return observable;
+   }
+
+   @Override
+   public void hideLoading14() {
+      View view = this.getView();
+      if (view != null) {
+         AndroidUtils.hideKeyboard(view);
+      }
+
+      GoMartPricePresenter presenter = this.getPresenter();
+      String price = this.getPriceInput().getInputText();
+      String confirmedPrice = this.getConfirmPriceInput().getInputText();
+      presenter.submitPrice(price, confirmedPrice);
+   }
+
+   @Override
+   public void enableSubmitButton2() {
+      Context context = this.requireContext();
+      czF.ı(context, "requireContext()");
+      this.showToast2(ContextResourceUtils.getString(context, 2131887443));
+   }
+
+   @Override
+   public void hideLoading12() {
+      Context context = this.requireContext();
+      czF.ı(context, "requireContext()");
+      this.showToast2(ContextResourceUtils.getString(context, 2131887444));
+   }
+
+   @Override
+   public void disableSubmitButton2() {
+      this.getRouter().onPriceSubmitted(this.getOrderNumber());
+   }
+
+   /**
+    * shoppingItems is kept only in this field, not in the arguments Bundle, so it has to be set
+    * before onCreate.
+    */
+   public final void setShoppingItems(List<ShoppingItem> shoppingItems) {
+      this.shoppingItems = shoppingItems;
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setupPresenter();
+   }
+
+   private final void setupPresenter() {
+      GoMartPricePresenter presenter = this.getPresenter();
+      List<ShoppingItem> items = this.shoppingItems;
+      if (items == null) {
+         czF.ɩ("shoppingItems");
+      }
+
+      presenter.setShoppingItems(items);
+   }
+
+   @Override
+   public boolean onBackPressed() {
+      OrderNavigator.navigateToOrder(this.getHostScreen().getNavigator(), this.getOrderNumber(), ((Booking)this.getBookingState().Ι()).getServiceType(), false, 4, null);
+      return true;
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearViewCache();
+   }
+
+   @Override
+   public View findViewCached(int id) {
+      if (this.viewCache118 == null) {
+         this.viewCache118 = new HashMap();
+      }
+
+      View view = (View)this.viewCache118.get(id);
+      if (view == null) {
+         View root = this.getView();
+         if (root == null) {
+            return null;
+         }
+
+         view = root.findViewById(id);
+         this.viewCache118.put(id, view);
+      }
+
+      return view;
+   }
+
+   @Override
+   public void clearViewCache() {
+      HashMap cache = this.viewCache118;
+      if (cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   @Override
+   public void showPrice(double price) {
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      /**
+       * The marker is ignored. Companion is created with null.
+       */
+      public Companion(czw marker) {
+         this();
+      }
+
+      public final GoMartPriceFragment newInstance(String pickupOrder, List<ShoppingItem> shoppingItems) {
+         GoMartPriceFragment fragment = new GoMartPriceFragment();
+         fragment.setShoppingItems(shoppingItems);
+         Bundle arguments = new Bundle();
+         arguments.putString("extras_pickup_order", pickupOrder);
+         fragment.setArguments(arguments);
+         return fragment;
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package dark
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obvaria.driver.car.R
+
+/**
+ * GoMed specific extension of generic shopping delivery pickup functions.
+ */
+class GoMedBookingFragment2 : ShoppingPickupFragment<PickupScreenController, GoMedSummaryPresenter>() {
+
+    override fun bindOrderDetails() {
+        super.bindOrderDetails()
+        serviceIcon.setImageResource(R.drawable.ulysses_ic_gomed)
+        pickupSlider.text = requireContext().resolveString(R.string.common_slide_to_accept_goresto)
+    }
+
+    override fun showBooking(booking: ShoppingBooking) {
+        val bookingBinding = UlyssesLayoutShopOrderBinding.inflate(layoutInflater)
+        bookingBinding.apply {
+            // Items come from shoppingItems, while the GoShop fragment reads listItems.
+            shopItemsRecyclerView.adapter = BillItemsAdapter(booking.shoppingItems)
+            shopItemsRecyclerView.layoutManager = LinearLayoutManager(context)
+            priceContainer.priceLabel.text = root.context.resolveString(R.string.driver_assignment_subtotal_price)
+            priceContainer.totalPrice.text = CurrencyFormatter.format(booking.totalShoppingPrice)
+        }
+        // The order card is pushed only when the card container reports an offset. The listener
+        // keeps the binding inflated above.
+        cardContainer.setOnOffsetListener {
+            (cardPresenter.card as StickyStackCard).pushCard(
+                bookingBinding.root,
+                requireContext().resolveString(R.string.common_shop_order_header)
+            )
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        val card = cardPresenter.card as StickyStackCard
+        // Pop only when a page sits above the base page. The super call still decides the return
+        // value.
+        if (card.pageCount > 1) {
+            card.popCard()
+        }
+        return super.onBackPressed()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+
+/**
+ * Provides the med badge mapper; each get() asks the resource provider again.
+ */
+public final class GoMedBookingModuleFactory implements Factory {
+    private GoMedBookingSummaryInjector.GoMedBookingSummaryModule module;
+    private Provider<ResourceProvider2> resourceProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provide() {
+        return proxyProvideMapper(module, resourceProvider.get());
+    }
+
+    /**
+     * A null mapper from the module throws with the message below.
+     */
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideMapper(GoMedBookingSummaryInjector.GoMedBookingSummaryModule goMedBookingSummaryModule, ResourceProvider2 resourceProvider) {
+        return Preconditions3.checkNotNullResult(goMedBookingSummaryModule.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

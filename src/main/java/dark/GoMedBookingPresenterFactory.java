@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+
+/**
+ * Provides the med BookingFeesView; each get() calls the module again with values read anew from
+ * all four providers.
+ */
+public final class GoMedBookingPresenterFactory implements Factory {
+    private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<BookingFeesOnboardingHost> onboardingHostProvider;
+    private GoMedBookingSummaryInjector.GoMedBookingSummaryModule module;
+    private Provider<GoMedBookingSummaryFragment> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public BookingFeesView provide() {
+        return proxyProvideBookingFeesView(module, fragmentProvider.get(), bookingRepositoryProvider.get(), serviceTypeFilterProvider.get(), onboardingHostProvider.get());
+    }
+
+    /**
+     * Static path used by the component, which passes its own values instead of these providers; a
+     * null view throws.
+     */
+    public static BookingFeesView proxyProvideBookingFeesView(GoMedBookingSummaryInjector.GoMedBookingSummaryModule goMedBookingSummaryModule, GoMedBookingSummaryFragment goMedBookingSummaryFragment, BookingRepository2 bookingRepository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
+        return Preconditions3.checkNotNullResult(goMedBookingSummaryModule.provideBookingFeesView(goMedBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+
+/**
+ * Supplies the GoMed disclaimer source. Each get() asks all four providers again, so any reuse of
+ * instances depends on the providers and the module.
+ */
+public final class GoMedDisclaimerSourceFactory implements Factory {
+  private GoMedBookingSummaryInjector.GoMedBookingSummaryModule module;
+  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<GoMedBookingSummaryFragment> fragmentProvider;
+  private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider;
+  private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
+
+  @Override
+  public Object get() {
+    return createDisclaimerSource();
+  }
+
+  public DisclaimerSource createDisclaimerSource() {
+    return provideDisclaimerSource(module, fragmentProvider.get(), bookingRepositoryProvider.get(), orderInformationRepositoryProvider.get(), mapProvider.get());
+  }
+
+  /**
+   * The module must not return null. A null fails here with the given message rather than later,
+   * where the source is used.
+   */
+  public static DisclaimerSource provideDisclaimerSource(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+    return  Preconditions3.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

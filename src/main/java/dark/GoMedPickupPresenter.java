@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Adds no behaviour of its own; the constructor only forwards its arguments to
+ * ShoppingPickupPresenter.
+ */
+public final class GoMedPickupPresenter extends ShoppingPickupPresenter<PickupScreenController> {
+    public GoMedPickupPresenter(PickupScreenController pickupScreenController, ConnectionChecker connectionChecker, BookingRepository3 bookingRepository, PickupRequestSource pickupRequestSource, DriverStatusStore2 driverStatusStore, DataSource3 dataSource, RouteRepository routeRepository, GeofenceValidator geofenceValidator, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles2, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+        // The superclass takes chatComponent before the navigation listener and controller, so the
+        // arguments are reordered rather than passed in declaration order.
+        super(pickupScreenController, connectionChecker, bookingRepository, pickupRequestSource, driverStatusStore, dataSource, routeRepository, geofenceValidator, conversationViewModel, gopayAccountGateway, featureToggles, driverAnalyticsTracker, driverSessionState, chatComponent, navigationLocationListener, navigationController, featureToggles2, resourceProvider, serviceTypeProvider, tripAdviceContext);
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+
+/**
+ * Each get() asks the GoMed module for a new summary mapper with the current ResourceProvider2. A
+ * null result throws instead of being injected.
+ */
+public final class GoMedPickupStoreFactory implements Factory {
+    private GoMedPickupScreenInjector.GoMedPickupModule module;
+
+    private Provider<ResourceProvider2> resourceProvider;
+
+    @Override
+    public Object get() {
+        return createStore();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> createStore() {
+        return provideStore(module, resourceProvider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStore(GoMedPickupScreenInjector.GoMedPickupModule module, ResourceProvider2 resourceProvider) {
+        return Preconditions3.checkNotNull(module.provideStore(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

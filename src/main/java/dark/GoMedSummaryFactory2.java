@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+
+/**
+ * Produces the GoMed SendBookingNotesPresenter; each get() makes a new one.
+ */
+public final class GoMedSummaryFactory2 implements cpA {
+    private cwK<ServiceTypeFilter> fragmentProvider;
+    private cwK<AnalyticsTracker5> streamProvider;
+    private cwK<GoMedBookingSummaryFragment> dataProvider;
+    private GoMedBookingSummaryInjector.GoMedBookingSummaryModule moduleInstance;
+    private cwK<BookingRepository2> apProvider;
+    private cwK<DataSource3> repositoryProvider;
+    private cwK<SummaryAssembler> routerProvider;
+    private cwK<DriverAnalyticsTracker> analyticsProvider;
+    private cwK<ServiceTypeProvider> formatterProvider;
+    private cwK<DisclaimerTextProvider> interactorProvider;
+
+    @Override
+    public Object get() {
+        return createSummary();
+    }
+
+    public SendBookingNotesPresenter createSummary() {
+        // The field names do not describe their slots: dataProvider supplies the fragment,
+        // fragmentProvider the ServiceTypeFilter, interactorProvider the DisclaimerTextProvider,
+        // and routerProvider the SummaryAssembler. Match by type when editing.
+        return provideSummary(moduleInstance, dataProvider.get(), repositoryProvider.get(), streamProvider.get(), apProvider.get(), analyticsProvider.get(), interactorProvider.get(), fragmentProvider.get(), formatterProvider.get(), routerProvider.get());
+    }
+
+    public static SendBookingNotesPresenter provideSummary(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, DataSource3 repository, AnalyticsTracker5 stream, BookingRepository2 ap, DriverAnalyticsTracker analytics, DisclaimerTextProvider interactor, ServiceTypeFilter fragment2, ServiceTypeProvider formatter, SummaryAssembler router) {
+        return cpF.Ι(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, analytics, interactor, fragment2, formatter, router), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector;
+
+/**
+ * Supplies the GoMed badge map. The resource provider is read anew on every get().
+ */
+public final class GoMedUrlProviderFactory implements DependencyFactory {
+    private GoMedDropOffScreenInjector.GoMedDropOffModule module;
+    private Provider<ResourceProvider2> resourceProvider;
+
+    @Override
+    public Object get() {
+        return provideUrl();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideUrl() {
+        return provideUrl(this.module, this.resourceProvider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUrl(GoMedDropOffScreenInjector.GoMedDropOffModule module, ResourceProvider2 ResourceProvider) {
+        BookingSummaryMap<BadgeEntity, BaseBadge> url = module.provideUrl(ResourceProvider);
+        // A null from the module throws here, not later in a caller.
+        return Preconditions3.checkNotNull(url, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+
+/**
+ * Builds the API config through the GoPay module from the client holder and the URL config.
+ */
+public final class GoPayServiceProvider implements Factory {
+    private Provider<NetworkFactory> httpClientHolderProvider;
+    private GoPayModule goPayModule;
+    private Provider<NetworkUrlConfig2> urlProviderProvider;
+
+    @Override
+    public Object get() {
+        return createGoPayConfig();
+    }
+
+    public ApiUrlProvider createGoPayConfig() {
+        return provideGoPayConfig(this.goPayModule, this.httpClientHolderProvider.get(), this.urlProviderProvider.get());
+    }
+
+    public static ApiUrlProvider provideGoPayConfig(GoPayModule goPayModule, NetworkFactory networkFactory, NetworkUrlConfig2 networkUrlConfig2) {
+        // A null from provideGoPay throws with the @Provides message.
+        return Preconditions3.checkNotNull(goPayModule.provideGoPay(networkFactory, networkUrlConfig2), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,39 @@
+package dark;
+
+import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
+
+/**
+ * Injects three dependencies. A null provider throws NullPointerException when its get() is
+ * reached.
+ */
+public final class GoPayTopUpActivityInjector implements MembersInjector<GoPayTopUpActivity> {
+    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<EventBus2> eventBusProvider;
+    private Provider<TopUpGateway> topUpUsecaseProvider;
+
+    @Override
+    public void injectMembers(GoPayTopUpActivity instance) {
+       injectActivity(instance);
+    }
+
+    public void injectActivity(GoPayTopUpActivity instance) {
+        setDriverStatusService(instance, driverStatusServiceProvider.get());
+        setEventBus(instance, eventBusProvider.get());
+        setTopUpUsecase(instance, topUpUsecaseProvider.get());
+    }
+
+    /**
+     * The static setters assign one field each without involving a provider.
+     */
+    public static void setDriverStatusService(GoPayTopUpActivity instance, DriverStatusManager driverStatusService) {
+        instance.driverStatusService = driverStatusService;
+    }
+
+    public static void setEventBus(GoPayTopUpActivity instance, EventBus2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void setTopUpUsecase(GoPayTopUpActivity instance, TopUpGateway topUpUsecase) {
+        instance.topUpUsecase = topUpUsecase;
+    }
+}

@@ -1,0 +1,109 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
+import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
+
+import java.util.Locale;
+
+/**
+ * Gives the benefits module wallet data, navigation, tracking and feature switches. Every member
+ * forwards to a dependency passed in through the constructor.
+ */
+public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironment {
+    private final Locale locale;
+    private final WalletState walletUseCase;
+    private final EventTracker tracker;
+    private final GoOfflineCardHandler goOfflineHandler;
+    private final FeatureToggles featureFlags;
+    private final DriverLocation2 driverInfo;
+    private final SessionStore sessionStore;
+
+    public GoPayWalletPresenter(WalletState walletUseCase, Locale locale, 
+                                EventTracker tracker, GoOfflineCardHandler goOfflineHandler,
+                                FeatureToggles featureFlags,
+                                DriverLocation2 driverInfo,
+                                SessionStore sessionStore) {
+        this.walletUseCase = walletUseCase;
+        this.locale = locale;
+        this.tracker = tracker;
+        this.goOfflineHandler = goOfflineHandler;
+        this.featureFlags = featureFlags;
+        this.driverInfo = driverInfo;
+        this.sessionStore = sessionStore;
+    }
+
+    @Override
+    public cqO<Double> getGoPayBalance() {
+        cqO<Double> o = walletUseCase.fetchGoPayBalance().і();
+        czF.ı(o, "walletUsecase.getGoPayBalance().toObservable()");
+        return o;
+    }
+
+    @Override
+    public cwy<Double> getBalanceStream() {
+        return walletUseCase.getBalanceSubject();
+    }
+
+    /**
+     * When the wallet use case reports withdrawal as enabled, the withdrawal screen opens instead
+     * of top-up. The two are never both opened.
+     */
+    @Override
+    public void openGoPay(Context context) {
+        Intent intent;
+        if (walletUseCase.isWithdrawalEnabled()) {
+            intent = new Intent(context, GopayWithdrawalActivity.class);
+        } else {
+            intent = new Intent(context, GoPayTopUpActivity.class);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void openHelp(Context context) {
+        context.startActivity(new Intent(context, TransactionHistoryActivity2.class));
+    }
+
+    /**
+     * The tracker also acts as the router, so listener events go straight to it.
+     */
+    @Override
+    public BenefitsApi.BenefitsEventListener getRouter() {
+        return tracker;
+    }
+
+    @Override
+    public Locale getLocale() {
+        return locale;
+    }
+
+    @Override
+    public void showGoOfflineCard(String orderNumber, Context context, cyS<cxj> onProceed) {
+        goOfflineHandler.showGoOfflineCardIfNeeded(orderNumber, context, onProceed);
+    }
+
+    /**
+     * Built fresh on each call, so a flag change is seen on the next read. The first argument is
+     * the pulsa-sell flag and the second is the set-PIN prompt flag.
+     */
+    @Override
+    public FeatureToggles4 getPulsaFeatures() {
+        return new FeatureToggles4(
+            featureFlags.isEnabled("feature_pulsa_sell_enabled"),
+            featureFlags.isEnabled("feature_set_pin_prompt_enabled")
+        );
+    }
+
+    @Override
+    public DriverLocation2 getDriverInfo() {
+        return driverInfo;
+    }
+
+    @Override
+    public SessionStore getSessionStore() {
+        return sessionStore;
+    }
+}

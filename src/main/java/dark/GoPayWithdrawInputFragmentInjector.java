@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.goPayTopUp.v2.enterAmount.GoPayWithdrawInputFragment;
+
+/**
+ * Assigns the fragment's resource provider, driver service and event bus, calling each provider's
+ * get() once per injection.
+ */
+public final class GoPayWithdrawInputFragmentInjector implements MembersInjector {
+    private Provider2<BookingRepository4> driverServiceProvider;
+    private Provider2<EventBus2> eventBusProvider;
+    private Provider2<ResourceProvider2> resourceProviderProvider;
+
+    @Override
+    public void injectMembers(Object o) {
+        // Throws ClassCastException for anything other than a GoPayWithdrawInputFragment.
+        injectFields((GoPayWithdrawInputFragment) o);
+    }
+
+    public void injectFields(GoPayWithdrawInputFragment goPayWithdrawInputFragment) {
+        BaseFragmentInjector.injectResourceProvider(goPayWithdrawInputFragment, resourceProviderProvider.get());
+        injectDriverService(goPayWithdrawInputFragment, driverServiceProvider.get());
+        injectEventBus(goPayWithdrawInputFragment, eventBusProvider.get());
+    }
+
+    public static void injectDriverService(GoPayWithdrawInputFragment goPayWithdrawInputFragment, BookingRepository4 driver) {
+        goPayWithdrawInputFragment.driver = driver;
+    }
+
+    public static void injectEventBus(GoPayWithdrawInputFragment goPayWithdrawInputFragment, EventBus2 eventBus) {
+        goPayWithdrawInputFragment.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+
+/**
+ * Each get() builds a new FoodPickupAction from the providers' current values through the module's
+ * provideRepository.
+ */
+public final class GoRestoPinPresenterFactory implements Factory {
+    private Provider<ErrorMapper> errorMapperProvider;
+    private Provider<BookingMapper> bookingMapperProvider;
+    private Provider<DriverSession> driverSessionProvider;
+    private GoRestoPinScreenInjector.GoRestoPinModule module;
+    private Provider<RemoteConfig> ticketProvider;
+    private Provider<ActiveBookingUseCase> screenProvider;
+    private Provider<FoodPickupApi> interactorProvider;
+    private Provider<DriverProfile> driverProfileProvider;
+
+    @Override
+    public Object get() {
+        return provideGoRestoPinPresenter();
+    }
+
+    public FoodPickupAction provideGoRestoPinPresenter() {
+        return providePresenter(this.module, this.interactorProvider.get(), this.driverProfileProvider.get(), this.driverSessionProvider.get(), this.screenProvider.get(), this.bookingMapperProvider.get(), this.errorMapperProvider.get(), this.ticketProvider.get());
+    }
+
+    public static FoodPickupAction providePresenter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper, RemoteConfig remoteConfig) {
+        // If the module returns null, checkNotNull throws a NullPointerException with this message
+        // instead of passing null on.
+        return Preconditions.checkNotNull(goRestoPinModule.provideRepository(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+
+/**
+ * Each get() builds a new PickupPresenter3 through the module's providePresenter. The
+ * FoodPickupAction comes from presenterProvider.
+ */
+public final class GoRestoPinRouterFactory implements Factory {
+    private Provider<PickupEventTracker> pickupEventTrackerProvider;
+    private Provider<FoodPickupAction> presenterProvider;
+    private GoRestoPinScreenInjector.GoRestoPinModule module;
+    private Provider<BookingEventBus> bookingEventBusProvider;
+    private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+    private Provider<OtpVerificationFragment> routerDepsProvider;
+    private Provider<PickupScheduler> pickupSchedulerProvider;
+    private Provider<PickupNavigator> pickupNavigatorProvider;
+
+    @Override
+    public Object get() {
+        return provideRouter();
+    }
+
+    public PickupPresenter3 provideRouter() {
+        return provideRouter(this.module, this.routerDepsProvider.get(), this.pickupEventTrackerProvider.get(), this.driverProfileRepositoryProvider.get(), this.presenterProvider.get(), this.pickupSchedulerProvider.get(), this.bookingEventBusProvider.get(), this.pickupNavigatorProvider.get());
+    }
+
+    public static PickupPresenter3 provideRouter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, OtpVerificationFragment otpVerificationFragment, PickupEventTracker pickupEventTracker, DriverProfileRepository driverProfileRepository, FoodPickupAction foodPickupAction, PickupScheduler pickupScheduler, BookingEventBus bookingEventBus, PickupNavigator pickupNavigator) {
+        // If the module returns null, checkNotNull throws a NullPointerException with this
+        // message.
+        return Preconditions.checkNotNull(goRestoPinModule.providePresenter(otpVerificationFragment, pickupEventTracker, driverProfileRepository, foodPickupAction, pickupScheduler, bookingEventBus, pickupNavigator), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

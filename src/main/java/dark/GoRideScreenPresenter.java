@@ -1,0 +1,22 @@
+package dark;
+
+public final class GoRideScreenPresenter extends MultistopPresenter {
+  public GoRideScreenPresenter(MultistopView view, CourierCancellationApi cancellationApi,
+      BookingRepository3 repository, ApiCallFactory apiCallFactory,
+      DriverStatusStore2 driverStatusStore, DataSource3 dataSource,
+      RouteRepository routeRepository, GeofenceValidator geofenceValidator,
+      TopUpGateway topUpGateway, ConversationViewModel conversationViewModel,
+      OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker,
+      DriverSessionState driverCarState, NavigationLocationListener navigationListener,
+      ChatComponent chatComponent, NavigationController navigationController,
+      FeatureToggles featureToggles, ResourceProvider2 resourceProvider,
+      ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    // The super call reorders some arguments. dataSource is passed after topUpGateway, and
+    // navigationController goes before chatComponent, unlike this constructor's own parameter
+    // order.
+    super(view, cancellationApi, repository, apiCallFactory, driverStatusStore, dataSource,
+        routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps,
+        driverAnalyticsTracker, driverCarState, navigationListener, navigationController,
+        chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
+  }
+}

@@ -1,0 +1,68 @@
+package dark
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obvaria.driver.car.R
+
+/**
+ * GoShop specific extension of generic shopping delivery pickup functions.
+ */
+class GoShopBookingFragment : ShoppingPickupFragment<PickupScreenController, ShoppingSummaryPresenter>() {
+
+  override fun bindOrderDetails() {
+    super.bindOrderDetails()
+    serviceIcon.setImageResource(R.drawable.ulysses_ic_goshop)
+    pickupSlider.text = requireContext().resolveString(R.string.common_slide_to_accept_goresto)
+  }
+
+  override fun showBooking(booking: ShoppingBooking) {
+    val bookingBinding = UlyssesLayoutShopOrderBinding.inflate(layoutInflater)
+    bookingBinding.apply {
+      // A null item list becomes an empty list, so the adapter shows no rows instead of failing.
+      shopItemsRecyclerView.adapter = BillItemsAdapter(booking.listItems ?: emptyList())
+      shopItemsRecyclerView.layoutManager = LinearLayoutManager(context)
+      priceContainer.priceLabel.text = root.context.resolveString(R.string.driver_assignment_subtotal_price)
+      priceContainer.totalPrice.text = CurrencyFormatter.format(booking.totalShoppingPrice)
+    }
+    // The order card is pushed only when the card container reports an offset. The listener keeps
+    // the binding inflated above.
+    cardContainer.setOnOffsetListener {
+      (cardPresenter.card as StickyStackCard).pushCard(
+        bookingBinding.root,
+        requireContext().resolveString(R.string.common_shop_order_header)
+      )
+    }
+  }
+
+  override fun showFarFromPickupDialog(onYes: () -> Unit, onNo: () -> Unit) {
+    val parentView = AndroidUtils.getRootChildView(requireActivity())
+    DualButtonDialog(
+      parentView,
+      getString(2131888373),
+      getString(2131888372),
+      R.drawable.illustration_booking_driver_arrived,
+      getString(R.string.button_yes),
+      { onYes() },
+      getString(R.string.button_no),
+      {
+        // "No" dismisses the dialog before calling onNo. "Yes" calls onYes without dismissing it
+        // here.
+        dismissDialog()
+        onNo()
+      },
+    ).show()
+  }
+
+  override fun onBackPressed(): Boolean {
+    val card = cardPresenter.card as StickyStackCard
+    // Pop only when a page sits above the base page. The super call still runs and decides the
+    // return value.
+    if (card.pageCount > 1) {
+      card.popCard()
+    }
+    return super.onBackPressed()
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * Summary presenter that only shows the booking's creation time. Every collaborator passes
+ * unchanged to the base presenter.
+ */
+public final class GoShopBookingSummaryController extends BookingSummaryPresenter<BookingSummaryView2> {
+    public GoShopBookingSummaryController(BookingSummaryView2 bookingSummaryView, Booking<?, ?> booking, DataSource3 dataSource, AnalyticsTracker5 eventbusAnalyticsTracker, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+        super(bookingSummaryView, booking, dataSource, eventbusAnalyticsTracker, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler);
+    }
+
+    @Override
+    public void renderSummary(BookingSummaryModel summary) {
+        String createdAt = summary.getCreatedAt();
+        // Nothing to show when the booking has no creation time
+        if (StringExtensionsKt.isNullOrEmpty(createdAt)) {
+            return;
+        }
+        // The view receives the unparsed creation-time string.
+        getView().showMessage(createdAt);
+    }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+
+/**
+ * Supplies a GoShopBookingSummaryInjector on each get(). Each one is built from the module and a
+ * BookingSummaryComponent taken from the provider at that moment.
+ */
+public final class GoShopBookingSummaryInjectorFactory implements Factory {
+  private final BookingSummaryInjectorModule module;
+
+  private final Provider<BookingSummaryComponent> injectorProvider;
+
+  public GoShopBookingSummaryInjectorFactory(BookingSummaryInjectorModule module,
+      Provider<BookingSummaryComponent> injectorProvider) {
+    this.module = module;
+    this.injectorProvider = injectorProvider;
+  }
+
+  @Override
+  public Object get() {
+    return getInjector();
+  }
+
+  public GoShopBookingSummaryInjector getInjector() {
+    // The provider is asked again on every call, so sharing of the component depends on how that
+    // provider is bound.
+    return createInjector(module, injectorProvider.get());
+  }
+
+  public static GoShopBookingSummaryInjectorFactory create(BookingSummaryInjectorModule module,
+      Provider<BookingSummaryComponent> injectorProvider) {
+    return new GoShopBookingSummaryInjectorFactory(module, injectorProvider);
+  }
+
+  public static GoShopBookingSummaryInjector createInjector(BookingSummaryInjectorModule module,
+      BookingSummaryComponent injector) {
+    // A null from the module's provide method is rejected here instead of being returned.
+    return Preconditions3.checkNotNull(module.provideGoShopBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+
+/**
+ * Builds the badge map for the GoShop summary through the module. The resource provider is
+ * resolved on every call, and nothing is cached here.
+ */
+public final class GoShopCallbackFactory implements Factory {
+
+    private GoShopBookingSummaryInjector.GoShopBookingSummaryModule module;
+    private Provider<ResourceProvider2> dataProvider;
+
+    @Override
+    public Object get() {
+        return provideCallback();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideCallback() {
+        return createCallback(module, dataProvider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> createCallback(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, ResourceProvider2 provider) {
+        // A null from the module throws here instead of reaching the caller.
+        return Preconditions.checkNotNull(module.provideCallback(provider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

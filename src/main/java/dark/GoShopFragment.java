@@ -1,0 +1,62 @@
+package dark;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+public final class GoShopFragment extends DropOffCardFragment<DropOffCardPresenter> {
+    private HashMap viewCache47;
+
+    @Override
+    public void bindBookingData() {
+        super.bindBookingData();
+        getIconView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_goshop);
+    }
+
+    @Override
+    public void onReasonsLoaded() {
+        // 8 is View.GONE, so once reasons load the view is hidden and takes no layout space.
+        close2().setVisibility(8);
+    }
+
+    @Override
+    public void showError7(String value) {
+        showCancelDialog().setText(value);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed hierarchy. Clearing them keeps setVibration from
+        // returning stale views after the view is recreated.
+        isHighlight();
+    }
+
+    // Finds a view by id and caches it for later lookups
+    @Override
+    public View setVibration(int i) {
+        // The map is made on first lookup only, so isHighlight must handle null.
+        if (this.viewCache47 == null) {
+            this.viewCache47 = new HashMap();
+        }
+        View view = (View) this.viewCache47.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                // Nothing is cached without a view, so a later call can still find it.
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache47.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void isHighlight() {
+        HashMap hashMap = this.viewCache47;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

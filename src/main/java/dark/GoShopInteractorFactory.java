@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+
+/**
+ * Builds the GoShop disclaimers view. Each call resolves the view-model provider too, because the
+ * disclaimers view needs a disclaimer source.
+ */
+public final class GoShopInteractorFactory implements Factory {
+    private GoShopBookingSummaryInjector.GoShopBookingSummaryModule module;
+    private Provider<BookingRepository2> presenterProvider;
+    private Provider<DisclaimerSource> viewModelProvider;
+    private Provider<GoShopSummaryFragment> controllerProvider;
+
+    @Override
+    public Object get() {
+        return provideInteractor();
+    }
+
+    public DisclaimersView provideInteractor() {
+        return createInteractor(module, controllerProvider.get(), viewModelProvider.get(), presenterProvider.get());
+    }
+
+    public static DisclaimersView createInteractor(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
+        // A null from the module fails fast here.
+        return Preconditions.checkNotNull(module.provideInteractor(fragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

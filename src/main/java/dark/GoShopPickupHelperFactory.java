@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+
+/**
+ * Supplies the GoShop badge BookingSummaryMap from a ResourceProvider2 through the module.
+ */
+public final class GoShopPickupHelperFactory implements Factory {
+  private GoShopPickupScreenInjector.GoShopPickupModule goShopPickupModule;
+
+  private Provider<ResourceProvider2> resourceProviderProvider;
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+
+  public BookingSummaryMap<BadgeEntity, BaseBadge> provideInstance() {
+    return provideGoShopHelper(goShopPickupModule, resourceProviderProvider.get());
+  }
+
+  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideGoShopHelper(
+      GoShopPickupScreenInjector.GoShopPickupModule instance,
+      ResourceProvider2 resourceProvider) {
+    // A null from provideGoShopHelper fails here with the message below.
+    return Preconditions.checkNotNull(
+        instance.provideGoShopHelper(resourceProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

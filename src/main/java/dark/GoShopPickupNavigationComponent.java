@@ -1,0 +1,141 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
+
+/**
+ * Injects ShoppingPickupFragment2 for the GoShop navigation step. It follows the same scheme as
+ * the GoMed navigation component, but builds a ShoppingPickupPresenter2.
+ */
+public final class GoShopPickupNavigationComponent implements GoShopPickupNavigationScreenInjector.Component {
+  private final PickupScreenComponent dependencies;
+
+  private final GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule module;
+
+  private final ShoppingPickupFragment2 view;
+
+  /**
+   * Parameter order is module, dependencies, view, which differs from the builder's field order.
+   */
+  private GoShopPickupNavigationComponent(
+      GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule goShopPickupNavigationModule,
+      PickupScreenComponent pickupScreenComponent,
+      ShoppingPickupFragment2 shoppingPickupFragment2) {
+    this.view = shoppingPickupFragment2;
+    this.dependencies = pickupScreenComponent;
+    this.module = goShopPickupNavigationModule;
+  }
+
+  public static GoShopPickupNavigationScreenInjector.Component.Builder builder() {
+    return new GoShopPickupNavigationComponentBuilder();
+  }
+
+  /**
+   * Despite its name, this returns a new ShoppingPickupPresenter2 on every call with nothing
+   * cached. Each getter is null-checked, so a missing binding fails here with the component-method
+   * message.
+   */
+  private ShoppingPickupPresenter2 createNavigationController() {
+    return GoShopPickupNavigationPresenterFactory.providePresenter(
+        module,
+        view,
+        Preconditions.checkNotNull(
+            dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @Override
+  public void inject(ShoppingPickupFragment2 shoppingPickupFragment2) {
+    injectView(shoppingPickupFragment2);
+  }
+
+  /**
+   * The presenter goes in first, then the shared members. The same instance that was passed in is
+   * returned.
+   */
+  private ShoppingPickupFragment2 injectView(ShoppingPickupFragment2 instance) {
+    MembersInjector2.injectMembers(instance, createNavigationController());
+    ComponentInjector.inject(
+        instance,
+        Preconditions.checkNotNull(
+            dependencies.getScreenDependency(), "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.inject(
+        instance,
+        Preconditions.checkNotNull(
+            dependencies.getScreenService(), "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.inject(
+        instance,
+        Preconditions.checkNotNull(
+            dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    // getBookingRepository3 was already read for the presenter and is called again here, so the
+    // view gets the value from this second call.
+    ComponentInjector.injectBookingRepository(
+        instance,
+        Preconditions.checkNotNull(
+            dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.injectScreenConfig(
+        instance,
+        Preconditions.checkNotNull(
+            dependencies.getScreenConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * Both setters reject null immediately, and build() then requires that both were set.
+   */
+  static final class GoShopPickupNavigationComponentBuilder
+      implements GoShopPickupNavigationScreenInjector.Component.Builder {
+    private ShoppingPickupFragment2 view;
+
+    private PickupScreenComponent dependencies;
+
+    private GoShopPickupNavigationComponentBuilder() {}
+
+    @Override
+    public GoShopPickupNavigationScreenInjector.Component.Builder withView(
+        ShoppingPickupFragment2 shoppingPickupFragment2) {
+      return setView(shoppingPickupFragment2);
+    }
+
+    @Override
+    public GoShopPickupNavigationScreenInjector.Component.Builder withDependencies(
+        PickupScreenComponent pickupScreenComponent) {
+      return setDependencies(pickupScreenComponent);
+    }
+
+    public GoShopPickupNavigationComponentBuilder setView(ShoppingPickupFragment2 shoppingPickupFragment2) {
+      this.view = Preconditions.checkNotNull(shoppingPickupFragment2);
+      return this;
+    }
+
+    public GoShopPickupNavigationComponentBuilder setDependencies(
+        PickupScreenComponent pickupScreenComponent) {
+      this.dependencies = Preconditions.checkNotNull(pickupScreenComponent);
+      return this;
+    }
+
+    @Override
+    public GoShopPickupNavigationScreenInjector.Component build() {
+      // Fails if withView was never called.
+      Preconditions.checkBuilderRequirement(view, ShoppingPickupFragment2.class);
+      Preconditions.checkBuilderRequirement(dependencies, PickupScreenComponent.class);
+      // Each build creates a new navigation module.
+      return new GoShopPickupNavigationComponent(
+          new GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule(), dependencies, view);
+    }
+  }
+}

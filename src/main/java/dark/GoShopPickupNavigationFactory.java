@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
+
+/**
+ * Factory for the GoShop pickup navigation presenter. Each get() reads every provider again.
+ */
+public final class GoShopPickupNavigationFactory implements cpA {
+   private cwK<BookingRepository3> bookingRepositoryProvider;
+   private cwK<GeofenceValidator> geofenceValidatorProvider;
+   private cwK<ShoppingPickupFragment2> fragmentProvider;
+   private cwK<TripAdviceContext> tripAdviceContextProvider;
+   private cwK<CourierCancellationApi> cancellationApiProvider;
+   private cwK<ResourceProvider2> resourcesProvider;
+   private GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule;
+   private cwK<DriverAnalyticsTracker> analyticsTrackerProvider;
+   private cwK<OrderService> orderServiceProvider;
+   private cwK<NavigationController> navigationControllerProvider;
+   private cwK<ChatComponent> chatComponentProvider;
+
+   @Override
+   public Object get() {
+      return this.createPresenter();
+   }
+
+   public ShoppingPickupPresenter2 createPresenter() {
+      return providePresenter(this.navigationModule, this.fragmentProvider.get(), this.cancellationApiProvider.get(), this.bookingRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.navigationControllerProvider.get(), this.resourcesProvider.get(), this.chatComponentProvider.get(), this.geofenceValidatorProvider.get(), this.orderServiceProvider.get(), this.tripAdviceContextProvider.get());
+   }
+
+   /**
+    * The fragment is passed as the presenter's view. The other arguments must stay in the module's
+    * order: cancellation API, booking repository, tracker, navigation controller, resources, chat,
+    * geofence validator, order service, trip advice context.
+    */
+   public static ShoppingPickupPresenter2 providePresenter(GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule, ShoppingPickupFragment2 fragment, CourierCancellationApi api, BookingRepository3 repository, DriverAnalyticsTracker tracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator validator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+      return cpF.Ι(navigationModule.providePresenter(fragment, api, repository, tracker, navigationController, resourceProvider, chatComponent, validator, orderService, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+
+/**
+ * Builds the GoShop payment details factory from the same four inputs as the view-model factory:
+ * fragment, booking repository, order information and badge map.
+ */
+public final class GoShopRepositoryFactory implements Factory {
+    private GoShopBookingSummaryInjector.GoShopBookingSummaryModule module;
+    private Provider<BookingRepository2> presenterProvider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> callbackProvider;
+    private Provider<GoShopSummaryFragment> controllerProvider;
+    private Provider<OrderInformationRepository> interactorProvider;
+
+    @Override
+    public Object get() {
+        return provideRepository();
+    }
+
+    public PaymentDetailsFactory provideRepository() {
+        return createRepository(module, controllerProvider.get(), presenterProvider.get(), interactorProvider.get(), callbackProvider.get());
+    }
+
+    public static PaymentDetailsFactory createRepository(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
+        // A null from the module throws here with the message below.
+        return Preconditions.checkNotNull(module.provideRepository(fragment, bookingRepository, orderInformationRepository, callback), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

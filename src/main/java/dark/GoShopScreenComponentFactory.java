@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector;
+
+/**
+ * Supplies the GoShop OrderRepository through module.provideScreen. Every get() reads all five
+ * dependencies from their providers again, and no instance is kept.
+ */
+public final class GoShopScreenComponentFactory implements DependencyFactory {
+    private GoShopDropOffScreenInjector.GoShopDropOffModule module;
+    private Provider<LocationCache> locationCacheProvider;
+    private Provider<BookingErrorMapper> bookingErrorMapperProvider;
+    private Provider<BookingService> bookingServiceProvider;
+    private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+    private Provider<NetworkFactory> networkFactoryProvider;
+
+    @Override
+    public Object get() {
+        return provideScreen();
+    }
+
+    public OrderRepository provideScreen() {
+        // Arguments follow the static overload's order: network factory first, order-detail
+        // repository last.
+        return provideScreen(this.module, this.networkFactoryProvider.get(), this.locationCacheProvider.get(), this.bookingErrorMapperProvider.get(), this.bookingServiceProvider.get(), this.orderDetailRepositoryProvider.get());
+    }
+
+    public static OrderRepository provideScreen(GoShopDropOffScreenInjector.GoShopDropOffModule module, NetworkFactory NetworkFactory, LocationCache LocationCache, BookingErrorMapper BookingErrorMapper, BookingService BookingService, OrderDetailRepository2 OrderDetailRepository) {
+        OrderRepository screen = module.provideScreen(NetworkFactory, LocationCache, BookingErrorMapper, BookingService, OrderDetailRepository);
+        // A null from the module fails here rather than reaching a caller.
+        return Preconditions3.checkNotNull(screen, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.gopay.di.GopayHistoryModule;
+
+/**
+ * Supplies HistoryPagerAdapter by passing the activity to
+ * GopayHistoryModule.provideGoPayHistoryRepository.
+ */
+public final class GopayHistoryProvider implements Factory {
+    private GopayHistoryModule module;
+
+    private Provider<TransactionHistoryActivity2> activityProvider;
+
+    @Override
+    public Object get() {
+        return provideGopayHistory();
+    }
+
+    public HistoryPagerAdapter provideGopayHistory() {
+        return provideGopayHistory(this.module, this.activityProvider.get());
+    }
+
+    /**
+     * A null result is rejected, so the activity never receives a null adapter.
+     */
+    public static HistoryPagerAdapter provideGopayHistory(final GopayHistoryModule gopayHistoryModule, final TransactionHistoryActivity2 transactionHistoryActivity) {
+        return Preconditions3.checkNotNull(gopayHistoryModule.provideGoPayHistoryRepository(transactionHistoryActivity), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

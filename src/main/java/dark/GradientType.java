@@ -1,0 +1,6 @@
+package dark;
+
+public enum GradientType {
+    Linear,
+    Radial
+}

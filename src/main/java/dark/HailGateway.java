@@ -1,0 +1,20 @@
+package dark;
+
+public interface HailGateway {
+    Single<HailCheckEntity> fetchHailCheck(ActiveBooking2 location);
+
+    void setHailEnabled(boolean enabled);
+
+    Single<Boolean> checkS2Id(String s2Id);
+
+    Completable2 createRequest(String driverId, ActiveBooking2 location, String accessToken, String otp);
+
+    void setAvailable(boolean available);
+
+    boolean isDriverAvailable();
+
+    /**
+     * Used as the S2 cell level when hashing the driver's location.
+     */
+    int getSearchRadius();
+}

@@ -1,0 +1,15 @@
+package dark;
+
+import okhttp3.ResponseBody;
+
+public interface HeatMapApi {
+    /**
+     * The vehicle type is a path segment, and the coordinates are sent as latitude and longitude
+     * query values.
+     */
+    @GET("/v2/heatmap/{vehicleType}")
+    Single<ResponseBody> getHeatMap(
+            @Path("vehicleType") String vehicleType,
+            @Query("latitude") double latitude,
+            @Query("longitude") double longitude);
+}

@@ -1,0 +1,43 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies the unauthenticated ChatSdkModule from the same inputs HelpLauncherConfigFactory uses.
+ */
+public final class HelpCenterConfigFactory implements cpA {
+  private cwK<AnalyticsTracker5> analyticsTrackerProvider;
+
+  private cwK<DeviceInfo4> deviceInfoProvider;
+
+  private cwK<Context> contextProvider;
+
+  private cwK<OkHttpClient> okHttpClientProvider;
+
+  private HelpLauncherModule module;
+
+  private cwK<NetworkUrlConfig2> networkUrlConfigProvider;
+
+  private cwK<VehicleTypeHelper> vehicleTypeHelperProvider;
+
+  @Override
+  public Object get() {
+    return createConfig();
+  }
+
+  public ChatSdkModule createConfig() {
+    return provideConfig(module, contextProvider.get(), deviceInfoProvider.get(), analyticsTrackerProvider.get(), okHttpClientProvider.get(), networkUrlConfigProvider.get(), vehicleTypeHelperProvider.get());
+  }
+
+  public static ChatSdkModule provideConfig(HelpLauncherModule module, Context context,
+      DeviceInfo4 deviceInfo, AnalyticsTracker5 analyticsTracker, OkHttpClient okHttpClient,
+      NetworkUrlConfig2 networkUrlConfig, VehicleTypeHelper vehicleTypeHelper) {
+    // Calling provideUnauthenticatedConfig here is the only difference from
+    // HelpLauncherConfigFactory, which calls provideAuthenticatedConfig.
+    return cpF.Ι(module.provideUnauthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

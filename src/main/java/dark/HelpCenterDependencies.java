@@ -1,0 +1,14 @@
+package dark;
+
+/**
+ * The screen component passes each result through a "cannot return null" check before use.
+ */
+public interface HelpCenterDependencies {
+  BookingRepository3 sessionStore();
+
+  FeatureToggles analyticsTracker();
+
+  BookingRepository4 apiClient();
+
+  VehicleTypeHelper goDriverConfig();
+}

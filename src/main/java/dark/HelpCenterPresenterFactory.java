@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
+
+/**
+ * Creates a help page presenter per get(), fetching the fragment and the usecase fresh each time.
+ */
+public final class HelpCenterPresenterFactory implements cpA {
+  private cwK<HelpCenterUsecase> usecaseProvider;
+
+  private cwK<HelpFragment<HelpCenterPagePresenter<OrderPageView>>> presenterProvider;
+
+  private HelpCenterScreenInjector.HelpCenterModule module;
+
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+
+  public HelpCenterPagePresenter<OrderPageView> createPresenter() {
+    return providePresenter(module, presenterProvider.get(), usecaseProvider.get());
+  }
+
+  public static HelpCenterPagePresenter<OrderPageView> providePresenter(
+      HelpCenterScreenInjector.HelpCenterModule module,
+      HelpFragment<HelpCenterPagePresenter<OrderPageView>> presenterProvider,
+      HelpCenterUsecase usecase) {
+    // The fragment goes first and the usecase second, matching provideState.
+    return cpF.Ι(module.provideState(presenterProvider, usecase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

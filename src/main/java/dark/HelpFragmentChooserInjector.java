@@ -1,0 +1,22 @@
+package dark;
+
+import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
+
+public final class HelpFragmentChooserInjector implements cpq {
+  private cwK<HelpCenterUsecase> usecaseProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance other than HelpFragmentChooser fails with ClassCastException.
+    injectChooser((HelpFragmentChooser) instance);
+  }
+
+  public void injectChooser(HelpFragmentChooser instance) {
+    // The usecase is fetched from its provider on every injection.
+    setUsecase(instance, usecaseProvider.get());
+  }
+
+  public static void setUsecase(HelpFragmentChooser instance, HelpCenterUsecase usecase) {
+    instance.usecase = usecase;
+  }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Source of the home list items. HelpHomeUseCaseImpl adds the IO scheduling on top of it.
+ */
+public interface HelpHomeRepository {
+  Single<List<RecyclerItemHandler>> getHomeArticleGroups(String languageCode);
+}

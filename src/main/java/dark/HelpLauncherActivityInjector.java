@@ -1,0 +1,37 @@
+package dark;
+
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+
+/**
+ * Injects the launcher activity's presenter, vehicle type helper and remote config delegate.
+ */
+public final class HelpLauncherActivityInjector implements cpq {
+  private cwK<HelpLanguagePresenter<HelpCenterLanguageView>> presenterProvider;
+
+  private cwK<ConversationViewModel> remoteConfigDelegateProvider;
+
+  private cwK<VehicleTypeHelper> goDriverConfigProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance other than HelpLauncherActivity fails with ClassCastException.
+    injectActivity((HelpLauncherActivity) instance);
+  }
+
+  public void injectActivity(HelpLauncherActivity instance) {
+    // Each provider's get() runs once per injection, with the presenter first.
+    ActivityInjectionHelper.injectActivity(instance, presenterProvider.get());
+    setGoDriverConfig(instance, goDriverConfigProvider.get());
+    setRemoteConfigDelegate(instance, remoteConfigDelegateProvider.get());
+  }
+
+  public static void setGoDriverConfig(HelpLauncherActivity instance,
+      VehicleTypeHelper goDriverConfig) {
+    instance.goDriverConfig = goDriverConfig;
+  }
+
+  public static void setRemoteConfigDelegate(HelpLauncherActivity instance,
+      ConversationViewModel remoteConfigDelegate) {
+    instance.remoteConfigDelegate = remoteConfigDelegate;
+  }
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+
+/**
+ * Provides the same usecase type as HelpCenterUsecaseFactory, but from HelpLauncherModule; a new
+ * one is made per get().
+ */
+public final class HelpLauncherUsecaseFactory implements cpA {
+  private HelpLauncherModule module;
+
+  private cwK<FeatureToggles> featureTogglesProvider;
+
+  private cwK<VehicleTypeHelper> vehicleTypeHelperProvider;
+
+  private cwK<BookingRepository3> bookingRepository3Provider;
+
+  private cwK<BookingRepository4> bookingRepository4Provider;
+
+  @Override
+  public Object get() {
+    return createUsecase();
+  }
+
+  public HelpCenterUsecase createUsecase() {
+    // The order is repository3, toggles, repository4, helper, matching provideUsecase; distinct
+    // types make a swap a compile error.
+    return provideUsecase(module, bookingRepository3Provider.get(), featureTogglesProvider.get(), bookingRepository4Provider.get(), vehicleTypeHelperProvider.get());
+  }
+
+  public static HelpCenterUsecase provideUsecase(HelpLauncherModule module,
+      BookingRepository3 bookingRepository3, FeatureToggles analyticsTracker,
+      BookingRepository4 apiClient, VehicleTypeHelper vehicleTypeHelper) {
+    return cpF.Ι(module.provideInteractor(bookingRepository3, analyticsTracker, apiClient, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

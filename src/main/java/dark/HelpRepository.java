@@ -1,0 +1,13 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Supplies help items as lists of RecyclerItemHandler inside a Single.
+ */
+public interface HelpRepository {
+
+    Single<List<RecyclerItemHandler>> getMainArticleGroup(String locale, String merchantId);
+
+    Single<List<RecyclerItemHandler>> getOrderRelatedArticles(String vehicleType, String locale, String merchantId, String orderId);
+}

@@ -1,0 +1,55 @@
+package dark;
+
+import com.obvaria.helpcenter.common.view.HelpViewBuilder;
+
+/**
+ * Fills HelpViewBuilder's fields from five providers. Each provider's get is called once per
+ * injection.
+ */
+public final class HelpViewBuilder_MembersInjector implements MembersInjector<HelpViewBuilder> {
+    private final Provider<HelpStyleConfig> analyticsProvider;
+    private final Provider<OrderSource> appLocaleProvider;
+    private final Provider<HelpErrorMessages> paymentConfigProvider;
+    private final Provider<ImageLoader2> imageLoaderProvider;
+    private final Provider<HelpCenterSessionManager> sessionManagerProvider;
+
+    public void injectMembers(HelpViewBuilder instance) {
+        injectHelpViewBuilder(instance);
+    }
+
+    /**
+     * The argument order differs from the field order, so create must pass them in this order. The
+     * asserts run only when assertions are enabled.
+     */
+    public HelpViewBuilder_MembersInjector(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpErrorMessages> paymentConfigProvider, Provider<ImageLoader2> imageLoaderProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<OrderSource> appLocaleProvider) {
+        assert analyticsProvider != null;
+        this.analyticsProvider = analyticsProvider;
+        assert paymentConfigProvider != null;
+        this.paymentConfigProvider = paymentConfigProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
+        assert appLocaleProvider != null;
+        this.appLocaleProvider = appLocaleProvider;
+    }
+
+    public static MembersInjector<HelpViewBuilder> create(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpErrorMessages> paymentConfigProvider, Provider<ImageLoader2> imageLoaderProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<OrderSource> appLocaleProvider) {
+        return new HelpViewBuilder_MembersInjector(analyticsProvider, paymentConfigProvider, imageLoaderProvider, sessionManagerProvider, appLocaleProvider);
+    }
+
+    public void injectHelpViewBuilder(HelpViewBuilder instance) {
+        // A null instance fails here with a clear message rather than partway through the
+        // assignments.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each field takes the value of the provider stored under the matching constructor
+        // argument, cast to the type shown.
+        instance.helpAnalytics = (HelpStyleConfig) this.analyticsProvider.get();
+        instance.helpPaymentConfig = (HelpErrorMessages) this.paymentConfigProvider.get();
+        instance.helpImageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+        instance.helpCenterSessionManager = (HelpCenterSessionManager) this.sessionManagerProvider.get();
+        instance.helpAppLocale = (OrderSource) this.appLocaleProvider.get();
+    }
+}

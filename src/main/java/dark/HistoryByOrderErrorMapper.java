@@ -1,0 +1,20 @@
+package dark;
+
+import com.talrirel.pulsa.model.PulsaError;
+
+final class HistoryByOrderErrorMapper<T, R> implements crB {
+    public static final HistoryByOrderErrorMapper INSTANCE = new HistoryByOrderErrorMapper<>();
+
+    @Override
+    public Object apply(Object throwable) {
+        return mapError((Throwable) throwable);
+    }
+
+    /**
+     * Wraps any order-lookup failure in a PulsaError, so callers handle one error type.
+     */
+    public final crc<HistoryResponse> mapError(Throwable throwable) {
+        crc<HistoryResponse> error = crc.ɩ((Throwable) new PulsaError(throwable));
+        return error;
+    }
+}

@@ -1,0 +1,40 @@
+package dark;
+
+import com.obvaria.driver.datacollector.jobs.jobHistory.di.JobHistoryModule;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+// Dagger factory for the job history data source
+
+public final class HistoryDataSourceProvider implements Factory<HistoryDataSource2> {
+
+    private Provider<DataCollectorRepository2> repositoryProvider;
+    private Provider<DtoMapper> emitterProvider;
+    private JobHistoryModule module;
+
+    /**
+     * Asks the module on every get(). Nothing is cached here, so each call may give a new data
+     * source.
+     */
+    public HistoryDataSource2 createHistoryDataSource() {
+        return HistoryDataSourceProvider.provideHistoryDataSource(module, repositoryProvider.get(), emitterProvider.get());
+    }
+
+    @Override
+    public HistoryDataSource2 get() {
+        return createHistoryDataSource();
+    }
+
+    public static HistoryDataSource2 provideHistoryDataSource(JobHistoryModule module,
+                                                              DataCollectorRepository2 repository,
+                                                              DtoMapper stateEmitter) {
+
+        // The module must not return null; checkNotNull throws NullPointerException with this
+        // message.
+        return Preconditions.checkNotNull(module.provideDataSource(repository, stateEmitter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

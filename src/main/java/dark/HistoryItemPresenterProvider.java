@@ -1,0 +1,39 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
+
+/**
+ * Supplies WalletHistoryPresenter through the module's provideWalletHistoryInteractor, so look up
+ * that method, not one named after the presenter.
+ */
+public final class HistoryItemPresenterProvider implements Factory {
+    private HistoryItemModule historyItemModule;
+
+    private Provider<DriverWalletHistoryViewModel> viewModelProvider;
+
+    private Provider<BookingRepository3> bookingRepositoryProvider;
+
+    private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+
+    private Provider<CrashReporter> crashReporterProvider;
+
+    @Override
+    public Object get() {
+        return provideHistoryItemPresenter();
+    }
+
+    /**
+     * Each call queries all four providers again, so whether instances are shared is decided by
+     * those providers, not here.
+     */
+    public WalletHistoryPresenter provideHistoryItemPresenter() {
+        return provideHistoryItemPresenter(this.historyItemModule, this.viewModelProvider.get(), this.bookingRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.crashReporterProvider.get());
+    }
+
+    /**
+     * Arguments go to the module in this fixed order. A null result is rejected.
+     */
+    public static WalletHistoryPresenter provideHistoryItemPresenter(final HistoryItemModule historyItemModule, final DriverWalletHistoryViewModel driverWalletHistoryViewModel, final BookingRepository3 bookingManager, final AnalyticsTracker5 analyticsManager, final CrashReporter crashReporter) {
+        return Preconditions3.checkNotNull(historyItemModule.provideWalletHistoryInteractor(driverWalletHistoryViewModel, bookingManager, analyticsManager, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,15 @@
+package dark
+
+internal suspend fun historyLiveDataSourceCoroutine(
+    chatManager: ConversationsChatManager, historyLiveData: MediatorLiveData<List<ConversationsMessage>>,
+    chatId: String
+) {
+    // Mirrors the store's message LiveData for chatId into historyLiveData.
+    historyLiveData.addSource(
+        chatManager.conversationsDbPersister.getConversationsMessageLiveData(
+            chatId
+        )
+    ) {
+        historyLiveData.value = it
+    }
+}

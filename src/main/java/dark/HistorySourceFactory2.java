@@ -1,0 +1,25 @@
+package dark;
+
+import com.talrirel.pulsa.di.PulsaModule;
+
+public final class HistorySourceFactory2 implements cpA {
+    private PulsaModule module;
+    private cwK<HistoryPageKeyedSource> sourceProvider;
+
+    @Override
+    public Object get() {
+        return newSource();
+    }
+
+    /**
+     * Asks the module for a new data-source factory on each call, wrapping the current page
+     * source.
+     */
+    public HistoryDataSourceFactory newSource() {
+        return provideSource(module, sourceProvider.get());
+    }
+
+    public static HistoryDataSourceFactory provideSource(PulsaModule pulsaModule, HistoryPageKeyedSource historyPageKeyedSource) {
+        return cpF.Ι(pulsaModule.provideHistoryDataSourceFactory(historyPageKeyedSource), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,37 @@
+package dark;
+
+/**
+ * Wraps one RepoHistorySource and hands out that same instance from every create().
+ */
+public final class HistoryStateHolder extends HistorySourceFactory {
+
+    private PublishSubject<RepoHistorySource> historySubject;
+
+    private final RepoHistorySource historySource;
+
+    @Override
+    public HistoryDataSource getDataSource() {
+        // The source must also implement HistoryDataSource, or this cast throws
+        // ClassCastException.
+        return (HistoryDataSource) getHistorySource();
+    }
+
+    public HistoryStateHolder(RepoHistorySource repoHistorySource) {
+        historySource = repoHistorySource;
+        PublishSubject<RepoHistorySource> create = PublishSubject.create();
+        Intrinsics.checkExpressionValueIsNotNull(create, "PublishSubject.create()");
+        historySubject = create;
+    }
+
+    @Override
+    public PageSource<String, TransactionEntry> create() {
+        // Emitted before returning. PublishSubject does not replay, so only observers already
+        // subscribed see it.
+        historySubject.onNext(historySource);
+        return (PageSource) historySource;
+    }
+
+    public RepoHistorySource getHistorySource() {
+        return historySource;
+    }
+}

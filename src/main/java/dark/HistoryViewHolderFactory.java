@@ -1,0 +1,23 @@
+package dark;
+
+import android.view.View;
+
+/**
+ * Only HISTORY_MESSAGE is supported. Both methods throw IllegalStateException for any other view
+ * type, so they must change together.
+ */
+public final class HistoryViewHolderFactory {
+    public final InboxViewHolder createViewHolder(int itemViewType, View itemView, Function1<? super String, Unit> onItemClick, HistoryAdapter.HistoryDependencies dependencies) {
+        if (itemViewType != MessageType2.HISTORY_MESSAGE.getValue()) {
+            throw new IllegalStateException("View type not supported");
+        }
+        return new ChatMessageViewHolder2(itemView, onItemClick, dependencies);
+    }
+
+    public final int getLayoutId(int itemViewType) {
+        if (itemViewType == MessageType2.HISTORY_MESSAGE.getValue()) {
+            return ChatMessageViewHolder2.Companion.getLayoutId();
+        }
+        throw new IllegalStateException("View type not supported");
+    }
+}

@@ -1,0 +1,38 @@
+package dark;
+
+/**
+ * Base for wallet history screens. Subclasses only supply a provider name.
+ */
+public abstract class HistoryViewModel
+{
+    private final HistorySourceFactory factory;
+    
+    public HistoryViewModel(final HistorySourceFactory factory) {
+        this.factory = factory;
+    }
+    
+    public abstract String getProviderName();
+    
+    public final Observable3<PagedList<TransactionItem>> createPagedList() {
+        // Both builder values are 20. Placeholders are off, so the list holds only loaded items.
+        final PagedList.Config config = new PagedList.Config.Builder().ι(20).Ι(20).setEnablePlaceholders(false).build();
+        Intrinsics.ı(config, "PagedList.Config.Builder\u2026\n                .build()");
+        final Observable3 observable = new RxPagedListBuilder<>((DataSource.Factory)this.factory, config).buildObservable();
+        Intrinsics.ı(observable, "RxPagedListBuilder(trans\u2026       .buildObservable()");
+        return observable;
+    }
+    
+    public final void retry() {
+        // Retry and the load-state streams go through getDataSource(), so they act on whatever
+        // instance the factory reports.
+        this.factory.getDataSource().retryLoad();
+    }
+    
+    public final PublishSubject<Resource<NetworkState2>> observeInitialLoad() {
+        return this.factory.getDataSource().getInitialLoadState();
+    }
+    
+    public final PublishSubject<Resource<NetworkState2>> observePageLoad() {
+        return this.factory.getDataSource().getPageLoadState();
+    }
+}

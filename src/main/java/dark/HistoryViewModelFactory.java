@@ -1,0 +1,33 @@
+package dark;
+
+import com.talrirel.pulsa.history.di.PulsaHistoryModule;
+import com.talrirel.pulsa.history.view.PulsaHistoryFragment;
+
+import java.util.Locale;
+
+public final class HistoryViewModelFactory implements cpA {
+    private cwK<Locale> localeProvider;
+    private cwK<PaymentHistoryService> repositoryProvider;
+    private PulsaHistoryModule module;
+    private cwK<PulsaHistoryFragment> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return newPresenter();
+    }
+
+    /**
+     * Builds a new presenter on each call from the current fragment, history service and locale;
+     * no instance is kept here.
+     */
+    public PulsaHistoryPresenter newPresenter() {
+        return providePresenter(module, fragmentProvider.get(), repositoryProvider.get(), localeProvider.get());
+    }
+
+    /**
+     * The message states that the module must not return null.
+     */
+    public static PulsaHistoryPresenter providePresenter(PulsaHistoryModule pulsaHistoryModule, PulsaHistoryFragment pulsaHistoryFragment, PaymentHistoryService paymentHistoryService, Locale locale) {
+        return cpF.Ι(pulsaHistoryModule.providePulsaHistoryPresenter(pulsaHistoryFragment, paymentHistoryService, locale), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

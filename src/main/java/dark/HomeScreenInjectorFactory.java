@@ -1,0 +1,206 @@
+package dark;
+
+import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+
+/**
+ * Supplies the HomeScreenInjector from RootDepsModule using sixty-three providers. Every provider
+ * is read on each call, in declaration order, and the factory keeps no instance of its own.
+ */
+public final class HomeScreenInjectorFactory implements cpA {
+    private final RootDepsModule module;
+    private final cwK<SinbinStateHandler> sinbinStateHandlerProvider;
+    private final cwK<ConversationViewModel> conversationViewModelProvider;
+    private final cwK<DriverProfilePrefs> driverProfilePrefsProvider;
+    private final cwK<ActiveBookingProvider> activeBookingProviderProvider;
+    private final cwK<DriverStatusStore2> driverStatusStore2Provider;
+    private final cwK<DriverStatusManager> driverStatusManagerProvider;
+    private final cwK<DriverPreferences2> driverPreferences2Provider;
+    private final cwK<BookingRepository3> bookingRepository3Provider;
+    private final cwK<DriverStatusController> driverStatusControllerProvider;
+    private final cwK<NetworkFactory> networkFactoryProvider;
+    private final cwK<FcmTokenStore> fcmTokenStoreProvider;
+    private final cwK<LocationCache> locationCacheProvider;
+    private final cwK<LocationServiceController> locationServiceControllerProvider;
+    private final cwK<PerformanceService> performanceServiceProvider;
+    private final cwK<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider;
+    private final cwK<CashTierInteractor> cashTierInteractorProvider;
+    private final cwK<AnalyticsTracker5> analyticsTracker5Provider;
+    private final cwK<Clock> clockProvider;
+    private final cwK<AppBlacklistRepository> appBlacklistRepositoryProvider;
+    private final cwK<Sha1Hasher> sha1HasherProvider;
+    /**
+     * firstObjectProvider, secondObjectProvider and thirdObjectProvider all have the type Object.
+     * The compiler cannot tell them apart or check what they deliver, so their positions must
+     * match the module method by hand.
+     */
+    private final cwK<Object> firstObjectProvider;
+    private final cwK<Object> secondObjectProvider;
+    private final cwK<Object> thirdObjectProvider;
+    private final cwK<BookingStateRouter> bookingStateRouterProvider;
+    private final cwK<PubnubChannelManager> pubnubChannelManagerProvider;
+    private final cwK<OnboardingTutorial> onboardingTutorialProvider;
+    private final cwK<VehicleTypeSelection> vehicleTypeSelectionProvider;
+    private final cwK<CarXtraEligibilityBase> carXtraEligibilityBaseProvider;
+    /**
+     * quickViewOnBoardingDisplayProvider and quickViewOnBoardingDisplay2Provider share one type. A
+     * third one, quickViewOnBoardingDisplay3Provider, sits much later in the list. Swapping any
+     * two of them still compiles, so keep their order identical in every signature below.
+     */
+    private final cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplayProvider;
+    private final cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay2Provider;
+    private final cwK<OnboardingNudge> onboardingNudgeProvider;
+    private final cwK<MessageDisplayManager> messageDisplayManagerProvider;
+    private final cwK<ShuffleCardUsecase> shuffleCardUsecaseProvider;
+    private final cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
+    private final cwK<NudgeMessageRepository> nudgeMessageRepositoryProvider;
+    private final cwK<FleetDriverInteractor> fleetDriverInteractorProvider;
+    private final cwK<InboxRepository2> inboxRepository2Provider;
+    private final cwK<PermissionState> permissionStateProvider;
+    private final cwK<InboxMessageStore> inboxMessageStoreProvider;
+    private final cwK<LocationProvider> locationProviderProvider;
+    private final cwK<RestReminderStore> restReminderStoreProvider;
+    /**
+     * This is the third QuickViewOnBoardingDisplay provider. It is placed between
+     * RestReminderStore and HailStateStore rather than next to the other two, and that position
+     * must hold in every signature.
+     */
+    private final cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay3Provider;
+    private final cwK<HailStateStore> hailStateStoreProvider;
+    private final cwK<TipUseCase> tipUseCaseProvider;
+    private final cwK<ChatComponent> chatComponentProvider;
+    private final cwK<FeatureToggles> featureTogglesProvider;
+    private final cwK<TelemetryUploader> telemetryUploaderProvider;
+    private final cwK<FcmTokenManager> fcmTokenManagerProvider;
+    /**
+     * fourthObjectProvider and fifthObjectProvider are also typed Object. Together with the first
+     * three there are five untyped slots whose order only convention protects.
+     */
+    private final cwK<Object> fourthObjectProvider;
+    private final cwK<Object> fifthObjectProvider;
+    private final cwK<ResourceProvider2> resourceProvider2Provider;
+    private final cwK<ProfileRepository> profileRepositoryProvider;
+    private final cwK<VehicleTypeHelper> vehicleTypeHelperProvider;
+    private final cwK<CrashReporter> crashReporterProvider;
+    private final cwK<Cleanable> cleanableProvider;
+    private final cwK<ErrorHandler4> errorHandler4Provider;
+    private final cwK<AgreementStore> agreementStoreProvider;
+    private final cwK<ActiveBookingSource> activeBookingSourceProvider;
+    private final cwK<LocalizedStrings> localizedStringsProvider;
+    private final cwK<DriverEventObservable> driverEventObservableProvider;
+    private final cwK<DriverStatusNotifier> driverStatusNotifierProvider;
+    private final cwK<InputTypeProvider> inputTypeProviderProvider;
+
+    /**
+     * The parameter list must stay identical in order to create, proxyProvideHomeScreenInjector
+     * and module.provideHomeScreenInjector. Several parameters share a type (five Object, three
+     * QuickViewOnBoardingDisplay), so a reordering there compiles and wires the wrong dependency
+     * into the injector. Adding or removing a dependency means touching the field list, this
+     * constructor, create, provideHomeScreenInjector, the proxy and the module method together.
+     */
+    public HomeScreenInjectorFactory(RootDepsModule module, cwK<SinbinStateHandler> sinbinStateHandlerProvider, cwK<ConversationViewModel> conversationViewModelProvider, cwK<DriverProfilePrefs> driverProfilePrefsProvider, cwK<ActiveBookingProvider> activeBookingProviderProvider, cwK<DriverStatusStore2> driverStatusStore2Provider, cwK<DriverStatusManager> driverStatusManagerProvider, cwK<DriverPreferences2> driverPreferences2Provider, cwK<BookingRepository3> bookingRepository3Provider, cwK<DriverStatusController> driverStatusControllerProvider, cwK<NetworkFactory> networkFactoryProvider, cwK<FcmTokenStore> fcmTokenStoreProvider, cwK<LocationCache> locationCacheProvider, cwK<LocationServiceController> locationServiceControllerProvider, cwK<PerformanceService> performanceServiceProvider, cwK<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider, cwK<CashTierInteractor> cashTierInteractorProvider, cwK<AnalyticsTracker5> analyticsTracker5Provider, cwK<Clock> clockProvider, cwK<AppBlacklistRepository> appBlacklistRepositoryProvider, cwK<Sha1Hasher> sha1HasherProvider, cwK<Object> firstObjectProvider, cwK<Object> secondObjectProvider, cwK<Object> thirdObjectProvider, cwK<BookingStateRouter> bookingStateRouterProvider, cwK<PubnubChannelManager> pubnubChannelManagerProvider, cwK<OnboardingTutorial> onboardingTutorialProvider, cwK<VehicleTypeSelection> vehicleTypeSelectionProvider, cwK<CarXtraEligibilityBase> carXtraEligibilityBaseProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplayProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay2Provider, cwK<OnboardingNudge> onboardingNudgeProvider, cwK<MessageDisplayManager> messageDisplayManagerProvider, cwK<ShuffleCardUsecase> shuffleCardUsecaseProvider, cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider, cwK<NudgeMessageRepository> nudgeMessageRepositoryProvider, cwK<FleetDriverInteractor> fleetDriverInteractorProvider, cwK<InboxRepository2> inboxRepository2Provider, cwK<PermissionState> permissionStateProvider, cwK<InboxMessageStore> inboxMessageStoreProvider, cwK<LocationProvider> locationProviderProvider, cwK<RestReminderStore> restReminderStoreProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay3Provider, cwK<HailStateStore> hailStateStoreProvider, cwK<TipUseCase> tipUseCaseProvider, cwK<ChatComponent> chatComponentProvider, cwK<FeatureToggles> featureTogglesProvider, cwK<TelemetryUploader> telemetryUploaderProvider, cwK<FcmTokenManager> fcmTokenManagerProvider, cwK<Object> fourthObjectProvider, cwK<Object> fifthObjectProvider, cwK<ResourceProvider2> resourceProvider2Provider, cwK<ProfileRepository> profileRepositoryProvider, cwK<VehicleTypeHelper> vehicleTypeHelperProvider, cwK<CrashReporter> crashReporterProvider, cwK<Cleanable> cleanableProvider, cwK<ErrorHandler4> errorHandler4Provider, cwK<AgreementStore> agreementStoreProvider, cwK<ActiveBookingSource> activeBookingSourceProvider, cwK<LocalizedStrings> localizedStringsProvider, cwK<DriverEventObservable> driverEventObservableProvider, cwK<DriverStatusNotifier> driverStatusNotifierProvider, cwK<InputTypeProvider> inputTypeProviderProvider) {
+        this.module = module;
+        this.sinbinStateHandlerProvider = sinbinStateHandlerProvider;
+        this.conversationViewModelProvider = conversationViewModelProvider;
+        this.driverProfilePrefsProvider = driverProfilePrefsProvider;
+        this.activeBookingProviderProvider = activeBookingProviderProvider;
+        this.driverStatusStore2Provider = driverStatusStore2Provider;
+        this.driverStatusManagerProvider = driverStatusManagerProvider;
+        this.driverPreferences2Provider = driverPreferences2Provider;
+        this.bookingRepository3Provider = bookingRepository3Provider;
+        this.driverStatusControllerProvider = driverStatusControllerProvider;
+        this.networkFactoryProvider = networkFactoryProvider;
+        this.fcmTokenStoreProvider = fcmTokenStoreProvider;
+        this.locationCacheProvider = locationCacheProvider;
+        this.locationServiceControllerProvider = locationServiceControllerProvider;
+        this.performanceServiceProvider = performanceServiceProvider;
+        this.incomeSummaryPresenter4Provider = incomeSummaryPresenter4Provider;
+        this.cashTierInteractorProvider = cashTierInteractorProvider;
+        this.analyticsTracker5Provider = analyticsTracker5Provider;
+        this.clockProvider = clockProvider;
+        this.appBlacklistRepositoryProvider = appBlacklistRepositoryProvider;
+        this.sha1HasherProvider = sha1HasherProvider;
+        this.firstObjectProvider = firstObjectProvider;
+        this.secondObjectProvider = secondObjectProvider;
+        this.thirdObjectProvider = thirdObjectProvider;
+        this.bookingStateRouterProvider = bookingStateRouterProvider;
+        this.pubnubChannelManagerProvider = pubnubChannelManagerProvider;
+        this.onboardingTutorialProvider = onboardingTutorialProvider;
+        this.vehicleTypeSelectionProvider = vehicleTypeSelectionProvider;
+        this.carXtraEligibilityBaseProvider = carXtraEligibilityBaseProvider;
+        this.quickViewOnBoardingDisplayProvider = quickViewOnBoardingDisplayProvider;
+        this.quickViewOnBoardingDisplay2Provider = quickViewOnBoardingDisplay2Provider;
+        this.onboardingNudgeProvider = onboardingNudgeProvider;
+        this.messageDisplayManagerProvider = messageDisplayManagerProvider;
+        this.shuffleCardUsecaseProvider = shuffleCardUsecaseProvider;
+        this.driverAnalyticsTrackerProvider = driverAnalyticsTrackerProvider;
+        this.nudgeMessageRepositoryProvider = nudgeMessageRepositoryProvider;
+        this.fleetDriverInteractorProvider = fleetDriverInteractorProvider;
+        this.inboxRepository2Provider = inboxRepository2Provider;
+        this.permissionStateProvider = permissionStateProvider;
+        this.inboxMessageStoreProvider = inboxMessageStoreProvider;
+        this.locationProviderProvider = locationProviderProvider;
+        this.restReminderStoreProvider = restReminderStoreProvider;
+        this.quickViewOnBoardingDisplay3Provider = quickViewOnBoardingDisplay3Provider;
+        this.hailStateStoreProvider = hailStateStoreProvider;
+        this.tipUseCaseProvider = tipUseCaseProvider;
+        this.chatComponentProvider = chatComponentProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.telemetryUploaderProvider = telemetryUploaderProvider;
+        this.fcmTokenManagerProvider = fcmTokenManagerProvider;
+        this.fourthObjectProvider = fourthObjectProvider;
+        this.fifthObjectProvider = fifthObjectProvider;
+        this.resourceProvider2Provider = resourceProvider2Provider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.vehicleTypeHelperProvider = vehicleTypeHelperProvider;
+        this.crashReporterProvider = crashReporterProvider;
+        this.cleanableProvider = cleanableProvider;
+        this.errorHandler4Provider = errorHandler4Provider;
+        this.agreementStoreProvider = agreementStoreProvider;
+        this.activeBookingSourceProvider = activeBookingSourceProvider;
+        this.localizedStringsProvider = localizedStringsProvider;
+        this.driverEventObservableProvider = driverEventObservableProvider;
+        this.driverStatusNotifierProvider = driverStatusNotifierProvider;
+        this.inputTypeProviderProvider = inputTypeProviderProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The declared return type is Object, so callers going through this interface get the
+        // injector without its static type and must cast.
+        return provideHomeScreenInjector();
+    }
+
+    public HomeScreenInjector provideHomeScreenInjector() {
+        // Each provider's get() runs here, left to right as Java evaluates arguments:
+        // SinbinStateHandler first and InputTypeProvider last. If one throws, none of the
+        // providers after it are called and the module is never invoked. Any provider with a side
+        // effect on get() therefore runs on every call to this method, once per argument. A
+        // provider that yields the same object each time only does so by its own design, not
+        // because of this factory.
+        return proxyProvideHomeScreenInjector(this.module, this.sinbinStateHandlerProvider.get(), this.conversationViewModelProvider.get(), this.driverProfilePrefsProvider.get(), this.activeBookingProviderProvider.get(), this.driverStatusStore2Provider.get(), this.driverStatusManagerProvider.get(), this.driverPreferences2Provider.get(), this.bookingRepository3Provider.get(), this.driverStatusControllerProvider.get(), this.networkFactoryProvider.get(), this.fcmTokenStoreProvider.get(), this.locationCacheProvider.get(), this.locationServiceControllerProvider.get(), this.performanceServiceProvider.get(), this.incomeSummaryPresenter4Provider.get(), this.cashTierInteractorProvider.get(), this.analyticsTracker5Provider.get(), this.clockProvider.get(), this.appBlacklistRepositoryProvider.get(), this.sha1HasherProvider.get(), this.firstObjectProvider.get(), this.secondObjectProvider.get(), this.thirdObjectProvider.get(), this.bookingStateRouterProvider.get(), this.pubnubChannelManagerProvider.get(), this.onboardingTutorialProvider.get(), this.vehicleTypeSelectionProvider.get(), this.carXtraEligibilityBaseProvider.get(), this.quickViewOnBoardingDisplayProvider.get(), this.quickViewOnBoardingDisplay2Provider.get(), this.onboardingNudgeProvider.get(), this.messageDisplayManagerProvider.get(), this.shuffleCardUsecaseProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.nudgeMessageRepositoryProvider.get(), this.fleetDriverInteractorProvider.get(), this.inboxRepository2Provider.get(), this.permissionStateProvider.get(), this.inboxMessageStoreProvider.get(), this.locationProviderProvider.get(), this.restReminderStoreProvider.get(), this.quickViewOnBoardingDisplay3Provider.get(), this.hailStateStoreProvider.get(), this.tipUseCaseProvider.get(), this.chatComponentProvider.get(), this.featureTogglesProvider.get(), this.telemetryUploaderProvider.get(), this.fcmTokenManagerProvider.get(), this.fourthObjectProvider.get(), this.fifthObjectProvider.get(), this.resourceProvider2Provider.get(), this.profileRepositoryProvider.get(), this.vehicleTypeHelperProvider.get(), this.crashReporterProvider.get(), this.cleanableProvider.get(), this.errorHandler4Provider.get(), this.agreementStoreProvider.get(), this.activeBookingSourceProvider.get(), this.localizedStringsProvider.get(), this.driverEventObservableProvider.get(), this.driverStatusNotifierProvider.get(), this.inputTypeProviderProvider.get());
+    }
+
+    /**
+     * This is the static entry point, equivalent to calling the constructor with the same
+     * sixty-three arguments in the same order. It adds no checks, so null providers are accepted
+     * here and only fail once provideHomeScreenInjector calls get() on them.
+     */
+    public static HomeScreenInjectorFactory create(RootDepsModule module, cwK<SinbinStateHandler> sinbinStateHandlerProvider, cwK<ConversationViewModel> conversationViewModelProvider, cwK<DriverProfilePrefs> driverProfilePrefsProvider, cwK<ActiveBookingProvider> activeBookingProviderProvider, cwK<DriverStatusStore2> driverStatusStore2Provider, cwK<DriverStatusManager> driverStatusManagerProvider, cwK<DriverPreferences2> driverPreferences2Provider, cwK<BookingRepository3> bookingRepository3Provider, cwK<DriverStatusController> driverStatusControllerProvider, cwK<NetworkFactory> networkFactoryProvider, cwK<FcmTokenStore> fcmTokenStoreProvider, cwK<LocationCache> locationCacheProvider, cwK<LocationServiceController> locationServiceControllerProvider, cwK<PerformanceService> performanceServiceProvider, cwK<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider, cwK<CashTierInteractor> cashTierInteractorProvider, cwK<AnalyticsTracker5> analyticsTracker5Provider, cwK<Clock> clockProvider, cwK<AppBlacklistRepository> appBlacklistRepositoryProvider, cwK<Sha1Hasher> sha1HasherProvider, cwK<Object> firstObjectProvider, cwK<Object> secondObjectProvider, cwK<Object> thirdObjectProvider, cwK<BookingStateRouter> bookingStateRouterProvider, cwK<PubnubChannelManager> pubnubChannelManagerProvider, cwK<OnboardingTutorial> onboardingTutorialProvider, cwK<VehicleTypeSelection> vehicleTypeSelectionProvider, cwK<CarXtraEligibilityBase> carXtraEligibilityBaseProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplayProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay2Provider, cwK<OnboardingNudge> onboardingNudgeProvider, cwK<MessageDisplayManager> messageDisplayManagerProvider, cwK<ShuffleCardUsecase> shuffleCardUsecaseProvider, cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider, cwK<NudgeMessageRepository> nudgeMessageRepositoryProvider, cwK<FleetDriverInteractor> fleetDriverInteractorProvider, cwK<InboxRepository2> inboxRepository2Provider, cwK<PermissionState> permissionStateProvider, cwK<InboxMessageStore> inboxMessageStoreProvider, cwK<LocationProvider> locationProviderProvider, cwK<RestReminderStore> restReminderStoreProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay3Provider, cwK<HailStateStore> hailStateStoreProvider, cwK<TipUseCase> tipUseCaseProvider, cwK<ChatComponent> chatComponentProvider, cwK<FeatureToggles> featureTogglesProvider, cwK<TelemetryUploader> telemetryUploaderProvider, cwK<FcmTokenManager> fcmTokenManagerProvider, cwK<Object> fourthObjectProvider, cwK<Object> fifthObjectProvider, cwK<ResourceProvider2> resourceProvider2Provider, cwK<ProfileRepository> profileRepositoryProvider, cwK<VehicleTypeHelper> vehicleTypeHelperProvider, cwK<CrashReporter> crashReporterProvider, cwK<Cleanable> cleanableProvider, cwK<ErrorHandler4> errorHandler4Provider, cwK<AgreementStore> agreementStoreProvider, cwK<ActiveBookingSource> activeBookingSourceProvider, cwK<LocalizedStrings> localizedStringsProvider, cwK<DriverEventObservable> driverEventObservableProvider, cwK<DriverStatusNotifier> driverStatusNotifierProvider, cwK<InputTypeProvider> inputTypeProviderProvider) {
+        // The arguments are forwarded in exactly the constructor's order. A mismatch among the
+        // same-typed parameters would compile and bind the wrong provider to the wrong field.
+        HomeScreenInjectorFactory homeScreenInjectorFactory = new HomeScreenInjectorFactory(module, sinbinStateHandlerProvider, conversationViewModelProvider, driverProfilePrefsProvider, activeBookingProviderProvider, driverStatusStore2Provider, driverStatusManagerProvider, driverPreferences2Provider, bookingRepository3Provider, driverStatusControllerProvider, networkFactoryProvider, fcmTokenStoreProvider, locationCacheProvider, locationServiceControllerProvider, performanceServiceProvider, incomeSummaryPresenter4Provider, cashTierInteractorProvider, analyticsTracker5Provider, clockProvider, appBlacklistRepositoryProvider, sha1HasherProvider, firstObjectProvider, secondObjectProvider, thirdObjectProvider, bookingStateRouterProvider, pubnubChannelManagerProvider, onboardingTutorialProvider, vehicleTypeSelectionProvider, carXtraEligibilityBaseProvider, quickViewOnBoardingDisplayProvider, quickViewOnBoardingDisplay2Provider, onboardingNudgeProvider, messageDisplayManagerProvider, shuffleCardUsecaseProvider, driverAnalyticsTrackerProvider, nudgeMessageRepositoryProvider, fleetDriverInteractorProvider, inboxRepository2Provider, permissionStateProvider, inboxMessageStoreProvider, locationProviderProvider, restReminderStoreProvider, quickViewOnBoardingDisplay3Provider, hailStateStoreProvider, tipUseCaseProvider, chatComponentProvider, featureTogglesProvider, telemetryUploaderProvider, fcmTokenManagerProvider, fourthObjectProvider, fifthObjectProvider, resourceProvider2Provider, profileRepositoryProvider, vehicleTypeHelperProvider, crashReporterProvider, cleanableProvider, errorHandler4Provider, agreementStoreProvider, activeBookingSourceProvider, localizedStringsProvider, driverEventObservableProvider, driverStatusNotifierProvider, inputTypeProviderProvider);
+        return homeScreenInjectorFactory;
+    }
+
+    /**
+     * This can be called directly with already-built dependencies, bypassing the providers. The
+     * caller then owns the argument order, including the five Object values and the three
+     * QuickViewOnBoardingDisplay values that the compiler cannot distinguish.
+     */
+    public static HomeScreenInjector proxyProvideHomeScreenInjector(RootDepsModule module, SinbinStateHandler sinbinStateHandler, ConversationViewModel conversationViewModel, DriverProfilePrefs driverProfilePrefs, ActiveBookingProvider activeBookingProvider, DriverStatusStore2 driverStatusStore2, DriverStatusManager driverStatusManager, DriverPreferences2 driverPreferences2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, NetworkFactory networkFactory, FcmTokenStore fcmTokenStore, LocationCache locationCache, LocationServiceController locationServiceController, PerformanceService performanceService, IncomeSummaryPresenter4 incomeSummaryPresenter4, CashTierInteractor cashTierInteractor, AnalyticsTracker5 analyticsTracker5, Clock clock, AppBlacklistRepository appBlacklistRepository, Sha1Hasher sha1Hasher, Object firstObject, Object secondObject, Object thirdObject, BookingStateRouter bookingStateRouter, PubnubChannelManager pubnubChannelManager, OnboardingTutorial onboardingTutorial, VehicleTypeSelection vehicleTypeSelection, CarXtraEligibilityBase carXtraEligibilityBase, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay2, OnboardingNudge onboardingNudge, MessageDisplayManager messageDisplayManager, ShuffleCardUsecase shuffleCardUsecase, DriverAnalyticsTracker driverAnalyticsTracker, NudgeMessageRepository nudgeMessageRepository, FleetDriverInteractor fleetDriverInteractor, InboxRepository2 inboxRepository2, PermissionState permissionState, InboxMessageStore inboxMessageStore, LocationProvider locationProvider, RestReminderStore restReminderStore, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay3, HailStateStore hailStateStore, TipUseCase tipUseCase, ChatComponent chatComponent, FeatureToggles featureToggles, TelemetryUploader telemetryUploader, FcmTokenManager fcmTokenManager, Object fourthObject, Object fifthObject, ResourceProvider2 resourceProvider2, ProfileRepository profileRepository, VehicleTypeHelper vehicleTypeHelper, CrashReporter crashReporter, Cleanable cleanable, ErrorHandler4 errorHandler4, AgreementStore agreementStore, ActiveBookingSource activeBookingSource, LocalizedStrings localizedStrings, DriverEventObservable driverEventObservable, DriverStatusNotifier driverStatusNotifier, InputTypeProvider inputTypeProvider) {
+        // The module's return value passes through cpF.Ι with the non-null message, so
+        // provideHomeScreenInjector may not return null.
+        return cpF.Ι(module.provideHomeScreenInjector(sinbinStateHandler, conversationViewModel, driverProfilePrefs, activeBookingProvider, driverStatusStore2, driverStatusManager, driverPreferences2, bookingRepository3, driverStatusController, networkFactory, fcmTokenStore, locationCache, locationServiceController, performanceService, incomeSummaryPresenter4, cashTierInteractor, analyticsTracker5, clock, appBlacklistRepository, sha1Hasher, firstObject, secondObject, thirdObject, bookingStateRouter, pubnubChannelManager, onboardingTutorial, vehicleTypeSelection, carXtraEligibilityBase, quickViewOnBoardingDisplay, quickViewOnBoardingDisplay2, onboardingNudge, messageDisplayManager, shuffleCardUsecase, driverAnalyticsTracker, nudgeMessageRepository, fleetDriverInteractor, inboxRepository2, permissionState, inboxMessageStore, locationProvider, restReminderStore, quickViewOnBoardingDisplay3, hailStateStore, tipUseCase, chatComponent, featureToggles, telemetryUploader, fcmTokenManager, fourthObject, fifthObject, resourceProvider2, profileRepository, vehicleTypeHelper, crashReporter, cleanable, errorHandler4, agreementStore, activeBookingSource, localizedStrings, driverEventObservable, driverStatusNotifier, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

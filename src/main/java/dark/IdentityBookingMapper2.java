@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * Returns its argument unchanged. An argument that is not a Booking fails the cast.
+ */
+final class IdentityBookingMapper2 extends Lambda implements Function1 {
+    public static final IdentityBookingMapper2 INSTANCE = new IdentityBookingMapper2();
+
+    IdentityBookingMapper2() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object booking) {
+        return map((Booking) booking);
+    }
+
+    public final Booking<?, ?> map(Booking<?, ?> booking) {
+        return booking;
+    }
+}

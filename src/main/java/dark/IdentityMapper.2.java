@@ -1,0 +1,17 @@
+package dark;
+
+final class IdentityMapper<T, R> implements crB<T, R> {
+    public static final IdentityMapper INSTANCE = new IdentityMapper();
+
+    public final HistoryResponse identity(HistoryResponse historyResponse) {
+        return historyResponse;
+    }
+
+    /**
+     * Returns its input unchanged. Anything that is not a HistoryResponse fails the cast with
+     * ClassCastException.
+     */
+    @Override public Object apply(Object obj) {
+        return identity((HistoryResponse) obj);
+    }
+}

@@ -1,0 +1,18 @@
+package dark;
+
+/**
+ * Returns its input. apply throws ClassCastException for anything that is not a HistoryResponse.
+ */
+final class IdentityMapper<T, R> implements crB<T, R> {
+
+   public static final IdentityMapper INSTANCE = new IdentityMapper<>();
+
+   public final HistoryResponse identity(HistoryResponse response) {
+      return response;
+   }
+
+   @Override
+   public Object apply(Object value) {
+      return this.identity((HistoryResponse) value);
+   }
+}

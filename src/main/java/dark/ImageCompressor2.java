@@ -1,0 +1,89 @@
+package dark;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+public final class ImageCompressor2 implements MediaFileProcessor {
+    private final ImageCompressor3 compressor;
+
+    public ImageCompressor2(ImageCompressor3 imageCompressor) {
+        this.compressor = imageCompressor;
+    }
+
+    @Override
+    public float getScaleFactor(int rotation) {
+        // The result is an angle in degrees, not a scale. For example, 3 gives 270 and 5 gives 90.
+        // Java's % keeps the sign, so -1 gives -90.
+        return 90.0f * (rotation % 4);
+    }
+
+    @Override
+    public Single<String> transcodeMedia(final String str, final int i) {
+        // The work runs on subscription. Either branch overwrites the file at str and emits that
+        // same path.
+        Single<String> single = Single.create(new OnSubscribe<String>() {
+            @Override
+            public final void call(SingleSubscriber<? super String> singleSubscriber) {
+                float scaleFactor = ImageCompressor2.this.getScaleFactor(i);
+                // With no rotation, the file is only re-encoded as JPEG at quality 50.
+                if (scaleFactor == 0.0f) {
+                    ImageCompressor2.compressFile(ImageCompressor2.this, str);
+                    SingleSubscriber singleSubscriber2 = singleSubscriber;
+                    String str2 = str;
+                    singleSubscriber2.onSuccess(str2);
+                    return;
+                }
+                ImageCompressor2.rotateAndSave(ImageCompressor2.this, str, scaleFactor);
+                SingleSubscriber singleSubscriber3 = singleSubscriber;
+                String str3 = str;
+                singleSubscriber3.onSuccess(str3);
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(single, "Single.create {\n        …}\n            }\n        }");
+        return single;
+    }
+
+    @Override
+    public Single<File> compressImage(File file, int i) {
+        return ImageCompressor3.compress$default(this.compressor, file, i, null, 4, null);
+    }
+
+    private final void rotateFile(String str, float f) {
+        File file = new File(str);
+        Bitmap decodeFile = BitmapFactory.decodeFile(file.getPath());
+        // A file that cannot be decoded is left as it is, and the Single still succeeds.
+        if (decodeFile != null) {
+            saveBitmap(this.compressor.rotate(decodeFile, f), file, 50);
+        }
+    }
+
+    public static final void rotateAndSave(ImageCompressor2 imageCompressor, String str, float f) {
+        imageCompressor.rotateFile(str, f);
+    }
+
+    public static final void compressFile(ImageCompressor2 imageCompressor, String str) {
+        imageCompressor.compressFileInPlace(str);
+    }
+
+    private final void compressFileInPlace(String str) {
+        File file = new File(str);
+        Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (decodeFile != null) {
+            saveBitmap(decodeFile, file, 50);
+        }
+    }
+
+    private final void saveBitmap(Bitmap bitmap, File file, int i) {
+        // Errors are caught and not rethrown, so transcodeMedia reports success whether or not the
+        // write worked.
+        try (OutputStream outputStream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, i, outputStream);
+        } catch (Throwable th) {
+            th.getLocalizedMessage();
+        }
+    }
+}

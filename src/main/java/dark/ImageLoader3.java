@@ -1,0 +1,13 @@
+package dark;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public interface ImageLoader3 {
+
+    void load(Context context, String url, ImageView imageView);
+
+    void loadRounded(Context context, String url, ImageView imageView, float f, int i);
+
+    void loadCropped(Context context, String url, ImageView imageView, float f, int i);
+}

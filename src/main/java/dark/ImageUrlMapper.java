@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * Shared stateless mapper from an ImageDetailEntity to its URL; the raw apply casts, so other
+ * input types throw ClassCastException.
+ */
+final class ImageUrlMapper<T, R> implements Function<T, R> {
+    
+    public static final ImageUrlMapper INSTANCE = new ImageUrlMapper();
+
+	ImageUrlMapper() {
+	}
+
+	@Override
+    public Object apply(Object p1) {
+        return extractUrl((ImageDetailEntity) p1);
+    }
+
+    public final String extractUrl(ImageDetailEntity entity) {
+        return entity.getUrl();
+    }
+}

@@ -1,0 +1,19 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Extracts the image list that decides which photos get uploaded.
+ */
+final class ImageUrlsMapper<T, R> implements Function<T, R> {
+   public static final ImageUrlsMapper INSTANCE = new ImageUrlsMapper();
+
+   @Override
+   public Object apply(Object o) {
+      return this.extract((PreSignedUrlResponse2)o);
+   }
+
+   public final List<ImageDetail> extract(PreSignedUrlResponse2 it) {
+      return it.getData().getImagesList();
+   }
+}

@@ -1,0 +1,43 @@
+package dark;
+
+import com.obvaria.driver.ulysses.comms.inbox.di.InboxModule;
+
+/**
+ * Builds InboxAnalytics via the module's createInboxDataSource. The same InboxAnalytics type is
+ * consumed by InboxMessageStoreFactory, InboxScreenPresenterFactory and the message detail
+ * presenter, so this factory sits below them in the graph.
+ */
+public final class InboxAnalyticsFactory implements Factory {
+   private final InboxModule module;
+   private final Provider<BookingRepository3> bookingRepositoryProvider;
+   private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+   private final Provider<CrashReporter> crashReporterProvider;
+   private final Provider<ConversationViewModel> conversationViewModelProvider;
+
+   @Override
+   public Object get() {
+      return this.provide();
+   }
+
+   public InboxAnalyticsFactory(InboxModule module, Provider<BookingRepository3> bookingRepositoryProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider, Provider<ConversationViewModel> conversationViewModelProvider) {
+      this.module = module;
+      this.bookingRepositoryProvider = bookingRepositoryProvider;
+      this.analyticsTrackerProvider = analyticsTrackerProvider;
+      this.crashReporterProvider = crashReporterProvider;
+      this.conversationViewModelProvider = conversationViewModelProvider;
+   }
+
+   public InboxAnalytics provide() {
+      // Dependencies are resolved left to right on every call. They are passed in the module
+      // method's order: booking repository, tracker, crash reporter, conversation view model.
+      return provideNonNull(this.module, (BookingRepository3)this.bookingRepositoryProvider.get(), (AnalyticsTracker5)this.analyticsTrackerProvider.get(), (CrashReporter)this.crashReporterProvider.get(), (ConversationViewModel)this.conversationViewModelProvider.get());
+   }
+
+   public static InboxAnalyticsFactory create(InboxModule module, Provider<BookingRepository3> bookingRepositoryProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider, Provider<ConversationViewModel> conversationViewModelProvider) {
+      return new InboxAnalyticsFactory(module, bookingRepositoryProvider, analyticsTrackerProvider, crashReporterProvider, conversationViewModelProvider);
+   }
+
+   public static InboxAnalytics provideNonNull(InboxModule module, BookingRepository3 bookingRepository, AnalyticsTracker5 analyticsTracker, CrashReporter crashReporter, ConversationViewModel conversationViewModel) {
+      return (InboxAnalytics)Preconditions3.checkNotNull(module.createInboxDataSource(bookingRepository, analyticsTracker, crashReporter, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

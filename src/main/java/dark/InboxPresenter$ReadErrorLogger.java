@@ -1,0 +1,38 @@
+package dark;
+
+/**
+ * Function reference to ErrorReporter2.e, used for read failures in onMessageSelected. The name,
+ * owner and signature describe that target.
+ */
+final class InboxPresenter$ReadErrorLogger extends FunctionReference implements Function1 {
+  public static final InboxPresenter$ReadErrorLogger INSTANCE = new InboxPresenter$ReadErrorLogger();
+
+  InboxPresenter$ReadErrorLogger() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    invoke((Throwable) obj);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final String getName() {
+    return "e";
+  }
+
+  @Override
+  public final KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(ErrorReporter2.class);
+  }
+
+  @Override
+  public final String getSignature() {
+    return "e(Ljava/lang/Throwable;)V";
+  }
+
+  public final void invoke(Throwable th) {
+    ErrorReporter2.e(th);
+  }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Shows either a non-empty message list or the empty state.
+ */
+public interface InboxView extends BaseView3 {
+
+    void showMessages(List<InAppMessage> messageList);
+
+    void showEmpty();
+}

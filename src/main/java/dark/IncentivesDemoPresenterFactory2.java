@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.incentives.di.IncentivesDemoInjector;
+
+/**
+ * Each get resolves all four providers again and asks the demo module for a presenter. Nothing is
+ * cached here.
+ */
+public final class IncentivesDemoPresenterFactory2 implements Factory {
+    private IncentivesDemoInjector.IncentivesDemoModule demoModule;
+    private Provider<IncentivesDemoScreen> screenProvider;
+    private Provider<IncentiveFlags> flagsProvider;
+    private Provider<IncentivesRepository2> repositoryProvider;
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
+
+    @Override
+    public Object get() {
+        return this.getPresenter();
+    }
+
+    public IncentivesDemoPresenter getPresenter() {
+        return providePresenter(this.demoModule, this.screenProvider.get(), this.flagsProvider.get(), this.repositoryProvider.get(), this.analyticsProvider.get());
+    }
+
+    public static IncentivesDemoPresenter providePresenter(IncentivesDemoInjector.IncentivesDemoModule demoModule, IncentivesDemoScreen screen, IncentiveFlags incentiveFlags, IncentivesRepository2 incentivesRepository, DriverAnalyticsTracker driverAnalyticsTracker) {
+        // A null presenter from the module is rejected at this point, with the given message,
+        // instead of surfacing later as a failure elsewhere.
+        return Preconditions3.checkNotNull(demoModule.providePresenter(screen, incentiveFlags, incentivesRepository, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

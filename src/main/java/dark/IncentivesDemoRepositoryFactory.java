@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.incentives.di.IncentivesDemoInjector;
+import com.google.gson.Gson;
+
+/**
+ * Demo-module counterpart of IncentivesRepositoryFactory. Each get resolves network, resources and
+ * Gson, then asks the demo module for a repository.
+ */
+public final class IncentivesDemoRepositoryFactory implements Factory {
+    private IncentivesDemoInjector.IncentivesDemoModule demoModule;
+    private Provider<NetworkFactory> networkFactoryProvider;
+    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<Gson> gsonProvider;
+
+    @Override
+    public Object get() {
+        return this.getRepository();
+    }
+
+    public IncentivesRepository2 getRepository() {
+        return provideRepository(this.demoModule, this.networkFactoryProvider.get(), this.resourceProvider.get(), this.gsonProvider.get());
+    }
+
+    public static IncentivesRepository2 provideRepository(IncentivesDemoInjector.IncentivesDemoModule demoModule, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, Gson gson) {
+        // A null repository from the demo module is rejected here.
+        return Preconditions3.checkNotNull(demoModule.provideRepository(networkFactory, resourceProvider2, gson), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
+
+/**
+ * Unscoped factory. Each get reads the current ListClick2 and FeatureToggles and asks the module
+ * again for an IncentiveFlags.
+ */
+public final class IncentivesFlagsFactory implements Factory {
+    private final IncentivesInjector.IncentivesModule module;
+    private final Provider<ListClick2> dataProvider;
+    private final Provider<FeatureToggles> flagsProvider;
+
+    @Override
+    public Object get() {
+        return this.getFlags();
+    }
+
+    public IncentivesFlagsFactory(IncentivesInjector.IncentivesModule incentivesModule, Provider<ListClick2> dataProvider, Provider<FeatureToggles> featureToggles) {
+        this.module = incentivesModule;
+        this.dataProvider = dataProvider;
+        this.flagsProvider = featureToggles;
+    }
+
+    public IncentiveFlags getFlags() {
+        return provideFlags(this.module, this.dataProvider.get(), this.flagsProvider.get());
+    }
+
+    /**
+     * Static create takes the same arguments as the constructor, so callers can wire providers
+     * without calling it directly.
+     */
+    public static IncentivesFlagsFactory create(IncentivesInjector.IncentivesModule incentivesModule, Provider<ListClick2> dataProvider, Provider<FeatureToggles> featureToggles) {
+        return new IncentivesFlagsFactory(incentivesModule, dataProvider, featureToggles);
+    }
+
+    public static IncentiveFlags provideFlags(IncentivesInjector.IncentivesModule incentivesModule, ListClick2 listClick, FeatureToggles featureToggles) {
+        // A null result from the module's provider method fails here with the given message.
+        return Preconditions3.checkNotNull(incentivesModule.provideFlags(listClick, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

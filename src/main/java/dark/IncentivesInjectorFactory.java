@@ -1,0 +1,43 @@
+package dark;
+
+import com.obvaria.driver.ulysses.di.IncentivesModule;
+import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
+import com.google.gson.Gson;
+
+/**
+ * Supplies an IncentivesInjector from five dependencies through IncentivesModule.
+ */
+public final class IncentivesInjectorFactory implements Factory {
+  private IncentivesModule module;
+
+  private Provider<ResourceProvider> incentivesRemoteProvider;
+
+  private Provider<NetworkClient3> networkClientProvider;
+
+  private Provider<Analytics> scheduleProvider;
+
+  private Provider<FeatureToggles> analyticsProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public IncentivesInjector provide() {
+    // The remote ResourceProvider is declared first but passed fourth. The order follows the proxy
+    // signature, not the field order.
+    return proxyCreateIncentivesInjector(module, networkClientProvider.get(), scheduleProvider.get(),
+        analyticsProvider.get(), incentivesRemoteProvider.get(), gsonProvider.get());
+  }
+
+  public static IncentivesInjector proxyCreateIncentivesInjector(IncentivesModule instance,
+      NetworkClient3 networkClient, Analytics analytics, FeatureToggles featureToggles,
+      ResourceProvider resourceProvider, Gson gson) {
+    // A null injector from the module is rejected with this message.
+    return Preconditions.checkNotNull(
+        instance.createIncentivesInjector(networkClient, analytics, featureToggles, resourceProvider, gson),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Source of incentive schemes. Updates arrive asynchronously, while the two scheme lists are
+ * returned directly.
+ */
+public interface IncentivesRepository2 {
+    Single<Incentives> getSchemeUpdates();
+    List<Scheme> getInactiveSchemes();
+    List<Scheme> getActiveSchemes();
+}

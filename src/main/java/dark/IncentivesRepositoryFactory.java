@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
+import com.google.gson.Gson;
+
+/**
+ * Each get resolves the network factory, resources and Gson, then asks the module for a
+ * repository. The result is not cached here.
+ */
+public final class IncentivesRepositoryFactory implements Factory {
+    private final IncentivesInjector.IncentivesModule module;
+    private final Provider<NetworkFactory> networkFactoryProvider;
+    private final Provider<ResourceProvider2> resourceProvider;
+    private final Provider<Gson> gsonProvider;
+
+    @Override
+    public Object get() {
+        return this.getRepository();
+    }
+
+    public IncentivesRepositoryFactory(IncentivesInjector.IncentivesModule incentivesModule, Provider<NetworkFactory> networkFactoryProvider, Provider<ResourceProvider2> resourceProvider, Provider<Gson> gsonProvider) {
+        this.module = incentivesModule;
+        this.networkFactoryProvider = networkFactoryProvider;
+        this.resourceProvider = resourceProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    public IncentivesRepository2 getRepository() {
+        // Provider order matches provideRepository's parameters. Reordering the arguments would
+        // need the module signature to change with it.
+        return provideRepository(this.module, this.networkFactoryProvider.get(), this.resourceProvider.get(), this.gsonProvider.get());
+    }
+
+    public static IncentivesRepositoryFactory create(IncentivesInjector.IncentivesModule incentivesModule, Provider<NetworkFactory> networkFactoryProvider, Provider<ResourceProvider2> resourceProvider, Provider<Gson> gsonProvider) {
+        return new IncentivesRepositoryFactory(incentivesModule, networkFactoryProvider, resourceProvider, gsonProvider);
+    }
+
+    public static IncentivesRepository2 provideRepository(IncentivesInjector.IncentivesModule incentivesModule, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, Gson gson) {
+        // A null repository from the module is rejected at this point.
+        return Preconditions3.checkNotNull(incentivesModule.provideRepository(networkFactory, resourceProvider2, gson), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

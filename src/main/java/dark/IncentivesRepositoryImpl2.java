@@ -1,0 +1,32 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Thin layer between the Presenter and the data layer.
+ */
+public final class IncentivesRepositoryImpl2 implements IncentivesRepository2 {
+
+    private final IncentivesRepository source;
+
+    public IncentivesRepositoryImpl2(IncentivesRepository IncentivesRepository) {
+        source = IncentivesRepository;
+    }
+
+    @Override
+    public Single<Incentives> getSchemeUpdates() {
+        return source.fetchIncentives();
+    }
+
+    @Override
+    public List<Scheme> getInactiveSchemes() {
+        // Inactive schemes come from the source's bundled list, and active ones from its default
+        // list. The demo presenter indexes into whichever list it picks.
+        return source.getBundledSchemes();
+    }
+
+    @Override
+    public List<Scheme> getActiveSchemes() {
+        return source.getDefaultSchemes();
+    }
+}

@@ -1,0 +1,12 @@
+package dark;
+
+import java.util.List;
+
+public interface IncomeItemsProvider {
+
+    /**
+     * Emits the badge list for one booking as a single result or an error.
+     */
+    Single<List<Badge>> fetchIncomeItems(final Booking2 booking);
+
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
+
+/**
+ * Builds IncomeSummaryPresenter3 through the widget module from the use case and the analytics
+ * tracker.
+ */
+public final class IncomePresenterProvider implements Factory {
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
+    private IncomeSummaryWidgetModule widgetModule;
+    private Provider<IncomeSummaryPresenter4> usecaseProvider;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    public IncomeSummaryPresenter3 createPresenter() {
+        return providePresenter(this.widgetModule, this.usecaseProvider.get(), this.analyticsProvider.get());
+    }
+
+    public static IncomeSummaryPresenter3 providePresenter(IncomeSummaryWidgetModule incomeSummaryWidgetModule, IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
+        // A null from providePresenter throws with the @Provides message.
+        return Preconditions3.checkNotNull(incomeSummaryWidgetModule.providePresenter(incomeSummaryPresenter4, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Leading slashes make Retrofit resolve these paths from the host root, dropping any path in the
+ * base URL.
+ */
+public interface IncomeSummaryApi {
+   @GET("/v1/driver/income-summary")
+   Single<Response<IncomeSummaryResponse>> fetchIncomeSummary();
+
+   @GET("/v2/driver/income-summary")
+   Single<Response<IncomeSummaryWeeklyResponse>> fetchWeeklyIncomeSummary();
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
+
+/**
+ * Builds a new widget on every get(), from whatever the fragment and presenter providers return.
+ */
+public final class IncomeSummaryCalenderWidgetFactory implements Factory { 
+   private Provider<IncomeSummaryFragment> fragmentProvider;
+   private Provider<IncomeSummaryWidgetPresenter> presenterProvider;
+   private IncomeSummaryWidgetModule widgetModule;
+
+
+   @Override
+   public Object get() {
+      IncomeSummaryCalenderWidget widget = this.createWidget();
+      return widget;
+   }
+
+   public IncomeSummaryCalenderWidget createWidget() {
+      IncomeSummaryCalenderWidget widget = provideCalenderWidget(this.widgetModule, this.fragmentProvider.get(), this.presenterProvider.get());
+      return widget;
+   }
+
+   /**
+    * Fails with NullPointerException if the module returns null, so callers never receive a null
+    * widget.
+    */
+   public static IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryWidgetModule module, IncomeSummaryFragment fragment, IncomeSummaryWidgetPresenter presenter) {
+      IncomeSummaryCalenderWidget widget = Preconditions.checkNotNull(module.provideCalenderWidget(fragment, presenter), "Cannot return null from a non-@Nullable @Provides method");
+      return widget;
+   }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Source of daily and weekly income summaries, plus a feature flag and a cache reset.
+ */
+public interface IncomeSummaryDataSource {
+   Single<IncomeSummary> getSummary();
+
+   Single<List<IncomeSummary>> getWeeklySummaries();
+
+   boolean isFeatureEnabled();
+
+   void clearCache();
+}

@@ -1,0 +1,18 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Income summary data as Single results, with presence and loading flags.
+ */
+public interface IncomeSummaryPresenter4 {
+    Single<IncomeSummary> getIncomeSummary();
+
+    Single<List<IncomeSummary>> getIncomeSummaryList();
+
+    boolean hasIncomeSummary();
+
+    boolean isLoading();
+
+    void refresh();
+}

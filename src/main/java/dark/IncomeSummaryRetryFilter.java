@@ -1,0 +1,33 @@
+package dark;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import retrofit2.HttpException;
+
+final class IncomeSummaryRetryFilter extends Lambda implements Function1 {
+   public static final IncomeSummaryRetryFilter INSTANCE = new IncomeSummaryRetryFilter();
+
+   @Override
+   public Object invoke(Object o) {
+      return shouldRetry((Throwable) o);
+   }
+
+   // Retry on I/O failures and on HTTP errors other than 404
+   public final boolean shouldRetry(Throwable it) {
+      boolean retry;
+      // && binds before ||, so a 404 is final while a 503 or any IOException retries. Other
+      // throwables fail at once.
+      if (it instanceof HttpException && ((HttpException)it).code() != 404 || it instanceof IOException || it instanceof SocketTimeoutException) {
+         retry = true;
+      } else {
+         retry = false;
+      }
+
+      return retry;
+   }
+
+   IncomeSummaryRetryFilter() {
+      super(1);
+   }
+}

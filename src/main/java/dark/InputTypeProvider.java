@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Implementations supply one InputType for each of the three roles, and callers pick the role by
+ * method.
+ */
+public interface InputTypeProvider {
+
+   InputType createPrimary();
+   InputType createSecondary();
+   InputType createTertiary();
+
+}

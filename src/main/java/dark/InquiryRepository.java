@@ -1,0 +1,14 @@
+package dark;
+
+/**
+ * Repository for transaction inquiries
+ */
+public interface InquiryRepository {
+    /**
+     * Inquires the transaction with the given id
+     *
+     * @param transactionId - transaction id
+     * @return Single of the transaction data
+     */
+    Single<TransactionData> inquire(String transactionId);
+}

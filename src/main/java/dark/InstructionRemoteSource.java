@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Source of instruction options, emitting a single Option or an error.
+ */
+public interface InstructionRemoteSource {
+    Single<Option> fetchInstructions();
+}

@@ -1,0 +1,90 @@
+package dark;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds one instruction step: image, step number and description. Resource ids come from
+ * AppResources4.
+ */
+public final class InstructionStepBinding implements ViewBinding {
+
+    @NonNull
+    public final IconView ivStepImage;
+
+    @NonNull
+    private final ContainerView rootView;
+
+    @NonNull
+    public final BaseTextView tvStepDescription;
+
+    @NonNull
+    public final BaseTextView tvStepNumber;
+
+    private InstructionStepBinding(@NonNull ContainerView rootView, @NonNull IconView ivStepImage, @NonNull BaseTextView tvStepDescription, @NonNull BaseTextView tvStepNumber) {
+        this.rootView = rootView;
+        this.ivStepImage = ivStepImage;
+        this.tvStepDescription = tvStepDescription;
+        this.tvStepNumber = tvStepNumber;
+    }
+
+    @NonNull
+    public ContainerView getRootView() {
+        return this.rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return getRootView();
+    }
+
+    /**
+     * Same contract as the other inflate methods: parent may be null only when attachToParent is
+     * false.
+     */
+    @NonNull
+    public static InstructionStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(AppResources4.Layouts.instructionStepLayout, parent, false);
+
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    /**
+     * Checks ivStepImage, tvStepDescription, then tvStepNumber; the first null one is named in the
+     * NullPointerException. A wrongly typed view fails with ClassCastException at assignment, and
+     * the root must be a ContainerView.
+     */
+    @NonNull
+    public static InstructionStepBinding bind(@NonNull View rootView) {
+        String str;
+        IconView ivStepImage = rootView.findViewById(AppResources4.Ids.ivStepImage);
+
+        if (ivStepImage == null) {
+            str = "ivStepImage";
+        } else {
+            BaseTextView tvStepDescription = rootView.findViewById(AppResources4.Ids.tvStepDescription);
+
+            if (tvStepDescription == null) {
+                str = "tvStepDescription";
+            } else {
+                BaseTextView tvStepNumber = rootView.findViewById(AppResources4.Ids.tvStepNumber);
+
+                if (tvStepNumber == null) {
+                    str = "tvStepNumber";
+                } else {
+                    return new InstructionStepBinding((ContainerView) rootView, ivStepImage, tvStepDescription, tvStepNumber);
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Resolves String keys to integer values.
+ */
+public interface IntResolver {
+    int resolve(String key, int fallback);
+}

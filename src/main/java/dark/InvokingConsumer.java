@@ -1,0 +1,18 @@
+package dark;
+
+final class InvokingConsumer implements Consumer {
+
+   private final Function1 action;
+
+   InvokingConsumer(Function1 action) {
+      this.action = action;
+   }
+
+   /**
+    * Runs the action for its side effect. Its result is only passed to a not-null check.
+    */
+   public final void accept(Object it) {
+      Object result = this.action.invoke(it);
+      Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
+   }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+public final class IoSchedulerTransformer<T> implements Observable.Transformer<T, T> {
+    /**
+     * Subscribes on the IO scheduler and delivers on the main thread. A null input returns null.
+     */
+    public Observable<T> call(Observable<T> tObservable) {
+        if (tObservable != null) {
+            Observable<T> observableSubscribeOn = tObservable.subscribeOn(SchedulerFactory2.io());
+            if (observableSubscribeOn != null) {
+                return observableSubscribeOn.observeOn(MainThreadScheduler.get());
+            }
+        }
+        return null;
+    }
+}

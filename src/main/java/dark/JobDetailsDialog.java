@@ -1,0 +1,283 @@
+package dark;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+/**
+ * Screen for one job's details card. It shows a loading dialog while a job is picked and sends the
+ * picked result or error to the event handler.
+ */
+public final class JobDetailsDialog extends ScreenHost implements JobDetailsView {
+    private final cwR cardView$delegate;
+    private final Activity activity;
+    private View detailsContentView;
+    private FullScreenCardView2 detailsCard;
+    private final OpeningHoursCard detailsState;
+    private final ErrorHandler3 eventBus;
+    private final FullScreenJobDetails loader;
+    private final CurrencyFormatter3 navigator;
+    private final JobDetailsPresenter presenter;
+
+    public JobDetailsDialog(Activity activity, ErrorHandler3 resourceStateHolder, JobDetailsPresenter presenter, LifecycleProvider2 lifecycleProvider, CurrencyFormatter3 formatter, OpeningHoursCard jobsState, FullScreenJobDetails loader) {
+        super(activity, lifecycleProvider);
+        this.activity = activity;
+        this.eventBus = resourceStateHolder;
+        this.presenter = presenter;
+        this.navigator = formatter;
+        this.detailsState = jobsState;
+        this.loader = loader;
+        // Registers as the presenter's view. This must happen before any presenter call, because
+        // the presenter reads the view in every method.
+        this.presenter.setView(this);
+        // Loading dialog, created on first use
+        final class LoadingDialogFactory extends czC implements cyS {
+            @Override
+            public Object invoke() {
+                return new TitledDialog(JobDetailsDialog.this.activity, ResourceUtils.getString((Context) JobDetailsDialog.this.activity, R.string.dc_loading), null, 4, null);
+            }
+
+            LoadingDialogFactory() {
+                super(0);
+            }
+        }
+        // Both showLoader and hideLoader go through getCardView, so whichever runs first builds
+        // the dialog.
+        this.cardView$delegate = cwT.ı(new LoadingDialogFactory());
+    }
+
+    /**
+     * The content view and card are built only on the first call and reused afterwards. Later
+     * calls rebind the handlers with the new job and source before the presenter shows it. The
+     * view methods that touch the card need this call to have run first.
+     */
+    public final void showJob(Job job, String str) {
+        if (this.detailsContentView == null) {
+            // There is no root and attachToRoot is false, because the card wraps this view itself.
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.job_details, null, false);
+            czF.ı(inflate, "LayoutInflater.from(cont\u2026job_details, null, false)");
+            this.detailsContentView = inflate;
+            Activity activity2 = this.activity;
+            View view = this.detailsContentView;
+            if (view == null) {
+                czF.ɩ("detailsContentView");
+            }
+            this.detailsCard = new FullScreenCardView2(activity2, view, null, false, 12, null);
+        }
+        bindActions(job, str);
+        this.presenter.showJob(job);
+    }
+
+    /**
+     * Returns true when the opening-hours card or the instructions loader reports disabled.
+     * Otherwise, a showing details card is hidden and true is returned. Returns false before the
+     * first showJob or when the card is not showing. Calling this has the side effect of hiding
+     * the card.
+     */
+    @Override
+    public boolean isDisabled() {
+        if (this.detailsState.isDisabled()) {
+            return true;
+        }
+        if (this.loader.isDisabled()) {
+            return true;
+        }
+        if (this.detailsContentView == null) {
+            return false;
+        }
+        FullScreenCardView2 fullScreenCardView2 = this.detailsCard;
+        if (fullScreenCardView2 == null) {
+            czF.ɩ("detailsCard");
+        }
+        if (!fullScreenCardView2.isShowing()) {
+            return false;
+        }
+        FullScreenCardView2 fullScreenCardView22 = this.detailsCard;
+        if (fullScreenCardView22 == null) {
+            czF.ɩ("detailsCard");
+        }
+        fullScreenCardView22.hide();
+        return true;
+    }
+
+    /**
+     * Fresh handlers are set on each call and capture this job and source, so taps always act on
+     * the job shown last.
+     */
+    private final void bindActions(Job job, String str) {
+        View view = this.detailsContentView;
+        if (view == null) {
+            czF.ɩ("detailsContentView");
+        }
+        TextView textView = (TextView) view.findViewById(R.id.label_opening_hours);
+        czF.ı(textView, "label_opening_hours");
+        // The label and the chevron trigger the same presenter call.
+        final class LabelClick extends czC implements cyT {
+            @Override
+            public Object invoke(Object o) {
+                presenter.showJobDetails(job);
+                return cxj.ı;
+            }
+
+            LabelClick() {
+                super(1);
+            }
+        }
+        ViewUtils3.setDebouncedClick(textView, new LabelClick());
+        IconView iconView = (IconView) view.findViewById(R.id.chevron_right);
+        czF.ı(iconView, "chevron_right");
+        final class ChevronClick extends czC implements cyT {
+            @Override
+            public Object invoke(Object o) {
+                presenter.showJobDetails(job);
+                return cxj.ı;
+            }
+
+            ChevronClick() {
+                super(1);
+            }
+        }
+        ViewUtils3.setDebouncedClick(iconView, new ChevronClick());
+        LoadingButton loadingButton = (LoadingButton) view.findViewById(R.id.btn_pick_task);
+        czF.ı(loadingButton, "btn_pick_task");
+        // The source passed to showJob reaches the presenter here and is tracked as the selection
+        // source.
+        final class PickTaskClick extends czC implements cyT {
+            @Override
+            public Object invoke(Object o) {
+                presenter.pickJob(job, str);
+                return cxj.ı;
+            }
+
+            PickTaskClick() {
+                super(1);
+            }
+        }
+        ViewUtils3.setDebouncedClick(loadingButton, new PickTaskClick());
+        IconView iconView2 = (IconView) view.findViewById(R.id.iv_how_to_do);
+        czF.ı(iconView2, "iv_how_to_do");
+        final class HowToDoClick extends czC implements cyT {
+            @Override
+            public Object invoke(Object o) {
+                loader.showInstructions(job.getInstructions());
+                return cxj.ı;
+            }
+
+            HowToDoClick() {
+                super(1);
+            }
+        }
+        ViewUtils3.setDebouncedClick(iconView2, new HowToDoClick());
+    }
+
+    /**
+     * Despite the name, this hands the merchant id to the opening-hours card.
+     */
+    @Override
+    public void filterJobs(String str) {
+        this.detailsState.setOpeningHours(str);
+    }
+
+    @Override
+    public void showLoader() {
+        getCardView().show();
+    }
+
+    @Override
+    public void hideLoader() {
+        getCardView().dismiss();
+    }
+
+    @Override
+    public void showJobDetails(Job job) {
+        FullScreenCardView2 fullScreenCardView2 = this.detailsCard;
+        if (fullScreenCardView2 == null) {
+            czF.ɩ("detailsCard");
+        }
+        // A card that is already showing is hidden first, so show always starts from the hidden
+        // state.
+        if (fullScreenCardView2.isShowing()) {
+            FullScreenCardView2 fullScreenCardView22 = this.detailsCard;
+            if (fullScreenCardView22 == null) {
+                czF.ɩ("detailsCard");
+            }
+            fullScreenCardView22.hide();
+        }
+        FullScreenCardView2 fullScreenCardView23 = this.detailsCard;
+        if (fullScreenCardView23 == null) {
+            czF.ɩ("detailsCard");
+        }
+        fullScreenCardView23.show();
+        View view = this.detailsContentView;
+        if (view == null) {
+            czF.ɩ("detailsContentView");
+        }
+        TextView textView = (TextView) view.findViewById(R.id.merchant_name);
+        czF.ı(textView, "merchant_name");
+        textView.setText(job.getMerchant().getName());
+        TextView textView2 = (TextView) view.findViewById(R.id.merchant_area_name);
+        czF.ı(textView2, "merchant_area_name");
+        textView2.setText(job.getMerchant().getAreaName());
+        TextView textView3 = (TextView) view.findViewById(R.id.merchant_address);
+        czF.ı(textView3, "merchant_address");
+        textView3.setText(job.getMerchant().getAddress());
+        TextView textView4 = (TextView) view.findViewById(R.id.distance_text);
+        czF.ı(textView4, "distance_text");
+        czO arcReactorCompanion = czO.ι;
+        String string = this.activity.getString(R.string.dc_away_from_you);
+        czF.ı(string, "activity.getString(R.string.dc_away_from_you)");
+        Object[] args = {job.getDistance()};
+        String format = String.format(string, Arrays.copyOf(args, args.length));
+        czF.ı(format, "java.lang.String.format(format, *args)");
+        textView4.setText(format);
+        TextView textView5 = (TextView) view.findViewById(R.id.task_details);
+        czF.ı(textView5, "task_details");
+        // The description is treated as HTML and converted to spanned text.
+        textView5.setText(HtmlTextUtil.toSpannedText(job.getDescription()));
+        LabelValueRow labelValueRow = (LabelValueRow) view.findViewById(R.id.job_reward);
+        czO arcReactorCompanion2 = czO.ι;
+        String string2 = view.getContext().getString(R.string.dc_job_reward);
+        czF.ı(string2, "context.getString(R.string.dc_job_reward)");
+        Object[] args2 = {this.navigator.formatCurrency(job.getReward())};
+        String format2 = String.format(string2, Arrays.copyOf(args2, args2.length));
+        czF.ı(format2, "java.lang.String.format(format, *args)");
+        labelValueRow.setLabel(format2);
+        // The details layout uses job_details_tasks, while the list row uses job_tasks.
+        LabelValueRow labelValueRow2 = (LabelValueRow) view.findViewById(R.id.job_details_tasks);
+        czO arcReactorCompanion3 = czO.ι;
+        String string3 = view.getContext().getString(R.string.dc_job_tasks);
+        czF.ı(string3, "context.getString(R.string.dc_job_tasks)");
+        Object[] args3 = {job.getName()};
+        String format3 = String.format(string3, Arrays.copyOf(args3, args3.length));
+        czF.ı(format3, "java.lang.String.format(format, *args)");
+        labelValueRow2.setLabel(format3);
+    }
+
+    @Override
+    public void showPickedJob(PickedJob pickedJob) {
+        // Called only to hide the details card. Its return value is ignored, and the loaded state
+        // is posted afterwards.
+        isDisabled();
+        this.eventBus.handleEvent(new LoadedState(pickedJob));
+    }
+
+    @Override
+    public void showError(Throwable th) {
+        // Second parameter left to its default
+        ErrorHandler3.DefaultImpls.onError(this.eventBus, th, null, 2, null);
+    }
+
+    @Override
+    public ciT<u17fu3b9.if_> lifecycleEvents(u17fu3b9.if_ lifecycleEvent) {
+        // Lifecycle events come from the provider held by ScreenHost.
+        return getLifecycleProvider().observeLifecycle(lifecycleEvent);
+    }
+
+    private final TitledDialog getCardView() {
+        return (TitledDialog) this.cardView$delegate.Ι();
+    }
+}

@@ -1,0 +1,123 @@
+package dark;
+
+/**
+ * Presenter for the job details view. setView must be called before any other method, because each
+ * of them reads the view.
+ */
+public final class JobDetailsPresenter {
+    private final AnalyticsReporter analytics;
+    private String merchantId;
+    private final DataCollectorRepository repository;
+    private JobDetailsView view;
+
+    public JobDetailsPresenter(DataCollectorRepository dataCollectorRepository, AnalyticsReporter analyticsReporter) {
+        this.repository = dataCollectorRepository;
+        this.analytics = analyticsReporter;
+        // Empty until showJob stores the merchant's id.
+        this.merchantId = "";
+    }
+
+    public final void setView(JobDetailsView jobDetailsView) {
+        this.view = jobDetailsView;
+    }
+
+    /**
+     * The merchant id is recorded before the view is asked to show the job.
+     */
+    public final void showJob(Job job) {
+        this.merchantId = job.getMerchant().getId();
+        JobDetailsView jobDetailsView = this.view;
+        if (jobDetailsView == null) {
+            czF.ɩ("view");
+        }
+        jobDetailsView.showJobDetails(job);
+    }
+
+    /**
+     * The tap is tracked first, then the view gets the merchant id for the opening-hours card.
+     */
+    public final void showJobDetails(Job job) {
+        trackStoreTimingsClicked(job);
+        JobDetailsView jobDetailsView = this.view;
+        if (jobDetailsView == null) {
+            czF.ɩ("view");
+        }
+        jobDetailsView.filterJobs(job.getMerchant().getId());
+    }
+
+    /**
+     * The selection is tracked before the request starts, so it is recorded even when the fetch
+     * fails. A result goes to showPickedJob, and a failure goes to analytics and then to
+     * showError.
+     */
+    public final void pickJob(Job job, String str) {
+        trackJobSelected(job, str);
+        // Loader is shown on subscribe and hidden once the request ends either way
+        crc<PickedJob> doOnEvent = this.repository.fetchDetails(job.getId()).ǃ(crm.Ι()).ɩ(cwz.ι()).ι((crx) new crx() {
+            @Override
+            public void accept(Object o) {
+                getView(JobDetailsPresenter.this).showLoader();
+            }
+        }).ι((cru) new cru() {
+            @Override
+            public void ı(Object o, Object o1) {
+                getView(JobDetailsPresenter.this).hideLoader();
+            }
+        });
+        czF.ı(doOnEvent, "usecase.pickJob(job.id)\n\u2026 _ -> view.hideLoader() }");
+        JobDetailsView jobDetailsView = this.view;
+        if (jobDetailsView == null) {
+            czF.ɩ("view");
+        }
+        // The subscription is bound through AutoDispose to the view's ON_DESTROY event, so it is
+        // disposed when the view is destroyed.
+        Object as = doOnEvent.Ι((cqZ) ciC.ɩ(jobDetailsView.lifecycleEvents(u17fu3b9.if_.ON_DESTROY)));
+        czF.ı(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cja) as).ǃ((crx) new crx() {
+            @Override
+            public void accept(Object o) {
+                PickedJob pickedJob = (PickedJob) o;
+                JobDetailsView currentView = getView(JobDetailsPresenter.this);
+                czF.ı(pickedJob, "it");
+                currentView.showPickedJob(pickedJob);
+            }
+        }, (crx) new crx() {
+            @Override
+            public void accept(Object o) {
+                // The error is reported to analytics before the view shows it.
+                Throwable th = (Throwable) o;
+                AnalyticsReporter analytics = getAnalytics(JobDetailsPresenter.this);
+                czF.ı(th, "it");
+                analytics.trackError(th);
+                getView(JobDetailsPresenter.this).showError(th);
+            }
+        });
+    }
+
+    /**
+     * str is sent as the "Source of Selection" property.
+     */
+    private final void trackJobSelected(Job job, String str) {
+        // Last argument pair is the default-parameter mask and marker
+        AnalyticsReporter.track$default(this.analytics, "DCTaskSelected", cxL.ǃ(cxf.ɩ("Job ID", job.getOrderNumber()), cxf.ɩ("Amount of Job", Double.valueOf(job.getReward())), cxf.ɩ("Type of Job", job.getName()), cxf.ɩ("Source of Selection", str), cxf.ɩ("Distance to Job", job.getDistance())), null, 4, null);
+    }
+
+    private final void trackStoreTimingsClicked(Job job) {
+        AnalyticsReporter.track$default(this.analytics, "DCStoreTimingsClicked", cxL.ǃ(cxf.ɩ("Job ID", job.getOrderNumber())), null, 4, null);
+    }
+
+    /**
+     * Static accessors let the anonymous callbacks reach the private view and analytics fields.
+     */
+    public static final JobDetailsView getView(JobDetailsPresenter jobDetailsPresenter) {
+        JobDetailsView jobDetailsView = jobDetailsPresenter.view;
+        if (jobDetailsView == null) {
+            czF.ɩ("view");
+        }
+        return jobDetailsView;
+    }
+
+    public static final AnalyticsReporter getAnalytics(JobDetailsPresenter jobDetailsPresenter) {
+        return jobDetailsPresenter.analytics;
+    }
+}

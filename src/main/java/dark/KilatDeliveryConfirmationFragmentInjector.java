@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDeliveryConfirmationFragment;
+
+/**
+ * Sets the presenter and the booking state router on the delivery confirmation fragment, taking
+ * the current value from each provider.
+ */
+public final class KilatDeliveryConfirmationFragmentInjector implements MembersInjector<KilatDeliveryConfirmationFragment> {
+    private Provider<DropOffPresenter4> presenterProvider;
+    private Provider<BookingStateRouter> bookingRouterFactoryProvider;
+
+    @Override public void injectMembers(KilatDeliveryConfirmationFragment instance) {
+        injectFragment(instance);
+    }
+
+    public void injectFragment(KilatDeliveryConfirmationFragment fragment) {
+        MembersInjector2.injectPresenter(fragment, this.presenterProvider.get());
+        injectBookingRouterFactory(fragment, this.bookingRouterFactoryProvider.get());
+    }
+
+    /**
+     * This writes the field directly, so the fragment must expose bookingRouterFactory as a
+     * non-private field.
+     */
+    public static void injectBookingRouterFactory(KilatDeliveryConfirmationFragment instance, BookingStateRouter bookingRouterFactory) {
+        instance.bookingRouterFactory = bookingRouterFactory;
+    }
+}

@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Parent component contract. getDataSource supplies the RouteApi handed to the drop-off
+ * repository.
+ */
+public interface KilatDropOffComponent extends Injector {
+    RouteApi getDataSource();
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector;
+
+/**
+ * Factory for the Kilat drop-off presenter, built through the drop-off module from the current
+ * provider values.
+ */
+public final class KilatDropOffRouterFactory implements Factory<DropOffPresenter3> {
+    private Provider<DropOffUseCase> dropOffUseCaseProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<KilatDropOffFragment> fragmentProvider;
+    private KilatDropOffScreenInjector.KilatDropOffModule dropOffModule;
+
+    @Override
+    public DropOffPresenter3 get() {
+        return this.createRouter();
+    }
+
+    public DropOffPresenter3 createRouter() {
+        // The fragment serves as the view. The argument order must match provideRouter.
+        return provideRouter(this.dropOffModule, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.dropOffUseCaseProvider.get());
+    }
+
+    /**
+     * Shared with DropOffScreenComponent. A null from the module method fails immediately.
+     */
+    public static DropOffPresenter3 provideRouter(KilatDropOffScreenInjector.KilatDropOffModule instance, KilatDropOffFragment view, BookingRepository2 bookingRepository, DropOffUseCase dropOffUseCase) {
+        return Preconditions3.checkNotNull(instance.providePresenter(view, bookingRepository, dropOffUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

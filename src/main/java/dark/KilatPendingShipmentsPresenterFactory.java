@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
+
+/**
+ * viewModelProvider supplies the ShipmentsRepository, which goes to the module second, after the
+ * view.
+ */
+public final class KilatPendingShipmentsPresenterFactory implements Factory {
+  private Provider<PendingShipmentsFragment2> viewProvider;
+
+  private Provider<ShipmentsRepository> viewModelProvider;
+
+  private KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule module;
+
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+
+  public ShipmentListPresenter createPresenter() {
+    return provideKilatPendingShipmentsPresenter(module, viewProvider.get(), viewModelProvider.get());
+  }
+
+  /**
+   * A null presenter from the module fails here instead of reaching the fragment.
+   */
+  public static ShipmentListPresenter provideKilatPendingShipmentsPresenter(
+      KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule module, PendingShipmentsFragment2 view,
+      ShipmentsRepository viewModel) {
+    return Preconditions3.checkNotNull(module.provideKilatPendingShipmentsPresenter(view, viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

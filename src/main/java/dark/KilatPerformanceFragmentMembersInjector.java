@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
+
+public final class KilatPerformanceFragmentMembersInjector implements MembersInjector {
+  private Provider<PerformanceService> performanceServiceProvider;
+  private Provider<ResourceProvider> resourceProvider2Provider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any other instance type fails this cast with ClassCastException.
+    injectFragment((KilatPerformanceFragment) instance);
+  }
+
+  /**
+   * The base-class resource provider is set first, then this fragment's own field.
+   */
+  public void injectFragment(KilatPerformanceFragment instance) {
+    BaseFragmentInjector.injectResourceProvider(instance, resourceProvider2Provider.get());
+    injectPerformanceService(instance, performanceServiceProvider.get());
+  }
+
+  public static void injectPerformanceService(KilatPerformanceFragment instance,
+                                              PerformanceService performanceService) {
+    instance.performanceService = performanceService;
+  }
+}

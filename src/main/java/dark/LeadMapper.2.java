@@ -1,0 +1,29 @@
+package dark;
+
+import java.util.Map;
+
+import retrofit2.HttpException;
+
+final class LeadMapper<T, R> implements Function {
+    public static final LeadMapper INSTANCE = new LeadMapper();
+
+    LeadMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return toLead((Response) o);
+    }
+
+    /**
+     * An unsuccessful response or a missing body becomes HttpException. Otherwise the body's
+     * untyped data map is emitted.
+     */
+    public final Single<Map<String, Object>> toLead(Response<LeadResponseEntity> response) {
+        LeadResponseEntity body = response.body();
+        if (!response.isSuccessful() || body == null) {
+            return Single.error(new HttpException(response));
+        }
+        return Single.just(body.getData());
+    }
+}

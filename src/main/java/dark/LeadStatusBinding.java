@@ -1,0 +1,132 @@
+package dark;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding for the lead status layout. Every view field is looked up once in bind and is never
+ * reassigned.
+ */
+public final class LeadStatusBinding implements u26au4cf {
+    private final u456u269 root;
+
+    public final u4b7 bottomMargin;
+
+    public final u4b7u131 doneButton;
+
+    public final View footerSeparator;
+
+    public final u28c leftButton;
+
+    public final u4b7 leftMargin;
+
+    public final TextView pageStatusLabel;
+
+    public final u28c rightButton;
+
+    public final u4b7 rightMargin;
+
+    public final u4b7 topMargin;
+
+    private LeadStatusBinding(u456u269 rootView, u4b7 bottomMargin,
+                              u4b7u131 doneButton, View footerSeparator,
+                              u28c leftButton, u4b7 leftMargin,
+                              TextView pageStatusLabel, u28c rightButton,
+                              u4b7 rightMargin, u4b7 topMargin) {
+        this.root = rootView;
+        this.bottomMargin = bottomMargin;
+        this.doneButton = doneButton;
+        this.footerSeparator = footerSeparator;
+        this.leftButton = leftButton;
+        this.leftMargin = leftMargin;
+        this.pageStatusLabel = pageStatusLabel;
+        this.rightButton = rightButton;
+        this.rightMargin = rightMargin;
+        this.topMargin = topMargin;
+    }
+
+    /**
+     * Returns the root passed to bind, cast to its container type.
+     */
+    public u456u269 getContainer() {
+        return root;
+    }
+
+    @Override
+    public View ɹ() {
+        return getContainer();
+    }
+
+    /**
+     * Looks up each required view in field order and stops at the first one that is absent, so the
+     * message names only that ID. A view of an unexpected type fails with ClassCastException
+     * instead.
+     */
+    public static LeadStatusBinding bind(View rootView) {
+
+        String missingId;
+        // Each check breaks out of this block. Leaving it that way always sets missingId first.
+        missing: {
+            u4b7 bottomMargin = (u4b7) rootView.findViewById(R.id.bottomMargin);
+            if (bottomMargin == null) {
+                missingId = "bottomMargin";
+                break missing;
+            }
+
+            u4b7u131 doneButton = (u4b7u131) rootView.findViewById(R.id.doneButton);
+            if (doneButton == null) {
+                missingId = "doneButton";
+                break missing;
+            }
+
+            View footerSeparator = rootView.findViewById(R.id.footerSeparator);
+            if (footerSeparator == null) {
+                missingId = "footerSeparator";
+                break missing;
+            }
+
+            u28c leftButton = (u28c) rootView.findViewById(R.id.leftButton);
+            if (leftButton == null) {
+                missingId = "leftButton";
+                break missing;
+            }
+
+            u4b7 leftMargin = (u4b7) rootView.findViewById(R.id.leftMargin);
+            if (leftMargin == null) {
+                missingId = "leftMargin";
+                break missing;
+            }
+
+            TextView pageStatusLabel = (TextView) rootView.findViewById(R.id.pageStatusLabel);
+            if (pageStatusLabel == null) {
+                missingId = "pageStatusLabel";
+                break missing;
+            }
+
+            u28c rightButton = (u28c) rootView.findViewById(R.id.rightButton);
+            if (rightButton == null) {
+                missingId = "rightButton";
+                break missing;
+            }
+
+            u4b7 rightMargin = (u4b7) rootView.findViewById(R.id.rightMargin);
+            if (rightMargin == null) {
+                missingId = "rightMargin";
+                break missing;
+            }
+
+            u4b7 topMargin = (u4b7) rootView.findViewById(R.id.topMargin);
+            if (topMargin == null) {
+                missingId = "topMargin";
+                break missing;
+            }
+
+            // The root itself is cast too, so a root of another type fails here even if all
+            // children exist.
+            return new LeadStatusBinding((u456u269) rootView, bottomMargin, doneButton,
+                    footerSeparator, leftButton, leftMargin, pageStatusLabel, rightButton,
+                    rightMargin, topMargin);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,50 @@
+package dark;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+/**
+ * Presenter for the help screen. It wires click handling and records analytics before opening the
+ * article.
+ */
+public final class LearnMorePresenter extends BasePresenter4<LearnMoreView> {
+    private final AnalyticsReporter analyticsNotifier;
+    private final DataCollectorComponent.DataCollectorDependencies dependency;
+
+    public LearnMorePresenter(LearnMoreView learnMoreView, DataCollectorComponent.DataCollectorDependencies dataCollectorDependencies, AnalyticsReporter analyticsReporter) {
+        super(learnMoreView);
+        this.dependency = dataCollectorDependencies;
+        this.analyticsNotifier = analyticsReporter;
+    }
+
+    @Override
+    public Locale getLocale() {
+        return this.dependency.getLocale();
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onViewReady() {
+        // Listeners are attached only once the view reports ready, because the views they bind to
+        // must exist.
+        getView().setupClickListeners();
+    }
+
+    public final void onLearnMoreClicked() {
+        // The event is tracked first, so it is recorded even if opening the article then throws.
+        trackLearnMoreSelected();
+        getView().openLearnMoreArticle();
+    }
+
+    private final void trackLearnMoreSelected() {
+        // Only the "Source" property is sent. The third argument is an empty map.
+        this.analyticsNotifier.track("DCLearnGoCekSelected", cxL.ǃ(cxf.ɩ("Source", "Landing Screen")), new LinkedHashMap());
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import dark.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+public interface LearningApi {
+    /**
+     * Only getTopics wraps the body in HttpResponse; the other calls return the parsed envelope
+     * directly.
+     */
+    @GET(value = "/v1/lms/topics")
+    RxSingle<HttpResponse<BaseResponse<TopicsDataEntity>>> getTopics();
+
+    @GET(value = "/v1/lms/topics/{topic-id}")
+    RxSingle<BaseResponse<TopicDetailResponse>> getTopicDetail(
+            @Path(value = "topic-id") String topicId);
+
+    /**
+     * The page index is passed as a string and placed into the path.
+     */
+    @GET(value = "/v1/lms/modules/{module-id}/pages/{page-index}")
+    RxSingle<BaseResponse<ModuleDetailsResponse>> getModulePage(
+            @Path(value = "module-id") String moduleId,
+            @Path(value = "page-index") String pageIndex
+    );
+
+    @UpdateRequest(value = "/v1/lms/modules/{module-id}/progress")
+    Completable2 updateProgress(
+            @Path(value = "module-id") String moduleId,
+            @Body ContentProgress progress);
+
+    @GET(value = "/v1/lms/modules/{module-id}/quiz/summary")
+    RxSingle<BaseResponse<QuizDetailsResponse>> getQuizSummary(@Path(value = "module-id") String moduleId);
+}

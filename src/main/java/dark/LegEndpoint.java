@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * A state store that can also start a request for a route id.
+ */
+public interface LegEndpoint extends DropOffStateStore {
+    Single<Unit> startRequest(String routeId);
+}

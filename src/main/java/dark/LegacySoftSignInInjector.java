@@ -1,0 +1,106 @@
+package dark;
+
+import android.content.res.Resources;
+
+import com.obvaria.driver.otplogin.LegacySoftSignInActivity;
+
+public final class LegacySoftSignInInjector implements MembersInjector {
+  private Provider<DriverProfilePrefs> driverProfileServiceProvider;
+
+  private Provider<EventBus2> eventBusProvider;
+
+  private Provider<BookingRepository3> driverProfileUsecaseProvider;
+
+  private Provider<UrlConfig> deviceInfoUsecaseProvider;
+
+  private Provider<AuthRepository> authRepositoryProvider;
+
+  private Provider<Resources> resourcesProvider;
+
+  private Provider<DriverAnalyticsTracker> analyticsHelperProvider;
+
+  private Provider<LegacyTokenStore> oauthTokenRepositoryProvider;
+
+  private Provider<AndroidUtils> androidUtilsProvider;
+
+  private Provider<LocationTrackerService> locationTrackerServiceProvider;
+
+  private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
+
+  private Provider<EnvironmentManager> environmentManagerProvider;
+
+  private Provider<LoginUsecase> loginUsecaseProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectActivity((LegacySoftSignInActivity) instance);
+  }
+
+  public void injectActivity(LegacySoftSignInActivity instance) {
+    setResources(instance, resourcesProvider.get());
+    setAuthenticationRepositoryV2(instance, authRepositoryProvider.get());
+    setDriverProfileService(instance, driverProfileServiceProvider.get());
+    setOauthTokenRepository(instance, oauthTokenRepositoryProvider.get());
+    setEventBus(instance, eventBusProvider.get());
+    setAndroidUtils(instance, androidUtilsProvider.get());
+    setLocationTrackerService(instance, locationTrackerServiceProvider.get());
+    setFirebaseConfigService(instance, firebaseConfigServiceProvider.get());
+    setDriverProfileUsecase(instance, driverProfileUsecaseProvider.get());
+    setAnalyticsHelper(instance, analyticsHelperProvider.get());
+    setEnvironmentManager(instance, environmentManagerProvider.get());
+    setLoginUsecase(instance, loginUsecaseProvider.get());
+    setDeviceInfoUsecase(instance, deviceInfoUsecaseProvider.get());
+  }
+
+  public static void setDriverProfileService(LegacySoftSignInActivity instance, DriverProfilePrefs driverProfileService) {
+    instance.driverProfileService = driverProfileService;
+  }
+
+  public static void setEventBus(LegacySoftSignInActivity instance, EventBus2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void setDriverProfileUsecase(LegacySoftSignInActivity instance, BookingRepository3 driverProfileUsecase) {
+    instance.driverProfileUsecase = driverProfileUsecase;
+  }
+
+  public static void setDeviceInfoUsecase(LegacySoftSignInActivity instance, UrlConfig deviceInfoUsecase) {
+    instance.deviceInfoUsecase = deviceInfoUsecase;
+  }
+
+  public static void setAuthenticationRepositoryV2(LegacySoftSignInActivity instance, AuthRepository authenticationRepositoryV2) {
+    instance.authenticationRepositoryV2 = authenticationRepositoryV2;
+  }
+
+  public static void setResources(LegacySoftSignInActivity instance, Resources resources) {
+    instance.resources = resources;
+  }
+
+  public static void setAnalyticsHelper(LegacySoftSignInActivity instance, DriverAnalyticsTracker analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+
+  public static void setOauthTokenRepository(LegacySoftSignInActivity instance, LegacyTokenStore oauthTokenRepository) {
+    instance.oauthTokenRepository = oauthTokenRepository;
+  }
+
+  public static void setAndroidUtils(LegacySoftSignInActivity instance, AndroidUtils androidUtils) {
+    instance.androidUtils = androidUtils;
+  }
+
+  public static void setLocationTrackerService(LegacySoftSignInActivity instance, LocationTrackerService locationTrackerService) {
+    instance.locationTrackerService = locationTrackerService;
+  }
+
+  public static void setFirebaseConfigService(LegacySoftSignInActivity instance, FirebaseConfigService firebaseConfigService) {
+    instance.firebaseConfigService = firebaseConfigService;
+  }
+
+  public static void setEnvironmentManager(LegacySoftSignInActivity instance, EnvironmentManager environmentManager) {
+    instance.environmentManager = environmentManager;
+  }
+
+  public static void setLoginUsecase(LegacySoftSignInActivity instance, LoginUsecase loginUsecase) {
+    instance.loginUsecase = loginUsecase;
+  }
+}

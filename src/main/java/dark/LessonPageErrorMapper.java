@@ -1,0 +1,16 @@
+package dark;
+
+final class LessonPageErrorMapper<T, R> implements Function {
+    public static final LessonPageErrorMapper instance = new LessonPageErrorMapper<>();
+
+    /**
+     * Every error maps to the shared EMPTY result, whatever its type.
+     */
+    public final LessonPageResult.Empty map(Throwable error) {
+        return LessonPageResult.Empty.EMPTY;
+    }
+
+    public Object apply(Object value) {
+        return this.map((Throwable)value);
+    }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+final class LessonPageMapper<T, R> implements Function<T, R> {
+    public static final LessonPageMapper instance = new LessonPageMapper<>();
+
+    /**
+     * Wraps the response data in Success without checking its content.
+     */
+    public final LessonPageResult.Success map(BaseResponse<ModuleDetailsResponse> response) {
+        return new LessonPageResult.Success(response.getData());
+    }
+
+    public Object apply(Object value) {
+        return this.map((BaseResponse)value);
+    }
+}

@@ -1,0 +1,118 @@
+package dark;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Loads one lesson page and turns the result into view updates. On failure it closes the screen.
+ */
+public final class LessonPagePresenter extends BasePresenter5<LessonPageView> {
+    private final InputTypeProvider schedulers;
+    public LessonPageLink pageArguments;
+    private final TopicModulesSource viewPageUsecase;
+    private final AnalyticsTracker2 analytics;
+
+    public LessonPagePresenter(LessonPageView view, TopicModulesSource viewPageUsecase, InputTypeProvider schedulers, AnalyticsTracker2 analytics) {
+        super(view);
+        this.viewPageUsecase = viewPageUsecase;
+        this.schedulers = schedulers;
+        this.analytics = analytics;
+    }
+
+    /**
+     * Page arguments are read from the view here, so loadPage and retry only work after attach.
+     */
+    @Override
+    public void onAttach() {
+        super.onAttach();
+        this.pageArguments = getView().getPageArguments();
+        loadPage();
+    }
+
+    private void loadPage() {
+        LessonPageLink lessonPageLink = this.pageArguments;
+        // Throws instead of continuing when attach has not yet stored the page arguments.
+        if (lessonPageLink == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pageArguments");
+        }
+        // Loading runs on the secondary scheduler and results are observed on the primary one,
+        // where the view calls happen. The subscribe callback runs before any result arrives.
+        Disposable disposable = this.viewPageUsecase.loadModules(lessonPageLink.getModuleId(), lessonPageLink.getPageIndex(), lessonPageLink.isContentCompleted()).subscribeOn(this.schedulers.createSecondary()).observeOn(this.schedulers.createPrimary()).doOnSubscribe((Consumer) new Consumer() {
+            @Override
+            public void accept(Object o) {
+                onSubscribed((Disposable) o);
+            }
+
+            public final void onSubscribed(Disposable subscription) {
+                LessonPagePresenter.this.getView().showLoading();
+                LessonPagePresenter.this.getView().showContent();
+            }
+        }).subscribe((Consumer) new Consumer() {
+            @Override
+            public void accept(Object o) {
+                onResult((PageLoadResult) o);
+            }
+
+            public final void onResult(PageLoadResult result) {
+                if (result instanceof PageLoadResult.Success) {
+                    PageLoadResult.Success success = (PageLoadResult.Success) result;
+                    String pageStatus = success.getResponse().getPage().getPageStatus();
+                    PageVideo video = success.getResponse().getPage().getVideo();
+                    updatePageStatus(pageStatus, video != null ? video.getVideoId() : null);
+                } else {
+                    // Any result type other than Success or Failure throws.
+                    if (!(result instanceof PageLoadResult.Failure)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    LessonPagePresenter.this.getView().hideLoading();
+                    closeScreen();
+                }
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(disposable, "viewPageUsecase\n        \u2026ive\n                    }");
+        // Registered with the base presenter so the load is tracked along with its other
+        // subscriptions.
+        addSubscription(disposable);
+    }
+
+    public final void retry() {
+        loadPage();
+    }
+
+    /**
+     * A null or empty video id hides the status. Any other value is passed to showError.
+     */
+    private final void updatePageStatus(String moduleId, String videoId) {
+        getView().showPageStatus(moduleId);
+        CharSequence charSequence = videoId;
+        boolean z = true;
+        if (charSequence == null || charSequence.length() == 0) {
+            z = false;
+        }
+        if (!z) {
+            getView().hideStatus();
+        } else {
+            getView().showError(videoId);
+        }
+    }
+
+    private final void closeScreen() {
+        getView().hideContent();
+        getView().dispatchAction(CloseEvent.INSTANCE);
+    }
+
+    public final void goToNext() {
+        getView().hideLoading();
+        getView().dispatchAction(NextEvent.INSTANCE);
+    }
+
+    public final void reportInitFailure(String errorCode) {
+        AnalyticsTracker2 analyticsTracker = this.analytics;
+        // Mask 6 (binary 110) makes the second and third constructor arguments take their Kotlin
+        // defaults, so the nulls given for them are ignored.
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("LMS Youtube Init Failure", null, null, 6, null);
+        analyticsEvent.putAttribute("error_status", errorCode);
+        // Mask 2 makes the second argument take its default.
+        AnalyticsTracker2.TrackerDefaults.track(analyticsTracker, analyticsEvent, null, 2, null);
+    }
+
+}

@@ -1,0 +1,18 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListFormatterKt {
+    /**
+     * Joins filter names in list order with "," and no spaces, then passes the result through
+     * normalize.
+     */
+    public static final String toCommaSeparatedString(List<? extends ChannelFilter> list) {
+        List<String> names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        for (ChannelFilter filter : list) {
+            names.add(filter.getName());
+        }
+        return StringExtensionsKt.normalize(CollectionUtils.joinToString(names, (CharSequence) ",", null, null, 0, null, (Function1<String, String>) name -> name, 30, null));
+    }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Hands list conversion to the parent's toPlaces; the input must be a List.
+ */
+class ListMapper implements Func1 {
+
+    private final BookingRepository4 parent;
+
+    public ListMapper(BookingRepository4 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public Object call(Object places) {
+        return parent.toPlaces((List) places);
+    }
+
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Stateless shared mapper. apply expects a SubmissionsEntity and throws ClassCastException for
+ * anything else.
+ */
+final class ListMapper<T, R> implements Function<T, R> {
+        public static final ListMapper INSTANCE;
+
+        public final List<VehicleSubmission> toVehicleSubmissions(SubmissionsEntity it) {
+            return VehicleSubmissionMapper.toSortedSubmissions(it);
+        }
+
+        static {
+            ListMapper e = new ListMapper();
+            INSTANCE = e;
+        }
+
+        ListMapper() {
+        }
+
+        @Override
+        public Object apply(Object it) {
+            return toVehicleSubmissions(((SubmissionsEntity) it));
+        }
+    }

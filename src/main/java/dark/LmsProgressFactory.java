@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.learningProgram.di.LmsModule;
+
+/**
+ * Yields an AnalyticsTracker2 from three inputs, building a new one on each get().
+ */
+public final class LmsProgressFactory implements Factory {
+  private Provider<AnalyticsTracker5> dataProvider;
+
+  private Provider<Timestamped> progressStoreProvider;
+
+  private Provider<AppComponentProvider> contentProvider;
+
+  private LmsModule module;
+
+  @Override
+  public Object get() {
+    return createLmsProgress();
+  }
+
+  public AnalyticsTracker2 createLmsProgress() {
+    return provideLmsProgress(module, dataProvider.get(), progressStoreProvider.get(), contentProvider.get());
+  }
+
+  /**
+   * Argument order data, progressStore, content matches the module method. A null result fails
+   * with an explanatory message.
+   */
+  public static AnalyticsTracker2 provideLmsProgress(LmsModule module, AnalyticsTracker5 data,
+      Timestamped progressStore, AppComponentProvider content) {
+    return Preconditions3.checkNotNull(module.provideLmsProgress(data, progressStore, content), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to LmsQuestionLayoutBinding.inflate, used as the binding factory. Arity 1
+ * matches the single inflater argument.
+ */
+final class LmsQuestionFragment$1 extends FunctionReference implements Function1 {
+    public static final LmsQuestionFragment$1 INSTANCE = new LmsQuestionFragment$1();
+
+    @Override
+    public Object invoke(Object o) {
+        return inflate((LayoutInflater) o);
+    }
+
+    public final LmsQuestionLayoutBinding inflate(LayoutInflater inflater) {
+        return LmsQuestionLayoutBinding.inflate(inflater);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LmsQuestionLayoutBinding.class);
+    }
+
+    /**
+     * Must match the JVM descriptor of the referenced inflate method.
+     */
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/LmsQuestionLayoutBinding;";
+    }
+
+    LmsQuestionFragment$1() {
+        super(1);
+    }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to LmsQuizLayoutBinding.inflate, used as the binding factory. Arity 1 matches
+ * the inflater argument.
+ */
+final class LmsQuizFragment$2 extends FunctionReference implements Function1 {
+    public static final LmsQuizFragment$2 INSTANCE = new LmsQuizFragment$2();
+
+    @Override
+    public Object invoke(Object o) {
+        return inflate((LayoutInflater) o);
+    }
+
+    public final LmsQuizLayoutBinding inflate(LayoutInflater inflater) {
+        return LmsQuizLayoutBinding.inflate(inflater);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LmsQuizLayoutBinding.class);
+    }
+
+    /**
+     * Must match the JVM descriptor of the referenced inflate method.
+     */
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/LmsQuizLayoutBinding;";
+    }
+
+    LmsQuizFragment$2() {
+        super(1);
+    }
+}

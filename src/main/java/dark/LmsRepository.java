@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Each learning-content operation returns a Single of a result type.
+ */
+public interface LmsRepository {
+
+    Single<TopicListResult> fetchTopics();
+
+    Single<TopicDetailResult> fetchModuleItems(String moduleId);
+
+    Single<LessonPageResult> fetchLessonPage(String moduleId, String pageId);
+
+    Single<QuizAnswerResult> submitQuizAnswer(String moduleId, ContentProgress progress);
+
+    Single<QuizDetailsResult> fetchQuizDetails(String moduleId);
+}

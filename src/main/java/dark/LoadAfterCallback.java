@@ -1,0 +1,27 @@
+package dark;
+
+/**
+ * Used for the first history page. It keeps the initial params so the callback receives a value
+ * from them along with both page keys.
+ */
+final class LoadAfterCallback<T> implements crx {
+    final u27fu4c0.u269 callback;
+    final u27fu4c0.u1c3 params;
+
+    LoadAfterCallback(u27fu4c0.u269 callback, u27fu4c0.u1c3 loadInitialParams) {
+        this.callback = callback;
+        this.params = loadInitialParams;
+    }
+
+    @Override
+    public final void accept(final Object obj) {
+        onPageLoaded((HistoryResponse) obj);
+    }
+
+    public final void onPageLoaded(HistoryResponse historyResponse) {
+        // An empty first page is not delivered to the callback.
+        if (historyResponse.getData().getOrders().size() > 0) {
+            this.callback.ı(historyResponse.getData().getOrders(), 0, this.params.ι, historyResponse.getPreviousPage(), historyResponse.getNextPage());
+        }
+    }
+}

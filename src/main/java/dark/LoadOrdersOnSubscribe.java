@@ -1,0 +1,18 @@
+package dark;
+
+/**
+ * Defers the latest-order query to the repository each time a subscriber attaches.
+ */
+class LoadOrdersOnSubscribe implements EventStream.Source<OrderDetail2> {
+
+    private final OrderDetailRepository2 repository;
+
+    public LoadOrdersOnSubscribe(OrderDetailRepository2 repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void call(StreamSubscriber<? super OrderDetail2> observer) {
+        repository.emitLatestOrder(observer);
+    }
+}

@@ -1,0 +1,20 @@
+package dark;
+
+/**
+ * Screen contract for showing progress, a retry option and a message.
+ */
+public interface LoadingView2 extends BaseView3 {
+
+
+    public void hideProgress();
+
+    public void showProgress();
+
+    public void showRetry();
+
+    public void showMessage(String message);
+
+    public void clearMessage();
+
+
+}

@@ -1,0 +1,15 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Location2 
+{
+	@SerializedName("latitude")
+	public Double latitude;
+	
+	@SerializedName("longitude") 
+	public Double longitude;
+	
+	@SerializedName("address") 
+	public String address;
+}

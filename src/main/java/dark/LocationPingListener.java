@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Supplies the time of the last ping and accepts a booking to ping for.
+ */
+public interface LocationPingListener {
+    long getLastPingTime();
+
+    void submitPing(ActiveBooking2 activeBooking);
+}

@@ -1,0 +1,28 @@
+package dark;
+
+public final class LocationPinger implements LocationPingListener {
+    private final PingRepository pingRepository;
+
+    public LocationPinger(PingRepository pingRepository) {
+        this.pingRepository = pingRepository;
+    }
+
+    @Override
+    public void submitPing(ActiveBooking2 location) {
+        this.pingRepository.ping(location).ǃ((crr) EmptyAction.INSTANCE, (crx) new crx() {
+            @Override
+            public void accept(Object obj) {
+                logError((Throwable) obj);
+            }
+
+            public final void logError(Throwable e) {
+                ClassNames.getClassName(LocationPinger.this);
+            }
+        });
+    }
+
+    @Override
+    public long getLastPingTime() {
+        return this.pingRepository.getLastPingTimeStamp();
+    }
+}

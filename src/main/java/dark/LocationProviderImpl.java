@@ -1,0 +1,82 @@
+package dark;
+
+import android.location.Location;
+
+import com.obvaria.driver.ulysses.driver.DriverStatus;
+
+public final class LocationProviderImpl implements LocationProvider {
+    private final LocationSource source;
+    private final Object context;
+    private final DriverStatusController storeProvider;
+    private final DriverAnalyticsTracker eventLogger;
+
+    public LocationProviderImpl(LocationSource source, Object context, DriverStatusController storeProvider, DriverAnalyticsTracker eventLogger) {
+        this.source = source;
+        this.context = context;
+        this.storeProvider = storeProvider;
+        this.eventLogger = eventLogger;
+    }
+
+    @Override
+    public crc<Boolean> hasLastKnownLocation() {
+        if (!source.isEnabled()) {
+            crc single = crc.Ι((Object) false);
+            czF.ı((Object) single, "Single.just(false)");
+            return single;
+        }
+        crc single = this.source.getLocation().ı((crB) new crB() {
+            @java.lang.Override
+            public java.lang.Object apply(java.lang.Object o) {
+                return checkLocation((Location) o);
+            }
+
+            public final boolean checkLocation(Location it) {
+                try {
+                    Object target = context;
+                    Object result;
+                    try {
+                        Object[] args = new Object[] {it};
+                        result = ((Class) ClassLookup.lookup(158, 7, (char) 58018)).getMethod("", Location.class).invoke(target, args);
+                    } catch (java.lang.Throwable th) {
+                        // Unwrap the reflective invocation so the original failure surfaces
+                        java.lang.Throwable cause = th.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw th;
+                    }
+                    return czF.ǃ(result, (Object) "true");
+                } catch (java.lang.Throwable thrown) {
+                    throw rethrowUnchecked(thrown);
+                }
+            }
+
+            private <T extends java.lang.Throwable> RuntimeException rethrowUnchecked(java.lang.Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }).ı((crx) new crx() {
+            @java.lang.Override
+            public void accept(java.lang.Object obj) {
+                handleError((java.lang.Throwable) obj);
+            }
+
+            public final void handleError(java.lang.Throwable error) {
+                czF.ı(error, "");
+                logLocationFailure(error);
+            }
+        }).ι((crB) ErrorToFalse.INSTANCE);
+        czF.ı((Object) single, "repo.getLastKnownLocatio… .onErrorReturn { false }");
+        return single;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return source.isEnabled() && storeProvider.getStatus() == DriverStatus.AVAILABLE;
+    }
+
+    private void logLocationFailure(Throwable error) {
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Location Fetch Failed", cxL.ǃ(cxf.ɩ("failureReason", error.getMessage())), null, 4,null);
+        EventKey[] eventKeyArrayOf = new EventKey[] {EventKey.DRIVER_ID, EventKey.TIMESTAMP};
+        eventLogger.sendEventsTo(analyticsEvent, cxz.ι(eventKeyArrayOf));
+    }
+}

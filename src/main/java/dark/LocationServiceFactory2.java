@@ -1,0 +1,47 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.NetworkModule;
+
+/**
+ * Produces an AuthInterceptor2 through NetworkModule.provideHeaderInterceptor. It takes a Context,
+ * DriverProfilePrefs, FeatureToggles, UrlConfig and SessionStore, all looked up when get() runs,
+ * not at construction.
+ */
+public final class LocationServiceFactory2 implements cpA {
+    private final cwK<DriverProfilePrefs> appConfigProvider;
+    private final cwK<Context> contextProvider;
+    private final cwK<UrlConfig> contextFactoryProvider;
+    private final NetworkModule networkModule;
+    /**
+     * Names follow position, not type: permissionProvider holds FeatureToggles,
+     * contextFactoryProvider holds UrlConfig and requestMapperProvider holds SessionStore.
+     */
+    private final cwK<FeatureToggles> permissionProvider;
+    private final cwK<SessionStore> requestMapperProvider;
+
+    public LocationServiceFactory2(NetworkModule networkModule, cwK<Context> provider, cwK<DriverProfilePrefs> provider2, cwK<FeatureToggles> provider3, cwK<UrlConfig> provider4, cwK<SessionStore> provider5) {
+        this.networkModule = networkModule;
+        this.contextProvider = provider;
+        this.appConfigProvider = provider2;
+        this.permissionProvider = provider3;
+        this.contextFactoryProvider = provider4;
+        this.requestMapperProvider = provider5;
+    }
+
+    public static LocationServiceFactory2 create(NetworkModule networkModule, cwK<Context> provider, cwK<DriverProfilePrefs> provider2, cwK<FeatureToggles> provider3, cwK<UrlConfig> provider4, cwK<SessionStore> provider5) {
+        return new LocationServiceFactory2(networkModule, provider, provider2, provider3, provider4, provider5);
+    }
+
+    public static AuthInterceptor2 provideLocationService(NetworkModule networkModule, Context context, DriverProfilePrefs driverProfilePrefs, FeatureToggles bluetoothPermissionsManager, UrlConfig contextFactory, SessionStore requestMapper) {
+        AuthInterceptor2 locationreceiver = cpF.Ι(networkModule.provideHeaderInterceptor(context, driverProfilePrefs, bluetoothPermissionsManager, contextFactory, requestMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return locationreceiver;
+    }
+
+    @Override
+    public AuthInterceptor2 get() {
+        // Arguments resolve left to right, so the Context is looked up before the other four.
+        return provideLocationService(this.networkModule, this.contextProvider.get(), this.appConfigProvider.get(), this.permissionProvider.get(), this.contextFactoryProvider.get(), this.requestMapperProvider.get());
+    }
+}

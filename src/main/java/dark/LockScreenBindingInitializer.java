@@ -1,0 +1,27 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Lazy factory for the lock screen binding. It runs once, on the first getValue, which
+ * LockScreenActivity triggers in onCreate after the activity has a window.
+ */
+public final class LockScreenBindingInitializer extends Lambda implements Function0 {
+    final AppCompatActivity activity;
+
+    public LockScreenBindingInitializer(AppCompatActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public final BaseViewBinding inflateBinding() {
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+        return (BaseViewBinding) AnnouncementLayoutBinding.inflate(layoutInflater);
+    }
+
+    @Override
+    public Object invoke() {
+        return inflateBinding();
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Loggable {
+
+}

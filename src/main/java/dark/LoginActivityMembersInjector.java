@@ -1,0 +1,44 @@
+package dark;
+
+import com.obvaria.driverregistration.leadlogin.LoginActivity;
+
+/**
+ * Fills LoginActivity fields from providers. injectMembers casts its argument, so any other type
+ * throws ClassCastException.
+ */
+public final class LoginActivityMembersInjector implements MembersInjector {
+   private Provider<ReferralPhoneErrorHandler> loginErrorHandlerProvider;
+   private Provider<RegistrationFlow.FlowCallback> callbackProvider;
+   private Provider<LoginUseCase> loginUsecaseProvider;
+
+   @Override
+   public void injectMembers(Object instance) {
+      this.injectLoginActivity((LoginActivity)instance);
+   }
+
+   /**
+    * Each provider's get() is called once per injection. The fields are assigned directly, so
+    * LoginActivity must leave them accessible from this package.
+    */
+   public void injectLoginActivity(LoginActivity instance) {
+      injectLoginUsecase(instance, (LoginUseCase)this.loginUsecaseProvider.get());
+      injectCallback(instance, (RegistrationFlow.FlowCallback)this.callbackProvider.get());
+      injectLoginErrorHandler(instance, (ReferralPhoneErrorHandler)this.loginErrorHandlerProvider.get());
+   }
+
+   /**
+    * Static so that callers can set a single field without an injector instance.
+    */
+   public static void injectLoginUsecase(LoginActivity instance, LoginUseCase loginUsecase) {
+      instance.loginUsecase = loginUsecase;
+   }
+
+   public static void injectCallback(LoginActivity instance, RegistrationFlow.FlowCallback callback) {
+      instance.callback = callback;
+   }
+
+   public static void injectLoginErrorHandler(LoginActivity instance, ReferralPhoneErrorHandler loginErrorHandler) {
+      instance.loginErrorHandler = loginErrorHandler;
+   }
+
+}

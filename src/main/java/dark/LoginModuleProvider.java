@@ -1,0 +1,47 @@
+package dark;
+
+import com.obvaria.driverregistration.leadlogin.di.LoginModule;
+
+/**
+ * Factory for LeadSession from LoginModule and the preference store. A null from the module
+ * becomes an error, never a null session.
+ */
+public final class LoginModuleProvider implements Factory {
+    private final LoginModule loginModule;
+
+    private final Provider<PreferenceStore2> preferenceStoreProvider;
+
+    public LoginModuleProvider(LoginModule loginModule, Provider<PreferenceStore2> preferenceStoreProvider) {
+        this.loginModule = loginModule;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+    }
+
+    @Override
+    public Object get() {
+        return leadSession();
+    }
+
+    /**
+     * Reads the store provider on every call, so any caching belongs to that provider.
+     */
+    public LeadSession leadSession() {
+        return Preconditions.checkNotNull(
+                loginModule.provide(preferenceStoreProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static LoginModuleProvider create(
+            LoginModule loginModule, Provider<PreferenceStore2> preferenceStoreProvider) {
+        return new LoginModuleProvider(loginModule, preferenceStoreProvider);
+    }
+
+    /**
+     * Used by the components with a store already resolved, bypassing the provider.
+     */
+    public static LeadSession provide(
+            LoginModule instance, PreferenceStore2 preferenceStore) {
+        return Preconditions.checkNotNull(
+                instance.provide(preferenceStore),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.ulysses.loginscreen.di.LoginScreenFactoryModule;
+
+public final class LoginScreenPresenterFactory implements Factory {
+    private Provider<BookingRepository3> routerProvider;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    public TruckTypeChecker createPresenter() {
+        return providePresenter(routerProvider.get());
+    }
+
+    /**
+     * Needs only the BookingRepository3. The static module result is checked against null before
+     * return.
+     */
+    public static TruckTypeChecker providePresenter(BookingRepository3 router) {
+        return Preconditions3.checkNotNull(LoginScreenFactoryModule.createValidateOtpPresenter(router), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

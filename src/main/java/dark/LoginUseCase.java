@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Login operations; implementations decide which scheduler the work runs on.
+ */
+public interface LoginUseCase {
+
+   Single<Boolean> requestOtp(String phone, DriverType type);
+
+   Completable verifyOtp(String otp, String phone);
+
+   Completable logout();
+}

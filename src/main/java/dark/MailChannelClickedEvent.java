@@ -1,0 +1,54 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Analytics event for a mail channel click. toMap reports article id, article title and
+ * application type.
+ */
+public final class MailChannelClickedEvent extends HelpAnalyticsEvent
+{
+    public static final Companion companion;
+    private final String articleId;
+    private final String articleTitle;
+    private final String callByApplicationType;
+    private final String extraInfo;
+    
+    static {
+        companion = new Companion(null);
+    }
+    
+    // Default-argument constructor: bit 8 replaces extraInfo with an empty string.
+    public MailChannelClickedEvent(final String articleId, final String articleTitle, final String callByApplicationType, final String extraInfo, final String firstCommon, final String secondCommon, final String thirdCommon, final int mask, final ConstructorMarker marker) {
+        // Bit 8 stands for the fourth parameter, extraInfo. Other mask bits are ignored. Example:
+        // mask 8 turns any extraInfo into "".
+        this(articleId, articleTitle, callByApplicationType, (mask & 8) != 0 ? "" : extraInfo, firstCommon, secondCommon, thirdCommon);
+    }
+    
+    public MailChannelClickedEvent(final String articleId, final String articleTitle, final String callByApplicationType, final String extraInfo, final String firstCommon, final String secondCommon, final String thirdCommon) {
+        super("Mail channel clicked", firstCommon, secondCommon, thirdCommon, null, null, 48, null);
+        this.articleId = articleId;
+        this.articleTitle = articleTitle;
+        this.callByApplicationType = callByApplicationType;
+        this.extraInfo = extraInfo;
+    }
+    
+    @Override
+    public Map<String, Object> toMap() {
+        // The key strings are emitted as given, so renaming one changes the reported property
+        // name. Values go in unchanged, including nulls.
+        final Map mapOf = MapFactory.mapOf(new KeyValue("Article id From Called", this.articleId), new KeyValue("Article Title From Called", this.articleTitle), new KeyValue("Call By Application Type", this.callByApplicationType));
+        this.getParams().putAll(mapOf);
+        return this.getParams();
+    }
+    
+    public static final class Companion
+    {
+        private Companion() {
+        }
+        
+        public Companion(final ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.deps.MainActivityModule;
+
+/**
+ * cpA provider for the module's driver availability presenter. The module is asked again on every
+ * get(), and no instance is kept here.
+ */
+public final class MainRouterFactory implements cpA
+{
+    private MainActivityModule module;
+    
+    @Override
+    public Object get() {
+        return this.resolveMainRouter();
+    }
+    
+    public DriverAvailabilityPresenter resolveMainRouter() {
+        return provideMainRouter(this.module);
+    }
+    
+    public static DriverAvailabilityPresenter provideMainRouter(final MainActivityModule mainActivityModule) {
+        return cpF.Ι(mainActivityModule.provideDriverAvailabilityPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

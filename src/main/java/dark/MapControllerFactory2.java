@@ -1,0 +1,56 @@
+package dark;
+
+import com.obvaria.driver.datacollector.di.DataCollectorModule;
+import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import com.obvaria.driver.views.map.AsphaltMap;
+
+/**
+ * Builds the MapOverlay from the activity, the AsphaltMap config and a MapStyle. All three
+ * providers are resolved on every get, in that order.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MapControllerFactory2 implements Factory {
+  private final DataCollectorModule module;
+
+  private final Provider<DataCollectorActivity> activityProvider;
+
+  private final Provider<AsphaltMap.MapConfig> mapProvider;
+
+  private final Provider<MapStyle> mapConfigProvider;
+
+  public MapControllerFactory2(DataCollectorModule module,
+      Provider<DataCollectorActivity> activityProvider, Provider<AsphaltMap.MapConfig> mapProvider,
+      Provider<MapStyle> mapConfigProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+    this.mapProvider = mapProvider;
+    this.mapConfigProvider = mapConfigProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public MapOverlay provide() {
+    return provideMapController(module, activityProvider.get(), mapProvider.get(), mapConfigProvider.get());
+  }
+
+  public static MapControllerFactory2 create(DataCollectorModule module,
+      Provider<DataCollectorActivity> activityProvider, Provider<AsphaltMap.MapConfig> mapProvider,
+      Provider<MapStyle> mapConfigProvider) {
+    return new MapControllerFactory2(module, activityProvider, mapProvider, mapConfigProvider);
+  }
+
+  // Passes both configs straight to provideMapController. A null overlay is rejected with a
+  // NullPointerException carrying the message.
+  public static MapOverlay provideMapController(DataCollectorModule module,
+      DataCollectorActivity activity, AsphaltMap.MapConfig asphaltMapConfig,
+      MapStyle mapConfig) {
+    return Preconditions.checkNotNull(
+        module.provideMapController(activity, asphaltMapConfig, mapConfig), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,6 @@
+package dark;
+
+/**
+ * Marker interface with no members; implementing it only tags a type.
+ */
+public interface Marker4 {}

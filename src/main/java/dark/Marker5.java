@@ -1,0 +1,6 @@
+package dark;
+
+/**
+ * Marker interface.
+ */
+public interface Marker5 {}

@@ -1,0 +1,124 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Mart pickup data source. The OTP provider is cached in memory per instance, cart work goes
+ * through BookingCartStore, and endpoint calls subscribe on the io scheduler.
+ */
+public final class MartPickupRepository extends PickupEndpointImpl implements GoMartOrderDataSource {
+
+    private final LocationCache cartRepo;
+    private final PickupApi2 martPickupEndpoint;
+    private final GoMartReceiptErrorHandler endpointMapper;
+    private final ConversationViewModel remoteConfig;
+    private final BookingCartStore cartModel;
+    /**
+     * Starts as MERCHANT. Only submitItems changes it.
+     */
+    private BookingSource2 cachedOtpProvider;
+
+    public MartPickupRepository(BookingsApi bookingsApi, LocationCache locationCache, PickupApi2 pickupApi, GoMartReceiptErrorHandler errorMapper, ConversationViewModel remoteConfig, BookingCartStore cartModel) {
+        super(bookingsApi, (BookingErrorMapper) errorMapper, locationCache);
+        this.cartRepo = locationCache;
+        this.martPickupEndpoint = pickupApi;
+        this.endpointMapper = errorMapper;
+        this.remoteConfig = remoteConfig;
+        this.cartModel = cartModel;
+        this.cachedOtpProvider = BookingSource2.MERCHANT;
+    }
+
+    @Override
+    public Single<Unit> submitItems(BookingSource2 provider) {
+        // The assignment happens when submitItems is called, whether or not the returned Single is
+        // subscribed.
+        cachedOtpProvider = provider;
+        Single single = Single.just(Unit.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "Single.just(Unit)");
+        return single;
+    }
+
+    @Override
+    public Single<BookingSource2> observeItems() {
+        // The value is captured when this method runs, so a later submitItems does not change a
+        // Single already built.
+        Single single = Single.just(cachedOtpProvider);
+        Intrinsics.checkNotNullExpressionValue(single, "Single.just(cachedOtpProvider)");
+        return single;
+    }
+
+    @Override
+    public Single<Boolean> observeLoading() {
+        // Remote config is read once per call, when the Single is built. true is passed as the
+        // fallback value.
+        Single single = Single.just(remoteConfig.getBoolean("gomart_otw_pickup_chat_on", true));
+        Intrinsics.checkNotNullExpressionValue(single, "Single.just(remoteConfig…Y,\n                true))");
+        return single;
+    }
+
+    @Override
+    public Single<Unit> updateShoppingOrder(String orderNumber, String driverId, double price, List<ShoppingItem> items) {
+        ActiveBooking2 location = cartRepo.getCurrentLocation();
+        // Falls back to emptyLocation so the request is never built from a null location.
+        if (location == null) location = cartRepo.emptyLocation();
+        UpdateShoppingBookingRequest request = new UpdateShoppingBookingRequest(
+                location.toString(),
+                items,
+                price
+        );
+        Single single = martPickupEndpoint
+                .updateShoppingOrder(orderNumber, driverId, request)
+                .onErrorResumeNext(endpointMapper.errorFor(orderNumber))
+                .subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(single, "martPickupEndpoint.updat…scribeOn(Schedulers.io())");
+        return single;
+    }
+
+    @Override
+    public Single<Unit> submitRating(String orderNumber, String driverId, GoMartOtpRequest request) {
+        Single single = martPickupEndpoint
+                .validateOtp(orderNumber, driverId, request)
+                .onErrorResumeNext(endpointMapper.errorFor(orderNumber))
+                .subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(single, "martPickupEndpoint.valid…scribeOn(Schedulers.io())");
+        return single;
+    }
+
+    @Override
+    public Completable2 cancelOrder(CartModel cart) {
+        // pushCart runs only on subscription, on the io scheduler.
+        Completable2 completable = Completable2.create((CompletableEmitter it) -> cartModel.pushCart(cart));
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.create {\n   ….pushCart(cart)\n        }");
+        Completable2 subscribed = completable.subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(subscribed, "completable.subscribeOn(Schedulers.io())");
+        return subscribed;
+    }
+
+    @Override
+    public Single<CartModel> getOrderStatus(String orderNumber) {
+        Single single = Single.create((SingleEmitter it) -> {
+            NullableValue cartItem = cartModel.getCartItem(orderNumber);
+            if (cartItem.hasValue()) {
+                it.onSuccess(cartItem.getValue());
+            } else {
+                // A missing cart for this order surfaces as NullPointerException, not as an empty
+                // value.
+                it.onError(new NullPointerException());
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(single, "Single.create {\n        …)\n            }\n        }");
+        Single subscribed = single.subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(subscribed, "singleCartModel.subscribeOn(Schedulers.io())");
+        return subscribed;
+    }
+
+    @Override
+    public Completable2 fetchOrderDetail(String orderNumber) {
+        // The cart item is removed only on subscription, on the io scheduler.
+        Completable2 completable = Completable2.create((CompletableEmitter it) -> cartModel.removeCartItem(orderNumber));
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.create {\n   …rt(orderNumber)\n        }");
+        Completable2 subscribed = completable.subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(subscribed, "completable.subscribeOn(Schedulers.io())");
+        return subscribed;
+    }
+}

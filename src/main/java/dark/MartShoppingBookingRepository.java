@@ -1,0 +1,29 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Booking operations are keyed by order id; reads and edits return Single, while start and cancel
+ * return Completable2.
+ */
+public interface MartShoppingBookingRepository extends PickupStatusSource {
+    boolean validateExtras(GoMartShoppingBookingExtras extras);
+
+    Single<CartModel> fetchBooking(String orderId);
+
+    Single<Booking<?, ?>> fetchOrderDetails(String orderId);
+
+    Single<BookingSource2> observeBookingSource();
+
+    Single<Boolean> observeEditFlowEnabled();
+
+    Single<String> observeMerchantOrderNo();
+
+    Completable2 startBooking(CartModel cartModel);
+
+    Completable2 cancelBooking(String orderId);
+
+    Single<Booking<?, ?>> submitEditedCart(String orderId, double amount, List<ShoppingItem> cart);
+
+    Single<Unit> submitOtp(String orderId, String otp);
+}

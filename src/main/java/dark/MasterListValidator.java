@@ -1,0 +1,8 @@
+package dark;
+
+public interface MasterListValidator {
+    /**
+     * Emits the list unchanged when valid, otherwise an error.
+     */
+    Single<ParsedMasterList> validate(ParsedMasterList masterList);
+}

@@ -1,0 +1,98 @@
+package dark;
+
+/**
+ * Presenter for one inbox message. A message is marked read on selection when it has no primary
+ * CTA link; otherwise only after its CTA is clicked.
+ */
+public final class MessageDetailPresenter2 extends BasePresenter<MessageDetailView2> {
+   private final InboxMessageStore inboxUsecase;
+   private final InboxAnalytics analytics;
+   private final Clock clock;
+   private long readStartTime;
+
+   public MessageDetailPresenter2(MessageDetailView2 view, InboxMessageStore inboxUsecase, InboxAnalytics analytics, Clock clock) {
+      super(view);
+      this.inboxUsecase = inboxUsecase;
+      this.analytics = analytics;
+      this.clock = clock;
+      this.readStartTime = this.clock.now();
+   }
+
+   @Override
+   public void onDestroy() {
+      ((MessageDetailView2)this.getView()).dismiss();
+   }
+
+   /**
+    * Resets the read timer, so elapsed seconds reported afterwards count from this selection.
+    */
+   public final void selectMessage(InboxMessage message) {
+      this.readStartTime = this.clock.now();
+      if (!message.hasPrimaryCtaLink()) {
+         this.markRead(message);
+      }
+
+      this.analytics.trackMessageEvent("Inbox Message Selected", message.getId(), message.getSubject(), message.hasPrimaryCtaLink());
+   }
+
+   public final void onCtaClicked(InboxMessage message, String link) {
+      this.markRead(message);
+      ((MessageDetailView2)this.getView()).markCtaSent(link);
+      this.trackCta(message, link);
+   }
+
+   /**
+    * Without a primary CTA link nothing is marked or shown, but the open is still tracked.
+    */
+   public final void onMessageClicked(InboxMessage message) {
+      String link = message.getPrimaryCtaLink();
+      if (link != null) {
+         MessageDetailView2 view = (MessageDetailView2)this.getView();
+         if (view.isCtaSent(link)) {
+            this.markRead(message);
+         } else {
+            ((MessageDetailView2)this.getView()).showMessage(message);
+         }
+      }
+
+      this.trackOpen(message);
+   }
+
+   private final void markRead(InboxMessage message) {
+      // Callbacks run on the io scheduler, and the subscription is disposed at the view's
+      // ON_DESTROY.
+      Completable completable = this.inboxUsecase.markAsRead(message.getId()).observeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(completable, "inboxUsecase.messageRead…bserveOn(Schedulers.io())");
+      Object subscribeProxy = completable.as((CompletableConverter)AutoDispose.autoDisposable(((MessageDetailView2)this.getView()).scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+      Intrinsics.checkExpressionValueIsNotNull(subscribeProxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+      ((CompletableSubscribeProxy)subscribeProxy).subscribe((Action)(new Action() {
+         @Override
+         public final void run() {
+            DebugUtilsKt.getClassName(MessageDetailPresenter2.this);
+         }
+      }), (Consumer)(new Consumer() {
+         @Override
+         public void accept(Object error) {
+            this.accept((Throwable)error);
+         }
+
+         public final void accept(Throwable error) {
+            // The error is only logged, and its message may be null.
+            ErrorReporter2.log(DebugUtilsKt.getClassName(MessageDetailPresenter2.this), error.getMessage());
+         }
+      }));
+   }
+
+   private final void trackOpen(InboxMessage message) {
+      this.analytics.trackCtaClicked(message.getId(), this.elapsedSeconds(), message.getSubject(), message.getPrimaryCtaLink(), "Inbox");
+   }
+
+   private final void trackCta(InboxMessage message, String link) {
+      this.analytics.trackHyperlinkClicked(message.getId(), this.elapsedSeconds(), message.getSubject(), link, "Inbox");
+   }
+
+   private final long elapsedSeconds() {
+      // Integer division truncates: 2999 ms reports 2 seconds.
+      return (this.clock.now() - this.readStartTime) / (long)1000;
+   }
+}

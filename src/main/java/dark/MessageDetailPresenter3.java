@@ -1,0 +1,76 @@
+package dark;
+
+/**
+ * Loads the next message for the detail screen and reports how long it was read.
+ */
+public class MessageDetailPresenter3 extends BasePresenter6 {
+
+    private final EventBus2 eventTracker;
+    private final MessageView3 view13;
+    private final ConfigSubscriber2<InAppMessage> messageObserver;
+    private MessageDisplayManager repository;
+    private DriverStatusManager userProvider;
+    private Clock clock;
+
+    private InAppMessage message;
+    private long startTime;
+
+    public MessageDetailPresenter3(MessageView3 view, MessageDisplayManager repository, EventBus2 eventTracker,
+                                   Clock clock, DriverStatusManager userProvider) {
+        this.view13 = view;
+        this.repository = repository;
+        this.eventTracker = eventTracker;
+        this.clock = clock;
+        this.userProvider = userProvider;
+
+        this.messageObserver = new ConfigSubscriber2<InAppMessage>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Any load error closes the screen.
+                view.finish();
+            }
+
+            @Override
+            public void onNext(InAppMessage message) {
+                handleMessage(message);
+            }
+
+            // The message and start time are stored before the view shows it, so read time is
+            // measured from display.
+            public void handleMessage(InAppMessage message) {
+                MessageDetailPresenter3.this.message = message;
+                MessageDetailPresenter3.this.startTime = clock.now();
+                view.showMessage(message);
+            }
+        };
+    }
+
+    public void showLoading() {
+        view13.showLoading13();
+    }
+
+    public void loadMessage() {
+        addSubscription(
+                repository.observeNextMessage().subscribe(messageObserver)
+        );
+    }
+
+    public void trackMessageRead() {
+        // Call only after onNext has delivered a message, or message is still null. Truncates to
+        // whole seconds: 65400 ms gives 65.
+        long seconds = (clock.now() - startTime) / 1000;
+        eventTracker.post(new AttributesWrapper(
+                new RideOfferPayload(
+                        message.getId(),
+                        message.getId(),
+                        userProvider.getDriverStatus(),
+                        seconds, message.getSubject()
+                )
+        ));
+    }
+}

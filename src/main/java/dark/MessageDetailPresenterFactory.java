@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.comms.inbox.messageDetail.MessageDetailScreenInjector;
+
+/**
+ * Builds the detail presenter through the detail module. MessageDetailComponent bypasses this
+ * factory and calls providePresenter directly.
+ */
+public final class MessageDetailPresenterFactory implements Factory {
+   private MessageDetailScreenInjector.MessageDetailModule module;
+   private Provider<MessageDetailFragment> view;
+   private Provider<InboxAnalytics> analytics;
+   private Provider<InboxMessageStore> inboxUsecase;
+   private Provider<Clock> clock;
+
+   @Override
+   public Object get() {
+      return this.createPresenter();
+   }
+
+   public MessageDetailPresenter2 createPresenter() {
+      return providePresenter(this.module, (MessageDetailFragment)this.view.get(), (InboxAnalytics)this.analytics.get(), (InboxMessageStore)this.inboxUsecase.get(), (Clock)this.clock.get());
+   }
+
+   /**
+    * A null presenter from the module is rejected with the given message.
+    */
+   public static MessageDetailPresenter2 providePresenter(MessageDetailScreenInjector.MessageDetailModule module, MessageDetailFragment view, InboxAnalytics analytics, InboxMessageStore inboxUsecase, Clock clock) {
+      return (MessageDetailPresenter2)Preconditions3.checkNotNull(module.providePresenter(view, analytics, inboxUsecase, clock), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

@@ -1,0 +1,14 @@
+package dark;
+
+public interface MessageDetailView2 extends MvpView {
+   void showMessage(InboxMessage message);
+
+   void dismiss();
+
+   /**
+    * The presenter marks a link here on CTA click and checks it later through isCtaSent.
+    */
+   void markCtaSent(String link);
+
+   boolean isCtaSent(String link);
+}

@@ -1,0 +1,48 @@
+package dark;
+
+/**
+ * Builds a new MessageEventDispatcher on every get() call. Nothing is cached, so each caller
+ * receives its own instance and all four providers are queried each time.
+ */
+public final class MessageEventDispatcherFactory implements Factory<MessageEventDispatcher> {
+  private final Provider<ChannelDao> channelDaoProvider;
+
+  private final Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
+
+  private final Provider<AnalyticsEventSender> analyticsEventDispatcherProvider;
+
+  private final Provider<SchedulerProvider2> dispatcherProvider;
+
+  public MessageEventDispatcherFactory(Provider<ChannelDao> channelDaoProvider,
+      Provider<ConversationsGroupBookingConfig> d2cConfigProvider,
+      Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
+      Provider<SchedulerProvider2> dispatcherProvider) {
+    this.channelDaoProvider = channelDaoProvider;
+    this.d2cConfigProvider = d2cConfigProvider;
+    this.analyticsEventDispatcherProvider = analyticsEventDispatcherProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public MessageEventDispatcher get() {
+    return new MessageEventDispatcher(channelDaoProvider.get(), d2cConfigProvider.get(), analyticsEventDispatcherProvider.get(), dispatcherProvider.get());
+  }
+
+  public static MessageEventDispatcherFactory create(
+      Provider<ChannelDao> channelDaoProvider,
+      Provider<ConversationsGroupBookingConfig> d2cConfigProvider,
+      Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
+      Provider<SchedulerProvider2> dispatcherProvider) {
+    return new MessageEventDispatcherFactory(channelDaoProvider, d2cConfigProvider, analyticsEventDispatcherProvider, dispatcherProvider);
+  }
+
+  /**
+   * Builds the dispatcher directly from resolved values, bypassing the providers. Argument order
+   * must match the MessageEventDispatcher constructor: channel DAO first, dispatcher last.
+   */
+  public static MessageEventDispatcher newInstance(ChannelDao channelDao,
+      ConversationsGroupBookingConfig d2cConfig,
+      AnalyticsEventSender analyticsEventDispatcher, SchedulerProvider2 dispatcher) {
+    return new MessageEventDispatcher(channelDao, d2cConfig, analyticsEventDispatcher, dispatcher);
+  }
+}

@@ -1,0 +1,18 @@
+package dark;
+
+public final class MessageExtensionsKt {
+    /**
+     * True when the channel id or sender id is null or blank. False only when both have content.
+     */
+    public static final boolean isNullOrBlank(ReadReceiptUpdateResponse message) {
+        String channelId = message.getChannelId();
+        boolean blank = true;
+        if (!(channelId == null || StringExtensionsKt.isBlank(channelId))) {
+            String senderId = message.getSenderId();
+            if (!(senderId == null || StringExtensionsKt.isBlank(senderId))) {
+                blank = false;
+            }
+        }
+        return blank;
+    }
+}

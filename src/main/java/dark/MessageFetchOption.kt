@@ -1,0 +1,14 @@
+package dark
+
+data class MessageFetchOption(
+        val batchSize: Int,
+        val direction: MessageDirectionType,
+        val fromTimestamp: Long,
+) {
+    companion object {
+        /**
+         * The timestamp is fixed once, when the companion object is initialized.
+         */
+        val DEFAULT = MessageFetchOption(30, MessageDirectionType.MessageDirection, System.currentTimeMillis())
+    }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Holds one message, which stays null when the body lacks that key.
+ */
+public class MessageResponse2 {
+
+    @SerializedName("message")
+    public String message;
+
+}

@@ -1,0 +1,13 @@
+package dark;
+
+public abstract class MessageSupport {
+
+  /**
+   * Private, so subclasses go through the marker constructor, whose argument is never read.
+   */
+  private MessageSupport() {}
+
+  public MessageSupport(ConstructorMarker marker) {
+    this();
+  }
+}

@@ -1,0 +1,18 @@
+package dark;
+
+/**
+ * Row view types keyed by an int; HISTORY_MESSAGE maps to 0.
+ */
+public enum MessageType2 {
+    HISTORY_MESSAGE(0);
+
+    private final int value;
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    private MessageType2(int i) {
+        this.value = i;
+    }
+}

@@ -1,0 +1,11 @@
+package dark;
+
+/**
+ * View for NavigationPresenter3. It hides progress and shows status text from StatusRepository.
+ */
+public interface MessageView2 extends DriverStatusListener2
+{
+    void hideProgress();
+    
+    void showMessage(final String p0);
+}

@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * View contract driven by MessageDetailPresenter3; finish is called when loading the message
+ * fails.
+ */
+public interface MessageView3 {
+    void showMessage(InAppMessage message);
+
+    void showLoading13();
+
+    void finish();
+}

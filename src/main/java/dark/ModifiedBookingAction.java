@@ -1,0 +1,28 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+public final class ModifiedBookingAction implements BookingAction<ModifiedBookingResponse> {
+
+    private final Context context;
+    private final ModifiedBookingResponse booking;
+
+    public ModifiedBookingAction(Context context, ModifiedBookingResponse booking) {
+        this.context = context;
+        this.booking = booking;
+    }
+
+    @Override
+    public void execute() {
+        StringPair2 modify = new StringPair2(booking.getMessage(), booking.getOrderNumber());
+        Intent intent = new Intent("MODIFIED_BOOKING_BROADCAST_KEY");
+        intent.putExtra("MODIFIED_BOOKING_KEY", (Parcelable) modify);
+        LocalBroadcast.getInstance(this.context).sendBroadcast(intent);
+
+        NotificationHelper6.notifyBookingModified(context, Objects.toString(modify.getFirst(), ""));
+    }
+}

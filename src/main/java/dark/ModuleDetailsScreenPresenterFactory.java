@@ -1,0 +1,40 @@
+package dark;
+
+import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+
+/**
+ * Six providers feed the screen presenter. progressProvider yields AnalyticsTracker2 and
+ * trackerProvider yields FeatureToggles.
+ */
+public final class ModuleDetailsScreenPresenterFactory implements Factory {
+  private Provider<QuizDetailsFragment> screenProvider;
+
+  private Provider<InputTypeProvider> dataSourceProvider;
+
+  private Provider<SetProgressUsecase> interactorProvider;
+
+  private Provider<QuizStatusMerger> presenterProvider;
+
+  private Provider<FeatureToggles> trackerProvider;
+
+  private Provider<AnalyticsTracker2> progressProvider;
+
+  private ModuleDetailsScreenInjector.LmsModuleDetailsModule module;
+
+  @Override
+  public Object get() {
+    return createScreenPresenter();
+  }
+
+  public QuizDetailsPresenter createScreenPresenter() {
+    // progressProvider is passed before trackerProvider because provideScreenPresenter takes
+    // AnalyticsTracker2 ahead of FeatureToggles.
+    return provideScreenPresenter(module, screenProvider.get(), dataSourceProvider.get(), interactorProvider.get(), presenterProvider.get(), progressProvider.get(), trackerProvider.get());
+  }
+
+  public static QuizDetailsPresenter provideScreenPresenter(ModuleDetailsScreenInjector.LmsModuleDetailsModule module,
+      QuizDetailsFragment screen, InputTypeProvider dataSource, SetProgressUsecase interactor,
+      QuizStatusMerger presenter, AnalyticsTracker2 progress, FeatureToggles tracker) {
+    return Preconditions3.checkNotNull(module.provideScreenPresenter(screen, dataSource, interactor, presenter, progress, tracker), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,117 @@
+package dark;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Typed holder for the views of one inflated module list; every field is non-null once bind
+ * returns.
+ */
+public final class ModuleListBinding implements ViewBinding {
+    public final FloatingActionButton buttonBack;
+    public final GuidelineView guidelineBanner;
+    public final ImageView bannerImage;
+    public final BottomSheetContainer nestedScrollView;
+    public final RecyclerView moduleList;
+    private final ContainerView rootView;
+    public final PlainRootBinding separator;
+    public final DriverDocumentsBinding shimmer;
+    public final TipModuleListBinding topicDetails;
+
+    @Override
+    public View getRoot() {
+        return getRootView();
+    }
+
+    private ModuleListBinding(ContainerView rootView2, FloatingActionButton buttonBack2, GuidelineView guidelineBanner2, ImageView bannerImage2, TipModuleListBinding topicDetails2, BottomSheetContainer nestedScrollView2, RecyclerView moduleList2, PlainRootBinding separator2, DriverDocumentsBinding shimmer2) {
+        this.rootView = rootView2;
+        this.buttonBack = buttonBack2;
+        this.guidelineBanner = guidelineBanner2;
+        this.bannerImage = bannerImage2;
+        this.topicDetails = topicDetails2;
+        this.nestedScrollView = nestedScrollView2;
+        this.moduleList = moduleList2;
+        this.separator = separator2;
+        this.shimmer = shimmer2;
+    }
+
+    public ContainerView getRootView() {
+        return this.rootView;
+    }
+
+    public static ModuleListBinding inflate(LayoutInflater inflater) {
+        // No parent is passed, so layout params meant for a container are not applied to the root.
+        return inflateInto(inflater, null, false);
+    }
+
+    public static ModuleListBinding inflateInto(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching and adds the root by hand, so bind always gets the inflated
+        // root rather than the parent.
+        View root = inflater.inflate(2131558946, parent, false);
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up each child in a fixed order and throws on the first one absent; the root itself
+     * must be a ContainerView.
+     */
+    public static ModuleListBinding bind(View rootView2) {
+        String missingId;
+        FloatingActionButton foundId = (FloatingActionButton) rootView2.findViewById(R.id.buttonBack);
+        if (foundId != null) {
+            GuidelineView foundId2 = (GuidelineView) rootView2.findViewById(R.id.guidelineBanner);
+            if (foundId2 != null) {
+                ImageView foundId3 = (ImageView) rootView2.findViewById(R.id.imageViewModuleListBanner);
+                if (foundId3 != null) {
+                    // Included layouts are found as plain views and then wrapped by their own
+                    // binding classes.
+                    View foundId4 = rootView2.findViewById(R.id.moduleListTopicDetails);
+                    if (foundId4 != null) {
+                        TipModuleListBinding bind = TipModuleListBinding.bind(foundId4);
+                        BottomSheetContainer foundId5 = (BottomSheetContainer) rootView2.findViewById(R.id.nestedScrollViewModuleList);
+                        if (foundId5 != null) {
+                            RecyclerView foundId6 = (RecyclerView) rootView2.findViewById(R.id.rvModuleList);
+                            if (foundId6 != null) {
+                                View foundId7 = rootView2.findViewById(R.id.separator);
+                                if (foundId7 != null) {
+                                    PlainRootBinding bind2 = PlainRootBinding.bind(foundId7);
+                                    View foundId8 = rootView2.findViewById(R.id.shimmerModuleList);
+                                    if (foundId8 != null) {
+                                        return new ModuleListBinding((ContainerView) rootView2, foundId, foundId2, foundId3, bind, foundId5, foundId6, bind2, DriverDocumentsBinding.bind(foundId8));
+                                    }
+                                    missingId = "shimmerModuleList";
+                                } else {
+                                    missingId = "separator";
+                                }
+                            } else {
+                                missingId = "rvModuleList";
+                            }
+                        } else {
+                            missingId = "nestedScrollViewModuleList";
+                        }
+                    } else {
+                        missingId = "moduleListTopicDetails";
+                    }
+                } else {
+                    missingId = "imageViewModuleListBanner";
+                }
+            } else {
+                missingId = "guidelineBanner";
+            }
+        } else {
+            missingId = "buttonBack";
+        }
+        // The message names the id field, such as "rvModuleList", not its numeric value.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

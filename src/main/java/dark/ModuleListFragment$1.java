@@ -1,0 +1,39 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Inflate function handed to the viewBinding delegate: it takes a LayoutInflater and returns a
+ * ModuleListBinding. getName, getOwner and getSignature describe it for reflection.
+ */
+final class ModuleListFragment$1 extends FunctionReference implements Function1 {
+    public static final ModuleListFragment$1 INSTANCE = new ModuleListFragment$1();
+
+    @Override
+    public Object invoke(Object p1) {
+        return inflate((LayoutInflater) p1);
+    }
+
+    public final ModuleListBinding inflate(LayoutInflater p1) {
+        return ModuleListBinding.inflate(p1);
+    }
+
+    ModuleListFragment$1() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ModuleListBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/LmsModulesListLayoutBinding;";
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
+import com.obvaria.driver.ulysses.learningProgram.screens.modules.di.ModuleListScreenInjector;
+
+/**
+ * The only screen injector factory here that also takes an ErrorHandler4. It is passed first,
+ * ahead of input types, repository and tracker.
+ */
+public final class ModuleListScreenInjectorFactory implements Factory {
+  private Provider<ErrorHandler4> errorHandlerProvider;
+
+  private Provider<InputTypeProvider> inputTypeProviderProvider;
+
+  private Provider<LmsRepository> lmsRepositoryProvider;
+
+  private Provider<AnalyticsTracker2> analyticsTrackerProvider;
+
+  private LmsScreenInjectorModule module;
+
+  @Override
+  public Object get() {
+    return createModuleListScreenInjector();
+  }
+
+  public ModuleListScreenInjector createModuleListScreenInjector() {
+    return provideModuleListScreenInjector(module, errorHandlerProvider.get(), inputTypeProviderProvider.get(), lmsRepositoryProvider.get(), analyticsTrackerProvider.get());
+  }
+
+  public static ModuleListScreenInjector provideModuleListScreenInjector(
+      LmsScreenInjectorModule module, ErrorHandler4 errorHandler, InputTypeProvider inputTypeProvider,
+      LmsRepository lmsRepository, AnalyticsTracker2 analyticsTracker) {
+    return Preconditions3.checkNotNull(module.provideModuleListScreenInjector(errorHandler, inputTypeProvider, lmsRepository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,63 @@
+package dark;
+
+import com.obvaria.driver.ulysses.di.MultiActiveBookingsModule;
+
+/**
+ * Supplies MultiActiveBookings from a booking list source, network client, BookingGuard and
+ * BookingAppState. MultiActiveBookingsStoreFactory consumes the result.
+ */
+public final class MultiActiveBookingsFactory implements Factory {
+  private final MultiActiveBookingsModule module;
+
+  private final Provider<BookingListSource> bookingListSourceProvider;
+
+  private final Provider<NetworkClient3> networkClientProvider;
+
+  private final Provider<BookingGuard> guardProvider;
+
+  private final Provider<BookingAppState> bookingAppStateProvider;
+
+  public MultiActiveBookingsFactory(MultiActiveBookingsModule module,
+      Provider<BookingListSource> bookingListSourceProvider,
+      Provider<NetworkClient3> networkClientProvider, Provider<BookingGuard> guardProvider,
+      Provider<BookingAppState> bookingAppStateProvider) {
+    this.module = module;
+    this.bookingListSourceProvider = bookingListSourceProvider;
+    this.networkClientProvider = networkClientProvider;
+    this.guardProvider = guardProvider;
+    this.bookingAppStateProvider = bookingAppStateProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public MultiActiveBookings provide() {
+    // The four providers are read in parameter order on each get(), so the BookingAppState from
+    // BookingAppStateFactory is resolved last. A null result is rejected.
+    return Preconditions.checkNotNull(
+        module.createMultiActiveBookingsStore(bookingListSourceProvider.get(),
+            networkClientProvider.get(), guardProvider.get(), bookingAppStateProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static MultiActiveBookingsFactory create(MultiActiveBookingsModule module,
+      Provider<BookingListSource> bookingListSourceProvider,
+      Provider<NetworkClient3> networkClientProvider, Provider<BookingGuard> guardProvider,
+      Provider<BookingAppState> bookingAppStateProvider) {
+    return new MultiActiveBookingsFactory(module, bookingListSourceProvider, networkClientProvider,
+        guardProvider, bookingAppStateProvider);
+  }
+
+  /**
+   * For callers holding the four instances. The order must match createMultiActiveBookingsStore.
+   */
+  public static MultiActiveBookings proxyCreateMultiActiveBookingsStore(
+      MultiActiveBookingsModule instance, BookingListSource bookingListSource,
+      NetworkClient3 networkClient, BookingGuard bookingGuard, BookingAppState bookingAppState) {
+    return Preconditions.checkNotNull(
+        instance.createMultiActiveBookingsStore(bookingListSource, networkClient, bookingGuard, bookingAppState),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

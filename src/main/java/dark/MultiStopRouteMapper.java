@@ -1,0 +1,44 @@
+package dark;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Builds both legs of a multi-stop route from the zipped pair: first from origin to pickup, second
+ * from pickup to dropOff. Each Directions gets only its two endpoints; the request's waypoints are
+ * not passed to it.
+ */
+final class MultiStopRouteMapper<T, R> implements Function<Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>>, Single<BookingDirections>> {
+    final MultiStopRouteRequest request;
+
+    @Override
+    public Single<BookingDirections> apply(Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>> it) {
+
+        LatLng origin = request.getOrigin();
+        LatLng pickup = request.getPickup();
+        LatLng dropOff = request.getDropOff();
+
+        Object obj = it.getFirst().body();
+        if (obj == null) {
+            Intrinsics.ı();
+        }
+        Intrinsics.ı(obj, "it.first.body()!!");
+
+        DirectionsResponse response = (DirectionsResponse) obj;
+        Directions first = new Directions(response, origin, pickup);
+
+        Object obj2 = it.getSecond().body();
+        if (obj2 == null) {
+            Intrinsics.ı();
+        }
+        Intrinsics.ı(obj2, "it.second.body()!!");
+
+        DirectionsResponse response2 = (DirectionsResponse) obj2;
+        Directions second = new Directions(response2, pickup, dropOff);
+
+        return Single.just(new BookingDirections(first, second));
+    }
+
+    MultiStopRouteMapper(MultiStopRouteRequest request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,83 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.MultistopFragment;
+
+/**
+ * Injects a multistop fragment. injectMembers casts its argument, so any other object type throws
+ * ClassCastException.
+ */
+public final class MultistopFragmentMembersInjector<P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> implements MembersInjector {
+    private Provider<DriverAnalyticsTracker> analyticsHelperProvider;
+    private Provider<DeviceInfo4> androidUtilsProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<PriceScreenState> priceScreenStateProvider;
+    private Provider<DataPersistanceRepository> dataPersistanceRepositoryProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
+    private Provider<TransportBookingFetcher> legacyBookingTransformerProvider;
+    private Provider<LocationCache> locationStoreProvider;
+    private Provider<PaymentDetailsWidget> paymentDetailsProvider;
+    private Provider<P> presenterProvider;
+    private Provider<BookingRepository3> bookingRepository3Provider;
+    private Provider<BookingStateRouter> bookingStateRouterProvider;
+    private Provider<TelemetrySink> telemetryUsecaseProvider;
+
+    @Override
+    public void injectMembers(Object obj) {
+        injectFragment((MultistopFragment) obj);
+    }
+
+    /**
+     * Order: the presenter first, then the shared booking fields through ComponentInjector, then
+     * this fragment's own fields. Every provider is read once per injection, so provider scoping
+     * decides whether instances are shared between fragments.
+     */
+    public void injectFragment(MultistopFragment<P, A> multistopFragment) {
+        MembersInjector2.injectPresenter(multistopFragment, this.presenterProvider.get());
+        ComponentInjector.injectBookingStateRouter(multistopFragment, this.bookingStateRouterProvider.get());
+        ComponentInjector.injectChatPresenter(multistopFragment, this.dataPersistanceRepositoryProvider.get());
+        ComponentInjector.injectBookingRepository(multistopFragment, this.bookingRepositoryProvider.get());
+        ComponentInjector.injectBookingRepository3(multistopFragment, this.bookingRepository3Provider.get());
+        ComponentInjector.injectPriceScreenState(multistopFragment, this.priceScreenStateProvider.get());
+        injectLocationStore(multistopFragment, this.locationStoreProvider.get());
+        injectAndroidUtils(multistopFragment, this.androidUtilsProvider.get());
+        injectAnalyticsHelper(multistopFragment, this.analyticsHelperProvider.get());
+        injectFeatureToggles(multistopFragment, this.featureTogglesProvider.get());
+        injectTelemetryUsecase(multistopFragment, this.telemetryUsecaseProvider.get());
+        injectLegacyBookingTransformer(multistopFragment, this.legacyBookingTransformerProvider.get());
+        injectPaymentDetails(multistopFragment, this.paymentDetailsProvider.get());
+    }
+
+    /**
+     * Each static helper is a direct field write, so it can be used without any provider.
+     */
+    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectLocationStore(MultistopFragment<P, A> multistopFragment, LocationCache locationCache) {
+        multistopFragment.locationStore = locationCache;
+    }
+
+    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectAndroidUtils(MultistopFragment<P, A> multistopFragment, DeviceInfo4 deviceInfo4) {
+        multistopFragment.androidUtils = deviceInfo4;
+    }
+
+    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectAnalyticsHelper(MultistopFragment<P, A> multistopFragment, DriverAnalyticsTracker driverAnalyticsTracker) {
+        multistopFragment.analyticsHelper = driverAnalyticsTracker;
+    }
+
+    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectFeatureToggles(MultistopFragment<P, A> multistopFragment, FeatureToggles featureToggles) {
+        multistopFragment.featureToggles = featureToggles;
+    }
+
+    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectTelemetryUsecase(MultistopFragment<P, A> multistopFragment, TelemetrySink telemetrySink) {
+        multistopFragment.telemetryUsecase = telemetrySink;
+    }
+
+    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectLegacyBookingTransformer(MultistopFragment<P, A> multistopFragment, TransportBookingFetcher transportBookingFetcher) {
+        multistopFragment.legacyBookingTransformer = transportBookingFetcher;
+    }
+
+    /**
+     * The target field is named paymentDetailsComponent, not paymentDetails.
+     */
+    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectPaymentDetails(MultistopFragment<P, A> multistopFragment, PaymentDetailsWidget paymentDetailsWidget) {
+        multistopFragment.paymentDetailsComponent = paymentDetailsWidget;
+    }
+}

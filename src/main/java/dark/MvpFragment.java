@@ -1,0 +1,54 @@
+package dark;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends PickupNavigationFragment2<P> implements MvpView {
+    private HashMap viewCache;
+
+    @Override
+    public void trackScreenOpened() {
+        // The cast assumes getBooking holds a ShoppingBooking. Any other booking type throws
+        // ClassCastException here.
+        ShoppingBooking booking = (ShoppingBooking) getBooking();
+        getAppComponent().getAnalyticsTracker().trackScreenView(this.getOrderNumber(), booking.listItems());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed hierarchy, so keeping them would hand stale views
+        // to the next one.
+        clearFindViewByIdCache();
+    }
+
+    /**
+     * Returns null without caching anything when the fragment has no view. A null lookup result is
+     * stored, but it still triggers a fresh search on the next call.
+     */
+    @Override
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
+
+/**
+ * Supplies the national id string from the module, using the localized strings fetched on each
+ * get.
+ */
+public final class NationalIdProvider implements cpA {
+    private VerifyNationalIdModule module;
+    private cwK<LocalizedStrings> localizedStrings;
+
+    @Override
+    public Object get() {
+        return provideNationalId();
+    }
+
+    public String provideNationalId() {
+        return provideNationalIdFrom(this.module, this.localizedStrings.get());
+    }
+
+    /**
+     * Checked against null with the given message, so this provider never hands out null.
+     */
+    public static String provideNationalIdFrom(VerifyNationalIdModule module, LocalizedStrings localizedStrings) {
+        return cpF.Ι(module.provideNationalId(localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

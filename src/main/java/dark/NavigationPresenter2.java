@@ -1,0 +1,72 @@
+package dark;
+
+public abstract class NavigationPresenter2<V extends PickupNavigationView> extends NavigationPresenter<V> {
+    private final GeofenceValidator navigationPolicy;
+    private final DriverAnalyticsTracker analytics;
+
+    /**
+     * Static accessors used by the confirmation callbacks to reach the booking, policy and
+     * tracker.
+     */
+    public static final Booking getStateOf(NavigationPresenter2 $this) {
+        return $this.getBooking();
+    }
+
+    public static final GeofenceValidator getModelOf(NavigationPresenter2 $this) {
+        return $this.navigationPolicy;
+    }
+
+    public static final DriverAnalyticsTracker getTrackerOf(NavigationPresenter2 $this) {
+        return $this.analytics;
+    }
+
+    public NavigationPresenter2(V view, CourierCancellationApi cancellationApiService, BookingRepository3 bookingRepository, ChatComponent chatComponent, GeofenceValidator navigationPolicy, OrderService orderService, DriverAnalyticsTracker analytics, NavigationController mapNavigator, ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext) {
+        super((NavigationView2) view, cancellationApiService, bookingRepository, chatComponent, orderService, analytics, mapNavigator, resourceProvider, tripAdviceContext);
+        this.navigationPolicy = navigationPolicy;
+        this.analytics = analytics;
+    }
+
+    public void retryInitialization() {
+        canRetry();
+    }
+
+    /**
+     * The action card is shown directly when the policy allows pickup for this booking's title.
+     * Otherwise the driver must confirm first.
+     */
+    public final void isNavigationReady() {
+        if (this.navigationPolicy.isPickupAllowed(getBooking().getTitle())) {
+            showActionCard();
+        } else {
+            showNavigationConfirmation(() -> {
+                showActionCard();
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * By default this only records the pickup button click. Subclasses may override it.
+     */
+    public void showActionCard() {
+        retryInitialization();
+    }
+
+    // Both callbacks track the driver's answer; only the positive one continues with onConfirm.
+    private final void showNavigationConfirmation(Function0<Unit> onConfirm) {
+        ((PickupNavigationView) getView()).setCallbacks(() -> {
+            onConfirm.invoke();
+            // onConfirm runs before tracking, so if it throws, the YES event is not recorded.
+            getTrackerOf(this).trackNavigationConfirmation(AnswerType.YES, TrackingSource.NAVIGATION, getStateOf(this).getTitle(), getStateOf(this).getServiceType(), getModelOf(this).getPickupDistance(getStateOf(this).getTitle()));
+            return Unit.INSTANCE;
+        }, () -> {
+            getTrackerOf(this).trackNavigationConfirmation(AnswerType.NO, TrackingSource.NAVIGATION, getStateOf(this).getTitle(), getStateOf(this).getServiceType(), getModelOf(this).getPickupDistance(getStateOf(this).getTitle()));
+            return Unit.INSTANCE;
+        });
+    }
+
+    private final void canRetry() {
+        // The booking title is sent as the order id.
+        this.analytics.trackOrderIdEvent("In App Navigation Pickup Button Click", getBooking().getTitle());
+    }
+}

@@ -1,0 +1,41 @@
+package dark;
+
+public class NavigationPresenter3 extends BasePresenter6<MessageView2>
+{
+    private StatusRepository navigator;
+    
+    public NavigationPresenter3(final StatusRepository navigator) {
+        this.navigator = navigator;
+    }
+    
+    public void onHomeOptionSelected(final int n) {
+        // Only this one item id hides the progress indicator. Every other id is ignored.
+        if (n == 16908332) {
+            this.getView().hideProgress();
+        }
+    }
+    
+    public void subscribeToStatus() {
+        // Results may arrive after the view has detached, so each handler checks getView() for
+        // null before using it.
+        this.navigator.loadUrl(new ResultCallback3<String>() {
+            @Override
+            public void onSuccess(final String s) {
+                this.handleStatus(s);
+            }
+            
+            public void handleStatus(final String s) {
+                if (NavigationPresenter3.this.getView() != null) {
+                    NavigationPresenter3.this.getView().showMessage(s);
+                }
+            }
+            
+            @Override
+            public void onDriverStatus(final String s) {
+                if (NavigationPresenter3.this.getView() != null) {
+                    NavigationPresenter3.this.getView().onDriverStatus(s);
+                }
+            }
+        });
+    }
+}

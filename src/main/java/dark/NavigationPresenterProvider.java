@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
+
+/**
+ * Each get() pulls all four dependencies from their providers and asks the module for a new
+ * PickupApi.
+ */
+public final class NavigationPresenterProvider implements Factory {
+  private FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module;
+
+  private Provider<BookingNavigator> bookingNavigatorProvider;
+
+  private Provider<MultiActiveBookings> multiActiveBookingsProvider;
+
+  private Provider<PickupDataSource> pickupDataSourceProvider;
+
+  private Provider<DriverArrivedApi> driverArrivedApiProvider;
+
+  @Override
+  public Object get() {
+    return getPresenter();
+  }
+
+  public PickupApi getPresenter() {
+    return NavigationPresenterProvider.providePresenter(module,driverArrivedApiProvider.get(),pickupDataSourceProvider.get(),bookingNavigatorProvider.get(),multiActiveBookingsProvider.get());
+  }
+
+  /**
+   * Also used directly by PickupNavigationComponent. A null from the module throws rather than
+   * being returned.
+   */
+  public static PickupApi providePresenter(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module, DriverArrivedApi driverArrivedApi, PickupDataSource pickupDataSource, BookingNavigator bookingNavigator, MultiActiveBookings multiActiveBookings) {
+    return Preconditions.checkNotNull(module.provideNavigationPresenter(driverArrivedApi,pickupDataSource,bookingNavigator,multiActiveBookings),"Cannot return null from a non-@Nullable @Provides method");
+  }
+}

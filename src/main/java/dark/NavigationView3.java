@@ -1,0 +1,51 @@
+package dark;
+
+/**
+ * View contract for the map navigation screen. It covers markers, routes, camera moves, loading
+ * state, location toggling and dismissal.
+ */
+public interface NavigationView3 extends ScreenView2 {
+    void addMarker(ScanMyQRFeature marker);
+
+    void addPolyline(GroupedBannerData polyline);
+
+    void animateTo(VoucherSdk target, Voucher voucher, double zoom);
+
+    void clearRoute();
+
+    DriverData getCurrentPosition();
+
+    void hideLoading();
+
+    void hideRoute();
+
+    void moveCamera(VoucherSdk target, double zoom);
+
+    void refresh();
+
+    void setMode(int mode);
+
+    void showDetails(MapItem.Details details);
+
+    void showInfo(MapItem.Details details);
+
+    void showLoading();
+
+    void showMarker(PayByQRSdk marker);
+
+    void showMessage(String message);
+
+    void showRoute(PulsaRouter router, MapItem.Details details, double zoom, DriverData driverData);
+
+    void startNavigation();
+
+    void stopNavigation();
+
+    void enableLocation();
+
+    void disableLocation();
+
+    void resetMap();
+
+    void dismiss();
+}

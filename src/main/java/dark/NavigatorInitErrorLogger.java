@@ -1,0 +1,23 @@
+package dark;
+
+/**
+ * Error handler for clearTimeListener. It only logs the integer code from obtaining the navigator.
+ */
+final class NavigatorInitErrorLogger extends Lambda implements Function1 {
+    public static final NavigatorInitErrorLogger INSTANCE = new NavigatorInitErrorLogger();
+
+    @Override
+    public Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
+        logInitError(i);
+        return Unit.INSTANCE;
+    }
+
+    public final void logInitError(int i) {
+        ErrorReporter2.log("GoogleNavigator", "Failed to get navigator with error: " + i);
+    }
+
+    NavigatorInitErrorLogger() {
+        super(1);
+    }
+}

@@ -1,0 +1,46 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkModule;
+
+/**
+ * Supplies DriverService2 from NetworkModule.provideDriverService using an AgreementApi, an
+ * AgreementStore and an ErrorHandler4.
+ */
+public final class NetworkClientFactory2 implements Factory {
+
+
+    private final Provider<AgreementApi> agreementApiProvider;
+    private final Provider<AgreementStore> agreementStoreProvider;
+    private final Provider<ErrorHandler4> errorHandlerProvider;
+    private final NetworkModule module;
+
+    @Override
+    public Object get() {
+        return createNetworkClient();
+    }
+
+    public NetworkClientFactory2(NetworkModule module, Provider<AgreementApi> agreementApiProvider, Provider<AgreementStore> agreementStoreProvider, Provider<ErrorHandler4> errorHandlerProvider) {
+        this.module = module;
+        this.agreementApiProvider = agreementApiProvider;
+        this.agreementStoreProvider = agreementStoreProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    public DriverService2 createNetworkClient() {
+        // All three providers are resolved on every get(); nothing is cached in this class.
+        return provideNetworkClient(module, agreementApiProvider.get(), agreementStoreProvider.get(), errorHandlerProvider.get());
+    }
+
+    public static NetworkClientFactory2 create(NetworkModule module, Provider<AgreementApi> agreementApiProvider, Provider<AgreementStore> agreementStoreProvider, Provider<ErrorHandler4> errorHandlerProvider) {
+        return new NetworkClientFactory2(module, agreementApiProvider, agreementStoreProvider, errorHandlerProvider);
+    }
+
+
+    /**
+     * The AgreementApi arrives as driverApi and is passed on under that name. A null result from
+     * the module is rejected.
+     */
+    public static DriverService2 provideNetworkClient(NetworkModule instance, AgreementApi driverApi, AgreementStore agreementStore, ErrorHandler4 errorHandler) {
+        return Preconditions3.checkNotNull(instance.provideDriverService(driverApi, agreementStore, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkModule;
+
+/**
+ * Supplies the ConfigLoader that NetworkModule.provideTrackingService builds from the SinbinApi2,
+ * driver profile prefs and analytics events.
+ */
+public final class NetworkConfigLoaderFactory implements Factory {
+    private final NetworkModule module;
+    private final Provider<SinbinApi2> sinbinApiProvider;
+    private final Provider<DriverProfilePrefs> profilePrefsProvider;
+    private final Provider<AnalyticsEvents> analyticsEventsProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public NetworkConfigLoaderFactory(NetworkModule module, Provider<SinbinApi2> sinbinApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {
+        this.module = module;
+        this.sinbinApiProvider = sinbinApiProvider;
+        this.profilePrefsProvider = profilePrefsProvider;
+        this.analyticsEventsProvider = analyticsEventsProvider;
+    }
+
+    /**
+     * The three providers are resolved on every call, in the order the module method takes them.
+     */
+    public ConfigLoader provide() {
+        return provideConfigLoader(this.module, this.sinbinApiProvider.get(), this.profilePrefsProvider.get(), this.analyticsEventsProvider.get());
+    }
+
+    public static NetworkConfigLoaderFactory create(NetworkModule module, Provider<SinbinApi2> sinbinApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {
+        return new NetworkConfigLoaderFactory(module, sinbinApiProvider, profilePrefsProvider, analyticsEventsProvider);
+    }
+
+    public static ConfigLoader provideConfigLoader(NetworkModule instance, SinbinApi2 sinbinApi, DriverProfilePrefs profilePrefs, AnalyticsEvents analyticsEvents) {
+        // A null from the module fails here with the @Provides message.
+        return Preconditions3.checkNotNull(instance.provideTrackingService(sinbinApi, profilePrefs, analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

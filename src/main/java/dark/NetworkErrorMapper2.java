@@ -1,0 +1,28 @@
+package dark;
+
+import java.io.IOException;
+
+public final class NetworkErrorMapper2 {
+
+    public static final NetworkErrorMapper2 INSTANCE = new NetworkErrorMapper2();
+
+    private NetworkErrorMapper2() {
+    }
+
+    // Classifies the error by its exact exception class.
+    public final NetworkErrorData toNetworkError(IOException e) {
+        Class type = e.getClass();
+        // Matching is by class equality only, so an unlisted subclass yields UNKNOWN. The
+        // transient list is checked first.
+        ConnectionState connectionType = ArraysKt.contains(ConnectionExceptions.transientExceptions(), type)
+                ? ConnectionState.ESTABLISHED
+                : ArraysKt.contains(ConnectionExceptions.unestablishedExceptions(), type)
+                ? ConnectionState.NOT_ESTABLISHED
+                : ConnectionState.UNKNOWN;
+
+        // The simple class name becomes the error name.
+        String name = e.getClass().getSimpleName();
+        Intrinsics.checkNotNullExpressionValue(name, "name");
+        return new NetworkErrorData(name, connectionType, e);
+    }
+}

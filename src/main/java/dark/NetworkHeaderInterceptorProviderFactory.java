@@ -1,0 +1,46 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkModule;
+
+import dagger.Lazy;
+
+/**
+ * Builds a NetworkHeaderInterceptor. The session is resolved at build time; AppProduct is handed
+ * over lazily.
+ */
+public final class NetworkHeaderInterceptorProviderFactory implements Factory {
+    private final NetworkModule module;
+    private final Provider<DriverSession3> userSessionProvider;
+    private final Provider<AppProduct> analyticsProvider;
+
+    public NetworkHeaderInterceptorProviderFactory(NetworkModule module, Provider<DriverSession3> userSessionProvider, Provider<AppProduct> analyticsProvider) {
+        this.module = module;
+        this.userSessionProvider = userSessionProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * AppProduct goes in as a Lazy wrapper, so its provider is not called here. It is called only
+     * when the interceptor first calls get() on it.
+     */
+    public NetworkHeaderInterceptor provide() {
+        return provideProxy(module, userSessionProvider.get(), LazyProviders.lazy(analyticsProvider));
+    }
+
+    public static NetworkHeaderInterceptorProviderFactory create(NetworkModule module, Provider<DriverSession3> userSessionProvider, Provider<AppProduct> analyticsProvider) {
+        return new NetworkHeaderInterceptorProviderFactory(module, userSessionProvider, analyticsProvider);
+    }
+
+    /**
+     * Proxies {@link NetworkModule#provideSessionInterceptor(DriverSession3, Lazy)}.
+     */
+    public static NetworkHeaderInterceptor provideProxy(NetworkModule instance, DriverSession3 driverSession, Lazy<AppProduct> appProduct) {
+        // A null module result is meant to fail here with this message.
+        return NullChecks.checkNotNull(instance.provideSessionInterceptor(driverSession, appProduct), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkModule;
+
+/**
+ * Supplies a ProfileRepository2 from NetworkModule.provideSupportService, whose only input is the
+ * ProfileApiService.
+ */
+public final class NetworkProfileRepositoryFactory implements Factory {
+    private final NetworkModule module;
+    private final Provider<ProfileApiService> profileApiServiceProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public NetworkProfileRepositoryFactory(NetworkModule module, Provider<ProfileApiService> profileApiServiceProvider) {
+        this.module = module;
+        this.profileApiServiceProvider = profileApiServiceProvider;
+    }
+
+    /**
+     * Resolves the API service on every call; nothing is cached here.
+     */
+    public ProfileRepository2 provide() {
+        return provideProfileRepository(this.module, this.profileApiServiceProvider.get());
+    }
+
+    public static NetworkProfileRepositoryFactory create(NetworkModule module, Provider<ProfileApiService> profileApiServiceProvider) {
+        return new NetworkProfileRepositoryFactory(module, profileApiServiceProvider);
+    }
+
+    public static ProfileRepository2 provideProfileRepository(NetworkModule instance, ProfileApiService profileApiService) {
+        // A null from the module fails here with the @Provides message.
+        return Preconditions3.checkNotNull(instance.provideSupportService(profileApiService), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

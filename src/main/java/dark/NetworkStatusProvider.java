@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Reports whether the device currently has a network connection.
+ */
+public interface NetworkStatusProvider {
+
+    boolean isConnected();
+}

@@ -1,0 +1,111 @@
+package dark;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Parcelable next verification step, holding the method and its timer in seconds. These are read
+ * from "state" and "timer_in_seconds".
+ */
+public final class NextState2 implements ParcelableData {
+    @SerializedName("state")
+    private final VerificationMethod state;
+    @SerializedName("timer_in_seconds")
+    private final long timerInSeconds;
+
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * Parcels are rebuilt through the public marker constructor, which delegates to the private
+     * reader.
+     */
+    public static final Parcelable.Creator<NextState2> CREATOR = (Parcelable.Creator) new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return new NextState2(parcel, null);
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new NextState2[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return ParcelableData.DefaultImpls.describeContents(this);
+    }
+
+    @Override
+    public String toString() {
+        return "NextState(state=" + this.state + ", timer=" + this.timerInSeconds + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        VerificationMethod state = this.state;
+        // A null state counts as 0 in the hash.
+        return (state != null ? state.hashCode() : 0) * 31 + bZr.Ι(this.timerInSeconds);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof NextState2) {
+                NextState2 nextState = (NextState2) other;
+                if (czF.ǃ(this.state, nextState.state) && this.timerInSeconds == nextState.timerInSeconds) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public final VerificationMethod getState() {
+        return this.state;
+    }
+
+    public final long getTimerInSeconds() {
+        return this.timerInSeconds;
+    }
+
+    public NextState2(VerificationMethod state, long timerInSeconds) {
+        this.state = state;
+        this.timerInSeconds = timerInSeconds;
+    }
+
+    public NextState2(Parcel parcel, czw marker) {
+        this(parcel);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+
+        // The state is written by enum name, so it must not be null here. Renaming a
+        // VerificationMethod constant changes what the reader must match.
+        parcel.writeString(this.state.name());
+        parcel.writeLong(this.timerInSeconds);
+    }
+
+    /**
+     * This reads in the same order writeToParcel writes: the name, then the long. valueOf throws
+     * IllegalArgumentException for a name with no matching constant.
+     */
+    private NextState2(Parcel parcel) {
+        this(VerificationMethod.valueOf(parcel.readString()), parcel.readLong());
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(czw marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package dark;
+
+/**
+ * Shared do-nothing completion callback for a Completable whose result is ignored.
+ */
+final class NoOpAction implements Action2 {
+  public static final NoOpAction INSTANCE;
+
+  NoOpAction() {
+  }
+
+  @Override
+  public final void run() {
+  }
+
+  static {
+    NoOpAction instance = new NoOpAction();
+    INSTANCE = instance;
+  }
+}

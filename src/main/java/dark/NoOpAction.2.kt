@@ -1,0 +1,9 @@
+package dark
+
+/**
+ * Action that does nothing, for callers that require a callback.
+ */
+internal object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

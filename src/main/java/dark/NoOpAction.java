@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Shared completion action that does nothing, for subscriptions where only errors are handled.
+ */
+final class NoOpAction implements Action {
+
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public void run() {
+    }
+}

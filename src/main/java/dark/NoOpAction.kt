@@ -1,0 +1,9 @@
+package dark
+
+/**
+ * Empty action that makes a triggered card action do nothing.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * End callback that does nothing, shared as a single instance.
+ */
+final class NoOpCallback extends Lambda implements Function0 {
+   @Override
+   public Object invoke() {
+      return Unit.INSTANCE;
+   }
+
+   public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+   NoOpCallback() {
+      super(0);
+   }
+}

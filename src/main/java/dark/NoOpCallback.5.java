@@ -1,0 +1,18 @@
+package dark;
+
+/**
+ * Shared callback that does nothing and returns Unit. It is the default action for
+ * showGenericDCError.
+ */
+final class NoOpCallback extends Lambda implements Function0 {
+   public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+   @Override
+   public Object invoke() {
+      return Unit.INSTANCE;
+   }
+
+   NoOpCallback() {
+      super(0);
+   }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Default configurator that leaves the ActionCallbacks2 unchanged.
+ */
+final class NoOpCallback extends Lambda implements Function1 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    NoOpCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return Unit.INSTANCE;
+    }
+}

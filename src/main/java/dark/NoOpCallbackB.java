@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared do-nothing callback for the storage-denied dialog's negative button.
+ */
+final class NoOpCallbackB extends Lambda implements Function0<Unit> {
+    public static final NoOpCallbackB INSTANCE = new NoOpCallbackB();
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpCallbackB() {
+        super(0);
+    }
+}

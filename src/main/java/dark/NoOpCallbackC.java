@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared do-nothing callback for the camera-denied dialog's negative button.
+ */
+final class NoOpCallbackC extends Lambda implements Function0<Unit> {
+    public static final NoOpCallbackC INSTANCE = new NoOpCallbackC();
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpCallbackC() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared do-nothing callback for the camera rationale's negative button.
+ */
+final class NoOpCallbackD extends Lambda implements Function0<Unit> {
+    public static final NoOpCallbackD INSTANCE = new NoOpCallbackD();
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpCallbackD() {
+        super(0);
+    }
+}

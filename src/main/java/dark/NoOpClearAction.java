@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Default clear callback; does nothing and returns Unit.
+ */
+final class NoOpClearAction extends Lambda implements Function0<Unit> {
+    public static final NoOpClearAction INSTANCE = new NoOpClearAction();
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpClearAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared stateless click handler that does nothing and returns Unit.
+ */
+final class NoOpClickHandler extends Lambda implements Function1 {
+    public static final NoOpClickHandler INSTANCE = new NoOpClickHandler();
+
+    NoOpClickHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

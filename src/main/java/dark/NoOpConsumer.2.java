@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Used as the error consumer in ReferralCodePresenter, so load failures leave the view unchanged.
+ */
+final class NoOpConsumer<T> implements Consumer {
+   public static final NoOpConsumer INSTANCE = new NoOpConsumer<>();
+
+   @Override
+   public void accept(Object o) {
+      // Ignores the value.
+   }
+}

@@ -1,0 +1,11 @@
+package dark
+
+import com.obvaria.conversations.network.ConversationsNetworkError
+
+/**
+ * Discards every ConversationsNetworkError; nothing is logged or rethrown.
+ */
+internal object NoOpErrorHandler: (ConversationsNetworkError) -> Unit {
+    override fun invoke(p1: ConversationsNetworkError) {
+    }
+}

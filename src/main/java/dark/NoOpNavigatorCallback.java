@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * Shared error callback that ignores its argument and returns Unit.
+ */
+final class NoOpNavigatorCallback extends Lambda implements Function1 {
+    public static final NoOpNavigatorCallback INSTANCE;
+
+    NoOpNavigatorCallback() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new NoOpNavigatorCallback();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return Unit.INSTANCE;
+    }
+}

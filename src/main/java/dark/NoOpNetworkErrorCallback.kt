@@ -1,0 +1,11 @@
+package dark
+
+import com.obvaria.conversations.network.ConversationsNetworkError
+
+/**
+ * Error callback that ignores the error it is given.
+ */
+internal object NoOpNetworkErrorCallback : (ConversationsNetworkError) -> Unit {
+    override fun invoke(error: ConversationsNetworkError) {
+    }
+}

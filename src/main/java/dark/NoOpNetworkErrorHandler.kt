@@ -1,0 +1,11 @@
+package dark
+
+import com.obvaria.conversations.network.ConversationsNetworkError
+
+/**
+ * Discards the network error, for places where a failure needs no handling.
+ */
+internal object NoOpNetworkErrorHandler : (ConversationsNetworkError) -> Unit {
+    override fun invoke(p1: ConversationsNetworkError) {
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Default selection callback: accepts any country and returns Unit with no side effects.
+ */
+final class NoOpSelectionListener extends Lambda implements Function1 {
+    public static final NoOpSelectionListener INSTANCE = new NoOpSelectionListener();
+
+    NoOpSelectionListener() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package dark;
+
+/**
+ * Shared stateless default for onStart. Invoking it has no effect.
+ */
+final class NoOpStartCallback extends Lambda implements Function0 {
+
+    public static final NoOpStartCallback INSTANCE = new NoOpStartCallback();
+
+      NoOpStartCallback() {
+        super(0);
+    }
+
+    @Override
+   public Object invoke() {
+      return Unit.ı;
+   }
+}

@@ -1,0 +1,15 @@
+package dark;
+
+final class NonBlankDataFilter<T, R> implements ObservableFunction {
+   public static final NonBlankDataFilter INSTANCE = new NonBlankDataFilter<>();
+
+   @Override
+   public Object call(Object event) {
+      return call((SocketEvent2.ReadReceiptUpdated) event);
+   }
+
+   public final boolean call(SocketEvent2.ReadReceiptUpdated event) {
+      // Drops events with null or blank data before extraction, where null would throw.
+      return event.getData() != null && !MessageExtensionsKt.isNullOrBlank(event.getData());
+   }
+}

@@ -1,0 +1,15 @@
+package dark;
+
+public final class NonBlankValidator {
+    @Inject
+    public NonBlankValidator() {
+    }
+
+    /**
+     * Plain negation of StringExtensionsKt.isBlank, so its rule for empty or whitespace input
+     * applies unchanged.
+     */
+    public final boolean isNotBlank(String str) {
+        return !StringExtensionsKt.isBlank((CharSequence) str);
+    }
+}

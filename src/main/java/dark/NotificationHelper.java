@@ -1,0 +1,41 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.obvaria.conversations.ConversationsRepository;
+import com.google.gson.Gson;
+
+import java.util.Map;
+
+public final class NotificationHelper {
+    private final Context context;
+
+    public NotificationHelper(Context context) {
+        this.context = context;
+    }
+
+    public final void dispatchNotificationPayload(NotificationModel notificationModel) {
+        ConversationsRepository instance = ConversationsRepository.Companion.getInstance();
+        // Without a repository or a dispatcher, the payload is dropped with no error.
+        if (instance != null) {
+            NotificationDispatcher notificationDispatcher = instance.getNotificationDispatcher();
+            if (notificationDispatcher != null) {
+                Context context2 = this.context;
+                // The model is parsed as a JSON object with string values.
+                Object fromJson = new Gson().fromJson(notificationModel.getModel(), new MapTypeToken().getType());
+                notificationDispatcher.dispatchNotification(context2, (Map) fromJson);
+            }
+        }
+    }
+
+    public final void cancelNotification(int i) {
+        NotificationHelper7.cancelNotification(this.context, i);
+        Context context2 = this.context;
+        // After the system notification is cancelled, the same id is broadcast to
+        // ChatNotificationReceiver.
+        Intent intent = new Intent(context2, ChatNotificationReceiver.class);
+        intent.putExtra("notification_id", i);
+        context2.sendBroadcast(intent);
+    }
+}

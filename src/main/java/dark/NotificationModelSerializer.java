@@ -1,0 +1,13 @@
+package dark;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+public final class NotificationModelSerializer {
+    public static final String toJson2(NotificationModel model) {
+        String json = new Gson().toJson(model, new TypeToken<NotificationModel>() {
+        }.getType());
+        czF.ı(json, "Gson().toJson(this, obje\u2026ficationModel>() {}.type)");
+        return json;
+    }
+}

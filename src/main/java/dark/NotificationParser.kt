@@ -1,0 +1,42 @@
+package dark
+
+import com.google.gson.Gson
+import javax.inject.Inject
+
+class NotificationParser @Inject constructor(
+    private val gson: Gson
+) : NotificationParser2 {
+
+    override val notificationKey: String = "sendbird"
+
+    override fun canParse(notification: Map<String, Any>): Boolean {
+        return notification.containsKey(notificationKey)
+    }
+
+    override fun parse(notification: Map<String, Any>): NotificationMessagePayload {
+        // The value must be a JSON string, or the cast throws.
+        val payload = notification[notificationKey] as String
+
+        val notificationMessagePayload =
+             gson.fromJson(payload, NotificationMessagePayload::class.java)
+
+        val channel = notificationMessagePayload.channel
+
+        val notificationChannel = if (channel != null) {
+            // channel.data holds nested JSON. Its "id" must be a string, or the cast throws.
+            val channelData = gson.fromJson(
+                channel.data,
+                Map::class.java
+            ) as Map<String, Any>
+            val id = channelData["id"] as String
+            channel.copy(id = id)
+        }
+
+        else {
+            null
+        }
+
+
+        return notificationMessagePayload.copy(channel = notificationChannel)
+    }
+}

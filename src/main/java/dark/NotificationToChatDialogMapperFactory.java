@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.conversations.di.notification.NotificationDataMapperModule;
+
+public final class NotificationToChatDialogMapperFactory implements cpA<Mapper<NotificationPayload, ConversationsChatDialog>> {
+    /**
+     * Holds no state, so create() always hands back this single shared instance.
+     */
+    private static final NotificationToChatDialogMapperFactory INSTANCE = new NotificationToChatDialogMapperFactory();
+
+    @Override
+    public Mapper<NotificationPayload, ConversationsChatDialog> get() {
+        return provideNotificationToChatDialogMapper();
+    }
+
+    public static NotificationToChatDialogMapperFactory create() {
+        return INSTANCE;
+    }
+
+    /**
+     * Callable without a factory instance. Every call goes back to the module, so no mapper is
+     * reused by this class.
+     */
+    public static Mapper<NotificationPayload, ConversationsChatDialog> provideNotificationToChatDialogMapper() {
+        return cpF.Ι(NotificationDataMapperModule.provideNotificationToChatDialogMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,54 @@
+package dark;
+
+import android.annotation.SuppressLint;
+import android.content.ComponentCallbacks2;
+
+public class ObservableLruCache extends LruCache<Key2, Resource<?>> implements ActivityResultHandler {
+  private ActivityResultHandler.ResultListener listener;
+
+  public ObservableLruCache(long size) {
+    super(size);
+  }
+
+  @Override
+  public void setListener(ActivityResultHandler.ResultListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  protected void notifyListener(Key2 key, Resource<?> object) {
+    final ActivityResultHandler.ResultListener listener = this.listener;
+    if (listener != null && object != null) {
+      listener.onResult(object);
+    }
+  }
+
+  @Override
+  protected int sizeOf(Resource<?> object) {
+    return sizeOfValue(object);
+  }
+
+  protected int sizeOfValue(Resource<?> value) {
+    return value == null ? super.sizeOf(null) : value.getSize();
+  }
+
+  @SuppressLint("InlinedApi")
+  @Override
+  public void handleResultCode(int resultCode) {
+    if (resultCode >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
+      evictAll();
+    } else if (resultCode >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN || resultCode == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
+      trimToSize(size() / 2);
+    }
+  }
+
+  @Override
+  public Resource<?> put(Key2 key, Resource<?> value) {
+    return super.put(key, value);
+  }
+
+  @Override
+  public Resource<?> get(Key2 key) {
+    return super.get(key);
+  }
+}

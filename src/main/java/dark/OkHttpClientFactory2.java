@@ -1,0 +1,39 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkUrlModule;
+
+/**
+ * Supplies the module's CancellationApi2, not a client. Every get() calls contextProvider.get()
+ * and provideCancellationApi2 anew, and nothing is stored between calls.
+ */
+public final class OkHttpClientFactory2 implements cpA
+{
+    private final NetworkUrlModule module;
+    private final cwK<AppContext> contextProvider;
+    
+    @Override
+    public Object get() {
+        return this.resolveOkHttpClient();
+    }
+    
+    public OkHttpClientFactory2(final NetworkUrlModule module, final cwK<AppContext> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+    
+    public CancellationApi2 resolveOkHttpClient() {
+        return provideOkHttpClient(this.module, this.contextProvider.get());
+    }
+    
+    /**
+     * Equivalent to the constructor. The context stays unresolved until get(), because only the
+     * provider is stored.
+     */
+    public static OkHttpClientFactory2 createOkHttpClient(final NetworkUrlModule networkUrlModule, final cwK<AppContext> provider) {
+        return new OkHttpClientFactory2(networkUrlModule, provider);
+    }
+    
+    public static CancellationApi2 provideOkHttpClient(final NetworkUrlModule networkUrlModule, final AppContext appContext) {
+        return cpF.Ι(networkUrlModule.provideCancellationApi2(appContext), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared no-op dismiss callback. The single INSTANCE is reused for every tutorial.
+ */
+final class OnDismissCallback extends Lambda implements Function0<Unit> {
+    public static final OnDismissCallback INSTANCE = new OnDismissCallback();
+
+    OnDismissCallback() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

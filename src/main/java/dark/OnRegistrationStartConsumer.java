@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shows loading as soon as the registration request is subscribed; the Disposable is not used.
+ */
+class OnRegistrationStartConsumer implements Consumer {
+    private final BaseOtpSignInPresenter presenter;
+
+    public OnRegistrationStartConsumer(BaseOtpSignInPresenter baseOtpSignInPresenter) {
+        this.presenter = baseOtpSignInPresenter;
+    }
+
+    @Override
+    public void accept(Object disposable) {
+        this.presenter.showRequestLoading((Disposable) disposable);
+    }
+}

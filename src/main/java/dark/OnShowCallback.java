@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared no-op show callback. The single INSTANCE is reused for every tutorial.
+ */
+final class OnShowCallback extends Lambda implements Function0<Unit> {
+    public static final OnShowCallback INSTANCE = new OnShowCallback();
+
+    OnShowCallback() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package dark;
+
+public final class OnboardingGateway implements OnboardingView2 {
+    private final SpotlightManager tracker;
+    private final OnboardingTooltips2 onboardingTooltips;
+
+    public OnboardingGateway(SpotlightManager spotlightManager, OnboardingTooltips2 onboardingTooltips2) {
+        this.tracker = spotlightManager;
+        this.onboardingTooltips = onboardingTooltips2;
+    }
+
+    @Override // dark.OnboardingView2
+    public boolean isOnboardingEnabled() {
+        // Checks the tracker under the "onboarding_topics" tag.
+        return this.tracker.isShown("onboarding_topics");
+    }
+
+    @Override // dark.OnboardingView2
+    public void showOnboarding(int i, int i2, String str) {
+        // Forwards the view id, container id and tag unchanged.
+        this.onboardingTooltips.showOnboarding(i, i2, str);
+    }
+}

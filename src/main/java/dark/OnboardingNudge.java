@@ -1,0 +1,11 @@
+package dark;
+
+/**
+ * In OnboardingNudgeImpl, shouldShowNudge reports whether the tag is already shown.
+ * ShuffleCardPresenter shows the nudge only when it returns false.
+ */
+public interface OnboardingNudge {
+    boolean shouldShowNudge();
+
+    void showNudge(int i, Function0<Unit> function0);
+}

@@ -1,0 +1,10 @@
+package dark;
+
+public interface OnboardingView2 {
+    /**
+     * Decides whether the topics spotlight is shown, based on whether it has already been shown.
+     */
+    boolean isOnboardingEnabled();
+
+    void showOnboarding(int i, int i2, String str);
+}

@@ -1,0 +1,90 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.OngoingBadgeLibraryScreenInjector;
+
+/**
+ * Injection component for OngoingBadgesFragment. It keeps its module, the parent dependencies and
+ * the view given at build time.
+ */
+public final class OngoingBadgeLibraryComponent implements OngoingBadgeLibraryScreenInjector.Component {
+    private final OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule module;
+    private final OngoingBadgeLibraryScreenInjector.Dependencies parentComponent;
+    private final OngoingBadgesFragment view;
+
+    /**
+     * Both setters reject null immediately. build checks the view first, then dependencies.
+     */
+    static final class OngoingBadgeLibraryComponentBuilder implements OngoingBadgeLibraryScreenInjector.Component.Builder {
+        private OngoingBadgeLibraryScreenInjector.Dependencies dependencies;
+        private OngoingBadgesFragment view;
+
+        private OngoingBadgeLibraryComponentBuilder() {
+        }
+
+        public OngoingBadgeLibraryScreenInjector.Component.Builder dependencies(OngoingBadgeLibraryScreenInjector.Dependencies dependencies2) {
+            return setParentComponent(dependencies2);
+        }
+
+        public OngoingBadgeLibraryScreenInjector.Component.Builder screen(OngoingBadgesFragment view2) {
+            return setView(view2);
+        }
+
+        public OngoingBadgeLibraryComponentBuilder setView(OngoingBadgesFragment view2) {
+            this.view = (OngoingBadgesFragment) Preconditions3.requireNonNull(view2);
+            return this;
+        }
+
+        public OngoingBadgeLibraryComponentBuilder setParentComponent(OngoingBadgeLibraryScreenInjector.Dependencies dependencies2) {
+            this.dependencies = (OngoingBadgeLibraryScreenInjector.Dependencies) Preconditions3.requireNonNull(dependencies2);
+            return this;
+        }
+
+        /**
+         * A new module is created for every built component. No module state is shared between
+         * components.
+         */
+        public OngoingBadgeLibraryScreenInjector.Component build() {
+            Preconditions3.checkBuilderRequirement(this.view, OngoingBadgesFragment.class);
+            Preconditions3.checkBuilderRequirement(this.dependencies, OngoingBadgeLibraryScreenInjector.Dependencies.class);
+            return new OngoingBadgeLibraryComponent(new OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule(), this.dependencies, this.view);
+        }
+    }
+
+    public static OngoingBadgeLibraryScreenInjector.Component.Builder builder() {
+        return new OngoingBadgeLibraryComponentBuilder();
+    }
+
+    private OngoingBadgeLibraryComponent(OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule module2, OngoingBadgeLibraryScreenInjector.Dependencies parentComponent2, OngoingBadgesFragment view2) {
+        this.view = view2;
+        this.parentComponent = parentComponent2;
+        this.module = module2;
+    }
+
+    public void inject(OngoingBadgesFragment target) {
+        injectView(target);
+    }
+
+    /**
+     * The parent's badge store must be non-null. Every call yields a new items builder from the
+     * module.
+     */
+    private BadgeItemsBuilder createRouter() {
+        return OngoingBadgeLibraryRouterProvider.provideRouter(this.module, (Timestamped) Preconditions3.checkNotNull(this.parentComponent.getBadgeStore(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Calls createRouter, so each presenter receives its own items builder. The parent getters
+     * used here must not return null.
+     */
+    private InProgressBadgesPresenter createPresenter() {
+        return OngoingBadgeLibraryPresenterProvider.providePresenter(this.module, this.view, (BadgeSummaryRepository) Preconditions3.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), createRouter(), (BadgeTracker) Preconditions3.checkNotNull(this.parentComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Each inject call builds and sets a new presenter on the fragment.
+     */
+    private OngoingBadgesFragment injectView(OngoingBadgesFragment instance) {
+        MembersInjector2.injectPresenter(instance, createPresenter());
+        return instance;
+    }
+}

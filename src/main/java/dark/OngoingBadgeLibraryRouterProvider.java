@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.OngoingBadgeLibraryScreenInjector;
+
+/**
+ * Provider for the items builder. It reads the dependency from its provider each time and asks the
+ * module again.
+ */
+public final class OngoingBadgeLibraryRouterProvider implements cpA {
+    private cwK<Timestamped> dependencyProvider;
+    private OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule module;
+
+    public Object get() {
+        return createRouter();
+    }
+
+    public BadgeItemsBuilder createRouter() {
+        return provideRouter(this.module, (Timestamped) this.dependencyProvider.get());
+    }
+
+    /**
+     * The module must not return null for the given dependency. checkNotNull throws with this
+     * message if it does.
+     */
+    public static BadgeItemsBuilder provideRouter(OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule ongoingBadgeLibraryModule, Timestamped timestamped) {
+        return (BadgeItemsBuilder) Preconditions3.checkNotNull(ongoingBadgeLibraryModule.provideBadgeItemsBuilder(timestamped), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Same mapping as AchievedBadgeMapper: toDetail(item, false) for every item, in input order.
+ */
+final class OngoingBadgeMapper<T, R> implements crB<T, R> {
+  public static final OngoingBadgeMapper INSTANCE = new OngoingBadgeMapper();
+
+  public Object apply(Object o) {
+    return toSummaries((List) o);
+  }
+
+  public final List<BadgeSummary> toSummaries(List<BadgeSummaryResponseItem> list) {
+    Iterable<BadgeSummaryResponseItem> iterable = list;
+    Collection collection = new ArrayList(cxz.ɩ(iterable, 10));
+    for (BadgeSummaryResponseItem item : iterable) {
+      collection.add(BadgeMapperKt.toDetail(item, false));
+    }
+    return (List) collection;
+  }
+}

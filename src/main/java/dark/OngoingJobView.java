@@ -1,0 +1,28 @@
+package dark;
+
+/**
+ * Screen contract for OngoingJobPresenter, which calls it on the main thread.
+ */
+public interface OngoingJobView extends ScreenView2 {
+    void showNoTransactions();
+
+    void showError(Throwable throwable);
+
+    void hideEmptyState();
+
+    void hideTransactionDetails();
+
+    void hideHistory();
+
+    void showErrorMessage(String title, String message);
+
+    void showTransaction(NetworkState2 t);
+
+    void showHistory(ItemList2<Job> t);
+
+    void showNoOngoingJob();
+
+    void showApprovedState();
+
+    void hideLoader();
+}

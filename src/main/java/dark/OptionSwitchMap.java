@@ -1,0 +1,16 @@
+package dark;
+
+/**
+ * Maps the option constants to their switch case indices.
+ */
+public final class OptionSwitchMap {
+    /**
+     * Indexed by ordinal. Constants not set in the block below stay 0 and match no case.
+     */
+    public static final int[] $SwitchMap$dark$ConfirmOption = new int[ConfirmOption.values().length];
+
+    static {
+        $SwitchMap$dark$ConfirmOption[ConfirmOption.OPTION_YES.ordinal()] = 1;
+        $SwitchMap$dark$ConfirmOption[ConfirmOption.OPTION_NO.ordinal()] = 2;
+    }
+}

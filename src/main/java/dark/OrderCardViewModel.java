@@ -1,0 +1,113 @@
+package dark;
+
+import android.content.res.Resources;
+
+import java.util.Locale;
+import java.util.TimeZone;
+
+public class OrderCardViewModel {
+
+    private OrderDetail2 order;
+    private Resources resources;
+    private boolean isFirstItem;
+    private VehicleTypeHelper config;
+
+    /**
+     * The order, resources and config are kept for the lifetime of the card; every getter reads
+     * them again.
+     */
+    public OrderCardViewModel(OrderDetail2 order, Resources resources, boolean isFirstItem, VehicleTypeHelper config)
+    {
+        this.order = order;
+        this.resources = resources;
+        this.isFirstItem = isFirstItem;
+        this.config = config;
+    }
+
+    /**
+     * A null or empty value gives an empty string instead of a parse attempt.
+     */
+    public String getDateText()
+    {
+        String dateText = order.getServiceType();
+        if (dateText == null || dateText.isEmpty()) return "";
+
+        return formatWith("dd MMMM yyyy", dateText);
+    }
+
+    public String getTimeText()
+    {
+        String time = order.getPaymentMethod();
+
+        if (time == null || time.isEmpty()) return "";
+
+        return formatWith("HH:mm", time);
+    }
+
+    /**
+     * Input must match "dd MMMM yyyy HH:mm" in the region zone with Locale.US. Output uses the
+     * requested pattern in the device zone and app locale.
+     */
+    private String formatWith(String format, String dateText)
+    {
+        return DateFormatHelper.INSTANCE.reformat(
+                dateText,
+                new DateFormatOptions("dd MMMM yyyy HH:mm", OrderCardViewModel.timeZoneOf(config), Locale.US),
+                new DateParseOptions(format, TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale())
+        );
+    }
+
+    public String getTitle()
+    {
+        return order.getOrderNumber();
+    }
+
+    /**
+     * Both the English word and the localized label are matched case-insensitively, so either
+     * stored form maps to the localized text. Unlike isCompleted, a null fare throws here.
+     */
+    public String getStatusText()
+    {
+        // 2131888066: completed label, 2131886652: cancelled label
+        boolean completed = order.getFare().equalsIgnoreCase("completed") || order.getFare()
+                .equalsIgnoreCase(resources.getString(2131888066));
+        if (completed) {
+            return resources.getString(2131888066);
+        } else if (order.getFare().equalsIgnoreCase("cancelled")
+                || order.getFare().equalsIgnoreCase(resources.getString(2131886652))) {
+            return resources.getString(2131886652);
+        }
+        return order.getFare();
+    }
+
+    public boolean isCompleted()
+    {
+        return order.getFare() != null &&
+                (order.getFare().equalsIgnoreCase("completed") || order.getFare()
+                .equalsIgnoreCase(resources.getString(2131888066)));
+    }
+
+    public String getOrderCode()
+    {
+        return order.getPickupAddress();
+    }
+
+    public String getOrderType()
+    {
+        return order.getOrderId();
+    }
+
+    public OrderDetail2 getOrder()
+    {
+        return order;
+    }
+
+    /**
+     * The time zone is chosen from the configured region code, so it can differ from the device
+     * zone.
+     */
+    public static TimeZone timeZoneOf(VehicleTypeHelper config) {
+        String countryCode = config.getRegion();
+        return TimeZoneResolver.forCountry(countryCode);
+    }
+}

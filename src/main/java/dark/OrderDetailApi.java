@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Fetches order details by order ID as a single OrderDetailResult.
+ */
+public interface OrderDetailApi {
+    Single<OrderDetailResult> fetchOrderDetail(String str);
+}

@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * Subclasses pass a null marker, which only selects this constructor.
+ */
+public abstract class OrderDetailBase {
+  private OrderDetailBase() {}
+  
+  public OrderDetailBase(DefaultConstructorMarker paramDefaultConstructorMarker) {
+    this();
+  }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+
+/**
+ * Needs no providers; each get() asks the module directly.
+ */
+public final class OrderDetailEntityMapperFactory implements Factory<Mapper2<OrderDetail2, OrderDetailEntity>> {
+    private OrderDetailModule module;
+
+    @Override
+    public Mapper2<OrderDetail2, OrderDetailEntity> get() {
+        return createEntityMapper();
+    }
+
+    public Mapper2<OrderDetail2, OrderDetailEntity> createEntityMapper() {
+        return provideEntityMapper(module);
+    }
+
+    public static Mapper2<OrderDetail2, OrderDetailEntity> provideEntityMapper(OrderDetailModule module) {
+        // A null mapper fails here instead of at its first use.
+        return Preconditions3.checkNotNull(module.provideEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,72 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Turns a ShoppingBooking and an optional customer rating into the flat list of rows for the order
+ * detail screen.
+ */
+public final class OrderDetailModelMapper {
+    private final boolean isCancellable(ShoppingBooking shoppingBooking) {
+        ShoppingAction findActionByCode = shoppingBooking.findActionByCode(ShoppingBooking.ActionCode.CANCEL);
+        // A booking without a CANCEL action counts as not cancellable, the same as a disabled one.
+        return findActionByCode != null ? findActionByCode.getEnabled() : false;
+    }
+
+    private final OrderDetailModel2.CustomerInfoModel createCustomerInfoModel(ShoppingBooking shoppingBooking, CustomerRating customerRating) {
+        String name = shoppingBooking.getCustomer().getName();
+        String str = null;
+        String valueOf = customerRating != null ? String.valueOf(customerRating.getAverageRating()) : null;
+        if (customerRating != null) {
+            str = "(" + String.valueOf(customerRating.getRatingsCount());
+        }
+        // With a rating present the state is Loading; with none it is Idle and both rating strings
+        // are null.
+        ViewState loading = customerRating != null ? ViewState.Loading.INSTANCE : ViewState.Idle.INSTANCE;
+        return new OrderDetailModel2.CustomerInfoModel(name, valueOf, str, loading);
+    }
+
+    private final List<OrderDetailModel2.FoodItemModel> createFoodItemModels(ShoppingBooking shoppingBooking) {
+        Iterable<ShoppingItem> shoppingItems = shoppingBooking.getShoppingItems();
+        // The size hint falls back to 10 when the item count is unknown.
+        Collection<OrderDetailModel2.FoodItemModel> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(shoppingItems, 10));
+        for (ShoppingItem shoppingItem : shoppingItems) {
+            arrayList.add(new OrderDetailModel2.FoodItemModel(shoppingItem.getItemName(), shoppingItem.getQuantity(), shoppingItem.getNotes(), shoppingItem.getPrice()));
+        }
+        return (List<OrderDetailModel2.FoodItemModel>) arrayList;
+    }
+
+    private final OrderDetailModel2.PricingInfoModel createPricingModel(ShoppingBooking shoppingBooking) {
+        int i = 0;
+        // Sums quantities, not line items. Two items with quantities 2 and 3 give "5"; an empty
+        // list gives "0".
+        for (ShoppingItem quantity : shoppingBooking.getShoppingItems()) {
+            i += quantity.getQuantity();
+        }
+        return new OrderDetailModel2.PricingInfoModel(String.valueOf(i), shoppingBooking.getTotalShoppingPrice(), shoppingBooking.getTakeawayCharges());
+    }
+
+    private final OrderDetailModel2.CancellationInfoModel createCancellationModel(ShoppingBooking shoppingBooking) {
+        return new OrderDetailModel2.CancellationInfoModel(isCancellable(shoppingBooking));
+    }
+
+    private final OrderDetailModel2.OrderNumberModel createOrderNumberModel(ShoppingBooking shoppingBooking) {
+        return new OrderDetailModel2.OrderNumberModel(shoppingBooking.getOrderNumber());
+    }
+
+    /**
+     * Row order follows these calls: customer info, one row per shopping item, then pricing,
+     * cancellation and order number.
+     */
+    public final List<OrderDetailModel2> buildModels(CustomerRating customerRating, ShoppingBooking shoppingBooking) {
+        List<OrderDetailModel2> arrayList = new ArrayList<>();
+        arrayList.add(createCustomerInfoModel(shoppingBooking, customerRating));
+        arrayList.addAll(createFoodItemModels(shoppingBooking));
+        arrayList.add(createPricingModel(shoppingBooking));
+        arrayList.add(createCancellationModel(shoppingBooking));
+        arrayList.add(createOrderNumberModel(shoppingBooking));
+        return arrayList;
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Source of order details. The Single emits one OrderDetailResult.
+ */
+public interface OrderDetailSource {
+    Single<OrderDetailResult> fetchOrderDetail(String str);
+}

@@ -1,0 +1,40 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderDetailsScreenInjector;
+
+/**
+ * Builds an OrderDetailsScreenInjector through the module from a PickupRestoPinHolder. Nothing is
+ * cached, so every get() resolves the holder again and calls the module again.
+ */
+public final class OrderDetailsScreenInjectorFactory implements Factory {
+  private final PickupScreenInjectorModule module;
+  private final Provider<PickupRestoPinHolder> pickupRestoPinHolderProvider;
+
+  public OrderDetailsScreenInjectorFactory(
+      PickupScreenInjectorModule module, Provider<PickupRestoPinHolder> pickupRestoPinHolderProvider) {
+    this.module = module;
+    this.pickupRestoPinHolderProvider = pickupRestoPinHolderProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provideInjector();
+  }
+
+  public OrderDetailsScreenInjector provideInjector() {
+    return provideOrderDetailsScreenInjector(module, pickupRestoPinHolderProvider.get());
+  }
+
+  public static OrderDetailsScreenInjectorFactory create(
+      PickupScreenInjectorModule module, Provider<PickupRestoPinHolder> pickupRestoPinHolderProvider) {
+    return new OrderDetailsScreenInjectorFactory(module, pickupRestoPinHolderProvider);
+  }
+
+  public static OrderDetailsScreenInjector provideOrderDetailsScreenInjector(
+      PickupScreenInjectorModule instance, PickupRestoPinHolder pickupRestoPinHolder) {
+    // A null from the module method is rejected here with this message, so it is never handed on
+    // to the graph.
+    return Preconditions.checkNotNull(instance.createOrderDetailsScreenInjector(pickupRestoPinHolder), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,96 @@
+package dark;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Same key-filling track as DriverEventTracker. The Companion holds no members.
+ */
+public final class OrderEventTracker implements AnalyticsTracker {
+    public static final Companion Companion = new Companion(null);
+
+    private final AnalyticsTracker5 delegate;
+    private final Timestamped       clock;
+
+    private final TripAdviceSnapshot driverLocation;
+
+    public OrderEventTracker(AnalyticsTracker5 delegate, Timestamped clock, TripAdviceSnapshot driverLocation) {
+        this.delegate = delegate;
+        this.clock = clock;
+        this.driverLocation = driverLocation;
+    }
+
+    /**
+     * Each requested key adds its attribute under its wire name before the event is pushed.
+     * Duplicate keys write the same name twice.
+     */
+    @Override
+    public void track(AnalyticsEvent event, List<? extends EventKey> targets, AnalyticsCallback destination) {
+        Iterator iterator = targets.iterator();
+
+        while(iterator.hasNext()) {
+            EventKey key = (EventKey)iterator.next();
+            switch (key) {
+                case CURRENT_LATITUDE:
+                    event.putAttribute(key.toString(), Double.valueOf(this.driverLocation.getLatitude()));
+                    break;
+                case CURRENT_LONGITUDE:
+                    event.putAttribute(key.toString(), Double.valueOf(this.driverLocation.getLongitude()));
+                    break;
+                case DRIVER_ID:
+                    event.putAttribute(key.toString(), this.driverLocation.getDriverId());
+                    break;
+                case TIMESTAMP:
+                    event.putAttribute(key.toString(), Long.valueOf(this.clock.getTimestamp()));
+            }
+        }
+
+        this.delegate.pushEventTo(event, destination);
+    }
+
+    /**
+     * DRIVER_ID is added through the key list, under the attribute name "driver_id".
+     */
+    public final void trackPpoiImageReceived(String orderId) {
+        AnalyticsTracker.DefaultImpls.track
+                (this, new AnalyticsEvent("PPOI Image Received",
+                                MapsKt.mapOf(PairFactory2.create("order ID", orderId)), null, 4, null),
+                        CollectionUtils.listOf(EventKey.DRIVER_ID), null, 4, null);
+    }
+
+    public final void trackPpoiImageClicked(PickupAnalyticsScreen source, String orderId) {
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("PPOI Image Clicked", MapsKt.mapOf(
+                new Pair2[]{PairFactory2.create("source", source.getValue()), PairFactory2.create("order ID", orderId)})
+                , null, 4, null), CollectionUtils
+                        .listOf(EventKey.DRIVER_ID), null, 4, null);
+    }
+
+    public final void trackTripAdvisorBannerClick(String orderId, String narrative) {
+        // The driver ID goes directly into the map under "driver_id", the same name
+        // EventKey.DRIVER_ID uses. The keys and destination are left to the interface defaults.
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Trip Advisor Banner Click", MapsKt.mapOf(
+                new Pair2[]{PairFactory2.create("order_number", orderId), PairFactory2.create("driver_id", this.driverLocation.getDriverId()), PairFactory2.create("narrative_text", narrative)})
+                , null, 4, null), null, null, 6, null);
+    }
+
+    public final void trackTripAdvisorMessageClick(String orderId, String narrative) {
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Trip Advisor Message Clicked", MapsKt.mapOf
+                (new Pair2[]{PairFactory2.create("order_number", orderId), PairFactory2.create("driver_id", this.driverLocation.getDriverId()), PairFactory2.create("narrative_text", narrative)}), null, 4, null), null, null, 6, null);
+    }
+
+    public final void trackTripAdvisorChatClick(String orderId, String narrative) {
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent
+                        ("Trip Advisor Chat Button Clicked", MapsKt.mapOf(
+                                new Pair2[]{PairFactory2.create("order_number", orderId), PairFactory2.create("driver_id", this.driverLocation.getDriverId()), PairFactory2.create("narrative_text", narrative)}), null, 4, null),
+                null, null, 6, null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import java.util.NoSuchElementException;
+
+final class OrderFinder<T, R> implements crB<T, R> {
+    final String orderId;
+
+    @Override
+    public Object apply(Object data) {
+        return find((HistoryResponse) data);
+    }
+
+    /**
+     * Returns the first item for which czF.ǃ holds against orderId. An empty list or no match
+     * throws NoSuchElementException.
+     */
+    public final Order find(HistoryResponse data) {
+        for (Order it : data.getData().getItems()) {
+            if (czF.ǃ(it.getOrderId(), orderId)) {
+                return it;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    OrderFinder(String orderId) {
+        this.orderId = orderId;
+    }
+}

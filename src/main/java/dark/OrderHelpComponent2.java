@@ -1,0 +1,101 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
+
+/**
+ * Component for the order-help screen. It holds the module, the upstream presenter that supplies
+ * shared objects, and the fragment given at build time, and fills a fragment's members on inject.
+ */
+public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderHelpComponent {
+  private final OrderHelpFragment fragment;
+  
+  private final FoodPooledRestoPinPresenter dependencies;
+  
+  private final OrderHelpScreenInjector.OrderHelpModule module;
+  
+  private OrderHelpComponent2(OrderHelpScreenInjector.OrderHelpModule paramOrderHelpModule, FoodPooledRestoPinPresenter paramFoodPooledRestoPinPresenter, OrderHelpFragment paramOrderHelpFragment) {
+    this.fragment = paramOrderHelpFragment;
+    this.dependencies = paramFoodPooledRestoPinPresenter;
+    this.module = paramOrderHelpModule;
+  }
+  
+  public static OrderHelpScreenInjector.OrderHelpComponent.Builder builder() {
+    return new Builder();
+  }
+  
+  /**
+   * Builds a new presenter on every call, with nothing cached. Each object taken from dependencies
+   * is checked, so a null from any of the four accessors fails here with the message shown.
+   */
+  private ActiveBookingsPresenter provideOrderHelpPresenter() {
+    return OrderHelpPresenterProvider.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.provideMultiActiveBookingsStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.provideDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.providePickupConfig(), "Cannot return null from a non-@Nullable component method"), OrderHelpDependencyFactory.provideDependency(this.module), Preconditions.checkNotNull(this.dependencies.provideBookingGuard(), "Cannot return null from a non-@Nullable component method"));
+  }
+  
+  @Override
+  public void inject(OrderHelpFragment paramOrderHelpFragment) {
+    injectFragment(paramOrderHelpFragment);
+  }
+  
+  /**
+   * The presenter is set first, then the adapter. The presenter wraps the fragment given to the
+   * builder, which need not be the fragment passed in here.
+   */
+  private OrderHelpFragment injectFragment(OrderHelpFragment paramOrderHelpFragment) {
+    ViewInjector.injectMembers(paramOrderHelpFragment, provideOrderHelpPresenter());
+    OrderHelpFragmentInjector.injectAdapter(paramOrderHelpFragment, OrderHelpAdapterFactory.provideAdapter(this.module));
+    return paramOrderHelpFragment;
+  }
+  
+  static final class Builder implements OrderHelpScreenInjector.OrderHelpComponent.Builder {
+    private FoodPooledRestoPinPresenter componentDependency;
+    
+    private OrderHelpScreenInjector.OrderHelpModule module;
+    
+    private OrderHelpFragment fragment;
+    
+    private Builder() {}
+    
+    @Override
+    public OrderHelpScreenInjector.OrderHelpComponent.Builder module(OrderHelpScreenInjector.OrderHelpModule param1OrderHelpModule) {
+      return setModule(param1OrderHelpModule);
+    }
+    
+    @Override
+    public OrderHelpScreenInjector.OrderHelpComponent.Builder dependencies(FoodPooledRestoPinPresenter param1FoodPooledRestoPinPresenter) {
+      return setComponent(param1FoodPooledRestoPinPresenter);
+    }
+    
+    @Override
+    public OrderHelpScreenInjector.OrderHelpComponent.Builder fragment(OrderHelpFragment param1OrderHelpFragment) {
+      return setFragment(param1OrderHelpFragment);
+    }
+    
+    /**
+     * Null is rejected at once rather than at build time.
+     */
+    public Builder setFragment(OrderHelpFragment param1OrderHelpFragment) {
+      this.fragment = Preconditions.checkNotNull(param1OrderHelpFragment);
+      return this;
+    }
+    
+    public Builder setModule(OrderHelpScreenInjector.OrderHelpModule param1OrderHelpModule) {
+      this.module = Preconditions.checkNotNull(param1OrderHelpModule);
+      return this;
+    }
+    
+    public Builder setComponent(FoodPooledRestoPinPresenter param1FoodPooledRestoPinPresenter) {
+      this.componentDependency = Preconditions.checkNotNull(param1FoodPooledRestoPinPresenter);
+      return this;
+    }
+    
+    @Override
+    public OrderHelpScreenInjector.OrderHelpComponent build() {
+      // All three parts are required, and build fails if any setter was never called.
+      Preconditions.checkBuilderRequirement(this.fragment, OrderHelpFragment.class);
+      Preconditions.checkBuilderRequirement(this.module, OrderHelpScreenInjector.OrderHelpModule.class);
+      Preconditions.checkBuilderRequirement(this.componentDependency, FoodPooledRestoPinPresenter.class);
+      return new OrderHelpComponent2(this.module, this.componentDependency, this.fragment);
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
+
+/**
+ * Each get() resolves all six providers and builds a new presenter. A null from the module throws.
+ */
+public final class OrderHelpPresenterProvider implements Factory {
+  private Provider<OrderHelpFragment> fragmentProvider;
+
+  private OrderHelpScreenInjector.OrderHelpModule module;
+
+  private Provider<PickupConfig> pickupConfigProvider;
+
+  private Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+
+  private Provider<BookingGuard> bookingGuardProvider;
+
+  private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+
+  private Provider<BookingStateUsecase> bookingStateUsecaseProvider;
+
+  @Override
+  public Object get() {
+    return getPresenter();
+  }
+
+  public ActiveBookingsPresenter getPresenter() {
+    // Arguments follow providePresenter's parameter order, not field declaration order. Match them
+    // by type when editing.
+    return OrderHelpPresenterProvider.providePresenter(module,fragmentProvider.get(),multiActiveBookingsStoreProvider.get(),driverProfileRepositoryProvider.get(),pickupConfigProvider.get(),bookingStateUsecaseProvider.get(),bookingGuardProvider.get());
+  }
+
+  public static ActiveBookingsPresenter providePresenter(OrderHelpScreenInjector.OrderHelpModule module, OrderHelpFragment fragment, MultiActiveBookingsStore multiActiveBookingsStore, DriverProfileRepository driverProfileRepository, PickupConfig pickupConfig, BookingStateUsecase bookingStateUsecase, BookingGuard bookingGuard) {
+    return Preconditions.checkNotNull(module.providePresenter(fragment,multiActiveBookingsStore,driverProfileRepository,pickupConfig,bookingStateUsecase,bookingGuard),"Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.history.OrderHistoryActivity;
+
+/**
+ * Copies provider instances into OrderHistoryActivity fields. injectMembers casts its argument, so
+ * any other object type throws ClassCastException.
+ */
+public final class OrderHistoryActivityInjector2 implements FieldInjector {
+  private InstanceProvider<BookingRepository4> driverProvider;
+
+  private InstanceProvider<VehicleTypeHelper> configProvider;
+
+  private InstanceProvider<FeatureToggles> featureTogglesProvider;
+
+  @Override
+  public void injectMembers(Object o) {
+    injectFields((OrderHistoryActivity) o);
+  }
+
+  /**
+   * Each provider's get() is called once per injection, in the order driver, config, toggles.
+   */
+  public void injectFields(OrderHistoryActivity instance) {
+    injectDriver(instance, driverProvider.get());
+    injectGoDriverConfig(instance, configProvider.get());
+    injectFeatureToggles(instance, featureTogglesProvider.get());
+  }
+
+  public static void injectDriver(OrderHistoryActivity instance,BookingRepository4 driver) {
+    instance.driver = driver;
+  }
+
+  public static void injectGoDriverConfig(OrderHistoryActivity instance,VehicleTypeHelper config) {
+    instance.goDriverConfig = config;
+  }
+
+  public static void injectFeatureToggles(OrderHistoryActivity instance,FeatureToggles mToggles) {
+    instance.featureToggles = mToggles;
+  }
+}

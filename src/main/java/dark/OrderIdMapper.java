@@ -1,0 +1,18 @@
+package dark;
+
+final class OrderIdMapper extends Lambda implements Function1 {
+  public static final OrderIdMapper INSTANCE = new OrderIdMapper();
+
+  @Override
+  public Object invoke(Object booking) {
+    return getOrderId((Booking) booking);
+  }
+
+  public final String getOrderId(Booking<?, ?> booking) {
+    return booking.getTitle();
+  }
+
+  OrderIdMapper() {
+    super(1);
+  }
+}

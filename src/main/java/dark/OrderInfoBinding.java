@@ -1,0 +1,132 @@
+package dark;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * Typed references to the order info views. Only bind builds one, after every view is found.
+ */
+public final class OrderInfoBinding implements ViewBinding {
+    public final FrameLayout frame;
+    public final TextView customerName;
+    public final TextView details;
+    public final ColorStripView divider;
+    public final IconView moreInfoArrow;
+    public final ContainerView orderInfo;
+    public final TextView orderSequence;
+    public final RatingView rating;
+    private final ContainerView root;
+    public final DividerViewHolder separatorBackground;
+    public final IconView serviceIcon;
+    public final IconView shoppingCartIcon;
+
+    @Override
+    public View getRoot() {
+        return getRootView();
+    }
+
+    private OrderInfoBinding(ContainerView root, FrameLayout frame, TextView customerName, TextView details, ColorStripView divider, IconView moreInfoArrow, ContainerView orderInfo, TextView orderSequence, RatingView rating, DividerViewHolder separatorBackground, IconView serviceIcon, IconView shoppingCartIcon) {
+        this.root = root;
+        this.frame = frame;
+        this.customerName = customerName;
+        this.details = details;
+        this.divider = divider;
+        this.moreInfoArrow = moreInfoArrow;
+        this.orderInfo = orderInfo;
+        this.orderSequence = orderSequence;
+        this.rating = rating;
+        this.separatorBackground = separatorBackground;
+        this.serviceIcon = serviceIcon;
+        this.shoppingCartIcon = shoppingCartIcon;
+    }
+
+    public ContainerView getRootView() {
+        return this.root;
+    }
+
+    /**
+     * This binding has only the three-argument inflate. attachToParent needs a non-null parent.
+     * The layout is inflated unattached so bind receives its root.
+     */
+    public static OrderInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131559354, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Lookup order decides which missing view is reported. Only the first absent one is named.
+     */
+    public static OrderInfoBinding bind(View rootView) {
+        String missingId;
+        FrameLayout frameLayout = (FrameLayout) rootView.findViewById(2131362349);
+        if (frameLayout != null) {
+            TextView textView = (TextView) rootView.findViewById(2131362595);
+            if (textView != null) {
+                TextView textView2 = (TextView) rootView.findViewById(2131362685);
+                if (textView2 != null) {
+                    ColorStripView colorStripView = (ColorStripView) rootView.findViewById(com.google.android.libraries.navigation.R.id_2.divider);
+                    if (colorStripView != null) {
+                        IconView iconView = (IconView) rootView.findViewById(2131363832);
+                        if (iconView != null) {
+                            // orderInfo is a ContainerView nested under the root and is a separate
+                            // view from the root itself.
+                            ContainerView containerView = (ContainerView) rootView.findViewById(2131364061);
+                            if (containerView != null) {
+                                TextView textView3 = (TextView) rootView.findViewById(2131364066);
+                                if (textView3 != null) {
+                                    RatingView ratingView = (RatingView) rootView.findViewById(2131364409);
+                                    if (ratingView != null) {
+                                        // This id is the root of an included layout. It is wrapped
+                                        // by DividerViewHolder.bind, which then checks that
+                                        // layout's own children.
+                                        View findViewById = rootView.findViewById(2131364698);
+                                        if (findViewById != null) {
+                                            DividerViewHolder bind = DividerViewHolder.bind(findViewById);
+                                            IconView iconView2 = (IconView) rootView.findViewById(2131364725);
+                                            if (iconView2 != null) {
+                                                IconView iconView3 = (IconView) rootView.findViewById(2131364793);
+                                                if (iconView3 != null) {
+                                                    // The cast throws ClassCastException if the root is
+                                                    // not a ContainerView.
+                                                    return new OrderInfoBinding((ContainerView) rootView, frameLayout, textView, textView2, colorStripView, iconView, containerView, textView3, ratingView, bind, iconView2, iconView3);
+                                                }
+                                                missingId = "shoppingCartIcon";
+                                            } else {
+                                                missingId = "serviceIcon";
+                                            }
+                                        } else {
+                                            missingId = "separatorBackground";
+                                        }
+                                    } else {
+                                        missingId = "rating";
+                                    }
+                                } else {
+                                    missingId = "orderSequence";
+                                }
+                            } else {
+                                missingId = "orderInfo";
+                            }
+                        } else {
+                            missingId = "moreInfoArrow";
+                        }
+                    } else {
+                        missingId = "divider";
+                    }
+                } else {
+                    missingId = "details";
+                }
+            } else {
+                missingId = "customerName";
+            }
+        } else {
+            missingId = "chatButtonContainer";
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

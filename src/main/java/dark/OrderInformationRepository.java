@@ -1,0 +1,8 @@
+package dark;
+
+public interface OrderInformationRepository {
+    /**
+     * OrderInformationRepositoryImpl returns null when no entry matches or the parse fails.
+     */
+    OrderInformation findOrderInformation(int serviceType, BookingStep step);
+}

@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * Subclasses pass a null marker, which only selects this constructor.
+ */
+public abstract class OrderItemBase {
+  private OrderItemBase() {}
+  
+  public OrderItemBase(DefaultConstructorMarker paramDefaultConstructorMarker) {
+    this();
+  }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.helpcenter.error.NetworkException;
+
+import java.io.IOException;
+import java.util.List;
+
+import retrofit2.HttpException;
+
+final class OrderRelatedErrorMapper<T, R> implements Function {
+    public static final OrderRelatedErrorMapper INSTANCE = new OrderRelatedErrorMapper();
+
+    OrderRelatedErrorMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((Throwable) o);
+    }
+
+    /**
+     * Every error, I/O, HTTP or any other, becomes a NetworkException wrapping the original,
+     * leaving subscribers one type.
+     */
+    public final SingleSource<? extends List<RecyclerItemHandler>> apply(Throwable throwable) {
+        if ((throwable instanceof IOException) || (throwable instanceof HttpException)) {
+            Single error = Single.error((Throwable) new NetworkException(throwable));
+            return error;
+        }
+        Single error2 = Single.error((Throwable) new NetworkException(throwable));
+        return error2;
+    }
+}

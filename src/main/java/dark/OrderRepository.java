@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Booking calls for one order. Each Single emits the updated booking once.
+ */
+public interface OrderRepository {
+  Single<ShoppingBooking> updateOrder(String orderNumber, String phone, long distanceTravelledInMeters, long distanceTraversedKm, long travelTimeSec);
+
+  Single<ShoppingBooking> cancelOrder(String orderNumber, String cancellationReason);
+}

@@ -1,0 +1,27 @@
+package dark;
+
+/**
+ * Hides submit on a status change and shows it again on a status message. The message text is
+ * ignored.
+ */
+public final class OtpChangeListener implements StatusListener {
+    final UlyssesFragmentGorestoPinBinding binding;
+
+    OtpChangeListener(UlyssesFragmentGorestoPinBinding fragmentBinding) {
+        this.binding = fragmentBinding;
+    }
+
+    @Override
+    public void onStatusChanged() {
+        ActionButton actionButton = this.binding.btnSubmit;
+        Intrinsics.ı(actionButton, "btnSubmit");
+        DensityUtils.hide(actionButton);
+    }
+
+    @Override
+    public void onStatusMessage(String str) {
+        ActionButton actionButton = this.binding.btnSubmit;
+        Intrinsics.ı(actionButton, "btnSubmit");
+        DensityUtils.show(actionButton);
+    }
+}

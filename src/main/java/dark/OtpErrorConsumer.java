@@ -1,0 +1,20 @@
+package dark;
+
+/**
+ * Hands the failure and the captured mobile number back to the presenter. The argument must be a
+ * Throwable.
+ */
+class OtpErrorConsumer implements crx {
+    private final BaseOtpSignInPresenter presenter;
+    private final String mobile;
+
+    public OtpErrorConsumer(BaseOtpSignInPresenter presenter, String mobile) {
+        this.presenter = presenter;
+        this.mobile = mobile;
+    }
+
+    @Override
+    public void accept(Object error) {
+        BaseOtpSignInPresenter.access$18500(presenter, mobile, (Throwable) error);
+    }
+}

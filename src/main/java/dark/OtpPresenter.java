@@ -1,0 +1,332 @@
+package dark;
+
+import dark.FcmTokenHandler.FcmState;
+import dark.ImeiConsentStore.ConsentState;
+import dark.PlayServicesChecker.PlayServicesResult;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * <h1>OTPPresenter</h1>
+ * OTPPresenter drives the OTP login screen and
+ * updates the view based on the result of the OTP request.
+ */
+public final class OtpPresenter extends BasePresenter5 {
+
+    private final PlayServicesChecker stateProvider;
+    private final ImeiConsentStore phaseProvider;
+    private final ImeiConsentPreferences loadingController;
+    private final NonBlankValidator phoneValidator;
+    private final OtpRequestErrorMapper requestOtpUseCase;
+    private final FcmTokenHandler generateFcmTokenUseCase;
+    private final AnnouncementStateMapper navigationResolver;
+    private final LandingAnalytics analytics;
+    private final LockScreenDataSource otpValidator;
+    private final BookingView2 view;
+
+    /**
+     * Returns the same view as getView(). The constructor makes the same MvpView2 cast, so a view
+     * that is not an MvpView2 fails when the presenter is built.
+     */
+    @Override
+    public MvpView2 getViewContract() {
+        return (MvpView2) getView();
+    }
+
+    public BookingView2 getView() {
+        return view;
+    }
+
+    public OtpPresenter(BookingView2 view,
+                        PlayServicesChecker stateProvider,
+                        ImeiConsentStore phaseProvider,
+                        ImeiConsentPreferences loadingController,
+                        NonBlankValidator phoneValidator,
+                        OtpRequestErrorMapper requestOtpUseCase,
+                        FcmTokenHandler generateFcmTokenUseCase,
+                        AnnouncementStateMapper navigationResolver,
+                        LandingAnalytics analytics,
+                        LockScreenDataSource otpValidator) {
+        super((MvpView2) view);
+        this.view = view;
+        this.stateProvider = stateProvider;
+        this.phaseProvider = phaseProvider;
+        this.loadingController = loadingController;
+        this.phoneValidator = phoneValidator;
+        this.requestOtpUseCase = requestOtpUseCase;
+        this.generateFcmTokenUseCase = generateFcmTokenUseCase;
+        this.navigationResolver = navigationResolver;
+        this.analytics = analytics;
+        this.otpValidator = otpValidator;
+    }
+
+    /**
+     * <p>Checks the state of Play Services on the device and renders the UI accordingly.</p>
+     */
+    public final void renderState() {
+        // Each listed result drives exactly one view call, and ServiceMissing and Updating share
+        // clearInput(). A result matching none of these instances leaves the view unchanged.
+        PlayServicesResult result = stateProvider.checkPlayServices();
+        if (czF.ǃ((Object) result, (Object) PlayServicesResult.Available.INSTANCE)) {
+            getView().finishScreen();
+        } else if (czF.ǃ((Object) result, (Object) PlayServicesResult.Recoverable.INSTANCE)) {
+            getView().showRetry();
+        } else if (czF.ǃ((Object) result, (Object) PlayServicesResult.ServiceMissing.INSTANCE)
+                || czF.ǃ((Object) result, (Object) PlayServicesResult.Updating.INSTANCE)) {
+            getView().clearInput();
+        } else if (czF.ǃ((Object) result, (Object) PlayServicesResult.Unrecoverable.INSTANCE)) {
+            getView().showLoading();
+        } else if (czF.ǃ((Object) result, (Object) PlayServicesResult.Unknown.INSTANCE)) {
+            getView().navigateBack();
+        }
+    }
+
+    /**
+     * Use this method to render the phase of the OTPScreen.
+     * It is used to dismiss the view when the phase is NotConsented.
+     */
+    public final void renderPhase() {
+        // Only NotConsented acts. Every other consent state leaves the screen open.
+        ConsentState state = phaseProvider.getConsentState();
+        if (czF.ǃ((Object) state, (Object) ConsentState.NotConsented.INSTANCE)) {
+            getView().dismiss();
+        }
+    }
+
+    /**
+     * Calls the grantImeiConsent method on the LoadingController object.
+     */
+    public final void cancelOtpTimer() {
+        // Only grants IMEI consent through the preferences object. Nothing else is changed here.
+        loadingController.grantImeiConsent();
+    }
+
+    /**
+     * <h2>This method is used to handle the phone number entered by the user</h2>
+     * <p>
+     * It validates the phone number and updates the view with the result.
+     * </p>
+     *
+     * @param it The phone number entered by the user.
+     */
+    public final void onPhoneNumberEntered(String it) {
+        // One flag drives both setButtonEnabled and setVisible, so they always agree.
+        // openSettings() runs on every entry, whether the number is valid or not.
+        boolean isValid = phoneValidator.isNotBlank(it);
+        BookingView2 viewContract = getView();
+        viewContract.setButtonEnabled(isValid);
+        viewContract.setVisible(isValid);
+        viewContract.openSettings();
+    }
+
+    /**
+     * Generates the FCM token and requests the OTP from the server.
+     */
+    public final void generateFcmToken(final String phoneNumber, final String countryCode) {
+        // The token result decides whether the OTP request runs at all. Loading is switched on in
+        // the subscribe callback and off again in both the error callback and the no-argument
+        // callback.
+        cqO<OtpState> observable = generateFcmTokenUseCase
+                .handleToken()
+                .Ɩ((crB) new crB() {
+                    @Override
+                    public Object apply(Object o) {
+                        return resolve((FcmState) o);
+                    }
+
+                    public final cqO<OtpState> resolve(FcmState state) {
+                        return resolveOtpRequest(state, phoneNumber, countryCode);
+                    }
+                })
+                .ǃ((crx) new crx() {
+                    @Override
+                    public void accept(Object o) {
+                        onSubscribe((crk) o);
+                    }
+
+                    // openSettings() is called before the loading state is applied.
+                    public final void onSubscribe(crk disposable) {
+                        getView().openSettings();
+                        applyLoadingState(true);
+                    }
+                })
+                .ι((crx) new crx() {
+                    @Override
+                    public void accept(Object o) {
+                        handleError((Throwable) o);
+                    }
+
+                    public final void handleError(Throwable it) {
+                        // The no-argument callback below also clears loading, so loading may be
+                        // cleared twice. Repeating the call only sets the same flags again.
+                        applyLoadingState(false);
+                    }
+                })
+                .ı((crr) new crr() {
+                    @Override
+                    public final void ǃ() {
+                        applyLoadingState(false);
+                    }
+                });
+        // Each result goes to handleOtpResult through OtpResultHandler, and the subscription is
+        // handed to addDisposable.
+        crk disposable = observable
+                .ı((crx) new InvokeConsumer(
+                        new OtpResultHandler(OtpPresenter.this)));
+        czF.ı(disposable, "generateFcmTokenUseCase\n…scribe(::handleOtpResult)");
+        addDisposable(disposable);
+    }
+
+    /**
+     * A token success logs the token and requests the OTP. A token failure logs the message and
+     * does not request an OTP. Any other FcmState subtype throws NoWhenBranchMatchedException.
+     */
+    private cqO<OtpState> resolveOtpRequest(FcmState state, String phoneNumber, String countryCode) {
+        cqO<OtpState> observable;
+        if (state instanceof FcmState.FcmRequested) {
+            analytics.logFcmTokenSuccess(countryCode, ((FcmState.FcmRequested) state).getToken());
+            observable = requestOtp(phoneNumber, countryCode);
+        } else if (state instanceof FcmState.FcmRequestedFailed) {
+            analytics.logFcmTokenFailure(countryCode, ((FcmState.FcmRequestedFailed) state).getMessage());
+            observable = clearOtpField((FcmState.FcmRequestedFailed) state);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return observable;
+    }
+
+    private cqO<OtpState> requestOtp(String phoneNumber, String countryCode) {
+        cqO<OtpState> observable = requestOtpUseCase.requestOtp(phoneNumber, countryCode).і();
+        czF.ı(observable, "requestOtpUseCase\n      …          .toObservable()");
+        return observable;
+    }
+
+    /**
+     * Shows the token failure message and returns cqO.Ӏ() instead of an OTP request.
+     */
+    private cqO<OtpState> clearOtpField(FcmState.FcmRequestedFailed failed) {
+        BookingView2 viewContract = getView();
+        String message = failed.getMessage();
+        // A null message is shown as an empty string.
+        if (message == null) {
+            message = "";
+        }
+        viewContract.showMessage(message);
+        cqO<OtpState> observable = cqO.Ӏ();
+        czF.ı(observable, "Observable.empty()");
+        return observable;
+    }
+
+    /**
+     * Applies the loading state to the UI.
+     *
+     * @param isLoading Whether the loading state should be applied.
+     */
+    private void applyLoadingState(boolean isLoading) {
+        // true sets loading and clears all five interaction flags, including setRefreshing; false
+        // reverses every one of them.
+        BookingView2 viewContract = getView();
+        viewContract.setLoading(isLoading);
+        viewContract.setEnabled(!isLoading);
+        viewContract.setRefreshing(!isLoading);
+        viewContract.setCancelable(!isLoading);
+        viewContract.setClickable(!isLoading);
+        viewContract.setButtonEnabled(!isLoading);
+    }
+
+    /**
+     * Each OtpState subtype maps to one view call or helper. An unlisted subtype throws
+     * NoWhenBranchMatchedException.
+     */
+    private void handleOtpResult(OtpState result) {
+        if (result instanceof OtpState.OtpRequested) {
+            getView().showDetails(OtpToken.Companion.from(((OtpState.OtpRequested) result).getOtpData()));
+        } else if (result instanceof OtpState.OtpRequestFailed) {
+            getView().showError(((OtpState.OtpRequestFailed) result).getError());
+        } else if (result instanceof OtpState.TooManyOtpRequests) {
+            getView().showFailure(((OtpState.TooManyOtpRequests) result).getError());
+        } else if (result instanceof OtpState.ForceMigrationError) {
+            handleOtpError((OtpState.ForceMigrationError) result);
+        } else if (result instanceof OtpState.AccessForbiddenError) {
+            handleValidationResult((OtpState.AccessForbiddenError) result);
+        } else if (result instanceof OtpState.UnauthorizedError) {
+            getView().showChallenge((OtpState.UnauthorizedError) result);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * <h1>Handles the OTP error</h1>
+     * <p>This function is responsible for handling the OTP error.
+     * It first checks if the announcement state is Show or Hidden.
+     * If it is Show, it shows the announcement.
+     * If it is Hidden, it shows the toast with the error message.</p>
+     *
+     * @param error The OtpState object that contains the error details
+     */
+    private void handleOtpError(OtpState.ForceMigrationError error) {
+        // Only Show and Hidden act. Any other announcement state drops the error without showing
+        // anything.
+        AnnouncementState2 announcementState = navigationResolver.getAnnouncementState();
+        if (announcementState instanceof AnnouncementState2.Show) {
+            getView().showResult(((AnnouncementState2.Show) announcementState).getAnnouncement());
+        } else if (announcementState instanceof AnnouncementState2.Hidden) {
+            getView().showToast(error.getMessage());
+        }
+    }
+
+    private void handleValidationResult(OtpState.AccessForbiddenError error) {
+        // The lock screen is looked up by the country code and phone number carried on the error.
+        // Available shows the step and logs the display. Invalid and Unavailable show the
+        // invalid-OTP view and log both identifiers with the state. Any other state does nothing.
+        LockScreenState state = otpValidator.getLockScreenState(error.getCountryCode(), error.getPhoneNumber());
+        if (state instanceof LockScreenState.Available) {
+            getView().showStep((LockScreenState.Available) state);
+            analytics.logLockScreenDisplayed((LockScreenState.Available) state);
+        } else if ((state instanceof LockScreenState.Invalid) || (state instanceof LockScreenState.Unavailable)) {
+            getView().showInvalidOtp(error);
+            analytics.logLockScreenError(error.getCountryCode(), error.getPhoneNumber(), state);
+        }
+    }
+
+    /**
+     * <h2>Handler</h2>
+     * Handles the result of an OTP request.
+     */
+    private static final class OtpResultHandler extends czy implements cyT {
+        /**
+         * Forwards each OtpState to handleOtpResult on the presenter passed to the constructor.
+         * getName, getOwner and getSignature describe that target and must be kept in step if it
+         * is renamed.
+         */
+        @Override
+        public Object invoke(Object obj) {
+            handle((OtpState) obj);
+            return cxj.ı;
+        }
+
+        public final void handle(OtpState result) {
+            ((OtpPresenter) receiver).handleOtpResult(result);
+        }
+
+        OtpResultHandler(OtpPresenter presenter) {
+            super(1, presenter);
+        }
+
+        @Override
+        public final String getName() {
+            return "handleOtpResult";
+        }
+
+        @Override
+        public final cAr getOwner() {
+            return czN.ı(OtpPresenter.class);
+        }
+
+        @Override
+        public final String getSignature() {
+            return "handleOtpResult(Lcom/obvaria/driver/ulysses/loginscreen/repo/OtpResult;)V";
+        }
+    }
+}

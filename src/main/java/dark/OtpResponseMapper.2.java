@@ -1,0 +1,42 @@
+package dark;
+
+import retrofit2.HttpException;
+
+/**
+ * Maps an OTP reply to its data. Both an HTTP failure and a body whose success flag is false
+ * become an HttpException.
+ */
+final class OtpResponseMapper implements Function {
+   public static final OtpResponseMapper INSTANCE = new OtpResponseMapper();
+
+   public final Single<LoginOtpData> mapOtpResponse(HttpResponse<LoginOtpResponse> response) {
+      Single result;
+      if(response.isSuccessful()) {
+         Object body = response.body();
+         if(body == null) {
+            Intrinsics.throwNpe();
+         }
+
+         // A 2xx reply still fails here when the body's success flag is false.
+         if(((LoginOtpResponse)body).getSuccess()) {
+            Object sameBody = response.body();
+            if(sameBody == null) {
+               Intrinsics.throwNpe();
+            }
+
+            result = Single.just(((LoginOtpResponse)sameBody).getData());
+         } else {
+            result = Single.error((Throwable)(new HttpException(response)));
+         }
+      } else {
+         result = Single.error((Throwable)(new HttpException(response)));
+      }
+
+      return result;
+   }
+
+   @Override
+   public Object apply(Object response) {
+      return this.mapOtpResponse((HttpResponse)response);
+   }
+}

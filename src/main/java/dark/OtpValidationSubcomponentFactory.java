@@ -1,0 +1,56 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.dropoff.kilat.otpValidation.di.KilatOtpValidationScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.kilat.otpValidation.di.KilatOtpValidationScreenInjectorModule;
+
+/**
+ * Builds the OTP screen Dependencies from six providers. Each get() resolves every provider and
+ * asks the module for a new Dependencies object.
+ */
+public final class OtpValidationSubcomponentFactory implements Factory {
+    private final Provider<NetworkFactory> networkProvider;
+    private final Provider<BookingRepository2> bookingRepositoryProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<BookingRepository3> profileRepositoryProvider;
+    private final Provider<Timestamped> timestampedProvider;
+    private final KilatOtpValidationScreenInjectorModule module;
+    private final Provider<AnalyticsTracker5> analyticsProvider;
+
+    @Override
+    public Object get() {
+        return this.createSubcomponent();
+    }
+
+    public KilatOtpValidationScreenInjector.Dependencies createSubcomponent() {
+        // Arguments follow provideSubcomponent's parameter order, with the network provider after
+        // the profile repository. Keep them aligned with the module method.
+        return provideSubcomponent(this.module, this.bookingRepositoryProvider.get(), this.contextProvider.get(), this.profileRepositoryProvider.get(), this.networkProvider.get(), this.analyticsProvider.get(), this.timestampedProvider.get());
+    }
+
+    /**
+     * Holds providers only; nothing is resolved until get() is called.
+     */
+    public OtpValidationSubcomponentFactory(KilatOtpValidationScreenInjectorModule module, Provider<BookingRepository2> bookingRepositoryProvider, Provider<Context> contextProvider, Provider<BookingRepository3> profileRepositoryProvider, Provider<NetworkFactory> networkProvider, Provider<AnalyticsTracker5> analyticsProvider, Provider<Timestamped> timestampedProvider) {
+        this.module = module;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.contextProvider = contextProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.networkProvider = networkProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.timestampedProvider = timestampedProvider;
+    }
+
+    /**
+     * Static entry point equivalent to the constructor, with the same argument order.
+     */
+    public static OtpValidationSubcomponentFactory create(KilatOtpValidationScreenInjectorModule module, Provider<BookingRepository2> bookingRepositoryProvider, Provider<Context> contextProvider, Provider<BookingRepository3> profileRepositoryProvider, Provider<NetworkFactory> networkProvider, Provider<AnalyticsTracker5> analyticsProvider, Provider<Timestamped> timestampedProvider) {
+        return new OtpValidationSubcomponentFactory(module, bookingRepositoryProvider, contextProvider, profileRepositoryProvider, networkProvider, analyticsProvider, timestampedProvider);
+    }
+
+    public static KilatOtpValidationScreenInjector.Dependencies provideSubcomponent(KilatOtpValidationScreenInjectorModule module,  BookingRepository2 bookingRepository, Context context,  BookingRepository3 profileRepository, NetworkFactory network, AnalyticsTracker5 analytics, Timestamped timestamped) {
+        // A null Dependencies from the module is rejected here with the given message.
+        return Preconditions3.checkNotNull(module.provideSubcomponent(bookingRepository, context, profileRepository, network, analytics, timestamped), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

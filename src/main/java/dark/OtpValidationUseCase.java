@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * fetchOtpResult is what resendOtp calls to get a new envelope.
+ */
+public interface OtpValidationUseCase {
+
+    Completable validateOtp( String bookingId,  String routeId,  String otp,  String token);
+
+    Single<OtpValidationEnvelope> fetchOtpResult( String otpToken);
+
+}

@@ -1,0 +1,20 @@
+package dark;
+
+/**
+ * Screen contract for OTP sign-in. observeState exposes the view's lifecycle events.
+ */
+public interface OtpView2 extends DriverStatusListener2 {
+    void dismiss();
+
+    void navigateBack();
+
+    void showFragment(Announcement announcement);
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showDialog(String message, OtpSignInToken otpSignInToken);
+
+    ciT<ViewLifecycle.LifecycleEvent> observeState();
+}

@@ -1,0 +1,44 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.loginscreen.di.ValidateOtpInjector;
+
+public final class OtpViewModelFactory implements Factory {
+    private ValidateOtpInjector.ValidateOtpModule module;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<FeatureToggles> logicProvider;
+
+    private Provider<AnalyticsTracker5> holderProvider;
+
+    private Provider<LocationCache> repoProvider;
+
+    private Provider<Driver> resourcesProvider;
+
+    private Provider<Timestamped> analyticsProvider;
+
+    private Provider<NetworkChecker> clientProvider;
+
+    @Override
+    public Object get() {
+        return createViewModel();
+    }
+
+    /**
+     * Resolves seven providers per call, in provideViewModel's parameter order.
+     */
+    public AnalyticsTracker3 createViewModel() {
+        return provideViewModel(module, contextProvider.get(), logicProvider.get(), holderProvider.get(), repoProvider.get(), resourcesProvider.get(), analyticsProvider.get(), clientProvider.get());
+    }
+
+    /**
+     * resourcesProvider yields a Driver and analyticsProvider a Timestamped, so the names describe
+     * slots, not types. The provideOtpRepository result is the AnalyticsTracker3 returned, after
+     * the not-null check.
+     */
+    public static AnalyticsTracker3 provideViewModel(ValidateOtpInjector.ValidateOtpModule validateOtpModule, Context context, FeatureToggles logic, AnalyticsTracker5 holder, LocationCache repo, Driver resources, Timestamped analytics, NetworkChecker client) {
+        return Preconditions3.checkNotNull(validateOtpModule.provideOtpRepository(context, logic, holder, repo, resources, analytics, client), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

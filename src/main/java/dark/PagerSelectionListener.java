@@ -1,0 +1,6 @@
+package dark;
+
+/**
+ * A non-null instance enables edge tracking in ArrowPageChangeListener.
+ */
+public interface PagerSelectionListener {}

@@ -1,0 +1,28 @@
+package dark;
+
+import static dark.Preconditions.checkNotNull;
+
+import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
+
+/**
+ * Factory for the request/response map built from the booking API client.
+ */
+public final class PairFactory implements Factory {
+
+
+    private TransportBookingScreenInjector.TransportBookingModule module;
+
+    private Provider<BookingApiClient> resourceProvider;
+    @Override
+    public Object get() {
+        return createPairProvider();
+    }
+
+    public BookingSummaryMap<UseCaseRequest, UseCaseResponse> createPairProvider() {
+        return providePair(module, resourceProvider.get());
+    }
+
+    public static BookingSummaryMap<UseCaseRequest, UseCaseResponse> providePair(TransportBookingScreenInjector.TransportBookingModule module, BookingApiClient base) {
+        return checkNotNull(module.pair(base), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

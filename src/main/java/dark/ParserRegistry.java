@@ -1,0 +1,22 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ParserRegistry {
+    private final List<NotificationParser2> parsers = new ArrayList<>();
+
+    public final void registerParser(NotificationParser2 parser) {
+        // Duplicates are kept. Registering twice stores the parser twice, and one unregister
+        // removes only the first occurrence.
+        this.parsers.add(parser);
+    }
+
+    public final void unregisterParser(NotificationParser2 parser) {
+        this.parsers.remove(parser);
+    }
+
+    public final List<NotificationParser2> getParsers() {
+        return cxz.Ɩ((Iterable)this.parsers);
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+public interface PaymentApi2 {
+   /**
+    * The pin is sent as a header. This is a PUT on the same path that createPayment POSTs to.
+    */
+   @PUT("v1/payment?action=fulfill")
+   Single<MerchantTransferResponse> fulfillPayment(@Header("pin") String pin, @Body AuthorisePaymentRequest request);
+
+   @POST("v2/authorize_payment_request")
+   Completable authorizePayment(@Header("pin") String pin, @Body AuthorisePaymentRequest request);
+
+   @POST("v1/payment")
+   Single<PaymentReservationResponse> createPayment(@Body PaymentReservationRequest request);
+
+   @POST("v1/explore")
+   Single<ExploreResponse> explore(@Body ExploreRequest request);
+
+   /**
+    * The reference id goes in the query string.
+    */
+   @GET("v3/payment_request")
+   Single<PaymentRequestResponse> getPaymentRequest(@Query("reference_id") String referenceId);
+}

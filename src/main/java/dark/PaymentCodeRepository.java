@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * The returned Single emits one transaction code or an error per subscription.
+ */
+public interface PaymentCodeRepository {
+	Single<TransactionCode> getPaymentCode(String pin);
+}

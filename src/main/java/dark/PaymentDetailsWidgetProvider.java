@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+
+public final class PaymentDetailsWidgetProvider implements Factory {
+  private FoodDropOffScreenInjector.FoodDropOffModule module;
+  private Provider<FoodDropOffFragment> screen;
+  private Provider<BookingRepository2> analyticsTracker;
+  private Provider<PaymentDetailsFactory> paymentDetailsFactory;
+
+  @Override
+  public Object get() {
+    return createPaymentDetailsWidget();
+  }
+
+  /**
+   * The analyticsTracker field holds the BookingRepository2. Each call resolves all three
+   * providers again.
+   */
+  public PaymentDetailsWidget createPaymentDetailsWidget() {
+    return providePaymentDetailsWidget(this.module, this.screen.get(), this.analyticsTracker.get(), this.paymentDetailsFactory.get());
+  }
+
+  /**
+   * FoodDropOffComponent also calls this directly. A null widget from the module is rejected.
+   */
+  public static PaymentDetailsWidget providePaymentDetailsWidget(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffFragment screen, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+    return Preconditions3.checkNotNull(
+        module.provideLayoutManager(screen, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

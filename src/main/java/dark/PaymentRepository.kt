@@ -1,0 +1,33 @@
+package dark
+
+class PaymentRepository(
+    private val endpoint: MeterAmountApi,
+    private val orderId: String,
+    private val paymentStore: BookingErrorMapper,
+    private val networkError: ErrorHandler4
+) : DropOffApi {
+
+    override fun postDropOff(amount: String, routeId: String): Single<ActiveBooking<*, *>> {
+        // amount must be a decimal integer within Int range. toInt() otherwise throws here, before
+        // the chain exists, so onErrorResumeNext never sees it.
+        return endpoint.getMeterAmount(routeId, orderId, BookingPaymentRequest(FareRequest(amount.toInt())))
+            .Ι(paymentStore.forRoute(routeId))
+            .flatMap(
+                {
+                    Single.just(it.booking as ActiveBooking<*, *>)
+                })
+            .Ι(RequestPolicy.create())
+            .onErrorResumeNext { toErrorSingle(it) }
+            .subscribeOn(Schedulers.io())
+    }
+
+    /**
+     * Timeouts, IO and HTTP failures become network errors. Every other throwable passes through
+     * unchanged.
+     */
+    private fun toErrorSingle(throwable: Throwable): Single<ActiveBooking<*, *>> = Single.error(
+        if (isTimeoutOrIoException(throwable) || isHttpException(throwable))
+            networkError.toNetworkError(throwable)
+        else throwable
+    )
+}

@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Remote access to a payment request: load it by id, or authorise it with the chosen promotions.
+ */
+public interface PaymentRequestRepository {
+   Completable authorisePayment(String promotionCodes, String recommendedPromotionId, String paymentRequestId);
+
+   Single<PaymentRequestResponse> getPaymentRequest(String paymentRequestId);
+}

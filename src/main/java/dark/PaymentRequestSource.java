@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Loads the payment request for one id as a single asynchronous result.
+ */
+public interface PaymentRequestSource {
+   Single<PaymentRequestData> getPaymentRequest(String paymentRequestId);
+}

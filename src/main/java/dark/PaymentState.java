@@ -1,0 +1,63 @@
+package dark;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+
+/**
+ * Mutable holder for the current payment. clear resets every field, and populate fills fields from
+ * PaymentDetails. Items have a getter but no setter here, so through this interface they change
+ * only via populate or clear.
+ */
+public interface PaymentState {
+   void setReference(String reference);
+
+   void setAmount(BigDecimal amount);
+
+   void setLoaded(boolean loaded);
+
+   String getReference();
+
+   BigDecimal getAmount();
+
+   boolean isLoaded();
+
+   void setPayload(JsonObject payload);
+
+   JsonObject getPayload();
+
+   void setMode(PaymentMode mode);
+
+   PaymentMode getMode();
+
+   String getReferenceId();
+
+   String getMerchantName();
+
+   void setMerchantName(String merchantName);
+
+   void setReferenceId(String referenceId);
+
+   JsonArray getItems();
+
+   String getPaymentUrl();
+
+   void setPaymentUrl(String paymentUrl);
+
+   void setErrorMessage(String errorMessage);
+
+   String getErrorMessage();
+
+   void setStatusMessage(String statusMessage);
+
+   String getStatusMessage();
+
+   void setConfirmed(boolean confirmed);
+
+   boolean isConfirmed();
+
+   void clear();
+
+   void populate(PaymentDetails details);
+}

@@ -1,0 +1,207 @@
+package dark;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+
+/**
+ * Singleton whose state lives in static fields, so all callers share one payment. Use clear to
+ * reset it between payments.
+ */
+public final class PaymentStateStore implements PaymentState {
+   public static final PaymentStateStore INSTANCE = new PaymentStateStore();
+   private static PaymentMode mode;
+   private static String paymentUrl;
+   private static JsonObject payload;
+   private static JsonArray items;
+   private static String referenceId;
+   private static String merchantName;
+   private static String reference;
+   private static BigDecimal amount;
+   private static String errorMessage;
+   private static String statusMessage;
+   private static boolean loaded;
+   private static boolean confirmed;
+
+   private PaymentStateStore() {
+   }
+
+   @Override
+   public void clear() {
+      referenceId = (String)null;
+      paymentUrl = (String)null;
+      reference = (String)null;
+      merchantName = (String)null;
+      amount = (BigDecimal)null;
+      payload = (JsonObject)null;
+      // clear leaves mode as UNKNOWN rather than null, the same as the static initializer.
+      mode = PaymentMode.UNKNOWN;
+      loaded = false;
+      items = (JsonArray)null;
+      errorMessage = (String)null;
+      statusMessage = (String)null;
+      confirmed = false;
+   }
+
+   @Override
+   public String getPaymentUrl() {
+      return paymentUrl;
+   }
+
+   @Override
+   public JsonObject getPayload() {
+      return payload;
+   }
+
+   @Override
+   public PaymentMode getMode() {
+      return mode;
+   }
+
+   @Override
+   public String getReferenceId() {
+      return referenceId;
+   }
+
+   @Override
+   public String getMerchantName() {
+      return merchantName;
+   }
+
+   @Override
+   public String getReference() {
+      return reference;
+   }
+
+   @Override
+   public BigDecimal getAmount() {
+      return amount;
+   }
+
+   @Override
+   public boolean isLoaded() {
+      return loaded;
+   }
+
+   @Override
+   public void setReferenceId(String referenceId) {
+      PaymentStateStore.referenceId = referenceId;
+   }
+
+   @Override
+   public void setStatusMessage(String statusMessage) {
+      PaymentStateStore.statusMessage = statusMessage;
+   }
+
+   @Override
+   public String getStatusMessage() {
+      return statusMessage;
+   }
+
+   @Override
+   public void setMerchantName(String merchantName) {
+      PaymentStateStore.merchantName = merchantName;
+   }
+
+   @Override
+   public void setLoaded(boolean loaded) {
+      PaymentStateStore.loaded = loaded;
+   }
+
+   @Override
+   public void setPayload(JsonObject payload) {
+      PaymentStateStore.payload = payload;
+   }
+
+   @Override
+   public void setReference(String reference) {
+      PaymentStateStore.reference = reference;
+   }
+
+   @Override
+   public void setAmount(BigDecimal amount) {
+      PaymentStateStore.amount = amount;
+   }
+
+   @Override
+   public void setMode(PaymentMode mode) {
+      PaymentStateStore.mode = mode;
+   }
+
+   public void setItems(JsonArray items) {
+      PaymentStateStore.items = items;
+   }
+
+   @Override
+   public void setPaymentUrl(String paymentUrl) {
+      PaymentStateStore.paymentUrl = paymentUrl;
+   }
+
+   @Override
+   public void setErrorMessage(String errorMessage) {
+      PaymentStateStore.errorMessage = errorMessage;
+   }
+
+   @Override
+   public void setConfirmed(boolean confirmed) {
+      PaymentStateStore.confirmed = confirmed;
+   }
+
+   @Override
+   public boolean isConfirmed() {
+      return confirmed;
+   }
+
+   @Override
+   public JsonArray getItems() {
+      return items;
+   }
+
+   @Override
+   public String getErrorMessage() {
+      return errorMessage;
+   }
+
+   @Override
+   public void populate(PaymentDetails details) {
+      // referenceId is filled from the name, reference from getReferenceId, and merchantName from
+      // the address.
+      this.setReferenceId(details.getName());
+      this.setReference(details.getReferenceId());
+      this.setMerchantName(details.getAddress());
+      this.setReferenceId(details.getName());
+      // Runs on every populate and always overwrites both items and errorMessage.
+      this.applyDetails(details);
+      this.setAmount(details.getAmount());
+   }
+
+   // Promotions are only kept when a recommended promotion id is present.
+   private final void applyDetails(PaymentDetails details) {
+      String promotionId = details.getRecommendedPromotionId();
+      if(promotionId != null) {
+         JsonElement promotions = details.getPromotions();
+         // Gson's getAsJsonArray throws IllegalStateException if promotions is not an array. Null
+         // promotions leave items null.
+         INSTANCE.setItems(promotions != null ? promotions.getAsJsonArray() : null);
+         // The recommended promotion id is stored in the errorMessage field.
+         INSTANCE.setErrorMessage(promotionId);
+      } else {
+         // With no recommended id, items and errorMessage are cleared even when promotions are
+         // present.
+         this.resetItems();
+      }
+
+   }
+
+   private final void resetItems() {
+      this.setItems((JsonArray)null);
+      this.setErrorMessage((String)null);
+   }
+
+   static {
+      // Mode starts as UNKNOWN before any clear, so getMode does not return null at first.
+      mode = PaymentMode.UNKNOWN;
+   }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+public enum PaymentType2 {
+    CASH(0),
+    GO_PAY(4);
+
+    private final int type;
+    public static final PaymentType2.PaymentTypeFactory Companion = new PaymentType2.PaymentTypeFactory(null);
+
+    private PaymentType2(int type) {
+        this.type = type;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public static final class PaymentTypeFactory {
+        public final PaymentType2 fromCode(int code) {
+            // Only code 0 gives CASH; every other code, unknown ones included, gives GO_PAY.
+            return code == 0 ? CASH : GO_PAY;
+        }
+
+        private PaymentTypeFactory() {
+        }
+
+        public PaymentTypeFactory(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

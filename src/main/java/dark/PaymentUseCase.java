@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Authorization failures arrive through the returned Single rather than being thrown.
+ */
+public interface PaymentUseCase {
+    Single<MerchantTransferResponse> authorizePayment(String str);
+}

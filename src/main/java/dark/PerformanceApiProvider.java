@@ -1,0 +1,23 @@
+package dark;
+
+import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+
+/**
+ * Factory for the API response retry policy. It needs nothing beyond the module.
+ */
+public final class PerformanceApiProvider implements Factory {
+
+   private PerformanceSummaryModule performanceSummaryModule;
+
+   public RetryPolicy<ApiResponse<PerformanceDataResponse>> createPerformanceApi() {
+      return providePerformanceApi(this.performanceSummaryModule);
+   }
+
+   public static RetryPolicy<ApiResponse<PerformanceDataResponse>> providePerformanceApi(PerformanceSummaryModule performanceSummaryModule) {
+      return Preconditions3.checkNotNull(performanceSummaryModule.provideCacheTimestampPolicy(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public Object get() {
+      return this.createPerformanceApi();
+   }
+}

@@ -1,0 +1,39 @@
+package dark;
+
+import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+
+/**
+ * Supplies PerformanceService through the module's providePerformanceSource. Its input is
+ * PerformanceRepository, the type PerformanceParserModuleFactory supplies.
+ */
+public final class PerformanceBinderModuleFactory implements cpA {
+  private final UlyssesAppModule module;
+
+  private final cwK<PerformanceRepository> performanceRepositoryProvider;
+
+  public PerformanceBinderModuleFactory(UlyssesAppModule module,
+      cwK<PerformanceRepository> performanceRepositoryProvider) {
+    this.module = module;
+    this.performanceRepositoryProvider = performanceRepositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    return providePerformanceService();
+  }
+
+  public PerformanceService providePerformanceService() {
+    return provideNonNullPerformanceService(module, performanceRepositoryProvider.get());
+  }
+
+  public static PerformanceBinderModuleFactory create(UlyssesAppModule module,
+      cwK<PerformanceRepository> performanceRepositoryProvider) {
+    return new PerformanceBinderModuleFactory(module, performanceRepositoryProvider);
+  }
+
+  public static PerformanceService provideNonNullPerformanceService(UlyssesAppModule instance,
+      PerformanceRepository performanceRepository) {
+    // The message states that null is not allowed here.
+    return cpF.Ι(instance.providePerformanceSource(performanceRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,39 @@
+package dark;
+
+import com.obvaria.driver.ulysses.performanceSummary.domain.PerformanceDataNotFoundException;
+
+/**
+ * Stateless, so the single INSTANCE is shared.
+ */
+final class PerformanceDataMapper implements Function<HttpResponse<PerformanceDataResponse>, PerformanceDataEntity> {
+    public static final PerformanceDataMapper INSTANCE = new PerformanceDataMapper();
+
+    @Override
+    public PerformanceDataEntity apply(HttpResponse<PerformanceDataResponse> response) {
+        return this.map(response);
+    }
+
+    public final PerformanceDataEntity map(HttpResponse<PerformanceDataResponse> response) {
+        // 204 means no content. It becomes PerformanceDataNotFoundException so callers can tell
+        // "no data" apart from other failures.
+        if (response.getStatusCode() == 204) {
+            throw rethrow(new PerformanceDataNotFoundException("Performance data not found for driver", null, 2, null));
+        } else {
+            Object body = response.getBody();
+            // Any other status with a null body throws NullPointerException.
+            if (body == null) {
+                Intrinsics.throwNpe();
+            }
+
+            return ((PerformanceDataResponse)body).getData();
+        }
+    }
+
+    // Throws the given exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    PerformanceDataMapper() {
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Source of one performance record. The Single emits one entity or an error.
+ */
+public interface PerformanceDataSource {
+    Single<PerformanceDataEntity> fetchPerformanceData();
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+
+/**
+ * Factory for the performance data source. Each get() builds a new one from fresh provider values.
+ */
+public final class PerformanceDataSourceProvider implements Factory {
+
+   private PerformanceSummaryModule performanceSummaryModule;
+   private Provider<NetworkFactory> contextProvider;
+   private Provider<DriverPerformanceStore> storeProvider;
+   private Provider<ConversationViewModel> resultMapperProvider;
+   private Provider<InputTypeProvider> cacheProvider;
+   private Provider<RetryPolicy<ApiResponse<PerformanceDataResponse>>> apiProvider;
+   private Provider<RetryPolicy<PerformanceDataEntity>> fallbackProvider;
+
+   public PerformanceDataSource createDataSource() {
+      // Order must match provideDataSource. The API and fallback policies have different element
+      // types, so a swap there would not compile. The other arguments differ by type as well.
+      return provideDataSource(this.performanceSummaryModule, this.contextProvider.get(), this.storeProvider.get(), this.resultMapperProvider.get(), this.cacheProvider.get(), this.apiProvider.get(), this.fallbackProvider.get());
+   }
+
+   public static PerformanceDataSource provideDataSource(PerformanceSummaryModule performanceSummaryModule, NetworkFactory networkFactory, DriverPerformanceStore performanceDataStore, ConversationViewModel resultMapper, InputTypeProvider gson, RetryPolicy<ApiResponse<PerformanceDataResponse>> api, RetryPolicy<PerformanceDataEntity> fallbackStore) {
+      return Preconditions3.checkNotNull(performanceSummaryModule.providePerformanceSummaryRepository(networkFactory, performanceDataStore, resultMapper, gson, api, fallbackStore), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public Object get() {
+      return this.createDataSource();
+   }
+}

@@ -1,0 +1,11 @@
+package dark;
+
+public interface PerformanceDetailPresenter {
+
+   /**
+    * Answers synchronously. Details arrive as one value or an error through Single.
+    */
+   boolean isEmpty();
+
+   Single<DriverOverallPerformance> getDetails();
+}

@@ -1,0 +1,23 @@
+package dark;
+
+import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+
+/**
+ * Factory for the PerformanceDetailMapper. It needs only the module.
+ */
+public final class PerformanceDetailProvider implements Factory {
+
+   private PerformanceSummaryModule performanceSummaryModule;
+
+   public PerformanceDetailMapper createPerformanceDetail() {
+      return providePerformanceDetail(this.performanceSummaryModule);
+   }
+
+   public static PerformanceDetailMapper providePerformanceDetail(PerformanceSummaryModule performanceSummaryModule) {
+      return Preconditions3.checkNotNull(performanceSummaryModule.provideFormatterB(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public Object get() {
+      return this.createPerformanceDetail();
+   }
+}

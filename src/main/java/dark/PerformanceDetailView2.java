@@ -1,0 +1,14 @@
+package dark;
+
+/**
+ * Display contract used by PerformanceDetailPresenter2.
+ */
+public interface PerformanceDetailView2 extends BaseView3 {
+    void showDetail(PerformanceSummary performanceSummary);
+
+    void showError(PerformanceSummary performanceSummary);
+
+    void showSaved(PerformanceSummary performanceSummary);
+
+    void showSummary(PerformanceSummary performanceSummary);
+}

@@ -1,0 +1,18 @@
+package dark;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Base for single and aggregate metrics. Every metric exposes a title.
+ */
+public abstract class PerformanceMetric {
+	@NotNull
+	public abstract String getTitle();
+
+	private PerformanceMetric() {
+	}
+
+	public PerformanceMetric(DefaultConstructorMarker marker) {
+		this();
+	}
+}

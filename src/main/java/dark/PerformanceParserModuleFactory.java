@@ -1,0 +1,63 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+
+/**
+ * Supplies PerformanceRepository through the module's provideDriverPerformance.
+ * PerformanceRepository is the input type that PerformanceBinderModuleFactory takes.
+ */
+public final class PerformanceParserModuleFactory implements cpA {
+  private final UlyssesAppModule module;
+
+  private final cwK<Context> contextProvider;
+
+  private final cwK<NetworkFactory> networkFactoryProvider;
+
+  private final cwK<AnalyticsTracker5> analyticsTrackerProvider;
+
+  private final cwK<ConversationViewModel> conversationViewModelProvider;
+
+  public PerformanceParserModuleFactory(
+      UlyssesAppModule module,
+      cwK<Context> contextProvider,
+      cwK<NetworkFactory> networkFactoryProvider,
+      cwK<AnalyticsTracker5> analyticsTrackerProvider,
+      cwK<ConversationViewModel> conversationViewModelProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.networkFactoryProvider = networkFactoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.conversationViewModelProvider = conversationViewModelProvider;
+  }
+
+  @Override
+  public Object get() {
+    return providePerformanceRepository();
+  }
+
+  public PerformanceRepository providePerformanceRepository() {
+    // Four providers are asked left to right on every call. Each get() therefore yields a result
+    // built anew by the module.
+    return provideNonNullPerformanceRepository(module, contextProvider.get(), networkFactoryProvider.get(), analyticsTrackerProvider.get(), conversationViewModelProvider.get());
+  }
+
+  public static PerformanceParserModuleFactory create(
+      UlyssesAppModule module,
+      cwK<Context> contextProvider,
+      cwK<NetworkFactory> networkFactoryProvider,
+      cwK<AnalyticsTracker5> analyticsTrackerProvider,
+      cwK<ConversationViewModel> conversationViewModelProvider) {
+    return new PerformanceParserModuleFactory(module, contextProvider, networkFactoryProvider, analyticsTrackerProvider, conversationViewModelProvider);
+  }
+
+  public static PerformanceRepository provideNonNullPerformanceRepository(UlyssesAppModule instance,
+      Context contextService,
+      NetworkFactory networkFactory,
+      AnalyticsTracker5 analyticsTracker,
+      ConversationViewModel conversationViewModel) {
+    // The message states that a null result is not allowed.
+    return cpF.Ι(instance.provideDriverPerformance(contextService, networkFactory, analyticsTracker, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

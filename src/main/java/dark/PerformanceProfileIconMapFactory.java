@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
+
+public final class PerformanceProfileIconMapFactory implements Factory {
+
+    public BookingSummaryMap<Score, Integer> getIconMap() {
+        return provideIconMap(module);
+    }
+
+    private PerformanceProfileComponentModule module;
+
+    public PerformanceProfileIconMapFactory() {
+    }
+
+    public static BookingSummaryMap<Score, Integer> provideIconMap(PerformanceProfileComponentModule performanceProfileComponentModule) {
+        return Preconditions3.checkNotNull(performanceProfileComponentModule.provideIntMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return getIconMap();
+    }
+}

@@ -1,0 +1,23 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
+import com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector;
+
+/**
+ * Builds the performance view component from the fragment and a performance presenter. The screen
+ * component calls the static method directly.
+ */
+public final class PerformanceProfileViewComponentFactory implements Factory {
+    private Provider<DriverProfileFragment> fragmentProvider;
+    private DriverProfileScreenInjector.DriverProfileScreenModule module;
+    private Provider<PerformancePresenter2> factoryProvider;
+
+    @Override
+    public PerformanceProfileView get() {
+        return providePerformanceComponent(this.module, this.fragmentProvider.get(), this.factoryProvider.get());
+    }
+
+    public static PerformanceProfileView providePerformanceComponent(DriverProfileScreenInjector.DriverProfileScreenModule module, DriverProfileFragment factory, PerformancePresenter2 performancePresenter) {
+        return Preconditions.checkNotNull(module.provideDriverProfileViewPresenter(factory, performancePresenter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

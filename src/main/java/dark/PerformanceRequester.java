@@ -1,0 +1,49 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Sends fetch events tagged with the current driver, read from the repository once and reused.
+ */
+public final class PerformanceRequester {
+    private final AnalyticsTracker5 tracker;
+    private final BookingRepository3 repository;
+    private final Lazy2 driver$delegate;
+
+    public PerformanceRequester(AnalyticsTracker5 tracker, BookingRepository3 repository) {
+        this.tracker = tracker;
+        this.repository = repository;
+
+        // Lazy, so construction does not touch the repository. A driver change after the first
+        // send is not picked up.
+        Lazy2 lazyDriver = LazyKt.lazy((Function0) new Function0() {
+                                           @Override
+                                           public Object invoke() {
+                                               return getDriver();
+                                           }
+
+                                           public final Driver getDriver() {
+                                               return repository.getDriver();
+                                           }
+                                       }
+        );
+        this.driver$delegate = lazyDriver;
+    }
+
+    public final void sendFetchEvent(String eventName, Map<String, Object> attributes,
+                                     Map<String, Object> userProperties) {
+        // Mask 2 swaps the null third argument for the default of sendEvent.
+        AnalyticsTracker5.sendEvent(
+                this.tracker,
+                new PerformanceFetchRequest(eventName, getDriver(), attributes, userProperties),
+                null,
+                2,
+                null
+        );
+    }
+
+    private final Driver getDriver() {
+        Lazy2 lazyDriver = this.driver$delegate;
+        return (Driver) lazyDriver.getValue();
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
+
+/**
+ * Provides the mapper from UnAvailableScore to a progress-bar row.
+ * DriverPerformanceDetailComponent calls the static method directly, passing the parent's screen
+ * context as the resource provider.
+ */
+public final class PerformanceRowFunctionFactory implements Factory {
+
+  private DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule;
+  private Provider<ResourceProvider2> valueProvider;
+
+  public BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> getRowFunction() {
+    return provideRowFunction(driverPerformanceDetailFragmentModule, valueProvider.get());
+  }
+
+  public PerformanceRowFunctionFactory() {
+  }
+
+  public static BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> provideRowFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, ResourceProvider2 resourceProvider) {
+    return Preconditions3.checkNotNull(driverPerformanceDetailFragmentModule.provideRowFunction(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return getRowFunction();
+  }
+}

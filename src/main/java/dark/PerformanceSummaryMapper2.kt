@@ -1,0 +1,88 @@
+package dark
+
+class PerformanceSummaryMapper2(private val scoreMapper: BookingSummaryMap<Score, Int>,
+                                private val resourceProvider: ResourceProvider2) : BookingSummaryMap<AvailablePerformanceScore, ProgressBarSectionsItemModel> {
+
+    /**
+     * Relative scores produce no bars and no labels. The other score kinds draw one bar per bound
+     * against their own current value.
+     */
+    override fun map(input: AvailablePerformanceScore) = when (input) {
+        is AvailablePerformanceScore.AvailableRelativeScore -> {
+            ProgressBarSectionsItemModel(null, null)
+        }
+        is AvailablePerformanceScore.AvailableRatingScore -> ProgressBarSectionsItemModel(
+                buildBars(input.relativeScale, input.rating, input.relativeScaleBounds),
+                buildScoreBars(input.relativeScaleBounds))
+        is AvailablePerformanceScore.AvailablePercentageScore -> ProgressBarSectionsItemModel(
+                buildBars(input.relativeScale, input.current, input.relativeScaleBounds),
+                buildScoreBars(input.relativeScaleBounds))
+        is AvailablePerformanceScore.AvailableCountScore -> ProgressBarSectionsItemModel(
+                buildBars(input.relativeScale, input.count, input.relativeScaleBounds),
+                buildScoreBars(input.relativeScaleBounds))
+    }
+
+    private fun buildScoreBars(allBars: List<Bound<*>>?): LabelOptions? {
+        // A null or empty bound list yields no labels.
+        if (allBars.isNullOrEmpty()) return null
+        val textSize = resourceProvider.getDimension(R.dimen.sections_text_size)
+        val textColor = resourceProvider.getColor(R.color.sections_text_color)
+        // The label style is chosen from the first bound only. Every bound must be of the same
+        // kind, or the casts below fail.
+        return if (allBars.first() is BoundWithRelativeScale<*>) buildRelativeBars(textSize, textColor, allBars)
+        else buildBoundBars(textSize, textColor, allBars)
+    }
+
+    private fun buildBoundBars(textSize: Float, textColor: Int, allBars: List<Bound<*>>): LabelOptions.SectionBoundaryLabels {
+        // N bounds give N+1 boundary labels, made of each start plus the last end. For example,
+        // bounds 0..2 and 2..4 give "0", "2", "4".
+        val labels = allBars.map { (it as BoundWithOutRelativeScale<*>).start.toString() } + allBars.last().end.toString()
+        return LabelOptions.SectionBoundaryLabels(textSize, textColor, labels)
+    }
+
+    private fun buildRelativeBars(textSize: Float, textColor: Int, allBars: List<Bound<*>>): LabelOptions.SectionCenterLabels {
+        val labels = allBars.map { (it as BoundWithRelativeScale<*>).relativeScale.value }
+        return LabelOptions.SectionCenterLabels(textSize, textColor, labels)
+    }
+
+    private fun <T : Number> buildBars(score: Score, currentValue: T,
+                                                 bounds: List<Bound<T>>?): List<Section>? {
+        return bounds?.map { buildBar(score, currentValue, it) }
+    }
+
+    private fun <T : Number> buildBar(score: Score, currentValue: T,
+                                                bound: Bound<T>): Section {
+        return Section(buildSection(score, currentValue, bound))
+    }
+
+    private fun <T : Number> buildSection(score: Score, currentValue: T,
+                                                    bound: Bound<T>): Background {
+        val colorIndex = getColorIndex(score, bound)
+        return when {
+            // The full check comes first, so a zero-width bound is never divided by. A value at or
+            // below start leaves the bar empty.
+            currentValue.toFloat() >= bound.end.toFloat() -> Background.Filled(ProgressState.Complete, colorIndex)
+            // Partial fill: with bound 2..4 and value 3 the ratio is (3-2)/(4-2) = 0.5.
+            currentValue.toFloat() > bound.start.toFloat() -> Background.Filled(ProgressState.Incomplete(getFillRatio(currentValue, bound)), colorIndex)
+            else -> Background.Empty
+        }
+    }
+
+    private fun <T : Number> getFillRatio(currentValue: T, bound: Bound<T>): Float {
+        // Callers must pass a value strictly inside the bound. Anything else throws
+        // IllegalStateException.
+        if (!(currentValue.toFloat() > bound.start.toFloat() && currentValue.toFloat() < bound.end.toFloat())) {
+            error("the current value is out the bounds.... bounds: $bound, currentValue: $currentValue")
+        }
+        return (currentValue.toFloat() - bound.start.toFloat()) / (bound.end.toFloat() - bound.start.toFloat())
+    }
+
+    private fun getColorIndex(score: Score, bound: Bound<*>): Int {
+        // A bound carrying its own relative scale is colored by that scale. Otherwise it takes the
+        // overall score.
+        val barScore =
+                if (bound is BoundWithRelativeScale<*>) bound.relativeScale
+                else score
+        return resourceProvider.getColor(scoreMapper.map(barScore))
+    }
+}

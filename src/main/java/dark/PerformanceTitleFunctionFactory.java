@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
+
+/**
+ * Provides the mapper from PerformanceScore to title text. DriverPerformanceDetailComponent calls
+ * the static method directly, passing the parent's screen context as the resource provider.
+ */
+public final class PerformanceTitleFunctionFactory implements Factory {
+
+  private DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule;
+  private Provider<ResourceProvider2> valueProvider;
+
+  public BookingSummaryMap<PerformanceScore, CharSequence> getTitleFunction() {
+    return provideTitleFunction(driverPerformanceDetailFragmentModule, valueProvider.get());
+  }
+
+  public PerformanceTitleFunctionFactory() {
+  }
+
+  public static BookingSummaryMap<PerformanceScore, CharSequence> provideTitleFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, ResourceProvider2 resourceProvider) {
+    return Preconditions3.checkNotNull(driverPerformanceDetailFragmentModule.provideTitleFunction(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return getTitleFunction();
+  }
+}

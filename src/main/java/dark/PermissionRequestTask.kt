@@ -1,0 +1,18 @@
+package dark
+
+import android.app.Activity
+import java.lang.ref.WeakReference
+
+internal class PermissionRequestTask(activity: Activity, private val permissions: List<String>, private val requestCode: Int) :
+  PermissionAction {
+  /**
+   * Held weakly so a queued task never keeps a destroyed Activity alive; execute then does
+   * nothing.
+   */
+  private val activityRef: WeakReference<Activity> = WeakReference(activity)
+  override fun execute() {
+    val activity = activityRef.get()
+    if (activity == null) return
+    PermissionUtils2.requestPermissions(activity, permissions.toTypedArray(), requestCode)
+  }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * The two permission calls from PermissionStore, without the driver-state getters.
+ */
+public interface PermissionState {
+    void incrementRequestCount();
+
+    boolean shouldRequestPermission();
+}

@@ -1,0 +1,37 @@
+package dark;
+
+import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+
+/**
+ * Supplies PermissionState from RootDepsModule, built on top of a PermissionStore fetched at call
+ * time.
+ */
+public final class PermissionStateFactory implements cpA {
+    private final RootDepsModule module;
+    private final cwK<PermissionStore> permissionStoreProvider;
+
+    public PermissionStateFactory(RootDepsModule module, cwK<PermissionStore> permissionStoreProvider) {
+        this.module = module;
+        this.permissionStoreProvider = permissionStoreProvider;
+    }
+
+    @Override
+    public Object get() {
+        return providePermissionState();
+    }
+
+    public PermissionState providePermissionState() {
+        // The store is fetched anew on each call, and nothing is cached between calls.
+        return proxyProvidePermissionState(this.module, this.permissionStoreProvider.get());
+    }
+
+    public static PermissionStateFactory create(RootDepsModule module, cwK<PermissionStore> permissionStoreProvider) {
+        return new PermissionStateFactory(module, permissionStoreProvider);
+    }
+
+    public static PermissionState proxyProvidePermissionState(RootDepsModule module, PermissionStore permissionStore) {
+        // The result passes through cpF.Ι with the non-null message, so providePermissionState may
+        // not return null.
+        return cpF.Ι(module.providePermissionState(permissionStore), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,243 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Holds the phone field's state, a selected country and a local number. Both are seeded in the
+ * constructor from a "code-number" string and pushed to the view on refresh.
+ */
+public final class PhoneCodePresenter {
+    public static final Companion Companion = new Companion(null);
+    private final UISchemaProperties countryDefaults;
+    private final List<Country3> countries;
+    private final String phone;
+    private final JsonSchemaProperties phoneSource;
+    private Country3 selectedCountry;
+    private String localNumber;
+
+    private final ChatView4 view;
+
+    public PhoneCodePresenter(ChatView4 chatView4, JsonSchemaProperties propertiesHandle, UISchemaProperties uiSchema, String fallbackPhone, String rawPhone, CountryCodeRepo countryCodeRepo) {
+        this.view = chatView4;
+
+        this.phoneSource = propertiesHandle;
+
+        this.countryDefaults = uiSchema;
+
+        this.phone = fallbackPhone;
+
+        Pair2<String, String> defaultParam;
+        Pair2<String, String> pair2;
+        if (rawPhone != null) {
+            pair2 = parsePhone(rawPhone);
+        } else {
+            pair2 = null;
+        }
+        // parsePhone never returns null, so the schema default is read only when rawPhone is null.
+        // A malformed rawPhone gives a pair of nulls instead.
+        if (pair2 != null) {
+            defaultParam = pair2;
+        } else {
+            Object defaultValue = this.countryDefaults.getDefaultValue();
+            defaultParam = parsePhone(defaultValue instanceof String ? (String) defaultValue : null);
+        }
+        this.countries = countryCodeRepo.getCountryCodes();
+
+        // The dial code falls back in order: the parsed code, then the schema's default dial code,
+        // then "+62".
+        String firstCountryCode = (String) defaultParam.first();
+        if (firstCountryCode == null) {
+            firstCountryCode = this.countryDefaults.getDefaultDialCode();
+        }
+        if (firstCountryCode == null) {
+            firstCountryCode = "+62";
+        }
+
+        // This picks the first country whose dial code is an exact string match, so "62" does not
+        // match "+62". It stays null when nothing matches.
+        Country3 next = null;
+        for (Country3 country : this.countries) {
+            if (Intrinsics.areEqual(country.getDialCode(), firstCountryCode)) {
+                next = country;
+                break;
+            }
+        }
+        this.selectedCountry = next;
+
+        // This may be null when parsing failed, and getFullNumber then returns null.
+        this.localNumber = (String) defaultParam.second();
+    }
+
+    /**
+     * The anonymous subscriber in filterAndShow uses this accessor to reach the view.
+     */
+    public static final ChatView4 getView(PhoneCodePresenter phoneCodePresenter) {
+        return phoneCodePresenter.view;
+    }
+
+    /**
+     * Re-applies all stored state to the view. The current number and country are shown last,
+     * after the schema-driven calls.
+     */
+    public final void refresh() {
+        resetView();
+        restorePhone();
+        showDefaultCountry();
+        showDefaultCode();
+        showDefaultHint();
+        showPhone(this.localNumber);
+        showCountry(this.selectedCountry);
+    }
+
+    /**
+     * Builds "dial-local", the same form parsePhone splits back; "+62" and "812" give "+62-812".
+     * Returns null when the local number is null or nullIfBlank returns null.
+     */
+    public final Object getFullNumber() {
+        String lNum = this.localNumber;
+        if (lNum == null) {
+            return null;
+        }
+        String str2 = DropdownMenu.nullIfBlank(lNum);
+        if (str2 == null) {
+            return null;
+        }
+        StringBuilder builder = new StringBuilder();
+        Country3 country3 = this.selectedCountry;
+        return builder.append(country3 != null ? country3.getDialCode() : null).append('-').append(str2).toString();
+    }
+
+    public final void clearNumber() {
+        String info;
+        info = null;
+        this.localNumber = info;
+        showPhone(info);
+    }
+
+    /**
+     * Typing closes any open country list before the number is stored. The view is not re-rendered
+     * here.
+     */
+    public final void setLocalNumber(String str) {
+        this.view.clearItems();
+        this.localNumber = str;
+    }
+
+    public final void showCountries() {
+        this.view.clearInput();
+        this.view.showItems(this.countries);
+    }
+
+    /**
+     * A blank query restores the full list. Otherwise the untrimmed text is passed on for
+     * matching.
+     */
+    public final void filterCountries(String text) {
+        String trimmed;
+        trimmed = StringExtensionsKt.trim((CharSequence) text).toString();
+        if ((((CharSequence) trimmed).length() == 0 ? 1 : 0) != 0) {
+            this.view.showItems(this.countries);
+        } else {
+            filterAndShow(text, this.countries);
+        }
+    }
+
+    /**
+     * The country is stored and shown first, then the list is closed.
+     */
+    public final void selectCountry(Country3 newCountry) {
+        this.selectedCountry = newCountry;
+        showCountry(newCountry);
+        this.view.clearItems();
+    }
+
+    private final void resetView() {
+        this.view.scrollToBottom();
+    }
+
+    private final void restorePhone() {
+        String info;
+        info = this.phoneSource.getValue();
+        if (info != null) {
+            this.view.setPhone(info);
+        } else {
+            this.view.clearPhone();
+        }
+    }
+
+    private final void showDefaultCountry() {
+        this.view.showError(this.countryDefaults.getPlaceholder());
+    }
+
+    private final void showDefaultCode() {
+        this.view.showError(this.countryDefaults.isWritable());
+    }
+
+    private final void showDefaultHint() {
+        this.view.setLoading(this.countryDefaults.isFullyEditable());
+    }
+
+    /**
+     * Accepts only strings with exactly one "-": "+62-812" gives ("+62", "812"). "812",
+     * "+1-555-0100" and null all give (null, null).
+     */
+    private final Pair2<String, String> parsePhone(String number) {
+        List parts;
+        if (number != null) {
+            parts = StringExtensionsKt.split((CharSequence) number, new String[]{"-"}, false, 0, 6, null);
+        } else {
+            parts = null;
+        }
+
+        List list;
+        if (parts != null) {
+            list = parts;
+            if (!(list.size() == 2)) {
+                list = null;
+
+            }
+        } else {
+            list = null;
+        }
+        if (list != null) {
+            return new Pair2((String) ((List) parts).get(0), (String) ((List) parts).get(1));
+        }
+        return new Pair2((String) null, (String) null);
+    }
+
+    private final void showPhone(String str) {
+        this.view.showMessage(str);
+    }
+
+    private final void showCountry(Country3 selectedCountry) {
+        this.view.showItem(selectedCountry);
+    }
+
+    /**
+     * Filtering runs on the io scheduler, and the result list is delivered on the main thread,
+     * where the view is updated.
+     */
+    private final void filterAndShow(final String query, final List<Country3> countries) {
+        Observable.from((Iterable) countries).filter((Predicate) new FilterFunc1(query)).toList().subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.get()).subscribe((ActionCallback) new ActionCallback() {
+            @Override
+            public void call(Object o) {
+                onFiltered((List) o);
+            }
+
+            public final void onFiltered(List<Country3> list) {
+                ChatView4 view = getView(PhoneCodePresenter.this);
+                Intrinsics.checkNotNullExpressionValue(list, "it");
+                view.showItems(list);
+            }
+        }).unsubscribe();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

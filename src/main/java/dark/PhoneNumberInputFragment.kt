@@ -1,0 +1,201 @@
+package dark
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import com.obvaria.driver.base.BaseFragment
+import com.obvaria.driver.car.R
+
+class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), PhoneNumberInputViewContract, LoadingView {
+
+  /**
+   * Resolved on first use. The parent fragment must implement PhoneUpdateDependency, otherwise a
+   * failed cast surfaces as IllegalArgumentException.
+   */
+  private val dependency: PhoneUpdateDependency by lazy {
+    try {
+      parentFragment as PhoneUpdateDependency
+    } catch (e: ClassCastException) {
+      throw IllegalArgumentException("$parentFragment must implement Dependency interface")
+    }
+  }
+
+  /**
+   * Same rule as dependency: the parent fragment must also implement PhoneUpdateNavigator.
+   */
+  private val navigator: PhoneUpdateNavigator by lazy {
+    try {
+      parentFragment as PhoneUpdateNavigator
+    } catch (e: ClassCastException) {
+      throw IllegalArgumentException("$parentFragment must implement PhoneUpdateContainerFragment:Navigator interface")
+    }
+  }
+
+  private val fragmentBinding by FragmentBindings.viewBinding(EnterPhoneBinding::inflate)
+
+  /**
+   * Built on the first showLoading call and needs an attached activity at that moment.
+   */
+  private val dialog by lazy {
+    TitledDialog(
+      requireActivity(),
+      requireActivity().getStringResource(R.string.phone_label_enter_title),
+      requireActivity().getStringResource(R.string.phone_label_enter_desc)
+    )
+  }
+
+  /**
+   * Tracks whether the loading dialog is currently showing, for isLoading.
+   */
+  private var loading: Boolean = false
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    return fragmentBinding.root
+  }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // The soft input mode is set on the activity's window, so it stays in effect for the whole
+    // activity, not just this fragment.
+    requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+    setupListeners()
+    setupCountries()
+    setDefaultCountryCode()
+  }
+
+  private fun setDefaultCountryCode() {
+    fragmentBinding.phoneNumberInputView.setDefaultCountry(
+        CountryCodeHolder.country.name)
+  }
+
+  override fun onStop() {
+    super.onStop()
+    view?.hideKeyboard()
+    // Safe calls, because the activity can be absent by the time onStop runs.
+    activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+  }
+
+  override fun onSubmitSuccess() {
+    hideLoading()
+    navigator.finishFlow()
+  }
+
+  override fun setPhoneNumber(phoneNumber: String) {
+    fragmentBinding.phoneNumberInputView.setPhoneNumber(phoneNumber)
+  }
+
+  override fun showSubmitShake() {
+    if (!fragmentBinding.submitPhoneNumber.isEnabled) {
+      fragmentBinding.submitPhoneNumber.enable()
+    }
+  }
+
+  override fun hideSubmitShake() {
+    if (fragmentBinding.submitPhoneNumber.isEnabled) {
+      fragmentBinding.submitPhoneNumber.disable()
+    }
+  }
+
+  override fun isLoading(): Boolean {
+    return loading
+  }
+
+  override fun showEnterPhoneDescription(
+    country: String,
+    countryCode: String
+  ) {
+    val description = "$country $countryCode"
+    val descriptionSpan = SpannableString(description)
+    // The bold span starts at the first occurrence of countryCode, so a country name that contains
+    // the same text gets bolded from that earlier point. For example, "Indonesia +62" is bolded
+    // from index 10 to 13. An empty countryCode matches at 0, which bolds the whole string.
+    descriptionSpan.setSpan(StyleSpan(Typeface.BOLD), description.indexOf(countryCode), description.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    fragmentBinding.enterPhoneDesc.text = descriptionSpan
+  }
+
+  override fun showLoading() {
+    loading = true
+    dialog.show()
+  }
+
+  override fun hideLoading() {
+    loading = false
+    dialog.dismiss()
+  }
+
+  override fun hideKeyboard() {
+    view?.hideKeyboard()
+  }
+
+  override fun clearPhoneNumber() {
+    fragmentBinding.phoneNumberInputView.clearPhoneNumber()
+  }
+
+  override fun showRateLimitError(message: String) {
+    // Both the dialog's own callback and the positive button navigate back.
+    IllustrationDialog(
+        requireActivity(),
+        requireContext().getStringResource(R.string.oops),
+        message,
+        R.drawable.illustration_otp_rate_limit,
+        requireContext().getStringResource(R.string.ok_dialog)) {
+      navigator.goBack()
+    }.apply {
+      setPositiveCallback {
+        navigator.goBack()
+      }
+      show()
+    }
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+
+  private fun setupCountries() {
+    dependency.screen.loadCountries()
+    val countries = requireContext().getStringList(
+        R.array.dial_code_with_country).toList()
+    fragmentBinding.phoneNumberInputView.setCountries(countries)
+    presenter.loadDriverProfile()
+  }
+
+  private fun setupListeners() {
+    fragmentBinding.phoneNumberInputView.setOnPhoneNumberChangedListener {
+      presenter.onPhoneNumberChanged(it)
+    }
+
+    fragmentBinding.phoneNumberInputView.editText.setOnImeDoneAction {
+      presenter.submitPhoneNumber(fragmentBinding.phoneNumberInputView.getPhoneNumber())
+    }
+
+    fragmentBinding.phoneNumberInputView.setOnClearButtonClicked {
+      clearPhoneNumber()
+    }
+
+    fragmentBinding.submitPhoneNumber.setOnClick {
+      presenter.submitPhoneNumber(fragmentBinding.phoneNumberInputView.getPhoneNumber())
+    }
+  }
+
+  companion object {
+    fun create(): PhoneNumberInputFragment {
+      return PhoneNumberInputFragment()
+    }
+  }
+
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
+import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
+
+/**
+ * Builds a new PhoneNumberInputScreenInjector on every get(); nothing is cached between calls.
+ */
+public final class PhoneNumberInputInjectorProvider implements Factory {
+    private PhoneUpdateScreenInjectorModule module;
+
+    private Provider<PhoneUpdateUsecase> usecaseProvider;
+
+    private Provider<BookingRepository3> repositoryProvider;
+
+    private Provider<ResourceProvider2> resourcesProvider;
+
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
+
+    @Override
+    public Object get() {
+        return newInjector();
+    }
+
+    public PhoneNumberInputScreenInjector newInjector() {
+        // Java evaluates arguments left to right, so the four providers are asked in this order on
+        // every call.
+        return provideInjector(module, usecaseProvider.get(), repositoryProvider.get(), resourcesProvider.get(), analyticsProvider.get());
+    }
+
+    public static PhoneNumberInputScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase usecase, BookingRepository3 repository, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics) {
+        // The module must not return null; its result passes through Preconditions3.checkNotNull.
+        return Preconditions3.checkNotNull(module.provideNumberInputScreenInjector(usecase, repository, resourceProvider, analytics), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,230 @@
+package dark;
+
+import com.obvaria.driver.ulysses.phoneUpdate.PhoneUpdateException;
+
+/**
+ * Presenter for phone-number entry. It submits the number, fills the description with the
+ * profile's current number, and maps submit failures to view messages.
+ */
+public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberInputViewContract> {
+    private final PhoneUpdateUsecase phoneUpdateUsecase;
+
+    private final BookingRepository3 driverProfileUsecase;
+
+    private final ResourceProvider2 analyticsUsecase;
+
+    private final DriverAnalyticsTracker analytics;
+
+    private final Lazy2 genericErrorMessage;
+
+    private final Lazy2 rateLimitMessage;
+
+    /**
+     * Static bridge that lets the submit subscriber reach the private handleSubmitError.
+     */
+    public static final void onSubmitError(PhoneNumberInputViewModel presenter, Throwable it) {
+        presenter.handleSubmitError(it);
+    }
+
+    /**
+     * Returns the ResourceProvider2 stored in analyticsUsecase. Every string lookup in this class
+     * goes through it.
+     */
+    public static final ResourceProvider2 getView(PhoneNumberInputViewModel presenter) {
+        return presenter.analyticsUsecase;
+    }
+
+    public PhoneNumberInputViewModel(PhoneNumberInputViewContract view, PhoneUpdateUsecase phoneUpdateUsecase, BookingRepository3 driverProfileUsecase, ResourceProvider2 analyticsUsecase, DriverAnalyticsTracker analytics) {
+        super(view);
+        this.phoneUpdateUsecase = phoneUpdateUsecase;
+        this.driverProfileUsecase = driverProfileUsecase;
+        this.analyticsUsecase = analyticsUsecase;
+        this.analytics = analytics;
+        // The two message lambdas read their resource strings only when invoked, not during
+        // construction.
+        final class GenericErrorMessage extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return message();
+            }
+
+            public final String message() {
+                return getView(PhoneNumberInputViewModel.this).getString(2131887110);
+            }
+
+            GenericErrorMessage() {
+                super(0);
+            }
+        }
+        this.genericErrorMessage = LazyKt.ı(new GenericErrorMessage());
+        final class RateLimitMessage extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return message();
+            }
+
+            public final String message() {
+                return getView(PhoneNumberInputViewModel.this).getString(2131887708);
+            }
+
+            RateLimitMessage() {
+                super(0);
+            }
+        }
+        this.rateLimitMessage = LazyKt.ı(new RateLimitMessage());
+    }
+
+    /**
+     * The analytics event is sent before the request is built, so every submit attempt is tracked,
+     * including ones that fail. The raw number is part of the event.
+     */
+    public final void submitPhoneNumber(final String phoneNumber) {
+        trackSubmitEvent(phoneNumber);
+        Completable2 observe = this.phoneUpdateUsecase.updatePhoneNumber(phoneNumber)
+                .observeOn(AndroidSchedulers.Ι())
+                .doOnSubscribe((Consumer) new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        onStart((Disposable) o);
+                    }
+
+                    public final void onStart(Disposable disposable) {
+                        view().showLoading();
+                        view().hideKeyboard();
+                        view().hideSubmitShake();
+                    }
+                })
+                .doOnError((Consumer) new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        onFailure((Throwable) o);
+                    }
+
+                    public final void onFailure(Throwable it) {
+                        view().showSubmitShake();
+                    }
+                })
+                .doOnEvent((Consumer) new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        onError((Throwable) o);
+                    }
+
+                    // The argument is never read, so loading is hidden on every terminal event
+                    // this callback receives.
+                    public final void onError(Throwable it) {
+                        view().hideLoading();
+                    }
+                });
+        Intrinsics.ı(observe, "phoneUpdateUsecase.submi…ading()\n                }");
+        // Tied to ON_DESTROY, so the subscription ends with the view and neither final callback
+        // runs on a destroyed view.
+        Object disposable = observe.as((CompletableConverter) ScopeConverters.forProvider(scopeProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Intrinsics.ı(disposable, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+        ((Completable) disposable).ǃ(new Action2() {
+                                        @Override
+                                        public final void run() {
+                                            view().onSubmitSuccess();
+                                        }
+                                    },
+                (Consumer) new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        onSubmitFailure((Throwable) o);
+                    }
+
+                    public final void onSubmitFailure(Throwable it) {
+                        PhoneNumberInputViewModel phoneNumberInputViewModel = PhoneNumberInputViewModel.this;
+                        Intrinsics.ı(it, "it");
+                        onSubmitError(phoneNumberInputViewModel, it);
+                    }
+                });
+    }
+
+    /**
+     * Any non-empty text, even one character, shows the shake and clears the number. Only empty
+     * text hides the shake.
+     */
+    public final void onPhoneNumberChanged(String phoneNumber) {
+        if ((((CharSequence) phoneNumber).length() > 0)) {
+            view().showSubmitShake();
+            view().clearPhoneNumber();
+        } else {
+            view().hideSubmitShake();
+        }
+    }
+
+    /**
+     * The description combines a fixed resource string with the profile's number. On error nothing
+     * is shown: the handler only calls getClassName and drops the error.
+     */
+    public final void loadDriverProfile() {
+        Single<Driver> observe = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.Ι());
+        Intrinsics.ı(observe, "driverProfileUsecase.get…dSchedulers.mainThread())");
+        Object scoped = observe.Ι((AutoDisposeScope) ScopeConverters.forProvider(scopeProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Intrinsics.ı(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((Observable2) scoped).subscribe(new Consumer() {
+                                      @Override
+                                      public void accept(Object o) {
+                                          onProfile((Driver) o);
+                                      }
+
+                                      public final void onProfile(Driver driver) {
+                                          view().showEnterPhoneDescription(getView(PhoneNumberInputViewModel.this).getString(2131887429), driver.getPhoneNumber());
+                                      }
+                                  },
+                (Consumer) new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        onProfileError((Throwable) o);
+                    }
+
+                    public final void onProfileError(Throwable it) {
+                        DebugUtilsKt.getClassName(PhoneNumberInputViewModel.this);
+                    }
+                });
+    }
+
+    /**
+     * RATE_LIMIT goes to showRateLimitError. Every other reason goes to setPhoneNumber. Both use
+     * the exception's message when it is non-null, including an empty one, and fall back to the
+     * matching resource string only when it is null.
+     */
+    private final void handleSubmitError(Throwable error) {
+        if (error instanceof PhoneUpdateException) {
+            PhoneUpdateException.Reason reason = ((PhoneUpdateException) error).getReason();
+            PhoneNumberInputViewContract contract;
+            String message;
+            switch (reason) {
+                case RATE_LIMIT:
+                    contract = view();
+                    message = error.getMessage();
+                    contract.showRateLimitError((null == message) ? getRateLimitMessage() : message);
+                    return;
+                default:
+                    contract = view();
+                    message = error.getMessage();
+                    contract.setPhoneNumber((null == message) ? getGenericErrorMessage() : message);
+                    return;
+            }
+        }
+        // Failures that are not PhoneUpdateException always get the generic string, and their own
+        // message is ignored.
+        view().setPhoneNumber(getGenericErrorMessage());
+    }
+
+    /**
+     * Sends one "Phone Number Submit" event with the number under the key "Phone Number".
+     */
+    private final void trackSubmitEvent(String phoneNumber) {
+        DriverAnalyticsTracker.sendEventsDefault(this.analytics, new AnalyticsEvent("Phone Number Submit", MapsKt.ǃ(PairFactory2.pairOf("Phone Number", phoneNumber)), null, 4, null), null, 2, null);
+    }
+
+    private final String getRateLimitMessage() {
+        return (String) this.rateLimitMessage.getValue();
+    }
+
+    private final String getGenericErrorMessage() {
+        return (String) this.genericErrorMessage.getValue();
+    }
+}

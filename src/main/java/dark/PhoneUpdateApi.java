@@ -1,0 +1,16 @@
+package dark;
+
+public interface PhoneUpdateApi {
+   /**
+    * Each call returns the full Retrofit Response, so callers see the HTTP status as well as the
+    * parsed body.
+    */
+   @PUT("/otp/retry")
+   Single<Response<PhoneUpdateOtpRetryResponse>> retryOtp(@Body PhoneUpdateRetryOtpRequest request);
+
+   @POST("v1/drivers/verified_phone/validate")
+   Single<Response<PhoneUpdateOtpSubmitResponse>> validatePhone(@Body PhoneUpdateOtpSubmitRequest request);
+
+   @PUT("/v1/drivers/verified_phone/init")
+   Single<Response<PhoneNumberSubmitResponse>> initPhoneVerification(@Body PhoneNumberSubmitRequest request);
+}

@@ -1,0 +1,61 @@
+package dark;
+
+import com.obvaria.driver.network.NetworkError;
+
+/**
+ * Fetches the phone-update status for the stored driver. Each result is posted on the event bus
+ * before it is handed to the callback.
+ */
+public class PhoneUpdateChecker {
+    private TierApi networkService;
+    private DriverProfilePrefs tokenStore;
+    private EventBus2 sessionStore;
+
+    public PhoneUpdateChecker(TierApi networkService2, DriverProfilePrefs tokenStore2, EventBus2 sessionStore2) {
+        this.networkService = networkService2;
+        this.tokenStore = tokenStore2;
+        this.sessionStore = sessionStore2;
+    }
+
+    public Subscription fetchPhoneUpdateStatus(final ResultCallback3<StatusResponse2> callback) {
+        // The request runs on the io scheduler and results come back on the main thread, so
+        // callbacks may touch the UI.
+        return this.networkService.fetchStatus(StringFormatter.formatName(this.tokenStore.getProfile().getId())).subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.create()).subscribe(new ConfigSubscriber2<ApiResponse<StatusResponse3>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onNext(ApiResponse<StatusResponse3> response) {
+                handleResponse(response);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Transport failures are turned into a message through NetworkError before they
+                // reach the callback.
+                ErrorResponse4 errorResponse = new NetworkError(e).getErrorResponse();
+                callback.onError(errorResponse.getErrorMessage());
+            }
+
+            public void handleResponse(ApiResponse<StatusResponse3> apiResponse) {
+                if (apiResponse.success) {
+                    // A successful response with no data counts as status false. It is still
+                    // posted and reported as success.
+                    if (apiResponse.data != null) {
+                        StatusResponse2 status = new StatusResponse2(((StatusResponse3) apiResponse.data).status);
+                        PhoneUpdateChecker.this.sessionStore.post(new StatusEvent(status.status));
+                        callback.onSuccess(status);
+                    } else {
+                        StatusResponse2 status2 = new StatusResponse2(false);
+                        PhoneUpdateChecker.this.sessionStore.post(new StatusEvent(status2.status));
+                        callback.onSuccess(status2);
+                    }
+                } else {
+                    // Only the first error's message reaches the callback.
+                    callback.onError(((ApiError) apiResponse.errors.get(0)).message);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
+import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
+
+/**
+ * The container injector needs nothing beyond the module. Each get() builds a new one.
+ */
+public final class PhoneUpdateContainerInjectorProvider implements Factory {
+    private PhoneUpdateScreenInjectorModule module;
+
+    @Override
+    public Object get() {
+        return newInjector();
+    }
+
+    public PhoneUpdateContainerScreenInjector newInjector() {
+        return provideInjector(module);
+    }
+
+    public static PhoneUpdateContainerScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module) {
+        // The module result must be non-null.
+        return Preconditions3.checkNotNull(module.provideContainerScreenInjector(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

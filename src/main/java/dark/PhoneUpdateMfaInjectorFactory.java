@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.driver.ulysses.mfa.di.MultiFactorAuthenticationScreenInjectorModule;
+import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
+
+/**
+ * Creates a PhoneUpdateMfaScreenInjector through the module on each get(). It passes the challenge
+ * service, resource provider, analytics tracker and booking repository in that order.
+ */
+public final class PhoneUpdateMfaInjectorFactory implements Factory {
+    private Provider<MfaChallengeService> challengeServiceProvider;
+
+    private Provider<ResourceProvider2> userProvider;
+
+    private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
+
+    private Provider<BookingRepository3> bookingRepositoryProvider;
+
+    private MultiFactorAuthenticationScreenInjectorModule module;
+
+    @Override
+    public Object get() {
+        return createInjector();
+    }
+
+    public PhoneUpdateMfaScreenInjector createInjector() {
+        return provideInjector(module , challengeServiceProvider .get() , userProvider .get() , analyticsTrackerProvider .get() , bookingRepositoryProvider .get() );
+    }
+
+    public static PhoneUpdateMfaScreenInjector provideInjector(
+        MultiFactorAuthenticationScreenInjectorModule module, MfaChallengeService dependency,
+        ResourceProvider2 dependency2, DriverAnalyticsTracker dependency3, BookingRepository3 dependency4) {
+        // A null injector from the module fails here with the given message.
+        return Preconditions.checkNotNull(module.createScreenInjector(dependency , dependency2 , dependency3 , dependency4), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
+import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
+
+/**
+ * Takes the same four inputs as the phone number input injector, in the same order, but asks the
+ * module for the OTP screen injector.
+ */
+public final class PhoneUpdateOtpInputInjectorProvider implements Factory {
+    private PhoneUpdateScreenInjectorModule module;
+
+    private Provider<PhoneUpdateUsecase> usecaseProvider;
+
+    private Provider<BookingRepository3> repositoryProvider;
+
+    private Provider<ResourceProvider2> resourcesProvider;
+
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
+
+    @Override
+    public Object get() {
+        return newInjector();
+    }
+
+    public PhoneUpdateOtpInputScreenInjector newInjector() {
+        // A new injector is built on every call, and the providers are read left to right.
+        return provideInjector(module, usecaseProvider.get(), repositoryProvider.get(), resourcesProvider.get(), analyticsProvider.get());
+    }
+
+    public static PhoneUpdateOtpInputScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase usecase, BookingRepository3 repository, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics) {
+        // The module must return non-null; the result goes through checkNotNull.
+        return Preconditions3.checkNotNull(module.provideOtpInputScreenInjector(usecase, repository, resourceProvider, analytics), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import java.util.Locale;
+
+public interface PhoneUpdateRepository {
+   void clearSession();
+
+   Single<PhoneUpdateOtpEntity> fetchOtpDetails();
+
+   Single<String> getNewPhoneNumber();
+
+   /**
+    * Returns synchronously, unlike the new number, which arrives as a Single.
+    */
+   String getPhoneNumber();
+
+   Single<ApiResult.Success<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale);
+
+   Single<PhoneUpdateOtpEntity> resendOtp();
+
+   Single<ChallengeInitiationEntity> submitOtp(String otp);
+
+   Completable updatePhoneNumber(String phoneNumber);
+}

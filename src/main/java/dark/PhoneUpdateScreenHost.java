@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Exposes the current screen state and runs actions on the hosting view.
+ */
+public interface PhoneUpdateScreenHost {
+   PhoneUpdateScreenState getScreen();
+
+   void postToView(Function0<Unit> action);
+}

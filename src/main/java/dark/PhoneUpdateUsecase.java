@@ -1,0 +1,25 @@
+package dark;
+
+import java.util.Locale;
+
+public interface PhoneUpdateUsecase {
+   void clearSession();
+
+   Single<PhoneUpdateOtpEntity> fetchOtpDetails();
+
+   Single<String> getNewPhoneNumber();
+
+   String getPhoneNumber();
+
+   Single<ApiResult.Success<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale);
+
+   Single<PhoneUpdateOtpEntity> resendOtp();
+
+   /**
+    * Unlike the repository, submitOtp yields a PhoneUpdateStatus rather than the raw challenge
+    * initiation.
+    */
+   Single<PhoneUpdateStatus> submitOtp(String otp);
+
+   Completable updatePhoneNumber(String phoneNumber);
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Selects the photo schema for fetchFormConfig. The form schema comes from FormJsonSchemaMapper.
+ */
+final class PhotoJsonSchemaMapper<T, R> implements Function<T, R> {
+   public static final PhotoJsonSchemaMapper INSTANCE = new PhotoJsonSchemaMapper();
+
+   @Override
+   public Object apply(Object o) {
+      return this.extract((SubmissionConfigResponse)o);
+   }
+
+   public final ArticleDialogData extract(SubmissionConfigResponse it) {
+      return it.getData().getPhotoJsonSchema();
+   }
+}

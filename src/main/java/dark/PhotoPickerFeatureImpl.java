@@ -1,0 +1,27 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Adapts SpotlightManager and ItemsCallback to ItemListView. setItems passes the list through
+ * unchanged.
+ */
+public final class PhotoPickerFeatureImpl implements ItemListView {
+    private final SpotlightManager toggles;
+    private final ItemsCallback photoPicker;
+
+    public boolean isEmpty() {
+        return this.toggles.isShown("on_boarding_vehicle_submission_photo_picker");
+    }
+
+    public void setItems(List<PhotoPickerItem> listItems) {
+        this.photoPicker.onItemsReceived(listItems);
+    }
+
+    public PhotoPickerFeatureImpl(SpotlightManager manager, ItemsCallback callback) {
+
+        super();
+        this.toggles = manager;
+        this.photoPicker = callback;
+    }
+}

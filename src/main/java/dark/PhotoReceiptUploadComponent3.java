@@ -1,0 +1,106 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
+
+/**
+ * Builds the receipt-photo screen's objects from Dependencies and hands them to the fragment.
+ * Nothing is cached here: each inject call asks the factories again.
+ */
+public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScreenInjector.Component {
+    private final ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> viewProvider;
+    private final PhotoReceiptUploadScreenInjector.Dependencies dependencies;
+    private final PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
+
+    /**
+     * Only build() calls this, after both view and dependencies have been checked. The module is
+     * always a fresh instance.
+     */
+    private PhotoReceiptUploadComponent3(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, PhotoReceiptUploadScreenInjector.Dependencies dependencies, ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view) {
+        this.viewProvider = view;
+        this.dependencies = dependencies;
+        this.module = photoReceiptUploadModule;
+    }
+
+    public static PhotoReceiptUploadScreenInjector.Component.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * This runs again on every receiptPhotoSaver call, so the repository is shared between
+     * injections only if the factory shares it.
+     */
+    private ReceiptPhotoRepository repository() {
+        return PhotoReceiptUploadUseCaseFactory.provideUseCase(this.module, this.viewProvider, Preconditions3.Ι(this.dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getAuthenticator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getFoodPhotoCompressor(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * The saver wraps the repository built just above, and both come from the same module.
+     */
+    private ReceiptPhotoSaver receiptPhotoSaver() {
+        return PhotoReceiptUploadRepositoryFactory.provideRepository(this.module, repository(), Preconditions3.Ι(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Building the presenter also builds receiptPhotoSaver and repository, so all the Dependencies
+     * getters they use are read here. getBookingRepository is read again in injectMembers.
+     */
+    private ReceiptPhotoPresenter<PickupView3> presenter() {
+        return PhotoReceiptUploadPresenterFactory2.providePhotoReceiptUploadPresenter(this.module, this.viewProvider, Preconditions3.Ι(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getOptionsProvider(), "Cannot return null from a non-@Nullable component method"), receiptPhotoSaver(), Preconditions3.Ι(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    @Override
+    public void inject(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> receiptPhotoFragment) {
+        injectMembers(receiptPhotoFragment);
+    }
+
+    /**
+     * The presenter is injected first, and the remaining services are bound afterwards in this
+     * order. Returns the same fragment it was given.
+     */
+    private ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> injectMembers(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> receiptPhotoFragment) {
+        MembersInjector2.injectMembers(receiptPhotoFragment, presenter());
+        ComponentInjector.bind(receiptPhotoFragment, Preconditions3.Ι(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.bind(receiptPhotoFragment, Preconditions3.Ι(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.bind(receiptPhotoFragment, Preconditions3.Ι(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.attach(receiptPhotoFragment, Preconditions3.Ι(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.install(receiptPhotoFragment, Preconditions3.Ι(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
+        return receiptPhotoFragment;
+    }
+
+    static final class Builder implements PhotoReceiptUploadScreenInjector.Component.Builder {
+        private PhotoReceiptUploadScreenInjector.Dependencies dependencies;
+        private ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> viewProvider;
+
+        private Builder() {
+        }
+
+        @Override
+        public PhotoReceiptUploadScreenInjector.Component.Builder view(ReceiptPhotoFragment view) {
+            return setView(view);
+        }
+
+        @Override
+        public PhotoReceiptUploadScreenInjector.Component.Builder dependencies(PhotoReceiptUploadScreenInjector.Dependencies dependencies) {
+            return setDependencies(dependencies);
+        }
+
+        public Builder setView(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view) {
+            this.viewProvider = Preconditions3.ǃ(view);
+            return this;
+        }
+
+        public Builder setDependencies(PhotoReceiptUploadScreenInjector.Dependencies dependencies) {
+            this.dependencies = Preconditions3.ǃ(dependencies);
+            return this;
+        }
+
+        @Override
+        public PhotoReceiptUploadScreenInjector.Component build() {
+            // Both fields must be set before the component is created. The setters may be called
+            // in either order, and calling one again replaces the earlier value.
+            Preconditions3.ι(this.viewProvider, ReceiptPhotoFragment.class);
+            Preconditions3.ι(this.dependencies, PhotoReceiptUploadScreenInjector.Dependencies.class);
+            return new PhotoReceiptUploadComponent3(new PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule(), this.dependencies, this.viewProvider);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+public final class PhotoReceiptUploadPresenter extends ReceiptPhotoPresenter<PickupView3> {
+    private final BadgeMessageListener badgeMessageListener;
+    private final ReceiptUploadListener receiptUploadListener;
+    private final CrashReporter crashReporter;
+
+    public PhotoReceiptUploadPresenter(PickupView3 view, CourierCancellationApi connectionChecker, DriverAnalyticsTracker analyticsTracker, BookingRepository3 bookingRepository, BadgeMessageListener badgeMessageListener, ReceiptUploadListener receiptUploadListener, CrashReporter crashReporter, ImageStore imageStore, Clock clock, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+        // The cast to ReceiptPhotoSaver always succeeds because ReceiptUploadListener extends it.
+        super(view, connectionChecker, analyticsTracker, chatComponent, bookingRepository, (ReceiptPhotoSaver) receiptUploadListener, imageStore, clock, tripAdviceContext);
+        this.badgeMessageListener = badgeMessageListener;
+        this.receiptUploadListener = receiptUploadListener;
+        this.crashReporter = crashReporter;
+    }
+
+    @Override
+    public void uploadReceiptPhoto(String orderId) {
+        ImageFile photoFile = photoFile();
+        if (photoFile != null) {
+            this.badgeMessageListener.onMessage(orderId);
+            this.receiptUploadListener.saveReceipt(orderId, photoFile);
+            getView().showPickupAddress(orderId);
+        }
+    }
+}

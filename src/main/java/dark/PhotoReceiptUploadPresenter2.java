@@ -1,0 +1,37 @@
+package dark;
+
+public final class PhotoReceiptUploadPresenter2 extends ReceiptPhotoPresenter<PhotoReceiptUploadView> {
+    private final PhotoReceiptUploadUseCase useCase;
+
+    public PhotoReceiptUploadPresenter2(PhotoReceiptUploadView photoReceiptUploadView, ConnectionChecker connectionChecker, DriverAnalyticsTracker analyticsTracker, BookingRepository3 repository, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ImageStore imageStore, Clock clock, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+        // Both casts always succeed, because PhotoReceiptUploadView extends PickupView3 and
+        // PhotoReceiptUploadUseCase extends ReceiptPhotoSaver.
+        super((PickupView3) photoReceiptUploadView, connectionChecker, analyticsTracker, chatComponent, repository, (ReceiptPhotoSaver) photoReceiptUploadUseCase, imageStore, clock, tripAdviceContext);
+        this.useCase = photoReceiptUploadUseCase;
+    }
+
+    @Override
+    public void uploadReceiptPhoto(String str) {
+        ImageFile imageFile = getImageFile();
+        if (imageFile != null) {
+            this.useCase.saveReceiptPhoto(str, imageFile).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> showLoading()).subscribe(result -> onUploadSuccess(str), throwable -> onUploadError((Throwable) throwable));
+        }
+    }
+
+    private final void showLoading() {
+        getView().showLoading();
+    }
+
+    private final void onUploadSuccess(String str) {
+        getView().hideLoading();
+        getView().showMessage(str);
+    }
+
+    /**
+     * An error only hides the loading state; no message is shown to the user.
+     */
+    private final void onUploadError(Throwable th) {
+        getView().hideLoading();
+        th.printStackTrace();
+    }
+}

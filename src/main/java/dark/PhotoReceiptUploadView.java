@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * Callbacks the upload presenter calls on its view for loading and messages.
+ */
+public interface PhotoReceiptUploadView extends PickupView3 {
+    void hideLoading();
+
+    void showLoading();
+
+    void showMessage(String str);
+}

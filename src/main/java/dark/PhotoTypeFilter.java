@@ -1,0 +1,40 @@
+package dark;
+
+import java.util.Iterator;
+import java.util.List;
+
+final class PhotoTypeFilter<T> implements Predicate {
+   final List images;
+
+   @Override
+   public boolean ɩ(Object o) {
+      return this.matches((ImageDetail)o);
+   }
+
+   /**
+    * Keeps a config image only when some supplied photo has the same name. The first name match
+    * decides.
+    */
+   public final boolean matches(ImageDetail it) {
+      Iterable candidates = (Iterable)this.images;
+      boolean found = false;
+      Iterator iterator = candidates.iterator();
+
+      while(iterator.hasNext()) {
+         Object element = iterator.next();
+         ImageDetailEntity entity = (ImageDetailEntity)element;
+         if (Intrinsics.ǃ(entity.getName(), it.getName())) {
+            if (entity != null) {
+               found = true;
+            }
+            break;
+         }
+      }
+
+      return found;
+   }
+
+   PhotoTypeFilter(List images) {
+      this.images = images;
+   }
+}

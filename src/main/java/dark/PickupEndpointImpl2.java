@@ -1,0 +1,49 @@
+package dark;
+
+/**
+ * Pickup repository that posts the pickup for a booking and then marks that booking STARTED in the
+ * booking service.
+ */
+public final class PickupEndpointImpl2 implements PickupRepository {
+    private final BookingsApi bookingsApi;
+    private final BookingErrorMapper bookingErrorMapper;
+    private final LocationCache locationCache;
+    private final BookingService bookingService;
+
+    public PickupEndpointImpl2(BookingsApi bookingsApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService) {
+        this.bookingsApi = bookingsApi;
+        this.bookingErrorMapper = bookingErrorMapper;
+        this.locationCache = locationCache;
+        this.bookingService = bookingService;
+    }
+
+    public static final BookingService getBookingService(PickupEndpointImpl2 receiver) {
+        return receiver.bookingService;
+    }
+
+    @Override
+    public Single<Unit> pickUp(final String bookingId, String photoPath) {
+        // The current location wins. The fallback location is used only when there is no current
+        // one, and the request carries the location in its toString form.
+        StoredLocation currentLocation = this.locationCache.getCurrentLocation();
+        StoredLocation loc = currentLocation == null ? this.locationCache.getFallbackLocation() : currentLocation;
+        final PickupBookingRequest requestBody = new PickupBookingRequest(loc.toString());
+
+        Single<Unit> compose = this.bookingsApi.postPickupWithDriverId(bookingId, photoPath, photoPath, requestBody).Ι(this.bookingErrorMapper.bookingErrorTransformer(bookingId));
+        Consumer<Unit> statusUpdater = new Consumer<Unit>() {
+            @Override
+            public void accept(Unit value) {
+                onSuccess(value);
+            }
+
+            // Sets the status to STARTED for the same bookingId the pickup was posted for.
+            public final void onSuccess(Unit unit) {
+                BookingService.Defaults.updateStatus(PickupEndpointImpl2.getBookingService(PickupEndpointImpl2.this), bookingId, Booking.BookingStatus.STARTED.toString(), null, 4, null);
+            }
+        };
+
+        Single<Unit> subscribeOn = compose.ǃ(statusUpdater).ɩ(Schedulers.ι());
+        Intrinsics.ı(subscribeOn, "endpoint\n               …scribeOn(Schedulers.io())");
+        return subscribeOn;
+    }
+}

@@ -1,0 +1,311 @@
+package dark
+
+import android.app.Activity
+import android.graphics.PorterDuff
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.core.view.doOnLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import com.obvaria.driver.car.R
+
+class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresenter2>(), GoRestoPinView {
+    private val cardBinding by viewBinding(BadgedPickupBinding::inflate)
+
+    private lateinit var parentNestedScrollView: BottomSheetContainer
+    private lateinit var merchantPhone: LinearLayout
+    private lateinit var firstBadgeImageView: ImageView
+    private lateinit var secondBadgeImageView: ImageView
+    private lateinit var badgeRelativeLayout: RelativeLayout
+    private lateinit  var iconOrderList: IconView
+
+    override fun bindOrderDetails() {
+        super.bindOrderDetails()
+
+        serviceIcon().setImageResource(R.drawable.ulysses_ic_pickup_food)
+
+        // Throws ClassCastException if the booking is not a ShoppingBooking. The same cast is
+        // repeated in registerWarningReceiver.
+        with(booking as ShoppingBooking) {
+            mapController().addMarkers(
+                    R.drawable.ulysses_ic_pickup_food_marker,
+                    R.drawable.ulysses_ic_dropoff_marker)
+
+            dropOffAddressName().text = orderNumber
+            dropOffAddressDetail().text = paymentType
+
+            presenter.updateOnlineStatus()
+            presenter.resetButtons()
+
+            goFoodIcon().setImageResource(R.drawable.ulysses_ic_gofood)
+            slideButton().text = requireContext().getStringCompat(R.string.btn_otw_pickup)
+            presenter.trackOtwToPickup()
+            presenter.loadPickup()
+        }
+    }
+
+    override fun getContentView(): View = bindView(cardBinding)
+
+
+    override fun <T : ViewBinding?> onBindingCreated(binding: T) {
+        super.onBindingCreated(binding)
+        // Only a BadgedPickupBinding wires the pickup timer and secondary action containers. Other
+        // bindings get just the superclass handling.
+        if (binding is BadgedPickupBinding) {
+            setPickupTimerContainer(binding.navigationTimerContainer)
+            setSecondaryActionsContainer(binding.secondaryActionsContainer)
+        }
+    }
+
+    override fun registerWarningReceiver() {
+        super.registerWarningReceiver()
+
+        with(booking as ShoppingBooking) {
+            cancelAction().forEachChild {
+                if (presenter.isCancelAllowed()) {
+                    presenter.confirmCancelOrder { dismissCard() }
+                } else {
+                    // No toast is shown when cancelling is refused without a reason.
+                    presenter.getCancelReason()?.let {
+                        ToastHelper.showToast(requireActivity() as Activity,
+                                ToastDuration.SHORT,
+                                it, position = ToastPosition.BOTTOM)
+
+                    }
+                }
+                presenter.isChatAvailable()
+            }
+
+            // Inside with, the unqualified merchantPhone is the booking's value, so the view is
+            // reached through this@PickupFoodFragment. The !! throws on tap if the booking's
+            // number is null.
+            this@PickupFoodFragment.merchantPhone.setOnClickListener { startActivity(AndroidUtils.dialIntent(merchantPhone!!)) }
+        }
+        presenter.trackAnonymizationSettings()
+    }
+
+    override fun showFarFromPickupDialog(onYes: () -> Unit, onNo: () -> Unit) {
+        DualButtonDialog(AndroidUtils.getRootChildView(requireActivity() as Activity),
+                getString(2131887058),
+                getString(2131887057),
+                R.drawable.illustration_booking_driver_arrived,
+                getString(R.string.button_yes),
+                { onYes() },
+                getString(R.string.button_no),
+                {
+                    // The sheet is dismissed before onNo runs, so onNo sees it already closed.
+                    dismissSheet()
+                    onNo()
+                }
+        ).show()
+    }
+
+    override fun showRoute2(){
+        // A later showRoute2 or disableSubmit call replaces this slide-button handler.
+        slideButton().setOnActivateListener { presenter.onNavigateClicked() }
+    }
+
+    override fun disableSubmit() {
+        // One slide runs both presenter calls, in this order.
+        slideButton().setOnActivateListener {
+            presenter.onPricingClicked()
+            presenter.onChatHistoryClicked()
+        }
+    }
+
+    override fun onSheetStateChanged(state: Card.State) {
+        super.onSheetStateChanged(state)
+        // The peek height is reset only when the sheet reaches COLLAPSED. Other states keep
+        // whatever height was set.
+        if (state == Card.State.COLLAPSED) {
+            parentNestedScrollView.setPeekHeight(33)
+        }
+    }
+
+    override fun selectItem(booking: ShoppingBooking) {
+        // Each call inflates a fresh list and adapter from the given booking's current items and
+        // totals.
+        val binding = OrderListBinding.inflate(layoutInflater)
+        binding.list.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = with(booking) {
+                TotalsAdapter(
+                    foodItems = shoppingItems,
+                    totalFoodPrice = totalShoppingPrice,
+                    totalPackagingFee = takeawayCharges,
+                    hasPackagingFee = presenter.hasTakeawayChargeItem(),
+                )
+            }
+        }
+
+        // Inside with, this is the inflated list root, so that view is what gets pushed onto the
+        // stack card.
+        with(binding.root) {
+            orderListContainer().forEachChild {
+                presenter.onOrderListClosed()
+                (cardPresenter().card as StickyStackCard).pushView(
+                    this as View,
+                    requireContext().getStringCompat(R.string.food_order_list)
+                )
+            }
+        }
+    }
+
+    override fun hideBadge() {
+        // Replaces the badged icon with the plain black cart drawable.
+        iconOrderList.setImageDrawable(ResourcesCompatHelper.getDrawable(
+            requireContext(),
+            R.drawable.ulysses_ic_shopping_cart_black
+        ))
+    }
+
+    override fun enableSubmit() {
+        slideButton().text = requireContext().getStringCompat(R.string.btn_navigate)
+    }
+    override fun showRetry3() {
+        slideButton().text = requireContext().getStringCompat(R.string.btn_otw_sender)
+    }
+
+    override fun showLoading() {
+        // Hidden here, and shown again only by showSubtitle.
+        orderNotesContainer().hide()
+    }
+
+    override fun showSubtitle(pickupInstruction: String) {
+        orderNotesContainer().show()
+        orderNotes().text = pickupInstruction
+    }
+
+    override fun onStart3() {
+        // Hidden here, and shown again only by showMessage.
+        destinationNotesContainer().hide()
+    }
+    override fun showMessage(dropoffInstruction: String) {
+        destinationNotesContainer().show()
+        destinationNotes().text = dropoffInstruction
+    }
+    override fun hideRetry2() {
+        with(cardBinding.actionContainer) {
+            // SRC_IN keeps the icon's alpha but replaces its colors, so the icon and text share
+            // one medium-emphasis color.
+            actionIcon.setColorFilter(root.context.getColorCompat(R.color.color_on_surface_med_emphasis), PorterDuff.Mode.SRC_IN)
+            actionText.setTextColor(root.context.getColorCompat(R.color.color_on_surface_med_emphasis))
+        }
+
+    }
+    override fun showMessage2(imageUrl: String) {
+        badgeRelativeLayout.show()
+        // The height is read from the view as it is now. Before layout it is 0.
+        loadImage(firstBadgeImageView,
+            height = firstBadgeImageView.height,
+            transform = ImageTransform.NOTHING,
+            url = imageUrl)
+    }
+
+    override fun setBadgeLayoutClickable(instructions: Instructions, badgeInfo: BadgeInfo) {
+
+        badgeRelativeLayout.forEachChild {
+            presenter.trackInstructionsOpened()
+            with(instructions) {
+                // A null sections list opens no dialog. An empty list throws on it[0], and only
+                // the first section is shown.
+                sections?.let {
+                    FoodPickupView(context = requireContext(),
+                            instructions.title,
+                            BadgeInfo(it[0].key, it[0].message),
+                            badgeInfo,
+                            onYesInstructions = { presenter.trackInstructionsClosed() },
+                            onNoInstructions = { presenter.trackInstructionsClosed() }
+                    ).show()
+                }
+            }
+        }
+    }
+    override fun setSecondBadgeTitle(imageUrl: String) {
+        badgeRelativeLayout.show()
+        // The second badge image is made visible here, as well as the shared badge layout.
+        secondBadgeImageView.show()
+        loadImage(secondBadgeImageView,
+            height = secondBadgeImageView.height,
+            transform = ImageTransform.NOTHING,
+            url = imageUrl)
+    }
+
+    override fun showSubtitle2(imageUrl: String) {
+            // The pickup-food icon stays as the placeholder until the image at imageUrl loads.
+            loadImage(serviceIcon(),
+                height = serviceIcon().height,
+                transform = ImageTransform.NOTHING,
+                url = imageUrl,
+                placeholder = R.drawable.ulysses_ic_pickup_food)
+    }
+
+    override fun animateTransition2(onYes: () -> Unit, onNo: () -> Unit) {
+        with(requireContext()) {
+            DualButtonDialog(AndroidUtils.getRootChildView(requireActivity() as Activity),
+                getStringCompat(R.string.pickup_instructions_title),
+                getStringCompat(R.string.pickup_instructions_message),
+                R.drawable.ulysses_ic_cancellation_warning_dialog_illustration,
+                getStringCompat(R.string.yes),
+                { onYes() },
+                getStringCompat(R.string.no),
+                { onNo() }
+            ).show()
+        }
+    }
+
+    override fun setBadge(rating: CustomerRating) {
+        screenComponent().ratingBinder().bind(ratingContainer(), rating)
+    }
+
+    /**
+     * Every lateinit view field is first assigned here. Methods that read merchantPhone,
+     * iconOrderList, the badge views or parentNestedScrollView before the footer is attached throw
+     * UninitializedPropertyAccessException.
+     */
+    override fun onFooterAttached(footer: View) {
+        cardBinding.run {
+            setCustomerName(customerName)
+            setPickupAddressName(pickupAddressGroup.pickupAddressName)
+            setPickupAddressDetail(pickupAddressGroup.pickupAddressDetail)
+            setCancelAction(actionContainer.cancel)
+            setHelpAction(actionContainer.help)
+            setBookingId(bookingId)
+            setServiceIcon(serviceIcon)
+            setAverageRating(rating.averageRating)
+            setRatingCount(rating.ratingCount)
+            setRatingsLoader(rating.ratingsLoader)
+            setRatingsLayout(rating.ratingsLayout)
+            setNotEnoughRatingsLayout(rating.notEnoughRatingsLayout)
+            setRatingBadge(ratingBadge)
+            setPaymentContainer(paymentDetailsContainer)
+            setPickupIcon(pickupAddressGroup.pickupIcon)
+            setDropOffAddressName(dropOffAddressGroup.dropOffAddressName)
+            setDropOffAddressDetail(dropOffAddressGroup.dropOffAddressDetail)
+            setOriginNotesContainer(originNotesContainer)
+            setOriginNote(originNote)
+            setDestinationNotesContainer(destinationNotesContainer)
+            setDestinationNote(destinationNote)
+            merchantPhone = goShopActionsBinding.merchantPhone
+            iconOrderList = goShopActionsBinding.iconOrderList
+            firstBadgeImageView = cardBinding.firstBadgeImageView
+            secondBadgeImageView = cardBinding.secondBadgeImageView
+            badgeRelativeLayout  = cardBinding.badgeRelativeLayout
+            parentNestedScrollView = cardBinding.parentNestedScrollView
+
+            setCustomerKarma(customerKarma.customerKarma)
+            setCustomerKarmaLoader(customerKarma.customerKarmaLoader)
+            setSimpleBadgeItem(customerKarma.simpleBadgeItem.simpleBadgeItem)
+
+            merchantPhone.show()
+
+            // presenter.onStart waits until the slide button has been laid out. If it already is,
+            // doOnLayout runs the block at once.
+            slideButton().doOnLayout {
+                presenter.onStart()
+            }
+        }
+    }
+}

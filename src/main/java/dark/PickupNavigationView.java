@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * Adds the pickup footer and message calls. The dialog's cancel action calls hideActionFooter.
+ */
+public interface PickupNavigationView extends NavigationView2 {
+    void hideActionFooter();
+
+    void showMessage(String message);
+
+    void showToast6(String message);
+}

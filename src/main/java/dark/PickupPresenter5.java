@@ -1,0 +1,147 @@
+package dark;
+
+import com.obvaria.driver.car.R;
+import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.common.error.UnprocessableEntityError;
+
+/**
+ * Shopping Price Confirmation presenter
+ */
+public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceConfirmationView2> {
+    private final FoodPickupAction pickupUseCase;
+
+    /**
+     * The arguments go to super in a different order from this parameter list, so match super's
+     * parameters by type when changing either.
+     */
+    public PickupPresenter5(PriceConfirmationView2 view, CourierCancellationApi activeBookingInitializer,
+                            BookingRepository3 profileRepository, DriverAnalyticsTracker driverAnalyticsTracker,
+                            FoodPickupAction pickupUseCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+        super(view, activeBookingInitializer, profileRepository, chatComponent, driverAnalyticsTracker, tripAdviceContext);
+        this.pickupUseCase = pickupUseCase;
+    }
+
+    @Override
+    public void onStart() {
+        // Each call adds one more subscription to the view's intents. Each one ends at ON_DESTROY,
+        // so calling this again before then delivers every intent twice.
+        subscribeToEvents();
+    }
+
+    private void subscribeToEvents() {
+        Lifecycle.Event destroy = Lifecycle.Event.ON_DESTROY;
+        // Binding to the ON_DESTROY scope disposes the intent subscription with the screen, so no
+        // view call runs after destroy.
+        Object j = getView().getLifecycleProvider().convert(Companion.forProvider(scopeForEvent(destroy)));
+        Intrinsics.checkNotNullExpressionValue(j, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SubscribeProxy) j).subscribe(
+                (Consumer<ConfirmIntent>) it -> {
+                    handleEvent(it);
+                },
+                (Consumer<Throwable>) NoOpConsumer.INSTANCE
+        );
+    }
+
+    public final void handleEvent(ConfirmIntent it) {
+        if (it instanceof ConfirmIntent.IntentSubmit) {
+            final ConfirmIntent.IntentSubmit intent = (ConfirmIntent.IntentSubmit) it;
+            // Only the submit-price option sends the price. Any other selected option just hides
+            // the loading state.
+            BooleanExtensions.runIfElse(intent.getSelectedOption() == R.id.btnSubmitPrice, (Function0<Unit>) () -> {
+                pickup(intent.getTotalPrice());
+                return Unit.INSTANCE;
+            }, (Function0<Unit>) new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    hideLoading();
+                    return Unit.INSTANCE;
+                }
+
+                private void hideLoading() {
+                    getView().hideLoading14();
+                }
+            });
+        } else if (it instanceof ConfirmIntent.Back) {
+            // Back does nothing here except call onRetry on the view.
+            getChatComponentInstance();
+        } else if (it instanceof ConfirmIntent.Dismiss) {
+            getView().disableSubmitButton2();
+        }
+    }
+
+    public final void pickup(final double price) {
+        getView().loadDetails();
+        // The mask 12 sets bits 4 and 8, so the two null arguments after price take their
+        // defaults, not null.
+        Single<? extends Unit> r = FoodPickupAction.FoodPickupActionDefaults.pickupWithDefaults(pickupUseCase, getBooking(), price, null, null, 12, null)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        onSubscribe(disposable);
+                    }
+
+                    private void onSubscribe(Disposable disposable) {
+                        // This runs when the request starts, before any reply comes back.
+                        getView().submitOrder();
+                        getView().hideLoading12();
+                    }
+                })
+                .doOnEvent(new BiConsumer<Unit, Throwable>() {
+                    @Override
+                    public void accept(Unit unit, Throwable throwable) {
+                        onEvent(unit, throwable);
+                    }
+
+                    private void onEvent(Unit unit, Throwable throwable) {
+                        // doOnEvent fires on both success and error. Disabling and then enabling
+                        // leaves the button enabled either way, so the driver can resubmit after
+                        // an error.
+                        getView().disableSubmitButton2();
+                        getView().enableSubmitButton2();
+                    }
+                });
+        Intrinsics.checkNotNullExpressionValue(r, "pickupUseCase.pickup(boo\u2026oader()\n                }");
+        Lifecycle.Event destroy = Lifecycle.Event.ON_DESTROY;
+        // The pickup request is also disposed at ON_DESTROY, so a late reply never reaches a
+        // destroyed view.
+        Object j = r.convert(Companion.forProvider(scopeForEvent(destroy)));
+        Intrinsics.checkNotNullExpressionValue(j, "this.`as`(AutoDispose.autoDisposable(provider))");
+
+        ((SingleSubscribeProxy) j).subscribe(
+                new Consumer<Unit>() {
+                    @Override
+                    public void accept(Unit unit) {
+                        onSuccess(unit);
+                    }
+
+                    private void onSuccess(Unit unit) {
+                        getView().showPickupSuccess();
+                    }
+                },
+                new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        onError(throwable);
+                    }
+
+                    private void onError(Throwable throwable) {
+                        // A 422-type error shows the submitted price back as invalid. A
+                        // NetworkError shows the server's message. Anything else uses the default,
+                        // with mask 1 making the message null.
+                        if (throwable instanceof UnprocessableEntityError) {
+                            getView().showPriceError(price);
+                        } else if (throwable instanceof NetworkError) {
+                            getView().showErrorMessage(((NetworkError) throwable).getError().getMessage());
+                        } else {
+                            PriceConfirmationView2.ViewDefaults.showUnableToSubmitPriceError(getView(), null, 1, null);
+                        }
+                    }
+                }
+        );
+    }
+
+    public final void getChatComponentInstance() {
+        getView().onRetry();
+    }
+}

@@ -1,0 +1,60 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+
+/**
+ * Supplies the PickupRestoPinHolder from the multi-booking store, the feature toggles, the booking
+ * guard and the pickup config.
+ */
+public final class PickupRestoPinFactory implements DependencyFactory {
+  private final PickupScreenInjectorModule pickupScreenModule;
+
+  private final DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+
+  private final DependencyProvider<FeatureToggles> featureTogglesProvider;
+
+  private final DependencyProvider<BookingGuard> bookingGuardProvider;
+
+  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+
+  public PickupRestoPinFactory(PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      DependencyProvider<FeatureToggles> featureTogglesProvider,
+      DependencyProvider<BookingGuard> bookingGuardProvider, DependencyProvider<PickupConfig> pickupConfigProvider) {
+    this.pickupScreenModule = pickupScreenModule;
+    this.multiActiveBookingsStoreProvider = multiActiveBookingsStoreProvider;
+    this.featureTogglesProvider = featureTogglesProvider;
+    this.bookingGuardProvider = bookingGuardProvider;
+    this.pickupConfigProvider = pickupConfigProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * All four providers are looked up again on every call, in the listed order. The module decides
+   * whether the holder it returns is new.
+   */
+  public PickupRestoPinHolder provide() {
+    return providePickupRestoPin(pickupScreenModule, multiActiveBookingsStoreProvider.get(), featureTogglesProvider.get(), bookingGuardProvider.get(), pickupConfigProvider.get());
+  }
+
+  public static PickupRestoPinFactory create(PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      DependencyProvider<FeatureToggles> featureTogglesProvider,
+      DependencyProvider<BookingGuard> bookingGuardProvider, DependencyProvider<PickupConfig> pickupConfigProvider) {
+    return new PickupRestoPinFactory(pickupScreenModule, multiActiveBookingsStoreProvider, featureTogglesProvider, bookingGuardProvider, pickupConfigProvider);
+  }
+
+  /**
+   * Usable with values already resolved. The module's result passes through ensureNonNull, so a
+   * null holder is never handed on.
+   */
+  public static PickupRestoPinHolder providePickupRestoPin(PickupScreenInjectorModule instance,
+      MultiActiveBookingsStore multiActiveBookingsStore, FeatureToggles featureToggles,
+      BookingGuard bookingGuard, PickupConfig pickupConfig) {
+    return ProvisionChecks.ensureNonNull(instance.createPickupRestoPin(multiActiveBookingsStore, featureToggles, bookingGuard, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

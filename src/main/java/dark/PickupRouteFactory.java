@@ -1,0 +1,64 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+
+/**
+ * Supplies the PickupRoutePresenter from four providers and the module, without any dependency
+ * bundle.
+ */
+public final class PickupRouteFactory implements DependencyFactory {
+  private final PickupScreenInjectorModule pickupScreenModule;
+
+  private final DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+
+  private final DependencyProvider<BookingGuard> bookingGuardProvider;
+
+  private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
+
+  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+
+  /**
+   * Providers are kept unresolved, so each presenter request sees whatever the providers return at
+   * that moment.
+   */
+  public PickupRouteFactory(PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
+      DependencyProvider<PickupConfig> pickupConfigProvider) {
+    this.pickupScreenModule = pickupScreenModule;
+    this.multiActiveBookingsStoreProvider = multiActiveBookingsStoreProvider;
+    this.bookingGuardProvider = bookingGuardProvider;
+    this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
+    this.pickupConfigProvider = pickupConfigProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Resolution follows the argument order: store, guard, profile repository, then config. A
+   * throwing provider stops the later ones and skips the module call.
+   */
+  public PickupRoutePresenter provide() {
+    return provideRoutePresenter(pickupScreenModule, multiActiveBookingsStoreProvider.get(), bookingGuardProvider.get(), driverProfileRepositoryProvider.get(), pickupConfigProvider.get());
+  }
+
+  public static PickupRouteFactory create(PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
+      DependencyProvider<PickupConfig> pickupConfigProvider) {
+    return new PickupRouteFactory(pickupScreenModule, multiActiveBookingsStoreProvider, bookingGuardProvider, driverProfileRepositoryProvider, pickupConfigProvider);
+  }
+
+  public static PickupRoutePresenter provideRoutePresenter(
+      PickupScreenInjectorModule instance, MultiActiveBookingsStore multiActiveBookingsStore,
+      BookingGuard bookingGuard, DriverProfileRepository driverProfileRepository,
+      PickupConfig pickupConfig) {
+    // The presenter from the module is checked with ensureNonNull before it is returned.
+    return ProvisionChecks.ensureNonNull(instance.createRoutePresenter(multiActiveBookingsStore, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,144 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+
+/**
+ * Builds the GoMed pickup screen from the parent PickupScreenComponent and the fragment. Nothing
+ * is cached, so each create method builds new instances every time it runs, and every getter
+ * result is null-checked where it is used.
+ */
+public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.Component {
+    private final GoMedBookingFragment2 fragment;
+    private final PickupScreenComponent pickupScreenComponent;
+    private final GoMedPickupScreenInjector.GoMedPickupModule module;
+
+    private PickupScreenComponent2(final GoMedPickupScreenInjector.GoMedPickupModule module, final PickupScreenComponent pickupScreenComponent, final GoMedBookingFragment2 goMedBookingFragment) {
+        this.fragment = goMedBookingFragment;
+        this.pickupScreenComponent = pickupScreenComponent;
+        this.module = module;
+    }
+
+    public static GoMedPickupScreenInjector.Component.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * A new interactor is built for each request source.
+     */
+    private PickupEndpoint createInteractor() {
+        return GoMedPickupInteractorFactory.provideGoMedPickupInteractor(module, Preconditions.checkNotNull(pickupScreenComponent.getOrderApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getTimeProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Calls createInteractor, so each request source owns its interactor. The navigation
+     * controller and listener read here are read again separately for the presenter.
+     */
+    private PickupRequestSource createRequestSource() {
+        return GoMedPickupScreenFactory2.provideGoMedPickupScreen(module, createInteractor(), Preconditions.checkNotNull(pickupScreenComponent.getSwitchOffTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getShoppingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getCredStoreClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Built from the parent's gopay account gateway; called once per presenter.
+     */
+    private GopayAccountGateway createRepository() {
+        return GoMedPickupRepoFactory.provideGoMedPickupRepo(module, Preconditions.checkNotNull(pickupScreenComponent.getGopayAccountGateway(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * The fragment under injection is passed to the presenter factory. Argument order must match
+     * the parameters of provideGoMedPickupPresenter; values shared with other create methods are
+     * still fetched again on each call.
+     */
+    private GoMedPickupPresenter createPresenter() {
+        return GoMedPickupScreenFactory.provideGoMedPickupPresenter(module, fragment, Preconditions.checkNotNull(pickupScreenComponent.getConnectionChecker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), createRequestSource(), Preconditions.checkNotNull(pickupScreenComponent.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), createRepository(), Preconditions.checkNotNull(pickupScreenComponent.getPickupToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Only createPaymentDetailsFactory calls this, so each payment details factory gets its own
+     * mapper.
+     */
+    private PriceFragmentDependencies<PaymentSummary, PaymentSummaryItem> createMapper() {
+        return GoMedPickupStoreFactory.provideGoMedPickupStore(module, Preconditions.checkNotNull(pickupScreenComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * The chain runs mapper, then payment details factory, then widget. Each step builds the one
+     * before it anew, and both the factory and the widget receive the fragment.
+     */
+    private PaymentDetailsFactory createPaymentDetailsFactory() {
+        return GoMedPickupModelFactory.providePaymentDetailsFactory(module, fragment, Preconditions.checkNotNull(pickupScreenComponent.getResources(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getCurrencyProvider(), "Cannot return null from a non-@Nullable component method"), createMapper());
+    }
+
+    private PaymentDetailsWidget createPaymentDetailsWidget() {
+        return GoMedPickupPresenterFactory.providePaymentDetailsWidget(module, fragment, Preconditions.checkNotNull(pickupScreenComponent.getResources(), "Cannot return null from a non-@Nullable component method"), createPaymentDetailsFactory());
+    }
+
+    @Override
+    public void inject(final GoMedBookingFragment2 goMedBookingFragment) {
+        injectFragment(goMedBookingFragment);
+    }
+
+    /**
+     * The base fragment fields are injected first, then the shopping pickup fields. A null from
+     * any getter throws partway through and leaves earlier fields set.
+     */
+    private GoMedBookingFragment2 injectFragment(final GoMedBookingFragment2 goMedBookingFragment) {
+        MembersInjector2.injectViewModel(goMedBookingFragment, createPresenter());
+        ComponentInjector.injectConfig(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getConfig(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectAnalytics(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectResources(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectPermissions(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectClock(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.injectTimeProvider(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getTimeProvider(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.injectBookingTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.injectAnalyticsTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.injectFeatureToggles(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.injectLocationTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
+        // Of the shopping pickup fields, only the payment details widget is built here; building
+        // it also builds its factory and mapper.
+        ShoppingPickupFragmentInjector.injectPaymentDetailsWidget(goMedBookingFragment, createPaymentDetailsWidget());
+        ShoppingPickupFragmentInjector.injectNavigator(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+        return goMedBookingFragment;
+    }
+
+    /**
+     * The fragment and the parent component are both required; the setters reject null at once.
+     */
+    static final class Builder implements GoMedPickupScreenInjector.Component.Builder {
+        private PickupScreenComponent pickupScreenComponent;
+        private GoMedBookingFragment2 fragment;
+
+        private Builder() {
+        }
+
+        @Override
+        public GoMedPickupScreenInjector.Component.Builder fragment(final GoMedBookingFragment2 goMedBookingFragment) {
+            return this.setFragment(goMedBookingFragment);
+        }
+
+        @Override
+        public GoMedPickupScreenInjector.Component.Builder component(final PickupScreenComponent pickupScreenComponent) {
+            return this.setComponent(pickupScreenComponent);
+        }
+
+        public Builder setFragment(final GoMedBookingFragment2 goMedBookingFragment) {
+            this.fragment = Preconditions.checkNotNull(goMedBookingFragment);
+            return this;
+        }
+
+        public Builder setComponent(final PickupScreenComponent pickupScreenComponent) {
+            this.pickupScreenComponent = Preconditions.checkNotNull(pickupScreenComponent);
+            return this;
+        }
+
+        @Override
+        public GoMedPickupScreenInjector.Component build() {
+            // These checks catch a setter that was never called; a null passed to a setter has
+            // already been rejected there.
+            Preconditions.checkBuilderRequirement(this.fragment, GoMedBookingFragment2.class);
+            Preconditions.checkBuilderRequirement(this.pickupScreenComponent, PickupScreenComponent.class);
+            // A new module is always created per component; the builder cannot supply one.
+            return new PickupScreenComponent2(new GoMedPickupScreenInjector.GoMedPickupModule(), this.pickupScreenComponent, this.fragment);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+
+/**
+ * Creates the PickupScreenModel with no inputs beyond the module itself.
+ */
+public final class PickupScreenModelFactory implements DependencyFactory {
+  private final PickupScreenInjectorModule pickupScreenModule;
+
+  public PickupScreenModelFactory(PickupScreenInjectorModule pickupScreenModule) {
+    this.pickupScreenModule = pickupScreenModule;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Calls createPickupScreenModel on every request; whether models are shared is up to the module.
+   */
+  public PickupScreenModel provide() {
+    return providePickupScreenModel(pickupScreenModule);
+  }
+
+  public static PickupScreenModelFactory create(PickupScreenInjectorModule pickupScreenModule) {
+    return new PickupScreenModelFactory(pickupScreenModule);
+  }
+
+  public static PickupScreenModel providePickupScreenModel(PickupScreenInjectorModule instance) {
+    // A null model from the module is rejected.
+    return ProvisionChecks.ensureNonNull(instance.createPickupScreenModel(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

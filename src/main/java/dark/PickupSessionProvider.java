@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
+
+/**
+ * Builds a DriverArrivalUseCase2 through DriverArrivedModule.provideArrivedPresenter. Nothing is
+ * kept between get() calls.
+ */
+public final class PickupSessionProvider implements cpA {
+    private cwK<DriverArrivalRepository> driverArrivalRepositoryProvider;
+    private cwK<ConversationViewModel> conversationViewModelProvider;
+    private cwK<ErrorHandler> errorHandlerProvider;
+    private cwK<ProfileRepository> profileRepositoryProvider;
+    private DriverArrivedModule driverArrivalModule;
+
+    @Override
+    public Object get() {
+        return createPickupSession();
+    }
+
+    public DriverArrivalUseCase2 createPickupSession() {
+        // Values are read in the module's order (repository, ErrorHandler, ProfileRepository,
+        // ConversationViewModel), not in field declaration order.
+        return providePickupSession(this.driverArrivalModule, this.driverArrivalRepositoryProvider.get(), this.errorHandlerProvider
+                .get(), this.profileRepositoryProvider.get(), this.conversationViewModelProvider.get());
+    }
+
+    public static DriverArrivalUseCase2 providePickupSession(DriverArrivedModule driverArrivedModule, DriverArrivalRepository driverArrivalRepository, ErrorHandler errorHandler, ProfileRepository profileRepository, ConversationViewModel conversationViewModel) {
+        return cpF.Ι(driverArrivedModule.provideArrivedPresenter(driverArrivalRepository, errorHandler, profileRepository, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Navigation view that can also display an error message.
+ */
+public interface PickupView2 extends PickupNavigationView {
+  void showError(String message);
+}

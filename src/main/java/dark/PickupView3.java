@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * Pickup screen view that is also a PhoneNumberInputView and a BookingNavigator.
+ */
+public interface PickupView3 extends PhoneNumberInputView, BookingNavigator {
+   void showRoute(ImageFile route);
+
+   void showPickupAddress(String address);
+
+   void hideLoading12();
+}

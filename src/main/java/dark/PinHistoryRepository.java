@@ -1,0 +1,41 @@
+package dark;
+
+public final class PinHistoryRepository implements PaymentHistoryService {
+    private final TransactionApi api;
+    private final HistoryDataSourceFactory dataSource;
+
+    public PinHistoryRepository(TransactionApi api, HistoryDataSourceFactory dataSource) {
+        this.api = api;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Observable<PagedList<HistoryPayment>> searchPayments(String query, String filter) {
+        // With placeholders off, the list holds only loaded items, and its size grows page by
+        // page.
+        PagedList.Config build = new PagedList.Config.Builder().ι(20).Ι(20).setEnablePlaceholders(false).build();
+        Intrinsics.checkExpressionValueIsNotNull(build, "PagedList.Config.Builder\u2026\n                .build()");
+        Observable buildObservable = new RxPagedListBuilder<>((DataSource.Factory) this.dataSource, build).buildObservable();
+        Intrinsics.checkExpressionValueIsNotNull(buildObservable, "RxPagedListBuilder(histo\u2026       .buildObservable()");
+        return buildObservable;
+    }
+
+    /**
+     * These are PublishSubjects, so a subscriber only sees events emitted after it subscribes.
+     * Subscribe before triggering a load.
+     */
+    @Override
+    public PublishSubject<Resource<NetworkState>> fetchHistoryUpdates() {
+        return this.dataSource.getSource().getUpdates();
+    }
+
+    @Override
+    public PublishSubject<Resource<NetworkState>> fetchHistory() {
+        return this.dataSource.getSource().getHistory();
+    }
+
+    @Override
+    public Single<HistoryPayment> getPaymentDetail(String id) {
+        return this.api.getDetails(id);
+    }
+}

@@ -1,0 +1,36 @@
+package dark;
+
+public final class PinRepositoryImpl implements PinRepository {
+
+   private final PinApi endpoint;
+
+
+   public PinRepositoryImpl(PinApi endpoint) {
+      this.endpoint = endpoint;
+   }
+
+   @Override
+   public Completable resetPin(String pin, String otp) {
+      // HTTP failures reach the presenter as PinError through ResetPinErrorMapper. Other
+      // throwables pass through unchanged.
+      Completable completable = this.endpoint.resetPin(new PinRequest(pin), otp).ı(Schedulers.ι()).ɩ(ResetPinErrorMapper.INSTANCE);
+      Intrinsics.ı(completable, "endpoint.resetPin(PinReq\u2026ror(it)\n                }");
+      return completable;
+   }
+
+   @Override
+   public Completable setPin(String pin, String otp) {
+      Completable completable = this.endpoint.setPin(new PinRequest(pin), otp).ı(Schedulers.ι()).ɩ(SetPinErrorMapper.INSTANCE);
+      Intrinsics.ı(completable, "endpoint.setPin(PinReque\u2026ror(it)\n                }");
+      return completable;
+   }
+
+   @Override
+   public Single<Boolean> isPinSet() {
+      // Profile errors go through ProfileErrorMapper. Success keeps only the pinSetup flag of the
+      // response data.
+      Single single = this.endpoint.getProfile().ɩ(Schedulers.ι()).Ӏ(ProfileErrorMapper.INSTANCE).ı(PinSetupMapper.INSTANCE);
+      Intrinsics.ı(single, "endpoint.isPinSet()\n    \u2026.map { it.data.pinSetup }");
+      return single;
+   }
+}

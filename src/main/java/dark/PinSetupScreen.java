@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Declares nothing of its own, so it offers only what PermissionView declares.
+ */
+public interface PinSetupScreen extends PermissionView {
+}

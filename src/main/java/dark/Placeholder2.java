@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Marker type with no members.
+ */
+public interface Placeholder2 {
+}

@@ -1,0 +1,23 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Maps the JSON keys "title" and "message". ActionFactory uses it for bonus messages.
+ */
+public class PlainMessage extends BaseMessage2 {
+   @SerializedName("title")
+   public String title;
+   @SerializedName("message")
+   public String message;
+
+   @Override
+   public String getTitle() {
+      return this.title;
+   }
+
+   @Override
+   public String getMessage() {
+      return this.message;
+   }
+}

@@ -1,0 +1,86 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
+import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+
+/**
+ * Supplies the presenter for the pooled food booking screen by passing the current value of every
+ * provider to the module. Each call builds a new presenter; nothing is cached here.
+ */
+public final class PooledBookingFactory implements Factory {
+    private Provider<Screen> screenProvider;
+
+    private Provider<CartMapper> cartMapperProvider;
+
+    private Provider<ConfigProvider> configProvider;
+
+    private Provider<Mapper> mapperProvider;
+
+    private Provider<Clock> clockProvider;
+
+    private Provider<FeatureToggles> featureTogglesProvider;
+
+    private Provider<BookingTelemetry> telemetryProvider;
+
+    private Provider<BidSource> bidSourceProvider;
+
+    private Provider<Analytics> analyticsProvider;
+
+    private Provider<ResourceProvider> resourceProvider;
+
+    private Provider<GetActiveBookingCount> getActiveBookingCountProvider;
+
+    private Provider<FoodPooledBookingFragment> fragmentProvider;
+
+    private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
+
+    private Provider<Cache2> cacheProvider;
+
+    private Provider<BookingStateRouter> routerProvider;
+
+    private Provider<RemoteConfig> remoteConfigProvider;
+
+    private Provider<IncomeItemsProvider> incomeItemsProvider;
+
+    private Provider<BookingGuard> bookingGuardProvider;
+
+    @Override
+    public Object get() {
+        return providePresenter();
+    }
+
+    public PooledBookingPresenter providePresenter() {
+        // Every provider is queried once per call, in argument order. That order must match the
+        // module method's parameter list, not the field order above.
+        return providePresenter(this.module, this.fragmentProvider.get(), this.screenProvider.get(),
+                this.telemetryProvider.get(), this.mapperProvider.get(),
+                this.analyticsProvider.get(), this.cacheProvider.get(), this.remoteConfigProvider.get(),
+                this.configProvider.get(), this.incomeItemsProvider.get(), this.bookingGuardProvider.get(),
+                this.clockProvider.get(), this.resourceProvider.get(), this.featureTogglesProvider
+                .get(), this.bidSourceProvider.get(), this.cartMapperProvider.get(),
+                this.getActiveBookingCountProvider.get(), this.routerProvider.get());
+    }
+
+    public static PooledBookingPresenter providePresenter(FoodPooledBookingScreenInjector.FoodPooledBookingModule module,
+                                                          FoodPooledBookingFragment fragment,
+                                                          Screen screen,
+                                                          BookingTelemetry telemetry,
+                                                          Mapper mapper,
+                                                          Analytics analytics,
+                                                          Cache2 cache,
+                                                          RemoteConfig remoteConfig,
+                                                          ConfigProvider configProvider,
+                                                          IncomeItemsProvider incomeItemsProvider,
+                                                          BookingGuard bookingGuard,
+                                                          Clock clock,
+                                                          ResourceProvider resourceProvider,
+                                                          FeatureToggles featureToggles,
+                                                          BidSource bidSource,
+                                                          CartMapper cartMapper,
+                                                          GetActiveBookingCount getActiveBookingCount,
+                                                          BookingStateRouter router) {
+        // Kept static so a component can call it with instances it already holds. A null from the
+        // module throws a NullPointerException with this message instead of reaching the fragment.
+        return Preconditions.checkNotNull(module.providePooledBookingPresenter(fragment, screen, telemetry, mapper, analytics, cache, remoteConfig, configProvider, incomeItemsProvider, bookingGuard, clock, resourceProvider, featureToggles, bidSource, cartMapper, getActiveBookingCount, router), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+
+/**
+ * Builds the screen navigator for the pooled food screen from the screen state and the
+ * request/response mapper.
+ */
+public final class PooledRepositoryFactory implements Factory {
+    private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> repositoryProvider;
+
+    private Provider<ScreenState> eventProvider;
+
+    private FoodPooledBookingScreenInjector.FoodPooledBookingModule moduleHolder;
+
+    @Override
+    public Object get() {
+        return provideBookingStore();
+    }
+
+    public ScreenNavigator provideBookingStore() {
+        return provideBookingStore(moduleHolder, eventProvider.get(), repositoryProvider.get());
+    }
+
+    public static ScreenNavigator provideBookingStore(FoodPooledBookingScreenInjector.FoodPooledBookingModule module, ScreenState event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
+        // A null from the module fails here with a NullPointerException.
+        return Preconditions.checkNotNull(module.provideBookingStore(event, store), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,158 @@
+package dark;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Keys are integer positions. asContiguousDataSource wraps this source so it can be used where a
+ * u27eu456 is required.
+ */
+public abstract class PositionalPagingSource<T> extends u27fu399<Integer, T> {
+
+    public static abstract class LoadCallback<T> {
+
+        public abstract void onResult(List<T> list);
+    }
+
+    static class InitialLoadCallback<T> extends LoadCallback<T> {
+
+        private u27fu399.u1c3<T> callback;
+
+        /**
+         * Count handed to the page object built in onResult.
+         */
+        private final int totalCount;
+
+        InitialLoadCallback(PositionalPagingSource source, int type, int totalCount, Executor executor, u297.u1c3<T> receiver) {
+            this.callback = new u27fu399.u1c3<>(source, type, executor, receiver);
+            this.totalCount = totalCount;
+        }
+
+        @Override
+        public void onResult(List<T> data) {
+            // Results are dropped once callback.Ι() is true.
+            if (!this.callback.Ι()) {
+                // The data is wrapped with 0 for the two middle arguments and the stored count
+                // last.
+                this.callback.ı(new u297(data, 0, 0, this.totalCount));
+            }
+        }
+    }
+
+    public static abstract class BaseLoadParams<T> {
+    }
+
+    final void loadInitial(boolean acceptCount, int position, int initialLoadSize, int pageSize, Executor executor, u297.u1c3<T> receiver) {
+        LoadInitialParams<T> params = new LoadInitialParams<>(this, acceptCount, pageSize, receiver);
+        params.callback.ǃ(executor);
+    }
+
+    final void loadRange(int type, int startPosition, int loadCount, Executor executor, u297.u1c3<T> receiver) {
+        LoadCallback<T> callback = new InitialLoadCallback<>(this, type, startPosition, executor, receiver);
+        // With loadCount 0 an empty list is delivered at once.
+        if (loadCount == 0) {
+            callback.onResult(Collections.emptyList());
+        }
+    }
+
+    u27eu456<Integer, T> asContiguousDataSource() {
+        return new PositionalContiguousSource<>(this);
+    }
+
+    /**
+     * Adapts a positional source to the contiguous data source interface.
+     */
+    static class PositionalContiguousSource<Value> extends u27eu456 {
+
+        final PositionalPagingSource<Value> source;
+
+        PositionalContiguousSource(PositionalPagingSource<Value> pageKeyedDataSource) {
+            this.source = pageKeyedDataSource;
+        }
+
+        @Override
+        public void ɩ(u27fu399.if_ onInvalidatedCallback) {
+            this.source.ɩ(onInvalidatedCallback);
+        }
+
+        @Override
+        public void ı(u27fu399.if_ onInvalidatedCallback) {
+            this.source.ı(onInvalidatedCallback);
+        }
+
+        @Override
+        public boolean Ι() {
+            return this.source.Ι();
+        }
+
+        @Override
+        void ı(Object key, int loadSize, int pageSize, boolean placeholdersEnabled, Executor executor, u297.u1c3 receiver) {
+            loadInitialPage((Integer) key, loadSize, pageSize, placeholdersEnabled, executor, receiver);
+        }
+
+        void loadInitialPage(Integer key, int loadSize, int pageSize, boolean placeholdersEnabled, Executor executor, u297.u1c3<Value> receiver) {
+            int initPos = 0;
+            // A null key starts loading at position 0.
+            if (key != null) {
+                initPos = key;
+            }
+            this.source.loadInitial(false, initPos, loadSize, pageSize, executor, receiver);
+        }
+
+        @Override
+        void ǃ(int currentBeginIndex, Object key, int pageSize, Executor executor, u297.u1c3 receiver) {
+            // startIndex is the position just before the current start. For example, with
+            // currentBeginIndex 10 and pageSize 4, the range 6..9 is loaded. With
+            // currentBeginIndex 2, only 0..1 is loaded.
+            int startIndex = currentBeginIndex - 1;
+
+            // At begin index 0 nothing lies before the list, so an empty range is requested.
+            if (startIndex < 0) {
+                this.source.loadRange(2, startIndex, 0, executor, receiver);
+            } else {
+                // Capped so the range never starts below position 0.
+                int loadSize = Math.min(pageSize, startIndex + 1);
+                this.source.loadRange(2, startIndex - loadSize + 1, loadSize, executor, receiver);
+            }
+        }
+
+        @Override
+        void ι(int currentEndIndex, Object key, int pageSize, Executor executor, u297.u1c3 receiver) {
+            // Appends a full page starting at the position after the current end.
+            this.source.loadRange(1, currentEndIndex + 1, pageSize, executor, receiver);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        Object ǃ(int position, Object item) {
+            return this.positionToKey(position, (Value) item);
+        }
+
+        /**
+         * An item's key is its position, and the item itself is ignored.
+         */
+        Integer positionToKey(int position, Value item) {
+            return position;
+        }
+    }
+
+    static class LoadInitialParams<T> extends BaseLoadParams<T> {
+
+        private final boolean placeholdersEnabled;
+        private final int pageSize;
+
+        final u27fu399.u1c3<T> callback;
+
+        LoadInitialParams(PositionalPagingSource source, boolean placeholdersEnabled, int pageSize, u297.u1c3<T> receiver) {
+            this.callback = new u27fu399.u1c3<>(source, 0, null, receiver);
+            this.placeholdersEnabled = placeholdersEnabled;
+            this.pageSize = pageSize;
+
+            // pageSize must be at least 1. Zero or a negative value throws.
+            if (this.pageSize < 1) {
+                throw new IllegalArgumentException("Page size must be non-negative");
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * Turns each upload result into an ImageSubmissionField, keeping one value from the triple
+ * alongside it.
+ */
+final class PreSignedUrlMapper<T, R> implements Function {
+   final Triple triple;
+
+   @Override
+   public Object apply(Object o) {
+      return this.toField((String)o);
+   }
+
+   public final Single<ImageSubmissionField> toField(String it) {
+      return Single.Ι(new ImageSubmissionField((String)this.triple.ı(), it));
+   }
+
+   PreSignedUrlMapper(Triple triple) {
+      this.triple = triple;
+   }
+}

@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.deps.PresenterModule;
+
+/**
+ * Produces an AnnouncementUseCaseFactory, so get() yields that factory rather than individual use
+ * cases.
+ */
+public final class PresenterAnnouncementFactory implements Factory {
+  private PresenterModule presenterModule;
+
+  private Provider<BookingDataSource> bookingDataSourceProvider;
+
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private Provider<AnnouncementStore> announcementStoreProvider;
+
+  @Override
+  public Object get() {
+    return newInstance();
+  }
+
+  public AnnouncementUseCaseFactory newInstance() {
+    return provideAnnouncementUseCaseFactory(presenterModule, bookingDataSourceProvider.get(), analyticsTrackerProvider.get(), announcementStoreProvider.get());
+  }
+
+  public static AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(PresenterModule instance,
+      BookingDataSource bookingDataSource, AnalyticsTracker analyticsTracker,
+      AnnouncementStore announcementStore) {
+    // The argument order must match provideAnnouncementUseCaseFactory: data source, tracker, then
+    // store.
+    return Preconditions.checkNotNull(instance.provideAnnouncementUseCaseFactory(bookingDataSource, analyticsTracker, announcementStore), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

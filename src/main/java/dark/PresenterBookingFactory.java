@@ -1,0 +1,44 @@
+package dark;
+
+import com.obvaria.driver.deps.PresenterModule;
+
+/**
+ * Produces BookingPresenter6 from seven collaborators. One of them is an ActiveBookingHandler, the
+ * same type PresenterResourcesFactory2 produces.
+ */
+public final class PresenterBookingFactory implements Factory {
+  private PresenterModule presenterModule;
+
+  private Provider<DriverStatusManager> driverStatusManagerProvider;
+
+  private Provider<DriverPreferences> driverPreferencesProvider;
+
+  private Provider<BookingService> bookingServiceProvider;
+
+  private Provider<ActiveBookingHandler> activeBookingHandlerProvider;
+
+  private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
+
+  private Provider<AnalyticsEvents> analyticsEventsProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  @Override
+  public Object get() {
+    return newInstance();
+  }
+
+  public BookingPresenter6 newInstance() {
+    // Providers are called left to right in this order. If one throws, the later ones and the
+    // module are never called.
+    return provideBookingPresenter(presenterModule, driverStatusManagerProvider.get(), driverPreferencesProvider.get(), bookingServiceProvider.get(), activeBookingHandlerProvider.get(), vehicleTypeHelperProvider.get(), analyticsEventsProvider.get(), eventBusProvider.get());
+  }
+
+  public static BookingPresenter6 provideBookingPresenter(PresenterModule instance,
+      DriverStatusManager driverStatusManager, DriverPreferences driverPreferences, BookingService bookingService,
+      ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper,
+      AnalyticsEvents analyticsEvents, EventBus eventBus) {
+    // A null presenter from the module fails here with this message.
+    return Preconditions.checkNotNull(instance.provideBookingPresenter(driverStatusManager, driverPreferences, bookingService, activeBookingHandler, vehicleTypeHelper, analyticsEvents, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.deps.PresenterModule;
+
+/**
+ * Produces an EarningPresenter from the booking repository and the Firebase config service.
+ */
+public final class PresenterEarningFactory implements Factory {
+  private PresenterModule presenterModule;
+
+  private Provider<BookingRepository> bookingRepositoryProvider;
+
+  private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
+
+  @Override
+  public Object get() {
+    return newInstance();
+  }
+
+  public EarningPresenter newInstance() {
+    // Both providers are queried on every call. No instance is cached here.
+    return provideEarningPresenter(presenterModule, bookingRepositoryProvider.get(), firebaseConfigServiceProvider.get());
+  }
+
+  public static EarningPresenter provideEarningPresenter(PresenterModule instance,
+      BookingRepository bookingRepository, FirebaseConfigService firebaseConfigService) {
+    return Preconditions.checkNotNull(instance.provideEarningPresenter(bookingRepository, firebaseConfigService), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

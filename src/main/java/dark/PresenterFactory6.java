@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.deps.PresenterModule;
+
+public final class PresenterFactory6 implements Factory {
+    private Provider<EventBus> eventBusProvider;
+    private Provider<DriverPreferences> driverPreferencesProvider;
+    private Provider<BookingService> bookingServiceProvider;
+    private Provider<DriverRepository> driverRepositoryProvider;
+    private Provider<DriverStatusService> driverStatusServiceProvider;
+    private Provider<DeviceIdentity> deviceIdentityProvider;
+    private Provider<AnalyticsTracker4> analyticsTrackerProvider;
+    private Provider<BidCardRenderer> bidCardRendererProvider;
+    private Provider<ActiveBookingHandler> activeBookingHandlerProvider;
+    private PresenterModule presenterModule;
+    private Provider<TripTimer> tripTimerProvider;
+    private Provider<AndroidUtils> androidUtilsProvider;
+    private Provider<DriverPreferences2> driverPreferences2Provider;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    /**
+     * Twelve providers are passed in module order, not field order. They are called left to right,
+     * so the booking handler resolves first and the device identity last.
+     */
+    public AcceptBookingPresenter createPresenter() {
+        return providePresenter(this.presenterModule, this.activeBookingHandlerProvider.get(), this.bookingServiceProvider.get(), this.driverStatusServiceProvider.get(), this.eventBusProvider.get(), this.tripTimerProvider.get(), this.androidUtilsProvider.get(), this.analyticsTrackerProvider.get(), this.driverPreferences2Provider.get(), this.driverPreferencesProvider.get(), this.driverRepositoryProvider.get(), this.bidCardRendererProvider.get(), this.deviceIdentityProvider.get());
+    }
+
+    /**
+     * DriverPreferences2 comes before DriverPreferences here. Swapping the two distinct types
+     * would not compile, but the order must track the module method. A null presenter fails the
+     * check.
+     */
+    public static AcceptBookingPresenter providePresenter(PresenterModule instance, ActiveBookingHandler activeBookingHandler, BookingService bookingService, DriverStatusService driverStatusService, EventBus eventBus, TripTimer tripTimer, AndroidUtils androidUtils, AnalyticsTracker4 analyticsTracker, DriverPreferences2 driverPreferences2, DriverPreferences driverPreferences, DriverRepository driverRepository, BidCardRenderer bidCardRenderer, DeviceIdentity deviceIdentity) {
+        return Preconditions.checkNotNull(instance.provideAcceptBookingPresenter(activeBookingHandler, bookingService, driverStatusService, eventBus, tripTimer, androidUtils, analyticsTracker, driverPreferences2, driverPreferences, driverRepository, bidCardRenderer, deviceIdentity), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

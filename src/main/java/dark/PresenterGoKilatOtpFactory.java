@@ -1,0 +1,70 @@
+package dark;
+
+import com.obvaria.driver.deps.PresenterModule;
+
+/**
+ * Produces the GoKilat OTP sign-in presenter. It takes the same fifteen inputs as the other OTP
+ * sign-in factories and differs only in the module method it calls.
+ */
+public final class PresenterGoKilatOtpFactory implements Factory {
+  private PresenterModule presenterModule;
+
+  private Provider<AuthRepository> authRepositoryProvider;
+
+  private Provider<DriverProfilePrefs> driverProfilePrefsProvider;
+
+  private Provider<LocalizedStrings> localizedStringsProvider;
+
+  private Provider<FcmTokenStore> fcmTokenStoreProvider;
+
+  private Provider<SmsRetrieverHelper> smsRetrieverHelperProvider;
+
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private Provider<ConversationViewModel> conversationViewModelProvider;
+
+  private Provider<DeviceInfo> deviceInfoProvider;
+
+  private Provider<ResourceProvider> resourceProviderProvider;
+
+  private Provider<AnnouncementListenerManager> announcementListenerManagerProvider;
+
+  private Provider<FeatureToggles> featureTogglesProvider;
+
+  private Provider<CrashReporter> crashReporterProvider;
+
+  /**
+   * Declared near the end, but passed fourth, after fcmTokenStore. Argument order, not field
+   * order, decides where each value lands.
+   */
+  private Provider<LoginSession> loginSessionProvider;
+
+  private Provider<NetworkChecker> networkCheckerProvider;
+
+  private Provider<AnnouncementStateMapper> announcementStateMapperProvider;
+
+  @Override
+  public Object get() {
+    return newInstance();
+  }
+
+  public GoKilatOtpSignInPresenter newInstance() {
+    // Each call reads all fifteen providers in argument order and then calls the module. Nothing
+    // is cached.
+    return provideGoKilatOtpSignInPresenter(presenterModule, authRepositoryProvider.get(), driverProfilePrefsProvider.get(), fcmTokenStoreProvider.get(), loginSessionProvider.get(), localizedStringsProvider.get(), smsRetrieverHelperProvider.get(), analyticsTrackerProvider.get(), conversationViewModelProvider.get(), crashReporterProvider.get(), resourceProviderProvider.get(), deviceInfoProvider.get(), announcementListenerManagerProvider.get(), featureTogglesProvider.get(), networkCheckerProvider.get(), announcementStateMapperProvider.get());
+  }
+
+  /**
+   * All fifteen parameter types differ, so passing them out of order here cannot compile.
+   */
+  public static GoKilatOtpSignInPresenter provideGoKilatOtpSignInPresenter(PresenterModule instance,
+      AuthRepository authRepository, DriverProfilePrefs driverProfilePrefs,
+      FcmTokenStore fcmTokenStore, LoginSession loginSession, LocalizedStrings localizedStrings,
+      SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker analyticsTracker,
+      ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider resourceProvider,
+      DeviceInfo deviceInfo, AnnouncementListenerManager announcementListenerManager,
+      FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    // A null presenter from the module fails here with this message.
+    return Preconditions.checkNotNull(instance.provideGoKilatOtpSignInPresenter(authRepository, driverProfilePrefs, fcmTokenStore, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, announcementListenerManager, featureToggles, networkChecker, announcementStateMapper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

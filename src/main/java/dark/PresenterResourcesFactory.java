@@ -1,0 +1,47 @@
+package dark;
+
+import android.content.res.Resources;
+
+import com.obvaria.driver.deps.PresenterModule;
+
+public final class PresenterResourcesFactory implements Factory {
+    private Provider<DriverStatusService> driverStatusServiceProvider;
+    private Provider<UrlBuilder> urlBuilderProvider;
+    private Provider<AndroidUtils> androidUtilsProvider;
+    private PresenterModule presenterModule;
+    private Provider<AnalyticsTracker4> analyticsTrackerProvider;
+    private Provider<DriverPreferences2> driverPreferences2Provider;
+    private Provider<DriverRepository> driverRepositoryProvider;
+    private Provider<TripTimer> tripTimerProvider;
+    private Provider<EventBus> eventBusProvider;
+    private Provider<BidCardRenderer> bidCardRendererProvider;
+    private Provider<DeviceIdentity> deviceIdentityProvider;
+    private Provider<Resources> resourcesProvider;
+    private Provider<BookingService> bookingServiceProvider;
+    private Provider<AppProduct> appProductProvider;
+    private Provider<DriverPreferences> driverPreferencesProvider;
+    private Provider<ActiveBookingHandler> activeBookingHandlerProvider;
+    private Provider<FeatureToggles2> featureToggles2Provider;
+
+    @Override
+    public Object get() {
+        return createPresenterResources();
+    }
+
+    public BookingPresenter createPresenterResources() {
+        // Sixteen providers are passed in module order. Each get() call builds a presenter from
+        // freshly resolved dependencies, starting with resources and ending with the device
+        // identity.
+        return providePresenterResources(this.presenterModule, this.resourcesProvider.get(), this.bookingServiceProvider.get(), this.driverRepositoryProvider.get(), this.driverStatusServiceProvider.get(), this.appProductProvider.get(), this.activeBookingHandlerProvider.get(), this.driverPreferencesProvider.get(), this.androidUtilsProvider.get(), this.eventBusProvider.get(), this.tripTimerProvider.get(), this.driverPreferences2Provider.get(), this.analyticsTrackerProvider.get(), this.featureToggles2Provider.get(), this.bidCardRendererProvider.get(), this.urlBuilderProvider.get(), this.deviceIdentityProvider.get());
+    }
+
+    /**
+     * The FeatureToggles2 value arrives under the parameter name featureToggles and is not a
+     * FeatureToggles. Both preference types appear, with DriverPreferences before
+     * DriverPreferences2.
+     */
+    public static BookingPresenter providePresenterResources(PresenterModule instance, Resources resources, BookingService bookingService, DriverRepository driverRepository, DriverStatusService driverStatusService, AppProduct appProduct, ActiveBookingHandler activeBookingHandler, DriverPreferences driverPreferences, AndroidUtils androidUtils, EventBus eventBus, TripTimer tripTimer, DriverPreferences2 driverPreferences2, AnalyticsTracker4 analyticsTracker, FeatureToggles2 featureToggles, BidCardRenderer bidCardRenderer, UrlBuilder urlBuilder, DeviceIdentity deviceIdentity) {
+        // A null presenter from the module trips the check, so callers never receive null.
+        return Preconditions.checkNotNull(instance.provideBookingPresenter(resources, bookingService, driverRepository, driverStatusService, appProduct, activeBookingHandler, driverPreferences, androidUtils, eventBus, tripTimer, driverPreferences2, analyticsTracker, featureToggles, bidCardRenderer, urlBuilder, deviceIdentity), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.deps.PresenterModule;
+
+/**
+ * Produces a RetryingRequester over a BookingDataSource. PresenterOtpFactory takes a
+ * RetryingRequester provider as one of its inputs.
+ */
+public final class PresenterRetryingRequesterFactory implements Factory {
+  private PresenterModule presenterModule;
+
+  private Provider<BookingDataSource> bookingDataSourceProvider;
+
+  @Override
+  public Object get() {
+    return newInstance();
+  }
+
+  public RetryingRequester newInstance() {
+    return provideRetryingRequester(presenterModule, bookingDataSourceProvider.get());
+  }
+
+  public static RetryingRequester provideRetryingRequester(PresenterModule instance,
+      BookingDataSource bookingDataSource) {
+    // A null from the module fails here instead of being returned.
+    return Preconditions.checkNotNull(instance.provideRetryingRequester(bookingDataSource), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

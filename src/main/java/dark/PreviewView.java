@@ -1,0 +1,22 @@
+package dark;
+
+import android.graphics.Bitmap;
+
+/**
+ * Implemented by QrPreviewView. CodePresenter reads sizes and sets bitmaps through it.
+ */
+public interface PreviewView {
+    int getBarcodeHeight();
+
+    int getBarcodeWidth();
+
+    int getQrHeight();
+
+    int getQrWidth();
+
+    EventStream<ViewLifecycle.ViewEventType> lifecycleEvents(ViewLifecycle.ViewEventType viewEventType);
+
+    void setBarcodeBitmap(Bitmap bitmap, String str);
+
+    void setQrBitmap(Bitmap bitmap);
+}

@@ -1,0 +1,42 @@
+package dark;
+
+/**
+ * Views interface for Shopping price confirmation screen
+ */
+public interface PriceConfirmationView2 extends BookingNavigator {
+
+    void onRetry();
+
+    void hideLoading14();
+
+    void submitOrder();
+
+    void showErrorMessage(String errorMessage);
+
+    void disableSubmitButton2();
+
+    void enableSubmitButton2();
+
+    void loadDetails();
+
+    void showPriceError(double inputPrice);
+
+    void showPickupSuccess();
+
+    void hideLoading12();
+
+    final class ViewDefaults {
+        /**
+         * Bit 0 of i replaces the message with null. A non-null last argument always throws. For
+         * example, i = 1 shows a null message.
+         */
+        public static void showUnableToSubmitPriceError(PriceConfirmationView2 priceConfirmationView2, String unused, int i, Object anyObj) {
+            if (anyObj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showUnableToSubmitPriceError");
+            } else if ((i & 1) != 0) {
+                unused = (String) null;
+            }
+            priceConfirmationView2.showErrorMessage(unused);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package dark;
+
+import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.common.error.UnprocessableEntityError;
+
+/**
+ * This presenter contains the view logic for the price edit screen: enabling the submit button
+ * when both entered prices match, checking the entered price against the limit and submitting it.
+ */
+public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V> {
+  private final DeliveryFeeCalculator priceLimitHelper;
+  private final PickupStatusSource pickupStatusSource;
+
+  @Override
+  public void observeInputChanges() {
+    // Disposed at ON_DESTROY, so input updates stop reaching a destroyed view.
+    Object o = ((PriceEditView2)this.getView()).pickupResults().as((ObservableConverter) AutoDispose.autoDisposable(this.scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
+    Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+    ((AutoDisposeObservable)o).subscribe((Consumer)(new Consumer() {
+      public final void onPairChanged(Pair2<String, String> prices) {
+        // Enables submit only when neither text is exactly "0" and both texts match as strings.
+        // "150" and "150" enable it; "150" and "150.0" disable it, and so do "0" and "0".
+        if (!Intrinsics.areEqual(prices.getFirst(), "0") && !Intrinsics.areEqual(prices.getSecond(), "0")) {
+          CharSequence firstPrice = (CharSequence)prices.getFirst();
+          CharSequence secondPrice = (CharSequence)prices.getSecond();
+          if (Intrinsics.areEqual(firstPrice, secondPrice)) {
+            ((PriceEditView2)PriceEditPresenter2.this.getView()).enableSubmitButton();
+            return;
+          }
+        }
+
+        ((PriceEditView2)PriceEditPresenter2.this.getView()).disableSubmitButton();
+      }
+
+      @Override
+      public void accept(Object value) {
+        this.onPairChanged((Pair2)value);
+      }
+    }));
+  }
+
+  public void onPriceChanged(final double price) {
+    ((PriceEditView2)this.getView()).hideKeyboard();
+    // Only a price strictly above the limit is rejected. With a limit of 100, 100 is submitted and
+    // 100.5 shows the error.
+    if (price > this.priceLimitHelper.calculateDeliveryFee()) {
+      ((PriceEditView2)this.getView()).showPriceLimitExceededError();
+    } else {
+      this.submitPrice(price);
+    }
+
+  }
+
+  public final void submitPrice(final double price) {
+    // observeOn comes before the callbacks, so every view call below runs on the main thread.
+    Single observedPickup = this.pickupStatusSource.requestDriverUpdate(this.getBooking(), price)
+        .observeOn(AndroidSchedulers.mainThread());
+    Consumer onSubscribe = new Consumer() {
+      public final void onSubmitStarted(Disposable it) {
+        ((PriceEditView2)PriceEditPresenter2.this.getView()).disableSubmitButton();
+        ((PriceEditView2)PriceEditPresenter2.this.getView()).showSubmitLoading();
+      }
+
+      @Override
+      public void accept(Object value) {
+        this.onSubmitStarted((Disposable)value);
+      }
+    };
+    // Disables the button and shows the loader at subscribe time, before the request finishes.
+    Single subscribedPickup = observedPickup.doOnSubscribe(onSubscribe);
+    BiConsumer onEvent = (BiConsumer)(new BiConsumer() {
+      public final void onSubmitFinished(Unit result, Throwable error) {
+        ((PriceEditView2)PriceEditPresenter2.this.getView()).enableSubmitButton();
+        ((PriceEditView2)PriceEditPresenter2.this.getView()).hideSubmitLoading();
+      }
+
+      @Override
+      public void accept(Object result, Object error) {
+        this.onSubmitFinished((Unit)result, (Throwable)error);
+      }
+    });
+    // doOnEvent runs on both success and error, before the subscriber below, so the button and
+    // loader are restored either way.
+    Single pickup = subscribedPickup.doOnEvent(onEvent);
+    Intrinsics.checkNotNullExpressionValue(pickup, "pickupUsecase.pickup(boo\u2026oader()\n                }");
+    Object scopedPickup = pickup.as((AutoDisposeScope) AutoDispose.autoDisposable(this.scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
+    Intrinsics.checkNotNullExpressionValue(scopedPickup, "this.`as`(AutoDispose.autoDisposable(provider))");
+    ((Observable2)scopedPickup).subscribe((Consumer)(new Consumer() {
+      public final void onSuccess(Unit result) {
+        ((PriceEditView2)PriceEditPresenter2.this.getView()).showUploadReceiptDialog();
+      }
+
+      @Override
+      public void accept(Object value) {
+        this.onSuccess((Unit)value);
+      }
+    }), (Consumer)(new Consumer() {
+      public final void onError(Throwable it) {
+        // An unprocessable entity leads to showPrice with the same price. A network error shows
+        // its server message, and any other error shows the default text.
+        if (it instanceof UnprocessableEntityError) {
+          ((PriceEditView2)PriceEditPresenter2.this.getView()).showPrice(price);
+        } else if (it instanceof NetworkError) {
+          ((PriceEditView2)PriceEditPresenter2.this.getView()).showUnableToSubmitPriceError(((NetworkError)it).getError().getMessage());
+        } else {
+          PriceScreenView.ViewDefaults.showUnableToSubmitPriceErrorDefaults$default((PriceEditView2)PriceEditPresenter2.this.getView(), (String)null, 1, (Object)null);
+        }
+
+      }
+
+      @Override
+      public void accept(Object value) {
+        this.onError((Throwable)value);
+      }
+    }));
+  }
+
+  public PriceEditPresenter2(V view, CourierCancellationApi driverCancellationUsecase, BookingRepository3 orderRepository, DriverAnalyticsTracker analytics, PickupStatusSource pickupStatusSource, DeliveryFeeCalculator priceLimitHelper, ChatComponent router, TripAdviceContext tracker) {
+    // V extends PriceEditView2, which extends PriceScreenView, so this cast always succeeds.
+    super((PriceScreenView) view, driverCancellationUsecase, orderRepository, router, analytics, tracker);
+    this.priceLimitHelper = priceLimitHelper;
+    this.pickupStatusSource = pickupStatusSource;
+  }
+}

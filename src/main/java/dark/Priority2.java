@@ -1,0 +1,14 @@
+package dark;
+
+/**
+ * Declaration order runs from IMMEDIATE to LOW, so ordinal() and compareTo rank IMMEDIATE lowest.
+ */
+public enum Priority2 {
+  IMMEDIATE,
+
+  HIGH,
+
+  NORMAL,
+
+  LOW,
+}

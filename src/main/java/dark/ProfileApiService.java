@@ -1,0 +1,6 @@
+package dark;
+
+public interface ProfileApiService {
+    @Endpoint
+    RxObservable<ReferralResponse2> fetchProfile(@RequestUrl String str);
+}

@@ -1,0 +1,101 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.share.di.ProfileBadgeShareScreenInjector;
+
+/**
+ * Hand-written component that injects ProfileBadgeShareFragment with a presenter built from the
+ * view and the injector dependencies.
+ */
+public final class ProfileBadgeShareScreenComponent implements ProfileBadgeShareScreenInjector.Component {
+  private final ProfileBadgeShareScreenInjector.ProfileBadgeShareScreenModule profileBadgeShareScreenModule;
+
+  private final ProfileBadgeShareFragment view;
+
+  private final ProfileBadgeShareScreenInjector.Dependencies dependencies;
+
+  private ProfileBadgeShareScreenComponent(
+      ProfileBadgeShareScreenInjector.ProfileBadgeShareScreenModule profileBadgeShareScreenModuleParam,
+      ProfileBadgeShareScreenInjector.Dependencies dependenciesParam,
+      ProfileBadgeShareFragment viewParam) {
+    this.view = viewParam;
+    this.dependencies = dependenciesParam;
+    this.profileBadgeShareScreenModule = profileBadgeShareScreenModuleParam;
+  }
+
+  public static ProfileBadgeShareScreenInjector.Component.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * A new presenter is built on every call, reading the use case and analytics from dependencies
+   * each time.
+   */
+  private ProfileBadgeSharePresenter providesPresenterProvider() {
+    return ProfileBadgeShareScreenModule_ProvidesPresenterFactory.proxyProvidesPresenter(
+        profileBadgeShareScreenModule, view,
+        cpF.Ι(
+            dependencies.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
+        cpF.Ι(dependencies.analytics(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @Override
+  public void inject(ProfileBadgeShareFragment view) {
+    injectProfileBadgeShareFragment(view);
+  }
+
+  /**
+   * Sets the presenter field on the given fragment and returns that same instance.
+   */
+  private ProfileBadgeShareFragment injectProfileBadgeShareFragment(ProfileBadgeShareFragment instance) {
+    ProfileBadgeShareFragment_MembersInjector.injectPresenter(instance, providesPresenterProvider());
+    return instance;
+  }
+
+  /**
+   * Collects the view and dependencies. Both must be set before build().
+   */
+  static final class Builder implements ProfileBadgeShareScreenInjector.Component.Builder {
+    private ProfileBadgeShareFragment view;
+
+    private ProfileBadgeShareScreenInjector.Dependencies dependencies;
+
+    private Builder() {
+    }
+
+    @Override
+    public ProfileBadgeShareScreenInjector.Component.Builder withView(ProfileBadgeShareFragment view) {
+      return setView(view);
+    }
+
+    @Override
+    public ProfileBadgeShareScreenInjector.Component.Builder withDependencies(
+        ProfileBadgeShareScreenInjector.Dependencies dependencies) {
+      return setDependencies(dependencies);
+    }
+
+    /**
+     * setView and setDependencies also back withView and withDependencies, so either style of call
+     * reaches the same field.
+     */
+    public Builder setView(ProfileBadgeShareFragment view) {
+      this.view = cpF.ǃ(view);
+      return this;
+    }
+
+    public Builder setDependencies(ProfileBadgeShareScreenInjector.Dependencies dependencies) {
+      this.dependencies = cpF.ǃ(dependencies);
+      return this;
+    }
+
+    /**
+     * Each build creates its own module instance, so no module state is shared between components.
+     */
+    @Override
+    public ProfileBadgeShareScreenInjector.Component build() {
+      cpF.ι(view, ProfileBadgeShareFragment.class);
+      cpF.ι(dependencies, ProfileBadgeShareScreenInjector.Dependencies.class);
+      return new ProfileBadgeShareScreenComponent(
+          new ProfileBadgeShareScreenInjector.ProfileBadgeShareScreenModule(), dependencies, view);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
+
+public final class ProfileQRFragmentInjector implements MembersInjector {
+  private Provider<ProfileQRPresenter> qrUsecase;
+  private Provider<FeatureToggles> featureToggles;
+
+  @Override
+  public void injectMembers(Object object) {
+    injectFragment((ProfileQRFragment) object);
+  }
+
+  /**
+   * Injects the presenter first, then the toggles.
+   */
+  public void injectFragment(ProfileQRFragment instance) {
+    ViewInjector.inject(instance, qrUsecase.get());
+    injectFeatureToggles(instance, featureToggles.get());
+  }
+
+  public static void injectFeatureToggles(ProfileQRFragment instance, FeatureToggles featureToggles) {
+    // This is a direct field write from another package, so featureToggles must stay public on
+    // ProfileQRFragment.
+    instance.featureToggles = featureToggles;
+  }
+}

@@ -1,0 +1,96 @@
+package dark;
+
+import com.google.zxing.WriterException;
+
+/**
+ * Loads the profile QR payload for ProfileQRView, sorts its failures, and logs preview, expiry and
+ * retry events.
+ */
+public final class ProfileQRPresenter extends BasePresenter<ProfileQRView> {
+    private final AnalyticsTracker analytics;
+    private final ProfileQRUseCase profileQRUseCase;
+    private final ErrorHandler errorParser;
+
+    /**
+     * Accessor that lets the error callback reach the private error handler.
+     */
+    public static final ErrorHandler access$getErrorParser$p(ProfileQRPresenter presenter) {
+        return presenter.errorParser;
+    }
+
+    public final void loadQRData() {
+        // Results arrive on the main thread because both callbacks touch the view.
+        Single<ProfileQRData> single = this.profileQRUseCase.getProfileQRData().observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(single, "profileQRUsecase.getQRDa…dSchedulers.mainThread())");
+        // The subscription is disposed when the presenter reaches ON_DESTROY, so neither callback
+        // runs after that.
+        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(this.observeEvent(PresenterLifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
+            @Override
+            public void accept(Object value) throws WriterException {
+                this.onSuccess((ProfileQRData)value);
+            }
+
+            public final void onSuccess(ProfileQRData it) throws WriterException {
+                ProfileQRView view = (ProfileQRView)ProfileQRPresenter.this.getView();
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                view.showQRData(it);
+            }
+        }), (Consumer)(new Consumer() {
+            @Override
+            public void accept(Object value) {
+                this.onError((Throwable)value);
+            }
+
+            public final void onError(Throwable it) {
+                ErrorHandler errorParser = ProfileQRPresenter.access$getErrorParser$p(ProfileQRPresenter.this);
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                // Only a rate-limit error gets its own view state; every other failure shows the
+                // generic error.
+                if (errorParser.toNetworkError(it).getType() == ErrorType.RATE_LIMIT_ERROR) {
+                    ((ProfileQRView)ProfileQRPresenter.this.getView()).showRateLimitError();
+                } else {
+                    ((ProfileQRView)ProfileQRPresenter.this.getView()).showError();
+                }
+
+            }
+        }));
+    }
+
+    public final void trackQRExpired() {
+        AnalyticsTracker.pushEventDefaults$default(this.analytics, new AnalyticsEvent("Profile QR Expired", null, null, 6, null), null, 2, null);
+    }
+
+    public final void trackQRRetried() {
+        AnalyticsTracker.pushEventDefaults$default(this.analytics, new AnalyticsEvent("Profile QR Retried", null, null, 6, null), null, 2, null);
+    }
+
+    /**
+     * Both preview paths show the same view state and differ only in the event logged.
+     */
+    public final void onPreviewQR() {
+        ((ProfileQRView)this.getView()).showPreviewed();
+        this.trackQRPreviewed();
+    }
+
+    public final void onPreviewBarcode() {
+        ((ProfileQRView)this.getView()).showPreviewed();
+        this.trackBarcodePreviewed();
+    }
+
+    private final void trackQRPreviewed() {
+        AnalyticsTracker.pushEventDefaults$default(this.analytics, new AnalyticsEvent("Profile QR Previewed", null, null, 6, null), null, 2, null);
+    }
+
+    private final void trackBarcodePreviewed() {
+        AnalyticsTracker.pushEventDefaults$default(this.analytics, new AnalyticsEvent("Profile Barcode Previewed", null, null, 6, null), null, 2, null);
+    }
+
+    public ProfileQRPresenter(ProfileQRView view, ProfileQRUseCase profileQRUseCase, AnalyticsTracker analytics, ErrorHandler errorParser) {
+        super((MvpView)view);
+        this.profileQRUseCase = profileQRUseCase;
+        this.analytics = analytics;
+        this.errorParser = errorParser;
+    }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Supplies the QR payload that ProfileQRPresenter loads.
+ */
+public interface ProfileQRUseCase {
+    Single<ProfileQRData> getProfileQRData();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package dark;
+
+public interface ProgressListener {
+    void onProgressChanged(int progress);
+
+    void onProgressReset(int progress);
+}

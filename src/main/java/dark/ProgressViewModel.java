@@ -1,0 +1,57 @@
+package dark;
+
+import android.view.View;
+
+/**
+ * Exposes progress visibility and a loading flag to data binding.
+ */
+public class ProgressViewModel extends BaseViewModel {
+
+    private int visibility = View.GONE;
+    private Boolean loading = false;
+    private ProgressRouter.Listener router;
+
+    public ProgressViewModel(ProgressRouter.Listener router) {
+        super();
+        this.router = router;
+    }
+
+    public int getVisibility() {
+        return visibility;
+    }
+
+    /**
+     * Shown only while the store is empty. Any item, including the loading placeholder, hides it.
+     */
+    public void updateVisibility(OrderItemStore orderStore) {
+        if (orderStore.isEmpty()) {
+            visibility = View.VISIBLE;
+        } else {
+            visibility = View.GONE;
+        }
+
+        // generated binding property id
+        notifyPropertyChanged(53);
+    }
+
+    public Boolean getLoading() {
+        return loading;
+    }
+
+    /**
+     * Both loading setters notify id 143 so the binding re-reads getLoading.
+     */
+    public void hideLoading() {
+        loading = false;
+        notifyPropertyChanged(143);
+    }
+
+    public void showLoading() {
+        loading = true;
+        notifyPropertyChanged(143);
+    }
+
+    public ProgressRouter.Listener getRouter() {
+        return router;
+    }
+}

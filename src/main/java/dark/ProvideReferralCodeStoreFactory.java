@@ -1,0 +1,36 @@
+package dark;
+
+import android.content.SharedPreferences;
+
+import com.obvaria.driver.deps.UtilModule;
+
+public final class ProvideReferralCodeStoreFactory implements Factory {
+  private final UtilModule module;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public ProvideReferralCodeStoreFactory(UtilModule module,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public Object get() {
+    return getReferralCodeStore();
+  }
+
+  public ReferralCodeStore getReferralCodeStore() {
+    return provideReferralCodeStore(module, sharedPreferencesProvider.get());
+  }
+
+  public static ProvideReferralCodeStoreFactory create(UtilModule module,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new ProvideReferralCodeStoreFactory(module, sharedPreferencesProvider);
+  }
+
+  public static ReferralCodeStore provideReferralCodeStore(UtilModule instance,
+      SharedPreferences sharedPreferences) {
+    return Preconditions3.checkNotNull(instance.provideReferralCodeStore(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

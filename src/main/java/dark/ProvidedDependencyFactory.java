@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+
+/**
+ * Supplies the ActionListener from provideView. Nothing is cached, so each get calls the module
+ * again.
+ */
+public final class ProvidedDependencyFactory implements Factory {
+   private final FRBioHostActivityModule module;
+   
+   public ActionListener provideValue() {
+      return proxyProvideValue(this.module);
+   }
+   
+   @Override
+   public Object get() {
+      return this.provideValue();
+   }
+   
+   public ProvidedDependencyFactory(FRBioHostActivityModule module) {
+      super();
+      this.module = module;
+   }
+
+   public static ProvidedDependencyFactory create(FRBioHostActivityModule module) {
+      return new ProvidedDependencyFactory(module);
+   }
+
+   /**
+    * A null from the module throws NullPointerException with this message.
+    */
+   public static ActionListener proxyProvideValue(FRBioHostActivityModule module) {
+      return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.frbio.internal.di.FRBioModule;
+
+/**
+ * Supplies the DownloadController from provideFragmentView. Nothing is cached, so each get calls
+ * the module again.
+ */
+public final class ProvidedNinthFactory implements Factory {
+   private final FRBioModule module;
+   
+   public DownloadController provideValue() {
+      return proxyProvideValue(this.module);
+   }
+   
+   @Override
+   public Object get() {
+      return this.provideValue();
+   }
+   
+   public ProvidedNinthFactory(FRBioModule module) {
+      super();
+      this.module = module;
+   }
+
+   public static ProvidedNinthFactory create(FRBioModule module) {
+      return new ProvidedNinthFactory(module);
+   }
+
+   /**
+    * A null from the module throws NullPointerException.
+    */
+   public static DownloadController proxyProvideValue(FRBioModule module) {
+      return Preconditions.checkNotNull(module.provideFragmentView(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+import com.talrirel.voucher.di.NetworkModule;
+
+public final class ProvidesNetworkClientFactory implements Factory<NetworkClient> {
+  @Override
+  public NetworkClient get() {
+    return provideNetworkClient(networkModule, networkConfig.get());
+  }
+
+  public static NetworkClient provideNetworkClient(final NetworkModule instance,
+      final VoucherConfig networkConfig) {
+    // The module is asked again on every call, with nothing cached here. A null client fails with
+    // the given message.
+    return Preconditions3.checkNotNull(instance.provideNetworkClient(networkConfig), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private NetworkModule networkModule;
+
+  private Provider<VoucherConfig> networkConfig;
+}

@@ -1,0 +1,21 @@
+package dark;
+
+import com.talrirel.voucher.di.VoucherDataModule;
+
+public final class ProvidesVoucherApiFactory implements Factory<VoucherService> {
+  @Override
+  public VoucherService get() {
+    return provideVoucherApi(voucherDataModule, networkClient.get());
+  }
+
+  public static VoucherService provideVoucherApi(final VoucherDataModule instance,
+      final NetworkClient networkClient) {
+    // The module is asked again on every call, with nothing cached here. A null API fails with the
+    // given message.
+    return Preconditions3.checkNotNull(instance.provideVoucherApi(networkClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private VoucherDataModule voucherDataModule;
+
+  private Provider<NetworkClient> networkClient;
+}

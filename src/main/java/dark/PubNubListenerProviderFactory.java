@@ -1,0 +1,82 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.DriverModule;
+import com.google.gson.Gson;
+
+/**
+ * Builds a PubNubListener from sixteen dependencies held as providers, plus the DriverModule.
+ */
+public final class PubNubListenerProviderFactory implements Factory {
+    private final DriverModule module;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<EventBus> serializerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AnalyticsTracker4> schedulerProvider;
+    private final Provider<FoodPhotoUploader> dietProvider;
+    private final Provider<DriverPreferences> sessionStoreProvider;
+    private final Provider<RecentParticipantQueue> preferencesProvider;
+    private final Provider<VirginParticipantQueue> databaseHandleProvider;
+    private final Provider<FeatureToggles2> dispatcherProvider;
+    private final Provider<AppProduct> analyticsProvider;
+    private final Provider<ConfigSource> configManagerProvider;
+    private final Provider<BookingService> paymentManagerProvider;
+    private final Provider<DriverPreferences2> logoutHelperProvider;
+    private final Provider<DriverProfileRepository> driverRepositoryProvider;
+    private final Provider<DriverStatusService> syncServiceProvider;
+    private final Provider<Analytics> notifierProvider;
+
+    /**
+     * Stores providers only, so building the factory resolves none of the sixteen dependencies.
+     */
+    public PubNubListenerProviderFactory(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<FoodPhotoUploader> dietProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<AppProduct> analyticsProvider, Provider<ConfigSource> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<Analytics> notifierProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.serializerProvider = serializerProvider;
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.dietProvider = dietProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.databaseHandleProvider = databaseHandleProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.configManagerProvider = configManagerProvider;
+        this.paymentManagerProvider = paymentManagerProvider;
+        this.logoutHelperProvider = logoutHelperProvider;
+        this.driverRepositoryProvider = driverRepositoryProvider;
+        this.syncServiceProvider = syncServiceProvider;
+        this.notifierProvider = notifierProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public PubNubListener provide() {
+        // Every call resolves all sixteen providers again, left to right in argument order, before
+        // the module runs. A failure in any one stops the build before the module is called. No
+        // result is cached, so each call yields whatever the module returns anew.
+        return provideProxy(module, gsonProvider.get(), serializerProvider.get(), contextProvider.get(), schedulerProvider.get(), dietProvider.get(), sessionStoreProvider.get(), preferencesProvider.get(), databaseHandleProvider.get(), dispatcherProvider.get(), analyticsProvider.get(), configManagerProvider.get(), paymentManagerProvider.get(), logoutHelperProvider.get(), driverRepositoryProvider.get(), syncServiceProvider.get(), notifierProvider.get());
+    }
+
+    /**
+     * Static equivalent of the constructor. Its parameter list must stay in the same order as the
+     * constructor's.
+     */
+    public static PubNubListenerProviderFactory create(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<FoodPhotoUploader> dietProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<AppProduct> analyticsProvider, Provider<ConfigSource> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<Analytics> notifierProvider) {
+        return new PubNubListenerProviderFactory(module, gsonProvider, serializerProvider, contextProvider, schedulerProvider, dietProvider, sessionStoreProvider, preferencesProvider, databaseHandleProvider, dispatcherProvider, analyticsProvider, configManagerProvider, paymentManagerProvider, logoutHelperProvider, driverRepositoryProvider, syncServiceProvider, notifierProvider);
+    }
+
+    /**
+     * Proxies {@link DriverModule#provideDriverRepository(Gson, EventBus, Context, AnalyticsTracker4, FoodPhotoUploader, DriverPreferences, RecentParticipantQueue, VirginParticipantQueue, FeatureToggles2, AppProduct, ConfigSource, BookingService, DriverPreferences2, DriverProfileRepository, DriverStatusService, Analytics)}.
+     */
+    public static PubNubListener provideProxy(DriverModule instance, Gson gson, EventBus eventBus, Context context, AnalyticsTracker4 analyticsTracker, FoodPhotoUploader foodPhotoUploader, DriverPreferences driverPreferences, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 featureToggles, AppProduct appProduct, ConfigSource configSource, BookingService bookingService, DriverPreferences2 driverPreferences2, DriverProfileRepository driverProfileRepository, DriverStatusService driverStatusService, Analytics analytics) {
+        // The argument order must match the module method signature. DriverPreferences and
+        // DriverPreferences2 are distinct types, so swapping them does not compile. A null result
+        // is meant to fail here with this message.
+        return NullChecks.checkNotNull(instance.provideDriverRepository(gson, eventBus, context, analyticsTracker, foodPhotoUploader, driverPreferences, recentParticipantQueue, virginParticipantQueue, featureToggles, appProduct, configSource, bookingService, driverPreferences2, driverProfileRepository, driverStatusService, analytics), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,72 @@
+package dark;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
+/**
+ * Pubnub client message handler.
+ * All the incoming pubnub messages will be proxied here.
+ */
+public final class PubnubMessageListener extends EventListener {
+
+  public PubnubMessageListener(
+          final PushNotificationRouter notificationDispatcher,
+          final FeatureToggles configStore,
+          final JobMessageFactory legacyDispatcher,
+          final DriverAnalyticsTracker analyticsHelper,
+          final BookingRepository3 userSession,
+          final Gson gson) {
+    this.notificationDispatcher = notificationDispatcher;
+    this.configStore = configStore;
+    this.legacyDispatcher = legacyDispatcher;
+    this.analyticsHelper = analyticsHelper;
+    this.userSession = userSession;
+    this.gson = gson;
+  }
+
+  @Override
+  public void onEvent(PubNubClient pubnub, final PubnubMessageResult message) {
+    // getAsJsonObject throws when the payload is not a JSON object, and that happens before any
+    // channel check.
+    JsonObject messageJSONObject = message.getMessage().getAsJsonObject();
+    // Only driver-channel messages are logged and may reach the router. Every other channel, such
+    // as the fixed "DRIVER_CHANNEL_V2" that PubnubChannelManager subscribes to, always goes
+    // through the legacy job parser.
+    if (Intrinsics.areEqual(message.getChannel(), userSession.getDriverChannel())) {
+      String jsonAsString = messageJSONObject.toString();
+      logReceivedMessage(jsonAsString);
+      // With the "ulysses" toggle off, even driver-channel messages take the legacy path. The
+      // analytics event above is sent either way.
+      if (configStore.isEnabled("ulysses")) {
+        // This is a raw Map with default Gson rules, so JSON numbers arrive as Double.
+        Map actionObject = (Map) gson.fromJson(messageJSONObject.toString(), (Type) Map.class);
+        notificationDispatcher.onNotificationReceived(NotificationSource.PUBNUB, actionObject);
+      } else {
+        legacyDispatcher.parseMessage(messageJSONObject.toString())
+                .getJob()
+                .process();
+      }
+    } else {
+      legacyDispatcher
+              .parseMessage(messageJSONObject.toString())
+              .getJob()
+              .process();
+    }
+  }
+
+  private void logReceivedMessage(String message) {
+    analyticsHelper.trackSourceEvent("Push Notification Received",
+            NotificationSource.PUBNUB.toString(),
+            message);
+  }
+
+  private final PushNotificationRouter notificationDispatcher;
+  private final FeatureToggles configStore;
+  private final JobMessageFactory legacyDispatcher;
+  private final DriverAnalyticsTracker analyticsHelper;
+  private final BookingRepository3 userSession;
+  private final Gson gson;
+}

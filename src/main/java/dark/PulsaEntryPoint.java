@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * The constants are mixed case, and name() returns them exactly as written.
+ */
+public enum PulsaEntryPoint {
+    HomePage,
+    PaymentStatusCard
+}

@@ -1,0 +1,80 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+
+public interface PulsaRouter {
+
+    PulsaRouterFactory FACTORY = PulsaRouterFactory.INSTANCE;
+
+    public void openPulsa(Context context,
+                          UserData userData,
+                          Function0<Unit> retryAction,
+                          String source);
+
+    public interface PulsaDependencies {
+        String getBaseUrl();
+
+        OkHttpClient getHttpClient();
+    }
+
+    public interface PulsaHost {
+        ValueStream<Double> observeBalance();
+
+        Intent createAmountIntent(Context context, int amount, String source);
+
+        List<Integer> getQuickAmounts();
+
+        AnalyticsTracker getTracker();
+
+        void startPayment(String referenceId, BigDecimal amount, Context context, Function0<Unit> onComplete);
+
+        Locale getLocale();
+    }
+
+    public interface AnalyticsTracker {
+        void onEvent(String eventName,
+                     Map<String, Object> properties,
+                     Map<String, Object> extraProperties);
+
+        public static final class DefaultImpls {
+            /**
+             * Bit 2 replaces properties and bit 4 replaces extraProperties with a new empty
+             * LinkedHashMap. For example, mask 6 sends both maps empty. eventName has no default.
+             */
+            public static void onEvent$default(AnalyticsTracker analyticsTracker, String eventName, Map properties, Map extraProperties, int defaultsMask, Object superCall) {
+                // A non-null superCall always throws, so this path serves only direct calls.
+                if (superCall != null) {
+                    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onEvent");
+                }
+                analyticsTracker.onEvent(eventName,
+                        (defaultsMask & 2) != 0 ? (Map) new LinkedHashMap<>() : properties,
+                        (defaultsMask & 4) != 0 ? (Map) new LinkedHashMap<>() : extraProperties);
+            }
+        }
+    }
+
+    public static final class PulsaRouterFactory {
+
+        static final PulsaRouterFactory INSTANCE = new PulsaRouterFactory();
+
+        /**
+         * The private constructor leaves INSTANCE as the only factory.
+         */
+        private PulsaRouterFactory() {}
+
+        public final PulsaRouter createRouter(PulsaDependencies dependencies, PulsaHost host) {
+            // The dependencies and host go on the shared holder before any router exists.
+            PulsaDependencyHolder.INSTANCE.setDependencies(dependencies, host);
+            return (PulsaRouter)(new PulsaNavigator());
+        }
+    }
+}

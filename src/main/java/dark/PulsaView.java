@@ -1,0 +1,28 @@
+package dark;
+
+import java.util.Locale;
+
+public interface PulsaView extends LifecycleProvider {
+    void showMessage(String message);
+
+    void showAlert(String title, String message, boolean cancelable);
+
+    /**
+     * Takes the raw Throwable, so turning it into text is left to the implementer.
+     */
+    void showError(Throwable throwable);
+
+    void setLocale(Locale locale);
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showEmpty();
+
+    void showRetry();
+
+    void showSuccess();
+
+    void finish();
+}

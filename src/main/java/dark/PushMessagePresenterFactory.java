@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.deps.PushMessageModule;
+import com.obvaria.driver.message.PushMessageActivity;
+
+/**
+ * Supplies a MessageDetailPresenter3 from PushMessageModule. It is built for the given
+ * PushMessageActivity with display manager, event bus, clock and driver status manager.
+ */
+public final class PushMessagePresenterFactory implements Factory {
+    private Provider<PushMessageActivity> activityProvider;
+    private Provider<EventBus2> eventBusProvider;
+    private Provider<MessageDisplayManager> messageDisplayManagerProvider;
+    private PushMessageModule module;
+    private Provider<Clock> clockProvider;
+    private Provider<DriverStatusManager> driverStatusManagerProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * Resolves all five providers on every call and asks the module again each time.
+     */
+    public MessageDetailPresenter3 provide() {
+        return provideMessageDetailPresenter(this.module, this.activityProvider.get(), this.messageDisplayManagerProvider.get(), this.eventBusProvider.get(), this.clockProvider.get(), this.driverStatusManagerProvider.get());
+    }
+
+    public static MessageDetailPresenter3 provideMessageDetailPresenter(PushMessageModule module, PushMessageActivity activity, MessageDisplayManager messageDisplayManager, EventBus2 eventBus, Clock clock, DriverStatusManager driverStatusManager) {
+        return Preconditions3.checkNotNull(module.provideMessageDetailPresenter(activity, messageDisplayManager, eventBus, clock, driverStatusManager), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * Repository for exploring scanned QR code strings.
+ */
+public interface QrExploreRepository {
+
+    /**
+     * QrExploreRepositoryImpl emits every failure as a PayByQRError.
+     */
+    Single<ExploreQRCodeResponse> explore(String qrCodeString);
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.talrirel.paybyqr.error.PayByQRError;
+
+public final class QrExploreRepositoryImpl implements QrExploreRepository {
+
+    private final PaymentApi2 endpoint;
+
+    public QrExploreRepositoryImpl(PaymentApi2 endpoint) {
+        this.endpoint = endpoint;
+    }
+
+    @Override
+    public Single<ExploreQRCodeResponse> explore(String qrCodeString) {
+
+        // Every endpoint failure is wrapped in PayByQRError. This makes the presenter's
+        // handleError take the error-specific path rather than the generic one.
+        Single<ExploreQRCodeResponse> singleResponse =
+            endpoint.explore(new ExploreQRCodeRequest(null, qrCodeString, 1, null))
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(throwable -> Single.error((Throwable) new PayByQRError(throwable)));
+        Intrinsics.checkExpressionValueIsNotNull(singleResponse,
+            "endpoint.explore(Explore…or(it))\n                }");
+        return singleResponse;
+    }
+}

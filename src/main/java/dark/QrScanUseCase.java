@@ -1,0 +1,22 @@
+package dark;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * The getters read the payment state that explore fills in, and reset clears it.
+ */
+public interface QrScanUseCase {
+
+    Single<QrType> explore(String qrCodeString);
+
+    List<PulsaItem> getSupportedFormats();
+
+    BigDecimal getAmount();
+
+    String getPaymentUrl();
+
+    boolean hasAmount();
+
+    void reset();
+}

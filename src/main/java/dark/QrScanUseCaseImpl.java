@@ -1,0 +1,131 @@
+package dark;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Resolves a scanned string through the repository and keeps the result in PaymentState for the
+ * later payment steps.
+ */
+public final class QrScanUseCaseImpl implements QrScanUseCase {
+
+    private final QrExploreRepository repository;
+    private final PaymentDataSource dataSource;
+    private final PaymentState store;
+
+    public QrScanUseCaseImpl(QrExploreRepository repository, PaymentDataSource dataSource,
+        PaymentState paymentState) {
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.store = paymentState;
+    }
+
+    @Override
+    public Single<QrType> explore(String qrCodeString) {
+        // The map step also runs on the io scheduler, so persistScanResult writes the store off
+        // the main thread.
+        Single singleResult = repository.explore(qrCodeString)
+            .subscribeOn(Schedulers.io())
+            .map(new Function() {
+
+                @Override
+                public Object apply(Object o) {
+                    return apply((ExploreQRCodeResponse) o);
+                }
+
+                public final QrType apply(ExploreQRCodeResponse response) {
+                    QrType qrType = resolveQrType(response.getData().getType());
+                    persistScanResult(response, qrType);
+                    return qrType;
+                }
+            });
+        Intrinsics.checkExpressionValueIsNotNull(singleResult, "repository.explore(scann…estType\n                }");
+        return singleResult;
+    }
+
+    @Override
+    public List<PulsaItem> getSupportedFormats() {
+        return CollectionUtils.listOf(PulsaItem.QR_CODE);
+    }
+
+    /**
+     * Any type string other than the dynamic or static one, including null, maps to UNKNOWN.
+     */
+    private QrType resolveQrType(String type) {
+        return Intrinsics.areEqual(type, QrType.DYNAMIC_QR.getType()) ? QrType.DYNAMIC_QR
+            : (Intrinsics.areEqual(type, QrType.STATIC_QR.getType()) ? QrType.STATIC_QR
+                : QrType.UNKNOWN);
+    }
+
+    @Override
+    public BigDecimal getAmount() {
+        return store.getAmount();
+    }
+
+    @Override
+    public String getPaymentUrl() {
+        return store.getPaymentUrl();
+    }
+
+    public String getPaymentNote() {
+        return store.getNote();
+    }
+
+    @Override
+    public boolean hasAmount() {
+        return store.hasAmount();
+    }
+
+    @Override
+    public void reset() {
+        store.clear();
+    }
+
+    /**
+     * Null fields do not overwrite earlier values; those stay until reset() clears the store. The
+     * exception is when a receiver is present: its name and address detail are set even if null.
+     */
+    private void persistScanResult(ExploreQRCodeResponse response, QrType type) {
+        Receiver receiver = response.getData().getDetails().getReceiver();
+        if (receiver != null) {
+            Address2 address = receiver.getAddress();
+            store.setAddressDetail(address != null ? address.getAddressDetail() : null);
+            store.setReceiverName(receiver.getName());
+            Boolean verified = receiver.getVerified();
+            if (verified != null) {
+                store.setVerified(verified);
+            }
+        }
+
+        JsonObject extras = response.getData().getExtras();
+        if (extras != null) {
+            store.setExtras(extras);
+        }
+
+        String reference = response.getData().getDetails().getReference();
+        if (reference != null) {
+            store.setReference(reference);
+        }
+
+        BigDecimal amount = response.getData().getDetails().getAmount();
+        if (amount != null) {
+            store.setAmount(amount);
+        }
+
+        String note = response.getData().getDetails().getNote();
+        if (note != null) {
+            store.setNote(note);
+        }
+
+        store.setQrType(type);
+
+        // Review is required for a dynamic code that has a note and an amount but no payment URL.
+        // This method only ever sets the flag to true.
+        if (type == QrType.DYNAMIC_QR && getPaymentNote() != null && getAmount() != null
+            && getPaymentUrl() == null) {
+            store.setReviewRequired(true);
+        }
+    }
+}

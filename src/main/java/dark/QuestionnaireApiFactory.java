@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.datacollector.questionnaire.di.QuestionnaireModule;
+
+/**
+ * Each get() asks the module for a new QuestionnaireApi, built from the current repository, mapper
+ * and dependency instances.
+ */
+public final class QuestionnaireApiFactory implements Factory {
+   private Provider<DataCollectorDependencies> dependenciesProvider;
+   private QuestionnaireModule module;
+   private Provider<DtoMapper> mapperProvider;
+   private Provider<DataCollectorRepository2> gatewayProvider;
+
+   @Override
+   public Object get() {
+      return this.createApi();
+   }
+
+   public QuestionnaireApi createApi() {
+      return provideApi(this.module, (DataCollectorRepository2) gatewayProvider.get(), (DtoMapper) mapperProvider.get(), (DataCollectorDependencies) dependenciesProvider.get());
+   }
+
+   public static QuestionnaireApi provideApi(QuestionnaireModule module, DataCollectorRepository2 repository, DtoMapper mapper, DataCollectorDependencies dependencies) {
+      // The module's result goes through a not-null check, so a null API is rejected rather than
+      // handed to callers.
+      return (QuestionnaireApi) Preconditions3.checkNotNull(module.provideQuestionnaireApi(repository, mapper, dependencies), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.datacollector.questionnaire.di.QuestionnaireModule;
+
+/**
+ * The presenter gets the fragment from dataProvider as its view. The fragment is passed first,
+ * ahead of the other providers' values, in the order the module method takes them.
+ */
+public final class QuestionnaireFormFactory implements Factory {
+   private QuestionnaireModule module;
+   private Provider<AnalyticsReporter> analyticsProvider;
+   private Provider<QuestionnaireFragment> dataProvider;
+   private Provider<QuestionnaireApi> apiProvider;
+   private Provider<DataCollectorDependencies> dependenciesProvider;
+
+   @Override
+   public Object get() {
+      return this.createForm();
+   }
+
+   public QuestionnairePresenter createForm() {
+      return provideForm(this.module, (QuestionnaireFragment) dataProvider.get(), (DataCollectorDependencies) dependenciesProvider.get(), (QuestionnaireApi) apiProvider.get(), (AnalyticsReporter) analyticsProvider.get());
+   }
+
+   public static QuestionnairePresenter provideForm(QuestionnaireModule module, QuestionnaireFragment view, DataCollectorDependencies dependencies, QuestionnaireApi api, AnalyticsReporter analytics) {
+      // A null presenter from the module is rejected here instead of being injected.
+      return (QuestionnairePresenter) Preconditions3.checkNotNull(module.provideQuestionnairePresenter(view, dependencies, api, analytics), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

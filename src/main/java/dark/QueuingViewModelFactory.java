@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
+
+public final class QueuingViewModelFactory implements Factory {
+    private Provider<QueuingActivity> queuingActivityProvider;
+    private DSUQueuingModule module;
+    private Provider<ConversationRepository> conversationRepositoryProvider;
+    private Provider<AnalyticsTracker5> analyticsProvider;
+
+    @Override
+    public Object get() {
+        return createViewModel();
+    }
+
+    /**
+     * Each call fetches the activity, repository and tracker again and builds a new view model.
+     */
+    public QueuingViewModel createViewModel() {
+        return provideViewModel(module, queuingActivityProvider.get(), conversationRepositoryProvider.get(), analyticsProvider.get());
+    }
+
+    public static QueuingViewModel provideViewModel(DSUQueuingModule instance, QueuingActivity activity,
+                                                    ConversationRepository repository, AnalyticsTracker5 analyticsTracker) {
+        // A null result from provideQueuePresenter throws a NullPointerException with this
+        // message.
+        return Preconditions.checkNotNull(instance.provideQueuePresenter(activity, repository, analyticsTracker),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

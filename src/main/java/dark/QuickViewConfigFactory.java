@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
+
+public final class QuickViewConfigFactory implements Factory {
+    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private QuickViewModule module;
+    private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+
+    /**
+     * Builds the PerformanceRequester through provideQuickViewAnalytics. The other quick-view
+     * factories take this type as a dependency.
+     */
+    public PerformanceRequester provideConfig() {
+        return proxyProvideConfig(this.module, this.analyticsTrackerProvider.get(), this.bookingRepositoryProvider.get());
+    }
+
+    public static PerformanceRequester proxyProvideConfig(QuickViewModule quickViewModule, AnalyticsTracker5 analyticsTracker5, BookingRepository3 bookingRepository3) {
+        // A null from the module throws here.
+        return Preconditions3.checkNotNull(quickViewModule.provideQuickViewAnalytics(analyticsTracker5, bookingRepository3), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return provideConfig();
+    }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+final class QuizDetailsErrorMapper<T, R> implements Function {
+    public static final QuizDetailsErrorMapper instance = new QuizDetailsErrorMapper<>();
+
+    /**
+     * Every error maps to LOADING and is never reported as an error.
+     */
+    public final QuizDetailsResult.Loading map(Throwable error) {
+        return QuizDetailsResult.Loading.LOADING;
+    }
+
+    public Object apply(Object value) {
+        return this.map((Throwable)value);
+    }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+final class QuizDetailsMapper<T, R> implements Function<T, R> {
+    public static final QuizDetailsMapper instance = new QuizDetailsMapper<>();
+
+    /**
+     * Wraps the response data in Success without inspecting it.
+     */
+    public final QuizDetailsResult.Success map(BaseResponse<QuizDetailsResponse> response) {
+        return new QuizDetailsResult.Success(response.getData());
+    }
+
+    public Object apply(Object value) {
+        return this.map((BaseResponse)value);
+    }
+}

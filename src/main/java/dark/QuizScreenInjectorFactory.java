@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
+import com.obvaria.driver.ulysses.learningProgram.screens.quiz.di.QuizScreenInjector;
+
+/**
+ * Builds the quiz screen injector from the input type provider alone. Each get() resolves that
+ * provider again, and a null module result fails at once.
+ */
+public final class QuizScreenInjectorFactory implements Factory {
+  private Provider<InputTypeProvider> inputTypeProviderProvider;
+
+  private LmsScreenInjectorModule module;
+
+  @Override
+  public Object get() {
+    return createQuizScreenInjector();
+  }
+
+  public QuizScreenInjector createQuizScreenInjector() {
+    return provideQuizScreenInjector(module, inputTypeProviderProvider.get());
+  }
+
+  public static QuizScreenInjector provideQuizScreenInjector(LmsScreenInjectorModule module,
+      InputTypeProvider inputTypeProvider) {
+    return Preconditions3.checkNotNull(module.provideQuizScreenInjector(inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import android.widget.RadioGroup;
+
+public final class RadioGroupFlows {
+    /**
+     * Emits valueProvider's value on each change, not the checked id. Nothing is emitted on
+     * subscribe. A RadioGroup keeps one listener, so a newer subscriber replaces the older one.
+     */
+    public static final <T> Flowable<T> checkedChanges(final RadioGroup radioGroup, final Function0<? extends T> valueProvider) {
+        Flowable flowable = Flowable.create((FlowableOnSubscribe) (new FlowableOnSubscribe() {
+            public final void subscribe(final FlowableEmitter emitter) {
+                RadioGroup.OnCheckedChangeListener listener = new RadioGroup.OnCheckedChangeListener() {
+                    @Override
+                    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+                        FlowableEmitter target = emitter;
+                        Object value = valueProvider.invoke();
+                        target.onNext(value);
+                    }
+                };
+                radioGroup.setOnCheckedChangeListener(listener);
+            }
+        }), BackpressureStrategy.LATEST);
+        Intrinsics.ı(flowable, "Flowable.create<T> ({emi…kpressureStrategy.LATEST)");
+        return flowable;
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+public class ReactiveProxyHandler<T> implements InvocationHandler {
+  private final T target;
+
+  public ReactiveProxyHandler(T target) {
+    this.target = target;
+  }
+
+  @Override public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+    return ((Observable<?>) method.invoke(target, args)).subscribeOn(SchedulerFactory2.io())
+        .observeOn(MainThreadScheduler.mainThread())
+        .onErrorResumeNext(new Func1<Throwable, Observable<?>>() {
+          @Override public Observable<?> call(Throwable throwable) {
+            return fallback(throwable);
+          }
+
+          public Observable<?> fallback(Throwable throwable) {
+            return Observable.error(throwable);
+          }
+        });
+  }
+}

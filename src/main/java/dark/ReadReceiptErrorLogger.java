@@ -1,0 +1,22 @@
+package dark;
+
+final class ReadReceiptErrorLogger<T> implements ActionCallback<Throwable> {
+   public static final ReadReceiptErrorLogger INSTANCE = new ReadReceiptErrorLogger();
+
+   @Override
+   public final void call(Throwable error) {
+      AppLogger.Companion logger = AppLogger.Companion;
+      // A null message is logged as an empty string. An error ends the stream, so later receipts
+      // are not processed.
+      String message = error.getMessage();
+      String text;
+      if (message != null) {
+         text = message;
+      } else {
+         text = "";
+      }
+
+      Intrinsics.checkNotNullParameter(error, "it");
+      logger.error("Conversations", text, error);
+   }
+}

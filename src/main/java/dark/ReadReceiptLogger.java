@@ -1,0 +1,11 @@
+package dark;
+
+final class ReadReceiptLogger<T> implements ActionCallback<ReadReceiptUpdateResponse> {
+   public static final ReadReceiptLogger INSTANCE = new ReadReceiptLogger();
+
+   @Override
+   public final void call(ReadReceiptUpdateResponse response) {
+      // Success callback on the ui scheduler. Storage was already updated upstream.
+      AppLogger.Companion.debug("Conversations", "ReadReceipt updated for channel " + response.getChannelId());
+   }
+}

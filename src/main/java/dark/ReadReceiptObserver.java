@@ -1,0 +1,91 @@
+package dark;
+
+public final class ReadReceiptObserver {
+   private final SocketClient socket;
+   private final ConversationsStore chatDao;
+   private final ChatUserDao userDao;
+   private final CompositeSubscription compositeSubscription;
+   private final SchedulerProvider scheduler;
+
+   @Inject
+   public ReadReceiptObserver(
+           SocketClient socket,
+           ConversationsStore chatDao,
+           ChatUserDao userDao,
+           CompositeSubscription compositeSubscription,
+           SchedulerProvider scheduler
+   ) {
+      this.socket = socket;
+      this.chatDao = chatDao;
+      this.userDao = userDao;
+      this.compositeSubscription = compositeSubscription;
+      this.scheduler = scheduler;
+   }
+
+   /**
+    * When bit 0x10 of mask is set, the scheduler argument is ignored and a new AppSchedulers is
+    * used instead. The other bits and marker are not read.
+    */
+   @Inject
+   public ReadReceiptObserver(
+           SocketClient socket,
+           ConversationsStore chatDao,
+           ChatUserDao userDao,
+           CompositeSubscription compositeSubscription,
+           SchedulerProvider scheduler,
+           int mask,
+           DefaultConstructorMarker marker
+   ) {
+      this(
+              socket,
+              chatDao,
+              userDao,
+              compositeSubscription,
+              (mask & 0x10) != 0 ? (SchedulerProvider) new AppSchedulers() : scheduler
+      );
+   }
+
+   /**
+    * Each call adds another subscription to the shared composite, so calling it twice applies
+    * every update twice. The store update runs in doOnNext before observeOn, so it stays on the io
+    * scheduler; only the logging callbacks run on the ui scheduler.
+    */
+   public void attachObserver() {
+      compositeSubscription.add(
+              socket.observeReadStatusUpdatedEvent()
+                      .subscribeOn(scheduler.io())
+                      .filter((ObservableFunction) ReadReceiptTypeFilter.INSTANCE)
+                      .filter((ObservableFunction) NonBlankDataFilter.INSTANCE)
+                      .map((ObservableFunction) ReadStatusDataExtractor.INSTANCE)
+                      .doOnNext(new ActionCallback<ReadReceiptUpdateResponse>() {
+                         @Override
+                         public final void call(ReadReceiptUpdateResponse response) {
+                            ReadReceiptObserver observer = ReadReceiptObserver.this;
+                            Intrinsics.checkNotNullParameter(response, "it");
+                            observer.updateReadStatus(response);
+                         }
+                      })
+                      .observeOn(scheduler.ui())
+                      .subscribe(
+                              (ActionCallback) ReadReceiptLogger.INSTANCE,
+                              (ActionCallback) ReadReceiptErrorLogger.INSTANCE
+                      )
+      );
+   }
+
+   /**
+    * clear() unsubscribes everything in the shared composite, including subscriptions added
+    * elsewhere. The composite stays usable for a later attachObserver.
+    */
+   public void detachObserver() {
+      compositeSubscription.clear();
+   }
+
+   /**
+    * Records the sender's last-seen time first, then marks the whole channel read.
+    */
+   private final void updateReadStatus(ReadReceiptUpdateResponse response) {
+      userDao.updateLastSeen(response.getSenderId(), response.getChannelId(), response.getReadTimeString());
+      chatDao.markChannelAsRead(response.getChannelId());
+   }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+final class ReadStatusDataExtractor<T, R> implements ObservableFunction {
+   public static final ReadStatusDataExtractor INSTANCE = new ReadStatusDataExtractor<>();
+
+   @Override
+   public Object call(Object event) {
+      return call((SocketEvent2.ReadReceiptUpdated) event);
+   }
+
+   /**
+    * Null data throws NullPointerException. NonBlankDataFilter, earlier in the chain, drops such
+    * events first.
+    */
+   public final ReadReceiptUpdateResponse call(SocketEvent2.ReadReceiptUpdated event) {
+      ReadReceiptUpdateResponse data = event.getData();
+      if (data == null) {
+         Intrinsics.throwNpe();
+      }
+      return data;
+   }
+}

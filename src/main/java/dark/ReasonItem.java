@@ -1,0 +1,20 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ReasonItem {
+
+    @SerializedName("id")
+    private String itemId;
+
+    @SerializedName("reason")
+    private String reason;
+
+    /**
+     * Values pass through unchecked, so a missing id gives a null item id.
+     */
+    public ServiceType2 toModel() {
+       return  new ServiceType2(itemId, reason);
+
+    }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * Maps one delivery reason entity to a model. The id and text are copied, and the third argument
+ * is always false.
+ */
+final class ReasonItemMapper extends Lambda implements Function1 {
+    public static final ReasonItemMapper INSTANCE = new ReasonItemMapper();
+
+    ReasonItemMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return toModel((CancellationReasonEntity) obj);
+    }
+
+    public final CancellationReasonModel toModel(CancellationReasonEntity it) {
+        return new CancellationReasonModel(it.getReasonId(), it.getReason(), false, 4, null);
+    }
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import java.util.List;
+
+import retrofit2.HttpException;
+
+final class ReasonListMapper<T, R> implements Function {
+    public static final ReasonListMapper INSTANCE = new ReasonListMapper<>();
+
+    ReasonListMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return map((HttpResponse) o);
+    }
+
+    public final Single<List<CancellationReasonModel>> map(HttpResponse<CourierCancellationReasonEntity> it) {
+        Single single;
+        // The non-short-circuit & calls body() even for unsuccessful responses. A success with a
+        // null body is treated like a failure.
+        if (it.isSuccessful() & (it.body() != null)) {
+            Object body = it.body();
+            // Re-read and re-checked because body() is a separate call from the one in the
+            // condition.
+            if (body == null) {
+                Intrinsics.throwNpe();
+            }
+            single = Single.just((Object) SequencesKt.toList(SequencesKt.map(CollectionUtils.asSequence((Iterable) ((CourierCancellationReasonEntity) body).getDeliveryReasons()), (Function1) ReasonItemMapper.INSTANCE)));
+        } else {
+            // The whole response is wrapped so callers can map it as an HTTP failure.
+            single = Single.error((Throwable) new HttpException(it));
+        }
+        return single;
+    }
+}

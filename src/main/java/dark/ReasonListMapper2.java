@@ -1,0 +1,36 @@
+package dark;
+
+import java.util.List;
+
+import retrofit2.HttpException;
+
+final class ReasonListMapper2<T, R> implements Function {
+    public static final ReasonListMapper2 INSTANCE = new ReasonListMapper2<>();
+
+    ReasonListMapper2() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return map((HttpResponse) o);
+    }
+
+    public final Single<List<CancellationReasonModel>> map(HttpResponse<CourierCancellationReasonEntity> it) {
+        Single single;
+        // The non-short-circuit & calls body() even for unsuccessful responses. A success with a
+        // null body is treated like a failure.
+        if (it.isSuccessful() & (it.body() != null)) {
+            Object body = it.body();
+            // Re-read and re-checked because body() is a separate call from the one in the
+            // condition.
+            if (body == null) {
+                Intrinsics.throwNpe();
+            }
+            // An empty pickup list gives an empty result, not an error.
+            single = Single.just((Object) SequencesKt.toList(SequencesKt.map(CollectionUtils.asSequence((Iterable) ((CourierCancellationReasonEntity) body).getPickupReasons()), (Function1) ReasonItemMapper2.INSTANCE)));
+        } else {
+            single = Single.error((Throwable) new HttpException(it));
+        }
+        return single;
+    }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * Stateless singleton that dismisses whichever receipt dialog invokes it.
+ */
+final class ReceiptDialogCallback extends Lambda implements Function1 {
+    public static final ReceiptDialogCallback INSTANCE = new ReceiptDialogCallback();
+
+    ReceiptDialogCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        dismissDialog((UploadReceiptDialog) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void dismissDialog(UploadReceiptDialog uploadReceiptDialog) {
+        uploadReceiptDialog.dismiss();
+    }
+}

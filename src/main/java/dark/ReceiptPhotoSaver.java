@@ -1,0 +1,18 @@
+package dark;
+
+public interface ReceiptPhotoSaver {
+  public static final class KRUserLoginRequest {
+    /**
+     * Default body: it ignores its arguments and completes at once with Unit.
+     */
+    public static Single<Unit> saveReceiptPhoto(ReceiptPhotoSaver saver,
+                                                String str,
+                                                ImageFile imageFile) {
+      Single result = Single.just(Unit.INSTANCE);
+      Intrinsics.checkExpressionValueIsNotNull(result, "Single.just(Unit)");
+      return result;
+    }
+  }
+
+  Single<Unit> saveReceiptPhoto(String str, ImageFile imageFile);
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.deps.ReceiptUploadModule;
+
+public final class ReceiptUploadPresenterFactory implements Factory {
+    private Provider<BookingListSource> bookingListSourceProvider;
+    private Provider<EnvConfig> envConfigProvider;
+    private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
+    private Provider<Authenticator2> authenticatorProvider;
+    private Provider<NetworkClient3> networkClientProvider;
+    private Provider<DriverProfile> driverProfileProvider;
+    private ReceiptUploadModule receiptUploadModule;
+    private Provider<PickupDataSource> pickupDataSourceProvider;
+
+    @Override
+    public Object get() {
+        return createReceiptUploadPresenter();
+    }
+
+    public ReceiptPhotoRepository createReceiptUploadPresenter() {
+        // Argument order follows the module method's parameters, not the field order. Providers
+        // are called left to right, authenticator first and driver profile last.
+        return provideReceiptUploadPresenter(this.receiptUploadModule, this.authenticatorProvider.get(), this.foodPhotoCompressorProvider.get(), this.bookingListSourceProvider.get(), this.envConfigProvider.get(), this.networkClientProvider.get(), this.pickupDataSourceProvider.get(), this.driverProfileProvider.get());
+    }
+
+    /**
+     * A null repository from the module is rejected by the check, so callers never receive null.
+     */
+    public static ReceiptPhotoRepository provideReceiptUploadPresenter(ReceiptUploadModule instance, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, BookingListSource bookingListSource, EnvConfig envConfig, NetworkClient3 networkClient, PickupDataSource pickupDataSource, DriverProfile driverProfile) {
+        return Preconditions.checkNotNull(instance.provideReceiptPhotoRepository(authenticator, foodPhotoCompressor, bookingListSource, envConfig, networkClient, pickupDataSource, driverProfile), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

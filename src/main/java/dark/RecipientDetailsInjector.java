@@ -1,0 +1,49 @@
+package dark;
+
+import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
+
+/**
+ * Fills the injectable fields of a recipient details activity from their providers.
+ */
+public final class RecipientDetailsInjector implements MembersInjector2 {
+
+    private Provider<BookingApiClient> kilatBookingServiceProvider;
+    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<LastKnownLocationStore> locationTrackerProvider;
+    private Provider<DriverRepository> driverProvider;
+
+    /**
+     * Any instance that is not a RecipientDetailsActivity fails the cast with ClassCastException.
+     */
+    @Override
+    public void injectMembers(Object instance) {
+        injectActivity((RecipientDetailsActivity) instance);
+    }
+
+    /**
+     * Each provider is asked once per injection. The call order only sets which provider is asked
+     * first; no field depends on another.
+     */
+    public void injectActivity(RecipientDetailsActivity instance) {
+        setDriverStatusService(instance, driverStatusServiceProvider.get());
+        setKilatBookingService(instance, kilatBookingServiceProvider.get());
+        setLocationTrackerService(instance, locationTrackerProvider.get());
+        setDriver(instance, driverProvider.get());
+    }
+
+    public static void setDriverStatusService(RecipientDetailsActivity instance, DriverStatusManager driverStatusService) {
+        instance.driverStatusService = driverStatusService;
+    }
+
+    public static void setKilatBookingService(RecipientDetailsActivity instance, BookingApiClient kilatBookingService) {
+        instance.kilatBookingService = kilatBookingService;
+    }
+
+    public static void setLocationTrackerService(RecipientDetailsActivity instance, LastKnownLocationStore locationTrackerService) {
+        instance.locationTrackerService = locationTrackerService;
+    }
+
+    public static void setDriver(RecipientDetailsActivity instance, DriverRepository driver) {
+        instance.driver = driver;
+    }
+}

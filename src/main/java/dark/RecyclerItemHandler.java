@@ -1,0 +1,12 @@
+package dark;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Implementations report an int item type and attach to a RecyclerView.con.
+ */
+public interface RecyclerItemHandler {
+  int getItemType();
+
+  void attachToRecyclerView(RecyclerView.con recyclerView);
+}

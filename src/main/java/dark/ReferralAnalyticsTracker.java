@@ -1,0 +1,48 @@
+package dark;
+
+import java.util.Map;
+
+public final class ReferralAnalyticsTracker implements Analytics.AnalyticsTracker {
+  private final AnalyticsTracker5 analytics;
+
+  private final BookingRepository3 tracker;
+
+  private final Timestamped clock;
+
+  private final Lazy<Driver> driverLazy;
+
+  @Override
+  public void trackEvent(String name, Map<String, Object> paramMap1, Map<String, Object> paramMap2) {
+    // paramMap1 becomes the attributes and paramMap2 the user properties. The event writes into
+    // both maps.
+    AnalyticsTracker5.pushEvent(this.analytics, new ReminderAnalyticsEvent(name, getDriver(), this.clock, paramMap1, paramMap2), null, 2, null);
+  }
+
+  private final Driver getDriver() {
+    return (Driver) this.driverLazy.getValue();
+  }
+
+  public ReferralAnalyticsTracker(AnalyticsTracker5 analyticsTracker5, BookingRepository3 tracker, Timestamped clock) {
+    this.analytics = analyticsTracker5;
+    this.tracker = tracker;
+    this.clock = clock;
+    // The driver is fetched on the first event and then reused, so later driver changes are not
+    // seen.
+    this.driverLazy = LazyKt.lazy(new DriverInitializer());
+  }
+
+  final class DriverInitializer extends Lambda implements Function0 {
+    @Override
+    public Object invoke() {
+      return getDriver();
+    }
+
+    public final Driver getDriver() {
+      return tracker.getDriver();
+    }
+
+    DriverInitializer() {
+      super(0);
+    }
+  }
+}

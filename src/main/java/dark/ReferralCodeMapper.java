@@ -1,0 +1,23 @@
+package dark;
+
+final class ReferralCodeMapper<T, R> implements Function<T, R> {
+   public static final ReferralCodeMapper INSTANCE = new ReferralCodeMapper<>();
+
+   @Override
+   public Object apply(Object o) {
+      return this.toReferralCode((HttpResponse)o);
+   }
+
+   /**
+    * The body must be present, or this throws.
+    */
+   public final NullableValue<String> toReferralCode(HttpResponse<ReferralResponse> response) {
+      NullableValue.Companion companion = NullableValue.Companion;
+      Object body = response.body();
+      if (body == null) {
+         Intrinsics.throwNpe();
+      }
+
+      return companion.of(((ReferralResponse)body).getReferralCode());
+   }
+}

@@ -1,0 +1,59 @@
+package dark;
+
+/**
+ * Loads the referral code when the view attaches and hands it to the view with an
+ * environment-specific value. It also logs copy and share events.
+ */
+public final class ReferralCodePresenter extends BasePresenter5<ReferralTracker> {
+   private final ReferralUsecase referralUsecase;
+   private final EnvironmentConfig featureFlags;
+   private final AnalyticsTracker5 analytics;
+
+   public static final EnvironmentConfig getFeatureFlags(ReferralCodePresenter presenter) {
+      return presenter.featureFlags;
+   }
+
+   public ReferralCodePresenter(ReferralTracker view, ReferralUsecase referralUsecase, EnvironmentConfig featureFlags, AnalyticsTracker5 analytics) {
+      super((MvpView2)view);
+      this.referralUsecase = referralUsecase;
+      this.featureFlags = featureFlags;
+      this.analytics = analytics;
+   }
+
+   @Override
+   public void onViewAttached() {
+      // Runs on every attach. Once a code is stored, repeat loads skip the network.
+      this.loadReferralCode();
+   }
+
+   public final void onReferralCodeCopied() {
+      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Copied", (String)null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
+   }
+
+   public final void onReferralCodeShared() {
+      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Shared", (String)null, (String)null, 6, (DefaultConstructorMarker)null), (String)null, 2, (Object)null);
+   }
+
+   private final void loadReferralCode() {
+      Single<NullableValue<String>> single = this.referralUsecase.fetchReferralCode().observeOn(AndroidSchedulers.mainThread());
+      Intrinsics.checkNotNullExpressionValue(single, "referralUsecase.get()\n  \u2026dSchedulers.mainThread())");
+      // Disposed at ON_DESTROY, so a late result does not reach a destroyed view.
+      Object converted = single.as((AutoDisposeScope)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
+      ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
+         @Override
+         public void accept(Object o) {
+            this.onReferralCode((NullableValue)o);
+         }
+
+         public final void onReferralCode(NullableValue<String> referralCode) {
+            if (referralCode.hasValue()) {
+               // An empty value leaves the view untouched. The second argument is "daftar" only in
+               // production.
+               ReferralCodePresenter.this.getView().track(referralCode.getValue(), ReferralCodePresenter.getFeatureFlags(ReferralCodePresenter.this).isProduction() ? "daftar" : "integration-daftar");
+            }
+
+         }
+      }), (Consumer)NoOpConsumer.INSTANCE);
+   }
+}

@@ -1,0 +1,50 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.HashMap;
+
+public class RefreshProfileAction implements BookingAction<SwappedMessage> {
+    private final BookingRepository3 profileRepository;
+    private DriverProfilePrefs sessionManager;
+    private VehicleTypeHelper goDriverConfig;
+    private DriverStatusManager availabilityService;
+    private DriverAnalyticsTracker analytics;
+    private final Context context;
+
+    public RefreshProfileAction(Context context, BookingRepository3 refreshProfileUseCase, DriverProfilePrefs sessionManager, VehicleTypeHelper goDriverConfig, DriverStatusManager availabilityService, DriverAnalyticsTracker analytics) {
+        this.context = context;
+        this.profileRepository = refreshProfileUseCase;
+        this.sessionManager = sessionManager;
+        this.goDriverConfig = goDriverConfig;
+        this.availabilityService = availabilityService;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public void execute() {
+        String tag = RefreshProfileAction.class.getName();
+        analytics.sendEvent(new AnalyticsEvent("Refresh Profile Notification Received", new HashMap<>(), new HashMap<>()));
+        profileRepository.refreshProfile().subscribe(new CompletionListener() {
+            @Override
+            public void onSubscribe(SubscriptionHandle handle) {
+            }
+
+            @Override
+            public void onComplete() {
+                if (goDriverConfig.isBlueBird() && !sessionManager.hasVehicleNumber()) {
+                    availabilityService.setDriverStatus("Unavailable");
+                }
+                analytics.trackProfileRefreshSuccess("Notification");
+                Intent intent = new Intent("driver_profile_refreshed");
+                LocalBroadcast.getInstance(context).sendBroadcast(intent);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                analytics.trackProfileRefreshFailure("Notification");
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+/**
+ * Defines containment for closed shapes, and their bounding {@link Bounds}.
+ */
+public interface RegionShape {
+
+    /** Checks whether the point is within the region. */
+    boolean containsPoint(WorldPoint point);
+
+    /** Checks whether the polyline is within the region. */
+    boolean containsPath(Region2 path);
+
+    /** Returns the bounds of the region. */
+    Bounds getLoop();
+}

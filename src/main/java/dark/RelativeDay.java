@@ -1,0 +1,6 @@
+package dark;
+
+public enum RelativeDay {
+    TODAY,
+    TOMORROW
+}

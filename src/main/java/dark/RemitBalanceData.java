@@ -1,0 +1,30 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class RemitBalanceData {
+    @SerializedName("transaction_id")
+    private String transactionId;
+
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof RemitBalanceData) {
+                RemitBalanceData remitBalanceData = (RemitBalanceData) o;
+                if (czF.ǃ(transactionId, remitBalanceData.transactionId)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = transactionId;
+        return str != null ? str.hashCode() : 0;
+    }
+
+    public String toString() {
+        return "RemitBalanceData(transactionId=" + transactionId + ")";
+    }
+}

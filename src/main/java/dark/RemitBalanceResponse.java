@@ -1,0 +1,32 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Equality compares only data. Fields inherited from BaseResponse are ignored.
+ */
+public final class RemitBalanceResponse extends BaseResponse {
+
+    @SerializedName("data")
+    private RemitBalanceData data;
+
+    @Override
+    public boolean equals(Object obj) {
+        return this != obj ? obj instanceof RemitBalanceResponse && czF.ǃ(this.data, ((RemitBalanceResponse) obj).data) : true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash depends only on data, and a null data yields 0.
+        RemitBalanceData remitBalanceData = this.data;
+        if (remitBalanceData != null) {
+            return remitBalanceData.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "GoPayRemitDriverBalanceResponse(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Reads sections and disclaimers from the booking stored under repositoryKey, fetching it again on
+ * every call.
+ */
+public final class RemoteDetailsProvider implements DetailsProvider {
+    private final String repositoryKey;
+    private final BookingRepository repository;
+    private final BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper;
+
+    public RemoteDetailsProvider(String repositoryKey, BookingRepository repository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+        this.repositoryKey = repositoryKey;
+        this.repository = repository;
+        this.badgeMapper = badgeMapper;
+    }
+
+    public List<PaymentDetail> getSections() {
+        // Sections come from the booking's extras and disclaimers from its waypoints. A null list
+        // becomes empty, but a null getData() result throws NullPointerException.
+        List sections = ((Booking) this.repository.getBooking(this.repositoryKey).getData()).getExtras();
+        return sections == null ? CollectionUtils.emptyList() : sections;
+    }
+
+    public List<PaymentDisclaimer> getDisclaimers() {
+        List disclaimers = ((Booking) this.repository.getBooking(this.repositoryKey).getData()).getWaypoints();
+        return disclaimers == null ? CollectionUtils.emptyList() : disclaimers;
+    }
+}

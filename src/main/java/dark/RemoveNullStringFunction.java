@@ -1,0 +1,37 @@
+package dark;
+
+/**
+ * Singleton function reference to StringUtils2.removeNullStr, usable wherever a String-to-String
+ * Function1 is expected.
+ */
+final class RemoveNullStringFunction extends FunctionReference implements Function1<String, String>
+{
+    public static final RemoveNullStringFunction INSTANCE = new RemoveNullStringFunction();
+
+    @Override
+    public final String invoke(String p1)
+    {
+        return StringUtils2.removeNullStr(p1);
+    }
+
+    RemoveNullStringFunction()
+    {
+        // Arity 1: the referenced function takes one String.
+        super(1);
+    }
+
+    public final String getName()
+    {
+        return "removeNullStr";
+    }
+
+    public final KDeclarationContainer getOwner()
+    {
+        return Reflection.getOrCreateKotlinPackage(StringUtils2.class, "conversations_release");
+    }
+
+    public final String getSignature()
+    {
+        return "removeNullStr(Ljava/lang/String;)Ljava/lang/String;";
+    }
+}

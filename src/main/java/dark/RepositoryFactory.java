@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffRepoModule;
+
+/**
+ * Provider-backed factory for RouteEndpoint. Every get builds a new repository through the module.
+ */
+public final class RepositoryFactory implements Factory<RouteEndpoint> {
+    private Provider<RouteApi> routeApiProvider;
+    private Provider<LocationCache> locationCacheProvider;
+    private KilatDropOffRepoModule repoModule;
+    private Provider<BookingErrorMapper> bookingErrorMapperProvider;
+    private Provider<BookingService> bookingServiceProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<ResourceProvider> resourceProviderProvider;
+    private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+
+    @Override
+    public RouteEndpoint get() {
+        return this.createRepository();
+    }
+
+    public RouteEndpoint createRepository() {
+        // The argument order must match provideRepository exactly. Several parameters are plain
+        // services, so a swap may still compile only where types coincide.
+        return provideRepository(this.repoModule, this.routeApiProvider.get(), this.bookingErrorMapperProvider.get(), this.locationCacheProvider.get(), this.bookingServiceProvider.get(), this.bookingRepositoryProvider.get(), this.resourceProviderProvider.get(), this.orderDetailRepositoryProvider.get());
+    }
+
+    /**
+     * Static form shared with DropOffScreenComponent. A null from the module method fails
+     * immediately with this message.
+     */
+    public static RouteEndpoint provideRepository(KilatDropOffRepoModule instance, RouteApi dataSource, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, BookingRepository2 bookingRepository, ResourceProvider resourceProvider, OrderDetailRepository2 orderDetailRepository) {
+        return Preconditions3.checkNotNull(instance.provideRepository(dataSource, bookingErrorMapper, locationCache, bookingService, bookingRepository, resourceProvider, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,37 @@
+package dark;
+
+import static dark.Preconditions.checkNotNull;
+
+import com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector;
+
+/**
+ * Its get() creates a new repository on every call.
+ */
+public final class RepositoryFactory2 implements Factory {
+  private Provider<RouteApi> routeApiProvider;
+
+  private Provider<BookingErrorMapper> bookingErrorMapperProvider;
+
+  private Provider<LocationCache> locationCacheProvider;
+
+  private KilatPickupScreenInjector.KilatPickupModule module;
+
+  @Override
+  public Object get() {
+    return createRepository();
+  }
+
+  public KilatPickupRepository createRepository() {
+    return provideRepository(module, routeApiProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get());
+  }
+
+  /**
+   * Used directly by the component. A null from module.provideRepository fails here, not at first
+   * use.
+   */
+  public static KilatPickupRepository provideRepository(KilatPickupScreenInjector.KilatPickupModule module,
+    RouteApi routeApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache) {
+    return checkNotNull(module
+        .provideRepository(routeApi, bookingErrorMapper, locationCache), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Produces one Response for the given NodePath, returned as a Single.
+ */
+public interface RequestHandler {
+
+    Single<Response> handle(NodePath serverPath);
+}

@@ -1,0 +1,10 @@
+package dark;
+
+import com.android.volley.VolleyError;
+
+public interface RequestPerformer {
+    /**
+     * Failures are signalled by throwing VolleyError.
+     */
+    NetworkResponse performRequest(Request2<?> request) throws VolleyError;
+}

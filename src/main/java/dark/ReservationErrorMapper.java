@@ -1,0 +1,20 @@
+package dark;
+
+import com.talrirel.paybyqr.error.PayByQRError;
+
+/**
+ * For onErrorResumeNext: it turns any failure into an error Single holding a PayByQRError that
+ * wraps the cause.
+ */
+final class ReservationErrorMapper<T, R> implements Function {
+    public static final ReservationErrorMapper INSTANCE = new ReservationErrorMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        return toError((Throwable) o);
+    }
+
+    public final Single<PaymentReservationResponse> toError(Throwable it) {
+        return Single.error((Throwable) new PayByQRError(it));
+    }
+}

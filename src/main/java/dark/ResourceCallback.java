@@ -1,0 +1,13 @@
+package dark;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+/**
+ * Receives either a loaded resource with its data source, or the load failure.
+ */
+public interface ResourceCallback {
+
+    void onResult(Resource<?> resource, DataSource dataSource);
+
+    void onError(GlideException e);
+}

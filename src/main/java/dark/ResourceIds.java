@@ -1,0 +1,27 @@
+package dark;
+
+/**
+ * Raw resource ids. They are valid only while they match the packaged resources.
+ */
+public final class ResourceIds {
+    public static final class DrawableIds {
+        public static final int firstId = 2131230851;
+        public static final int secondId = 2131230852;
+    }
+
+    public static final class LayoutIds {
+        public static final int firstId = 2131361948;
+        public static final int secondId = 2131365755;
+    }
+
+    public static final class StringIds {
+        public static final int firstId = 2131558517;
+        public static final int secondId = 2131558516;
+    }
+
+    public static final class StyleIds {
+        public static final int firstId = 2131952705;
+        public static final int secondId = 2131952707;
+        public static final int thirdId = 2131952706;
+    }
+}

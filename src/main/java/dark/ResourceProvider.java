@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * This interface supplies strings and integers by resource id and accepts appointment requests.
+ */
+public interface ResourceProvider {
+    /* Retrieves a string value for the given resource id. */
+    String getString(int i);
+
+    int getInteger(int i);
+
+    void register(AppointmentRequest appointmentRequest);
+}

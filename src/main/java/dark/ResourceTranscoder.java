@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Turns a Z resource into an R one. Implementations may recycle the input or return it unchanged.
+ */
+public interface ResourceTranscoder<Z, R> {
+    Resource<R> transcode(Resource<Z> resource, EncodeOptions encodeOptions);
+}

@@ -1,0 +1,16 @@
+package dark;
+
+/**
+ * Integer resource ids held as compile-time constants, which are inlined wherever they are
+ * referenced.
+ */
+public final class Resources3 {
+
+    public static final class Ids {
+        public static final int idOne = 2131887824;
+        public static final int idTwo = 2131888357;
+        public static final int idThree = 2131888650;
+        public static final int idFour = 2131887110;
+        public static final int idFive = 2131888400;
+    }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.obvaria.driver.deps.AppModule;
+
+/**
+ * Each get() asks AppModule for Resources using the Context the provider currently returns.
+ */
+public final class ResourcesFactory implements Factory {
+   private final AppModule appModule;
+   private final Provider<Context> contextProvider;
+
+   @Override
+   public Object get() {
+      return this.provideResources();
+   }
+
+   public ResourcesFactory(AppModule appModule, Provider<Context> contextProvider) {
+      this.appModule = appModule;
+      this.contextProvider = contextProvider;
+   }
+
+   public Resources provideResources() {
+      return provideResourcesValue(this.appModule, (Context) contextProvider.get());
+   }
+
+   /**
+    * Only stores the module and provider; the context is fetched lazily on each get().
+    */
+   public static ResourcesFactory create(AppModule module, Provider<Context> provider) {
+      return new ResourcesFactory(module, provider);
+   }
+
+   /**
+    * A null Resources from the module is rejected here.
+    */
+   public static Resources provideResourcesValue(AppModule module, Context context) {
+      return (Resources)Preconditions3.checkNotNull(module.provideResources(context), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

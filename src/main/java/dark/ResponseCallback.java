@@ -1,0 +1,4 @@
+package dark;
+
+public interface ResponseCallback<T> extends ResultCallback3<T> {
+}

@@ -1,0 +1,20 @@
+package dark;
+
+import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
+
+public final class RestReminderSchedulerProvider implements Factory<RestReminderScheduler> {
+  private RestReminderModule module;
+
+  private Provider<RestReminderStore> store;
+
+  @Override
+  public RestReminderScheduler get() {
+    return provideScheduler(module, store.get());
+  }
+
+  public static RestReminderScheduler provideScheduler(RestReminderModule module, RestReminderStore store) {
+    // The module's provideRestReminderPresenter supplies the scheduler. A null result is rejected
+    // with this message.
+    return Preconditions3.checkNotNull(module.provideRestReminderPresenter(store), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.referral.di.ReferralScreenInjector;
+
+/**
+ * The field names do not match their types. get passes each provider's value into provideStore by
+ * type.
+ */
+public final class RestReminderStoreFactory implements Factory {
+  private ReferralScreenInjector.ReferralModule module;
+
+  private Provider<ReferralRepository> clock;
+
+  private Provider<EnvironmentConfig> gson;
+
+  private Provider<AnalyticsTracker5> config;
+
+  private Provider<ReferralFragment> stages;
+
+  @Override
+  public ReferralCodePresenter get() {
+    // get resolves all four providers and asks the module for a presenter on every call.
+    return provideStore(this.module, (ReferralFragment) this.stages.get(), (ReferralRepository) this.clock.get(), (EnvironmentConfig) this.gson.get(), (AnalyticsTracker5) this.config.get());
+  }
+
+  public static ReferralCodePresenter provideStore(ReferralScreenInjector.ReferralModule module, ReferralFragment stages, ReferralRepository clock, EnvironmentConfig gson, AnalyticsTracker5 config) {
+    // A null from the module is rejected with this message instead of being returned.
+    return Preconditions3.checkNotNull(module.provideReferralPresenter(stages, clock, gson, config), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+
+public final class RestoPinInteractorProvider implements Factory<FoodPickupApi> {
+    private Provider<LocationCache> locationCacheProvider;
+    private Provider<BookingErrorMapper> bookingErrorMapperProvider;
+    private Provider<BookingsApi> bookingsApiProvider;
+    private GoRestoPinScreenInjector.GoRestoPinModule module;
+
+    @Override
+    public FoodPickupApi get() {
+        // Every get call builds a new interactor from new provider values.
+        return createInteractor();
+    }
+
+    public final FoodPickupApi createInteractor() {
+        return provideInteractor(this.module, (BookingsApi) this.bookingsApiProvider.get(), (BookingErrorMapper) this.bookingErrorMapperProvider.get(), (LocationCache) this.locationCacheProvider.get());
+    }
+
+    public static FoodPickupApi provideInteractor(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, BookingsApi bookingsApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache) {
+        // A null from provideDataSource fails here with the @Provides message instead of surfacing
+        // later as a null interactor.
+        return (FoodPickupApi) Preconditions3.checkNotNull(goRestoPinModule.provideDataSource(bookingsApi, bookingErrorMapper, locationCache), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Receives the BookingInfo once it is available.
+ */
+public interface ResultCallback6 {
+	void onResult(BookingInfo bookingInfo);
+}

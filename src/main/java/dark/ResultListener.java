@@ -1,0 +1,10 @@
+package dark;
+
+public interface ResultListener {
+
+    /**
+     * Delivers a single ContactDetails value.
+     */
+    void onResult(ContactDetails result);
+
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+
+// Turns a successful response into one with a Unit body and rebuilds error responses from their code and error body.
+final class ResultUnwrapper<T, R> implements Function {
+  public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
+
+  ResultUnwrapper() {
+  }
+
+  @Override
+  public Object apply(Object response) {
+    return unwrap((HttpResponse) response);
+  }
+
+  /**
+   * Error responses stay unsuccessful and keep their code and error body, so downstream error
+   * handling still sees them.
+   */
+  public final Single<HttpResponse<Unit>> unwrap(HttpResponse<Void> httpResponse) {
+    return httpResponse.isSuccessful() ? Single.just(HttpResponse.success(Unit.INSTANCE)) : Single.just(HttpResponse.error(httpResponse.getErrorCode(), httpResponse.getErrorMessage()));
+  }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+final class RetryHelperKt$1 extends Lambda implements Function1<Throwable, Boolean> {
+    public static final RetryHelperKt$1 INSTANCE = new RetryHelperKt$1();
+
+    RetryHelperKt$1() {
+        super(1);
+    }
+
+    /**
+     * Never reads its argument, so every throwable, even null, is retried.
+     */
+    public final Boolean invoke(Throwable it) {
+        return Boolean.valueOf(true);
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import retrofit2.HttpException;
+
+/**
+ * Retry predicate for summary fetches. A SocketTimeoutException is already an IOException, so the
+ * third check adds nothing.
+ */
+final class RetryOnNetworkError extends czC implements cyT {
+  public static final RetryOnNetworkError INSTANCE = new RetryOnNetworkError();
+
+  @Override
+  public Object invoke(Object receiver) {
+    return isRetryable((Throwable) receiver);
+  }
+
+  public final boolean isRetryable(
+      Throwable receiver) {
+    return (((receiver instanceof HttpException)
+        || (receiver instanceof IOException)) || (receiver instanceof SocketTimeoutException));
+  }
+
+  RetryOnNetworkError() {
+    super(1);
+  }
+}

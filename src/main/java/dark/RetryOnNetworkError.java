@@ -1,0 +1,52 @@
+package dark;
+
+import com.obvaria.driver.ulysses.driver.DriverStatus;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.HttpException;
+
+public final class RetryOnNetworkError implements RetryProvider2 {
+    private final DriverStatusSource driverStatusProvider;
+
+    public RetryOnNetworkError(DriverStatusSource driverStatusProvider) {
+        this.driverStatusProvider = driverStatusProvider;
+    }
+
+    public final DriverStatusSource getDriverStatusProvider() {
+        return this.driverStatusProvider;
+    }
+
+    @Override
+    public cqF createRetryPolicy() {
+        final class RetryPredicate extends czC implements cyT {
+            RetryPredicate() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                return Boolean.valueOf(shouldRetry((Throwable) o));
+            }
+
+            public final boolean shouldRetry(Throwable error) {
+                RetryOnNetworkError outer = RetryOnNetworkError.this;
+                boolean available = outer.getDriverStatusProvider().getDriverStatus() == DriverStatus.AVAILABLE;
+                return !available && (error instanceof HttpException
+                        || error instanceof IOException
+                        || error instanceof SocketTimeoutException);
+            }
+        }
+
+        return RetryProvider2.Companion.buildRetryPolicy(
+                RetryProvider2.DEFAULT_POLICY,
+                3,
+                TimeUnit.SECONDS.toMillis(1L),
+                null,
+                (cyT) new RetryPredicate(),
+                4,
+                null);
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import retrofit2.HttpException;
+
+/**
+ * Retry predicate for detail fetches. It uses the same rule as RetryOnNetworkError: HttpException
+ * or any IOException.
+ */
+final class RetryOnNetworkErrorDetails extends czC implements cyT {
+  public static final RetryOnNetworkErrorDetails INSTANCE = new RetryOnNetworkErrorDetails();
+
+  @Override
+  public Object invoke(Object receiver) {
+    return isRetryable((Throwable) receiver);
+  }
+
+  public final boolean isRetryable(
+      Throwable receiver) {
+    return (((receiver instanceof HttpException)
+        || (receiver instanceof IOException)) || (receiver instanceof SocketTimeoutException));
+  }
+
+  RetryOnNetworkErrorDetails() {
+    super(1);
+  }
+}

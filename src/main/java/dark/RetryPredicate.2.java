@@ -1,0 +1,27 @@
+package dark;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import retrofit2.HttpException;
+
+final class RetryPredicate extends Lambda implements Function1 {
+    public static final RetryPredicate INSTANCE = new RetryPredicate();
+
+    RetryPredicate() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return isRetryableError((Throwable) obj);
+    }
+
+    /**
+     * Errors that fetchForm retries: any HTTP error response and any I/O failure, including socket
+     * timeouts.
+     */
+    public final boolean isRetryableError(Throwable error) {
+        return error instanceof HttpException || error instanceof IOException || error instanceof SocketTimeoutException;
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import retrofit2.HttpException;
+
+/**
+ * Retry filter for fetching the raw reasons. It is true for HTTP and IO failures only.
+ */
+final class RetryableErrorPredicate2 extends Lambda implements Function1 {
+    public static final RetryableErrorPredicate2 INSTANCE = new RetryableErrorPredicate2();
+
+    RetryableErrorPredicate2() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return Boolean.valueOf(isRetryable((Throwable) obj));
+    }
+
+    public final boolean isRetryable(Throwable it) {
+        return it instanceof HttpException || it instanceof IOException || it instanceof SocketTimeoutException;
+    }
+}

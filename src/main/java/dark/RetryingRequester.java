@@ -1,0 +1,45 @@
+package dark;
+
+import android.os.Handler;
+
+public class RetryingRequester {
+
+    private final Handler handler;
+    BookingRepository3 repository;
+    private CompositeDisposable disposables;
+
+    public RetryingRequester(Handler handler, BookingRepository3 repository) {
+        this.handler = handler;
+        this.repository = repository;
+        disposables = new CompositeDisposable();
+    }
+
+    public void fetch(String id, OrderListCallback<DriverProfile2> callback) {
+        requestWithRetry(1, id, callback);
+    }
+
+    private void requestWithRetry(final int attempt, final String id, final OrderListCallback<DriverProfile2> callback) {
+        disposables.add(repository.fetchDriver(id)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(success -> callback.onSuccess(DriverProfile2.Companion.fromDriver(success)),
+                        error -> {
+                            if (attempt <= 3) {
+                                scheduleRetry(attempt, id, callback);
+                            } else {
+                                callback.onError(error.getMessage());
+                            }
+                        }));
+
+    }
+
+    private void scheduleRetry(final int attempt, final String id, final OrderListCallback<DriverProfile2> callback) {
+        Runnable retry = new Runnable() {
+            @Override
+            public void run() {
+                requestWithRetry(attempt + 1, id, callback);
+            }
+        };
+        handler.postDelayed(retry, attempt * 1000);
+    }
+
+}

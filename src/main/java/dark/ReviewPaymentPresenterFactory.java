@@ -1,0 +1,28 @@
+package dark;
+
+import com.talrirel.paybyqr.reviewpayment.di.ReviewPaymentModule;
+
+/**
+ * Each get() asks the module again and keeps no instance, so any reuse depends on how the
+ * providers are scoped.
+ */
+public final class ReviewPaymentPresenterFactory implements Factory<ReviewPaymentPresenter> {
+    private ReviewPaymentModule reviewPaymentModule;
+    private Provider<PaymentUseCase> paymentUseCaseProvider;
+    private Provider<PayByQRClient.SdkHost> paymentRouterProvider;
+    private Provider<PaymentState> paymentSessionProvider;
+
+    @Override
+    public ReviewPaymentPresenter get() {
+        return createPresenter();
+    }
+
+    public ReviewPaymentPresenter createPresenter() {
+        return proxyProvidePresenter(this.reviewPaymentModule, this.paymentRouterProvider.get(), this.paymentUseCaseProvider.get(), this.paymentSessionProvider.get());
+    }
+
+    public static ReviewPaymentPresenter proxyProvidePresenter(ReviewPaymentModule instance, PayByQRClient.SdkHost paymentRouter, PaymentUseCase paymentUseCase, PaymentState paymentSession) {
+        // A null from the module is turned into a NullPointerException carrying this message.
+        return Preconditions.checkNotNull(instance.providePresenter(paymentRouter, paymentUseCase, paymentSession), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+
+/**
+ * Factory for the ride quote repository. Unlike the car variant, it also takes an
+ * OrderDetailRepository2.
+ */
+public final class RideDependencyProvider implements Factory {
+  private RideDropOffScreenInjector.RideDropOffModule module;
+
+  private Provider<NetworkFactory> networkFactoryProvider;
+
+  private Provider<LocationCache> locationCacheProvider;
+
+  private Provider<BookingErrorMapper> bookingErrorMapperProvider;
+
+  private Provider<BookingService> bookingServiceProvider;
+
+  private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Every get builds a new repository from fresh provider values, and nothing is cached.
+   */
+  public QuoteRepository provide() {
+    return provideRideDependency(module, networkFactoryProvider.get(), locationCacheProvider.get(), bookingErrorMapperProvider.get(), bookingServiceProvider.get(), orderDetailRepositoryProvider.get());
+  }
+
+  public static QuoteRepository provideRideDependency(RideDropOffScreenInjector.RideDropOffModule instance, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, OrderDetailRepository2 orderDetailRepository) {
+    // A null result from the module is rejected through checkNotNull rather than returned.
+    return Preconditions3.checkNotNull(instance.provideRideDependency(networkFactory, locationCache, bookingErrorMapper, bookingService, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+
+public final class RideDropOffPresenterProvider implements cpA {
+    private cwK<BookingSummaryMap<BadgeEntity, BaseBadge>> endpointProvider;
+    private cwK<OrderInformationRepository> dataSourceProvider;
+    private RideDropOffScreenInjector.RideDropOffModule rideDropOffModule;
+    private cwK<BookingRepository2> bookingRepositoryProvider;
+    private cwK<RideDropOffFragment> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return getPresenter();
+    }
+
+    /**
+     * Each call resolves all four providers again and builds a new presenter.
+     */
+    public PaymentDetailsFactory getPresenter() {
+        return providePresenter(this.rideDropOffModule, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.dataSourceProvider.get(), this.endpointProvider.get());
+    }
+
+    /**
+     * The argument order is fragment, booking repository, order information repository, endpoint.
+     * The module's result goes through cpF.Ι with a non-null message.
+     */
+    public static PaymentDetailsFactory providePresenter(RideDropOffScreenInjector.RideDropOffModule rideDropOffModule, RideDropOffFragment rideDropOffFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
+            BookingSummaryMap<BadgeEntity, BaseBadge> endpoint) {
+        return cpF.Ι(rideDropOffModule.providePresenter(rideDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

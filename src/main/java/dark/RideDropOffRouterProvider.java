@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+
+public final class RideDropOffRouterProvider implements cpA {
+    private cwK<BookingRepository2> bookingRepositoryProvider;
+    private cwK<RideDropOffFragment> fragmentProvider;
+    private cwK<PaymentDetailsFactory> presenterProvider;
+    private RideDropOffScreenInjector.RideDropOffModule rideDropOffModule;
+
+    @Override
+    public Object get() {
+        return getRouter();
+    }
+
+    /**
+     * Each call resolves the fragment, repository and presenter again and builds a new router.
+     */
+    public PaymentDetailsWidget getRouter() {
+        return provideRouter(this.rideDropOffModule, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.presenterProvider.get());
+    }
+
+    /**
+     * The argument order is module, fragment, booking repository, presenter. The module's result
+     * goes through cpF.Ι with a non-null message.
+     */
+    public static PaymentDetailsWidget provideRouter(RideDropOffScreenInjector.RideDropOffModule rideDropOffModule, RideDropOffFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory presenter) {
+        return cpF.Ι(rideDropOffModule.provideRouter(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,148 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.di.TransportMultistopModule;
+import com.obvaria.driver.ulysses.multistop.transport.ride.RideMultistopScreenInjector;
+
+/**
+ * Binds the multistop ride screen onto one GoRideFragment. Nothing is cached. Every create* call
+ * builds a new object graph, so each inject call gets its own presenter, router, repository,
+ * stream, navigator and feature.
+ */
+public final class RideMultistopComponent implements RideMultistopScreenInjector.Component {
+    private final GoRideFragment fragment;
+    private final MultistopDependencies2 dependencies;
+    private final RideMultistopScreenInjector.RideMultistopModule rideModule;
+    private final TransportMultistopModule transportModule;
+
+    /**
+     * Private. Only Builder.build calls it, after checking that fragment and dependencies are set.
+     * Both modules are always newly constructed there.
+     */
+    private RideMultistopComponent(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, TransportMultistopModule transportMultistopModule, MultistopDependencies2 multistopDependencies, GoRideFragment goRideFragment) {
+        this.fragment = goRideFragment;
+        this.dependencies = multistopDependencies;
+        this.rideModule = rideMultistopModule;
+        this.transportModule = transportMultistopModule;
+    }
+
+    public static RideMultistopScreenInjector.Component.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * A new repository is built on every call. The argument order is api, error mapper, location
+     * cache, booking service, which matches provideRepository's parameters.
+     */
+    private StopCompletionRepository createRepository() {
+        return RideMultistopRepositoryFactory.provideRepository(this.rideModule, Preconditions3.checkNotNull(this.dependencies.bookingStopApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * The router wraps its own fresh repository. navigationLocationListener and
+     * navigationController are fetched here, and fetched again for the presenter.
+     */
+    private ApiCallFactory createRouter() {
+        return CarXtraRouterFactory.provideRouter(this.transportModule, createRepository(), Preconditions3.checkNotNull(this.dependencies.bookingServiceBroadcaster(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.incomingCallStateProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Arguments must follow provideInteractor's order. Here geofenceValidator comes before
+     * topUpGateway. The SGCar component uses the opposite order, matching its own factory.
+     */
+    private GoRideScreenPresenter createPresenter() {
+        return RideMultistopInteractorFactory.provideInteractor(this.rideModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions3.checkNotNull(this.dependencies.driverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.dataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Only createNavigator uses this, so each navigator gets its own stream.
+     */
+    private BookingSummaryMap<UseCaseRequest, UseCaseResponse> createStream() {
+        return RideMultistopStreamFactory.provideStream(this.rideModule, Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Returns the ScreenNavigator, built on a new stream. bookingRepository2 is also fetched
+     * separately for the feature.
+     */
+    private ScreenNavigator createNavigator() {
+        return RideMultistopPresenterProvider.provideRepository(this.rideModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.screenState(), "Cannot return null from a non-@Nullable component method"), createStream());
+    }
+
+    /**
+     * The chain is feature, then navigator, then stream, all rebuilt on each call.
+     */
+    private ScreenFeature createFeature() {
+        return RideMultistopPresenterFactory.providePresenter(this.rideModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), createNavigator());
+    }
+
+    @Override
+    public void inject(GoRideFragment goRideFragment) {
+        injectMembers(goRideFragment);
+    }
+
+    /**
+     * The presenter is set first and the feature last. The overloaded inject methods are chosen by
+     * each argument's static type. Changing an accessor's return type can therefore route it to a
+     * different overload without any compile error.
+     */
+    private GoRideFragment injectMembers(GoRideFragment goRideFragment) {
+        MembersInjector2.injectPresenter(goRideFragment, createPresenter());
+        ComponentInjector.inject(goRideFragment, Preconditions3.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.inject(goRideFragment, Preconditions3.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.inject(goRideFragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        // This is the same bookingRepository3 accessor the presenter receives. The fragment itself
+        // gets driverStatusStore, while the presenter gets driverStatusStore2.
+        ComponentInjector.injectBookingRepository(goRideFragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectDriverStatusStore(goRideFragment, Preconditions3.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.inject(goRideFragment, Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.inject(goRideFragment, Preconditions3.checkNotNull(this.dependencies.callStateProvider(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAnalyticsTracker(goRideFragment, Preconditions3.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectFeatureToggles(goRideFragment, Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAnalyticsReporter(goRideFragment, Preconditions3.checkNotNull(this.dependencies.analyticsReporter(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectValidationService(goRideFragment, Preconditions3.checkNotNull(this.dependencies.validationService(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.inject(goRideFragment, createFeature());
+        return goRideFragment;
+    }
+
+    /**
+     * Both fragment and dependencies must be set before build. Calling a setter again overwrites
+     * the earlier value.
+     */
+    static final class Builder implements RideMultistopScreenInjector.Component.Builder {
+        private GoRideFragment fragment;
+        private MultistopDependencies2 dependencies;
+
+        private Builder() {
+        }
+
+        @Override
+        public RideMultistopScreenInjector.Component.Builder fragment(GoRideFragment goRideFragment) {
+            return setFragment(goRideFragment);
+        }
+
+        @Override
+        public RideMultistopScreenInjector.Component.Builder dependencies(MultistopDependencies2 multistopDependencies) {
+            return setDependencies(multistopDependencies);
+        }
+
+        @Override
+        public RideMultistopScreenInjector.Component build() {
+            // Both fields are checked here, before the constructor runs, so a builder missing
+            // either one never reaches it.
+            Preconditions3.checkBuilderRequirement(this.fragment, GoRideFragment.class);
+            Preconditions3.checkBuilderRequirement(this.dependencies, MultistopDependencies2.class);
+            return new RideMultistopComponent(new RideMultistopScreenInjector.RideMultistopModule(), new TransportMultistopModule(), this.dependencies, this.fragment);
+        }
+
+        public Builder setFragment(GoRideFragment goRideFragment) {
+            // A null is passed to checkNotNull at set time instead of being left for build.
+            this.fragment = Preconditions3.checkNotNull(goRideFragment);
+            return this;
+        }
+
+        public Builder setDependencies(MultistopDependencies2 multistopDependencies) {
+            this.dependencies = Preconditions3.checkNotNull(multistopDependencies);
+            return this;
+        }
+    }
+}

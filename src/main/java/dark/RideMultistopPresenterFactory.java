@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.ride.RideMultistopScreenInjector;
+
+/**
+ * Factory for ScreenFeature. get resolves all three providers on every call, so no instance is
+ * shared.
+ */
+public final class RideMultistopPresenterFactory implements Factory {
+    private Provider<ScreenNavigator> navigatorProvider;
+    private Provider<BookingRepository2> repositoryProvider;
+    private RideMultistopScreenInjector.RideMultistopModule rideModule;
+    private Provider<GoRideFragment> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    public ScreenFeature createPresenter() {
+        return providePresenter(this.rideModule, this.fragmentProvider.get(), this.repositoryProvider.get(), this.navigatorProvider.get());
+    }
+
+    public static ScreenFeature providePresenter(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, ScreenNavigator screenNavigator) {
+        return Preconditions3.checkNotNull(rideMultistopModule.provideScreenFeature(goRideFragment, bookingRepository2, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

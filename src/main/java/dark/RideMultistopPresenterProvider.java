@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.ride.RideMultistopScreenInjector;
+
+/**
+ * Despite its name, this factory yields a ScreenNavigator. get resolves all four providers each
+ * time, including a new stream from streamProvider.
+ */
+public final class RideMultistopPresenterProvider implements Factory {
+    private Provider<ScreenState> screenStateProvider;
+    private RideMultistopScreenInjector.RideMultistopModule rideModule;
+    private Provider<GoRideFragment> fragmentProvider;
+    private Provider<BookingRepository2> repositoryProvider;
+    private Provider<BookingSummaryMap<UseCaseRequest, UseCaseResponse>> streamProvider;
+
+    @Override
+    public Object get() {
+        return createRepository();
+    }
+
+    public ScreenNavigator createRepository() {
+        return provideRepository(this.rideModule, this.fragmentProvider.get(), this.repositoryProvider.get(), this.screenStateProvider.get(), this.streamProvider.get());
+    }
+
+    /**
+     * The module's result passes through checkNotNull. The component calls this static path
+     * directly with its own fresh stream.
+     */
+    public static ScreenNavigator provideRepository(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, ScreenState screenState, BookingSummaryMap<UseCaseRequest, UseCaseResponse> bookingSummaryMap) {
+        return Preconditions3.checkNotNull(rideMultistopModule.provideScreenNavigator(goRideFragment, bookingRepository2, screenState, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.ride.RideMultistopScreenInjector;
+
+/**
+ * Each get call resolves resourceProvider and builds a new BookingSummaryMap.
+ */
+public final class RideMultistopStreamFactory implements Factory {
+    private RideMultistopScreenInjector.RideMultistopModule rideModule;
+    private Provider<ResourceProvider2> resourceProvider;
+
+    @Override
+    public Object get() {
+        return createStream();
+    }
+
+    public BookingSummaryMap<UseCaseRequest, UseCaseResponse> createStream() {
+        return provideStream(this.rideModule, this.resourceProvider.get());
+    }
+
+    /**
+     * The module's result goes through checkNotNull before it is returned.
+     */
+    public static BookingSummaryMap<UseCaseRequest, UseCaseResponse> provideStream(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, ResourceProvider2 resourceProvider2) {
+        return Preconditions3.checkNotNull(rideMultistopModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

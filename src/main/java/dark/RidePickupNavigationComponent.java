@@ -1,0 +1,128 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
+import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
+import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
+
+/**
+ * Component for the ride pickup navigation screen. It holds no cached instances, so every create
+ * method builds a new object on each call.
+ */
+public final class RidePickupNavigationComponent implements RidePickupNavigationScreenInjector.Component {
+    private final DriverArrivedModule driverArrivedModule;
+    private final RidePickupDependencies dependencies;
+    private final RidePickupNavigationScreenInjector.RidePickupNavigationModule navigationModule;
+    private final RidePickupNavigationFragment fragment;
+    private final OutstandingBalanceModule outstandingBalanceModule;
+
+    /**
+     * Only the builder calls this, after it has checked that the fragment and dependencies are
+     * set. The three modules are created in build.
+     */
+    private RidePickupNavigationComponent(RidePickupNavigationScreenInjector.RidePickupNavigationModule navigationModule, DriverArrivedModule driverArrivedModule, OutstandingBalanceModule outstandingBalanceModule, RidePickupDependencies component, RidePickupNavigationFragment fragment) {
+        this.fragment = fragment;
+        this.dependencies = component;
+        this.navigationModule = navigationModule;
+        this.outstandingBalanceModule = outstandingBalanceModule;
+        this.driverArrivedModule = driverArrivedModule;
+    }
+
+    public static RidePickupNavigationScreenInjector.Component.Builder builder() {
+        return new RidePickupNavigationComponentBuilder();
+    }
+
+    /**
+     * Every accessor on dependencies is null-checked, so a missing value fails here with a clear
+     * message and not later inside the module.
+     */
+    private MessageFormatter createBalanceComponent() {
+        return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule, Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Takes the same four inputs, in the same order, that RidePickupServiceFactory passes for a
+     * pickup repository, but goes through the navigation module.
+     */
+    private PickupRepository createRepositoryComponent() {
+        return RidePickupRepositoryFactory.providePickupRepository(navigationModule, Preconditions3.checkNotNull(this.dependencies.bookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Builds its own pickup repository and balance formatter on each call. The pickup request
+     * source never shares them with another graph.
+     */
+    private PickupRequestSource createPickupComponent() {
+        return RidePickupNavigationPresenterFactory.provideNavigationPresenter(navigationModule, createRepositoryComponent(), Preconditions3.checkNotNull(this.dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), createBalanceComponent());
+    }
+
+    /**
+     * The arrival repository needs the arrival API plus the same error mapper, location cache and
+     * booking service the pickup repository uses.
+     */
+    private DriverArrivalRepository createDriverArrivalRepository() {
+        return DriverArrivedFactory.provideDriverArrived(driverArrivedModule, Preconditions3.checkNotNull(this.dependencies.driverArrivedApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private DriverArrivalUseCase2 createDriverArrivalUseCase() {
+        // The arrival use case wraps a newly built arrival repository, together with the error
+        // handler, the profile repository and the pickup session service.
+        return PickupSessionProvider.providePickupSession(driverArrivedModule, createDriverArrivalRepository(), Preconditions3.checkNotNull(this.dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.pickupSessionService(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private BookingPresenter3 createBookingPresenter() {
+        // Only the pickup request source and the arrival use case are built here; everything else
+        // comes from the parent dependencies. Calling this twice gives two separate graphs.
+        return RidePickupNavigationPresenterModuleFactory.providePresenter(navigationModule, fragment, Preconditions3.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), createPickupComponent(), createDriverArrivalUseCase(), Preconditions3.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.orderService(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    @Override
+    public void injectFragment(RidePickupNavigationFragment fragment) {
+        // Only the side effects of injectMembers matter here; the fragment it returns is not used.
+        injectMembers(fragment);
+    }
+
+    private RidePickupNavigationFragment injectMembers(RidePickupNavigationFragment instance) {
+        // The presenter is injected first, then the base fragment fields. Every field other than
+        // the presenter is taken straight from dependencies.
+        MembersInjector2.injectPresenter(instance, createBookingPresenter());
+        ComponentInjector.injectFragmentFactory(instance, Preconditions3.checkNotNull(this.dependencies.fragmentFactory(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectBackPressListener(instance, Preconditions3.checkNotNull(this.dependencies.backPressListener(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectAppExecutors(instance, Preconditions3.checkNotNull(this.dependencies.appExecutors(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectBookingRepository(instance, Preconditions3.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectFeatureFlags(instance, Preconditions3.checkNotNull(this.dependencies.featureFlags(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    /**
+     * Both setters reject null at once. build then rejects a fragment or dependencies that was
+     * never set.
+     */
+    static final class RidePickupNavigationComponentBuilder implements RidePickupNavigationScreenInjector.Component.Builder {
+        private RidePickupDependencies dependencies;
+        private RidePickupNavigationFragment fragment;
+
+        private RidePickupNavigationComponentBuilder() {
+        }
+
+        @Override
+        public RidePickupNavigationComponentBuilder fragment(RidePickupNavigationFragment fragment) {
+            this.fragment = Preconditions3.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public RidePickupNavigationComponentBuilder dependencies(RidePickupDependencies dependencies) {
+            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            return this;
+        }
+
+        @Override
+        public RidePickupNavigationScreenInjector.Component build() {
+            Preconditions3.checkBuilderRequirement(fragment, RidePickupNavigationFragment.class);
+            Preconditions3.checkBuilderRequirement(dependencies, RidePickupDependencies.class);
+            // The three modules are created here with no arguments, so callers cannot supply their
+            // own.
+            return new RidePickupNavigationComponent(new RidePickupNavigationScreenInjector.RidePickupNavigationModule(), new DriverArrivedModule(), new OutstandingBalanceModule(), dependencies, fragment);
+        }
+    }
+}

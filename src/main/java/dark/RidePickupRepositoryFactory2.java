@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
+
+/**
+ * Supplies the booking summary map from the ride pickup module, and reads the resource provider
+ * again on every get.
+ */
+public final class RidePickupRepositoryFactory2 implements Factory<BookingSummaryMap<BadgeEntity, BaseBadge>> {
+    private Provider<ResourceProvider2> resourceProvider;
+    private RidePickupScreenInjector.RidePickupModule module;
+
+    @Override
+    public BookingSummaryMap<BadgeEntity, BaseBadge> get() {
+        return createRepository();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> createRepository() {
+        return provideRepository(module, resourceProvider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRepository(RidePickupScreenInjector.RidePickupModule module, ResourceProvider2 instance) {
+        // A null from the module is rejected here with this message instead of being handed on.
+        return Preconditions3.checkNotNull(module.provideBookingSummaryMap(instance), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

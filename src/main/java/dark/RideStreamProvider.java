@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+
+/**
+ * Factory for the badge map. It depends only on ResourceProvider2 and builds a new map on each
+ * get.
+ */
+public final class RideStreamProvider implements Factory {
+  private RideDropOffScreenInjector.RideDropOffModule module;
+
+  private Provider<ResourceProvider2> resourceProviderProvider;
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public BookingSummaryMap<BadgeEntity, BaseBadge> provide() {
+    return provideStream(module, resourceProviderProvider.get());
+  }
+
+  /**
+   * A null map from the module is rejected through checkNotNull rather than returned.
+   */
+  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStream(RideDropOffScreenInjector.RideDropOffModule instance, ResourceProvider2 resourceProvider2) {
+    return Preconditions3.checkNotNull(instance.provideStream(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+
+/**
+ * Produces a DisclaimersView, not an analytics object, from the fragment, a DisclaimerSource and
+ * the booking repository. Each get() makes a new one.
+ */
+public final class RideSummaryAnalyticsFactory implements cpA {
+    private cwK<DisclaimerSource> routerProvider;
+    private cwK<RideSummaryFragment> fragmentProvider;
+    private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
+    private cwK<BookingRepository2> apProvider;
+
+    @Override
+    public Object get() {
+        return createAnalytics();
+    }
+
+    public DisclaimersView createAnalytics() {
+        return provideAnalytics(moduleInstance, fragmentProvider.get(), routerProvider.get(), apProvider.get());
+    }
+
+    public static DisclaimersView provideAnalytics(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, DisclaimerSource router, BookingRepository2 ap) {
+        return cpF.Ι(module.provideDisclaimersView(fragment, router, ap), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

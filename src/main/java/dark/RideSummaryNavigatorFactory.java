@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+
+/**
+ * Produces the ride BookingFeesView from the fragment, booking repository, a ServiceTypeFilter and
+ * the onboarding host, in that order.
+ */
+public final class RideSummaryNavigatorFactory implements cpA {
+    private cwK<ServiceTypeFilter> navigatorProvider;
+    private cwK<BookingFeesOnboardingHost> resourceProvider;
+    private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
+    private cwK<BookingRepository2> apProvider;
+    private cwK<RideSummaryFragment> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return createNavigator();
+    }
+
+    public BookingFeesView createNavigator() {
+        // navigatorProvider fills the ServiceTypeFilter slot and resourceProvider fills the
+        // onboarding host slot.
+        return provideNavigator(moduleInstance, fragmentProvider.get(), apProvider.get(), navigatorProvider.get(), resourceProvider.get());
+    }
+
+    public static BookingFeesView provideNavigator(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, BookingRepository2 ap, ServiceTypeFilter navigator, BookingFeesOnboardingHost resource) {
+        return cpF.Ι(module.provideBookingFeesView(fragment, ap, navigator, resource), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+
+/**
+ * Produces the ride PaymentDetailsFactory. It uses the same module method name as the CarXtra
+ * factory but with a RideSummaryFragment.
+ */
+public final class RideSummaryRepositoryFactory implements cpA {
+    private cwK<BookingRepository2> apProvider;
+    private cwK<RideSummaryFragment> fragmentProvider;
+    private cwK<BookingSummaryMap<BadgeEntity,BaseBadge>> streamProvider;
+    private cwK<OrderInformationRepository> eventBusProvider;
+    private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
+
+    @Override
+    public Object get() {
+        return createRepository();
+    }
+
+    public PaymentDetailsFactory createRepository() {
+        return provideRepository(moduleInstance, fragmentProvider.get(), apProvider.get(), eventBusProvider.get(), streamProvider.get());
+    }
+
+    public static PaymentDetailsFactory provideRepository(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, BookingRepository2 ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
+        return cpF.Ι(module.providePaymentDetailsFactory(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,164 @@
+package dark;
+
+import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.views.map.AsphaltMap;
+
+import dagger.Lazy;
+
+import java.util.List;
+
+public final class RootActivityInjector implements MemberInjector {
+   private InstanceProvider<RootPresenter> activityPresenterProvider;
+   private InstanceProvider<AnalyticsTracker5> eventTrackerProvider;
+   private InstanceProvider<ConversationViewModel> remoteConfigDelegateProvider;
+   private InstanceProvider<DeviceInfo> appConfigProvider;
+   private InstanceProvider<BidManager> readyBookingManagerProvider;
+   private InstanceProvider<BookingRepository2> bookingManagerProvider;
+   private InstanceProvider<FeatureToggles> featureTogglesProvider;
+   private InstanceProvider<TelemetryUploader> traceUploadManagerProvider;
+   private InstanceProvider<TaxiDisassociationCard> taxiDisAssociationCardProvider;
+   private InstanceProvider<AsphaltMap.MapConfig> mapConfigProvider;
+   private InstanceProvider<DataCollectorContract> dataCollectorClientProvider;
+   private InstanceProvider<BookingRepository3> driverProfileUsecaseProvider;
+   private InstanceProvider<VehicleTypeHelper> goDriverConfigProvider;
+   private InstanceProvider<BookingStateRouter> bookingRouterFactoryProvider;
+   private InstanceProvider<DispatchingScreenInjector> screenInjectorFactoryProvider;
+   private InstanceProvider<DefaultMapLocation> defaultMapLocationProvider;
+   private InstanceProvider<List<DrawerMenuItem>> primaryMenuItemsProvider;
+   private InstanceProvider<List<DrawerMenuItem>> secondaryMenuItemsProvider;
+   private InstanceProvider<TelemetryTag> debugRouterProvider;
+   private InstanceProvider<BenefitsApi> benefitsClientProvider;
+   private InstanceProvider<LocationProvider> locationProviderProvider;
+   private InstanceProvider<LocationRequestFactory> locationRequestProviderProvider;
+   private InstanceProvider<BidAnalytics> bidStateMachineAnalyticsHelperProvider;
+   private InstanceProvider<OrderNumberStore> orderNumberRepoProvider;
+
+   @Override
+   public void injectMembers(Object instance) {
+      injectRootActivity((RootActivity) instance);
+   }
+
+   public void injectRootActivity(RootActivity instance) {
+      InjectionHelper.injectPresenter(instance, this.activityPresenterProvider.get());
+      setEventTracker(instance, this.eventTrackerProvider.get());
+      setRemoteConfigDelegate(instance, this.remoteConfigDelegateProvider.get());
+      setAppConfig(instance, this.appConfigProvider.get());
+      setReadyBookingManager(instance, this.readyBookingManagerProvider.get());
+      setBookingManager(instance, this.bookingManagerProvider.get());
+      setFeatureToggles(instance, this.featureTogglesProvider.get());
+      setTraceUploadManager(instance, this.traceUploadManagerProvider.get());
+      setTaxiDisAssociationCard(instance, LazyProviders.lazyOf(this.taxiDisAssociationCardProvider));
+      setBenefitsClient(instance, this.benefitsClientProvider.get());
+      setDataCollectorClient(instance, this.dataCollectorClientProvider.get());
+      setDriverProfileUsecase(instance, this.driverProfileUsecaseProvider.get());
+      setGoDriverConfig(instance, this.goDriverConfigProvider.get());
+      setBookingRouterFactory(instance, this.bookingRouterFactoryProvider.get());
+      setScreenInjectorFactory(instance, this.screenInjectorFactoryProvider.get());
+      setDefaultMapLocation(instance, this.defaultMapLocationProvider.get());
+      setPrimaryMenuItems(instance, this.primaryMenuItemsProvider.get());
+      setSecondaryMenuItems(instance, this.secondaryMenuItemsProvider.get());
+      setDebugRouter(instance, this.debugRouterProvider.get());
+      setMapConfig(instance, this.mapConfigProvider.get());
+      setDriverConfig(instance, this.goDriverConfigProvider.get());
+      setLocationProvider(instance, this.locationProviderProvider.get());
+      setLocationRequestProvider(instance, this.locationRequestProviderProvider.get());
+      setBidStateMachineAnalyticsHelper(instance, this.bidStateMachineAnalyticsHelperProvider.get());
+      setOrderNumberRepo(instance, this.orderNumberRepoProvider.get());
+   }
+
+   public static void setEventTracker(RootActivity instance, AnalyticsTracker5 eventTracker) {
+      instance.eventTracker = eventTracker;
+   }
+
+   public static void setRemoteConfigDelegate(RootActivity instance, ConversationViewModel remoteConfigDelegate) {
+      instance.remoteConfigDelegate = remoteConfigDelegate;
+   }
+
+   public static void setAppConfig(RootActivity instance, DeviceInfo appConfig) {
+      instance.appConfig = appConfig;
+   }
+
+   public static void setReadyBookingManager(RootActivity instance, BidManager readyBookingManager) {
+      instance.readyBookingManager = readyBookingManager;
+   }
+
+   public static void setBookingManager(RootActivity instance, BookingRepository2 bookingManager) {
+      instance.bookingManager = bookingManager;
+   }
+
+   public static void setFeatureToggles(RootActivity instance, FeatureToggles featureToggles) {
+      instance.featureToggles = featureToggles;
+   }
+
+   public static void setTraceUploadManager(RootActivity instance, TelemetryUploader traceUploadManager) {
+      instance.traceUploadManager = traceUploadManager;
+   }
+
+   public static void setTaxiDisAssociationCard(RootActivity instance, Lazy<TaxiDisassociationCard> taxiDisAssociationCard) {
+      instance.taxiDisAssociationCard = taxiDisAssociationCard;
+   }
+
+   public static void setBenefitsClient(RootActivity instance, BenefitsApi benefitsClient) {
+      instance.benefitsClient = benefitsClient;
+   }
+
+   public static void setDataCollectorClient(RootActivity instance, DataCollectorContract dataCollectorClient) {
+      instance.dataCollectorClient = dataCollectorClient;
+   }
+
+   public static void setDriverProfileUsecase(RootActivity instance, BookingRepository3 driverProfileUsecase) {
+      instance.driverProfileUsecase = driverProfileUsecase;
+   }
+
+   public static void setGoDriverConfig(RootActivity instance, VehicleTypeHelper goDriverConfig) {
+      instance.goDriverConfig = goDriverConfig;
+   }
+
+   public static void setBookingRouterFactory(RootActivity instance, BookingStateRouter bookingRouterFactory) {
+      instance.bookingRouterFactory = bookingRouterFactory;
+   }
+
+   public static void setScreenInjectorFactory(RootActivity instance, DispatchingScreenInjector screenInjectorFactory) {
+      instance.screenInjectorFactory = screenInjectorFactory;
+   }
+
+   public static void setDefaultMapLocation(RootActivity instance, DefaultMapLocation defaultMapLocation) {
+      instance.defaultMapLocation = defaultMapLocation;
+   }
+
+   public static void setPrimaryMenuItems(RootActivity instance, List<DrawerMenuItem> primaryMenuItems) {
+      instance.primaryMenuItems = primaryMenuItems;
+   }
+
+   public static void setSecondaryMenuItems(RootActivity instance, List<DrawerMenuItem> secondaryMenuItems) {
+      instance.secondaryMenuItems = secondaryMenuItems;
+   }
+
+   public static void setDebugRouter(RootActivity instance, TelemetryTag debugRouter) {
+      instance.debugRouter = debugRouter;
+   }
+
+   public static void setMapConfig(RootActivity instance, AsphaltMap.MapConfig mapConfig) {
+      instance.mapConfig = mapConfig;
+   }
+
+   public static void setDriverConfig(RootActivity instance, VehicleTypeHelper driverConfig) {
+      instance.driverConfig = driverConfig;
+   }
+
+   public static void setLocationProvider(RootActivity instance, LocationProvider locationProvider) {
+      instance.locationProvider = locationProvider;
+   }
+
+   public static void setLocationRequestProvider(RootActivity instance, LocationRequestFactory locationRequestProvider) {
+      instance.locationRequestProvider = locationRequestProvider;
+   }
+
+   public static void setBidStateMachineAnalyticsHelper(RootActivity instance, BidAnalytics bidStateMachineAnalyticsHelper) {
+      instance.bidStateMachineAnalyticsHelper = bidStateMachineAnalyticsHelper;
+   }
+
+   public static void setOrderNumberRepo(RootActivity instance, OrderNumberStore orderNumberRepo) {
+      instance.orderNumberRepo = orderNumberRepo;
+   }
+}

@@ -1,0 +1,40 @@
+package dark;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Root container layer is an AnimationHost that just directly renders a ContentGroup
+ * built from the layer's shapes.
+ */
+public class RootContainerLayer extends AnimationHost {
+  private final ContentGroup contents;
+
+  RootContainerLayer(LottieDrawable lottieDrawable, Layer layer) {
+    super(lottieDrawable, layer);
+    ShapeGroup compGroup = new ShapeGroup(
+        "__container", layer.getShapes());
+    contents = new ContentGroup(lottieDrawable, this, compGroup);
+    contents.reconcile(Collections.emptyList(), Collections.emptyList());
+  }
+
+  @Override
+  void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+    contents.draw(canvas, parentMatrix, parentAlpha);
+  }
+
+  @Override
+  public void getBounds(RectF outBounds, Matrix parentMatrix) {
+    super.getBounds(outBounds, parentMatrix);
+    contents.getBounds(outBounds, this.matrix);
+  }
+
+  @Override
+  protected void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+    contents.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath);
+  }
+}

@@ -1,0 +1,48 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+
+/**
+ * Builds an ErrorHandler3 by delegating to RootDepsModule.provideErrorHandler3. The factory stores
+ * only the module and four providers and never caches a result, so each get() asks the module
+ * again.
+ */
+public final class RootErrorHandler3Factory implements cpA {
+    private final RootDepsModule module;
+    private final cwK<Context> contextProvider;
+    private final cwK<BookingRepository2> bookingRepository2Provider;
+    private final cwK<BookingStateRouter> bookingStateRouterProvider;
+    private final cwK<ActiveBookingProvider> activeBookingProviderProvider;
+
+    public RootErrorHandler3Factory(RootDepsModule module, cwK<Context> contextProvider, cwK<BookingRepository2> bookingRepository2Provider, cwK<BookingStateRouter> bookingStateRouterProvider, cwK<ActiveBookingProvider> activeBookingProviderProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.bookingRepository2Provider = bookingRepository2Provider;
+        this.bookingStateRouterProvider = bookingStateRouterProvider;
+        this.activeBookingProviderProvider = activeBookingProviderProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideErrorHandler3();
+    }
+
+    public ErrorHandler3 provideErrorHandler3() {
+        // Java evaluates arguments left to right, so Context is fetched first and
+        // ActiveBookingProvider last. If any provider throws, the providers after it and the
+        // module are never reached.
+        return proxyProvideErrorHandler3(this.module, this.contextProvider.get(), this.bookingRepository2Provider.get(), this.bookingStateRouterProvider.get(), this.activeBookingProviderProvider.get());
+    }
+
+    public static RootErrorHandler3Factory create(RootDepsModule module, cwK<Context> contextProvider, cwK<BookingRepository2> bookingRepository2Provider, cwK<BookingStateRouter> bookingStateRouterProvider, cwK<ActiveBookingProvider> activeBookingProviderProvider) {
+        return new RootErrorHandler3Factory(module, contextProvider, bookingRepository2Provider, bookingStateRouterProvider, activeBookingProviderProvider);
+    }
+
+    public static ErrorHandler3 proxyProvideErrorHandler3(RootDepsModule module, Context context, BookingRepository2 bookingRepository2, BookingStateRouter bookingStateRouter, ActiveBookingProvider activeBookingProvider) {
+        // The module's result is passed to cpF.Ι with the non-null message, which states the rule:
+        // this module method may not return null.
+        return cpF.Ι(module.provideErrorHandler3(context, bookingRepository2, bookingStateRouter, activeBookingProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

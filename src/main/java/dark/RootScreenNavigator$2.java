@@ -1,0 +1,36 @@
+package dark;
+
+import androidx.fragment.app.Fragment;
+
+import com.obvaria.driver.base.BaseActivity;
+
+import java.lang.ref.WeakReference;
+
+public final class RootScreenNavigator$2 extends LambdaBase implements NoArgFunction {
+   final RootScreenNavigator this$0;
+   final int $containerId;
+   final Fragment $fragment;
+
+   public RootScreenNavigator$2(RootScreenNavigator navigator, int containerId, Fragment fragment) {
+      super(0);
+      this.this$0 = navigator;
+      this.$containerId = containerId;
+      this.$fragment = fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      this.call();
+      return UnitResult.INSTANCE;
+   }
+
+   public final void call() {
+      BaseActivity<RootPresenter> activity = (BaseActivity) RootScreenNavigator.getActivity(this.this$0);
+      int containerId = this.$containerId;
+      Fragment fragment = this.$fragment;
+      ScreenTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+      transaction.add(containerId, fragment, fragment.getClass().getName());
+      transaction.commit();
+      RootScreenNavigator.setFragmentRef(this.this$0, new WeakReference(this.$fragment));
+   }
+}

@@ -1,0 +1,45 @@
+package dark;
+
+import com.obvaria.driver.network.NetworkError;
+import com.google.android.gms.maps.model.LatLng;
+
+import okhttp3.ResponseBody;
+
+public class RouteFetcher {
+    private AddressApi addressApi;
+    private DriverProfilePrefs driverProfilePrefs;
+
+    public RouteFetcher(AddressApi addressApi, DriverProfilePrefs driverProfilePrefs) {
+        this.addressApi = addressApi;
+        this.driverProfilePrefs = driverProfilePrefs;
+    }
+
+    /**
+     * Sends the location with the profile timestamp formatted by StringFormatter. Each emitted
+     * body reaches resultCallback.onSuccess, and completion does nothing.
+     */
+    public Subscription fetchRoute(LatLng latLng, final ResultCallback3<ResponseBody> resultCallback) {
+        ConfigSubscriber2 subscriber = new ConfigSubscriber2() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onNext(Object obj) {
+                handleBody((ResponseBody) obj);
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                // The callback gets only NetworkError's user message, never the throwable itself.
+                resultCallback.onError(new NetworkError(th).getUserMessage());
+            }
+
+            public void handleBody(ResponseBody responseBody) {
+                resultCallback.onSuccess(responseBody);
+            }
+        };
+        // getProfile() must return non-null here.
+        return this.addressApi.fetchAddress(StringFormatter.formatTime(this.driverProfilePrefs.getProfile().getTimestamp()), latLng.latitude, latLng.longitude).ı(SchedulerFactory2.io()).ɩ(MainThreadScheduler.mainThread()).ǃ(subscriber);
+    }
+}

@@ -1,0 +1,47 @@
+package dark;
+
+import android.graphics.Color;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RoutePolylineLoader {
+    private GoogleMap map;
+    private ResponseBody responseBody;
+
+    public RoutePolylineLoader(GoogleMap googleMap, ResponseBody responseBody) {
+        this.map = googleMap;
+        this.responseBody = responseBody;
+    }
+
+    /**
+     * ResponseBody.string() consumes the body, so this can run only once per instance.
+     */
+    public HeatmapData drawPolylines() throws JSONException, IOException {
+        JSONObject parseJson = parseJson(this.responseBody);
+        HeatmapData heatmapData = new HeatmapData(this.map, parseJson);
+        for (HeatmapEntry heatmapEntry : heatmapData.getEntries()) {
+            PolygonStyle style = new PolygonStyle();
+            // Entries without "color" get an unset style. Color.parseColor throws
+            // IllegalArgumentException for values it cannot parse.
+            if (heatmapEntry.hasKey("color")) {
+                String string = heatmapEntry.getString("color");
+                style.setFillColor(Color.parseColor(string));
+                style.setStrokeColor(Color.parseColor(string));
+                style.setStrokeWidth(2.0f);
+            }
+            heatmapEntry.applyStyle(style);
+        }
+        return heatmapData;
+    }
+
+    private JSONObject parseJson(ResponseBody body) throws JSONException, IOException {
+        return new JSONObject(body.string());
+    }
+}

@@ -1,0 +1,146 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.di.TransportMultistopModule;
+import com.obvaria.driver.ulysses.multistop.transport.sgCar.SGCarMultistopScreenInjector;
+
+/**
+ * Binds the SGCar multistop screen onto one GoCarPlaceholderFragment. It mirrors
+ * RideMultistopComponent with the SGCar factories, and it caches nothing between create* calls.
+ */
+public final class SGCarMultistopComponent implements SGCarMultistopScreenInjector.Component {
+    private final GoCarPlaceholderFragment fragment;
+    private final MultistopDependencies2 dependencies;
+    private final SGCarMultistopScreenInjector.SGCarMultistopModule sgCarModule;
+    private final TransportMultistopModule transportModule;
+
+    /**
+     * Private. Only Builder.build calls it, after checking both builder fields; the modules are
+     * always newly constructed there.
+     */
+    private SGCarMultistopComponent(SGCarMultistopScreenInjector.SGCarMultistopModule sGCarMultistopModule, TransportMultistopModule transportMultistopModule, MultistopDependencies2 multistopDependencies, GoCarPlaceholderFragment goCarPlaceholderFragment) {
+        this.fragment = goCarPlaceholderFragment;
+        this.dependencies = multistopDependencies;
+        this.sgCarModule = sGCarMultistopModule;
+        this.transportModule = transportMultistopModule;
+    }
+
+    public static SGCarMultistopScreenInjector.Component.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * A new repository is built on every call. The argument order is api, error mapper, location
+     * cache, booking service.
+     */
+    private StopCompletionRepository createRepository() {
+        return SGCarMultistopRepositoryFactory.provideValueFromModule(this.sgCarModule, Preconditions3.checkNotNull(this.dependencies.bookingStopApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * This uses the same CarXtraRouterFactory and transport module as the ride component, with its
+     * own fresh repository.
+     */
+    private ApiCallFactory createRouter() {
+        return CarXtraRouterFactory.provideRouter(this.transportModule, createRepository(), Preconditions3.checkNotNull(this.dependencies.bookingServiceBroadcaster(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.incomingCallStateProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Arguments must follow SGCarMultistopInteractorFactory.provideInteractor, where topUpGateway
+     * comes before geofenceValidator. This differs from the ride component's order.
+     */
+    private MultistopPresenter createPresenter() {
+        return SGCarMultistopInteractorFactory.provideInteractor(this.sgCarModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions3.checkNotNull(this.dependencies.driverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.dataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Only createNavigator uses this, so each navigator gets its own stream.
+     */
+    private BookingSummaryMap<UseCaseRequest, UseCaseResponse> createStream() {
+        return SGCarMultistopStreamFactory.provideStream(this.sgCarModule, Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Returns the ScreenNavigator, built on a new stream. bookingRepository2 is also fetched
+     * separately for the feature.
+     */
+    private ScreenNavigator createNavigator() {
+        return SGCarMultistopScreenFactory.provideScreen(this.sgCarModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.screenState(), "Cannot return null from a non-@Nullable component method"), createStream());
+    }
+
+    /**
+     * The chain is feature, then navigator, then stream, all rebuilt on each call.
+     */
+    private ScreenFeature createFeature() {
+        return SGCarMultistopFeatureFactory.provideFnFromModule(this.sgCarModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), createNavigator());
+    }
+
+    @Override
+    public void inject(GoCarPlaceholderFragment goCarPlaceholderFragment) {
+        injectMembers(goCarPlaceholderFragment);
+    }
+
+    /**
+     * The presenter is set first and the feature last. The overloaded inject methods are chosen by
+     * each argument's static type. A changed accessor return type can silently select another
+     * overload.
+     */
+    private GoCarPlaceholderFragment injectMembers(GoCarPlaceholderFragment goCarPlaceholderFragment) {
+        MembersInjector2.injectPresenter(goCarPlaceholderFragment, createPresenter());
+        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        // The fragment gets driverStatusStore, while the presenter is given driverStatusStore2.
+        ComponentInjector.injectBookingRepository(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectDriverStatusStore(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.callStateProvider(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAnalyticsTracker(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectFeatureToggles(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAnalyticsReporter(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.analyticsReporter(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectValidationService(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.validationService(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, createFeature());
+        return goCarPlaceholderFragment;
+    }
+
+    /**
+     * Both fragment and dependencies must be set before build. Calling a setter again overwrites
+     * the earlier value.
+     */
+    static final class Builder implements SGCarMultistopScreenInjector.Component.Builder {
+        private GoCarPlaceholderFragment fragment;
+        private MultistopDependencies2 dependencies;
+
+        private Builder() {
+        }
+
+        @Override
+        public SGCarMultistopScreenInjector.Component.Builder fragment(GoCarPlaceholderFragment goCarPlaceholderFragment) {
+            return setFragment(goCarPlaceholderFragment);
+        }
+
+        @Override
+        public SGCarMultistopScreenInjector.Component.Builder dependencies(MultistopDependencies2 multistopDependencies) {
+            return setDependencies(multistopDependencies);
+        }
+
+        @Override
+        public SGCarMultistopScreenInjector.Component build() {
+            // Both fields are checked before the constructor runs, so a partly filled builder
+            // never reaches it.
+            Preconditions3.checkBuilderRequirement(this.fragment, GoCarPlaceholderFragment.class);
+            Preconditions3.checkBuilderRequirement(this.dependencies, MultistopDependencies2.class);
+            return new SGCarMultistopComponent(new SGCarMultistopScreenInjector.SGCarMultistopModule(), new TransportMultistopModule(), this.dependencies, this.fragment);
+        }
+
+        public Builder setFragment(GoCarPlaceholderFragment goCarPlaceholderFragment) {
+            // A null is passed to checkNotNull at set time instead of being left for build.
+            this.fragment = Preconditions3.checkNotNull(goCarPlaceholderFragment);
+            return this;
+        }
+
+        public Builder setDependencies(MultistopDependencies2 multistopDependencies) {
+            this.dependencies = Preconditions3.checkNotNull(multistopDependencies);
+            return this;
+        }
+    }
+}

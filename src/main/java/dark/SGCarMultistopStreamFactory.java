@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.multistop.transport.sgCar.SGCarMultistopScreenInjector;
+
+/**
+ * Each get call resolves resourceProvider and builds a new BookingSummaryMap.
+ */
+public final class SGCarMultistopStreamFactory implements Factory {
+    private Provider<ResourceProvider2> resourceProvider;
+    private SGCarMultistopScreenInjector.SGCarMultistopModule sgCarModule;
+
+    @Override
+    public Object get() {
+        return createStream();
+    }
+
+    public BookingSummaryMap<UseCaseRequest, UseCaseResponse> createStream() {
+        return provideStream(this.sgCarModule, this.resourceProvider.get());
+    }
+
+    /**
+     * The module's result goes through checkNotNull before it is returned.
+     */
+    public static BookingSummaryMap<UseCaseRequest, UseCaseResponse> provideStream(SGCarMultistopScreenInjector.SGCarMultistopModule sGCarMultistopModule, ResourceProvider2 resourceProvider2) {
+        return Preconditions3.checkNotNull(sGCarMultistopModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

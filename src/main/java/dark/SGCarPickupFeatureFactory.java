@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+
+/**
+ * Takes a navigator from its provider instead of building one itself.
+ */
+public final class SGCarPickupFeatureFactory implements Factory {
+  private Provider<ScreenNavigator> screenNavigatorProvider;
+
+  private Provider<GoCarPickupFragment2> screenProvider;
+
+  private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
+
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+
+  public ScreenFeature provideInstance() {
+    // Providers are read in the order screen, tracker, navigator, which matches the
+    // provideFromModule parameters.
+    return provideFromModule(sgCarPickupModule, screenProvider.get(), analyticsTrackerProvider.get(), screenNavigatorProvider.get());
+  }
+
+  public static ScreenFeature provideFromModule(
+      SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
+      GoCarPickupFragment2 screen,
+      AnalyticsTracker analyticsTracker,
+      ScreenNavigator screenNavigator) {
+    // A null feature from the module is rejected instead of being returned.
+    return Preconditions.checkNotNull(sgCarPickupModule.provideScreenFeature(screen, analyticsTracker, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+
+/**
+ * Resolves its module input through a provider on every get().
+ */
+public final class SGCarPickupMapperFactory implements Factory {
+  private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
+
+  private Provider<ResourceProvider> dependencyProvider;
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+
+  public Mapper2<UseCaseRequest, UseCaseResponse> provideInstance() {
+    return provideFromModule(sgCarPickupModule, dependencyProvider.get());
+  }
+
+  public static Mapper2<UseCaseRequest, UseCaseResponse> provideFromModule(
+      SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
+      ResourceProvider dependency) {
+    // A null mapper from the module is rejected with this message instead of being returned.
+    return Preconditions.checkNotNull(sgCarPickupModule.provideMapper(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+
+/**
+ * The screen, tracker and state come from providers, and the mapper comes from its own provider.
+ */
+public final class SGCarPickupNavigatorFactory implements Factory {
+  private Provider<GoCarPickupFragment2> screenProvider;
+
+  private Provider<ScreenState> screenStateProvider;
+
+  private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
+
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> mapperProvider;
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+
+  public ScreenNavigator provideInstance() {
+    // All four providers are read on every call, so each navigator can get a new mapper.
+    return provideFromModule(sgCarPickupModule, screenProvider.get(), analyticsTrackerProvider.get(), screenStateProvider.get(), mapperProvider.get());
+  }
+
+  public static ScreenNavigator provideFromModule(
+      SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
+      GoCarPickupFragment2 screen,
+      AnalyticsTracker analyticsTracker,
+      ScreenState screenState,
+      Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+    // A null navigator from the module is rejected instead of being returned.
+    return Preconditions.checkNotNull(sgCarPickupModule.provideScreenNavigator(screen, analyticsTracker, screenState, mapper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

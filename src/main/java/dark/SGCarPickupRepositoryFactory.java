@@ -1,0 +1,40 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+
+/**
+ * The providers are read again on every get(). A new repository results unless the module or
+ * providers reuse one.
+ */
+public final class SGCarPickupRepositoryFactory implements Factory {
+  private Provider<PickupDataSource> pickupDataSourceProvider;
+
+  private Provider<PickupApi> pickupApiProvider;
+
+  private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
+
+  private Provider<LocationProvider> locationProviderProvider;
+
+  private Provider<BookingNavigator> bookingNavigatorProvider;
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+
+  public PickupRepository provideInstance() {
+    // Argument order follows the provideFromModule parameters (api, data source, location,
+    // navigator), not the order the fields are declared in.
+    return provideFromModule(sgCarPickupModule, pickupApiProvider.get(), pickupDataSourceProvider.get(), locationProviderProvider.get(), bookingNavigatorProvider.get());
+  }
+
+  public static PickupRepository provideFromModule(
+      SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
+      PickupApi pickupAPi,
+      PickupDataSource pickupLocalCache,
+      LocationProvider locationProvider,
+      BookingNavigator bookingNavigator) {
+    // A null repository from the module is rejected instead of being returned.
+    return Preconditions.checkNotNull(sgCarPickupModule.providePickupRepository(pickupAPi, pickupLocalCache, locationProvider, bookingNavigator), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

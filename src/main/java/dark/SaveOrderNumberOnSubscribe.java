@@ -1,0 +1,30 @@
+package dark;
+
+/**
+ * Captures the order number; every subscribe runs a fresh lookup.
+ */
+class SaveOrderNumberOnSubscribe implements ResultSource {
+
+    private final OrderDetailRepository2 repository;
+    private final String orderNumber;
+
+    public SaveOrderNumberOnSubscribe(OrderDetailRepository2 repository, String orderNumber) {
+        this.repository = repository;
+        this.orderNumber = orderNumber;
+    }
+
+    @Override
+    public void subscribe(ResultEmitter singleEmitter) {
+        try {
+            repository.emitOrderByNumber(orderNumber, singleEmitter);
+        } catch (Throwable thrown) {
+            // passes checked exceptions on unchanged without declaring them
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

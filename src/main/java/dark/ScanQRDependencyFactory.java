@@ -1,0 +1,20 @@
+package dark;
+
+import com.talrirel.paybyqr.di.ScanQRModule;
+
+public final class ScanQRDependencyFactory implements Factory<CurrencyFormatter> {
+    private ScanQRModule module;
+    private Provider<PayByQRSdk.SdkHost> staticStateProvider;
+
+    @Override
+    public CurrencyFormatter get() {
+        return provideDependency(this.module, this.staticStateProvider.get());
+    }
+
+    /**
+     * The currency formatter is derived from the SDK host. A null result from the module throws.
+     */
+    public static CurrencyFormatter provideDependency(ScanQRModule instance, PayByQRSdk.SdkHost staticState) {
+        return Preconditions.checkNotNull(instance.provideCurrencyFormatter(staticState), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import com.talrirel.paybyqr.di.ScanQRModule;
+
+/**
+ * Supplies the PaymentApi2 that ScanQRModule builds on top of the NetworkClient.
+ */
+public final class ScanQRRepositoryFactory implements Factory {
+
+  private final ScanQRModule module;
+  private final Provider<NetworkClient> networkClientProvider;
+
+  public ScanQRRepositoryFactory(ScanQRModule paramScanQRModule, Provider<NetworkClient> paramProvider) {
+    this.module = paramScanQRModule;
+    this.networkClientProvider = paramProvider;
+  }
+
+  public PaymentApi2 provideInstance() {
+    // The client is taken from its provider on each call, so any reuse of it depends on that
+    // provider.
+    return provideRepository(this.module, this.networkClientProvider.get());
+  }
+
+  public static ScanQRRepositoryFactory create(ScanQRModule paramScanQRModule, Provider<NetworkClient> paramProvider) {
+    return new ScanQRRepositoryFactory(paramScanQRModule, paramProvider);
+  }
+
+  public static PaymentApi2 provideRepository(ScanQRModule paramScanQRModule, NetworkClient paramNetworkClient) {
+    return Preconditions.Ι(paramScanQRModule.providePaymentApi(paramNetworkClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

@@ -1,0 +1,48 @@
+package dark;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+
+/**
+ * Text, bytes, points, metadata and toString all come from source. Only toBitmap uses renderer.
+ */
+public class ScanResult {
+    protected ScanSource source;
+
+    protected ScanRenderer renderer;
+
+    private final int size;
+
+    public ScanResult(ScanSource source, ScanRenderer renderer) {
+        // Fixed at 2, and every toBitmap call passes it to the renderer.
+        this.size = 2;
+        this.source = source;
+        this.renderer = renderer;
+    }
+
+    public Bitmap toBitmap() {
+        return this.renderer.render(this.size);
+    }
+
+    public String getText() {
+        return this.source.getText();
+    }
+
+    public byte[] getRawBytes() {
+        return this.source.getRawBytes();
+    }
+
+    public PulsaItem getResultPoints() {
+        return this.source.getResultPoints();
+    }
+
+    public Map<ScanMetadataType, Object> getResultMetadata() {
+        return this.source.getResultMetadata();
+    }
+
+    @Override
+    public String toString() {
+        return this.source.getText();
+    }
+}

@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * Supplies the schedulers for computation, I/O and UI work from one place.
+ */
+public interface SchedulerProvider {
+    Scheduler computation();
+
+    Scheduler io();
+
+    Scheduler ui();
+}

@@ -1,0 +1,76 @@
+package dark;
+
+import com.obvaria.driver.ulysses.incentives.di.SchemeDetailsInjector;
+
+/**
+ * Injects a SchemeDetailsScreen with its presenter. It can only be built through builder(), and
+ * build() requires both a view and an injector.
+ */
+public final class SchemeDetailsComponent implements SchemeDetailsInjector.Component {
+    private Provider<SchemeDetailsScreen> viewProvider;
+    private Provider<IncentivePresenter> presenterProvider;
+
+    private SchemeDetailsComponent(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, SchemeDetailsInjector.Injector injector, SchemeDetailsScreen view) {
+        initialize(schemeDetailsModule, injector, view);
+    }
+
+    public static SchemeDetailsInjector.Component.Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, SchemeDetailsInjector.Injector injector, SchemeDetailsScreen view) {
+        this.viewProvider = InstanceFactory.create(view);
+        // DoubleCheck wraps the factory so the presenter is created at most once per component and
+        // reused on every later inject call.
+        this.presenterProvider = DoubleCheck.provider(SchemeDetailsProviderFactory.create(schemeDetailsModule, this.viewProvider));
+    }
+
+    @Override
+    public void inject(SchemeDetailsScreen view) {
+        injectView(view);
+    }
+
+    private SchemeDetailsScreen injectView(SchemeDetailsScreen view) {
+        // The presenter comes from the memoized provider, so injecting again with this component
+        // hands out the same presenter instance.
+        MembersInjector2.injectMembers(view, this.presenterProvider.get());
+        return view;
+    }
+
+    static final class Builder implements SchemeDetailsInjector.Component.Builder {
+        private SchemeDetailsScreen view;
+        private SchemeDetailsInjector.Injector injector;
+
+        private Builder() {
+        }
+
+        @Override
+        public SchemeDetailsInjector.Component.Builder injector(SchemeDetailsInjector.Injector injector) {
+            return this.withInjector(injector);
+        }
+
+        @Override
+        public SchemeDetailsInjector.Component.Builder view(SchemeDetailsScreen view) {
+            return this.withView(view);
+        }
+
+        public Builder withView(SchemeDetailsScreen view) {
+            // A null view is rejected here rather than at build time.
+            this.view = Preconditions3.checkNotNull(view);
+            return this;
+        }
+
+        public Builder withInjector(SchemeDetailsInjector.Injector injector) {
+            this.injector = Preconditions3.checkNotNull(injector);
+            return this;
+        }
+
+        @Override
+        public SchemeDetailsInjector.Component build() {
+            // build() fails if either the view or the injector was never set.
+            Preconditions3.checkBuilderRequirement(this.view, SchemeDetailsScreen.class);
+            Preconditions3.checkBuilderRequirement(this.injector, SchemeDetailsInjector.Injector.class);
+            return new SchemeDetailsComponent(new SchemeDetailsInjector.SchemeDetailsModule(), this.injector, this.view);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package dark;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+// The AtomicInteger state is handed to ObserverHelpers together with the error collector.
+final class ScopedObserver<T> extends AtomicInteger implements DisposableSubscriber<T> {
+    /**
+     * Subscriber form of the same scheme. The scope's first item cancels the main stream, a scope
+     * error ends it, and scope completion alone leaves it running.
+     */
+    private final Receiver2<? super T> downstream;
+    private final ObservableSingle<?> scope;
+
+    private final AtomicReference<Disposable> mainDisposable = new AtomicReference<Disposable>();
+    private final AtomicReference<Disposable> scopeDisposable = new AtomicReference<Disposable>();
+    private final ErrorCollector errors = new ErrorCollector();
+
+    private class CallbackCompletableObserver extends CallbackObserver<Object> {
+        @Override
+        public void onNext(Object o) {
+            // The scope has already signalled, so its reference is only marked, and then the main
+            // upstream is disposed.
+            scopeDisposable.lazySet(DisposedSentinel.DISPOSED);
+            DisposedSentinel.dispose(mainDisposable);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            scopeDisposable.lazySet(DisposedSentinel.DISPOSED);
+            ScopedObserver.this.onError(error);
+        }
+
+        @Override
+        public void onComplete() {
+            scopeDisposable.lazySet(DisposedSentinel.DISPOSED);
+        }
+    }
+
+    ScopedObserver(ObservableSingle<?> scope, Receiver2<? super T> downstream) {
+        this.scope = scope;
+        this.downstream = downstream;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        CallbackCompletableObserver scopeObserver = new CallbackCompletableObserver();
+        // setOnce ignores a second onSubscribe. Downstream is told before the scope is subscribed,
+        // since the scope may signal during subscribe.
+        if (DisposableSetter.setOnce(scopeDisposable, scopeObserver, getClass())) {
+            downstream.onSubscribe(this);
+            scope.subscribe(scopeObserver);
+            DisposableSetter.setOnce(mainDisposable, d, getClass());
+        }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        // Only the main reference decides disposed status.
+        return mainDisposable.get() == DisposedSentinel.DISPOSED;
+    }
+
+    @Override
+    public void dispose() {
+        DisposedSentinel.dispose(scopeDisposable);
+        DisposedSentinel.dispose(mainDisposable);
+    }
+
+    @Override
+    public void onNext(T t) {
+        if (!isDisposed()) {
+            // A true result from the helper ends the stream here: main is marked disposed and the
+            // scope link is released.
+            if (ObserverHelpers.onNext(downstream, t, this, errors)) {
+                mainDisposable.lazySet(DisposedSentinel.DISPOSED);
+                DisposedSentinel.dispose(scopeDisposable);
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        if (!isDisposed()) {
+            // Both references are settled before forwarding, so scope events that arrive
+            // afterwards see isDisposed and send nothing more.
+            mainDisposable.lazySet(DisposedSentinel.DISPOSED);
+            DisposedSentinel.dispose(scopeDisposable);
+            ObserverHelpers.onError(downstream, error, this, errors);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (!isDisposed()) {
+            mainDisposable.lazySet(DisposedSentinel.DISPOSED);
+            DisposedSentinel.dispose(scopeDisposable);
+            // Completion goes through the helper with the same counter and error collector as
+            // items and errors.
+            ObserverHelpers.onComplete(downstream, this, errors);
+        }
+    }
+}

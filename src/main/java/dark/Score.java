@@ -1,0 +1,18 @@
+package dark;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Base for score kinds, each exposing a string value through getValue.
+ */
+public abstract class Score {
+	@NotNull
+	public abstract String getValue();
+
+	private Score() {
+	}
+
+	public Score(DefaultConstructorMarker marker) {
+		this();
+	}
+}

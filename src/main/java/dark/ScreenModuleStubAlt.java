@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Declares no members, so it behaves exactly like ScreenModule.
+ */
+public class ScreenModuleStubAlt extends ScreenModule {
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Wraps one leg as the drop-off slot of BookingDirections; the pickup slot is always null.
+ */
+final class SecondLegRouteWrapper<T, R> implements Function<DirectionsResponse, Single<BookingDirections>> {
+    final LatLng origin;
+    final LatLng destination;
+
+    @Override
+    public Single<BookingDirections> apply(DirectionsResponse response) {
+        return Single.just(new BookingDirections(
+                null,
+                new Directions(response, origin, destination))
+        );
+    }
+
+    SecondLegRouteWrapper(LatLng latLng, LatLng latLng2) {
+        this.origin = latLng;
+        this.destination = latLng2;
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.database.secureFirebaseDatabase.di.SecureFirebaseDatabaseModule;
+
+public final class SecureFirebaseDatabaseFactory2 implements cpA {
+    private final SecureFirebaseDatabaseModule module;
+    private final cwK<ResultSupplier> provider;
+
+    public RequestHandler provide() {
+        return provideSecureFirebaseDatabase(this.module, this.provider.get());
+    }
+
+    public SecureFirebaseDatabaseFactory2(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, cwK<ResultSupplier> provider2) {
+        this.module = secureFirebaseDatabaseModule;
+        this.provider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public static SecureFirebaseDatabaseFactory2 create(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, cwK<ResultSupplier> provider2) {
+        return new SecureFirebaseDatabaseFactory2(secureFirebaseDatabaseModule, provider2);
+    }
+
+    public static RequestHandler provideSecureFirebaseDatabase(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, ResultSupplier resultSupplier) {
+        return Preconditions3.Ι(secureFirebaseDatabaseModule.provideFirebaseDatabase(resultSupplier), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

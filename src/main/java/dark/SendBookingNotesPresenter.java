@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * The send summary presenter for notes. Like the details presenter, it only adds the created-at
+ * line to the shared behaviour.
+ */
+public final class SendBookingNotesPresenter extends BookingSummaryPresenter<SendBookingSummaryView> {
+    public SendBookingNotesPresenter(SendBookingSummaryView sendBookingSummaryView, Booking<?, ?> booking, DataSource3 dataSource3, AnalyticsTracker5 analyticsTracker5, BookingRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+        super(sendBookingSummaryView, booking, dataSource3, analyticsTracker5, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler);
+    }
+
+    @Override
+    public final void onSummaryLoaded(BookingSummaryModel bookingSummaryModel) {
+        String createdAt = bookingSummaryModel.getCreatedAt();
+        // A null, empty or whitespace-only timestamp returns early, so showCreatedAt never
+        // receives a blank value.
+        if (StringExtensionsKt.isNullOrBlank(createdAt)) {
+            return;
+        }
+        getView().showCreatedAt(createdAt);
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
+import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+
+/**
+ * Builds the ScreenFeature for the send booking screen from the fragment and a navigator.
+ */
+public final class SendBookingPresenterFactory implements Factory {
+    private Provider<ScreenNavigator> repositoryProvider;
+
+    private SendBookingScreenInjector.BookingModule moduleHolder;
+
+    private Provider<SendBookingFragment> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return provideBookingController();
+    }
+
+    public ScreenFeature provideBookingController() {
+        return provideBookingController(moduleHolder, fragmentProvider.get(), repositoryProvider.get());
+    }
+
+    public static ScreenFeature provideBookingController(SendBookingScreenInjector.BookingModule module, SendBookingFragment fragment, ScreenNavigator navigator) {
+        // A null from the module fails fast with this message.
+        return Preconditions.checkNotNull(module.provideBookingController(fragment, navigator), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

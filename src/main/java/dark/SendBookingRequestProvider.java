@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+
+/**
+ * Each get reads the source provider and asks the module for a fresh BookingSummaryMap.
+ */
+public final class SendBookingRequestProvider implements Factory<BookingSummaryMap<BadgeEntity, BaseBadge>> {
+    private SendBookingScreenInjector.BookingModule module;
+    private Provider<ResourceProvider2> sourceProvider;
+
+    @Override
+    public BookingSummaryMap<BadgeEntity, BaseBadge> get() {
+        return provideRequest();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideRequest() {
+        return provideRequest(this.module, this.sourceProvider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRequest(SendBookingScreenInjector.BookingModule bookingModule, ResourceProvider2 resourceProvider2) {
+        // A null from provideBookingService fails here with a NullPointerException.
+        return Preconditions3.checkNotNull(bookingModule.provideBookingService(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,73 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
+import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+
+/**
+ * Builds the GoSendPaymentPresenter for the send booking screen. Every provider is read on each
+ * get(), so each call yields a new presenter.
+ */
+public final class SendBookingScreenFactory implements Factory {
+    private SendBookingScreenInjector.BookingModule module;
+
+    private Provider<SendBookingFragment> fragmentProvider;
+
+    private Provider<Screen> screenProvider;
+
+    private Provider<Mapper> mapperProvider;
+
+    private Provider<Analytics> analyticsProvider;
+
+    private Provider<Cache2> cacheProvider;
+
+    private Provider<RemoteConfig> remoteConfigProvider;
+
+    private Provider<ConfigProvider> configProvider;
+
+    private Provider<Clock> clockProvider;
+
+    private Provider<BidSource> bidSourceProvider;
+
+    private Provider<FeatureToggles> featureTogglesProvider;
+
+    private Provider<CartMapper> cartMapperProvider;
+
+    @Override
+    public Object get() {
+        return provideBookingPresenter();
+    }
+
+    public GoSendPaymentPresenter provideBookingPresenter() {
+        // Argument order must match the module's provideBooking parameters one for one.
+        return provideBookingPresenter(module, fragmentProvider.get(),
+                screenProvider.get(),
+                mapperProvider.get(),
+                analyticsProvider.get(),
+                cacheProvider.get(),
+                remoteConfigProvider.get(),
+                configProvider.get(),
+                clockProvider.get(),
+                bidSourceProvider.get(),
+                featureTogglesProvider.get(),
+                cartMapperProvider.get());
+    }
+
+    /**
+     * The static form lets a component pass instances it already has without building providers.
+     */
+    public static GoSendPaymentPresenter provideBookingPresenter(SendBookingScreenInjector.BookingModule instance,
+                                                                 SendBookingFragment fragment,
+                                                                 Screen screen,
+                                                                 Mapper mapper,
+                                                                 Analytics analytics,
+                                                                 Cache2 cache2,
+                                                                 RemoteConfig remoteConfig,
+                                                                 ConfigProvider configProvider,
+                                                                 Clock clock,
+                                                                 BidSource bidSource,
+                                                                 FeatureToggles featureToggles,
+                                                                 CartMapper cartMapper) {
+        // A null presenter fails here with a NullPointerException carrying this message.
+        return Preconditions.checkNotNull(instance.provideBooking(fragment, screen, mapper, analytics, cache2, remoteConfig, configProvider, clock, bidSource, featureToggles, cartMapper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.send.SendDropOffScreenInjector;
+
+/**
+ * Every get builds a new payment details widget from the screen, the booking repository and the
+ * payment details factory.
+ */
+public final class SendCardProvider implements Factory {
+    private Provider<DropOffScreenFragment> dropOffScreenProvider;
+    private Provider<BookingDataRepository> bookingRepositoryProvider;
+    private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+    private SendDropOffScreenInjector.SendDropOffModule sendDropOffModule;
+
+    @Override
+    public Object get() {
+        return createSendCard();
+    }
+
+    public PaymentDetailsWidget createSendCard() {
+        return provideSendCard(sendDropOffModule, dropOffScreenProvider.get(), bookingRepositoryProvider.get(), paymentDetailsFactoryProvider.get());
+    }
+
+    public static PaymentDetailsWidget provideSendCard(SendDropOffScreenInjector.SendDropOffModule module, DropOffScreenFragment dropOffScreen, BookingDataRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+        // A null widget from the module throws NullPointerException instead of reaching callers.
+        return Preconditions.checkNotNull(module.buildSendCard(dropOffScreen, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.send.SendDropOffScreenInjector;
+
+/**
+ * Every get builds a new payment details factory for the send drop-off screen.
+ */
+public final class SendDropOffFlowFactory implements Factory {
+    private Provider<BookingDataRepository> bookingRepositoryProvider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
+    private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
+    private SendDropOffScreenInjector.SendDropOffModule sendDropOffModule;
+    private Provider<DropOffScreenFragment> dropOffScreenProvider;
+
+    @Override
+    public Object get() {
+        return createSendFlowFactory();
+    }
+
+    public PaymentDetailsFactory createSendFlowFactory() {
+        // The booking summary mapper is read from its provider each call, so a new mapper can come
+        // with each factory.
+        return provideSendFlowFactory(sendDropOffModule, dropOffScreenProvider.get(), bookingRepositoryProvider.get(), orderInformationRepositoryProvider.get(), bookingSummaryMapProvider.get());
+    }
+
+    public static PaymentDetailsFactory provideSendFlowFactory(SendDropOffScreenInjector.SendDropOffModule module, DropOffScreenFragment dropOffScreen, BookingDataRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+        // A null result from the module throws NullPointerException.
+        return Preconditions.checkNotNull(module.buildSendFlowFactory(dropOffScreen, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

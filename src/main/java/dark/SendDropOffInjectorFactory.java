@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
+import com.obvaria.driver.ulysses.dropoff.send.SendDropOffScreenInjector;
+
+/**
+ * Builds the send drop-off screen injector from the module and a provider of DropOffComponent.
+ */
+public final class SendDropOffInjectorFactory implements Factory {
+  private final DropOffScreenInjectorModule module;
+  private final Provider<DropOffComponent> componentProvider;
+
+  public SendDropOffInjectorFactory(DropOffScreenInjectorModule module,
+      Provider<DropOffComponent> componentProvider) {
+    this.module = module;
+    this.componentProvider = componentProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Calls componentProvider.get() and the module method on every call. Nothing here caches the
+   * injector.
+   */
+  public SendDropOffScreenInjector provide() {
+    return provideSendDropOffScreenInjector(module, componentProvider.get());
+  }
+
+  public static SendDropOffInjectorFactory create(DropOffScreenInjectorModule module,
+      Provider<DropOffComponent> componentProvider) {
+    return new SendDropOffInjectorFactory(module, componentProvider);
+  }
+
+  public static SendDropOffScreenInjector provideSendDropOffScreenInjector(
+      DropOffScreenInjectorModule instance, DropOffComponent component) {
+    // A null from the module is rejected with the given message instead of being returned.
+    return Preconditions3.checkNotNull(instance.provideSendDropOffScreenInjector(component), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,48 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+
+public final class SendPickupActionsFactory implements cpA {
+    private cwK<LegRepository> repositoryProvider;
+
+    private cwK<ErrorHandler> errorHandlerProvider;
+
+    private cwK<ActiveBookingProvider> activeBookingProvider;
+
+    private cwK<BookingMapper> bookingMapperProvider;
+
+    private cwK<NavigationController> navigationProvider;
+
+    private SendPickupNavigationScreenInjector.SendPickupNavigationModule module;
+
+    public SendPickupActionsFactory() {
+    }
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * Pulls a fresh value from every provider on each call.
+     */
+    public PickupLegUseCase provide() {
+        return provideInteractor(module, repositoryProvider.get(), errorHandlerProvider.get(), activeBookingProvider
+                .get(), bookingMapperProvider.get(), navigationProvider.get());
+    }
+
+    /**
+     * Static entry used by SendPickupNavigationComponent. Argument order must match
+     * provideLegUseCase on the module, because callers pass values by position.
+     */
+    public static PickupLegUseCase provideInteractor(
+            SendPickupNavigationScreenInjector.SendPickupNavigationModule module,
+            LegRepository repository, ErrorHandler errorHandler,
+            ActiveBookingProvider activeBookingProvider, BookingMapper bookingMapper,
+            NavigationController navigationController
+    ) {
+        return cpF.Ι(module.provideLegUseCase(
+                repository, errorHandler, activeBookingProvider, bookingMapper, navigationController),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+
+public final class SendPickupFhFactory implements Factory<PickupViewFactory> {
+    private Provider<PickupStore> fnProvider;
+    private Provider<PickupState> apProvider;
+    private Provider<PickupCardFragment> stateProvider;
+    private SendPickupScreenInjector.SendPickupModule module;
+
+    @Override
+    public final PickupViewFactory get() {
+        return provide();
+    }
+
+    public final PickupViewFactory provide() {
+        // Every get() asks each provider again and calls the module again. Nothing is cached here.
+        return proxyProvideFh(this.module, this.stateProvider.get(), this.apProvider.get(), this.fnProvider.get());
+    }
+
+    public static PickupViewFactory proxyProvideFh(SendPickupScreenInjector.SendPickupModule sendPickupModule, PickupCardFragment fragment, PickupState state, PickupStore store) {
+        // A null from the module fails here as a NullPointerException with this message.
+        return Preconditions.checkNotNull(sendPickupModule.provideViewFactory(fragment, state, store), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

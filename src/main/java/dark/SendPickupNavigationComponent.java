@@ -1,0 +1,161 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+
+/**
+ * Component for the send pickup navigation screen. The builder always creates the module; callers
+ * never supply it.
+ */
+public final class SendPickupNavigationComponent implements SendPickupNavigationScreenInjector.Component {
+    private final SendPickupNavigationFragment fragment;
+
+    private final LegEndpointProvider endpointProvider;
+
+    private final SendPickupNavigationScreenInjector.SendPickupNavigationModule module;
+
+    private SendPickupNavigationComponent(
+            SendPickupNavigationScreenInjector.SendPickupNavigationModule module, LegEndpointProvider endpointProvider,
+            SendPickupNavigationFragment fragment
+    ) {
+        this.fragment = fragment;
+        this.endpointProvider = endpointProvider;
+        this.module = module;
+    }
+
+    public static SendPickupNavigationScreenInjector.Component.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Arguments reach provideRepository by position. getEndpoint supplies the RouteApi,
+     * getRouteApi the BookingErrorMapper, getBookingService the LocationCache and
+     * getPickupDataSource the BookingService.
+     */
+    private LegRepository createRepository() {
+        return SendPickupDetailsFactory.provideRepository(
+                module, cpF.Ι(endpointProvider.getEndpoint(),
+                        "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                        endpointProvider.getRouteApi(),
+                        "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                        endpointProvider.getBookingService(),
+                        "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                        endpointProvider.getPickupDataSource(),
+                        "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Builds a new repository on every call. By position, getSession fills the ErrorHandler slot
+     * and getErrorMapper fills the NavigationController slot.
+     */
+    private PickupLegUseCase createLegUseCase() {
+        return SendPickupActionsFactory
+                .provideInteractor(
+                        module, createRepository(), cpF.Ι(endpointProvider.getSession(),
+                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                endpointProvider.getActiveBookingProvider(),
+                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                endpointProvider.getBookingMapper(),
+                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                endpointProvider.getErrorMapper(),
+                                "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * Arguments are positional. getErrorHandler fills the CourierCancellationApi slot,
+     * getCourierCancellationApi the QaRepository, getErrorMapper the NavigationController,
+     * getSessionConfig the GeofenceValidator, getGeofence the OrderService and
+     * getBookingMapperSecondary the TripAdviceContext. A new use case and repository are built on
+     * each call.
+     */
+    private CourierArrivalPresenter createPresenter() {
+        return SendPickupRouteFactory
+                .providePresenter(
+                        module, fragment, cpF.Ι(endpointProvider.getErrorHandler(),
+                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                endpointProvider.getCourierCancellationApi(),
+                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                endpointProvider.getAnalytics(),
+                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                endpointProvider.getErrorMapper(),
+                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                endpointProvider.getResourceProvider(),
+                                "Cannot return null from a non-@Nullable component method"), createLegUseCase(), cpF.Ι(
+                                endpointProvider.getChatConfig(),
+                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                endpointProvider.getSessionConfig(),
+                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                endpointProvider.getGeofence(),
+                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                endpointProvider.getBookingMapperSecondary(),
+                                "Cannot return null from a non-@Nullable component method"));
+    }
+
+    @Override
+    public void inject(SendPickupNavigationFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    /**
+     * The presenter is set first. Then come the three ViewInjector.inject overloads, chosen by
+     * argument type, followed by the QA repository and the notification manager.
+     */
+    private SendPickupNavigationFragment injectFragment(SendPickupNavigationFragment fragment) {
+        MembersInjector2.injectPresenter(fragment, createPresenter());
+        ViewInjector.inject(fragment, cpF.Ι(endpointProvider.getTripConfig(), "Cannot return null from a non-@Nullable component method"));
+        ViewInjector.inject(fragment, cpF.Ι(endpointProvider.getTripHelper(), "Cannot return null from a non-@Nullable component method"));
+        ViewInjector.inject(fragment, cpF.Ι(endpointProvider.getTripUtils(), "Cannot return null from a non-@Nullable component method"));
+        // This is the same getCourierCancellationApi value that fills the presenter's QaRepository
+        // argument.
+        ViewInjector.injectQaRepository(
+                fragment, cpF.Ι(endpointProvider.getCourierCancellationApi(),
+                        "Cannot return null from a non-@Nullable component method"));
+        ViewInjector.injectNotificationManager(
+                fragment, cpF.Ι(endpointProvider.getNotificationManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return fragment;
+    }
+
+    /**
+     * Only the fragment and the dependencies can be set; the module comes from build.
+     */
+    static final class Builder implements SendPickupNavigationScreenInjector.Component.Builder {
+        private SendPickupNavigationFragment fragment;
+
+        private LegEndpointProvider endpointProvider;
+
+        private Builder() {
+        }
+
+        @Override
+        public SendPickupNavigationScreenInjector.Component.Builder setFragment(SendPickupNavigationFragment fragment) {
+            return withFragment(fragment);
+        }
+
+        @Override
+        public SendPickupNavigationScreenInjector.Component.Builder setDependencies(LegEndpointProvider endpointProvider) {
+            return withDependencies(endpointProvider);
+        }
+
+        public Builder withFragment(SendPickupNavigationFragment fragment) {
+            this.fragment = cpF.ǃ(fragment);
+            return this;
+        }
+
+        public Builder withDependencies(LegEndpointProvider endpointProvider) {
+            this.endpointProvider = cpF.ǃ(endpointProvider);
+            return this;
+        }
+
+        /**
+         * build makes a new SendPickupNavigationModule each time, so components never share one.
+         */
+        @Override
+        public SendPickupNavigationScreenInjector.Component build() {
+            cpF.ι(fragment, SendPickupNavigationFragment.class);
+            cpF.ι(endpointProvider, LegEndpointProvider.class);
+            return new SendPickupNavigationComponent(
+                    new SendPickupNavigationScreenInjector.SendPickupNavigationModule(), endpointProvider, fragment);
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+
+public final class SendPickupRouteFactory implements cpA {
+    private cwK<SendPickupNavigationFragment> fragmentProvider;
+
+    private cwK<CourierCancellationApi> cancellationProvider;
+
+    private cwK<QaRepository> repositoryProvider;
+
+    private cwK<AnalyticsTracker> analyticsProvider;
+
+    private cwK<NavigationController> navigationProvider;
+
+    private cwK<ResourceProvider2> resourceProvider;
+
+    private cwK<PickupLegUseCase> legUseCaseProvider;
+
+    private cwK<ChatComponent> chatProvider;
+
+    private cwK<GeofenceValidator> geofenceProvider;
+
+    private cwK<OrderService> orderServiceProvider;
+
+    private cwK<TripAdviceContext> tripAdviceProvider;
+
+    private SendPickupNavigationScreenInjector.SendPickupNavigationModule module;
+
+    public SendPickupRouteFactory() {
+    }
+
+    @Override
+    public Object get() {
+        return providePresenter();
+    }
+
+    /**
+     * Instance form used through get(). It reads all eleven providers on each call, in the same
+     * order as the static overload's parameters.
+     */
+    public CourierArrivalPresenter providePresenter() {
+        return providePresenter(module, fragmentProvider.get(), cancellationProvider.get(), repositoryProvider.get(), analyticsProvider
+                .get(), navigationProvider.get(), resourceProvider.get(), legUseCaseProvider.get(), chatProvider.get(), geofenceProvider
+                .get(), orderServiceProvider.get(), tripAdviceProvider.get());
+    }
+
+    /**
+     * Static overload used by SendPickupNavigationComponent. Parameters go to the module's
+     * providePresenter in the same order. Adding or reordering one means changing the module, this
+     * method and every positional caller together.
+     */
+    public static CourierArrivalPresenter providePresenter(
+            SendPickupNavigationScreenInjector.SendPickupNavigationModule module,
+            SendPickupNavigationFragment fragment, CourierCancellationApi cancellationApi, QaRepository qaRepository,
+            AnalyticsTracker analyticsTracker, NavigationController navigationController,
+            ResourceProvider2 resourceProvider,
+            PickupLegUseCase legUseCase, ChatComponent chatComponent, GeofenceValidator geofenceValidator,
+            OrderService orderService,
+            TripAdviceContext tripAdviceContext
+    ) {
+        return cpF.Ι(module.providePresenter(
+                fragment, cancellationApi, qaRepository, analyticsTracker, navigationController,
+                resourceProvider, legUseCase, chatComponent, geofenceValidator, orderService, tripAdviceContext),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

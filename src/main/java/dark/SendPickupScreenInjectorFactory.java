@@ -1,0 +1,45 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+
+/**
+ * Turns the SendPickupDependencies bundle, the type PickupScreenFactory produces, into a
+ * SendPickupScreenInjector.
+ */
+public final class SendPickupScreenInjectorFactory implements DependencyFactory {
+  private final PickupScreenInjectorModule pickupScreenModule;
+
+  private final DependencyProvider<SendPickupDependencies> sendDependenciesProvider;
+
+  public SendPickupScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<SendPickupDependencies> sendDependenciesProvider) {
+    this.pickupScreenModule = pickupScreenModule;
+    this.sendDependenciesProvider = sendDependenciesProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Asks the bundle provider on every call. If that provider rebuilds the bundle, each injector
+   * gets its own.
+   */
+  public SendPickupScreenInjector provide() {
+    return provideSendInjector(pickupScreenModule, sendDependenciesProvider.get());
+  }
+
+  public static SendPickupScreenInjectorFactory create(
+      PickupScreenInjectorModule pickupScreenModule,
+      DependencyProvider<SendPickupDependencies> sendDependenciesProvider) {
+    return new SendPickupScreenInjectorFactory(pickupScreenModule, sendDependenciesProvider);
+  }
+
+  public static SendPickupScreenInjector provideSendInjector(
+      PickupScreenInjectorModule instance, SendPickupDependencies sendDependencies) {
+    // Null from the module is rejected by ensureNonNull.
+    return ProvisionChecks.ensureNonNull(instance.createSendPickupScreenInjector(sendDependencies), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

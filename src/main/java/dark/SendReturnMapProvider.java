@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector;
+
+/**
+ * Builds the booking summary map from the module and a resource provider.
+ */
+public final class SendReturnMapProvider implements Factory {
+    private SendReturnScreenInjector.SendReturnModule module;
+    private Provider<ResourceProvider2> resourceProvider;
+
+    @Override
+    public Object get() {
+        return createMapScreen();
+    }
+
+    public BookingSummaryMap<BadgeEntity, BaseBadge> createMapScreen() {
+        return provideMapScreen(this.module, this.resourceProvider.get());
+    }
+
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMapScreen(SendReturnScreenInjector.SendReturnModule module, ResourceProvider2 resourceProvider) {
+        // A null map is rejected here with this message.
+        return Preconditions.checkNotNull(module.provideFactory(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

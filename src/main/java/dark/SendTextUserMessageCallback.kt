@@ -1,0 +1,13 @@
+package dark
+
+/**
+ * Sends the text once a GroupChannel is available, reporting success as (true, null) and errors as
+ * (null, error).
+ */
+internal class SendTextUserMessageCallback(private val manager: ConversationsChatManager,
+                                         private val message: ConversationsTextMessage,
+                                         private val callback: (Boolean?, Throwable?) -> Unit): (GroupChannel) -> Unit {
+    override fun invoke(cdh: GroupChannel) {
+        manager.sendTextUserMessage(cdh, message, { callback(true, null) }, { callback(null, it) })
+    }
+}

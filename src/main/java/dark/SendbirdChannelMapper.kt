@@ -1,0 +1,40 @@
+package dark
+
+internal class SendbirdChannelMapper :
+    Mapper<ChannelResponse2, ConversationsChannel> {
+
+    private val messageMapper = MessageMapper2()
+    private val userMapper = UserMapper2()
+
+    override fun decode(channel: ChannelResponse2): ConversationsChannel {
+        val channelData = channel.data
+        // The creator is looked up among members by createdBy. When members is null or has no
+        // match, a Member2 holding only the id is used.
+        val member = channelData.members?.find { it.id == channelData.createdBy }
+            ?: Member2(channelData.createdBy)
+
+        return ConversationsChannel(
+            id = channelData.id,
+            url = channelData.sendbirdUrl,
+            name = channelData.name,
+            type = channelData.type,
+            unreadCount = channelData.unreadCount,
+            lastMessage = channelData.lastMessage?.let(messageMapper::decode)?.copy(
+                channelId = channelData.id
+            ),
+            createdBy = userMapper.decode(member),
+            members = channelData.members?.map(userMapper::decode) ?: emptyList(),
+            readOnly = false,
+            createdAt = channelData.createdAt,
+            lastRead = emptyMap(),
+            unreadMentionCount = 0L
+        )
+    }
+
+    override fun encode(channel: ConversationsChannel) = ChannelResponse2(
+        GroupChannelMapper().encode(channel),
+        true,
+        emptyList()
+    )
+
+}

@@ -1,0 +1,37 @@
+package dark;
+
+import com.talrirel.pulsa.di.PulsaModule;
+
+public final class ServiceProviderFactory2 implements cpA {
+    private final PulsaModule module;
+    private final cwK<PulsaRouter.PulsaHost> routerProvider;
+
+    public ServiceProviderFactory2(PulsaModule pulsaModule, cwK<PulsaRouter.PulsaHost> provider) {
+        this.module = pulsaModule;
+        this.routerProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return newService();
+    }
+
+    /**
+     * Every call asks the module again with the provider's current host, so no formatter is kept
+     * here.
+     */
+    public PhoneFormatter newService() {
+        return provideService(this.module, this.routerProvider.get());
+    }
+
+    public static ServiceProviderFactory2 create(PulsaModule pulsaModule, cwK<PulsaRouter.PulsaHost> provider) {
+        return new ServiceProviderFactory2(pulsaModule, provider);
+    }
+
+    /**
+     * The message states that providePhoneFormatter must not return null.
+     */
+    public static PhoneFormatter provideService(PulsaModule pulsaModule, PulsaRouter.PulsaHost pulsaHost) {
+        return cpF.Ι(pulsaModule.providePhoneFormatter(pulsaHost), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

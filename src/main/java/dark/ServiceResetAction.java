@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Completion action for the reset call in GoBirdDriverService.
+ */
+class ServiceResetAction implements crr {
+
+    public static final ServiceResetAction INSTANCE = new ServiceResetAction();
+
+    public ServiceResetAction() { }
+
+    /** Advances the service's sequence counter. */
+    @Override
+    public void ǃ() {
+        GoBirdDriverService.advanceSequence();
+    }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.ServiceModule;
+
+/**
+ * Supplies the FCM token job scheduler. The context and preferences are looked up only when get()
+ * runs.
+ */
+public final class ServiceTrackerFactory implements Factory {
+    private final ServiceModule serviceModule;
+    private final Provider<Context> contextProvider;
+    private final Provider<DriverPreferences> driverPreferencesProvider;
+
+    public ServiceTrackerFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<DriverPreferences> driverPreferencesProvider) {
+        this.serviceModule = serviceModule;
+        this.contextProvider = contextProvider;
+        this.driverPreferencesProvider = driverPreferencesProvider;
+    }
+
+    @Override
+    public Object get() {
+        return createServiceTracker();
+    }
+
+    public FcmTokenJobScheduler createServiceTracker() {
+        return provideServiceTracker(this.serviceModule, this.contextProvider.get(), this.driverPreferencesProvider.get());
+    }
+
+    public static ServiceTrackerFactory createServiceTrackerFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<DriverPreferences> driverPreferencesProvider) {
+        return new ServiceTrackerFactory(serviceModule, contextProvider, driverPreferencesProvider);
+    }
+
+    /**
+     * Callers with instances in hand can use this directly. The module must not return null, or
+     * the check throws.
+     */
+    public static FcmTokenJobScheduler provideServiceTracker(ServiceModule instance, Context context, DriverPreferences driverPreferences) {
+        return Preconditions.checkNotNull(instance.provideFcmTokenJobScheduler(context, driverPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,60 @@
+package dark;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelled as code then label, and the parcel constructor reads them in the same order.
+ */
+public class ServiceType2 implements Parcelable {
+
+    public String code;
+
+    public String label;
+
+    public ServiceType2(String code, String label) {
+        this.code = code;
+        this.label = label;
+    }
+
+    protected ServiceType2(Parcel in) {
+        code = in.readString();
+        label = in.readString();
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public static final Creator<ServiceType2> CREATOR = new Creator<ServiceType2>() {
+        @Override
+        public ServiceType2 createFromParcel(Parcel in) {
+            return new ServiceType2(in);
+        }
+
+        @Override
+        public ServiceType2[] newArray(int size) {
+            return new ServiceType2[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(code);
+        dest.writeString(label);
+    }
+
+    public boolean isTwoWheeler() {
+        // Only codes "5" and "10" count as two-wheelers. A null code throws.
+        return code.equals("5") || code.equals("10");
+    }
+}

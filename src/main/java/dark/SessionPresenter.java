@@ -1,0 +1,214 @@
+package dark;
+
+import dark.AgreementStateMapper.AgreementState;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Turns login events into a follow-up completable and routes agreement states to the view.
+ */
+public final class SessionPresenter extends BasePresenter5<TrackingView> {
+    private final LoginRequester createSessionUseCase;
+    private final AgreementStateMapper agreementStatusCheckUseCase;
+    private final BookingLogoutHandler sessionStore;
+    private final LandingAnalytics analytics;
+    private final LocalizedStrings loginData;
+    private final LoginSession loginUsecase;
+
+    public SessionPresenter(TrackingView view,
+                            LoginRequester createSessionUseCase,
+                            AgreementStateMapper agreementStatusCheckUseCase,
+                            BookingLogoutHandler sessionStore,
+                            LandingAnalytics analytics,
+                            LocalizedStrings loginData,
+                            LoginSession loginUsecase) {
+        super((MvpView2) view);
+        this.createSessionUseCase = createSessionUseCase;
+        this.agreementStatusCheckUseCase = agreementStatusCheckUseCase;
+        this.sessionStore = sessionStore;
+        this.analytics = analytics;
+        this.loginData = loginData;
+        this.loginUsecase = loginUsecase;
+    }
+
+    /**
+     * Creates a session for the user.
+     */
+    public final cqv createSession(String accessToken, String refreshToken) {
+        // Each OtpEvent from requestLogin becomes the completable chosen by handleSessionResult.
+        final cqv completable = createSessionUseCase.requestLogin(accessToken, refreshToken)
+                .ǃ(crm.Ι())
+                .Ι(new crB() {
+                    @Override
+                    public Object apply(Object o) {
+                        return onResult((OtpEvent) o);
+                    }
+
+                    public final cqv onResult(OtpEvent event) {
+                        return handleSessionResult(event);
+                    }
+                });
+        czF.ı(completable, "createSessionUseCase\n   …handleSessionResult(it) }");
+        return completable;
+    }
+
+    /**
+     * RetryEvent ends with an error shown, and CloseEvent moves on to the agreement check. Any
+     * other event throws NoWhenBranchMatchedException.
+     */
+    private cqv handleSessionResult(OtpEvent event) {
+        cqv completable;
+        if (czF.ǃ(event, OtpEvent.RetryEvent.INSTANCE)) {
+            completable = completeSessionFlow();
+        } else if (czF.ǃ(event, OtpEvent.CloseEvent.INSTANCE)) {
+            completable = checkAgreementStatus();
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return completable;
+    }
+
+    private cqv completeSessionFlow() {
+        // RetryEvent is reported as a failure: profile sync failure is logged and the error is
+        // shown. No retry happens here.
+        final cqv completable = cqv
+                .ι()
+                .ι((crr) new crr() {
+                    @Override
+                    public final void ǃ() {
+                        analytics.logDriverProfileSyncFailed();
+                        getViewContract().showError();
+                    }
+                });
+        czF.ı(completable, "Completable\n            …Error()\n                }");
+        return completable;
+    }
+
+    private cqv checkAgreementStatus() {
+        // These three events fire as soon as the method is called, before the agreement state is
+        // observed, even if the result is never subscribed.
+        analytics.logDriverIdentity();
+        analytics.logLoginSuccess();
+        analytics.logProfileUpdate();
+        cqv completable = agreementStatusCheckUseCase
+                .observeState()
+                .ǃ(crm.Ι())
+                .ǃ((crx) new crx() {
+                    @Override
+                    public void accept(Object o) {
+                        handleStatus((AgreementState) o);
+                    }
+
+                    public final void handleStatus(AgreementState state) {
+                        czF.ı(state, "it");
+                        routeAgreementStatus(state);
+                    }
+                })
+                .І();
+        czF.ı(completable, "agreementStatusCheckUseC…         .ignoreElement()");
+        return completable;
+    }
+
+    private void routeAgreementStatus(AgreementState state) {
+        // Accepted, Error and Failure all finish the agreement step, so a failed check does not
+        // stop the flow. Rejected shows progress, and any other state does nothing.
+        if (czF.ǃ(state, AgreementState.AcceptedState.INSTANCE)
+                || czF.ǃ(state, AgreementState.ErrorState.INSTANCE)
+                || czF.ǃ(state, AgreementState.FailureState.INSTANCE)) {
+            finishAgreement();
+        } else if (czF.ǃ(state, AgreementState.RejectedState.INSTANCE)) {
+            getViewContract().showProgress();
+        }
+    }
+
+    /**
+     * Called when the agreement is finished.
+     */
+    private void finishAgreement() {
+        // The session check runs before the view switches to its empty state.
+        sessionStore.onSessionCheck();
+        getViewContract().showEmpty();
+    }
+
+    /**
+     * Starts the process to validate the OTP
+     */
+    public final void validateOtp(ChallengeDetails challengeDetails, Object otpHolder, ResultCallback2 callback) {
+        try {
+            // The request always carries exactly one ChallengeData, built from this name and the
+            // OTP value read from otpHolder.
+            String challengeName = cxz.ɩ(challengeDetails.getChallenges()).getName();
+            String otpValue;
+            try {
+                Class<?> targetClass = (Class) bce.Ι(92, 8, '\u11e3');
+                Method targetMethod = targetClass.getMethod("\u0131", null);
+                otpValue = (String) targetMethod.invoke(otpHolder, null);
+            } catch (Throwable th) {
+                // A failure with a cause, such as an exception thrown by the invoked method, is
+                // rethrown as that cause. A throwable without a cause is rethrown as is.
+                Throwable cause = th.getCause();
+                if (cause == null) {
+                    throw th;
+                }
+                throw cause;
+            }
+            final ChallengeData challengeData = new ChallengeData(challengeName, otpValue);
+            ArrayList arrayList = new ArrayList<>();
+            arrayList.add(challengeData);
+            final ChallengeData2 challengeData2 = new ChallengeData2(challengeDetails.getChallengeToken(), arrayList);
+            // Label02 and Label03 from loginData are passed as the first two arguments of
+            // validateChallenge.
+            cqv validation = loginUsecase.validateChallenge(loginData.getLabel02(), loginData.getLabel03(), challengeData2)
+                    .Ι((crB) new crB() {
+                        @Override
+                        public Object apply(Object o) {
+                            return mapChallenge((ValidateOtpInfo) o);
+                        }
+
+                        public final cqv mapChallenge(ValidateOtpInfo info) {
+                            SessionPresenter session = SessionPresenter.this;
+                            String accessToken = info.getAccessToken();
+                            if (accessToken == null) {
+                                czF.ı();
+                            }
+                            String refreshToken = info.getRefreshToken();
+                            if (refreshToken == null) {
+                                czF.ı();
+                            }
+                            return session.createSession(accessToken, refreshToken);
+                        }
+                    })
+                    .ı(cwz.ι())
+                    .Ι(crm.Ι())
+                    .ı((crx) new crx() {
+                        @Override
+                        public void accept(Object o) {
+                            handleError((Throwable) o);
+                        }
+
+                        // On error only the loading indicator is hidden here. The error itself
+                        // reaches callback.errorHandler through ErrorHandlerRef in the final
+                        // subscription.
+                        public final void handleError(Throwable it) {
+                            callback.setVisibleLoading(false);
+                        }
+                    });
+            czF.ı(validation, "loginUsecase.validateCha…etVisibleLoading(false) }");
+            ((ciN) validation.Ι((cqD) ciC.ɩ(scopeProvider(u17fu3b9.if_.ON_STOP)))).ǃ(EmptyAction.INSTANCE, new InvokeConsumer2(new ErrorHandlerRef(callback)));
+        } catch (Throwable error) {
+            // Any throwable from the block reaches the caller unchanged, even checked ones,
+            // although validateOtp declares none.
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows any throwable without declaring it on the caller.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the original throwable is thrown as is. The return type only lets
+        // callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,247 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Toast;
+
+/**
+ * Banner that prompts for a PIN. The presenter decides whether it stays, hides or opens the
+ * set-PIN screen.
+ */
+public final class SetPinBanner implements ConfirmationActions {
+   private boolean clickOnShow;
+   private u3b9 activity;
+   private SetPinPromptBannerBinding bannerBinding;
+
+   public static void show$default(SetPinBanner banner, ViewGroup parent, u3b9 activity, boolean clickOnShow, String source, int mask, Object marker) {
+      // Bit 4 of the mask means clickOnShow was not given, so it defaults to false.
+      if ((mask & 4) != 0) {
+         clickOnShow = false;
+      }
+
+      banner.show(parent, activity, clickOnShow, source);
+   }
+
+   public final void show(ViewGroup $this$show, u3b9 activity, boolean clickOnShow, String source) {
+      this.activity = activity;
+      this.clickOnShow = clickOnShow;
+      this.presenter.setSource(source);
+      // Inflated once and reused by later show calls.
+      if (this.bannerBinding == null) {
+         SetPinPromptBannerBinding inflated = SetPinPromptBannerBinding.inflate(LayoutInflater.from((Context)activity), null, false);
+         czF.ı(inflated, "SetPinPromptBannerBindin…Dependency), null, false)");
+         this.bannerBinding = inflated;
+      }
+
+      cAE children = u197u1c3.ɩ($this$show);
+      SetPinPromptBannerBinding binding = this.bannerBinding;
+      if (binding == null) {
+         czF.ɩ("bannerBinding");
+      }
+
+      ContainerView root = binding.getRoot();
+      czF.ı(root, "bannerBinding.root");
+      // Attaches only when the root is not already a child of this parent. A view still held by
+      // another parent must be removed first, or addView throws.
+      if (!cAH.Ι(children, root)) {
+         binding = this.bannerBinding;
+         if (binding == null) {
+            czF.ɩ("bannerBinding");
+         }
+
+         root = binding.getRoot();
+         czF.ı(root, "bannerBinding.root");
+         ViewParent parent = root.getParent();
+         if (parent != null) {
+            ViewGroup parentGroup = (ViewGroup)parent;
+            binding = this.bannerBinding;
+            if (binding == null) {
+               czF.ɩ("bannerBinding");
+            }
+
+            parentGroup.removeView((View)binding.getRoot());
+         }
+
+         binding = this.bannerBinding;
+         if (binding == null) {
+            czF.ɩ("bannerBinding");
+         }
+
+         root = binding.getRoot();
+         czF.ı(root, "bannerBinding.root");
+         ViewUtilsKt3.show((View)root);
+         binding = this.bannerBinding;
+         if (binding == null) {
+            czF.ɩ("bannerBinding");
+         }
+
+         $this$show.addView((View)binding.getRoot());
+         // The click listener is bound again each time the root moves into a new parent.
+         this.bindClickListener();
+      }
+
+      // The PIN check runs on every show, even when the banner was already attached.
+      this.presenter.checkIfPinSet();
+   }
+
+   public void hideBanner() {
+      SetPinPromptBannerBinding binding = this.bannerBinding;
+      if (binding == null) {
+         czF.ɩ("bannerBinding");
+      }
+
+      ContainerView root = binding.getRoot();
+      czF.ı(root, "bannerBinding.root");
+      ViewUtilsKt3.hide((View)root);
+   }
+
+   public void stopShimmer() {
+      SetPinPromptBannerBinding binding = this.bannerBinding;
+      if (binding == null) {
+         czF.ɩ("bannerBinding");
+      }
+
+      u4cfu248 shimmer = binding.shimmerSetPinBanner;
+      czF.ı(shimmer, "bannerBinding.shimmerSetPinBanner");
+      ViewUtilsKt3.hide((View)shimmer);
+   }
+
+   @Override
+   public void onCancel() {
+      SetPinPromptBannerBinding binding = this.bannerBinding;
+      if (binding == null) {
+         czF.ɩ("bannerBinding");
+      }
+
+      u4cfu248 shimmer = binding.shimmerSetPinBanner;
+      czF.ı(shimmer, "bannerBinding.shimmerSetPinBanner");
+      ViewUtilsKt3.show((View)shimmer);
+   }
+
+   /**
+    * Used when the PIN check fails: hides both the shimmer and the banner.
+    */
+   @Override
+   public void onConfirm() {
+      this.stopShimmer();
+      this.hideBanner();
+   }
+
+   /**
+    * PIN already set: hides the banner, and with clickOnShow a toast tells the user.
+    */
+   @Override
+   public void onDismiss() {
+      this.hideBanner();
+      if (this.clickOnShow) {
+         this.showAlreadySetToast();
+      }
+
+   }
+
+   /**
+    * PIN not set: with clickOnShow the button is clicked in code, so the set-PIN screen opens at
+    * once.
+    */
+   @Override
+   public void onRetry() {
+      this.stopShimmer();
+      if (this.clickOnShow) {
+         SetPinPromptBannerBinding binding = this.bannerBinding;
+         if (binding == null) {
+            czF.ɩ("bannerBinding");
+         }
+
+         binding.btnSetPin.callOnClick();
+      }
+
+   }
+
+   @Override
+   public ciT<u17fu3b9.if_> observeState(u17fu3b9.if_ event) {
+      // show must have run first, because activity is null before that.
+      u3b9 currentActivity = this.activity;
+      if (currentActivity == null) {
+         czF.ɩ("activity");
+      }
+
+      cje provider = cje.ǃ((u196u4cf)currentActivity, event);
+      czF.ı(provider, "AndroidLifecycleScopePro…der.from(activity, event)");
+      return (ciT)provider;
+   }
+
+   private final void showAlreadySetToast() {
+      u3b9 currentActivity = this.activity;
+      if (currentActivity == null) {
+         czF.ɩ("activity");
+      }
+
+      Context context = (Context)currentActivity;
+      Toast container = new Toast(context);
+      // Duration 1 is Toast.LENGTH_LONG.
+      container.setDuration(1);
+      currentActivity = this.activity;
+      if (currentActivity == null) {
+         czF.ɩ("activity");
+      }
+
+      Context pillContext = (Context)currentActivity;
+      aSu pill = new aSu(pillContext, null, 2, null);
+      String text = pill.getContext().getString(Resources5.String.pin_already_set);
+      czF.ı(text, "context.getString(R.string.pin_already_set)");
+      pill.setText(text);
+      Context viewContext = pill.getContext();
+      czF.ı(viewContext, "context");
+      pill.setPillBackgroud(ContextResourceUtils.getColor(viewContext, Resources5.Color2.pill_background));
+      container.setView((View)pill);
+      container.show();
+   }
+
+   private final void bindClickListener() {
+      SetPinPromptBannerBinding binding = this.bannerBinding;
+      if (binding == null) {
+         czF.ɩ("bannerBinding");
+      }
+
+      LoadingButton button = binding.btnSetPin;
+      czF.ı(button, "bannerBinding.btnSetPin");
+      ViewUtils3.setClickListener((View)button, (cyT)(new cyT() {
+         @Override
+         public Object invoke(Object p1) {
+            this.invoke((View)p1);
+            return cxj.ı;
+         }
+
+         public final void invoke(View it) {
+            Context context = it.getContext();
+            SetPinBannerPresenter presenter = SetPinBanner.getPresenter(SetPinBanner.this);
+            presenter.onBannerClicked();
+            PinFeature navigator = SetPinBanner.getNavigator(SetPinBanner.this);
+            czF.ı(context, "context");
+            Intent intent = navigator.getSetPinIntent(context, 464, "GOPAY_PIN_RESPONSE_KEY");
+            context.startActivity(intent);
+         }
+      }));
+   }
+
+   public static final SetPinBannerPresenter getPresenter(SetPinBanner $this) {
+      return $this.presenter;
+   }
+
+   public static final PinFeature getNavigator(SetPinBanner $this) {
+      return $this.navigator;
+   }
+
+   public SetPinBanner(SetPinBannerPresenter presenter, PinFeature navigator) {
+      this.presenter = presenter;
+      this.navigator = navigator;
+      // Registers itself as the presenter's view so the presenter's callbacks reach this banner.
+      this.presenter.setView((ConfirmationActions)this);
+   }
+   private final SetPinBannerPresenter presenter;
+   private final PinFeature navigator;
+}

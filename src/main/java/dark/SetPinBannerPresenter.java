@@ -1,0 +1,140 @@
+package dark;
+
+import android.annotation.SuppressLint;
+
+/**
+ * setView must be called before checkIfPinSet, because every view access fails while the view is
+ * null.
+ */
+public final class SetPinBannerPresenter {
+   @SuppressLint({"CheckResult"})
+   public final void checkIfPinSet() {
+      // On subscribe the view gets onCancel, which in the banner shows the shimmer.
+      crc<Boolean> pinStatus = this.useCase.isPinSet().ɩ(cwz.ι()).ǃ(crm.Ι()).ι((crx)(new crx() {
+         @Override
+         public void accept(Object p1) {
+            onSubscribe((crk)p1);
+         }
+
+         public final void onSubscribe(crk disposable) {
+            SetPinBannerPresenter.getView(SetPinBannerPresenter.this).onCancel();
+         }
+      }));
+      czF.ı(pinStatus, "setPinPromptUseCase.isPi\u2026immer()\n                }");
+      ConfirmationActions currentView = this.view;
+      if (currentView == null) {
+         czF.ɩ("view");
+      }
+
+      // The result is scoped to the view's lifecycle and disposed at ON_DESTROY.
+      Object scoped = pinStatus.Ι((cqZ)ciC.ɩ(currentView.observeState(u17fu3b9.if_.ON_DESTROY)));
+      czF.ı(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
+      ((cja)scoped).ǃ((crx)(new crx() {
+         @Override
+         public void accept(Object p1) {
+            onStatus((Boolean)p1);
+         }
+
+         public final void onStatus(Boolean pinSet) {
+            handlePinStatus(SetPinBannerPresenter.this, pinSet);
+         }
+      }), (crx)(new crx() {
+         @Override
+         public void accept(Object p1) {
+            onError((Throwable)p1);
+         }
+
+         // If the check fails, the banner is hidden through onConfirm and the error message is
+         // tracked.
+         public final void onError(Throwable it) {
+            DebugUtilsKt.getClassName(SetPinBannerPresenter.this);
+            it.getMessage();
+            SetPinBannerPresenter.getView(SetPinBannerPresenter.this).onConfirm();
+            SetPinBannerPresenter presenter = SetPinBannerPresenter.this;
+            czF.ı(it, "it");
+            SetPinBannerPresenter.handleError(presenter, it);
+         }
+      }));
+   }
+
+   private final void trackBannerViewed() {
+      PinEventTracker.track$default(this.tracker, "SetPinBannerViewed", cxL.ǃ(cxf.ɩ("Source", this.source)), null, 4, null);
+   }
+
+   public final void onBannerClicked() {
+      PinEventTracker.track$default(this.tracker, "SetPinBannerClicked", cxL.ǃ(cxf.ɩ("Source", this.source)), null, 4, null);
+   }
+
+   private final void trackError(Throwable it) {
+      PinEventTracker.track$default(this.tracker, "CheckIfPinSet", cxL.ǃ(cxf.ɩ("Source", this.source), cxf.ɩ("Error Type", it.getMessage())), null, 4, null);
+   }
+
+   private final void applyPinStatus(Boolean pinSet) {
+      // A null status matches neither branch and leaves the view unchanged.
+      if (czF.ǃ(pinSet, true)) {
+         ConfirmationActions currentView = this.view;
+         if (currentView == null) {
+            czF.ɩ("view");
+         }
+
+         currentView.onDismiss();
+      } else if (czF.ǃ(pinSet, false)) {
+         ConfirmationActions currentView = this.view;
+         if (currentView == null) {
+            czF.ɩ("view");
+         }
+
+         currentView.onRetry();
+         this.trackBannerViewed();
+         // Adds one more listener on every false status, so repeated checks stack listeners.
+         this.tracker.getListeners().add(new ActionListener2() {
+            @Override
+            public void onDismiss() {
+               SetPinBannerPresenter.getSetPinUseCase(SetPinBannerPresenter.this).onPinSet();
+               SetPinBannerPresenter.getView(SetPinBannerPresenter.this).onDismiss();
+            }
+         });
+      }
+
+   }
+
+   public static final ConfirmationActions getView(SetPinBannerPresenter $this) {
+      ConfirmationActions currentView = $this.view;
+      if (currentView == null) {
+         czF.ɩ("view");
+      }
+
+      return currentView;
+   }
+
+   public static final void handlePinStatus(SetPinBannerPresenter $this, Boolean it) {
+      $this.applyPinStatus(it);
+   }
+
+   public static final SetPinUseCase getSetPinUseCase(SetPinBannerPresenter $this) {
+      return $this.useCase;
+   }
+
+   public static final void handleError(SetPinBannerPresenter $this, Throwable it) {
+      $this.trackError(it);
+   }
+
+   public SetPinBannerPresenter(SetPinUseCase useCase, PinEventTracker tracker) {
+      this.useCase = useCase;
+      this.tracker = tracker;
+      // Source stays empty until setSource is called. It goes into every tracked event.
+      this.source = "";
+   }
+
+   public final void setView(ConfirmationActions view) {
+      this.view = view;
+   }
+
+   public final void setSource(String source) {
+      this.source = source;
+   }
+   private final SetPinUseCase useCase;
+   private final PinEventTracker tracker;
+   private ConfirmationActions view;
+   private String source;
+}

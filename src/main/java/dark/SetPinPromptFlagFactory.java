@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.benefits.setpinprompt.di.SetPinPromptModule;
+
+public final class SetPinPromptFlagFactory implements Factory {
+    private final SetPinPromptModule module;
+    private final Provider<PinPromptPrefs> provider;
+
+    @Override
+    public Object get() {
+        return provideSetPinPromptFlag();
+    }
+
+    public SetPinPromptFlagFactory(SetPinPromptModule setPinPromptModule, Provider<PinPromptPrefs> provider) {
+        this.module = setPinPromptModule;
+        this.provider = provider;
+    }
+
+    public ValueStore<Boolean> provideSetPinPromptFlag() {
+        return provideFlagInstance(this.module, this.provider.get());
+    }
+
+    public static SetPinPromptFlagFactory create(SetPinPromptModule setPinPromptModule, Provider<PinPromptPrefs> provider) {
+        return new SetPinPromptFlagFactory(setPinPromptModule, provider);
+    }
+
+    public static ValueStore<Boolean> provideFlagInstance(SetPinPromptModule setPinPromptModule, PinPromptPrefs pinPromptPrefs) {
+        return Preconditions3.checkNotNull(setPinPromptModule.providePinPromptShownPref(pinPromptPrefs), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

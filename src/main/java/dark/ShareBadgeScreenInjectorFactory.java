@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule;
+import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.allachieved.di.ShareBadgeScreenInjector;
+
+/**
+ * Builds the ShareBadgeScreenInjector from a BookingRepository3, the badge summary repository and
+ * the BadgeTracker.
+ */
+public final class ShareBadgeScreenInjectorFactory implements Factory {
+  private DriverRecognitionScreenInjectorModule module;
+
+  private Provider<BookingRepository3> shareProvider;
+
+  private Provider<BadgeSummaryRepository> recognizerProvider;
+
+  private Provider<BadgeTracker> repositoryProvider;
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ShareBadgeScreenInjector provide() {
+    // All three providers are resolved again on every call, in the module method's parameter
+    // order.
+    return proxyProvideInjector(
+        module,
+        shareProvider.get(),
+        recognizerProvider.get(),
+        repositoryProvider.get());
+  }
+
+  /** Proxies {@link DriverRecognitionScreenInjectorModule#provideShareBadgeScreenInjector(BookingRepository3, BadgeSummaryRepository, BadgeTracker)}. */
+  public static ShareBadgeScreenInjector proxyProvideInjector(
+      DriverRecognitionScreenInjectorModule instance, BookingRepository3 share, BadgeSummaryRepository recognizer, BadgeTracker repository) {
+    // A null injector from the module is meant to be rejected here.
+    return Preconditions3.checkNotNull(
+        instance.provideShareBadgeScreenInjector(share, recognizer, repository),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

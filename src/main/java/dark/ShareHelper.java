@@ -1,0 +1,26 @@
+package dark;
+
+import android.content.Context;
+
+public final class ShareHelper {
+
+  public static final Companion Companion = new Companion(null);
+
+  /**
+   * Sharing is delegated to a notification built from the type and the reference id.
+   */
+  public void share(Context context, String type, String referenceId) {
+    NotificationHelper2.showNotification(context, type, referenceId);
+  }
+
+
+  public static final class Companion {
+
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.ongoing.di.ShareInProgressBadgeScreenInjector;
+
+/**
+ * Each get() builds a new presenter from fresh provider values.
+ */
+public final class ShareInProgressBadgePresenterFactory implements Factory {
+   private Provider<ShareInProgressBadgeFragment> fragmentProvider;
+   private ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule module;
+   private Provider<BookingRepository3> driverRepositoryProvider;
+   private Provider<BadgeTracker> analyticsProvider;
+
+   @Override
+   public Object get() {
+      return this.createPresenter();
+   }
+
+   public BadgeSharePresenter createPresenter() {
+      return providePresenter(this.module, (ShareInProgressBadgeFragment)this.fragmentProvider.get(), (BookingRepository3)this.driverRepositoryProvider.get(), (BadgeTracker)this.analyticsProvider.get());
+   }
+
+   public static BadgeSharePresenter providePresenter(ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule instance, ShareInProgressBadgeFragment fragment, BookingRepository3 driverRepository, BadgeTracker analytics) {
+      // A null from the module method throws here with this message.
+      return (BadgeSharePresenter)Preconditions3.checkNotNull(instance.providePresenter(fragment, driverRepository, analytics), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

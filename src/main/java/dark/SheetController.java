@@ -1,0 +1,50 @@
+package dark;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Adds the content view to the SheetHost's container. It forwards show, hide and isShowing to the
+ * host.
+ */
+public final class SheetController {
+    private final SheetHost sheet;
+
+    public SheetController(ViewGroup container, View content) {
+        this.sheet = new SheetHost(container);
+        addToContainer(content);
+    }
+
+    private final void addToContainer(View content) {
+        this.sheet.getContainer().addView(content);
+    }
+
+    /**
+     * Bit 1 of the mask means the callback was omitted; null is passed on.
+     */
+    public static void hide$default(SheetController sheetController, Function0 function0, int i, Object obj) {
+        if ((i & 1) != 0) {
+            function0 = null;
+        }
+        sheetController.hide(function0);
+    }
+
+    public final void hide(Function0<Unit> callback) {
+        this.sheet.hide(callback);
+    }
+
+    public static void show$default(SheetController sheetController, Function0 function0, int i, Object obj) {
+        if ((i & 1) != 0) {
+            function0 = null;
+        }
+        sheetController.show(function0);
+    }
+
+    public final void show(Function0<Unit> callback) {
+        this.sheet.show(callback);
+    }
+
+    public final boolean isShowing() {
+        return this.sheet.isShowing();
+    }
+}

@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * Sheet states; the enum holds names only and carries no behavior of its own.
+ */
+public enum SheetState2 {
+    ANIMATING,
+    HIDDEN,
+    DRAGGING,
+    EXPANDED,
+    COLLAPSED
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.kilatShipments.di.KilatShipmentsScreenInjector;
+
+/**
+ * Dagger factory that resolves both providers and asks the module for the presenter on every get.
+ */
+public final class ShipmentPresenterFactory
+implements Factory {
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private KilatShipmentsScreenInjector.KilatShipmentsModule kilatShipmentsModule;
+    private Provider<ShipmentsFragment> presenterProvider;
+
+    @Override
+    public Object get() {
+        return this.getPresenter();
+    }
+
+    public ActiveBookingPresenter2 getPresenter() {
+        return ShipmentPresenterFactory.providePresenter(this.kilatShipmentsModule, this.presenterProvider.get(), this.bookingRepositoryProvider.get());
+    }
+
+    public static ActiveBookingPresenter2 providePresenter(KilatShipmentsScreenInjector.KilatShipmentsModule kilatShipmentsModule, ShipmentsFragment hostCallback, BookingRepository2 repository) {
+        // Throws if the module returns null, since the binding is declared non-nullable.
+        return Preconditions3.checkNotNull(kilatShipmentsModule.providePresenter(hostCallback, repository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

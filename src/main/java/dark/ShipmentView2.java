@@ -1,0 +1,27 @@
+package dark;
+
+public interface ShipmentView2 extends BaseView3 {
+    void showError(String str);
+
+    void navigateBack();
+
+    void hideLoading3();
+
+    void showMessage(String str);
+
+    void showResult(OtpValidationResponse response);
+
+    void showSender(String str);
+
+    void showStatus(String str);
+
+    void showReceiver(String str);
+
+    void showTitle(String str);
+
+    void showPending(String str);
+
+    void close();
+
+    void onBackPressed2();
+}

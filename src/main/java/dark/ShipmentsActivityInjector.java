@@ -1,0 +1,68 @@
+package dark;
+
+import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
+
+/**
+ * Assigns seven ShipmentsActivity fields, each from its own provider. Each get() is called once
+ * per injection.
+ */
+public final class ShipmentsActivityInjector implements MembersInjector {
+    private Provider2<ActiveBookingRepository> activeBookingServiceProvider;
+    private Provider2<BookingPresenter5> bookingServiceProvider;
+    private Provider2<DeviceInfo3> androidUtilsProvider;
+    private Provider2<DriverProfilePrefs> driverProfileServiceProvider;
+    private Provider2<DriverStatusManager> driverStatusServiceProvider;
+    private Provider2<EventBus2> eventBusProvider;
+    private Provider2<LastKnownLocationStore> locationTrackerServiceProvider;
+
+    @Override
+    public void injectMembers(Object o) {
+        // Throws ClassCastException for anything other than a ShipmentsActivity.
+        injectFields((ShipmentsActivity) o);
+    }
+
+    /**
+     * Every setter only assigns a field, so the order of these calls does not matter.
+     */
+    public void injectFields(ShipmentsActivity shipmentsActivity) {
+        injectDriverStatusService(shipmentsActivity, driverStatusServiceProvider.get());
+        injectBookingService(shipmentsActivity, bookingServiceProvider.get());
+        injectDriverProfileService(shipmentsActivity, driverProfileServiceProvider.get());
+        injectLocationTrackerService(shipmentsActivity, locationTrackerServiceProvider.get());
+        injectAndroidUtils(shipmentsActivity, androidUtilsProvider.get());
+        injectEventBus(shipmentsActivity, eventBusProvider.get());
+        injectActiveBookingService(shipmentsActivity, activeBookingServiceProvider.get());
+    }
+
+    /**
+     * Writes straight to the activity fields, which therefore must be visible from this package
+     * rather than private.
+     */
+    public static void injectDriverStatusService(ShipmentsActivity shipmentsActivity, DriverStatusManager driverStatusService) {
+        shipmentsActivity.driverStatusService = driverStatusService;
+    }
+
+    public static void injectBookingService(ShipmentsActivity shipmentsActivity, BookingPresenter5 bookingService) {
+        shipmentsActivity.bookingService = bookingService;
+    }
+
+    public static void injectDriverProfileService(ShipmentsActivity shipmentsActivity, DriverProfilePrefs driverProfileService) {
+        shipmentsActivity.driverProfileService = driverProfileService;
+    }
+
+    public static void injectLocationTrackerService(ShipmentsActivity shipmentsActivity, LastKnownLocationStore locationTrackerService) {
+        shipmentsActivity.locationTrackerService = locationTrackerService;
+    }
+
+    public static void injectAndroidUtils(ShipmentsActivity shipmentsActivity, DeviceInfo3 androidUtils) {
+        shipmentsActivity.androidUtils = androidUtils;
+    }
+
+    public static void injectEventBus(ShipmentsActivity shipmentsActivity, EventBus2 eventBus) {
+        shipmentsActivity.eventBus = eventBus;
+    }
+
+    public static void injectActiveBookingService(ShipmentsActivity shipmentsActivity, ActiveBookingRepository activeBookingService) {
+        shipmentsActivity.activeBookingService = activeBookingService;
+    }
+}

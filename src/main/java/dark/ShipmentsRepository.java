@@ -1,0 +1,10 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Pending shipments, or an empty NullableValue when the server has none.
+ */
+public interface ShipmentsRepository {
+  Single<NullableValue<List<KilatBooking>>> getPendingShipments();
+}

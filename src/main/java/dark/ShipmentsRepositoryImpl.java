@@ -1,0 +1,54 @@
+package dark;
+
+import java.util.List;
+
+public final class ShipmentsRepositoryImpl implements ShipmentsRepository {
+  @Override
+  public Single<NullableValue<List<KilatBooking>>> getPendingShipments() {
+    // Maps each HTTP response to a NullableValue and stores any returned list as a side effect.
+    Single map = this.remoteSource.fetchPendingShipments().map(new Function() {
+      @Override
+      public Object apply(Object obj) {
+        return toResult((HttpResponse) obj);
+      }
+
+      public final NullableValue toResult(HttpResponse it) {
+        // 204 No Content: there are no pending shipments
+        if (it.code() == 204) {
+          return NullableValue.Companion.getSentinel();
+        }
+        NullableValue.Companion companion = NullableValue.Companion;
+        ShipmentsRepositoryImpl shipmentsRepositoryImpl = ShipmentsRepositoryImpl.this;
+        Object body = it.body();
+        // A non-204 response without a body throws here, and the subscriber receives that as an
+        // error.
+        if (body == null) {
+          Intrinsics.throwNpe();
+        }
+        Intrinsics.checkNotNullExpressionValue(body, "it.body()!!");
+        return companion.of(ShipmentsRepositoryImpl.access$storeShipments(shipmentsRepositoryImpl, (List) body));
+      }
+    });
+    Intrinsics.checkNotNullExpressionValue(map, "repo.getPendingShipments…      }\n                }");
+    return map;
+  }
+
+  private final List<KilatBooking> storeShipments(List<KilatBooking> it) {
+    // Clearing before saving leaves only this response's bookings in the store.
+    this.shipmentStore.clearBookings();
+    this.shipmentStore.savePendingBookings(it);
+    return it;
+  }
+
+  public static final List access$storeShipments(ShipmentsRepositoryImpl $this, List it) {
+    return $this.storeShipments(it);
+  }
+
+  public ShipmentsRepositoryImpl(ShipmentsRemoteSource remoteSource, BookingRepository2 shipmentStore) {
+    this.remoteSource = remoteSource;
+    this.shipmentStore = shipmentStore;
+  }
+
+  private final ShipmentsRemoteSource remoteSource;
+  private final BookingRepository2 shipmentStore;
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+
+/**
+ * Builds the ScreenFeature that ShoppingBookingFragment receives as its payment details component.
+ */
+public final class ShoppingBookingModelFactory implements Factory {
+    private ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder;
+
+    private Provider<ShoppingBookingFragment> fragmentProvider;
+
+    private Provider<ScreenNavigator> serviceProvider;
+
+    @Override
+    public Object get() {
+        return provideBookingModel();
+    }
+
+    public ScreenFeature provideBookingModel() {
+        return provideBookingModel(moduleHolder, fragmentProvider.get(), serviceProvider.get());
+    }
+
+    public static ScreenFeature provideBookingModel(ShoppingBookingScreenInjector.ShoppingBookingModule instance, ShoppingBookingFragment fragment, ScreenNavigator screenNavigator) {
+        // A null from the module fails here with this message.
+        return Preconditions.checkNotNull(instance.provideBookingModel(fragment, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,94 @@
+package dark;
+
+import com.obvaria.driver.ulysses.cancellation.shopping.ShoppingCancellationScreenInjector;
+
+/**
+ * Dependency graph for the shopping cancellation screen. Each inject builds a fresh view model and
+ * interactor, and nothing is cached between calls.
+ */
+public final class ShoppingCancellationComponent implements ShoppingCancellationScreenInjector.Component {
+  private final ShoppingCancellationScreenInjector.Dependencies screenInjector;
+
+  private final ShoppingCancellationScreenInjector.CancellationReasonModule module;
+
+  private final ShoppingCancellationReasonFragment2 fragment;
+
+  private ShoppingCancellationComponent(ShoppingCancellationScreenInjector.CancellationReasonModule cancellationReasonModule, ShoppingCancellationScreenInjector.Dependencies dependencies, ShoppingCancellationReasonFragment2 fragment) {
+    this.fragment = fragment;
+    this.screenInjector = dependencies;
+    this.module = cancellationReasonModule;
+  }
+
+  /**
+   * The builder needs both the fragment and the dependencies before build succeeds.
+   */
+  public static ShoppingCancellationScreenInjector.Component.Builder builder() {
+    return new ShoppingCancellationComponentBuilder();
+  }
+
+  private CourierCancellationApi provideRepository() {
+    // Every Dependencies getter is checked for null here with the given message, on each call, so
+    // a missing binding fails at injection time rather than later.
+    return ShoppingCancellationInteractorFactory.provideShoppingInteractor(module, fragment, Preconditions3.checkNotNull(screenInjector.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(screenInjector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(screenInjector.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(screenInjector.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(screenInjector.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(screenInjector.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private KilatCancellationViewModel provideViewModel() {
+    // Calls provideRepository, so every view model gets its own new interactor.
+    return CancellationReasonFactory.providePresenter(module, fragment, provideRepository(), Preconditions3.checkNotNull(screenInjector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @Override
+  public void inject(ShoppingCancellationReasonFragment2 fragment) {
+    injectFragment(fragment);
+  }
+
+  private ShoppingCancellationReasonFragment2 injectFragment(ShoppingCancellationReasonFragment2 cancellationReasonFragment) {
+    // The user session goes into the router-factory slot and analytics into the booking-manager
+    // slot. Keep this pairing if the calls are reordered.
+    MembersInjector2.injectMembers(cancellationReasonFragment, provideViewModel());
+    CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(cancellationReasonFragment, Preconditions3.checkNotNull(screenInjector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+    CancellationReasonFragmentMembersInjector.injectBookingManager(cancellationReasonFragment, Preconditions3.checkNotNull(screenInjector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    return cancellationReasonFragment;
+  }
+
+  static final class ShoppingCancellationComponentBuilder implements ShoppingCancellationScreenInjector.Component.Builder {
+    private ShoppingCancellationScreenInjector.Dependencies screenInjector;
+
+    private ShoppingCancellationReasonFragment2 fragment;
+
+    private ShoppingCancellationComponentBuilder() {
+    }
+
+    @Override
+    public ShoppingCancellationScreenInjector.Component.Builder setDependencies(
+        ShoppingCancellationScreenInjector.Dependencies screenInjector) {
+      return screenInjector(screenInjector);
+    }
+
+    @Override
+    public ShoppingCancellationScreenInjector.Component.Builder setFragment(
+        ShoppingCancellationReasonFragment2 fragment) {
+      return fragment(fragment);
+    }
+
+    public ShoppingCancellationComponentBuilder fragment(ShoppingCancellationReasonFragment2 fragment) {
+      // A null fragment is rejected as soon as it is set, not later at build.
+      this.fragment = Preconditions3.checkNotNull(fragment);
+      return this;
+    }
+
+    public ShoppingCancellationComponentBuilder screenInjector(ShoppingCancellationScreenInjector.Dependencies screenInjector) {
+      this.screenInjector = Preconditions3.checkNotNull(screenInjector);
+      return this;
+    }
+
+    @Override
+    public ShoppingCancellationScreenInjector.Component build() {
+      // build fails if either setter was never called.
+      Preconditions3.checkBuilderRequirement(fragment, ShoppingCancellationReasonFragment2.class);
+      Preconditions3.checkBuilderRequirement(screenInjector, ShoppingCancellationScreenInjector.Dependencies.class);
+      // Each component gets a new CancellationReasonModule.
+      return new ShoppingCancellationComponent(new ShoppingCancellationScreenInjector.CancellationReasonModule(), screenInjector, fragment);
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package dark;
+
+import com.obvaria.driver.ulysses.cancellation.shopping.ShoppingCancellationScreenInjector;
+
+/**
+ * Each get resolves every provider again and builds a new interactor through the module.
+ */
+public final class ShoppingCancellationInteractorFactory implements Factory {
+  private ShoppingCancellationScreenInjector.CancellationReasonModule module;
+
+  private Provider<NetworkFactory> networkFactoryProvider;
+
+  private Provider<BookingRepository2> bookingRepositoryProvider;
+
+  private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+
+  private Provider<ShoppingCancellationReasonFragment2> fragmentProvider;
+
+  private Provider<ChatComponent> chatComponentProvider;
+
+  private Provider<NavigationLocationListener> locationListenerProvider;
+
+  private Provider<NavigationController> navigationControllerProvider;
+
+  @Override
+  public Object get() {
+    return createInstance();
+  }
+
+  public CourierCancellationApi createInstance() {
+    // The argument order must follow provideShoppingInteractor's parameters, not the field order;
+    // the fragment comes first.
+    return provideShoppingInteractor(module, fragmentProvider.get(), networkFactoryProvider.get(), bookingRepositoryProvider.get(), orderDetailRepositoryProvider.get(), locationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get());
+  }
+
+  public static CourierCancellationApi provideShoppingInteractor(
+      ShoppingCancellationScreenInjector.CancellationReasonModule module,
+      ShoppingCancellationReasonFragment2 fragment, NetworkFactory networkFactory,
+      BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository,
+      NavigationLocationListener locationListener, NavigationController navigationController,
+      ChatComponent chatComponent) {
+    // A null returned by the module method is rejected here instead of being handed to the caller.
+    return Preconditions3.checkNotNull(module.provideShoppingCancellationPresenter(fragment, networkFactory, bookingRepository, orderDetailRepository, locationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
+
+/**
+ * Injects only the driver status manager into a shopping details activity. Any other instance type
+ * fails the cast.
+ */
+public final class ShoppingDetailsInjector implements MembersInjector2 {
+
+    private Provider<DriverStatusManager> driverStatusServiceProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        injectActivity((ShoppingDetailsActivity) instance);
+    }
+
+    public void injectActivity(ShoppingDetailsActivity instance) {
+        setDriverStatusService(instance, driverStatusServiceProvider.get());
+    }
+
+    public static void setDriverStatusService(ShoppingDetailsActivity instance, DriverStatusManager driverStatusService) {
+        instance.driverStatusService = driverStatusService;
+    }
+}

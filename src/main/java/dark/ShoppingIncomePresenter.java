@@ -1,0 +1,38 @@
+package dark;
+
+public class ShoppingIncomePresenter extends BookingPresenter<ShoppingIncomeView> {
+
+    public ShoppingIncomePresenter(
+            final ShoppingIncomeView v,
+            final Screen screen,
+            final Mapper mapper,
+            final Analytics analytics,
+            final Booking2 booking,
+            final Cache2 cache,
+            final RemoteConfig remoteConfig,
+            final ConfigProvider configProvider,
+            final Clock clock,
+            final BidSource bidSource,
+            final FeatureToggles featureToggles,
+            final CartMapper cartMapper
+    ) {
+        super(v, screen, mapper, analytics, booking, cache, remoteConfig, configProvider, clock, bidSource, featureToggles, cartMapper);
+    }
+
+    public void bindIncome(Booking2 booking) {
+        // Income is shown only for a positive total; zero or negative earnings leave the view as
+        // it was.
+        if (booking.getTotalEarning() > 0) {
+            getView().showIncome(booking);
+        }
+    }
+
+    @Override
+    public String getFallbackPriceLabel() {
+        // Reads a fixed string resource; the null check turns a null result into an exception
+        // instead of returning it.
+        String string = getView().getResources().getString(2131887456);
+        Intrinsics.checkNotNullExpressionValue(string, "view.getResources().getS…ing.label_income_default)");
+        return string;
+    }
+}

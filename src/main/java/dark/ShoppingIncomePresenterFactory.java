@@ -1,0 +1,73 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+
+/**
+ * Builds a new ShoppingIncomePresenter on every get(), reading each provider once.
+ */
+public final class ShoppingIncomePresenterFactory implements Factory {
+    private ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder;
+
+    private Provider<ShoppingBookingFragment> fragmentProvider;
+
+    private Provider<Screen> screenProvider;
+
+    private Provider<Mapper> mapperProvider;
+
+    private Provider<Analytics> analyticsProvider;
+
+    private Provider<Cache2> cacheProvider;
+
+    private Provider<Clock> clockProvider;
+
+    private Provider<RemoteConfig> remoteConfigProvider;
+
+    private Provider<ConfigProvider> configProvider;
+
+    private Provider<BidSource> bidSourceProvider;
+
+    private Provider<CartMapper> cartMapperProvider;
+
+    private Provider<FeatureToggles> featureTogglesProvider;
+
+    @Override
+    public Object get() {
+        return provideBookingPresenter();
+    }
+
+    public ShoppingIncomePresenter provideBookingPresenter() {
+        // Arguments follow the module's provideBookingPresenter parameter order; clock comes after
+        // config provider here although its field is declared earlier.
+        return provideBookingPresenter(moduleHolder, fragmentProvider.get(),
+                screenProvider.get(),
+                mapperProvider.get(),
+                analyticsProvider.get(),
+                cacheProvider.get(),
+                remoteConfigProvider.get(),
+                configProvider.get(),
+                clockProvider.get(),
+                bidSourceProvider.get(),
+                featureTogglesProvider.get(),
+                cartMapperProvider.get());
+    }
+
+    /**
+     * DaggerShoppingBookingComponent calls this static form directly with values it fetched
+     * itself.
+     */
+    public static ShoppingIncomePresenter provideBookingPresenter(ShoppingBookingScreenInjector.ShoppingBookingModule instance,
+                                            ShoppingBookingFragment fragment,
+                                            Screen screen,
+                                            Mapper mapper,
+                                            Analytics analytics,
+                                            Cache2 cache2,
+                                            RemoteConfig remoteConfig,
+                                            ConfigProvider configProvider,
+                                            Clock clock,
+                                            BidSource bidSource,
+                                            FeatureToggles featureToggles,
+                                            CartMapper cartMapper) {
+        // A null presenter throws a NullPointerException with this message.
+        return Preconditions.checkNotNull(instance.provideBookingPresenter(fragment, screen, mapper, analytics, cache2, remoteConfig, configProvider, clock, bidSource, featureToggles, cartMapper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,9 @@
+package dark;
+
+public interface ShoppingIncomeView extends BookingView {
+
+    /**
+     * Called by ShoppingIncomePresenter only when the total earning is above zero.
+     */
+    void showIncome(Booking2 booking);
+}

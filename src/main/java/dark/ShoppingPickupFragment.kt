@@ -1,0 +1,179 @@
+package dark
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.obvaria.driver.car.R
+import com.obvaria.driver.databinding.UlyssesGoshopSecondaryActionsBinding
+import com.obvaria.driver.databinding.UlyssesLayoutPickupShoppingBinding
+import com.obvaria.driver.ulysses.pickup.PickupFragment
+
+/**
+ * The shopping pickup card shows the order number and payment type in the drop-off slots, and
+ * origin and destination notes under presenter control.
+ */
+abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPickupPresenter<V>> : PickupFragment<P, ShoppingBooking>(), PickupScreenController {
+
+    private val cardBinding by viewBinding(UlyssesLayoutPickupShoppingBinding::inflate)
+    /**
+     * Its root is not the content view. onContentAttached adds it inside
+     * secondaryActionsContainer.
+     */
+    protected val goShopActionsBinding by viewBinding(UlyssesGoshopSecondaryActionsBinding::inflate)
+
+    protected lateinit var originNotesContainer: ContainerView
+    protected lateinit var originNote: TextView
+    protected lateinit var orderList: LinearLayout
+    protected lateinit var destinationNotesContainer: ContainerView
+    protected lateinit var destinationNote: TextView
+    protected lateinit var pickupIcon: IconView
+    protected lateinit var dropOffAddressName: TextView
+    protected lateinit var dropOffAddressDetail: TextView
+    protected lateinit var secondaryActionsContainer: FrameLayout
+
+    /**
+     * This reads views that onFooterAttached assigns, so it must run after that, or the lateinit
+     * access throws. The presenter calls come last so the note containers already exist when they
+     * are shown or hidden.
+     */
+    override fun bindOrderDetails() {
+        super.bindOrderDetails()
+        pickupIcon.setImageResource(R.drawable.ulysses_ic_pickup_food)
+        val shoppingBooking = booking
+
+        mapController.setMarkerIcons(R.drawable.ulysses_ic_pickup_food_marker, R.drawable.ulysses_ic_dropoff_marker)
+        dropOffAddressName.text = shoppingBooking.orderNumber
+        dropOffAddressDetail.text = shoppingBooking.paymentType
+
+        bindPickupDetails(shoppingBooking)
+
+        presenter.updateOnlineStatus()
+        presenter.resetButtons()
+    }
+
+    override val contentView: View?
+        get() = cardBinding.rootView
+
+    override fun <T : ViewBinding> onBindingCreated(binding: T) {
+        super.onBindingCreated(binding)
+        // Only these two bindings are captured here. Any other binding is left to the superclass.
+        when (binding) {
+            is UlyssesLayoutPickupShoppingBinding -> {
+                navigationTimerContainer = binding.navigationTimerContainer
+                secondaryActionsContainer = binding.secondaryActionsContainer
+            }
+            is UlyssesGoshopSecondaryActionsBinding -> {
+                orderList = binding.orderList
+            }
+        }
+    }
+
+    override fun getCard(): Card {
+        return CardFlipper(this, pickupCardContainer, disableSubmitButton2().contentView, R.id.pickup_card_container)
+    }
+
+    override fun onContentAttached(view: View) {
+        super.onContentAttached(view)
+        // secondaryActionsContainer comes from onBindingCreated, so the card binding must be
+        // created before content attaches.
+        secondaryActionsContainer.addView(goShopActionsBinding.rootView)
+    }
+
+    override fun onFooterAttached(view: View) {
+        // Inside run, a bare name that also exists on the binding resolves to the binding. Those
+        // assignments therefore need this@ShoppingPickupFragment to reach the fragment's field.
+        cardBinding.run {
+            this@ShoppingPickupFragment.customerName = customerName
+            pickupAddressName = pickupAddressGroup.pickupAddressName
+            pickupAddressDetail = pickupAddressGroup.pickupAddressDetail
+            actionCancel = actionContainer.cancel
+            actionHelp = actionContainer.help
+            this@ShoppingPickupFragment.bookingId = bookingId
+            this@ShoppingPickupFragment.serviceIcon = serviceIcon
+            customerRating = rating.averageRating
+            customerRatingCount = rating.ratingCount
+            ratingsLoader = rating.ratingsLoader
+            ratingsView = rating.ratingsLayout
+            notEnoughRatingsView = rating.notEnoughRatingsLayout
+            this@ShoppingPickupFragment.chatButtonContainer = chatButtonContainer
+            this@ShoppingPickupFragment.paymentDetailsContainer = paymentDetailsContainer
+            pickupIcon = pickupAddressGroup.pickupIcon
+            dropOffAddressName = dropOffAddressGroup.dropOffAddressName
+            dropOffAddressDetail = dropOffAddressGroup.dropOffAddressDetail
+            this@ShoppingPickupFragment.originNotesContainer = originNotesContainer
+            this@ShoppingPickupFragment.originNote = originNote
+            this@ShoppingPickupFragment.destinationNotesContainer = destinationNotesContainer
+            this@ShoppingPickupFragment.destinationNote = destinationNote
+            customerKarmaContainer = customerKarma.customerKarma
+            customerKarmaLoader = customerKarma.customerKarmaLoader
+            customerKarmaBadge = customerKarma.customerKarmaBadgeItem.simpleBadgeItem
+        }
+
+    }
+
+    override fun showFarFromPickupDialog(onYes: () -> Unit, onNo: () -> Unit) {
+        val root = AndroidUtils.getRootChildView(requireActivity())
+        // The yes path does not hide the dialog itself. The no path hides it before calling onNo.
+        DualButtonDialog(
+            parentView = root,
+            title = getString(2131888378),
+            description = getString(2131888377),
+            iconResId = R.drawable.illustration_booking_driver_arrived,
+            primaryButtonText = getString(R.string.button_yes),
+            onPrimaryButtonClicked = { onYes() },
+            secondaryButtonText = getString(R.string.button_no),
+            onSecondaryButtonClicked = {
+                hideFarFromPickupDialog()
+                onNo()
+            }
+        ).show()
+    }
+
+    override fun onStop2() {
+        analytics.eventTracker.trackOrderEvent(orderNumber, bookingManager.findBooking(orderNumber).get().serviceType)
+    }
+
+    /**
+     * The presenter calls this when timestamp is null, empty or "-".
+     */
+    override fun showLoading() {
+        originNotesContainer.visibility = View.GONE
+    }
+
+    override fun showSubtitle(subtitle: String) {
+        originNotesContainer.visibility = View.VISIBLE
+        originNote.text = subtitle
+    }
+
+    /**
+     * The presenter calls this when reference is null, empty or "-".
+     */
+    override fun onStart3() {
+        destinationNotesContainer.visibility = View.GONE
+    }
+
+    override fun showMessage(message: String) {
+        destinationNotesContainer.visibility = View.VISIBLE
+        destinationNote.text = message
+    }
+
+    override fun onBackPressed(): Boolean {
+        val cardFlipper = disableSubmitButton2().card as CardFlipper
+        // A flipped card with more than one page drops back one page. super still runs afterwards
+        // and decides the result.
+        if (cardFlipper.pageCount > 1) {
+            cardFlipper.popCard()
+        }
+
+        return super.onBackPressed()
+    }
+
+    /**
+     * This supplies the first pricing row, the formatted total shopping price.
+     */
+    override fun formatLabel(booking: ShoppingBooking): String? {
+        return CurrencyFormatter.format(booking.totalShoppingPrice)
+    }
+
+}

@@ -1,0 +1,16 @@
+package dark;
+
+public final class ShoppingPickupPresenter2 extends MvpPresenter<MvpView> {
+   public ShoppingPickupPresenter2(MvpView view, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+      super(view, cancellationApi, bookingRepository, analyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripAdviceContext);
+   }
+
+   /**
+    * Super runs first, so the screen view is tracked only after initialization has been retried.
+    */
+   @Override
+   public void retryInitialization() {
+      super.retryInitialization();
+      this.getView().trackScreenView();
+   }
+}

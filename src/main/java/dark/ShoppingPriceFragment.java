@@ -1,0 +1,72 @@
+package dark;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+public class ShoppingPriceFragment extends PriceFragment<PriceEditPresenter2<PriceEditView2>> implements PriceEditView2  {
+    private HashMap viewCache128;
+
+   @Override
+   public void hideLoading14() {
+      View view = this.getView();
+      if (view != null) {
+         AndroidUtils.hideKeyboard(view);
+      }
+
+      // The text must parse as a double, or NumberFormatException is thrown. This path calls
+      // submitPrice directly, not onPriceChanged.
+      this.getPresenter().submitPrice(Double.parseDouble(this.submitOrder().getText()));
+   }
+
+   @Override
+   public void showPrice(double price) {
+      RootNavigator.openFragment(this.getHostScreen().getNavigator(), this.getOrderNumber(), price, 1, null, 8, null);
+   }
+
+   @Override
+   public Observable3<Pair2<String, String>> pickupResults() {
+      // Emits only after both fields have produced text, then again on each change. The first
+      // value comes from submitOrder.
+      Observable3<Pair2<String, String>> it = Observable3.combineLatest((TextObservable)this.submitOrder().textChanges(), (TextObservable)this.getConfirmTotalPriceEditText().textChanges(), (BiFunction)PairCombiner.INSTANCE);
+      Intrinsics.checkNotNullExpressionValue(it, "Observable.combineLatest\u2026Value)\n                })");
+      return it;
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      // Clears the cache, whose views belong to the destroyed hierarchy.
+      this.isHighlight();
+   }
+
+   @Override
+   public View setVibration(int i) {
+      if (this.viewCache128 == null) {
+         this.viewCache128 = new HashMap();
+      }
+
+      // Keyed by id. Returns null before the view exists, and a null lookup is retried next time.
+      View cached = (View)this.viewCache128.get(i);
+      View root;
+      if (cached == null) {
+         root = this.getView();
+         if (root == null) {
+            return null;
+         }
+
+         cached = root.findViewById(i);
+         this.viewCache128.put(i, cached);
+      }
+
+      return cached;
+   }
+
+   @Override
+   public void isHighlight() {
+      if (this.viewCache128 != null) {
+         this.viewCache128.clear();
+      }
+   }
+
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+
+/**
+ * Builds the request/response mapper for the shopping screen from a ResourceProvider.
+ */
+public final class ShoppingRepositoryFactory implements Factory {
+    private ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder;
+
+    private Provider<ResourceProvider> serviceProvider;
+
+    @Override
+    public Object get() {
+        return provideRepository();
+    }
+
+    public Mapper2<UseCaseRequest, UseCaseResponse> provideRepository() {
+        return provideRepository(moduleHolder, serviceProvider.get());
+    }
+
+    public static Mapper2<UseCaseRequest, UseCaseResponse> provideRepository(ShoppingBookingScreenInjector.ShoppingBookingModule module, ResourceProvider resourceProvider) {
+        // A null from the module throws here with this message.
+        return Preconditions.checkNotNull(module.provideRepository(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+
+/**
+ * Builds the ScreenNavigator for the shopping screen from screen state and the request/response
+ * mapper.
+ */
+public final class ShoppingServiceFactory implements Factory {
+    private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> repositoryProvider;
+
+    private Provider<ScreenState> eventProvider;
+
+    private ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder;
+
+    @Override
+    public Object get() {
+        return provideBookingRepository();
+    }
+
+    public ScreenNavigator provideBookingRepository() {
+        return provideBookingRepository(moduleHolder, eventProvider.get(), repositoryProvider.get());
+    }
+
+    public static ScreenNavigator provideBookingRepository(ShoppingBookingScreenInjector.ShoppingBookingModule instance, ScreenState event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
+        // A null from the module throws here with this message.
+        return Preconditions.checkNotNull(instance.provideBookingRepository(event, store), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,12 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * ShuffleCardPresenter requests fetchCardsRefresh first and fetchCards second.
+ */
+public interface ShuffleCardUsecase {
+    Single<List<ShuffleCard>> fetchCards();
+
+    Single<List<ShuffleCard>> fetchCardsRefresh();
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Forwards a sign-in failure to the presenter's package-private onLoginError.
+ */
+class SignInErrorListener implements Consumer<Throwable> {
+    private final SignInPresenter2 presenter;
+
+    public SignInErrorListener(SignInPresenter2 presenter2) {
+        this.presenter = presenter2;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        this.presenter.onLoginError(throwable);
+    }
+}

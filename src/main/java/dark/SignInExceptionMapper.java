@@ -1,0 +1,19 @@
+package dark;
+
+import com.obvaria.driver.otplogin.OtpSignInActivity;
+
+/**
+ * Stateless adapter; a non-Exception argument fails the cast.
+ */
+public class SignInExceptionMapper implements Function1 {
+    public static final SignInExceptionMapper INSTANCE;
+
+    @Override
+    public Object invoke(Object obj) {
+        return OtpSignInActivity.handleException((Exception) obj);
+    }
+
+    static {
+        INSTANCE = new SignInExceptionMapper();
+    }
+}

@@ -1,0 +1,223 @@
+package dark;
+
+/**
+ * Base sign-in presenter. After a successful login it publishes the driver's sign-in data, then
+ * runs an ordered chain of checks (config refresh, phone update, contract status) before
+ * navigating home.
+ */
+public abstract class SignInPresenter2<T extends VehicleSelectionView> extends BasePresenter6<T>
+{
+    protected BookingRepository3 loginService;
+    protected BookingRepository4 driverSession;
+    private GoIdPreferences appInfo;
+    protected DeviceInfo3 deviceInfo;
+    private UrlConfig loginSource;
+    private FcmTokenStore flowNavigator;
+    protected ConfigLoader driverRepository;
+    protected LegacyTokenStore signInType;
+    protected DriverService2 profileService;
+    protected DriverProfilePrefs tokenStore;
+    protected PhoneUpdateChecker phoneUpdateChecker;
+    protected FirebaseConfigService featureFlags;
+    protected EventBus2 eventBus;
+    protected AnalyticsEvents analytics;
+    protected String presenterTag;
+    private CompositeDisposable disposables;
+
+        /**
+         * presenterTag comes from the runtime subclass name, so analytics events show which
+         * concrete presenter ran.
+         */
+        protected SignInPresenter2(BookingRepository4 sessionStore, BookingRepository3 loginService, DriverService2 profileService2, FirebaseConfigService firebaseConfigService, PhoneUpdateChecker phoneUpdateChecker2, DriverProfilePrefs tokenStore2, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceTelephonyService, EventBus2 rxBus, ConfigLoader loadDriverProfileUseCase, LegacyTokenStore sessionType, FcmTokenStore flowNavigator2, GoIdPreferences eligibilityCriteria, UrlConfig urlConfig) {
+        this.driverSession = sessionStore;
+        this.loginService = loginService;
+        this.profileService = profileService2;
+        this.featureFlags = firebaseConfigService;
+        this.phoneUpdateChecker = phoneUpdateChecker2;
+        this.tokenStore = tokenStore2;
+        this.analytics = analyticsEvents;
+        this.deviceInfo = deviceTelephonyService;
+        this.eventBus = rxBus;
+        this.driverRepository = loadDriverProfileUseCase;
+        this.signInType = sessionType;
+        this.flowNavigator = flowNavigator2;
+        this.presenterTag = getClass().getSimpleName();
+        this.appInfo = eligibilityCriteria;
+        this.disposables = new CompositeDisposable();
+        this.loginSource = urlConfig;
+    }
+
+    public void login(String phoneNumber) {
+        ((VehicleSelectionView) getView()).showProgress();
+        // Results arrive on the main thread because both listeners touch the view. The
+        // subscription is kept so destroy() can dispose it.
+        addSubscription(this.loginService.signIn(phoneNumber).observeOn(AndroidSchedulers.mainThread()).subscribe(new SignInSuccessListener(this), new SignInErrorListener(this)));
+    }
+
+    void onLoginSuccess(Driver session) {
+        ((VehicleSelectionView) getView()).showEmptyState();
+        ((VehicleSelectionView) getView()).hideProgress();
+        // The sign-in data is posted before verification starts, so subscribers get the profile
+        // even if a later check fails.
+        publishSignInData(DriverProfile2.mapper.map(session));
+        verifyDriverAndProceed(session.getToken());
+    }
+
+    void onLoginError(Throwable throwable) {
+        ((VehicleSelectionView) getView()).hideProgress();
+        ((VehicleSelectionView) getView()).showError(throwable.getMessage());
+    }
+
+    /**
+     * A null disposable is skipped rather than added to the composite.
+     */
+    private void addSubscription(Disposable disposable) {
+        if (disposable != null) {
+            this.disposables.add(disposable);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        // Disposing the composite stops a pending sign-in from calling back into the view after
+        // destroy.
+        this.disposables.dispose();
+    }
+
+    /**
+     * A "0" token is only reported to analytics; the flow continues anyway. With config refresh
+     * on, the config is loaded first, and routing continues whether the load succeeds or fails.
+     */
+    protected void verifyDriverAndProceed(String driverId) {
+        // A session token of "0" means no real driver id was stored; report it.
+        if ("0".equals(this.driverSession.getSessionToken())) {
+            this.analytics.trackEvent("SignIn Flow", "DAR:" + this.presenterTag + ":EmptyDriverId", "Driver Id: 0");
+        }
+        if (this.featureFlags.isConfigRefreshEnabled()) {
+            ((VehicleSelectionView) getView()).showProgress();
+            registerSubscription(this.driverRepository.load(new ResultCallback3<ConfigResult>() {
+                @Override
+                public void onSuccess(ConfigResult result) {
+                    onConfigLoaded(result);
+                }
+
+                public void onConfigLoaded(ConfigResult profile) {
+                    ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                    SignInPresenter2.this.routeNextScreen();
+                }
+
+                @Override
+                public void onError(String message) {
+                    ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                    ((VehicleSelectionView) SignInPresenter2.this.getView()).showError(message);
+                    // A failed config load shows the error but still moves on, so it never blocks
+                    // sign-in.
+                    SignInPresenter2.this.routeNextScreen();
+                }
+            }));
+            // Returning here stops routing from running twice, because the callbacks already call
+            // routeNextScreen.
+            return;
+        }
+        routeNextScreen();
+    }
+
+    /**
+     * The phone-update check runs only when its flag is on; otherwise control goes straight to the
+     * contract check.
+     */
+    public void routeNextScreen() {
+        if (this.featureFlags.isPhoneUpdateFlowEnabled()) {
+            checkPhoneUpdateRequired();
+        } else {
+            checkSoftSignIn();
+        }
+    }
+
+    public void checkPhoneUpdateRequired() {
+        ((VehicleSelectionView) getView()).showProgress();
+        registerSubscription(this.phoneUpdateChecker.fetchPhoneUpdateStatus(new ResultCallback3<StatusResponse2>() {
+            @Override
+            public void onSuccess(StatusResponse2 result) {
+                onStatusLoaded(result);
+            }
+
+            public void onStatusLoaded(StatusResponse2 status) {
+                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                // A true status continues to the contract check. A false status ends the chain on
+                // the vehicle list.
+                if (status.status) {
+                    SignInPresenter2.this.checkSoftSignIn();
+                } else {
+                    ((VehicleSelectionView) SignInPresenter2.this.getView()).showVehicleList();
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                // A failed status fetch is not treated as a block; the chain goes on to the
+                // contract check.
+                SignInPresenter2.this.checkSoftSignIn();
+            }
+        }));
+    }
+
+    public void checkSoftSignIn() {
+        ((VehicleSelectionView) getView()).showProgress();
+        registerSubscription(this.profileService.fetchContractStatus(new ResultCallback3<ContractStatus>() {
+            @Override
+            public void onSuccess(ContractStatus result) {
+                onContractLoaded(result);
+            }
+
+            public void onContractLoaded(ContractStatus contractStatus) {
+                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                // An active contract navigates home. An inactive one ends the chain with loading
+                // hidden.
+                if (contractStatus.isStatus()) {
+                    SignInPresenter2.this.flowNavigator.onContractActive();
+                    SignInPresenter2.this.navigateAfterSignIn();
+                } else {
+                    SignInPresenter2.this.flowNavigator.onContractInactive();
+                    ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading();
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideProgress();
+                // A fetch error is recorded as an inactive contract, yet the driver is still sent
+                // home.
+                SignInPresenter2.this.flowNavigator.onContractInactive();
+                SignInPresenter2.this.navigateAfterSignIn();
+            }
+        }));
+    }
+
+    protected void publishSignInData(DriverProfile2 profile) {
+        String baseUrl = this.loginSource.getBaseUrl();
+        // A missing base URL is sent as "N/A" instead of null.
+        DriverSignInData driverSignInData = new DriverSignInData(profile.getVehicleType(), this.deviceInfo.isGpsEnabled(), profile.getId(), profile.getName(), profile.getEmail(), profile.getPhone(), baseUrl == null ? "N/A" : baseUrl, this.featureFlags.isHeatMapEnabled(), getSignInTypeLabel(this.signInType), this.appInfo.isGoIdOn(), this.deviceInfo.getGmsVersionCode(), this.deviceInfo.getGmsVersionName());
+        this.eventBus.post(new DriverProfileData2(driverSignInData));
+    }
+
+    private void navigateAfterSignIn() {
+        navigateToHome();
+    }
+
+    protected void navigateToHome() {
+        ((VehicleSelectionView) getView()).showLoading();
+    }
+
+    /**
+     * Any logged-in legacy token counts as a soft sign-in; everything else is labelled OTP login.
+     */
+    protected String getSignInTypeLabel(LegacyTokenStore sessionType) {
+        if (sessionType.isLoggedIn()) {
+            return "Soft SignIn";
+        }
+        return "OTP Login";
+    }
+}

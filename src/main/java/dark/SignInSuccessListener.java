@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Forwards a successful sign-in to the presenter's package-private onLoginSuccess.
+ */
+class SignInSuccessListener implements Consumer<Driver> {
+    private final SignInPresenter2 presenter;
+
+    public SignInSuccessListener(SignInPresenter2 presenter2) {
+        this.presenter = presenter2;
+    }
+
+    @Override
+    public void accept(Driver session) {
+        this.presenter.onLoginSuccess(session);
+    }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * View contract for the sign-in screen. Both showCards and updateCards take ShuffleCard lists.
+ */
+public interface SignInView {
+
+	void showDialog(String title, String description);
+
+	void showMessage(String message);
+
+	void showLoading();
+
+	void showCards(List<ShuffleCard> cards);
+
+	void updateCards(List<ShuffleCard> cards);
+
+	EventStream<Lifecycle.LifecycleEvent> observeSignIn(Lifecycle.LifecycleEvent onResume);
+}

@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * isSignedIn picks which sign-out path SignOutController takes. credentialSignout is the network
+ * sign-out.
+ */
+public interface SignOutRepository {
+
+	boolean isSignedIn();
+
+	Completable credentialSignout();
+}

@@ -1,0 +1,52 @@
+package dark;
+
+import com.obvaria.driver.common.error.NetworkError;
+
+/**
+ * isSignedIn delegates to authManager.isEnabled.
+ */
+public final class SignOutRepositoryImpl implements SignOutRepository {
+
+	private final AuthFlowStore authManager;
+	private final LogoutApi signoutEndpoints;
+	private final ResourceProvider2 errorMapper;
+
+	public SignOutRepositoryImpl(final AuthFlowStore authManager, final LogoutApi signoutEndpoints, final ResourceProvider2 errorMapper) {
+		this.authManager = authManager;
+		this.signoutEndpoints = signoutEndpoints;
+		this.errorMapper = errorMapper;
+	}
+
+	public static final ResourceProvider2 getErrorMapper(SignOutRepositoryImpl eu) {
+		return eu.errorMapper;
+	}
+
+	@Override
+	public Completable credentialSignout() {
+		// The sign-out request is subscribed on the io scheduler.
+		Completable completable = this.signoutEndpoints.credentialSignout().subscribeOn(Schedulers.io()).doOnError((Consumer)new Consumer<Object>() {
+
+			@Override
+			public void accept(final Object o) {
+				this.mapError((Throwable)o);
+			}
+
+			public final void mapError(final Throwable obj) {
+				Intrinsics.checkExpressionValueIsNotNull(obj, "it");
+				// HTTP, timeout and IO failures are handled apart from all other throwables.
+				if (!HttpErrors.isHttpException(obj) && !HttpErrors.isTimeoutOrIoException(obj)) {
+					Completable.error((Throwable) obj);
+				} else {
+					Completable.error((Throwable) new NetworkError(obj, getErrorMapper(SignOutRepositoryImpl.this).getResources()));
+				}
+			}
+		});
+		Intrinsics.checkExpressionValueIsNotNull(completable, "signoutEndpoints.credent\u2026      }\n                }");
+		return completable;
+	}
+
+	@Override
+	public boolean isSignedIn() {
+		return this.authManager.isEnabled();
+	}
+}

@@ -1,0 +1,10 @@
+package dark
+
+/**
+ * Does nothing. It is passed as a gate's disabled branch.
+ */
+object SilentAction : () -> Unit {
+    override fun invoke() {
+        //NO OP
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+@Deprecated
+public interface SinbinApi2 {
+    @GET
+    cKs<SinbinStatus> getSinbinStatus(@Url String url);
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.services.SinbinJobService;
+
+/**
+ * Sets the single sinbinUsecase field of a SinbinJobService. Any other type fails at the cast.
+ */
+public final class SinbinJobServiceInjector
+  implements cpq
+{
+  private cwK<SinbinStateHandler> sinbinUsecaseProvider;
+  
+  @Override
+  public void injectMembers(Object paramObject)
+  {
+    injectSinbinJobService((SinbinJobService)paramObject);
+  }
+  
+  public void injectSinbinJobService(SinbinJobService paramSinbinJobService)
+  {
+    setSinbinUsecase(paramSinbinJobService, sinbinUsecaseProvider.get());
+  }
+  
+  public static void setSinbinUsecase(SinbinJobService instance, SinbinStateHandler paramobject)
+  {
+    instance.sinbinUsecase = paramobject;
+  }
+}

@@ -1,0 +1,39 @@
+package dark;
+
+import com.obvaria.driver.ulysses.maps.MapsError;
+
+/**
+ * For a single response, no routes becomes a MapsError carrying its status and error message;
+ * otherwise the body passes on. Used for the origin-to-pickup fetch.
+ */
+final class SingleEndpointErrorCheck<T, R> implements Function<HttpResponse<DirectionsResponse>, Single<DirectionsResponse>> {
+    public static final SingleEndpointErrorCheck INSTANCE = new SingleEndpointErrorCheck();
+
+    public final Single<DirectionsResponse> check(HttpResponse<DirectionsResponse> it) {
+        Single<DirectionsResponse> single;
+        Object obj = it.body();
+        if (obj == null) {
+            Intrinsics.ı();
+        }
+        DirectionsResponse second = (DirectionsResponse) obj;
+        if (second.getRoutes().isEmpty()) {
+            String status = second.getStatus();
+            if (status == null) {
+                Intrinsics.ı();
+            }
+            String errorMessage = second.getErrorMessage();
+            if (errorMessage == null) {
+                Intrinsics.ı();
+            }
+            single = Single.error((Throwable) new MapsError(status, errorMessage));
+        } else {
+            single = Single.just(second);
+        }
+        return single;
+    }
+
+    @Override
+    public Single<DirectionsResponse> apply(HttpResponse<DirectionsResponse> it) {
+        return check(it);
+    }
+}

@@ -1,0 +1,88 @@
+package dark
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * eventTimeStamp is fixed when the object is built, and a data class's equals/hashCode only cover
+ * its own constructor parameters. So two events with the same data but different timestamps
+ * compare equal.
+ */
+sealed class SocketEvent2<DATA>(
+    @SerializedName("event_ts")
+    val eventTimeStamp: Long = System.currentTimeMillis()
+){
+    /**
+     * Each subclass fixes its own value, serialized as "event_type". It is a body property, so
+     * copy() cannot change it and equality ignores it.
+     */
+    abstract val eventType : String
+    abstract val data : DATA
+
+    data class MessageReceived(
+        override val data : MessageResponse4
+    ) : SocketEvent2<MessageResponse4>(){
+        @SerializedName("event_type")
+        override val eventType: String = ChatEvent.Message.eventType
+    }
+    /**
+     * Auth results carry no payload, so data is Unit.
+     */
+    data class AuthFail(
+        override val data: Unit
+    ): SocketEvent2<Unit>(){
+        @SerializedName("event_type")
+        override val eventType: String = ChatEvent.AuthenticationFailed.eventType
+    }
+
+    data class AuthSuccess(
+        override val data: Unit
+    ): SocketEvent2<Unit>(){
+        @SerializedName("event_type")
+        override val eventType: String = ChatEvent.AuthenticationSuccess.eventType
+    }
+
+    data class ReadReceiptUpdated(
+        override val data : ChannelUpdatedResponse
+    ) : SocketEvent2<ChannelUpdatedResponse>(){
+        @SerializedName("event_type")
+        override val eventType: String = ChatEvent.ReadReceipt.eventType
+    }
+
+    data class UserJoinedChannel(
+        override val data : ChannelMembershipResponse
+    ) : SocketEvent2<ChannelMembershipResponse>(){
+        @SerializedName("event_type")
+        override val eventType: String = ChatEvent.UserJoined.eventType
+    }
+
+    data class UserLeftChannel(
+        override val data : ChannelMembershipResponse
+    ) : SocketEvent2<ChannelMembershipResponse>(){
+        @SerializedName("event_type")
+        override val eventType: String = ChatEvent.UserLeft.eventType
+    }
+
+    data class TypingStarted(
+        override val data: TypingStatus
+    ): SocketEvent2<TypingStatus>(){
+        @SerializedName("event_type")
+        override val eventType: String = ChatEvent.TypingStarted.eventType
+    }
+
+    data class TypingEnded(
+        override val data: TypingStatus
+    ): SocketEvent2<TypingStatus>(){
+        @SerializedName("event_type")
+        override val eventType: String = ChatEvent.TypingEnded.eventType
+    }
+
+    /**
+     * This event carries the ReadOnlyChannel event type rather than one named after the class.
+     */
+    data class ChannelStateUpdated(
+        override val data : ChannelStateUpdatedResponse
+    ) : SocketEvent2<ChannelStateUpdatedResponse>(){
+        @SerializedName("event_type")
+        override val eventType: String = ChatEvent.ReadOnlyChannel.eventType
+    }
+}

@@ -1,0 +1,15 @@
+package dark;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Supplies Unit as the single value once the profile refresh completes.
+ */
+final class SoftSignInEmptyCallable<V> implements Callable {
+    public static final SoftSignInEmptyCallable INSTANCE = new SoftSignInEmptyCallable();
+
+    @Override
+    public Object call() {
+        return Unit.INSTANCE;
+    }
+}

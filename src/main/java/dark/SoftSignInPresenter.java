@@ -1,0 +1,233 @@
+package dark;
+
+/**
+ * Drives the booking summary view from three streams: driver profile, soft sign-in and hard
+ * sign-out. Each subscription is tracked with addDisposable.
+ */
+public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView> {
+
+	private final BookingSummaryView view;
+	private final GetDriverProfileDetailsUseCase driverProfileUseCase;
+	private final SoftSignInUseCase softSignInUseCase;
+	private final HardSignOutUseCase hardSignOutUseCase;
+	private final LandingAnalytics sessionManager;
+	private final BookingLogoutHandler navigator;
+
+	public static final void onSoftSignInResult(final SoftSignInPresenter ex, final SoftSignInUseCase.SoftSignInResult result) {
+		ex.handleSoftSignInResult(result);
+	}
+
+	public static final void onHardSignOutResult(final SoftSignInPresenter ex, final HardSignOutUseCase.HardSignOutResult result) {
+		ex.handleHardSignOutResult(result);
+	}
+
+	public static final void onDriverProfileResult(final SoftSignInPresenter ex, final GetDriverProfileDetailsUseCase.DriverProfileResult result) {
+		ex.handleDriverProfileResult(result);
+	}
+
+	public SoftSignInPresenter(final BookingSummaryView view, final GetDriverProfileDetailsUseCase driverProfileUseCase, final SoftSignInUseCase softSignInUseCase, final HardSignOutUseCase hardSignOutUseCase, final LandingAnalytics sessionManager, final BookingLogoutHandler navigator) {
+		super((MvpView2)view);
+		this.view = view;
+		this.driverProfileUseCase = driverProfileUseCase;
+		this.softSignInUseCase = softSignInUseCase;
+		this.hardSignOutUseCase = hardSignOutUseCase;
+		this.sessionManager = sessionManager;
+		this.navigator = navigator;
+	}
+
+	public final void loadDriverProfile() {
+		// This is a Single, so the profile handler runs at most once per call.
+		final Single<GetDriverProfileDetailsUseCase.DriverProfileResult> result = this.driverProfileUseCase.observeDriverProfile();
+		// Function reference wrapper. getName and getSignature must keep naming
+		// handleDriverProfileResult, because Kotlin reflection reads them.
+		final class DriverProfileResultHandler extends FunctionReference implements Function1 {
+
+			@Override
+			public Object invoke(final Object o) {
+				this.handle((GetDriverProfileDetailsUseCase.DriverProfileResult)o);
+				return Unit.INSTANCE;
+			}
+
+			public final void handle(final GetDriverProfileDetailsUseCase.DriverProfileResult result) {
+				SoftSignInPresenter.onDriverProfileResult((SoftSignInPresenter) this.receiver, result);
+			}
+
+			DriverProfileResultHandler(final SoftSignInPresenter ex) {
+				super(1, ex);
+			}
+
+			@Override
+			public final String getName() {
+				return "handleDriverProfileResult";
+			}
+
+			@Override
+			public final KDeclarationContainer getOwner() {
+				return Reflection.getOrCreateKotlinClass(SoftSignInPresenter.class);
+			}
+
+			@Override
+			public final String getSignature() {
+				return "handleDriverProfileResult(Lcom/obvaria/driver/ulysses/softsigin/usecases/GetDriverProfileDetailsUseCase$DriverProfileResult;)V";
+			}
+		}
+		final Function1 handler = (Function1)new DriverProfileResultHandler((SoftSignInPresenter)this);
+		final Disposable subscription = result.subscribe((Consumer)new FunctionConsumer5((Function1)handler));
+		Intrinsics.checkExpressionValueIsNotNull(subscription, "getDriverProfileDetailsU\u2026andleDriverProfileResult)");
+		// Tracked with the presenter's other disposables so that all of them can be released
+		// together.
+		this.addDisposable(subscription);
+	}
+
+	public final void observeSoftSignIn() {
+		// This is an Observable, so the handler runs for every emitted state, not just once.
+		final Observable<SoftSignInUseCase.SoftSignInResult> result = this.softSignInUseCase.observeSoftSignIn();
+		// getName and getSignature must keep naming handleSoftSignInResult.
+		final class SoftSignInResultHandler extends FunctionReference implements Function1 {
+
+			@Override
+			public Object invoke(final Object o) {
+				this.handle((SoftSignInUseCase.SoftSignInResult)o);
+				return Unit.INSTANCE;
+			}
+
+			public final void handle(final SoftSignInUseCase.SoftSignInResult result) {
+				SoftSignInPresenter.onSoftSignInResult((SoftSignInPresenter) this.receiver, result);
+			}
+
+			SoftSignInResultHandler(final SoftSignInPresenter ex) {
+				super(1, ex);
+			}
+
+			@Override
+			public final String getName() {
+				return "handleSoftSignInResult";
+			}
+
+			@Override
+			public final KDeclarationContainer getOwner() {
+				return Reflection.getOrCreateKotlinClass(SoftSignInPresenter.class);
+			}
+
+			@Override
+			public final String getSignature() {
+				return "handleSoftSignInResult(Lcom/obvaria/driver/ulysses/softsigin/usecases/SoftSignInUseCase$SoftSignInResult;)V";
+			}
+		}
+		final Function1 handler = (Function1)new SoftSignInResultHandler((SoftSignInPresenter)this);
+		final Disposable subscription = result.subscribe((Consumer)new FunctionConsumer5((Function1)handler));
+		Intrinsics.checkExpressionValueIsNotNull(subscription, "softSignInUseCase\n      \u2026::handleSoftSignInResult)");
+		this.addDisposable(subscription);
+	}
+
+	public final void observeHardSignOut() {
+		final Observable<HardSignOutUseCase.HardSignOutResult> result = this.hardSignOutUseCase.observeHardSignOut();
+		// getName and getSignature must keep naming handleHardSignOutResult.
+		final class HardSignOutResultHandler extends FunctionReference implements Function1 {
+
+			@Override
+			public Object invoke(final Object o) {
+				this.handle((HardSignOutUseCase.HardSignOutResult)o);
+				return Unit.INSTANCE;
+			}
+
+			public final void handle(final HardSignOutUseCase.HardSignOutResult i) {
+				onHardSignOutResult((SoftSignInPresenter) this.receiver, i);
+			}
+
+			HardSignOutResultHandler(final SoftSignInPresenter ex) {
+				super(1, ex);
+			}
+
+			@Override
+			public final String getName() {
+				return "handleHardSignOutResult";
+			}
+
+			@Override
+			public final KDeclarationContainer getOwner() {
+				return Reflection.getOrCreateKotlinClass(SoftSignInPresenter.class);
+			}
+
+			@Override
+			public final String getSignature() {
+				return "handleHardSignOutResult(Lcom/obvaria/driver/ulysses/softsigin/usecases/HardSignOutUseCase$HardSignOutResult;)V";
+			}
+		}
+		final Function1 handler = (Function1)new HardSignOutResultHandler((SoftSignInPresenter)this);
+		final Disposable subscription = result.subscribe((Consumer)new FunctionConsumer5((Function1)handler));
+		Intrinsics.checkExpressionValueIsNotNull(subscription, "hardSignOutUseCase\n     \u2026:handleHardSignOutResult)");
+		this.addDisposable(subscription);
+	}
+
+	private final void handleSoftSignInResult(final SoftSignInUseCase.SoftSignInResult result) {
+		// InFlight turns refreshing on. Every other result turns it off before its outcome is
+		// handled, so refreshing never stays on after a non-InFlight result.
+		if (result instanceof SoftSignInUseCase.SoftSignInResult.InFlight) {
+			this.view.setRefreshing(true);
+		} else {
+			this.view.setRefreshing(false);
+			// Result types not matched below only stop the refreshing.
+			if (result instanceof SoftSignInUseCase.SoftSignInResult.Success) {
+				this.signOutLocally();
+			} else if (result instanceof SoftSignInUseCase.SoftSignInResult.ServerError2) {
+				this.view.hideEmptyState();
+			} else if (result instanceof SoftSignInUseCase.SoftSignInResult.BadRequest) {
+				this.view.hideContent();
+			} else if (result instanceof SoftSignInUseCase.SoftSignInResult.GenericError) {
+				this.view.showError(((SoftSignInUseCase.SoftSignInResult.GenericError) result).getMessage());
+			}
+		}
+	}
+
+	/**
+	 * Order: log soft sign-in success, log the profile update, run the session check, then show
+	 * content.
+	 */
+	private final void signOutLocally() {
+		this.sessionManager.logSoftSignInSuccess();
+		this.sessionManager.logProfileUpdate();
+		this.navigator.onSessionCheck();
+		this.view.showContent();
+	}
+
+	/**
+	 * Result types other than these two are ignored.
+	 */
+	private final void handleDriverProfileResult(final GetDriverProfileDetailsUseCase.DriverProfileResult result) {
+		if (result instanceof GetDriverProfileDetailsUseCase.DriverProfileResult.DriverProfileFailed) {
+			this.view.hideLoading();
+		} else if (result instanceof GetDriverProfileDetailsUseCase.DriverProfileResult.DriverProfileFetched) {
+			final BookingSummaryView view = this.view;
+			final GetDriverProfileDetailsUseCase.DriverProfileResult.DriverProfileFetched fetched = (GetDriverProfileDetailsUseCase.DriverProfileResult.DriverProfileFetched)result;
+			// A fetched profile passes the driver name to showErrorDialog and the image URL to
+			// showTitle.
+			view.showErrorDialog(fetched.getDriverName());
+			this.view.showTitle(fetched.getDriverImageUrl());
+		}
+	}
+
+	private final void handleHardSignOutResult(final HardSignOutUseCase.HardSignOutResult result) {
+		// InFlight enables the view. Any other result disables it first, and types not matched
+		// below stop there.
+		if (result instanceof HardSignOutUseCase.HardSignOutResult.InFlight) {
+			this.view.setEnabled(true);
+		} else {
+			this.view.setEnabled(false);
+			if (result instanceof HardSignOutUseCase.HardSignOutResult.Completed) {
+				this.finishHardSignOut();
+			} else if (result instanceof HardSignOutUseCase.HardSignOutResult.GenericError) {
+				this.view.showError(((HardSignOutUseCase.HardSignOutResult.GenericError) result).getErrorMessage());
+			}
+		}
+	}
+
+	/**
+	 * Shows the empty state, then logs the logout.
+	 */
+	private final void finishHardSignOut() {
+		this.view.showEmptyState();
+		this.sessionManager.logLogout();
+	}
+
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.emergency.EmergencyModule;
+
+public final class SosConfigProvider implements cpA {
+    private final EmergencyModule module;
+    private final cwK<ConversationViewModel> configProvider;
+    private final cwK<FeatureToggles> preferencesProvider;
+
+    @Override
+    public Object get() {
+        return getSosConfig();
+    }
+
+    /**
+     * Keeps the providers only. Nothing is resolved until getSosConfig().
+     */
+    public SosConfigProvider(EmergencyModule module, cwK<ConversationViewModel> provider, cwK<FeatureToggles> provider2) {
+        this.module = module;
+        this.configProvider = provider;
+        this.preferencesProvider = provider2;
+    }
+
+    /**
+     * Resolves both providers on every call and builds a new SosConfig each time.
+     */
+    public SosConfig getSosConfig() {
+        return provideSosConfig(this.module, this.configProvider.get(), this.preferencesProvider.get());
+    }
+
+    public static SosConfigProvider create(EmergencyModule emergencyModule, cwK<ConversationViewModel> provider, cwK<FeatureToggles> provider2) {
+        return new SosConfigProvider(emergencyModule, provider, provider2);
+    }
+
+    /**
+     * The module builds the config from the remote settings source and the feature toggles. Its
+     * result goes through cpF.Ι with a non-null message.
+     */
+    public static SosConfig provideSosConfig(EmergencyModule emergencyModule, ConversationViewModel conversationViewModel, FeatureToggles preferences) {
+        return cpF.Ι(emergencyModule.provideSosConfig(conversationViewModel, preferences), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+/**
+ * Stateless zipper shared through INSTANCE. It combines badge and driver into a Pair2.
+ */
+final class StateZipper<T1, T2, R> implements BiFunction {
+   public static final StateZipper INSTANCE;
+
+   @Override
+   public Object apply(Object first, Object second) {
+      return this.zip((BadgeDetailBase)first, (Driver)second);
+   }
+
+   public final Pair2<BadgeDetailBase, Driver> zip(BadgeDetailBase badge, Driver driver) {
+      // A null badge is rejected through Intrinsics.throwNpe. A null driver is paired as it is.
+      if(badge == null) {
+         Intrinsics.throwNpe();
+      }
+      return new Pair2<>(badge, driver);
+   }
+
+   static {
+      StateZipper instance = new StateZipper<>();
+      INSTANCE = instance;
+   }
+}

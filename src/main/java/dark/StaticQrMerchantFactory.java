@@ -1,0 +1,34 @@
+package dark;
+
+import com.talrirel.paybyqr.staticqr.di.StaticQRModule;
+
+public final class StaticQrMerchantFactory implements Factory {
+  private final StaticQRModule module;
+
+  private final Provider<PaymentApi> provider;
+
+  public StaticQrMerchantFactory(StaticQRModule module, Provider<PaymentApi> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    // Each call asks the module again, so this factory caches nothing.
+    return getMerchant();
+  }
+
+  public PaymentDataSource getMerchant() {
+    return provideMerchant(module, provider.get());
+  }
+
+  public static StaticQrMerchantFactory create(StaticQRModule module,
+      Provider<PaymentApi> provider) {
+    return new StaticQrMerchantFactory(module, provider);
+  }
+
+  public static PaymentDataSource provideMerchant(StaticQRModule instance, PaymentApi api) {
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(instance.provideMerchant(api), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

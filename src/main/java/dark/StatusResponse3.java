@@ -1,0 +1,12 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * statusMessage stays null when the body lacks that key.
+ */
+public class StatusResponse3 {
+
+    @SerializedName("statusMessage")
+    public String statusMessage;
+}

@@ -1,0 +1,10 @@
+package dark;
+
+public interface StopCompletionRepository {
+
+    /**
+     * StopCompletionInteractor passes the booking title as orderId and the current profile's
+     * driver id.
+     */
+    Single<Unit> completeStop(String orderId, String actualStopNumber, String driverId);
+}

@@ -1,0 +1,39 @@
+package dark;
+
+import android.content.SharedPreferences;
+
+import com.obvaria.driver.deps.StorageModule;
+
+public final class StorageEditorFactory implements Factory {
+    private final StorageModule storageModule;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+    public StorageEditorFactory(StorageModule storageModule, Provider<SharedPreferences> sharedPreferencesProvider) {
+        this.storageModule = storageModule;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    @Override
+    public Object get() {
+        return createStorageEditor();
+    }
+
+    /**
+     * Yields a RemoteConfig2 backed by the shared preferences, which are fetched fresh on each
+     * call.
+     */
+    public RemoteConfig2 createStorageEditor() {
+        return provideStorageEditor(this.storageModule, this.sharedPreferencesProvider.get());
+    }
+
+    public static StorageEditorFactory createStorageEditorFactory(StorageModule storageModule, Provider<SharedPreferences> sharedPreferencesProvider) {
+        return new StorageEditorFactory(storageModule, sharedPreferencesProvider);
+    }
+
+    /**
+     * Null results from the module are rejected by the check rather than passed to callers.
+     */
+    public static RemoteConfig2 provideStorageEditor(StorageModule instance, SharedPreferences preferences) {
+        return Preconditions.checkNotNull(instance.provideRemoteConfig2(preferences), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

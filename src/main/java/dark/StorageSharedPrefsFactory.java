@@ -1,0 +1,39 @@
+package dark;
+
+import android.content.SharedPreferences;
+
+import com.obvaria.driver.deps.StorageModule;
+
+/**
+ * Wraps the shared preferences into DriverPreferences2. The preferences are resolved on each get()
+ * call, not captured at construction.
+ */
+public final class StorageSharedPrefsFactory implements Factory {
+    private final StorageModule storageModule;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+    public StorageSharedPrefsFactory(StorageModule storageModule, Provider<SharedPreferences> sharedPreferencesProvider) {
+        this.storageModule = storageModule;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    @Override
+    public Object get() {
+        return createStorageSharedPrefs();
+    }
+
+    public DriverPreferences2 createStorageSharedPrefs() {
+        return provideStorageSharedPrefs(this.storageModule, this.sharedPreferencesProvider.get());
+    }
+
+    public static StorageSharedPrefsFactory createStorageSharedPrefsFactory(StorageModule storageModule, Provider<SharedPreferences> sharedPreferencesProvider) {
+        return new StorageSharedPrefsFactory(storageModule, sharedPreferencesProvider);
+    }
+
+    /**
+     * The module must return a non-null value, otherwise the check fails with the message below.
+     */
+    public static DriverPreferences2 provideStorageSharedPrefs(StorageModule instance, SharedPreferences preferences) {
+        return Preconditions.checkNotNull(instance.provideDriverPreferences2(preferences), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

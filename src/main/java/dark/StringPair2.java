@@ -1,0 +1,91 @@
+package dark;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StringPair2 implements Parcelable {
+
+    public static final ParcelCreator CREATOR =
+            new ParcelCreator((czw) null);
+
+    private String first;
+
+    private String second;
+
+    public final String getFirst() {
+        return this.first;
+    }
+
+    public final String getSecond() {
+        return this.second;
+    }
+
+    public StringPair2(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Bit 1 of mask nulls first and bit 2 nulls second, whatever values are passed. The marker is
+     * not read. Mask 3 gives both null, which the no-argument constructor relies on.
+     */
+    public StringPair2(String first, String second, int mask, czw marker) {
+        this(
+                (mask & 1) != 0 ? (String) null : first,
+                (mask & 2) != 0 ? (String) null : second
+        );
+    }
+
+    /**
+     * Reads first then second, matching writeToParcel.
+     */
+    public StringPair2(Parcel parcel) {
+        this(parcel.readString(), parcel.readString());
+    }
+
+    public StringPair2() {
+        this(null, null, 3, null);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(first);
+        parcel.writeString(second);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final class ParcelCreator implements Parcelable.Creator {
+
+        private ParcelCreator() {
+        }
+
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return fromParcel(parcel);
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return createArray(size);
+        }
+
+        public StringPair2 fromParcel(Parcel parcel) {
+            return new StringPair2(parcel);
+        }
+
+        public StringPair2[] createArray(int size) {
+            return new StringPair2[size];
+        }
+
+        /**
+         * Delegates to the private constructor. CREATOR is built through it with a null marker.
+         */
+        public ParcelCreator(czw defaultConstructorMarker) {
+            this();
+        }
+    }
+}

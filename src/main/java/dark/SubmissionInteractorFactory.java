@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.VehicleSubmissionDetailsScreenInjector;
+
+/**
+ * Builds the details presenter anew on every get, with no reuse between calls.
+ */
+public final class SubmissionInteractorFactory implements Factory {
+    private Provider<DriverAnalyticsTracker> provider;
+    private Provider<ResourceProvider2> provider2;
+    private Provider<SubmissionListView> provider3;
+    private Provider<VehicleSubmissionDetailsFragment> provider4;
+    private Provider<VehicleSubmissionUseCase> provider5;
+    private Provider<VehicleResources> provider6;
+    private VehicleSubmissionDetailsScreenInjector.Module module;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public VehicleSubmissionPresenter2 provide() {
+        // Arguments are matched by position. provider4 is the view, provider5 the use case,
+        // provider3 the router, provider2 resources, provider the tracker and provider6 images.
+        return proxyProvidePresenter(this.module, this.provider4.get(), this.provider5.get(), this.provider3.get(), this.provider2.get(), this.provider.get(), this.provider6.get());
+    }
+
+    public static VehicleSubmissionPresenter2 proxyProvidePresenter(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, VehicleSubmissionUseCase usecase, SubmissionListView router, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analyticsTracker, VehicleResources imageLoader) {
+        return (VehicleSubmissionPresenter2) Preconditions3.Ι(instance.providePresenter(view, usecase, router, resourceProvider, analyticsTracker, imageLoader), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,20 @@
+package dark;
+
+final class SuccessMapper<T, R> implements Function<T, R> {
+    public static final SuccessMapper INSTANCE = new SuccessMapper();
+
+    SuccessMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return map(((Result2) o).unbox());
+    }
+
+    /**
+     * Every fetch outcome, real or the true fallback, maps to the single Success instance.
+     */
+    public final DriverSyncer.DriverSyncResult.Success map(Object obj) {
+        return DriverSyncer.DriverSyncResult.Success.INSTANCE;
+    }
+}

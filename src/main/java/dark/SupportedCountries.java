@@ -1,0 +1,19 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * The countries offered for phone login.
+ */
+public final class SupportedCountries {
+    public final List<Country> getCountries() {
+        // Always returns these five, in this order.
+        return CollectionUtils.listOf(
+                Countries.getIndonesia(),
+                Countries.getSingapore(),
+                Countries.getVietnam(),
+                Countries.getThailand(),
+                Countries.getIndia()
+        );
+    }
+}

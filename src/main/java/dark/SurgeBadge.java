@@ -1,0 +1,73 @@
+package dark;
+
+/**
+ * Text-only badge with a fixed type, built by BadgeFactory.surgeBadge.
+ */
+public final class SurgeBadge extends BadgeModel {
+    private final String contentDescription;
+    private final String text;
+    private final BadgeViewType type;
+
+    @Override
+    public BadgeViewType getType() {
+        return this.type;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    /**
+     * Mask bit 4 substitutes "Surge Badge" for the content description; other bits are ignored.
+     */
+    public SurgeBadge(BadgeViewType badgeViewType, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(badgeViewType, str, (i & 4) != 0 ? "Surge Badge" : str2);
+    }
+
+    public String getContentDescription() {
+        return this.contentDescription;
+    }
+
+    public SurgeBadge(BadgeViewType badgeViewType, String str, String str2) {
+        super(null);
+        this.type = badgeViewType;
+        this.text = str;
+        this.contentDescription = str2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SurgeBadge) {
+                SurgeBadge surgeBadge = (SurgeBadge) obj;
+                // All three fields count, matching hashCode.
+                if (Intrinsics.areEqual(getType(), surgeBadge.getType()) && Intrinsics.areEqual(this.text, surgeBadge.text) && Intrinsics.areEqual(getContentDescription(), surgeBadge.getContentDescription())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        BadgeViewType type = getType();
+        int i = 0;
+        // Null fields count as 0. The type part is the enum's identity hash, so results vary per
+        // run.
+        int hashCode = (type != null ? type.hashCode() : 0) * 31;
+        String str = this.text;
+        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        str = getContentDescription();
+        if (str != null) {
+            i = str.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        return "SurgeBadge(type=" + getType() + ", text=" + this.text + ", contentDescription=" + getContentDescription() + ")";
+    }
+}

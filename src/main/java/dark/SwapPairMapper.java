@@ -1,0 +1,17 @@
+package dark;
+
+final class SwapPairMapper<T, R> implements Function<T, R> {
+   public static final SwapPairMapper INSTANCE = new SwapPairMapper();
+
+   @Override
+   public Object apply(Object o) {
+      return this.swap((Pair)o);
+   }
+
+   /**
+    * Puts the index first so consumers read it as the first component.
+    */
+   public final Pair<Integer, ImageSubmissionField> swap(Pair<ImageSubmissionField, Integer> it) {
+      return new Pair(it.ι(), it.ǃ());
+   }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+public final class TagUtils {
+    /**
+     * Uses the runtime class, so a subclass reports its own name, and an anonymous class gives an
+     * empty string.
+     */
+    public static final String getSimpleClassName(Object value) {
+        String simpleName = value.getClass().getSimpleName();
+        Intrinsics.ı(simpleName, "javaClass.simpleName");
+        return simpleName;
+    }
+
+    public static final String emptyTag(czO companion) {
+        return "";
+    }
+}

@@ -1,0 +1,225 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Drives the disassociation card. It loads the taxi id for display and analytics, and resets the
+ * association in onCreate. setView must run before onCreate, because view and taxiID throw when
+ * read unset.
+ */
+public final class TaxiAssociationPresenter2 {
+
+    private final TaxiAssociationUseCase taxiAssociationUsecase;
+
+    private final ResourceProvider2 resourceProvider;
+
+    private final DriverAnalyticsTracker analytics;
+
+    private AssociateTaxiContract view;
+
+    private String taxiID;
+
+    public final ResourceProvider2 getDriver() {
+
+        return this.resourceProvider;
+    }
+
+    /**
+     * Starts loading the taxi id immediately, so the view must be ready to show it.
+     */
+    public final void setView(AssociateTaxiContract view) {
+
+        this.view = view;
+        this.loadTaxiName();
+    }
+
+    public final void onCreate() {
+
+        // observeOn comes first so the result callbacks run on the main thread. doOnEvent fires on
+        // both completion and error, so the loader is hidden either way.
+        Completable2 completable = this.taxiAssociationUsecase.reset()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        onSubscribe((Disposable) o);
+                    }
+
+                    public final void onSubscribe(Disposable disposable) {
+                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this).showLoader();
+                    }
+                })
+                .doOnEvent(new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        onEvent((Throwable) o);
+                    }
+
+                    public final void onEvent(Throwable e) {
+                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this).hideLoader();
+                    }
+                });
+
+        Intrinsics.checkExpressionValueIsNotNull(completable, "taxiAssociationUsecase.d\u2026ent { view.hideLoader() }");
+
+        AssociateTaxiContract view = this.view;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+        }
+
+        // Disposed when the view reaches ON_DESTROY, so no callback reaches a destroyed view.
+        Object disposable = completable.as(ScopeConverters.<Object>autoDisposable(view.provider(
+                ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((CompletableSubscribeProxy) disposable)
+                .subscribe(new Action2() {
+                    @Override
+                    public final void run() {
+                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this)
+                                .showSuccessMessage(TaxiAssociationPresenter2.this.getDriver().getString(2131888471));
+                        // Tracking reads taxiID. If the reset completes before the taxi id has
+                        // loaded, this throws.
+                        TaxiAssociationPresenter2.trackDisassociateResult(TaxiAssociationPresenter2.this, true, null);
+                    }
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        onError((Throwable) o);
+                    }
+
+                    public final void onError(Throwable e) {
+                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this)
+                                .showErrorMessage(TaxiAssociationPresenter2.this.getDriver().getString(2131888472));
+                        // getMessage() may be null; the tracker then records N/A.
+                        TaxiAssociationPresenter2.trackDisassociateResult(TaxiAssociationPresenter2.this, false,
+                                e.getMessage());
+                    }
+                });
+
+    }
+
+    private final void loadTaxiName() {
+
+        Single<String> single = this.taxiAssociationUsecase.getDriverId()
+                .observeOn(AndroidSchedulers.mainThread());
+
+        Intrinsics.checkExpressionValueIsNotNull(single, "taxiAssociationUsecase.g\u2026dSchedulers.mainThread())");
+
+        AssociateTaxiContract view = this.view;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+        }
+
+        Object disposable = single.as(ScopeConverters.autoDisposable(view.provider(
+                ViewLifecycle.LifecycleEvent.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) disposable).subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        onTaxiId((String) o);
+                    }
+
+                    public final void onTaxiId(String text) {
+                        TaxiAssociationPresenter2 presenter = TaxiAssociationPresenter2.this;
+                        Intrinsics.checkExpressionValueIsNotNull(text, "it");
+                        TaxiAssociationPresenter2.setTaxiId(presenter, text);
+                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this).showTaxiId(text);
+                    }
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        onError((Throwable) o);
+                    }
+
+                    // On failure only the tag and message are computed. taxiID stays unset and
+                    // nothing is shown.
+                    public final void onError(Throwable e) {
+                        LogUtils.getTag(TaxiAssociationPresenter2.this);
+                        e.getMessage();
+                    }
+                });
+
+    }
+
+    /**
+     * Sends the result with action disassociate. A null failureReason is sent as N/A. Requires
+     * taxiID to be loaded.
+     */
+    private final void trackDisassociateResult(boolean isSuccess, String failureReason) {
+
+        DriverAnalyticsTracker tracker = this.analytics;
+        Pair2 pair = PairFactory2.to("action", "disassociate");
+        String taxiId = this.taxiID;
+        if (taxiId == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("taxiID");
+        }
+        Pair2 pair2 = PairFactory2.to("vehicleId", taxiId);
+        Pair2 pair3 = PairFactory2.to("isSuccessful", isSuccess);
+        String failReason = failureReason;
+        if (failureReason == null) {
+            failReason = "N/A";
+        }
+
+        Map params = MapsKt.mapOf(pair, pair2, pair3, PairFactory2.to("failureReason", failReason));
+
+        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionUtils.listOf(new AnalyticsField[] {
+                AnalyticsField.DRIVER_ID,
+                AnalyticsField.TIMESTAMP}));
+    }
+
+    /**
+     * Uses the same event name as the result event, told apart by action cancel. Also throws if
+     * taxiID is not yet loaded.
+     */
+    public final void cancelDisassociate() {
+
+        DriverAnalyticsTracker tracker = this.analytics;
+        Pair2 pair = PairFactory2.to("action", "cancel");
+        String taxiId = this.taxiID;
+        if (taxiId == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("taxiID");
+        }
+        Pair2 pair2 = PairFactory2.to("vehicleId", taxiId);
+        Map params = MapsKt.mapOf(pair, pair2);
+
+        tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionUtils.listOf(new AnalyticsField[] {
+                AnalyticsField.DRIVER_ID,
+                AnalyticsField.TIMESTAMP}));
+    }
+
+    public TaxiAssociationPresenter2(
+            TaxiAssociationUseCase taxiAssociationUsecase,
+            ResourceProvider2 resourceProvider,
+            DriverAnalyticsTracker analytics
+    ) {
+        this.taxiAssociationUsecase = taxiAssociationUsecase;
+        this.resourceProvider = resourceProvider;
+        this.analytics = analytics;
+    }
+
+    /**
+     * Accessor used by the callbacks; throws if setView has not run.
+     */
+    public static final AssociateTaxiContract getView(TaxiAssociationPresenter2 presenter) {
+        AssociateTaxiContract view = presenter.view;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+        }
+        return view;
+    }
+
+    public static final void setTaxiId(TaxiAssociationPresenter2 presenter, String text) {
+        presenter.taxiID = text;
+
+    }
+
+    @SuppressWarnings("RedundantCast")
+    public static final void trackDisassociateResult(
+            TaxiAssociationPresenter2 presenter,
+            boolean isSuccess,
+            String failureReason
+    ) {
+        ((TaxiAssociationPresenter2) presenter).trackDisassociateResult(
+                isSuccess, failureReason);
+    }
+}

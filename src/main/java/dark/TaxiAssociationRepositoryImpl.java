@@ -1,0 +1,128 @@
+package dark;
+
+import com.obvaria.driver.common.error.NetworkError;
+
+import java.util.concurrent.Callable;
+
+import retrofit2.HttpException;
+
+/**
+ * Calls the association endpoints and mirrors each result into the profile. Every chain here is
+ * subscribed on the io scheduler.
+ */
+public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepository {
+    private final TaxiAssociationApi taxiApi;
+    private final ProfileRepository repository;
+    private final ResourceProvider2 resourceProvider;
+
+    public TaxiAssociationRepositoryImpl(TaxiAssociationApi taxiAssociationApi, ProfileRepository profileRepository, ResourceProvider2 resourceProvider2) {
+        this.taxiApi = taxiAssociationApi;
+        this.repository = profileRepository;
+        this.resourceProvider = resourceProvider2;
+    }
+
+    @Override
+    public RxSingle<String> getDriverId() {
+        // getProfile() runs when this method is called, not on subscribe, because just() takes its
+        // value eagerly. Emits the profile's taxi id, or "" when there is none.
+        RxSingle single = RxSingle.just(this.repository.getProfile()).flatMap(DriverIdMapper.instance).subscribeOn(RxSchedulers.io());
+        return single;
+    }
+
+    @Override
+    public Completable2 associateTaxi(String taxiId) {
+        AssociateRequest request = new AssociateRequest(taxiId);
+        Completable2 completable = this.taxiApi.associateTaxi(request).compose(RetrySingleTransformer.Factory.createWithDefaults(RetrySingleTransformer.FACTORY, 0L, 0L, 3, null)).flatMapCompletable(new RxFunction() {
+            @Override
+            public Object apply(Object o) {
+                return handleResponse((HttpResponse) o);
+            }
+
+            public final RxCompletableSource handleResponse(HttpResponse<AssociateResponse> httpResponse) {
+                // A non-success status or an empty body becomes an HttpException, so it flows
+                // through onErrorResumeNext like any other failure.
+                if (!httpResponse.isSuccessful() || httpResponse.body() == null) {
+                    throw new HttpException(httpResponse);
+                }
+                ProfileRepository profileRepository = TaxiAssociationRepositoryImpl.access$getRepository$p(TaxiAssociationRepositoryImpl.this);
+                Object body = httpResponse.body();
+                if (body == null) {
+                    Checks.throwNpe();
+                }
+                // The profile stores the taxi id from the server's response, not the id that was
+                // sent.
+                return (RxCompletableSource) profileRepository.updateProfileField(((AssociateResponse) body).getAssociation().getTaxiId());
+            }
+        }).onErrorResumeNext(new RxFunction() {
+            @Override
+            public Object apply(Object obj) {
+                return handleErrorFor((Throwable) obj);
+            }
+
+            public final Completable2 handleErrorFor(Throwable th) {
+                return TaxiAssociationRepositoryImpl.access$handleError(TaxiAssociationRepositoryImpl.this, th);
+            }
+        }).subscribeOn(RxSchedulers.io());
+        return completable;
+    }
+
+    @Override
+    public Completable2 fetchTaxiAssociation() {
+        // A profile with no taxi id is filtered out, so no delete is sent. clearProfileField still
+        // runs afterwards through andThen.
+        Completable2 completable = RxSingle.just(this.repository.getProfile()).filter(HasDriverIdFilter.instance).flatMapCompletable(new RxFunction() {
+            @Override
+            public Object apply(Object o) {
+                return associate((Driver) o);
+            }
+
+            public final Completable2 associate(Driver driver) {
+                TaxiAssociationApi api = TaxiAssociationRepositoryImpl.access$getTaxiApi$p(TaxiAssociationRepositoryImpl.this);
+                String taxiId = driver.getTaxiId();
+                if (taxiId == null) {
+                    Checks.throwNpe();
+                }
+                return api.dissociateTaxi(taxiId);
+            }
+        }).andThen((RxCompletableSource) Completable2.defer(new Callable() {
+            @Override
+            public Object call() {
+                return clearProfile();
+            }
+
+            public final Completable2 clearProfile() {
+                return TaxiAssociationRepositoryImpl.access$getRepository$p(TaxiAssociationRepositoryImpl.this).clearProfileField();
+            }
+        })).compose(RetryCompletableTransformer.Factory.createWithDefaults(RetryCompletableTransformer.FACTORY, 0, 0L, 3, null))
+                .subscribeOn(RxSchedulers.io());
+        return completable;
+    }
+
+    /**
+     * Only errors HttpErrors classes as network errors are wrapped in NetworkError with resources
+     * for a readable message. All others pass through unchanged.
+     */
+    private final Completable2 handleError(Throwable th) {
+        if (HttpErrors.isNetworkError(th)) {
+            Completable2 networkError = Completable2.error((Throwable) new NetworkError(th, this.resourceProvider.getResources()));
+            return networkError;
+        }
+        Completable2 error = Completable2.error(th);
+        return error;
+    }
+
+    /**
+     * These static accessors let the anonymous classes reach the private fields.
+     */
+    public static final ProfileRepository access$getRepository$p(TaxiAssociationRepositoryImpl impl) {
+        return impl.repository;
+    }
+
+    public static final TaxiAssociationApi access$getTaxiApi$p(TaxiAssociationRepositoryImpl impl) {
+        return impl.taxiApi;
+    }
+
+    public static final Completable2 access$handleError(TaxiAssociationRepositoryImpl impl, Throwable th) {
+        return impl.handleError(th);
+    }
+}

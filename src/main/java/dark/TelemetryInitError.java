@@ -1,0 +1,22 @@
+package dark;
+
+import java.util.Map;
+
+public final class TelemetryInitError
+  extends TelemetryEvent
+{
+  private final Throwable error;
+  
+  @Override
+  public Map<String, Object> getAttributesView()
+  {
+    // error.getMessage() may be null, so the errorMessage attribute can be null.
+    return MapsKt.mapOf(PairFactory2.to("errorMessage", error.getMessage()));
+  }
+  
+  public TelemetryInitError(Throwable paramThrowable)
+  {
+    super("Telemetry Init Error", null);
+  	error = paramThrowable;
+  }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
+
+public final class TelemetryWorkerMembersInjector
+  implements MembersInjector
+{
+  private Provider<TelemetryUploader> traceUploadManagerProvider;
+  
+  @Override
+  public void injectMembers(Object paramObject)
+  {
+    injectWorker((TelemetryWorker)paramObject);
+  }
+  
+  public void injectWorker(TelemetryWorker paramTelemetryWorker)
+  {
+    injectTraceUploadManager(paramTelemetryWorker, (TelemetryUploader)traceUploadManagerProvider.get());
+  }
+  
+  /**
+   * Writes the field directly, so traceUploadManager on TelemetryWorker must not be private. The
+   * provider is queried once per injection.
+   */
+  public static void injectTraceUploadManager(TelemetryWorker paramTelemetryWorker, TelemetryUploader paramTelemetryUploader)
+  {
+  	paramTelemetryWorker.traceUploadManager = paramTelemetryUploader;
+  }
+}

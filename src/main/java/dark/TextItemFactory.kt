@@ -1,0 +1,27 @@
+package dark
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+class TextItemFactory(
+    private val context: Context,
+    private val text: String?,
+    private val parent: ViewGroup?,
+) {
+
+    fun createView(): View {
+
+        // attachToRoot is false, so the caller must add the view itself. The cast fails unless the
+        // layout's root is a TextView.
+        val textView = (LayoutInflater.from(context)
+            .inflate(ResourceIds8.BookingEventType.textItemLayout, parent, false) as TextView)
+            .also {
+                it.text = text
+            }
+
+        return textView
+    }
+}

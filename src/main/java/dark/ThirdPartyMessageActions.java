@@ -1,0 +1,53 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * Button handlers for a third-party admin message. Each action is sent to analytics before it
+ * runs.
+ */
+public final class ThirdPartyMessageActions {
+    private final DriverAnalyticsTracker analytics;
+    private final Context context;
+    private final String orderId;
+    private final ChatRepository repository;
+
+    public ThirdPartyMessageActions(Context context, String orderId, ChatRepository repository, DriverAnalyticsTracker analytics) {
+        this.context = context;
+        this.orderId = orderId;
+        this.repository = repository;
+        this.analytics = analytics;
+    }
+
+    public final void showDetails(AdminMessage.ThirdPartyMessageData message) {
+        trackAction(message, "Show Details");
+        String deeplink = message.getPayLoad().getDeeplink();
+        if (deeplink != null) {
+            // Opens the deeplink with an ACTION_VIEW intent on the context given at construction.
+            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(deeplink)));
+        } else {
+            // With no deeplink, nothing opens and only a throwable is logged.
+            DebugUtilsKt.logThrowable(new Exception("Chat Admin Message deeplink not found for:" + message.getId() + ' '));
+        }
+    }
+
+    public final void dismiss(AdminMessage.ThirdPartyMessageData message) {
+        trackAction(message, "Dismiss");
+        this.repository.handleThirdPartyMessage(message);
+    }
+
+    private final void trackAction(AdminMessage.ThirdPartyMessageData message, String action) {
+        DriverAnalyticsTracker driverAnalyticsTracker = this.analytics;
+        // A missing deeplink is reported as "N/A" in the event.
+        String deeplink = message.getPayLoad().getDeeplink();
+        // The trailing (null, 4, null) selects the default value of the event's third argument.
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Third Party Message Action", MapsKt.mapOf(Pairs.of("action", action), Pairs.of("deeplink", deeplink == null ? "N/A" : deeplink), Pairs.of("channel Id", this.repository.getChannelId(this.orderId)), Pairs.of("order Id", this.orderId), Pairs.of("level", message.getPayLoad().getLevel().name())), null, 4, null);
+        // The event is sent with the driver id and timestamp keys attached.
+        List eventKeys = CollectionUtils.listOf(EventKey.DRIVER_ID, EventKey.TIMESTAMP);
+        driverAnalyticsTracker.sendEventsTo(analyticsEvent, eventKeys);
+    }
+}

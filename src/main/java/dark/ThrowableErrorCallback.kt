@@ -1,0 +1,13 @@
+package dark
+
+import com.obvaria.conversations.network.ConversationsNetworkError
+
+internal class ThrowableErrorCallback<T>(private val onError: (ConversationsNetworkError) -> Unit) :
+    ActionCallback<Throwable> {
+    /**
+     * Wraps any Throwable as ConversationsNetworkError so callers see one error type.
+     */
+    override fun call(it: Throwable) {
+        onError.invoke(ConversationsNetworkError(it))
+    }
+}

@@ -1,0 +1,13 @@
+package dark
+
+import com.obvaria.conversations.network.ConversationsNetworkError
+
+internal class ThrowableErrorHandler<T>(private val onError: (ConversationsNetworkError) -> Unit) :
+    ActionCallback<Throwable> {
+    /**
+     * Wraps the Throwable as ConversationsNetworkError for onError.
+     */
+    override fun call(it: Throwable) {
+        onError.invoke(ConversationsNetworkError(it))
+    }
+}

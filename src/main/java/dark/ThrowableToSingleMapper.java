@@ -1,0 +1,22 @@
+package dark;
+
+import java.util.List;
+
+final class ThrowableToSingleMapper<T, R> implements Function {
+    public static final ThrowableToSingleMapper INSTANCE = new ThrowableToSingleMapper<>();
+
+    ThrowableToSingleMapper() {
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return toError((Throwable) obj);
+    }
+
+    /**
+     * Turns the error back into a failed Single, so errors pass through unchanged.
+     */
+    public final Single<List<VehicleBrand>> toError(Throwable error) {
+        return Single.error(error);
+    }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public interface TicketDataSource {
+   Single<TicketBaseResponse> createTicket(Map<String, Object> fields, String bookingCountryCode);
+
+   Map<String, String> buildTicketFields(
+           ArrayList<String> selectedCauseList,
+           UserDetail userDetail,
+           OrderDetail orderDetail);
+}

@@ -1,0 +1,16 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * raiseTicket is asynchronous, while buildTicketFields returns its map directly.
+ */
+public interface TicketRepository {
+   Single<TicketBaseResponse> raiseTicket(Map<String, Object> fields, String bookingCountryCode);
+
+   Map<String, String> buildTicketFields(
+           ArrayList<String> selectedCauseList,
+           UserDetail userDetail,
+           OrderDetail orderDetail);
+}

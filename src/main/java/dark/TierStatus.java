@@ -1,0 +1,11 @@
+package dark;
+
+/**
+ * Only IN_PROGRESS and ACHIEVED get case numbers in EnumSwitchMaps2; the others fall to default.
+ */
+public enum TierStatus {
+    UNACHIEVED,
+    IN_PROGRESS,
+    ACHIEVED,
+    COMPLETED
+}

@@ -1,0 +1,30 @@
+package dark;
+
+/**
+ * Turns the timer tick into the action. The tick value is unused, and the inner stream emits no
+ * items, only completion.
+ */
+final class TimerActionMapper<T, R> implements Function {
+    final Function0 action;
+
+    TimerActionMapper(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public Object apply(Object receiver) {
+        return createDelayedAction((Long) receiver);
+    }
+
+    // Runs the action once, then completes.
+    public final Observable3<Unit> createDelayedAction(Long receiver) {
+        Observable3<Unit> observableCreate = Observable3.create(new ObservableOnSubscribe() {
+            @Override
+            public final void subscribe(Emitter it) {
+                TimerActionMapper.this.action.invoke();
+                it.onComplete();
+            }
+        });
+        return observableCreate;
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+public interface Timestamped {
+    Payload getPayload();
+
+    long getTimestamp();
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+public final class TimestampedAttributes extends EventPayload {
+    private final String text;
+    private final long timestamp;
+
+    public TimestampedAttributes(String text, long timestamp) {
+        this.text = text;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public Map<String, Object> getAttributes() {
+        // A new formatter is built on every call because SimpleDateFormat is not thread-safe. It
+        // formats in the device's default time zone.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH);
+        return cxL.ǃ(PairFactory2.pairOf(this.text, format.format(new Date(this.timestamp))));
+    }
+}

@@ -1,0 +1,57 @@
+package dark;
+
+/**
+ * Tip storage with analytics. Events are sent only after the store operation completes.
+ */
+public final class TipRepositoryImpl2 implements TipUseCase {
+    private final BookingRepository3 sessionStore;
+    private final CrashReporter errorHandler;
+    private final TipRepository tipDao;
+    private final AnalyticsTracker5 analytics;
+
+    public TipRepositoryImpl2(TipRepository tipDao2, BookingRepository3 sessionStore2, AnalyticsTracker5 analytics2, CrashReporter errorHandler2) {
+        this.tipDao = tipDao2;
+        this.sessionStore = sessionStore2;
+        this.analytics = analytics2;
+        this.errorHandler = errorHandler2;
+    }
+
+    @Override
+    public ObservableSingle<Tip> tipStream() {
+        return this.tipDao.getOldestTip();
+    }
+
+    @Override
+    public void dismiss(Tip tip) {
+        // Subscribes here. A failed delete goes to the crash reporter and sends no "Tip Deleted"
+        // event.
+        this.tipDao.deleteTip(tip).doOnComplete(() -> trackEvent("Tip Deleted", tip)).subscribe(() -> CompletionHooks.onComplete(this), error -> this.errorHandler.report(error));
+    }
+
+    @Override
+    public boolean hasTip() {
+        return this.tipDao.isTipCardEnabled();
+    }
+
+    @Override
+    public Completable2 markShown(Tip tip) {
+        // Nothing here subscribes, so the caller owns the returned completable. "Tip Saved" is
+        // sent only when it completes.
+        Completable2 doOnComplete = this.tipDao.insertTip(tip).doOnComplete(() -> trackEvent("Tip Saved", tip));
+        Intrinsics.checkNotNullExpressionValue(doOnComplete, "repo.insert(tip)\n       \u2026_SAVED_EVENT_NAME, tip) }");
+        return doOnComplete;
+    }
+
+    @Override
+    public void clear() {
+        // Stored tips are kept while the tip card is disabled.
+        if (hasTip()) {
+            this.tipDao.deleteAllTips().subscribe(() -> CompletionHooks.onComplete(this), error -> this.errorHandler.report(error));
+        }
+    }
+
+    private final void trackEvent(String eventName, Tip tip) {
+        // The driver id is read from the session at the moment the event is sent.
+        AnalyticsTracker5.sendEvent$default(this.analytics, new AnalyticsEvent(eventName, MapsKt.mapOf(PairFactory2.pair("DriverId", this.sessionStore.getSession().getDriverId()), PairFactory2.pair("OrderNumber", tip.getOrderNumber()), PairFactory2.pair("Amount", Double.valueOf(tip.getAmount()))), null, 4, null), null, 2, null);
+    }
+}

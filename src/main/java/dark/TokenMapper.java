@@ -1,0 +1,17 @@
+package dark;
+
+final class TokenMapper<T, R> implements cKK<BaseResponse2<WSToken>, WSToken> {
+
+    public static final TokenMapper INSTANCE;
+
+    static {
+        INSTANCE = new TokenMapper();
+    }
+
+    TokenMapper() {
+    }
+
+    public final WSToken call(final BaseResponse2<WSToken> baseResponse2) {
+        return new WSToken("wss://" + baseResponse2.getData().getAddress(), baseResponse2.getData().getToken());
+    }
+}

@@ -1,0 +1,46 @@
+package dark;
+
+import android.view.View;
+
+/**
+ * Holds the separator and AppToolbar, found once by bind.
+ */
+public final class ToolbarBinding2 implements ViewBinding {
+   private final ContainerView rootView;
+   public final View separator;
+   public final AppToolbar toolbar;
+   
+   public ContainerView getRootView() {
+      return this.rootView;
+   }
+   
+   private ToolbarBinding2(ContainerView rootView, View separator, AppToolbar toolbar) {
+      super();
+      this.rootView = rootView;
+      this.separator = separator;
+      this.toolbar = toolbar;
+   }
+   
+   @Override
+   public View getRoot() {
+      return this.getRootView();
+   }
+   
+   /**
+    * missingId names the view being sought, so the exception reports the first absent one. The
+    * root must be a ContainerView.
+    */
+   public static ToolbarBinding2 bind(View view) {
+      String missingId = "separator";
+      View separator = view.findViewById(2131364692);
+      if(separator != null) {
+         missingId = "toolbar";
+         AppToolbar toolbar = (AppToolbar)view.findViewById(id.idi.faceliveness.R.id_2.toolbar);
+         if(toolbar != null) {
+            return new ToolbarBinding2((ContainerView)view, separator, toolbar);
+         }
+      }
+
+      throw new NullPointerException(("Missing required view with ID: ").concat(missingId));
+   }
+}

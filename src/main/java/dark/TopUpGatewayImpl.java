@@ -1,0 +1,185 @@
+package dark;
+
+import android.content.res.Resources;
+
+import com.obvaria.driver.common.error.NetworkError;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Top-up gateway over TopUpRepo. Booking-bound calls map failures through errorHandler; the others
+ * wrap them in NetworkError with the app resources.
+ */
+public final class TopUpGatewayImpl implements TopUpGateway {
+
+    private final TopUpRepo topUpRepo;
+
+    private final ConversationViewModel featureToggles;
+
+    private final VehicleTypeHelper serviceProvider;
+
+    private final Resources resources;
+
+    private final BookingRepository2 bookingRepository;
+
+    private final ErrorHandler4 errorHandler;
+
+    public TopUpGatewayImpl(TopUpRepo topUpRepo, ConversationViewModel featureToggles,
+                            VehicleTypeHelper serviceProvider, Resources resources, BookingRepository2 bookingRepository,
+                            ErrorHandler4 errorHandler) {
+        this.topUpRepo = topUpRepo;
+        this.featureToggles = featureToggles;
+        this.serviceProvider = serviceProvider;
+        this.resources = resources;
+        this.bookingRepository = bookingRepository;
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public boolean isTopUpEnabled(int serviceType) {
+        // All three checks must hold. The toggle is read with false as its default, and the checks
+        // run in this order, so the vehicle type is read only when the first two pass.
+        return featureToggles.getBoolean("topup_toggle", false)
+                && isTopUpSupported(serviceType)
+                && isNotBirdService();
+    }
+
+    @Override
+    public crc<Double> getMaximumTopUp(String orderId) {
+        // Each repo failure is wrapped in a NetworkError that keeps the original throwable.
+        crB errorMapper = new crB() {
+            @Override
+            public Object apply(Object error) {
+                return crc.ɩ(new NetworkError((Throwable) error, resources));
+            }
+        };
+
+        crc response = topUpRepo.getTopUpInfo(orderId).Ӏ(errorMapper);
+
+        MaxTopUpMapper mapper = MaxTopUpMapper.INSTANCE;
+
+        return response.ı(mapper);
+    }
+
+    @Override
+    public crc<TopUpConfirmEntity> startGoPayTopUp(double amount) {
+        // Top-up needs an active booking whose title goes to the repo. Without one, no request is
+        // made and an IllegalStateException is handed back.
+        Booking$NullableValue bookingValue = bookingRepository.getActiveBooking();
+        if (bookingValue.hasValue()) {
+            return topUpRepo.initiateGoPayTopUp(amount, ((Booking) bookingValue.getValue()).getTitle())
+                    .Ӏ(new crB() {
+                        @Override
+                        public Object apply(Object error) {
+                            return crc.ɩ((Throwable) errorHandler.getError((Throwable) error));
+                        }
+                    });
+        }
+        return crc.ɩ(new IllegalStateException("Topup not allowed outside booking"));
+    }
+
+    @Override
+    public crc<cxa<Double, String>> initiateGoPayTopUp(double amount, String orderId, String phone) {
+
+        crB errorMapper = new crB() {
+            @Override
+            public Object apply(Object error) {
+                return crc.ɩ(new NetworkError((Throwable) error, resources));
+            }
+        };
+
+        crc<TopUpConfirmEntity> response = topUpRepo.initiateGoPayTopUp(amount, orderId)
+                .Ӏ(errorMapper);
+
+        TopUpConfirmMapper mapper = TopUpConfirmMapper.INSTANCE;
+
+        return response.ı(mapper);
+    }
+
+    @Override
+    public crc<String> resendLegacyOtp(String orderId, String pin, String phone) {
+
+        crB on_error = new crB() {
+            @Override
+            public Object apply(Object error) {
+                return crc.ɩ(new NetworkError((Throwable) error, resources));
+            }
+        };
+
+        crc<ResponseBody> response = topUpRepo.legacyResendOtp(orderId)
+                .Ӏ(on_error);
+
+        // The response body is discarded; success is reported as an empty string.
+        EmptyStringMapper mapper = EmptyStringMapper.INSTANCE;
+
+        return response.ı(mapper);
+    }
+
+    @Override
+    public crc<ResponseBody> legacyTopUp(double amount, String orderId, String otp, String pin, String phone) {
+
+        crB errorMapper = new crB() {
+            @Override
+            public Object apply(Object error) {
+                return crc.ɩ(new NetworkError((Throwable) error, resources));
+            }
+        };
+
+        // The repo takes the order id before the amount, the reverse of this method's parameters.
+        return topUpRepo.legacyTopUp(orderId, amount, otp, pin)
+                .Ӏ(errorMapper);
+    }
+
+    @Override
+    public crc<TopUpResponse> topUp(double amount, String orderId, String otp) {
+        // Same booking rule as startGoPayTopUp; the repo receives the title first, then amount,
+        // order id and otp.
+        Booking$NullableValue bookingValue = bookingRepository.getActiveBooking();
+        if (bookingValue.hasValue()) {
+            return topUpRepo.topUp(((Booking) bookingValue.getValue()).getTitle(), amount, orderId, otp)
+                    .Ӏ(new crB() {
+                        @Override
+                        public Object apply(Object error) {
+                            return crc.ɩ((Throwable) errorHandler.getError((Throwable) error));
+                        }
+                    });
+        }
+        return crc.ɩ(new IllegalStateException("Topup not allowed outside booking"));
+    }
+
+    @Override
+    public crc<ResendOtpResponse> resendOtp(String orderId) {
+        return topUpRepo.resendOtp(orderId)
+                .Ӏ(new crB() {
+                    @Override
+                    public Object apply(Object error) {
+                        return crc.ɩ((Throwable) errorHandler.getError((Throwable) error));
+                    }
+                });
+    }
+
+    @Override
+    public boolean isTopUpAvailable() {
+        return topUpRepo.isTopUpAvailable();
+    }
+
+    /**
+     * Only these eight service types qualify. GO_CAR_BIRD is listed, yet isTopUpEnabled still
+     * refuses it when the vehicle type is BIRD.
+     */
+    private final boolean isTopUpSupported(int serviceType) {
+        return serviceType == ServiceType.GO_RIDE.getType()
+                || serviceType == ServiceType.GO_CAR.getType()
+                || serviceType == ServiceType.GO_FOOD.getType()
+                || serviceType == ServiceType.GO_MART.getType()
+                || serviceType == ServiceType.GO_SHOP.getType()
+                || serviceType == ServiceType.GO_CAR_BIRD.getType()
+                || serviceType == ServiceType.GO_CAR_XTRA.getType()
+                || serviceType == ServiceType.GO_BLUE.getType();
+    }
+
+    private final boolean isNotBirdService() {
+        VehicleType2 vehicleType = serviceProvider.getLegacyVehicleType();
+        return vehicleType != VehicleType2.BIRD;
+    }
+}

@@ -1,0 +1,74 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.topup.TopUpModule;
+
+/**
+ * Builds a TopUpGateway through the module on every get call. Dependencies are read from their
+ * providers only then, not when this provider is constructed.
+ */
+public final class TopUpGatewayProvider implements cpA {
+    private final TopUpModule module;
+
+    private final cwK<TopUpRepo> repoProvider;
+
+    private final cwK<ConversationViewModel> conversationViewModelProvider;
+
+    private final cwK<Context> contextProvider;
+
+    private final cwK<VehicleTypeHelper> serviceTypeProvider;
+
+    private final cwK<BookingRepository2> bookingRepoProvider;
+
+    private final cwK<ErrorHandler4> errorHandlerProvider;
+
+    @Override
+    public Object get() {
+        return getGateway();
+    }
+
+    /**
+     * Stores providers only; nothing is resolved until getGateway runs.
+     */
+    public TopUpGatewayProvider(TopUpModule module, cwK<TopUpRepo> repoProvider,
+            cwK<ConversationViewModel> conversationViewModel, cwK<Context> context,
+            cwK<VehicleTypeHelper> serviceType, cwK<BookingRepository2> bookingRepo,
+            cwK<ErrorHandler4> errorHandler) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+        this.conversationViewModelProvider = conversationViewModel;
+        this.contextProvider = context;
+        this.serviceTypeProvider = serviceType;
+        this.bookingRepoProvider = bookingRepo;
+        this.errorHandlerProvider = errorHandler;
+    }
+
+    public TopUpGateway getGateway() {
+        TopUpGateway gateway = provideTopUpGateway(module, repoProvider.get(),
+                conversationViewModelProvider.get(), contextProvider.get(), serviceTypeProvider.get(),
+                bookingRepoProvider.get(), errorHandlerProvider.get());
+        return gateway;
+    }
+
+    public static TopUpGatewayProvider create(TopUpModule module, cwK<TopUpRepo> repositoryProvider,
+            cwK<ConversationViewModel> conversationViewModel, cwK<Context> context,
+            cwK<VehicleTypeHelper> serviceType, cwK<BookingRepository2> bookingRepo,
+            cwK<ErrorHandler4> errorHandler) {
+        return new TopUpGatewayProvider(module, repositoryProvider, conversationViewModel, context,
+                serviceType, bookingRepo, errorHandler);
+    }
+
+    /**
+     * Argument order must match createGateway: repo, view model, context, vehicle helper, booking
+     * repo, then error handler.
+     */
+    public static TopUpGateway provideTopUpGateway(TopUpModule module, TopUpRepo topUpRepo,
+            ConversationViewModel viewModel, Context context, VehicleTypeHelper serviceTypeHelper,
+            BookingRepository2 bookingRepository, ErrorHandler4 errorHandler) {
+        // createGateway must never return null, as the attached @Provides message states.
+        TopUpGateway gateway = cpF.Ι(module.createGateway(topUpRepo, viewModel, context, serviceTypeHelper,
+                bookingRepository, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
+        return gateway;
+    }
+}

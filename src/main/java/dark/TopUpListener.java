@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface TopUpListener {
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.withdrawal.topup.di.TopUpOtpModule;
+
+public final class TopUpOtpFactory implements Factory {
+    private TopUpOtpModule module;
+    private Provider<TopUpOtpFragment> fragmentProvider;
+    private Provider<BookingRepository3> sessionProvider;
+    private Provider<TopUpGateway> topUpGatewayProvider;
+    private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+
+    @Override
+    public Object get() {
+        return createTopUpOtp();
+    }
+
+    /**
+     * Each provider is read once per call. The arguments follow the module's order, analytics
+     * before session, not the field order.
+     */
+    public final TopUpOtpPresenter createTopUpOtp() {
+        TopUpOtpModule topUpOtpModule = this.module;
+        TopUpOtpFragment topUpOtpFragment = this.fragmentProvider.get();
+        TopUpGateway topUpGateway = this.topUpGatewayProvider.get();
+        return provideTopUpOtp(topUpOtpModule, topUpOtpFragment, topUpGateway, this.analyticsTrackerProvider.get(), this.sessionProvider.get());
+    }
+
+    public static final TopUpOtpPresenter provideTopUpOtp(TopUpOtpModule topUpOtpModule, TopUpOtpFragment topUpOtpFragment, TopUpGateway topUpGateway, AnalyticsTracker5 analyticsManager, BookingRepository3 session) {
+        // A null from the module is rejected by checkNotNull here instead of reaching the caller.
+        return Preconditions3.checkNotNull(topUpOtpModule.provideTopUpOtpPresenter(topUpOtpFragment, topUpGateway, analyticsManager, session), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Receives the amount confirmed by the server after a successful top-up.
+ */
+public interface TopUpResultListener {
+    void onTopUp(double d);
+}

@@ -1,0 +1,180 @@
+package dark;
+
+import com.obvaria.driver.network.networkErrorHandler.NetworkError;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Loads topics on every resume and maps each result to a view state.
+ */
+public final class TopicsPresenter extends BasePresenter5<TopicsView> {
+    public final void onTopicClicked(Topic topic) {
+        getView().openTopic(topic);
+    }
+
+    /**
+     * The view is notified after the request even when showOnboardingIfNeeded shows nothing.
+     */
+    public final void onOnboardingRequested(String message) {
+        showOnboardingIfNeeded(message);
+        getView().onOnboardingShown();
+    }
+
+    private final void handleGenericError() {
+        getView().showGenericError();
+    }
+
+    private final void displayTopics(List<TopicResponseEntity> list) {
+        TopicsView view = getView();
+        Iterable<TopicResponseEntity> responses = list;
+        Collection<Topic> topics = new ArrayList<>(CollectionUtils.sizeOrDefault(responses, 10));
+        for (TopicResponseEntity it : responses) {
+            topics.add(TopicMapper.toTopic(it));
+        }
+        view.showTopics((List<Topic>) topics);
+    }
+
+    public final void retry() {
+        // The error is hidden before reloading so it does not sit over the loading state.
+        getView().hideError();
+        loadTopics();
+    }
+
+    public final void trackHomePageOpened(boolean fromDeeplink) {
+        // Mask 6 leaves the second and third constructor arguments at their defaults.
+        AnalyticsEvent event = new AnalyticsEvent("LMS Home Page Opened", null, null, 6, null);
+        if (fromDeeplink) {
+            event.putAttribute("source", "deeplink");
+        } else {
+            event.putAttribute("source", "click");
+        }
+        // Mask 2 makes the tracker use AnalyticsCallback.ALL.
+        AnalyticsTracker2.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
+    }
+
+    public final void loadTopics() {
+        // Work runs on the secondary scheduler. Loading is shown on subscribe and hidden in the
+        // event callback, which gets either a result or an error.
+        AsyncSingle<TopicsResult> topics = this.topicsUseCase.getTopics().subscribeOn(this.schedulers.createSecondary()).doOnSubscribe((ValueConsumer) new ValueConsumer() {
+            @Override
+            public void accept(Object o) {
+                onSubscribe((DisposableHandle) o);
+            }
+
+            public final void onSubscribe(DisposableHandle disposable) {
+                TopicsPresenter.this.getView().showLoading();
+            }
+        }).doOnEvent((PairConsumer) new PairConsumer() {
+            @Override
+            public void accept(Object o, Object o1) {
+                onEvent((TopicsResult) o, (Throwable) o1);
+            }
+
+            public final void onEvent(TopicsResult result, Throwable error) {
+                TopicsPresenter.this.getView().hideLoading();
+            }
+        });
+        // Method reference to handleTopicsResult
+        final class HandleTopicsResultReference extends FunctionReferenceBase implements Invokable {
+            @Override
+            public Object invoke(Object o) {
+                handle((TopicsResult) o);
+                return VoidResult.INSTANCE;
+            }
+
+            public final void handle(TopicsResult result) {
+                ((TopicsPresenter) receiver).handleTopicsResult(result);
+            }
+
+            HandleTopicsResultReference(TopicsPresenter presenter) {
+                super(1, presenter);
+            }
+
+            @Override
+            public final String getName() {
+                return "handleTopicsResult";
+            }
+
+            @Override
+            public final DeclarationContainer getOwner() {
+                return ReflectionLookup.classContainer(TopicsPresenter.class);
+            }
+
+            @Override
+            public final String getSignature() {
+                return "handleTopicsResult$app_idCarRelease(Lcom/obvaria/driver/ulysses/learningProgram/repo/TopicsResult;)V";
+            }
+        }
+        Invokable callback = (Invokable) new HandleTopicsResultReference((TopicsPresenter) this);
+        DisposableHandle disposable = topics.subscribe((ValueConsumer) new FunctionConsumer6(callback));
+        RuntimeChecks.checkNotNull(disposable, "getTopicsUsecase.invoke(\u2026ibe(::handleTopicsResult)");
+        // Registered with the base presenter so the subscription is tracked alongside earlier
+        // ones.
+        addDisposable(disposable);
+    }
+
+    /**
+     * The page-open event is tracked only on success. Result types not matched here leave the view
+     * unchanged.
+     */
+    public final void handleTopicsResult(TopicsResult result) {
+        if (result instanceof TopicsResult.Success) {
+            displayTopics(((TopicsResult.Success) result).getTopics());
+            trackHomePageOpened(getView().isOpenedFromDeeplink());
+        } else if (result instanceof TopicsResult.Failure) {
+            handleGenericError();
+        } else if (result instanceof TopicsResult.NetworkFailure) {
+            handleNetworkError(((TopicsResult.NetworkFailure) result).getError());
+        }
+    }
+
+    /**
+     * Only NO_NETWORK_ERROR gets its own message, and every other type falls back to the generic
+     * error.
+     */
+    private final void handleNetworkError(NetworkError error) {
+        NetworkErrorType type = error.getErrorType();
+        switch (type) {
+            case NO_NETWORK_ERROR:
+                getView().showNoNetworkError();
+                break;
+            case INTERNAL_SERVER_ERROR:
+                getView().showGenericError();
+                break;
+            default:
+                getView().showGenericError();
+                break;
+        }
+    }
+
+    public final void showOnboardingIfNeeded(String message) {
+        // showOnboarding is called only when isOnboardingEnabled() returns false.
+        if (!this.settings.isOnboardingEnabled()) {
+            this.settings.showOnboarding(2131363319, 2131364444, message);
+        }
+    }
+
+    private final TopicsSource topicsUseCase;
+    private final OnboardingView2 settings;
+    private final InputTypeProvider schedulers;
+    private final AnalyticsTracker2 analytics;
+
+    public TopicsPresenter(TopicsView view, OnboardingView2 settings2, TopicsSource topicsUseCase2, AnalyticsTracker2 analytics2, InputTypeProvider schedulers2) {
+        super(view);
+        this.settings = settings2;
+        this.topicsUseCase = topicsUseCase2;
+        this.analytics = analytics2;
+        this.schedulers = schedulers2;
+    }
+
+    /**
+     * Each resume starts a fresh load, so returning to the screen refreshes the list.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadTopics();
+    }
+}

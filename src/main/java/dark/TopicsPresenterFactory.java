@@ -1,0 +1,21 @@
+package dark;
+
+import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreenInjector;
+
+public final class TopicsPresenterFactory implements Factory<OnboardingView2> {
+    private Provider<TopicsFragment> dependencyProvider;
+    private TopicsScreenInjector.TopicsModule module;
+
+    /**
+     * Turns a null from the module into a NullPointerException carrying this message instead of
+     * passing null on.
+     */
+    public static OnboardingView2 providePresenter(TopicsScreenInjector.TopicsModule module2, TopicsFragment topicsFragment) {
+        return (OnboardingView2) Preconditions3.checkNotNull(module2.providePresenter(topicsFragment), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public OnboardingView2 get() {
+        return providePresenter(this.module, (TopicsFragment) this.dependencyProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+public interface TopicsSource {
+    /**
+     * Emits a single topic-list result per subscription.
+     */
+    Single<TopicListResult> getTopics();
+}

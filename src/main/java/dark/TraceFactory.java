@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.deps.TraceModule;
+
+public final class TraceFactory implements Factory {
+    private final TraceModule traceModule;
+
+    @Override
+    public Object get() {
+        return createTrace();
+    }
+
+    public TraceFactory(TraceModule traceModule) {
+        this.traceModule = traceModule;
+    }
+
+    public TraceService createTrace() {
+        return provideTrace(this.traceModule);
+    }
+
+    public static TraceFactory newInstance(TraceModule traceModule) {
+        return new TraceFactory(traceModule);
+    }
+
+    public static TraceService provideTrace(TraceModule traceModule) {
+        return Preconditions3.checkNotNull(traceModule.provideTraceHub(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,38 @@
+package dark;
+
+import android.app.Application;
+
+import com.obvaria.driver.deps.TraceModule;
+
+import javax.inject.Provider;
+
+public final class TraceReporterFactory implements Factory {
+    private final TraceModule traceModule;
+    private final Provider<Application> applicationProvider;
+    private final Provider<FeatureToggles> sessionProvider;
+    private final Provider<AnalyticsTracker5> deviceProvider;
+
+    @Override
+    public Object get() {
+        return createReporter();
+    }
+
+    public TraceReporterFactory(TraceModule traceModule, Provider<Application> applicationProvider, Provider<FeatureToggles> sessionProvider, Provider<AnalyticsTracker5> deviceProvider) {
+        this.traceModule = traceModule;
+        this.applicationProvider = applicationProvider;
+        this.sessionProvider = sessionProvider;
+        this.deviceProvider = deviceProvider;
+    }
+
+    public TelemetryInitializer createReporter() {
+        return provideReporter(this.traceModule, this.applicationProvider.get(), this.sessionProvider.get(), this.deviceProvider.get());
+    }
+
+    public static TraceReporterFactory newInstance(TraceModule traceModule, Provider<Application> applicationProvider, Provider<FeatureToggles> sessionProvider, Provider<AnalyticsTracker5> deviceProvider) {
+        return new TraceReporterFactory(traceModule, applicationProvider, sessionProvider, deviceProvider);
+    }
+
+    public static TelemetryInitializer provideReporter(TraceModule traceModule, Application application, FeatureToggles featureToggles, AnalyticsTracker5 analyticsTracker) {
+        return Preconditions3.checkNotNull(traceModule.provideTelemetryInitializer(application, featureToggles, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.benefits.BenefitsModule;
+
+/**
+ * Builds a new EventTracker on every get(). Nothing is cached here.
+ */
+public final class TrackerFactory implements cpA {
+    private BenefitsModule benefitsModule;
+    private cwK<AnalyticsTracker3> analyticsProvider;
+    private cwK<DriverProfileRepository> configProvider;
+
+    /**
+     * The providers are read when this is called, not when the factory is created.
+     */
+    public EventTracker createTracker() {
+        return provideTracker(benefitsModule, analyticsProvider.get(), configProvider.get());
+    }
+
+    public static EventTracker provideTracker(BenefitsModule instance, AnalyticsTracker3 analytics, DriverProfileRepository config) {
+        return cpF.Ι(instance.provideBenefitsApi(analytics, config), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return createTracker();
+    }
+}

@@ -1,0 +1,48 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.common.tracker.TrackerModule;
+
+/**
+ * A raw Factory whose get returns Object. Callers that need the typed CleverTapTracker use
+ * getTracker.
+ */
+public final class TrackerFactory3 implements Factory {
+  private final TrackerModule trackerModule;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<AnalyticsTracker6> analyticsTrackerProvider;
+
+  public TrackerFactory3(TrackerModule trackerModule, Provider<Context> contextProvider,
+      Provider<AnalyticsTracker6> analyticsTrackerProvider) {
+    this.trackerModule = trackerModule;
+    this.contextProvider = contextProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  @Override
+  public Object get() {
+    return getTracker();
+  }
+
+  public CleverTapTracker getTracker() {
+    // Each call asks the module again with fresh provider values. Nothing is cached in this
+    // factory.
+    return provideTracker(trackerModule, contextProvider.get(), analyticsTrackerProvider.get());
+  }
+
+  public static TrackerFactory3 create(TrackerModule trackerModule,
+      Provider<Context> contextProvider,
+      Provider<AnalyticsTracker6> analyticsTrackerProvider) {
+    return new TrackerFactory3(trackerModule, contextProvider, analyticsTrackerProvider);
+  }
+
+  public static CleverTapTracker provideTracker(TrackerModule instance, Context context,
+      AnalyticsTracker6 analyticsTracker) {
+    // A null tracker from the module is rejected with this message rather than handed to the
+    // caller.
+    return Preconditions.checkNotNull(instance.createTracker(context, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+
+/**
+ * Heads the wallet chain: builds TransactionHistoryRepo from a NetworkFactory through
+ * provideTransactionHistoryRepository.
+ */
+public final class TransactionHistoryApiProvider implements Factory {
+    private TransactionHistoryInjector.TransactionHistoryModule module;
+
+    private Provider<NetworkFactory> networkFactoryProvider;
+
+    @Override
+    public Object get() {
+        return this.provideTransactionHistoryApi();
+    }
+
+    public TransactionHistoryRepo provideTransactionHistoryApi() {
+        return provideTransactionHistoryApi(this.module, this.networkFactoryProvider.get());
+    }
+
+    /**
+     * A null from the module is rejected before the repo reaches consumers.
+     */
+    public static TransactionHistoryRepo provideTransactionHistoryApi(final TransactionHistoryInjector.TransactionHistoryModule transactionHistoryModule, final NetworkFactory networkFactory) {
+        return Preconditions3.checkNotNull(transactionHistoryModule.provideTransactionHistoryRepository(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

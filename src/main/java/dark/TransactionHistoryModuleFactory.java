@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+
+public final class TransactionHistoryModuleFactory implements Factory {
+    private TransactionHistoryInjector.TransactionHistoryModule module;
+    private Provider<TransactionHistoryFragment> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * The fragment is taken from the provider on each call.
+     */
+    public WalletStateController provide() {
+        return provideTransactionHistory(this.module, this.fragmentProvider.get());
+    }
+
+    public static WalletStateController provideTransactionHistory(TransactionHistoryInjector.TransactionHistoryModule module,
+            TransactionHistoryFragment fragment) {
+        // Throws with this message if the module returns null for the presenter.
+        return Preconditions3.checkNotNull(module.providePresenter(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

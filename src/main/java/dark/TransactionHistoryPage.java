@@ -1,0 +1,30 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * One page of entries, with the cursor it was fetched with and the cursor for the next request.
+ */
+public final class TransactionHistoryPage {
+    private final List<TransactionEntry> transactions;
+    private final String cursor;
+    private final String nextCursor;
+
+    public final String getCursor() {
+        return this.cursor;
+    }
+
+    public TransactionHistoryPage(List<TransactionEntry> transactions, String cursor, String nextCursor) {
+        this.transactions = transactions;
+        this.cursor = cursor;
+        this.nextCursor = nextCursor;
+    }
+
+    public final List<TransactionEntry> getTransactions() {
+        return this.transactions;
+    }
+
+    public final String getNextCursor() {
+        return this.nextCursor;
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Marker for the transaction history screen; it adds no methods.
+ */
+public interface TransactionHistoryView extends MvpView2 {
+}

@@ -1,0 +1,46 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.transport.TransportBookingFragment;
+
+/**
+ * Fills the injected fields of TransportBookingFragment. Every provider is queried on each
+ * injection.
+ */
+public final class TransportBookingFragmentMembersInjector implements MembersInjector {
+    private Provider<BookingPaymentPresenter> bookingPaymentPresenterProvider;
+    private Provider<BookingStateRouterFactory> bookingRouterFactoryProvider;
+    private Provider<Countdown> countdownTimerProvider;
+    private Provider<Driver> driverProfileProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
+    private Provider<PaymentDetailsWidget> paymentDetailsWidgetProvider;
+    private Provider<SoundPlayer> soundPlayerProvider;
+    private Provider<TelemetrySink> telemetrySinkProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        injectFragment((TransportBookingFragment) instance);
+    }
+
+    /**
+     * The presenter is set first, then the shared booking fields, then the driver profile, which
+     * is specific to this fragment.
+     */
+    public void injectFragment(TransportBookingFragment instance) {
+        MembersInjector2.injectPresenter(instance, this.bookingPaymentPresenterProvider.get());
+        BookingFragmentMembersInjector.injectRouterFactory(instance, this.bookingRouterFactoryProvider.get());
+        BookingFragmentMembersInjector.injectCountdown(instance, this.countdownTimerProvider.get());
+        BookingFragmentMembersInjector.injectFeatureToggles(instance, this.featureTogglesProvider.get());
+        BookingFragmentMembersInjector.injectTelemetrySink(instance, this.telemetrySinkProvider.get());
+        BookingFragmentMembersInjector.injectPaymentDetailsWidget(instance, this.paymentDetailsWidgetProvider.get());
+        BookingFragmentMembersInjector.injectSoundPlayer(instance, this.soundPlayerProvider.get());
+        setDriverProfile(instance, this.driverProfileProvider.get());
+    }
+
+    /**
+     * Assigns the field directly, so driverProfile must stay non-private in
+     * TransportBookingFragment.
+     */
+    public static void setDriverProfile(TransportBookingFragment instance, Driver driverProfile) {
+        instance.driverProfile = driverProfile;
+    }
+}

@@ -1,0 +1,98 @@
+package dark;
+
+import com.obvaria.driver.ulysses.cancellation.transport.TransportCancellationScreenInjector;
+
+/**
+ * Unlike the shopping component, this builds a separate CancellationRepository and wraps it in the
+ * interactor. It injects ShoppingCancellationReasonFragment, not
+ * ShoppingCancellationReasonFragment2.
+ */
+public final class TransportCancellationComponent implements TransportCancellationScreenInjector.Component {
+  private final TransportCancellationScreenInjector.Dependencies injector;
+
+  private final TransportCancellationScreenInjector.CancellationReasonModule module;
+
+  private final ShoppingCancellationReasonFragment fragment;
+
+  private TransportCancellationComponent(TransportCancellationScreenInjector.CancellationReasonModule cancellationReasonModule, TransportCancellationScreenInjector.Dependencies dependencies, ShoppingCancellationReasonFragment fragment) {
+    this.fragment = fragment;
+    this.injector = dependencies;
+    this.module = cancellationReasonModule;
+  }
+
+  public static TransportCancellationScreenInjector.Component.Builder builder() {
+    return new TransportCancellationComponentBuilder();
+  }
+
+  private CancellationRepository provideRepository() {
+    // Each call creates a new repository, and its analytics getter is checked separately from the
+    // one in provideInteractor.
+    return CancellationOptionsFactory.provideOptionsFromModule(module, fragment, Preconditions3.checkNotNull(injector.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getOrderRepository(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CourierCancellationApi provideInteractor() {
+    // Calls provideRepository, so every interactor wraps its own new repository.
+    return CancellationStateFactory.provideCancellationStateFromModule(module, provideRepository(), Preconditions3.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private TransportCancellationViewModel provideViewModel() {
+    // Builds the whole chain again: a new repository, a new interactor and a new view model per
+    // call.
+    return CancellationReasonFactory2.provideReasonFromModule(module, fragment, provideInteractor(), Preconditions3.checkNotNull(injector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @Override
+  public void inject(ShoppingCancellationReasonFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private ShoppingCancellationReasonFragment injectFragment(ShoppingCancellationReasonFragment cancellationReasonFragment) {
+    // The view model is injected first, then the session into the router-factory slot and
+    // analytics into the booking-manager slot.
+    MembersInjector2.injectMembers(cancellationReasonFragment, provideViewModel());
+    CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(cancellationReasonFragment, Preconditions3.checkNotNull(injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+    CancellationReasonFragmentMembersInjector.injectBookingManager(cancellationReasonFragment, Preconditions3.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    return cancellationReasonFragment;
+  }
+
+  static final class TransportCancellationComponentBuilder implements TransportCancellationScreenInjector.Component.Builder {
+    private TransportCancellationScreenInjector.Dependencies injector;
+
+    private ShoppingCancellationReasonFragment fragment;
+
+    private TransportCancellationComponentBuilder() {
+    }
+
+    @Override
+    public TransportCancellationScreenInjector.Component.Builder setDependencies(
+        TransportCancellationScreenInjector.Dependencies injector) {
+      return injector(injector);
+    }
+
+    @Override
+    public TransportCancellationScreenInjector.Component.Builder setFragment(
+        ShoppingCancellationReasonFragment fragment) {
+      return fragment(fragment);
+    }
+
+    public TransportCancellationComponentBuilder fragment(ShoppingCancellationReasonFragment fragment) {
+      // A null fragment is rejected as soon as it is set, not later at build.
+      this.fragment = Preconditions3.checkNotNull(fragment);
+      return this;
+    }
+
+    public TransportCancellationComponentBuilder injector(TransportCancellationScreenInjector.Dependencies injector) {
+      this.injector = Preconditions3.checkNotNull(injector);
+      return this;
+    }
+
+    @Override
+    public TransportCancellationScreenInjector.Component build() {
+      // build fails if either setter was never called.
+      Preconditions3.checkBuilderRequirement(fragment, ShoppingCancellationReasonFragment.class);
+      Preconditions3.checkBuilderRequirement(injector, TransportCancellationScreenInjector.Dependencies.class);
+      // Each component gets a new CancellationReasonModule.
+      return new TransportCancellationComponent(new TransportCancellationScreenInjector.CancellationReasonModule(), injector, fragment);
+    }
+  }
+}

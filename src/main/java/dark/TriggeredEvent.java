@@ -1,0 +1,27 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Analytics event whose parameters are always the single entry status=triggered.
+ */
+public final class TriggeredEvent extends AnalyticsEvent2 {
+    public static final TriggeredEvent.TriggeredEventCompanion companion = new TriggeredEvent.TriggeredEventCompanion((DefaultConstructorMarker) null);
+
+    /**
+     * Builds a new one-entry map on each call; the content is the same for every instance.
+     */
+    public Map<String,Object> toParams() {
+        return MapsKt.mapOf(new Pair2("status", "triggered"));
+    }
+
+    public static final class TriggeredEventCompanion {
+        private TriggeredEventCompanion() {
+        }
+
+        public TriggeredEventCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+    }
+}

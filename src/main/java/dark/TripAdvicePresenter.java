@@ -1,0 +1,214 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * attach must run before any other method. Every use of orderNumber or view throws an
+ * uninitialized-property exception while they are unset.
+ */
+public final class TripAdvicePresenter {
+    private final Lazy chatUsecaseLazy;
+    private final Messenger messenger;
+    public String orderNumber;
+    private final TripAdvicePrefs tripAdviceUsecase;
+    private final TripAdviceContext trackerProvider;
+    private TripAdviceView view;
+
+    public TripAdvicePresenter(TripAdvicePrefs tripAdvicePrefs, ChatComponent chatComponent, Messenger messenger, TripAdviceContext tripAdviceContext) {
+        this.tripAdviceUsecase = tripAdvicePrefs;
+        this.messenger = messenger;
+        this.trackerProvider = tripAdviceContext;
+        // The chat use case is resolved on first use, not at construction.
+        this.chatUsecaseLazy = LazyKt.lazy(new ChatUsecaseProvider(chatComponent));
+    }
+
+    public final String getOrderNumber() {
+        String str = this.orderNumber;
+        if (str == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
+        }
+        return str;
+    }
+
+    public final void attach(TripAdviceView tripAdviceView, String str) {
+        this.view = tripAdviceView;
+        this.orderNumber = str;
+    }
+
+    /**
+     * Fetches advice only when the feature is on and the banner is not yet recorded as shown for
+     * this order. Results arrive on the main thread and the subscription ends at ON_DESTROY.
+     */
+    public final void showTripAdviceIfNeeded() {
+        if (this.tripAdviceUsecase.isEnabled()) {
+            TripAdvicePrefs tripAdvicePrefs = this.tripAdviceUsecase;
+            String str = this.orderNumber;
+            if (str == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
+            }
+            if (!tripAdvicePrefs.hasKey(str)) {
+                TripAdvicePrefs tripAdvicePrefs2 = this.tripAdviceUsecase;
+                String str2 = this.orderNumber;
+                if (str2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
+                }
+                Single observeOn = tripAdvicePrefs2.observeTripAdvice(str2).observeOn(AndroidSchedulers.mainThread());
+                Intrinsics.checkExpressionValueIsNotNull(observeOn, "tripAdviceUsecase.fetchT\u2026dSchedulers.mainThread())");
+                TripAdviceView tripAdviceView = this.view;
+                if (tripAdviceView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
+                }
+                Object as = observeOn.as(AutoDispose.autoDisposable(tripAdviceView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+                Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+                ((SingleSubscribeProxy) as).subscribe(new Consumer<NullableValue<TripAdviceEntity>>() {
+                    @Override
+                    public void accept(NullableValue<TripAdviceEntity> nullableValue) {
+                        // The banner is shown only when advice arrived and a canned message
+                        // exists. Only then is it marked as shown, so a later call fetches again
+                        // in any other case.
+                        if (nullableValue.isPresent()) {
+                            CannedMessage cannedMessage = findCannedMessage();
+                            if (cannedMessage != null) {
+                                TripAdviceView currentView = view;
+                                if (currentView == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("view");
+                                }
+                                currentView.showTripAdvice(nullableValue.getValue().getShortNarrative(), cannedMessage.getMessage());
+                                // Marking the order as shown makes hasKey true, which blocks
+                                // another fetch for this order.
+                                tripAdviceUsecase.remove(getOrderNumber());
+                            }
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable th) {
+                        DebugUtilsKt.getClassName(TripAdvicePresenter.this);
+                        th.getMessage();
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * On every ACTIVE state, the first canned message's display text goes to updateChannelId and
+     * the view shows the canned message. Other states are ignored.
+     */
+    public final void observeChatConnection() {
+        ChatUsecase chatUsecase = getChatUsecase();
+        String str = this.orderNumber;
+        if (str == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
+        }
+        Observable fetchMessages = chatUsecase.fetchMessages(str, false);
+        Observable observeOn = fetchMessages.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(observeOn, "chatUsecase.getChatConne\u2026dSchedulers.mainThread())");
+        TripAdviceView tripAdviceView = this.view;
+        if (tripAdviceView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+        }
+        Object as = observeOn.as(AutoDispose.autoDisposable(tripAdviceView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((ObservableSubscribeProxy) as).subscribe(new Consumer<ChatConnectionState>() {
+            @Override
+            public void accept(ChatConnectionState chatConnectionState) {
+                if (chatConnectionState == ChatConnectionState.ACTIVE) {
+                    CannedMessage cannedMessage = findCannedMessage();
+                    if (cannedMessage != null) {
+                        getChatUsecase().updateChannelId(getOrderNumber(), cannedMessage.getDisplayText());
+                    }
+                    TripAdviceView currentView = view;
+                    if (currentView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
+                    }
+                    currentView.showCannedMessage(getOrderNumber());
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable th) {
+                DebugUtilsKt.getClassName(TripAdvicePresenter.this);
+                th.getMessage();
+            }
+        });
+    }
+
+    /**
+     * Tracks only when cached advice exists for the current order.
+     */
+    public final void trackTripAdviceShown() {
+        TripAdvicePrefs tripAdvicePrefs = this.tripAdviceUsecase;
+        String str = this.orderNumber;
+        if (str == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
+        }
+        TripAdviceEntity tripAdvice = tripAdvicePrefs.getTripAdvice(str);
+        if (tripAdvice != null) {
+            OrderEventTracker schedulers = this.trackerProvider.getSchedulers();
+            String str2 = this.orderNumber;
+            if (str2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
+            }
+            schedulers.trackTripAdvisorBannerClick(str2, tripAdvice.getShortNarrative());
+        }
+    }
+
+    public final void trackCannedMessageShown() {
+        CannedMessage findCannedMessage = findCannedMessage();
+        if (findCannedMessage != null) {
+            OrderEventTracker schedulers = this.trackerProvider.getSchedulers();
+            String str = this.orderNumber;
+            if (str == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
+            }
+            schedulers.trackTripAdvisorMessageClick(str, findCannedMessage.getMessage());
+        }
+    }
+
+    public final void trackCannedMessageClicked() {
+        CannedMessage findCannedMessage = findCannedMessage();
+        if (findCannedMessage != null) {
+            OrderEventTracker schedulers = this.trackerProvider.getSchedulers();
+            String str = this.orderNumber;
+            if (str == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
+            }
+            schedulers.trackTripAdvisorChatClick(str, findCannedMessage.getMessage());
+        }
+    }
+
+    /**
+     * The sound is set only when vibration is not in use.
+     */
+    public final void showNoConnectionError() {
+        Messenger messenger = this.messenger;
+        if (!messenger.isVibration()) {
+            messenger.setSound(2131365407);
+        }
+    }
+
+    private final ChatUsecase getChatUsecase() {
+        return (ChatUsecase) this.chatUsecaseLazy.getValue();
+    }
+
+    /**
+     * Returns the first canned message for the current order. Returns null when no cached advice
+     * matches the order or the message list is null.
+     */
+    private final CannedMessage findCannedMessage() {
+        TripAdvicePrefs tripAdvicePrefs = this.tripAdviceUsecase;
+        String str = this.orderNumber;
+        if (str == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
+        }
+        CannedMessageData adviceResource = tripAdvicePrefs.getAdviceResource(str);
+        if (adviceResource != null) {
+            List messages = adviceResource.getMessages();
+            if (messages != null) {
+                return (CannedMessage) messages.get(0);
+            }
+        }
+        return null;
+    }
+}

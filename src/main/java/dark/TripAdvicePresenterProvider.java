@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
+
+/**
+ * Builds the presenter from its provider and passes it through the module's providePresenter.
+ */
+public final class TripAdvicePresenterProvider implements Factory<TripAdviceContract> {
+
+    private TripAdviceComponentModule module;
+
+    private Provider<TripAdvicePresenter> presenterProvider;
+
+    @Override
+    public TripAdviceContract get() {
+        return providePresenter();
+    }
+
+    public TripAdviceContract providePresenter() {
+        return providePresenter(module, presenterProvider.get());
+    }
+
+    public static TripAdviceContract providePresenter(
+            TripAdviceComponentModule instance, TripAdvicePresenter presenter) {
+        // A null from the module fails here with this message, rather than later where the
+        // contract is injected.
+        return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

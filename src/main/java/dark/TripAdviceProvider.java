@@ -1,0 +1,37 @@
+package dark;
+
+import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
+
+/**
+ * Factory for the trip advice presenter. Each get() asks the module again and pulls all four
+ * providers, so nothing is cached at this level.
+ */
+public final class TripAdviceProvider
+  implements Factory
+{
+  private Provider<FeatureToggles2> featureTogglesProvider;
+  private Provider<ChatComponent> chatComponentProvider;
+  private Provider<TripAdviceContext> dependenciesProvider;
+  private TripAdviceComponentModule tripAdviceModule;
+  private Provider<TripAdvicePrefs> prefsProvider;
+  
+  @Override
+  public Object get()
+  {
+    return createTripAdvice();
+  }
+  
+  public TripAdvicePresenter createTripAdvice()
+  {
+    return provideTripAdvice(this.tripAdviceModule, (TripAdvicePrefs)this.prefsProvider.get(), (ChatComponent)this.chatComponentProvider.get(), (FeatureToggles2)this.featureTogglesProvider.get(), (TripAdviceContext)this.dependenciesProvider.get());
+  }
+  
+  /**
+   * Static so the presenter can be built without a factory instance. The module's result is
+   * checked against null before it is returned.
+   */
+  public static TripAdvicePresenter provideTripAdvice(TripAdviceComponentModule paramTripAdviceComponentModule, TripAdvicePrefs paramTripAdvicePrefs, ChatComponent paramChatComponent, FeatureToggles2 paramFeatureToggles2, TripAdviceContext paramTripAdviceContext)
+  {
+    return (TripAdvicePresenter)Preconditions3.checkNotNull(paramTripAdviceComponentModule.provideTripAdvice(paramTripAdvicePrefs, paramChatComponent, paramFeatureToggles2, paramTripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * The presenter ends its subscriptions on the ON_DESTROY event from lifecycleEvents.
+ */
+public interface TripAdviceView {
+    EventStream<Lifecycle.Event> lifecycleEvents(Lifecycle.Event event);
+
+    void showCannedMessage(String str);
+
+    void showTripAdvice(String str, String str2);
+}

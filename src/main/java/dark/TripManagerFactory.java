@@ -1,0 +1,44 @@
+package dark;
+
+import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
+
+/**
+ * Each get() reads all four providers again and calls the module again. Whether the result is
+ * shared therefore depends on the providers and the module.
+ */
+public final class TripManagerFactory implements Factory {
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public FleetEngineErrorListener provide() {
+        return provideTripManager(this.module, this.settingsProvider.get(), this.sdkStoreProvider.get(), this.sessionProvider.get(), this.analyticsProvider.get());
+    }
+
+    public static TripManagerFactory create(GoogleDriverSdkModule module, Provider<HailSdkClient> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<AnalyticsTracker5> analyticsProvider) {
+        return new TripManagerFactory(module, settingsProvider, sdkStoreProvider, sessionProvider, analyticsProvider);
+    }
+
+    /**
+     * A null result from the module throws here with this message instead of being returned.
+     */
+    public static FleetEngineErrorListener provideTripManager(GoogleDriverSdkModule module, HailSdkClient settings, CrashReporter sdkStore, BookingRepository3 session, AnalyticsTracker5 analytics) {
+        return Preconditions.checkNotNull(module.provideTripManager(settings, sdkStore, session, analytics), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public TripManagerFactory(GoogleDriverSdkModule module, Provider<HailSdkClient> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<AnalyticsTracker5> analyticsProvider) {
+        this.module = module;
+        this.settingsProvider = settingsProvider;
+        this.sdkStoreProvider = sdkStoreProvider;
+        this.sessionProvider = sessionProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    private final GoogleDriverSdkModule module;
+    private final Provider<HailSdkClient> settingsProvider;
+    private final Provider<CrashReporter> sdkStoreProvider;
+    private final Provider<BookingRepository3> sessionProvider;
+    private final Provider<AnalyticsTracker5> analyticsProvider;
+}

@@ -1,0 +1,57 @@
+package dark;
+
+import com.obvaria.driver.ulysses.maps.MapsError;
+
+/**
+ * Checks both responses of a zipped pair, and reads both bodies before checking either. The first
+ * leg is checked first, so when both have no routes the error carries the first leg's status and
+ * message. The pair passes unchanged only when both legs have routes.
+ */
+final class TwoLegErrorCheck<T, R> implements Function<Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>>, Single<Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>>>> {
+    public static final TwoLegErrorCheck INSTANCE = new TwoLegErrorCheck();
+
+    public final Single<Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>>> check(Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>> it) {
+        Single<Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>>> single;
+        Object obj = it.getFirst().body();
+        if (obj == null) {
+            Intrinsics.ı();
+        }
+        Intrinsics.ı(obj, "it.first.body()!!");
+        DirectionsResponse first = (DirectionsResponse) obj;
+        Object obj2 = it.getSecond().body();
+        if (obj2 == null) {
+            Intrinsics.ı();
+        }
+        Intrinsics.ı(obj2, "it.second.body()!!");
+        DirectionsResponse second = (DirectionsResponse) obj2;
+        if (first.getRoutes().isEmpty()) {
+            String status = first.getStatus();
+            if (status == null) {
+                Intrinsics.ı();
+            }
+            String errorMessage = first.getErrorMessage();
+            if (errorMessage == null) {
+                Intrinsics.ı();
+            }
+            single = Single.error((Throwable) new MapsError(status, errorMessage));
+        } else if (second.getRoutes().isEmpty()) {
+            String status2 = second.getStatus();
+            if (status2 == null) {
+                Intrinsics.ı();
+            }
+            String errorMessage2 = second.getErrorMessage();
+            if (errorMessage2 == null) {
+                Intrinsics.ı();
+            }
+            single = Single.error((Throwable) new MapsError(status2, errorMessage2));
+        } else {
+            single = Single.just(it);
+        }
+        return single;
+    }
+
+    @Override
+    public Single<Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>>> apply(Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>> it) {
+        return check(it);
+    }
+}

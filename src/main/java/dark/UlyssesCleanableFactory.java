@@ -1,0 +1,40 @@
+package dark;
+
+import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+
+/**
+ * Builds a Cleanable through the module's provideYieldState. Nothing is cached, so every get()
+ * fetches both dependencies again and calls the module again.
+ */
+public final class UlyssesCleanableFactory implements Factory {
+   private final UlyssesAppModule module;
+   private final Provider<PerformanceService> performanceServiceProvider;
+   private final Provider<IncomeSummaryPresenter4> incomeSummaryPresenterProvider;
+
+   @Override
+   public Object get() {
+      return this.provide();
+   }
+
+   public UlyssesCleanableFactory(UlyssesAppModule module, Provider<PerformanceService> performanceServiceProvider, Provider<IncomeSummaryPresenter4> incomeSummaryPresenterProvider) {
+      this.module = module;
+      this.performanceServiceProvider = performanceServiceProvider;
+      this.incomeSummaryPresenterProvider = incomeSummaryPresenterProvider;
+   }
+
+   public Cleanable provide() {
+      return provideNonNull(this.module, (PerformanceService)this.performanceServiceProvider.get(), (IncomeSummaryPresenter4)this.incomeSummaryPresenterProvider.get());
+   }
+
+   public static UlyssesCleanableFactory create(UlyssesAppModule module, Provider<PerformanceService> performanceServiceProvider, Provider<IncomeSummaryPresenter4> incomeSummaryPresenterProvider) {
+      return new UlyssesCleanableFactory(module, performanceServiceProvider, incomeSummaryPresenterProvider);
+   }
+
+   /**
+    * Static so callers that already hold the dependencies can skip the factory instance. A null
+    * from the module is rejected here with the given message rather than passed on.
+    */
+   public static Cleanable provideNonNull(UlyssesAppModule module, PerformanceService performanceService, IncomeSummaryPresenter4 incomeSummaryPresenter) {
+      return (Cleanable)Preconditions3.checkNotNull(module.provideYieldState(performanceService, incomeSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

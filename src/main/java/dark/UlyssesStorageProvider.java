@@ -1,0 +1,45 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+
+/**
+ * Supplies a Navigator2 through module.provideDeviceInfo from a Context alone. Nothing is cached,
+ * so each get() calls the module again.
+ */
+public final class UlyssesStorageProvider implements Factory {
+  private final UlyssesAppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public UlyssesStorageProvider(UlyssesAppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    return getNavigator();
+  }
+
+  public Navigator2 getNavigator() {
+    return Preconditions3.checkNotNull(
+        module.provideDeviceInfo(contextProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static UlyssesStorageProvider create(
+      UlyssesAppModule module, Provider<Context> contextProvider) {
+    return new UlyssesStorageProvider(module, contextProvider);
+  }
+
+  /**
+   * Static form with a resolved Context. The result is checked with the shared message.
+   */
+  public static Navigator2 provideStorage(UlyssesAppModule module, Context context) {
+    return Preconditions3.checkNotNull(
+        module.provideDeviceInfo(context),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

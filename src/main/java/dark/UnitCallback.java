@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared no-op action that just returns Unit. Used as the location-error dialog's button callback.
+ */
+final class UnitCallback extends Lambda implements Function0 {
+   public static final UnitCallback INSTANCE = new UnitCallback();
+
+   @Override
+   public Object invoke() {
+      return Unit.INSTANCE;
+   }
+
+   UnitCallback() {
+      super(0);
+   }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Holds no state, so one shared instance serves every chain. Any input maps to Unit.
+ */
+final class UnitMapper<T, R> implements Function {
+    public static final UnitMapper INSTANCE = new UnitMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
+    /**
+     * One shared instance serves every type, since transcode keeps no state and returns its input.
+     */
+    private static final UnitTranscoder<?> INSTANCE = new UnitTranscoder<>();
+
+    public static <Z> ResourceTranscoder<Z, Z> get() {
+        return (ResourceTranscoder<Z, Z>) INSTANCE;
+    }
+
+    @Override
+    public Resource<Z> transcode(Resource<Z> toTranscode, EncodeOptions options) {
+        return toTranscode;
+    }
+}

@@ -1,0 +1,81 @@
+package dark;
+
+public class UploadPresenter extends BasePresenter6 {
+    private final BookingCancellationService      documentUseCase;
+    private DriverStatusManager        messageBuilder;
+    private LastKnownLocationStore        scheduler;
+    private EventBus2        eventBus;
+    private final UploadView view;
+
+    public UploadPresenter(UploadView view, BookingCancellationService documentUseCase, DriverStatusManager messageBuilder, LastKnownLocationStore scheduler, EventBus2 eventBus) {
+        this.view = view;
+        this.documentUseCase = documentUseCase;
+        this.messageBuilder = messageBuilder;
+        this.scheduler = scheduler;
+        this.eventBus = eventBus;
+    }
+
+    /**
+     * Loading is shown before the call. Both callbacks hide it and close the screen. Success also
+     * posts EmptyHolder2, sets status "Available", then shows the service label.
+     */
+    public void uploadDocument(ServiceType2 serviceType, BookingParcel parcel) {
+        this.view.showLoading();
+        addSubscription(this.documentUseCase.cancelBookingCallback(serviceType, parcel, new ResultCallback3<Void>() {
+            @Override
+            public void onSuccess(Void result) {
+                UploadPresenter.this.view.hideLoading();
+                UploadPresenter.this.eventBus.post(new EmptyHolder2());
+                UploadPresenter.this.sendStatus("Available");
+                UploadPresenter.this.view.closeScreen();
+                UploadPresenter.this.view.showStatus(serviceType.getLabel());
+            }
+
+            @Override
+            public void onError(String str) {
+                UploadPresenter.this.view.hideLoading();
+                UploadPresenter.this.view.showError(str);
+                UploadPresenter.this.view.closeScreen();
+            }
+        }, this.scheduler));
+    }
+
+    private void sendStatus(String str) {
+        addSubscription(this.messageBuilder.setDriverStatus(str));
+    }
+
+    /**
+     * A blank serviceName shows the restricted view and skips the upload entirely.
+     */
+    private void dispatchUpload(ServiceType2 serviceType, BookingParcel parcel) {
+        if (StringUtils3.isBlank(serviceType.serviceName)) {
+            this.view.showRestrictedView();
+        } else {
+            uploadDocument(serviceType, parcel);
+        }
+    }
+
+    public void showServiceOptions(ServiceType2 serviceType) {
+        if (serviceType.isTwoWheeler()) {
+            this.view.showTwoWheelerOptions();
+        } else {
+            this.view.showOtherOptions();
+        }
+    }
+
+    /**
+     * Type codes "5" and "10" are built with serviceType and pass the blank-name check. All other
+     * codes use serviceGoLabel and upload directly.
+     */
+    public void uploadWithType(String serviceGoLabel, String typeCode, String serviceType, BookingParcel parcel) {
+       if ("5".equals(typeCode) || "10".equals(typeCode)) {
+            dispatchUpload(new ServiceType2(typeCode, serviceType), parcel);
+        } else {
+            uploadDocument(new ServiceType2(typeCode, serviceGoLabel), parcel);
+        }
+    }
+
+    public int getStyleResId() {
+        return 2131886650;
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public interface UrlConfig {
+
+  String getBaseUrl();
+
+  String getPingUrl();
+
+  final class PrintableFilter {
+
+    public static String filterPrintable(UrlConfig baseUrl, String raw) {
+      List<Character> filtered = new ArrayList<>();
+      int length = raw.length();
+      for (int i = 0; i < length; i++) {
+        char c = raw.charAt(i);
+        if ((' ' <= c) && ('~' >= c)) {
+          filtered.add(c);
+        }
+      }
+      char[] chars = CollectionUtils.toCharArray(filtered);
+      return new String(chars);
+    }
+  }
+
+}

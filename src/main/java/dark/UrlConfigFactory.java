@@ -1,0 +1,45 @@
+package dark;
+
+import com.obvaria.driverregistration.network.NetworkModule;
+
+/**
+ * Provider for NetworkUrlConfig, which the module builds from the HttpConfig supplied by
+ * envProvider. Both are read again at every get(), and nothing is cached.
+ */
+public final class UrlConfigFactory implements cpA {
+
+    private final NetworkModule module;
+    private final cwK<DriverRegistrationClient.HttpConfig> envProvider;
+
+    public NetworkUrlConfig provideUrlConfig() {
+        NetworkUrlConfig urlConfig = this.module.provideUrlConfig((DriverRegistrationClient.HttpConfig) this.envProvider.get());
+        return (NetworkUrlConfig) cpF.Ι(
+                urlConfig,
+                "Cannot return null from a non-@Nullable @Provides method"
+        );
+    }
+
+    public static UrlConfigFactory create(
+            NetworkModule module,
+            cwK<DriverRegistrationClient.HttpConfig> envProvider
+    ) {
+        return new UrlConfigFactory(
+                module,
+                envProvider
+        );
+    }
+
+    public UrlConfigFactory(
+            NetworkModule module,
+            cwK<DriverRegistrationClient.HttpConfig> envProvider) {
+        this.module = module;
+        this.envProvider = envProvider;
+    }
+
+    @Override
+    public Object get() {
+        NetworkUrlConfig result = this.provideUrlConfig();
+        return result;
+    }
+
+}

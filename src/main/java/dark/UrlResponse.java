@@ -1,0 +1,8 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UrlResponse {
+    @SerializedName("url")
+    public String url;
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+
+public final class UsecaseProvider implements Factory {
+  private FoodDropOffScreenInjector.FoodDropOffModule module;
+  private Provider<ResourceProvider2> resourceProvider;
+
+  @Override
+  public Object get() {
+    return createBookingSummaryMap();
+  }
+
+  /**
+   * Resolves the resource provider again on each call, so each call returns a new map from the
+   * module.
+   */
+  public BookingSummaryMap<BadgeEntity, BaseBadge> createBookingSummaryMap() {
+    return provideUsecase(this.module, this.resourceProvider.get());
+  }
+
+  /**
+   * A null result from provideFactory is rejected here.
+   */
+  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUsecase(FoodDropOffScreenInjector.FoodDropOffModule module, ResourceProvider2 resourceProvider) {
+    return Preconditions3.checkNotNull(
+        module.provideFactory(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * Supplies the view's getNavigator result as user data, on first use.
+ */
+final class UserDataProvider extends Lambda implements Function0 {
+    final PaymentFormView view;
+
+    UserDataProvider(PaymentFormView paymentFormView) {
+        super(0);
+        this.view = paymentFormView;
+    }
+
+    @Override
+    public Object invoke() {
+        return provideUserData();
+    }
+
+    public final UserData provideUserData() {
+        return this.view.getNavigator();
+    }
+}

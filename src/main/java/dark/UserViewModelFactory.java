@@ -1,0 +1,58 @@
+package dark;
+
+/**
+ * Dagger-style factory: each get() builds a new ChannelRepository2, pulling every dependency from
+ * its provider at that moment.
+ */
+public final class UserViewModelFactory implements Factory<ChannelRepository2> {
+   private final Provider<ChatUserDao> userDaoProvider;
+
+   private final Provider<ChannelDao> channelDaoProvider;
+
+   private final Provider<ConversationsPreferences> preferencesProvider;
+
+   private final Provider<SchedulerProvider2> dispatcherProvider;
+
+   /**
+    * Providers are queried in constructor order: user DAO, channel DAO, preferences, then
+    * dispatcher.
+    */
+   @Override
+   public ChannelRepository2 get() {
+      return
+              newInstance(
+                      this.userDaoProvider.get(),
+                      this.channelDaoProvider.get(),
+                      this.preferencesProvider.get(),
+                      this.dispatcherProvider.get()
+              );
+   }
+
+   public UserViewModelFactory(Provider<ChatUserDao> userDaoProvider,
+                               Provider<ChannelDao> channelDaoProvider,
+                               Provider<ConversationsPreferences> preferencesProvider,
+                               Provider<SchedulerProvider2> dispatcherProvider) {
+      this.userDaoProvider = userDaoProvider;
+      this.channelDaoProvider = channelDaoProvider;
+      this.preferencesProvider = preferencesProvider;
+      this.dispatcherProvider = dispatcherProvider;
+   }
+
+   public static UserViewModelFactory create(Provider<ChatUserDao> userDaoProvider,
+                                             Provider<ChannelDao> channelDaoProvider,
+                                             Provider<ConversationsPreferences> preferencesProvider,
+                                             Provider<SchedulerProvider2> dispatcherProvider) {
+      return new UserViewModelFactory(userDaoProvider, channelDaoProvider, preferencesProvider, dispatcherProvider);
+   }
+
+   /**
+    * Builds the repository from ready instances. get() delegates here so both paths construct it
+    * the same way.
+    */
+   public static ChannelRepository2 newInstance(ChatUserDao userDao,
+                                                ChannelDao channelDao,
+                                                ConversationsPreferences preferences,
+                                                SchedulerProvider2 dispatcher) {
+      return new ChannelRepository2(userDao, channelDao, preferences, dispatcher);
+   }
+}

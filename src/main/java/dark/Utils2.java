@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Final and without members.
+ */
+public final class Utils2 {
+}

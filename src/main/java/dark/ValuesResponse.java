@@ -1,0 +1,18 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Wraps the "values" JSON array. The list is null when the key is absent.
+ */
+public class ValuesResponse implements Serializable {
+    @SerializedName("values")
+    ArrayList<FormField3> values;
+
+    public ArrayList<FormField3> getValues() {
+        return values;
+    }
+}

@@ -1,0 +1,135 @@
+package dark;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class VehicleBrandRepository2 implements VehicleBrandRepository {
+    public static final Companion Companion = new Companion(null);
+    private RegistrationDao dao;
+    private LeadVehiclesApi endpoint;
+    private PreferenceStore2 prefs;
+
+    public VehicleBrandRepository2(RegistrationDao registrationDao, LeadVehiclesApi leadVehiclesApi, PreferenceStore2 preferenceStore) {
+        this.dao = registrationDao;
+        this.endpoint = leadVehiclesApi;
+        this.prefs = preferenceStore;
+    }
+
+    /**
+     * Static bridges let the anonymous callbacks below reach the private storeFetchTime and the
+     * dao field.
+     */
+    public static final void saveFetchTime(VehicleBrandRepository2 repository) {
+        repository.storeFetchTime();
+    }
+
+    public static final RegistrationDao getDao(VehicleBrandRepository2 repository) {
+        return repository.dao;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    @Override
+    public Single<List<String>> getBrandsFromCache() {
+        return VehicleBrandRepository.DefaultImpls.getBrandsFromCacheDefault(this);
+    }
+
+    @Override
+    public Single<List<String>> getBrands() {
+        Single single;
+        // Stale cache: fetch, record the time, replace the stored vehicles, then read brands back
+        // from the database, so callers get database rows, not the raw response.
+        if (isFetchStale()) {
+            // The fetch time is stored as soon as the request succeeds, before saveVehicles runs.
+            single = fetchVehicles3().doOnSuccess((Consumer) new Consumer() {
+                @Override
+                public void accept(Object obj) {
+                    VehicleBrandRepository2.saveFetchTime(VehicleBrandRepository2.this);
+                }
+            }).flatMap((Function) new Function() {
+                @Override
+                public Object apply(Object obj) {
+                    return VehicleBrandRepository2.this.saveVehicles((List) obj);
+                }
+            }).map((Function) new Function() {
+                @Override
+                public Object apply(Object obj) {
+                    return VehicleBrandRepository2.getDao(VehicleBrandRepository2.this).getVehicleBrands();
+                }
+            });
+            Intrinsics.checkExpressionValueIsNotNull(single, "fetchVehicles()\n        …o.getAllVehicleBrands() }");
+        } else {
+            // Fresh cache: the brands are read from the database only when the Single is
+            // subscribed.
+            single = Single.fromCallable((Callable) new Callable() {
+                @Override
+                public final List<String> call() {
+                    return VehicleBrandRepository2.getDao(VehicleBrandRepository2.this).getVehicleBrands();
+                }
+            });
+            Intrinsics.checkExpressionValueIsNotNull((Object) single, "Single.fromCallable { dao.getAllVehicleBrands() }");
+        }
+        return single;
+    }
+
+    @Override
+    public Single<List<String>> getModelsForBrand(final String vehicleBrand) {
+        // The lookup runs on subscription, not when this method is called.
+        Single single = Single.fromCallable((Callable) new Callable() {
+            @Override
+            public final List<String> call() {
+                return VehicleBrandRepository2.getDao(VehicleBrandRepository2.this).getVehicleByBrand(vehicleBrand).getModels();
+            }
+        });
+        Intrinsics.checkExpressionValueIsNotNull((Object) single, "Single.fromCallable { da…nd(vehicleBrand).models }");
+        return single;
+    }
+
+    public Single<Unit> saveVehicles(final List<VehicleBrand> vehicles) {
+        // Clearing before inserting leaves the table holding only this list; an empty list leaves
+        // it empty.
+        Single single = Single.fromCallable((Callable) new Callable() {
+            @Override
+            public Object call() {
+                VehicleBrandRepository2.getDao(VehicleBrandRepository2.this).clearVehicles();
+                VehicleBrandRepository2.getDao(VehicleBrandRepository2.this).insertVehicles(vehicles);
+                return Unit.INSTANCE;
+            }
+        });
+        Intrinsics.checkExpressionValueIsNotNull((Object) single, "Single.fromCallable {\n  …icles(vehicles)\n        }");
+        return single;
+    }
+
+    public Single<List<VehicleBrand>> fetchVehicles3() {
+        // Retry wraps only the endpoint call. A non-successful response becomes an HttpException
+        // later, in ResponseToListMapper, so it is not retried. Mask 3 selects the defaults: 3
+        // retries, 2000 ms apart.
+        Single single = this.endpoint.fetchVehicleList().compose(RetryTransformer.RetryCompanion.retryWhen$default(RetryTransformer.Default, 0, 0L, (Function1) RetryPredicate.INSTANCE, 3, null)).flatMap((Function) ResponseToListMapper.INSTANCE).onErrorResumeNext((Function) ThrowableToSingleMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(single, "endpoint\n               …ror(it)\n                }");
+        return single;
+    }
+
+    // The cached vehicle list is considered stale after 30 days.
+    public boolean isFetchStale() {
+        // A stored time of 0, the epoch, always falls before the cutoff and counts as stale.
+        Date date = new Date(PreferenceStore2.PreferenceStoreDefaults.getLong(this.prefs, "com.obvaria.driverregistration.time_vehicle_fetch", 0L, 2, null));
+        Calendar instance = Calendar.getInstance();
+        Intrinsics.checkExpressionValueIsNotNull(instance, "calendar");
+        instance.setTime(new Date());
+        instance.add(5, -30);
+        return date.compareTo(instance.getTime()) < 0;
+    }
+
+    private final void storeFetchTime() {
+        this.prefs.putLong("com.obvaria.driverregistration.time_vehicle_fetch", new Date().getTime());
+    }
+}

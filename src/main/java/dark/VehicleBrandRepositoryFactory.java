@@ -1,0 +1,39 @@
+package dark;
+
+import com.obvaria.driverregistration.repo.vehicle.di.VehicleDetailModule;
+
+/**
+ * Factory that asks the module for a new repository on each get(), taking a fresh value from every
+ * provider.
+ */
+public final class VehicleBrandRepositoryFactory implements Factory<VehicleBrandRepository> {
+
+  private final VehicleDetailModule module;
+  private final Provider<AppContext> appContextProvider;
+  private final Provider<RegistrationDao> daoProvider;
+  private final Provider<PreferenceStore2> prefsProvider;
+
+  public VehicleBrandRepositoryFactory(VehicleDetailModule module,
+      Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider,
+      Provider<PreferenceStore2> prefsProvider) {
+    this.module = module;
+    this.appContextProvider = appContextProvider;
+    this.daoProvider = daoProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  public VehicleBrandRepository get() {
+    // provideVehicleBrandRepository must not return null, as the message passed to
+    // Preconditions3.Ι states.
+    return Preconditions3.Ι(module
+                .provideVehicleBrandRepository(appContextProvider.get(), daoProvider.get(), prefsProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static VehicleBrandRepositoryFactory create(VehicleDetailModule module,
+      Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider,
+      Provider<PreferenceStore2> prefsProvider) {
+    return new VehicleBrandRepositoryFactory(module, appContextProvider, daoProvider,
+            prefsProvider);
+  }
+}

@@ -1,0 +1,88 @@
+package dark;
+
+import android.annotation.SuppressLint;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Step builder that appends a car-xtra switch step after the parent's steps and tracks vehicle
+ * selection changes.
+ */
+public final class VehicleChangeOnboardingView extends OnboardingStepBuilder {
+   private final VehicleTypeSelection preferences;
+
+   public VehicleChangeOnboardingView(VehicleTypeSelection preferences, DriverAnalyticsTracker preferences2, PerformanceService performanceService, DriverStatusStore2 driverStatusStore, BookingRepository3 configUseCase, DriverStatusController toggleWithStatus, QuickViewOnBoardingDisplay onboardingFlow, PerformanceRequester analytics2, FeatureToggles featureToggles, QuickViewItemSource itemSource) {
+      super(preferences2, performanceService, driverStatusStore, configUseCase, toggleWithStatus, onboardingFlow, analytics2, featureToggles, itemSource);
+      this.preferences = preferences;
+   }
+
+   @Override
+   protected List<QuickViewOnBoardingModel> buildOnboardingSteps() {
+      PageContent vehicleStepContent = new PageContent(2131887913, 2131887912, com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, 2131887968, 2131888030);
+      QuickViewOnBoardingModel vehicleOnboardingModel = new QuickViewOnBoardingModel(R.id.carXtraSwitch, vehicleStepContent);
+      List vehicleSteps = cxz.ɩ(vehicleOnboardingModel);
+      // The switch step always follows the parent's steps, including the optional vehicle-type
+      // header, so it always gets final-page content.
+      List<QuickViewOnBoardingModel> steps = super.buildOnboardingSteps();
+      steps.addAll((Collection)vehicleSteps);
+      return steps;
+   }
+
+   /**
+    * The preference is saved before tracking, so VehicleSelected in the event reflects the new
+    * choice.
+    */
+   public final void setVehicleSelected(boolean value) {
+      this.preferences.setCarXtraEnabled(value);
+      this.trackVehicleTypeChanged();
+   }
+
+   public final boolean isVehicleSelected() {
+      return this.preferences.isCarXtra();
+   }
+
+   /**
+    * The subscription result is not kept, which is why CheckResult is suppressed.
+    */
+   @SuppressLint("CheckResult")
+   public final void trackVehicleOptionShown() {
+      this.getDriver().observe().ι(new crx() {
+         @Override
+         public void accept(Object value) {
+            Driver driver = (Driver) value;
+            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Shown Vehicle Change Option", cxL.ǃ(cxf.ɩ("DriverId", driver.getDriverId()), cxf.ɩ("VehicleType", driver.getVehicleType()), cxf.ɩ("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
+         }
+      }, new crx() {
+         @Override
+         public void accept(Object value) {
+            // Errors are dropped, so a failed driver read sends no "Shown Vehicle Change Option"
+            // event.
+            Throwable error = (Throwable) value;
+            DebugUtilsKt.getClassName(VehicleChangeOnboardingView.this);
+            error.getMessage();
+         }
+      });
+   }
+
+   @SuppressLint("CheckResult")
+   private final void trackVehicleTypeChanged() {
+      this.getDriver().observe().ι(new crx() {
+         @Override
+         public void accept(Object value) {
+            Driver driver = (Driver) value;
+            // Same properties as the shown event, with VehicleSelected repeated in the second map.
+            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Vehicle Type Changed", cxL.ǃ(cxf.ɩ("DriverId", driver.getDriverId()), cxf.ɩ("VehicleType", driver.getVehicleType()), cxf.ɩ("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), cxL.ǃ(cxf.ɩ("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())));
+         }
+      }, new crx() {
+         @Override
+         public void accept(Object value) {
+            // Errors are dropped, and no "Vehicle Type Changed" event is sent.
+            Throwable error = (Throwable) value;
+            DebugUtilsKt.getClassName(VehicleChangeOnboardingView.this);
+            error.getMessage();
+         }
+      });
+   }
+}

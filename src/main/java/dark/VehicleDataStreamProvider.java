@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
+
+/**
+ * Builds the AssociatedVehicleData2 store through provideAssociatedVehicleDataStore.
+ * VehicleDataStreamFactory yields the same type through provideAssociatedVehicleStore, so the
+ * factory that is bound decides which module method runs.
+ */
+public final class VehicleDataStreamProvider implements Factory {
+    private final VehicleSubmissionModule module;
+    private final Provider<ConversationViewModel> conversationViewModelProvider;
+    private final Provider<ValueStoreFactory> valueStoreFactoryProvider;
+
+    @Override
+    public Object get() {
+        return createStream();
+    }
+
+    public VehicleDataStreamProvider(VehicleSubmissionModule module, Provider<ConversationViewModel> conversationViewModelProvider, Provider<ValueStoreFactory> valueStoreFactoryProvider) {
+        this.module = module;
+        this.conversationViewModelProvider = conversationViewModelProvider;
+        this.valueStoreFactoryProvider = valueStoreFactoryProvider;
+    }
+
+    public ValueStore<AssociatedVehicleData2> createStream() {
+        // Both providers are queried on every call, in argument order.
+        return provideStream(module,
+                conversationViewModelProvider.get(),
+                valueStoreFactoryProvider.get());
+    }
+
+    public static VehicleDataStreamProvider create(VehicleSubmissionModule vehicleSubmissionModule, Provider<ConversationViewModel> provider, Provider<ValueStoreFactory> provider2) {
+        return new VehicleDataStreamProvider(vehicleSubmissionModule, provider, provider2);
+    }
+
+    public static ValueStore<AssociatedVehicleData2> provideStream(final VehicleSubmissionModule vehicleSubmissionModule, final ConversationViewModel viewModel, final ValueStoreFactory valueStoreFactory) {
+        // A null store from the module throws here with this message.
+        return Preconditions.checkNotNull(vehicleSubmissionModule.provideAssociatedVehicleDataStore(viewModel, valueStoreFactory), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,61 @@
+package dark;
+
+import com.google.gson.Gson;
+
+/**
+ * Event sent after vehicle details load. The vehicle and the submissions go into the map as Gson
+ * JSON, so the map holds their state at construction time.
+ */
+public final class VehicleDetailsFetchedAnalytics extends AnalyticsEvent {
+    private final EditVehicleFlow flow;
+    private final boolean isSuccessful;
+    private final AssociatedVehicleData2 selectedVehicle;
+    private final VehicleSubmissions submissions;
+    private final String failureReason;
+
+    public VehicleDetailsFetchedAnalytics(EditVehicleFlow editVehicleFlow, boolean z, AssociatedVehicleData2 associatedVehicleData, VehicleSubmissions vehicleSubmissions, String str) {
+        // editVehicleFlow must be non-null because name() is called on it. A null vehicle or
+        // submissions is serialised by Gson as the text "null".
+        super("Vehicle Details Fetched", MapFactory.mapOf(PairFactory2.create("EditVehicleFlow", editVehicleFlow.name()), PairFactory2.create("Success", Boolean.valueOf(z)), PairFactory2.create("AssociatedVehicle", new Gson().toJson(associatedVehicleData)), PairFactory2.create("Submissions", new Gson().toJson(vehicleSubmissions)), PairFactory2.create("FailureReason", str)), null, 4, null);
+        this.flow = editVehicleFlow;
+        this.isSuccessful = z;
+        this.selectedVehicle = associatedVehicleData;
+        this.submissions = vehicleSubmissions;
+        this.failureReason = str;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof VehicleDetailsFetchedAnalytics) {
+                VehicleDetailsFetchedAnalytics other = (VehicleDetailsFetchedAnalytics) obj;
+                if (Checks.areEqual(this.flow, other.flow) && this.isSuccessful == other.isSuccessful && Checks.areEqual(this.selectedVehicle, other.selectedVehicle) && Checks.areEqual(this.submissions, other.submissions) && Checks.areEqual(this.failureReason, other.failureReason)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds flow, the success flag (1 or 0), vehicle, submissions and reason with a multiplier of
+     * 31. Null fields add 0. Uses the same fields as equals.
+     */
+    @Override
+    public int hashCode() {
+        EditVehicleFlow currentFlow = this.flow;
+        int hashCode = ((((currentFlow != null ? currentFlow.hashCode() : 0) * 31) + (this.isSuccessful ? 1 : 0)) * 31);
+        AssociatedVehicleData2 vehicle = this.selectedVehicle;
+        int hashCode2 = (hashCode + (vehicle != null ? vehicle.hashCode() : 0)) * 31;
+        VehicleSubmissions currentSubmissions = this.submissions;
+        int hashCode3 = (hashCode2 + (currentSubmissions != null ? currentSubmissions.hashCode() : 0)) * 31;
+        String str = this.failureReason;
+        return hashCode3 + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "VehicleDetailsFetched(flow=" + this.flow + ", isSuccessful=" + this.isSuccessful + ", selectedVehicle=" + this.selectedVehicle + ", submissions=" + this.submissions + ", failureReason=" + this.failureReason + ")";
+    }
+}

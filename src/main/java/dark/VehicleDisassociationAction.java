@@ -1,0 +1,25 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class VehicleDisassociationAction implements BookingAction<DefaultResponse2> {
+
+    private final DriverProfilePrefs sessionManager;
+    private final DefaultResponse2 vehicleRepository;
+    private Context context;
+
+    public VehicleDisassociationAction(DefaultResponse2 vehicleRepository, DriverProfilePrefs sessionManager, Context context) {
+        this.sessionManager = sessionManager;
+        this.vehicleRepository = vehicleRepository;
+        this.context = context;
+    }
+
+
+    @Override
+    public void execute() {
+        sessionManager.resetProfile();
+        Intent intent = new Intent("VEHICLE_DISASSOCISATION_INTENT");
+        LocalBroadcast.getInstance(context).sendBroadcast(intent);
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
+
+public final class VehicleInfoFormFragmentMembersInjector
+    implements MembersInjector {
+  private Provider<VehicleDetailsPresenter> presenterProvider;
+
+  private Provider<ConversationViewModel> remoteConfigProvider;
+
+  @Override public void injectMembers(Object instance) {
+    injectVehicleInfoFormFragment((VehicleInfoFormFragment) instance);
+  }
+
+  /**
+   * The presenter is injected through MvpFragmentMembersInjector, and then the
+   * ConversationViewModel is written to the fragment field.
+   */
+  public void injectVehicleInfoFormFragment(VehicleInfoFormFragment instance) {
+    MvpFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    injectRemoteConfigDelegate(instance, remoteConfigProvider.get());
+  }
+
+  public static void injectRemoteConfigDelegate(VehicleInfoFormFragment instance,
+      ConversationViewModel remoteConfigDelegate) {
+    // This direct assignment only compiles if remoteConfigDelegate stays non-private on the
+    // fragment.
+    instance.remoteConfigDelegate = remoteConfigDelegate;
+  }
+}

@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
+
+/**
+ * Builds VehicleResources from the resource provider and the vehicle type helper held in
+ * configProvider.
+ */
+public final class VehicleRepositoryFactory2 implements Factory {
+    private final VehicleSubmissionModule module;
+    private final Provider<ResourceProvider2> repositoryProvider;
+    private final Provider<VehicleTypeHelper> configProvider;
+
+    @Override
+    public Object get() {
+        return createRepository();
+    }
+
+    public VehicleRepositoryFactory2(VehicleSubmissionModule module, Provider<ResourceProvider2> repositoryProvider, Provider<VehicleTypeHelper> configProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.configProvider = configProvider;
+    }
+
+    public VehicleResources createRepository() {
+        // Both providers are queried each time, so this factory caches no instance.
+        return provideRepository(module, repositoryProvider.get(), configProvider.get());
+    }
+
+    /**
+     * Equivalent to calling the constructor.
+     */
+    public static VehicleRepositoryFactory2 create(VehicleSubmissionModule vehicleSubmissionModule, Provider<ResourceProvider2> provider, Provider<VehicleTypeHelper> provider2) {
+        return new VehicleRepositoryFactory2(vehicleSubmissionModule, provider, provider2);
+    }
+
+    public static VehicleResources provideRepository(final VehicleSubmissionModule vehicleSubmissionModule, final ResourceProvider2 resourceProvider2, final VehicleTypeHelper vehicleTypeHelper) {
+        // A null from the module throws here with this message.
+        return Preconditions.checkNotNull(vehicleSubmissionModule.provideVehicleResources(resourceProvider2, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Base of the events handled in PhotoPickerPresenter.observeSubmissionResult.
+ */
+public abstract class VehicleSubmissionEvent {
+    private VehicleSubmissionEvent() {
+    }
+
+    public VehicleSubmissionEvent(DefaultConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,106 @@
+package dark;
+
+/**
+ * Use case over the submission source. Beyond delegation, it clears the cache after an association
+ * and gates editing on a toggle plus the profile.
+ */
+public final class VehicleSubmissionInteractor implements VehicleSubmissionUseCase {
+    private final VehicleSubmissionSource repository;
+    private final ProfileRepository profileRepository;
+    private final FeatureToggles featureToggles;
+
+    public VehicleSubmissionInteractor(VehicleSubmissionSource repository, ProfileRepository featureFlags, FeatureToggles remoteConfig) {
+        this.repository = repository;
+        this.profileRepository = featureFlags;
+        this.featureToggles = remoteConfig;
+    }
+
+    /**
+     * Static accessor so the anonymous Function in getAllSubmissions can reach the repository of
+     * the enclosing instance.
+     */
+    public static final VehicleSubmissionSource getRepository(VehicleSubmissionInteractor interactor) {
+        return interactor.repository;
+    }
+
+    @Override
+    public boolean isAvailableAt(int position) {
+        // True once position reaches the source's limit. With a limit of 3, positions 3 and up
+        // give true and 0 to 2 give false.
+        return position >= this.repository.getMaxSubmissionsLimit();
+    }
+
+    @Override
+    public Single<NullableValue<AssociatedVehicleData>> observeAssociatedVehicle() {
+        return this.repository.fetchSubmissions();
+    }
+
+    @Override
+    public Observable3<Pair2<AssociatedVehicleData, FetchEvent<VehicleSubmissions>>> getAllSubmissions() {
+        // Each fetch event triggers a fresh read of the associated vehicle, paired event first.
+        // The outer Ι then reorders each pair to vehicle first.
+        Observable3 map = this.repository.observeSubmissions().ǃ((Function) new Function() {
+            @Override
+            public Object apply(Object o) {
+                return pairWithAssociatedVehicle((FetchEvent) o);
+            }
+
+            // Pairs each fetch event with the currently associated vehicle
+            public final Observable3 pairWithAssociatedVehicle(FetchEvent fetchEvent) {
+                return VehicleSubmissionInteractor.getRepository(VehicleSubmissionInteractor.this).fetchSubmissions().і()
+                        .Ι((Function) new SubmissionPairMapper(fetchEvent));
+            }
+        }).Ι((Function) AssociatedVehicleMapper.INSTANCE);
+        Intrinsics.ı(map, "repo.getAllSubmissions()\u2026  }\n                    }");
+        return map;
+    }
+
+    @Override
+    public Completable2 associateVehicle(String submissionId) {
+        // The Action given to ι clears the source cache, so later reads do not serve what was
+        // cached before this submission.
+        Completable2 completable = this.repository.submitSubmission(submissionId).ι((Action) new Action() {
+            @Override
+            public final void ǃ() {
+                VehicleSubmissionInteractor.getRepository(VehicleSubmissionInteractor.this).clearCache();
+            }
+        });
+        Intrinsics.ı(completable, "repo\n                   \u2026AssociatedVehicleData() }");
+        return completable;
+    }
+
+    @Override
+    public Completable2 removeSubmission(String submissionId) {
+        return this.repository.deleteSubmission(submissionId);
+    }
+
+    @Override
+    public boolean isPending() {
+        return this.repository.isEnabled();
+    }
+
+    @Override
+    public boolean canEditVehicle() {
+        // Editing needs the toggle on and a profile that is not on the legacy flow. Either one
+        // failing blocks it.
+        return this.featureToggles.isEnabled("EditVehicleDetails") && !isLegacyFlowEnabled();
+    }
+
+    @Override
+    public void refresh() {
+        // Refreshing only clears the cache. No new read is started here.
+        this.repository.clearCache();
+    }
+
+    @Override
+    public Single<Boolean> observeHasAssociatedVehicle() {
+        // Turns the vehicle value into true when it holds a vehicle and false when it is empty.
+        Single single = observeAssociatedVehicle().ı((Function) PresentFilter.INSTANCE);
+        Intrinsics.ı(single, "getAssociatedVehicle()\n \u2026  .map { it.isPresent() }");
+        return single;
+    }
+
+    private final boolean isLegacyFlowEnabled() {
+        return this.profileRepository.getProfile().isLegacyFlow();
+    }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+public final class VehicleSubmissionMapper2 {
+    /**
+     * Only make, model, plate number and capacity are copied.
+     */
+    public static final AssociatedVehicle toAssociatedVehicle(AssociatedVehicleData associatedVehicleData) {
+        return new AssociatedVehicle(associatedVehicleData.getMake(), associatedVehicleData.getModel(), associatedVehicleData.getPlateNumber(), associatedVehicleData.getCapacity());
+    }
+}

@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Declaration order sets ordinal(): BIKE is 0 and CAR is 1.
+ */
+enum VehicleType {
+   BIKE,
+   CAR;
+}

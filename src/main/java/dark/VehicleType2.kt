@@ -1,0 +1,18 @@
+package dark
+
+import android.annotation.SuppressLint
+import java.util.Locale
+
+enum class VehicleType2(private val typeName: String) {
+    BIKE("BIKE"),
+    CAR("CAR"),
+    BIRD("BIRD"),
+    KILAT_BIKE("KILAT-BIKE"),
+    SGCAR("SG-CAR");
+
+    /**
+     * Hyphens are kept, so KILAT-BIKE becomes kilat-bike under the device locale.
+     */
+    @SuppressLint("DefaultLocale")
+    fun toName(): String = typeName.lowercase(Locale.getDefault())
+}

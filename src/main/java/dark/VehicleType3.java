@@ -1,0 +1,19 @@
+package dark;
+
+/**
+ * Each constant carries a lowercase string, returned by getValue.
+ */
+public enum VehicleType3 {
+    TWO_WHEELER("two_wheeler"),
+    FOUR_WHEELER("four_wheeler");
+
+    private final String value;
+
+    private VehicleType3(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

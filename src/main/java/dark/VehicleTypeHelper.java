@@ -1,0 +1,110 @@
+package dark;
+
+import com.obvaria.driver.ulysses.driver.CountryCode;
+
+import java.util.TimeZone;
+
+/**
+ * Reads the driver from the provider on every call, so each answer follows the provider's current
+ * driver. Nothing is captured when the helper is constructed.
+ */
+public class VehicleTypeHelper {
+
+  private final BookingRepository3 provider;
+
+  public VehicleTypeHelper(BookingRepository3 provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * "sg-car" counts as a car here but has its own legacy type, SGCAR. "blue-bird" is not a car.
+   * Each comparison reads the type again.
+   */
+  public boolean isCar() {
+    return getVehicleType().equals("car-xtra") || getVehicleType().equals("car")
+        || getVehicleType().equals("sg-car");
+  }
+
+  public boolean isBlueBird() {
+    return getVehicleType().equals("blue-bird");
+  }
+
+  public boolean isBike() {
+    return getVehicleType().equals("bike");
+  }
+
+  /**
+   * Matches "kilat-bike" and the four truck types. Plain "bike" is excluded.
+   */
+  public boolean isBikeOrTruck() {
+    return getVehicleType().equals("kilat-bike") || getVehicleType().equals("gobox-large-open-truck") || getVehicleType().equals("gobox-small-open-truck") || getVehicleType().equals("gobox-large-closed-truck") || getVehicleType().equals("gobox-small-closed-truck");
+  }
+
+  public boolean isTruck() {
+    return getVehicleType().equals("gobox-large-open-truck") || getVehicleType().equals("gobox-small-open-truck") || getVehicleType().equals("gobox-large-closed-truck") || getVehicleType().equals("gobox-small-closed-truck");
+  }
+
+  /**
+   * Maps the driver's vehicle type to the legacy vehicle type.
+   */
+  public VehicleType2 getLegacyVehicleType() {
+    // All four truck types map to KILAT_BIKE. Any type not listed throws IllegalStateException, so
+    // a new type added to isCar or isTruck must also be added here.
+    switch (getVehicleType()) {
+      case "bike":
+        return VehicleType2.BIKE;
+      case "blue-bird":
+        return VehicleType2.BIRD;
+      case "car":
+      case "car-xtra":
+        return VehicleType2.CAR;
+      case "sg-car":
+        return VehicleType2.SGCAR;
+      case "kilat-bike":
+      case "gobox-large-open-truck":
+      case "gobox-small-open-truck":
+      case "gobox-large-closed-truck":
+      case "gobox-small-closed-truck":
+        return VehicleType2.KILAT_BIKE;
+      default:
+        throw new IllegalStateException(
+            String.format("Unknown legacy tipe for vehicle type: %s", getVehicleType()));
+    }
+  }
+
+  public CountryRegion getRegion() {
+    return CountryRegion.fromCode(provider.getDriver().getCountryCode());
+  }
+
+  private String getVehicleType() {
+    return provider.getDriver().getVehicleType();
+  }
+
+  public TimeZone getTimeZone() {
+    CountryCode code = provider.getDriver().getCountryCode();
+    // Codes other than ID, VN, TH and SG leave the switch and throw UnsupportedOperationException.
+    switch (code) {
+      case ID:
+        return TimeZoneRegion.INDO_CHINA_TIME.getTimeZone();
+      case VN:
+        return TimeZoneRegion.VIETNAM.getTimeZone();
+      case TH:
+        return TimeZoneRegion.THAILAND.getTimeZone();
+      case SG:
+        return TimeZoneRegion.SINGAPORE.getTimeZone();
+    }
+    throw new UnsupportedOperationException("Invalid country code:" + code);
+  }
+
+  public CountryCode getCountryCode() {
+    return provider.getDriver().getCountryCode();
+  }
+
+  public ServiceArea getLocaleSettings() {
+    return provider.getDriver().getServiceArea();
+  }
+
+  public String getLanguage() {
+    return provider.getDriver().getLanguage();
+  }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driverregistration.leadlogin.di.LoginModule;
+
+/**
+ * Factory for LoginUseCase from LoginModule.
+ */
+public final class VerifyModuleProvider implements Factory {
+
+    private Provider<AppContext> appContextProvider;
+
+    private LoginModule loginModule;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<LeadSession> leadSessionProvider;
+
+    @Override
+    public Object get() {
+        return loginUseCase();
+    }
+
+    public LoginUseCase loginUseCase() {
+        return Preconditions.checkNotNull(
+                loginModule.provideVerifier(
+                        appContextProvider.get(), contextProvider.get(), leadSessionProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static path the components call with their dependencies already resolved. A null use case
+     * from the module is rejected, not returned.
+     */
+    public static LoginUseCase provideVerifier(
+            LoginModule instance, AppContext appContext, Context context, LeadSession leadSession) {
+        return Preconditions.checkNotNull(
+                instance.provideVerifier(appContext, context, leadSession),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

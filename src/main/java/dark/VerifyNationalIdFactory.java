@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
+
+/**
+ * Factory for the TokenService2 used for national-ID requests. The module builds it from
+ * NetworkFactory.
+ */
+public final class VerifyNationalIdFactory implements Factory {
+    private VerifyNationalIdModule module;
+    private Provider<NetworkFactory> networkFactoryProvider;
+
+    @Override
+    public Object get() {
+        return provideNationalIdRequest();
+    }
+
+    public TokenService2 provideNationalIdRequest() {
+        return provideNationalIdRequest(this.module, this.networkFactoryProvider.get());
+    }
+
+    public static TokenService2 provideNationalIdRequest(VerifyNationalIdModule verifyNationalIdModule, NetworkFactory networkFactory) {
+        // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
+        // @Provides message.
+        return Preconditions3.checkNotNull(verifyNationalIdModule.provideNationalIdRequest(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,189 @@
+package dark;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Drives the national ID challenge screen: fills it from screen data, checks input locally, then
+ * submits it and maps each result onto the view.
+ */
+public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNationalIdView> {
+  private final NationalIdValidator nationalIdValidator;
+  private final VerifyNationalIdRepositoryWrapper confirmChallengeUseCase;
+  private final OtherDeviceLoginTracker analytics;
+
+  public VerifyNationalIdPresenter(
+      VerifyNationalIdView view,
+      NationalIdValidator nationalIdValidator,
+      VerifyNationalIdRepositoryWrapper confirmChallengeUseCase,
+      OtherDeviceLoginTracker analytics) {
+    super((MvpView2) view);
+    this.nationalIdValidator = nationalIdValidator;
+    this.confirmChallengeUseCase = confirmChallengeUseCase;
+    this.analytics = analytics;
+  }
+
+  public final void bindScreenData(VerifyNationalIdScreenData screenData) {
+    AnswerChallengeResponse.ChallengeError.Challenge challenge = screenData.getChallenge();
+    VerifyNationalIdView view = (VerifyNationalIdView) this.getView();
+    view.setTitle(challenge.getDisplayName());
+    view.setHint(challenge.getTitle());
+    view.showSubtitle(challenge.getPlaceholderText());
+    view.setChallengeType(ChallengeType.Companion.fromString(challenge.getInputType()));
+    view.showRetryAfter(challenge.getLength());
+  }
+
+  /**
+   * The view input is cleared after every check, whether or not the ID was valid.
+   */
+  public final void validateNationalId(String nationalId) {
+    NationalIdResult result = this.nationalIdValidator.validate(nationalId);
+    boolean isValid;
+    if (Intrinsics.areEqual(result, NationalIdResult.InvalidNationalId.INSTANCE)) {
+      isValid = false;
+    } else {
+      // Any validator result other than the two known ones throws NoWhenBranchMatchedException.
+      if (!(result instanceof NationalIdResult.ValidNationalId)) {
+        throw new NoWhenBranchMatchedException();
+      }
+
+      isValid = true;
+    }
+
+    VerifyNationalIdView view = (VerifyNationalIdView) this.getView();
+    view.setNationalIdValid(isValid);
+    view.clearInput();
+  }
+
+  public final void confirmChallenge(String nationalId, VerifyNationalIdScreenData screenData) {
+    // The submit event is logged before the request is built, so it counts even when the request
+    // fails.
+    analytics.logOtherDeviceKtpSubmit();
+    Single<Result2<Tokens, ChallengeError2>> request =
+        confirmChallengeUseCase
+            .getOrderDetail(nationalId, screenData)
+            .doOnSubscribe(
+                new Consumer() {
+                  public final void accept(Disposable disposable) {
+                    VerifyNationalIdPresenter.this.getView().setLoading(true);
+                  }
+
+                  @Override
+                  public void accept(Object object) {
+                    this.accept((Disposable) object);
+                  }
+                });
+
+    // Function reference to handleNationalIdResult; getName, getOwner and getSignature only
+    // describe it for reflection, and invoke does the work.
+    final class HandleNationalIdResult extends FunctionReference implements Function1 {
+      HandleNationalIdResult(VerifyNationalIdPresenter presenter) {
+        super(1, presenter);
+      }
+
+      @Override
+      public final String getName() {
+        return "handleNationalIDResult";
+      }
+
+      @Override
+      public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(VerifyNationalIdPresenter.class);
+      }
+
+      @Override
+      public final String getSignature() {
+        return "handleNationalIDResult(Lcom/obvaria/driver/common/Result;)V";
+      }
+
+      @Override
+      public Object invoke(Object object) {
+        this.handleResult((Result2) object);
+        return Unit.INSTANCE;
+      }
+
+      public final void handleResult(Result2 result) {
+        ((VerifyNationalIdPresenter) this.receiver).handleNationalIdResult(result);
+      }
+    }
+
+    Function1 callback = (Function1) (new HandleNationalIdResult(this));
+    Disposable disposable =
+        request.subscribe(
+            (Consumer)
+                (new FunctionConsumer7(
+                    callback)));
+    Intrinsics.checkExpressionValueIsNotNull(
+        disposable,
+        "confirmChallengeUseCase.\u2026::handleNationalIDResult)");
+    // Keeps the disposable with the presenter's other subscriptions.
+    this.addSubscription(disposable);
+  }
+
+  /**
+   * Every branch ends loading: failures clear it at once, while success clears it only when the
+   * view runs the callback given to showSuccess.
+   */
+  private final void handleNationalIdResult(Result2 result) {
+    if (result instanceof Result2.Success) {
+      analytics.logOtherDeviceLoginSuccess();
+      Result2.Success success;
+      // Copies only the access and refresh tokens into a new Tokens.
+      Tokens tokens =
+          new Tokens(
+              ((Tokens) (success = (Result2.Success)result).getData()).getAccessToken(),
+              ((Tokens)success.getData()).getRefreshToken());
+
+      final class HideLoading extends Lambda implements Function0 {
+        HideLoading() {
+          super(0);
+        }
+
+        @Override
+        public Object invoke() {
+          this.hideLoading();
+          return Unit.INSTANCE;
+        }
+
+        public final void hideLoading() {
+          VerifyNationalIdPresenter.this.getView().setLoading(false);
+        }
+      }
+
+      ((VerifyNationalIdView)this.getView())
+          .showSuccess(
+              tokens,
+              (Function0)(new HideLoading()));
+    } else if (result instanceof Result2.FeatureFailure) {
+      // The specific error is shown before loading is cleared.
+      this.showChallengeError((ChallengeError2) ((Result2.FeatureFailure)result).getReason());
+      this.getView().setLoading(false);
+    } else if (result instanceof Result2.UnknownFailure) {
+      this.getView().showError(((Result2.UnknownFailure)result).getThrowable());
+      this.getView().setLoading(false);
+    }
+  }
+
+  /**
+   * Handles the four ChallengeError2 subclasses; any other subclass shows nothing, though loading
+   * is still cleared by the caller.
+   */
+  private final void showChallengeError(ChallengeError2 error) {
+    if (error instanceof ChallengeError2.RateLimit) {
+      this.getView().showRateLimit(((ChallengeError2.RateLimit) error).getMessage());
+    } else if (error instanceof ChallengeError2.AlreadyRedeemed) {
+      this.getView().showAlreadyRedeemed(((ChallengeError2.AlreadyRedeemed) error).getMessage());
+    } else if (error instanceof ChallengeError2.NextChallenge) {
+      this.getView().showNextChallenge(((ChallengeError2.NextChallenge) error).getChallenge());
+    } else if (error instanceof ChallengeError2.InvalidNationalId) {
+      this.getView().showInvalidId(((ChallengeError2.InvalidNationalId) error).getMessage());
+    }
+  }
+
+  /**
+   * Static entry point so code outside the class can reach the private handler.
+   */
+  public static final void dispatchNationalIdResult(
+      VerifyNationalIdPresenter param, Result2 result) {
+    param.handleNationalIdResult(result);
+  }
+}

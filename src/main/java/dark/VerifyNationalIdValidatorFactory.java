@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
+
+/**
+ * Factory for NationalIdValidator. The module builds it from the screen data of the fragment being
+ * shown.
+ */
+public final class VerifyNationalIdValidatorFactory implements Factory {
+    private Provider<VerifyNationalIdScreenData> screenDataProvider;
+    private VerifyNationalIdModule module;
+
+    @Override
+    public Object get() {
+        return provideNationalIdValidator();
+    }
+
+    public NationalIdValidator provideNationalIdValidator() {
+        return provideNationalIdValidator(this.module, this.screenDataProvider.get());
+    }
+
+    public static NationalIdValidator provideNationalIdValidator(VerifyNationalIdModule verifyNationalIdModule, VerifyNationalIdScreenData verifyNationalIdScreenData) {
+        // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
+        // @Provides message.
+        return Preconditions3.checkNotNull(verifyNationalIdModule.provideNationalIdValidator(verifyNationalIdScreenData), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

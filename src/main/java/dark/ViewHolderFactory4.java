@@ -1,0 +1,16 @@
+package dark;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Contract for creating a RecyclerView view holder and then binding it.
+ */
+public interface ViewHolderFactory4 {
+    void bindViewHolder(RecyclerView.ViewHolder viewHolder);
+
+    RecyclerView.ViewHolder createViewHolder(ViewGroup parent);
+
+    DetailType getLayoutHelper();
+}

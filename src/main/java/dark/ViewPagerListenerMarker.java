@@ -1,0 +1,6 @@
+package dark;
+
+/**
+ * Marker interface with no methods; it only tags implementing types.
+ */
+public interface ViewPagerListenerMarker {}

@@ -1,0 +1,119 @@
+package dark;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.View;
+
+public final class ViewUtilsKt {
+    public static final void setImageResourceCompat(IconView iconView, int drawableRes) {
+        // Below API 23 the drawable is loaded through ResourceDrawableCompat with the view's
+        // theme. From 23 on, setImageResource is used.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            Resources resources = iconView.getContext().getResources();
+            Context context = iconView.getContext();
+            iconView.setImageDrawable(ResourceDrawableCompat.getDrawable(resources, drawableRes, context.getTheme()));
+            return;
+        }
+        iconView.setImageResource(drawableRes);
+    }
+
+    /**
+     * If bit 0 of i is set, z was omitted and becomes false, meaning no animation.
+     */
+    public static /* bridge */ /* synthetic */ void showView$default(View view, boolean z, int i, Object obj) {
+        if ((i & 1) != 0) {
+            z = false;
+        }
+        showView(view, z);
+    }
+
+    public static final void showView(View view, boolean animate) {
+        // VISIBLE is applied when the fade-in starts, so the fade from the current alpha can be
+        // seen.
+        if (animate) {
+            view.animate()
+                    .alpha(1.0f)
+                    .setDuration(300)
+                    .setListener(new AnimatorListenerAdapter() {
+                        public void onAnimationStart(Animator animation) {
+                            super.onAnimationStart(animation);
+                            view.setVisibility(View.VISIBLE);
+                        }
+                    });
+        } else {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static /* bridge */ /* synthetic */ void hideView$default(View view, boolean z, int i, Object obj) {
+        if ((i & 1) != 0) {
+            z = false;
+        }
+        hideView(view, z);
+    }
+
+    public static final void hideView(View view, boolean animate) {
+        // 8 is View.GONE.
+        setVisibilityAnimated(view, 8, animate);
+    }
+
+    private static final void setVisibilityAnimated(View view, int visibility, boolean animate) {
+        // VISIBLE-to-hidden is applied only after the fade ends. Alpha stays 0, so a later
+        // non-animated showView makes the view VISIBLE but transparent.
+        if (animate) {
+            view.animate()
+                    .alpha(0.0f)
+                    .setDuration(300)
+                    .setListener(new AnimatorListenerAdapter() {
+                        public void onAnimationEnd(Animator animation) {
+                            super.onAnimationEnd(animation);
+                            view.setVisibility(visibility);
+                        }
+                    });
+        } else {
+            view.setVisibility(visibility);
+        }
+    }
+
+    /**
+     * Bits 1, 2 and 4 mark omitted callbacks; each omitted one becomes a no-op.
+     */
+    public static /* bridge */ /* synthetic */ void setCallbacks$default(Navigator2 navigator2, Function1 function1, Function1 function12, Function1 function13, int i, Object obj) {
+        if ((i & 1) != 0) {
+            function1 = ViewUtilsNoOpFirst.INSTANCE;
+        }
+        if ((i & 2) != 0) {
+            function12 = ViewUtilsNoOpSecond.INSTANCE;
+        }
+        if ((i & 4) != 0) {
+            function13 = ViewUtilsNoOpThird.INSTANCE;
+        }
+        setCallbacks(navigator2, function1, function12, function13);
+    }
+
+    public static final void setCallbacks(Navigator2 $this$setCallbacks, Function1<? super Navigator2.Screen, Unit> onFirst, Function1<? super Navigator2.Screen, Unit> onSecond, Function1<? super Navigator2.Screen, Unit> onThird) {
+        // Null screens are dropped before reaching any of the callbacks.
+        $this$setCallbacks.addListener(new Navigator2.Listener() {
+            public void onThird(Navigator2.Screen screen) {
+                if (screen != null) {
+                    onThird.invoke(screen);
+                }
+            }
+
+            public void onSecond(Navigator2.Screen screen) {
+                if (screen != null) {
+                    onSecond.invoke(screen);
+                }
+            }
+
+            public void onFirst(Navigator2.Screen screen) {
+                if (screen != null) {
+                    onFirst.invoke(screen);
+                }
+            }
+        });
+    }
+}

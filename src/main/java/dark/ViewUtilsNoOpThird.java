@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * No-op default for onThird in setCallbacks$default; ignores the screen.
+ */
+final class ViewUtilsNoOpThird extends Lambda implements Function1<Navigator2.Screen, Unit> {
+    public static final ViewUtilsNoOpThird INSTANCE = new ViewUtilsNoOpThird();
+
+    ViewUtilsNoOpThird() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Navigator2.Screen it) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package dark;
+
+public enum VisibilityAction {
+   SHOW,
+   HIDE
+}

@@ -1,0 +1,21 @@
+package dark
+
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
+import retrofit2.HttpException
+import retrofit2.Response
+
+internal object VoidResponseMapper2 : Function<Response<Void>, CompletableSource> {
+    override fun apply(jv: Response<Void>): CompletableSource {
+        return jv.toVoidCompletable2()
+    }
+
+    /**
+     * Any 2xx completes. Anything else fails with an HttpException wrapping this response.
+     */
+    private fun Response<Void>.toVoidCompletable2(): Completable {
+        return if (isSuccessful) Completable.complete()
+        else Completable.error(HttpException(this))
+    }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Supplied by initializeWith(). getEntryProvider() throws if no environment has been set.
+ */
+public interface VoucherActivityDependencies {
+  VoucherListState getBridge();
+
+  VoucherSdk.Analytics getEntryProvider();
+}

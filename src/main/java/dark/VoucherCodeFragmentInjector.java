@@ -1,0 +1,28 @@
+package dark;
+
+import com.talrirel.voucher.voucherlist.voucherCode.VoucherCodeFragment;
+
+public final class VoucherCodeFragmentInjector implements MembersInjector<VoucherCodeFragment> {
+  private Provider<CurrencyFormatter> currencyUtilsProvider;
+
+  private Provider<VoucherPresenter> fragmentProvider;
+
+  @Override
+  public void injectMembers(VoucherCodeFragment instance) {
+    injectFields(instance);
+  }
+
+  /**
+   * Sets the presenter, then the currencyUtils field. Each value is taken from its provider on
+   * every injection.
+   */
+  public void injectFields(VoucherCodeFragment instance) {
+    FragmentPresenterInjector.setPresenter(instance, fragmentProvider.get());
+    injectCurrencyUtils(instance, currencyUtilsProvider.get());
+  }
+
+  public static void injectCurrencyUtils(VoucherCodeFragment instance,
+      CurrencyFormatter currencyUtils) {
+    instance.currencyUtils = currencyUtils;
+  }
+}

@@ -1,0 +1,149 @@
+package dark
+
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+
+import com.bumptech.glide.Glide
+
+/**
+ * Confirmation screen for a pulsa or data purchase, driven by PulsaPaymentPresenter and reporting
+ * outcomes to the router.
+ */
+class VoucherConfirmationView(
+    activity: Activity,
+    private val presenter: PulsaPaymentPresenter,
+    private val priceFormatter: CurrencyFormatter2,
+    permissionRequester: PermissionRequester,
+    private val stringProvider: PhoneFormatter,
+    private val router: QrCodeListener
+):PermissionHost(activity,permissionRequester), PaymentView {
+
+    private  lateinit var contentView: View
+    /**
+     * Lazy because contentView is lateinit and only assigned in init; the card must not be built
+     * before initContentView runs.
+     */
+    private val dialogCard by lazy { DialogCard(activity, contentView) }
+    /**
+     * ProgressCardFactory is a () -> IndeterminateProgressCard, so it serves directly as the lazy
+     * initializer; the card is built on first use.
+     */
+    private val progressCard by lazy(ProgressCardFactory(activity))
+
+    /**
+     * The presenter gets this view before the layout is inflated and the click listeners are
+     * bound.
+     */
+    init {
+        presenter.setView(this)
+        initContentView()
+    }
+
+
+
+    override val context: Context
+        get() = super.getContext()
+
+    fun forwardAction(product : SelectedInventory, receiverNumber:String){
+        presenter.onProductSelected(product,receiverNumber)
+    }
+
+
+    override fun showContent() {
+        navigateBack()
+        dialogCard.showDialog()
+    }
+
+    fun initContentView(){
+        // Inflated without a parent; DialogCard hosts this view.
+        contentView = LayoutInflater.from(context).inflate(LayoutIds.voucherConfirmationView,null)
+        bindClickListeners()
+    }
+    override fun showProgress(){
+        progressCard.show()
+    }
+    override fun finish(){
+        progressCard.dismiss()
+    }
+    override fun showError(error:Throwable){
+        router.onGenerateError(error)
+    }
+    override fun showMessage(orderId:String, message:String){
+       router.onSuccess(PulsaAction.PaymentSuccessAction(orderId, message))
+    }
+    override fun observeResult(event : LifecycleEvent):EventStream<LifecycleEvent>{
+        return permissionRequester.requestPermission(event)
+    }
+    override fun showPaymentDetails(paymentDetails:PaymentDetails3) {
+        contentView.findViewById<RejectionReasonsView>(ViewIds.rejectionReasons).maxLength = 33
+        contentView.findViewById<TextView>(ViewIds.receiverName).visibility = View.GONE
+        contentView.findViewById<TextView>(ViewIds.receiverPhone).text = stringProvider.formatPhoneNumber(paymentDetails.targetMsisdn)
+        Glide.with(contentView.context).load(paymentDetails.operatorImageUrl).into(contentView.findViewById<IconView>(ViewIds.operatorImage))
+        // inventoryType is lowercased to match InventoryKind.toString(); any other type leaves the
+        // denomination and description views as they were.
+        when (paymentDetails.inventoryType.toLowerCase()) {
+            InventoryKind.PULSA.toString() ->{
+                // The first two characters of the formatted amount are dropped before it goes into
+                // the pulsa string; an output shorter than two characters throws.
+                contentView.findViewById<TextView>(ViewIds.voucherDemon).text =  String.format(contentView.context.getString(StringIds.pulsa),priceFormatter.formatAmount(paymentDetails.denomination.toDouble()).substring(2))
+                contentView.findViewById<TextView>(ViewIds.packageDescription).visibility = View.GONE
+            }
+            InventoryKind.DATA.toString() -> {
+                contentView.findViewById<TextView>(ViewIds.voucherDemon).text =  paymentDetails.packageName
+                contentView.findViewById<TextView>(ViewIds.packageDescription).text = paymentDetails.packageDescription
+                contentView.findViewById<TextView>(ViewIds.packageDescription).visibility = View.VISIBLE
+            }
+        }
+        // Discount rows are hidden, so price, total and order price all show the same amount.
+        contentView.findViewById<TextView>(ViewIds.discountValue).visibility = View.GONE
+        contentView.findViewById<TextView>(ViewIds.discountTitle).visibility = View.GONE
+        contentView.findViewById<TextView>(ViewIds.priceValue).text = priceFormatter.formatAmount(paymentDetails.amount.toDouble())
+        contentView.findViewById<TextView>(ViewIds.totalPaymentValue).text = priceFormatter.formatAmount(paymentDetails.amount.toDouble())
+        contentView.findViewById<TextView>(ViewIds.orderPrice).text = priceFormatter.formatAmount(paymentDetails.amount.toDouble())
+        // Bound on every details update; this also routes a dialog dismissal to navigateBack.
+        bindTermsLink("https://www.ewallet.example/appterms")
+    }
+    override fun hideProgress(){
+        dialogCard.dismissDialog()
+    }
+
+    override fun navigateBack(){
+        router.onCancel()
+    }
+
+
+    /**
+     * The payment is submitted only from the applyVoucher callback, never on its own.
+     */
+    fun submitVoucher(voucherCode : String){
+        presenter.applyVoucher(voucherCode) {
+            presenter.submitPayment(voucherCode)
+        }
+    }
+
+    private fun bindTermsLink(url: String) {
+        contentView.findViewById<ConfirmationDescriptionView>(ViewIds.termsDescription).setClickListener {
+            context.startActivity(WebViewActivity.newIntent(context, context.getString(StringIds.termsAndConditionsTitle), url))
+            presenter.trackTermsOpened()
+        }
+
+        // Dismissing the dialog in any way ends in router.onCancel.
+        dialogCard.setOnDismissCallback { navigateBack() }
+    }
+
+    private fun bindClickListeners() {
+        // Tracking fires on every tap; placeOrder runs only if confirmPayment invokes its
+        // callback.
+        contentView.findViewById<CardView>(ViewIds.confirmButton).setOnClickListener {
+            presenter.trackOrderNow()
+            presenter.confirmPayment {
+                presenter.placeOrder()
+            }
+        }
+    }
+}

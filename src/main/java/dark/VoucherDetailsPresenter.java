@@ -1,0 +1,101 @@
+package dark;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Presenter for the voucher detail screen. The voucher field is null until parseVoucher runs.
+ */
+public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsView> {
+    private Voucher voucher;
+    private final Locale locale;
+
+    private final VoucherTracking.Analytics analytics;
+
+    @Override
+    public void onDestroy() {
+        this.parseVoucher();
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Needs parseVoucher to have run first; a null voucher throws here.
+        String title = voucher.getServiceType();
+
+        // A null service type falls back to the fixed title "Voucher Details".
+        if (title != null) {
+
+            this.getView().showTitle(title);
+        } else {
+            this.getView().showTitle("Voucher Details");
+        }
+        getView().showVoucherInfo(voucher);
+    }
+
+
+    @Override
+    public Locale getLocale() {
+        return this.locale;
+    }
+
+    public final void showTermsAndConditions() {
+        trackDetailClicked("T&C");
+        this.getView().showSection(voucher.getTermsAndCondition(), VoucherResources.String.termsAndConditions);
+    }
+
+    public final void showHowToUse() {
+        // The click is tracked even when the how-to-use list is null; in that case no section is
+        // shown.
+        trackDetailClicked("HowToUse");
+        List<String> howToUse = voucher.getHowToUse();
+        if (howToUse != null) {
+            this.getView().showSection(cxz.Ι((Iterable)howToUse, (CharSequence)"\n\n", null, null, 0, null, null, 62, null), VoucherResources.String.howToUse);
+        }
+
+    }
+
+    public final void showDescription() {
+        trackDetailClicked("Description");
+        this.getView().showSection(voucher.getDescription(), VoucherResources.String.description);
+    }
+
+    public final void showVoucherSummary() {
+
+        getView().showVoucher(voucher);
+    }
+
+    public final void parseVoucher() {
+        String voucherString = this.getView().getVoucherJson();
+        // Malformed JSON makes Gson throw JsonSyntaxException.
+        Object obj = new Gson().fromJson(voucherString, Voucher.class);
+        czF.ı(obj, "Gson().fromJson(voucherS\u2026ing, Voucher::class.java)");
+        this.voucher = (Voucher)obj;
+    }
+
+    private final void trackDetailClicked(String detailClicked) {
+        // Four attributes are sent in a fixed order: validity, voucher id, sponsor type and the
+        // clicked detail. The voucher must be parsed before this runs.
+        cxa[] attributes = new cxa[4];
+        attributes[0] = cxf.ɩ("Validity", voucher.getValidTill());
+        attributes[1] = cxf.ɩ("VoucherID", voucher.getId());
+        attributes[2] = cxf.ɩ("SponsorType", voucher.getServiceType());
+        attributes[3] = cxf.ɩ("DetailClicked", detailClicked);
+        analytics.trackEvent("VoucherDetailsScreen", cxL.ǃ(attributes), (Map) new LinkedHashMap<>());
+    }
+
+    public VoucherDetailsPresenter(@NonNull VoucherDetailsView view, Locale locale, VoucherTracking.Analytics analytics) {
+        super(view);
+        this.locale = locale;
+        this.analytics = analytics;
+
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import android.content.Context;
+
+public final class VoucherLauncher {
+    /**
+     * The companion holds no members.
+     */
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Uses no instance state and passes its arguments straight to NotificationHelper3.
+     */
+    public final void launch(Context context, String title, String message) {
+        NotificationHelper3.showNotification(context, title, message);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package dark;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Lists promotions with title, description, limits and expiry. The row whose promotion id equals
+ * currencyCode shows the applied button instead of the select button.
+ */
+public final class VoucherListAdapter extends RecyclerView.Adapter {
+
+    private final cwR dateTimeUtils$delegate;
+    private final String currencyCode;
+    private final cyT<String, cxj> onVoucherSelected;
+    private final List<Promotion> vouchers;
+
+    private final Locale locale;
+
+    /**
+     * Every bind reads DateUtils through this delegate, which gets it from the factory created in
+     * the constructor.
+     */
+    private final DateUtils getDateTimeUtils() {
+        cwR delegate = this.dateTimeUtils$delegate;
+        return (DateUtils)delegate.Ι();
+    }
+
+    public VoucherListAdapter(Locale locale, @NonNull String currencyCode, @NonNull List<Promotion> vouchers, @NonNull cyT<? super String, cxj> onVoucherSelected) {
+        super();
+        this.locale = locale;
+        this.currencyCode = currencyCode;
+        this.vouchers = vouchers;
+        this.onVoucherSelected = (cyT<String, cxj>) onVoucherSelected;
+
+        // Creates the date formatter lazily for the adapter's locale.
+        final class DateTimeUtilsFactory extends czC implements cyS {
+            @Override
+            public Object invoke() {
+                return create();
+            }
+
+            public final DateUtils create() {
+                return new DateUtils(VoucherListAdapter.getLocale(VoucherListAdapter.this));
+            }
+
+            DateTimeUtilsFactory() {
+                super(0);
+            }
+        }
+        this.dateTimeUtils$delegate = cwT.ı((cyS) (new DateTimeUtilsFactory()));
+    }
+
+
+    /**
+     * Static accessor so the local factory class can read the adapter's locale.
+     */
+    public static final Locale getLocale(VoucherListAdapter it) {
+        return it.locale;
+    }
+
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindVoucher((VoucherListAdapter.VoucherViewHolder)holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return (RecyclerView.ViewHolder)this.onCreateViewHolderInternal(parent, viewType);
+    }
+
+    @NonNull
+    public VoucherListAdapter.VoucherViewHolder onCreateViewHolderInternal(@NonNull ViewGroup parent, int viewType) {
+        // Inflated unattached because RecyclerView adds item views itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(VoucherResources.Layout.promoItem, parent, false);
+        czF.ı(view, "LayoutInflater.from(pare\u2026romo_item, parent, false)");
+        return new VoucherListAdapter.VoucherViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.vouchers.size();
+    }
+
+    public void bindVoucher(@NonNull VoucherListAdapter.VoucherViewHolder holder, int position) {
+        // Every row gets the same DateUtils instance, currencyCode and callback.
+        holder.bind(getDateTimeUtils(), (Promotion)this.vouchers.get(position), this.currencyCode, this.onVoucherSelected);
+
+    }
+
+    public static final class VoucherViewHolder extends RecyclerView.ViewHolder {
+
+
+        /**
+         * Title, description, minimum amount, usage, expiry and the select listener are set again
+         * on every bind, so none of them carries over from a recycled row.
+         */
+        public final void bind(@NonNull DateUtils dateTimeUtils, @NonNull Promotion promotion, @NonNull String currencyCode, @NonNull final cyT<? super String, cxj> onVoucherSelected) {
+
+            View view = this.itemView;
+            czF.ı(view, "itemView");
+            TextView textView = (TextView)view.findViewById(VoucherResources.Id.title);
+            czF.ı(textView, "itemView.title");
+            textView.setText((CharSequence)promotion.getTitle());
+            view = this.itemView;
+            czF.ı(view, "itemView");
+            textView = (TextView)view.findViewById(VoucherResources.Id.description);
+            czF.ı(textView, "itemView.description");
+            textView.setText((CharSequence)promotion.getDescription());
+            view = this.itemView;
+            czF.ı(view, "itemView");
+            textView = (TextView)view.findViewById(VoucherResources.Id.minAmount);
+            czF.ı(textView, "itemView.minAmount");
+            view = this.itemView;
+            czF.ı(view, "itemView");
+            Context context = view.getContext();
+            // The minimum amount and the per-user limit are passed as format arguments, so those
+            // string resources need a matching placeholder.
+            textView.setText((CharSequence)context.getString(VoucherResources.String.minAmountLabel, promotion.getMinApplicableAmount()));
+            view = this.itemView;
+            czF.ı(view, "itemView");
+            textView = (TextView)view.findViewById(VoucherResources.Id.usage);
+            czF.ı(textView, "itemView.usage");
+            view = this.itemView;
+            czF.ı(view, "itemView");
+            context = view.getContext();
+            textView.setText((CharSequence)context.getString(VoucherResources.String.usageLabel,  promotion.getLimitPerUser()));
+            view = this.itemView;
+            czF.ı(view, "itemView");
+            textView = (TextView)view.findViewById(VoucherResources.Id.expiry);
+            czF.ı(textView, "itemView.expiry");
+            view = this.itemView;
+            czF.ı(view, "itemView");
+            context = view.getContext();
+            // validTill has to match the input pattern used in formatDate.
+            textView.setText((CharSequence)context.getString(VoucherResources.String.expiryLabel, this.formatDate(dateTimeUtils, promotion.getValidTill())));
+            view = this.itemView;
+            czF.ı(view, "itemView");
+            Button button = (Button)view.findViewById(VoucherResources.Id.selectVoucher);
+            czF.ı(button, "itemView.selectVoucher");
+            // The select listener is bound to this row's promotion and reports its id.
+            ViewExtensions.setSafeClickListener((View)button, (cyT)(new VoucherSelectListener(onVoucherSelected, promotion)));
+            // The promotion id is compared with currencyCode. A match makes the applied button
+            // visible; otherwise the select button is made visible.
+            if (czF.ǃ(currencyCode, promotion.getPromotionId())) {
+                view = this.itemView;
+                czF.ı(view, "itemView");
+                button = (Button)view.findViewById(VoucherResources.Id.appliedVoucher);
+                czF.ı(button, "itemView.appliedVoucher");
+                button.setVisibility(0);
+            } else {
+                view = this.itemView;
+                czF.ı(view, "itemView");
+                button = (Button)view.findViewById(VoucherResources.Id.selectVoucher);
+                czF.ı(button, "itemView.selectVoucher");
+                button.setVisibility(0);
+            }
+        }
+
+        private final String formatDate(DateUtils $this$formatDate, String date) {
+            // Input has one fractional-second digit and a literal Z, and output uses the month
+            // abbreviation, for example "MMM dd, yyyy".
+            return $this$formatDate.convertDate(date, "yyyy-MM-dd'T'HH:mm:ss.S'Z'", "MMM dd, yyyy");
+        }
+
+        public VoucherViewHolder(View itemViw) {
+            super(itemViw);
+        }
+    }
+}

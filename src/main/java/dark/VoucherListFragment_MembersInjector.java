@@ -1,0 +1,28 @@
+package dark;
+
+import com.talrirel.voucher.voucherlist.view.VoucherListFragment;
+
+/**
+ * Sets the presenter first and then DateUtils, calling each provider's get() once per injection.
+ */
+public final class VoucherListFragment_MembersInjector implements cpq {
+  private cwK<DateUtils> dateTimeUtilsProvider;
+
+  private cwK<VoucherListFragmentPresenter> presenterProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance that is not a VoucherListFragment throws ClassCastException here.
+    injectFragment((VoucherListFragment) instance);
+  }
+
+  public void injectFragment(VoucherListFragment fragment) {
+    FragmentPresenterInjector.setPresenter(fragment, presenterProvider.get());
+    setDateTimeUtils(fragment, dateTimeUtilsProvider.get());
+  }
+
+  public static void setDateTimeUtils(VoucherListFragment instance,
+      DateUtils dateTimeUtils) {
+    instance.dateTimeUtils = dateTimeUtils;
+  }
+}

@@ -1,0 +1,34 @@
+package dark;
+
+import com.talrirel.voucher.voucherlist.di.VoucherListModule;
+import com.talrirel.voucher.voucherlist.view.VoucherListFragment;
+
+/**
+ * Builds a VoucherListPresenter through the module. The module is used directly, but every other
+ * input comes from a provider that is asked again on each get.
+ */
+public final class VoucherListPresenterFactory implements Factory<VoucherListPresenter> {
+  private VoucherListModule module;
+
+  private Provider<VoucherListFragment> fragmentProvider;
+
+  private Provider<EmptyHolder> voucherErrorDataSourceProvider;
+
+  private Provider<VoucherRepo> voucherApiProvider;
+
+  private Provider<VoucherConfig> voucherAppConfigProvider;
+
+  private Provider<VoucherActivityDependencies> voucherActivityDependenciesProvider;
+
+  @Override
+  public VoucherListPresenter get() {
+    return providePresenter(module, fragmentProvider.get(), voucherErrorDataSourceProvider.get(), voucherApiProvider.get(), voucherAppConfigProvider.get(), voucherActivityDependenciesProvider.get());
+  }
+
+  public static VoucherListPresenter providePresenter(VoucherListModule instance,
+      VoucherListFragment fragment, EmptyHolder voucherErrorDataSource, VoucherRepo voucherApi,
+      VoucherConfig voucherAppConfig, VoucherActivityDependencies voucherActivityDependencies) {
+    // A null result from the module throws with this message instead of being returned.
+    return Preconditions.checkNotNull(instance.providePresenter(fragment, voucherErrorDataSource, voucherApi, voucherAppConfig, voucherActivityDependencies), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

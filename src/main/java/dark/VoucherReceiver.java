@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Callback that receives a Voucher.
+ */
+public interface VoucherReceiver {
+    public void onVoucherReceived(Voucher voucher);
+}

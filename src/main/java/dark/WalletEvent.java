@@ -1,0 +1,48 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Analytics event that carries driver details and wallet link status.
+ */
+public final class WalletEvent extends AnalyticsEvent
+{
+    public static final Companion Companion;
+    private final Driver driverInfo;
+    private final boolean isLinked;
+    private final String walletType;
+    
+    static {
+        Companion = new Companion(null);
+    }
+    
+    public WalletEvent(final String s, final Driver driverInfo, final boolean isLinked, final String walletType) {
+        super(s, null, null, 6, null);
+        this.driverInfo = driverInfo;
+        this.isLinked = isLinked;
+        this.walletType = walletType;
+    }
+    
+    @Override
+    public Map<String, Object> getAttributesView() {
+        // driverInfo must be non-null. These four keys are always present in the result.
+        final Map attributes = MapsKt.ǃ(PairFactory2.of("DriverId", this.driverInfo.getDriverId()), PairFactory2.of("VehicleType", this.driverInfo.getVehicleType()), PairFactory2.of("ServiceArea", this.driverInfo.getServiceArea()), PairFactory2.of("LinkedStatus", this.isLinked));
+        final String walletType = this.walletType;
+        // WalletType is added only when set, so a null type leaves the key out instead of mapping
+        // it to null.
+        if (walletType != null) {
+            attributes.put("WalletType", walletType);
+        }
+        return attributes;
+    }
+    
+    public static final class Companion
+    {
+        private Companion() {
+        }
+
+        public Companion(final DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

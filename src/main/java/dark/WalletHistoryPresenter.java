@@ -1,0 +1,11 @@
+package dark;
+
+/**
+ * Adds no behaviour. It is a separate type so the injector can provide this presenter on its own.
+ */
+public final class WalletHistoryPresenter extends TransactionHistoryPresenter {
+
+	public WalletHistoryPresenter(BookingRepository3 bookingRepository, AnalyticsTracker5 analyticsService, CrashReporter errorReporter, HistoryViewModel viewModel) {
+		super(bookingRepository, analyticsService, errorReporter, viewModel);
+	}
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+
+/**
+ * Each get builds a WithdrawalInjector through the wallet module's provideRouter.
+ */
+public final class WalletProvider implements Factory {
+    private WalletModule walletModule;
+    private Provider<TopUpGateway> topUpGatewayProvider;
+    private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<NetworkFactory> networkFactoryProvider;
+    private Provider<ErrorHandler4> errorHandlerProvider;
+    private Provider<WalletState> walletStateProvider;
+
+    @Override
+    public Object get() {
+        return createWallet();
+    }
+
+    public WithdrawalInjector createWallet() {
+        // Values are passed in the order of provideWallet's parameters, which differs from the
+        // field order.
+        return provideWallet(this.walletModule, this.walletStateProvider.get(), this.bookingRepositoryProvider.get(), this.networkFactoryProvider.get(), this.errorHandlerProvider.get(), this.analyticsTrackerProvider.get(), this.topUpGatewayProvider.get());
+    }
+
+    public static WithdrawalInjector provideWallet(WalletModule walletModule, WalletState walletState, BookingRepository3 bookingRepository3, NetworkFactory networkFactory, ErrorHandler4 errorHandler4, AnalyticsTracker5 analyticsTracker5, TopUpGateway topUpGateway) {
+        // A null from provideRouter throws with the @Provides message.
+        return Preconditions3.checkNotNull(walletModule.provideRouter(walletState, bookingRepository3, networkFactory, errorHandler4, analyticsTracker5, topUpGateway), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

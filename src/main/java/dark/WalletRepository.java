@@ -1,0 +1,20 @@
+package dark;
+
+/**
+ * fetchLinkedBalance returns the balance as text, and callers parse it.
+ */
+public interface WalletRepository {
+    boolean isBenefitsEnabled();
+
+    Single<Double> fetchDriverBalance(String str);
+
+    Single<String> fetchLinkedBalance();
+
+    boolean isWithdrawalEnabled();
+
+    boolean isSetPinPromptEnabled();
+
+    boolean isTransactionHistoryEnabled();
+
+    Single<Boolean> observeLinkedStatus();
+}

@@ -1,0 +1,91 @@
+package dark;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * Shows one web page whose URL comes from the "web_url" intent extra. Page load progress drives
+ * the progress bar; the other page events do nothing here.
+ */
+public final class WebActivity extends BaseActivity implements WebEventListener {
+    private ImageChooserWebView webController;
+    private BaseBinding binding;
+    private ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (BaseBinding) BindingComponent.setContentView((Activity) this, R.layout.web_activity);
+        webController = binding.contentBinding;
+        progressBar = binding.progressBar;
+        setupToolbar();
+        // Runs only after webController is taken from the binding and the toolbar is set up. If
+        // the extra is missing, null is passed to loadUrl.
+        openUrl(getIntent().getStringExtra("web_url"));
+    }
+
+    @Override
+    public void onPageStarted() {
+    }
+
+    @Override
+    public void onPageFinished() {
+    }
+
+
+    @Override
+    public void onProgressChanged(int progress) {
+        // At 100 the bar is hidden. Any other value shows it again, so a later load brings it
+        // back.
+        if(progress == 100){
+            progressBar.setVisibility(View.GONE);
+        } else {
+            progressBar.setVisibility(View.VISIBLE);
+            progressBar.setProgress(progress);
+        }
+    }
+
+    @Override
+    public void onLoadingChanged(boolean isLoading) {
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Every result is passed on to webController, whatever the requestCode.
+        webController.onActivityResult(requestCode, resultCode, data);
+    }
+
+    private void setupToolbar() {
+        // binding is always assigned in onCreate before this runs.
+        setSupportActionBar((binding!=null)?binding.toolbarBinding:null);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        // Returns true for every item, not only for home, so no selection reaches default
+        // handling.
+        return true;
+    }
+
+    public void openUrl(String url) {
+        webController.loadUrl(url);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Runs after super.onBackPressed(), so the back transition applies to the finish that call
+        // begins.
+        applyBackTransition((Activity) this);
+    }
+}

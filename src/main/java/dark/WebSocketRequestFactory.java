@@ -1,0 +1,35 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.conversations.di.client.WebsocketModule;
+
+/**
+ * Each get fetches fresh values from both providers and asks the module again. Nothing is cached
+ * here.
+ */
+public final class WebSocketRequestFactory implements Factory<WebSocketRequest> {
+    private final Provider<Context> contextProvider;
+    private final Provider<TokenRepository> wsTokenRepositoryProvider;
+
+    public WebSocketRequestFactory(Provider<Context> contextProvider2, Provider<TokenRepository> wsTokenRepositoryProvider2) {
+        this.contextProvider = contextProvider2;
+        this.wsTokenRepositoryProvider = wsTokenRepositoryProvider2;
+    }
+
+    @Override
+    public WebSocketRequest get() {
+        return provideWebSocketRequest(this.contextProvider.get(), this.wsTokenRepositoryProvider.get());
+    }
+
+    public static WebSocketRequestFactory create(Provider<Context> contextProvider2, Provider<TokenRepository> wsTokenRepositoryProvider2) {
+        return new WebSocketRequestFactory(contextProvider2, wsTokenRepositoryProvider2);
+    }
+
+    /**
+     * A null from the module fails here with this message instead of reaching injected code.
+     */
+    public static WebSocketRequest provideWebSocketRequest(Context context, TokenRepository wsTokenRepository) {
+        return Preconditions3.checkNotNull(WebsocketModule.provideWebSocketRequest(context, wsTokenRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

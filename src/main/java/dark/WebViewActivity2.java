@@ -1,0 +1,142 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+public final class WebViewActivity2 extends BaseActivity {
+
+    public static final Companion Companion = new Companion(null);
+
+    private WebView webView;
+    private ProgressIndicator progressBar;
+    private TextView pageTitle;
+    private IconView closeView;
+
+    /**
+     * Hook for the WebChromeClient to forward progress changes to the outer scope.
+     */
+    public static final void setProgressOf(WebViewActivity2 activity, int value) {
+        activity.updateProgress(value);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(AppResourceIds3.LayoutIds.layout);
+        enterAnimation();
+        bindViews();
+        configureWebView();
+        setupChromeClient();
+
+        String title = getIntent().getStringExtra("webViewTitle");
+        String url = getIntent().getStringExtra("webViewUrl");
+
+        TextView tv = pageTitle;
+        if (tv == null) Intrinsics.failUninitialized("pageTitle");
+        tv.setText((CharSequence) title);
+
+        WebView wv = webView;
+        if (wv == null) Intrinsics.failUninitialized("webView");
+        wv.loadUrl(url);
+
+        IconView iv = closeView;
+        if (iv == null) Intrinsics.failUninitialized("closeView");
+        iv.setOnClickListener((android.view.View.OnClickListener) new android.view.View.OnClickListener() {
+            @Override
+            public final void onClick(android.view.View it) {
+                WebViewActivity2.this.finish();
+            }
+        });
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        exitAnimation();
+    }
+
+    private final void enterAnimation() {
+        overridePendingTransition(AppResourceIds3.StyleIds.secondaryStyle, 0);
+    }
+
+    private final void exitAnimation() {
+        overridePendingTransition(0, AppResourceIds3.StyleIds.primaryStyle);
+    }
+
+    private final void configureWebView() {
+        WebView wv = webView;
+        if (wv == null) Intrinsics.failUninitialized("webView");
+        WebSettings ws = wv.getSettings();
+        Intrinsics.checkNotNullValue((Object) ws, "webView.settings");
+        ws.setJavaScriptEnabled(true);
+
+        WebView wv2 = webView;
+        if (wv2 == null) Intrinsics.failUninitialized("webView");
+        WebSettings s2 = wv2.getSettings();
+        s2.setJavaScriptEnabled(true);
+        s2.setDefaultTextEncodingName("utf-8");
+        s2.setDomStorageEnabled(true);
+    }
+
+    private final void bindViews() {
+        View found = findViewById(AppResourceIds3.ViewIds.webView);
+        Intrinsics.checkNotNullValue((Object) found, "findViewById(R.id.webView)");
+        webView = (WebView) found;
+
+        View pb = findViewById(AppResourceIds3.ViewIds.progressBar);
+        Intrinsics.checkNotNullValue((Object) pb, "findViewById(R.id.progressBar)");
+        progressBar = (ProgressIndicator) pb;
+
+        View title = findViewById(AppResourceIds3.ViewIds.title);
+        Intrinsics.checkNotNullValue((Object) title, "findViewById(R.id.title)");
+        pageTitle = (TextView) title;
+
+        View close = findViewById(AppResourceIds3.ViewIds.closeView);
+        Intrinsics.checkNotNullValue((Object) close, "findViewById(R.id.closeView)");
+        closeView = (IconView) close;
+    }
+
+    private final void setupChromeClient() {
+        WebView wv = webView;
+        if (wv == null) Intrinsics.failUninitialized("webView");
+        wv.setWebChromeClient((WebChromeClient) new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView wv, int newProgress) {
+                super.onProgressChanged(wv, newProgress);
+                WebViewActivity2.setProgressOf(WebViewActivity2.this, newProgress);
+            }
+        });
+    }
+
+    private final void updateProgress(int value) {
+        ProgressIndicator pb = progressBar;
+        if (pb == null) Intrinsics.failUninitialized("progressBar");
+        pb.setProgress(value);
+        if (value == 100) {
+            ProgressIndicator pb2 = progressBar;
+            if (pb2 == null) Intrinsics.failUninitialized("progressBar");
+            pb2.setVisibility(8);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final Intent createIntent(Context context, String title, String url) {
+            Intent intent = new Intent(context, WebViewActivity2.class);
+            intent.putExtra("webViewTitle", title);
+            intent.putExtra("webViewUrl", url);
+            return intent;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.webview.WebViewModule;
+
+public final class WebViewFactory implements Factory {
+
+    private WebViewModule module;
+    private Provider<WebViewActivity> clientProvider;
+    private Provider<MessageReadPresenter> configProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * Both providers are resolved on every call, and each presenter gets what they return then.
+     */
+    public WebViewPresenter provide() {
+        WebViewModule module2 = module;
+        return provideWebView(module2, clientProvider.get(), configProvider.get());
+    }
+
+    public static WebViewPresenter provideWebView(WebViewModule webViewModule, WebViewActivity webViewActivity, MessageReadPresenter webViewClientConfig) {
+        // Throws with this message if the module creates no presenter.
+        return Preconditions3.checkNotNull(webViewModule.createWebView(webViewActivity, webViewClientConfig), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Gives a single asynchronous Boolean. Implementations may answer from a cache without a remote
+ * call.
+ */
+public interface WhitelistChecker {
+    Single<Boolean> isWhitelisted();
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.ulysses.withdrawal.di.WithdrawModule;
+
+public final class WithdrawalDataSourceFactory implements Factory {
+    private Provider<WithdrawalGateway> gatewayProvider;
+    private Provider<BookingRepository3> sessionProvider;
+    private WithdrawModule module;
+
+    @Override
+    public Object get() {
+        return createDataSource();
+    }
+
+    public final WithdrawalDataSource createDataSource() {
+        // Session comes before gateway, matching provideWithdrawInteractor. A null from the module
+        // is rejected instead of being returned.
+        return provideDataSource(this.module, this.sessionProvider.get(), this.gatewayProvider.get());
+    }
+
+    public static final WithdrawalDataSource provideDataSource(WithdrawModule module, BookingRepository3 session, WithdrawalGateway gateway) {
+        return Preconditions3.checkNotNull(module.provideWithdrawInteractor(session, gateway), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

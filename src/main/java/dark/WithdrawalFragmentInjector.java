@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
+
+public final class WithdrawalFragmentInjector implements MembersInjector {
+    private Provider<WithdrawPresenter> presenterProvider;
+    private Provider<DispatchingScreenInjector> screenInjectorFactoryProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        // A non-null instance of another class throws ClassCastException here.
+        injectFragment((WithdrawalFragment) instance);
+    }
+
+    /**
+     * The presenter is set through MembersInjector2, and the screen injector factory is set
+     * directly. WithdrawalComponent follows these same two steps.
+     */
+    public final void injectFragment(WithdrawalFragment withdrawalFragment) {
+        MembersInjector2.injectMembers(withdrawalFragment, this.presenterProvider.get());
+        injectScreenInjectorFactory(withdrawalFragment, this.screenInjectorFactoryProvider.get());
+    }
+
+    public static final void injectScreenInjectorFactory(WithdrawalFragment withdrawalFragment, DispatchingScreenInjector dispatchingScreenInjector) {
+        withdrawalFragment.screenInjectorFactory = dispatchingScreenInjector;
+    }
+}

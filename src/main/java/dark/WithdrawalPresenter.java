@@ -1,0 +1,159 @@
+package dark;
+
+public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
+    private final BookingRepository4 driver;
+    private EventBus2 eventBus;
+    private DeviceInfo3 resourceProvider;
+    private FirebaseConfigService configService;
+    private VehicleTypeHelper locationProvider;
+    private UrlConfig cityStore;
+    private StatusRepository networkState;
+
+    public WithdrawalPresenter(
+            BookingRepository4 driver,
+            EventBus2 eventBus,
+            DeviceInfo3 resourceProvider,
+            FirebaseConfigService configService,
+            VehicleTypeHelper locationProvider,
+            StatusRepository networkState,
+            UrlConfig cityStore
+    ) {
+        super();
+        this.driver = driver;
+        this.eventBus = eventBus;
+        this.resourceProvider = resourceProvider;
+        this.configService = configService;
+        this.locationProvider = locationProvider;
+        this.networkState = networkState;
+        this.cityStore = cityStore;
+    }
+
+    /**
+     * Only emptiness is checked. A null amount throws NullPointerException, and a non-numeric
+     * amount passes this check.
+     */
+    public boolean isValidAmount(String amount) {
+        boolean notEmpty = !amount.isEmpty();
+        return notEmpty;
+    }
+
+    public void submitAmount(String amount) {
+        if (isValidAmount(amount)) {
+            // A non-numeric amount throws NumberFormatException here, before progress is shown and
+            // before any request is sent.
+            double amountValue = Double.parseDouble(amount);
+            Double amountObj = Double.valueOf(amountValue);
+            long amountInMinor = CurrencyFormatter.toMinorUnits(amountObj);
+            PayoutRequest request = new PayoutRequest(driver.getSessionToken(), String.valueOf(amountInMinor));
+            // Progress is shown before the request starts, and both callback paths hide it again.
+            getView().showWithdrawalProgress();
+
+            ResultCallback3 callback = new ResultCallback3() {
+                @Override
+                public void onSuccess(Object data) {
+                    String result = (String) data;
+                    this.onAmountSaved(result);
+                }
+
+                public void onAmountSaved(String data) {
+                    ViewCallbacks view = getView();
+                    view.hideWithdrawalProgress();
+                    view.onSubmit(data);
+                    // If this value is null, the event carries "N/A" instead.
+                    String cityName = cityStore.getBaseUrl();
+                    EventBus2 eventBus = WithdrawalPresenter.this.eventBus;
+                    RideRequestEvent event;
+                    event = new RideRequestEvent(WithdrawalPresenter.this.driver.getDriverId(),
+                            WithdrawalPresenter.this.driver.getLastLocation().latitude,
+                            WithdrawalPresenter.this.driver.getLastLocation().longitude,
+                            cityName == null ? "N/A" : cityName,
+                            Integer.parseInt(amount));
+                    eventBus.Ι(event);
+                }
+
+                @Override
+                public void onError(String error) {
+                    ViewCallbacks view = getView();
+                    view.hideWithdrawalProgress();
+                    view.showWithdrawalError(error);
+                }
+            };
+
+            // The request is registered as one of this presenter's subscriptions, so it is tracked
+            // alongside its other work.
+            addSubscription(driver.fetchDetails(request, callback));
+        } else {
+            getView().showInvalidAmountError();
+        }
+    }
+
+    /**
+     * Runs only for car or bike drivers whose config has withdrawal verification switched on;
+     * otherwise nothing is shown.
+     */
+    public void checkVerificationStatus() {
+        boolean isBikeOrCar = networkState.isCar() || networkState.isBike();
+        if (isBikeOrCar) {
+            boolean isWithdrawalEnabled = configService.isWithdrawalVerificationEnabled();
+            if (isWithdrawalEnabled) {
+                ViewCallbacks view2 = getView();
+                view2.showLoading();
+
+                ResultCallback3 observer = new ResultCallback3() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        String result = (String) data;
+                        this.onVerificationResult(result);
+                    }
+
+                    // Only "PARTIAL" and "NONE" prompt for verification. Any other status, and any
+                    // error, leave the screen unchanged.
+                    public void onVerificationResult(String status) {
+                        boolean notVerified = false;
+                        if (status.equals("PARTIAL")) {
+                            notVerified = true;
+                        } else if (status.equals("NONE")) {
+                            notVerified = true;
+                        }
+                        if (notVerified) {
+                            getView().showVerificationRequired();
+                        }
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                    }
+                };
+
+                locationProvider.loadStatus(observer);
+            }
+        }
+    }
+
+    public void loadBalance() {
+        this.getView().showLoading();
+        ResultCallback3 callback = new ResultCallback3() {
+            @Override
+            public void onSuccess(Object data) {
+                Double result = (Double) data;
+                this.onBalanceLoaded(result);
+            }
+
+            // The balance is shown through Double.toString, so 1500 appears as "1500.0".
+            public void onBalanceLoaded(Double balance) {
+                ViewCallbacks view = getView();
+                view.showBalance(balance.toString());
+                view.hideLoading();
+            }
+
+            @Override
+            public void onError(String error) {
+                ViewCallbacks view = getView();
+                view.showBalanceError(error);
+                view.hideLoading();
+            }
+        };
+
+        this.addSubscription(driver.fetchBalance(callback));
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Has no members or behavior.
+ */
+public class WorkCancelerHelper {
+}

@@ -1,0 +1,117 @@
+package dark;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.LinkedList;
+
+public abstract class WorkCanceller implements Runnable {
+
+    /**
+     * Completed once by run, with SUCCESS or a Failure holding the thrown error.
+     */
+    private final WorkFuture result = new WorkFuture();
+
+    public ResultStatus getFuture() {
+        return result;
+    }
+
+    @Override
+    public void run() {
+        try {
+            runWork();
+            result.set(ResultStatus.SUCCESS);
+        } catch (Throwable throwable) {
+            // Catching Throwable guarantees the future is always completed.
+            result.set(new ResultStatus.State.Failure(throwable));
+        }
+    }
+
+    abstract void runWork();
+
+    void cancelWorkById(WorkRequest workRequest, String id) {
+        WorkDatabase db = workRequest.getDatabase();
+        // Dependents are cancelled in the database before the processor is told to stop the work.
+        cancelDependents(db, id);
+        workRequest.getProcessor().stopWork(id);
+        for (EventTracker3 scheduler : workRequest.getTrackers()) {
+            scheduler.logEvent(id);
+        }
+    }
+
+    void finishWork(WorkRequest workRequest) {
+        WorkSchedulers.scheduleWork(workRequest.getConfiguration(),
+                workRequest.getDatabase(), workRequest.getTrackers());
+    }
+
+    // Walks the dependency graph from the given id and cancels every work that has not finished yet.
+    private void cancelDependents(WorkDatabase workDatabase, String id) {
+        WorkSpecDao workSpecDao = workDatabase.ı();
+        NameRegistry dependencyDao = workDatabase.ι();
+
+        LinkedList<String> idsToProcess = new LinkedList<String>();
+        idsToProcess.add(id);
+        while (!idsToProcess.isEmpty()) {
+            String currentId = idsToProcess.remove();
+            WorkDetails.Status state = workSpecDao.getState(currentId);
+            // Finished work keeps its state. Dependents are queued either way, and an id reachable
+            // by two paths is processed twice.
+            if (state != WorkDetails.Status.SUCCEEDED && state != WorkDetails.Status.FAILED) {
+                workSpecDao.setState(WorkDetails.Status.CANCELLED, currentId);
+            }
+            idsToProcess.addAll(dependencyDao.lookup(currentId));
+        }
+    }
+
+    public static WorkCanceller forName(
+            final String name,
+            final WorkRequest workRequest) {
+        return new WorkCanceller() {
+            @Override
+            void runWork() {
+                WorkDatabase workDatabase = workRequest.getDatabase();
+                // All cancellations commit together. If one throws, endTransaction runs without
+                // setTransactionSuccessful and the batch is not committed.
+                workDatabase.beginTransaction();
+                try {
+                    WorkSpecDao workSpecDao = workDatabase.ı();
+                    for (String id : workSpecDao.getWorkSpecIdsWithName(name)) {
+                        cancelWorkById(workRequest, id);
+                    }
+                    workDatabase.setTransactionSuccessful();
+                } finally {
+                    workDatabase.endTransaction();
+                }
+                // Scheduling runs after the transaction ends, so schedulers see the committed
+                // states.
+                finishWork(workRequest);
+            }
+        };
+    }
+
+    public static WorkCanceller forTag(
+            final String tag,
+            final WorkRequest workRequest,
+            final boolean reschedule) {
+        return new WorkCanceller() {
+            @Override
+            void runWork() {
+                WorkDatabase workDatabase = workRequest.getDatabase();
+                workDatabase.beginTransaction();
+                try {
+                    WorkSpecDao workSpecDao = workDatabase.ı();
+                    for (String id : workSpecDao.getWorkSpecIdsWithTag(tag)) {
+                        cancelWorkById(workRequest, id);
+                    }
+                    workDatabase.setTransactionSuccessful();
+                } finally {
+                    workDatabase.endTransaction();
+                }
+                // forTag reschedules only on request; forName always does.
+                if (reschedule) {
+                    finishWork(workRequest);
+                }
+            }
+        };
+    }
+
+}

@@ -1,0 +1,166 @@
+package dark
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import io.reactivex.Observable
+import io.reactivex.functions.Function3
+
+class PriceEditFragment : PriceFragment<PriceEditPresenter>(), FoodPickupView {
+
+    private lateinit var editPriceReason: TextView
+
+    private lateinit var priceEditReasonsContainer: View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // With no container, no view is inflated and null is returned.
+        return container?.inflate(R.layout.fragment_price_edit)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+
+        // getView() already returns the inflated layout here, so the lateinit views are bound
+        // before the base setup and the click handler below use them.
+        initViews()
+
+
+        super.onViewCreated(view, savedInstanceState)
+
+        editPriceReason.onClick { openReasonPicker() }
+
+        // Runs after binding so the saved total and reason can be written into the bound views.
+        restoreIntentExtras()
+
+    }
+
+    private fun initViews() {
+        view?.apply {
+            editPriceReason = findViewById(R.id.edit_price_reason)
+            priceEditReasonsContainer = findViewById(R.id.price_edit_reason_container)
+        }
+    }
+
+    override fun submitPrice() {
+        // A reason must already be picked: the non-null cast throws while the tag is still empty.
+        presenter.pickup(totalPriceEditText.value().toDouble(),
+                editPriceReason.tag as PriceEditReasonModel)
+    }
+
+
+    private fun openReasonPicker() {
+        view?.hideKeyboard()
+        priceEditReasonsContainer.visibility = View.VISIBLE
+        // Nullable cast, because no reason may have been picked yet; the picker gets null then.
+        val currentReason = editPriceReason.tag as PriceEditReasonModel?
+        val priceEditReasonFragment = PriceEditReasonFragment.newInstance(currentReason)
+        with(childFragmentManager.beginTransaction()) {
+            // Replacing under a fixed tag keeps one picker at a time and lets disableSubmitButton
+            // find it by that tag.
+            replace(R.id.price_edit_reason_container, priceEditReasonFragment, PriceEditReasonFragment.tagName)
+            commit()
+        }
+    }
+
+    fun disableSubmitButton() {
+        val trans = childFragmentManager.beginTransaction()
+        // Commits only when the picker is present; otherwise nothing is changed.
+        childFragmentManager.findFragmentByTag(PriceEditReasonFragment.tagName)?.let {
+            trans.remove(it)
+            trans.commit()
+        }
+    }
+
+    fun setPriceEditReason(priceEditReasonModel: PriceEditReasonModel) {
+        // The tag holds the model that submitPrice, pickupResults and saveIntentExtras read; the
+        // text only displays it.
+        editPriceReason.tag = priceEditReasonModel
+        editPriceReason.text = priceEditReasonModel.value
+    }
+
+
+    private fun saveIntentExtras() {
+        activity?.intent?.apply {
+            // These keys must match the ones read in restoreIntentExtras.
+            putExtra("extras_previous_total_price", totalPriceEditText.value())
+            putExtra("extras_previous_selected_edit_price_reason", editPriceReason.tag as PriceEditReasonModel?)
+        }
+    }
+
+
+    private fun restoreIntentExtras() {
+        activity?.intent?.let {
+            // Appends rather than replaces; a missing extra appends nothing. Both price fields get
+            // the same saved total.
+            totalPriceEditText.text?.append(it.getStringExtra("extras_previous_total_price") ?: "")
+            confirmTotalPriceEditText.text?.append(it.getStringExtra("extras_previous_total_price") ?: "")
+            it.getParcelableExtra<PriceEditReasonModel>("extras_previous_selected_edit_price_reason")?.let { priceEditReasonModel ->
+                editPriceReason.tag = priceEditReasonModel
+                editPriceReason.text = priceEditReasonModel.value
+
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun showUploadReceiptDialog() {
+        val activity = requireActivity()
+        StatusMessageView((contentView as ViewGroup),
+                null,
+                activity.getString(R.string.title_upload_receipt),
+                activity.getString(R.string.message_upload_receipt),
+                activity.getLocalizedString(R.string.title_sure),
+                true) {
+            hideReceiptContainer()
+            it.dismiss()
+            // Waits 250 ms after dismissing the dialog before navigating.
+            runDelayed(250L) {
+                navigator.openUploadReceipt(orderNumber)
+
+            }
+
+        }.show()
+    }
+
+    override fun showUnableToSubmitPriceError(errorMessage: String?) {
+        requireContext().let {
+            // Falls back to the localized default when no message is given.
+            ToastFactory.makeText(it, errorMessage
+                    ?: it.getLocalizedString(R.string.title_unable_to_submit_price_edit), Toast.LENGTH_LONG).show()
+        }
+    }
+
+    override fun setupBackButton() {
+        backButton.onClick {
+            saveIntentExtras()
+            // Assumes the booking is a ShoppingBooking; the cast throws otherwise.
+            val shoppingBooking = booking as ShoppingBooking
+            analytics.events.trackConfirm(orderNumber, shoppingBooking.totalShoppingPrice)
+        }
+    }
+
+
+    override fun pickupResults(): Observable<Triple<String, String, PriceEditReasonModel?>> {
+        // Emits only once all three sources have emitted; the reason is read from the view's tag
+        // at that moment, so it is null until one is picked.
+        return Observable.combineLatest(totalPriceEditText.observe(),
+                confirmTotalPriceEditText.observe(),
+                editPriceReason.textChangeEvents(),
+                Function3<String, String, TextChangeEvent, Triple<String, String, PriceEditReasonModel?>> { price, expectedPrice, priceReason -> Triple(price, expectedPrice, priceReason.view.tag as PriceEditReasonModel?) })
+    }
+
+
+    override fun pickup(total: Double, priceEditReason: PriceEditReasonModel) {
+        saveIntentExtras()
+        analytics.events.trackPriceEdit(orderNumber, total, 1, priceEditReason)
+
+    }
+
+
+}
