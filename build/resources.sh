@@ -1,0 +1,44 @@
+#!/usr/bin/env bash
+# Run by the Maven build (generate-sources). $1 = true for the all-sources profile.
+# 1. Lays the sources into target/src, less the files that build/not-built.txt names.
+# 2. Unpacks each AAR (target/aar/*.aar, from maven-dependency-plugin) and its classes.jar into
+#    target/classes.
+# 3. Runs Debian's aapt on src/main/res and the AARs' res: R.java for this app's packages and
+#    every AAR's package, target/resources.ap_, and Robolectric's test_config.properties.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+all=${1:-false}
+t=target
+mkdir -p $t/classes $t/generated-sources/r
+
+if [ "$all" != true ]; then
+  rm -rf $t/src
+  cp -al src/main/java $t/src
+  grep -v '^\s*#' build/not-built.txt | sed '/^\s*$/d' | sed "s|^src/main/java/|$t/src/|" | tr '\n' '\0' | xargs -0 -r rm -f
+fi
+
+res=(-S src/main/res)
+pkgs=(com.obvaria.driver.car com.obvaria.driver.ulysses id.idi.ekyc id.idi.faceliveness dark)
+for a in $t/aar/*.aar; do
+  d=$t/aar/$(basename "$a" .aar)
+  [ -d "$d" ] && [ "$d" -nt "$a" ] || { rm -rf "$d"; unzip -qo "$a" -d "$d"; }
+  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d $t/classes
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && pkgs+=("$p")
+done
+
+rm -rf $t/generated-sources/r/*
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
+  -J $t/generated-sources/r -F $t/resources.ap_
+
+mkdir -p $t/classes/com/android/tools
+cat > $t/classes/com/android/tools/test_config.properties <<P
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$t/resources.ap_
+
+android_custom_package=com.obvaria.driver
+P

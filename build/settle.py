@@ -1,0 +1,89 @@
+#!/usr/bin/env python3
+"""Brings into the build every listed source that now compiles, with all it needs.
+
+  python3 build/settle.py [PATH_PREFIX ...]
+
+Takes the built sources plus the candidates (the lines of build/not-built.txt, or only those under
+the given prefixes), compiles them with kotlinc and javac as the build does, drops each file with an
+error, and repeats until a compile is clean; the files left are taken off build/not-built.txt.
+Run `mvn -q generate-sources` first (R, AAR classes); the class path comes from Maven.
+"""
+import os, re, subprocess, sys
+
+os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), ".."))
+LIST = "build/not-built.txt"
+
+def sh(cmd, **kw):
+    return subprocess.run(cmd, capture_output=True, text=True, **kw)
+
+COMPILER = re.compile(r"kotlin-compiler-embeddable|kotlin-daemon-embeddable|trove4j|kotlin-script-runtime|kotlin-reflect-1\.6")
+
+def classpaths():
+    """The all-sources profile's class path: the compile class path, and that plus the compiler."""
+    sh(["mvn", "-q", "-Pall-sources", "dependency:build-classpath", "-Dmdep.outputFile=target/cp.txt",
+        "-DincludeScope=compile"])
+    full = [p for p in open("target/cp.txt").read().strip().split(":") if not p.endswith(".aar")]
+    return ":".join([p for p in full if not COMPILER.search(p)] + ["target/classes"]), ":".join(full)
+
+def errors(log, ext):
+    bad = set()
+    for l in log.splitlines():
+        m = re.match(r"^(?:e: (?:file://)?)?(\S+\.%s)[:(\[]\d+" % ext, l)
+        if m and ("error" in l or l.startswith("e:")):
+            bad.add(os.path.relpath(m.group(1)))
+    return bad
+
+def declaring(log, kts):
+    """kotlinc names a class whose supertypes don't resolve, not its file: find the file."""
+    names = set(re.findall(r"^\s+class \S*?(\w+), unresolved supertypes", log, re.M))
+    if not names:
+        return set()
+    pat = re.compile(r"\b(?:class|interface|object)\s+(%s)\b" % "|".join(names))
+    return {p for p in kts if pat.search(open(p, encoding="utf-8", errors="replace").read())}
+
+def main():
+    listed = [l.strip() for l in open(LIST) if l.strip() and not l.startswith("#")]
+    want = [p for p in listed if not sys.argv[1:] or any(p.startswith(a) for a in sys.argv[1:])]
+    listed_set = set(listed)
+    built = [os.path.join(d, f) for d in ["src/main/java"] for d, _, fs in os.walk(d) for f in fs
+             if os.path.join(d, f) not in listed_set]
+    extra = [os.path.join(d, f) for root in ["stubs", "target/generated-sources/r"] if os.path.isdir(root)
+             for d, _, fs in os.walk(root) for f in fs if f.endswith((".java", ".kt"))]
+    cand = set(built) | set(want)
+    cp, kcp = classpaths()
+    out = "target/settle-classes"
+    while True:
+        sh(["rm", "-rf", out]); os.makedirs(out)
+        kts = sorted(p for p in cand if p.endswith(".kt"))
+        javas = sorted(p for p in cand if p.endswith(".java")) + extra
+        bad = set()
+        if kts:
+            open("target/settle-args.txt", "w").write("\n".join(kts + javas))
+            r = sh(["java", "-Xss8m", "-Xmx8g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+                    "-no-stdlib", "-no-reflect", "-cp", cp, "-d", out, "-jvm-target", "17",
+                    "-Xjvm-default=all-compatibility", "@target/settle-args.txt"])
+            bad = errors(r.stdout + r.stderr, "kt") | declaring(r.stdout + r.stderr, kts)
+            if r.returncode and not bad:
+                sys.exit("kotlinc failed:\n" + (r.stdout + r.stderr)[-3000:])
+        if not bad:
+            open("target/settle-java.txt", "w").write("\n".join(javas))
+            r = sh(["javac", "-proc:none", "-nowarn", "-encoding", "UTF-8", "-Xmaxerrs", "1000000",
+                    "-d", out, "-cp", out + ":" + cp, "@target/settle-java.txt"])
+            bad = errors(r.stdout + r.stderr, "java")
+            if r.returncode and not bad:
+                sys.exit("javac failed:\n" + (r.stdout + r.stderr)[-3000:])
+        bad &= cand
+        print(f"{len(cand)} files, {len(bad)} with errors", flush=True)
+        if not bad:
+            break
+        cand -= bad
+    kept = [p for p in listed if p not in cand]
+    lost = [p for p in built if p not in cand]
+    with open(LIST, "w") as f:
+        f.write("".join(p + "\n" for p in kept))
+    print(f"brought in {len(listed) - len(kept)}; {len(kept)} stay listed")
+    if lost:
+        print("built files that no longer compile (left in the build):\n  " + "\n  ".join(lost))
+
+if __name__ == "__main__":
+    main()
