@@ -21,7 +21,15 @@ res=(-S src/main/res)
 pkgs=(com.obvaria.driver.car com.obvaria.driver.ulysses id.idi.ekyc id.idi.faceliveness dark)
 for a in $t/aar/*.aar; do
   d=$t/aar/$(basename "$a" .aar)
-  [ -d "$d" ] && [ "$d" -nt "$a" ] || { rm -rf "$d"; unzip -qo "$a" -d "$d"; }
+  if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then
+    rm -rf "$d"; unzip -qo "$a" -d "$d"
+    # aapt (v1) wants <item type="id"> for <id>, and no format on a framework attr's use
+    [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
+      -e 's|<id name=("[^"]*")\s*/>|<item type="id" name=\1/>|g' \
+      -e 's|<attr format="[^"]*" name="(android:[^"]*)"|<attr name="\1"|g' {} +
+    # nor an @id that only a later @+id declares
+    [ -d "$d/res" ] && find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
+  fi
   [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d $t/classes
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
