@@ -9,6 +9,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 all=${1:-false}
 t=target
+rm -rf $t/classes $t/kotlin-classes
 mkdir -p $t/classes $t/generated-sources/r
 
 if [ "$all" != true ]; then
