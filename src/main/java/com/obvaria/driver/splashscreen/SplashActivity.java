@@ -162,7 +162,7 @@ public class SplashActivity extends BaseDriverActivity implements SplashView {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        onPermissionsResult();
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Re-checking after request 9000 repeats the request until the checker reports an empty
         // list.
         if (9000 == requestCode) {

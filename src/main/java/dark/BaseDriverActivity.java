@@ -29,7 +29,7 @@ import java.util.List;
  * Base activity. It wraps the context with the locale, owns one progress dialog and one alert
  * dialog, and cancels posted runnables when destroyed.
  */
-public abstract class BaseActivity2 extends u3b9 implements DriverStatusListener2 {
+public abstract class BaseDriverActivity extends u3b9 implements DriverStatusListener2 {
 
     private Handler mainHandler;
     private ProgressDialog progressDialog;
@@ -60,7 +60,7 @@ public abstract class BaseActivity2 extends u3b9 implements DriverStatusListener
     /**
      * Bound to the main looper, so postRunnable always runs work on the UI thread.
      */
-    public BaseActivity2() {
+    public BaseDriverActivity() {
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
