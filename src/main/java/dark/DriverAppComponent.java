@@ -1,0 +1,1948 @@
+package dark;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import com.facebook.network.connectionclass.DeviceBandwidthSampler;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.agreement.AgreementActivity;
+import com.obvaria.driver.agreement.AgreementReviewActivity;
+import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
+import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
+import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
+import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
+import com.obvaria.driver.common.configService.di.RemoteConfigModule;
+import com.obvaria.driver.common.tracker.TrackerModule;
+import com.obvaria.driver.completePending.CompletePendingShipmentActivity;
+import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
+import com.obvaria.driver.database.secureFirebaseDatabase.di.SecureFirebaseDatabaseModule;
+import com.obvaria.driver.deeplink.DeepLinkActivity;
+import com.obvaria.driver.deps.AnalyticsModule;
+import com.obvaria.driver.deps.AppModule;
+import com.obvaria.driver.deps.ConModule;
+import com.obvaria.driver.deps.ConfigHandlerModule;
+import com.obvaria.driver.deps.ConfigModule;
+import com.obvaria.driver.deps.CustomerRatingModule;
+import com.obvaria.driver.deps.DatabaseModule;
+import com.obvaria.driver.deps.DebugRouterModule;
+import com.obvaria.driver.deps.DriverRegistrationModule;
+import com.obvaria.driver.deps.EventBusModule;
+import com.obvaria.driver.deps.EventsModule;
+import com.obvaria.driver.deps.FcmModule;
+import com.obvaria.driver.deps.FirebaseModule;
+import com.obvaria.driver.deps.NetworkFactoryModule;
+import com.obvaria.driver.deps.NetworkModule;
+import com.obvaria.driver.deps.NetworkUrlModule;
+import com.obvaria.driver.deps.PresenterModule;
+import com.obvaria.driver.deps.PushNotificationsModule;
+import com.obvaria.driver.deps.ReceiptUploadModule;
+import com.obvaria.driver.deps.ServiceModule;
+import com.obvaria.driver.deps.StorageModule;
+import com.obvaria.driver.deps.TimeModule;
+import com.obvaria.driver.deps.TraceModule;
+import com.obvaria.driver.deps.UtilModule;
+import com.obvaria.driver.documents.DocumentsSubmissionActivity;
+import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
+import com.obvaria.driver.dropoff.GoKilatDropOffActivity;
+import com.obvaria.driver.earning.EarningFragment;
+import com.obvaria.driver.earning.IncomeSummaryActivity;
+import com.obvaria.driver.earning.TransactionHistoryActivity;
+import com.obvaria.driver.gcm.GcmPushReceiver;
+import com.obvaria.driver.gcm.GcmRegistrationJobService;
+import com.obvaria.driver.gcm.InstanceIdListenerService;
+import com.obvaria.driver.goPayTopUp.ConfirmTransferActivity;
+import com.obvaria.driver.goPayTopUp.GoPayOTPActivity;
+import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
+import com.obvaria.driver.goPayTopUp.v2.enterAmount.GoPayWithdrawInputFragment;
+import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
+import com.obvaria.driver.help.HelpActivity;
+import com.obvaria.driver.history.EvaluationRatingActivity;
+import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
+import com.obvaria.driver.history.OrderHistoryActivity;
+import com.obvaria.driver.home.HomeFragment;
+import com.obvaria.driver.insurance.InsuranceActivity;
+import com.obvaria.driver.insurance.InsuranceModule;
+import com.obvaria.driver.message.InboxActivity;
+import com.obvaria.driver.message.MessageActivityV2;
+import com.obvaria.driver.message.MessageDetailActivity;
+import com.obvaria.driver.model.greendao.CancelReasonDao;
+import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
+import com.obvaria.driver.model.greendao.MessageDao;
+import com.obvaria.driver.model.greendao.NudgeMessageDao;
+import com.obvaria.driver.model.greendao.OrderDetailDao;
+import com.obvaria.driver.model.greendao.TransactionDetailDao;
+import com.obvaria.driver.otplogin.LegacySoftSignInActivity;
+import com.obvaria.driver.otplogin.OtpSignInActivity;
+import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import com.obvaria.driver.payment.PaymentActivity;
+import com.obvaria.driver.payment.ShoppingPaymentActivity;
+import com.obvaria.driver.payment.ShoppingPinValidationActivity;
+import com.obvaria.driver.pendingShipment.PendingShipmentsFragment;
+import com.obvaria.driver.performance.GoKilatPerformanceFragment;
+import com.obvaria.driver.performance.PerformanceFragmentV2;
+import com.obvaria.driver.pickup.GoKilatPickupActivity;
+import com.obvaria.driver.profile.qr.ProfileQrActivity;
+import com.obvaria.driver.readybooking.AcceptBookingActivity;
+import com.obvaria.driver.readybooking.BookingDetailsFragment;
+import com.obvaria.driver.readybooking.BookingsActivity;
+import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
+import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
+import com.obvaria.driver.services.CashPrefServiceClient;
+import com.obvaria.driver.services.LocationPingService;
+import com.obvaria.driver.services.LocationService;
+import com.obvaria.driver.services.SinbinJobService;
+import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
+import com.obvaria.driver.signin.ChooseVehicleActivity;
+import com.obvaria.driver.splashscreen.SplashActivity;
+import com.obvaria.driver.survey.SurveyActivity;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.extensions.imagesharing.di.ChatImageSharingModule;
+import com.obvaria.driver.ulysses.activeBooking.navigation.NavigationModule;
+import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.NavigationBackgroundModule;
+import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
+import com.obvaria.driver.ulysses.activeBooking.parkingFee.ParkingFeeModule;
+import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
+import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryModule;
+import com.obvaria.driver.ulysses.comms.comprehension.di.ComprehensionModule;
+import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabase;
+import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabaseModule;
+import com.obvaria.driver.ulysses.comms.inbox.di.InboxModule;
+import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
+import com.obvaria.driver.ulysses.di.BidModule;
+import com.obvaria.driver.ulysses.di.BookingStoreModule;
+import com.obvaria.driver.ulysses.di.DriverProfileModule;
+import com.obvaria.driver.ulysses.di.EnvModule;
+import com.obvaria.driver.ulysses.di.MultiActiveBookingsModule;
+import com.obvaria.driver.ulysses.di.PubNubModule;
+import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import com.obvaria.driver.ulysses.di.UlyssesLoginModule;
+import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
+import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
+import com.obvaria.driver.ulysses.hail.di.HailModule;
+import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
+import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
+import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
+import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
+import com.obvaria.driver.ulysses.location.di.LocationModule;
+import com.obvaria.driver.ulysses.login.LoginModule;
+import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
+import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
+import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
+import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
+import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
+import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
+import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
+import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
+import com.obvaria.driver.update.UpdateActivity;
+import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
+import com.obvaria.driver.welrolix.WelrolixActivity;
+import com.obvaria.driver.welrolix.WelrolixFragment;
+import com.obvaria.driver.withdraw.WithdrawalActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+import dark.NetworkFactory.AuthDependencies;
+import dark.NetworkFactory.RetrofitDependencies;
+import java.util.Map;
+import java.util.Set;
+import javax.inject.Provider;
+import okhttp3.Authenticator;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Root component of the app's object graph, built once by GoDriverApp.buildAppComponent and kept
+ * for the life of the process. It injects GoDriverApp and every screen, service and worker that
+ * ActivityInjector lists. Bindings from a scoped provider method are wrapped in DoubleCheck, so each
+ * is created once per component and shared; every other binding is created anew on each get().
+ */
+public final class DriverAppComponent implements ActivityInjector {
+  private static final String NULL_FROM_PROVIDES = "Cannot return null from a non-@Nullable @Provides method";
+
+  private final AppModule appModule;
+  private final UlyssesAppModule ulyssesAppModule;
+  private final TrackerModule trackerModule;
+  private final AnalyticsModule analyticsModule = new AnalyticsModule();
+  private final com.obvaria.driver.ulysses.di.AnalyticsModule _analyticsModule = new com.obvaria.driver.ulysses.di.AnalyticsModule();
+  private final AnnouncementModule announcementModule = new AnnouncementModule();
+  private final BidModule bidModule = new BidModule();
+  private final BookingStoreModule bookingStoreModule = new BookingStoreModule();
+  private final ChatHistoryModule chatHistoryModule = new ChatHistoryModule();
+  private final ChatImageSharingModule chatImageSharingModule = new ChatImageSharingModule();
+  private final ChatModule chatModule = new ChatModule();
+  private final CommunicationsDatabaseModule communicationsDatabaseModule = new CommunicationsDatabaseModule();
+  private final ComprehensionModule comprehensionModule = new ComprehensionModule();
+  private final ConModule conModule = new ConModule();
+  private final ConfigHandlerModule configHandlerModule = new ConfigHandlerModule();
+  private final ConfigModule configModule = new ConfigModule();
+  private final CustomerRatingModule customerRatingModule = new CustomerRatingModule();
+  private final DataCollectorNotificationModule dataCollectorNotificationModule = new DataCollectorNotificationModule();
+  private final DatabaseModule databaseModule = new DatabaseModule();
+  private final DebugRouterModule debugRouterModule = new DebugRouterModule();
+  private final DriverProfileModule driverProfileModule = new DriverProfileModule();
+  private final DriverRegistrationModule driverRegistrationModule = new DriverRegistrationModule();
+  private final EnvModule envModule = new EnvModule();
+  private final EventBusModule eventBusModule = new EventBusModule();
+  private final EventsModule eventsModule = new EventsModule();
+  private final FcmModule fcmModule = new FcmModule();
+  private final FirebaseModule firebaseModule = new FirebaseModule();
+  private final GoogleDriverSdkModule googleDriverSdkModule = new GoogleDriverSdkModule();
+  private final HailModule hailModule = new HailModule();
+  private final HelpLauncherModule helpLauncherModule = new HelpLauncherModule();
+  private final InboxModule inboxModule = new InboxModule();
+  private final InsuranceModule insuranceModule = new InsuranceModule();
+  private final LocationModule locationModule = new LocationModule();
+  private final LoginModule loginModule = new LoginModule();
+  private final MultiActiveBookingsModule multiActiveBookingsModule = new MultiActiveBookingsModule();
+  private final NavigationBackgroundModule navigationBackgroundModule = new NavigationBackgroundModule();
+  private final NavigationForegroundModule navigationForegroundModule = new NavigationForegroundModule();
+  private final NavigationModule navigationModule = new NavigationModule();
+  private final NetworkFactoryModule networkFactoryModule = new NetworkFactoryModule();
+  private final NetworkModule networkModule = new NetworkModule();
+  private final NetworkUrlModule networkUrlModule = new NetworkUrlModule();
+  private final NotificationModule notificationModule = new NotificationModule();
+  private final ParkingFeeModule parkingFeeModule = new ParkingFeeModule();
+  private final PresenterModule presenterModule = new PresenterModule();
+  private final PubNubModule pubNubModule = new PubNubModule();
+  private final PushNotificationsModule pushNotificationsModule = new PushNotificationsModule();
+  private final ReceiptUploadModule receiptUploadModule = new ReceiptUploadModule();
+  private final SecureFirebaseDatabaseModule secureFirebaseDatabaseModule = new SecureFirebaseDatabaseModule();
+  private final ServiceModule serviceModule = new ServiceModule();
+  private final SetFirebaseUserPropertiesModule setFirebaseUserPropertiesModule = new SetFirebaseUserPropertiesModule();
+  private final SoftSignInModule softSignInModule = new SoftSignInModule();
+  private final StorageModule storageModule = new StorageModule();
+  private final TimeModule timeModule = new TimeModule();
+  private final TippingModule tippingModule = new TippingModule();
+  private final TraceModule traceModule = new TraceModule();
+  private final UlyssesLoginModule ulyssesLoginModule = new UlyssesLoginModule();
+  private final UtilModule utilModule = new UtilModule();
+  private final WalletDatabaseModule walletDatabaseModule = new WalletDatabaseModule();
+  private final WalletNotificationModule walletNotificationModule = new WalletNotificationModule();
+
+  private Provider<AcceptBookingPresenter> acceptBookingPresenterProvider;
+  private Provider<ActiveBookingHandler> activeBookingHandlerProvider;
+  private Provider<ActiveBookingRepository> activeBookingRepositoryProvider;
+  private Provider<AnalyticsEvents> analyticsEventsProvider;
+  private Provider<AnalyticsPreferences> analyticsPreferencesProvider;
+  private Provider<AnalyticsTracker5> analyticsTracker5Provider;
+  private Provider<ApiCaller> apiCallerProvider;
+  private Provider<ApiClientFactory3> apiClientFactory3Provider;
+  private Provider<AppGlobalPreferences> appGlobalPreferencesAppGlobalPreferencesProvider;
+  private Provider<AuthRepository> authRepositoryProvider;
+  private Provider<BadgeSummaryRepository> badgeSummaryRepositoryProvider;
+  private Provider<BidCardRenderer> bidCardRendererProvider;
+  private Provider<BidManager> bidManagerProvider;
+  private Provider<BookingApiClient> bookingApiClientProvider;
+  private Provider<BookingCancellationService> bookingCancellationServiceProvider;
+  private Provider<BookingDetailsPresenter> bookingDetailsPresenterProvider;
+  private Provider<BookingLogoutHandler> bookingLogoutHandlerProvider;
+  private Provider<BookingPresenter5> bookingPresenter5Provider;
+  private Provider<BookingRepository> bookingRepositoryProvider;
+  private Provider<BookingRepository2> bookingRepository2Provider;
+  private Provider<BookingRepository2.Listener> bookingRepository2ListenerProvider;
+  private Provider<BookingRepository4> bookingRepository4Provider;
+  private Provider<Cache> cacheProvider;
+  private Provider<CacheStore> cacheStoreProvider;
+  private Provider<ChatComponent> chatComponentProvider;
+  private Provider<CleverTapTracker> cleverTapTrackerProvider;
+  private Provider<Clock> clockProvider;
+  private Provider<ClockSyncScheduler> clockSyncSchedulerProvider;
+  private Provider<ConversationsManager> conversationsManagerProvider;
+  private Provider<CookieManagerWrapper> cookieManagerWrapperProvider;
+  private Provider<CookieSession> cookieSessionProvider;
+  private Provider<CrashReporter> crashReporterProvider;
+  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<DeviceInfo3> deviceInfo3Provider;
+  private Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
+  private Provider<DriverPreferences> driverPreferencesProvider;
+  private Provider<DriverPreferences2> driverPreferences2Provider;
+  private Provider<DriverProfilePrefs> driverProfilePrefsProvider;
+  private Provider<DriverRegistrationClient> driverRegistrationClientProvider;
+  private Provider<DriverService2> driverService2Provider;
+  private Provider<DriverStatusController> driverStatusControllerProvider;
+  private Provider<DriverStatusManager> driverStatusManagerProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
+  private Provider<EarningPresenter> earningPresenterProvider;
+  private Provider<EnvironmentConfig> environmentConfigProvider;
+  private Provider<EventBus> eventBusProvider;
+  private Provider<EventBus2> eventBus2Provider;
+  private Provider<EventBusSubscriptionRegistrar> eventBusSubscriptionRegistrarProvider;
+  private Provider<FcmRepository> fcmRepositoryProvider;
+  private Provider<FcmTokenManager> fcmTokenManagerProvider;
+  private Provider<FcmTokenStore> fcmTokenStoreProvider;
+  private Provider<FeatureToggles> featureTogglesProvider;
+  private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
+  private Provider<GcmRegistrationJobScheduler> gcmRegistrationJobSchedulerProvider;
+  private Provider<GoBirdDriverService> goBirdDriverServiceProvider;
+  private Provider<GoCarOtpSignInPresenter> goCarOtpSignInPresenterProvider;
+  private Provider<GoCarSgOtpSignInPresenter> goCarSgOtpSignInPresenterProvider;
+  private Provider<GoIdPreferences> goIdPreferencesProvider;
+  private Provider<GoKilatOtpSignInPresenter> goKilatOtpSignInPresenterProvider;
+  private Provider<GojekOtpSignInPresenter> gojekOtpSignInPresenterProvider;
+  private Provider<HeatmapPreferences> heatmapPreferencesProvider;
+  private Provider<HelpCenterComponentHolder> helpCenterComponentHolderProvider;
+  private Provider<InboxAnalytics> inboxAnalyticsProvider;
+  private Provider<InboxMessageStore> inboxMessageStoreProvider;
+  private Provider<InboxRepository2> inboxRepository2Provider;
+  private Provider<IntervalFunction> intervalFunctionProvider;
+  private Provider<LastKnownLocationStore> lastKnownLocationStoreProvider;
+  private Provider<LegacyTokenStore> legacyTokenStoreProvider;
+  private Provider<LocalizedStrings> localizedStringsProvider;
+  private Provider<LocationPingScheduler> locationPingSchedulerProvider;
+  private Provider<LocationReporter> locationReporterProvider;
+  private Provider<LocationServiceController> locationServiceControllerProvider;
+  private Provider<LocationServiceManager> locationServiceManagerProvider;
+  private Provider<LoginSession> loginSessionProvider;
+  private Provider<LogoutRepository> logoutRepositoryProvider;
+  private Provider<MessageDisplayManager> messageDisplayManagerProvider;
+  private Provider<NavigationPresenter3> navigationPresenter3Provider;
+  private Provider<Navigator2> navigator2Provider;
+  private Provider<NotificationDispatcher2> notificationDispatcher2Provider;
+  private Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider;
+  private Provider<Object> objectProvider;
+  private Provider<OnBoardingPreferences> onBoardingPreferencesProvider;
+  private Provider<OrderAnalyticsTracker> orderAnalyticsTrackerProvider;
+  private Provider<OtpPresenter3> otpPresenter3Provider;
+  private Provider<PerformanceRepository> performanceRepositoryProvider;
+  private Provider<PerformanceService> performanceServiceProvider;
+  private Provider<PerformanceService2> performanceService2Provider;
+  private Provider<PerformanceStorage> performanceStorageProvider;
+  private Provider<PhotoUploader> photoUploaderProvider;
+  private Provider<PickupApiClient> pickupApiClientProvider;
+  private Provider<ProfileRepository> profileRepositoryProvider;
+  private Provider<ReceiptUploadExecutor> receiptUploadExecutorProvider;
+  private Provider<ReferralCodeStore> referralCodeStoreProvider;
+  private Provider<ResourceProvider2> resourceProvider2Provider;
+  private Provider<Resources> resourcesProvider;
+  private Provider<RetryScheduler> retrySchedulerProvider;
+  private Provider<RouteFetcher> routeFetcherProvider;
+  private Provider<Set<KeyStore2>> setKeyStore2Provider;
+  private Provider<Set<TopUpListener>> setTopUpListenerProvider;
+  private Provider<ShuffleCardApi> shuffleCardApiProvider;
+  private Provider<SinbinJobScheduler> sinbinJobSchedulerProvider;
+  private Provider<SinbinStateHandler> sinbinStateHandlerProvider;
+  private Provider<SkipPhoneUpdatePrefs> skipPhoneUpdatePrefsProvider;
+  private Provider<SplashPresenter> splashPresenterProvider;
+  private Provider<TelemetrySink> telemetrySinkProvider;
+  private Provider<TelemetryTag> telemetryTagProvider;
+  private Provider<TelemetryUploader> telemetryUploaderProvider;
+  private Provider<TelemetryWorkScheduler> telemetryWorkSchedulerProvider;
+  private Provider<TopUpGateway> topUpGatewayProvider;
+  private Provider<TraceService> traceServiceProvider;
+  private Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
+  private Provider<TransactionHistoryV2Presenter> transactionHistoryV2PresenterProvider;
+  private Provider<UrlConfig> urlConfigProvider;
+  private Provider<VehicleDetailsRepository> vehicleDetailsRepositoryProvider;
+  private Provider<VehicleIconBinder> vehicleIconBinderProvider;
+  private Provider<VehicleSubmissionUseCase> vehicleSubmissionUseCaseProvider;
+  private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
+  private Provider<VehicleTypeSelection> vehicleTypeSelectionProvider;
+  private Provider<WelrolixPresenter> welrolixPresenterProvider;
+  private Provider<WithdrawalPresenter> withdrawalPresenterProvider;
+  private Provider<OrderDetailsApi> orderDetailsApiProvider;
+  private Provider<SharedPreferences> sharedPreferencesProvider;
+  private Provider<OrderHistoryApi> orderHistoryApiProvider;
+  private Provider<Context> contextProvider;
+  private Provider<ShipmentApi> shipmentApiProvider;
+  private Provider<CancelApi> cancelApiProvider;
+  private Provider<AuthFlowStore> authFlowStoreProvider;
+  private Provider<BadgeSummaryRepositoryImpl> badgeSummaryRepositoryImplProvider;
+  private Provider<DriverStatusStore2> driverStatusStore2Provider;
+  private Provider<BidTypeResolver> bidTypeResolverProvider;
+  private Provider<BidDataSource> bidDataSourceProvider;
+  private Provider<ActiveBookingSource> activeBookingSourceProvider;
+  private Provider<NavigationLocationListener> navigationLocationListenerProvider;
+  private Provider<NavigationController> navigationControllerProvider;
+  private Provider<SoundPlayer> soundPlayerProvider;
+  private Provider<BidStateMachine> bidStateMachineProvider;
+  private Provider<BidAnalytics> bidAnalyticsProvider;
+  private Provider<DriverApi3> driverApi3Provider;
+  private Provider<DeliveryApi> deliveryApiProvider;
+  private Provider<ParkingFeeStore> parkingFeeStoreProvider;
+  private Provider<NetworkFactory> networkFactoryProvider;
+  private Provider<RawApi> rawApiProvider;
+  private Provider<ActiveBookingStore> activeBookingStoreProvider;
+  private Provider<BookingEvents> bookingEventsProvider;
+  private Provider<BookingStorage> bookingStorageProvider;
+  private Provider<BookingRepositoryImpl> bookingRepositoryImplProvider;
+  private Provider<Cleanable> cleanableProvider;
+  private Provider<Marker6> marker6Provider;
+  private Provider<WalletApi> walletApiProvider;
+  private Provider<PayoutApi> payoutApiProvider;
+  private Provider<FileDownloadApi> fileDownloadApiProvider;
+  private Provider<FeedbackService> feedbackServiceProvider;
+  private Provider<MessageDaoHolder> messageDaoHolderProvider;
+  private Provider<FeedbackRepository> feedbackRepositoryProvider;
+  private Provider<DriverTransactionsApi> driverTransactionsApiProvider;
+  private Provider<DriverLocationApi> driverLocationApiProvider;
+  private Provider<TransactionDetailStorage> transactionDetailStorageProvider;
+  private Provider<PostApi> postApiProvider;
+  private Provider<CancellationApi2> cancellationApi2Provider;
+  private Provider<OrderDetailRepository2> orderDetailRepository2Provider;
+  private Provider<CancelReasonRepository> cancelReasonRepositoryProvider;
+  private Provider<DirectionsApi2> directionsApi2Provider;
+  private Provider<DriverApi4> driverApi4Provider;
+  private Provider<SinbinApi2> sinbinApi2Provider;
+  private Provider<CashTierApi> cashTierApiProvider;
+  private Provider<WalletApi2> walletApi2Provider;
+  private Provider<ExportApi> exportApiProvider;
+  private Provider<DirectionStore> directionStoreProvider;
+  private Provider<ErrorHandler4> errorHandler4Provider;
+  private Provider<ChatDataSource> chatDataSourceProvider;
+  private Provider<ChatSession> chatSessionProvider;
+  private Provider<OrderService> orderServiceProvider;
+  private Provider<ChatHistoryStore> chatHistoryStoreProvider;
+  private Provider<AnalyticsTracker6> analyticsTracker6Provider;
+  private Provider<ClockOffsetStore> clockOffsetStoreProvider;
+  private Provider<ConversationsDependencies> conversationsDependenciesProvider;
+  private Provider<InsuranceInfo> insuranceInfoProvider;
+  private Provider<NetworkChecker> networkCheckerProvider;
+  private Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider;
+  private Provider<SessionStore> sessionStoreProvider;
+  private Provider<AgreementApi> agreementApiProvider;
+  private Provider<AgreementStore> agreementStoreProvider;
+  private Provider<DriverStatusSource> driverStatusSourceProvider;
+  private Provider<PingRepository> pingRepositoryProvider;
+  private Provider<LocationCache> locationCacheProvider;
+  private Provider<DownloadApi> downloadApiProvider;
+  private Provider<OrderIdReporter> orderIdReporterProvider;
+  private Provider<EventTrackingHandler> eventTrackingHandlerProvider;
+  private Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider;
+  private Provider<TrackingApi> trackingApiProvider;
+  private Provider<DriverTaxiApi> driverTaxiApiProvider;
+  private Provider<SmsRetrieverHelper> smsRetrieverHelperProvider;
+  private Provider<AnnouncementStateMapper> announcementStateMapperProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<ChatSdkModule> chatSdkModuleAuthenticatedHelpCenterConfigProvider;
+  private Provider<ChatSdkModule> chatSdkModuleUnAuthenticatedHelpCenterConfigProvider;
+  private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+  private Provider<InboxRepository> inboxRepositoryProvider;
+  private Provider<InboxSyncJob> inboxSyncJobProvider;
+  private Provider<ComprehensionUsecaseImpl> comprehensionUsecaseImplProvider;
+  private Provider<FleetEngineManager> fleetEngineManagerProvider;
+  private Provider<FleetEngineTokenStore> fleetEngineTokenStoreProvider;
+  private Provider<FleetEngineAuthTokenFactory> fleetEngineAuthTokenFactoryProvider;
+  private Provider<FleetEngineErrorListener> fleetEngineErrorListenerProvider;
+  private Provider<TakeABreakPreferences> takeABreakPreferencesProvider;
+  private Provider<MapConfig> mapConfigProvider;
+  private Provider<LoginDataSource> loginDataSourceProvider;
+  private Provider<ReferralRepository> referralRepositoryProvider;
+  private Provider<TipUseCase> tipUseCaseProvider;
+  private Provider<StatusRepository> statusRepositoryProvider;
+  private Provider<NudgeMessageDao> nudgeMessageDaoProvider;
+  private Provider<PhoneUpdateChecker> phoneUpdateCheckerProvider;
+  private Provider<ConfigLoader> configLoaderProvider;
+  private Provider<RetryingRequester> retryingRequesterProvider;
+  private Provider<AnalyticsUserPropertiesReporter> analyticsUserPropertiesReporterProvider;
+  private Provider<FirebaseAuth> firebaseAuthProvider;
+  private Provider<AuthSession> authSessionProvider;
+  private Provider<ApiConfig> apiConfigProvider;
+  private Provider<FirebaseTokenProvider> firebaseTokenProviderProvider;
+  private Provider<ReceiptPhotoRepository> receiptPhotoRepositoryProvider;
+  private Provider<AddressApi> addressApiProvider;
+  private Provider<TelemetryInitializer> telemetryInitializerProvider;
+  private Provider<AppContext> appContextProvider;
+  private Provider<AnnouncementSeenTracker> announcementSeenTrackerProvider;
+  private Provider<TopUpGatewayImpl> topUpGatewayImplProvider;
+  private Provider<VehicleSubmissionInteractor> vehicleSubmissionInteractorProvider;
+  private Provider<CarXtraEligibilityBase> carXtraEligibilityBaseProvider;
+  private Provider<BookingService3> bookingService3Provider;
+  private Provider<CustomFieldBuilder> customFieldBuilderProvider;
+  private Provider<UploadApi> uploadApiProvider;
+  private Provider<AppContext> appContextUnauthenticatedGojekHostProvider;
+  private Provider<BadgeRepository2> badgeRepository2Provider;
+  private Provider<ViewedBadgesStore> viewedBadgesStoreProvider;
+  private Provider<PubnubChannelManager> pubnubChannelManagerProvider;
+  private Provider<BidRemoteSource> bidRemoteSourceProvider;
+  private Provider<ActiveBookingProvider> activeBookingProviderProvider;
+  private Provider<MultiBookingRepository> multiBookingRepositoryProvider;
+  private Provider<BookingService> bookingServiceProvider;
+  private Provider<NavigatorProvider> navigatorProviderProvider;
+  private Provider<NavigationBackgroundFlag> navigationBackgroundFlagProvider;
+  private Provider<NavigationSettings> navigationSettingsProvider;
+  private Provider<ParkingFeeRepository> parkingFeeRepositoryProvider;
+  private Provider<AuthDependencies> authDependenciesProvider;
+  private Provider<MessageDao> messageDaoProvider;
+  private Provider<CustomerFeedbackDao> customerFeedbackDaoProvider;
+  private Provider<TransactionDetailDao> transactionDetailDaoProvider;
+  private Provider<OrderDetailDao> orderDetailDaoProvider;
+  private Provider<CancelReasonDao> cancelReasonDaoProvider;
+  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<ChatOpenedStore> chatOpenedStoreProvider;
+  private Provider<NotificationHelper> notificationHelperProvider;
+  private Provider<ChatDialogManager> chatDialogManagerProvider;
+  private Provider<PhoneNumberRepository> phoneNumberRepositoryProvider;
+  private Provider<ChatEligibilityChecker> chatEligibilityCheckerProvider;
+  private Provider<DeviceInfo4> deviceInfo4Provider;
+  private Provider<DriverStatusStore> driverStatusStoreProvider;
+  private Provider<DgDateFormatter> dgDateFormatterProvider;
+  private Provider<CustomerRatingSource> customerRatingSourceProvider;
+  private Provider<DriverStatusCallback> driverStatusCallbackProvider;
+  private Provider<LocationMapper> locationMapperProvider;
+  private Provider<AppContext> appContextLocationPingProvider;
+  private Provider<EventTracker2> eventTracker2Provider;
+  private Provider<AnnouncementRepository> announcementRepositoryProvider;
+  private Provider<OkHttpClient> okHttpClientGojekHostProvider;
+  private Provider<NetworkUrlConfig2> networkUrlConfig2Provider;
+  private Provider<InboxDao> inboxDaoProvider;
+  private Provider<ComprehensionRepository> comprehensionRepositoryProvider;
+  private Provider<DriverProfileUseCase> driverProfileUseCaseProvider;
+  private Provider<TakeABreakPreferencesImpl> takeABreakPreferencesImplProvider;
+  private Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider;
+  private Provider<LocationRequestFactory> locationRequestFactoryProvider;
+  private Provider<InputTypeProvider> inputTypeProviderProvider;
+  private Provider<NetworkFactory> networkFactoryNoAuthNetworkFactoryProvider;
+  private Provider<TipRepository> tipRepositoryProvider;
+  private Provider<StatusService> statusServiceProvider;
+  private Provider<TierApi> tierApiProvider;
+  private Provider<AppBlacklistRepository> appBlacklistRepositoryProvider;
+  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private Provider<Authenticator2> authenticator2Provider;
+  private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
+  private Provider<BookingErrorMapper> bookingErrorMapperProvider;
+  private Provider<TopUpRepo> topUpRepoProvider;
+  private Provider<VehicleSubmissionSource> vehicleSubmissionSourceProvider;
+  private Provider<AppContext> appContextAWSProvider;
+  private Provider<OkHttpClient> okHttpClientUnauthenticatedGojekHostProvider;
+  private Provider<BadgeRepositoryImpl> badgeRepositoryImplProvider;
+  private Provider<ViewedBadgesRepositoryImpl> viewedBadgesRepositoryImplProvider;
+  private Provider<JobMessageFactory> jobMessageFactoryProvider;
+  private Provider<PushNotificationRouter> pushNotificationRouterProvider;
+  private Provider<PubNubClient> pubNubClientProvider;
+  private Provider<MultiBookingStore> multiBookingStoreProvider;
+  private Provider<Authenticator> authenticatorProvider;
+  private Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+  private Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider;
+  private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+  private Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider;
+  private Provider<HeaderInterceptor2> headerInterceptor2Provider;
+  private Provider<AuthInterceptor2> authInterceptor2Provider;
+  private Provider<ContextInterceptor> contextInterceptorProvider;
+  private Provider<BookingSummaryMap<ConversationsMessage, ChatNotification>> bookingSummaryMapConversationsMessageChatNotificationProvider;
+  private Provider<ImageStore> imageStoreProvider;
+  private Provider<AppGlobalPreferences> appGlobalPreferencesProvider;
+  private Provider<OkHttpClient> okHttpClientPingHostProvider;
+  private Provider<Map<String, Object>> mapStringObjectProvider;
+  private Provider<BandwidthInterceptor> bandwidthInterceptorProvider;
+  private Provider<CommunicationsDatabase> communicationsDatabaseProvider;
+  private Provider<ComprehensionDao> comprehensionDaoProvider;
+  private Provider<PreferenceStore> preferenceStoreProvider;
+  private Provider<AppSchedulerProvider> appSchedulerProviderProvider;
+  private Provider<RetrofitDependencies> retrofitDependenciesProvider;
+  private Provider<TipDao> tipDaoProvider;
+  private Provider<RemoteConfigProvider> remoteConfigProviderProvider;
+  private Provider<TopUpRepositoryImpl> topUpRepositoryImplProvider;
+  private Provider<VehicleSubmissionRepository2> vehicleSubmissionRepository2Provider;
+  private Provider<OkHttpClient> okHttpClientProvider;
+  private Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider;
+  private Provider<ViewedBadgeDao> viewedBadgeDaoProvider;
+  private Provider<RecentParticipantQueue> recentParticipantQueueProvider;
+  private Provider<VirginParticipantQueue> virginParticipantQueueProvider;
+  private Provider<GopayCustomerStore> gopayCustomerStoreProvider;
+  private Provider<BookingProcessor> bookingProcessorProvider;
+  private Provider<HailStateStore> hailStateStoreProvider;
+  private Provider<UlyssesMessageDispatcher> ulyssesMessageDispatcherProvider;
+  private Provider<NotificationDispatcher> notificationDispatcherProvider;
+  private Provider<WalletNotificationListener> walletNotificationListenerProvider;
+  private Provider<ChatNotificationHandler> chatNotificationHandlerProvider;
+  private Provider<RecognitionNotificationProcessor> recognitionNotificationProcessorProvider;
+  private Provider<HailMessageHandler> hailMessageHandlerProvider;
+  private Provider<DataCollectorListener> dataCollectorListenerProvider;
+  private Provider<PubNubConnection> pubNubConnectionProvider;
+  private Provider<SignatureFingerprint> signatureFingerprintProvider;
+  private Provider<Set<ChatMessageMapper2<?>>> setChatMessageMapper2Provider;
+  private Provider<DeviceBandwidthSampler> deviceBandwidthSamplerProvider;
+  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private Provider<WalletDatabase> walletDatabaseProvider;
+  private Provider<FavouriteProfileBadgeDaoImpl> favouriteProfileBadgeDaoImplProvider;
+  private Provider<ViewedBadgeDao_Impl> viewedBadgeDaoImplProvider;
+  private Provider<BookingProcessor.BookingListener> bookingProcessorBookingListenerProvider;
+  private Provider<HailGateway> hailGatewayProvider;
+  private Provider<DriverProfileActions> driverProfileActionsProvider;
+  private Provider<FirstTimeGopayNotifier> firstTimeGopayNotifierProvider;
+  private Provider<RandomDelayScheduler> randomDelaySchedulerProvider;
+  private Provider<WalletNotificationDispatcher> walletNotificationDispatcherProvider;
+  private Provider<TripAdvicePrefs> tripAdvicePrefsProvider;
+  private Provider<ProfileBadgeNotifier> profileBadgeNotifierProvider;
+  private Provider<HailMessageForwarder> hailMessageForwarderProvider;
+  private Provider<DataCollectorNotifier> dataCollectorNotifierProvider;
+  private Provider<TextMessageMapper> textMessageMapperProvider;
+  private Provider<ExtensionMessageMapper> extensionMessageMapperProvider;
+  private Provider<EventLogger> eventLoggerProvider;
+  private Provider<TipSubmitter> tipSubmitterProvider;
+  private Provider<ShareHelper> shareHelperProvider;
+  private Provider<VoucherLauncher> voucherLauncherProvider;
+  private Provider<TripAdviceUsecaseImpl> tripAdviceUsecaseImplProvider;
+  private Provider<HailMessageStorage> hailMessageStorageProvider;
+  private Provider<NotificationCache> notificationCacheProvider;
+  private Provider<TripAdviceRepository> tripAdviceRepositoryProvider;
+  private Provider<TripAdviceRepositoryImpl> tripAdviceRepositoryImplProvider;
+
+  private DriverAppComponent(AppModule appModuleParam, UlyssesAppModule ulyssesAppModuleParam, TrackerModule trackerModuleParam) {
+    this.appModule = appModuleParam;
+    this.ulyssesAppModule = ulyssesAppModuleParam;
+    this.trackerModule = trackerModuleParam;
+    initialize();
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider reads the others only when asked for a value, so the order of these assignments
+   * does not matter; all of them are set before the constructor returns.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.acceptBookingPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideAcceptBookingPresenter(this.activeBookingHandlerProvider.get(), this.bookingPresenter5Provider.get(), this.driverStatusManagerProvider.get(), this.eventBus2Provider.get(), this.analyticsPreferencesProvider.get(), this.deviceInfo3Provider.get(), this.analyticsEventsProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.bookingRepository4Provider.get(), this.bidCardRendererProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
+    this.activeBookingHandlerProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideActiveBookingHandler(this.resourcesProvider.get(), this.activeBookingRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.activeBookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideJobService(this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.orderDetailsApiProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
+    this.analyticsEventsProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideTrackingHelper(this.deviceInfo3Provider.get(), this.lastKnownLocationStoreProvider.get(), this.environmentConfigProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBus2Provider.get(), this.featureToggles2Provider.get(), this.driverPreferences2Provider.get()), NULL_FROM_PROVIDES);
+    this.analyticsPreferencesProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideSessionStore(this.sharedPreferencesProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
+    this.analyticsTracker5Provider = () -> Preconditions.checkNotNull(this.trackerModule.getTracker(), NULL_FROM_PROVIDES);
+    this.apiCallerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideDeviceService(this.orderHistoryApiProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES));
+    this.apiClientFactory3Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideApiClientFactory(this.clockProvider.get()), NULL_FROM_PROVIDES));
+    this.appGlobalPreferencesAppGlobalPreferencesProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createAppGlobalPreferences(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.authRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideAnalyticsTracker(this.shipmentApiProvider.get(), this.cancelApiProvider.get(), this.legacyTokenStoreProvider.get(), this.driverProfilePrefsProvider.get(), this.authFlowStoreProvider.get(), this.goIdPreferencesProvider.get()), NULL_FROM_PROVIDES));
+    this.badgeSummaryRepositoryProvider = (Provider) this.badgeSummaryRepositoryImplProvider;
+    this.bidCardRendererProvider = () -> Preconditions.checkNotNull(this.firebaseModule.createExperiment(this.firebaseConfigServiceProvider.get()), NULL_FROM_PROVIDES);
+    this.bidManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideMainController(this.contextProvider.get(), this.driverStatusStore2Provider.get(), this.bidTypeResolverProvider.get(), this.bidDataSourceProvider.get(), this.activeBookingSourceProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.navigationLocationListenerProvider.get(), this.navigationControllerProvider.get(), this.bookingRepository2Provider.get(), this.featureTogglesProvider.get(), this.telemetrySinkProvider.get(), this.chatComponentProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get(), this.soundPlayerProvider.get(), this.bidStateMachineProvider.get(), this.bidAnalyticsProvider.get(), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES));
+    this.bookingApiClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideWalletService(this.gsonProvider.get(), this.orderDetailsApiProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
+    this.bookingCancellationServiceProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideMapService(this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.deliveryApiProvider.get(), this.orderDetailsApiProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
+    this.bookingDetailsPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideBookingDetailsPresenter(this.resourcesProvider.get(), this.bookingPresenter5Provider.get(), this.bookingRepository4Provider.get(), this.driverStatusManagerProvider.get(), this.vehicleTypeHelperProvider.get(), this.activeBookingHandlerProvider.get(), this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get(), this.eventBus2Provider.get(), this.analyticsPreferencesProvider.get(), this.driverPreferences2Provider.get(), this.analyticsEventsProvider.get(), this.firebaseConfigServiceProvider.get(), this.bidCardRendererProvider.get(), this.parkingFeeStoreProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
+    this.bookingLogoutHandlerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideBookingLogoutHandler(this.conversationsManagerProvider.get(), this.contextProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.fcmTokenManagerProvider.get(), this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES));
+    this.bookingPresenter5Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideOrderService(this.gsonProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.eventBus2Provider.get(), this.analyticsEventsProvider.get(), this.rawApiProvider.get(), this.lastKnownLocationStoreProvider.get(), this.orderDetailsApiProvider.get(), this.firebaseConfigServiceProvider.get(), this.parkingFeeStoreProvider.get()), NULL_FROM_PROVIDES));
+    this.bookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createBookingRepository(this.activeBookingStoreProvider.get(), this.bookingEventsProvider.get(), this.bookingStorageProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
+    this.bookingRepository2Provider = (Provider) this.bookingRepositoryImplProvider;
+    this.bookingRepository2ListenerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideTaskBinding(this.crashReporterProvider.get(), this.orderAnalyticsTrackerProvider.get(), this.driverStatusControllerProvider.get(), this.cleanableProvider.get(), this.bidManagerProvider.get()), NULL_FROM_PROVIDES));
+    this.bookingRepository4Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideApiClient(this.marker6Provider.get(), this.walletApiProvider.get(), this.payoutApiProvider.get(), this.orderDetailsApiProvider.get(), this.rawApiProvider.get(), this.fileDownloadApiProvider.get(), this.lastKnownLocationStoreProvider.get(), this.feedbackServiceProvider.get(), this.messageDaoHolderProvider.get(), this.feedbackRepositoryProvider.get(), this.driverProfilePrefsProvider.get(), this.driverTransactionsApiProvider.get(), this.driverLocationApiProvider.get(), this.transactionDetailStorageProvider.get(), this.postApiProvider.get(), this.cancellationApi2Provider.get(), this.orderHistoryApiProvider.get(), this.orderDetailRepository2Provider.get(), this.resourcesProvider.get(), this.cancelReasonRepositoryProvider.get(), this.directionsApi2Provider.get(), this.driverApi4Provider.get(), this.sinbinApi2Provider.get(), this.cashTierApiProvider.get(), this.walletApi2Provider.get(), this.vehicleTypeHelperProvider.get(), this.exportApiProvider.get(), this.gsonProvider.get(), this.analyticsEventsProvider.get(), this.authFlowStoreProvider.get(), this.firebaseConfigServiceProvider.get(), this.directionStoreProvider.get(), this.errorHandler4Provider.get()), NULL_FROM_PROVIDES));
+    this.cacheProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideHttpCache(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.cacheStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.secureFirebaseDatabaseModule.provideSecureCache(this.contextProvider.get(), this.conversationViewModelProvider.get(), this.resourceStoreProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES));
+    this.chatComponentProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatComponent(this.chatDataSourceProvider.get(), this.chatSessionProvider.get(), this.chatHelperProvider.get(), this.orderServiceProvider.get(), this.chatHistoryStoreProvider.get()), NULL_FROM_PROVIDES);
+    this.cleverTapTrackerProvider = () -> Preconditions.checkNotNull(this.trackerModule.createTracker(this.contextProvider.get(), this.analyticsTracker6Provider.get()), NULL_FROM_PROVIDES);
+    this.clockProvider = () -> Preconditions.checkNotNull(this.timeModule.provideClock(this.firebaseConfigServiceProvider.get(), this.clockOffsetStoreProvider.get()), NULL_FROM_PROVIDES);
+    this.clockSyncSchedulerProvider = () -> Preconditions.checkNotNull(this.timeModule.provideClockSyncScheduler(this.analyticsEventsProvider.get(), this.clockOffsetStoreProvider.get()), NULL_FROM_PROVIDES);
+    this.conversationsManagerProvider = () -> Preconditions.checkNotNull(this.chatModule.provideConversationsManager(DoubleCheck.lazy(this.conversationsDependenciesProvider)), NULL_FROM_PROVIDES);
+    this.cookieManagerWrapperProvider = () -> Preconditions.checkNotNull(this.insuranceModule.provideRouter(), NULL_FROM_PROVIDES);
+    this.cookieSessionProvider = () -> Preconditions.checkNotNull(this.insuranceModule.providePresenter(this.insuranceInfoProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
+    this.crashReporterProvider = () -> new CrashReporter();
+    this.deviceInfoProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideLocationGate(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.deviceInfo3Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideDeviceInfo(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.driverAnalyticsTrackerProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createDriverAnalyticsTracker(this.deviceInfoProviderProvider.get(), this.networkCheckerProvider.get(), this.analyticsTrackerProvider.get(), this.timestampedProvider.get(), this.tripAdviceSnapshotProvider.get()), NULL_FROM_PROVIDES);
+    this.driverPreferencesProvider = () -> DriverPreferences.Companion.getInstance(this.appGlobalPreferencesAppGlobalPreferencesProvider.get(), this.conversationViewModelProvider.get());
+    this.driverPreferences2Provider = () -> Preconditions.checkNotNull(this.storageModule.provideDriverPreferences(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.driverProfilePrefsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideDriverProfilePrefs(this.sharedPreferencesProvider.get(), this.gsonProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
+    this.driverRegistrationClientProvider = () -> Preconditions.checkNotNull(this.driverRegistrationModule.provideRegistration(this.contextProvider.get(), this.localizedStringsProvider.get(), this.analyticsTrackerProvider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
+    this.driverService2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideDriverService(this.agreementApiProvider.get(), this.agreementStoreProvider.get(), this.errorHandler4Provider.get()), NULL_FROM_PROVIDES));
+    this.driverStatusControllerProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideRideSession(this.driverStatusSourceProvider.get(), this.pingRepositoryProvider.get(), this.locationCacheProvider.get()), NULL_FROM_PROVIDES);
+    this.driverStatusManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideDriverStatusManager(this.contextProvider.get(), this.sharedPreferencesProvider.get(), this.downloadApiProvider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.clockProvider.get(), this.locationPingSchedulerProvider.get(), this.analyticsEventsProvider.get(), this.vehicleTypeSelectionProvider.get(), this.eventBus2Provider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES));
+    this.driverStatusServiceProvider = () -> new DriverStatusService(this.sharedPreferencesProvider.get(), this.downloadApiProvider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.locationPingSchedulerProvider.get(), this.vehicleTypeSelectionProvider.get(), this.eventBus2Provider.get(), this.localBroadcastProvider.get(), this.conversationViewModelProvider.get());
+    this.earningPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideEarningPresenter(this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get()), NULL_FROM_PROVIDES);
+    this.environmentConfigProvider = () -> Preconditions.checkNotNull(this.configModule.provideEnvironment(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.eventBusProvider = () -> EventBus.Companion.getInstance();
+    this.eventBus2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.eventBusModule.provideEventBus(), NULL_FROM_PROVIDES));
+    this.eventBusSubscriptionRegistrarProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.eventsModule.provideEvents(this.eventBus2Provider.get(), this.orderIdReporterProvider.get(), this.eventTrackingHandlerProvider.get()), NULL_FROM_PROVIDES));
+    this.fcmRepositoryProvider = () -> Preconditions.checkNotNull(this.fcmModule.provideFcmService(this.networkFactoryProvider.get(), this.fcmTokenStoreProvider.get(), this.clockProvider.get()), NULL_FROM_PROVIDES);
+    this.fcmTokenManagerProvider = () -> Preconditions.checkNotNull(this.fcmModule.provideFcmRepository(this.cleverTapTrackerProvider.get(), this.bookingRepository3Provider.get(), this.fcmTokenJobSchedulerProvider.get(), this.analyticsTracker5Provider.get(), this.fcmRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.fcmTokenStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideFcmTokenStore(this.sharedPreferencesProvider.get(), this.agreementStoreProvider.get()), NULL_FROM_PROVIDES);
+    this.featureTogglesProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.getEnvironment(), NULL_FROM_PROVIDES));
+    this.firebaseConfigServiceProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideExperimentSource(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES));
+    this.gcmRegistrationJobSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideGcmRegistrationJobScheduler(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.goBirdDriverServiceProvider = () -> new GoBirdDriverService(this.trackingApiProvider.get(), this.driverTaxiApiProvider.get(), this.driverProfilePrefsProvider.get(), this.shipmentApiProvider.get(), this.bookingRepository3Provider.get(), this.authFlowStoreProvider.get(), this.driverStatusStore2Provider.get());
+    this.goCarOtpSignInPresenterProvider = () -> new GoCarOtpSignInPresenter(this.authRepositoryProvider.get(), this.driverProfilePrefsProvider.get(), this.fcmTokenManagerProvider.get(), this.loginSessionProvider.get(), this.localizedStringsProvider.get(), this.smsRetrieverHelperProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get(), this.resourceProvider2Provider.get(), this.deviceInfo3Provider.get(), this.bookingLogoutHandlerProvider.get(), this.featureTogglesProvider.get(), this.networkCheckerProvider.get(), this.announcementStateMapperProvider.get());
+    this.goCarSgOtpSignInPresenterProvider = () -> new GoCarSgOtpSignInPresenter(this.authRepositoryProvider.get(), this.driverProfilePrefsProvider.get(), this.fcmTokenManagerProvider.get(), this.loginSessionProvider.get(), this.localizedStringsProvider.get(), this.smsRetrieverHelperProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get(), this.resourceProvider2Provider.get(), this.deviceInfo3Provider.get(), this.bookingLogoutHandlerProvider.get(), this.featureTogglesProvider.get(), this.networkCheckerProvider.get(), this.announcementStateMapperProvider.get());
+    this.goIdPreferencesProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.loginModule.provideGoIdPreferences(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.goKilatOtpSignInPresenterProvider = () -> new GoKilatOtpSignInPresenter(this.authRepositoryProvider.get(), this.driverProfilePrefsProvider.get(), this.fcmTokenManagerProvider.get(), this.loginSessionProvider.get(), this.localizedStringsProvider.get(), this.smsRetrieverHelperProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get(), this.resourceProvider2Provider.get(), this.deviceInfo3Provider.get(), this.bookingLogoutHandlerProvider.get(), this.featureTogglesProvider.get(), this.networkCheckerProvider.get(), this.announcementStateMapperProvider.get());
+    this.gojekOtpSignInPresenterProvider = () -> new GojekOtpSignInPresenter(this.authRepositoryProvider.get(), this.driverProfilePrefsProvider.get(), this.fcmTokenManagerProvider.get(), this.loginSessionProvider.get(), this.localizedStringsProvider.get(), this.smsRetrieverHelperProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get(), this.resourceProvider2Provider.get(), this.deviceInfo3Provider.get(), this.bookingLogoutHandlerProvider.get(), this.featureTogglesProvider.get(), this.networkCheckerProvider.get(), this.announcementStateMapperProvider.get());
+    this.heatmapPreferencesProvider = () -> Preconditions.checkNotNull(this.storageModule.provideHeatmapPreferences(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.helpCenterComponentHolderProvider = () -> Preconditions.checkNotNull(this.helpLauncherModule.provideHelpCenterNavigator(this.applicationProvider.get(), this.chatSdkModuleAuthenticatedHelpCenterConfigProvider.get(), this.chatSdkModuleUnAuthenticatedHelpCenterConfigProvider.get(), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
+    this.inboxAnalyticsProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxDataSource(this.driverProfileRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.inboxMessageStoreProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxUsecase(this.inboxRepositoryProvider.get(), this.inboxSyncJobProvider.get(), this.inboxMessageSourceProvider.get(), this.inboxAnalyticsProvider.get()), NULL_FROM_PROVIDES);
+    this.inboxRepository2Provider = (Provider) this.comprehensionUsecaseImplProvider;
+    this.intervalFunctionProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideExperimentConfig(this.firebaseConfigServiceProvider.get()), NULL_FROM_PROVIDES));
+    this.lastKnownLocationStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideLastKnownLocationStore(this.sharedPreferencesProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
+    this.legacyTokenStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideLegacyTokenStore(this.sessionStoreProvider.get(), this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.localizedStringsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.envModule.createEnvironmentStore(this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
+    this.locationPingSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideLocationPingScheduler(this.contextProvider.get(), this.firebaseConfigServiceProvider.get(), this.lastKnownLocationStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.locationReporterProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideLocationReporter(this.fleetEngineManagerProvider.get(), this.fleetEngineTokenStoreProvider.get(), this.fleetEngineAuthTokenFactoryProvider.get(), this.fleetEngineErrorListenerProvider.get(), this.takeABreakPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.locationServiceControllerProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationServiceController(this.contextProvider.get(), this.conversationViewModelProvider.get(), this.mapConfigProvider.get()), NULL_FROM_PROVIDES);
+    this.locationServiceManagerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideLocationServiceManager(this.contextProvider.get(), this.driverPreferences2Provider.get()), NULL_FROM_PROVIDES);
+    this.loginSessionProvider = () -> Preconditions.checkNotNull(this.loginModule.provideLoginSession(this.loginDataSourceProvider.get(), this.legacyTokenStoreProvider.get(), this.driverProfilePrefsProvider.get(), this.authFlowStoreProvider.get(), this.goIdPreferencesProvider.get(), this.analyticsTracker5Provider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
+    this.logoutRepositoryProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideSyncWorker(this.authFlowStoreProvider.get(), this.networkFactoryProvider.get(), this.driverStatusControllerProvider.get(), this.driverStatusStore2Provider.get(), this.referralRepositoryProvider.get(), this.tipUseCaseProvider.get(), this.resourceProvider2Provider.get(), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
+    this.messageDisplayManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.notificationModule.provideCacheStore(this.apiClientFactory3Provider.get(), this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES));
+    this.navigationPresenter3Provider = () -> Preconditions.checkNotNull(this.presenterModule.provideNavigationPresenter(this.statusRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.navigator2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideStorage(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.notificationDispatcher2Provider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideNotificationDispatcher2(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.nudgeMessageRepositoryProvider = () -> Preconditions.checkNotNull(this.databaseModule.provideNudgeMessageRepository(this.nudgeMessageDaoProvider.get()), NULL_FROM_PROVIDES);
+    this.objectProvider = () -> Preconditions.checkNotNull(this.conModule.createWithPreferences(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.onBoardingPreferencesProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideOnBoardingPreferences(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES));
+    this.orderAnalyticsTrackerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideTaskFactory(this.crashReporterProvider.get()), NULL_FROM_PROVIDES));
+    this.otpPresenter3Provider = () -> Preconditions.checkNotNull(this.presenterModule.provideOtpPresenter(this.authRepositoryProvider.get(), this.bookingRepository3Provider.get(), this.bookingRepository4Provider.get(), this.driverService2Provider.get(), this.firebaseConfigServiceProvider.get(), this.clockOffsetStoreProvider.get(), this.phoneUpdateCheckerProvider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get(), this.deviceInfo3Provider.get(), this.eventBus2Provider.get(), this.configLoaderProvider.get(), this.legacyTokenStoreProvider.get(), this.fcmTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.retryingRequesterProvider.get(), this.loginSessionProvider.get(), this.localizedStringsProvider.get(), this.accountIdPreferencesProvider.get(), this.bookingLogoutHandlerProvider.get(), this.networkCheckerProvider.get(), this.analyticsUserPropertiesReporterProvider.get(), this.vehicleTypeHelperProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get(), this.vehicleIconBinderProvider.get()), NULL_FROM_PROVIDES);
+    this.performanceRepositoryProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDriverPerformance(this.contextProvider.get(), this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.performanceServiceProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.providePerformanceSource(this.performanceRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.performanceService2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideBookingRepository(this.errorHandler4Provider.get(), this.driverApi2Provider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES));
+    this.performanceStorageProvider = () -> Preconditions.checkNotNull(this.storageModule.providePerformanceStorage(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.photoUploaderProvider = () -> Preconditions.checkNotNull(this.firebaseModule.provideAuthService(this.firebaseAuthProvider.get(), this.authSessionProvider.get(), this.apiConfigProvider.get(), this.firebaseTokenProviderProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES);
+    this.pickupApiClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideProfileService(this.gsonProvider.get(), this.orderDetailsApiProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
+    this.profileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileStore(this.contextProvider.get(), this.driverPreferencesProvider.get(), this.networkFactoryProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
+    this.receiptUploadExecutorProvider = () -> Preconditions.checkNotNull(this.receiptUploadModule.provideReceiptUploadExecutor(this.receiptPhotoRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.referralCodeStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideReferralCodeStore(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES));
+    this.resourceProvider2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideNetworkState(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.resourcesProvider = () -> Preconditions.checkNotNull(this.appModule.provideResources(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.retrySchedulerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideRetryScheduler(this.firebaseConfigServiceProvider.get()), NULL_FROM_PROVIDES));
+    this.routeFetcherProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideRemoteRepository(this.addressApiProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES));
+    this.setKeyStore2Provider = () -> SetBuilder.<KeyStore2>newSetBuilder(2).add(this.configHandlerModule.provideConfigHandler(this.telemetrySinkProvider.get(), this.telemetryInitializerProvider.get(), this.conversationViewModelProvider.get(), this.telemetryWorkSchedulerProvider.get())).add(this.configHandlerModule.provideRemoteConfigHandler(this.bidManagerProvider.get(), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get())).build();
+    this.setTopUpListenerProvider = () -> SetBuilder.<TopUpListener>newSetBuilder(1).add(this.debugRouterModule.provideDebugRouterConfig()).build();
+    this.shuffleCardApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideShuffleCardApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.sinbinJobSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideSinbinJobScheduler(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.sinbinStateHandlerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.providePreferences(this.contextProvider.get(), this.networkFactoryProvider.get(), this.profileRepositoryProvider.get(), this.sinbinJobSchedulerProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES));
+    this.skipPhoneUpdatePrefsProvider = () -> Preconditions.checkNotNull(this.storageModule.provideSkipPhoneUpdatePrefs(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.splashPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideSplashPresenter(this.bookingRepository4Provider.get(), this.driverProfilePrefsProvider.get(), this.legacyTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.phoneUpdateCheckerProvider.get(), this.eventBus2Provider.get(), this.conversationViewModelProvider.get(), this.fcmTokenManagerProvider.get(), this.featureTogglesProvider.get(), this.onboardingConfigProvider.get(), this.announcementSeenTrackerProvider.get()), NULL_FROM_PROVIDES);
+    this.telemetrySinkProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.getAppConfig(), NULL_FROM_PROVIDES));
+    this.telemetryTagProvider = () -> Preconditions.checkNotNull(this.debugRouterModule.provideDebugRouter(), NULL_FROM_PROVIDES);
+    this.telemetryUploaderProvider = () -> Preconditions.checkNotNull(this.traceModule.provideTelemetryUploader(this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
+    this.telemetryWorkSchedulerProvider = () -> Preconditions.checkNotNull(this.traceModule.provideTelemetryWorkScheduler(this.applicationProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.topUpGatewayProvider = (Provider) this.topUpGatewayImplProvider;
+    this.traceServiceProvider = () -> Preconditions.checkNotNull(this.traceModule.provideTraceService(), NULL_FROM_PROVIDES);
+    this.transactionHistoryRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideNotificationService(this.driverTransactionsApiProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES));
+    this.transactionHistoryV2PresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideTransactionHistoryPresenter(this.firebaseConfigServiceProvider.get(), this.transactionHistoryRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.urlConfigProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideConnectivityChecker(this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
+    this.vehicleDetailsRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideVehicleDetails(this.contextProvider.get(), this.networkFactoryProvider.get(), this.profileRepositoryProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
+    this.vehicleIconBinderProvider = () -> Preconditions.checkNotNull(this.setFirebaseUserPropertiesModule.provideUserPropertiesHandler(this.vehicleTypeHelperProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.vehicleSubmissionUseCaseProvider = (Provider) this.vehicleSubmissionInteractorProvider;
+    this.vehicleTypeHelperProvider = () -> Preconditions.checkNotNull(this.configModule.provideUserSession(this.contextProvider.get(), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
+    this.vehicleTypeSelectionProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideVehicleTypePrefs(this.contextProvider.get(), this.profileRepositoryProvider.get(), this.carXtraEligibilityBaseProvider.get()), NULL_FROM_PROVIDES));
+    this.welrolixPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideWelrolixPresenter(this.resourcesProvider.get(), this.vehicleTypeHelperProvider.get(), this.eventBus2Provider.get(), this.bookingService3Provider.get(), this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get(), this.driverStatusManagerProvider.get(), this.performanceService2Provider.get(), this.customFieldBuilderProvider.get(), this.analyticsEventsProvider.get(), this.uploadApiProvider.get(), this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
+    this.withdrawalPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideWithdrawalPresenter(this.bookingRepository4Provider.get(), this.eventBus2Provider.get(), this.deviceInfo3Provider.get(), this.firebaseConfigServiceProvider.get(), this.statusRepositoryProvider.get(), this.vehicleTypeHelperProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
+    this.orderDetailsApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideOrderDetailsApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.sharedPreferencesProvider = () -> Preconditions.checkNotNull(this.storageModule.provideSharedPreferences(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.orderHistoryApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideOrderHistoryApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.contextProvider = () -> Preconditions.checkNotNull(this.appModule.provideContext(), NULL_FROM_PROVIDES);
+    this.shipmentApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideShipmentApi(this.appContextUnauthenticatedGojekHostProvider.get()), NULL_FROM_PROVIDES);
+    this.cancelApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideCancelApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.authFlowStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideAuthFlowStore(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.badgeSummaryRepositoryImplProvider = () -> new BadgeSummaryRepositoryImpl(this.badgeRepository2Provider.get(), this.viewedBadgesStoreProvider.get());
+    this.driverStatusStore2Provider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideAppState(this.contextProvider.get(), this.driverPreferences2Provider.get(), DoubleCheck.lazy(this.pubnubChannelManagerProvider), this.locationServiceControllerProvider.get(), this.locationServiceManagerProvider.get(), this.locationPingSchedulerProvider.get(), this.sinbinStateHandlerProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.bidTypeResolverProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideStateHolder(this.driverStatusStore2Provider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
+    this.bidDataSourceProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideBidDataSource(this.bidRemoteSourceProvider.get(), this.profileRepositoryProvider.get(), this.featureTogglesProvider.get(), this.activeBookingProviderProvider.get(), this.locationCacheProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.resourcesProvider.get(), this.conversationViewModelProvider.get(), this.objectProvider.get(), this.timestampedProvider.get()), NULL_FROM_PROVIDES));
+    this.activeBookingSourceProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.multiActiveBookingsModule.createMultiActiveBookingsManager(this.multiBookingRepositoryProvider.get(), this.bookingServiceProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
+    this.navigationLocationListenerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.navigationBackgroundModule.provideBackgroundNavigator(this.navigatorProviderProvider.get(), this.navigationBackgroundFlagProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES));
+    this.navigationControllerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.navigationForegroundModule.provideForegroundNavigator(this.navigatorProviderProvider.get(), this.navigationSettingsProvider.get(), this.deviceInfoProvider.get(), this.driverAnalyticsTrackerProvider.get()), NULL_FROM_PROVIDES));
+    this.soundPlayerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideLocationTracker(this.contextProvider.get(), this.featureTogglesProvider.get(), this.bidStateMachineProvider.get()), NULL_FROM_PROVIDES));
+    this.bidStateMachineProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bidModule.createBidProcessor(this.bidAnalyticsProvider.get()), NULL_FROM_PROVIDES));
+    this.bidAnalyticsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bidModule.createBidRepository(this.analyticsTrackerProvider.get(), this.driverProfileRepositoryProvider.get(), this.locationCacheProvider.get(), this.timestampedProvider.get()), NULL_FROM_PROVIDES));
+    this.driverApi3Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverApi3(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.deliveryApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDeliveryApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.parkingFeeStoreProvider = () -> Preconditions.checkNotNull(this.parkingFeeModule.provideParkingFeeUseCase(this.parkingFeeRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.networkFactoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideAuthenticatedNetwork(this.authDependenciesProvider.get()), NULL_FROM_PROVIDES));
+    this.rawApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideRawApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.activeBookingStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createActiveBookingStore(this.contextProvider.get(), this.conversationViewModelProvider.get(), DoubleCheck.lazy(this.driverAnalyticsTrackerProvider)), NULL_FROM_PROVIDES));
+    this.bookingEventsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createChainedBookingStore(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.bookingStorageProvider = () -> Preconditions.checkNotNull(this.bookingStoreModule.createPendingBookingStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.bookingRepositoryImplProvider = () -> new BookingRepositoryImpl(this.activeBookingStoreProvider.get(), this.bookingEventsProvider.get(), this.bookingStorageProvider.get(), this.featureTogglesProvider.get());
+    this.cleanableProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCleanable(this.performanceServiceProvider.get(), this.cleanupPolicyProvider.get()), NULL_FROM_PROVIDES);
+    this.marker6Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideMarker6(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.walletApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideWalletApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.payoutApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.providePayoutApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.fileDownloadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideFileDownloadApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.feedbackServiceProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideFeedbackService(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.messageDaoHolderProvider = () -> Preconditions.checkNotNull(this.databaseModule.provideMessageRepository(this.messageDaoProvider.get()), NULL_FROM_PROVIDES);
+    this.feedbackRepositoryProvider = () -> Preconditions.checkNotNull(this.databaseModule.provideCustomerFeedbackRepository(this.customerFeedbackDaoProvider.get()), NULL_FROM_PROVIDES);
+    this.driverTransactionsApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverTransactionsApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.driverLocationApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverLocationApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.transactionDetailStorageProvider = () -> Preconditions.checkNotNull(this.databaseModule.provideTransactionDetailRepository(this.transactionDetailDaoProvider.get()), NULL_FROM_PROVIDES);
+    this.postApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.providePostApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.cancellationApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideCancellationApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.orderDetailRepository2Provider = () -> Preconditions.checkNotNull(this.databaseModule.provideOrderDetailRepository(this.orderDetailDaoProvider.get(), this.vehicleTypeHelperProvider.get()), NULL_FROM_PROVIDES);
+    this.cancelReasonRepositoryProvider = () -> Preconditions.checkNotNull(this.databaseModule.provideCancelReasonRepository(this.cancelReasonDaoProvider.get()), NULL_FROM_PROVIDES);
+    this.directionsApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDirectionsApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.driverApi4Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverApi4(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.sinbinApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideSinbinApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.cashTierApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideCashTierApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.walletApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideWalletApi2(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.exportApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideExportApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.directionStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideDirectionStore(this.contextProvider.get(), this.gsonProvider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
+    this.errorHandler4Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideResourceWrapper(this.resourcesProvider.get()), NULL_FROM_PROVIDES));
+    this.chatDataSourceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatDataSource(this.chatRepositoryProvider.get(), this.chatOpenedStoreProvider.get(), this.notificationHelperProvider.get(), this.bookingRepository2Provider.get(), this.orderServiceProvider.get(), this.chatHistoryStoreProvider.get()), NULL_FROM_PROVIDES);
+    this.chatSessionProvider = () -> Preconditions.checkNotNull(this.chatImageSharingModule.provideChatSession(this.chatDialogManagerProvider.get()), NULL_FROM_PROVIDES);
+    this.orderServiceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideOrderService(this.phoneNumberRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.chatHistoryStoreProvider = () -> Preconditions.checkNotNull(this.chatHistoryModule.provideChatHistoryStore(this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.analyticsTracker6Provider = () -> Preconditions.checkNotNull(this.analyticsModule.provideAnalyticsClient(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.clockOffsetStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideClockOffsetStore(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.conversationsDependenciesProvider = () -> Preconditions.checkNotNull(this.chatModule.provideConversationsDependencies(this.contextProvider.get(), this.localizedStringsProvider.get(), this.fcmTokenManagerProvider.get(), this.networkFactoryProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.featureTogglesProvider.get(), this.chatEligibilityCheckerProvider.get()), NULL_FROM_PROVIDES);
+    this.insuranceInfoProvider = () -> Preconditions.checkNotNull(this.insuranceModule.provideInteractor(this.conversationViewModelProvider.get(), this.goIdPreferencesProvider.get(), this.deviceInfo4Provider.get(), this.fcmTokenManagerProvider.get(), this.driverProfilePrefsProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES);
+    this.networkCheckerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideNetworkChecker(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.tripAdviceSnapshotProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createTripAdviceSnapshot(this.profileRepositoryProvider.get(), this.locationCacheProvider.get(), this.navigationSettingsProvider.get(), this.driverStatusStoreProvider.get(), this.dgDateFormatterProvider.get(), this.bookingRepositoryProvider.get(), this.vehicleTypeSelectionProvider.get(), this.featureTogglesProvider.get(), this.customerRatingSourceProvider.get(), this.deviceInfoProvider.get(), this.driverStatusControllerProvider.get(), this.appGlobalPreferencesAppGlobalPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.sessionStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideSessionPrefs(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.agreementApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideAgreementApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.agreementStoreProvider = () -> Preconditions.checkNotNull(this.ulyssesLoginModule.provideAgreementPreferences(this.contextProvider.get(), this.timestampedProvider.get()), NULL_FROM_PROVIDES);
+    this.driverStatusSourceProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDriverStatus(this.contextProvider.get(), this.driverStatusManagerProvider.get(), this.driverStatusCallbackProvider.get()), NULL_FROM_PROVIDES);
+    this.pingRepositoryProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideLocationPing(this.contextProvider.get(), this.networkFactoryProvider.get(), this.profileRepositoryProvider.get(), this.driverStatusSourceProvider.get(), this.vehicleTypeSelectionProvider.get(), this.clockProvider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
+    this.locationCacheProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.locationModule.provideLocationCache(this.contextProvider.get(), this.lastKnownLocationStoreProvider.get(), this.locationMapperProvider.get()), NULL_FROM_PROVIDES));
+    this.downloadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDownloadApi(this.appContextLocationPingProvider.get()), NULL_FROM_PROVIDES);
+    this.orderIdReporterProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.eventsModule.provideEventsTracker(), NULL_FROM_PROVIDES));
+    this.eventTrackingHandlerProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideEventLogger(this.driverProfilePrefsProvider.get(), this.featureToggles2Provider.get(), this.lastKnownLocationStoreProvider.get(), this.eventTracker2Provider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
+    this.fcmTokenJobSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideFcmTokenJobScheduler(this.contextProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES);
+    this.trackingApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideTrackingApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.driverTaxiApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverTaxiApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.smsRetrieverHelperProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.loginModule.provideSmsRetrieverHelper(), NULL_FROM_PROVIDES));
+    this.announcementStateMapperProvider = () -> new AnnouncementStateMapper(this.announcementRepositoryProvider.get());
+    this.applicationProvider = () -> Preconditions.checkNotNull(this.appModule.provideApplication(), NULL_FROM_PROVIDES);
+    this.chatSdkModuleAuthenticatedHelpCenterConfigProvider = () -> Preconditions.checkNotNull(this.helpLauncherModule.provideAuthenticatedConfig(this.contextProvider.get(), this.deviceInfo4Provider.get(), this.analyticsTracker5Provider.get(), this.okHttpClientGojekHostProvider.get(), this.networkUrlConfig2Provider.get(), this.vehicleTypeHelperProvider.get()), NULL_FROM_PROVIDES);
+    this.chatSdkModuleUnAuthenticatedHelpCenterConfigProvider = () -> Preconditions.checkNotNull(this.helpLauncherModule.provideUnauthenticatedConfig(this.contextProvider.get(), this.deviceInfo4Provider.get(), this.analyticsTracker5Provider.get(), this.okHttpClientGojekHostProvider.get(), this.networkUrlConfig2Provider.get(), this.vehicleTypeHelperProvider.get()), NULL_FROM_PROVIDES);
+    this.driverProfileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileRepository(this.profileRepositoryProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES));
+    this.inboxRepositoryProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxRepository(this.inboxDaoProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.inboxSyncJobProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxSyncJob(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.comprehensionUsecaseImplProvider = () -> new ComprehensionUsecaseImpl(this.comprehensionRepositoryProvider.get(), this.clockProvider.get());
+    this.fleetEngineManagerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideFleetEngineManager(this.applicationProvider.get(), this.crashReporterProvider.get(), this.analyticsTrackerProvider.get(), this.driverProfileUseCaseProvider.get()), NULL_FROM_PROVIDES);
+    this.fleetEngineTokenStoreProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideTokenStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.clockProvider.get()), NULL_FROM_PROVIDES);
+    this.fleetEngineAuthTokenFactoryProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideAuthTokenFactory(this.fleetEngineTokenStoreProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES);
+    this.fleetEngineErrorListenerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideErrorListener(this.fleetEngineTokenStoreProvider.get(), this.crashReporterProvider.get(), this.driverProfileUseCaseProvider.get(), this.analyticsTrackerProvider.get()), NULL_FROM_PROVIDES);
+    this.takeABreakPreferencesProvider = (Provider) this.takeABreakPreferencesImplProvider;
+    this.mapConfigProvider = () -> Preconditions.checkNotNull(this.locationModule.provideFusedLocationDataSource(this.fusedLocationProviderClientProvider.get(), this.locationRequestFactoryProvider.get(), this.inputTypeProviderProvider.get()), NULL_FROM_PROVIDES);
+    this.loginDataSourceProvider = () -> Preconditions.checkNotNull(this.loginModule.provideLoginDataSource(this.networkFactoryNoAuthNetworkFactoryProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.referralRepositoryProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideReferral(this.networkFactoryProvider.get(), this.referralCodeStoreProvider.get(), this.contextProvider.get(), this.vehicleTypeHelperProvider.get()), NULL_FROM_PROVIDES);
+    this.tipUseCaseProvider = () -> Preconditions.checkNotNull(this.tippingModule.provideTipUseCase(this.tipRepositoryProvider.get(), this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES);
+    this.statusRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideCacheBridge(this.statusServiceProvider.get()), NULL_FROM_PROVIDES));
+    this.nudgeMessageDaoProvider = () -> Preconditions.checkNotNull(this.databaseModule.provideNudgeMessageDao(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.phoneUpdateCheckerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideSessionService(this.tierApiProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBus2Provider.get()), NULL_FROM_PROVIDES));
+    this.configLoaderProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideTrackingService(this.sinbinApi2Provider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
+    this.retryingRequesterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideRetryingRequester(this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
+    this.analyticsUserPropertiesReporterProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideConfigRepository(this.appBlacklistRepositoryProvider.get(), this.firebaseAnalyticsProvider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES));
+    this.firebaseAuthProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideFirebaseAuth(), NULL_FROM_PROVIDES));
+    this.authSessionProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideSessionManager(), NULL_FROM_PROVIDES));
+    this.apiConfigProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideApiConfig(), NULL_FROM_PROVIDES));
+    this.firebaseTokenProviderProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideFirebaseAuthWrapper(this.firebaseAuthProvider.get()), NULL_FROM_PROVIDES));
+    this.receiptPhotoRepositoryProvider = () -> Preconditions.checkNotNull(this.receiptUploadModule.provideReceiptPhotoRepository(this.authenticator2Provider.get(), this.foodPhotoCompressorProvider.get(), this.errorHandler4Provider.get(), this.localizedStringsProvider.get(), this.networkFactoryProvider.get(), this.bookingErrorMapperProvider.get(), this.profileRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.addressApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideAddressApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.telemetryInitializerProvider = () -> Preconditions.checkNotNull(this.traceModule.provideTelemetryInitializer(this.applicationProvider.get(), this.featureTogglesProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES);
+    this.appContextProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideGojekRetrofit(this.okHttpClientGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
+    this.announcementSeenTrackerProvider = () -> Preconditions.checkNotNull(this.announcementModule.provideAnnouncementRepository(this.announcementRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.topUpGatewayImplProvider = () -> new TopUpGatewayImpl(this.topUpRepoProvider.get(), this.conversationViewModelProvider.get(), this.vehicleTypeHelperProvider.get(), this.resourcesProvider.get(), this.bookingRepository2Provider.get(), this.errorHandler4Provider.get());
+    this.vehicleSubmissionInteractorProvider = () -> new VehicleSubmissionInteractor(this.vehicleSubmissionSourceProvider.get(), this.profileRepositoryProvider.get(), this.featureTogglesProvider.get());
+    this.carXtraEligibilityBaseProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCarXtraPrefs(this.contextProvider.get(), this.bookingRepository3Provider.get(), this.cacheStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
+    this.bookingService3Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideBookingService(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.customFieldBuilderProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideCustomFieldBuilder(this.deviceInfo3Provider.get(), this.vehicleTypeHelperProvider.get(), this.driverStatusManagerProvider.get(), this.driverProfilePrefsProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES));
+    this.uploadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideUploadApi(this.appContextAWSProvider.get()), NULL_FROM_PROVIDES);
+    this.appContextUnauthenticatedGojekHostProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideUnauthenticatedRetrofit(this.okHttpClientUnauthenticatedGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
+    this.badgeRepository2Provider = (Provider) this.badgeRepositoryImplProvider;
+    this.viewedBadgesStoreProvider = (Provider) this.viewedBadgesRepositoryImplProvider;
+    this.pubnubChannelManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.pubNubModule.createPubNubClient(this.driverProfileRepositoryProvider.get(), this.jobMessageFactoryProvider.get(), this.pushNotificationRouterProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.featureTogglesProvider.get(), this.pubNubClientProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
+    this.bidRemoteSourceProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideBidRemoteSource(this.networkFactoryProvider.get(), this.profileRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.activeBookingProviderProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideSessionController(this.profileRepositoryProvider.get(), this.featureTogglesProvider.get(), this.bookingServiceProvider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository2Provider.get(), this.clockProvider.get(), this.activeBookingSourceProvider.get()), NULL_FROM_PROVIDES));
+    this.multiBookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.multiActiveBookingsModule.createMultiActiveBookingsStore(this.bookingListSourceProvider.get(), this.networkFactoryProvider.get(), this.inputTypeProviderProvider.get(), this.multiBookingStoreProvider.get()), NULL_FROM_PROVIDES));
+    this.bookingServiceProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideAccountState(this.contextProvider.get(), this.networkFactoryProvider.get(), this.bookingRepository2Provider.get()), NULL_FROM_PROVIDES));
+    this.navigatorProviderProvider = () -> Preconditions.checkNotNull(this.navigationModule.provideNavigator(this.applicationProvider.get()), NULL_FROM_PROVIDES);
+    this.navigationBackgroundFlagProvider = () -> Preconditions.checkNotNull(this.navigationBackgroundModule.provideBackgroundStore(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.navigationSettingsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.navigationForegroundModule.provideForegroundStore(this.contextProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
+    this.parkingFeeRepositoryProvider = () -> Preconditions.checkNotNull(this.parkingFeeModule.provideParkingFeeStore(this.conversationViewModelProvider.get(), this.contextProvider.get(), this.gsonProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES);
+    this.authDependenciesProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideAuthenticatedFactory(this.authenticatorProvider.get(), this.networkUrlConfig2Provider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.httpLoggingInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.authInterceptor2Provider.get(), this.contextInterceptorProvider.get(), this.sessionStoreProvider.get(), this.cacheProvider.get()), NULL_FROM_PROVIDES));
+    this.messageDaoProvider = () -> Preconditions.checkNotNull(this.databaseModule.provideMessageDao(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.customerFeedbackDaoProvider = () -> Preconditions.checkNotNull(this.databaseModule.provideCustomerFeedbackDao(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.transactionDetailDaoProvider = () -> Preconditions.checkNotNull(this.databaseModule.provideTransactionDetailDao(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.orderDetailDaoProvider = () -> Preconditions.checkNotNull(this.databaseModule.provideOrderDetailDao(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.cancelReasonDaoProvider = () -> Preconditions.checkNotNull(this.databaseModule.provideCancelReasonDao(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.chatRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatRepository(this.contextProvider.get(), this.conversationsManagerProvider.get(), this.chatDialogManagerProvider.get(), this.crashReporterProvider.get(), this.bookingSummaryMapConversationsMessageChatNotificationProvider.get()), NULL_FROM_PROVIDES));
+    this.chatOpenedStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatOpenedStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.notificationHelperProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideFcmPreferences(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.chatDialogManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatImageSharingModule.provideChatDialogManager(this.conversationsManagerProvider.get(), this.imageStoreProvider.get(), this.featureTogglesProvider.get(), this.crashReporterProvider.get(), this.driverAnalyticsTrackerProvider.get()), NULL_FROM_PROVIDES));
+    this.phoneNumberRepositoryProvider = () -> Preconditions.checkNotNull(this.chatModule.providePhoneNumberRepository(this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.bookingServiceProvider.get()), NULL_FROM_PROVIDES);
+    this.chatEligibilityCheckerProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatEligibilityChecker(this.bookingRepository2Provider.get(), this.chatComponentProvider.get()), NULL_FROM_PROVIDES);
+    this.deviceInfo4Provider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDeviceInfo(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.driverStatusStoreProvider = () -> new DriverStatusStore(this.appGlobalPreferencesProvider.get(), this.driverStatusManagerProvider.get(), this.driverStatusCallbackProvider.get());
+    this.dgDateFormatterProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideOrderState(this.vehicleTypeHelperProvider.get()), NULL_FROM_PROVIDES));
+    this.customerRatingSourceProvider = () -> Preconditions.checkNotNull(this.customerRatingModule.provideCustomerRatingService(this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), DoubleCheck.lazy(this.analyticsTracker5Provider), DoubleCheck.lazy(this.tripAdviceSnapshotProvider), this.bookingRepository2Provider.get(), this.inputTypeProviderProvider.get()), NULL_FROM_PROVIDES);
+    this.driverStatusCallbackProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDefaultValues(), NULL_FROM_PROVIDES));
+    this.locationMapperProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationMapper(this.clockProvider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
+    this.appContextLocationPingProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideLocationPingRetrofit(this.okHttpClientPingHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
+    this.eventTracker2Provider = () -> Preconditions.checkNotNull(this.analyticsModule.provideAnalyticsManager(this.contextProvider.get(), this.analyticsTracker6Provider.get(), this.mapStringObjectProvider.get()), NULL_FROM_PROVIDES);
+    this.announcementRepositoryProvider = () -> Preconditions.checkNotNull(this.announcementModule.provideAnnouncementStore(this.contextProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.okHttpClientGojekHostProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideGojekHttpClient(this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.authenticatorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.cacheProvider.get(), this.contextInterceptorProvider.get()), NULL_FROM_PROVIDES));
+    this.networkUrlConfig2Provider = () -> Preconditions.checkNotNull(this.configModule.provideConfig(this.contextProvider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
+    this.inboxDaoProvider = () -> Preconditions.checkNotNull(this.communicationsDatabaseModule.provideInboxDao(this.communicationsDatabaseProvider.get()), NULL_FROM_PROVIDES);
+    this.comprehensionRepositoryProvider = () -> Preconditions.checkNotNull(this.comprehensionModule.provideComprehensionRepository(this.comprehensionDaoProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.driverProfileUseCaseProvider = () -> Preconditions.checkNotNull(this.softSignInModule.provideSoftSignStore(this.driverProfileRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.takeABreakPreferencesImplProvider = () -> new TakeABreakPreferencesImpl(this.preferenceStoreProvider.get(), this.conversationViewModelProvider.get());
+    this.fusedLocationProviderClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.locationModule.provideFusedLocationClient(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.locationRequestFactoryProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationRequestFactory(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.inputTypeProviderProvider = (Provider) this.appSchedulerProviderProvider;
+    this.networkFactoryNoAuthNetworkFactoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideUnauthenticatedNetwork(this.retrofitDependenciesProvider.get()), NULL_FROM_PROVIDES));
+    this.tipRepositoryProvider = () -> Preconditions.checkNotNull(this.tippingModule.provideTipDataSource(this.tipDaoProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.statusServiceProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideStatusService(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.tierApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideTierApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.appBlacklistRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideRemoteConfigWrapper(this.remoteConfigProviderProvider.get()), NULL_FROM_PROVIDES));
+    this.firebaseAnalyticsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideFirebaseAnalytics(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.authenticator2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideAuthSession(this.firebaseAuthProvider.get()), NULL_FROM_PROVIDES));
+    this.foodPhotoCompressorProvider = () -> new FoodPhotoCompressor(this.contextProvider.get(), this.authSessionProvider.get());
+    this.bookingErrorMapperProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDefaults(), NULL_FROM_PROVIDES);
+    this.topUpRepoProvider = (Provider) this.topUpRepositoryImplProvider;
+    this.vehicleSubmissionSourceProvider = (Provider) this.vehicleSubmissionRepository2Provider;
+    this.appContextAWSProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideAwsRetrofit(this.okHttpClientProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
+    this.okHttpClientUnauthenticatedGojekHostProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideUnauthenticatedHttpClient(this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.cacheProvider.get(), this.contextInterceptorProvider.get()), NULL_FROM_PROVIDES));
+    this.badgeRepositoryImplProvider = () -> new BadgeRepositoryImpl(this.badgeApiProvider.get(), this.favouriteBadgesStoreProvider.get());
+    this.viewedBadgesRepositoryImplProvider = () -> new ViewedBadgesRepositoryImpl(this.viewedBadgeDaoProvider.get());
+    this.jobMessageFactoryProvider = () -> new JobMessageFactory(this.gsonProvider.get(), this.eventBus2Provider.get(), this.contextProvider.get(), this.analyticsEventsProvider.get(), this.driverProfilePrefsProvider.get(), this.recentParticipantQueueProvider.get(), this.virginParticipantQueueProvider.get(), this.firebaseConfigServiceProvider.get(), this.vehicleTypeHelperProvider.get(), this.bookingPresenter5Provider.get(), this.gopayCustomerStoreProvider.get(), this.driverPreferences2Provider.get(), this.bookingRepository3Provider.get(), this.driverStatusManagerProvider.get(), this.driverAnalyticsTrackerProvider.get());
+    this.pushNotificationRouterProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideNotificationDispatcher(this.contextProvider.get(), this.bookingProcessorProvider.get(), this.driverStatusStore2Provider.get(), this.hailStateStoreProvider.get(), this.ulyssesMessageDispatcherProvider.get(), this.notificationDispatcherProvider.get(), this.walletNotificationListenerProvider.get(), this.chatNotificationHandlerProvider.get(), this.recognitionNotificationProcessorProvider.get(), this.hailMessageHandlerProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.dataCollectorListenerProvider.get()), NULL_FROM_PROVIDES);
+    this.pubNubClientProvider = () -> Preconditions.checkNotNull(this.pubNubModule.createPubNubConfigurator(this.pubNubConnectionProvider.get()), NULL_FROM_PROVIDES);
+    this.multiBookingStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createMultiBookingStore(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.authenticatorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideAuthenticator(this.applicationProvider.get(), this.authFlowStoreProvider.get(), this.shipmentApiProvider.get(), this.legacyTokenStoreProvider.get(), this.driverProfilePrefsProvider.get(), this.localizedStringsProvider.get(), this.loginSessionProvider.get()), NULL_FROM_PROVIDES));
+    this.authHeaderInterceptorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideRequestInterceptor(this.deviceInfo3Provider.get(), this.conversationViewModelProvider.get(), this.signatureFingerprintProvider.get(), this.locationCacheProvider.get(), this.urlConfigProvider.get(), this.lastKnownLocationStoreProvider.get(), this.featureTogglesProvider.get(), this.goIdPreferencesProvider.get(), this.deviceInfoProvider.get(), this.sessionStoreProvider.get(), DoubleCheck.lazy(this.bookingRepository3Provider)), NULL_FROM_PROVIDES));
+    this.networkHeaderInterceptorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideSessionInterceptor(this.sessionStoreProvider.get(), DoubleCheck.lazy(this.vehicleTypeHelperProvider)), NULL_FROM_PROVIDES));
+    this.httpLoggingInterceptorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideLoggingInterceptor(this.environmentConfigProvider.get()), NULL_FROM_PROVIDES));
+    this.networkErrorLoggingInterceptorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideAuthInterceptor(this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES));
+    this.headerInterceptor2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideRetryInterceptor(this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get()), NULL_FROM_PROVIDES));
+    this.authInterceptor2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideHeaderInterceptor(this.contextProvider.get(), this.driverProfilePrefsProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
+    this.contextInterceptorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideNetworkStatusTracker(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.bookingSummaryMapConversationsMessageChatNotificationProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatMessageResolver(this.setChatMessageMapper2Provider.get()), NULL_FROM_PROVIDES));
+    this.imageStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideImageStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.appGlobalPreferencesProvider = () -> this.appGlobalPreferencesAppGlobalPreferencesProvider.get();
+    this.okHttpClientPingHostProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.providePingHttpClient(this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.authenticatorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.contextInterceptorProvider.get()), NULL_FROM_PROVIDES));
+    this.mapStringObjectProvider = () -> Preconditions.checkNotNull(this.analyticsModule.buildTrackingProperties(this.driverProfilePrefsProvider.get(), this.vehicleTypeHelperProvider.get(), this.environmentConfigProvider.get(), this.urlConfigProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.bandwidthInterceptorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideBandwidthInterceptor(this.deviceBandwidthSamplerProvider.get()), NULL_FROM_PROVIDES));
+    this.communicationsDatabaseProvider = () -> Preconditions.checkNotNull(this.communicationsDatabaseModule.provideCommunicationsDatabase(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.comprehensionDaoProvider = () -> Preconditions.checkNotNull(this.communicationsDatabaseModule.provideComprehensionDao(this.communicationsDatabaseProvider.get()), NULL_FROM_PROVIDES);
+    this.preferenceStoreProvider = (Provider) this.vehicleRepositoryProvider;
+    this.appSchedulerProviderProvider = () -> new AppSchedulerProvider();
+    this.retrofitDependenciesProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideUnauthenticatedFactory(this.networkUrlConfig2Provider.get(), this.authHeaderInterceptorProvider.get(), this.httpLoggingInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.authInterceptor2Provider.get(), this.contextInterceptorProvider.get(), this.sessionStoreProvider.get(), this.cacheProvider.get()), NULL_FROM_PROVIDES));
+    this.tipDaoProvider = () -> Preconditions.checkNotNull(this.walletDatabaseModule.provideDao(this.walletDatabaseProvider.get()), NULL_FROM_PROVIDES);
+    this.remoteConfigProviderProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.firebaseModule.provideConfigManager(), NULL_FROM_PROVIDES));
+    this.topUpRepositoryImplProvider = () -> new TopUpRepositoryImpl(this.topUpApiProvider.get(), this.featureTogglesProvider.get());
+    this.vehicleSubmissionRepository2Provider = () -> new VehicleSubmissionRepository2(this.vehicleSubmissionApiProvider.get(), this.featureTogglesProvider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.conversationViewModelProvider.get(), this.errorHandler4Provider.get());
+    this.okHttpClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideHttpClient(this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.authenticatorProvider.get(), this.bandwidthInterceptorProvider.get()), NULL_FROM_PROVIDES));
+    this.favouriteBadgesStoreProvider = (Provider) this.favouriteProfileBadgeDaoImplProvider;
+    this.viewedBadgeDaoProvider = (Provider) this.viewedBadgeDaoImplProvider;
+    this.recentParticipantQueueProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideRecentParticipantQueue(this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
+    this.virginParticipantQueueProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideVirginParticipantQueue(this.analyticsEventsProvider.get(), this.firebaseConfigServiceProvider.get()), NULL_FROM_PROVIDES));
+    this.gopayCustomerStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideTopUpPrefs(this.contextProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES));
+    this.bookingProcessorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideAnalytics(this.driverAnalyticsTrackerProvider.get(), this.bookingProcessorBookingListenerProvider.get()), NULL_FROM_PROVIDES));
+    this.hailStateStoreProvider = () -> Preconditions.checkNotNull(this.hailModule.provideHailInteractor(this.hailGatewayProvider.get(), this.driverStatusStoreProvider.get(), this.activeBookingProviderProvider.get(), this.driverStatusControllerProvider.get(), this.locationCacheProvider.get(), this.driverProfileUseCaseProvider.get(), DoubleCheck.lazy(this.pubnubChannelManagerProvider), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.ulyssesMessageDispatcherProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideNotificationBuilder(this.contextProvider.get(), this.driverProfileActionsProvider.get()), NULL_FROM_PROVIDES);
+    this.notificationDispatcherProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideNotificationHelper(this.contextProvider.get(), this.firstTimeGopayNotifierProvider.get(), this.randomDelaySchedulerProvider.get()), NULL_FROM_PROVIDES);
+    this.walletNotificationListenerProvider = () -> Preconditions.checkNotNull(this.walletNotificationModule.provideNotificationPresenter(this.walletNotificationDispatcherProvider.get()), NULL_FROM_PROVIDES);
+    this.chatNotificationHandlerProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideFcmHandler(this.notificationHelperProvider.get(), this.chatComponentProvider.get(), this.tripAdvicePrefsProvider.get(), this.conversationsManagerProvider.get(), this.chatEligibilityCheckerProvider.get()), NULL_FROM_PROVIDES);
+    this.recognitionNotificationProcessorProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideTokenDataSource(this.crashReporterProvider.get(), this.contextProvider.get(), this.profileBadgeNotifierProvider.get()), NULL_FROM_PROVIDES);
+    this.hailMessageHandlerProvider = () -> new HailMessageHandler(this.featureTogglesProvider.get(), this.driverStatusStore2Provider.get(), this.driverStatusControllerProvider.get(), this.hailMessageForwarderProvider.get());
+    this.dataCollectorListenerProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createNotificationPublisher(this.dataCollectorNotifierProvider.get()), NULL_FROM_PROVIDES);
+    this.pubNubConnectionProvider = () -> Preconditions.checkNotNull(this.pubNubModule.createPubNubConfig(this.driverProfileRepositoryProvider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
+    this.signatureFingerprintProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideSettingsStore(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.setChatMessageMapper2Provider = () -> SetBuilder.<ChatMessageMapper2<?>>newSetBuilder(2).add(this.textMessageMapperProvider.get()).add(this.extensionMessageMapperProvider.get()).build();
+    this.deviceBandwidthSamplerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideBandwidthSampler(), NULL_FROM_PROVIDES));
+    this.vehicleRepositoryProvider = () -> new VehicleRepository(this.fleetApiProvider.get(), this.resourcesProvider.get(), this.bookingRepository3Provider.get(), this.conversationViewModelProvider.get());
+    this.walletDatabaseProvider = () -> Preconditions.checkNotNull(this.walletDatabaseModule.buildDatabase(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.favouriteProfileBadgeDaoImplProvider = () -> new FavouriteProfileBadgeDaoImpl(this.roomDatabaseProvider.get());
+    this.viewedBadgeDaoImplProvider = () -> new ViewedBadgeDao_Impl(this.chatDatabaseProvider.get());
+    this.bookingProcessorBookingListenerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideEventBinding(this.eventLoggerProvider.get(), this.bidManagerProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES));
+    this.hailGatewayProvider = () -> Preconditions.checkNotNull(this.hailModule.provideHailGateway(this.networkFactoryProvider.get(), this.contextProvider.get(), this.conversationViewModelProvider.get(), this.resourceStoreProvider.get()), NULL_FROM_PROVIDES);
+    this.driverProfileActionsProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideNotificationRepository(this.applicationProvider.get(), this.bookingRepository3Provider.get(), this.driverProfilePrefsProvider.get(), this.driverAnalyticsTrackerProvider.get()), NULL_FROM_PROVIDES);
+    this.firstTimeGopayNotifierProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideNotificationConfig(this.contextProvider.get(), this.gopayCustomerStoreProvider.get()), NULL_FROM_PROVIDES);
+    this.randomDelaySchedulerProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideRemoteConfig(), NULL_FROM_PROVIDES);
+    this.walletNotificationDispatcherProvider = () -> Preconditions.checkNotNull(this.walletNotificationModule.provideNotificationManager(this.contextProvider.get(), this.tipSubmitterProvider.get(), this.shareHelperProvider.get(), this.voucherLauncherProvider.get()), NULL_FROM_PROVIDES);
+    this.tripAdvicePrefsProvider = (Provider) this.tripAdviceUsecaseImplProvider;
+    this.profileBadgeNotifierProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideTokenHandler(this.crashReporterProvider.get()), NULL_FROM_PROVIDES);
+    this.hailMessageForwarderProvider = () -> new HailMessageForwarder(this.hailMessageStorageProvider.get());
+    this.dataCollectorNotifierProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createDataCollectorNotifier(this.crashReporterProvider.get(), this.contextProvider.get(), this.notificationCacheProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
+    this.textMessageMapperProvider = () -> new TextMessageMapper(this.conversationsManagerProvider.get());
+    this.extensionMessageMapperProvider = () -> new ExtensionMessageMapper(this.chatDialogManagerProvider.get(), this.featureTogglesProvider.get(), this.conversationsManagerProvider.get());
+    this.eventLoggerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideBroadcastBus(this.contextProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES));
+    this.tipSubmitterProvider = () -> Preconditions.checkNotNull(this.walletNotificationModule.provideNotificationRepository(this.tipUseCaseProvider.get(), this.crashReporterProvider.get(), this.clockProvider.get()), NULL_FROM_PROVIDES);
+    this.shareHelperProvider = () -> Preconditions.checkNotNull(this.walletNotificationModule.provideNotificationPreferences(), NULL_FROM_PROVIDES);
+    this.voucherLauncherProvider = () -> Preconditions.checkNotNull(this.walletNotificationModule.provideNotificationScheduler(), NULL_FROM_PROVIDES);
+    this.tripAdviceUsecaseImplProvider = () -> new TripAdviceUsecaseImpl(this.tripAdviceRepositoryProvider.get(), this.featureTogglesProvider.get());
+    this.hailMessageStorageProvider = () -> new HailMessageStorage(this.soundPlayerProvider.get());
+    this.notificationCacheProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createNotificationCache(), NULL_FROM_PROVIDES);
+    this.tripAdviceRepositoryProvider = (Provider) this.tripAdviceRepositoryImplProvider;
+    this.tripAdviceRepositoryImplProvider = () -> new TripAdviceRepositoryImpl(this.tripAdviceApiProvider.get(), this.appGlobalPreferencesProvider.get());
+  }
+
+  @Override
+  public void inject(DocumentsSubmissionActivity documentsSubmissionActivity) {
+    injectDocumentsSubmissionActivity(documentsSubmissionActivity);
+  }
+
+  @Override
+  public void inject(GoKilatDropOffActivity goKilatDropOffActivity) {
+    injectGoKilatDropOffActivity(goKilatDropOffActivity);
+  }
+
+  @Override
+  public void inject(IncomeSummaryActivity incomeSummaryActivity) {
+    injectIncomeSummaryActivity(incomeSummaryActivity);
+  }
+
+  @Override
+  public void inject(TransactionHistoryActivity transactionHistoryActivity) {
+    injectTransactionHistoryActivity(transactionHistoryActivity);
+  }
+
+  @Override
+  public void inject(GoPayOTPActivity goPayOTPActivity) {
+    injectGoPayOTPActivity(goPayOTPActivity);
+  }
+
+  @Override
+  public void inject(GoPayTopUpActivity goPayTopUpActivity) {
+    injectGoPayTopUpActivity(goPayTopUpActivity);
+  }
+
+  @Override
+  public void inject(HelpActivity helpActivity) {
+    injectHelpActivity(helpActivity);
+  }
+
+  @Override
+  public void inject(InsuranceActivity insuranceActivity) {
+    injectInsuranceActivity(insuranceActivity);
+  }
+
+  @Override
+  public void inject(InboxActivity inboxActivity) {
+    injectInboxActivity(inboxActivity);
+  }
+
+  @Override
+  public void inject(MessageActivityV2 messageActivityV2) {
+    injectMessageActivityV2(messageActivityV2);
+  }
+
+  @Override
+  public void inject(WelrolixFragment welrolixFragment) {
+    injectWelrolixFragment(welrolixFragment);
+  }
+
+  @Override
+  public void inject(ShoppingPaymentActivity shoppingPaymentActivity) {
+    injectShoppingPaymentActivity(shoppingPaymentActivity);
+  }
+
+  @Override
+  public void inject(ShoppingPinValidationActivity shoppingPinValidationActivity) {
+    injectShoppingPinValidationActivity(shoppingPinValidationActivity);
+  }
+
+  @Override
+  public void inject(PendingShipmentsFragment pendingShipmentsFragment) {
+    injectPendingShipmentsFragment(pendingShipmentsFragment);
+  }
+
+  @Override
+  public void inject(GoKilatPerformanceFragment goKilatPerformanceFragment) {
+    injectGoKilatPerformanceFragment(goKilatPerformanceFragment);
+  }
+
+  @Override
+  public void inject(ProfileQrActivity profileQrActivity) {
+    injectProfileQrActivity(profileQrActivity);
+  }
+
+  @Override
+  public void inject(UlyssesEarningFragment ulyssesEarningFragment) {
+    injectUlyssesEarningFragment(ulyssesEarningFragment);
+  }
+
+  @Override
+  public void inject(GoDriverApp goDriverApp) {
+    injectGoDriverApp(goDriverApp);
+  }
+
+  @Override
+  public void inject(CourierCancelReasonDialogFragment courierCancelReasonDialogFragment) {
+    injectCourierCancelReasonDialogFragment(courierCancelReasonDialogFragment);
+  }
+
+  @Override
+  public void inject(CompletePendingShipmentActivity completePendingShipmentActivity) {
+    injectCompletePendingShipmentActivity(completePendingShipmentActivity);
+  }
+
+  @Override
+  public void inject(DeepLinkActivity deepLinkActivity) {
+    injectDeepLinkActivity(deepLinkActivity);
+  }
+
+  @Override
+  public void inject(GcmPushReceiver gcmPushReceiver) {
+    injectGcmPushReceiver(gcmPushReceiver);
+  }
+
+  @Override
+  public void inject(InstanceIdListenerService instanceIdListenerService) {
+    injectInstanceIdListenerService(instanceIdListenerService);
+  }
+
+  @Override
+  public void inject(ConfirmTransferActivity confirmTransferActivity) {
+    injectConfirmTransferActivity(confirmTransferActivity);
+  }
+
+  @Override
+  public void inject(HomeFragment homeFragment) {
+    injectHomeFragment(homeFragment);
+  }
+
+  @Override
+  public void inject(WelrolixActivity welrolixActivity) {
+    injectWelrolixActivity(welrolixActivity);
+  }
+
+  @Override
+  public void inject(OtpSignInActivity otpSignInActivity) {
+    injectOtpSignInActivity(otpSignInActivity);
+  }
+
+  @Override
+  public void inject(BookingsActivity bookingsActivity) {
+    injectBookingsActivity(bookingsActivity);
+  }
+
+  @Override
+  public void inject(GoKilatRecipientDetailsActivity goKilatRecipientDetailsActivity) {
+    injectGoKilatRecipientDetailsActivity(goKilatRecipientDetailsActivity);
+  }
+
+  @Override
+  public void inject(RecipientDetailsActivity recipientDetailsActivity) {
+    injectRecipientDetailsActivity(recipientDetailsActivity);
+  }
+
+  @Override
+  public void inject(ChooseVehicleActivity chooseVehicleActivity) {
+    injectChooseVehicleActivity(chooseVehicleActivity);
+  }
+
+  @Override
+  public void inject(SplashActivity splashActivity) {
+    injectSplashActivity(splashActivity);
+  }
+
+  @Override
+  public void inject(HelpFragmentChooser helpFragmentChooser) {
+    injectHelpFragmentChooser(helpFragmentChooser);
+  }
+
+  @Override
+  public void inject(ReceiptUploaderWorker receiptUploaderWorker) {
+    injectReceiptUploaderWorker(receiptUploaderWorker);
+  }
+
+  @Override
+  public void inject(AgreementActivity agreementActivity) {
+    injectAgreementActivity(agreementActivity);
+  }
+
+  @Override
+  public void inject(GoKilatCodeVerificationActivity goKilatCodeVerificationActivity) {
+    injectGoKilatCodeVerificationActivity(goKilatCodeVerificationActivity);
+  }
+
+  @Override
+  public void inject(CourierCustomerDetailsActivity courierCustomerDetailsActivity) {
+    injectCourierCustomerDetailsActivity(courierCustomerDetailsActivity);
+  }
+
+  @Override
+  public void inject(CourierCompletionVerificationActivity courierCompletionVerificationActivity) {
+    injectCourierCompletionVerificationActivity(courierCompletionVerificationActivity);
+  }
+
+  @Override
+  public void inject(GoPayWithdrawInputFragment goPayWithdrawInputFragment) {
+    injectGoPayWithdrawInputFragment(goPayWithdrawInputFragment);
+  }
+
+  @Override
+  public void inject(PaymentActivity paymentActivity) {
+    injectPaymentActivity(paymentActivity);
+  }
+
+  @Override
+  public void inject(PerformanceFragmentV2 performanceFragmentV2) {
+    injectPerformanceFragmentV2(performanceFragmentV2);
+  }
+
+  @Override
+  public void inject(GoKilatPickupActivity goKilatPickupActivity) {
+    injectGoKilatPickupActivity(goKilatPickupActivity);
+  }
+
+  @Override
+  public void inject(AcceptBookingActivity acceptBookingActivity) {
+    injectAcceptBookingActivity(acceptBookingActivity);
+  }
+
+  @Override
+  public void inject(CashPrefServiceClient.CashPrefService cashPrefService) {
+    injectCashPrefService(cashPrefService);
+  }
+
+  @Override
+  public void inject(LocationPingService locationPingService) {
+    injectLocationPingService(locationPingService);
+  }
+
+  @Override
+  public void inject(ShoppingDetailsActivity shoppingDetailsActivity) {
+    injectShoppingDetailsActivity(shoppingDetailsActivity);
+  }
+
+  @Override
+  public void inject(SurveyActivity surveyActivity) {
+    injectSurveyActivity(surveyActivity);
+  }
+
+  @Override
+  public void inject(KilatPerformanceFragment kilatPerformanceFragment) {
+    injectKilatPerformanceFragment(kilatPerformanceFragment);
+  }
+
+  @Override
+  public void inject(PerformanceFragment performanceFragment) {
+    injectPerformanceFragment(performanceFragment);
+  }
+
+  @Override
+  public void inject(TelemetryWorker telemetryWorker) {
+    injectTelemetryWorker(telemetryWorker);
+  }
+
+  @Override
+  public void inject(WithdrawalActivity withdrawalActivity) {
+    injectWithdrawalActivity(withdrawalActivity);
+  }
+
+  @Override
+  public void inject(CancelReasonDailogFragment cancelReasonDailogFragment) {
+    injectCancelReasonDailogFragment(cancelReasonDailogFragment);
+  }
+
+  @Override
+  public void inject(GoKilatCancelReasonDialogFragment goKilatCancelReasonDialogFragment) {
+    injectGoKilatCancelReasonDialogFragment(goKilatCancelReasonDialogFragment);
+  }
+
+  @Override
+  public void inject(EarningFragment earningFragment) {
+    injectEarningFragment(earningFragment);
+  }
+
+  @Override
+  public void inject(LocationService locationService) {
+    injectLocationService(locationService);
+  }
+
+  @Override
+  public void inject(OrderHistoryActivity orderHistoryActivity) {
+    injectOrderHistoryActivity(orderHistoryActivity);
+  }
+
+  @Override
+  public void inject(PhotoReceiptUploadActivity photoReceiptUploadActivity) {
+    injectPhotoReceiptUploadActivity(photoReceiptUploadActivity);
+  }
+
+  @Override
+  public void inject(ShipmentsActivity shipmentsActivity) {
+    injectShipmentsActivity(shipmentsActivity);
+  }
+
+  @Override
+  public void inject(AgreementReviewActivity agreementReviewActivity) {
+    injectAgreementReviewActivity(agreementReviewActivity);
+  }
+
+  @Override
+  public void inject(BookingDetailsFragment bookingDetailsFragment) {
+    injectBookingDetailsFragment(bookingDetailsFragment);
+  }
+
+  @Override
+  public void inject(EvaluationRatingActivity evaluationRatingActivity) {
+    injectEvaluationRatingActivity(evaluationRatingActivity);
+  }
+
+  @Override
+  public void inject(FcmKeyUpdateWorker fcmKeyUpdateWorker) {
+    injectFcmKeyUpdateWorker(fcmKeyUpdateWorker);
+  }
+
+  @Override
+  public void inject(GcmRegistrationJobService gcmRegistrationJobService) {
+    injectGcmRegistrationJobService(gcmRegistrationJobService);
+  }
+
+  @Override
+  public void inject(GoKilatOrderHistoryActivity goKilatOrderHistoryActivity) {
+    injectGoKilatOrderHistoryActivity(goKilatOrderHistoryActivity);
+  }
+
+  @Override
+  public void inject2(com.obvaria.driver.goPayTopUp.GoPayTopUpActivity goPayTopUpActivity) {
+    injectGoPayTopUpActivity2(goPayTopUpActivity);
+  }
+
+  @Override
+  public void inject(LegacySoftSignInActivity legacySoftSignInActivity) {
+    injectLegacySoftSignInActivity(legacySoftSignInActivity);
+  }
+
+  @Override
+  public void inject(MessageDetailActivity messageDetailActivity) {
+    injectMessageDetailActivity(messageDetailActivity);
+  }
+
+  @Override
+  public void inject(SignInOtpValidationActivity signInOtpValidationActivity) {
+    injectSignInOtpValidationActivity(signInOtpValidationActivity);
+  }
+
+  @Override
+  public void inject(SinbinJobService sinbinJobService) {
+    injectSinbinJobService(sinbinJobService);
+  }
+
+  @Override
+  public void inject(UpdateActivity updateActivity) {
+    injectUpdateActivity(updateActivity);
+  }
+
+  private DocumentsSubmissionActivity injectDocumentsSubmissionActivity(DocumentsSubmissionActivity instance) {
+    instance.documentsSubmissionPresenter = this.navigationPresenter3Provider.get();
+    return instance;
+  }
+
+  private GoKilatDropOffActivity injectGoKilatDropOffActivity(GoKilatDropOffActivity instance) {
+    instance.androidUtils = this.deviceInfo3Provider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.cancellationService = this.bookingCancellationServiceProvider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
+    instance.bookingService = this.bookingPresenter5Provider.get();
+    instance.goDriverEnvironment = this.goDriverEnvironmentProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    return instance;
+  }
+
+  private IncomeSummaryActivity injectIncomeSummaryActivity(IncomeSummaryActivity instance) {
+    instance.dispatchingScreenInjector = this.dispatchingScreenInjectorProvider.get();
+    return instance;
+  }
+
+  private TransactionHistoryActivity injectTransactionHistoryActivity(TransactionHistoryActivity instance) {
+    TransactionHistoryActivityMembersInjector.injectTransactionHistoryV2Presenter(instance, this.transactionHistoryV2PresenterProvider.get());
+    TransactionHistoryActivityMembersInjector.injectTransactionHistoryRepository(instance, this.transactionHistoryRepositoryProvider.get());
+    TransactionHistoryActivityMembersInjector.injectFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
+    return instance;
+  }
+
+  private GoPayOTPActivity injectGoPayOTPActivity(GoPayOTPActivity instance) {
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
+    instance.androidUtils = this.deviceInfo3Provider.get();
+    instance.deviceInfoUsecase = this.urlConfigProvider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    instance.topUpUsecase = this.topUpGatewayProvider.get();
+    return instance;
+  }
+
+  private GoPayTopUpActivity injectGoPayTopUpActivity(GoPayTopUpActivity instance) {
+    instance.driver = this.bookingRepositoryProvider.get();
+    instance.eventBus = this.eventBusProvider.get();
+    return instance;
+  }
+
+  private HelpActivity injectHelpActivity(HelpActivity instance) {
+    instance.goDriverConfig = this.vehicleTypeHelperProvider.get();
+    return instance;
+  }
+
+  private InsuranceActivity injectInsuranceActivity(InsuranceActivity instance) {
+    InsuranceActivityMembersInjector.injectInsuranceUsecase(instance, this.cookieSessionProvider.get());
+    InsuranceActivityMembersInjector.injectDriverProfileService(instance, this.driverProfilePrefsProvider.get());
+    InsuranceActivityMembersInjector.injectHeartbeat(instance, this.analyticsEventsProvider.get());
+    InsuranceActivityMembersInjector.injectCookieManagerWrapper(instance, this.cookieManagerWrapperProvider.get());
+    return instance;
+  }
+
+  private InboxActivity injectInboxActivity(InboxActivity instance) {
+    instance.dispatchingScreenInjector = this.dispatchingScreenInjectorProvider.get();
+    return instance;
+  }
+
+  private MessageActivityV2 injectMessageActivityV2(MessageActivityV2 instance) {
+    instance.inboxUsecase = this.inboxMessageStoreProvider.get();
+    return instance;
+  }
+
+  private WelrolixFragment injectWelrolixFragment(WelrolixFragment instance) {
+    instance.resourceProvider = this.resourceProvider2Provider.get();
+    WelrolixFragmentMembersInjector.setWelrolixPresenter(instance, this.welrolixPresenterProvider.get());
+    return instance;
+  }
+
+  private ShoppingPaymentActivity injectShoppingPaymentActivity(ShoppingPaymentActivity instance) {
+    instance.driver = this.bookingRepository4Provider.get();
+    instance.driverConfig = this.vehicleTypeHelperProvider.get();
+    instance.activeBookingService = this.activeBookingRepositoryProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    return instance;
+  }
+
+  private ShoppingPinValidationActivity injectShoppingPinValidationActivity(ShoppingPinValidationActivity instance) {
+    instance.androidUtils = this.deviceInfo3Provider.get();
+    instance.driverPreferencesService = this.driverPreferences2Provider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.driver = this.bookingRepository4Provider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    return instance;
+  }
+
+  private PendingShipmentsFragment injectPendingShipmentsFragment(PendingShipmentsFragment instance) {
+    return instance;
+  }
+
+  private GoKilatPerformanceFragment injectGoKilatPerformanceFragment(GoKilatPerformanceFragment instance) {
+    GoKilatPerformanceFragmentMembersInjector.injectPerformanceService(instance, this.performanceService2Provider.get());
+    GoKilatPerformanceFragmentMembersInjector.injectDriverProfileService(instance, this.driverProfilePrefsProvider.get());
+    return instance;
+  }
+
+  private ProfileQrActivity injectProfileQrActivity(ProfileQrActivity instance) {
+    ProfileQrActivityMembersInjector.setDispatchingScreenInjector(instance, this.dispatchingScreenInjectorProvider.get());
+    return instance;
+  }
+
+  private UlyssesEarningFragment injectUlyssesEarningFragment(UlyssesEarningFragment instance) {
+    instance.resourceProvider = this.resourceProvider2Provider.get();
+    UlyssesEarningFragmentMembersInjector.injectEarningPresenter(instance, this.earningPresenterProvider.get());
+    instance.driver = this.bookingRepositoryProvider.get();
+    instance.eventBus = this.eventBusProvider.get();
+    UlyssesEarningFragmentMembersInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
+    UlyssesEarningFragmentMembersInjector.injectFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
+    return instance;
+  }
+
+  private GoDriverApp injectGoDriverApp(GoDriverApp instance) {
+    GoDriverAppMembersInjector.setAppGlobalPreferences(instance, this.appGlobalPreferencesAppGlobalPreferencesProvider.get());
+    GoDriverAppMembersInjector.setInboxUsecase(instance, this.inboxMessageStoreProvider.get());
+    GoDriverAppMembersInjector.setComprehensionUsecase(instance, this.inboxRepository2Provider.get());
+    GoDriverAppMembersInjector.setBookingStore(instance, this.bookingRepository2Provider.get());
+    GoDriverAppMembersInjector.setLocationServiceClient(instance, this.locationServiceManagerProvider.get());
+    GoDriverAppMembersInjector.setGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
+    GoDriverAppMembersInjector.setDriverRecognitionUsecase(instance, this.badgeSummaryRepositoryProvider.get());
+    GoDriverAppMembersInjector.setLocationPingServiceClient(instance, this.locationPingSchedulerProvider.get());
+    GoDriverAppMembersInjector.setSignOutUsecase(instance, this.logoutRepositoryProvider.get());
+    GoDriverAppMembersInjector.setDriverProfileUsecase(instance, this.bookingRepository3Provider.get());
+    GoDriverAppMembersInjector.setOauthTokenPreferencesRepository(instance, this.legacyTokenStoreProvider.get());
+    GoDriverAppMembersInjector.setVehicleDetailsUsecase(instance, this.vehicleDetailsRepositoryProvider.get());
+    GoDriverAppMembersInjector.setHelpCenterDaggerComponent(instance, this.helpCenterComponentHolderProvider.get());
+    GoDriverAppMembersInjector.setVehicleSubmissionDetailsUsecase(instance, this.vehicleSubmissionUseCaseProvider.get());
+    GoDriverAppMembersInjector.setVehicleTypeUsecase(instance, this.vehicleTypeSelectionProvider.get());
+    GoDriverAppMembersInjector.setPreferenceRegistry(instance, this.navigator2Provider.get());
+    GoDriverAppMembersInjector.setDriverPreferencesService(instance, this.driverPreferences2Provider.get());
+    GoDriverAppMembersInjector.setReferralPreferencesRepository(instance, this.referralCodeStoreProvider.get());
+    GoDriverAppMembersInjector.setPhoneUpdatePreferencesRepository(instance, this.skipPhoneUpdatePrefsProvider.get());
+    GoDriverAppMembersInjector.setFcmTokenUsecase(instance, this.fcmTokenManagerProvider.get());
+    GoDriverAppMembersInjector.setGoIdLocalStateManager(instance, this.goIdPreferencesProvider.get());
+    GoDriverAppMembersInjector.setDriverProfileService(instance, this.driverProfilePrefsProvider.get());
+    GoDriverAppMembersInjector.setSecureFirebaseDatabaseUtil(instance, this.cacheStoreProvider.get());
+    GoDriverAppMembersInjector.setCrashlyticsTracker(instance, this.orderAnalyticsTrackerProvider.get());
+    GoDriverAppMembersInjector.setChatManager(instance, this.bookingLogoutHandlerProvider.get());
+    GoDriverAppMembersInjector.setConfigHandlers(instance, this.setKeyStore2Provider.get());
+    GoDriverAppMembersInjector.setConversationsRepositoryProvider(instance, this.conversationsManagerProvider.get());
+    GoDriverAppMembersInjector.setEventBus(instance, this.eventBus2Provider.get());
+    GoDriverAppMembersInjector.setFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
+    GoDriverAppMembersInjector.setEnvironmentManager(instance, this.localizedStringsProvider.get());
+    GoDriverAppMembersInjector.setAppConfig(instance, this.deviceInfoProvider.get());
+    GoDriverAppMembersInjector.setAndroidUtils(instance, this.deviceInfo3Provider.get());
+    GoDriverAppMembersInjector.setRemoteConfigDefaultsUseCase(instance, this.vehicleIconBinderProvider.get());
+    GoDriverAppMembersInjector.setTraceKeeper(instance, this.traceServiceProvider.get());
+    GoDriverAppMembersInjector.setDriverStatusService(instance, this.driverStatusManagerProvider.get());
+    GoDriverAppMembersInjector.setCleverTapClient(instance, this.cleverTapTrackerProvider.get());
+    GoDriverAppMembersInjector.setLocationTracker(instance, this.locationServiceControllerProvider.get());
+    GoDriverAppMembersInjector.setDispatchingActivityInjector(instance, this.dispatchingAndroidInjectorActivityProvider.get());
+    GoDriverAppMembersInjector.setDispatchingFragmentInjector(instance, this.dispatchingAndroidInjectorFragmentProvider.get());
+    GoDriverAppMembersInjector.setDispatchingScreenInjector(instance, this.dispatchingScreenInjectorProvider.get());
+    GoDriverAppMembersInjector.setDebugRouter(instance, this.telemetryTagProvider.get());
+    GoDriverAppMembersInjector.setEventsSetupManager(instance, this.eventBusSubscriptionRegistrarProvider.get());
+    GoDriverAppMembersInjector.setMessageStore(instance, this.messageDisplayManagerProvider.get());
+    GoDriverAppMembersInjector.setSinbinJobScheduler(instance, this.sinbinJobSchedulerProvider.get());
+    GoDriverAppMembersInjector.setDriverStatusUsecase(instance, this.driverStatusControllerProvider.get());
+    GoDriverAppMembersInjector.setStartupComponents(instance, this.setTopUpListenerProvider.get());
+    GoDriverAppMembersInjector.setListener(instance, this.bookingRepository2ListenerProvider.get());
+    GoDriverAppMembersInjector.setReadyBookingManager(instance, this.bidManagerProvider.get());
+    GoDriverAppMembersInjector.setTelemetryTraceUploadScheduler(instance, this.telemetryWorkSchedulerProvider.get());
+    GoDriverAppMembersInjector.setPerformanceUsecase(instance, this.performanceServiceProvider.get());
+    GoDriverAppMembersInjector.setTraceUploadManager(instance, this.telemetryUploaderProvider.get());
+    GoDriverAppMembersInjector.setDispatchingServiceInjector(instance, this.dispatchingAndroidInjectorServiceProvider.get());
+    GoDriverAppMembersInjector.setCache(instance, this.cacheProvider.get());
+    return instance;
+  }
+
+  private CourierCancelReasonDialogFragment injectCourierCancelReasonDialogFragment(CourierCancelReasonDialogFragment instance) {
+    instance.resourceProvider = this.resourceProvider2Provider.get();
+    instance.cancellationService = this.bookingCancellationServiceProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
+    return instance;
+  }
+
+  private CompletePendingShipmentActivity injectCompletePendingShipmentActivity(CompletePendingShipmentActivity instance) {
+    instance.androidUtils = this.deviceInfo3Provider.get();
+    instance.bookingService = this.bookingPresenter5Provider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.goDriverEnvironment = this.environmentConfigProvider.get();
+    instance.logger = this.crashReporterProvider.get();
+    instance.pickupService = this.pickupApiClientProvider.get();
+    instance.eventTracker = this.analyticsTracker5Provider.get();
+    instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
+    return instance;
+  }
+
+  private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
+    instance.driver = this.driverRepositoryProvider.get();
+    return instance;
+  }
+
+  private GcmPushReceiver injectGcmPushReceiver(GcmPushReceiver instance) {
+    GcmPushReceiverMembersInjector.injectDispatcher(instance, this.notificationDispatcher2Provider.get());
+    return instance;
+  }
+
+  private InstanceIdListenerService injectInstanceIdListenerService(InstanceIdListenerService instance) {
+    InstanceIdListenerServiceMembersInjector.injectGcmRegistrationJobScheduler(instance, this.gcmRegistrationJobSchedulerProvider.get());
+    return instance;
+  }
+
+  private ConfirmTransferActivity injectConfirmTransferActivity(ConfirmTransferActivity instance) {
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.androidUtils = this.deviceInfo3Provider.get();
+    instance.deviceInfoUsecase = this.urlConfigProvider.get();
+    instance.topUpUsecase = this.topUpGatewayProvider.get();
+    return instance;
+  }
+
+  private HomeFragment injectHomeFragment(HomeFragment instance) {
+    instance.resourceProvider = this.resourceProvider2Provider.get();
+    HomeFragmentMembersInjector.setLocationServiceClient(instance, this.locationServiceManagerProvider.get());
+    HomeFragmentMembersInjector.setEventBus(instance, this.eventBus2Provider.get());
+    HomeFragmentMembersInjector.setPerformancePreferences(instance, this.performanceStorageProvider.get());
+    HomeFragmentMembersInjector.setLocationTrackerService(instance, this.lastKnownLocationStoreProvider.get());
+    HomeFragmentMembersInjector.setRxRepeatWithFixedDelay(instance, this.intervalFunctionProvider.get());
+    HomeFragmentMembersInjector.setNudgeMessageRepository(instance, this.nudgeMessageRepositoryProvider.get());
+    HomeFragmentMembersInjector.setFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
+    HomeFragmentMembersInjector.setHeartbeat(instance, this.analyticsEventsProvider.get());
+    HomeFragmentMembersInjector.setDriverPreferencesService(instance, this.driverPreferences2Provider.get());
+    HomeFragmentMembersInjector.setDriverProfileService(instance, this.driverProfilePrefsProvider.get());
+    HomeFragmentMembersInjector.setOnBoardingPref(instance, this.onBoardingPreferencesProvider.get());
+    HomeFragmentMembersInjector.setGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
+    HomeFragmentMembersInjector.setPerformanceService(instance, this.performanceService2Provider.get());
+    HomeFragmentMembersInjector.setHeatmapPreferences(instance, this.heatmapPreferencesProvider.get());
+    HomeFragmentMembersInjector.setHeatmapPollingService(instance, this.retrySchedulerProvider.get());
+    HomeFragmentMembersInjector.setHeatmapRepository(instance, this.routeFetcherProvider.get());
+    HomeFragmentMembersInjector.setShuffleNetworkInteractor(instance, this.shuffleCardApiProvider.get());
+    return instance;
+  }
+
+  private WelrolixActivity injectWelrolixActivity(WelrolixActivity instance) {
+    WelrolixActivityMembersInjector.setGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
+    return instance;
+  }
+
+  private OtpSignInActivity injectOtpSignInActivity(OtpSignInActivity instance) {
+    instance.otpSignInGojekPresenter = this.gojekOtpSignInPresenterProvider.get();
+    instance.otpSignInGoCarSgPresenter = this.goCarSgOtpSignInPresenterProvider.get();
+    instance.otpSignInGoKilatPresenter = this.goKilatOtpSignInPresenterProvider.get();
+    instance.otpSignInGoCarPresenter = this.goCarOtpSignInPresenterProvider.get();
+    instance.driverRegistrationClient = this.driverRegistrationClientProvider.get();
+    instance.telemetryUsecase = this.telemetrySinkProvider.get();
+    instance.featureToggles = this.featureTogglesProvider.get();
+    instance.deviceInfoUsecase = this.urlConfigProvider.get();
+    instance.debugRouter = this.telemetryTagProvider.get();
+    instance.driverPreferencesService = this.driverPreferences2Provider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.firebaseConfigService = this.firebaseConfigServiceProvider.get();
+    instance.androidUtils = this.deviceInfo3Provider.get();
+    return instance;
+  }
+
+  private BookingsActivity injectBookingsActivity(BookingsActivity instance) {
+    return instance;
+  }
+
+  private GoKilatRecipientDetailsActivity injectGoKilatRecipientDetailsActivity(GoKilatRecipientDetailsActivity instance) {
+    return instance;
+  }
+
+  private RecipientDetailsActivity injectRecipientDetailsActivity(RecipientDetailsActivity instance) {
+    return instance;
+  }
+
+  private ChooseVehicleActivity injectChooseVehicleActivity(ChooseVehicleActivity instance) {
+    instance.goBirdDriverService = this.goBirdDriverServiceProvider.get();
+    return instance;
+  }
+
+  private SplashActivity injectSplashActivity(SplashActivity instance) {
+    SplashActivityMembersInjector.injectDriverRegistrationClient(instance, this.driverRegistrationClientProvider.get());
+    SplashActivityMembersInjector.injectNtpTime(instance, this.clockSyncSchedulerProvider.get());
+    SplashActivityMembersInjector.injectPresenter(instance, this.splashPresenterProvider.get());
+    SplashActivityMembersInjector.injectGcmRegistrationJobScheduler(instance, this.gcmRegistrationJobSchedulerProvider.get());
+    return instance;
+  }
+
+  private HelpFragmentChooser injectHelpFragmentChooser(HelpFragmentChooser instance) {
+    return instance;
+  }
+
+  private ReceiptUploaderWorker injectReceiptUploaderWorker(ReceiptUploaderWorker instance) {
+    ReceiptUploaderWorkerMembersInjector.injectReceiptUploadExecutor(instance, this.receiptUploadExecutorProvider.get());
+    return instance;
+  }
+
+  private AgreementActivity injectAgreementActivity(AgreementActivity instance) {
+    AgreementActivityMembersInjector.injectAgreementService(instance, this.driverService2Provider.get());
+    AgreementActivityMembersInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
+    AgreementActivityMembersInjector.injectFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
+    AgreementActivityMembersInjector.injectDriverProfileService(instance, this.driverProfilePrefsProvider.get());
+    AgreementActivityMembersInjector.injectPendingJobPreferences(instance, this.fcmTokenStoreProvider.get());
+    return instance;
+  }
+
+  private GoKilatCodeVerificationActivity injectGoKilatCodeVerificationActivity(GoKilatCodeVerificationActivity instance) {
+    instance.pickupService = this.pickupApiClientProvider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    instance.androidUtils = this.deviceInfo3Provider.get();
+    instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
+    instance.firebaseConfigService = this.firebaseConfigServiceProvider.get();
+    instance.time = this.clockProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    return instance;
+  }
+
+  private CourierCustomerDetailsActivity injectCourierCustomerDetailsActivity(CourierCustomerDetailsActivity instance) {
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    instance.kilatBookingService = this.bookingApiClientProvider.get();
+    instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
+    instance.heartbeat = this.analyticsEventsProvider.get();
+    instance.environmentManager = this.localizedStringsProvider.get();
+    instance.firebaseStorageRepository = this.photoUploaderProvider.get();
+    instance.androidUtils = this.deviceInfo3Provider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
+    return instance;
+  }
+
+  private CourierCompletionVerificationActivity injectCourierCompletionVerificationActivity(CourierCompletionVerificationActivity instance) {
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    instance.heartbeat = this.analyticsEventsProvider.get();
+    return instance;
+  }
+
+  private GoPayWithdrawInputFragment injectGoPayWithdrawInputFragment(GoPayWithdrawInputFragment instance) {
+    return instance;
+  }
+
+  private PaymentActivity injectPaymentActivity(PaymentActivity instance) {
+    instance.driver = this.bookingRepository4Provider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    return instance;
+  }
+
+  private PerformanceFragmentV2 injectPerformanceFragmentV2(PerformanceFragmentV2 instance) {
+    PerformanceFragmentV2MembersInjector.injectPerformanceService(instance, this.performanceService2Provider.get());
+    PerformanceFragmentV2MembersInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
+    PerformanceFragmentV2MembersInjector.injectPerformanceRepo(instance, this.performanceRepositoryProvider.get());
+    return instance;
+  }
+
+  private GoKilatPickupActivity injectGoKilatPickupActivity(GoKilatPickupActivity instance) {
+    return instance;
+  }
+
+  private AcceptBookingActivity injectAcceptBookingActivity(AcceptBookingActivity instance) {
+    AcceptBookingActivity_MembersInjector.setActiveBookingHandler(instance, this.activeBookingHandlerProvider.get());
+    AcceptBookingActivity_MembersInjector.setBookingService(instance, this.bookingPresenter5Provider.get());
+    AcceptBookingActivity_MembersInjector.setDriverStatusService(instance, this.driverStatusManagerProvider.get());
+    AcceptBookingActivity_MembersInjector.setEventBus(instance, this.eventBus2Provider.get());
+    AcceptBookingActivity_MembersInjector.setAnalyticsPreferencesService(instance, this.analyticsPreferencesProvider.get());
+    AcceptBookingActivity_MembersInjector.setAndroidUtils(instance, this.deviceInfo3Provider.get());
+    AcceptBookingActivity_MembersInjector.setHeartbeat(instance, this.analyticsEventsProvider.get());
+    AcceptBookingActivity_MembersInjector.setDriverPreferencesService(instance, this.driverPreferences2Provider.get());
+    AcceptBookingActivity_MembersInjector.setDriverProfileService(instance, this.driverProfilePrefsProvider.get());
+    AcceptBookingActivity_MembersInjector.setDriver(instance, this.bookingRepository4Provider.get());
+    AcceptBookingActivity_MembersInjector.setPresenter(instance, this.acceptBookingPresenterProvider.get());
+    return instance;
+  }
+
+  private CashPrefServiceClient.CashPrefService injectCashPrefService(CashPrefServiceClient.CashPrefService instance) {
+    instance.driver = this.driverRepositoryProvider.get();
+    instance.driverProfileService = this.driverPreferencesProvider.get();
+    instance.heartbeat = this.analyticsTracker4Provider.get();
+    return instance;
+  }
+
+  private LocationPingService injectLocationPingService(LocationPingService instance) {
+    instance.googleDriverSdkUsecase = this.locationReporterProvider.get();
+    instance.driverStatusService = this.driverStatusServiceProvider.get();
+    instance.locationTrackerService = this.locationTrackerServiceProvider.get();
+    instance.heartbeat = this.analyticsTracker4Provider.get();
+    return instance;
+  }
+
+  private ShoppingDetailsActivity injectShoppingDetailsActivity(ShoppingDetailsActivity instance) {
+    instance.driverStatusService = this.driverStatusServiceProvider.get();
+    return instance;
+  }
+
+  private SurveyActivity injectSurveyActivity(SurveyActivity instance) {
+    instance.driverProfileService = this.driverPreferencesProvider.get();
+    return instance;
+  }
+
+  private KilatPerformanceFragment injectKilatPerformanceFragment(KilatPerformanceFragment instance) {
+    instance.resourceProvider = this.resourceProvider2Provider.get();
+    instance.performanceService = this.performanceService2Provider.get();
+    return instance;
+  }
+
+  private PerformanceFragment injectPerformanceFragment(PerformanceFragment instance) {
+    instance.resourceProvider = this.resourceProvider2Provider.get();
+    PerformanceFragmentMembersInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
+    PerformanceFragmentMembersInjector.injectPerformanceRepo(instance, this.performanceRepositoryProvider.get());
+    instance.performanceService = this.performanceService2Provider.get();
+    return instance;
+  }
+
+  private TelemetryWorker injectTelemetryWorker(TelemetryWorker instance) {
+    TelemetryWorkerMembersInjector.injectTraceUploadManager(instance, this.telemetryUploaderProvider.get());
+    return instance;
+  }
+
+  private WithdrawalActivity injectWithdrawalActivity(WithdrawalActivity instance) {
+    instance.driver = this.bookingRepository4Provider.get();
+    instance.firebaseConfigService = this.firebaseConfigServiceProvider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.withdrawalPresenter = this.withdrawalPresenterProvider.get();
+    return instance;
+  }
+
+  private CancelReasonDailogFragment injectCancelReasonDailogFragment(CancelReasonDailogFragment instance) {
+    CancelReasonDailogFragmentMembersInjector.injectAndroidUtils(instance, this.deviceInfo3Provider.get());
+    CancelReasonDailogFragmentMembersInjector.injectDriver(instance, this.bookingRepository4Provider.get());
+    CancelReasonDailogFragmentMembersInjector.injectDriverStatusService(instance, this.driverStatusManagerProvider.get());
+    CancelReasonDailogFragmentMembersInjector.injectEventBus(instance, this.eventBus2Provider.get());
+    CancelReasonDailogFragmentMembersInjector.injectFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
+    CancelReasonDailogFragmentMembersInjector.injectDriverPreferencesService(instance, this.driverPreferences2Provider.get());
+    return instance;
+  }
+
+  private GoKilatCancelReasonDialogFragment injectGoKilatCancelReasonDialogFragment(GoKilatCancelReasonDialogFragment instance) {
+    instance.resourceProvider = this.resourceProvider2Provider.get();
+    instance.cancellationService = this.bookingCancellationServiceProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
+    return instance;
+  }
+
+  private EarningFragment injectEarningFragment(EarningFragment instance) {
+    instance.resourceProvider = this.resourceProvider2Provider.get();
+    EarningFragmentMembersInjector.injectEventBus(instance, this.eventBus2Provider.get());
+    EarningFragmentMembersInjector.injectEarningPresenter(instance, this.earningPresenterProvider.get());
+    EarningFragmentMembersInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
+    instance.driver = this.driverRepositoryProvider.get();
+    EarningFragmentMembersInjector.injectFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
+    return instance;
+  }
+
+  private LocationService injectLocationService(LocationService instance) {
+    instance.goDriverConfig = this.vehicleTypeHelperProvider.get();
+    instance.goDriverEnvironment = this.environmentConfigProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    instance.locationUtils = this.objectProvider.get();
+    instance.time = this.clockProvider.get();
+    return instance;
+  }
+
+  private OrderHistoryActivity injectOrderHistoryActivity(OrderHistoryActivity instance) {
+    instance.driver = this.bookingRepository4Provider.get();
+    instance.goDriverConfig = this.vehicleTypeHelperProvider.get();
+    instance.featureToggles = this.featureTogglesProvider.get();
+    return instance;
+  }
+
+  private PhotoReceiptUploadActivity injectPhotoReceiptUploadActivity(PhotoReceiptUploadActivity instance) {
+    instance.heartbeat = this.analyticsEventsProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    return instance;
+  }
+
+  private ShipmentsActivity injectShipmentsActivity(ShipmentsActivity instance) {
+    instance.androidUtils = this.deviceInfo3Provider.get();
+    instance.bookingService = this.bookingPresenter5Provider.get();
+    instance.activeBookingService = this.activeBookingRepositoryProvider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    return instance;
+  }
+
+  private AgreementReviewActivity injectAgreementReviewActivity(AgreementReviewActivity instance) {
+    return instance;
+  }
+
+  private BookingDetailsFragment injectBookingDetailsFragment(BookingDetailsFragment instance) {
+    BookingDetailsFragment_MembersInjector.setAndroidUtils(instance, this.deviceInfo3Provider.get());
+    BookingDetailsFragment_MembersInjector.setAnalyticsPreferencesService(instance, this.analyticsPreferencesProvider.get());
+    BookingDetailsFragment_MembersInjector.setGoDriverEnvironment(instance, this.environmentConfigProvider.get());
+    BookingDetailsFragment_MembersInjector.setTime(instance, this.clockProvider.get());
+    BookingDetailsFragment_MembersInjector.setHeartbeat(instance, this.analyticsEventsProvider.get());
+    BookingDetailsFragment_MembersInjector.setBookingDetailsPresenter(instance, this.bookingDetailsPresenterProvider.get());
+    BookingDetailsFragment_MembersInjector.setFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
+    BookingDetailsFragment_MembersInjector.setBidExperiment(instance, this.bidCardRendererProvider.get());
+    return instance;
+  }
+
+  private EvaluationRatingActivity injectEvaluationRatingActivity(EvaluationRatingActivity instance) {
+    instance.driver = this.bookingRepository4Provider.get();
+    return instance;
+  }
+
+  private FcmKeyUpdateWorker injectFcmKeyUpdateWorker(FcmKeyUpdateWorker instance) {
+    FcmKeyUpdateWorker_MembersInjector.injectConversationsUsecasesHolder(instance, this.chatComponentProvider.get());
+    FcmKeyUpdateWorker_MembersInjector.injectFcmRepo(instance, this.fcmRepositoryProvider.get());
+    FcmKeyUpdateWorker_MembersInjector.injectEventTracker(instance, this.analyticsTracker5Provider.get());
+    FcmKeyUpdateWorker_MembersInjector.injectDriverProfileUsecase(instance, this.bookingRepository3Provider.get());
+    return instance;
+  }
+
+  private GcmRegistrationJobService injectGcmRegistrationJobService(GcmRegistrationJobService instance) {
+    GcmRegistrationJobServiceMembersInjector.injectDriverProfileService(instance, this.driverProfilePrefsProvider.get());
+    GcmRegistrationJobServiceMembersInjector.injectEnvironmentManager(instance, this.localizedStringsProvider.get());
+    return instance;
+  }
+
+  private GoKilatOrderHistoryActivity injectGoKilatOrderHistoryActivity(GoKilatOrderHistoryActivity instance) {
+    instance.orderHistoryService = this.apiCallerProvider.get();
+    return instance;
+  }
+
+  private com.obvaria.driver.goPayTopUp.GoPayTopUpActivity injectGoPayTopUpActivity2(com.obvaria.driver.goPayTopUp.GoPayTopUpActivity instance) {
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.driverStatusService = this.driverStatusManagerProvider.get();
+    instance.topUpUsecase = this.topUpGatewayProvider.get();
+    instance.driver = this.bookingRepository4Provider.get();
+    return instance;
+  }
+
+  private LegacySoftSignInActivity injectLegacySoftSignInActivity(LegacySoftSignInActivity instance) {
+    instance.resources = this.resourcesProvider.get();
+    instance.oauthTokenRepository = this.legacyTokenStoreProvider.get();
+    instance.authenticationRepositoryV2 = this.authRepositoryProvider.get();
+    instance.environmentManager = this.localizedStringsProvider.get();
+    instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    instance.androidUtils = this.deviceInfo3Provider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.firebaseConfigService = this.firebaseConfigServiceProvider.get();
+    instance.driverProfileUsecase = this.bookingRepository3Provider.get();
+    instance.analyticsHelper = this.driverAnalyticsTrackerProvider.get();
+    instance.loginUsecase = this.loginSessionProvider.get();
+    instance.deviceInfoUsecase = this.urlConfigProvider.get();
+    return instance;
+  }
+
+  private MessageDetailActivity injectMessageDetailActivity(MessageDetailActivity instance) {
+    instance.dateTimeUtils = this.apiClientFactory3Provider.get();
+    instance.driverProfileRepo = this.profileRepositoryProvider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.inboxEventTracker = this.inboxAnalyticsProvider.get();
+    instance.inboxUsecase = this.inboxMessageStoreProvider.get();
+    return instance;
+  }
+
+  private SignInOtpValidationActivity injectSignInOtpValidationActivity(SignInOtpValidationActivity instance) {
+    instance.presenter = this.otpPresenter3Provider.get();
+    instance.eventBus = this.eventBus2Provider.get();
+    instance.environmentManager = this.localizedStringsProvider.get();
+    instance.androidUtils = this.deviceInfo3Provider.get();
+    instance.deviceInfoUsecase = this.urlConfigProvider.get();
+    instance.gcmRegistrationJobScheduler = this.gcmRegistrationJobSchedulerProvider.get();
+    return instance;
+  }
+
+  private SinbinJobService injectSinbinJobService(SinbinJobService instance) {
+    instance.sinbinUsecase = this.sinbinStateHandlerProvider.get();
+    return instance;
+  }
+
+  private UpdateActivity injectUpdateActivity(UpdateActivity instance) {
+    instance.driver = this.driverRepositoryProvider.get();
+    instance.eventBus = this.eventBusProvider.get();
+    instance.androidUtils = this.deviceInfoProvider.get();
+    instance.deviceInfoUsecase = this.urlConfigProvider.get();
+    instance.goDriverConfig = this.vehicleTypeHelperProvider.get();
+    instance.driverProfileService = this.driverProfilePrefsProvider.get();
+    return instance;
+  }
+
+  /**
+   * Takes the three modules that hold state from GoDriverApp; every other module has no state and
+   * is created by the component. RemoteConfigModule provides nothing that the graph uses, so it is
+   * checked and dropped.
+   */
+  public static final class Builder {
+    private AppModule appModule;
+    private UlyssesAppModule ulyssesAppModule;
+    private TrackerModule trackerModule;
+
+    private Builder() {
+    }
+
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public Builder ulyssesAppModule(UlyssesAppModule ulyssesAppModule) {
+      this.ulyssesAppModule = Preconditions.checkNotNull(ulyssesAppModule);
+      return this;
+    }
+
+    public Builder trackerModule(TrackerModule trackerModule) {
+      this.trackerModule = Preconditions.checkNotNull(trackerModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder remoteConfigModule(RemoteConfigModule remoteConfigModule) {
+      Preconditions.checkNotNull(remoteConfigModule);
+      return this;
+    }
+
+    public DriverAppComponent build() {
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(ulyssesAppModule, UlyssesAppModule.class);
+      Preconditions.checkBuilderRequirement(trackerModule, TrackerModule.class);
+      return new DriverAppComponent(appModule, ulyssesAppModule, trackerModule);
+    }
+  }
+}
