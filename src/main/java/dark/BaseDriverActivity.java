@@ -161,7 +161,7 @@ public abstract class BaseDriverActivity extends u3b9 implements DriverStatusLis
         ConfigurationUtils2.fixConfiguration(overrideConfiguration, this);
         // fixConfiguration still runs for excluded activities. Only the call to super is skipped,
         // and only on Lollipop or later.
-        if (excludedActivityClasses.contains(this.getClass()) && BuildVersion.isAtLeastLollipop()) {
+        if (excludedActivityClasses.contains(this.getClass()) && AndroidVersion.isAtLeastLollipop()) {
             return;
         }
         super.applyOverrideConfiguration(overrideConfiguration);
