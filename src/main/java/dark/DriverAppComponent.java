@@ -11,6 +11,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.agreement.AgreementReviewActivity;
+import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
 import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
@@ -22,6 +23,15 @@ import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
 import com.obvaria.driver.database.secureFirebaseDatabase.di.SecureFirebaseDatabaseModule;
 import com.obvaria.driver.deeplink.DeepLinkActivity;
 import com.obvaria.driver.deps.AnalyticsModule;
+import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsBookingSummaryActivity;
+import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsDropOffActivity;
+import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsLocationTrackingService;
+import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsMainActivity;
+import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsPickupActivity;
+import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsPushMessageActivity;
+import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsSignInActivity;
+import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsTogglesActivity;
+import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsVehicleDetailsActivity;
 import com.obvaria.driver.deps.AppModule;
 import com.obvaria.driver.deps.ConfigHandlerModule;
 import com.obvaria.driver.deps.ConfigModule;
@@ -29,6 +39,7 @@ import com.obvaria.driver.deps.CustomerRatingModule;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.deps.DebugRouterModule;
 import com.obvaria.driver.deps.DriverRegistrationModule;
+import com.obvaria.driver.deps.DropOffModule;
 import com.obvaria.driver.deps.EventBusModule;
 import com.obvaria.driver.deps.EventsModule;
 import com.obvaria.driver.deps.FcmModule;
@@ -36,7 +47,9 @@ import com.obvaria.driver.deps.FirebaseModule;
 import com.obvaria.driver.deps.NetworkFactoryModule;
 import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.deps.NetworkUrlModule;
+import com.obvaria.driver.deps.PickupModule;
 import com.obvaria.driver.deps.PresenterModule;
+import com.obvaria.driver.deps.PushMessageModule;
 import com.obvaria.driver.deps.PushNotificationsModule;
 import com.obvaria.driver.deps.ReceiptUploadModule;
 import com.obvaria.driver.deps.ServiceModule;
@@ -46,6 +59,7 @@ import com.obvaria.driver.deps.TraceModule;
 import com.obvaria.driver.deps.UtilModule;
 import com.obvaria.driver.documents.DocumentsSubmissionActivity;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
+import com.obvaria.driver.dropoff.DropOffActivity;
 import com.obvaria.driver.dropoff.GoKilatDropOffActivity;
 import com.obvaria.driver.earning.EarningFragment;
 import com.obvaria.driver.earning.IncomeSummaryActivity;
@@ -63,11 +77,13 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.home.HomeFragment;
+import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.insurance.InsuranceModule;
 import com.obvaria.driver.message.InboxActivity;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.message.MessageDetailActivity;
+import com.obvaria.driver.message.PushMessageActivity;
 import com.obvaria.driver.model.greendao.CancelReasonDao;
 import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
 import com.obvaria.driver.model.greendao.MessageDao;
@@ -84,6 +100,7 @@ import com.obvaria.driver.pendingShipment.PendingShipmentsFragment;
 import com.obvaria.driver.performance.GoKilatPerformanceFragment;
 import com.obvaria.driver.performance.PerformanceFragmentV2;
 import com.obvaria.driver.pickup.GoKilatPickupActivity;
+import com.obvaria.driver.pickup.PickupActivity;
 import com.obvaria.driver.profile.qr.ProfileQrActivity;
 import com.obvaria.driver.readybooking.AcceptBookingActivity;
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
@@ -96,19 +113,27 @@ import com.obvaria.driver.services.LocationService;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
+import com.obvaria.driver.signin.SignInActivity;
 import com.obvaria.driver.splashscreen.SplashActivity;
+import com.obvaria.driver.summary.BookingSummaryActivity;
 import com.obvaria.driver.survey.SurveyActivity;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.extensions.imagesharing.di.ChatImageSharingModule;
 import com.obvaria.driver.ulysses.activeBooking.navigation.NavigationModule;
 import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.NavigationBackgroundModule;
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
+import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import com.obvaria.driver.ulysses.activeBooking.parkingFee.ParkingFeeModule;
 import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
+import com.obvaria.driver.ulysses.announcement.view.AnnouncementActivity;
+import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateActivity;
+import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryModule;
 import com.obvaria.driver.ulysses.comms.comprehension.di.ComprehensionModule;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabase;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabaseModule;
+import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
+import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxModule;
 import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
 import com.obvaria.driver.ulysses.di.BidModule;
@@ -118,37 +143,77 @@ import com.obvaria.driver.ulysses.di.EnvModule;
 import com.obvaria.driver.ulysses.di.MultiActiveBookingsModule;
 import com.obvaria.driver.ulysses.di.PubNubModule;
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesAddVehicleInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesAnnouncementScreenInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesAppointmentConfirmationInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesAppointmentDetailInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesAppointmentIssueListInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesDSUAppointmentInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesEnterPhoneNumberInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesFcmServiceInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesForceUpdateInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesGoPayTransactionHistoryInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesGoPayWithdrawalInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesHelpLauncherInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesInAppMessageInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesLandingScreenInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesLoginInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesMenuContainerInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesMigrationInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesSoftSignInInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesSyncInboxJobService;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesWebViewInjector;
 import com.obvaria.driver.ulysses.di.UlyssesLoginModule;
 import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
+import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 import com.obvaria.driver.ulysses.hail.di.HailModule;
 import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
 import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
+import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
+import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 import com.obvaria.driver.ulysses.login.LoginModule;
+import com.obvaria.driver.ulysses.login.landing.LandingActivity;
+import com.obvaria.driver.ulysses.login.landing.LandingModule;
+import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
+import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
 import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
+import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
+import com.obvaria.driver.ulysses.root.di.RootDepsModule;
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
+import com.obvaria.driver.ulysses.toggle.TogglesActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
+import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import com.obvaria.driver.update.UpdateActivity;
 import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
 import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import dark.NetworkFactory.AuthDependencies;
 import dark.NetworkFactory.RetrofitDependencies;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
@@ -177,16 +242,19 @@ public final class DriverAppComponent implements ActivityInjector {
   private final ChatHistoryModule chatHistoryModule = new ChatHistoryModule();
   private final ChatImageSharingModule chatImageSharingModule = new ChatImageSharingModule();
   private final ChatModule chatModule = new ChatModule();
+  private final CommunicationsComponentModule communicationsComponentModule = new CommunicationsComponentModule();
   private final CommunicationsDatabaseModule communicationsDatabaseModule = new CommunicationsDatabaseModule();
   private final ComprehensionModule comprehensionModule = new ComprehensionModule();
   private final ConfigHandlerModule configHandlerModule = new ConfigHandlerModule();
   private final ConfigModule configModule = new ConfigModule();
   private final CustomerRatingModule customerRatingModule = new CustomerRatingModule();
+  private final DSUQueuingModule dSUQueuingModule = new DSUQueuingModule();
   private final DataCollectorNotificationModule dataCollectorNotificationModule = new DataCollectorNotificationModule();
   private final DatabaseModule databaseModule = new DatabaseModule();
   private final DebugRouterModule debugRouterModule = new DebugRouterModule();
   private final DriverProfileModule driverProfileModule = new DriverProfileModule();
   private final DriverRegistrationModule driverRegistrationModule = new DriverRegistrationModule();
+  private final DropOffModule dropOffModule = new DropOffModule();
   private final EnvModule envModule = new EnvModule();
   private final EventBusModule eventBusModule = new EventBusModule();
   private final EventsModule eventsModule = new EventsModule();
@@ -197,8 +265,10 @@ public final class DriverAppComponent implements ActivityInjector {
   private final HelpLauncherModule helpLauncherModule = new HelpLauncherModule();
   private final InboxModule inboxModule = new InboxModule();
   private final InsuranceModule insuranceModule = new InsuranceModule();
+  private final LandingModule landingModule = new LandingModule();
   private final LocationModule locationModule = new LocationModule();
   private final LoginModule loginModule = new LoginModule();
+  private final com.obvaria.driverregistration.leadlogin.di.LoginModule _loginModule = new com.obvaria.driverregistration.leadlogin.di.LoginModule();
   private final MultiActiveBookingsModule multiActiveBookingsModule = new MultiActiveBookingsModule();
   private final NavigationBackgroundModule navigationBackgroundModule = new NavigationBackgroundModule();
   private final NavigationForegroundModule navigationForegroundModule = new NavigationForegroundModule();
@@ -207,11 +277,15 @@ public final class DriverAppComponent implements ActivityInjector {
   private final NetworkModule networkModule = new NetworkModule();
   private final NetworkUrlModule networkUrlModule = new NetworkUrlModule();
   private final NotificationModule notificationModule = new NotificationModule();
+  private final OrderInformationModule orderInformationModule = new OrderInformationModule();
   private final ParkingFeeModule parkingFeeModule = new ParkingFeeModule();
+  private final PickupModule pickupModule = new PickupModule();
   private final PresenterModule presenterModule = new PresenterModule();
   private final PubNubModule pubNubModule = new PubNubModule();
+  private final PushMessageModule pushMessageModule = new PushMessageModule();
   private final PushNotificationsModule pushNotificationsModule = new PushNotificationsModule();
   private final ReceiptUploadModule receiptUploadModule = new ReceiptUploadModule();
+  private final RootDepsModule rootDepsModule = new RootDepsModule();
   private final SecureFirebaseDatabaseModule secureFirebaseDatabaseModule = new SecureFirebaseDatabaseModule();
   private final ServiceModule serviceModule = new ServiceModule();
   private final SetFirebaseUserPropertiesModule setFirebaseUserPropertiesModule = new SetFirebaseUserPropertiesModule();
@@ -231,6 +305,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<AnalyticsEvents> analyticsEventsProvider;
   private Provider<AnalyticsPreferences> analyticsPreferencesProvider;
   private Provider<AnalyticsTracker5> analyticsTracker5Provider;
+  private Provider<AnalyticsUserPropertiesReporter> analyticsUserPropertiesReporterProvider;
+  private Provider<AnnouncementUseCaseFactory> announcementUseCaseFactoryProvider;
   private Provider<ApiCaller> apiCallerProvider;
   private Provider<ApiClientFactory3> apiClientFactory3Provider;
   private Provider<AppGlobalPreferences> appGlobalPreferencesAppGlobalPreferencesProvider;
@@ -247,22 +323,32 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<BookingRepository2> bookingRepository2Provider;
   private Provider<BookingRepository2.Listener> bookingRepository2ListenerProvider;
   private Provider<BookingRepository4> bookingRepository4Provider;
+  private Provider<BookingSummaryPresenter> bookingSummaryPresenterProvider;
   private Provider<Cache> cacheProvider;
   private Provider<CacheStore> cacheStoreProvider;
+  private Provider<CarXtraEligibilityBase> carXtraEligibilityBaseProvider;
   private Provider<ChatComponent> chatComponentProvider;
   private Provider<CleverTapTracker> cleverTapTrackerProvider;
   private Provider<Clock> clockProvider;
   private Provider<ClockSyncScheduler> clockSyncSchedulerProvider;
+  private Provider<ComprehensionPresenter> comprehensionPresenterProvider;
+  private Provider<ConversationRepository> conversationRepositoryProvider;
   private Provider<ConversationsManager> conversationsManagerProvider;
   private Provider<CookieManagerWrapper> cookieManagerWrapperProvider;
   private Provider<CookieSession> cookieSessionProvider;
   private Provider<CrashReporter> crashReporterProvider;
   private Provider<DeviceInfo> deviceInfoProvider;
   private Provider<DeviceInfo3> deviceInfo3Provider;
+  private Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorActivityProvider;
+  private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorFragmentProvider;
+  private Provider<DispatchingAndroidInjector<Service>> dispatchingAndroidInjectorServiceProvider;
+  private Provider<DriverAnalytics> driverAnalyticsProvider;
   private Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
+  private Provider<DriverAvailabilityPresenter> driverAvailabilityPresenterProvider;
   private Provider<DriverPreferences> driverPreferencesProvider;
   private Provider<DriverPreferences2> driverPreferences2Provider;
   private Provider<DriverProfilePrefs> driverProfilePrefsProvider;
+  private Provider<DriverProfileUseCase> driverProfileUseCaseProvider;
   private Provider<DriverRegistrationClient> driverRegistrationClientProvider;
   private Provider<DriverService2> driverService2Provider;
   private Provider<DriverStatusController> driverStatusControllerProvider;
@@ -274,6 +360,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<EventBus2> eventBus2Provider;
   private Provider<EventBusSubscriptionRegistrar> eventBusSubscriptionRegistrarProvider;
   private Provider<FcmRepository> fcmRepositoryProvider;
+  private Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider;
   private Provider<FcmTokenManager> fcmTokenManagerProvider;
   private Provider<FcmTokenStore> fcmTokenStoreProvider;
   private Provider<FeatureToggles> featureTogglesProvider;
@@ -285,8 +372,10 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<GoIdPreferences> goIdPreferencesProvider;
   private Provider<GoKilatOtpSignInPresenter> goKilatOtpSignInPresenterProvider;
   private Provider<GojekOtpSignInPresenter> gojekOtpSignInPresenterProvider;
+  private Provider<GopayCustomerStore> gopayCustomerStoreProvider;
   private Provider<HeatmapPreferences> heatmapPreferencesProvider;
   private Provider<HelpCenterComponentHolder> helpCenterComponentHolderProvider;
+  private Provider<ImageUploader> imageUploaderProvider;
   private Provider<InboxAnalytics> inboxAnalyticsProvider;
   private Provider<InboxMessageStore> inboxMessageStoreProvider;
   private Provider<InboxRepository2> inboxRepository2Provider;
@@ -295,15 +384,18 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<LegacyTokenStore> legacyTokenStoreProvider;
   private Provider<LocalizedStrings> localizedStringsProvider;
   private Provider<LocationPingScheduler> locationPingSchedulerProvider;
+  private Provider<LocationProvider> locationProviderProvider;
   private Provider<LocationReporter> locationReporterProvider;
   private Provider<LocationServiceController> locationServiceControllerProvider;
   private Provider<LocationServiceManager> locationServiceManagerProvider;
   private Provider<LoginSession> loginSessionProvider;
+  private Provider<LoginUseCase> loginUseCaseProvider;
   private Provider<LogoutRepository> logoutRepositoryProvider;
   private Provider<MessageDisplayManager> messageDisplayManagerProvider;
   private Provider<NavigationPresenter3> navigationPresenter3Provider;
   private Provider<Navigator2> navigator2Provider;
   private Provider<NotificationDispatcher2> notificationDispatcher2Provider;
+  private Provider<NotificationDispatcher4> notificationDispatcher4Provider;
   private Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider;
   private Provider<OnBoardingPreferences> onBoardingPreferencesProvider;
   private Provider<OrderAnalyticsTracker> orderAnalyticsTrackerProvider;
@@ -314,9 +406,13 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<PerformanceStorage> performanceStorageProvider;
   private Provider<PhotoUploader> photoUploaderProvider;
   private Provider<PickupApiClient> pickupApiClientProvider;
+  private Provider<PopupFactory> popupFactoryProvider;
   private Provider<ProfileRepository> profileRepositoryProvider;
+  private Provider<PubnubChannelManager> pubnubChannelManagerProvider;
+  private Provider<PushNotificationRouter> pushNotificationRouterProvider;
   private Provider<ReceiptUploadExecutor> receiptUploadExecutorProvider;
   private Provider<ReferralCodeStore> referralCodeStoreProvider;
+  private Provider<ReferralPhoneErrorHandler> referralPhoneErrorHandlerProvider;
   private Provider<ResourceProvider2> resourceProvider2Provider;
   private Provider<Resources> resourcesProvider;
   private Provider<RetryScheduler> retrySchedulerProvider;
@@ -346,6 +442,9 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<WithdrawalPresenter> withdrawalPresenterProvider;
   private Provider<OrderDetailsApi> orderDetailsApiProvider;
   private Provider<SharedPreferences> sharedPreferencesProvider;
+  private Provider<AppBlacklistRepository> appBlacklistRepositoryProvider;
+  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private Provider<DeviceIdProvider2> deviceIdProvider2Provider;
   private Provider<OrderHistoryApi> orderHistoryApiProvider;
   private Provider<Context> contextProvider;
   private Provider<ShipmentApi> shipmentApiProvider;
@@ -363,6 +462,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<BidAnalytics> bidAnalyticsProvider;
   private Provider<DriverApi3> driverApi3Provider;
   private Provider<DeliveryApi> deliveryApiProvider;
+  private Provider<ConfigLoader> configLoaderProvider;
+  private Provider<DataSource3> dataSource3Provider;
   private Provider<ParkingFeeStore> parkingFeeStoreProvider;
   private Provider<NetworkFactory> networkFactoryProvider;
   private Provider<RawApi> rawApiProvider;
@@ -393,26 +494,30 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ExportApi> exportApiProvider;
   private Provider<DirectionStore> directionStoreProvider;
   private Provider<ErrorHandler4> errorHandler4Provider;
+  private Provider<GoShopBookingSummaryController> goShopBookingSummaryControllerProvider;
   private Provider<ChatDataSource> chatDataSourceProvider;
   private Provider<ChatSession> chatSessionProvider;
   private Provider<OrderService> orderServiceProvider;
   private Provider<ChatHistoryStore> chatHistoryStoreProvider;
   private Provider<AnalyticsTracker6> analyticsTracker6Provider;
   private Provider<ClockOffsetStore> clockOffsetStoreProvider;
+  private Provider<ComprehensionUsecase> comprehensionUsecaseProvider;
   private Provider<ConversationsDependencies> conversationsDependenciesProvider;
   private Provider<InsuranceInfo> insuranceInfoProvider;
+  private Provider<LocationCache> locationCacheProvider;
+  private Provider<DeviceInfo4> deviceInfo4Provider;
   private Provider<NetworkChecker> networkCheckerProvider;
   private Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider;
+  private Provider<BookingDetailsRepository> bookingDetailsRepositoryProvider;
+  private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
   private Provider<SessionStore> sessionStoreProvider;
   private Provider<AgreementApi> agreementApiProvider;
   private Provider<AgreementStore> agreementStoreProvider;
   private Provider<DriverStatusSource> driverStatusSourceProvider;
   private Provider<PingRepository> pingRepositoryProvider;
-  private Provider<LocationCache> locationCacheProvider;
   private Provider<DownloadApi> downloadApiProvider;
   private Provider<OrderIdReporter> orderIdReporterProvider;
   private Provider<EventTrackingHandler> eventTrackingHandlerProvider;
-  private Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider;
   private Provider<TrackingApi> trackingApiProvider;
   private Provider<DriverTaxiApi> driverTaxiApiProvider;
   private Provider<SmsRetrieverHelper> smsRetrieverHelperProvider;
@@ -420,10 +525,13 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<Application> applicationProvider;
   private Provider<ChatSdkModule> chatSdkModuleAuthenticatedHelpCenterConfigProvider;
   private Provider<ChatSdkModule> chatSdkModuleUnAuthenticatedHelpCenterConfigProvider;
-  private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+  private Provider<AuthSession> authSessionProvider;
+  private Provider<ApiConfig> apiConfigProvider;
+  private Provider<FirebaseAuthHelper> firebaseAuthHelperProvider;
   private Provider<InboxRepository> inboxRepositoryProvider;
   private Provider<InboxSyncJob> inboxSyncJobProvider;
   private Provider<ComprehensionUsecaseImpl> comprehensionUsecaseImplProvider;
+  private Provider<LocationSource> locationSourceProvider;
   private Provider<FleetEngineManager> fleetEngineManagerProvider;
   private Provider<FleetEngineTokenStore> fleetEngineTokenStoreProvider;
   private Provider<FleetEngineAuthTokenFactory> fleetEngineAuthTokenFactoryProvider;
@@ -431,119 +539,25 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TakeABreakPreferences> takeABreakPreferencesProvider;
   private Provider<MapConfig> mapConfigProvider;
   private Provider<LoginDataSource> loginDataSourceProvider;
+  private Provider<AppContext> appContextProvider;
+  private Provider<LeadSession> leadSessionProvider;
   private Provider<ReferralRepository> referralRepositoryProvider;
   private Provider<TipUseCase> tipUseCaseProvider;
   private Provider<StatusRepository> statusRepositoryProvider;
+  private Provider<MessageNotificationHandler> messageNotificationHandlerProvider;
+  private Provider<NudgeNotificationHandler> nudgeNotificationHandlerProvider;
+  private Provider<PushMessageHandler> pushMessageHandlerProvider;
+  private Provider<BookingMessageHandler> bookingMessageHandlerProvider;
+  private Provider<SurveyNotificationHandler> surveyNotificationHandlerProvider;
+  private Provider<BonusMessageNotificationHandler> bonusMessageNotificationHandlerProvider;
+  private Provider<RefreshProfileNotificationHandler> refreshProfileNotificationHandlerProvider;
   private Provider<NudgeMessageDao> nudgeMessageDaoProvider;
   private Provider<PhoneUpdateChecker> phoneUpdateCheckerProvider;
-  private Provider<ConfigLoader> configLoaderProvider;
   private Provider<RetryingRequester> retryingRequesterProvider;
-  private Provider<AnalyticsUserPropertiesReporter> analyticsUserPropertiesReporterProvider;
   private Provider<FirebaseAuth> firebaseAuthProvider;
-  private Provider<AuthSession> authSessionProvider;
-  private Provider<ApiConfig> apiConfigProvider;
   private Provider<FirebaseTokenProvider> firebaseTokenProviderProvider;
-  private Provider<ReceiptPhotoRepository> receiptPhotoRepositoryProvider;
-  private Provider<AddressApi> addressApiProvider;
-  private Provider<TelemetryInitializer> telemetryInitializerProvider;
-  private Provider<AppContext> appContextProvider;
-  private Provider<AnnouncementSeenTracker> announcementSeenTrackerProvider;
-  private Provider<TopUpGatewayImpl> topUpGatewayImplProvider;
-  private Provider<VehicleSubmissionInteractor> vehicleSubmissionInteractorProvider;
-  private Provider<CarXtraEligibilityBase> carXtraEligibilityBaseProvider;
-  private Provider<BookingService3> bookingService3Provider;
-  private Provider<CustomFieldBuilder> customFieldBuilderProvider;
-  private Provider<UploadApi> uploadApiProvider;
-  private Provider<AppContext> appContextUnauthenticatedGojekHostProvider;
-  private Provider<BadgeRepository2> badgeRepository2Provider;
-  private Provider<ViewedBadgesStore> viewedBadgesStoreProvider;
-  private Provider<PubnubChannelManager> pubnubChannelManagerProvider;
-  private Provider<BidRemoteSource> bidRemoteSourceProvider;
-  private Provider<ActiveBookingProvider> activeBookingProviderProvider;
-  private Provider<MultiBookingRepository> multiBookingRepositoryProvider;
-  private Provider<BookingService> bookingServiceProvider;
-  private Provider<NavigatorProvider> navigatorProviderProvider;
-  private Provider<NavigationBackgroundFlag> navigationBackgroundFlagProvider;
-  private Provider<NavigationSettings> navigationSettingsProvider;
-  private Provider<ParkingFeeRepository> parkingFeeRepositoryProvider;
-  private Provider<AuthDependencies> authDependenciesProvider;
-  private Provider<MessageDao> messageDaoProvider;
-  private Provider<CustomerFeedbackDao> customerFeedbackDaoProvider;
-  private Provider<TransactionDetailDao> transactionDetailDaoProvider;
-  private Provider<OrderDetailDao> orderDetailDaoProvider;
-  private Provider<CancelReasonDao> cancelReasonDaoProvider;
-  private Provider<ChatRepository> chatRepositoryProvider;
-  private Provider<ChatOpenedStore> chatOpenedStoreProvider;
-  private Provider<NotificationHelper> notificationHelperProvider;
-  private Provider<ChatDialogManager> chatDialogManagerProvider;
-  private Provider<PhoneNumberRepository> phoneNumberRepositoryProvider;
-  private Provider<ChatEligibilityChecker> chatEligibilityCheckerProvider;
-  private Provider<DeviceInfo4> deviceInfo4Provider;
-  private Provider<DriverStatusStore> driverStatusStoreProvider;
-  private Provider<DgDateFormatter> dgDateFormatterProvider;
-  private Provider<CustomerRatingSource> customerRatingSourceProvider;
-  private Provider<DriverStatusCallback> driverStatusCallbackProvider;
-  private Provider<LocationMapper> locationMapperProvider;
-  private Provider<AppContext> appContextLocationPingProvider;
-  private Provider<EventTracker2> eventTracker2Provider;
-  private Provider<AnnouncementRepository> announcementRepositoryProvider;
-  private Provider<OkHttpClient> okHttpClientGojekHostProvider;
-  private Provider<NetworkUrlConfig2> networkUrlConfig2Provider;
-  private Provider<InboxDao> inboxDaoProvider;
-  private Provider<ComprehensionRepository> comprehensionRepositoryProvider;
-  private Provider<DriverProfileUseCase> driverProfileUseCaseProvider;
-  private Provider<TakeABreakPreferencesImpl> takeABreakPreferencesImplProvider;
-  private Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider;
-  private Provider<LocationRequestFactory> locationRequestFactoryProvider;
-  private Provider<InputTypeProvider> inputTypeProviderProvider;
-  private Provider<NetworkFactory> networkFactoryNoAuthNetworkFactoryProvider;
-  private Provider<TipRepository> tipRepositoryProvider;
-  private Provider<StatusService> statusServiceProvider;
-  private Provider<TierApi> tierApiProvider;
-  private Provider<AppBlacklistRepository> appBlacklistRepositoryProvider;
-  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
-  private Provider<Authenticator2> authenticator2Provider;
-  private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
-  private Provider<BookingErrorMapper> bookingErrorMapperProvider;
-  private Provider<TopUpRepo> topUpRepoProvider;
-  private Provider<VehicleSubmissionSource> vehicleSubmissionSourceProvider;
-  private Provider<AppContext> appContextAWSProvider;
-  private Provider<OkHttpClient> okHttpClientUnauthenticatedGojekHostProvider;
-  private Provider<BadgeRepositoryImpl> badgeRepositoryImplProvider;
-  private Provider<ViewedBadgesRepositoryImpl> viewedBadgesRepositoryImplProvider;
   private Provider<JobMessageFactory> jobMessageFactoryProvider;
-  private Provider<PushNotificationRouter> pushNotificationRouterProvider;
   private Provider<PubNubClient> pubNubClientProvider;
-  private Provider<MultiBookingStore> multiBookingStoreProvider;
-  private Provider<Authenticator> authenticatorProvider;
-  private Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
-  private Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider;
-  private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
-  private Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider;
-  private Provider<HeaderInterceptor2> headerInterceptor2Provider;
-  private Provider<AuthInterceptor2> authInterceptor2Provider;
-  private Provider<ContextInterceptor> contextInterceptorProvider;
-  private Provider<BookingSummaryMap<ConversationsMessage, ChatNotification>> bookingSummaryMapConversationsMessageChatNotificationProvider;
-  private Provider<ImageStore> imageStoreProvider;
-  private Provider<AppGlobalPreferences> appGlobalPreferencesProvider;
-  private Provider<OkHttpClient> okHttpClientPingHostProvider;
-  private Provider<Map<String, Object>> mapStringObjectProvider;
-  private Provider<BandwidthInterceptor> bandwidthInterceptorProvider;
-  private Provider<CommunicationsDatabase> communicationsDatabaseProvider;
-  private Provider<ComprehensionDao> comprehensionDaoProvider;
-  private Provider<PreferenceStore> preferenceStoreProvider;
-  private Provider<AppSchedulerProvider> appSchedulerProviderProvider;
-  private Provider<RetrofitDependencies> retrofitDependenciesProvider;
-  private Provider<TipDao> tipDaoProvider;
-  private Provider<RemoteConfigProvider> remoteConfigProviderProvider;
-  private Provider<TopUpRepositoryImpl> topUpRepositoryImplProvider;
-  private Provider<VehicleSubmissionRepository2> vehicleSubmissionRepository2Provider;
-  private Provider<OkHttpClient> okHttpClientProvider;
-  private Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider;
-  private Provider<ViewedBadgeDao> viewedBadgeDaoProvider;
-  private Provider<RecentParticipantQueue> recentParticipantQueueProvider;
-  private Provider<VirginParticipantQueue> virginParticipantQueueProvider;
-  private Provider<GopayCustomerStore> gopayCustomerStoreProvider;
   private Provider<BookingProcessor> bookingProcessorProvider;
   private Provider<HailStateStore> hailStateStoreProvider;
   private Provider<UlyssesMessageDispatcher> ulyssesMessageDispatcherProvider;
@@ -553,14 +567,69 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<RecognitionNotificationProcessor> recognitionNotificationProcessorProvider;
   private Provider<HailMessageHandler> hailMessageHandlerProvider;
   private Provider<DataCollectorListener> dataCollectorListenerProvider;
+  private Provider<ReceiptPhotoRepository> receiptPhotoRepositoryProvider;
+  private Provider<ErrorHandler> errorHandlerProvider;
+  private Provider<AddressApi> addressApiProvider;
+  private Provider<TelemetryInitializer> telemetryInitializerProvider;
+  private Provider<AnnouncementSeenTracker> announcementSeenTrackerProvider;
+  private Provider<TopUpGatewayImpl> topUpGatewayImplProvider;
+  private Provider<VehicleSubmissionInteractor> vehicleSubmissionInteractorProvider;
+  private Provider<BookingService3> bookingService3Provider;
+  private Provider<CustomFieldBuilder> customFieldBuilderProvider;
+  private Provider<UploadApi> uploadApiProvider;
+  private Provider<RemoteConfigProvider> remoteConfigProviderProvider;
+  private Provider<AppContext> appContextUnauthenticatedGojekHostProvider;
+  private Provider<BadgeRepository2> badgeRepository2Provider;
+  private Provider<ViewedBadgesStore> viewedBadgesStoreProvider;
+  private Provider<BidRemoteSource> bidRemoteSourceProvider;
+  private Provider<ActiveBookingProvider> activeBookingProviderProvider;
+  private Provider<MultiBookingRepository> multiBookingRepositoryProvider;
+  private Provider<BookingService> bookingServiceProvider;
+  private Provider<NavigatorProvider> navigatorProviderProvider;
+  private Provider<NavigationBackgroundFlag> navigationBackgroundFlagProvider;
+  private Provider<NavigationSettings> navigationSettingsProvider;
+  private Provider<CustomerRatingSource> customerRatingSourceProvider;
+  private Provider<ParkingFeeRepository> parkingFeeRepositoryProvider;
+  private Provider<AuthDependencies> authDependenciesProvider;
+  private Provider<MessageDao> messageDaoProvider;
+  private Provider<CustomerFeedbackDao> customerFeedbackDaoProvider;
+  private Provider<TransactionDetailDao> transactionDetailDaoProvider;
+  private Provider<OrderDetailDao> orderDetailDaoProvider;
+  private Provider<CancelReasonDao> cancelReasonDaoProvider;
+  private Provider<DisclaimerTextProvider> disclaimerTextProviderProvider;
+  private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
+  private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
+  private Provider<SummaryAssembler> summaryAssemblerProvider;
+  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<ChatOpenedStore> chatOpenedStoreProvider;
+  private Provider<NotificationHelper> notificationHelperProvider;
+  private Provider<ChatDialogManager> chatDialogManagerProvider;
+  private Provider<PhoneNumberRepository> phoneNumberRepositoryProvider;
+  private Provider<ComprehensionRepository> comprehensionRepositoryProvider;
+  private Provider<ChatEligibilityChecker> chatEligibilityCheckerProvider;
+  private Provider<LocationMapper> locationMapperProvider;
+  private Provider<DriverStatusStore> driverStatusStoreProvider;
+  private Provider<DgDateFormatter> dgDateFormatterProvider;
+  private Provider<DriverStatusCallback> driverStatusCallbackProvider;
+  private Provider<AppContext> appContextLocationPingProvider;
+  private Provider<EventTracker2> eventTracker2Provider;
+  private Provider<AnnouncementRepository> announcementRepositoryProvider;
+  private Provider<OkHttpClient> okHttpClientGojekHostProvider;
+  private Provider<NetworkUrlConfig2> networkUrlConfig2Provider;
+  private Provider<InboxDao> inboxDaoProvider;
+  private Provider<InputTypeProvider> inputTypeProviderProvider;
+  private Provider<TakeABreakPreferencesImpl> takeABreakPreferencesImplProvider;
+  private Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider;
+  private Provider<LocationRequestFactory> locationRequestFactoryProvider;
+  private Provider<NetworkFactory> networkFactoryNoAuthNetworkFactoryProvider;
+  private Provider<PreferenceStore> preferenceStoreProvider;
+  private Provider<TipRepository> tipRepositoryProvider;
+  private Provider<StatusService> statusServiceProvider;
+  private Provider<RideStateHolder> rideStateHolderProvider;
+  private Provider<TierApi> tierApiProvider;
+  private Provider<RecentParticipantQueue> recentParticipantQueueProvider;
+  private Provider<VirginParticipantQueue> virginParticipantQueueProvider;
   private Provider<PubNubConnection> pubNubConnectionProvider;
-  private Provider<SignatureFingerprint> signatureFingerprintProvider;
-  private Provider<Set<ChatMessageMapper2<?>>> setChatMessageMapper2Provider;
-  private Provider<DeviceBandwidthSampler> deviceBandwidthSamplerProvider;
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
-  private Provider<WalletDatabase> walletDatabaseProvider;
-  private Provider<FavouriteProfileBadgeDaoImpl> favouriteProfileBadgeDaoImplProvider;
-  private Provider<ViewedBadgeDao_Impl> viewedBadgeDaoImplProvider;
   private Provider<BookingProcessor.BookingListener> bookingProcessorBookingListenerProvider;
   private Provider<HailGateway> hailGatewayProvider;
   private Provider<DriverProfileActions> driverProfileActionsProvider;
@@ -571,8 +640,41 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ProfileBadgeNotifier> profileBadgeNotifierProvider;
   private Provider<HailMessageForwarder> hailMessageForwarderProvider;
   private Provider<DataCollectorNotifier> dataCollectorNotifierProvider;
-  private Provider<TextMessageMapper> textMessageMapperProvider;
-  private Provider<ExtensionMessageMapper> extensionMessageMapperProvider;
+  private Provider<Authenticator2> authenticator2Provider;
+  private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
+  private Provider<BookingErrorMapper> bookingErrorMapperProvider;
+  private Provider<BookingStateRouter> bookingStateRouterProvider;
+  private Provider<TopUpRepo> topUpRepoProvider;
+  private Provider<VehicleSubmissionSource> vehicleSubmissionSourceProvider;
+  private Provider<AppContext> appContextAWSProvider;
+  private Provider<OkHttpClient> okHttpClientUnauthenticatedGojekHostProvider;
+  private Provider<BadgeRepositoryImpl> badgeRepositoryImplProvider;
+  private Provider<ViewedBadgesRepositoryImpl> viewedBadgesRepositoryImplProvider;
+  private Provider<MultiBookingStore> multiBookingStoreProvider;
+  private Provider<Authenticator> authenticatorProvider;
+  private Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+  private Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider;
+  private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+  private Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider;
+  private Provider<HeaderInterceptor2> headerInterceptor2Provider;
+  private Provider<AuthInterceptor2> authInterceptor2Provider;
+  private Provider<ContextInterceptor> contextInterceptorProvider;
+  private Provider<DisclaimerTextLookup> disclaimerTextLookupProvider;
+  private Provider<BookingFeesChecker> bookingFeesCheckerProvider;
+  private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+  private Provider<DisclaimerSource> disclaimerSourceProvider;
+  private Provider<BookingSummaryMap<ConversationsMessage, ChatNotification>> bookingSummaryMapConversationsMessageChatNotificationProvider;
+  private Provider<ImageStore> imageStoreProvider;
+  private Provider<ComprehensionDao> comprehensionDaoProvider;
+  private Provider<AppGlobalPreferences> appGlobalPreferencesProvider;
+  private Provider<OkHttpClient> okHttpClientPingHostProvider;
+  private Provider<Map<String, Object>> mapStringObjectProvider;
+  private Provider<BandwidthInterceptor> bandwidthInterceptorProvider;
+  private Provider<CommunicationsDatabase> communicationsDatabaseProvider;
+  private Provider<AppSchedulerProvider> appSchedulerProviderProvider;
+  private Provider<RetrofitDependencies> retrofitDependenciesProvider;
+  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private Provider<TipDao> tipDaoProvider;
   private Provider<EventLogger> eventLoggerProvider;
   private Provider<TipSubmitter> tipSubmitterProvider;
   private Provider<ShareHelper> shareHelperProvider;
@@ -580,8 +682,66 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TripAdviceUsecaseImpl> tripAdviceUsecaseImplProvider;
   private Provider<HailMessageStorage> hailMessageStorageProvider;
   private Provider<NotificationCache> notificationCacheProvider;
+  private Provider<RootNavigator> rootNavigatorProvider;
+  private Provider<TopUpRepositoryImpl> topUpRepositoryImplProvider;
+  private Provider<VehicleSubmissionRepository2> vehicleSubmissionRepository2Provider;
+  private Provider<OkHttpClient> okHttpClientProvider;
+  private Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider;
+  private Provider<ViewedBadgeDao> viewedBadgeDaoProvider;
+  private Provider<SignatureFingerprint> signatureFingerprintProvider;
+  private Provider<BookingDisclaimerSource> bookingDisclaimerSourceProvider;
+  private Provider<ServiceTypeProvider2> serviceTypeProvider2Provider;
+  private Provider<MessageFormatter> messageFormatterProvider;
+  private Provider<PaymentDetailsProvider> paymentDetailsProviderProvider;
+  private Provider<IndexedSummaryMatcher> indexedSummaryMatcherProvider;
+  private Provider<Set<ChatMessageMapper2<?>>> setChatMessageMapper2Provider;
+  private Provider<DeviceBandwidthSampler> deviceBandwidthSamplerProvider;
+  private Provider<WalletDatabase> walletDatabaseProvider;
   private Provider<TripAdviceRepository> tripAdviceRepositoryProvider;
+  private Provider<FavouriteProfileBadgeDaoImpl> favouriteProfileBadgeDaoImplProvider;
+  private Provider<ViewedBadgeDao_Impl> viewedBadgeDaoImplProvider;
+  private Provider<BookingDisclaimerRepository> bookingDisclaimerRepositoryProvider;
+  private Provider<RemoteServiceTypeProvider> remoteServiceTypeProviderProvider;
+  private Provider<FareMessageFormatter> fareMessageFormatterProvider;
+  private Provider<PaymentDetailsSource> paymentDetailsSourceProvider;
+  private Provider<SummarySource> summarySourceProvider;
+  private Provider<TextMessageMapper> textMessageMapperProvider;
+  private Provider<ExtensionMessageMapper> extensionMessageMapperProvider;
   private Provider<TripAdviceRepositoryImpl> tripAdviceRepositoryImplProvider;
+  private Provider<PaymentDetailsRepository> paymentDetailsRepositoryProvider;
+  private Provider<ApiSummarySource> apiSummarySourceProvider;
+  private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleInjectorComponent.AddVehicleInjectorBuilder> addVehicleActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesAnnouncementScreenInjector.AnnouncementScreenInjectorComponent.AnnouncementScreenInjectorBuilder> announcementActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationInjectorComponent.AppointmentConfirmationInjectorBuilder> appointmentConfirmationActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailInjectorComponent.AppointmentDetailInjectorBuilder> appointmentDetailActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListInjectorComponent.AppointmentIssueListInjectorBuilder> appointmentIssueActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotInjectorComponent.AppointmentTimeSlotInjectorBuilder> appointmentTimeSlotActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesDSUAppointmentInjector.DsuAppointmentInjector.DsuAppointmentInjectorBuilder> appointmentActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesEnterPhoneNumberInjector.EnterPhoneNumberInjector.EnterPhoneNumberInjectorBuilder> enterPhoneNumberActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceInjector.FcmServiceInjectorBuilder> fcmServiceInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceInjector.FloatingWidgetServiceInjectorBuilder> floatingWidgetServiceInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateInjector.ForceUpdateInjectorBuilder> appForceUpdateActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesGoPayTransactionHistoryInjector.GoPayTransactionHistoryInjector.GoPayTransactionHistoryInjectorBuilder> transactionHistoryActivity2InjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesGoPayWithdrawalInjector.GoPayWithdrawalInjector.GoPayWithdrawalInjectorBuilder> gopayWithdrawalActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesHelpLauncherInjector.HelpLauncherInjector.HelpLauncherInjectorBuilder> helpLauncherActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageInjector.InAppMessageInjectorBuilder> inAppMessageActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesLandingScreenInjector.LandingScreenInjector.LandingScreenInjectorBuilder> landingActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesLoginInjector.LoginInjector.LoginInjectorBuilder> loginActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesMenuContainerInjector.MenuContainerInjector.MenuContainerInjectorBuilder> menuContainerActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesMigrationInjector.MigrationInjector.MigrationInjectorBuilder> migrationActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesSoftSignInInjector.SoftSignInInjector.SoftSignInInjectorBuilder> settingsActivityInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceInjector.SyncInboxJobServiceInjectorBuilder> inboxSyncJobServiceInjectorFactoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesWebViewInjector.WebViewInjector.WebViewInjectorBuilder> webViewActivityInjectorFactoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.BookingSummaryActivitySubcomponentBuilder> bookingSummaryActivityInjectorFactoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.DropOffActivitySubcomponentBuilder> dropOffActivityInjectorFactoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent.LocationTrackingServiceSubcomponentBuilder> locationTrackingServiceInjectorFactoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent.MainActivitySubcomponentBuilder> mainActivityInjectorFactoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.PickupActivitySubcomponentBuilder> pickupActivityInjectorFactoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder> pushMessageActivityInjectorFactoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.SignInActivitySubcomponentBuilder> signInActivityInjectorFactoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent.TogglesActivitySubcomponentBuilder> togglesActivityInjectorFactoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent.VehicleDetailsActivitySubcomponentBuilder> vehicleListActivityInjectorFactoryProvider;
 
   private DriverAppComponent(AppModule appModuleParam, UlyssesAppModule ulyssesAppModuleParam, TrackerModule trackerModuleParam) {
     this.appModule = appModuleParam;
@@ -600,12 +760,45 @@ public final class DriverAppComponent implements ActivityInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
+    this.addVehicleActivityInjectorFactoryProvider = () -> new AddVehicleActivityInjectorFactory();
+    this.announcementActivityInjectorFactoryProvider = () -> new AnnouncementActivityInjectorFactory();
+    this.appointmentConfirmationActivityInjectorFactoryProvider = () -> new AppointmentConfirmationActivityInjectorFactory();
+    this.appointmentDetailActivityInjectorFactoryProvider = () -> new AppointmentDetailActivityInjectorFactory();
+    this.appointmentIssueActivityInjectorFactoryProvider = () -> new AppointmentIssueActivityInjectorFactory();
+    this.appointmentTimeSlotActivityInjectorFactoryProvider = () -> new AppointmentTimeSlotActivityInjectorFactory();
+    this.appointmentActivityInjectorFactoryProvider = () -> new AppointmentActivityInjectorFactory();
+    this.enterPhoneNumberActivityInjectorFactoryProvider = () -> new EnterPhoneNumberActivityInjectorFactory();
+    this.fcmServiceInjectorFactoryProvider = () -> new FcmServiceInjectorFactory();
+    this.floatingWidgetServiceInjectorFactoryProvider = () -> new FloatingWidgetServiceInjectorFactory();
+    this.appForceUpdateActivityInjectorFactoryProvider = () -> new AppForceUpdateActivityInjectorFactory();
+    this.transactionHistoryActivity2InjectorFactoryProvider = () -> new TransactionHistoryActivity2InjectorFactory();
+    this.gopayWithdrawalActivityInjectorFactoryProvider = () -> new GopayWithdrawalActivityInjectorFactory();
+    this.helpLauncherActivityInjectorFactoryProvider = () -> new HelpLauncherActivityInjectorFactory();
+    this.inAppMessageActivityInjectorFactoryProvider = () -> new InAppMessageActivityInjectorFactory();
+    this.landingActivityInjectorFactoryProvider = () -> new LandingActivityInjectorFactory();
+    this.loginActivityInjectorFactoryProvider = () -> new LoginActivityInjectorFactory();
+    this.menuContainerActivityInjectorFactoryProvider = () -> new MenuContainerActivityInjectorFactory();
+    this.migrationActivityInjectorFactoryProvider = () -> new MigrationActivityInjectorFactory();
+    this.settingsActivityInjectorFactoryProvider = () -> new SettingsActivityInjectorFactory();
+    this.inboxSyncJobServiceInjectorFactoryProvider = () -> new InboxSyncJobServiceInjectorFactory();
+    this.webViewActivityInjectorFactoryProvider = () -> new WebViewActivityInjectorFactory();
+    this.bookingSummaryActivityInjectorFactoryProvider = () -> new BookingSummaryActivityInjectorFactory();
+    this.dropOffActivityInjectorFactoryProvider = () -> new DropOffActivityInjectorFactory();
+    this.locationTrackingServiceInjectorFactoryProvider = () -> new LocationTrackingServiceInjectorFactory();
+    this.mainActivityInjectorFactoryProvider = () -> new MainActivityInjectorFactory();
+    this.pickupActivityInjectorFactoryProvider = () -> new PickupActivityInjectorFactory();
+    this.pushMessageActivityInjectorFactoryProvider = () -> new PushMessageActivityInjectorFactory();
+    this.signInActivityInjectorFactoryProvider = () -> new SignInActivityInjectorBuilder();
+    this.togglesActivityInjectorFactoryProvider = () -> new TogglesActivityInjectorBuilder();
+    this.vehicleListActivityInjectorFactoryProvider = () -> new VehicleListActivityInjectorFactory();
     this.acceptBookingPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideAcceptBookingPresenter(this.activeBookingHandlerProvider.get(), this.bookingPresenter5Provider.get(), this.driverStatusManagerProvider.get(), this.eventBus2Provider.get(), this.analyticsPreferencesProvider.get(), this.deviceInfo3Provider.get(), this.analyticsEventsProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.bookingRepository4Provider.get(), this.bidCardRendererProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
     this.activeBookingHandlerProvider = () -> PresenterResourcesFactory2.providePresenterResources(this.presenterModule, this.resourcesProvider.get(), this.activeBookingRepositoryProvider.get());
     this.activeBookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideJobService(this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.orderDetailsApiProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
     this.analyticsEventsProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideTrackingHelper(this.deviceInfo3Provider.get(), this.lastKnownLocationStoreProvider.get(), this.environmentConfigProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBus2Provider.get(), this.featureToggles2Provider.get(), this.driverPreferences2Provider.get()), NULL_FROM_PROVIDES);
     this.analyticsPreferencesProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideSessionStore(this.sharedPreferencesProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
     this.analyticsTracker5Provider = () -> TrackerProvider.provideTracker(this.trackerModule);
+    this.analyticsUserPropertiesReporterProvider = DoubleCheck.provider(() -> FirebaseTrackerFactory.provideChecked(this.firebaseModule, this.appBlacklistRepositoryProvider.get(), this.firebaseAnalyticsProvider.get(), this.deviceInfoProvider.get()));
+    this.announcementUseCaseFactoryProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideAnnouncementUseCaseFactory(this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.deviceIdProvider2Provider.get()), NULL_FROM_PROVIDES);
     this.apiCallerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideDeviceService(this.orderHistoryApiProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES));
     this.apiClientFactory3Provider = DoubleCheck.provider(() -> ProvideApiClientFactoryFactory.provideApiClientFactory(this.utilModule, this.clockProvider.get()));
     this.appGlobalPreferencesAppGlobalPreferencesProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createAppGlobalPreferences(this.contextProvider.get()), NULL_FROM_PROVIDES);
@@ -622,22 +815,32 @@ public final class DriverAppComponent implements ActivityInjector {
     this.bookingRepository2Provider = (Provider) this.bookingRepositoryImplProvider;
     this.bookingRepository2ListenerProvider = DoubleCheck.provider(() -> BookingDispatcherModuleFactory.provideNonNullDispatcher(this.ulyssesAppModule, this.crashReporterProvider.get(), this.orderAnalyticsTrackerProvider.get(), this.driverStatusControllerProvider.get(), this.cleanableProvider.get(), this.bidManagerProvider.get()));
     this.bookingRepository4Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideApiClient(this.marker6Provider.get(), this.walletApiProvider.get(), this.payoutApiProvider.get(), this.orderDetailsApiProvider.get(), this.rawApiProvider.get(), this.fileDownloadApiProvider.get(), this.lastKnownLocationStoreProvider.get(), this.feedbackServiceProvider.get(), this.messageDaoHolderProvider.get(), this.feedbackRepositoryProvider.get(), this.driverProfilePrefsProvider.get(), this.driverTransactionsApiProvider.get(), this.driverLocationApiProvider.get(), this.transactionDetailStorageProvider.get(), this.postApiProvider.get(), this.cancellationApi2Provider.get(), this.orderHistoryApiProvider.get(), this.orderDetailRepository2Provider.get(), this.resourcesProvider.get(), this.cancelReasonRepositoryProvider.get(), this.directionsApi2Provider.get(), this.driverApi4Provider.get(), this.sinbinApi2Provider.get(), this.cashTierApiProvider.get(), this.walletApi2Provider.get(), this.vehicleTypeHelperProvider.get(), this.exportApiProvider.get(), this.gsonProvider.get(), this.analyticsEventsProvider.get(), this.authFlowStoreProvider.get(), this.firebaseConfigServiceProvider.get(), this.directionStoreProvider.get(), this.errorHandler4Provider.get()), NULL_FROM_PROVIDES));
+    this.bookingSummaryPresenterProvider = (Provider) this.goShopBookingSummaryControllerProvider;
     this.cacheProvider = DoubleCheck.provider(() -> CacheProviderFactory.provideProxy(this.networkModule, this.contextProvider.get()));
     this.cacheStoreProvider = DoubleCheck.provider(() -> SecureFirebaseDatabaseFactory3.providesSecureDatabase(this.secureFirebaseDatabaseModule, this.contextProvider.get(), this.conversationViewModelProvider.get(), this.resourceStoreProvider.get(), this.crashReporterProvider.get()));
+    this.carXtraEligibilityBaseProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCarXtraPrefs(this.contextProvider.get(), this.bookingRepository3Provider.get(), this.cacheStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
     this.chatComponentProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatComponent(this.chatDataSourceProvider.get(), this.chatSessionProvider.get(), this.chatHelperProvider.get(), this.orderServiceProvider.get(), this.chatHistoryStoreProvider.get()), NULL_FROM_PROVIDES);
     this.cleverTapTrackerProvider = () -> TrackerFactory3.provideTracker(this.trackerModule, this.contextProvider.get(), this.analyticsTracker6Provider.get());
     this.clockProvider = () -> TimeClockFactory.provideClock(this.timeModule, this.firebaseConfigServiceProvider.get(), this.clockOffsetStoreProvider.get());
     this.clockSyncSchedulerProvider = () -> TimeSourceFactory.provideTimeSource(this.timeModule, this.analyticsEventsProvider.get(), this.clockOffsetStoreProvider.get());
+    this.comprehensionPresenterProvider = () -> Preconditions.checkNotNull(this.communicationsComponentModule.provideComprehensionDependencies(this.comprehensionUsecaseProvider.get(), this.inboxMessageStoreProvider.get(), this.driverAnalyticsTrackerProvider.get()), NULL_FROM_PROVIDES);
+    this.conversationRepositoryProvider = () -> DSUQueuingRepositoryFactory.provideRepository(this.dSUQueuingModule, this.contextProvider.get(), this.networkFactoryProvider.get(), this.bookingRepository3Provider.get());
     this.conversationsManagerProvider = () -> Preconditions.checkNotNull(this.chatModule.provideConversationsManager(DoubleCheck.lazy(this.conversationsDependenciesProvider)), NULL_FROM_PROVIDES);
     this.cookieManagerWrapperProvider = () -> CookieManagerProvider.provideCookieManagerWrapper(this.insuranceModule);
     this.cookieSessionProvider = () -> InsuranceRepositoryFactory.provideInsuranceRepository(this.insuranceModule, this.insuranceInfoProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get());
     this.crashReporterProvider = () -> new CrashReporter();
     this.deviceInfoProvider = DoubleCheck.provider(() -> UlyssesContextDeviceInfoFactory.provideNonNull(this.ulyssesAppModule, this.contextProvider.get()));
     this.deviceInfo3Provider = DoubleCheck.provider(() -> ContextHelperFactory.provideHelper(this.utilModule, this.contextProvider.get()));
+    this.dispatchingAndroidInjectorActivityProvider = () -> DispatchingAndroidInjector_Factory.newInstance(this.androidInjectorFactories(), Collections.emptyMap());
+    this.dispatchingAndroidInjectorFragmentProvider = () -> DispatchingAndroidInjector_Factory.newInstance(this.androidInjectorFactories(), Collections.emptyMap());
+    this.dispatchingAndroidInjectorServiceProvider = () -> DispatchingAndroidInjector_Factory.newInstance(this.androidInjectorFactories(), Collections.emptyMap());
+    this.driverAnalyticsProvider = () -> Preconditions.checkNotNull(this.landingModule.provideDriverAnalytics(this.analyticsTracker5Provider.get(), this.bookingRepository3Provider.get(), this.locationCacheProvider.get(), this.deviceInfo4Provider.get(), this.networkCheckerProvider.get(), this.timestampedProvider.get()), NULL_FROM_PROVIDES);
     this.driverAnalyticsTrackerProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createDriverAnalyticsTracker(this.deviceInfoProviderProvider.get(), this.networkCheckerProvider.get(), this.analyticsTrackerProvider.get(), this.timestampedProvider.get(), this.tripAdviceSnapshotProvider.get()), NULL_FROM_PROVIDES);
+    this.driverAvailabilityPresenterProvider = () -> new DriverAvailabilityPresenter(this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get(), this.vehicleTypeHelperProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.driverStatusManagerProvider.get(), this.activeBookingRepositoryProvider.get(), this.lastKnownLocationStoreProvider.get(), this.analyticsEventsProvider.get(), this.apiClientFactory3Provider.get(), this.bookingDetailsRepositoryProvider.get(), this.clockProvider.get(), this.eventBus2Provider.get(), this.onBoardingPreferencesProvider.get(), this.fcmTokenStoreProvider.get(), this.driverService2Provider.get(), this.objectProvider.get(), this.remoteConfig2Provider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.objectProvider.get(), this.objectProvider.get(), this.driverProfileRepositoryProvider.get(), this.vehicleTypeSelectionProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.parkingFeeStoreProvider.get());
     this.driverPreferencesProvider = () -> DriverPreferences.Companion.getInstance(this.appGlobalPreferencesAppGlobalPreferencesProvider.get(), this.conversationViewModelProvider.get());
     this.driverPreferences2Provider = () -> Preconditions.checkNotNull(this.storageModule.provideDriverPreferences(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.driverProfilePrefsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideDriverProfilePrefs(this.sharedPreferencesProvider.get(), this.gsonProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
+    this.driverProfileUseCaseProvider = () -> Preconditions.checkNotNull(this.softSignInModule.provideSoftSignStore(this.driverProfileRepositoryProvider.get()), NULL_FROM_PROVIDES);
     this.driverRegistrationClientProvider = () -> Preconditions.checkNotNull(this.driverRegistrationModule.provideRegistration(this.contextProvider.get(), this.localizedStringsProvider.get(), this.analyticsTrackerProvider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
     this.driverService2Provider = DoubleCheck.provider(() -> NetworkClientFactory2.provideNetworkClient(this.networkModule, this.agreementApiProvider.get(), this.agreementStoreProvider.get(), this.errorHandler4Provider.get()));
     this.driverStatusControllerProvider = () -> DriverStatusControllerModuleFactory.provideNonNullDriverStatusController(this.ulyssesAppModule, this.driverStatusSourceProvider.get(), this.pingRepositoryProvider.get(), this.locationCacheProvider.get());
@@ -649,6 +852,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.eventBus2Provider = DoubleCheck.provider(() -> EventBusFactory.provideChecked(this.eventBusModule));
     this.eventBusSubscriptionRegistrarProvider = DoubleCheck.provider(() -> EventsRouterFactory.provideChecked(this.eventsModule, this.eventBus2Provider.get(), this.orderIdReporterProvider.get(), this.eventTrackingHandlerProvider.get()));
     this.fcmRepositoryProvider = () -> FcmTokenFactory.provideChecked(this.fcmModule, this.networkFactoryProvider.get(), this.fcmTokenStoreProvider.get(), this.clockProvider.get());
+    this.fcmTokenJobSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideFcmTokenJobScheduler(this.contextProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES);
     this.fcmTokenManagerProvider = () -> FcmServiceFactory.provideChecked(this.fcmModule, this.cleverTapTrackerProvider.get(), this.bookingRepository3Provider.get(), this.fcmTokenJobSchedulerProvider.get(), this.analyticsTracker5Provider.get(), this.fcmRepositoryProvider.get());
     this.fcmTokenStoreProvider = () -> StoragePreferencesFactory.provideStoragePreferences(this.storageModule, this.sharedPreferencesProvider.get(), this.agreementStoreProvider.get());
     this.featureTogglesProvider = DoubleCheck.provider(() -> FeatureTogglesModuleFactory.provideNonNullFeatureToggles(this.ulyssesAppModule));
@@ -660,8 +864,10 @@ public final class DriverAppComponent implements ActivityInjector {
     this.goIdPreferencesProvider = DoubleCheck.provider(() -> GoIdPreferencesFactory.provideGoIdPreferences(this.loginModule, this.contextProvider.get()));
     this.goKilatOtpSignInPresenterProvider = () -> new GoKilatOtpSignInPresenter(this.authRepositoryProvider.get(), this.driverProfilePrefsProvider.get(), this.fcmTokenManagerProvider.get(), this.loginSessionProvider.get(), this.localizedStringsProvider.get(), this.smsRetrieverHelperProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get(), this.resourceProvider2Provider.get(), this.deviceInfo3Provider.get(), this.bookingLogoutHandlerProvider.get(), this.featureTogglesProvider.get(), this.networkCheckerProvider.get(), this.announcementStateMapperProvider.get());
     this.gojekOtpSignInPresenterProvider = () -> new GojekOtpSignInPresenter(this.authRepositoryProvider.get(), this.driverProfilePrefsProvider.get(), this.fcmTokenManagerProvider.get(), this.loginSessionProvider.get(), this.localizedStringsProvider.get(), this.smsRetrieverHelperProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.crashReporterProvider.get(), this.resourceProvider2Provider.get(), this.deviceInfo3Provider.get(), this.bookingLogoutHandlerProvider.get(), this.featureTogglesProvider.get(), this.networkCheckerProvider.get(), this.announcementStateMapperProvider.get());
+    this.gopayCustomerStoreProvider = DoubleCheck.provider(() -> CustomerStoreModuleFactory.provideNonNullCustomerStore(this.ulyssesAppModule, this.contextProvider.get(), this.crashReporterProvider.get()));
     this.heatmapPreferencesProvider = () -> StorageSettingsFactory.provideStorageSettings(this.storageModule, this.sharedPreferencesProvider.get());
     this.helpCenterComponentHolderProvider = () -> HelpLauncherComponentFactory.provideComponent(this.helpLauncherModule, this.applicationProvider.get(), this.chatSdkModuleAuthenticatedHelpCenterConfigProvider.get(), this.chatSdkModuleUnAuthenticatedHelpCenterConfigProvider.get(), this.bookingRepository3Provider.get());
+    this.imageUploaderProvider = () -> FirebaseSyncFactory.provideChecked(this.firebaseModule, this.authSessionProvider.get(), this.apiConfigProvider.get(), this.firebaseAuthHelperProvider.get(), this.analyticsEventsProvider.get());
     this.inboxAnalyticsProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxDataSource(this.driverProfileRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
     this.inboxMessageStoreProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxUsecase(this.inboxRepositoryProvider.get(), this.inboxSyncJobProvider.get(), this.inboxMessageSourceProvider.get(), this.inboxAnalyticsProvider.get()), NULL_FROM_PROVIDES);
     this.inboxRepository2Provider = (Provider) this.comprehensionUsecaseImplProvider;
@@ -670,15 +876,18 @@ public final class DriverAppComponent implements ActivityInjector {
     this.legacyTokenStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideLegacyTokenStore(this.sessionStoreProvider.get(), this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.localizedStringsProvider = DoubleCheck.provider(() -> EnvironmentFactory.proxyCreateEnvironmentStore(this.envModule, this.contextProvider.get(), this.featureTogglesProvider.get()));
     this.locationPingSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideLocationPingScheduler(this.contextProvider.get(), this.firebaseConfigServiceProvider.get(), this.lastKnownLocationStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.locationProviderProvider = () -> LocationProvider_Factory.provideLocationProvider(this.locationModule, this.locationSourceProvider.get(), this.objectProvider.get(), this.driverStatusControllerProvider.get(), this.driverAnalyticsTrackerProvider.get());
     this.locationReporterProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideLocationReporter(this.fleetEngineManagerProvider.get(), this.fleetEngineTokenStoreProvider.get(), this.fleetEngineAuthTokenFactoryProvider.get(), this.fleetEngineErrorListenerProvider.get(), this.takeABreakPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.locationServiceControllerProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationServiceController(this.contextProvider.get(), this.conversationViewModelProvider.get(), this.mapConfigProvider.get()), NULL_FROM_PROVIDES);
     this.locationServiceManagerProvider = () -> ServiceSyncFactory.provideServiceSync(this.serviceModule, this.contextProvider.get(), this.driverPreferences2Provider.get());
     this.loginSessionProvider = () -> Preconditions.checkNotNull(this.loginModule.provideLoginSession(this.loginDataSourceProvider.get(), this.legacyTokenStoreProvider.get(), this.driverProfilePrefsProvider.get(), this.authFlowStoreProvider.get(), this.goIdPreferencesProvider.get(), this.analyticsTracker5Provider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
+    this.loginUseCaseProvider = () -> Preconditions.checkNotNull(this._loginModule.provideLeadLoginUseCase(this.appContextProvider.get(), this.contextProvider.get(), this.leadSessionProvider.get()), NULL_FROM_PROVIDES);
     this.logoutRepositoryProvider = () -> NavigatorFactory.provideNavigatorInstance(this.ulyssesAppModule, this.authFlowStoreProvider.get(), this.networkFactoryProvider.get(), this.driverStatusControllerProvider.get(), this.driverStatusStore2Provider.get(), this.referralRepositoryProvider.get(), this.tipUseCaseProvider.get(), this.resourceProvider2Provider.get(), this.bookingRepository3Provider.get());
     this.messageDisplayManagerProvider = DoubleCheck.provider(() -> NotificationSenderFactory.provideSender(this.notificationModule, this.apiClientFactory3Provider.get(), this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.conversationViewModelProvider.get()));
     this.navigationPresenter3Provider = () -> PresenterNavigationFactory.provideNavigationPresenter(this.presenterModule, this.statusRepositoryProvider.get());
     this.navigator2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideStorage(this.contextProvider.get()), NULL_FROM_PROVIDES));
     this.notificationDispatcher2Provider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideNotificationDispatcher2(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.notificationDispatcher4Provider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideNotificationDispatcher4(this.contextProvider.get(), this.messageNotificationHandlerProvider.get(), this.nudgeNotificationHandlerProvider.get(), this.pushMessageHandlerProvider.get(), this.bookingMessageHandlerProvider.get(), this.surveyNotificationHandlerProvider.get(), this.bonusMessageNotificationHandlerProvider.get(), this.refreshProfileNotificationHandlerProvider.get()), NULL_FROM_PROVIDES);
     this.nudgeMessageRepositoryProvider = () -> NudgeMessageFactory.provideNudgeMessage(this.databaseModule, this.nudgeMessageDaoProvider.get());
     this.onBoardingPreferencesProvider = DoubleCheck.provider(() -> PreferencesFactory.providePreferences(this.utilModule, this.sharedPreferencesProvider.get()));
     this.orderAnalyticsTrackerProvider = DoubleCheck.provider(() -> OrderAnalyticsModuleFactory.provideNonNullOrderAnalyticsTracker(this.ulyssesAppModule, this.crashReporterProvider.get()));
@@ -689,9 +898,13 @@ public final class DriverAppComponent implements ActivityInjector {
     this.performanceStorageProvider = () -> StorageTokenFactory.provideStorageToken(this.storageModule, this.sharedPreferencesProvider.get());
     this.photoUploaderProvider = () -> Preconditions.checkNotNull(this.firebaseModule.provideAuthService(this.firebaseAuthProvider.get(), this.authSessionProvider.get(), this.apiConfigProvider.get(), this.firebaseTokenProviderProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES);
     this.pickupApiClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideProfileService(this.gsonProvider.get(), this.orderDetailsApiProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
+    this.popupFactoryProvider = DoubleCheck.provider(() -> ProvidePopupFactoryFactory.providePopupFactory(this.utilModule));
     this.profileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileStore(this.contextProvider.get(), this.driverPreferencesProvider.get(), this.networkFactoryProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
+    this.pubnubChannelManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.pubNubModule.createPubNubClient(this.driverProfileRepositoryProvider.get(), this.jobMessageFactoryProvider.get(), this.pushNotificationRouterProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.featureTogglesProvider.get(), this.pubNubClientProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
+    this.pushNotificationRouterProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideNotificationDispatcher(this.contextProvider.get(), this.bookingProcessorProvider.get(), this.driverStatusStore2Provider.get(), this.hailStateStoreProvider.get(), this.ulyssesMessageDispatcherProvider.get(), this.notificationDispatcherProvider.get(), this.walletNotificationListenerProvider.get(), this.chatNotificationHandlerProvider.get(), this.recognitionNotificationProcessorProvider.get(), this.hailMessageHandlerProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.dataCollectorListenerProvider.get()), NULL_FROM_PROVIDES);
     this.receiptUploadExecutorProvider = () -> ReceiptUploadApiFactory.provideReceiptUpload(this.receiptUploadModule, this.receiptPhotoRepositoryProvider.get());
     this.referralCodeStoreProvider = DoubleCheck.provider(() -> ProvideReferralCodeStoreFactory.provideReferralCodeStore(this.utilModule, this.sharedPreferencesProvider.get()));
+    this.referralPhoneErrorHandlerProvider = () -> new ReferralPhoneErrorHandler(this.errorHandlerProvider.get(), this.resourcesProvider.get());
     this.resourceProvider2Provider = DoubleCheck.provider(() -> UlyssesPreferenceProvider.providePreferences(this.ulyssesAppModule, this.contextProvider.get()));
     this.resourcesProvider = () -> ResourcesFactory.provideResourcesValue(this.appModule, this.contextProvider.get());
     this.retrySchedulerProvider = DoubleCheck.provider(() -> ProvideRetrySchedulerFactory.provideRetryScheduler(this.utilModule, this.firebaseConfigServiceProvider.get()));
@@ -721,6 +934,9 @@ public final class DriverAppComponent implements ActivityInjector {
     this.withdrawalPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideWithdrawalPresenter(this.bookingRepository4Provider.get(), this.eventBus2Provider.get(), this.deviceInfo3Provider.get(), this.firebaseConfigServiceProvider.get(), this.statusRepositoryProvider.get(), this.vehicleTypeHelperProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
     this.orderDetailsApiProvider = () -> DispatcherFactory2.provideDispatcher(this.networkUrlModule, this.appContextProvider.get());
     this.sharedPreferencesProvider = () -> Preconditions.checkNotNull(this.storageModule.provideSharedPreferences(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.appBlacklistRepositoryProvider = DoubleCheck.provider(() -> FirebaseStorageFactory.provideChecked(this.firebaseModule, this.remoteConfigProviderProvider.get()));
+    this.firebaseAnalyticsProvider = DoubleCheck.provider(() -> FirebaseAnalyticsFactory.provideChecked(this.firebaseModule, this.contextProvider.get()));
+    this.deviceIdProvider2Provider = () -> Preconditions.checkNotNull(this.presenterModule.provideDeviceIdProvider(this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
     this.orderHistoryApiProvider = () -> UrlResolverFactory.provideUrlResolver(this.networkUrlModule, this.appContextProvider.get());
     this.contextProvider = () -> ContextFactory3.providesContext(this.appModule);
     this.shipmentApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideShipmentApi(this.appContextUnauthenticatedGojekHostProvider.get()), NULL_FROM_PROVIDES);
@@ -738,6 +954,8 @@ public final class DriverAppComponent implements ActivityInjector {
     this.bidAnalyticsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bidModule.createBidRepository(this.analyticsTrackerProvider.get(), this.driverProfileRepositoryProvider.get(), this.locationCacheProvider.get(), this.timestampedProvider.get()), NULL_FROM_PROVIDES));
     this.driverApi3Provider = () -> InterceptorFactory2.provideInterceptor(this.networkUrlModule, this.appContextProvider.get());
     this.deliveryApiProvider = () -> ConverterFactory.provideConverter(this.networkUrlModule, this.appContextProvider.get());
+    this.configLoaderProvider = DoubleCheck.provider(() -> NetworkConfigLoaderFactory.provideConfigLoader(this.networkModule, this.sinbinApi2Provider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get()));
+    this.dataSource3Provider = () -> CustomerRatingDependencyFactory.provideCustomerRatingDependency(this.customerRatingModule, this.customerRatingSourceProvider.get(), this.multiBookingRepositoryProvider.get());
     this.parkingFeeStoreProvider = () -> ParkingFeeStoreFactory.provideStoreFromModule(this.parkingFeeModule, this.parkingFeeRepositoryProvider.get());
     this.networkFactoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideAuthenticatedNetwork(this.authDependenciesProvider.get()), NULL_FROM_PROVIDES));
     this.rawApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideRawApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
@@ -768,26 +986,30 @@ public final class DriverAppComponent implements ActivityInjector {
     this.exportApiProvider = () -> CertificateFactory2.provideCertificate(this.networkUrlModule, this.appContextProvider.get());
     this.directionStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideDirectionStore(this.contextProvider.get(), this.gsonProvider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
     this.errorHandler4Provider = DoubleCheck.provider(() -> ErrorHandlerPresenterModuleFactory.provideNonNullErrorHandler(this.ulyssesAppModule, this.resourcesProvider.get()));
+    this.goShopBookingSummaryControllerProvider = () -> new GoShopBookingSummaryController(this.bookingSummaryView2Provider.get(), this.bookingProvider.get(), this.dataSource3Provider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.disclaimerTextProviderProvider.get(), this.serviceTypeFilterProvider.get(), this.serviceTypeProviderProvider.get(), this.summaryAssemblerProvider.get());
     this.chatDataSourceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatDataSource(this.chatRepositoryProvider.get(), this.chatOpenedStoreProvider.get(), this.notificationHelperProvider.get(), this.bookingRepository2Provider.get(), this.orderServiceProvider.get(), this.chatHistoryStoreProvider.get()), NULL_FROM_PROVIDES);
     this.chatSessionProvider = () -> Preconditions.checkNotNull(this.chatImageSharingModule.provideChatSession(this.chatDialogManagerProvider.get()), NULL_FROM_PROVIDES);
     this.orderServiceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideOrderService(this.phoneNumberRepositoryProvider.get()), NULL_FROM_PROVIDES);
     this.chatHistoryStoreProvider = () -> ChatHistoryStoreFactory.provideStoreFromModule(this.chatHistoryModule, this.contextProvider.get(), this.featureTogglesProvider.get());
     this.analyticsTracker6Provider = () -> Preconditions.checkNotNull(this.analyticsModule.provideAnalyticsClient(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.clockOffsetStoreProvider = () -> StorageLocalFactory.provideStorageLocal(this.storageModule, this.sharedPreferencesProvider.get());
+    this.comprehensionUsecaseProvider = () -> ComprehensionUsecaseFactory.provideComprehensionUsecase(this.comprehensionModule, this.comprehensionRepositoryProvider.get(), this.clockProvider.get());
     this.conversationsDependenciesProvider = () -> Preconditions.checkNotNull(this.chatModule.provideConversationsDependencies(this.contextProvider.get(), this.localizedStringsProvider.get(), this.fcmTokenManagerProvider.get(), this.networkFactoryProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.featureTogglesProvider.get(), this.chatEligibilityCheckerProvider.get()), NULL_FROM_PROVIDES);
     this.insuranceInfoProvider = () -> InsuranceFactory.provideInsuranceInfo(this.insuranceModule, this.conversationViewModelProvider.get(), this.goIdPreferencesProvider.get(), this.deviceInfo4Provider.get(), this.fcmTokenManagerProvider.get(), this.driverProfilePrefsProvider.get(), this.sessionStoreProvider.get());
+    this.locationCacheProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.locationModule.provideLocationCache(this.contextProvider.get(), this.lastKnownLocationStoreProvider.get(), this.locationMapperProvider.get()), NULL_FROM_PROVIDES));
+    this.deviceInfo4Provider = () -> UlyssesStorageProvider.provideStorage(this.ulyssesAppModule, this.contextProvider.get());
     this.networkCheckerProvider = DoubleCheck.provider(() -> ProvideNetworkCheckerFactory.provideNetworkChecker(this.utilModule, this.contextProvider.get()));
     this.tripAdviceSnapshotProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createTripAdviceSnapshot(this.profileRepositoryProvider.get(), this.locationCacheProvider.get(), this.navigationSettingsProvider.get(), this.driverStatusStoreProvider.get(), this.dgDateFormatterProvider.get(), this.bookingRepositoryProvider.get(), this.vehicleTypeSelectionProvider.get(), this.featureTogglesProvider.get(), this.customerRatingSourceProvider.get(), this.deviceInfoProvider.get(), this.driverStatusControllerProvider.get(), this.appGlobalPreferencesAppGlobalPreferencesProvider.get()), NULL_FROM_PROVIDES);
+    this.bookingDetailsRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideStateStore(this.orderDetailsApiProvider.get()), NULL_FROM_PROVIDES));
+    this.driverProfileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileRepository(this.profileRepositoryProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES));
     this.sessionStoreProvider = DoubleCheck.provider(() -> DriverIdStoreFactory.provideDriverIdStoreInstance(this.ulyssesAppModule, this.contextProvider.get()));
     this.agreementApiProvider = () -> NetworkUrlAgreementApiFactory.provideAgreementApi(this.networkUrlModule, this.appContextProvider.get());
     this.agreementStoreProvider = () -> LoginStoreFactory.provideLoginStoreInstance(this.ulyssesLoginModule, this.contextProvider.get(), this.timestampedProvider.get());
     this.driverStatusSourceProvider = () -> DriverStatusSourceModuleFactory.provideNonNullDriverStatusSource(this.ulyssesAppModule, this.contextProvider.get(), this.driverStatusManagerProvider.get(), this.driverStatusCallbackProvider.get());
     this.pingRepositoryProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideLocationPing(this.contextProvider.get(), this.networkFactoryProvider.get(), this.profileRepositoryProvider.get(), this.driverStatusSourceProvider.get(), this.vehicleTypeSelectionProvider.get(), this.clockProvider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
-    this.locationCacheProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.locationModule.provideLocationCache(this.contextProvider.get(), this.lastKnownLocationStoreProvider.get(), this.locationMapperProvider.get()), NULL_FROM_PROVIDES));
     this.downloadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDownloadApi(this.appContextLocationPingProvider.get()), NULL_FROM_PROVIDES);
     this.orderIdReporterProvider = DoubleCheck.provider(() -> EventsProviderFactory.provideChecked(this.eventsModule));
     this.eventTrackingHandlerProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideEventLogger(this.driverProfilePrefsProvider.get(), this.featureToggles2Provider.get(), this.lastKnownLocationStoreProvider.get(), this.eventTracker2Provider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
-    this.fcmTokenJobSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideFcmTokenJobScheduler(this.contextProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES);
     this.trackingApiProvider = () -> ApiEndpointFactory.provideApiEndpoint(this.networkUrlModule, this.appContextProvider.get());
     this.driverTaxiApiProvider = () -> AuthInterceptorFactory2.provideAuthInterceptor(this.networkUrlModule, this.appContextProvider.get());
     this.smsRetrieverHelperProvider = DoubleCheck.provider(() -> OauthServiceFactory.provideOauthService(this.loginModule));
@@ -795,10 +1017,13 @@ public final class DriverAppComponent implements ActivityInjector {
     this.applicationProvider = () -> ApplicationFactory.providesApplication(this.appModule);
     this.chatSdkModuleAuthenticatedHelpCenterConfigProvider = () -> HelpLauncherConfigFactory.provideConfig(this.helpLauncherModule, this.contextProvider.get(), this.deviceInfo4Provider.get(), this.analyticsTracker5Provider.get(), this.okHttpClientGojekHostProvider.get(), this.networkUrlConfig2Provider.get(), this.vehicleTypeHelperProvider.get());
     this.chatSdkModuleUnAuthenticatedHelpCenterConfigProvider = () -> HelpCenterConfigFactory.provideConfig(this.helpLauncherModule, this.contextProvider.get(), this.deviceInfo4Provider.get(), this.analyticsTracker5Provider.get(), this.okHttpClientGojekHostProvider.get(), this.networkUrlConfig2Provider.get(), this.vehicleTypeHelperProvider.get());
-    this.driverProfileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileRepository(this.profileRepositoryProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES));
+    this.authSessionProvider = DoubleCheck.provider(() -> FirebaseMessagingFactory.provideChecked(this.firebaseModule));
+    this.apiConfigProvider = DoubleCheck.provider(() -> ProvideApiConfigFactory.provideApiConfig(this.utilModule));
+    this.firebaseAuthHelperProvider = () -> FirebaseSessionFactory.provideChecked(this.firebaseModule, this.firebaseAuthProvider.get());
     this.inboxRepositoryProvider = () -> InboxRepositoryFactory.provideNonNull(this.inboxModule, this.inboxDaoProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get());
     this.inboxSyncJobProvider = () -> InboxSyncJobFactory.provideInboxSyncJob(this.inboxModule, this.contextProvider.get());
     this.comprehensionUsecaseImplProvider = () -> new ComprehensionUsecaseImpl(this.comprehensionRepositoryProvider.get(), this.clockProvider.get());
+    this.locationSourceProvider = () -> LocationSource_Factory.provideLocationSource(this.locationModule, this.locationServiceControllerProvider.get(), this.featureTogglesProvider.get(), this.inputTypeProviderProvider.get());
     this.fleetEngineManagerProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideFleetEngineManager(this.applicationProvider.get(), this.crashReporterProvider.get(), this.analyticsTrackerProvider.get(), this.driverProfileUseCaseProvider.get()), NULL_FROM_PROVIDES);
     this.fleetEngineTokenStoreProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideTokenStore(this.contextProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.clockProvider.get()), NULL_FROM_PROVIDES);
     this.fleetEngineAuthTokenFactoryProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideAuthTokenFactory(this.fleetEngineTokenStoreProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES);
@@ -806,119 +1031,25 @@ public final class DriverAppComponent implements ActivityInjector {
     this.takeABreakPreferencesProvider = (Provider) this.takeABreakPreferencesImplProvider;
     this.mapConfigProvider = () -> Preconditions.checkNotNull(this.locationModule.provideFusedLocationDataSource(this.fusedLocationProviderClientProvider.get(), this.locationRequestFactoryProvider.get(), this.inputTypeProviderProvider.get()), NULL_FROM_PROVIDES);
     this.loginDataSourceProvider = () -> Preconditions.checkNotNull(this.loginModule.provideLoginDataSource(this.networkFactoryNoAuthNetworkFactoryProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.appContextProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideGojekRetrofit(this.okHttpClientGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
+    this.leadSessionProvider = () -> Preconditions.checkNotNull(this._loginModule.provideLeadAuthenticator(this.preferenceStoreProvider.get()), NULL_FROM_PROVIDES);
     this.referralRepositoryProvider = () -> UlyssesClientProvider.provideClient(this.ulyssesAppModule, this.networkFactoryProvider.get(), this.referralCodeStoreProvider.get(), this.contextProvider.get(), this.vehicleTypeHelperProvider.get());
     this.tipUseCaseProvider = () -> TipPresenterFactory.provideTipping(this.tippingModule, this.tipRepositoryProvider.get(), this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.crashReporterProvider.get());
     this.statusRepositoryProvider = DoubleCheck.provider(() -> StatusRepositoryProviderFactory.provideProxy(this.networkModule, this.statusServiceProvider.get()));
+    this.messageNotificationHandlerProvider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideMessageNotificationHandler(this.contextProvider.get(), this.rideStateHolderProvider.get(), this.messageDisplayManagerProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES);
+    this.nudgeNotificationHandlerProvider = () -> PushNotificationsNudgeHandlerFactory.provideNudgeNotificationHandler(this.pushNotificationsModule, this.contextProvider.get(), this.eventBus2Provider.get(), this.nudgeMessageRepositoryProvider.get());
+    this.pushMessageHandlerProvider = () -> PushNotificationsMessageHandlerFactory.providePushMessageHandler(this.pushNotificationsModule, this.jobMessageFactoryProvider.get(), this.gsonProvider.get());
+    this.bookingMessageHandlerProvider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideBookingMessageHandler(this.jobMessageFactoryProvider.get(), this.firebaseConfigServiceProvider.get(), this.driverStatusManagerProvider.get(), this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.surveyNotificationHandlerProvider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideSurveyNotificationHandler(this.contextProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES);
+    this.bonusMessageNotificationHandlerProvider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideBonusMessageNotificationHandler(this.jobMessageFactoryProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
+    this.refreshProfileNotificationHandlerProvider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideRefreshProfileNotificationHandler(this.jobMessageFactoryProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
     this.nudgeMessageDaoProvider = () -> NudgeMessageDaoFactory.provideNudgeMessageDao(this.databaseModule, this.contextProvider.get());
     this.phoneUpdateCheckerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideSessionService(this.tierApiProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBus2Provider.get()), NULL_FROM_PROVIDES));
-    this.configLoaderProvider = DoubleCheck.provider(() -> NetworkConfigLoaderFactory.provideConfigLoader(this.networkModule, this.sinbinApi2Provider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get()));
     this.retryingRequesterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideRetryingRequester(this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
-    this.analyticsUserPropertiesReporterProvider = DoubleCheck.provider(() -> FirebaseTrackerFactory.provideChecked(this.firebaseModule, this.appBlacklistRepositoryProvider.get(), this.firebaseAnalyticsProvider.get(), this.deviceInfoProvider.get()));
     this.firebaseAuthProvider = DoubleCheck.provider(() -> FirebaseAuthFactory.provideChecked(this.firebaseModule));
-    this.authSessionProvider = DoubleCheck.provider(() -> FirebaseMessagingFactory.provideChecked(this.firebaseModule));
-    this.apiConfigProvider = DoubleCheck.provider(() -> ProvideApiConfigFactory.provideApiConfig(this.utilModule));
     this.firebaseTokenProviderProvider = DoubleCheck.provider(() -> FirebaseUserFactory.provideChecked(this.firebaseModule, this.firebaseAuthProvider.get()));
-    this.receiptPhotoRepositoryProvider = () -> Preconditions.checkNotNull(this.receiptUploadModule.provideReceiptPhotoRepository(this.authenticator2Provider.get(), this.foodPhotoCompressorProvider.get(), this.errorHandler4Provider.get(), this.localizedStringsProvider.get(), this.networkFactoryProvider.get(), this.bookingErrorMapperProvider.get(), this.profileRepositoryProvider.get()), NULL_FROM_PROVIDES);
-    this.addressApiProvider = () -> ConnectionPoolFactory.provideConnectionPool(this.networkUrlModule, this.appContextProvider.get());
-    this.telemetryInitializerProvider = () -> TraceReporterFactory.provideReporter(this.traceModule, this.applicationProvider.get(), this.featureTogglesProvider.get(), this.analyticsTracker5Provider.get());
-    this.appContextProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideGojekRetrofit(this.okHttpClientGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
-    this.announcementSeenTrackerProvider = () -> AnnouncementControllerFactory.provideController(this.announcementModule, this.announcementRepositoryProvider.get());
-    this.topUpGatewayImplProvider = () -> new TopUpGatewayImpl(this.topUpRepoProvider.get(), this.conversationViewModelProvider.get(), this.vehicleTypeHelperProvider.get(), this.resourcesProvider.get(), this.bookingRepository2Provider.get(), this.errorHandler4Provider.get());
-    this.vehicleSubmissionInteractorProvider = () -> new VehicleSubmissionInteractor(this.vehicleSubmissionSourceProvider.get(), this.profileRepositoryProvider.get(), this.featureTogglesProvider.get());
-    this.carXtraEligibilityBaseProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCarXtraPrefs(this.contextProvider.get(), this.bookingRepository3Provider.get(), this.cacheStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
-    this.bookingService3Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideBookingService(this.appContextProvider.get()), NULL_FROM_PROVIDES);
-    this.customFieldBuilderProvider = DoubleCheck.provider(() -> ProvideCustomFieldBuilderFactory.provideCustomFieldBuilder(this.utilModule, this.deviceInfo3Provider.get(), this.vehicleTypeHelperProvider.get(), this.driverStatusManagerProvider.get(), this.driverProfilePrefsProvider.get(), this.urlConfigProvider.get()));
-    this.uploadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideUploadApi(this.appContextAWSProvider.get()), NULL_FROM_PROVIDES);
-    this.appContextUnauthenticatedGojekHostProvider = DoubleCheck.provider(() -> NetworkUnauthenticatedApiServiceFactory.provideUnauthenticatedApiService(this.networkModule, this.okHttpClientUnauthenticatedGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()));
-    this.badgeRepository2Provider = (Provider) this.badgeRepositoryImplProvider;
-    this.viewedBadgesStoreProvider = (Provider) this.viewedBadgesRepositoryImplProvider;
-    this.pubnubChannelManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.pubNubModule.createPubNubClient(this.driverProfileRepositoryProvider.get(), this.jobMessageFactoryProvider.get(), this.pushNotificationRouterProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.featureTogglesProvider.get(), this.pubNubClientProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
-    this.bidRemoteSourceProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideBidRemoteSource(this.networkFactoryProvider.get(), this.profileRepositoryProvider.get()), NULL_FROM_PROVIDES);
-    this.activeBookingProviderProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideSessionController(this.profileRepositoryProvider.get(), this.featureTogglesProvider.get(), this.bookingServiceProvider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository2Provider.get(), this.clockProvider.get(), this.activeBookingSourceProvider.get()), NULL_FROM_PROVIDES));
-    this.multiBookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.multiActiveBookingsModule.createMultiActiveBookingsStore(this.bookingListSourceProvider.get(), this.networkFactoryProvider.get(), this.inputTypeProviderProvider.get(), this.multiBookingStoreProvider.get()), NULL_FROM_PROVIDES));
-    this.bookingServiceProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideAccountState(this.contextProvider.get(), this.networkFactoryProvider.get(), this.bookingRepository2Provider.get()), NULL_FROM_PROVIDES));
-    this.navigatorProviderProvider = () -> NavigationControllerFactory.provideNavigationController(this.navigationModule, this.applicationProvider.get());
-    this.navigationBackgroundFlagProvider = () -> NavigationFeatureFactory.provideNavigationFeature(this.navigationBackgroundModule, this.conversationViewModelProvider.get());
-    this.navigationSettingsProvider = DoubleCheck.provider(() -> NavigationRepositoryFactory.provideRepository(this.navigationForegroundModule, this.contextProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get()));
-    this.parkingFeeRepositoryProvider = () -> ParkingFeeFactory.provideParkingFeeFromModule(this.parkingFeeModule, this.conversationViewModelProvider.get(), this.contextProvider.get(), this.gsonProvider.get(), this.crashReporterProvider.get());
-    this.authDependenciesProvider = DoubleCheck.provider(() -> ServiceFactory3.provideService(this.networkFactoryModule, this.authenticatorProvider.get(), this.networkUrlConfig2Provider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.httpLoggingInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.authInterceptor2Provider.get(), this.contextInterceptorProvider.get(), this.sessionStoreProvider.get(), this.cacheProvider.get()));
-    this.messageDaoProvider = () -> MessageDaoFactory.provideMessageDao(this.databaseModule, this.contextProvider.get());
-    this.customerFeedbackDaoProvider = () -> CustomerFeedbackDaoFactory.provideCustomerFeedbackDao(this.databaseModule, this.contextProvider.get());
-    this.transactionDetailDaoProvider = () -> TransactionDetailDaoFactory.provideTransactionDetailDao(this.databaseModule, this.contextProvider.get());
-    this.orderDetailDaoProvider = () -> OrderDetailDaoFactory.provideOrderDetailDao(this.databaseModule, this.contextProvider.get());
-    this.cancelReasonDaoProvider = () -> CancelReasonDaoFactory.provideCancelReasonDao(this.databaseModule, this.contextProvider.get());
-    this.chatRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatRepository(this.contextProvider.get(), this.conversationsManagerProvider.get(), this.chatDialogManagerProvider.get(), this.crashReporterProvider.get(), this.bookingSummaryMapConversationsMessageChatNotificationProvider.get()), NULL_FROM_PROVIDES));
-    this.chatOpenedStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatOpenedStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
-    this.notificationHelperProvider = () -> NotificationProviderFactory.provideChecked(this.notificationModule, this.contextProvider.get());
-    this.chatDialogManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatImageSharingModule.provideChatDialogManager(this.conversationsManagerProvider.get(), this.imageStoreProvider.get(), this.featureTogglesProvider.get(), this.crashReporterProvider.get(), this.driverAnalyticsTrackerProvider.get()), NULL_FROM_PROVIDES));
-    this.phoneNumberRepositoryProvider = () -> Preconditions.checkNotNull(this.chatModule.providePhoneNumberRepository(this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.bookingServiceProvider.get()), NULL_FROM_PROVIDES);
-    this.chatEligibilityCheckerProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatEligibilityChecker(this.bookingRepository2Provider.get(), this.chatComponentProvider.get()), NULL_FROM_PROVIDES);
-    this.deviceInfo4Provider = () -> UlyssesStorageProvider.provideStorage(this.ulyssesAppModule, this.contextProvider.get());
-    this.driverStatusStoreProvider = () -> new DriverStatusStore(this.appGlobalPreferencesProvider.get(), this.driverStatusManagerProvider.get(), this.driverStatusCallbackProvider.get());
-    this.dgDateFormatterProvider = DoubleCheck.provider(() -> DateFormatterModuleFactory.provideNonNullDateFormatter(this.ulyssesAppModule, this.vehicleTypeHelperProvider.get()));
-    this.customerRatingSourceProvider = () -> CustomerRatingFactory.provideCustomerRating(this.customerRatingModule, this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), DoubleCheck.lazy(this.analyticsTracker5Provider), DoubleCheck.lazy(this.tripAdviceSnapshotProvider), this.bookingRepository2Provider.get(), this.inputTypeProviderProvider.get());
-    this.driverStatusCallbackProvider = DoubleCheck.provider(() -> UlyssesDriverStatusCallbackFactory.provideNonNull(this.ulyssesAppModule));
-    this.locationMapperProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationMapper(this.clockProvider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
-    this.appContextLocationPingProvider = DoubleCheck.provider(() -> RestClientFactory.provideRestClient(this.networkModule, this.okHttpClientPingHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()));
-    this.eventTracker2Provider = () -> Preconditions.checkNotNull(this.analyticsModule.provideAnalyticsManager(this.contextProvider.get(), this.analyticsTracker6Provider.get(), this.mapStringObjectProvider.get()), NULL_FROM_PROVIDES);
-    this.announcementRepositoryProvider = () -> AnnouncementRepositoryFactory.provideRepository(this.announcementModule, this.contextProvider.get(), this.conversationViewModelProvider.get());
-    this.okHttpClientGojekHostProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideGojekHttpClient(this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.authenticatorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.cacheProvider.get(), this.contextInterceptorProvider.get()), NULL_FROM_PROVIDES));
-    this.networkUrlConfig2Provider = () -> ConfigModuleContextFactory.provideConfig(this.configModule, this.contextProvider.get(), this.localizedStringsProvider.get());
-    this.inboxDaoProvider = () -> InboxDaoFactory.provideInboxDao(this.communicationsDatabaseModule, this.communicationsDatabaseProvider.get());
-    this.comprehensionRepositoryProvider = () -> ComprehensionRepositoryFactory.provideComprehensionRepository(this.comprehensionModule, this.comprehensionDaoProvider.get(), this.conversationViewModelProvider.get());
-    this.driverProfileUseCaseProvider = () -> Preconditions.checkNotNull(this.softSignInModule.provideSoftSignStore(this.driverProfileRepositoryProvider.get()), NULL_FROM_PROVIDES);
-    this.takeABreakPreferencesImplProvider = () -> new TakeABreakPreferencesImpl(this.preferenceStoreProvider.get(), this.conversationViewModelProvider.get());
-    this.fusedLocationProviderClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.locationModule.provideFusedLocationClient(this.contextProvider.get()), NULL_FROM_PROVIDES));
-    this.locationRequestFactoryProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationRequestFactory(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
-    this.inputTypeProviderProvider = (Provider) this.appSchedulerProviderProvider;
-    this.networkFactoryNoAuthNetworkFactoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideUnauthenticatedNetwork(this.retrofitDependenciesProvider.get()), NULL_FROM_PROVIDES));
-    this.tipRepositoryProvider = () -> Preconditions.checkNotNull(this.tippingModule.provideTipDataSource(this.tipDaoProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
-    this.statusServiceProvider = () -> WebServiceFactory.provideWebService(this.networkUrlModule, this.appContextProvider.get());
-    this.tierApiProvider = () -> RetryPolicyFactory.provideRetryPolicy(this.networkUrlModule, this.appContextProvider.get());
-    this.appBlacklistRepositoryProvider = DoubleCheck.provider(() -> FirebaseStorageFactory.provideChecked(this.firebaseModule, this.remoteConfigProviderProvider.get()));
-    this.firebaseAnalyticsProvider = DoubleCheck.provider(() -> FirebaseAnalyticsFactory.provideChecked(this.firebaseModule, this.contextProvider.get()));
-    this.authenticator2Provider = DoubleCheck.provider(() -> AuthenticatorModuleFactory.provideNonNullAuthenticator(this.ulyssesAppModule, this.firebaseAuthProvider.get()));
-    this.foodPhotoCompressorProvider = () -> new FoodPhotoCompressor(this.contextProvider.get(), this.authSessionProvider.get());
-    this.bookingErrorMapperProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDefaults(), NULL_FROM_PROVIDES);
-    this.topUpRepoProvider = (Provider) this.topUpRepositoryImplProvider;
-    this.vehicleSubmissionSourceProvider = (Provider) this.vehicleSubmissionRepository2Provider;
-    this.appContextAWSProvider = DoubleCheck.provider(() -> NetworkClientProviderFactory.provideProxy(this.networkModule, this.okHttpClientProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()));
-    this.okHttpClientUnauthenticatedGojekHostProvider = DoubleCheck.provider(() -> NetworkOkHttpClientFactory.provideOkHttpClient(this.networkModule, this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.cacheProvider.get(), this.contextInterceptorProvider.get()));
-    this.badgeRepositoryImplProvider = () -> new BadgeRepositoryImpl(this.badgeApiProvider.get(), this.favouriteBadgesStoreProvider.get());
-    this.viewedBadgesRepositoryImplProvider = () -> new ViewedBadgesRepositoryImpl(this.viewedBadgeDaoProvider.get());
     this.jobMessageFactoryProvider = () -> new JobMessageFactory(this.gsonProvider.get(), this.eventBus2Provider.get(), this.contextProvider.get(), this.analyticsEventsProvider.get(), this.driverProfilePrefsProvider.get(), this.recentParticipantQueueProvider.get(), this.virginParticipantQueueProvider.get(), this.firebaseConfigServiceProvider.get(), this.vehicleTypeHelperProvider.get(), this.bookingPresenter5Provider.get(), this.gopayCustomerStoreProvider.get(), this.driverPreferences2Provider.get(), this.bookingRepository3Provider.get(), this.driverStatusManagerProvider.get(), this.driverAnalyticsTrackerProvider.get());
-    this.pushNotificationRouterProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideNotificationDispatcher(this.contextProvider.get(), this.bookingProcessorProvider.get(), this.driverStatusStore2Provider.get(), this.hailStateStoreProvider.get(), this.ulyssesMessageDispatcherProvider.get(), this.notificationDispatcherProvider.get(), this.walletNotificationListenerProvider.get(), this.chatNotificationHandlerProvider.get(), this.recognitionNotificationProcessorProvider.get(), this.hailMessageHandlerProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.dataCollectorListenerProvider.get()), NULL_FROM_PROVIDES);
     this.pubNubClientProvider = () -> PubNubConfigFactory.proxyCreatePubNubConfigurator(this.pubNubModule, this.pubNubConnectionProvider.get());
-    this.multiBookingStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createMultiBookingStore(this.contextProvider.get()), NULL_FROM_PROVIDES));
-    this.authenticatorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideAuthenticator(this.applicationProvider.get(), this.authFlowStoreProvider.get(), this.shipmentApiProvider.get(), this.legacyTokenStoreProvider.get(), this.driverProfilePrefsProvider.get(), this.localizedStringsProvider.get(), this.loginSessionProvider.get()), NULL_FROM_PROVIDES));
-    this.authHeaderInterceptorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideRequestInterceptor(this.deviceInfo3Provider.get(), this.conversationViewModelProvider.get(), this.signatureFingerprintProvider.get(), this.locationCacheProvider.get(), this.urlConfigProvider.get(), this.lastKnownLocationStoreProvider.get(), this.featureTogglesProvider.get(), this.goIdPreferencesProvider.get(), this.deviceInfoProvider.get(), this.sessionStoreProvider.get(), DoubleCheck.lazy(this.bookingRepository3Provider)), NULL_FROM_PROVIDES));
-    this.networkHeaderInterceptorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideSessionInterceptor(this.sessionStoreProvider.get(), DoubleCheck.lazy(this.vehicleTypeHelperProvider)), NULL_FROM_PROVIDES));
-    this.httpLoggingInterceptorProvider = DoubleCheck.provider(() -> LogInterceptorFactory.provideLogInterceptor(this.networkModule, this.environmentConfigProvider.get()));
-    this.networkErrorLoggingInterceptorProvider = DoubleCheck.provider(() -> TimeoutConfigFactory.provideTimeoutConfig(this.networkModule, this.analyticsTracker5Provider.get()));
-    this.headerInterceptor2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideRetryInterceptor(this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get()), NULL_FROM_PROVIDES));
-    this.authInterceptor2Provider = DoubleCheck.provider(() -> LocationServiceFactory2.provideLocationService(this.networkModule, this.contextProvider.get(), this.driverProfilePrefsProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get(), this.sessionStoreProvider.get()));
-    this.contextInterceptorProvider = DoubleCheck.provider(() -> ContextInterceptorProviderFactory.provideProxy(this.networkModule, this.contextProvider.get()));
-    this.bookingSummaryMapConversationsMessageChatNotificationProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatMessageResolver(this.setChatMessageMapper2Provider.get()), NULL_FROM_PROVIDES));
-    this.imageStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideImageStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
-    this.appGlobalPreferencesProvider = () -> this.appGlobalPreferencesAppGlobalPreferencesProvider.get();
-    this.okHttpClientPingHostProvider = DoubleCheck.provider(() -> OkHttpClientAuthFactory.provideOkHttpClientAuth(this.networkModule, this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.authenticatorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.contextInterceptorProvider.get()));
-    this.mapStringObjectProvider = () -> Preconditions.checkNotNull(this.analyticsModule.buildTrackingProperties(this.driverProfilePrefsProvider.get(), this.vehicleTypeHelperProvider.get(), this.environmentConfigProvider.get(), this.urlConfigProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
-    this.bandwidthInterceptorProvider = DoubleCheck.provider(() -> BandwidthProviderFactory.provideBandwidthProvider(this.networkModule, this.deviceBandwidthSamplerProvider.get()));
-    this.communicationsDatabaseProvider = () -> CommunicationsDatabaseFactory.provideDatabase(this.communicationsDatabaseModule, this.contextProvider.get());
-    this.comprehensionDaoProvider = () -> ComprehensionDaoFactory.provideComprehensionDao(this.communicationsDatabaseModule, this.communicationsDatabaseProvider.get());
-    this.preferenceStoreProvider = (Provider) this.vehicleRepositoryProvider;
-    this.appSchedulerProviderProvider = () -> new AppSchedulerProvider();
-    this.retrofitDependenciesProvider = DoubleCheck.provider(() -> ServiceClientFactory.provideClient(this.networkFactoryModule, this.networkUrlConfig2Provider.get(), this.authHeaderInterceptorProvider.get(), this.httpLoggingInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.authInterceptor2Provider.get(), this.contextInterceptorProvider.get(), this.sessionStoreProvider.get(), this.cacheProvider.get()));
-    this.tipDaoProvider = () -> Preconditions.checkNotNull(this.walletDatabaseModule.provideDao(this.walletDatabaseProvider.get()), NULL_FROM_PROVIDES);
-    this.remoteConfigProviderProvider = DoubleCheck.provider(() -> FirebaseRemoteConfigFactory.provideChecked(this.firebaseModule));
-    this.topUpRepositoryImplProvider = () -> new TopUpRepositoryImpl(this.topUpApiProvider.get(), this.featureTogglesProvider.get());
-    this.vehicleSubmissionRepository2Provider = () -> new VehicleSubmissionRepository2(this.vehicleSubmissionApiProvider.get(), this.featureTogglesProvider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.conversationViewModelProvider.get(), this.errorHandler4Provider.get());
-    this.okHttpClientProvider = DoubleCheck.provider(() -> OkHttpClientBasicFactory.provideOkHttpClientBasic(this.networkModule, this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.authenticatorProvider.get(), this.bandwidthInterceptorProvider.get()));
-    this.favouriteBadgesStoreProvider = (Provider) this.favouriteProfileBadgeDaoImplProvider;
-    this.viewedBadgeDaoProvider = (Provider) this.viewedBadgeDaoImplProvider;
-    this.recentParticipantQueueProvider = DoubleCheck.provider(() -> ProvideRecentParticipantQueueFactory.provideRecentParticipantQueue(this.utilModule, this.analyticsEventsProvider.get()));
-    this.virginParticipantQueueProvider = DoubleCheck.provider(() -> ProvideVirginParticipantQueueFactory.provideVirginParticipantQueue(this.utilModule, this.analyticsEventsProvider.get(), this.firebaseConfigServiceProvider.get()));
-    this.gopayCustomerStoreProvider = DoubleCheck.provider(() -> CustomerStoreModuleFactory.provideNonNullCustomerStore(this.ulyssesAppModule, this.contextProvider.get(), this.crashReporterProvider.get()));
     this.bookingProcessorProvider = DoubleCheck.provider(() -> UlyssesCacheProvider.provideCache(this.ulyssesAppModule, this.driverAnalyticsTrackerProvider.get(), this.bookingProcessorBookingListenerProvider.get()));
     this.hailStateStoreProvider = () -> Preconditions.checkNotNull(this.hailModule.provideHailInteractor(this.hailGatewayProvider.get(), this.driverStatusStoreProvider.get(), this.activeBookingProviderProvider.get(), this.driverStatusControllerProvider.get(), this.locationCacheProvider.get(), this.driverProfileUseCaseProvider.get(), DoubleCheck.lazy(this.pubnubChannelManagerProvider), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
     this.ulyssesMessageDispatcherProvider = () -> NotificationHandlerFactory.provideHandler(this.notificationModule, this.contextProvider.get(), this.driverProfileActionsProvider.get());
@@ -928,14 +1059,69 @@ public final class DriverAppComponent implements ActivityInjector {
     this.recognitionNotificationProcessorProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideTokenDataSource(this.crashReporterProvider.get(), this.contextProvider.get(), this.profileBadgeNotifierProvider.get()), NULL_FROM_PROVIDES);
     this.hailMessageHandlerProvider = () -> new HailMessageHandler(this.featureTogglesProvider.get(), this.driverStatusStore2Provider.get(), this.driverStatusControllerProvider.get(), this.hailMessageForwarderProvider.get());
     this.dataCollectorListenerProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createNotificationPublisher(this.dataCollectorNotifierProvider.get()), NULL_FROM_PROVIDES);
+    this.receiptPhotoRepositoryProvider = () -> Preconditions.checkNotNull(this.receiptUploadModule.provideReceiptPhotoRepository(this.authenticator2Provider.get(), this.foodPhotoCompressorProvider.get(), this.errorHandler4Provider.get(), this.localizedStringsProvider.get(), this.networkFactoryProvider.get(), this.bookingErrorMapperProvider.get(), this.profileRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.errorHandlerProvider = () -> Preconditions.checkNotNull(this.rootDepsModule.provideResourceHelper(this.contextProvider.get(), this.bookingRepository2Provider.get(), this.bookingStateRouterProvider.get(), this.activeBookingProviderProvider.get()), NULL_FROM_PROVIDES);
+    this.addressApiProvider = () -> ConnectionPoolFactory.provideConnectionPool(this.networkUrlModule, this.appContextProvider.get());
+    this.telemetryInitializerProvider = () -> TraceReporterFactory.provideReporter(this.traceModule, this.applicationProvider.get(), this.featureTogglesProvider.get(), this.analyticsTracker5Provider.get());
+    this.announcementSeenTrackerProvider = () -> AnnouncementControllerFactory.provideController(this.announcementModule, this.announcementRepositoryProvider.get());
+    this.topUpGatewayImplProvider = () -> new TopUpGatewayImpl(this.topUpRepoProvider.get(), this.conversationViewModelProvider.get(), this.vehicleTypeHelperProvider.get(), this.resourcesProvider.get(), this.bookingRepository2Provider.get(), this.errorHandler4Provider.get());
+    this.vehicleSubmissionInteractorProvider = () -> new VehicleSubmissionInteractor(this.vehicleSubmissionSourceProvider.get(), this.profileRepositoryProvider.get(), this.featureTogglesProvider.get());
+    this.bookingService3Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideBookingService(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.customFieldBuilderProvider = DoubleCheck.provider(() -> ProvideCustomFieldBuilderFactory.provideCustomFieldBuilder(this.utilModule, this.deviceInfo3Provider.get(), this.vehicleTypeHelperProvider.get(), this.driverStatusManagerProvider.get(), this.driverProfilePrefsProvider.get(), this.urlConfigProvider.get()));
+    this.uploadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideUploadApi(this.appContextAWSProvider.get()), NULL_FROM_PROVIDES);
+    this.remoteConfigProviderProvider = DoubleCheck.provider(() -> FirebaseRemoteConfigFactory.provideChecked(this.firebaseModule));
+    this.appContextUnauthenticatedGojekHostProvider = DoubleCheck.provider(() -> NetworkUnauthenticatedApiServiceFactory.provideUnauthenticatedApiService(this.networkModule, this.okHttpClientUnauthenticatedGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()));
+    this.badgeRepository2Provider = (Provider) this.badgeRepositoryImplProvider;
+    this.viewedBadgesStoreProvider = (Provider) this.viewedBadgesRepositoryImplProvider;
+    this.bidRemoteSourceProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideBidRemoteSource(this.networkFactoryProvider.get(), this.profileRepositoryProvider.get()), NULL_FROM_PROVIDES);
+    this.activeBookingProviderProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideSessionController(this.profileRepositoryProvider.get(), this.featureTogglesProvider.get(), this.bookingServiceProvider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository2Provider.get(), this.clockProvider.get(), this.activeBookingSourceProvider.get()), NULL_FROM_PROVIDES));
+    this.multiBookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.multiActiveBookingsModule.createMultiActiveBookingsStore(this.bookingListSourceProvider.get(), this.networkFactoryProvider.get(), this.inputTypeProviderProvider.get(), this.multiBookingStoreProvider.get()), NULL_FROM_PROVIDES));
+    this.bookingServiceProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideAccountState(this.contextProvider.get(), this.networkFactoryProvider.get(), this.bookingRepository2Provider.get()), NULL_FROM_PROVIDES));
+    this.navigatorProviderProvider = () -> NavigationControllerFactory.provideNavigationController(this.navigationModule, this.applicationProvider.get());
+    this.navigationBackgroundFlagProvider = () -> NavigationFeatureFactory.provideNavigationFeature(this.navigationBackgroundModule, this.conversationViewModelProvider.get());
+    this.navigationSettingsProvider = DoubleCheck.provider(() -> NavigationRepositoryFactory.provideRepository(this.navigationForegroundModule, this.contextProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get()));
+    this.customerRatingSourceProvider = () -> CustomerRatingFactory.provideCustomerRating(this.customerRatingModule, this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), DoubleCheck.lazy(this.analyticsTracker5Provider), DoubleCheck.lazy(this.tripAdviceSnapshotProvider), this.bookingRepository2Provider.get(), this.inputTypeProviderProvider.get());
+    this.parkingFeeRepositoryProvider = () -> ParkingFeeFactory.provideParkingFeeFromModule(this.parkingFeeModule, this.conversationViewModelProvider.get(), this.contextProvider.get(), this.gsonProvider.get(), this.crashReporterProvider.get());
+    this.authDependenciesProvider = DoubleCheck.provider(() -> ServiceFactory3.provideService(this.networkFactoryModule, this.authenticatorProvider.get(), this.networkUrlConfig2Provider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.httpLoggingInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.authInterceptor2Provider.get(), this.contextInterceptorProvider.get(), this.sessionStoreProvider.get(), this.cacheProvider.get()));
+    this.messageDaoProvider = () -> MessageDaoFactory.provideMessageDao(this.databaseModule, this.contextProvider.get());
+    this.customerFeedbackDaoProvider = () -> CustomerFeedbackDaoFactory.provideCustomerFeedbackDao(this.databaseModule, this.contextProvider.get());
+    this.transactionDetailDaoProvider = () -> TransactionDetailDaoFactory.provideTransactionDetailDao(this.databaseModule, this.contextProvider.get());
+    this.orderDetailDaoProvider = () -> OrderDetailDaoFactory.provideOrderDetailDao(this.databaseModule, this.contextProvider.get());
+    this.cancelReasonDaoProvider = () -> CancelReasonDaoFactory.provideCancelReasonDao(this.databaseModule, this.contextProvider.get());
+    this.disclaimerTextProviderProvider = (Provider) this.disclaimerTextLookupProvider;
+    this.serviceTypeFilterProvider = (Provider) this.bookingFeesCheckerProvider;
+    this.serviceTypeProviderProvider = () -> Preconditions.checkNotNull(this.orderInformationModule.provideOrderInformation(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.summaryAssemblerProvider = () -> new SummaryAssembler(this.paymentDetailsFactoryProvider.get(), this.disclaimerSourceProvider.get());
+    this.chatRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatRepository(this.contextProvider.get(), this.conversationsManagerProvider.get(), this.chatDialogManagerProvider.get(), this.crashReporterProvider.get(), this.bookingSummaryMapConversationsMessageChatNotificationProvider.get()), NULL_FROM_PROVIDES));
+    this.chatOpenedStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatOpenedStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.notificationHelperProvider = () -> NotificationProviderFactory.provideChecked(this.notificationModule, this.contextProvider.get());
+    this.chatDialogManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatImageSharingModule.provideChatDialogManager(this.conversationsManagerProvider.get(), this.imageStoreProvider.get(), this.featureTogglesProvider.get(), this.crashReporterProvider.get(), this.driverAnalyticsTrackerProvider.get()), NULL_FROM_PROVIDES));
+    this.phoneNumberRepositoryProvider = () -> Preconditions.checkNotNull(this.chatModule.providePhoneNumberRepository(this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.bookingServiceProvider.get()), NULL_FROM_PROVIDES);
+    this.comprehensionRepositoryProvider = () -> ComprehensionRepositoryFactory.provideComprehensionRepository(this.comprehensionModule, this.comprehensionDaoProvider.get(), this.conversationViewModelProvider.get());
+    this.chatEligibilityCheckerProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatEligibilityChecker(this.bookingRepository2Provider.get(), this.chatComponentProvider.get()), NULL_FROM_PROVIDES);
+    this.locationMapperProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationMapper(this.clockProvider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
+    this.driverStatusStoreProvider = () -> new DriverStatusStore(this.appGlobalPreferencesProvider.get(), this.driverStatusManagerProvider.get(), this.driverStatusCallbackProvider.get());
+    this.dgDateFormatterProvider = DoubleCheck.provider(() -> DateFormatterModuleFactory.provideNonNullDateFormatter(this.ulyssesAppModule, this.vehicleTypeHelperProvider.get()));
+    this.driverStatusCallbackProvider = DoubleCheck.provider(() -> UlyssesDriverStatusCallbackFactory.provideNonNull(this.ulyssesAppModule));
+    this.appContextLocationPingProvider = DoubleCheck.provider(() -> RestClientFactory.provideRestClient(this.networkModule, this.okHttpClientPingHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()));
+    this.eventTracker2Provider = () -> Preconditions.checkNotNull(this.analyticsModule.provideAnalyticsManager(this.contextProvider.get(), this.analyticsTracker6Provider.get(), this.mapStringObjectProvider.get()), NULL_FROM_PROVIDES);
+    this.announcementRepositoryProvider = () -> AnnouncementRepositoryFactory.provideRepository(this.announcementModule, this.contextProvider.get(), this.conversationViewModelProvider.get());
+    this.okHttpClientGojekHostProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideGojekHttpClient(this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.authenticatorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.cacheProvider.get(), this.contextInterceptorProvider.get()), NULL_FROM_PROVIDES));
+    this.networkUrlConfig2Provider = () -> ConfigModuleContextFactory.provideConfig(this.configModule, this.contextProvider.get(), this.localizedStringsProvider.get());
+    this.inboxDaoProvider = () -> InboxDaoFactory.provideInboxDao(this.communicationsDatabaseModule, this.communicationsDatabaseProvider.get());
+    this.inputTypeProviderProvider = (Provider) this.appSchedulerProviderProvider;
+    this.takeABreakPreferencesImplProvider = () -> new TakeABreakPreferencesImpl(this.preferenceStoreProvider.get(), this.conversationViewModelProvider.get());
+    this.fusedLocationProviderClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.locationModule.provideFusedLocationClient(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.locationRequestFactoryProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationRequestFactory(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.networkFactoryNoAuthNetworkFactoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideUnauthenticatedNetwork(this.retrofitDependenciesProvider.get()), NULL_FROM_PROVIDES));
+    this.preferenceStoreProvider = (Provider) this.vehicleRepositoryProvider;
+    this.tipRepositoryProvider = () -> Preconditions.checkNotNull(this.tippingModule.provideTipDataSource(this.tipDaoProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.statusServiceProvider = () -> WebServiceFactory.provideWebService(this.networkUrlModule, this.appContextProvider.get());
+    this.rideStateHolderProvider = () -> PushNotificationsRideStateHolderFactory.provideRideStateHolder(this.pushNotificationsModule);
+    this.tierApiProvider = () -> RetryPolicyFactory.provideRetryPolicy(this.networkUrlModule, this.appContextProvider.get());
+    this.recentParticipantQueueProvider = DoubleCheck.provider(() -> ProvideRecentParticipantQueueFactory.provideRecentParticipantQueue(this.utilModule, this.analyticsEventsProvider.get()));
+    this.virginParticipantQueueProvider = DoubleCheck.provider(() -> ProvideVirginParticipantQueueFactory.provideVirginParticipantQueue(this.utilModule, this.analyticsEventsProvider.get(), this.firebaseConfigServiceProvider.get()));
     this.pubNubConnectionProvider = () -> Preconditions.checkNotNull(this.pubNubModule.createPubNubConfig(this.driverProfileRepositoryProvider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
-    this.signatureFingerprintProvider = DoubleCheck.provider(() -> ContextResolverFactory.provideContextResolver(this.networkModule, this.contextProvider.get()));
-    this.setChatMessageMapper2Provider = () -> SetBuilder.<ChatMessageMapper2<?>>newSetBuilder(2).add(this.textMessageMapperProvider.get()).add(this.extensionMessageMapperProvider.get()).build();
-    this.deviceBandwidthSamplerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideBandwidthSampler(), NULL_FROM_PROVIDES));
-    this.vehicleRepositoryProvider = () -> new VehicleRepository(this.fleetApiProvider.get(), this.resourcesProvider.get(), this.bookingRepository3Provider.get(), this.conversationViewModelProvider.get());
-    this.walletDatabaseProvider = () -> Preconditions.checkNotNull(this.walletDatabaseModule.buildDatabase(this.contextProvider.get()), NULL_FROM_PROVIDES);
-    this.favouriteProfileBadgeDaoImplProvider = () -> new FavouriteProfileBadgeDaoImpl(this.roomDatabaseProvider.get());
-    this.viewedBadgeDaoImplProvider = () -> new ViewedBadgeDao_Impl(this.chatDatabaseProvider.get());
     this.bookingProcessorBookingListenerProvider = DoubleCheck.provider(() -> BookingControllerModuleFactory.provideNonNullController(this.ulyssesAppModule, this.eventLoggerProvider.get(), this.bidManagerProvider.get(), this.analyticsTracker5Provider.get()));
     this.hailGatewayProvider = () -> HailServiceFactory.provideHailService(this.hailModule, this.networkFactoryProvider.get(), this.contextProvider.get(), this.conversationViewModelProvider.get(), this.resourceStoreProvider.get());
     this.driverProfileActionsProvider = () -> NotificationChannelFactory.provideChannel(this.notificationModule, this.applicationProvider.get(), this.bookingRepository3Provider.get(), this.driverProfilePrefsProvider.get(), this.driverAnalyticsTrackerProvider.get());
@@ -946,8 +1132,41 @@ public final class DriverAppComponent implements ActivityInjector {
     this.profileBadgeNotifierProvider = () -> Preconditions.checkNotNull(this.notificationModule.provideTokenHandler(this.crashReporterProvider.get()), NULL_FROM_PROVIDES);
     this.hailMessageForwarderProvider = () -> new HailMessageForwarder(this.hailMessageStorageProvider.get());
     this.dataCollectorNotifierProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createDataCollectorNotifier(this.crashReporterProvider.get(), this.contextProvider.get(), this.notificationCacheProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
-    this.textMessageMapperProvider = () -> new TextMessageMapper(this.conversationsManagerProvider.get());
-    this.extensionMessageMapperProvider = () -> new ExtensionMessageMapper(this.chatDialogManagerProvider.get(), this.featureTogglesProvider.get(), this.conversationsManagerProvider.get());
+    this.authenticator2Provider = DoubleCheck.provider(() -> AuthenticatorModuleFactory.provideNonNullAuthenticator(this.ulyssesAppModule, this.firebaseAuthProvider.get()));
+    this.foodPhotoCompressorProvider = () -> new FoodPhotoCompressor(this.contextProvider.get(), this.authSessionProvider.get());
+    this.bookingErrorMapperProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDefaults(), NULL_FROM_PROVIDES);
+    this.bookingStateRouterProvider = () -> new BookingStateRouter(this.mapClassOutBookingModelStateListenerOutBookingModelProvider.get(), this.bookingRepository2Provider.get(), this.rootNavigatorProvider.get(), this.crashReporterProvider.get());
+    this.topUpRepoProvider = (Provider) this.topUpRepositoryImplProvider;
+    this.vehicleSubmissionSourceProvider = (Provider) this.vehicleSubmissionRepository2Provider;
+    this.appContextAWSProvider = DoubleCheck.provider(() -> NetworkClientProviderFactory.provideProxy(this.networkModule, this.okHttpClientProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()));
+    this.okHttpClientUnauthenticatedGojekHostProvider = DoubleCheck.provider(() -> NetworkOkHttpClientFactory.provideOkHttpClient(this.networkModule, this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.cacheProvider.get(), this.contextInterceptorProvider.get()));
+    this.badgeRepositoryImplProvider = () -> new BadgeRepositoryImpl(this.badgeApiProvider.get(), this.favouriteBadgesStoreProvider.get());
+    this.viewedBadgesRepositoryImplProvider = () -> new ViewedBadgesRepositoryImpl(this.viewedBadgeDaoProvider.get());
+    this.multiBookingStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createMultiBookingStore(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.authenticatorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideAuthenticator(this.applicationProvider.get(), this.authFlowStoreProvider.get(), this.shipmentApiProvider.get(), this.legacyTokenStoreProvider.get(), this.driverProfilePrefsProvider.get(), this.localizedStringsProvider.get(), this.loginSessionProvider.get()), NULL_FROM_PROVIDES));
+    this.authHeaderInterceptorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideRequestInterceptor(this.deviceInfo3Provider.get(), this.conversationViewModelProvider.get(), this.signatureFingerprintProvider.get(), this.locationCacheProvider.get(), this.urlConfigProvider.get(), this.lastKnownLocationStoreProvider.get(), this.featureTogglesProvider.get(), this.goIdPreferencesProvider.get(), this.deviceInfoProvider.get(), this.sessionStoreProvider.get(), DoubleCheck.lazy(this.bookingRepository3Provider)), NULL_FROM_PROVIDES));
+    this.networkHeaderInterceptorProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideSessionInterceptor(this.sessionStoreProvider.get(), DoubleCheck.lazy(this.vehicleTypeHelperProvider)), NULL_FROM_PROVIDES));
+    this.httpLoggingInterceptorProvider = DoubleCheck.provider(() -> LogInterceptorFactory.provideLogInterceptor(this.networkModule, this.environmentConfigProvider.get()));
+    this.networkErrorLoggingInterceptorProvider = DoubleCheck.provider(() -> TimeoutConfigFactory.provideTimeoutConfig(this.networkModule, this.analyticsTracker5Provider.get()));
+    this.headerInterceptor2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideRetryInterceptor(this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get()), NULL_FROM_PROVIDES));
+    this.authInterceptor2Provider = DoubleCheck.provider(() -> LocationServiceFactory2.provideLocationService(this.networkModule, this.contextProvider.get(), this.driverProfilePrefsProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get(), this.sessionStoreProvider.get()));
+    this.contextInterceptorProvider = DoubleCheck.provider(() -> ContextInterceptorProviderFactory.provideProxy(this.networkModule, this.contextProvider.get()));
+    this.disclaimerTextLookupProvider = () -> new DisclaimerTextLookup(this.bookingDisclaimerSourceProvider.get());
+    this.bookingFeesCheckerProvider = () -> new BookingFeesChecker(this.serviceTypeProvider2Provider.get(), this.messageFormatterProvider.get());
+    this.paymentDetailsFactoryProvider = (Provider) this.paymentDetailsProviderProvider;
+    this.disclaimerSourceProvider = (Provider) this.indexedSummaryMatcherProvider;
+    this.bookingSummaryMapConversationsMessageChatNotificationProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatMessageResolver(this.setChatMessageMapper2Provider.get()), NULL_FROM_PROVIDES));
+    this.imageStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideImageStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.comprehensionDaoProvider = () -> ComprehensionDaoFactory.provideComprehensionDao(this.communicationsDatabaseModule, this.communicationsDatabaseProvider.get());
+    this.appGlobalPreferencesProvider = () -> this.appGlobalPreferencesAppGlobalPreferencesProvider.get();
+    this.okHttpClientPingHostProvider = DoubleCheck.provider(() -> OkHttpClientAuthFactory.provideOkHttpClientAuth(this.networkModule, this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.authenticatorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.contextInterceptorProvider.get()));
+    this.mapStringObjectProvider = () -> Preconditions.checkNotNull(this.analyticsModule.buildTrackingProperties(this.driverProfilePrefsProvider.get(), this.vehicleTypeHelperProvider.get(), this.environmentConfigProvider.get(), this.urlConfigProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.bandwidthInterceptorProvider = DoubleCheck.provider(() -> BandwidthProviderFactory.provideBandwidthProvider(this.networkModule, this.deviceBandwidthSamplerProvider.get()));
+    this.communicationsDatabaseProvider = () -> CommunicationsDatabaseFactory.provideDatabase(this.communicationsDatabaseModule, this.contextProvider.get());
+    this.appSchedulerProviderProvider = () -> new AppSchedulerProvider();
+    this.retrofitDependenciesProvider = DoubleCheck.provider(() -> ServiceClientFactory.provideClient(this.networkFactoryModule, this.networkUrlConfig2Provider.get(), this.authHeaderInterceptorProvider.get(), this.httpLoggingInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.authInterceptor2Provider.get(), this.contextInterceptorProvider.get(), this.sessionStoreProvider.get(), this.cacheProvider.get()));
+    this.vehicleRepositoryProvider = () -> new VehicleRepository(this.fleetApiProvider.get(), this.resourcesProvider.get(), this.bookingRepository3Provider.get(), this.conversationViewModelProvider.get());
+    this.tipDaoProvider = () -> Preconditions.checkNotNull(this.walletDatabaseModule.provideDao(this.walletDatabaseProvider.get()), NULL_FROM_PROVIDES);
     this.eventLoggerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideBroadcastBus(this.contextProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES));
     this.tipSubmitterProvider = () -> TipManagerProvider.provideTipManager(this.walletNotificationModule, this.tipUseCaseProvider.get(), this.crashReporterProvider.get(), this.clockProvider.get());
     this.shareHelperProvider = () -> QrNotifierProvider.provideQrNotifier(this.walletNotificationModule);
@@ -955,8 +1174,35 @@ public final class DriverAppComponent implements ActivityInjector {
     this.tripAdviceUsecaseImplProvider = () -> new TripAdviceUsecaseImpl(this.tripAdviceRepositoryProvider.get(), this.featureTogglesProvider.get());
     this.hailMessageStorageProvider = () -> new HailMessageStorage(this.soundPlayerProvider.get());
     this.notificationCacheProvider = () -> DataCollectorDependencyFactory.provideConfig(this.dataCollectorNotificationModule);
+    this.rootNavigatorProvider = () -> Preconditions.checkNotNull(this.rootDepsModule.provideActivityRouter(this.rootActivityProvider.get()), NULL_FROM_PROVIDES);
+    this.topUpRepositoryImplProvider = () -> new TopUpRepositoryImpl(this.topUpApiProvider.get(), this.featureTogglesProvider.get());
+    this.vehicleSubmissionRepository2Provider = () -> new VehicleSubmissionRepository2(this.vehicleSubmissionApiProvider.get(), this.featureTogglesProvider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.conversationViewModelProvider.get(), this.errorHandler4Provider.get());
+    this.okHttpClientProvider = DoubleCheck.provider(() -> OkHttpClientBasicFactory.provideOkHttpClientBasic(this.networkModule, this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.authenticatorProvider.get(), this.bandwidthInterceptorProvider.get()));
+    this.favouriteBadgesStoreProvider = (Provider) this.favouriteProfileBadgeDaoImplProvider;
+    this.viewedBadgeDaoProvider = (Provider) this.viewedBadgeDaoImplProvider;
+    this.signatureFingerprintProvider = DoubleCheck.provider(() -> ContextResolverFactory.provideContextResolver(this.networkModule, this.contextProvider.get()));
+    this.bookingDisclaimerSourceProvider = (Provider) this.bookingDisclaimerRepositoryProvider;
+    this.serviceTypeProvider2Provider = (Provider) this.remoteServiceTypeProviderProvider;
+    this.messageFormatterProvider = (Provider) this.fareMessageFormatterProvider;
+    this.paymentDetailsProviderProvider = () -> new PaymentDetailsProvider(this.paymentDetailsSourceProvider.get());
+    this.indexedSummaryMatcherProvider = () -> new IndexedSummaryMatcher(this.summarySourceProvider.get());
+    this.setChatMessageMapper2Provider = () -> SetBuilder.<ChatMessageMapper2<?>>newSetBuilder(2).add(this.textMessageMapperProvider.get()).add(this.extensionMessageMapperProvider.get()).build();
+    this.deviceBandwidthSamplerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideBandwidthSampler(), NULL_FROM_PROVIDES));
+    this.walletDatabaseProvider = () -> Preconditions.checkNotNull(this.walletDatabaseModule.buildDatabase(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.tripAdviceRepositoryProvider = (Provider) this.tripAdviceRepositoryImplProvider;
+    this.favouriteProfileBadgeDaoImplProvider = () -> new FavouriteProfileBadgeDaoImpl(this.roomDatabaseProvider.get());
+    this.viewedBadgeDaoImplProvider = () -> new ViewedBadgeDao_Impl(this.chatDatabaseProvider.get());
+    this.bookingDisclaimerRepositoryProvider = () -> new BookingDisclaimerRepository(this.gsonProvider.get(), this.conversationViewModelProvider.get());
+    this.remoteServiceTypeProviderProvider = () -> new RemoteServiceTypeProvider(this.gsonProvider.get(), this.remoteConfigProvider.get());
+    this.fareMessageFormatterProvider = () -> new FareMessageFormatter(this.featureTogglesProvider.get(), this.resourceProvider2Provider.get());
+    this.paymentDetailsSourceProvider = (Provider) this.paymentDetailsRepositoryProvider;
+    this.summarySourceProvider = (Provider) this.apiSummarySourceProvider;
+    this.textMessageMapperProvider = () -> new TextMessageMapper(this.conversationsManagerProvider.get());
+    this.extensionMessageMapperProvider = () -> new ExtensionMessageMapper(this.chatDialogManagerProvider.get(), this.featureTogglesProvider.get(), this.conversationsManagerProvider.get());
     this.tripAdviceRepositoryImplProvider = () -> new TripAdviceRepositoryImpl(this.tripAdviceApiProvider.get(), this.appGlobalPreferencesProvider.get());
+    this.paymentDetailsRepositoryProvider = () -> new PaymentDetailsRepository(this.orderInformationRepositoryProvider.get(), this.detailsProviderProvider.get());
+    this.apiSummarySourceProvider = () -> new ApiSummarySource(this.orderInformationRepositoryProvider.get(), this.detailsProviderProvider.get());
+    this.orderInformationRepositoryProvider = () -> Preconditions.checkNotNull(this.orderInformationModule.provideOrderInformationStore(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
   }
 
   @Override
@@ -1898,6 +2144,759 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.goDriverConfig = this.vehicleTypeHelperProvider.get();
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
     return instance;
+  }
+
+  /**
+   * One injector factory for each screen and service that dagger-android injects; the same map backs
+   * the activity, fragment and service dispatchers, which look an instance up by its class.
+   */
+  private java.util.Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(31)
+        .put(AddVehicleActivity.class, (Provider) addVehicleActivityInjectorFactoryProvider)
+        .put(AnnouncementActivity.class, (Provider) announcementActivityInjectorFactoryProvider)
+        .put(AppointmentConfirmationActivity.class, (Provider) appointmentConfirmationActivityInjectorFactoryProvider)
+        .put(AppointmentDetailActivity.class, (Provider) appointmentDetailActivityInjectorFactoryProvider)
+        .put(AppointmentIssueActivity.class, (Provider) appointmentIssueActivityInjectorFactoryProvider)
+        .put(AppointmentTimeSlotActivity.class, (Provider) appointmentTimeSlotActivityInjectorFactoryProvider)
+        .put(AppointmentActivity.class, (Provider) appointmentActivityInjectorFactoryProvider)
+        .put(EnterPhoneNumberActivity.class, (Provider) enterPhoneNumberActivityInjectorFactoryProvider)
+        .put(FcmService.class, (Provider) fcmServiceInjectorFactoryProvider)
+        .put(FloatingWidgetService.class, (Provider) floatingWidgetServiceInjectorFactoryProvider)
+        .put(AppForceUpdateActivity.class, (Provider) appForceUpdateActivityInjectorFactoryProvider)
+        .put(TransactionHistoryActivity2.class, (Provider) transactionHistoryActivity2InjectorFactoryProvider)
+        .put(GopayWithdrawalActivity.class, (Provider) gopayWithdrawalActivityInjectorFactoryProvider)
+        .put(HelpLauncherActivity.class, (Provider) helpLauncherActivityInjectorFactoryProvider)
+        .put(InAppMessageActivity.class, (Provider) inAppMessageActivityInjectorFactoryProvider)
+        .put(LandingActivity.class, (Provider) landingActivityInjectorFactoryProvider)
+        .put(LoginActivity.class, (Provider) loginActivityInjectorFactoryProvider)
+        .put(MenuContainerActivity.class, (Provider) menuContainerActivityInjectorFactoryProvider)
+        .put(MigrationActivity.class, (Provider) migrationActivityInjectorFactoryProvider)
+        .put(SettingsActivity.class, (Provider) settingsActivityInjectorFactoryProvider)
+        .put(InboxSyncJob.InboxSyncJobService.class, (Provider) inboxSyncJobServiceInjectorFactoryProvider)
+        .put(WebViewActivity.class, (Provider) webViewActivityInjectorFactoryProvider)
+        .put(BookingSummaryActivity.class, (Provider) bookingSummaryActivityInjectorFactoryProvider)
+        .put(DropOffActivity.class, (Provider) dropOffActivityInjectorFactoryProvider)
+        .put(LocationTrackingService.class, (Provider) locationTrackingServiceInjectorFactoryProvider)
+        .put(MainActivity.class, (Provider) mainActivityInjectorFactoryProvider)
+        .put(PickupActivity.class, (Provider) pickupActivityInjectorFactoryProvider)
+        .put(PushMessageActivity.class, (Provider) pushMessageActivityInjectorFactoryProvider)
+        .put(SignInActivity.class, (Provider) signInActivityInjectorFactoryProvider)
+        .put(TogglesActivity.class, (Provider) togglesActivityInjectorFactoryProvider)
+        .put(VehicleListActivity.class, (Provider) vehicleListActivityInjectorFactoryProvider)
+        .build();
+  }
+
+  private final class AddVehicleActivityInjectorFactory implements UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleInjectorComponent.AddVehicleInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleInjectorComponent create(AddVehicleActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AddVehicleActivityInjector(instance);
+    }
+  }
+
+  private final class AddVehicleActivityInjector implements UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleInjectorComponent {
+    private final AddVehicleActivity seed;
+
+    private AddVehicleActivityInjector(AddVehicleActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(AddVehicleActivity instance) {
+      AddVehicleActivityMembersInjector.injectDispatchingScreenInjector(instance, dispatchingScreenInjectorProvider.get());
+    }
+  }
+
+  private final class AnnouncementActivityInjectorFactory implements UlyssesDepsModule_ProvidesAnnouncementScreenInjector.AnnouncementScreenInjectorComponent.AnnouncementScreenInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesAnnouncementScreenInjector.AnnouncementScreenInjectorComponent create(AnnouncementActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AnnouncementActivityInjector(instance);
+    }
+  }
+
+  private final class AnnouncementActivityInjector implements UlyssesDepsModule_ProvidesAnnouncementScreenInjector.AnnouncementScreenInjectorComponent {
+    private final AnnouncementActivity seed;
+
+    private AnnouncementActivityInjector(AnnouncementActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(AnnouncementActivity instance) {
+      instance.analytics = announcementUseCaseFactoryProvider.get();
+    }
+  }
+
+  private final class AppointmentConfirmationActivityInjectorFactory implements UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationInjectorComponent.AppointmentConfirmationInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationInjectorComponent create(AppointmentConfirmationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AppointmentConfirmationActivityInjector(instance);
+    }
+  }
+
+  private final class AppointmentConfirmationActivityInjector implements UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationInjectorComponent {
+    private final AppointmentConfirmationActivity seed;
+
+    private AppointmentConfirmationActivityInjector(AppointmentConfirmationActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(AppointmentConfirmationActivity instance) {
+    }
+  }
+
+  private final class AppointmentDetailActivityInjectorFactory implements UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailInjectorComponent.AppointmentDetailInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailInjectorComponent create(AppointmentDetailActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AppointmentDetailActivityInjector(instance);
+    }
+  }
+
+  private final class AppointmentDetailActivityInjector implements UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailInjectorComponent {
+    private final AppointmentDetailActivity seed;
+
+    private AppointmentDetailActivityInjector(AppointmentDetailActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(AppointmentDetailActivity instance) {
+    }
+  }
+
+  private final class AppointmentIssueActivityInjectorFactory implements UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListInjectorComponent.AppointmentIssueListInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListInjectorComponent create(AppointmentIssueActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AppointmentIssueActivityInjector(instance);
+    }
+  }
+
+  private final class AppointmentIssueActivityInjector implements UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListInjectorComponent {
+    private final AppointmentIssueActivity seed;
+
+    private AppointmentIssueActivityInjector(AppointmentIssueActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(AppointmentIssueActivity instance) {
+    }
+  }
+
+  private final class AppointmentTimeSlotActivityInjectorFactory implements UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotInjectorComponent.AppointmentTimeSlotInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotInjectorComponent create(AppointmentTimeSlotActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AppointmentTimeSlotActivityInjector(instance);
+    }
+  }
+
+  private final class AppointmentTimeSlotActivityInjector implements UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotInjectorComponent {
+    private final AppointmentTimeSlotActivity seed;
+
+    private AppointmentTimeSlotActivityInjector(AppointmentTimeSlotActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(AppointmentTimeSlotActivity instance) {
+      instance.usecase = conversationRepositoryProvider.get();
+    }
+  }
+
+  private final class AppointmentActivityInjectorFactory implements UlyssesDepsModule_ProvidesDSUAppointmentInjector.DsuAppointmentInjector.DsuAppointmentInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesDSUAppointmentInjector.DsuAppointmentInjector create(AppointmentActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AppointmentActivityInjector(instance);
+    }
+  }
+
+  private final class AppointmentActivityInjector implements UlyssesDepsModule_ProvidesDSUAppointmentInjector.DsuAppointmentInjector {
+    private final AppointmentActivity seed;
+
+    private AppointmentActivityInjector(AppointmentActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(AppointmentActivity instance) {
+    }
+  }
+
+  private final class EnterPhoneNumberActivityInjectorFactory implements UlyssesDepsModule_ProvidesEnterPhoneNumberInjector.EnterPhoneNumberInjector.EnterPhoneNumberInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesEnterPhoneNumberInjector.EnterPhoneNumberInjector create(EnterPhoneNumberActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new EnterPhoneNumberActivityInjector(instance);
+    }
+  }
+
+  private final class EnterPhoneNumberActivityInjector implements UlyssesDepsModule_ProvidesEnterPhoneNumberInjector.EnterPhoneNumberInjector {
+    private final EnterPhoneNumberActivity seed;
+
+    private EnterPhoneNumberActivityInjector(EnterPhoneNumberActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(EnterPhoneNumberActivity instance) {
+    }
+  }
+
+  private final class FcmServiceInjectorFactory implements UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceInjector.FcmServiceInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceInjector create(FcmService instance) {
+      Preconditions.checkNotNull(instance);
+      return new FcmServiceInjector(instance);
+    }
+  }
+
+  private final class FcmServiceInjector implements UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceInjector {
+    private final FcmService seed;
+
+    private FcmServiceInjector(FcmService seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(FcmService instance) {
+      FcmServiceMembersInjector.setFcmTokenUsecase(instance, fcmTokenManagerProvider.get());
+      FcmServiceMembersInjector.setNotificationDispatcher(instance, pushNotificationRouterProvider.get());
+      FcmServiceMembersInjector.setLegacyFcmDispatcher(instance, notificationDispatcher4Provider.get());
+      FcmServiceMembersInjector.setDriverProfileRepo(instance, profileRepositoryProvider.get());
+      FcmServiceMembersInjector.setAnalyticsHelper(instance, driverAnalyticsTrackerProvider.get());
+    }
+  }
+
+  private final class FloatingWidgetServiceInjectorFactory implements UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceInjector.FloatingWidgetServiceInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceInjector create(FloatingWidgetService instance) {
+      Preconditions.checkNotNull(instance);
+      return new FloatingWidgetServiceInjector(instance);
+    }
+  }
+
+  private final class FloatingWidgetServiceInjector implements UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceInjector {
+    private final FloatingWidgetService seed;
+
+    private FloatingWidgetServiceInjector(FloatingWidgetService seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(FloatingWidgetService instance) {
+      instance.driverProfileUseCase = driverProfileUseCaseProvider.get();
+      instance.eventTracker = analyticsTrackerProvider.get();
+      instance.featureToggles = featureTogglesProvider.get();
+      instance.remoteConfigDelegate = conversationViewModelProvider.get();
+    }
+  }
+
+  private final class AppForceUpdateActivityInjectorFactory implements UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateInjector.ForceUpdateInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateInjector create(AppForceUpdateActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AppForceUpdateActivityInjector(instance);
+    }
+  }
+
+  private final class AppForceUpdateActivityInjector implements UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateInjector {
+    private final AppForceUpdateActivity seed;
+
+    private AppForceUpdateActivityInjector(AppForceUpdateActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(AppForceUpdateActivity instance) {
+      instance.driverProfileUsecase = bookingRepository3Provider.get();
+    }
+  }
+
+  private final class TransactionHistoryActivity2InjectorFactory implements UlyssesDepsModule_ProvidesGoPayTransactionHistoryInjector.GoPayTransactionHistoryInjector.GoPayTransactionHistoryInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesGoPayTransactionHistoryInjector.GoPayTransactionHistoryInjector create(TransactionHistoryActivity2 instance) {
+      Preconditions.checkNotNull(instance);
+      return new TransactionHistoryActivity2Injector(instance);
+    }
+  }
+
+  private final class TransactionHistoryActivity2Injector implements UlyssesDepsModule_ProvidesGoPayTransactionHistoryInjector.GoPayTransactionHistoryInjector {
+    private final TransactionHistoryActivity2 seed;
+
+    private TransactionHistoryActivity2Injector(TransactionHistoryActivity2 seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(TransactionHistoryActivity2 instance) {
+    }
+  }
+
+  private final class GopayWithdrawalActivityInjectorFactory implements UlyssesDepsModule_ProvidesGoPayWithdrawalInjector.GoPayWithdrawalInjector.GoPayWithdrawalInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesGoPayWithdrawalInjector.GoPayWithdrawalInjector create(GopayWithdrawalActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new GopayWithdrawalActivityInjector(instance);
+    }
+  }
+
+  private final class GopayWithdrawalActivityInjector implements UlyssesDepsModule_ProvidesGoPayWithdrawalInjector.GoPayWithdrawalInjector {
+    private final GopayWithdrawalActivity seed;
+
+    private GopayWithdrawalActivityInjector(GopayWithdrawalActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(GopayWithdrawalActivity instance) {
+      GopayWithdrawalActivityMembersInjector.injectDispatchingScreenInjector(instance, dispatchingScreenInjectorProvider.get());
+    }
+  }
+
+  private final class HelpLauncherActivityInjectorFactory implements UlyssesDepsModule_ProvidesHelpLauncherInjector.HelpLauncherInjector.HelpLauncherInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesHelpLauncherInjector.HelpLauncherInjector create(HelpLauncherActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new HelpLauncherActivityInjector(instance);
+    }
+  }
+
+  private final class HelpLauncherActivityInjector implements UlyssesDepsModule_ProvidesHelpLauncherInjector.HelpLauncherInjector {
+    private final HelpLauncherActivity seed;
+
+    private HelpLauncherActivityInjector(HelpLauncherActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(HelpLauncherActivity instance) {
+    }
+  }
+
+  private final class InAppMessageActivityInjectorFactory implements UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageInjector.InAppMessageInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageInjector create(InAppMessageActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new InAppMessageActivityInjector(instance);
+    }
+  }
+
+  private final class InAppMessageActivityInjector implements UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageInjector {
+    private final InAppMessageActivity seed;
+
+    private InAppMessageActivityInjector(InAppMessageActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(InAppMessageActivity instance) {
+    }
+  }
+
+  private final class LandingActivityInjectorFactory implements UlyssesDepsModule_ProvidesLandingScreenInjector.LandingScreenInjector.LandingScreenInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesLandingScreenInjector.LandingScreenInjector create(LandingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LandingActivityInjector(instance);
+    }
+  }
+
+  private final class LandingActivityInjector implements UlyssesDepsModule_ProvidesLandingScreenInjector.LandingScreenInjector {
+    private final LandingActivity seed;
+
+    private LandingActivityInjector(LandingActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(LandingActivity instance) {
+      instance.analytics = driverAnalyticsProvider.get();
+      instance.debugRouter = telemetryTagProvider.get();
+      instance.driverRegistrationClient = driverRegistrationClientProvider.get();
+    }
+  }
+
+  private final class LoginActivityInjectorFactory implements UlyssesDepsModule_ProvidesLoginInjector.LoginInjector.LoginInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesLoginInjector.LoginInjector create(LoginActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoginActivityInjector(instance);
+    }
+  }
+
+  private final class LoginActivityInjector implements UlyssesDepsModule_ProvidesLoginInjector.LoginInjector {
+    private final LoginActivity seed;
+
+    private LoginActivityInjector(LoginActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(LoginActivity instance) {
+      instance.loginUsecase = loginUseCaseProvider.get();
+      instance.callback = registrationFlowFlowCallbackProvider.get();
+      instance.loginErrorHandler = referralPhoneErrorHandlerProvider.get();
+    }
+  }
+
+  private final class MenuContainerActivityInjectorFactory implements UlyssesDepsModule_ProvidesMenuContainerInjector.MenuContainerInjector.MenuContainerInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesMenuContainerInjector.MenuContainerInjector create(MenuContainerActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MenuContainerActivityInjector(instance);
+    }
+  }
+
+  private final class MenuContainerActivityInjector implements UlyssesDepsModule_ProvidesMenuContainerInjector.MenuContainerInjector {
+    private final MenuContainerActivity seed;
+
+    private MenuContainerActivityInjector(MenuContainerActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(MenuContainerActivity instance) {
+      MenuContainerActivityMembersInjector.injectDriverConfig(instance, vehicleTypeHelperProvider.get());
+    }
+  }
+
+  private final class MigrationActivityInjectorFactory implements UlyssesDepsModule_ProvidesMigrationInjector.MigrationInjector.MigrationInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesMigrationInjector.MigrationInjector create(MigrationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MigrationActivityInjector(instance);
+    }
+  }
+
+  private final class MigrationActivityInjector implements UlyssesDepsModule_ProvidesMigrationInjector.MigrationInjector {
+    private final MigrationActivity seed;
+
+    private MigrationActivityInjector(MigrationActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(MigrationActivity instance) {
+      MigrationActivityMembersInjector.injectAnalytics(instance, announcementUseCaseFactoryProvider.get());
+      MigrationActivityMembersInjector.injectScreenInjectors(instance, dispatchingScreenInjectorProvider.get());
+    }
+  }
+
+  private final class SettingsActivityInjectorFactory implements UlyssesDepsModule_ProvidesSoftSignInInjector.SoftSignInInjector.SoftSignInInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesSoftSignInInjector.SoftSignInInjector create(SettingsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SettingsActivityInjector(instance);
+    }
+  }
+
+  private final class SettingsActivityInjector implements UlyssesDepsModule_ProvidesSoftSignInInjector.SoftSignInInjector {
+    private final SettingsActivity seed;
+
+    private SettingsActivityInjector(SettingsActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(SettingsActivity instance) {
+    }
+  }
+
+  private final class InboxSyncJobServiceInjectorFactory implements UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceInjector.SyncInboxJobServiceInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceInjector create(InboxSyncJob.InboxSyncJobService instance) {
+      Preconditions.checkNotNull(instance);
+      return new InboxSyncJobServiceInjector(instance);
+    }
+  }
+
+  private final class InboxSyncJobServiceInjector implements UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceInjector {
+    private final InboxSyncJob.InboxSyncJobService seed;
+
+    private InboxSyncJobServiceInjector(InboxSyncJob.InboxSyncJobService seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(InboxSyncJob.InboxSyncJobService instance) {
+      instance.inboxUsecase = inboxMessageStoreProvider.get();
+      instance.logger = crashReporterProvider.get();
+    }
+  }
+
+  private final class WebViewActivityInjectorFactory implements UlyssesDepsModule_ProvidesWebViewInjector.WebViewInjector.WebViewInjectorBuilder {
+    @Override
+    public UlyssesDepsModule_ProvidesWebViewInjector.WebViewInjector create(WebViewActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new WebViewActivityInjector(instance);
+    }
+  }
+
+  private final class WebViewActivityInjector implements UlyssesDepsModule_ProvidesWebViewInjector.WebViewInjector {
+    private final WebViewActivity seed;
+
+    private WebViewActivityInjector(WebViewActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(WebViewActivity instance) {
+    }
+  }
+
+  private final class BookingSummaryActivityInjectorFactory implements AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.BookingSummaryActivitySubcomponentBuilder {
+    @Override
+    public AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent create(BookingSummaryActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new BookingSummaryActivityInjector(instance);
+    }
+  }
+
+  private final class BookingSummaryActivityInjector implements AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent {
+    private final BookingSummaryActivity seed;
+
+    private BookingSummaryActivityInjector(BookingSummaryActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(BookingSummaryActivity instance) {
+      instance.bookingSummaryPresenter = bookingSummaryPresenterProvider.get();
+    }
+  }
+
+  private final class DropOffActivityInjectorFactory implements AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.DropOffActivitySubcomponentBuilder {
+    @Override
+    public AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent create(DropOffActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DropOffActivityInjector(instance);
+    }
+  }
+
+  private final class DropOffActivityInjector implements AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent {
+    private final DropOffActivity seed;
+
+    private DropOffActivityInjector(DropOffActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(DropOffActivity instance) {
+      instance.environmentManager = localizedStringsProvider.get();
+      instance.firebaseStorageRepositoryV2 = imageUploaderProvider.get();
+      instance.firebaseStorageRepository = photoUploaderProvider.get();
+      instance.goDriverEnvironment = featureToggles2Provider.get();
+      instance.driver = bookingRepository4Provider.get();
+      instance.dropOffPresenter = DropOffPresenterFactory2.providePresenter(dropOffModule, bookingRepository4Provider.get(), eventBus2Provider.get(), driverStatusManagerProvider.get(), driverProfilePrefsProvider.get(), analyticsPreferencesProvider.get(), deviceInfo3Provider.get(), bookingApiClientProvider.get(), firebaseConfigServiceProvider.get(), lastKnownLocationStoreProvider.get(), objectProvider.get(), objectProvider.get(), objectProvider.get(), photoUploaderProvider.get(), imageUploaderProvider.get(), vehicleTypeHelperProvider.get(), analyticsEventsProvider.get(), authFlowStoreProvider.get(), this.seed, vehicleTypeSelectionProvider.get(), topUpGatewayProvider.get(), parkingFeeStoreProvider.get());
+      instance.analyticsPreferencesService = analyticsPreferencesProvider.get();
+      instance.androidUtils = deviceInfo3Provider.get();
+      instance.driverProfileService = driverProfilePrefsProvider.get();
+      instance.firebaseConfigService = firebaseConfigServiceProvider.get();
+      instance.eventBus = eventBus2Provider.get();
+    }
+  }
+
+  private final class LocationTrackingServiceInjectorFactory implements AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent.LocationTrackingServiceSubcomponentBuilder {
+    @Override
+    public AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent create(LocationTrackingService instance) {
+      Preconditions.checkNotNull(instance);
+      return new LocationTrackingServiceInjector(instance);
+    }
+  }
+
+  private final class LocationTrackingServiceInjector implements AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent {
+    private final LocationTrackingService seed;
+
+    private LocationTrackingServiceInjector(LocationTrackingService seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(LocationTrackingService instance) {
+      instance.locationProvider = locationProviderProvider.get();
+      instance.googleDriverSdkUsecase = googleDriverSdkUsecaseProvider.get();
+      instance.schedulersProvider = schedulersProviderProvider.get();
+      instance.locationPingUsecase = locationPingUsecaseProvider.get();
+      instance.hailUseCase = hailUsecaseProvider.get();
+      instance.locationStore = locationStoreProvider.get();
+      instance.analyticsHelper = driverAnalyticsHelperProvider.get();
+      instance.driverTimeTracker = driverTimeTrackerProvider.get();
+      instance.featureToggles = featureTogglesProvider.get();
+      instance.remoteConfigDelegate = configDelegateProvider.get();
+    }
+  }
+
+  private final class MainActivityInjectorFactory implements AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent.MainActivitySubcomponentBuilder {
+    @Override
+    public AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent create(MainActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MainActivityInjector(instance);
+    }
+  }
+
+  private final class MainActivityInjector implements AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent {
+    private final MainActivity seed;
+
+    private MainActivityInjector(MainActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(MainActivity instance) {
+      MainActivityMembersInjector.injectFirebaseConfigService(instance, firebaseConfigServiceProvider.get());
+      MainActivityMembersInjector.injectDriverPreferencesService(instance, driverPreferences2Provider.get());
+      MainActivityMembersInjector.injectDriverProfileService(instance, driverProfilePrefsProvider.get());
+      MainActivityMembersInjector.injectGoDriverConfig(instance, vehicleTypeHelperProvider.get());
+      MainActivityMembersInjector.injectLocationServiceClient(instance, locationServiceManagerProvider.get());
+      MainActivityMembersInjector.injectLocationPingServiceClient(instance, locationPingSchedulerProvider.get());
+      MainActivityMembersInjector.injectDriver(instance, bookingRepository4Provider.get());
+      MainActivityMembersInjector.injectSinbinJobScheduler(instance, sinbinJobSchedulerProvider.get());
+      MainActivityMembersInjector.injectDriverStatusService(instance, driverStatusManagerProvider.get());
+      MainActivityMembersInjector.injectTime(instance, clockProvider.get());
+      MainActivityMembersInjector.injectEventBus(instance, eventBus2Provider.get());
+      MainActivityMembersInjector.injectOnBoardingPref(instance, onBoardingPreferencesProvider.get());
+      MainActivityMembersInjector.injectTapTargetWrapper(instance, popupFactoryProvider.get());
+      MainActivityMembersInjector.injectPresenter(instance, driverAvailabilityPresenterProvider.get());
+      MainActivityMembersInjector.injectFirebaseAnalyticsEvents(instance, analyticsUserPropertiesReporterProvider.get());
+      MainActivityMembersInjector.injectFcmKeyUpdateJobScheduler(instance, fcmTokenJobSchedulerProvider.get());
+      MainActivityMembersInjector.injectPubnubManager(instance, pubnubChannelManagerProvider.get());
+      MainActivityMembersInjector.injectCarXtraFeatureToggle(instance, carXtraEligibilityBaseProvider.get());
+      MainActivityMembersInjector.injectComprehensionPresenter(instance, comprehensionPresenterProvider.get());
+      MainActivityMembersInjector.injectAppConfig(instance, deviceInfoProvider.get());
+    }
+  }
+
+  private final class PickupActivityInjectorFactory implements AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.PickupActivitySubcomponentBuilder {
+    @Override
+    public AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent create(PickupActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new PickupActivityInjector(instance);
+    }
+  }
+
+  private final class PickupActivityInjector implements AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent {
+    private final PickupActivity seed;
+
+    private PickupActivityInjector(PickupActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(PickupActivity instance) {
+      instance.driverPreferencesService = driverPreferences2Provider.get();
+      instance.driver = bookingRepository4Provider.get();
+      instance.androidUtils = deviceInfo3Provider.get();
+      instance.driverProfileService = driverProfilePrefsProvider.get();
+      instance.firebaseConfigService = firebaseConfigServiceProvider.get();
+      instance.tapTargetWrapper = popupFactoryProvider.get();
+      instance.eventBus = eventBus2Provider.get();
+      instance.analyticsPreferencesService = analyticsPreferencesProvider.get();
+      instance.goDriverEnvironment = environmentConfigProvider.get();
+      instance.pickupPresenter = Preconditions.checkNotNull(pickupModule.createPickupPresenter(objectProvider.get(), objectProvider.get(), lastKnownLocationStoreProvider.get(), objectProvider.get(), driverStatusManagerProvider.get(), bookingRepository4Provider.get(), eventBus2Provider.get(), driverProfilePrefsProvider.get(), deviceInfo3Provider.get(), driverPreferences2Provider.get(), analyticsEventsProvider.get(), firebaseConfigServiceProvider.get(), configLoaderProvider.get(), onBoardingPreferencesProvider.get(), bookingCancellationServiceProvider.get(), bookingApiClientProvider.get(), dataSource3Provider.get(), this.seed, vehicleTypeSelectionProvider.get(), parkingFeeStoreProvider.get()), NULL_FROM_PROVIDES);
+      instance.goPayTopupRepo = gopayCustomerStoreProvider.get();
+    }
+  }
+
+  private final class PushMessageActivityInjectorFactory implements AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder {
+    @Override
+    public AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent create(PushMessageActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new PushMessageActivityInjector(instance);
+    }
+  }
+
+  private final class PushMessageActivityInjector implements AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent {
+    private final PushMessageActivity seed;
+
+    private PushMessageActivityInjector(PushMessageActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(PushMessageActivity instance) {
+      PushMessageActivityMembersInjector.setPresenter(instance, PushMessagePresenterFactory.provideMessageDetailPresenter(pushMessageModule, this.seed, messageDisplayManagerProvider.get(), eventBus2Provider.get(), clockProvider.get(), driverStatusManagerProvider.get()));
+    }
+  }
+
+  private final class SignInActivityInjectorBuilder extends AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.SignInActivitySubcomponentBuilder {
+    private SignInActivity seed;
+
+    @Override
+    public void seedInstance(SignInActivity instance) {
+      this.seed = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seed, SignInActivity.class);
+      return new SignInActivityInjector(seed);
+    }
+  }
+
+  private final class SignInActivityInjector implements AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent {
+    private final SignInActivity seed;
+
+    private SignInActivityInjector(SignInActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(SignInActivity instance) {
+    }
+  }
+
+  private final class TogglesActivityInjectorBuilder extends AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent.TogglesActivitySubcomponentBuilder {
+    private TogglesActivity seed;
+
+    @Override
+    public void seedInstance(TogglesActivity instance) {
+      this.seed = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seed, TogglesActivity.class);
+      return new TogglesActivityInjector(seed);
+    }
+  }
+
+  private final class TogglesActivityInjector implements AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent {
+    private final TogglesActivity seed;
+
+    private TogglesActivityInjector(TogglesActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(TogglesActivity instance) {
+    }
+  }
+
+  private final class VehicleListActivityInjectorFactory implements AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent.VehicleDetailsActivitySubcomponentBuilder {
+    @Override
+    public AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent create(VehicleListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new VehicleListActivityInjector(instance);
+    }
+  }
+
+  private final class VehicleListActivityInjector implements AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent {
+    private final VehicleListActivity seed;
+
+    private VehicleListActivityInjector(VehicleListActivity seed) {
+      this.seed = seed;
+    }
+
+    @Override
+    public void inject(VehicleListActivity instance) {
+    }
   }
 
   /**
