@@ -234,6 +234,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private final AppModule appModule;
   private final UlyssesAppModule ulyssesAppModule;
   private final TrackerModule trackerModule;
+  private final RemoteConfigModule remoteConfigModule;
   private final AnalyticsModule analyticsModule = new AnalyticsModule();
   private final com.obvaria.driver.ulysses.di.AnalyticsModule _analyticsModule = new com.obvaria.driver.ulysses.di.AnalyticsModule();
   private final AnnouncementModule announcementModule = new AnnouncementModule();
@@ -333,6 +334,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ClockSyncScheduler> clockSyncSchedulerProvider;
   private Provider<ComprehensionPresenter> comprehensionPresenterProvider;
   private Provider<ConversationRepository> conversationRepositoryProvider;
+  private Provider<ConversationViewModel> conversationViewModelProvider;
   private Provider<ConversationsManager> conversationsManagerProvider;
   private Provider<CookieManagerWrapper> cookieManagerWrapperProvider;
   private Provider<CookieSession> cookieSessionProvider;
@@ -743,10 +745,11 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent.TogglesActivitySubcomponentBuilder> togglesActivityInjectorFactoryProvider;
   private Provider<AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent.VehicleDetailsActivitySubcomponentBuilder> vehicleListActivityInjectorFactoryProvider;
 
-  private DriverAppComponent(AppModule appModuleParam, UlyssesAppModule ulyssesAppModuleParam, TrackerModule trackerModuleParam) {
+  private DriverAppComponent(AppModule appModuleParam, UlyssesAppModule ulyssesAppModuleParam, TrackerModule trackerModuleParam, RemoteConfigModule remoteConfigModuleParam) {
     this.appModule = appModuleParam;
     this.ulyssesAppModule = ulyssesAppModuleParam;
     this.trackerModule = trackerModuleParam;
+    this.remoteConfigModule = remoteConfigModuleParam;
     initialize();
   }
 
@@ -825,6 +828,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.clockSyncSchedulerProvider = () -> TimeSourceFactory.provideTimeSource(this.timeModule, this.analyticsEventsProvider.get(), this.clockOffsetStoreProvider.get());
     this.comprehensionPresenterProvider = () -> Preconditions.checkNotNull(this.communicationsComponentModule.provideComprehensionDependencies(this.comprehensionUsecaseProvider.get(), this.inboxMessageStoreProvider.get(), this.driverAnalyticsTrackerProvider.get()), NULL_FROM_PROVIDES);
     this.conversationRepositoryProvider = () -> DSUQueuingRepositoryFactory.provideRepository(this.dSUQueuingModule, this.contextProvider.get(), this.networkFactoryProvider.get(), this.bookingRepository3Provider.get());
+    this.conversationViewModelProvider = () -> Preconditions.checkNotNull(this.remoteConfigModule.provideRemoteConfig(), NULL_FROM_PROVIDES);
     this.conversationsManagerProvider = () -> Preconditions.checkNotNull(this.chatModule.provideConversationsManager(DoubleCheck.lazy(this.conversationsDependenciesProvider)), NULL_FROM_PROVIDES);
     this.cookieManagerWrapperProvider = () -> CookieManagerProvider.provideCookieManagerWrapper(this.insuranceModule);
     this.cookieSessionProvider = () -> InsuranceRepositoryFactory.provideInsuranceRepository(this.insuranceModule, this.insuranceInfoProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get());
@@ -2900,14 +2904,14 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   /**
-   * Takes the three modules that hold state from GoDriverApp; every other module has no state and
-   * is created by the component. RemoteConfigModule provides nothing that the graph uses, so it is
-   * checked and dropped.
+   * Takes the four modules that hold state from GoDriverApp; every other module has no state and is
+   * created by the component. All four must be set before build().
    */
   public static final class Builder {
     private AppModule appModule;
     private UlyssesAppModule ulyssesAppModule;
     private TrackerModule trackerModule;
+    private RemoteConfigModule remoteConfigModule;
 
     private Builder() {
     }
@@ -2927,9 +2931,8 @@ public final class DriverAppComponent implements ActivityInjector {
       return this;
     }
 
-    @Deprecated
     public Builder remoteConfigModule(RemoteConfigModule remoteConfigModule) {
-      Preconditions.checkNotNull(remoteConfigModule);
+      this.remoteConfigModule = Preconditions.checkNotNull(remoteConfigModule);
       return this;
     }
 
@@ -2937,7 +2940,8 @@ public final class DriverAppComponent implements ActivityInjector {
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       Preconditions.checkBuilderRequirement(ulyssesAppModule, UlyssesAppModule.class);
       Preconditions.checkBuilderRequirement(trackerModule, TrackerModule.class);
-      return new DriverAppComponent(appModule, ulyssesAppModule, trackerModule);
+      Preconditions.checkBuilderRequirement(remoteConfigModule, RemoteConfigModule.class);
+      return new DriverAppComponent(appModule, ulyssesAppModule, trackerModule, remoteConfigModule);
     }
   }
 }
