@@ -278,7 +278,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private final NetworkModule networkModule = new NetworkModule();
   private final NetworkUrlModule networkUrlModule = new NetworkUrlModule();
   private final NotificationModule notificationModule = new NotificationModule();
-  private final OrderInformationModule orderInformationModule = new OrderInformationModule();
   private final ParkingFeeModule parkingFeeModule = new ParkingFeeModule();
   private final PickupModule pickupModule = new PickupModule();
   private final PresenterModule presenterModule = new PresenterModule();
@@ -1094,7 +1093,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.cancelReasonDaoProvider = () -> CancelReasonDaoFactory.provideCancelReasonDao(this.databaseModule, this.contextProvider.get());
     this.disclaimerTextProviderProvider = (Provider) this.disclaimerTextLookupProvider;
     this.serviceTypeFilterProvider = (Provider) this.bookingFeesCheckerProvider;
-    this.serviceTypeProviderProvider = () -> Preconditions.checkNotNull(this.orderInformationModule.provideOrderInformation(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.serviceTypeProviderProvider = () -> Preconditions.checkNotNull(OrderInformationModule.provideOrderInformation(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
     this.summaryAssemblerProvider = () -> new SummaryAssembler(this.paymentDetailsFactoryProvider.get(), this.disclaimerSourceProvider.get());
     this.chatRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatRepository(this.contextProvider.get(), this.conversationsManagerProvider.get(), this.chatDialogManagerProvider.get(), this.crashReporterProvider.get(), this.bookingSummaryMapConversationsMessageChatNotificationProvider.get()), NULL_FROM_PROVIDES));
     this.chatOpenedStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatOpenedStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
@@ -1206,7 +1205,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.tripAdviceRepositoryImplProvider = () -> new TripAdviceRepositoryImpl(this.tripAdviceApiProvider.get(), this.appGlobalPreferencesProvider.get());
     this.paymentDetailsRepositoryProvider = () -> new PaymentDetailsRepository(this.orderInformationRepositoryProvider.get(), this.detailsProviderProvider.get());
     this.apiSummarySourceProvider = () -> new ApiSummarySource(this.orderInformationRepositoryProvider.get(), this.detailsProviderProvider.get());
-    this.orderInformationRepositoryProvider = () -> Preconditions.checkNotNull(this.orderInformationModule.provideOrderInformationStore(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
+    this.orderInformationRepositoryProvider = () -> Preconditions.checkNotNull(OrderInformationModule.provideOrderInformationStore(this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
   }
 
   @Override
