@@ -122,11 +122,11 @@ class GoPayTopUpActivity : BaseDriverActivity(),
     }
 
     override fun showLoading() {
-        showLoadingDialog(resources.getString(2131887157))
+        showError2(resources.getString(2131887157))
     }
 
     override fun hideLoading() {
-        hideLoadingDialog()
+        hideLoading11()
     }
 
     override fun showOrder(amountToWithdraw: Long) {
