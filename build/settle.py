@@ -59,7 +59,7 @@ def main():
         bad = set()
         if kts:
             open("target/settle-args.txt", "w").write("\n".join(kts + javas))
-            r = sh(["java", "-Xss8m", "-Xmx8g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+            r = sh(["java", "-Xss8m", "-Xmx6g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "-no-stdlib", "-no-reflect", "-cp", cp, "-d", out, "-jvm-target", "17",
                     "-Xjvm-default=all-compatibility", "@target/settle-args.txt"])
             bad = errors(r.stdout + r.stderr, "kt") | declaring(r.stdout + r.stderr, kts)
@@ -67,7 +67,7 @@ def main():
                 sys.exit("kotlinc failed:\n" + (r.stdout + r.stderr)[-3000:])
         if not bad:
             open("target/settle-java.txt", "w").write("\n".join(javas))
-            r = sh(["javac", "-proc:none", "-nowarn", "-encoding", "UTF-8", "-Xmaxerrs", "1000000",
+            r = sh(["javac", "-J-Xmx4g", "-proc:none", "-nowarn", "-encoding", "UTF-8", "-Xmaxerrs", "1000000",
                     "-d", out, "-cp", out + ":" + cp, "@target/settle-java.txt"])
             bad = errors(r.stdout + r.stderr, "java")
             if r.returncode and not bad:
