@@ -4,6 +4,16 @@ import com.obvaria.driver.common.error.NetworkError;
 import com.obvaria.driver.ulysses.booking.exception.BookingFetchException;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.reactivestreams.Publisher;
 
 /**
  * Retries a booking fetch when the result is empty or a network error occurs. Any other error ends

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.hail.otp.HailOTPException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Replaces any booking-fetch error with ABSFailed and drops the original throwable.

@@ -1,6 +1,7 @@
 package dark
 
 import java.io.IOException
+import kotlin.Pair
 
 class AbsFetchErrorEvent(private val booking: BookingDetailsModel, private val autobid: Boolean,
                          private val error: Throwable?) : AnalyticsEvent("Booking ABS Fetch Error") {

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Event sent when no orders are available. It has no payload at construction; attributes and user
@@ -20,12 +22,12 @@ public final class AbsNoOrderEvent extends dark.AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         // Every getter is dereferenced, so the model, its participant and its allocation strategy
         // must all be non-null.
-        return MapFactory.mapOf(new Pair2[]{PairFactory2.create("Autobid", Boolean.valueOf(this.autobid)), PairFactory2.create("OrderId", this.bookingDetailsModel.getOrderNumber()), PairFactory2.create("ServiceType", Integer.valueOf(this.bookingDetailsModel.getServiceType())), PairFactory2.create("OriginName", this.bookingDetailsModel.getOriginName()), PairFactory2.create("DestinationName", this.bookingDetailsModel.getDestinationName()), PairFactory2.create("PaymentType", Integer.valueOf(this.bookingDetailsModel.getPaymentType())), PairFactory2.create("ParticipantUuid", this.bookingDetailsModel.getParticipant().getUuid()), PairFactory2.create("Tariff", Double.valueOf(this.bookingDetailsModel.getEstimatedPrice())), PairFactory2.create("Points", Double.valueOf(this.bookingDetailsModel.getRewardPoints())), PairFactory2.create("SurgeFactor", Double.valueOf(this.bookingDetailsModel.getDynamicSurgeFactor())), PairFactory2.create("Distance", Double.valueOf(this.bookingDetailsModel.getDistance())), PairFactory2.create("BookingType", this.bookingDetailsModel.getAllocationStrategy().toString()), PairFactory2.create("Multistop", this.bookingDetailsModel.getWayPointsText()), PairFactory2.create("Numberofstops", Integer.valueOf(this.bookingDetailsModel.getWayPointsCount()))});
+        return MapFactory.mapOf(new Pair[]{TuplesKt.create("Autobid", Boolean.valueOf(this.autobid)), TuplesKt.create("OrderId", this.bookingDetailsModel.getOrderNumber()), TuplesKt.create("ServiceType", Integer.valueOf(this.bookingDetailsModel.getServiceType())), TuplesKt.create("OriginName", this.bookingDetailsModel.getOriginName()), TuplesKt.create("DestinationName", this.bookingDetailsModel.getDestinationName()), TuplesKt.create("PaymentType", Integer.valueOf(this.bookingDetailsModel.getPaymentType())), TuplesKt.create("ParticipantUuid", this.bookingDetailsModel.getParticipant().getUuid()), TuplesKt.create("Tariff", Double.valueOf(this.bookingDetailsModel.getEstimatedPrice())), TuplesKt.create("Points", Double.valueOf(this.bookingDetailsModel.getRewardPoints())), TuplesKt.create("SurgeFactor", Double.valueOf(this.bookingDetailsModel.getDynamicSurgeFactor())), TuplesKt.create("Distance", Double.valueOf(this.bookingDetailsModel.getDistance())), TuplesKt.create("BookingType", this.bookingDetailsModel.getAllocationStrategy().toString()), TuplesKt.create("Multistop", this.bookingDetailsModel.getWayPointsText()), TuplesKt.create("Numberofstops", Integer.valueOf(this.bookingDetailsModel.getWayPointsCount()))});
     }
 
     @Override
     public Map<String, Object> getUserProperties() {
         // LastEvent repeats the event name passed to super. If one changes, change the other too.
-        return MapFactory.mapOf(new Pair2[]{new Pair2("LastOrderId", this.bookingDetailsModel.getOrderNumber()), new Pair2("LastServiceType", Integer.valueOf(this.bookingDetailsModel.getServiceType())), new Pair2("LastEvent", "ABS No Order(s) available")});
+        return MapFactory.mapOf(new Pair[]{new Pair("LastOrderId", this.bookingDetailsModel.getOrderNumber()), new Pair("LastServiceType", Integer.valueOf(this.bookingDetailsModel.getServiceType())), new Pair("LastEvent", "ABS No Order(s) available")});
     }
 }

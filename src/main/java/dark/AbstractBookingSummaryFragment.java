@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import java.util.HashMap;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractBookingSummaryFragment extends BookingSummaryFragment<SendBookingNotesPresenter> {
     private HashMap viewCache63;

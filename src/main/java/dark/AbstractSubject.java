@@ -1,5 +1,9 @@
 package dark;
 
+import androidx.lifecycle.Observer;
+import io.reactivex.Observable;
+import rx.Observable.OnSubscribe;
+
 /**
  * Base class for subjects: an {@link Observable} that is also an {@link Observer},
  * so values pushed into it are emitted to its subscribers.

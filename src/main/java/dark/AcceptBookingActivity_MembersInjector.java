@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.readybooking.AcceptBookingActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes each AcceptBookingActivity dependency straight into its field from the matching provider.
@@ -13,7 +16,7 @@ public final class AcceptBookingActivity_MembersInjector implements MembersInjec
 
   private Provider<DriverStatusManager> driverStatusServiceProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<AnalyticsPreferences> analyticsPreferencesServiceProvider;
 
@@ -71,7 +74,7 @@ public final class AcceptBookingActivity_MembersInjector implements MembersInjec
     instance.driverStatusService = driverStatusService;
   }
 
-  public static void setEventBus(AcceptBookingActivity instance, EventBus2 eventBus) {
+  public static void setEventBus(AcceptBookingActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -1,5 +1,8 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscription;
+
 /**
  * Drives the accept flow: the accept request, then bid analytics, driver status "OTW_Pickup", and
  * last the active booking fetch whose result is shown.
@@ -8,7 +11,7 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
     private ActiveBookingHandler activeBookingHandler;
     private BookingPresenter5 bookingService;
     private DriverStatusManager driverStatusService;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private AnalyticsPreferences analyticsPreferencesService;
     private DeviceInfo3 androidUtils;
     private AnalyticsEvents heartbeat;
@@ -19,7 +22,7 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
     private UrlConfig deviceInfo;
 
     public AcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingPresenter5 bookingService,
-                                  DriverStatusManager driverStatusService, EventBus2 eventBus, AnalyticsPreferences
+                                  DriverStatusManager driverStatusService, EventBus eventBus, AnalyticsPreferences
                                           analyticsPreferencesService, DeviceInfo3 androidUtils, AnalyticsEvents
                                           heartbeat, DriverPreferences2 driverPreferencesService,
                                   DriverProfilePrefs driverProfileService, BookingRepository4 driver, String

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson sends location under the key "submitBidLocation". Changing that annotation changes the
@@ -25,7 +27,7 @@ public final class AcceptBookingRequest {
     @Override
     public int hashCode() {
         // The hash uses driverId and then location, the same two fields that equals compares.
-        int result = bZA.Ι(this.driverId);
+        int result = Integer.hashCode(this.driverId);
         String location = this.location;
         result = result * 31 + (location != null ? location.hashCode() : 0);
         return result;
@@ -36,7 +38,7 @@ public final class AcceptBookingRequest {
         if(this != o) {
             if(o instanceof AcceptBookingRequest) {
                 AcceptBookingRequest other = (AcceptBookingRequest)o;
-                if(this.driverId == other.driverId && czF.ǃ(this.location, other.location)) {
+                if(this.driverId == other.driverId && Intrinsics.areEqual(this.location, other.location)) {
                     return true;
                 }
             }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.io.IOException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of accepting a booking: either a failure carrying its Throwable, or the single idle
@@ -10,7 +12,7 @@ public abstract class AcceptBookingResult {
     private AcceptBookingResult() {
     }
 
-    public AcceptBookingResult(czw marker) {
+    public AcceptBookingResult(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -18,7 +20,7 @@ public abstract class AcceptBookingResult {
         private final Throwable throwable;
 
         public AcceptBookingFailure(Throwable throwable) {
-            super((czw) null);
+            super((DefaultConstructorMarker) null);
             this.throwable = throwable;
         }
 
@@ -43,7 +45,7 @@ public abstract class AcceptBookingResult {
          */
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof AcceptBookingFailure) && czF.ǃ(this.throwable, ((AcceptBookingFailure) obj).throwable);
+                return (obj instanceof AcceptBookingFailure) && Intrinsics.areEqual(this.throwable, ((AcceptBookingFailure) obj).throwable);
             }
             return true;
         }
@@ -68,7 +70,7 @@ public abstract class AcceptBookingResult {
         public static final AcceptBookingIdle INSTANCE = new AcceptBookingIdle();
 
         private AcceptBookingIdle() {
-            super((czw) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ParcelCreator")
 public final class AcceptanceCriterion implements Parcelable {

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AcceptanceCriterionResponse {
     @SerializedName("label")
@@ -23,7 +24,7 @@ public final class AcceptanceCriterionResponse {
         }
         if (other instanceof AcceptanceCriterionResponse) {
             AcceptanceCriterionResponse acceptanceCriterionResponse = (AcceptanceCriterionResponse) other;
-            if (czF.ǃ(this.label, acceptanceCriterionResponse.label) && czF.ǃ(this.status, acceptanceCriterionResponse.status) && Float.compare(this.threshold, acceptanceCriterionResponse.threshold) == 0 && Float.compare(this.value, acceptanceCriterionResponse.value) == 0) {
+            if (Intrinsics.areEqual(this.label, acceptanceCriterionResponse.label) && Intrinsics.areEqual(this.status, acceptanceCriterionResponse.status) && Float.compare(this.threshold, acceptanceCriterionResponse.threshold) == 0 && Float.compare(this.value, acceptanceCriterionResponse.value) == 0) {
                 return true;
             }
         }

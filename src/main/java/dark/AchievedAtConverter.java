@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.Gson;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a list of achievedAt timestamps as a JSON array string, for example [1,2] becomes
@@ -12,7 +13,7 @@ public final class AchievedAtConverter {
   public final String toJson3(List<Long> achievedAt) {
     Gson gson = new Gson();
     String json = gson.toJson(achievedAt);
-    czF.ı(json, "Gson().toJson(achievedAt)");
+    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(achievedAt)");
     return json;
   }
 
@@ -22,7 +23,7 @@ public final class AchievedAtConverter {
   public final List<Long> fromJson2(String jsonString) {
     Gson gson = new Gson();
     Object result = gson.fromJson(jsonString, new AchievedAtListType().getType());
-    czF.ı(result, "Gson().fromJson(jsonStep\u2026en<List<Long>>() {}.type)");
+    Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(jsonStep\u2026en<List<Long>>() {}.type)");
     return (List) result;
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holding a badge's id, title, description and image URL. Any of the four may be

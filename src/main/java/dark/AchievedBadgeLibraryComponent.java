@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.AchievedBadgeLibraryScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injection component for BadgesFragment. It owns one module instance, the parent dependencies and
@@ -31,12 +33,12 @@ public final class AchievedBadgeLibraryComponent implements AchievedBadgeLibrary
         }
 
         public AchievedBadgeLibraryComponentBuilder setView(BadgesFragment view2) {
-            this.view = (BadgesFragment) Preconditions3.requireNonNull(view2);
+            this.view = (BadgesFragment) Preconditions.requireNonNull(view2);
             return this;
         }
 
         public AchievedBadgeLibraryComponentBuilder setParentComponent(AchievedBadgeLibraryScreenInjector.Dependencies dependencies2) {
-            this.dependencies = (AchievedBadgeLibraryScreenInjector.Dependencies) Preconditions3.requireNonNull(dependencies2);
+            this.dependencies = (AchievedBadgeLibraryScreenInjector.Dependencies) Preconditions.requireNonNull(dependencies2);
             return this;
         }
 
@@ -45,8 +47,8 @@ public final class AchievedBadgeLibraryComponent implements AchievedBadgeLibrary
          * reported. Each build gets a fresh module.
          */
         public AchievedBadgeLibraryScreenInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(this.view, BadgesFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, AchievedBadgeLibraryScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.view, BadgesFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AchievedBadgeLibraryScreenInjector.Dependencies.class);
             return new AchievedBadgeLibraryComponent(new AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule(), this.dependencies, this.view);
         }
     }
@@ -70,7 +72,7 @@ public final class AchievedBadgeLibraryComponent implements AchievedBadgeLibrary
      * non-null, and converter and differ come straight from this component's module.
      */
     private BadgeCollectionPresenter createPresenter() {
-        return AchievedBadgeLibraryViewProvider.provideScreen(this.module, this.view, (BadgeSummaryRepository) Preconditions3.checkNotNull(this.parentComponent.getBadgeRepository(), "Cannot return null from a non-@Nullable component method"), (FeatureToggles) Preconditions3.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), AchievedBadgeLibraryPresenterProvider.providePresenter(this.module), AchievedBadgeLibraryRouterProvider.provideRouter(this.module), (BadgeTracker) Preconditions3.checkNotNull(this.parentComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+        return AchievedBadgeLibraryViewProvider.provideScreen(this.module, this.view, (BadgeSummaryRepository) Preconditions.checkNotNull(this.parentComponent.getBadgeRepository(), "Cannot return null from a non-@Nullable component method"), (FeatureToggles) Preconditions.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), AchievedBadgeLibraryPresenterProvider.providePresenter(this.module), AchievedBadgeLibraryRouterProvider.provideRouter(this.module), (BadgeTracker) Preconditions.checkNotNull(this.parentComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

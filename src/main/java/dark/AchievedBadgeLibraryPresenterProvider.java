@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.AchievedBadgeLibraryScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the converter. Every get() calls back into the module, and nothing is cached here.
  */
-public final class AchievedBadgeLibraryPresenterProvider implements cpA {
+public final class AchievedBadgeLibraryPresenterProvider implements Factory {
     private AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule module;
 
     public Object get() {
@@ -21,6 +23,6 @@ public final class AchievedBadgeLibraryPresenterProvider implements cpA {
      * an injected null.
      */
     public static BadgeListConverter providePresenter(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule) {
-        return (BadgeListConverter) Preconditions3.checkNotNull(achievedBadgeLibraryModule.provideBadgeListConverter(), "Cannot return null from a non-@Nullable @Provides method");
+        return (BadgeListConverter) Preconditions.checkNotNull(achievedBadgeLibraryModule.provideBadgeListConverter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

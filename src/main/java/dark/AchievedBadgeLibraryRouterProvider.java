@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.AchievedBadgeLibraryScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the differ, which is exposed under the name router. Every get() calls the module
  * again.
  */
-public final class AchievedBadgeLibraryRouterProvider implements cpA {
+public final class AchievedBadgeLibraryRouterProvider implements Factory {
     private AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule module;
 
     public Object get() {
@@ -21,6 +23,6 @@ public final class AchievedBadgeLibraryRouterProvider implements cpA {
      * A null from provideBadgeListDiffer fails immediately rather than reaching the presenter.
      */
     public static BadgeListDiffer2 provideRouter(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule) {
-        return (BadgeListDiffer2) Preconditions3.checkNotNull(achievedBadgeLibraryModule.provideBadgeListDiffer(), "Cannot return null from a non-@Nullable @Provides method");
+        return (BadgeListDiffer2) Preconditions.checkNotNull(achievedBadgeLibraryModule.provideBadgeListDiffer(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

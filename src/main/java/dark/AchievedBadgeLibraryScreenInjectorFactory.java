@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule;
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.AchievedBadgeLibraryScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the AchievedBadgeLibraryScreenInjector from the summary repository, FeatureToggles and
@@ -34,7 +36,7 @@ public final class AchievedBadgeLibraryScreenInjectorFactory implements Factory 
   public static AchievedBadgeLibraryScreenInjector proxyProvideInjector(
       DriverRecognitionScreenInjectorModule instance, BadgeSummaryRepository recognizer, FeatureToggles listener, BadgeTracker repository) {
     // A null injector from the module is meant to be rejected here, not returned.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideAchievedBadgeLibraryScreenInjector(recognizer, listener, repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,19 +1,22 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.AchievedBadgeLibraryScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the achieved-badge presenter. All six inputs come from their own providers each
  * time get() is called.
  */
-public final class AchievedBadgeLibraryViewProvider implements cpA {
-    private cwK<BadgeTracker> trackerProvider;
-    private cwK<FeatureToggles> featureTogglesProvider;
-    private cwK<BadgeListDiffer2> interactorProvider;
+public final class AchievedBadgeLibraryViewProvider implements Factory {
+    private Provider<BadgeTracker> trackerProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
+    private Provider<BadgeListDiffer2> interactorProvider;
     private AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule module;
-    private cwK<BadgeListConverter> converterProvider;
-    private cwK<BadgesFragment> viewProvider;
-    private cwK<BadgeSummaryRepository> repositoryProvider;
+    private Provider<BadgeListConverter> converterProvider;
+    private Provider<BadgesFragment> viewProvider;
+    private Provider<BadgeSummaryRepository> repositoryProvider;
 
     public Object get() {
         return createScreen();
@@ -28,6 +31,6 @@ public final class AchievedBadgeLibraryViewProvider implements cpA {
     }
 
     public static BadgeCollectionPresenter provideScreen(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule, BadgesFragment view, BadgeSummaryRepository repository, FeatureToggles featureToggles, BadgeListConverter converter, BadgeListDiffer2 differ, BadgeTracker tracker) {
-        return (BadgeCollectionPresenter) Preconditions3.checkNotNull(achievedBadgeLibraryModule.provideBadgeCollectionPresenter(view, repository, featureToggles, converter, differ, tracker), "Cannot return null from a non-@Nullable @Provides method");
+        return (BadgeCollectionPresenter) Preconditions.checkNotNull(achievedBadgeLibraryModule.provideBadgeCollectionPresenter(view, repository, featureToggles, converter, differ, tracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

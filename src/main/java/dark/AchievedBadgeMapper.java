@@ -3,11 +3,13 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps every achieved item with toDetail(item, false). Output size and order match the input.
  */
-final class AchievedBadgeMapper<T, R> implements crB<T, R> {
+final class AchievedBadgeMapper<T, R> implements Function<T, R> {
   public static final AchievedBadgeMapper INSTANCE = new AchievedBadgeMapper();
 
   public Object apply(Object o) {
@@ -16,7 +18,7 @@ final class AchievedBadgeMapper<T, R> implements crB<T, R> {
 
   public final List<BadgeSummary> toSummaries(List<BadgeSummaryResponseItem> list) {
     Iterable<BadgeSummaryResponseItem> iterable = list;
-    Collection collection = new ArrayList(cxz.ɩ(iterable, 10));
+    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (BadgeSummaryResponseItem item : iterable) {
       collection.add(BadgeMapperKt.toDetail(item, false));
     }

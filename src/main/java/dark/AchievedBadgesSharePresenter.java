@@ -3,6 +3,19 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the achieved badges and the driver together, renders the share screen and reports page and
@@ -47,7 +60,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
       // zip emits only when both the badge list and the driver succeed. If either fails, the error
       // consumer runs instead. Results are observed on the main thread because every callback
       // touches the view.
-      Single single = Single.zip((SingleMapper)BadgeSummaryRepository.DefaultImpls.getAchievedBadgeSummaryList$default(this.badgeRepository, (String)null, 1, (Object)null), (SingleMapper)this.driverRepository.getDriver(), (BiFunction)PairCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
+      Single single = Single.zip((SingleSource)BadgeSummaryRepository.DefaultImpls.getAchievedBadgeSummaryList$default(this.badgeRepository, (String)null, 1, (Object)null), (SingleSource)this.driverRepository.getDriver(), (BiFunction)PairCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.onSubscribed((Disposable)o);
@@ -59,7 +72,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
       }));
       Intrinsics.checkNotNullExpressionValue(single, "Single.zip(\n            \u2026ading()\n                }");
       // The subscription is disposed at ON_DESTROY, so no callback reaches a destroyed view.
-      Object converted = single.as((AutoDisposeScope)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object converted = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.LifecycleEvent.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override

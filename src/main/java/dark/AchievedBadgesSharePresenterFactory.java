@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.allachieved.di.ShareBadgeScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter from fresh provider values.
@@ -24,6 +26,6 @@ public final class AchievedBadgesSharePresenterFactory implements Factory {
 
    public static AchievedBadgesSharePresenter providePresenter(ShareBadgeScreenInjector.ShareBadgeModule instance, ShareAllBadgesFragment presenter, BookingRepository3 driverRepository, BadgeSummaryRepository badgeRepository, BadgeTracker analyticsProvider) {
       // A null from the module method throws here with this message instead of being returned.
-      return (AchievedBadgesSharePresenter)Preconditions3.checkNotNull(instance.providePresenter(presenter, driverRepository, badgeRepository, analyticsProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return (AchievedBadgesSharePresenter)Preconditions.checkNotNull(instance.providePresenter(presenter, driverRepository, badgeRepository, analyticsProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a badge the user has earned. Equality and hashing cover all six fields.
@@ -74,7 +76,7 @@ public final class AchievedProfileBadge {
         String description2 = this.description;
         int result3 = (result2 + (description2 != null ? description2.hashCode() : 0)) * 31;
         String imageUrl2 = this.imageUrl;
-        int result4 = ((result3 + (imageUrl2 != null ? imageUrl2.hashCode() : 0)) * 31 + IntegerHashCompat.hashCode(this.count)) * 31;
+        int result4 = ((result3 + (imageUrl2 != null ? imageUrl2.hashCode() : 0)) * 31 + Integer.hashCode(this.count)) * 31;
         List<Long> list = this.achievedAt;
         return result4 + (list != null ? list.hashCode() : 0);
     }

@@ -3,6 +3,8 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-filled response for an earned badge. An absent count stays 0, and absent object fields stay
@@ -74,7 +76,7 @@ public final class AchievedProfileBadgeResponse {
         String str = this.description;
         int result3 = (result2 + (str != null ? str.hashCode() : 0)) * 31;
         String imgUrl2 = this.imgUrl;
-        int result4 = ((result3 + (imgUrl2 != null ? imgUrl2.hashCode() : 0)) * 31 + IntegerHashCompat.hashCode(this.count)) * 31;
+        int result4 = ((result3 + (imgUrl2 != null ? imgUrl2.hashCode() : 0)) * 31 + Integer.hashCode(this.count)) * 31;
         List<Long> list = this.achievedAt;
         return result4 + (list != null ? list.hashCode() : 0);
     }

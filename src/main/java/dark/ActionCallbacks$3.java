@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op for one argument, shared as the default mapCallback.
  */

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default fetch callback that never calls back, so no items arrive.
  */

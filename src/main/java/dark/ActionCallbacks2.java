@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both actions start as no-ops, so firing before any setup never fails for lack of a handler.
  */

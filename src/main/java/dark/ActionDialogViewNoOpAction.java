@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless default action, used when the caller passes none.
  */

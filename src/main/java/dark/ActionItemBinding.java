@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ContainerView, and bind casts to it. A layout with a different root type fails
@@ -14,7 +16,7 @@ import androidx.annotation.Nullable;
  */
 public final class ActionItemBinding implements ViewBinding {
   @NonNull
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LoadingButton action;
@@ -25,7 +27,7 @@ public final class ActionItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ActionItemBinding(@NonNull ContainerView rootView, @NonNull LoadingButton action,
+  private ActionItemBinding(@NonNull ConstraintLayout rootView, @NonNull LoadingButton action,
       @NonNull TextView description, @NonNull TextView title) {
     this.rootView = rootView;
     this.action = action;
@@ -35,7 +37,7 @@ public final class ActionItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -84,7 +86,7 @@ public final class ActionItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActionItemBinding((ContainerView) rootView, action, description, title);
+      return new ActionItemBinding((ConstraintLayout) rootView, action, description, title);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

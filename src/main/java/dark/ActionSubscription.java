@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Action;
+import rx.Subscription;
 
 /**
  * Subscription that runs its action at most once, when it is unsubscribed.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.gms.tasks.OnCanceledListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns cancellation of activation into an error, so the fetch Single fails instead of never

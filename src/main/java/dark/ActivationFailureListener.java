@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends an activation failure to onError, which fails the fetch Single.

@@ -2,6 +2,8 @@ package dark;
 
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields have no setters and are filled by Gson from "order_number", "service_type" and "details".
@@ -50,7 +52,7 @@ public final class ActiveBookingEntity {
     @Override
     public int hashCode() {
         String orderNumber = this.orderNumber;
-        int serviceTypeHash = IntHasher.hashInt(this.serviceType);
+        int serviceTypeHash = Integer.hashInt(this.serviceType);
         JsonObject details = this.details;
         return ((orderNumber != null ? orderNumber.hashCode() : 0) * 31 + serviceTypeHash) * 31 + (details != null ? details.hashCode() : 0);
     }

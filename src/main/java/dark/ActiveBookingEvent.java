@@ -3,6 +3,10 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for an active booking, compared by value: equals and hashCode cover all 26
@@ -50,7 +54,7 @@ public final class ActiveBookingEvent extends AnalyticsEvent {
     public Map<String, Object> getUserProperties() {
         // DriverStatus is filled from eventName, so each event of this type also overwrites that
         // user property along with LastServiceType.
-        return MapsKt.mapOf(PairFactory2.create("LastServiceType", this.serviceType), PairFactory2.create("DriverStatus", this.eventName));
+        return MapsKt.mapOf(TuplesKt.create("LastServiceType", this.serviceType), TuplesKt.create("DriverStatus", this.eventName));
     }
 
     @Override
@@ -100,32 +104,32 @@ public final class ActiveBookingEvent extends AnalyticsEvent {
                 ActiveBookingEvent other = (ActiveBookingEvent) o;
                 // Doubles use Double.compare, so NaN equals NaN, while 0.0 and -0.0 are unequal.
                 // Strings and numberOfStops compare null-safely.
-                if (Intrinsics3.areEqual(this.eventName, other.eventName)
-                        && Intrinsics3.areEqual(this.orderId, other.orderId)
-                        && Intrinsics3.areEqual(this.customerName, other.customerName)
+                if (Intrinsics.areEqual(this.eventName, other.eventName)
+                        && Intrinsics.areEqual(this.orderId, other.orderId)
+                        && Intrinsics.areEqual(this.customerName, other.customerName)
                         && Double.compare(this.driverLatitude, other.driverLatitude) == 0
                         && Double.compare(this.driverLongitude, other.driverLongitude) == 0
-                        && Intrinsics3.areEqual(this.destinationName, other.destinationName)
+                        && Intrinsics.areEqual(this.destinationName, other.destinationName)
                         && Double.compare(this.originLatitude, other.originLatitude) == 0
                         && Double.compare(this.originLongitude, other.originLongitude) == 0
-                        && Intrinsics3.areEqual(this.originName, other.originName)
-                        && Intrinsics3.areEqual(this.paymentType, other.paymentType)
-                        && Intrinsics3.areEqual(this.originNotes, other.originNotes)
+                        && Intrinsics.areEqual(this.originName, other.originName)
+                        && Intrinsics.areEqual(this.paymentType, other.paymentType)
+                        && Intrinsics.areEqual(this.originNotes, other.originNotes)
                         && Double.compare(this.orderDistanceKM, other.orderDistanceKM) == 0
                         && Double.compare(this.driverCut, other.driverCut) == 0
-                        && Intrinsics3.areEqual(this.serviceType, other.serviceType)
+                        && Intrinsics.areEqual(this.serviceType, other.serviceType)
                         && this.autoBid == other.autoBid
-                        && Intrinsics3.areEqual(this.internetConnectionType, other.internetConnectionType)
-                        && Intrinsics3.areEqual(this.destinationNotes, other.destinationNotes)
+                        && Intrinsics.areEqual(this.internetConnectionType, other.internetConnectionType)
+                        && Intrinsics.areEqual(this.destinationNotes, other.destinationNotes)
                         && Double.compare(this.driverPaidInCash, other.driverPaidInCash) == 0
                         && Double.compare(this.driverPaidInCredit, other.driverPaidInCredit) == 0
                         && this.gpsState == other.gpsState
-                        && Intrinsics3.areEqual(this.vehicleType, other.vehicleType)
+                        && Intrinsics.areEqual(this.vehicleType, other.vehicleType)
                         && this.ulyssesEnabled == other.ulyssesEnabled
                         && this.inAppNavigationEnabled == other.inAppNavigationEnabled
-                        && Intrinsics3.areEqual(this.multistop, other.multistop)
-                        && Intrinsics3.areEqual(this.numberOfStops, other.numberOfStops)
-                        && Intrinsics3.areEqual(this.driverId, other.driverId)) {
+                        && Intrinsics.areEqual(this.multistop, other.multistop)
+                        && Intrinsics.areEqual(this.numberOfStops, other.numberOfStops)
+                        && Intrinsics.areEqual(this.driverId, other.driverId)) {
                     return true;
                 }
             }
@@ -181,7 +185,7 @@ public final class ActiveBookingEvent extends AnalyticsEvent {
         // "Numberofstops" and "feature_navigation_enabled", so renaming one changes the reported
         // attribute. Booleans and doubles are boxed and are never null, so only the String fields
         // and numberOfStops can be dropped below.
-        Map mapOf = MapsKt.mapOf(PairFactory2.create("ServiceType", this.serviceType), PairFactory2.create("Autobid", this.autoBid), PairFactory2.create("InternetConnectionType", this.internetConnectionType), PairFactory2.create("OrderID", this.orderId), PairFactory2.create("OrderDistanceKM", this.orderDistanceKM), PairFactory2.create("CustomerName", this.customerName), PairFactory2.create("DestinationName", this.destinationName), PairFactory2.create("OriginName", this.originName), PairFactory2.create("OriginLatitude", this.originLatitude), PairFactory2.create("OriginLongitude", this.originLongitude), PairFactory2.create("DriverLatitude", this.driverLatitude), PairFactory2.create("DriverLongitude", this.driverLongitude), PairFactory2.create("PaymentType", this.paymentType), PairFactory2.create("GPS", this.gpsState), PairFactory2.create("DestinationNotes", this.destinationNotes), PairFactory2.create("OriginNotes", this.originNotes), PairFactory2.create("DriverCut", this.driverCut), PairFactory2.create("DriverPaidInCash", this.driverPaidInCash), PairFactory2.create("DriverPaidInCredit", this.driverPaidInCredit), PairFactory2.create("VehicleSelected", this.vehicleType), PairFactory2.create("isUlyssesEnabled", this.ulyssesEnabled), PairFactory2.create("feature_navigation_enabled", this.inAppNavigationEnabled), PairFactory2.create("Multistop", this.multistop), PairFactory2.create("Numberofstops", this.numberOfStops), PairFactory2.create("driverId", this.driverId));
+        Map mapOf = MapsKt.mapOf(TuplesKt.create("ServiceType", this.serviceType), TuplesKt.create("Autobid", this.autoBid), TuplesKt.create("InternetConnectionType", this.internetConnectionType), TuplesKt.create("OrderID", this.orderId), TuplesKt.create("OrderDistanceKM", this.orderDistanceKM), TuplesKt.create("CustomerName", this.customerName), TuplesKt.create("DestinationName", this.destinationName), TuplesKt.create("OriginName", this.originName), TuplesKt.create("OriginLatitude", this.originLatitude), TuplesKt.create("OriginLongitude", this.originLongitude), TuplesKt.create("DriverLatitude", this.driverLatitude), TuplesKt.create("DriverLongitude", this.driverLongitude), TuplesKt.create("PaymentType", this.paymentType), TuplesKt.create("GPS", this.gpsState), TuplesKt.create("DestinationNotes", this.destinationNotes), TuplesKt.create("OriginNotes", this.originNotes), TuplesKt.create("DriverCut", this.driverCut), TuplesKt.create("DriverPaidInCash", this.driverPaidInCash), TuplesKt.create("DriverPaidInCredit", this.driverPaidInCredit), TuplesKt.create("VehicleSelected", this.vehicleType), TuplesKt.create("isUlyssesEnabled", this.ulyssesEnabled), TuplesKt.create("feature_navigation_enabled", this.inAppNavigationEnabled), TuplesKt.create("Multistop", this.multistop), TuplesKt.create("Numberofstops", this.numberOfStops), TuplesKt.create("driverId", this.driverId));
         // LinkedHashMap keeps the key order of mapOf for the filtered entries.
         Map linkedHashMap = new LinkedHashMap();
         // Keep only the attributes that have a value.

@@ -2,6 +2,7 @@ package dark;
 
 import android.content.res.Resources;
 import android.os.Handler;
+import rx.Subscription;
 
 /**
  * Fetches the active booking and retries on the Handler when none is found yet or the request

@@ -1,6 +1,12 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleTransformer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retries the active-booking call on every error, with a fixed delay, so the wait does not grow.
@@ -9,7 +15,7 @@ public final class ActiveBookingLinearRetryStrategy implements RetryPolicy<Booki
     private final Scheduler scheduler;
 
     @Override
-    public RetryOperator<BookingResult<Booking<?, ?>>, BookingResult<Booking<?, ?>>> toOperator() {
+    public SingleTransformer<BookingResult<Booking<?, ?>>, BookingResult<Booking<?, ?>>> toOperator() {
         // Passes 10 and 6000 ms to RetryPolicy.DEFAULT.retry. The predicate accepts every error,
         // so no error type stops the retries.
         return RetryPolicy.DEFAULT.retry(10L, TimeUnit.SECONDS.toMillis(6L), this.scheduler, (Function1) AlwaysRetryPredicate.INSTANCE);

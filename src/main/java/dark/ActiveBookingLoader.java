@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Loads the one current booking for the profile's session. The "abs_v3_api_enabled" toggle chooses
@@ -40,19 +45,19 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     }
 
     @Override
-    public crc<NullableValue<Booking<?, ?>>> getActiveBooking(
+    public Single<NullableValue<Booking<?, ?>>> getActiveBooking(
             Map<String, String> filter,
             RetryPolicy<NullableValue<Booking<?, ?>>> retryStrategy
     ) {
         // The toggle is read on every call, so flipping it takes effect on the next load.
         // retryStrategy wraps whichever branch was chosen.
-        crc<NullableValue<Booking<?, ?>>> result =
+        Single<NullableValue<Booking<?, ?>>> result =
                 (featureToggles.isEnabled("abs_v3_api_enabled")
                         ? fetchActiveBookingV3(filter)
                         : fetchActiveBookingV2(filter)
                 ).Ι(retryStrategy.toOperator());
 
-        czF.ı(
+        Intrinsics.ı(
                 result,
                 "if (featureToggles.isEna…pose(retryStrategy.get())"
         );
@@ -60,30 +65,30 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     }
 
     @Override
-    public crc<NullableValue<Booking<?, ?>>> getActiveBooking(
+    public Single<NullableValue<Booking<?, ?>>> getActiveBooking(
             Map<String, String> filter,
             ExponentialBackoffRetry backoffRetry,
             RetryPolicy<NullableValue<Booking<?, ?>>> retryStrategy
     ) {
         // Only the v3 branch uses backoffRetry. With the toggle off, backoffRetry is ignored and
         // v2 runs with retryStrategy alone.
-        crc<NullableValue<Booking<?, ?>>> result =
+        Single<NullableValue<Booking<?, ?>>> result =
                 (featureToggles.isEnabled("abs_v3_api_enabled")
                         ? fetchActiveBookingV3Filtered(filter, backoffRetry)
                         : fetchActiveBookingV2(filter)
                 ).Ι(retryStrategy.toOperator());
 
-        czF.ı(
+        Intrinsics.ı(
                 result,
                 "if (featureToggles.isEna…pose(retryStrategy.get())"
         );
         return result;
     }
 
-    private crc<NullableValue<Booking<?, ?>>> fetchActiveBookingV2(
+    private Single<NullableValue<Booking<?, ?>>> fetchActiveBookingV2(
             Map<String, String> filter
     ) {
-        crc<NullableValue<Booking<?, ?>>> result =
+        Single<NullableValue<Booking<?, ?>>> result =
                 repository.fetchBookingHistory(getSessionId(), filter).ı(it -> {
                     // 204 means there is no active booking. It becomes an empty value, not an
                     // error, and the view is not called.
@@ -94,20 +99,20 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
                     Object body = it.і();
 
                     if (body == null) {
-                        czF.ı();
+                        Intrinsics.throwNpe();
                     }
 
-                    czF.ı(body, "it.body()!!");
+                    Intrinsics.checkNotNullExpressionValue(body, "it.body()!!");
                     // v2 yields a single entity, wrapped here as a one-element list so it shares
                     // the takeFirstBooking path with v3. The remainder is then empty, so the view
                     // always gets trackEmptyBooking on this path.
                     List<ActiveBookingEntity> bookings =
-                            cxz.ǃ(new ActiveBookingEntity[]{(ActiveBookingEntity) body});
+                            CollectionsKt.mutableListOf(new ActiveBookingEntity[]{(ActiveBookingEntity) body});
 
                     return NullableValue.Companion.of(processBookingList(this, bookings));
                 });
 
-        czF.ı(
+        Intrinsics.ı(
                 result,
                 "repo.getActiveBookingV2(…      }\n                }"
         );
@@ -115,13 +120,13 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
         return applyBookingCallbacks(result);
     }
 
-    private crc<NullableValue<Booking<?, ?>>> fetchActiveBookingV3(
+    private Single<NullableValue<Booking<?, ?>>> fetchActiveBookingV3(
             Map<String, String> filter
     ) {
-        crc<NullableValue<Booking<?, ?>>> result =
+        Single<NullableValue<Booking<?, ?>>> result =
                 repository.fetchBookingList(filter).ǃ(this::toBookingSingle);
 
-        czF.ı(
+        Intrinsics.ı(
                 result,
                 "repo.getActiveBookingV3(…eBookingIfAvailable(it) }"
         );
@@ -129,20 +134,20 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
         return applyBookingCallbacks(result);
     }
 
-    private crc<NullableValue<Booking<?, ?>>> fetchActiveBookingV3Filtered(
+    private Single<NullableValue<Booking<?, ?>>> fetchActiveBookingV3Filtered(
             Map<String, String> filter,
             ExponentialBackoffRetry backoffRetry
     ) {
         // The predicate given to backoffRetry is hasMultipleActiveBookings. It is true for 204 and
         // for a 200 body holding more than one entry.
-        crc<NullableValue<Booking<?, ?>>> result =
+        Single<NullableValue<Booking<?, ?>>> result =
                 repository.fetchBookingList(filter)
                         .Ι(backoffRetry.retryOnPredicate(response ->
                                 isMultipleActiveBooking(this, response)
                         ))
                         .ǃ(this::toBookingSingle);
 
-        czF.ı(
+        Intrinsics.ı(
                 result,
                 "repo.getActiveBookingV3(…eBookingIfAvailable(it) }"
         );
@@ -151,16 +156,16 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     }
 
     private boolean hasMultipleActiveBookings(
-            cJv<List<ActiveBookingEntity>> response
+            Response<List<ActiveBookingEntity>> response
     ) {
         // 204 counts as true, just like a list of two or more. A 200 with zero or one entry is
         // false, as is every other status.
-        switch (response.ɩ()) {
+        switch (response.code()) {
             case 200: {
-                Object body = response.і();
+                Object body = response.body();
 
                 if (body == null) {
-                    czF.ı();
+                    Intrinsics.throwNpe();
                 }
 
                 return ((List<ActiveBookingEntity>) body).size() > 1;
@@ -302,12 +307,12 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
         ), null, 2, null);
     }
 
-    private crc<NullableValue<Booking<?, ?>>> applyBookingCallbacks(
-            crc<NullableValue<Booking<?, ?>>> singleBooking
+    private Single<NullableValue<Booking<?, ?>>> applyBookingCallbacks(
+            Single<NullableValue<Booking<?, ?>>> singleBooking
     ) {
         // A success event is pushed only when a value is present, so an empty result pushes none.
         // Errors become an error event. The third callback pushes ActiveBookingInitiatedEvent.
-        crc<NullableValue<Booking<?, ?>>> result = singleBooking.ǃ(it -> {
+        Single<NullableValue<Booking<?, ?>>> result = singleBooking.ǃ(it -> {
             if (it.hasValue()) {
                 trackBookingShown(it.getValue());
             }
@@ -317,50 +322,50 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
             trackEmptyBooking(this);
         });
 
-        czF.ı(
+        Intrinsics.ı(
                 result,
                 "this.doOnSuccess { if (i…ctiveBookingInitiated() }"
         );
         return result;
     }
 
-    public crc<NullableValue<Booking<?, ?>>> toBookingSingle(
-            cJv<List<ActiveBookingEntity>> response
+    public Single<NullableValue<Booking<?, ?>>> toBookingSingle(
+            Response<List<ActiveBookingEntity>> response
     ) {
-        crc<NullableValue<Booking<?, ?>>> result;
+        Single<NullableValue<Booking<?, ?>>> result;
 
         // Every status other than 204 is read as a list body.
-        if (response.ɩ() != 204) {
-            Object body = response.і();
+        if (response.code() != 204) {
+            Object body = response.body();
             if (body == null) {
-                czF.ı();
+                Intrinsics.throwNpe();
             }
 
-            czF.ı(
+            Intrinsics.checkNotNullExpressionValue(
                     body,
                     "response.body()!!"
             );
-            result = resolveBookings(cxz.Ι((Collection) body));
+            result = resolveBookings(CollectionsKt.toMutableList((Collection) body));
         } else {
-            result = crc.Ι(NullableValue.Companion.empty());
-            czF.ı(result, "Single.just(Optional.empty())");
+            result = Single.map(NullableValue.Companion.empty());
+            Intrinsics.ı(result, "Single.just(Optional.empty())");
         }
 
         return result;
     }
 
-    private crc<NullableValue<Booking<?, ?>>> resolveBookings(
+    private Single<NullableValue<Booking<?, ?>>> resolveBookings(
             List<ActiveBookingEntity> list
     ) {
         // The choice between paths rests on one entity's status, not on the list size.
         return multiActiveBookingUsecase.hasBookingWithStatus(
-                cxz.ɩ(list).getStatus()
+                CollectionsKt.firstOrNull(list).getStatus()
         )
                 ? fetchMultipleActiveBookings(list)
                 : singleActiveBookingList(list);
     }
 
-    private crc<NullableValue<Booking<?, ?>>> fetchMultipleActiveBookings(
+    private Single<NullableValue<Booking<?, ?>>> fetchMultipleActiveBookings(
             List<ActiveBookingEntity> list
     ) {
         ActiveBookingSource source = multiActiveBookingUsecase;
@@ -368,7 +373,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
         Iterable<ActiveBookingEntity> iterable = (Iterable<ActiveBookingEntity>) list;
 
         Collection<Booking<?, ?>> bookingList =
-                new ArrayList<>(cxz.ɩ(iterable, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (ActiveBookingEntity entity : iterable) {
             bookingList.add((Booking<?, ?>) toBooking(entity));
@@ -376,11 +381,11 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
 
         // On the multi-booking path every entity is mapped and handed to the source.
         // takeFirstBooking is skipped, so this class makes no view calls here.
-        crc<NullableValue<Booking<?, ?>>> result =
+        Single<NullableValue<Booking<?, ?>>> result =
                 source.getBookings((List<Booking<?, ?>>) bookingList)
-                        .ı(BookingToOptional.INSTANCE);
+                        .map(BookingToOptional.INSTANCE);
 
-        czF.ı(
+        Intrinsics.ı(
                 result,
                 "multiActiveBookingUsecas…).map { Optional.of(it) }"
         );
@@ -388,13 +393,13 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
         return result;
     }
 
-    private crc<NullableValue<Booking<?, ?>>> singleActiveBookingList(
+    private Single<NullableValue<Booking<?, ?>>> singleActiveBookingList(
             List<ActiveBookingEntity> list
     ) {
-        crc<NullableValue<Booking<?, ?>>> result =
-                crc.Ι(NullableValue.Companion.of(takeFirstBooking(list)));
+        Single<NullableValue<Booking<?, ?>>> result =
+                Single.map(NullableValue.Companion.of(takeFirstBooking(list)));
 
-        czF.ı(
+        Intrinsics.ı(
                 result,
                 "Single.just(Optional.of(…ctiveBookingEntityList)))"
         );
@@ -435,7 +440,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
 
     public static final boolean isMultipleActiveBooking(
             ActiveBookingLoader loader,
-            cJv<List<ActiveBookingEntity>> response
+            Response<List<ActiveBookingEntity>> response
     ) {
         return loader.hasMultipleActiveBookings(response);
     }
@@ -443,7 +448,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     public static final class Companion {
         private Companion() { }
 
-        public Companion(czw marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,6 +3,10 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for a marker. driver, bookingState and chainedOrderOrigin are dereferenced when

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson payload made of a numeric type code and a JSON string. The string is parsed into a concrete
@@ -34,23 +35,23 @@ public final class ActiveBookingModel {
             case CAR:
             case BIKE:
                 parsed = gson.fromJson(this.data, TransportBooking.class);
-                czF.ı(parsed, "serializer.fromJson(data…sportBooking::class.java)");
+                Intrinsics.checkNotNullExpressionValue(parsed, "serializer.fromJson(data…sportBooking::class.java)");
                 parsed = (Booking) parsed;
                 break;
             case SHOPPING:
                 parsed = gson.fromJson(this.data, ShoppingBooking.class);
-                czF.ı(parsed, "serializer.fromJson(data…ppingBooking::class.java)");
+                Intrinsics.checkNotNullExpressionValue(parsed, "serializer.fromJson(data…ppingBooking::class.java)");
                 parsed = (Booking) parsed;
                 break;
             case KILAT:
             case GO_BOX:
                 parsed = gson.fromJson(this.data, KilatBooking.class);
-                czF.ı(parsed, "serializer.fromJson(data…KilatBooking::class.java)");
+                Intrinsics.checkNotNullExpressionValue(parsed, "serializer.fromJson(data…KilatBooking::class.java)");
                 parsed = (Booking) parsed;
                 break;
             case COURIER:
                 parsed = gson.fromJson(this.data, CourierBooking.class);
-                czF.ı(parsed, "serializer.fromJson(data…urierBooking::class.java)");
+                Intrinsics.checkNotNullExpressionValue(parsed, "serializer.fromJson(data…urierBooking::class.java)");
                 parsed = (Booking) parsed;
                 break;
             default:
@@ -65,7 +66,7 @@ public final class ActiveBookingModel {
         if (this != o) {
             if (o instanceof ActiveBookingModel) {
                 ActiveBookingModel other = (ActiveBookingModel) o;
-                if (this.type == other.type && czF.ǃ(this.data, other.data)) {
+                if (this.type == other.type && Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
             }

@@ -1,5 +1,8 @@
 package dark
 
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+
 class ActiveBookingPresenter(
     view: DropOffNavigator,
     networkChecker: ConnectionChecker,

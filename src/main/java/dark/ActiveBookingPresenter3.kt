@@ -1,6 +1,7 @@
 package dark
 
 import com.obvaria.driver.common.error.UnprocessableEntityError
+import androidx.lifecycle.Lifecycle
 
 class ActiveBookingPresenter3 constructor(
   view: SendPickupView,

@@ -2,13 +2,14 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import io.reactivex.Single;
 
 public interface ActiveBookingProvider {
 
-    crc<NullableValue<Booking<?, ?>>> getActiveBooking(Map<String, String> params,
+    Single<NullableValue<Booking<?, ?>>> getActiveBooking(Map<String, String> params,
             RetryPolicy<NullableValue<Booking<?, ?>>> backoffStrategy);
 
-    crc<NullableValue<Booking<?, ?>>> getActiveBooking(Map<String, String> params,
+    Single<NullableValue<Booking<?, ?>>> getActiveBooking(Map<String, String> params,
             ExponentialBackoffRetry backoffStrategy,
             RetryPolicy<NullableValue<Booking<?, ?>>> retryStrategy);
 
@@ -19,7 +20,7 @@ public interface ActiveBookingProvider {
          * empty LinkedHashMap and a new ActiveBookingLinearRetryStrategy, while flags 0 passes
          * both through. This always calls the two-argument overload.
          */
-        public static crc getActiveBooking(ActiveBookingProvider provider, Map params, RetryPolicy retryPolicy, int flags, Object superCall) {
+        public static Single getActiveBooking(ActiveBookingProvider provider, Map params, RetryPolicy retryPolicy, int flags, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getActiveBooking");
             } else {

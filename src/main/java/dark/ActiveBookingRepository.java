@@ -4,6 +4,11 @@ import com.obvaria.driver.network.NetworkError;
 import com.google.gson.Gson;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Three ways to load the driver's active booking that differ in how results and errors are
@@ -32,11 +37,11 @@ public class ActiveBookingRepository {
         final String driverId = driverProfileService.getDriverId();
 
         return bookingApi.getActiveBooking(StringFormatter.formatTag(driverId))
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ConfigSubscriber2<HttpResponse<OrderDetails2>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.get())
+                .subscribe(new Subscriber<Response<OrderDetails2>>() {
                     @Override
-                    public void onNext(HttpResponse<OrderDetails2> response) {
+                    public void onNext(Response<OrderDetails2> response) {
                         // A 204 carries no booking body, so it goes to onComplete instead of being
                         // mapped.
                         if (response.getStatusCode() == 204) {
@@ -74,11 +79,11 @@ public class ActiveBookingRepository {
     public void fetchActiveBooking(final ResultCallback4<BookingBase> result) {
         final String driverId = driverProfileService.getDriverId();
         bookingApi.getActiveBooking(StringFormatter.formatTag(driverId))
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ConfigSubscriber2<HttpResponse<OrderDetails2>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.get())
+                .subscribe(new Subscriber<Response<OrderDetails2>>() {
                     @Override
-                    public void onNext(HttpResponse<OrderDetails2> response) {
+                    public void onNext(Response<OrderDetails2> response) {
                         if (response.getStatusCode() == 204) {
                             result.onComplete();
                         } else {
@@ -106,11 +111,11 @@ public class ActiveBookingRepository {
         final String driverId = driverProfileService.getDriverId();
 
         return repository.fetchBookingDetails(driverId)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ConfigSubscriber2<HttpResponse<OrderDetails2>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.get())
+                .subscribe(new Subscriber<Response<OrderDetails2>>() {
                     @Override
-                    public void onNext(HttpResponse<OrderDetails2> response) {
+                    public void onNext(Response<OrderDetails2> response) {
                         if (response.getStatusCode() == 204) {
                             view.hideLoading();
                         } else {
@@ -158,7 +163,7 @@ public class ActiveBookingRepository {
      * getBody() must be non-null here, which is why callers only reach this for non-204 responses.
      * orderNumber becomes the reference id passed to build.
      */
-    private BookingBase mapActiveBooking(HttpResponse<OrderDetails2> response, String driverId) {
+    private BookingBase mapActiveBooking(Response<OrderDetails2> response, String driverId) {
         OrderDetails2 body = response.getBody();
         String referenceId = body.orderNumber;
         return new MessageMapper3(gson).parseMessage(body).build(driverId, referenceId);

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an ActiveBookingRepository from four dependencies held as providers.
@@ -47,6 +49,6 @@ public final class ActiveBookingRepositoryProviderFactory implements Factory {
     public static ActiveBookingRepository provideProxy(NetworkModule instance, Gson gson, DriverPreferences driverPreferences, OrderDetailsApi orderDetailsApi, AnalyticsTracker4 analyticsTracker) {
         // The argument order must match the module signature. A null result is meant to fail here
         // with this message.
-        return NullChecks.checkNotNull(instance.provideJobService(gson, driverPreferences, orderDetailsApi, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideJobService(gson, driverPreferences, orderDetailsApi, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

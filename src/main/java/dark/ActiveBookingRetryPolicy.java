@@ -2,6 +2,20 @@ package dark;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Publisher;
+import retrofit2.Response;
 
 /**
  * Re-subscribes to an active booking request after each successful response until one satisfies a
@@ -45,14 +59,14 @@ public final class ActiveBookingRetryPolicy {
      * Repeats are driven by successful responses, not by errors. An upstream error ends the result
      * immediately.
      */
-    public final SingleTransformer<HttpResponse<List<ActiveBookingEntity>>, HttpResponse<List<ActiveBookingEntity>>> retryOnPredicate(final Function1<? super HttpResponse<List<ActiveBookingEntity>>, Boolean> predicate) {
-        return (SingleTransformer) new SingleTransformer<HttpResponse<List<? extends ActiveBookingEntity>>, HttpResponse<List<? extends ActiveBookingEntity>>>() {
+    public final SingleTransformer<Response<List<ActiveBookingEntity>>, Response<List<ActiveBookingEntity>>> retryOnPredicate(final Function1<? super Response<List<ActiveBookingEntity>>, Boolean> predicate) {
+        return (SingleTransformer) new SingleTransformer<Response<List<? extends ActiveBookingEntity>>, Response<List<? extends ActiveBookingEntity>>>() {
             @Override
             public SingleSource apply(Single upstream) {
                 return (SingleSource) applyTo(upstream);
             }
 
-            public final Single<HttpResponse<List<ActiveBookingEntity>>> applyTo(Single<HttpResponse<List<ActiveBookingEntity>>> upstream) {
+            public final Single<Response<List<ActiveBookingEntity>>> applyTo(Single<Response<List<ActiveBookingEntity>>> upstream) {
                 // Responses failing the predicate are dropped. firstOrError emits the first match,
                 // or NoSuchElementException if the repeats run out with none.
                 return upstream.repeatWhen((Function) new Function() {
@@ -78,10 +92,10 @@ public final class ActiveBookingRetryPolicy {
                 }).filter((Predicate) new Predicate() {
                     @Override
                     public boolean test(Object o) {
-                        return matches((HttpResponse) o);
+                        return matches((Response) o);
                     }
 
-                    public final boolean matches(HttpResponse<List<ActiveBookingEntity>> response) {
+                    public final boolean matches(Response<List<ActiveBookingEntity>> response) {
                         return predicate.invoke(response).booleanValue();
                     }
                 }).firstOrError();

@@ -1,15 +1,18 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface ActiveBookingSource {
-    Observable3<List<Booking<?, ?>>> observeAllBookings();
+    Observable<List<Booking<?, ?>>> observeAllBookings();
 
     boolean hasBookingWithStatus(int i);
 
-    Completable2 clearBookings();
+    Completable clearBookings();
 
-    Completable2 removeBooking(String str);
+    Completable removeBooking(String str);
 
     Single<Booking<?, ?>> getBooking(String str);
 

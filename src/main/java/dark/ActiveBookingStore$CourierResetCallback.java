@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class ActiveBookingStore$CourierResetCallback extends Lambda implements Function0 {
     /**
      * Passes control to the caller's callback after a courier booking reset is saved.
@@ -11,7 +15,7 @@ final class ActiveBookingStore$CourierResetCallback extends Lambda implements Fu
     @Override
     public Object invoke() {
         reset();
-        return Unit.ı;
+        return Unit.INSTANCE;
     }
 
     ActiveBookingStore$CourierResetCallback(Function0 function0) {

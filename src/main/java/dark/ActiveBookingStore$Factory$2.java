@@ -1,5 +1,11 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Function reference to the ActiveBookingStore constructor. invoke casts its argument to
  * ActiveBookingStoreDependency, so any other type throws ClassCastException.
@@ -23,7 +29,7 @@ final class ActiveBookingStore$Factory$2 extends FunctionReference implements Fu
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.ı(ActiveBookingStore.class);
+      return Reflection.getOrCreateKotlinClass(ActiveBookingStore.class);
    }
 
    @Override

@@ -6,6 +6,19 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Keeps the active booking in memory and persists it to the preference store.
@@ -23,7 +36,7 @@ public final class ActiveBookingStore {
      * Each of the four Lazy fields resolves its dependency getter on first use, not at
      * construction.
      */
-    private final Lazy storage = LazyKt.ı(new Function0() {
+    private final Lazy storage = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             return fetch();
@@ -38,7 +51,7 @@ public final class ActiveBookingStore {
      * cleared title can be logged again.
      */
     private Set<String> navigatedOrders = new LinkedHashSet();
-    private final Lazy analytics = LazyKt.ı(new Function0() {
+    private final Lazy analytics = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             return fetch();
@@ -48,17 +61,17 @@ public final class ActiveBookingStore {
             return dependencyOf(ActiveBookingStore.this).getAnalyticsTracker();
         }
     });
-    private final Lazy remoteConfig = LazyKt.ı(new Function0() {
+    private final Lazy remoteConfig = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             return fetch();
         }
 
-        public final RemoteConfig fetch() {
+        public final FirebaseRemoteConfig fetch() {
             return dependencyOf(ActiveBookingStore.this).getRemoteConfig();
         }
     });
-    private final Lazy pooledStore = LazyKt.ı(new Function0() {
+    private final Lazy pooledStore = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             return fetch();
@@ -169,7 +182,7 @@ public final class ActiveBookingStore {
                                 } catch (Exception e) {
                                     // A parse failure is reported and yields empty instead of
                                     // throwing.
-                                    cNR.ι((Throwable) e);
+                                    Timber.e((Throwable) e);
                                     parsed = null;
                                 }
 
@@ -198,7 +211,7 @@ public final class ActiveBookingStore {
 
                         result = NullableValue.Companion.empty();
                     } else {
-                        Booking first = (Booking) CollectionsKt.Ι(getBookings().values());
+                        Booking first = (Booking) CollectionsKt.first(getBookings().values());
                         result = ActiveBookingStore.wrapBookingFor(ActiveBookingStore.this, first);
                     }
                     return result;
@@ -251,12 +264,12 @@ public final class ActiveBookingStore {
      */
     public final void saveBooking(final Booking<?, ?> booking, Function0<Unit> onSaved) {
         final String title = booking.getTitle();
-        final boolean changed = !Intrinsics.ǃ(loadBooking(title, false), booking);
+        final boolean changed = !Intrinsics.areEqual(loadBooking(title, false), booking);
         getPooledStore().runBlockingOrDefault(new Function0() {
             @Override
             public Object invoke() {
                 performSave();
-                return Unit.ı;
+                return Unit.INSTANCE;
             }
 
             public final void performSave() {
@@ -270,7 +283,7 @@ public final class ActiveBookingStore {
                     String storageKey = title;
                     int serviceType = booking.getServiceType();
                     String json = gsonOf(ActiveBookingStore.this).toJson(booking);
-                    Intrinsics.ı(json, "gson.toJson(activeBooking)");
+                    Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(activeBooking)");
                     preferenceStore.put(storageKey, new ActiveBookingModel(serviceType, json));
                 }
                 // This runs after the write, so when changed is true the tracker reads back the
@@ -359,10 +372,10 @@ public final class ActiveBookingStore {
             ActiveBookingModel storedModel = this.readStoredBooking(title);
             DriverAnalyticsTracker predecessor = this.getAnalytics();
             Pair[] predecessorJson = new Pair[6];
-            predecessorJson[0] = TuplesKt.ɩ("order number", title);
+            predecessorJson[0] = TuplesKt.to("order number", title);
             String successorJson = this.gson.toJson(successor, (Type) Booking.class);
-            Intrinsics.ı(successorJson, "gson.toJson(this, T::class.java)");
-            predecessorJson[1] = TuplesKt.ɩ("incoming active booking length", successorJson.length());
+            Intrinsics.checkNotNullExpressionValue(successorJson, "gson.toJson(this, T::class.java)");
+            predecessorJson[1] = TuplesKt.to("incoming active booking length", successorJson.length());
             // N/A is used when there is no stored model or it has no data. The service type also
             // needs the stored model to convert to a booking.
             Object serviceType = "N/A";
@@ -374,7 +387,7 @@ public final class ActiveBookingStore {
                 storedLength = "N/A";
             }
 
-            predecessorJson[2] = TuplesKt.ɩ("stored active booking length", storedLength);
+            predecessorJson[2] = TuplesKt.to("stored active booking length", storedLength);
             if (storedModel != null) {
                 Booking storedBooking = storedModel.toBooking(this.gson);
                 if (storedBooking != null) {
@@ -382,11 +395,11 @@ public final class ActiveBookingStore {
                 }
             }
 
-            predecessorJson[3] = TuplesKt.ɩ("service type", serviceType);
-            predecessorJson[4] = TuplesKt.ɩ("source", "push booking called: " + title);
-            predecessorJson[5] = TuplesKt.ɩ("are bookings different", bookingsAreDifferent);
-            Map eventProperties = MapsKt.ǃ(predecessorJson);
-            predecessor.sendEventsTo(new AnalyticsEvent("Navigate To Pickup Screen", eventProperties, null, 4, null), CollectionsKt.ι(new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP}));
+            predecessorJson[3] = TuplesKt.to("service type", serviceType);
+            predecessorJson[4] = TuplesKt.to("source", "push booking called: " + title);
+            predecessorJson[5] = TuplesKt.to("are bookings different", bookingsAreDifferent);
+            Map eventProperties = MapsKt.mutableMapOf(predecessorJson);
+            predecessor.sendEventsTo(new AnalyticsEvent("Navigate To Pickup Screen", eventProperties, null, 4, null), CollectionsKt.listOf(new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP}));
         }
 
     }
@@ -397,7 +410,7 @@ public final class ActiveBookingStore {
         if (this.shouldTrackNavigate(title, isActivity)) {
             DriverAnalyticsTracker predecessor = this.getAnalytics();
             Pair[] predecessorJson = new Pair[4];
-            predecessorJson[0] = TuplesKt.ɩ("order number", title);
+            predecessorJson[0] = TuplesKt.to("order number", title);
             Object serviceType = "N/A";
             String storedData;
             Object storedLength;
@@ -407,7 +420,7 @@ public final class ActiveBookingStore {
                 storedLength = "N/A";
             }
 
-            predecessorJson[1] = TuplesKt.ɩ("active booking length", storedLength);
+            predecessorJson[1] = TuplesKt.to("active booking length", storedLength);
             if (activeBookingJson != null) {
                 Booking storedBooking = activeBookingJson.toBooking(this.gson);
                 if (storedBooking != null) {
@@ -415,10 +428,10 @@ public final class ActiveBookingStore {
                 }
             }
 
-            predecessorJson[2] = TuplesKt.ɩ("service type", serviceType);
-            predecessorJson[3] = TuplesKt.ɩ("source", "getActiveBooking called for " + title);
-            Map eventProperties = MapsKt.ǃ(predecessorJson);
-            predecessor.sendEventsTo(new AnalyticsEvent("Navigate To Pickup Screen", eventProperties, null, 4, null), CollectionsKt.ι(new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP}));
+            predecessorJson[2] = TuplesKt.to("service type", serviceType);
+            predecessorJson[3] = TuplesKt.to("source", "getActiveBooking called for " + title);
+            Map eventProperties = MapsKt.mutableMapOf(predecessorJson);
+            predecessor.sendEventsTo(new AnalyticsEvent("Navigate To Pickup Screen", eventProperties, null, 4, null), CollectionsKt.listOf(new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP}));
             this.navigatedOrders.add(title);
         }
 
@@ -433,19 +446,19 @@ public final class ActiveBookingStore {
     }
 
     private final DriverAnalyticsTracker getAnalytics() {
-        return (DriverAnalyticsTracker) this.analytics.Ι();
+        return (DriverAnalyticsTracker) this.analytics.getValue();
     }
 
-    private final RemoteConfig getRemoteConfig() {
-        return (RemoteConfig) this.remoteConfig.Ι();
+    private final FirebaseRemoteConfig getRemoteConfig() {
+        return (FirebaseRemoteConfig) this.remoteConfig.getValue();
     }
 
     private final PreferenceStore getStorage() {
-        return (PreferenceStore) this.storage.Ι();
+        return (PreferenceStore) this.storage.getValue();
     }
 
     private final BlockingRunner getPooledStore() {
-        return (BlockingRunner) this.pooledStore.Ι();
+        return (BlockingRunner) this.pooledStore.getValue();
     }
 
     /**

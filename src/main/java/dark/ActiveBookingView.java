@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.Flowable;
+
 public interface ActiveBookingView extends BaseView2 {
 
     final class LifecycleHelper {
-        public static FlowableSource<? extends Identifiable> getLifecycleProvider(ActiveBookingView activeBookingView) {
+        public static Flowable<? extends Identifiable> getLifecycleProvider(ActiveBookingView activeBookingView) {
             return BaseView2.LifecycleProvider.lifecycle((BaseView2) activeBookingView);
         }
     }

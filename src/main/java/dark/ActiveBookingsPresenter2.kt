@@ -1,5 +1,8 @@
 package dark
 
+import androidx.lifecycle.Lifecycle
+import kotlin.Pair
+
 class ActiveBookingsPresenter2(
     view: PaymentListView,
     bookingSource: ActiveBookingSource,

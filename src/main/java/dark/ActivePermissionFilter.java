@@ -3,6 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 final class ActivePermissionFilter<T, R> implements Function<T, R> {
     public static final ActivePermissionFilter INSTANCE = new ActivePermissionFilter<>();

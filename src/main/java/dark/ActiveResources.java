@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds weak references to in-use resources, one per key. After a referent is collected, the
@@ -15,7 +17,7 @@ final class ActiveResources {
   private EngineResource.ResourceListener resourceListener;
   private volatile CleanupListener cleanupListener;
   private volatile boolean shutdown;
-  final Map<Key2, ResourceWeakReference> activeResources = new HashMap<>();
+  final Map<Key, ResourceWeakReference> activeResources = new HashMap<>();
   private final ReferenceQueue<EngineResource<?>> referenceQueue = new ReferenceQueue<>();
   private final boolean isActiveResourcesEnabled;
   private final Executor monitorExecutor;
@@ -50,7 +52,7 @@ final class ActiveResources {
     }
   }
 
-  synchronized void activate(Key2 key, EngineResource<?> resource) {
+  synchronized void activate(Key key, EngineResource<?> resource) {
     ResourceWeakReference toPut = new ResourceWeakReference(
             key,
             resource,
@@ -65,14 +67,14 @@ final class ActiveResources {
     }
   }
 
-  synchronized void deactivate(Key2 key) {
+  synchronized void deactivate(Key key) {
     ResourceWeakReference removed = activeResources.remove(key);
     if (removed != null) {
       removed.releaseResource();
     }
   }
 
-  synchronized EngineResource<?> get(Key2 key) {
+  synchronized EngineResource<?> get(Key key) {
     ResourceWeakReference activeRef = activeResources.get(key);
     if (activeRef == null) {
       return null;
@@ -125,23 +127,23 @@ final class ActiveResources {
   }
 
   static final class ResourceWeakReference extends WeakReference<EngineResource<?>> {
-    final Key2 key;
+    final Key key;
     final boolean isCacheable;
 
     Resource<?> resource;
 
     ResourceWeakReference(
-        Key2 key,
+        Key key,
         EngineResource<?> referent,
         ReferenceQueue<? super EngineResource<?>> queue,
         boolean isActiveResourceRetentionAllowed) {
       super(referent, queue);
-      this.key = Preconditions5.checkNotNull(key);
+      this.key = Preconditions.checkNotNull(key);
       // Keeps a strong reference only when the resource is cacheable and retention is allowed, so
       // it outlives the collected wrapper.
       this.resource =
           referent.isCacheable() && isActiveResourceRetentionAllowed
-              ? Preconditions5.checkNotNull(referent.getResource()) : null;
+              ? Preconditions.checkNotNull(referent.getResource()) : null;
       isCacheable = referent.isCacheable();
     }
 

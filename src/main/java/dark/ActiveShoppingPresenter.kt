@@ -1,6 +1,9 @@
 package dark
 
 import com.google.gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import kotlin.Pair
 
 class ActiveShoppingPresenter constructor(
         goMartPickupView: GoMartPickupView,
@@ -42,7 +45,7 @@ class ActiveShoppingPresenter constructor(
     private var source: String? = null
 
     companion object {
-        private val EmptyAction: Action2 = object : Action2 {
+        private val EmptyAction: Action = object : Action {
             override fun run() {}
         }
     }

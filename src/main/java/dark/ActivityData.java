@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of a payment activity. The JSON keys come only from the SerializedName strings, and
@@ -60,7 +61,7 @@ public final class ActivityData {
             ActivityData that = (ActivityData)other;
             // Uses the same four fields as hashCode. Amount uses BigDecimal equality, so 1.0 and
             // 1.00 count as different.
-            if(Intrinsics.ǃ(this.referenceId, that.referenceId) && Intrinsics.ǃ(this.receiver, that.receiver) && Intrinsics.ǃ(this.receiverPaymentHandle, that.receiverPaymentHandle) && Intrinsics.ǃ(this.amount, that.amount)) {
+            if(Intrinsics.areEqual(this.referenceId, that.referenceId) && Intrinsics.areEqual(this.receiver, that.receiver) && Intrinsics.areEqual(this.receiverPaymentHandle, that.receiverPaymentHandle) && Intrinsics.areEqual(this.amount, that.amount)) {
                return true;
             }
          }

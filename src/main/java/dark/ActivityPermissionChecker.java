@@ -2,6 +2,7 @@ package dark;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Checks and requests runtime permissions for an activity.
@@ -20,7 +21,7 @@ public final class ActivityPermissionChecker implements PermissionChecker {
     @Override
     public void requestSystemPermission(int permissionNo, String permissionId) {
         // Requests a single permission and passes permissionNo along as the request code.
-        PermissionUtils2.requestPermissions(activity, new String[] {permissionId}, permissionNo);
+        ActivityCompat.requestPermissions(activity, new String[] {permissionId}, permissionNo);
     }
 
     /**
@@ -29,12 +30,12 @@ public final class ActivityPermissionChecker implements PermissionChecker {
     @Override
     public PermissionStatus checkPermissionState(String permissionId) {
         // Only a result of exactly 0 counts as GRANTED. Any other value is reported as DENIED.
-        return PermissionUtils2.checkPermission((Context)activity, permissionId) == 0
+        return ActivityCompat.checkPermission((Context)activity, permissionId) == 0
             ? PermissionStatus.GRANTED : PermissionStatus.DENIED;
     }
 
     @Override
     public boolean shouldShowRationale(String permissionId) {
-        return PermissionUtils2.needsRationale(activity, permissionId);
+        return ActivityCompat.needsRationale(activity, permissionId);
     }
 }

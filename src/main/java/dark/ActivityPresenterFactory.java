@@ -2,14 +2,17 @@ package dark;
 
 import com.talrirel.pulsa.di.PulsaModule;
 import com.talrirel.pulsa.view.PulsaActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ActivityPresenterFactory implements cpA {
-    private cwK<PulsaRouter.PulsaHost> routerConfigProvider;
-    private cwK<EmptyHolder> stateProvider;
-    private cwK<PulsaActivity> activityProvider;
-    private cwK<RetryProvider> retryProvider;
+public final class ActivityPresenterFactory implements Factory {
+    private Provider<PulsaRouter.PulsaHost> routerConfigProvider;
+    private Provider<EmptyHolder> stateProvider;
+    private Provider<PulsaActivity> activityProvider;
+    private Provider<RetryProvider> retryProvider;
     private PulsaModule module;
-    private cwK<CurrencyFormatter2> sessionProvider;
+    private Provider<CurrencyFormatter2> sessionProvider;
 
     @Override
     public Object get() {
@@ -25,6 +28,6 @@ public final class ActivityPresenterFactory implements cpA {
     }
 
     public static ActivityComponent providePresenter(PulsaModule pulsaModule, PulsaActivity activity, PulsaRouter.PulsaHost router, EmptyHolder emptyHolder, CurrencyFormatter2 session, RetryProvider retryProvider) {
-        return cpF.Ι(pulsaModule.provideActivityComponent(activity, router, emptyHolder, session, retryProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(pulsaModule.provideActivityComponent(activity, router, emptyHolder, session, retryProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

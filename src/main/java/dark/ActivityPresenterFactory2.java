@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import dark.Dependencies.DataCollectorDependencies;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from seven provider values. Each get resolves all of them again, in the

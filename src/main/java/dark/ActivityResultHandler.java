@@ -1,12 +1,14 @@
 package dark;
 
+import com.bumptech.glide.load.Key;
+
 /**
  * Launches by Key2 and hands each resulting Resource to the listener passed to setListener.
  */
 public interface ActivityResultHandler {
        void setListener(ResultListener listener);
-       Resource<?> launchWithDefault(Key2 key, Resource<?> defaultValue);
-       Resource<?> getLauncher(Key2 key);
+       Resource<?> launchWithDefault(Key key, Resource<?> defaultValue);
+       Resource<?> getLauncher(Key key);
        void handleResultCode(int resultCode);
        void release();
 

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 final class AddPlusSymbolFunction extends FunctionReference implements Function1<String, String>
 {
     public static final AddPlusSymbolFunction INSTANCE = new AddPlusSymbolFunction();

@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.addvehicleform.di.AddNewVehicleFormScreenInjector;
+import dagger.Component;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for the add-vehicle form screen. It keeps the fragment and dependencies from the
@@ -36,12 +40,12 @@ public final class AddVehicleFormComponent implements AddNewVehicleFormScreenInj
 
         public Builder fragment(AddVehicleSubmissionFragment view) {
             // Calling a setter again replaces the earlier value.
-            this.fragment = Preconditions3.ǃ(view);
+            this.fragment = Preconditions.checkNotNull(view);
             return this;
         }
 
         public Builder dependencies(AddNewVehicleFormScreenInjector.Dependencies formComponent) {
-            this.dependencies = Preconditions3.ǃ(formComponent);
+            this.dependencies = Preconditions.checkNotNull(formComponent);
             return this;
         }
 
@@ -49,8 +53,8 @@ public final class AddVehicleFormComponent implements AddNewVehicleFormScreenInj
         public AddNewVehicleFormScreenInjector.Component build() {
             // Checks, with the expected class, that the setter for each part was called before a
             // component is made.
-            Preconditions3.ι(this.fragment, AddVehicleSubmissionFragment.class);
-            Preconditions3.ι(this.dependencies, AddNewVehicleFormScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, AddVehicleSubmissionFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AddNewVehicleFormScreenInjector.Dependencies.class);
             return new AddVehicleFormComponent(new AddNewVehicleFormScreenInjector.Module(), this.dependencies, this.fragment);
         }
     }
@@ -66,12 +70,12 @@ public final class AddVehicleFormComponent implements AddNewVehicleFormScreenInj
      */
     private VehicleSubmissionPresenter createPresenter() {
         return AddVehicleFormPresenterFactory.proxyProvideFormPresenter(this.module, this.presenter,
-                Preconditions3.Ι(this.formComponent.getFormRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.Ι(this.formComponent.getRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.Ι(this.formComponent.getTracker(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.Ι(this.formComponent.getDispatcher(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.formComponent.getFormRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.formComponent.getRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(this.formComponent.getTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.formComponent.getDispatcher(), "Cannot return null from a non-@Nullable component method"),
                 this.presenterProvider,
-                Preconditions3.Ι(this.formComponent.getGson(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(this.formComponent.getGson(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(AddNewVehicleFormScreenInjector.Module formModule, AddNewVehicleFormScreenInjector.Dependencies formComponent, AddVehicleSubmissionFragment presenter) {
@@ -79,7 +83,7 @@ public final class AddVehicleFormComponent implements AddNewVehicleFormScreenInj
         // The fragment becomes a fixed-instance provider that feeds the module factory. The result
         // is wrapped in ScopedProvider and kept, so every presenter from this component gets the
         // same provider object.
-        this.presenterProvider = ScopedProvider.create(VehicleFormModuleFactory.create(formModule, this.formComponentProvider));
+        this.presenterProvider = DoubleCheck.create(VehicleFormModuleFactory.create(formModule, this.formComponentProvider));
     }
 
     private AddVehicleSubmissionFragment injectAddVehicleSubmissionFragment(AddVehicleSubmissionFragment instance) {

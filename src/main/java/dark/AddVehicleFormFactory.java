@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.addvehicleform.di.AddNewVehicleFormScreenInjector;
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
 public final class AddVehicleFormFactory implements Factory {
     private Provider<Timestamped> storageProvider;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.addvehicleform.di.AddNewVehicleFormScreenInjector;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the form presenter on every get. provider5 is passed as a provider rather than a value,
@@ -30,6 +32,6 @@ public final class AddVehicleFormPresenterFactory implements Factory {
     }
 
     public static VehicleSubmissionPresenter proxyProvideFormPresenter(AddNewVehicleFormScreenInjector.Module instance, AddVehicleSubmissionFragment view, FormConfigService formRepository, Timestamped repository, ResourceProvider2 tracker, VehicleTypeHelper dispatcher, Provider<SubmissionEntity> formComponentProvider, Gson gson) {
-        return (VehicleSubmissionPresenter) Preconditions3.Ι(instance.provideFormPresenter(view, formRepository, repository, tracker, dispatcher, formComponentProvider, gson), "Cannot return null from a non-@Nullable @Provides method");
+        return (VehicleSubmissionPresenter) Preconditions.Ι(instance.provideFormPresenter(view, formRepository, repository, tracker, dispatcher, formComponentProvider, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

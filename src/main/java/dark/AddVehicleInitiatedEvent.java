@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Attributes are fixed at construction. The flow is sent by its enum name.
  */
@@ -9,8 +13,8 @@ public final class AddVehicleInitiatedEvent extends AnalyticsEvent {
 
     public AddVehicleInitiatedEvent(EditVehicleFlow flow, int submissionsCount) {
         super("Add Vehicle Initiated", MapsKt.mapOf
-                (PairFactory2.create("EditVehicleFlow", flow.name()),
-                        PairFactory2.create("NoOfVehicles", Integer.valueOf(submissionsCount))), null, 4, null);
+                (TuplesKt.create("EditVehicleFlow", flow.name()),
+                        TuplesKt.create("NoOfVehicles", Integer.valueOf(submissionsCount))), null, 4, null);
         this.submissionsCount = submissionsCount;
         this.flow = flow;
 

@@ -1,6 +1,17 @@
 package dark;
 
 import android.annotation.SuppressLint;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for photo capture and vehicle submission. photoFile must be set before compressing,
@@ -46,28 +57,28 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
         } else if (!getView().isCameraAvailable()) {
             getView().showGenericError();
         } else {
-            Single single = generateImageName2().ǃ((Function) new Function<String, Single>() {
+            Single single = generateImageName2().flatMap((Function) new Function<String, Single>() {
                 public final Single apply(String imageName) {
                     return ImageStore.createImageFile(AddVehiclePresenter.getImageFileFactory(AddVehiclePresenter.this), imageName, AddVehiclePresenter.getImageFileFactory(AddVehiclePresenter.this).getFilesDir(), null, 4, null);
                 }
-            }).ɩ(Schedulers.ι()).ǃ(AndroidSchedulers.mainThread());
-            Intrinsics.ı(single, "generateImageName()\n    …dSchedulers.mainThread())");
+            }).subscribeOn(Schedulers.io()).ǃ(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(single, "generateImageName()\n    …dSchedulers.mainThread())");
             // Bound to ON_DESTROY so results never reach a destroyed view.
             Object li = single.as((SingleConverter) AutoDispose.autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
-            Intrinsics.ı(li, "this.`as`(AutoDispose.autoDisposable(provider))");
+            Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy) li).subscribe(new Consumer<ImageFile>() {
                 public final void accept(ImageFile imageFile) {
                     // The file is stored before the camera opens so later compress and validate
                     // calls can find it.
                     AddVehiclePresenter.setPhotoFile(AddVehiclePresenter.this, imageFile);
                     AddVehicleView2 addVehicleView2 = AddVehiclePresenter.this.getView();
-                    Intrinsics.ı(imageFile, "file");
+                    Intrinsics.checkNotNullExpressionValue(imageFile, "file");
                     addVehicleView2.openCamera(imageFile);
                 }
             }, new Consumer<Throwable>() {
                 public final void accept(Throwable th) {
                     CrashReporter crashReporter = AddVehiclePresenter.getErrorLogger(AddVehiclePresenter.this);
-                    Intrinsics.ı(th, "it");
+                    Intrinsics.checkNotNullExpressionValue(th, "it");
                     crashReporter.logException(th);
                     AddVehiclePresenter.this.getView().showGenericError();
                 }
@@ -85,13 +96,13 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
             Single single = ImageStore.compressImage(imageFileFactory, file, 480, 720, 90, directory
                     , null, 32, null).ǃ(AndroidSchedulers.mainThread());
 
-            Intrinsics.ı(single, "imageFileFactory\n       …dSchedulers.mainThread())");
+            Intrinsics.checkNotNullExpressionValue(single, "imageFileFactory\n       …dSchedulers.mainThread())");
             Object li = single.as((SingleConverter) AutoDispose.autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
-            Intrinsics.ı(li, "this.`as`(AutoDispose.autoDisposable(provider))");
+            Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
             if (((SingleSubscribeProxy) li).subscribe(new Consumer<ImageFile>() {
                 public final void accept(ImageFile it) {
                     AddVehicleView2 view = AddVehiclePresenter.this.getView();
-                    Intrinsics.ı(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     view.showPhoto(it);
                     AnalyticsTracker5.trackEvent(AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this), new AnalyticsEvent("Photo processing success", null, null, 6, null), null, 2, null);
                 }
@@ -99,7 +110,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
                 public final void accept(Throwable th) {
                     String message = th.getMessage();
                     CrashReporter errorLogger = AddVehiclePresenter.getErrorLogger(AddVehiclePresenter.this);
-                    Intrinsics.ı(th, "it");
+                    Intrinsics.checkNotNullExpressionValue(th, "it");
                     errorLogger.logException(th);
                     AddVehiclePresenter.this.getView().showGenericError();
                     AnalyticsTracker5 eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
@@ -123,15 +134,15 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
     public final void validatePhoto() {
         final ImageFile photoFile = this.photoFile;
         if (photoFile != null) {
-            Single single = imageFileFactory.isValidImage(photoFile).ǃ(AndroidSchedulers.mainThread());
-            Intrinsics.ı(single, "imageFileFactory.validat…dSchedulers.mainThread())");
+            Single single = imageFileFactory.isValidImage(photoFile).observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(single, "imageFileFactory.validat…dSchedulers.mainThread())");
 
             Object li = ((Single) single).as((SingleConverter) AutoDispose.autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
-            Intrinsics.ı(li, "this.`as`(AutoDispose.autoDisposable(provider))");
+            Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
 
             ((SingleSubscribeProxy) li).subscribe(new Consumer<Boolean>() {
                 public final void accept(Boolean it) {
-                    Intrinsics.ı(it, "isValid");
+                    Intrinsics.checkNotNullExpressionValue(it, "isValid");
                     if (it) {
                         AddVehiclePresenter.this.getView().showPhoto(photoFile);
                         AnalyticsTracker5.trackEvent(AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this), new AnalyticsEvent("Photo validation success", null, null, 6, null), null, 2, null);
@@ -141,7 +152,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
                 public final void accept(Throwable th) {
                     String message = th.getMessage();
                     CrashReporter errorLogger = AddVehiclePresenter.getErrorLogger(AddVehiclePresenter.this);
-                    Intrinsics.ı(th, "it");
+                    Intrinsics.checkNotNullExpressionValue(th, "it");
                     errorLogger.logException(th);
                     AddVehiclePresenter.this.getView().showGenericError();
                     AnalyticsTracker5 eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
@@ -178,7 +189,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
             String message = th.getMessage();
             AddVehicleView2 view = AddVehiclePresenter.this.getView();
             if (message == null) {
-                Intrinsics.ı();
+                Intrinsics.throwNpe();
             }
             view.showError(message);
             AnalyticsTracker5 eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
@@ -271,20 +282,20 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
         String upperCase = plateNumber.toUpperCase();
         ImageFile photoFile = this.photoFile;
         if (photoFile == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
 
         Single single = addVehicleUsecase.submitVehicle(make, model, color,
             upperCase, photoFile, stnkUrl, modelId, colorId)
-                .ɩ(Schedulers.ι())
-                .ǃ(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .ǃ(new SubmitTrackingConsumer(make, model, plateNumber));
 
-        Intrinsics.ı(single, "addVehicleUsecase\n      …ePlate)\n                }");
+        Intrinsics.checkNotNullExpressionValue(single, "addVehicleUsecase\n      …ePlate)\n                }");
 
         Object li = single.as((SingleConverter) AutoDispose.autoDisposable(((AddVehicleView2) getView())
                 .viewScope(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ı(li, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
 
         ((SingleSubscribeProxy) li).subscribe(new SubmitSuccessConsumer(), new SubmitErrorConsumer());
     }
@@ -296,7 +307,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
     private final Single<String> generateImageName2() {
         Single single = driverProfileUsecase.getDriverProfile().ı(new ImageNameMapper());
 
-        Intrinsics.ı(single, "driverProfileUsecase.get…e.currentTimeMillis()}\" }");
+        Intrinsics.checkNotNullExpressionValue(single, "driverProfileUsecase.get…e.currentTimeMillis()}\" }");
 
         return single;
     }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
+import javax.inject.Provider;
 
 public final class AddVehiclePresenterFactory
     implements Factory {

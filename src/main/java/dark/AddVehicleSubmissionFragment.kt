@@ -9,6 +9,8 @@ import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
 import com.obvaria.driver.base.BaseFragment
+import kotlin.Pair
+import kotlin.Unit
 
 /**
  * Hosts the vehicle form inside a parent fragment, which must implement both

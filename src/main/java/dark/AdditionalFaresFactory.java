@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the DropOffStateStore for the additional-fares screen through the module. Nothing is

@@ -21,6 +21,18 @@ import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Flowable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen where toll, parking and waiting fares are entered before confirming or rejecting the
@@ -50,7 +62,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
   }
 
   @Override
-  public FlowableSource<? extends Identifiable> getLifecycleProvider() {
+  public Flowable<? extends Identifiable> getLifecycleProvider() {
     return AdditionalFaresView.ViewHelper.asFlow(this);
   }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
+import javax.inject.Provider;
 
 public final class AdditionalFaresProvider implements Factory {
   private AdditionalFaresScreenInjector.AdditionalFaresModule module;

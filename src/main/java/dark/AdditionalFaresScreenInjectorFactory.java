@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Supplies an AdditionalFaresScreenInjector by resolving 26 providers and handing the values to
@@ -36,7 +38,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
 
   private final Provider<ObjectCache> objectCacheProvider;
 
-  private final Provider<RemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<CacheStore> cacheStoreProvider;
 
@@ -83,7 +85,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<LocationCache> locationCacheProvider,
       Provider<NetworkFactory> networkFactoryProvider, Provider<ErrorHandler> errorHandlerProvider,
-      Provider<ObjectCache> objectCacheProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<ObjectCache> objectCacheProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<CacheStore> cacheStoreProvider, Provider<BookingRepository2> bookingRepository2Provider,
       Provider<TakeABreakPreferences> takeABreakPreferencesProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider,
@@ -151,7 +153,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<LocationCache> locationCacheProvider,
       Provider<NetworkFactory> networkFactoryProvider, Provider<ErrorHandler> errorHandlerProvider,
-      Provider<ObjectCache> objectCacheProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<ObjectCache> objectCacheProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<CacheStore> cacheStoreProvider, Provider<BookingRepository2> bookingRepository2Provider,
       Provider<TakeABreakPreferences> takeABreakPreferencesProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider,
@@ -180,7 +182,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       BookingService bookingService, ProfileRepository profileRepository,
       BookingErrorMapper bookingErrorMapper, LocationCache locationCache,
       NetworkFactory networkFactory, ErrorHandler errorHandler, ObjectCache objectCache,
-      RemoteConfig remoteConfig, CacheStore cacheStore, BookingRepository2 bookingRepository2,
+      FirebaseRemoteConfig remoteConfig, CacheStore cacheStore, BookingRepository2 bookingRepository2,
       TakeABreakPreferences takeABreakPreferences, DriverStatusStore2 driverStatusStore,
       DriverStatusController driverStatusController, CrashReporter crashReporter,
       NavigationLocationListener navigationLocationListener,

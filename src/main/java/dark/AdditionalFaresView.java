@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 public interface AdditionalFaresView extends BookingNavigator {
 void disableSubmitButton();
@@ -22,7 +23,7 @@ void submitFares();
  * implementation.
  */
 final class ViewHelper {
-  public static FlowableSource<? extends Identifiable> asFlow(AdditionalFaresView view) {
+  public static Flowable<? extends Identifiable> asFlow(AdditionalFaresView view) {
     return BookingNavigator.DefaultImpls.getLifecycleProvider((BookingNavigator) view);
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Double;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these final fields reflectively. The constructor serves code that builds addresses
@@ -43,7 +45,7 @@ public final class Address {
     @Override
     public int hashCode() {
         String string = this.address;
-        return ((string != null ? string.hashCode() : 0) * 31 + DoubleHashCodes.hash(this.latitude)) * 31 + DoubleHashCodes.hash(this.longitude);
+        return ((string != null ? string.hashCode() : 0) * 31 + Double.hash(this.latitude)) * 31 + Double.hash(this.longitude);
     }
 
     @Override

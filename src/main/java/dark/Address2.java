@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for the "address_detail" value. It stays null when the key is absent.
@@ -19,7 +20,7 @@ public final class Address2 {
         if (this != other) {
             if (other instanceof Address2) {
                 // Equal when both details are equal, including when both are null.
-                if (Intrinsics.ǃ(this.addressDetail, ((Address2)other).addressDetail)) {
+                if (Intrinsics.areEqual(this.addressDetail, ((Address2)other).addressDetail)) {
                     return true;
                 }
 

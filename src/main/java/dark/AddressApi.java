@@ -1,6 +1,10 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface AddressApi {
     /**

@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdjacencyGraph<T> {
     /**
@@ -37,10 +39,10 @@ public final class AdjacencyGraph<T> {
             T t = it.next();
             stringBuffer.append(t + " -> ");
             Set<T> set = this.graph.get(t);
-            stringBuffer.append(set != null ? cxz.Ι(set, ", ", "[", "]\n", 0, null, null, 56, null) : null);
+            stringBuffer.append(set != null ? CollectionsKt.joinToString$default(set, ", ", "[", "]\n", 0, null, null, 56, null) : null);
         }
         String stringBuffer2 = stringBuffer.toString();
-        czF.ı(stringBuffer2, "StringBuffer().apply {\n …       }\n    }.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringBuffer2, "StringBuffer().apply {\n …       }\n    }.toString()");
         return stringBuffer2;
     }
 

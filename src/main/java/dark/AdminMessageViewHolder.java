@@ -7,6 +7,9 @@ import android.widget.TextView;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdminMessageViewHolder extends MessageViewHolder {
   private final View root;

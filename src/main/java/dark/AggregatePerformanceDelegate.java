@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds AggregatePerformanceItemModel rows. The view type returned here equals the model's count()

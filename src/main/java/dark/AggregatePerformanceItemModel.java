@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Title-only row. count() returns the same id AggregatePerformanceDelegate reports as its view
  * type and inflates, so keep them equal.

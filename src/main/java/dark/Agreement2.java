@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson sets the final fields by reflection. An absent or unrecognised status string leaves status
@@ -45,7 +47,7 @@ public final class Agreement2 {
      */
     @Override
     public int hashCode() {
-        int result1 = Ints.hashCode(contractId);
+        int result1 = Integer.hashCode(contractId);
         result1 *= 31;
         AgreementStatus agreementstatus = status;
         int result = result1 + (agreementstatus != null ? agreementstatus.hashCode() : 0);

@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless, so the one shared INSTANCE serves every use.
  */
-final class AgreementAcceptedMapper<T, R> implements crB<T, R> {
+final class AgreementAcceptedMapper<T, R> implements Function<T, R> {
     public static final AgreementAcceptedMapper INSTANCE = new AgreementAcceptedMapper<>();
 
     /**

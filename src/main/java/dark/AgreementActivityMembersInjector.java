@@ -1,17 +1,19 @@
 package dark;
 
 import com.obvaria.driver.agreement.AgreementActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's fields from providers. Any object other than an AgreementActivity fails at
  * the cast.
  */
-public final class AgreementActivityMembersInjector implements MemberInjector {
-    private ValueProvider<DriverService2> agreementServiceProvider;
-    private ValueProvider<VehicleTypeHelper> goDriverConfigProvider;
-    private ValueProvider<FcmTokenStore> pendingJobPreferencesProvider;
-    private ValueProvider<DriverProfilePrefs> driverProfileServiceProvider;
-    private ValueProvider<FirebaseConfigService> firebaseConfigServiceProvider;
+public final class AgreementActivityMembersInjector implements MembersInjector {
+    private Provider<DriverService2> agreementServiceProvider;
+    private Provider<VehicleTypeHelper> goDriverConfigProvider;
+    private Provider<FcmTokenStore> pendingJobPreferencesProvider;
+    private Provider<DriverProfilePrefs> driverProfileServiceProvider;
+    private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
     @Override
     public void injectMembers(Object agreementActivity) {

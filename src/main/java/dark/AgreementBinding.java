@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the agreement chat item. It copies RideItemViewModel texts and visibilities
@@ -58,13 +59,13 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
         sViewsWithIds.put(2131365039, 57);
     }
 
-    public AgreementBinding(u39a bindingComponent, View view) {
+    public AgreementBinding(DataBindingComponent bindingComponent, View view) {
         // 58 is the slot count, indices 0–57. It must stay one above the highest slot index used
         // below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 58, sIncludes, sViewsWithIds));
     }
 
-    private AgreementBinding(u39a bindingComponent, View view, Object[] bindings) {
+    private AgreementBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed fields. Only the view model is observed, as local field
         // 0.
         super(bindingComponent, view, 1, (RelativeLayout) bindings[34], (RelativeLayout) bindings[32],

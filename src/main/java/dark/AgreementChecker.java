@@ -1,8 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Emits whether the agreement counts as accepted.
  */
 public interface AgreementChecker {
-    crc<Boolean> check();
+    Single<Boolean> check();
 }

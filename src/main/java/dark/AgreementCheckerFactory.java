@@ -1,23 +1,26 @@
 package dark;
 
 import com.obvaria.driver.ulysses.agreement.di.AgreementModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for AgreementChecker that delegates construction to AgreementModule.
  */
-public final class AgreementCheckerFactory implements cpA {
+public final class AgreementCheckerFactory implements Factory {
     private final AgreementModule module;
-    private final cwK<NetworkFactory> networkFactoryProvider;
-    private final cwK<ConversationViewModel> repositoryProvider;
-    private final cwK<AgreementStore> storeProvider;
+    private final Provider<NetworkFactory> networkFactoryProvider;
+    private final Provider<ConversationViewModel> repositoryProvider;
+    private final Provider<AgreementStore> storeProvider;
 
     @Override
     public Object get() {
         return this.provideInstance();
     }
 
-    public AgreementCheckerFactory(AgreementModule module, cwK<NetworkFactory> networkFactoryProvider, cwK<ConversationViewModel> repositoryProvider,
-                                   cwK<AgreementStore> storeProvider) {
+    public AgreementCheckerFactory(AgreementModule module, Provider<NetworkFactory> networkFactoryProvider, Provider<ConversationViewModel> repositoryProvider,
+                                   Provider<AgreementStore> storeProvider) {
         this.module = module;
         this.networkFactoryProvider = networkFactoryProvider;
         this.repositoryProvider = repositoryProvider;
@@ -32,8 +35,8 @@ public final class AgreementCheckerFactory implements cpA {
                 this.storeProvider.get());
     }
 
-    public static AgreementCheckerFactory create(AgreementModule module, cwK<NetworkFactory> networkFactoryProvider,
-                                               cwK<ConversationViewModel> repositoryProvider, cwK<AgreementStore> storeProvider) {
+    public static AgreementCheckerFactory create(AgreementModule module, Provider<NetworkFactory> networkFactoryProvider,
+                                               Provider<ConversationViewModel> repositoryProvider, Provider<AgreementStore> storeProvider) {
         return new AgreementCheckerFactory(module, networkFactoryProvider, repositoryProvider, storeProvider);
     }
 
@@ -43,7 +46,7 @@ public final class AgreementCheckerFactory implements cpA {
      */
     public static AgreementChecker provideAgreementChecker(AgreementModule module, NetworkFactory networkFactory,
                                                      ConversationViewModel repository, AgreementStore agreementStore) {
-        return cpF.Ι(module.provideAgreementPresenter(networkFactory, repository,
+        return Preconditions.Ι(module.provideAgreementPresenter(networkFactory, repository,
                         agreementStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

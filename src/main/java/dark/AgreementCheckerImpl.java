@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Answers from the gateway's stored acceptance while it has not expired. Otherwise it fetches.
  */
@@ -8,16 +13,16 @@ public final class AgreementCheckerImpl implements AgreementChecker {
     private final AgreementStore agreementStore;
 
     @Override
-    public crc<Boolean> check() {
-        crc single;
+    public Single<Boolean> check() {
+        Single single;
         // Both conditions are needed. An accepted flag past its expiry still forces a fetch.
         boolean agreementValid = this.repository.isAccepted() && !isExpired(this.repository.getExpiryMillis());
         if (agreementValid) {
-            crc<Boolean> just = crc.Ι(true);
-            czF.ı(just, "Single.just(agreementValid)");
+            Single<Boolean> just = Single.map(true);
+            Intrinsics.checkNotNullExpressionValue(just, "Single.just(agreementValid)");
             single = just;
         } else {
-            crc fetched = this.repository.fetchAgreement().ǃ(new crx() {
+            Single fetched = this.repository.fetchAgreement().doOnSuccess(new Consumer() {
                 @Override
                 public void accept(Object agreement) {
                     onAgreementFetched((Agreement) agreement);
@@ -36,8 +41,8 @@ public final class AgreementCheckerImpl implements AgreementChecker {
                     AgreementCheckerImpl.access$getAgreementStore$p(AgreementCheckerImpl.this)
                             .save(new AgreementState(agreement.getId(), status));
                 }
-            }).ı((crB) AgreementAcceptedMapper.INSTANCE);
-            czF.ı(fetched, "repo.fetch()\n           …       .map { it.status }");
+            }).map((Function) AgreementAcceptedMapper.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(fetched, "repo.fetch()\n           …       .map { it.status }");
             single = fetched;
         }
         return single;

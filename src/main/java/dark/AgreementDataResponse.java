@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
 
 /**
  * Gson fills these fields by reflection. Absent keys leave contractId at 0 and status at false.
@@ -40,7 +41,7 @@ public final class AgreementDataResponse {
      */
     @Override
     public int hashCode() {
-        int result = Ints.hashCode(contractId) * 31;
+        int result = Integer.hashCode(contractId) * 31;
         int j = result;
         boolean flag = status;
         if (flag) {

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Unwraps the response. It holds no state, so the single INSTANCE is shared.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface AgreementGateway {
     /**
      * Returns the stored agreement timestamp plus the configured offset, in milliseconds.

@@ -1,13 +1,17 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public final class AgreementGatewayImpl implements AgreementGateway {
     private final AgreementEndpoint endpoint;
-    private final RemoteConfig remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
     private final AgreementStore store;
 
-    public AgreementGatewayImpl(AgreementEndpoint endpoint2, RemoteConfig remoteConfig2, AgreementStore store2) {
+    public AgreementGatewayImpl(AgreementEndpoint endpoint2, FirebaseRemoteConfig remoteConfig2, AgreementStore store2) {
         this.endpoint = endpoint2;
         this.remoteConfig = remoteConfig2;
         this.store = store2;

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * <h1>AgreementRepository</h1>
  * <p>
@@ -29,12 +33,12 @@ public final class AgreementRepository {
      *
      * @return A Single that contains the Agreement object or an AgreementError object.
      */
-    public final crc<Result2<Agreement2, AgreementError>> getAgreement() {
+    public final Single<Result2<Agreement2, AgreementError>> getAgreement() {
         // The response data goes through toAgreementResult. ErrorToFailureMapper turns a Throwable
         // into a Result2 through Result2.factory.of.
-        crc<Result2<Agreement2, AgreementError>> agreement = agreementApi
+        Single<Result2<Agreement2, AgreementError>> agreement = agreementApi
                 .getContract()
-                .ı((crB) new crB() {
+                .map((Function) new Function() {
                     @Override
                     public Object apply(Object o) {
                         return toResult((AgreementResponse2) o);
@@ -44,9 +48,9 @@ public final class AgreementRepository {
                         return toAgreementResult(response.getData());
                     }
                 })
-                .ι((crB) ErrorToFailureMapper.INSTANCE)
+                .doOnSubscribe((Function) ErrorToFailureMapper.INSTANCE)
                 .ɩ(schedulerProviders.io());
-        czF.ı(agreement, "agreementApi\n           …(schedulerProviders.io())");
+        Intrinsics.ı(agreement, "agreementApi\n           …(schedulerProviders.io())");
         return agreement;
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgreementResponse {
     /**
@@ -18,7 +19,7 @@ public final class AgreementResponse {
     @Override
     public boolean equals(Object object) {
         if (this != object) {
-            return (object instanceof AgreementResponse) && this.success == ((AgreementResponse) object).success && czF.ǃ(this.agreement, ((AgreementResponse) object).agreement);
+            return (object instanceof AgreementResponse) && this.success == ((AgreementResponse) object).success && Intrinsics.areEqual(this.agreement, ((AgreementResponse) object).agreement);
         }
         return true;
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.agreement.AgreementReviewActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's two config fields from providers and fetches a fresh value from each on

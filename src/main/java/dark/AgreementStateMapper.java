@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public final class AgreementStateMapper {
     private final AgreementRepository repository;
     private final AgreementStore session;

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertDialogHelper {
     /**
@@ -11,15 +13,15 @@ public final class AlertDialogHelper {
      */
     public final void showDialog(Context context, View featureView, DialogText texts, DialogInterface.OnClickListener onPositiveListener, DialogInterface.OnClickListener onNegativeListener, int themeId) {
         // themeId and featureView go straight to the builder, and the title is always set.
-        IF.u1c3 builder = new IF.u1c3(context, themeId).ǃ(featureView).ɩ(false).ı((CharSequence) texts.getTitle());
+        AlertDialog.u1c3 builder = new AlertDialog.u1c3(context, themeId).ǃ(featureView).ɩ(false).ı((CharSequence) texts.getTitle());
         if (!StringUtils3.isEmpty(texts.getPositiveText())) {
             builder.ǃ((CharSequence) texts.getPositiveText(), onPositiveListener);
         }
         if (!StringUtils3.isEmpty(texts.getNegativeText())) {
             builder.ι((CharSequence) texts.getNegativeText(), onNegativeListener);
         }
-        IF dialog = builder.Ι();
-        czF.ı((Object) dialog, "builder.create()");
+        AlertDialog dialog = builder.Ι();
+        Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
         dialog.show();
     }
 

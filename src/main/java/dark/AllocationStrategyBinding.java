@@ -2,6 +2,7 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is the TextView itself. allocationStrategyText is found by id within

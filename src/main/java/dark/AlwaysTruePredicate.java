@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Accepts every throwable, so a retry filter using it never declines an error.
  */

@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import java.util.Locale
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import kotlin.Unit
 
 class AmountInputScreen(
     private val activity: Activity,
@@ -64,7 +67,7 @@ class AmountInputScreen(
         merchantPhone.visibility = View.GONE
     }
 
-    override fun lifecycleEvents(event: Lifecycle.Event): EventStream<Lifecycle.Event> =
+    override fun lifecycleEvents(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> =
         permissionRequester.requestPermission(event)
 
     override fun showMessage(message: String) {

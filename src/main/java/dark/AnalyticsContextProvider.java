@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.AnalyticsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds AppGlobalPreferences through module.preferenceStore from a Context alone.
@@ -24,7 +26,7 @@ public final class AnalyticsContextProvider implements Factory {
   }
 
   public AppGlobalPreferences getAppGlobalPreferences() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.preferenceStore(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -40,7 +42,7 @@ public final class AnalyticsContextProvider implements Factory {
    */
   public static AppGlobalPreferences provideSessionTracker(AnalyticsModule instance,
       Context contextProvider) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.preferenceStore(contextProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.deps.AnalyticsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds AnalyticsEvents through AnalyticsModule from seven dependencies. Every get reads each
@@ -12,13 +15,13 @@ public final class AnalyticsEventsFactory implements Factory {
     private final Provider<LastKnownLocationStore> eventsProvider;
     private final Provider<EnvironmentConfig> deviceProvider;
     private final Provider<DriverProfilePrefs> userProvider;
-    private final Provider<EventBus2> configProvider;
+    private final Provider<EventBus> configProvider;
     private final Provider<FirebaseConfigService> networkProvider;
     private final Provider<DriverPreferences2> storageProvider;
 
     public AnalyticsEventsFactory(final AnalyticsModule module, final Provider<DeviceInfo3> sessionProvider,
             final Provider<LastKnownLocationStore> eventsProvider, final Provider<EnvironmentConfig> deviceProvider,
-            final Provider<DriverProfilePrefs> userProvider, final Provider<EventBus2> configProvider,
+            final Provider<DriverProfilePrefs> userProvider, final Provider<EventBus> configProvider,
             final Provider<FirebaseConfigService> networkProvider, final Provider<DriverPreferences2> storageProvider) {
 
         this.module = module;
@@ -49,7 +52,7 @@ public final class AnalyticsEventsFactory implements Factory {
     public static AnalyticsEventsFactory create(final AnalyticsModule module,
             final Provider<DeviceInfo3> sessionProvider, final Provider<LastKnownLocationStore> eventsProvider,
             final Provider<EnvironmentConfig> deviceProvider, final Provider<DriverProfilePrefs> userProvider,
-            final Provider<EventBus2> configProvider, final Provider<FirebaseConfigService> networkProvider,
+            final Provider<EventBus> configProvider, final Provider<FirebaseConfigService> networkProvider,
             final Provider<DriverPreferences2> storageProvider) {
         return new AnalyticsEventsFactory(module, sessionProvider, eventsProvider, deviceProvider, userProvider,
                 configProvider, networkProvider, storageProvider);
@@ -61,7 +64,7 @@ public final class AnalyticsEventsFactory implements Factory {
      */
     public static AnalyticsEvents providesEvents(final AnalyticsModule instance, final DeviceInfo3 session,
             final LastKnownLocationStore events, final EnvironmentConfig device, final DriverProfilePrefs user,
-            final EventBus2 config, final FirebaseConfigService network, final DriverPreferences2 storage) {
-        return Preconditions3.checkNotNull(instance.provideAnalyticsEvents(session, events, device, user, config, network, storage), "Cannot return null from a non-@Nullable @Provides method");
+            final EventBus config, final FirebaseConfigService network, final DriverPreferences2 storage) {
+        return Preconditions.checkNotNull(instance.provideAnalyticsEvents(session, events, device, user, config, network, storage), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.conversations.di.conversations.AppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get fetches fresh values from both providers and asks the module again. Nothing is cached
@@ -28,6 +30,6 @@ public final class AnalyticsHandlerFactory implements Factory<AnalyticsEventSend
 
     public static AnalyticsEventSender provideAnalyticsHandler(Context context, AnalyticsTracker4 analyticsTracker) {
         // A null from the module fails here with this message instead of reaching injected code.
-        return Preconditions3.checkNotNull(AppModule.provideAnalyticsHandler(context, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideAnalyticsHandler(context, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.AnalyticsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TripAdviceSnapshot from twelve providers. The snapshot feeds AnalyticsModuleProvider,
@@ -73,7 +75,7 @@ public final class AnalyticsIntegrationProvider implements Factory {
    * checked with Preconditions3.checkNotNull.
    */
   public TripAdviceSnapshot getTripAdviceSnapshot() {
-    return Preconditions3.checkNotNull(module.tripAdviceSnapshot(
+    return Preconditions.checkNotNull(module.tripAdviceSnapshot(
         profileRepositoryProvider.get(),
         locationCacheProvider.get(),
         navigationSettingsProvider.get(),
@@ -116,7 +118,7 @@ public final class AnalyticsIntegrationProvider implements Factory {
   public static TripAdviceSnapshot provideIntegration(
       AnalyticsModule instance, ProfileRepository profileRepository,
                                                       LocationCache locationCache, NavigationSettings navigationSettings, DriverStatusStore2 driverStatusStore, DgDateFormatter passActivity, BookingRepository2 error, VehicleTypeSelection snapshot, FeatureToggles featureToggles, CustomerRatingSource feedbackState, DeviceInfo customerRatingSourceProvider, DriverStatusController customerRatingSourceProvider1, AppGlobalPreferences customerRatingSourceProvider2) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.tripAdviceSnapshot(profileRepository,locationCache,navigationSettings, driverStatusStore, passActivity,error,snapshot,featureToggles, feedbackState,customerRatingSourceProvider, customerRatingSourceProvider1, customerRatingSourceProvider2),
         "Cannot return null from a non-@Nullable @Provides method");
   }

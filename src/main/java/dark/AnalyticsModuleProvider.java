@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.AnalyticsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TripAdviceContext through AnalyticsModule. This factory caches nothing, so each get()
@@ -42,7 +44,7 @@ public final class AnalyticsModuleProvider implements Factory {
    * Preconditions3.checkNotNull.
    */
   public TripAdviceContext getTripAdviceContext() {
-    return Preconditions3.checkNotNull(module.tripAdviceContext(
+    return Preconditions.checkNotNull(module.tripAdviceContext(
         trackerProvider.get(),
         factoryOne.get(),
         driverEventTrackerProvider.get(),
@@ -63,7 +65,7 @@ public final class AnalyticsModuleProvider implements Factory {
   public static TripAdviceContext provideAnalytics(AnalyticsModule instance,
       AnalyticsTracker5 tracker,
       TripAdviceSnapshot factoryOne, DriverEventTracker eventTracker, OrderEventTracker driverEventTrackerProvider, DriverAnalyticsTracker orderEventTrackerProvider) {
-    return Preconditions3.checkNotNull(instance.tripAdviceContext(tracker,factoryOne, eventTracker, driverEventTrackerProvider, orderEventTrackerProvider),
+    return Preconditions.checkNotNull(instance.tripAdviceContext(tracker,factoryOne, eventTracker, driverEventTrackerProvider, orderEventTrackerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.AnalyticsModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AnalyticsPreferences built by the module from SharedPreferences and Gson. Both are
@@ -41,6 +43,6 @@ public final class AnalyticsPreferencesFactory implements Factory {
      */
     public static AnalyticsPreferences providesPreferences(final AnalyticsModule instance,
             final SharedPreferences preferences, final Gson gson) {
-        return Preconditions3.checkNotNull(instance.provideAnalyticsPreferences(preferences, gson), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAnalyticsPreferences(preferences, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

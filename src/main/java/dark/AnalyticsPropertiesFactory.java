@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.deps.AnalyticsModule;
 
 import java.util.Map;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the analytics property map, a Map<String, Object> built by the module. This is the same
@@ -57,6 +59,6 @@ public final class AnalyticsPropertiesFactory implements Factory {
     public static Map<String, Object> providesProperties(final AnalyticsModule instance,
             final DriverProfilePrefs user, final VehicleTypeHelper timer, final EnvironmentConfig device,
             final UrlConfig event, final FeatureToggles property) {
-        return Preconditions3.checkNotNull(instance.provideAnalyticsProperties(user, timer, device, event, property), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAnalyticsProperties(user, timer, device, event, property), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

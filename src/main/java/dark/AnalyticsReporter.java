@@ -8,10 +8,16 @@ import com.obvaria.driver.datacollector.common.DataCollectorError;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsReporter {
     private final LocationSource locationClient;
-    private final Analytics.EventsSDK eventSink;
+    private final FirebaseCrashlytics.EventsSDK eventSink;
 
     /**
      * DataCollectorError adds HTTP status, code and title; any other throwable is sent as a
@@ -83,7 +89,7 @@ public final class AnalyticsReporter {
         trackEvent$default(this, "DCErrorEvent", MapsKt.mapOf(TuplesKt.to("Error Type", "Something went wrong"), TuplesKt.to("HTTP Error Status", Integer.valueOf(error.getHttpStatus())), TuplesKt.to("Error Code", error.getErrorCode()), TuplesKt.to("Error Title", error.getErrorTitle())), (Map)null, 4, (Object)null);
     }
 
-    public AnalyticsReporter(LocationSource locationClient, Analytics.EventsSDK eventSink) {
+    public AnalyticsReporter(LocationSource locationClient, FirebaseCrashlytics.EventsSDK eventSink) {
         this.locationClient = locationClient;
         this.eventSink = eventSink;
     }
@@ -92,7 +98,7 @@ public final class AnalyticsReporter {
         return $this.getLocationParams(location);
     }
 
-    public static final Analytics.EventsSDK access$getEventSink$p(AnalyticsReporter $this) {
+    public static final FirebaseCrashlytics.EventsSDK access$getEventSink$p(AnalyticsReporter $this) {
         return $this.eventSink;
     }
 }

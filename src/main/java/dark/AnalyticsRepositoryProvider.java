@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.AnalyticsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DriverAnalyticsTracker from five inputs, including the TripAdviceSnapshot.
@@ -41,7 +43,7 @@ public final class AnalyticsRepositoryProvider implements Factory {
    * whatever the module builds from freshly resolved inputs.
    */
   public DriverAnalyticsTracker getDriverAnalyticsTracker() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.driverAnalyticsTracker(
             deviceInfo4Provider.get(), networkCheckerProvider.get(), trackerProvider.get(), timestampedProvider.get(), tripAdviceSnapshotProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -65,7 +67,7 @@ public final class AnalyticsRepositoryProvider implements Factory {
       AnalyticsTracker5 analyticsTracker,
       Timestamped networkChecker,
       TripAdviceSnapshot trackerProvider) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.driverAnalyticsTracker(deviceInfo4Provider, networkCheckerProvider, analyticsTracker, networkChecker, trackerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.AnalyticsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies EventTrackingHandler4 through provideEventTrackingHandler. One input is a bare
@@ -55,6 +57,6 @@ public final class AnalyticsSessionFactory implements Factory {
     public static EventTrackingHandler4 providesSession(final AnalyticsModule instance,
             final DriverProfilePrefs user, final FirebaseConfigService network, final LastKnownLocationStore event,
             final EventTracker2 session, final Object object) {
-        return Preconditions3.checkNotNull(instance.provideEventTrackingHandler(user, network, event, session, object), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideEventTrackingHandler(user, network, event, session, object), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

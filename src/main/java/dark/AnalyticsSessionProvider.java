@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.AnalyticsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DriverEventTracker. Its inputs and their order are the same as
@@ -30,7 +32,7 @@ public final class AnalyticsSessionProvider implements Factory {
   }
 
   public DriverEventTracker getDriverEventTracker() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.driverEventTracker(timestampedProvider.get(), trackerProvider.get(), tripAdviceSnapshotProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -52,7 +54,7 @@ public final class AnalyticsSessionProvider implements Factory {
   public static DriverEventTracker provideEventLogger(AnalyticsModule instance,Timestamped timestampedProvider,
       AnalyticsTracker5 tripAdviceSnapshot,
       TripAdviceSnapshot trackerProvider) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.driverEventTracker(timestampedProvider, tripAdviceSnapshot, trackerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

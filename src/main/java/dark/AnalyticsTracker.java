@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 public interface AnalyticsTracker {
    void track(AnalyticsEvent event, List<? extends AnalyticsProperty> properties, AnalyticsCallback callback);

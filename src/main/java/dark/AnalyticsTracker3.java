@@ -6,6 +6,13 @@ import com.obvaria.driver.network.deviceid.GetWidevineIdUseCase;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends login and OTP events. Every event goes through track, which adds the shared attributes
@@ -19,16 +26,16 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
     private final Driver gpsProvider;
     private final NetworkChecker gpsStatus;
     private final LocationCache locationProvider;
-    private final Lazy2 deviceIdProvider$delegate;
+    private final Lazy deviceIdProvider$delegate;
     private final FeatureToggles userSession;
 
     public final void trackResendOtp(int retryCount, String retryType) {
         // GPS state is read at call time. The first getDeviceId call in the tracker's life builds
         // the device id on the calling thread.
-        Map map = MapsKt.mapOf(PairFactory2.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
-                PairFactory2.of("DeviceId", this.getDeviceId()),
-                PairFactory2.of("RetryAttempt", Integer.valueOf(retryCount)),
-                PairFactory2.of("RetryType", retryType));
+        Map map = MapsKt.mapOf(TuplesKt.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
+                TuplesKt.of("DeviceId", this.getDeviceId()),
+                TuplesKt.of("RetryAttempt", Integer.valueOf(retryCount)),
+                TuplesKt.of("RetryType", retryType));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Resend OTP", map, null, 4, null), null, null, 6, null);
     }
 
@@ -37,18 +44,18 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
     }
 
     public final void trackOtpSubmitted(String otp, String mode, String type) {
-        Map map = MapsKt.mapOf(PairFactory2.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
-                PairFactory2.of("OtpSubmitted", otp),
-                PairFactory2.of("DeviceId", this.getDeviceId()),
-                PairFactory2.of("Source", mode),
-                PairFactory2.of("Type", type));
+        Map map = MapsKt.mapOf(TuplesKt.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
+                TuplesKt.of("OtpSubmitted", otp),
+                TuplesKt.of("DeviceId", this.getDeviceId()),
+                TuplesKt.of("Source", mode),
+                TuplesKt.of("Type", type));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("OTP Submitted", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackSubmitOtpRetryExhausted() {
-        Map map = MapsKt.mapOf(PairFactory2.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
-                PairFactory2.of("DeviceId", this.getDeviceId()),
-                PairFactory2.of("RetryType", "NONE"));
+        Map map = MapsKt.mapOf(TuplesKt.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
+                TuplesKt.of("DeviceId", this.getDeviceId()),
+                TuplesKt.of("RetryType", "NONE"));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Submit OTP Retry Exhausted", map, null, 4, null), null, null, 6, null);
     }
 
@@ -57,27 +64,27 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
     }
 
     public final void trackOtherDeviceDialogAccepted() {
-        Map map = MapsKt.mapOf(PairFactory2.of("Action", "Accepted"),
-                PairFactory2.of("source", "GO_ID"));
+        Map map = MapsKt.mapOf(TuplesKt.of("Action", "Accepted"),
+                TuplesKt.of("source", "GO_ID"));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Logged In With Other Device Dialog Action", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackOtherDeviceDialogDismissed() {
-        Map map = MapsKt.mapOf(PairFactory2.of("Action", "Dismissed"),
-                PairFactory2.of("source", "GO_ID"));
+        Map map = MapsKt.mapOf(TuplesKt.of("Action", "Dismissed"),
+                TuplesKt.of("source", "GO_ID"));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Logged In With Other Device Dialog Action", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackContactCustomerService() {
-        Map map = MapsKt.mapOf(PairFactory2.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
-                PairFactory2.of("DeviceId", this.getDeviceId()),
-                PairFactory2.of("ScreenName", "OTP Submit Screen"));
+        Map map = MapsKt.mapOf(TuplesKt.of("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
+                TuplesKt.of("DeviceId", this.getDeviceId()),
+                TuplesKt.of("ScreenName", "OTP Submit Screen"));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Contacted Customer Service", map, null, 4, null), null, null, 6, null);
     }
 
     public final void trackNeedHelpSelected() {
-        Map map = MapsKt.mapOf(PairFactory2.of("Source", "Login"),
-                PairFactory2.of("Service Type", null));
+        Map map = MapsKt.mapOf(TuplesKt.of("Source", "Login"),
+                TuplesKt.of("Service Type", null));
         AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent("Need Help Selected", map, null, 4, null), null, null, 6, null);
     }
 

@@ -6,13 +6,18 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import com.clevertap.android.sdk.CleverTapAPI;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsTracker5 {
 
     public AnalyticsTracker5(TrackerSettings settings) {
        // Only one tracker is registered, under the CLEVERTAP string, so ALL and CLEVERTAP select
        // the same tracker.
-       this.trackers = MapsKt.mapOf(PairFactory2.create(AnalyticsParams.CLEVERTAP.toString(), settings.getCleverTapTracker()));
+       this.trackers = MapsKt.mapOf(TuplesKt.create(AnalyticsParams.CLEVERTAP.toString(), settings.getCleverTapTracker()));
     }
 
     private final void sendEvent(Set<? extends Tracker> trackers, AnalyticsEvent event) {
@@ -142,7 +147,7 @@ public final class AnalyticsTracker5 {
          * handle a null tracker.
          */
         public final AnalyticsTracker5 create(Context context) {
-            AnalyticsTracker6 analytics = AnalyticsTracker6.fromContext(context);
+            CleverTapAPI analytics = CleverTapAPI.fromContext(context);
             AnalyticsTracker5 tracker;
             if (analytics != null) {
                 ConversationsIdBuilder idBuilder = ConversationsIdBuilder.Companion.forContext(context);

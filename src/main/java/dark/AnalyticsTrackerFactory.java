@@ -3,6 +3,9 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.AnalyticsModule;
+import com.clevertap.android.sdk.CleverTapAPI;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an AnalyticsTracker6 through AnalyticsModule. Each get fetches the Context again and
@@ -23,7 +26,7 @@ public final class AnalyticsTrackerFactory implements Factory {
         return provideTracker();
     }
 
-    public AnalyticsTracker6 provideTracker() {
+    public CleverTapAPI provideTracker() {
         return providesTracker(module, contextProvider.get());
     }
 
@@ -35,7 +38,7 @@ public final class AnalyticsTrackerFactory implements Factory {
     /**
      * A null from provideAnalyticsTracker is rejected with this message rather than returned.
      */
-    public static AnalyticsTracker6 providesTracker(final AnalyticsModule instance, final Context context) {
-        return Preconditions3.checkNotNull(instance.provideAnalyticsTracker(context), "Cannot return null from a non-@Nullable @Provides method");
+    public static CleverTapAPI providesTracker(final AnalyticsModule instance, final Context context) {
+        return Preconditions.checkNotNull(instance.provideAnalyticsTracker(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

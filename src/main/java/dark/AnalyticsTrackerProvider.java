@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.AnalyticsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderEventTracker from Timestamped, AnalyticsTracker5 and TripAdviceSnapshot.
@@ -30,7 +32,7 @@ public final class AnalyticsTrackerProvider implements Factory {
   }
 
   public OrderEventTracker getOrderEventTracker() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.orderEventTracker(timestampedProvider.get(), trackerProvider.get(), tripAdviceSnapshotProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -48,7 +50,7 @@ public final class AnalyticsTrackerProvider implements Factory {
    */
   public static OrderEventTracker provideTracker(AnalyticsModule instance, Timestamped timestampedProvider,
       AnalyticsTracker5 tripAdviceSnapshot, TripAdviceSnapshot timestamped) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.orderEventTracker(timestampedProvider, tripAdviceSnapshot, timestamped),
         "Cannot return null from a non-@Nullable @Provides method");
   }

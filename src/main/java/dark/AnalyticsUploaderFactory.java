@@ -5,6 +5,9 @@ import android.content.Context;
 import com.obvaria.driver.deps.AnalyticsModule;
 
 import java.util.Map;
+import com.clevertap.android.sdk.CleverTapAPI;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies EventTracker2 from a Context, an AnalyticsTracker6 and the property map. These match
@@ -15,11 +18,11 @@ import java.util.Map;
 public final class AnalyticsUploaderFactory implements Factory {
     private final AnalyticsModule module;
     private final Provider<Context> contextProvider;
-    private final Provider<AnalyticsTracker6> trackerProvider;
+    private final Provider<CleverTapAPI> trackerProvider;
     private final Provider<Map<String, Object>> propertiesProvider;
 
     public AnalyticsUploaderFactory(final AnalyticsModule module, final Provider<Context> contextProvider,
-            final Provider<AnalyticsTracker6> trackerProvider,
+            final Provider<CleverTapAPI> trackerProvider,
             final Provider<Map<String, Object>> propertiesProvider) {
 
         this.module = module;
@@ -38,7 +41,7 @@ public final class AnalyticsUploaderFactory implements Factory {
     }
 
     public static AnalyticsUploaderFactory create(final AnalyticsModule module,
-            final Provider<Context> contextProvider, final Provider<AnalyticsTracker6> trackerProvider,
+            final Provider<Context> contextProvider, final Provider<CleverTapAPI> trackerProvider,
             final Provider<Map<String, Object>> propertiesProvider) {
         return new AnalyticsUploaderFactory(module, contextProvider, trackerProvider, propertiesProvider);
     }
@@ -47,7 +50,7 @@ public final class AnalyticsUploaderFactory implements Factory {
      * A null from provideEventTracker is rejected with this message.
      */
     public static EventTracker2 providesUploader(final AnalyticsModule instance, final Context context,
-            final AnalyticsTracker6 tracker, final Map<String, Object> properties) {
-        return Preconditions3.checkNotNull(instance.provideEventTracker(context, tracker, properties), "Cannot return null from a non-@Nullable @Provides method");
+            final CleverTapAPI tracker, final Map<String, Object> properties) {
+        return Preconditions.checkNotNull(instance.provideEventTracker(context, tracker, properties), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

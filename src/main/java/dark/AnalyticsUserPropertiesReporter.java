@@ -4,6 +4,11 @@ import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sets user properties to firebase analytics
@@ -33,7 +38,7 @@ public final class AnalyticsUserPropertiesReporter {
                 .getExperiments(driverId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FareObserver() {
+                .subscribe(new Observer() {
                     @Override
                     public void onSuccess(final Object result) {
                         // Raw cast: a result that is not a Map throws ClassCastException here.

@@ -1,11 +1,16 @@
 package dark;
 
-final class AnimateOutAction extends czC implements cyS {
-    final ContainerView $container;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    final cyS $callback;
+final class AnimateOutAction extends Lambda implements Function0 {
+    final ConstraintLayout $container;
 
-    AnimateOutAction(ContainerView $container, cyS $callback) {
+    final Function0 $callback;
+
+    AnimateOutAction(ConstraintLayout $container, Function0 $callback) {
         super(0);
         this.$container = $container;
         this.$callback = $callback;
@@ -14,7 +19,7 @@ final class AnimateOutAction extends czC implements cyS {
     @Override
     public Object invoke() {
         onAnimationEnd();
-        return cxj.ı;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -11,6 +11,12 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.base.BaseFragment;
 
 import java.util.HashMap;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class AnimatedFragment<P extends BasePresenter5<? extends MvpView2>> extends BaseFragment<P> {
   private HashMap viewCache;

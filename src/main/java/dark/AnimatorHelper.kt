@@ -6,6 +6,9 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.view.View
 import android.view.ViewPropertyAnimator
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 // Starts the animation on subscribe and drops its listeners once the lifecycle reaches ON_DESTROY.
 fun startAnimatorOnDestroy(animator: Animator, scope: AndroidLifecycleScopeProvider) {

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.announcement.view.AnnouncementActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class AnnouncementActivityInjector implements MembersInjector {
   private Provider<AgreementViewModelImpl> presenterProvider;

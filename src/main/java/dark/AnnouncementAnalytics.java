@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Announcement analytics events. Each one also carries DeviceId and DriverId.
@@ -18,23 +20,23 @@ public final class AnnouncementAnalytics {
     }
 
     public final void trackDisplayed(String targetDate) {
-        track("Announcement Displayed", cxL.ǃ(cxf.ɩ("TargetDate", targetDate)));
+        track("Announcement Displayed", MapsKt.mutableMapOf(TuplesKt.to("TargetDate", targetDate)));
     }
 
     public final void trackPrimaryCtaClicked(String targetDate, String url) {
-        track("Announcement Primary CTA clicked", cxL.ǃ(cxf.ɩ("TargetDate", targetDate), cxf.ɩ("Url", url)));
+        track("Announcement Primary CTA clicked", MapsKt.mutableMapOf(TuplesKt.to("TargetDate", targetDate), TuplesKt.to("Url", url)));
     }
 
     public final void trackLearnMoreClicked(String targetDate, String url) {
-        track("Announcement Learn more clicked", cxL.ǃ(cxf.ɩ("TargetDate", targetDate), cxf.ɩ("Url", url)));
+        track("Announcement Learn more clicked", MapsKt.mutableMapOf(TuplesKt.to("TargetDate", targetDate), TuplesKt.to("Url", url)));
     }
 
     private final void track(String event, Map<String, ?> map) {
         // The device and driver ids are looked up on every event rather than stored. That makes
         // the driver profile a precondition of every tracking call.
-        Map extras = cxL.ǃ(cxf.ɩ("DeviceId", this.deviceIdProvider.getDeviceId()), cxf.ɩ("DriverId", this.driverProvider.getDriverProfile().getDriverId()));
+        Map extras = MapsKt.ǃ(TuplesKt.ɩ("DeviceId", this.deviceIdProvider.getDeviceId()), TuplesKt.ɩ("DriverId", this.driverProvider.getDriverProfile().getDriverId()));
         AnalyticsTracker tracker = this.analytics;
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent(event, cxL.ı(cxL.Ι(map, extras)), null, 4, null);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(event, MapsKt.toMutableMap(MapsKt.plus(map, extras)), null, 4, null);
         AnalyticsTracker.pushEvent$default(tracker, analyticsEvent, null, 2, null);
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
+import javax.inject.Provider;
 
 public final class AnnouncementControllerFactory implements Factory {
   private Provider<AnnouncementRepository> repositoryProvider;

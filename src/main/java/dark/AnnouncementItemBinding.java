@@ -6,6 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for one summary row. Each watched view-model property has its own dirty bit, and
@@ -27,7 +30,7 @@ public class AnnouncementItemBinding extends ModuleHeaderBinding {
     }
 
     private AnnouncementItemBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
-        super(dataBindingComponent, root, 1, (IconView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        super(dataBindingComponent, root, 1, (AppCompatImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.header.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

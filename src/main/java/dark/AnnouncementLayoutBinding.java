@@ -4,18 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of announcement_layout. Each view is looked up once, in
  * bind.
  */
 public final class AnnouncementLayoutBinding implements ViewBinding {
-    public final IconView announcementImage;
+    public final AppCompatImageView announcementImage;
     public final TextView appVersion;
-    public final IconView brandLogo;
+    public final AppCompatImageView brandLogo;
     public final LoadingButton primaryCta;
     public final TextView primaryMessageTextView;
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
     public final View viewSeparator;
 
     /**
@@ -26,11 +29,11 @@ public final class AnnouncementLayoutBinding implements ViewBinding {
         return getRootView();
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
-    private AnnouncementLayoutBinding(ContainerView rootView2, IconView announcementImage2, TextView appVersion2, IconView brandLogo2, LoadingButton primaryCta2, TextView primaryMessageTextView2, View viewSeparator2) {
+    private AnnouncementLayoutBinding(ConstraintLayout rootView2, AppCompatImageView announcementImage2, TextView appVersion2, AppCompatImageView brandLogo2, LoadingButton primaryCta2, TextView primaryMessageTextView2, View viewSeparator2) {
         this.rootView = rootView2;
         this.announcementImage = announcementImage2;
         this.appVersion = appVersion2;
@@ -67,13 +70,13 @@ public final class AnnouncementLayoutBinding implements ViewBinding {
         View view = rootView2;
         String missingId;
         int announcementImageId = R.id.announcement_image;
-        IconView announcementImage2 = (IconView) view.findViewById(announcementImageId);
+        AppCompatImageView announcementImage2 = (AppCompatImageView) view.findViewById(announcementImageId);
         if (announcementImage2 != null) {
             int appVersionId = R.id.app_version;
             TextView appVersion2 = (TextView) view.findViewById(appVersionId);
             if (appVersion2 != null) {
                 int brandLogoId = R.id.brand_logo;
-                IconView brandLogo2 = (IconView) view.findViewById(brandLogoId);
+                AppCompatImageView brandLogo2 = (AppCompatImageView) view.findViewById(brandLogoId);
                 if (brandLogo2 != null) {
                     int primaryCtaId = R.id.primary_cta;
                     LoadingButton primaryCta2 = (LoadingButton) view.findViewById(primaryCtaId);
@@ -86,7 +89,7 @@ public final class AnnouncementLayoutBinding implements ViewBinding {
                             if (viewSeparator2 != null) {
                                 // The root is cast to ContainerView, so the layout's top element
                                 // must be one or a ClassCastException follows.
-                                return new AnnouncementLayoutBinding((ContainerView) rootView2, announcementImage2, appVersion2, brandLogo2, primaryCta2, primaryMessageTextView2, viewSeparator2);
+                                return new AnnouncementLayoutBinding((ConstraintLayout) rootView2, announcementImage2, appVersion2, brandLogo2, primaryCta2, primaryMessageTextView2, viewSeparator2);
                             }
                             missingId = "viewSeparator";
                         } else {

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
+import javax.inject.Provider;
 
 /**
  * Resolves the context and the cache on each get(), then has the module build the repository.

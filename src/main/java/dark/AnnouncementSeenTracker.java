@@ -1,5 +1,8 @@
 package dark;
 
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
 public final class AnnouncementSeenTracker {
   private final AnnouncementRepository repository;
 
@@ -11,8 +14,8 @@ public final class AnnouncementSeenTracker {
    * Overwrites any earlier last-seen time with the millisecond value computed here.
    */
   public final void markAnnouncementSeen() {
-    long currentTimeMillis = cHQ
-        .ι(cHP.ɩ("UTC")).І().ı();
+    long currentTimeMillis = ZonedDateTime
+        .now(ZoneId.of("UTC")).І().ı();
     repository.setLastSeenTime(currentTimeMillis);
   }
 }

@@ -5,6 +5,11 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Resolves the phone number shown for a booking. Service types without anonymization get the plain
@@ -14,11 +19,11 @@ import java.util.List;
 public final class AnonymizedPhoneNumberSource
   implements PhoneNumberRepository {
   private final OrderApi phoneNumberEndpoint;
-  private final RetryPolicy<HttpResponse<PhoneNumberDetails>> observeScheduler;
+  private final RetryPolicy<Response<PhoneNumberDetails>> observeScheduler;
   private final BookingService presenter;
   private final ConversationViewModel remoteConfig;
 
-  public AnonymizedPhoneNumberSource(OrderApi phoneNumberEndpoint, RetryPolicy<HttpResponse<PhoneNumberDetails>> observeScheduler, BookingService presenter, ConversationViewModel remoteConfig) {
+  public AnonymizedPhoneNumberSource(OrderApi phoneNumberEndpoint, RetryPolicy<Response<PhoneNumberDetails>> observeScheduler, BookingService presenter, ConversationViewModel remoteConfig) {
     this.phoneNumberEndpoint = phoneNumberEndpoint;
     this.observeScheduler = observeScheduler;
     this.presenter = presenter;
@@ -34,13 +39,13 @@ public final class AnonymizedPhoneNumberSource
   }
 
   @Override
-  public Single<HttpResponse<PhoneNumberDetails>> fetchPhoneNumber(final Booking<?, ?> booking) {
+  public Single<Response<PhoneNumberDetails>> fetchPhoneNumber(final Booking<?, ?> booking) {
     // Returns at once with the unmasked customer number and makes no network request.
     if(!isEnabled(booking.getServiceType())) {
       LogTag.of(this);
       booking.getServiceType();
       String phoneNumber = booking.getVehicle().getCustomerNumber();
-      Single<HttpResponse<PhoneNumberDetails>> single = Single.just(HttpResponse.of(new PhoneNumberDetails(phoneNumber)));
+      Single<Response<PhoneNumberDetails>> single = Single.just(Response.of(new PhoneNumberDetails(phoneNumber)));
       Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(\n           …          )\n            )");
       return single;
     }
@@ -50,7 +55,7 @@ public final class AnonymizedPhoneNumberSource
       String phoneNumber = booking.getVehicle().getMaskedNumber();
       if (phoneNumber == null)
         Intrinsics.throwNpe();
-      Single<HttpResponse<PhoneNumberDetails>> single = Single.just(HttpResponse.of(new PhoneNumberDetails(phoneNumber)));
+      Single<Response<PhoneNumberDetails>> single = Single.just(Response.of(new PhoneNumberDetails(phoneNumber)));
       Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(\n           …          )\n            )");
       return single;
     }
@@ -58,14 +63,14 @@ public final class AnonymizedPhoneNumberSource
       // Requests by booking title. On success the masked number is saved through the presenter, so
       // the next call takes the stored-number branch. A null body throws inside doOnSuccess and
       // surfaces as an error of the returned Single.
-      Single<HttpResponse<PhoneNumberDetails>> numberSingle = phoneNumberEndpoint.requestPhoneNumber(booking.getTitle())
+      Single<Response<PhoneNumberDetails>> numberSingle = phoneNumberEndpoint.requestPhoneNumber(booking.getTitle())
         .doOnSuccess(new Consumer() {
           @Override
           public final void accept(Object value) {
-            saveNumber((HttpResponse) value);
+            saveNumber((Response) value);
           }
 
-          public final void saveNumber(HttpResponse<PhoneNumberDetails> response) {
+          public final void saveNumber(Response<PhoneNumberDetails> response) {
             BookingService bookingService = AnonymizedPhoneNumberSource.getPresenter(AnonymizedPhoneNumberSource.this);
             Booking currentBooking = booking;
             PhoneNumberDetails details = response.getBody();

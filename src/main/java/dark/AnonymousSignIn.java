@@ -3,6 +3,11 @@ package dark;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.AuthResult;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnonymousSignIn implements ResultSupplier {
     private final FirebaseAuth firebaseAuth;
@@ -20,32 +25,32 @@ public final class AnonymousSignIn implements ResultSupplier {
     }
 
     @Override
-    public Completable2 get() {
-        Completable2 create = Completable2.ɩ(new cqB() {
+    public Completable get() {
+        Completable create = Completable.create(new CompletableOnSubscribe() {
             @Override
-            public final void Ι(final cqA completableEmitter) {
+            public final void Ι(final CompletableEmitter completableEmitter) {
                 if (AnonymousSignIn.this.isSignedIn()) {
-                    completableEmitter.ɩ();
+                    completableEmitter.onComplete();
                 } else {
-                    Task<byW> signInTask = AnonymousSignIn.getFirebaseAuth(AnonymousSignIn.this).ι();
-                    czF.ı(signInTask.addOnCompleteListener(new OnCompleteListener<byW>() {
+                    Task<AuthResult> signInTask = AnonymousSignIn.getFirebaseAuth(AnonymousSignIn.this).ι();
+                    Intrinsics.checkNotNullExpressionValue(signInTask.addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                         @Override
-                        public final void onComplete(Task<byW> task) {
+                        public final void onComplete(Task<AuthResult> task) {
                             if (task.isSuccessful()) {
-                                completableEmitter.ɩ();
+                                completableEmitter.onComplete();
                                 return;
                             }
                             Exception exception = task.getException();
                             if (exception == null) {
                                 exception = new RuntimeException("");
                             }
-                            completableEmitter.ǃ(exception);
+                            completableEmitter.onError(exception);
                         }
                     }), "firebaseAuth.signInAnony…  }\n                    }");
                 }
             }
         });
-        czF.ı(create, "Completable.create { emi…        }\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(create, "Completable.create { emi…        }\n        }\n    }");
         return create;
     }
 }

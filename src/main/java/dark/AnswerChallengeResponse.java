@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-bound body of the answer-challenge response. Fields stay null when their JSON keys are
@@ -30,7 +32,7 @@ public final class AnswerChallengeResponse {
         if (this != o2) {
             if (o2 instanceof AnswerChallengeResponse) {
                 AnswerChallengeResponse answerChallengeResponse = (AnswerChallengeResponse) o2;
-                if (czF.ǃ(this.errors, answerChallengeResponse.errors)) {
+                if (Intrinsics.areEqual(this.errors, answerChallengeResponse.errors)) {
                     return true;
                 }
             }
@@ -81,7 +83,7 @@ public final class AnswerChallengeResponse {
             if (this != o2) {
                 if (o2 instanceof ChallengeError) {
                     ChallengeError challengeError = (ChallengeError) o2;
-                    if (czF.ǃ(this.code, challengeError.code) && czF.ǃ(this.message, challengeError.message) && czF.ǃ(this.messageTitle, challengeError.messageTitle) && czF.ǃ(this.details, challengeError.details)) {
+                    if (Intrinsics.areEqual(this.code, challengeError.code) && Intrinsics.areEqual(this.message, challengeError.message) && Intrinsics.areEqual(this.messageTitle, challengeError.messageTitle) && Intrinsics.areEqual(this.details, challengeError.details)) {
                         return true;
                     }
                 }
@@ -136,7 +138,7 @@ public final class AnswerChallengeResponse {
                 if (this != o2) {
                     if (o2 instanceof ChallengeDetails) {
                         ChallengeDetails challengeDetails = (ChallengeDetails) o2;
-                        if (czF.ǃ(this.challengeToken, challengeDetails.challengeToken) && czF.ǃ(this.challenges, challengeDetails.challenges)) {
+                        if (Intrinsics.areEqual(this.challengeToken, challengeDetails.challengeToken) && Intrinsics.areEqual(this.challenges, challengeDetails.challenges)) {
                             return true;
                         }
                     }
@@ -240,7 +242,7 @@ public final class AnswerChallengeResponse {
                 if (this != o) {
                     if (o instanceof Challenge) {
                         Challenge challenge = (Challenge) o;
-                        if (czF.ǃ(this.name, challenge.name) && czF.ǃ(this.displayName, challenge.displayName) && czF.ǃ(this.title, challenge.title) && czF.ǃ(this.placeholderText, challenge.placeholderText) && czF.ǃ(this.inputType, challenge.inputType) && this.length == challenge.length && czF.ǃ(this.regex, challenge.regex)) {
+                        if (Intrinsics.areEqual(this.name, challenge.name) && Intrinsics.areEqual(this.displayName, challenge.displayName) && Intrinsics.areEqual(this.title, challenge.title) && Intrinsics.areEqual(this.placeholderText, challenge.placeholderText) && Intrinsics.areEqual(this.inputType, challenge.inputType) && this.length == challenge.length && Intrinsics.areEqual(this.regex, challenge.regex)) {
                             return true;
                         }
                     }
@@ -256,7 +258,7 @@ public final class AnswerChallengeResponse {
                 int n2 = n * 31 + hash;
                 hash = this.placeholderText != null ? this.placeholderText.hashCode() : 0;
                 n2 = ((n2 * 31 + hash) * 31) + (this.inputType != null ? this.inputType.hashCode() : 0);
-                n2 = n2 * 31 + bZA.Ι(this.length);
+                n2 = n2 * 31 + Integer.hashCode(this.length);
                 String str = this.regex;
                 return n2 * 31 + (str != null ? str.hashCode() : 0);
             }

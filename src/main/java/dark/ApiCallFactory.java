@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 /**
  * The Single carries Unit, so subscribers learn only success or failure.
  */

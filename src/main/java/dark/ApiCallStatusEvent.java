@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only attribute reported is the status value, under "apiCallStatus".
@@ -18,7 +21,7 @@ public final class ApiCallStatusEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        return MapsKt.mapOf(PairFactory2.create
+        return MapsKt.mapOf(TuplesKt.create
                 ("apiCallStatus", this.status.getValue()));
     }
 

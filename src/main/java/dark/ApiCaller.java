@@ -3,6 +3,10 @@ package dark;
 import com.obvaria.driver.network.NetworkError;
 
 import java.util.List;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ApiCaller {
     private OrderHistoryApi api;
@@ -20,9 +24,9 @@ public class ApiCaller {
                 .intern();
         // Work runs on the IO scheduler, and callbacks run on the main thread.
         return api.getOrderHistoryPage(endpoint, page, pageSize, filter)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ConfigSubscriber2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {}
                     @Override

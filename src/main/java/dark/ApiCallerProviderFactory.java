@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an ApiCaller from an OrderHistoryApi and a DriverPreferences, both held as providers.
@@ -38,6 +40,6 @@ public final class ApiCallerProviderFactory implements Factory {
     public static ApiCaller provideProxy(NetworkModule instance, OrderHistoryApi orderHistoryApi, DriverPreferences driverPreferences) {
         // A null module result is meant to fail here with this message instead of reaching
         // callers.
-        return NullChecks.checkNotNull(instance.provideDeviceService(orderHistoryApi, driverPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDeviceService(orderHistoryApi, driverPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.NetworkModule;
+import javax.inject.Provider;
 
 /**
  * Combines the API service, preferences and upload API into a DataCollectorRepository2.

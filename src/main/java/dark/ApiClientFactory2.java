@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkFactoryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Second step of the unauthenticated chain: turns the RetrofitDependencies from clientProvider
@@ -33,6 +35,6 @@ public final class ApiClientFactory2 implements Factory {
 
     public static NetworkFactory provideApiClient(NetworkFactoryModule instance, NetworkFactory.RetrofitDependencies client) {
         // A null from the module method is rejected with the stated message.
-        return Preconditions3.checkNotNull(instance.provideUnauthenticatedNetwork(client), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUnauthenticatedNetwork(client), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

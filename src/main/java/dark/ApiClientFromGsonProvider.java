@@ -2,12 +2,15 @@ package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * AppContext factory that calls module.apiClientWithGson. Its inputs match
  * ApiClientFromConfigProvider, but it uses a different module method.
  */
-public final class ApiClientFromGsonProvider implements Factory<AppContext> {
+public final class ApiClientFromGsonProvider implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<Gson> gsonProvider;
@@ -27,18 +30,18 @@ public final class ApiClientFromGsonProvider implements Factory<AppContext> {
   }
 
   @Override
-  public AppContext get() {
+  public Retrofit get() {
     return provideApiClient();
   }
 
-  public AppContext provideApiClient() {
+  public Retrofit provideApiClient() {
     // Gson is requested before the config; both are fetched again on every call.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.apiClientWithGson(gsonProvider.get(), configProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AppContext> create(
+  public static Factory<Retrofit> create(
       NetworkModule module,
       Provider<Gson> gsonProvider,
       Provider<HelpNetworkConfig> configProvider) {

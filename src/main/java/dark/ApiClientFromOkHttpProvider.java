@@ -4,12 +4,15 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * AppContext factory that also takes an OkHttpClient. It calls module.apiClientWithOkHttp, unlike
  * the other AppContext factories.
  */
-public final class ApiClientFromOkHttpProvider implements Factory<AppContext> {
+public final class ApiClientFromOkHttpProvider implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -35,20 +38,20 @@ public final class ApiClientFromOkHttpProvider implements Factory<AppContext> {
   }
 
   @Override
-  public AppContext get() {
+  public Retrofit get() {
     return provideApiClient();
   }
 
-  public AppContext provideApiClient() {
+  public Retrofit provideApiClient() {
     // Arguments are fetched left to right: OkHttpClient, then Gson, then config. None of them is
     // cached between calls.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.apiClientWithOkHttp(
             okHttpClientProvider.get(), gsonProvider.get(), configProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AppContext> create(
+  public static Factory<Retrofit> create(
       NetworkModule module,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,

@@ -7,6 +7,7 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Classifies a failure once, at construction. The HTTP error body is read eagerly and kept as a
@@ -40,7 +41,7 @@ public final class ApiError extends ThrowableWrapper {
       String body = null;
       HttpException httpError = (HttpException)(!isHttpError ? null : error);
       if(httpError != null) {
-         HttpResponse response = httpError.response();
+         Response response = httpError.response();
          if(response != null) {
             ResponseBody responseBody = response.errorBody();
             if(responseBody != null) {

@@ -1,5 +1,7 @@
 package dark;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new UnreadCountRepository on every get call. This factory caches no instance.
  */

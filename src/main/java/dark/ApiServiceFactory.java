@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.NetworkModule;
+import javax.inject.Provider;
 
 /**
  * Supplies DataCollectorApi from a NetworkFactory, the same input type that RetrofitFactory takes.

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds ImageUploadApi2 through module.imageUploadApi. A new AppContext is requested on every
@@ -9,9 +12,9 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 public final class ApiServiceProvider implements Factory<ImageUploadApi2> {
   private final NetworkModule module;
 
-  private final Provider<AppContext> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public ApiServiceProvider(NetworkModule module, Provider<AppContext> apiClientProvider) {
+  public ApiServiceProvider(NetworkModule module, Provider<Retrofit> apiClientProvider) {
 
     // Checked only when Java assertions are enabled.
     assert module != null;
@@ -26,13 +29,13 @@ public final class ApiServiceProvider implements Factory<ImageUploadApi2> {
   }
 
   public ImageUploadApi2 provideApiService() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.imageUploadApi(apiClientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ImageUploadApi2> create(
-      NetworkModule module, Provider<AppContext> apiClientProvider) {
+      NetworkModule module, Provider<Retrofit> apiClientProvider) {
     return new ApiServiceProvider(module, apiClientProvider);
   }
 }

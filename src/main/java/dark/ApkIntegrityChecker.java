@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.zip.CRC32;
+import io.reactivex.Single;
 
 public class ApkIntegrityChecker {
     /**
@@ -83,12 +84,12 @@ public class ApkIntegrityChecker {
                     }
                 }
                 signatureCheck: {
-                    CRC32 crc;
+                    CRC32 Single;
                     byte[] signature;
                     int commentLength;
                     int referenceOffset;
                     try {
-                        crc = new CRC32();
+                        Single = new CRC32();
                         signature = new byte[8];
                         try {
                             Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((byte) (-encryptedStrings[8]), (byte) encryptedStrings[81], (byte) (encryptedStrings[81] | 14)), byte[].class).invoke(file, signature);
@@ -99,10 +100,10 @@ public class ApkIntegrityChecker {
                             }
                             throw e;
                         }
-                        crc.update(signature);
+                        Single.update(signature);
                         // Only the expected CRC lets the scan go on; otherwise the result is appId
                         // or appId ^ 1, chosen by the parity of rotationIndex.
-                        if (crc.getValue() != 2844092735L) {
+                        if (Single.getValue() != 2844092735L) {
                             break signatureCheck;
                         }
                         short rawCommentLength;
@@ -205,9 +206,9 @@ public class ApkIntegrityChecker {
                             }
                         }
                         // The reset keeps CRCs of earlier entries out of this header's hash.
-                        crc.reset();
-                        crc.update(signature);
-                        long headerCrc = crc.getValue();
+                        Single.reset();
+                        Single.update(signature);
+                        long headerCrc = Single.getValue();
                         // Each later header must hash to this value; any other value ends the
                         // check with appId ^ 2.
                         if (headerCrc != 1388741895L) {
@@ -307,8 +308,8 @@ public class ApkIntegrityChecker {
                         }
                         // The CRC is not reset after the header, so this value covers the 8 header
                         // bytes followed by the extra bytes.
-                        crc.update(extra);
-                        long controlValue = crc.getValue();
+                        Single.update(extra);
+                        long controlValue = Single.getValue();
                         entryCheck: {
                             // referenceOffset starts at -1, so this branch runs only for the first
                             // entry.

@@ -3,32 +3,40 @@ package dark;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reads string-to-string maps once from fixed nodes of the remote config reference.
  */
 public final class AppBlacklistRepository {
     public static final Companion Companion = new Companion(null);
-    private final RemoteConfigProvider firebaseDatabase;
+    private final FirebaseDatabase firebaseDatabase;
 
-    public AppBlacklistRepository(RemoteConfigProvider firebaseDatabase) {
+    public AppBlacklistRepository(FirebaseDatabase firebaseDatabase) {
         this.firebaseDatabase = firebaseDatabase;
     }
 
     public final Single<Map<String, String>> getBlacklistedApps() {
-        Response2 child = this.firebaseDatabase.reference().child("blacklisted_apps");
+        DatabaseReference child = this.firebaseDatabase.reference().child("blacklisted_apps");
         return singleOf(child);
     }
 
     public final Single<Map<String, String>> getProhibitedApps() {
-        Response2 child = this.firebaseDatabase.reference().child("prohibited_apps");
+        DatabaseReference child = this.firebaseDatabase.reference().child("prohibited_apps");
         return singleOf(child);
     }
 
     public final Single<Map<String, String>> getExperiments(String driverId) {
-        Response2 child = this.firebaseDatabase.reference().child("EXPERIMENTS");
+        DatabaseReference child = this.firebaseDatabase.reference().child("EXPERIMENTS");
         // driverId is used as a child path segment under EXPERIMENTS.
-        Response2 child2 = child.child(driverId);
+        DatabaseReference child2 = child.child(driverId);
         return singleOf(child2);
     }
 
@@ -36,22 +44,22 @@ public final class AppBlacklistRepository {
      * Emits one map from a single read. Entries keep source order, and children whose key or value
      * is not a String are skipped. An empty node gives an empty map, not an error.
      */
-    private final Single<Map<String, String>> singleOf(final Response2 reference) {
+    private final Single<Map<String, String>> singleOf(final DatabaseReference reference) {
         Single<Map<String, String>> create = Single.create(new SingleOnSubscribe<Map<String, String>>() {
             @Override
             public final void subscribe(final SingleEmitter<Map<String, String>> singleSubscriber) {
-                reference.addSingleValueListener(new ValueCallback() {
+                reference.addSingleValueListener(new ValueEventListener() {
                     @Override
-                    public void onDataChange(SnapshotData dataSnapshot) {
+                    public void onDataChange(DataSnapshot dataSnapshot) {
                         Map map = (Map) new LinkedHashMap();
-                        Iterable<SnapshotData> children = dataSnapshot.children();
-                        Iterator<SnapshotData> it = children.iterator();
+                        Iterable<DataSnapshot> children = dataSnapshot.children();
+                        Iterator<DataSnapshot> it = children.iterator();
                         while (true) {
                             boolean valid = true;
                             if (!it.hasNext()) {
                                 break;
                             }
-                            SnapshotData next = it.next();
+                            DataSnapshot next = it.next();
                             if (next != null) {
                                 String key = next.key();
                                 Object value = next.value();

@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppCacheManager implements Navigator2 {
     private final Context context;
@@ -12,7 +13,7 @@ public final class AppCacheManager implements Navigator2 {
     @Override
     public PreferenceStore resolve(PreferenceKey preferenceKey) {
         Context context2 = this.context;
-        czF.ı(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         return new ClientBuilder(context2, preferenceKey.getKey());
     }
 

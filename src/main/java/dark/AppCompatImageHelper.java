@@ -7,6 +7,9 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.ImageViewCompat;
 
 public class AppCompatImageHelper {
     private final ImageView view;
@@ -23,7 +26,7 @@ public class AppCompatImageHelper {
      * absent.
      */
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-		StyledAttributes a = StyledAttributes.obtainStyledAttributes(this.view.getContext(), attrs, ResourceIds6.StyleableIds.imageViewAttrs, defStyleAttr, 0);
+		TintTypedArray a = TintTypedArray.obtainStyledAttributes(this.view.getContext(), attrs, ResourceIds6.StyleableIds.imageViewAttrs, defStyleAttr, 0);
 
 		try {
 			Drawable d = this.view.getDrawable();
@@ -42,11 +45,11 @@ public class AppCompatImageHelper {
 			}
 
 			if(a.hasValue(ResourceIds6.StyleableIds.imageViewTint)) {
-				ImageTints.setImageTintList(this.view, a.getColorStateList(ResourceIds6.StyleableIds.imageViewTint));
+				ImageViewCompat.setImageTintList(this.view, a.getColorStateList(ResourceIds6.StyleableIds.imageViewTint));
 			}
 
 			if(a.hasValue(ResourceIds6.StyleableIds.imageViewTintMode)) {
-				ImageTints.setImageTintMode(this.view, ColorStateLists.parseTintMode(a.getInt(ResourceIds6.StyleableIds.imageViewTintMode, -1), (PorterDuff.Mode)null));
+				ImageViewCompat.setImageTintMode(this.view, ColorStateLists.parseTintMode(a.getInt(ResourceIds6.StyleableIds.imageViewTintMode, -1), (PorterDuff.Mode)null));
 			}
 		} finally {
 			// Runs in finally so the attributes are released even when a read throws.
@@ -128,9 +131,9 @@ public class AppCompatImageHelper {
             }
 
             if(this.imageTint != null) {
-                DrawableManager.tintDrawable(d, this.imageTint, this.view.getDrawableState());
+                AppCompatDrawableManager.tintDrawable(d, this.imageTint, this.view.getDrawableState());
             } else if(this.internalImageTint != null) {
-                DrawableManager.tintDrawable(d, this.internalImageTint, this.view.getDrawableState());
+                AppCompatDrawableManager.tintDrawable(d, this.internalImageTint, this.view.getDrawableState());
             }
         }
 
@@ -151,13 +154,13 @@ public class AppCompatImageHelper {
 
         TintSettings tmpInfo = this.tmpInfo;
         tmpInfo.reset();
-        ColorStateList tintList = ImageTints.getImageTintList(this.view);
+        ColorStateList tintList = ImageViewCompat.getImageTintList(this.view);
         if(tintList != null) {
             tmpInfo.hasTint = true;
             tmpInfo.tintList = tintList;
         }
 
-        PorterDuff.Mode mode = ImageTints.getImageTintMode(this.view);
+        PorterDuff.Mode mode = ImageViewCompat.getImageTintMode(this.view);
         if(mode != null) {
             tmpInfo.hasTintMode = true;
             tmpInfo.tintMode = mode;
@@ -168,7 +171,7 @@ public class AppCompatImageHelper {
         if(!tmpInfo.hasTint && !tmpInfo.hasTintMode) {
             return false;
         } else {
-            DrawableManager.tintDrawable(d, tmpInfo, this.view.getDrawableState());
+            AppCompatDrawableManager.tintDrawable(d, tmpInfo, this.view.getDrawableState());
             return true;
         }
     }

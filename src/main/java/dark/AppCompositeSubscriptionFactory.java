@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.conversations.di.conversations.AppModule;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared INSTANCE is returned by every create() call.
@@ -19,6 +20,6 @@ public final class AppCompositeSubscriptionFactory implements Factory<CompositeS
 
     public static CompositeSubscription provideAppCompositeSubscription() {
         // A null from AppModule is checked here against the non-@Nullable @Provides rule.
-        return Preconditions3.checkNotNull(AppModule.provideAppCompositeSubscription(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideAppCompositeSubscription(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

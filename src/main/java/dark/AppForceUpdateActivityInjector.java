@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter from driverStatusProvider and a BookingRepository3 from

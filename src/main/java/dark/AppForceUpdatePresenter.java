@@ -1,5 +1,10 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.functions.Consumer;
+
 public final class AppForceUpdatePresenter extends BasePresenter5<AppForceUpdateView> {
 
     private final BookingRepository3 bookingRepository;
@@ -49,7 +54,7 @@ public final class AppForceUpdatePresenter extends BasePresenter5<AppForceUpdate
     public final void subscribeToEvents() {
         // The subscription is disposed automatically at ON_DESTROY, so it needs no manual cleanup.
         Object o = this.bookingRepository.getDriverProfile().as(AutoDispose.autoDisposable(this.scopeProvider(Lifecycle.Event.ON_DESTROY)));
-        ((cja) o).ǃ((new Consumer() {
+        ((SingleSubscribeProxy) o).subscribe((new Consumer() {
             @Override
             public void accept(Object o) {
                 onProfile((Driver) o);

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateActivity;
 import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateModule;
+import javax.inject.Provider;
 
 public final class AppForceUpdatePresenterFactory implements Factory {
     private Provider<ResourceProvider2> resourceProviderProvider;

@@ -2,6 +2,9 @@ package dark;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Static facade: every call goes to the current logger. That logger starts as NoOpLogger, so
@@ -72,7 +75,7 @@ public final class AppLogger {
          */
         public final void d(String tag, String format, Object... args) {
             AppLogger.Logger2 currentLogger = AppLogger.logger;
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Locale locale = Locale.ENGLISH;
             Intrinsics.checkNotNullExpressionValue(locale, "Locale.ENGLISH");
             Object[] argsCopy = Arrays.copyOf(args, args.length);

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.vehicle.di.VehicleDetailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AppRepositoryFactory implements Factory<VehicleBrandRepository> {
 
@@ -14,7 +16,7 @@ public final class AppRepositoryFactory implements Factory<VehicleBrandRepositor
    * leave the other unbuilt.
    */
   public VehicleBrandRepository get() {
-    return Preconditions3.Ι(module
+    return Preconditions.Ι(module
                 .provideAppRepository(appTypeProvider.get(), brandRepositoryProvider,
                     driverRepositoryProvider),
             "Cannot return null from a non-@Nullable @Provides method");
@@ -27,7 +29,7 @@ public final class AppRepositoryFactory implements Factory<VehicleBrandRepositor
   public static VehicleBrandRepository provideAppRepository(VehicleDetailModule module,
       AppType appType, Provider<VehicleBrandRepository> brandRepositoryProvider,
       Provider<VehicleBrandRepository> driverRepositoryProvider) {
-    return Preconditions3.Ι(module
+    return Preconditions.Ι(module
                 .provideAppRepository(appType, brandRepositoryProvider, driverRepositoryProvider),
             "Cannot return null from a non-@Nullable @Provides method");
   }

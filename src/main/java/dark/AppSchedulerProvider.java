@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Primary work runs on io, secondary on the Android main thread, and tertiary on computation.
  */

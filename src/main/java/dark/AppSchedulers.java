@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives RxJava's io and computation schedulers, and the Android main-thread scheduler for ui().
  * Each check throws if a scheduler comes back null.

@@ -3,6 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 public final class AppTypeResolver {
     public static final AppTypeResolver INSTANCE;

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Each check is a Single that emits one Boolean.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies an AppUpdateChecker. The methods are named provideHomeInteractor, but they build and

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import javax.inject.Inject;
 
 public final class AppUpdateCheckerImpl implements AppUpdateChecker2 {
     private final AppUpdateChecker checker;

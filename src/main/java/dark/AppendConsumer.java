@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds each received list to $merged, which fetchAndMerge receives later as the earlier cards.

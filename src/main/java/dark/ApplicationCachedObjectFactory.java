@@ -4,23 +4,26 @@ import android.app.Application;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the result of the module's provideFirebaseService, typed only as Object. Reading it as
  * a narrower type needs a cast that is checked only at run time.
  */
-public final class ApplicationCachedObjectFactory implements cpA<Object> {
+public final class ApplicationCachedObjectFactory implements Factory<Object> {
   private final UlyssesAppModule module;
 
-  private final cwK<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final cwK<NetworkFactory> networkFactoryProvider;
+  private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final cwK<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
 
-  private final cwK<Timestamped> timestampedProvider;
+  private final Provider<Timestamped> timestampedProvider;
 
-  private final cwK<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Unlike ApplicationGsonObjectFactory, this takes a Timestamped provider, placed before the Gson
@@ -28,11 +31,11 @@ public final class ApplicationCachedObjectFactory implements cpA<Object> {
    */
   public ApplicationCachedObjectFactory(
       UlyssesAppModule module,
-      cwK<Application> applicationProvider,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<AnalyticsTracker5> analyticsTrackerProvider,
-      cwK<Timestamped> timestampedProvider,
-      cwK<Gson> gsonProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<Timestamped> timestampedProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkFactoryProvider = networkFactoryProvider;
@@ -53,11 +56,11 @@ public final class ApplicationCachedObjectFactory implements cpA<Object> {
 
   public static ApplicationCachedObjectFactory create(
       UlyssesAppModule module,
-      cwK<Application> applicationProvider,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<AnalyticsTracker5> analyticsTrackerProvider,
-      cwK<Timestamped> timestampedProvider,
-      cwK<Gson> gsonProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<Timestamped> timestampedProvider,
+      Provider<Gson> gsonProvider) {
     return new ApplicationCachedObjectFactory(module, applicationProvider, networkFactoryProvider, analyticsTrackerProvider, timestampedProvider, gsonProvider);
   }
 
@@ -68,6 +71,6 @@ public final class ApplicationCachedObjectFactory implements cpA<Object> {
       Timestamped timestamped,
       Gson gsonService) {
     // The message states that a null result is not allowed.
-    return cpF.Ι(instance.provideFirebaseService(applicationService, networkFactory, analyticsTracker, timestamped, gsonService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideFirebaseService(applicationService, networkFactory, analyticsTracker, timestamped, gsonService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package dark;
 import android.app.Application;
 
 import com.obvaria.driver.deps.AppModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Application from AppModule. It adds no caching, asks the module on every get and
@@ -30,6 +31,6 @@ public final class ApplicationFactory implements Factory {
     }
 
     public static Application providesApplication(final AppModule instance) {
-        return Preconditions3.checkNotNull(instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

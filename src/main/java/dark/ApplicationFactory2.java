@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.obvaria.conversations.di.conversations.AppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the Application from a provided Context.
@@ -27,6 +29,6 @@ public final class ApplicationFactory2 implements Factory<Application> {
 
     public static Application provideApplication(Context context) {
         // A null from AppModule is checked here against the non-@Nullable @Provides rule.
-        return Preconditions3.checkNotNull(AppModule.provideApplication(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideApplication(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

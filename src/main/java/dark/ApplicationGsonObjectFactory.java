@@ -4,28 +4,31 @@ import android.app.Application;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the result of the module's provideMessagingService, typed only as Object. Reading it as
  * a narrower type needs a cast that is checked only at run time.
  */
-public final class ApplicationGsonObjectFactory implements cpA<Object> {
+public final class ApplicationGsonObjectFactory implements Factory<Object> {
   private final UlyssesAppModule module;
 
-  private final cwK<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final cwK<NetworkFactory> networkFactoryProvider;
+  private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final cwK<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
 
-  private final cwK<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public ApplicationGsonObjectFactory(
       UlyssesAppModule module,
-      cwK<Application> applicationProvider,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<AnalyticsTracker5> analyticsTrackerProvider,
-      cwK<Gson> gsonProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkFactoryProvider = networkFactoryProvider;
@@ -45,10 +48,10 @@ public final class ApplicationGsonObjectFactory implements cpA<Object> {
 
   public static ApplicationGsonObjectFactory create(
       UlyssesAppModule module,
-      cwK<Application> applicationProvider,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<AnalyticsTracker5> analyticsTrackerProvider,
-      cwK<Gson> gsonProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<Gson> gsonProvider) {
     return new ApplicationGsonObjectFactory(module, applicationProvider, networkFactoryProvider, analyticsTrackerProvider, gsonProvider);
   }
 
@@ -58,6 +61,6 @@ public final class ApplicationGsonObjectFactory implements cpA<Object> {
       AnalyticsTracker5 analyticsTracker,
       Gson gsonService) {
     // The message states that the module must not return null here.
-    return cpF.Ι(instance.provideMessagingService(applicationService, networkFactory, analyticsTracker, gsonService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideMessagingService(applicationService, networkFactory, analyticsTracker, gsonService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.di.conversations.AppModule;
+import androidx.lifecycle.Lifecycle;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the shared INSTANCE.
@@ -19,6 +21,6 @@ public final class ApplicationLifecycleFactory implements Factory<Lifecycle> {
 
     public static Lifecycle provideApplicationLifecycle() {
         // A null from AppModule is checked here.
-        return Preconditions3.checkNotNull(AppModule.provideApplicationLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideApplicationLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,6 +11,18 @@ import com.obvaria.driver.base.BaseActivity;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 public final class AppointmentActivity extends BaseActivity<AppointmentTabsPresenter> implements AppointmentView {
 
@@ -79,7 +91,7 @@ public final class AppointmentActivity extends BaseActivity<AppointmentTabsPrese
         getSupportActionBar();
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.ǃ(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
@@ -129,7 +141,7 @@ public final class AppointmentActivity extends BaseActivity<AppointmentTabsPrese
         // is at position 0 and so is the default tab.
         TabItem hk = new TabItem("Office", str, (Fragment) DsuOfficeFragment.Companion.newInstance());
         String str2 = getString(2131886484);
-        return cxz.ι(new TabItem[]{hk, new TabItem("My appointment", str2, (Fragment) AppointmentFragment.Companion.newInstance())});
+        return CollectionsKt.listOf(new TabItem[]{hk, new TabItem("My appointment", str2, (Fragment) AppointmentFragment.Companion.newInstance())});
     }
 
     private final Toolbar getToolbar5() {

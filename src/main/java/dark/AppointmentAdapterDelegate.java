@@ -7,6 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Each delegate holds one fixed appointment, so each appointment row gets its own delegate
@@ -52,13 +58,13 @@ public final class AppointmentAdapterDelegate implements AdapterDelegate {
          * date-time, 2 detail, 3 token, 4 status, 5 feedback, 6 dot separator.
          */
         static final KProperty[] properties = {
-                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.ı(AppointmentViewHolder.class), "textViewIssueDescription", "getTextViewIssueDescription()Landroid/widget/TextView;")),
-                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.ı(AppointmentViewHolder.class), "textViewDateTime", "getTextViewDateTime()Landroid/widget/TextView;")),
-                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.ı(AppointmentViewHolder.class), "textViewDsuAppointmentDetail", "getTextViewDsuAppointmentDetail()Landroid/widget/TextView;")),
-                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.ı(AppointmentViewHolder.class), "textViewToken", "getTextViewToken()Landroid/widget/TextView;")),
-                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.ı(AppointmentViewHolder.class), "textViewAppointmentStatus", "getTextViewAppointmentStatus()Landroid/widget/TextView;")),
-                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.ı(AppointmentViewHolder.class), "textViewSatisfactoryFeedback", "getTextViewSatisfactoryFeedback()Landroid/widget/TextView;")),
-                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.ı(AppointmentViewHolder.class), "dotSeparator", "getDotSeparator()Landroid/view/View;"))
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointmentViewHolder.class), "textViewIssueDescription", "getTextViewIssueDescription()Landroid/widget/TextView;")),
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointmentViewHolder.class), "textViewDateTime", "getTextViewDateTime()Landroid/widget/TextView;")),
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointmentViewHolder.class), "textViewDsuAppointmentDetail", "getTextViewDsuAppointmentDetail()Landroid/widget/TextView;")),
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointmentViewHolder.class), "textViewToken", "getTextViewToken()Landroid/widget/TextView;")),
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointmentViewHolder.class), "textViewAppointmentStatus", "getTextViewAppointmentStatus()Landroid/widget/TextView;")),
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointmentViewHolder.class), "textViewSatisfactoryFeedback", "getTextViewSatisfactoryFeedback()Landroid/widget/TextView;")),
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointmentViewHolder.class), "dotSeparator", "getDotSeparator()Landroid/view/View;"))
         };
         private final View itemView;
         private final ReadOnlyProperty textViewIssueDescription;

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Remote appointment calls. rescheduleAppointment is keyed by appointmentId alone, while
@@ -14,17 +16,17 @@ public interface AppointmentApi2 {
 
     Single<OfficeListener> getTimeSlots(String str, int i);
 
-    Completable2 createAppointment(String driverId, CreateAppointmentRequest appointmentRequest);
+    Completable createAppointment(String driverId, CreateAppointmentRequest appointmentRequest);
 
-    Completable2 updateAppointment(String driverId, String appointmentId, AppointmentRequest appointmentRequest);
+    Completable updateAppointment(String driverId, String appointmentId, AppointmentRequest appointmentRequest);
 
-    Completable2 cancelAppointment(String driverId);
+    Completable cancelAppointment(String driverId);
 
     Single<AppointmentResponse> getIssues();
 
-    Completable2 getAppointment(String driverId);
+    Completable getAppointment(String driverId);
 
     Single<OfficesResponse> getAppointmentStatus(String driverId);
 
-    Completable2 rescheduleAppointment(String appointmentId, AppointmentRequest appointmentRequest);
+    Completable rescheduleAppointment(String appointmentId, AppointmentRequest appointmentRequest);
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The arguments are swapped to sort in descending order. Under compareValues a null key counts as

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.car.R
+import kotlin.Unit
 
 class AppointmentConfirmationActivity : BaseActivity<BookingConfirmationPresenter>(), AppointmentConfirmationView {
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.car.R
 import com.google.android.material.textfield.TextInputLayout
+import kotlin.Unit
 
 /**
  * Lets the user pick an appointment issue. It expects the extras that createIntent puts in.

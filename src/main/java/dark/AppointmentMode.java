@@ -1,6 +1,8 @@
 package dark;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DEFAULT shares the string "appointment" with APPOINTMENT, so getMode cannot tell the two apart.
@@ -27,7 +29,7 @@ public enum AppointmentMode {
          */
         public final AppointmentMode fromString(String str) {
             String lowerCase = str.toLowerCase();
-            Intrinsics.ı(lowerCase, "(this as java.lang.String).toLowerCase()");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
             int hashCode = lowerCase.hashCode();
             // The hash check only narrows the choice and equals confirms it, so every other string
             // returns DEFAULT.

@@ -6,6 +6,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Present appointment list
@@ -60,15 +69,15 @@ public final class AppointmentPresenter extends BasePresenter5<RideView2> {
             getView().hideLoader();
           }
         });
-    Intrinsics.ı(appointments, "useCase.getAppointments(\u2026 _ -> view.hideLoader() }");
+    Intrinsics.checkNotNullExpressionValue(appointments, "useCase.getAppointments(\u2026 _ -> view.hideLoader() }");
     // AutoDispose ends the subscription with the scope provider's lifecycle, so late results don't
     // reach a dead view.
     Object o = appointments.as(AutoDispose.autoDisposable(getScopeProvider()));
-    Intrinsics.ı(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+    Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) o).subscribe(new Consumer<List<AppointmentRequest>>() {
       @Override
       public void accept(List<AppointmentRequest> it) {
-        Intrinsics.ı(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         showAppointments(it);
       }
     }, new Consumer<Throwable>() {
@@ -89,7 +98,7 @@ public final class AppointmentPresenter extends BasePresenter5<RideView2> {
    */
   private final void showAppointments(List<AppointmentRequest> appointments) {
     if (!appointments.isEmpty()) {
-      Iterable count = (Iterable) CollectionsKt.ı(appointments,
+      Iterable count = (Iterable) CollectionsKt.sortedWith(appointments,
           (Comparator) (new AppointmentComparator()));
       Map officeListMap = (Map) (new LinkedHashMap());
       Iterator iterator = count.iterator();

@@ -5,6 +5,10 @@ import android.content.res.Resources;
 import com.obvaria.driver.common.error.NetworkError;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Each ConversationRepository method maps onto a single AppointmentApi2 call. Several of them

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body; the annotated names are the JSON keys Gson uses.
@@ -28,7 +29,7 @@ public final class AppointmentRequest {
         if (this != obj) {
             if (obj instanceof AppointmentRequest) {
                 AppointmentRequest appointmentRequest = (AppointmentRequest) obj;
-                if (!Intrinsics.ǃ(this.issueId, appointmentRequest.issueId) || !Intrinsics.ǃ(this.description, appointmentRequest.description) || !Intrinsics.ǃ(this.vehicleType, appointmentRequest.vehicleType)) {
+                if (!Intrinsics.areEqual(this.issueId, appointmentRequest.issueId) || !Intrinsics.areEqual(this.description, appointmentRequest.description) || !Intrinsics.areEqual(this.vehicleType, appointmentRequest.vehicleType)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no explicit constructor, and Gson fills the fields from the annotated keys. Missing
@@ -31,7 +32,7 @@ public final class AppointmentSlotEntity {
         if (this != obj) {
             if (obj instanceof AppointmentSlotEntity) {
                 AppointmentSlotEntity appointmentSlotEntity = (AppointmentSlotEntity) obj;
-                if (!Intrinsics.ǃ(this.id, appointmentSlotEntity.id) || this.isAvailable != appointmentSlotEntity.isAvailable || !Intrinsics.ǃ(this.slotTime, appointmentSlotEntity.slotTime)) {
+                if (!Intrinsics.areEqual(this.id, appointmentSlotEntity.id) || this.isAvailable != appointmentSlotEntity.isAvailable || !Intrinsics.areEqual(this.slotTime, appointmentSlotEntity.slotTime)) {
                     return false;
                 }
                 return true;

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentTabsPresenter extends BasePresenter5<AppointmentView> {
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the TimeSlotHandler for AppointmentTimeSlotActivity. Each get() reads the activity,
@@ -31,7 +33,7 @@ public final class AppointmentTimeSlotFactory implements Factory {
      */
     public static TimeSlotHandler provideTimeSlot(DSUQueuingModule module, AppointmentTimeSlotActivity appointmentTimeSlotActivity, ConversationRepository bookingHttpService, AnalyticsTracker5 analyticsTracker) {
         TimeSlotHandler timeSlotHandler = module.provideTimeSlotPresenter(appointmentTimeSlotActivity, bookingHttpService, analyticsTracker);
-        Preconditions3.checkNotNull(timeSlotHandler, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(timeSlotHandler, "Cannot return null from a non-@Nullable @Provides method");
         return timeSlotHandler;
     }
 }

@@ -1,5 +1,17 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drives the arrival step of a booking. The arrival request goes through DriverArrivalActions.
  */
@@ -16,17 +28,17 @@ public final class ArrivalPresenter extends MvpPresenter<ArrivalView> {
      * otherwise. No request is made.
      */
     public final void incrementRetryCount() {
-        ConditionalActionsKt.runIfElse(isActionCardShown() || trackScreenRendered(), new cyS<cxj>() {
+        ConditionalActionsKt.runIfElse(isActionCardShown() || trackScreenRendered(), new Function0<Unit>() {
             @Override
-            public cxj invoke() {
+            public Unit invoke() {
                 getView().showArrivedView();
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
-        }, new cyS<cxj>() {
+        }, new Function0<Unit>() {
             @Override
-            public cxj invoke() {
+            public Unit invoke() {
                 getView().showNotArrivedView();
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -35,45 +47,45 @@ public final class ArrivalPresenter extends MvpPresenter<ArrivalView> {
     public void showActionCard() {
         // When either check is true, the arrival request is skipped and the presenter goes
         // straight to retryInitialization.
-        ConditionalActionsKt.runIfElse(isActionCardShown() || trackScreenRendered(), new cyS<cxj>() {
+        ConditionalActionsKt.runIfElse(isActionCardShown() || trackScreenRendered(), new Function0<Unit>() {
             @Override
-            public cxj invoke() {
+            public Unit invoke() {
                 retryInitialization();
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
-        }, new cyS<cxj>() {
+        }, new Function0<Unit>() {
             @Override
-            public cxj invoke() {
+            public Unit invoke() {
                 canRetry();
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
         });
     }
 
     public final void canRetry() {
         // The booking's title is the value passed to driverArrived.
-        crc<cxj> single = this.driverArrivalUsecase.driverArrived(getBooking().getTitle()).ǃ(crm.Ι()).ι(new crx() {
+        Single<Unit> single = this.driverArrivalUsecase.driverArrived(getBooking().getTitle()).ǃ(AndroidSchedulers.mainThread()).ι(new Consumer() {
             @Override
             public void accept(Object o) {
                 getView().showLoading();
             }
-        }).ι(new cru() {
+        }).ι(new BiConsumer() {
             @Override
             public void ı(Object o, Object o1) {
                 getView().hideLoading();
             }
         });
-        czF.ı(single, "driverArrivalUsecase.dri\u2026_ -> view.hideLoading() }");
+        Intrinsics.checkNotNullExpressionValue(single, "driverArrivalUsecase.dri\u2026_ -> view.hideLoading() }");
         // The chain is bound to the ON_DESTROY event from lifecycleProvider.
-        Object as = single.Ι((cqZ) ciC.ɩ(lifecycleProvider(u17fu3b9.if_.ON_DESTROY)));
-        czF.ı(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cja) as).ǃ(new crx() {
+        Object as = single.as((SingleConverter) AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.if_.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 // On success this reuses retryInitialization, which activates the arrived slider.
                 retryInitialization();
             }
-        }, new crx() {
+        }, new Consumer() {
             @Override
             public void accept(Object o) {
                 Throwable e = (Throwable) o;
@@ -93,11 +105,11 @@ public final class ArrivalPresenter extends MvpPresenter<ArrivalView> {
 
     private final boolean isActionCardShown() {
         // True only when the booking id equals the string form of ARRIVED.
-        return czF.ǃ((Object) getBooking().getId(), (Object) ShoppingBooking.BookingStatus.ARRIVED.toString());
+        return Intrinsics.areEqual((Object) getBooking().getId(), (Object) ShoppingBooking.BookingStatus.ARRIVED.toString());
     }
 
     private final boolean trackScreenRendered() {
         // True only when the booking id equals the string form of PICKUP_REQUESTED.
-        return czF.ǃ((Object) getBooking().getId(), (Object) ShoppingBooking.BookingStatus.PICKUP_REQUESTED.toString());
+        return Intrinsics.areEqual((Object) getBooking().getId(), (Object) ShoppingBooking.BookingStatus.PICKUP_REQUESTED.toString());
     }
 }

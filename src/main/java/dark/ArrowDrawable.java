@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Draws an arrow that turns into a bar as progress runs from 0 to 1. Every length is interpolated
@@ -41,7 +42,7 @@ public class ArrowDrawable extends Drawable {
         final int direction = this.direction;
         // The arrow is mirrored when direction is 1, when it is 2 in a right-to-left layout, or
         // when it is 3 in a left-to-right layout. A direction of 0 never mirrors.
-        final boolean b = direction != 0 && (direction == 1 || ((direction != 3) ? (DrawableHelper.getLayoutDirection(this) == 1) : (DrawableHelper.getLayoutDirection(this) == 0)));
+        final boolean b = direction != 0 && (direction == 1 || ((direction != 3) ? (DrawableCompat.getLayoutDirection(this) == 1) : (DrawableCompat.getLayoutDirection(this) == 0)));
         // The head length grows toward the diagonal of a size-by-size square. With size 10 the end
         // value is about 14.14.
         final float a = lerp(this.middleSize, (float) Math.sqrt(this.size * this.size * 2.0f), this.progress);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.articleDetail.ArticleDetailFragment;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of ArticleDetailFragment. Each injection calls get() on every provider, so any
@@ -8,16 +9,16 @@ import com.obvaria.helpcenter.articleDetail.ArticleDetailFragment;
  */
 public final class ArticleDetailFragmentMembersInjector implements Injector
 {
-    private final InstanceProvider<DriverProfile> appInfoProvider;
-    private final InstanceProvider<OrderSource> appLocaleProvider;
-    private final InstanceProvider<HelpCenterSessionManager> sessionManagerProvider;
-    private final InstanceProvider<HelpStyleConfig> helpAnalyticsProvider;
+    private final Provider<DriverProfile> appInfoProvider;
+    private final Provider<OrderSource> appLocaleProvider;
+    private final Provider<HelpCenterSessionManager> sessionManagerProvider;
+    private final Provider<HelpStyleConfig> helpAnalyticsProvider;
     
     /**
      * The asserts only run with assertions enabled. Otherwise a null provider is stored and throws
      * NullPointerException at its first get().
      */
-    public ArticleDetailFragmentMembersInjector(final InstanceProvider<HelpStyleConfig> helpAnalyticsProvider, final InstanceProvider<HelpCenterSessionManager> sessionManagerProvider, final InstanceProvider<DriverProfile> appInfoProvider, final InstanceProvider<OrderSource> appLocaleProvider) {
+    public ArticleDetailFragmentMembersInjector(final Provider<HelpStyleConfig> helpAnalyticsProvider, final Provider<HelpCenterSessionManager> sessionManagerProvider, final Provider<DriverProfile> appInfoProvider, final Provider<OrderSource> appLocaleProvider) {
         assert helpAnalyticsProvider != null;
         this.helpAnalyticsProvider = helpAnalyticsProvider;
         assert sessionManagerProvider != null;
@@ -32,7 +33,7 @@ public final class ArticleDetailFragmentMembersInjector implements Injector
      * Argument order matches the constructor: style config, session manager, profile, order
      * source.
      */
-    public static Injector<ArticleDetailFragment> create(final InstanceProvider<HelpStyleConfig> provider, final InstanceProvider<HelpCenterSessionManager> provider2, final InstanceProvider<DriverProfile> provider3, final InstanceProvider<OrderSource> provider4) {
+    public static Injector<ArticleDetailFragment> create(final Provider<HelpStyleConfig> provider, final Provider<HelpCenterSessionManager> provider2, final Provider<DriverProfile> provider3, final Provider<OrderSource> provider4) {
         return new ArticleDetailFragmentMembersInjector(provider, provider2, provider3, provider4);
     }
     

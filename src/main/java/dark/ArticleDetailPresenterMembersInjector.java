@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.articleDetail.ArticleDetailPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the five dependency fields of an ArticleDetailPresenter from their providers. It only sets

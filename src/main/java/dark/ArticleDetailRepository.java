@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.error.NetworkException;
+import io.reactivex.Single;
 
 /**
  * A repository to fetch article details

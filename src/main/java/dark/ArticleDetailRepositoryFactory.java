@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an ArticleDetailRepository built by the module from a FeedbackApi client.
@@ -22,7 +24,7 @@ public final class ArticleDetailRepositoryFactory implements Factory<ArticleDeta
   public ArticleDetailRepository get() {
     // Nothing is cached here: each get() asks the module again, and a null return is flagged by
     // the given message.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideArticleDetailRepository(clientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.error.NetworkException;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Thin adapter that hands both methods to the wrapped ArticleRepository.

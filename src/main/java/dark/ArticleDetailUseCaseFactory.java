@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the UploadUrlApi through ArticleDetailModule.provideDocumentUseCase from two providers.
@@ -28,7 +30,7 @@ public final class ArticleDetailUseCaseFactory implements Factory<UploadUrlApi> 
   public UploadUrlApi get() {
     // Both dependencies are fetched and the module is called again on every get(). A null result
     // is flagged as an error by the message passed here.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideDocumentUseCase(dependencyProvider.get(), secondDependencyProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

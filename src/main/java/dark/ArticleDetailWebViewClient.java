@@ -19,6 +19,8 @@ import com.obvaria.helpcenter.articleDetail.ArticleDetailFragment;
 import com.obvaria.helpcenter.articleDetail.ArticleDetailPresenter;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the fragment only weakly, so the WebView client does not keep the screen alive. Every

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both calls turn a non-2xx or bodiless response into an HttpException, then rewrap any failure as
  * NetworkException.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.helpMain.deps.HelpArticleGroupModule;
+import javax.inject.Provider;
 
 public final class ArticleGroupFactory implements Factory {
    private final HelpArticleGroupModule module;

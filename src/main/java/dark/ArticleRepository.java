@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.error.NetworkException;
+import io.reactivex.Single;
 
 /**
  * Article source. shouldFetchFullArticle picks between the group-and-locale and group-and-article
@@ -8,7 +9,7 @@ import com.obvaria.helpcenter.error.NetworkException;
  */
 public interface ArticleRepository
 {
-    RxSingle<ArticleDetailData> fetchArticle(final String articleGroupId, final String articleId, final boolean shouldFetchFullArticle, final String locale);
+    Single<ArticleDetailData> fetchArticle(final String articleGroupId, final String articleId, final boolean shouldFetchFullArticle, final String locale);
     
     NetworkException toNetworkException(final String message);
 }

@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.helpcenter.error.NetworkException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class ArticleRepositoryImpl implements ArticleRepository
 {
@@ -11,24 +15,24 @@ public final class ArticleRepositoryImpl implements ArticleRepository
     }
     
     @Override
-    public RxSingle<ArticleDetailData> fetchArticle(final String articleGroupId, final String articleId, final boolean shouldFetchFullArticle, final String locale) {
+    public Single<ArticleDetailData> fetchArticle(final String articleGroupId, final String articleId, final boolean shouldFetchFullArticle, final String locale) {
         // Non-successful responses and null bodies become HttpException in the mapper. ErrorMapper
         // then wraps every error, including those, in NetworkException.
-        RxSingle single = this.fetchArticleSingle(articleGroupId, articleId, shouldFetchFullArticle, locale)
-                .flatMap((RxFunction)ArticleResponseMapper.INSTANCE)
-                .onErrorResumeNext((RxFunction)ErrorMapper.INSTANCE);
+        Single single = this.fetchArticleSingle(articleGroupId, articleId, shouldFetchFullArticle, locale)
+                .flatMap((Function)ArticleResponseMapper.INSTANCE)
+                .onErrorResumeNext((Function)ErrorMapper.INSTANCE);
         return single;
     }
     
     // The full article is fetched by group id and locale, otherwise by group id and article id.
-    private final RxSingle<HttpResponse<ArticleDetailResponse>> fetchArticleSingle(final String articleGroupId, final String articleId, final boolean shouldFetchFullArticle, final String locale) {
-        RxSingle<HttpResponse<ArticleDetailResponse>> single;
+    private final Single<Response<ArticleDetailResponse>> fetchArticleSingle(final String articleGroupId, final String articleId, final boolean shouldFetchFullArticle, final String locale) {
+        Single<Response<ArticleDetailResponse>> single;
         if (shouldFetchFullArticle) {
             FeedbackApi helper = this.helper;
             // The full fetch rejects a null group id before calling the API. The partial fetch
             // passes both ids through unchecked.
             if (articleGroupId == null) {
-                NullSafety.throwNpe();
+                Intrinsics.throwNpe();
             }
             single = helper.fetchFullArticle(articleGroupId, locale);
         }

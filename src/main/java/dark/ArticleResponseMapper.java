@@ -1,8 +1,11 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
-final class ArticleResponseMapper<T, R> implements RxFunction
+final class ArticleResponseMapper<T, R> implements Function
 {
     public static final ArticleResponseMapper INSTANCE;
     
@@ -12,15 +15,15 @@ final class ArticleResponseMapper<T, R> implements RxFunction
     
     @Override
     public Object apply(final Object o) {
-        return this.map((HttpResponse)o);
+        return this.map((Response)o);
     }
     
-    public final RxSingle<ArticleDetailData> map(final HttpResponse<ArticleDetailResponse> httpResponse) {
+    public final Single<ArticleDetailData> map(final Response<ArticleDetailResponse> httpResponse) {
         final ArticleDetailResponse articleDetailResponse = httpResponse.body();
         // Success needs both a successful response and a non-null body. The data inside the body
         // is passed on as returned.
         return httpResponse.isSuccessful() && articleDetailResponse != null
-                ? RxSingle.just(articleDetailResponse.getData())
-                : RxSingle.error(new HttpException(httpResponse));
+                ? Single.just(articleDetailResponse.getData())
+                : Single.error(new HttpException(httpResponse));
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Despite its name, this factory yields TicketApi via module.ticketApi, with a new AppContext on
@@ -9,9 +12,9 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 public final class ArticleServiceProvider implements Factory<TicketApi> {
   private final NetworkModule module;
 
-  private final Provider<AppContext> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public ArticleServiceProvider(NetworkModule module, Provider<AppContext> apiClientProvider) {
+  public ArticleServiceProvider(NetworkModule module, Provider<Retrofit> apiClientProvider) {
 
     assert module != null;
     this.module = module;
@@ -25,13 +28,13 @@ public final class ArticleServiceProvider implements Factory<TicketApi> {
   }
 
   public TicketApi provideArticleService() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.ticketApi(apiClientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<TicketApi> create(
-      NetworkModule module, Provider<AppContext> apiClientProvider) {
+      NetworkModule module, Provider<Retrofit> apiClientProvider) {
     return new ArticleServiceProvider(module, apiClientProvider);
   }
 }

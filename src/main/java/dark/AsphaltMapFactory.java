@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.root.di.AsphaltMapConfigModule;
 import com.obvaria.driver.views.map.AsphaltMap;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all three providers and calls the module again, and nothing is kept between
@@ -41,6 +43,6 @@ public final class AsphaltMapFactory implements Factory {
     }
 
     public static AsphaltMap.MapConfig provideAsphaltMap(AsphaltMapConfigModule asphaltMapConfigModule, RouteDataSource routeDataSource, VehicleTypeHelper vehicleTypeHelper, Context context2) {
-        return Preconditions3.checkNotNull(asphaltMapConfigModule.createAsphaltMapConfig(routeDataSource, vehicleTypeHelper, context2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(asphaltMapConfigModule.createAsphaltMapConfig(routeDataSource, vehicleTypeHelper, context2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

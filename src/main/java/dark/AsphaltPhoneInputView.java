@@ -32,6 +32,16 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 /**
  * Phone number field with a country dial-code selector. The country list is read from a raw JSON
@@ -298,16 +308,16 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       String json;
       try {
          // The reader is closed on both paths. A read failure is rethrown after closing.
-         json = TextStreams.readText((Reader)closeable);
+         json = TextStreamsKt.readText((Reader)closeable);
       } catch (Throwable error) {
          try {
             throw error;
          } finally {
-            Closeables.closeFinally(closeable, error);
+            CloseableKt.closeFinally(closeable, error);
          }
       }
 
-      Closeables.closeFinally(closeable, noError);
+      CloseableKt.closeFinally(closeable, noError);
       JSONArray array = new JSONArray(json);
       int count = array.length();
 

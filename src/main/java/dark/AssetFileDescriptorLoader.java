@@ -6,8 +6,9 @@ import android.net.Uri;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
-public final class AssetFileDescriptorLoader extends UriDataLoader {
+public final class AssetFileDescriptorLoader extends LocalUriFetcher {
     @Override
     public Class<AssetFileDescriptor> getDataClass() {
         return AssetFileDescriptor.class;

@@ -4,8 +4,9 @@ import android.content.res.AssetManager;
 import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 
-public class AssetFileLoader extends u268u197
+public class AssetFileLoader extends AssetPathFetcher
 {
     public AssetFileLoader(final AssetManager assetManager, final String s) {
         super(assetManager, s);

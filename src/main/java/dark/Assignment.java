@@ -2,6 +2,7 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type. writeToParcel and AssignmentCreator use one fixed field order, so a

@@ -1,12 +1,15 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Implemented by AssociateTaxiView. showView must run before any of these calls.
  */
 public interface AssociateTaxiContract {
   void showTaxiId(String taxiId);
 
-  EventStream<ScreenLifecycle.LifecycleEvent> observeEvents(ScreenLifecycle.LifecycleEvent lifecycleEvent);
+  LifecycleScopeProvider<ScreenLifecycle.LifecycleEvent> observeEvents(ScreenLifecycle.LifecycleEvent lifecycleEvent);
 
   void showDisassociateConfirmation(String taxiId);
 

@@ -3,6 +3,13 @@ package dark;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Android view for disassociating a taxi.
@@ -105,7 +112,7 @@ public final class AssociateTaxiView
   }
 
   @Override
-  public EventStream<ScreenLifecycle.LifecycleEvent> observeEvents(ScreenLifecycle.LifecycleEvent event) {
+  public LifecycleScopeProvider<ScreenLifecycle.LifecycleEvent> observeEvents(ScreenLifecycle.LifecycleEvent event) {
     return interactor.observeEvent(event);
   }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable vehicle summary. The presenter copies licensePlate into the plate slot of
  * VehicleDetails for analytics.

@@ -4,6 +4,12 @@ import android.annotation.SuppressLint;
 
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Keeps the associated vehicle in the preference cache under "associated_vehicle" and runs the
@@ -122,7 +128,7 @@ public final class AssociatedVehicleManager {
 				.retryWhen(RetryPolicy.Companion.toOperator(RetryPolicy.DEFAULT, 0L, 0L, 3, null))
 				.subscribe(
 						response -> {
-							HttpResponse httpResponse = (HttpResponse)response;
+							Response httpResponse = (Response)response;
 							Intrinsics.checkNotNullExpressionValue(httpResponse, "it");
 							if(httpResponse.isSuccessful() && httpResponse.code() == 200) {
 								Object body = httpResponse.body();

@@ -1,6 +1,7 @@
 package dark;
 
 import okhttp3.RequestBody;
+import io.reactivex.Single;
 
 /**
  * Upload flow steps: request an upload, send the file, then confirm with the feedback id.

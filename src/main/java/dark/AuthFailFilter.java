@@ -1,6 +1,9 @@
 package dark;
 
-final class AuthFailFilter<T, R> implements cKK {
+import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Func1;
+
+final class AuthFailFilter<T, R> implements Func1 {
     public static final AuthFailFilter INSTANCE = new AuthFailFilter<>();
 
     @Override
@@ -13,6 +16,6 @@ final class AuthFailFilter<T, R> implements cKK {
      * dropped.
      */
     public final boolean call(SocketEvent2.AuthFail authFail) {
-        return czF.ǃ((Object) authFail.getEventType(), (Object) ChatEvent.AuthenticationFailed.INSTANCE.getEventType());
+        return Intrinsics.areEqual((Object) authFail.getEventType(), (Object) ChatEvent.AuthenticationFailed.INSTANCE.getEventType());
     }
 }

@@ -9,6 +9,8 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 public class AuthHeaderInterceptor implements okhttp3.Interceptor {
 
@@ -128,7 +130,7 @@ public class AuthHeaderInterceptor implements okhttp3.Interceptor {
 
   private void subscribeTokenUpdates(SignatureFingerprint validator) {
     validator.getFingerprints()
-        .subscribeOn(SchedulerFactory2.io())
+        .subscribeOn(Schedulers.io())
         .subscribe(new Subscriber<String>() {
           @Override
           public void onCompleted() {

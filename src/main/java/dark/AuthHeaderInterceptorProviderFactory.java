@@ -3,6 +3,10 @@ package dark;
 import com.obvaria.driver.deps.NetworkModule;
 
 import dagger.Lazy;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthHeaderInterceptor from eleven dependencies. Ten are resolved when it is built; the
@@ -11,7 +15,7 @@ import dagger.Lazy;
 public final class AuthHeaderInterceptorProviderFactory implements Factory {
     private final NetworkModule module;
     private final Provider<AndroidUtils> analyticsTrackerProvider;
-    private final Provider<RemoteConfig> locationClientProvider;
+    private final Provider<FirebaseRemoteConfig> locationClientProvider;
     private final Provider<SignatureFingerprint> eventBusProvider;
     private final Provider<LocationProvider> preferenceStoreProvider;
     private final Provider<DeviceIdentity> loggerProvider;
@@ -25,7 +29,7 @@ public final class AuthHeaderInterceptorProviderFactory implements Factory {
     /**
      * Stores providers only, so building the factory resolves none of its dependencies.
      */
-    public AuthHeaderInterceptorProviderFactory(NetworkModule module, Provider<AndroidUtils> analyticsTrackerProvider, Provider<RemoteConfig> locationClientProvider, Provider<SignatureFingerprint> eventBusProvider, Provider<LocationProvider> preferenceStoreProvider, Provider<DeviceIdentity> loggerProvider, Provider<LocationTrackerService> environmentProvider, Provider<FeatureToggles> clockProvider, Provider<GoIdPreferences> taskRunnerProvider, Provider<DeviceInfo> errorReporterProvider, Provider<DriverSession3> userSessionProvider, Provider<DriverProfileRepository> driverRepositoryProvider) {
+    public AuthHeaderInterceptorProviderFactory(NetworkModule module, Provider<AndroidUtils> analyticsTrackerProvider, Provider<FirebaseRemoteConfig> locationClientProvider, Provider<SignatureFingerprint> eventBusProvider, Provider<LocationProvider> preferenceStoreProvider, Provider<DeviceIdentity> loggerProvider, Provider<LocationTrackerService> environmentProvider, Provider<FeatureToggles> clockProvider, Provider<GoIdPreferences> taskRunnerProvider, Provider<DeviceInfo> errorReporterProvider, Provider<DriverSession3> userSessionProvider, Provider<DriverProfileRepository> driverRepositoryProvider) {
         this.module = module;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.locationClientProvider = locationClientProvider;
@@ -50,22 +54,22 @@ public final class AuthHeaderInterceptorProviderFactory implements Factory {
         // Lazy instead of being resolved. DriverProfileRepository is therefore not obtained while
         // the interceptor is built, only when the interceptor first calls get() on it. Replacing
         // the wrapper with driverRepositoryProvider.get() would resolve it eagerly.
-        return provideProxy(module, analyticsTrackerProvider.get(), locationClientProvider.get(), eventBusProvider.get(), preferenceStoreProvider.get(), loggerProvider.get(), environmentProvider.get(), clockProvider.get(), taskRunnerProvider.get(), errorReporterProvider.get(), userSessionProvider.get(), LazyProviders.lazy(driverRepositoryProvider));
+        return provideProxy(module, analyticsTrackerProvider.get(), locationClientProvider.get(), eventBusProvider.get(), preferenceStoreProvider.get(), loggerProvider.get(), environmentProvider.get(), clockProvider.get(), taskRunnerProvider.get(), errorReporterProvider.get(), userSessionProvider.get(), DoubleCheck.lazy(driverRepositoryProvider));
     }
 
     /**
      * Static equivalent of the constructor, with the same parameter order.
      */
-    public static AuthHeaderInterceptorProviderFactory create(NetworkModule module, Provider<AndroidUtils> analyticsTrackerProvider, Provider<RemoteConfig> locationClientProvider, Provider<SignatureFingerprint> eventBusProvider, Provider<LocationProvider> preferenceStoreProvider, Provider<DeviceIdentity> loggerProvider, Provider<LocationTrackerService> environmentProvider, Provider<FeatureToggles> clockProvider, Provider<GoIdPreferences> taskRunnerProvider, Provider<DeviceInfo> errorReporterProvider, Provider<DriverSession3> userSessionProvider, Provider<DriverProfileRepository> driverRepositoryProvider) {
+    public static AuthHeaderInterceptorProviderFactory create(NetworkModule module, Provider<AndroidUtils> analyticsTrackerProvider, Provider<FirebaseRemoteConfig> locationClientProvider, Provider<SignatureFingerprint> eventBusProvider, Provider<LocationProvider> preferenceStoreProvider, Provider<DeviceIdentity> loggerProvider, Provider<LocationTrackerService> environmentProvider, Provider<FeatureToggles> clockProvider, Provider<GoIdPreferences> taskRunnerProvider, Provider<DeviceInfo> errorReporterProvider, Provider<DriverSession3> userSessionProvider, Provider<DriverProfileRepository> driverRepositoryProvider) {
         return new AuthHeaderInterceptorProviderFactory(module, analyticsTrackerProvider, locationClientProvider, eventBusProvider, preferenceStoreProvider, loggerProvider, environmentProvider, clockProvider, taskRunnerProvider, errorReporterProvider, userSessionProvider, driverRepositoryProvider);
     }
 
     /**
      * Proxies {@link NetworkModule#provideRequestInterceptor(AndroidUtils, RemoteConfig, SignatureFingerprint, LocationProvider, DeviceIdentity, LocationTrackerService, FeatureToggles, GoIdPreferences, DeviceInfo, DriverSession3, Lazy)}.
      */
-    public static AuthHeaderInterceptor provideProxy(NetworkModule instance, AndroidUtils androidUtils, RemoteConfig remoteConfig, SignatureFingerprint signatureFingerprint, LocationProvider locationProvider, DeviceIdentity deviceIdentity, LocationTrackerService locationTrackerService, FeatureToggles featureToggles, GoIdPreferences goIdPreferences, DeviceInfo deviceInfo, DriverSession3 driverSession, Lazy<DriverProfileRepository> driverProfileRepository) {
+    public static AuthHeaderInterceptor provideProxy(NetworkModule instance, AndroidUtils androidUtils, FirebaseRemoteConfig remoteConfig, SignatureFingerprint signatureFingerprint, LocationProvider locationProvider, DeviceIdentity deviceIdentity, LocationTrackerService locationTrackerService, FeatureToggles featureToggles, GoIdPreferences goIdPreferences, DeviceInfo deviceInfo, DriverSession3 driverSession, Lazy<DriverProfileRepository> driverProfileRepository) {
         // The Lazy is passed through unopened. A null module result is meant to fail here with
         // this message.
-        return NullChecks.checkNotNull(instance.provideRequestInterceptor(androidUtils, remoteConfig, signatureFingerprint, locationProvider, deviceIdentity, locationTrackerService, featureToggles, goIdPreferences, deviceInfo, driverSession, driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRequestInterceptor(androidUtils, remoteConfig, signatureFingerprint, locationProvider, deviceIdentity, locationTrackerService, featureToggles, goIdPreferences, deviceInfo, driverSession, driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,17 +3,20 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driverregistration.network.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for AuthInterceptor. The three dependencies are read from their providers at every
  * get(), not at construction, and the module is asked again each time.
  */
-public final class AuthInterceptorFactory implements cpA {
+public final class AuthInterceptorFactory implements Factory {
 
     private final NetworkModule module;
-    private final cwK<DriverRegistrationClient.FlowCallback> sessionManagerProvider;
-    private final cwK<Context> contextProvider;
-    private final cwK<LeadSession> tokenStoreProvider;
+    private final Provider<DriverRegistrationClient.FlowCallback> sessionManagerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<LeadSession> tokenStoreProvider;
 
     /**
      * Arguments go to the module in this order: session manager, context, token store.
@@ -24,7 +27,7 @@ public final class AuthInterceptorFactory implements cpA {
                 this.contextProvider.get(),
                 (LeadSession) this.tokenStoreProvider.get()
         );
-        return (AuthInterceptor) cpF.Ι(
+        return (AuthInterceptor) Preconditions.checkNotNull(
                 interceptor,
                 "Cannot return null from a non-@Nullable @Provides method"
         );
@@ -32,7 +35,7 @@ public final class AuthInterceptorFactory implements cpA {
 
     public static AuthInterceptorFactory create(
             NetworkModule module,
-            cwK<DriverRegistrationClient.FlowCallback> sessionManagerProvider, cwK<Context> contextProvider, cwK<LeadSession> tokenStoreProvider
+            Provider<DriverRegistrationClient.FlowCallback> sessionManagerProvider, Provider<Context> contextProvider, Provider<LeadSession> tokenStoreProvider
     ) {
         return new AuthInterceptorFactory(
                 module,
@@ -44,9 +47,9 @@ public final class AuthInterceptorFactory implements cpA {
 
     public AuthInterceptorFactory(
             NetworkModule module,
-            cwK<DriverRegistrationClient.FlowCallback> sessionManagerProvider,
-            cwK<Context> contextProvider,
-            cwK<LeadSession> tokenStoreProvider) {
+            Provider<DriverRegistrationClient.FlowCallback> sessionManagerProvider,
+            Provider<Context> contextProvider,
+            Provider<LeadSession> tokenStoreProvider) {
         this.module = module;
         this.sessionManagerProvider = sessionManagerProvider;
         this.contextProvider = contextProvider;

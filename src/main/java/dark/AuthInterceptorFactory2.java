@@ -1,21 +1,25 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Returns the module's DriverTaxiApi. Every get() fetches the AppContext from the provider and
  * calls provideDriverTaxiApi again, keeping no instance.
  */
-public final class AuthInterceptorFactory2 implements cpA {
+public final class AuthInterceptorFactory2 implements Factory {
    private final NetworkUrlModule module;
-   private final cwK<AppContext> contextProvider;
+   private final Provider<Retrofit> contextProvider;
 
    @Override
    public Object get() {
       return this.resolveAuthInterceptor();
    }
 
-   public AuthInterceptorFactory2(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public AuthInterceptorFactory2(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.module = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -27,11 +31,11 @@ public final class AuthInterceptorFactory2 implements cpA {
    /**
     * Same as new. Only the provider is kept, so no context is read until get().
     */
-   public static AuthInterceptorFactory2 createAuthInterceptor(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public static AuthInterceptorFactory2 createAuthInterceptor(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       return new AuthInterceptorFactory2(NetworkUrlModule, contextProvider);
    }
 
-   public static DriverTaxiApi provideAuthInterceptor(NetworkUrlModule NetworkUrlModule, AppContext AppContext) {
-      return cpF.Ι(NetworkUrlModule.provideDriverTaxiApi(AppContext), "Cannot return null from a non-@Nullable @Provides method");
+   public static DriverTaxiApi provideAuthInterceptor(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+      return Preconditions.checkNotNull(NetworkUrlModule.provideDriverTaxiApi(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

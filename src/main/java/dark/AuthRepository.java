@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class AuthRepository {
     // Rolling counters that steer the integrity branches in this class.
@@ -134,7 +138,7 @@ public class AuthRepository {
     }
 
     private Subscription requestLogin(String loginPath, PhoneNumber phoneNumber, final AuthCallback<OtpSignInToken> callback) {
-        Subscription subscription = authService.updateStatus(loginPath, phoneNumber).subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver() {
+        Subscription subscription = authService.updateStatus(loginPath, phoneNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
             public void onNext(Object o) {
                 handleResponse((OtpResponse) o);
@@ -169,7 +173,7 @@ public class AuthRepository {
     }
 
     public Subscription refreshToken(OtpTokenRequest request, final ResultCallback3<TaggedValue> callback) {
-        Subscription subscription = authService.updateDetails(decode(null, 127, new byte[]{}, null).intern(), request).subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver() {
+        Subscription subscription = authService.updateDetails(decode(null, 127, new byte[]{}, null).intern(), request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
             public void onNext(Object o) {
                 handleRefresh((OtpResponse2) o);
@@ -199,7 +203,7 @@ public class AuthRepository {
     }
 
     public Subscription submitOtp(OtpRequest request, boolean alternateTag, final OtpSignInView<String> view) {
-        ResponseObserver observer = new ResponseObserver() {
+        Subscriber observer = new Subscriber() {
             @Override
             public void onNext(Object o) {
                 handleAuth((AuthResponse) o);
@@ -226,7 +230,7 @@ public class AuthRepository {
             public void onCompleted() {
             }
         };
-        Subscription subscription = authService.updateShipment(getAuthTag(alternateTag), request).subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(observer);
+        Subscription subscription = authService.updateShipment(getAuthTag(alternateTag), request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         int step = cycle + 49;
         cycleMod = step % 128;
         if (step % 2 != 0) {
@@ -254,7 +258,7 @@ public class AuthRepository {
     }
 
     public Subscription updateStatus(TokenRequest request, final UpdateCallback<Void> callback) {
-        Subscription subscription = authService.updateRoute(decode(null, 127, new byte[]{}, null).intern(), request).subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver() {
+        Subscription subscription = authService.updateRoute(decode(null, 127, new byte[]{}, null).intern(), request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
             public void onNext(Object o) {
                 handleStatus((AuthResponse) o);
@@ -292,7 +296,7 @@ public class AuthRepository {
     }
 
     public Subscription logout(final ResultCallback3<Void> callback) {
-        Subscription subscription = tokenService.cancelBooking(StringFormatter.getText()).subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver() {
+        Subscription subscription = tokenService.cancelBooking(StringFormatter.getText()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
                 callback.onSuccess((Void) null);

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.login.LoginModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Injection factory for LoginDataSource. The network and toggles providers are read again on every
@@ -39,6 +41,6 @@ public final class AuthRepositoryFactory implements Factory {
     */
    public static LoginDataSource provideAuthRepository(LoginModule instance, NetworkFactory network, FeatureToggles retrofit) {
       LoginDataSource repository = instance.provideAuthRepository(network, retrofit);
-      return Preconditions3.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Class to encapsulate auth replies
  */

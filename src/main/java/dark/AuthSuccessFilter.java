@@ -1,6 +1,9 @@
 package dark;
 
-final class AuthSuccessFilter<T, R> implements cKK {
+import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Func1;
+
+final class AuthSuccessFilter<T, R> implements Func1 {
     public static final AuthSuccessFilter INSTANCE = new AuthSuccessFilter<>();
 
     @Override
@@ -13,6 +16,6 @@ final class AuthSuccessFilter<T, R> implements cKK {
      * are dropped.
      */
     public final boolean call(SocketEvent2.AuthSuccess authSuccess) {
-        return czF.ǃ((Object) authSuccess.getEventType(), (Object) ChatEvent.AuthenticationSuccess.INSTANCE.getEventType());
+        return Intrinsics.areEqual((Object) authSuccess.getEventType(), (Object) ChatEvent.AuthenticationSuccess.INSTANCE.getEventType());
     }
 }

@@ -3,6 +3,11 @@ package dark;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Authenticator2 {
    private final FirebaseAuth firebaseAuth;
@@ -11,8 +16,8 @@ public final class Authenticator2 {
     * Completes at once if a user already exists, so no extra anonymous account is made. Otherwise
     * it signs in and the listeners finish it. This runs again on every subscription.
     */
-   public final Completable2 signInAnonymously() {
-      Completable2 completable = Completable2.create((CompletableOnSubscribe)(new CompletableOnSubscribe() {
+   public final Completable signInAnonymously() {
+      Completable completable = Completable.create((CompletableOnSubscribe)(new CompletableOnSubscribe() {
          @Override
          public final void subscribe(final CompletableEmitter completableEmitter) {
             if (Authenticator2.this.firebaseAuth.getCurrentUser() != null) {

@@ -2,19 +2,22 @@ package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import com.google.firebase.auth.FirebaseAuth;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies Authenticator2 through the module's provideAuthSession, built only from the
  * FirebaseAuth the provider gives.
  */
-public final class AuthenticatorModuleFactory implements cpA {
+public final class AuthenticatorModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<FirebaseAuth> firebaseAuthProvider;
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
   public AuthenticatorModuleFactory(
       UlyssesAppModule module,
-      cwK<FirebaseAuth> firebaseAuthProvider) {
+      Provider<FirebaseAuth> firebaseAuthProvider) {
     this.module = module;
     this.firebaseAuthProvider = firebaseAuthProvider;
   }
@@ -29,13 +32,13 @@ public final class AuthenticatorModuleFactory implements cpA {
   }
 
   public static AuthenticatorModuleFactory create(UlyssesAppModule module,
-      cwK<FirebaseAuth> firebaseAuthProvider) {
+      Provider<FirebaseAuth> firebaseAuthProvider) {
     return new AuthenticatorModuleFactory(module, firebaseAuthProvider);
   }
 
   public static Authenticator2 provideNonNullAuthenticator(UlyssesAppModule instance,
       FirebaseAuth firebaseAuth) {
     // The message states that null is not allowed here.
-    return cpF.Ι(instance.provideAuthSession(firebaseAuth), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideAuthSession(firebaseAuth), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

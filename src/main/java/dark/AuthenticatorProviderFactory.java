@@ -5,6 +5,8 @@ import android.app.Application;
 import com.obvaria.driver.deps.NetworkModule;
 
 import okhttp3.Authenticator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OkHttp Authenticator from seven dependencies held as providers.
@@ -60,6 +62,6 @@ public final class AuthenticatorProviderFactory implements Factory {
     public static Authenticator provideProxy(NetworkModule instance, Application application, RemoteConfig2 remoteConfig, ShipmentApi shipmentApi, LegacyTokenStore legacyTokenStore, DriverPreferences driverPreferences, EnvConfig envConfig, LoginSession loginSession) {
         // The argument order must match the module signature. A null result is meant to fail here
         // with this message.
-        return NullChecks.checkNotNull(instance.provideAuthenticator(application, remoteConfig, shipmentApi, legacyTokenStore, driverPreferences, envConfig, loginSession), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAuthenticator(application, remoteConfig, shipmentApi, legacyTokenStore, driverPreferences, envConfig, loginSession), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.talrirel.paybyqr.error.PayByQRError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * For onErrorResumeNext: it turns any authorisation failure into an error Single holding a

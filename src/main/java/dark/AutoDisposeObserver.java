@@ -1,19 +1,25 @@
 package dark;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.uber.autodispose.observers.AutoDisposingCompletableObserver;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Maybe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
+import io.reactivex.observers.DisposableMaybeObserver;
 
 /**
  * Passes completion or error downstream unless the scope acts first. The scope's first item
  * disposes the main upstream, and a scope error ends the stream with that error.
  */
-final class AutoDisposeObserver implements DisposableObserver {
+final class AutoDisposeObserver implements AutoDisposingCompletableObserver {
     private final CompletableObserver downstream;
-    private final ObservableSingle<?> scope;
+    private final Maybe<?> scope;
 
     private final AtomicReference<Disposable> mainDisposable = new AtomicReference<Disposable>();
     private final AtomicReference<Disposable> scopeDisposable = new AtomicReference<Disposable>();
 
-    private class CallbackCompletableObserver extends CallbackObserver<Object> {
+    private class CallbackCompletableObserver extends DisposableMaybeObserver<Object> {
         @Override
         public void onNext(Object o) {
             // The scope has already signalled, so its reference is only marked disposed, not
@@ -35,7 +41,7 @@ final class AutoDisposeObserver implements DisposableObserver {
         }
     }
 
-    AutoDisposeObserver(ObservableSingle<?> scope, CompletableObserver downstream) {
+    AutoDisposeObserver(Maybe<?> scope, CompletableObserver downstream) {
         this.scope = scope;
         this.downstream = downstream;
     }
@@ -45,10 +51,10 @@ final class AutoDisposeObserver implements DisposableObserver {
         CallbackCompletableObserver scopeObserver = new CallbackCompletableObserver();
         // setOnce makes a repeated onSubscribe do nothing. Downstream gets onSubscribe before the
         // scope is subscribed, because the scope may signal during subscribe and reach downstream.
-        if (DisposableSetter.setOnce(scopeDisposable, scopeObserver, getClass())) {
+        if (EndConsumerHelper.setOnce(scopeDisposable, scopeObserver, getClass())) {
             downstream.onSubscribe(this);
             scope.subscribe(scopeObserver);
-            DisposableSetter.setOnce(mainDisposable, d, getClass());
+            EndConsumerHelper.setOnce(mainDisposable, d, getClass());
         }
     }
 

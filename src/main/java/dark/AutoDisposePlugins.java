@@ -1,10 +1,12 @@
 package dark;
 
-import com.uber.autodispose.OutsideLifecycleException;
+import com.uber.autodispose.OutsideScopeException;
+import io.reactivex.functions.Consumer;
+
 
 public final class AutoDisposePlugins {
     private static volatile boolean outsideLifecycleHandlerEnabled;
-    private static volatile Consumer<? super OutsideLifecycleException> outsideLifecycleHandler;
+    private static volatile Consumer<? super OutsideScopeException> outsideLifecycleHandler;
 
     /**
      * Both fields are volatile, so reads see the latest value written by any thread. No setter
@@ -14,7 +16,7 @@ public final class AutoDisposePlugins {
         return outsideLifecycleHandlerEnabled;
     }
 
-    public static Consumer<? super OutsideLifecycleException> getOutsideLifecycleHandler() {
+    public static Consumer<? super OutsideScopeException> getOutsideLifecycleHandler() {
         return outsideLifecycleHandler;
     }
 }

@@ -1,10 +1,15 @@
 package dark;
 
 import com.obvaria.driver.common.error.NetworkError;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import kotlin.Pair;
+import org.greenrobot.eventbus.EventBus;
 
 public class AvailabilityPresenter extends BasePresenter6 {
 
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private final DeviceInfo3 androidUtils;
     private final DriverProfilePrefs driverProfileService;
     private final BookingBase order;
@@ -13,7 +18,7 @@ public class AvailabilityPresenter extends BasePresenter6 {
     private final AvailabilityView view;
     private TopUpGateway topUpUsecase;
 
-    public AvailabilityPresenter(AvailabilityView view, LocationViewModel location, DriverStatusManager driverStatusService, BookingBase order, EventBus2 eventBus, DeviceInfo3 androidUtils, DriverProfilePrefs driverProfileService, TopUpGateway topUpUsecase) {
+    public AvailabilityPresenter(AvailabilityView view, LocationViewModel location, DriverStatusManager driverStatusService, BookingBase order, EventBus eventBus, DeviceInfo3 androidUtils, DriverProfilePrefs driverProfileService, TopUpGateway topUpUsecase) {
         this.view = view;
         this.location = location;
         this.driverStatusService = driverStatusService;
@@ -50,7 +55,7 @@ public class AvailabilityPresenter extends BasePresenter6 {
 
         topUpUsecase.fetchFare(Double.parseDouble(amount), order.customerName, driverProfileService.getDriverId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FareObserver<Pair2<Double, String>>() {
+                .subscribe(new Observer<Pair<Double, String>>() {
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading11();
@@ -61,19 +66,19 @@ public class AvailabilityPresenter extends BasePresenter6 {
                     }
 
                     @Override
-                    public void onNext(Pair2<Double, String> item) {
+                    public void onNext(Pair<Double, String> item) {
                         handleFare(item);
                     }
 
                     // The Double goes to both views; the String is shown only as the status.
-                    public void handleFare(Pair2<Double, String> item) {
+                    public void handleFare(Pair<Double, String> item) {
                         view.hideLoading11();
                         view.showEarningsStatus(item.getFirst(), item.getSecond());
                         view.showEarnings(item.getFirst());
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                     }
                 });
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Shows the two-step spotlight tour on the available jobs screen.
@@ -70,7 +71,7 @@ public final class AvailableJobsOnboarding {
         int offsetXId = AppResources4.Dimens.onboarding_offset_x;
         int offsetYId = AppResources4.Dimens.onboarding_offset_y;
         // Low-density screens use another anchor view and smaller offsets
-        if (cxo.ι(new Integer[]{Integer.valueOf(120), Integer.valueOf(160), Integer.valueOf(240)}, Integer.valueOf(i))) {
+        if (ArraysKt.contains(new Integer[]{Integer.valueOf(120), Integer.valueOf(160), Integer.valueOf(240)}, Integer.valueOf(i))) {
             anchorViewId = AppResources4.Ids.onboarding_anchor_small;
             offsetXId = AppResources4.Dimens.onboarding_offset_x_small;
             offsetYId = AppResources4.Dimens.onboarding_offset_y_small;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.datacollector.jobs.availablejobs.di.AvailableJobsComponentModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new JobListPanel on each get(), resolving the activity and formatter providers at that
@@ -23,7 +25,7 @@ public final class AvailableJobsProviderFactory implements Factory {
     public static JobListPanel provideAvailableJobs(AvailableJobsComponentModule module, DataCollectorActivity activity, CurrencyFormatter3 pn) {
         // Rejects a null result from the module, since a non-@Nullable @Provides method must not
         // return one.
-        return Preconditions3.checkNotNull(module.availableJobs(activity, pn), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.availableJobs(activity, pn), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

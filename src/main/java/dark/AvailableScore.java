@@ -4,6 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Score forms available for a metric. Every form carries a relative scale, and the count,
@@ -74,7 +77,7 @@ public abstract class AvailableScore extends PerformanceScore {
 
 		@Override
 		public int hashCode() {
-			int result = IntHasher.hashInt(this.count);
+			int result = Integer.hashInt(this.count);
 			result = result * 31 + (this.getRelativeScale() != null ? this.getRelativeScale().hashCode() : 0);
 			result = result * 31 + (this.relativeScaleBounds != null ? this.relativeScaleBounds.hashCode() : 0);
 			return result;

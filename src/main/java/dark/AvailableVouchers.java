@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers the count, the flag and the list. Two instances holding equal voucher lists

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one shared INSTANCE serves every fetch.

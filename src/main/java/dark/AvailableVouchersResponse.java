@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response page filled by Gson through reflection, using the JSON keys in the annotations. There
@@ -42,7 +43,7 @@ public final class AvailableVouchersResponse {
         if (this != obj) {
             // Covers the same six fields, in the same order, as hashCode. A field added to one
             // method must be added to the other.
-            return (obj instanceof AvailableVouchersResponse) && RuntimeChecks.areEqual(this.success, ((AvailableVouchersResponse) obj).success) && RuntimeChecks.areEqual(this.currentPage, ((AvailableVouchersResponse) obj).currentPage) && RuntimeChecks.areEqual(this.nextPage, ((AvailableVouchersResponse) obj).nextPage) && RuntimeChecks.areEqual(this.numberOfPages, ((AvailableVouchersResponse) obj).numberOfPages) && RuntimeChecks.areEqual(this.voucherStats, ((AvailableVouchersResponse) obj).voucherStats) && RuntimeChecks.areEqual(this.vouchers, ((AvailableVouchersResponse) obj).vouchers);
+            return (obj instanceof AvailableVouchersResponse) && Intrinsics.areEqual(this.success, ((AvailableVouchersResponse) obj).success) && Intrinsics.areEqual(this.currentPage, ((AvailableVouchersResponse) obj).currentPage) && Intrinsics.areEqual(this.nextPage, ((AvailableVouchersResponse) obj).nextPage) && Intrinsics.areEqual(this.numberOfPages, ((AvailableVouchersResponse) obj).numberOfPages) && Intrinsics.areEqual(this.voucherStats, ((AvailableVouchersResponse) obj).voucherStats) && Intrinsics.areEqual(this.vouchers, ((AvailableVouchersResponse) obj).vouchers);
         }
         return true;
     }

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adds one view per item to the container. Each view is square and is placed by its left margin,

@@ -2,6 +2,8 @@ package dark;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Score holding a string value. It equals only another AverageScore with the same value, never a

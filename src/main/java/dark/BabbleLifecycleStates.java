@@ -1,9 +1,14 @@
 package dark;
 
-public final class BabbleLifecycleStates implements ConnectionLifecycle {
-    private final LifecycleStateRegistry lifecycleRegistry;
+import com.tinder.scarlet.Lifecycle;
+import com.tinder.scarlet.lifecycle.LifecycleRegistry;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-    public BabbleLifecycleStates(LifecycleStateHolder stateHolder, LifecycleStateRegistry lifecycleRegistry) {
+public final class BabbleLifecycleStates implements Lifecycle {
+    private final LifecycleRegistry lifecycleRegistry;
+
+    public BabbleLifecycleStates(LifecycleStateHolder stateHolder, LifecycleRegistry lifecycleRegistry) {
 
         this.lifecycleRegistry = lifecycleRegistry;
 
@@ -17,19 +22,19 @@ public final class BabbleLifecycleStates implements ConnectionLifecycle {
 
     public BabbleLifecycleStates(LifecycleStateHolder stateHolder) {
 
-        this(stateHolder, new LifecycleStateRegistry(0L, 1, (DefaultConstructorMarker)null));
+        this(stateHolder, new LifecycleRegistry(0L, 1, (DefaultConstructorMarker)null));
     }
 
 
     @Override
-    public void subscribe(EventSubscriber<? super ConnectionLifecycle.State> observer) {
+    public void subscribe(EventSubscriber<? super Lifecycle.State> observer) {
 
         this.lifecycleRegistry.subscribe(observer);
     }
 
 
     @Override
-    public ConnectionLifecycle combineWith(ConnectionLifecycle... lifecycles) {
+    public Lifecycle combineWith(Lifecycle... lifecycles) {
 
         return this.lifecycleRegistry.combineWith(lifecycles);
     }

@@ -3,16 +3,19 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.conversations.di.notification.NotificationDataMapperModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new mapper from NotificationDataMapperModule on every get(), reading both inputs from
  * their providers at that moment.
  */
-public final class BabbleNotificationMapperFactory implements cpA<Mapper<NotificationPayload, NotificationMessagePayload>> {
-    private final cwK<Context> contextProvider;
-    private final cwK<ConversationsPreferences> preferencesProvider;
+public final class BabbleNotificationMapperFactory implements Factory<Mapper<NotificationPayload, NotificationMessagePayload>> {
+    private final Provider<Context> contextProvider;
+    private final Provider<ConversationsPreferences> preferencesProvider;
 
-    public BabbleNotificationMapperFactory(cwK<Context> contextProvider, cwK<ConversationsPreferences> preferencesProvider) {
+    public BabbleNotificationMapperFactory(Provider<Context> contextProvider, Provider<ConversationsPreferences> preferencesProvider) {
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
     }
@@ -23,13 +26,13 @@ public final class BabbleNotificationMapperFactory implements cpA<Mapper<Notific
         return provideBabbleNotificationToNotificationPayload(contextProvider.get(), preferencesProvider.get());
     }
 
-    public static BabbleNotificationMapperFactory create(cwK<Context> contextProvider, cwK<ConversationsPreferences> preferencesProvider) {
+    public static BabbleNotificationMapperFactory create(Provider<Context> contextProvider, Provider<ConversationsPreferences> preferencesProvider) {
         return new BabbleNotificationMapperFactory(contextProvider, preferencesProvider);
     }
 
     public static Mapper<NotificationPayload, NotificationMessagePayload> provideBabbleNotificationToNotificationPayload(Context context, ConversationsPreferences conversationsPreferences) {
         // The module result goes through cpF.Ι together with the message for a non-nullable
         // provides method.
-        return cpF.Ι(NotificationDataMapperModule.provideBabbleNotificationToNotificationPayload(context, conversationsPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(NotificationDataMapperModule.provideBabbleNotificationToNotificationPayload(context, conversationsPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.conversations.di.notification.NotificationModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory implementation to create NotificationParser
@@ -69,7 +71,7 @@ public final class BabbleNotificationParserFactory implements Factory<Notificati
                                                                       Mapper<NotificationPayload, NotificationMessagePayload> mapper,
                                                                       Mapper<NotificationPayload, ConversationsChatDialog> mapper2,
                                                                       SchedulerProvider2 schedulerProvider2) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 NotificationModule.provideBabbleNotificationParser(
                         gson,
                         conversationsPreferences,

@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 /**
  * Both configs have the same type, so swapping the scheduler and clock arguments compiles without

@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new component factory, fetching all three providers again.

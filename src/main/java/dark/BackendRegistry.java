@@ -12,11 +12,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Caches one backend per name for the life of the registry.
  */
-@SingletonScope
+@Singleton
 class BackendRegistry implements BackendLookup {
   private final Map<String, TransportBackend> backends = new HashMap<>();
   private final BackendMetadataReader backendDiscovery;

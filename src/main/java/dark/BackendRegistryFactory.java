@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new registry with an empty backend cache, fetching both providers again.

@@ -2,7 +2,6 @@ package dark;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.navigation.ListenableResultFuture;
-import com.google.android.libraries.navigation.Navigator;
 import com.google.android.libraries.navigation.RoutingOptions;
 import com.google.android.libraries.navigation.Waypoint;
 
@@ -11,6 +10,12 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.google.android.libraries.navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps a background Navigator guiding through every location reported to this listener, in the

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.NavigationBackgroundModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a fresh value from all four providers and asks the module for a new listener.
@@ -63,7 +65,7 @@ public final class BackgroundNavigatorFactory implements Factory {
       AnalyticsTracker5 logger) {
 
     // A null listener fails here with this message instead of reaching injected code.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideBackgroundNavigator(controller, feature, tracker, logger),
         "Cannot return null from a non-@Nullable @Provides method");
   }

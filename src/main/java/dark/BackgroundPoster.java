@@ -1,14 +1,17 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscriber;
+
 /**
  * Posts events in background.
  */
 class BackgroundPoster implements Runnable {
 
     private final EventQueue pendingPosts;
-    private final EventBus2 bus;
+    private final EventBus bus;
 
-    BackgroundPoster(EventBus2 bus) {
+    BackgroundPoster(EventBus bus) {
         this.bus = bus;
         pendingPosts = new EventQueue();
     }

@@ -6,6 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
 
 /**
  * Helper class for setting background tints on Views.
@@ -30,11 +34,11 @@ class BackgroundTintHelper {
      * -1 means the current background did not come from a resource id.
      */
     private int mBackgroundResId = -1;
-    private final DrawableManager mDrawableManager;
+    private final AppCompatDrawableManager mDrawableManager;
 
     BackgroundTintHelper(View view) {
         mView = view;
-        mDrawableManager = DrawableManager.get();
+        mDrawableManager = AppCompatDrawableManager.get();
     }
 
     /**
@@ -42,7 +46,7 @@ class BackgroundTintHelper {
      * is applied after the resource-derived one.
      */
     void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        StyledAttributes s = StyledAttributes.obtainStyledAttributes(
+        TintTypedArray s = TintTypedArray.obtainStyledAttributes(
                 mView.getContext(),
                 attrs,
                 R.StyleableIds.BACKGROUND_ATTRS,
@@ -62,7 +66,7 @@ class BackgroundTintHelper {
                         R.StyleableIds.BACKGROUND_TINT));
             }
             if (s.hasValue(R.StyleableIds.BACKGROUND_TINT_MODE)) {
-                ViewCompat.setBackgroundTintMode(mView, TintModeUtils.parseTintMode(s.getInt(
+                ViewCompat.setBackgroundTintMode(mView, DrawableUtils.parseTintMode(s.getInt(
                         R.StyleableIds.BACKGROUND_TINT_MODE, -1), null));
             }
         } finally {
@@ -133,10 +137,10 @@ class BackgroundTintHelper {
 
             // Now we handle the backgroundTint
             if (mBackgroundTint != null) {
-                DrawableManager.tintDrawable(background,
+                AppCompatDrawableManager.tintDrawable(background,
                         mBackgroundTint, mView.getDrawableState());
             } else if (mInternalBgTint != null) {
-                DrawableManager.tintDrawable(background,
+                AppCompatDrawableManager.tintDrawable(background,
                         mInternalBgTint, mView.getDrawableState());
             }
         }
@@ -187,7 +191,7 @@ class BackgroundTintHelper {
         }
 
         if (info.hasTint || info.hasTintMode) {
-            DrawableManager.tintDrawable(background, info, mView.getDrawableState());
+            AppCompatDrawableManager.tintDrawable(background, info, mView.getDrawableState());
             // Returns false when the view has neither tint list nor mode, letting the caller fall
             // back to its own tints.
             return true;

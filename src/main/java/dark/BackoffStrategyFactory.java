@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.di.client.WebsocketModule;
+import com.tinder.scarlet.retry.BackoffStrategy;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared INSTANCE serves every create() call.
@@ -19,6 +21,6 @@ public final class BackoffStrategyFactory implements Factory<BackoffStrategy> {
     }
 
     public static BackoffStrategy provideBackoffStrategy() {
-        return Preconditions3.checkNotNull(WebsocketModule.provideBackoffStrategy(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(WebsocketModule.provideBackoffStrategy(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

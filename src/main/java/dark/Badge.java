@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Gson model that is also Parcelable. The JSON key "description" fills contentDescription. Every
@@ -70,7 +72,7 @@ public final class Badge implements Parcelable {
         String value = this.id;
         // The fields are combined with a factor of 31 in declaration order. Any field added to
         // equals must also be added here.
-        int result = ((value != null ? value.hashCode() : 0) * 31 + bZA.Ι(this.type)) * 31;
+        int result = ((value != null ? value.hashCode() : 0) * 31 + Integer.hashCode(this.type)) * 31;
         value = this.url;
         result = (result + (value != null ? value.hashCode() : 0)) * 31;
         value = this.backgroundColor;
@@ -91,7 +93,7 @@ public final class Badge implements Parcelable {
                 Badge other = (Badge)o;
                 // Every field takes part in equality, so badges that differ only in colour or
                 // description are unequal.
-                if(czF.ǃ(this.id, other.id) && this.type == other.type && czF.ǃ(this.url, other.url) && czF.ǃ(this.backgroundColor, other.backgroundColor) && czF.ǃ(this.text, other.text) && czF.ǃ(this.textColor, other.textColor) && czF.ǃ(this.contentDescription, other.contentDescription)) {
+                if(Intrinsics.areEqual(this.id, other.id) && this.type == other.type && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.backgroundColor, other.backgroundColor) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.textColor, other.textColor) && Intrinsics.areEqual(this.contentDescription, other.contentDescription)) {
                     return true;
                 }
             }

@@ -1,5 +1,9 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Badge3 {
     /**
      * Private, so subclasses go through the public constructor, which ignores its czw argument.
@@ -7,7 +11,7 @@ public abstract class Badge3 {
     private Badge3() {
     }
 
-    public Badge3(czw marker) {
+    public Badge3(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -28,7 +32,7 @@ public abstract class Badge3 {
         }
 
         public SimpleBadge(int i, String str) {
-            super((czw) null);
+            super((DefaultConstructorMarker) null);
             this.icon = i;
             this.title = str;
         }
@@ -38,7 +42,7 @@ public abstract class Badge3 {
             if (this != obj) {
                 if (obj instanceof SimpleBadge) {
                     SimpleBadge simpleBadge = (SimpleBadge) obj;
-                    if (this.icon != simpleBadge.icon || !czF.ǃ(this.title, simpleBadge.title)) {
+                    if (this.icon != simpleBadge.icon || !Intrinsics.areEqual(this.title, simpleBadge.title)) {
                         return false;
                     }
                     return true;
@@ -50,7 +54,7 @@ public abstract class Badge3 {
 
         @Override
         public int hashCode() {
-            int hashCode = bZA.Ι(this.icon) * 31;
+            int hashCode = Integer.hashCode(this.icon) * 31;
             String str = this.title;
             return hashCode + (str != null ? str.hashCode() : 0);
         }

@@ -2,6 +2,7 @@ package dark
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.Unit
 
 /**
  * The adapter clears and refills this list in replaceItems, so a list passed in at construction is

@@ -1,18 +1,23 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit-style declarations of the badge endpoints; the paths are relative.
  */
 public interface BadgeApi {
 
-  @cJW(ǃ = "v1/drivers/badges/{badgeId}") crc<cJv<ProfileBadgeDetailsResponse>> getBadgeDetails(
-      @cKi(ι = "badgeId") String id);
+  @GET(value = "v1/drivers/badges/{badgeId}") Single<Response<ProfileBadgeDetailsResponse>> getBadgeDetails(
+      @Path(value = "badgeId") String id);
 
   /**
    * The list is sent as the "state" query and category as "type".
    */
-  @cJW(ǃ = "v1/drivers/badge-summaries") crc<cJv<ProfileBadgesSummaryResponse>> getBadgesSummary(
-      @cKh(ı = "state") List<String> type, @cKh(ı = "type") String category, @cKh(ı = "limit") Integer limit);
+  @GET(value = "v1/drivers/badge-summaries") Single<Response<ProfileBadgesSummaryResponse>> getBadgesSummary(
+      @Query(value = "state") List<String> type, @Query(value = "type") String category, @Query(value = "limit") Integer limit);
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a badge card's name, city and detail texts to a RideItemViewModel. Dirty bits: 1 is a new
@@ -29,12 +31,12 @@ public class BadgeCardBinding extends ItemCardBinding {
         viewIdMap.put(2131364272, 8);
     }
 
-    public BadgeCardBinding(BindingComponent bindingComponent, View root) {
+    public BadgeCardBinding(DataBindingUtil bindingComponent, View root) {
         // 9 is the size of the bindings array, slots 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, viewIdMap));
     }
 
-    private BadgeCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BadgeCardBinding(DataBindingUtil bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (CardView) bindings[0],
                 (RelativeLayout) bindings[6],
@@ -177,13 +179,13 @@ public class BadgeCardBinding extends ItemCardBinding {
             str2 = null;
         }
         if ((49 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.detailText, str);
+            TextViewBindingAdapter.setText(this.detailText, str);
         }
         if ((41 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.cityText, str2);
+            TextViewBindingAdapter.setText(this.cityText, str2);
         }
         if ((37 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.nameText, str4);
+            TextViewBindingAdapter.setText(this.nameText, str4);
         }
     }
 }

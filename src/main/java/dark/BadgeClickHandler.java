@@ -1,6 +1,9 @@
 package dark;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a view click into a call to the badge handler with the bound item. A null handler makes

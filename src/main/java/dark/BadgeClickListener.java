@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.View;
+import io.reactivex.functions.Action;
 
 /**
  * Runs the callback on every click and ignores the clicked view.

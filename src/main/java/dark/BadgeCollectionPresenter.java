@@ -1,6 +1,21 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the achieved and favourite badge lists for the achieved tab. Both start empty rather than
@@ -82,15 +97,15 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeListView
                                 resetView();
                             }
                         });
-        Intrinsics.ı(badgesSingle, "Single.zip(\n            \u2026ading()\n                }");
+        Intrinsics.checkNotNullExpressionValue(badgesSingle, "Single.zip(\n            \u2026ading()\n                }");
         // The subscription is disposed at ON_DESTROY, so neither callback runs after that.
         Object obj = badgesSingle.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ı(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkNotNullExpressionValue(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) obj).subscribe(new Consumer<Pair<? extends List<BadgeSummary>, ? extends List<BadgeSummary>>>() {
             @Override
             public final void accept(Pair<? extends List<BadgeSummary>, ? extends List<BadgeSummary>> pair) {
-                List achieved = pair.Ι();
-                List favourites = pair.ɩ();
+                List achieved = pair.component1();
+                List favourites = pair.component2();
                 getView().hideContent();
                 // An empty achieved list leaves both stored lists unchanged and discards the
                 // favourites.
@@ -146,9 +161,9 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeListView
         // Favourites are chosen only from the loaded achieved badges.
         final List<BadgeSummary> finalFavourites = this.badgeSelectionMapper.selectMatching(itemsToFavourite, this.achievedBadges);
         Completable observeOn = this.badgeUseCase.saveFavouriteBadges(finalFavourites).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.ı(observeOn, "driverRecognitionUsecase\u2026dSchedulers.mainThread())");
+        Intrinsics.checkNotNullExpressionValue(observeOn, "driverRecognitionUsecase\u2026dSchedulers.mainThread())");
         Object obj = observeOn.as((CompletableConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ı(obj, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        Intrinsics.checkNotNullExpressionValue(obj, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) obj).subscribe(new Action() {
             @Override
             public final void run() {

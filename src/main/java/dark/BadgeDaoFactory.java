@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ViewedBadgesStore from a ViewedBadgeDao. BadgeRecognitionFactory takes the result as
@@ -37,7 +39,7 @@ public final class BadgeDaoFactory implements Factory {
   /** Proxies {@link DriverRecognitionModule#provideViewedBadgesStore(ViewedBadgeDao)}. */
   public static ViewedBadgesStore proxyProvideDao(
       DriverRecognitionModule instance, ViewedBadgeDao entity) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideViewedBadgesStore(entity),
         "Cannot return null from a non-@Nullable @Provides method");
   }

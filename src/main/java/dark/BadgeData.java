@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeData implements Parcelable {
    @SerializedName("data")
@@ -40,7 +42,7 @@ public final class BadgeData implements Parcelable {
       if(this != o) {
          if(o instanceof BadgeData) {
             BadgeData other = (BadgeData)o;
-            if(czF.ǃ(this.badges, other.badges)) {
+            if(Intrinsics.areEqual(this.badges, other.badges)) {
                return true;
             }
          }
@@ -79,7 +81,7 @@ public final class BadgeData implements Parcelable {
       this.badges = badges;
    }
 
-   public BadgeData(List badges, int defaultMask, czw constructorMarker) {
+   public BadgeData(List badges, int defaultMask, DefaultConstructorMarker constructorMarker) {
       // When bit 0 of defaultMask is set, the badges argument is ignored and null is used. For
       // example, a mask of 1 gives null badges.
       this((defaultMask & 1) != 0 ? (List)null : badges);
@@ -87,7 +89,7 @@ public final class BadgeData implements Parcelable {
 
    public BadgeData() {
       // Produces BadgeData with null badges, which writeToParcel stores as a single 0.
-      this((List)null, 1, (czw)null);
+      this((List)null, 1, (DefaultConstructorMarker)null);
    }
 
    public static final class BadgeDataCreator implements Parcelable.Creator {

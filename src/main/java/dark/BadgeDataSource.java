@@ -7,6 +7,13 @@ import java.util.Collection;
 import java.util.List;
 
 import retrofit2.HttpException;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeDataSource implements BadgeService {
 

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeDetailDataResponse {
     @SerializedName("id")
@@ -80,7 +81,7 @@ public final class BadgeDetailDataResponse {
                 BadgeDetailDataResponse other2 = (BadgeDetailDataResponse) other;
                 // Each field goes through the same pairwise helper, so null on both sides is
                 // compared field by field rather than failing early.
-                return czF.ǃ(this.id, other2.id) && czF.ǃ(this.title, other2.title) && czF.ǃ(this.description, other2.description) && czF.ǃ(this.imgUrl, other2.imgUrl) && czF.ǃ(this.type, other2.type) && czF.ǃ(this.states, other2.states) && czF.ǃ(this.count, other2.count) && czF.ǃ(this.expiryTime, other2.expiryTime) && czF.ǃ(this.progress, other2.progress) && czF.ǃ(this.target, other2.target) && czF.ǃ(this.steps, other2.steps) && czF.ǃ(this.achievedAt, other2.achievedAt);
+                return Intrinsics.areEqual(this.id, other2.id) && Intrinsics.areEqual(this.title, other2.title) && Intrinsics.areEqual(this.description, other2.description) && Intrinsics.areEqual(this.imgUrl, other2.imgUrl) && Intrinsics.areEqual(this.type, other2.type) && Intrinsics.areEqual(this.states, other2.states) && Intrinsics.areEqual(this.count, other2.count) && Intrinsics.areEqual(this.expiryTime, other2.expiryTime) && Intrinsics.areEqual(this.progress, other2.progress) && Intrinsics.areEqual(this.target, other2.target) && Intrinsics.areEqual(this.steps, other2.steps) && Intrinsics.areEqual(this.achievedAt, other2.achievedAt);
             }
             return false;
         }

@@ -1,11 +1,12 @@
 package dark;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a detail response into a BadgeDetailBase for the status given at construction.
  */
-final class BadgeDetailMapper<T, R> implements crB<T, R> {
+final class BadgeDetailMapper<T, R> implements Function<T, R> {
   final BadgeStatus status;
 
   public Object apply(Object o) {

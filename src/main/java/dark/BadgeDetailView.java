@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.Pair;
 
 public interface BadgeDetailView extends BaseView {
     /**

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeDetails.di.BadgeDetailsScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the presenter for one badge detail fragment. It is built from the screen module, the
@@ -19,7 +21,7 @@ public final class BadgeDetailsComponent implements BadgeDetailsScreenInjector.C
     private BadgeDetailPresenter providePresenter() {
         // Analytics and navigator are checked on every call, so a null from the dependencies fails
         // here with this message. Each injection builds a new presenter.
-        return BadgeDetailsModuleFactory.provideBadgeDetail(this.module, this.view, DaggerPreconditions.checkNotNull(this.injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), DaggerPreconditions.checkNotNull(this.injector.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+        return BadgeDetailsModuleFactory.provideBadgeDetail(this.module, this.view, Preconditions.checkNotNull(this.injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.injector.getNavigator(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BadgeDetailsFragment injectMembers(BadgeDetailsFragment instance) {
@@ -59,19 +61,19 @@ public final class BadgeDetailsComponent implements BadgeDetailsScreenInjector.C
         }
 
         public Builder view(BadgeDetailsFragment fragment) {
-            this.view = DaggerPreconditions.checkNotNull(fragment);
+            this.view = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder injector(BadgeDetailsScreenInjector.Dependencies dependencies) {
-            this.injector = DaggerPreconditions.checkNotNull(dependencies);
+            this.injector = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
         public BadgeDetailsScreenInjector.Component build() {
-            DaggerPreconditions.checkBuilderRequirement(view, BadgeDetailsFragment.class);
-            DaggerPreconditions.checkBuilderRequirement(injector, BadgeDetailsScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(view, BadgeDetailsFragment.class);
+            Preconditions.checkBuilderRequirement(injector, BadgeDetailsScreenInjector.Dependencies.class);
             // Each component gets its own new module instance.
             return new BadgeDetailsComponent(new BadgeDetailsScreenInjector.BadgeDetailsModule(), injector, view);
         }

@@ -20,6 +20,12 @@ import com.obvaria.driver.car.R;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Badge detail screen. Companion.newInstance writes the badge id, state and flags into the
@@ -80,15 +86,15 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
      * is missing, or there are no arguments at all, it returns null.
      */
     @Override
-    public KotlinPair<String, String> getArgs() {
+    public Pair<String, String> getArgs() {
         Bundle arguments = getArguments();
         String badgeId = arguments != null ? arguments.getString("badge_id") : null;
         Bundle arguments2 = getArguments();
-        KotlinPair<String, String> args = null;
+        Pair<String, String> args = null;
         String badgeState = arguments2 != null ? arguments2.getString("badge_state") : null;
 
         if (badgeId != null && badgeState != null) {
-            args = new KotlinPair<>(badgeId, badgeState);
+            args = new Pair<>(badgeId, badgeState);
         }
         return args;
     }
@@ -220,7 +226,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
         recyclerView2.setLayoutManager(new LinearLayoutManager(context));
         // requireContext throws if the fragment is not attached to a context.
         Context requireContext = requireContext();
-        Intrinsics.ı(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         recyclerView2.setAdapter(new StepsAdapter(requireContext, steps));
     }
 
@@ -405,40 +411,40 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailPresente
     private final void bindViews(View view) {
         if (view != null) {
             View findViewById = view.findViewById(id.idi.faceliveness.R.id.toolbar);
-            Intrinsics.ı(findViewById, "it.findViewById(R.id.toolbar)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "it.findViewById(R.id.toolbar)");
             this.toolbar = (AppToolbar) findViewById;
             View findViewById2 = view.findViewById(R.id.badgeImage);
-            Intrinsics.ı(findViewById2, "it.findViewById(R.id.badgeImage)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "it.findViewById(R.id.badgeImage)");
             this.badgeImage = (CircularImageView) findViewById2;
             View findViewById3 = view.findViewById(id.idi.ekyc.R.id.title);
-            Intrinsics.ı(findViewById3, "it.findViewById(R.id.title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "it.findViewById(R.id.title)");
             this.titleView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.description);
-            Intrinsics.ı(findViewById4, "it.findViewById(R.id.description)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "it.findViewById(R.id.description)");
             this.descriptionView = (TextView) findViewById4;
             View findViewById5 = view.findViewById(R.id.progress);
-            Intrinsics.ı(findViewById5, "it.findViewById(R.id.progress)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "it.findViewById(R.id.progress)");
             this.progressTitleView = (TextView) findViewById5;
             View findViewById6 = view.findViewById(R.id.progressBarLinearLayout);
-            Intrinsics.ı(findViewById6, "it.findViewById(R.id.progressBarLinearLayout)");
+            Intrinsics.checkNotNullExpressionValue(findViewById6, "it.findViewById(R.id.progressBarLinearLayout)");
             this.progressLoaderContainer = (ViewGroup) findViewById6;
             View findViewById7 = view.findViewById(R.id.ongoingBadgeProgress);
-            Intrinsics.ı(findViewById7, "it.findViewById(R.id.ongoingBadgeProgress)");
+            Intrinsics.checkNotNullExpressionValue(findViewById7, "it.findViewById(R.id.ongoingBadgeProgress)");
             this.progressBarView = (ProgressBar) findViewById7;
             View findViewById8 = view.findViewById(R.id.stepsRecycler);
-            Intrinsics.ı(findViewById8, "it.findViewById(R.id.stepsRecycler)");
+            Intrinsics.checkNotNullExpressionValue(findViewById8, "it.findViewById(R.id.stepsRecycler)");
             this.stepsListView = (RecyclerView) findViewById8;
             View findViewById9 = view.findViewById(R.id.share_button);
-            Intrinsics.ı(findViewById9, "it.findViewById(R.id.share_button)");
+            Intrinsics.checkNotNullExpressionValue(findViewById9, "it.findViewById(R.id.share_button)");
             this.shareButton = (Button) findViewById9;
             View findViewById10 = view.findViewById(R.id.loadingView);
-            Intrinsics.ı(findViewById10, "it.findViewById(R.id.loadingView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById10, "it.findViewById(R.id.loadingView)");
             this.loadingView = findViewById10;
             View findViewById11 = view.findViewById(R.id.errorView);
-            Intrinsics.ı(findViewById11, "it.findViewById(R.id.errorView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById11, "it.findViewById(R.id.errorView)");
             this.errorView = findViewById11;
             View findViewById12 = view.findViewById(R.id.btnRetry);
-            Intrinsics.ı(findViewById12, "it.findViewById(R.id.btnRetry)");
+            Intrinsics.checkNotNullExpressionValue(findViewById12, "it.findViewById(R.id.btnRetry)");
             this.retryButton = findViewById12;
         }
     }

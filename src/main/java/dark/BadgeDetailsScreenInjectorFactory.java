@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule;
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeDetails.di.BadgeDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the BadgeDetailsScreenInjector from the badge summary repository and the BadgeTracker.
@@ -30,7 +32,7 @@ public final class BadgeDetailsScreenInjectorFactory implements Factory {
   public static BadgeDetailsScreenInjector proxyProvideInjector(
       DriverRecognitionScreenInjectorModule instance, BadgeSummaryRepository recognizer, BadgeTracker repository) {
     // A null injector is meant to be rejected here.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideBadgeDetailsScreenInjector(recognizer, repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }

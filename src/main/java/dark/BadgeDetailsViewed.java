@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying one badge id. Equality and hash depend only on that id, and a null id hashes to
  * 0.

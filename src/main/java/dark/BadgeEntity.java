@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Badge as received in JSON. Colors stay strings here, while CompositeBadge holds them as ints.
@@ -91,10 +92,10 @@ public final class BadgeEntity implements Parcelable {
     if (this != o) {
       if (o instanceof BadgeEntity) {
         BadgeEntity other = (BadgeEntity) o;
-        if (czF.ǃ(badgeId, other.badgeId) && czF.ǃ(type, other.type) && czF.ǃ(url, other.url)
-            && czF.ǃ(backgroundColor, other.backgroundColor) && czF.ǃ(text, other.text)
-            && czF.ǃ(textColor, other.textColor) && czF.ǃ(contentDescription, other.contentDescription)
-            && czF.ǃ(message, other.message)) {
+        if (Intrinsics.areEqual(badgeId, other.badgeId) && Intrinsics.areEqual(type, other.type) && Intrinsics.areEqual(url, other.url)
+            && Intrinsics.areEqual(backgroundColor, other.backgroundColor) && Intrinsics.areEqual(text, other.text)
+            && Intrinsics.areEqual(textColor, other.textColor) && Intrinsics.areEqual(contentDescription, other.contentDescription)
+            && Intrinsics.areEqual(message, other.message)) {
           return true;
         }
       }

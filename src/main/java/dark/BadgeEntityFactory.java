@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.database.ProfileBadgesDatabase;
 import com.obvaria.driver.ulysses.recognition.v2.di.ProfileBadgesDatabaseModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ViewedBadgeDao from the ProfileBadgesDatabase. BadgeDaoFactory wraps the result into
@@ -39,7 +41,7 @@ public final class BadgeEntityFactory implements Factory {
   public static ViewedBadgeDao proxyProvideEntity(
       ProfileBadgesDatabaseModule instance, ProfileBadgesDatabase database) {
     // A null DAO from the module is meant to be rejected here.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideViewedBadgeDao(database),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.car.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BadgeHeaderItem2 extends BadgeItem {
     public abstract CharSequence getTitle(Context context);

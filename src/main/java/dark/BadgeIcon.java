@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor is reached only through the marker constructor, and subclasses pass null

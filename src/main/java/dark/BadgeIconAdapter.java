@@ -11,6 +11,8 @@ import com.obvaria.driver.car.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Keeps its own list, which setItems replaces wholesale.

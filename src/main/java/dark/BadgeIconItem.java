@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared by imageUrl alone, so all empty icons are equal to each other.
  */

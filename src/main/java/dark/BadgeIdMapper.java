@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a BadgeSummary to its id for joining into the marketplace id text.
  */

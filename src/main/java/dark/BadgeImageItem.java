@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A badge tile in the reorder grid. buttonType is its only mutable field.
  */

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated item layout; every listed view is required.
@@ -17,9 +19,9 @@ public final class BadgeItemBinding implements ViewBinding {
     public final TextView totalPriceText;
     public final TextView totalQuantity;
     public final TextView totalQuantityText;
-    private final ContainerView root;
+    private final ConstraintLayout root;
 
-    private BadgeItemBinding(ContainerView root, View separatorBackground, TextView takeawayChargesLabel, TextView takeawayChargesText, TextView totalPrice, TextView totalPriceText, TextView totalQuantity, TextView totalQuantityText) {
+    private BadgeItemBinding(ConstraintLayout root, View separatorBackground, TextView takeawayChargesLabel, TextView takeawayChargesText, TextView totalPrice, TextView totalPriceText, TextView totalQuantity, TextView totalQuantityText) {
         this.root = root;
         this.separatorBackground = separatorBackground;
         this.takeawayChargesLabel = takeawayChargesLabel;
@@ -31,7 +33,7 @@ public final class BadgeItemBinding implements ViewBinding {
     }
 
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return this.root;
     }
 
@@ -69,7 +71,7 @@ public final class BadgeItemBinding implements ViewBinding {
                                 if (totalQuantityText != null) {
                                     // The root must itself be a ContainerView, or this cast
                                     // throws.
-                                    return new BadgeItemBinding((ContainerView) rootView, separatorBackground, takeawayChargesLabel, takeawayChargesText, totalPrice, totalPriceText, totalQuantity, totalQuantityText);
+                                    return new BadgeItemBinding((ConstraintLayout) rootView, separatorBackground, takeawayChargesLabel, takeawayChargesText, totalPrice, totalPriceText, totalQuantity, totalQuantityText);
                                 }
                                 missingId = "totalQuantityText";
                             } else {

@@ -5,14 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obvaria.driver.car.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the child views of one badge item layout. Instances come only from
  * bind, because the constructor is private.
  */
-public final class BadgeItemViewBinding implements u26au4cf {
-    private final ContainerView rootView;
-    public final ContainerView chatHistoryError;
+public final class BadgeItemViewBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout chatHistoryError;
     public final TextView content;
     public final ImageView illustration;
     public final TextView title;
@@ -22,7 +24,7 @@ public final class BadgeItemViewBinding implements u26au4cf {
         return getRootView();
     }
 
-    private BadgeItemViewBinding(ContainerView rootView, ContainerView chatHistoryError2, TextView content2, ImageView illustration2, TextView title2) {
+    private BadgeItemViewBinding(ConstraintLayout rootView, ConstraintLayout chatHistoryError2, TextView content2, ImageView illustration2, TextView title2) {
         this.rootView = rootView;
         this.chatHistoryError = chatHistoryError2;
         this.content = content2;
@@ -30,7 +32,7 @@ public final class BadgeItemViewBinding implements u26au4cf {
         this.title = title2;
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -41,7 +43,7 @@ public final class BadgeItemViewBinding implements u26au4cf {
      */
     public static BadgeItemViewBinding bind(View rootView2) {
         String missingId;
-        ContainerView chatHistoryError2 = (ContainerView) rootView2.findViewById(R.id.chatHistoryError);
+        ConstraintLayout chatHistoryError2 = (ConstraintLayout) rootView2.findViewById(R.id.chatHistoryError);
         if (chatHistoryError2 != null) {
             TextView content2 = (TextView) rootView2.findViewById(R.id.content);
             if (content2 != null) {
@@ -49,7 +51,7 @@ public final class BadgeItemViewBinding implements u26au4cf {
                 if (illustration2 != null) {
                     TextView title2 = (TextView) rootView2.findViewById(R.id.title);
                     if (title2 != null) {
-                        return new BadgeItemViewBinding((ContainerView) rootView2, chatHistoryError2, content2, illustration2, title2);
+                        return new BadgeItemViewBinding((ConstraintLayout) rootView2, chatHistoryError2, content2, illustration2, title2);
                     }
                     missingId = "title";
                 } else {

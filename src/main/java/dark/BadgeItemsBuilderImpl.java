@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Builds one flat list, with a header followed by its badges for each non-empty group. An empty

@@ -1,9 +1,12 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Creates the BadgeAdapter2 that BadgeLayout attaches to its list.
  */
-final class BadgeLayout$adapter$1 extends czC implements cyS {
+final class BadgeLayout$adapter$1 extends Lambda implements Function0 {
     public static final BadgeLayout$adapter$1 INSTANCE = new BadgeLayout$adapter$1();
 
     @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.badgeLibrary.di.BadgeLibraryScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment injector component. Each build creates a fresh screen module, paired with the given
@@ -35,20 +37,20 @@ public final class BadgeLibraryComponent implements BadgeLibraryScreenInjector.C
 
         public Builder setViewInstance(BadgeLibraryFragment2 badgeLibraryFragment) {
             // A null fragment or null dependencies throws here, at set time.
-            this.fragment = Preconditions3.checkNotNull(badgeLibraryFragment);
+            this.fragment = Preconditions.checkNotNull(badgeLibraryFragment);
             return this;
         }
 
         public Builder setScreenComponent(BadgeLibraryScreenInjector.Dependencies dependencies) {
-            this.screenComponent = Preconditions3.checkNotNull(dependencies);
+            this.screenComponent = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
         public BadgeLibraryScreenInjector.Component build() {
             // build throws unless both the fragment and the dependencies were set first.
-            Preconditions3.checkBuilderRequirement(this.fragment, BadgeLibraryFragment2.class);
-            Preconditions3.checkBuilderRequirement(this.screenComponent, BadgeLibraryScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, BadgeLibraryFragment2.class);
+            Preconditions.checkBuilderRequirement(this.screenComponent, BadgeLibraryScreenInjector.Dependencies.class);
             return new BadgeLibraryComponent(new BadgeLibraryScreenInjector.BadgeLibraryScreenModule(), this.screenComponent, this.fragment);
         }
     }
@@ -73,7 +75,7 @@ public final class BadgeLibraryComponent implements BadgeLibraryScreenInjector.C
     private BadgeLibraryPresenter2 createPresenter() {
         // Each call builds a new presenter. Any dependency that returns null throws here instead
         // of reaching the presenter.
-        return BadgeLibraryScreenProviderFactory.provideScreen(this.module, this.fragment, Preconditions3.checkNotNull(this.screenComponent.getRecognitionRepository(), "Cannot return null from a non-@Nullable component method"), provideUseCase(), Preconditions3.checkNotNull(this.screenComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.screenComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        return BadgeLibraryScreenProviderFactory.provideScreen(this.module, this.fragment, Preconditions.checkNotNull(this.screenComponent.getRecognitionRepository(), "Cannot return null from a non-@Nullable component method"), provideUseCase(), Preconditions.checkNotNull(this.screenComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.screenComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BadgeLibraryFragment2 injectBadgeLibrary(BadgeLibraryFragment2 badgeLibraryFragment) {

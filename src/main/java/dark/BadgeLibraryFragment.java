@@ -13,6 +13,14 @@ import com.obvaria.driver.base.BaseFragment;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.tabs.TabLayout;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Badge library screen with an ongoing tab and an achieved tab in a pager, plus a share-all
@@ -156,16 +164,16 @@ public final class BadgeLibraryFragment
         View view = getView();
         if (view != null) {
             View toolbarView = view.findViewById(R.id.toolbarBadgeLibrary);
-            Intrinsics.ı(toolbarView, "it.findViewById(R.id.toolbarBadgeLibrary)");
+            Intrinsics.checkNotNullExpressionValue(toolbarView, "it.findViewById(R.id.toolbarBadgeLibrary)");
             this.toolbar = (AppToolbar) toolbarView;
             View pagerView = view.findViewById(R.id.badgeLibraryViewPager);
-            Intrinsics.ı(pagerView, "it.findViewById(R.id.badgeLibraryViewPager)");
+            Intrinsics.checkNotNullExpressionValue(pagerView, "it.findViewById(R.id.badgeLibraryViewPager)");
             this.viewPager = (TouchSensitiveView) pagerView;
             View tabsView = view.findViewById(R.id.tabLayoutBadgeLibrary);
-            Intrinsics.ı(tabsView, "it.findViewById(R.id.tabLayoutBadgeLibrary)");
+            Intrinsics.checkNotNullExpressionValue(tabsView, "it.findViewById(R.id.tabLayoutBadgeLibrary)");
             this.tabLayout = (TabLayout) tabsView;
             View shareView = view.findViewById(R.id.btnShare);
-            Intrinsics.ı(shareView, "it.findViewById(R.id.btnShare)");
+            Intrinsics.checkNotNullExpressionValue(shareView, "it.findViewById(R.id.btnShare)");
             this.shareButton = (ImageView) shareView;
         }
     }
@@ -216,9 +224,9 @@ public final class BadgeLibraryFragment
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryViewPager");
         }
         FragmentManagerBase childFragmentManager = getChildFragmentManager();
-        Intrinsics.ı(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Context context = requireContext();
-        Intrinsics.ı(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         List<? extends BadgeLibraryTabItem> list = this.tabItems;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tabItems");
@@ -258,7 +266,7 @@ public final class BadgeLibraryFragment
             if (tab != null) {
                 tab.setText(requireContext().getString(tabItem.getLabelRes()));
                 Context iconContext = requireContext();
-                Intrinsics.ı(iconContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(iconContext, "requireContext()");
                 tab.setIcon(ContextResourceUtils.getDrawable(iconContext, tabItem.getUnselectedColorRes()));
             }
             position = nextIndex;
@@ -277,7 +285,7 @@ public final class BadgeLibraryFragment
             }
             firstTab.setText(labelContext.getString(labelItems.get(0).getLabelRes()));
             Context iconContext = requireContext();
-            Intrinsics.ı(iconContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(iconContext, "requireContext()");
             List<? extends BadgeLibraryTabItem> iconItems = this.tabItems;
             if (iconItems == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tabItems");
@@ -290,7 +298,7 @@ public final class BadgeLibraryFragment
         }
         // The listener is registered before setCurrentItem. Opening on the achieved tab therefore
         // swaps the icons through the listener and also sends the achieved-tab click event.
-        listenerLayout.ι(createTabSelectionListener());
+        listenerLayout.addOnTabSelectedListener(createTabSelectionListener());
         TouchSensitiveView currentPager = this.viewPager;
         if (currentPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryViewPager");
@@ -326,7 +334,7 @@ public final class BadgeLibraryFragment
      */
     private final void applySelectedTabStyle(TabLayout.Tab tab) {
         Context context = requireContext();
-        Intrinsics.ı(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         List<? extends BadgeLibraryTabItem> list = this.tabItems;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tabItems");
@@ -336,7 +344,7 @@ public final class BadgeLibraryFragment
 
     private final void applyUnselectedTabStyle(TabLayout.Tab tab) {
         Context context = requireContext();
-        Intrinsics.ı(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         List<? extends BadgeLibraryTabItem> list = this.tabItems;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tabItems");
@@ -373,7 +381,7 @@ public final class BadgeLibraryFragment
         Bundle arguments = getArguments();
         if (arguments != null) {
             String openType = arguments.getString("open_type", BadgeLibraryTab.ONGOING_TAB.name());
-            Intrinsics.ı(openType, "openType");
+            Intrinsics.checkNotNullExpressionValue(openType, "openType");
             BadgeLibraryTab match = null;
             for (BadgeLibraryTab tab : BadgeLibraryTab.values()) {
                 if (Intrinsics.areEqual(tab.toString(), openType)) {

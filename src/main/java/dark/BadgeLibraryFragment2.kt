@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.obvaria.driver.car.R
+import androidx.constraintlayout.widget.ConstraintLayout
+import kotlin.Unit
 
 /**
  * Hosts two tabs (ongoing and achieved badges) in a pager, plus badge popups and share sheets that
@@ -16,7 +18,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
     ItemSelectionListener {
     private lateinit var badgeLibraryTabLayout: Navigator2
     private lateinit var badgeLibraryViewPager: TouchSensitiveView
-    private lateinit var badgeLibraryShimmer: RootLayout
+    private lateinit var badgeLibraryShimmer: ConstraintLayout
     private lateinit var shareButton: ImageView
     private var badgeDialog: ProfileBadgeSharePopup? = null
     private lateinit var ongoingBadgesTab: BadgeRenderer

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.badgeLibrary.di.BadgeLibraryScreenInjector;
 import com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new badge library injector on every get(). The API, analytics and feature toggle
@@ -21,7 +23,7 @@ public final class BadgeLibraryInjectorFactory implements Factory<BadgeLibrarySc
     }
 
     public static BadgeLibraryScreenInjector provideInjector(DriverRecognitionScreenInjectorModule module, DriverApi api, DriverAnalyticsTracker analytics, FeatureToggles featureToggles) {
-        return Preconditions3.checkNotNull(module.provideBadgeLibraryInjector(api, analytics, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBadgeLibraryInjector(api, analytics, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

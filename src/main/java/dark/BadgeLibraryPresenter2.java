@@ -4,6 +4,17 @@ import com.google.gson.Gson;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the badge library screen. On each start it loads the favourite badges and the
@@ -152,7 +163,7 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
         Intrinsics.checkNotNullExpressionValue(observeOn, "driverRecognitionUsecase…dSchedulers.mainThread())");
         Object as = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((Observable2) as).subscribe(new Consumer<List<AchievedProfileBadge>>() {
+        ((SingleSubscribeProxy) as).subscribe(new Consumer<List<AchievedProfileBadge>>() {
             @Override
             public final void accept(List<AchievedProfileBadge> list) {
                 BadgeLibraryPresenter2.this.setFavouriteBadges(list);
@@ -216,7 +227,7 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
         Intrinsics.checkNotNullExpressionValue(observeOn, "getFavouritesAndProfileB…dSchedulers.mainThread())");
         Object as = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((Observable2) as).subscribe(new Consumer<Pair<? extends List<AchievedProfileBadge>, ProfileBadgeGroups>>() {
+        ((SingleSubscribeProxy) as).subscribe(new Consumer<Pair<? extends List<AchievedProfileBadge>, ProfileBadgeGroups>>() {
             @Override
             public void accept(Pair<? extends List<AchievedProfileBadge>, ProfileBadgeGroups> pair) {
                 onLoaded(pair);
@@ -257,7 +268,7 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
             Intrinsics.checkNotNullExpressionValue(observeOn, "driverRecognitionUsecase…dSchedulers.mainThread())");
             Object as = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
             Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((Observable2) as).subscribe(new Consumer<ProfileBadgeGroups>() {
+            ((SingleSubscribeProxy) as).subscribe(new Consumer<ProfileBadgeGroups>() {
                 @Override
                 public final void accept(ProfileBadgeGroups profileBadgeGroups) {
                     // Only the ongoing list from the response reaches the view. The stored profile

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obvaria.driver.car.R
 import kotlinx.android.synthetic.main.fragment_badge_library.view.*
+import kotlin.Unit
 
 class BadgeLibraryPresenter3(private val onItemClick: (OngoingProfileBadge) -> Unit) : BadgeRenderer {
     private lateinit var contentView: ViewGroup

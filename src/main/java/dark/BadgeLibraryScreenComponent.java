@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.BadgeLibraryScreenInjectorV2;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a BadgeLibraryFragment to its presenter. Each component owns one fragment, one
@@ -36,7 +38,7 @@ public final class BadgeLibraryScreenComponent implements BadgeLibraryScreenInje
     private BadgeLibraryPresenter provideBadgePresenter() {
         // The navigator from dependencies is null-checked before the presenter is built, so a
         // missing navigator fails at injection time.
-        return BadgeLibraryScreenProvider.provideView(this.module, this.screen, provideBadgeUseCase(), Preconditions3.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+        return BadgeLibraryScreenProvider.provideView(this.module, this.screen, provideBadgeUseCase(), Preconditions.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -71,12 +73,12 @@ public final class BadgeLibraryScreenComponent implements BadgeLibraryScreenInje
 
         public Builder assignScreen(BadgeLibraryFragment badgeLibraryFragment) {
             // A null fragment is rejected when it is set rather than at build time.
-            this.screen = (BadgeLibraryFragment) Preconditions3.checkNotNull(badgeLibraryFragment);
+            this.screen = (BadgeLibraryFragment) Preconditions.checkNotNull(badgeLibraryFragment);
             return this;
         }
 
         public Builder assignDependencies(BadgeLibraryScreenInjectorV2.Dependencies dependencies) {
-            this.dependencies = (BadgeLibraryScreenInjectorV2.Dependencies) Preconditions3.checkNotNull(dependencies);
+            this.dependencies = (BadgeLibraryScreenInjectorV2.Dependencies) Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -84,8 +86,8 @@ public final class BadgeLibraryScreenComponent implements BadgeLibraryScreenInje
         public BadgeLibraryScreenInjectorV2.Component build() {
             // build() fails unless both screen and dependencies were set. The module takes no
             // input and is always created fresh here.
-            Preconditions3.checkBuilderRequirement(this.screen, BadgeLibraryFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, BadgeLibraryScreenInjectorV2.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.screen, BadgeLibraryFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, BadgeLibraryScreenInjectorV2.Dependencies.class);
             return new BadgeLibraryScreenComponent(new BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule(), this.dependencies, this.screen);
         }
     }

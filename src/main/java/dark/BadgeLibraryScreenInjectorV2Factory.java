@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule;
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.BadgeLibraryScreenInjectorV2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the BadgeLibraryScreenInjectorV2. It needs only the BadgeTracker.
@@ -27,7 +29,7 @@ public final class BadgeLibraryScreenInjectorV2Factory implements Factory {
   public static BadgeLibraryScreenInjectorV2 proxyProvideInjector(
       DriverRecognitionScreenInjectorModule instance, BadgeTracker repository) {
     // A null injector is meant to be rejected here.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideBadgeLibraryScreenInjectorV2(repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.BadgeLibraryScreenInjectorV2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the page contract. It resolves the fragment from its own provider on every call
  * before asking the module.
  */
-public final class BadgeLibraryScreenPresenterFactory implements cpA {
-    private cwK<BadgeLibraryFragment> modelProvider;
+public final class BadgeLibraryScreenPresenterFactory implements Factory {
+    private Provider<BadgeLibraryFragment> modelProvider;
     private BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule module;
 
     public Object get() {
@@ -23,6 +26,6 @@ public final class BadgeLibraryScreenPresenterFactory implements cpA {
      * this message.
      */
     public static BadgeLibraryPageContract provideScreen(BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryFragment fragment) {
-        return (BadgeLibraryPageContract) Preconditions3.checkNotNull(badgeLibraryScreenModule.provideBadgeLibraryPageContract(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return (BadgeLibraryPageContract) Preconditions.checkNotNull(badgeLibraryScreenModule.provideBadgeLibraryPageContract(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.BadgeLibraryScreenInjectorV2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the library presenter. It pulls the fragment, page contract and tracker from their
  * providers on each call.
  */
-public final class BadgeLibraryScreenProvider implements cpA {
-    private cwK<BadgeLibraryFragment> fragmentProvider;
-    private cwK<BadgeTracker> trackerProvider;
-    private cwK<BadgeLibraryPageContract> pageContractProvider;
+public final class BadgeLibraryScreenProvider implements Factory {
+    private Provider<BadgeLibraryFragment> fragmentProvider;
+    private Provider<BadgeTracker> trackerProvider;
+    private Provider<BadgeLibraryPageContract> pageContractProvider;
     private BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule module;
 
     public Object get() {
@@ -25,6 +28,6 @@ public final class BadgeLibraryScreenProvider implements cpA {
      * handed out.
      */
     public static BadgeLibraryPresenter provideView(BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryFragment fragment, BadgeLibraryPageContract pageContract, BadgeTracker tracker) {
-        return (BadgeLibraryPresenter) Preconditions3.checkNotNull(badgeLibraryScreenModule.provideBadgeLibraryPresenter(fragment, pageContract, tracker), "Cannot return null from a non-@Nullable @Provides method");
+        return (BadgeLibraryPresenter) Preconditions.checkNotNull(badgeLibraryScreenModule.provideBadgeLibraryPresenter(fragment, pageContract, tracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

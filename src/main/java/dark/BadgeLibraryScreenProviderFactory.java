@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.badgeLibrary.di.BadgeLibraryScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new badge library presenter on every get(), with no caching. All five providers are
@@ -24,7 +26,7 @@ public final class BadgeLibraryScreenProviderFactory implements Factory<BadgeLib
     public static BadgeLibraryPresenter2 provideScreen(BadgeLibraryScreenInjector.BadgeLibraryScreenModule module, BadgeLibraryFragment2 fragment, DriverApi api, BadgeLibraryPageContract badgeLibraryPageContract, FeatureToggles featureToggles, DriverAnalyticsTracker analytics) {
         // A null presenter returned by the module is rejected with this message instead of being
         // handed out.
-        return Preconditions3.checkNotNull(module.provideBadgeLibraryPresenter(fragment, api, badgeLibraryPageContract, featureToggles, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBadgeLibraryPresenter(fragment, api, badgeLibraryPageContract, featureToggles, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

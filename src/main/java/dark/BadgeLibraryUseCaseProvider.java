@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.badgeLibrary.di.BadgeLibraryScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BadgeLibraryUseCaseProvider implements Factory {
     private BadgeLibraryScreenInjector.BadgeLibraryScreenModule module;
@@ -20,6 +22,6 @@ public final class BadgeLibraryUseCaseProvider implements Factory {
      * every call, so each call may build a new contract.
      */
     public static BadgeLibraryPageContract provideUseCase(BadgeLibraryScreenInjector.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryFragment2 badgeLibraryFragment) {
-        return Preconditions3.checkNotNull(badgeLibraryScreenModule.provideBadgeViewModel(badgeLibraryFragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(badgeLibraryScreenModule.provideBadgeViewModel(badgeLibraryFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

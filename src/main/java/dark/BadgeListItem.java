@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable badge row of type ITEM. Equality covers all ten fields, so the same badge with a
  * different timer or progress is a different item.

@@ -3,6 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BadgeListMapper implements BadgeListConverter {
     /**

@@ -4,11 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.BiFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks each summary as new or not. Output order and size follow the summary list.
  */
-final class BadgeListMerger<T1, T2, R> implements crt {
+final class BadgeListMerger<T1, T2, R> implements BiFunction {
   public static final BadgeListMerger INSTANCE = new BadgeListMerger();
 
   @Override
@@ -20,7 +23,7 @@ final class BadgeListMerger<T1, T2, R> implements crt {
       List<ViewedBadge> viewedList) {
     List result = new ArrayList();
     Iterable<BadgeSummary> iterable1 = list;
-    Collection collection = new ArrayList(cxz.ɩ(iterable1, 10));
+    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
     // A summary is unviewed when no viewed entry has the same id. An empty viewed list leaves
     // every summary unviewed.
     for (BadgeSummary summary : iterable1) {
@@ -36,7 +39,7 @@ final class BadgeListMerger<T1, T2, R> implements crt {
               if (!iterator.hasNext()) {
                 break scan;
               }
-            } while (!czF.ǃ(iterator.next().getBadgeId(), summary.getId()));
+            } while (!Intrinsics.areEqual(iterator.next().getBadgeId(), summary.getId()));
             unviewed = 0;
             break search;
           }
@@ -47,7 +50,7 @@ final class BadgeListMerger<T1, T2, R> implements crt {
       // fields are kept from the original.
       collection.add(result
           .add(BadgeSummary.copy(summary, null, null, null, null, null,
-              ((unviewed != 0) && czF.ǃ(summary.getType(), BadgeCategory.MARKETPLACE.getKey())),
+              ((unviewed != 0) && Intrinsics.areEqual(summary.getType(), BadgeCategory.MARKETPLACE.getKey())),
               null, null, null, null, 991, null)));
     }
     return result;

@@ -11,6 +11,12 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A view that displays a list of badges
@@ -21,12 +27,12 @@ public final class BadgeListView extends FrameLayout {
      * Created on first access. The constructor's setAdapter call forces it, so it always exists
      * once construction ends.
      */
-    private final Lazy2 badgeAdapterHolder;
+    private final Lazy badgeAdapterHolder;
 
     /**
      * Optional. Badge load events are dropped while this is null.
      */
-    private EventRegistry<? super String, ? super Boolean, UnitResult> badgeLoadStatusListener;
+    private Function2<? super String, ? super Boolean, Unit> badgeLoadStatusListener;
 
     /**
      * Created on the first view lookup.
@@ -44,21 +50,21 @@ public final class BadgeListView extends FrameLayout {
      */
     public BadgeListView(Context context, AttributeSet attrs, int style) {
         super(context, attrs, style);
-        this.badgeAdapterHolder = LazyFactory.lazy(new NoArgFunction() {
+        this.badgeAdapterHolder = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 // null items with mask 1 lets the adapter use its default item list
-                return new BadgeAdapter(null, new DefaultBadgeViewFactory(), new EventRegistry() {
+                return new BadgeAdapter(null, new DefaultBadgeViewFactory(), new Function2() {
                     @Override
                     public Object invoke(Object str, Object loaded) {
                         invoke((String) str, ((Boolean) loaded).booleanValue());
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     // Reads the listener at event time, so a listener set after construction still
                     // receives every later event.
                     public final void invoke(String str, boolean z) {
-                        EventRegistry<String, Boolean, UnitResult> onBadgeLoadStatus = BadgeListView.this.getOnBadgeLoadStatus();
+                        Function2<String, Boolean, Unit> onBadgeLoadStatus = BadgeListView.this.getOnBadgeLoadStatus();
                         if (onBadgeLoadStatus != null) {
                             onBadgeLoadStatus.invoke(str, Boolean.valueOf(z));
                         }
@@ -70,8 +76,8 @@ public final class BadgeListView extends FrameLayout {
         inflate(context, 2131558840, this);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-        flexboxLayoutManager.ǃ(0);
-        flexboxLayoutManager.ι(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         recyclerView.setAdapter(getBadgeAdapter());
     }
@@ -80,16 +86,16 @@ public final class BadgeListView extends FrameLayout {
      * Bit value 2 clears attrs to null and bit value 4 sets style to 0. For example, the
      * one-argument constructor passes 6 and drops both.
      */
-    public BadgeListView(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
+    public BadgeListView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
-    public final void setOnBadgeLoadStatus(EventRegistry<? super String, ? super Boolean, UnitResult> eventRegistry) {
+    public final void setOnBadgeLoadStatus(Function2<? super String, ? super Boolean, Unit> eventRegistry) {
         this.badgeLoadStatusListener = eventRegistry;
     }
 
-    public final EventRegistry<String, Boolean, UnitResult> getOnBadgeLoadStatus() {
-        return (EventRegistry<String, Boolean, UnitResult>) this.badgeLoadStatusListener;
+    public final Function2<String, Boolean, Unit> getOnBadgeLoadStatus() {
+        return (Function2<String, Boolean, Unit>) this.badgeLoadStatusListener;
     }
 
     /**

@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns server BadgeEntity records into badge models, picking the subtype from the entity's type

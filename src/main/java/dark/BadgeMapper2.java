@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BadgeMapper2 {
     public static final BadgeListItem fromBadgeResponse(BadgeSummary badge) {
         String id = badge.getId();

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds BadgeRepository2 from a NetworkFactory and the FavouriteBadgesStore.
@@ -44,7 +46,7 @@ public final class BadgeMapperFactory implements Factory {
   public static BadgeRepository2 proxyProvideMapper(
       DriverRecognitionModule instance, NetworkFactory data, FavouriteBadgesStore value) {
     // A null repository from the module is meant to be rejected here.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideBadgeRepository(data, value),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Converts between badge summaries, favourite badges and response items.
@@ -17,7 +19,7 @@ public final class BadgeMapperKt {
         Integer points = summary.getPoints();
         int count = points != null ? points.intValue() : 0;
         List<Long> list = CollectionUtils.emptyList();
-        String badgeDescription = ActivityUtils.getDefault(StringCompanion.INSTANCE);
+        String badgeDescription = ActivityUtils.getDefault(StringCompanionObject.INSTANCE);
         return new FavouriteProfileBadge(id, title, badgeDescription, imageUrl, count, list, position);
     }
 

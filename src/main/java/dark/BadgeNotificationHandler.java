@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BadgeNotificationHandler implements NotificationDelegate {
 
     private final FeatureToggles featureFlags;

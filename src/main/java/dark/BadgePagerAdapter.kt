@@ -2,6 +2,7 @@ package dark
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 /**
  * Only the visible page's fragment is resumed. The other pages stay started.

@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.viewpager.widget.PagerAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is one page per entry in items; the badge list does not affect the page count.

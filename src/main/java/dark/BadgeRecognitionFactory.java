@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BadgeSummaryRepository from a BadgeRepository2 and a ViewedBadgesStore through
@@ -47,7 +49,7 @@ public final class BadgeRecognitionFactory implements Factory {
       DriverRecognitionModule instance, BadgeRepository2 t, ViewedBadgesStore x) {
     // A null from the module method is meant to be rejected here rather than handed on to
     // dependents.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideBadgeSummaryRepository(t, x),
         "Cannot return null from a non-@Nullable @Provides method");
   }

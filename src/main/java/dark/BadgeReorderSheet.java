@@ -12,6 +12,10 @@ import com.obvaria.driver.car.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen sheet where badges are dragged into a new order. Save and cancel only notify the
@@ -38,7 +42,7 @@ public final class BadgeReorderSheet {
     public static final BadgeEditAdapter access$getAdapter$p(BadgeReorderSheet badgeReorderSheet) {
         BadgeEditAdapter badgeEditAdapter = badgeReorderSheet.adapter;
         if (badgeEditAdapter == null) {
-            Intrinsics.ɩ("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         return badgeEditAdapter;
     }
@@ -102,7 +106,7 @@ public final class BadgeReorderSheet {
         // columns.
         this.spanCount = 6;
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.bottomsheet_reorder_favourite, null);
-        Intrinsics.ı((Object) inflate, "contentView");
+        Intrinsics.checkNotNullExpressionValue((Object) inflate, "contentView");
         this.dialog = new FullScreenCardView2(this.activity, inflate, null, true, 4, null);
         initContent(inflate);
     }
@@ -150,12 +154,12 @@ public final class BadgeReorderSheet {
         GridLayoutManager gridLayoutManager = new GridLayoutManager((Context) this.activity, 3);
         BadgeEditAdapter badgeEditAdapter = this.adapter;
         if (badgeEditAdapter == null) {
-            Intrinsics.ɩ("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         gridLayoutManager.ι(badgeEditAdapter.createSpanSizeLookup(gridLayoutManager));
         BadgeEditAdapter badgeEditAdapter2 = this.adapter;
         if (badgeEditAdapter2 == null) {
-            Intrinsics.ɩ("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         // The adapter doubles as ReorderCallbacks. The cast throws ClassCastException if
         // BadgeEditAdapter stops implementing it.
@@ -163,15 +167,15 @@ public final class BadgeReorderSheet {
         ItemTouchHelper dragHelper = new ItemTouchHelper(reorderTouchCallback);
         BadgeEditAdapter badgeEditAdapter3 = this.adapter;
         if (badgeEditAdapter3 == null) {
-            Intrinsics.ɩ("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         badgeEditAdapter3.setTouchHelper(dragHelper);
         dragHelper.attachToRecyclerView(recyclerView);
-        Intrinsics.ı((Object) recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "recyclerView");
         recyclerView.setLayoutManager(gridLayoutManager);
         BadgeEditAdapter badgeEditAdapter4 = this.adapter;
         if (badgeEditAdapter4 == null) {
-            Intrinsics.ɩ("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         recyclerView.setAdapter(badgeEditAdapter4);
     }

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines remote badge groups with the locally stored list of viewed badges, so ongoing badges
@@ -47,7 +50,7 @@ public final class BadgeRepository implements DriverApi {
     }
 
     @Override
-    public Completable2 getBadgeDetail(String badgeId) {
+    public Completable getBadgeDetail(String badgeId) {
         // Records the opened badge as viewed, so later summaries stop flagging it as new.
         return viewedStore.addViewedBadge(new ViewedBadge(badgeId));
     }

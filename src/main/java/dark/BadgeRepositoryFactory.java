@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the BadgeTracker through DriverRecognitionModule from three providers.
@@ -53,7 +55,7 @@ public final class BadgeRepositoryFactory implements Factory {
   public static BadgeTracker proxyProvideTracker(
       DriverRecognitionModule instance, AnalyticsTracker5 config, Timestamped session, AppComponentProvider state) {
     // Same guard as the other factories: a null tracker from the module is meant to stop here.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideBadgeTracker(config, session, state),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,6 +2,15 @@ package dark;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Calls the badge API and the favourites store. A 204 response is treated differently for
@@ -20,79 +29,79 @@ public final class BadgeRepositoryImpl implements BadgeRepository2 {
   }
 
   @Override
-  public crc<List<BadgeSummaryResponseItem>> fetchBadgesSummary(List<String> states,
+  public Single<List<BadgeSummaryResponseItem>> fetchBadgesSummary(List<String> states,
       String type, Integer limit) {
-    crc single = badgeApi.getBadgesSummary(states, type, limit)
-        .ı((crB) new crB() {
+    Single single = badgeApi.getBadgesSummary(states, type, limit)
+        .map((Function) new Function() {
           @Override
           public Object apply(Object o) {
-            return extractSummaries((cJv) o);
+            return extractSummaries((Response) o);
           }
 
-          public final List extractSummaries(cJv response) {
+          public final List extractSummaries(Response response) {
             List<BadgeSummaryResponseItem> list;
             // A 204 means there are no badges, so an empty list is returned instead of reading a
             // body.
-            if (response.ɩ() == noContentCode) {
-              list = cxz.ɩ();
+            if (response.code() == noContentCode) {
+              list = CollectionsKt.emptyList();
             } else {
-              Object o = response.і();
+              Object o = response.body();
               if (o == null) {
-                czF.ı();
+                Intrinsics.throwNpe();
               }
               list = ((ProfileBadgesSummaryResponse) o).getData()
                   .getSummaries();
               if (list == null) {
-                czF.ı();
+                Intrinsics.throwNpe();
               }
             }
             return list;
           }
-        }).Ι(RetryPolicy.Companion.retry(RetryPolicy.DEFAULT, 0L, 0L, null, (cyT) RetryOnNetworkError.INSTANCE, 7,
-            null)).ɩ(cwz.ι());
-    czF.ı(single, "endpoint.getBadgesSummar\u2026scribeOn(Schedulers.io())");
+        }).Ι(RetryPolicy.Companion.retry(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) RetryOnNetworkError.INSTANCE, 7,
+            null)).ɩ(Schedulers.io());
+    Intrinsics.checkNotNullExpressionValue(single, "endpoint.getBadgesSummar\u2026scribeOn(Schedulers.io())");
     return single;
   }
 
   @Override
-  public crc<BadgeDetailDataResponse> fetchBadgeDetails(String id) {
-    crc single = badgeApi.getBadgeDetails(id)
-        .ı((crB) new crB() {
+  public Single<BadgeDetailDataResponse> fetchBadgeDetails(String id) {
+    Single single = badgeApi.getBadgeDetails(id)
+        .map((Function) new Function() {
           @Override
           public Object apply(Object o) {
-            return extractDetail((cJv) o);
+            return extractDetail((Response) o);
           }
 
-          public final BadgeDetailDataResponse extractDetail(cJv response) {
+          public final BadgeDetailDataResponse extractDetail(Response response) {
             BadgeDetailDataResponse detail;
             // A detail has no meaningful empty value, so a 204 fails with "NO CONTENT" rather than
             // returning something.
-            if (response.ɩ() == noContentCode) {
+            if (response.code() == noContentCode) {
               throw new IllegalStateException("NO CONTENT");
             } else {
-              Object o = response.і();
+              Object o = response.body();
               if (o == null) {
-                czF.ı();
+                Intrinsics.throwNpe();
               }
               detail = ((ProfileBadgeDetailsResponse) o).getData();
               if (detail == null) {
-                czF.ı();
+                Intrinsics.throwNpe();
               }
               return detail;
             }
           }
 
-        }).Ι(RetryPolicy.Companion.retry(RetryPolicy.DEFAULT, 0L, 0L, null, (cyT) RetryOnNetworkErrorDetails.INSTANCE, 7,
-            null)).ɩ(cwz.ι());
-    czF.ı(single, "endpoint.getBadgeDetails\u2026scribeOn(Schedulers.io())");
+        }).Ι(RetryPolicy.Companion.retry(RetryPolicy.DEFAULT, 0L, 0L, null, (Function1) RetryOnNetworkErrorDetails.INSTANCE, 7,
+            null)).ɩ(Schedulers.io());
+    Intrinsics.checkNotNullExpressionValue(single, "endpoint.getBadgeDetails\u2026scribeOn(Schedulers.io())");
     return single;
   }
 
   @Override
-  public crc<List<FavouriteProfileBadge>> getFavouriteBadges() {
-    crc<List<FavouriteProfileBadge>> single = favouriteBadgesStore.getAll()
-        .ɩ(cwz.ι());
-    czF.ı(single, "favouriteBadgesDao.getFa\u2026scribeOn(Schedulers.io())");
+  public Single<List<FavouriteProfileBadge>> getFavouriteBadges() {
+    Single<List<FavouriteProfileBadge>> single = favouriteBadgesStore.getAll()
+        .subscribeOn(Schedulers.io());
+    Intrinsics.checkNotNullExpressionValue(single, "favouriteBadgesDao.getFa\u2026scribeOn(Schedulers.io())");
     return single;
   }
 
@@ -101,12 +110,12 @@ public final class BadgeRepositoryImpl implements BadgeRepository2 {
    * insert fails after the clear, the store is left empty.
    */
   @Override
-  public cqv saveFavourites(final List<FavouriteProfileBadge> badges) {
-    cqv completable = cqv.Ι(new Callable<Object>() {
+  public Completable saveFavourites(final List<FavouriteProfileBadge> badges) {
+    Completable completable = Completable.fromCallable(new Callable<Object>() {
       @Override
       public Object call() {
         clearAndInsert();
-        return cxj.ı;
+        return Unit.INSTANCE;
       }
 
       public final void clearAndInsert() {
@@ -114,27 +123,27 @@ public final class BadgeRepositoryImpl implements BadgeRepository2 {
         favouriteBadgesStore.insertAll(badges);
       }
     })
-        .ı(cwz.ι());
-    czF.ı(completable, "Completable.fromCallable\u2026scribeOn(Schedulers.io())");
+        .subscribeOn(Schedulers.io());
+    Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromCallable\u2026scribeOn(Schedulers.io())");
     return completable;
   }
 
   @Override
-  public cqv clearFavourites() {
-    cqv completable =
-        cqv.Ι(new Callable<Object>() {
+  public Completable clearFavourites() {
+    Completable completable =
+        Completable.fromCallable(new Callable<Object>() {
           @Override
           public Object call() {
             clear();
-            return cxj.ı;
+            return Unit.INSTANCE;
           }
 
           public final void clear() {
             favouriteBadgesStore.clearAll();
           }
         })
-            .ı(cwz.ι());
-    czF.ı(completable, "Completable.fromCallable\u2026scribeOn(Schedulers.io())");
+            .subscribeOn(Schedulers.io());
+    Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromCallable\u2026scribeOn(Schedulers.io())");
     return completable;
   }
 }

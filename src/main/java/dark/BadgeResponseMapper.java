@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 /**
  * Wraps the mapped data in a Single so it can feed flatMap; the mapping itself runs synchronously.
  */

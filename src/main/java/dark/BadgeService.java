@@ -1,15 +1,16 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * This repeats three of DriverApi's signatures without summary, profile update or badge detail.
  */
 public interface BadgeService {
 
-  crc<ProfileBadgeGroups> getProfile();
+  Single<ProfileBadgeGroups> getProfile();
 
-  crc<List<AchievedProfileBadge>> getBadges();
+  Single<List<AchievedProfileBadge>> getBadges();
 
-  crc<List<AchievedProfileBadge>> updateBadges(List<AchievedProfileBadge> badges);
+  Single<List<AchievedProfileBadge>> updateBadges(List<AchievedProfileBadge> badges);
 }

@@ -1,5 +1,14 @@
 package dark;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BadgeSharePresenter extends BasePresenter5<AchievedBadgeView> {
    private final BadgeTracker tracker;
    private final BookingRepository3 repository;
@@ -23,11 +32,11 @@ public final class BadgeSharePresenter extends BasePresenter5<AchievedBadgeView>
       ((SingleSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
-            this.showState((Pair2)o);
+            this.showState((Pair)o);
          }
 
          // Stats are shown before the badge is set on the view.
-         public final void showState(Pair2<? extends BadgeDetailBase, Driver> pair) {
+         public final void showState(Pair<? extends BadgeDetailBase, Driver> pair) {
             BadgeDetailBase badge = pair.component1();
             Driver driver = pair.component2();
             BadgeSharePresenter.this.getView().showStats(driver);

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.database.ProfileBadgesDatabase;
 import com.obvaria.driver.ulysses.recognition.v2.di.ProfileBadgesDatabaseModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FavouriteBadgesStore from the ProfileBadgesDatabase. BadgeMapperFactory takes the
@@ -39,7 +41,7 @@ public final class BadgeStoreFactory implements Factory {
   public static FavouriteBadgesStore proxyProvideStore(
       ProfileBadgesDatabaseModule instance, ProfileBadgesDatabase database) {
     // A null store from the module is meant to be rejected here, not passed on.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideFavouriteBadgesStore(database),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable badge summary. Every field but isNew is a reference type and may be null.
  */

@@ -1,35 +1,37 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface BadgeSummaryRepository {
-  crc<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer limit);
+  Single<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer limit);
 
-  crc<BadgeDetailBase> getBadgeDetail(String details, BadgeStatus status);
+  Single<BadgeDetailBase> getBadgeDetail(String details, BadgeStatus status);
 
-  crc<List<BadgeSummary>> getBadgeSummaryListWithViewedState(List<BadgeSummary> summaries);
+  Single<List<BadgeSummary>> getBadgeSummaryListWithViewedState(List<BadgeSummary> summaries);
 
-  cqv clearFavourites();
+  Completable clearFavourites();
 
-  cqv clearViewedBadges();
+  Completable clearViewedBadges();
 
-  cqv markBadgeViewed(String badgeId);
+  Completable markBadgeViewed(String badgeId);
 
-  cqv saveFavouriteBadges(List<BadgeSummary> badgeSummaries);
+  Completable saveFavouriteBadges(List<BadgeSummary> badgeSummaries);
 
-  crc<List<BadgeSummary>> getFavouriteBadgeSummaryList(int limit);
+  Single<List<BadgeSummary>> getFavouriteBadgeSummaryList(int limit);
 
-  crc<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory category,
+  Single<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory category,
       Integer limit);
 
-  crc<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory category,
+  Single<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory category,
       Integer limit);
 
   /**
    * Bridges for Kotlin default arguments. A set mask bit replaces that argument with null.
    */
   final class DefaultImpls {
-    public static crc getInProgressBadgeSummaryList(BadgeSummaryRepository repository,
+    public static Single getInProgressBadgeSummaryList(BadgeSummaryRepository repository,
         BadgeCategory category, Integer limit, int mask, Object marker) {
       // A non-null marker means a super call with defaults, which these bridges reject.
       if (marker != null) {
@@ -42,7 +44,7 @@ public interface BadgeSummaryRepository {
               ? (Integer) null : limit);
     }
 
-    public static crc getInProgressBadgeSummaryListWithNewLabel(BadgeSummaryRepository repository,
+    public static Single getInProgressBadgeSummaryListWithNewLabel(BadgeSummaryRepository repository,
         BadgeCategory category, Integer limit, int mask, Object marker) {
       if (marker != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getInProgressBadgeSummaryListWithNewLabel");
@@ -52,7 +54,7 @@ public interface BadgeSummaryRepository {
               ? (Integer) null : limit);
     }
 
-    public static crc getAchievedBadgeSummaryList(BadgeSummaryRepository repository, Integer limit,
+    public static Single getAchievedBadgeSummaryList(BadgeSummaryRepository repository, Integer limit,
         int mask, Object marker) {
       if (marker != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAchievedBadgeSummaryList");

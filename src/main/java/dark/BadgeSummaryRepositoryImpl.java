@@ -3,6 +3,13 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps raw badge responses into BadgeSummary lists and adds the locally stored favourite and
@@ -22,13 +29,13 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
    * getKey() is called on it.
    */
   @Override
-  public crc<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory category,
+  public Single<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory category,
       Integer limit) {
-    crc single = badgeRepository
-        .fetchBadgesSummary(cxz.ι(new String[]{BadgeStatus.ONGOING.getKey(), BadgeStatus.ELIGIBLE.getKey()}),
+    Single single = badgeRepository
+        .fetchBadgesSummary(CollectionsKt.listOf(new String[]{BadgeStatus.ONGOING.getKey(), BadgeStatus.ELIGIBLE.getKey()}),
             category.getKey(), limit)
-        .ı((crB) OngoingBadgeMapper.INSTANCE);
-    czF.ı(single, "profileBadgesRepo.getPro\u2026      }\n                }");
+        .map((Function) OngoingBadgeMapper.INSTANCE);
+    Intrinsics.checkNotNullExpressionValue(single, "profileBadgesRepo.getPro\u2026      }\n                }");
     return single;
   }
 
@@ -37,7 +44,7 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
    * badges get the new flag.
    */
   @Override
-  public crc<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory category,
+  public Single<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory category,
       Integer limit) {
     return zipWithViewedState(getInProgressBadgeSummaryList(category, limit),
         viewedBadgesStore.getViewedBadges());
@@ -47,11 +54,11 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
    * Only the ACHIEVED state is requested, with no category filter.
    */
   @Override
-  public crc<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer limit) {
-    crc single = badgeRepository
-        .fetchBadgesSummary(cxz.ɩ(BadgeStatus.ACHIEVED.getKey()), null, limit)
-        .ı((crB) AchievedBadgeMapper.INSTANCE);
-    czF.ı(single, "profileBadgesRepo.getPro\u2026ToBadgeSummary(false) } }");
+  public Single<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer limit) {
+    Single single = badgeRepository
+        .fetchBadgesSummary(CollectionsKt.firstOrNull(BadgeStatus.ACHIEVED.getKey()), null, limit)
+        .ı((Function) AchievedBadgeMapper.INSTANCE);
+    Intrinsics.checkNotNullExpressionValue(single, "profileBadgesRepo.getPro\u2026ToBadgeSummary(false) } }");
     return single;
   }
 
@@ -60,26 +67,26 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
    * are used instead.
    */
   @Override
-  public crc<List<BadgeSummary>> getFavouriteBadgeSummaryList(final int limit) {
-    crc single = badgeRepository.getFavouriteBadges().ǃ((crB) new crB() {
+  public Single<List<BadgeSummary>> getFavouriteBadgeSummaryList(final int limit) {
+    Single single = badgeRepository.getFavouriteBadges().flatMap((Function) new Function() {
       @Override
       public Object apply(Object o) {
         return flatMapFavourites((List) o);
       }
 
-      public final crc flatMapFavourites(List list) {
-        crc branch;
+      public final Single flatMapFavourites(List list) {
+        Single branch;
         if (list.isEmpty()) {
           branch = getAchievedBadgeSummaryList(
-              Integer.valueOf(limit)).ı(
-              new crB() {
+              Integer.valueOf(limit)).map(
+              new Function() {
                 @Override
                 public Object apply(Object o) {
                   return takeAndSave((List) o);
                 }
 
                 public final List takeAndSave(List list1) {
-                  List list2 = cxz.ı((Iterable) list1, limit);
+                  List list2 = CollectionsKt.take((Iterable) list1, limit);
                   saveFavouriteBadges(list2);
                   return list2;
                 }
@@ -88,16 +95,16 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
         } else {
           // Stored favourites are mapped one to one, in stored order.
           Iterable iterable = (Iterable) list;
-          Collection collection = new ArrayList(cxz.ɩ(iterable, 10));
+          Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
           for (FavouriteProfileBadge badge : (Iterable<FavouriteProfileBadge>) iterable) {
             collection.add(BadgeMapperKt.toDetailFromSummary(badge));
           }
-          branch = crc.Ι((Object) (List) collection);
+          branch = Single.map((Object) (List) collection);
         }
         return branch;
       }
     });
-    czF.ı(single, "profileBadgesRepo.getFav\u2026      }\n                }");
+    Intrinsics.checkNotNullExpressionValue(single, "profileBadgesRepo.getFav\u2026      }\n                }");
     return single;
   }
 
@@ -106,15 +113,15 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
    * records the order.
    */
   @Override
-  public cqv saveFavouriteBadges(List<BadgeSummary> list) {
+  public Completable saveFavouriteBadges(List<BadgeSummary> list) {
     Iterable<BadgeSummary> iterable = list;
-    Collection collection = new ArrayList(cxz.ɩ(iterable, 10));
+    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     int i = 0;
     for (Object o : iterable) {
       int i1 = i + 1;
       // i is negative only after int overflow past Integer.MAX_VALUE items.
       if (i < 0) {
-        cxz.ǃ();
+        CollectionsKt.throwIndexOverflow();
       }
       collection.add(BadgeMapperKt.toSummary((BadgeSummary) o, i));
       i = i1;
@@ -124,12 +131,12 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
   }
 
   @Override
-  public cqv clearFavourites() {
+  public Completable clearFavourites() {
     return badgeRepository.clearFavourites();
   }
 
   @Override
-  public cqv clearViewedBadges() {
+  public Completable clearViewedBadges() {
     return viewedBadgesStore.clearViewedBadges();
   }
 
@@ -137,10 +144,10 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
    * Waits for both sources and merges them with BadgeListMerger. An error in either source fails
    * the result.
    */
-  private final crc<List<BadgeSummary>> zipWithViewedState(
-      crc<List<BadgeSummary>> single, crc<List<ViewedBadge>> viewed) {
-    crc zipped = crc.ǃ((crg) single, (crg) viewed, (crt) BadgeListMerger.INSTANCE);
-    czF.ı(zipped, "Single.zip(profileBadgeS\u2026ryList\n                })");
+  private final Single<List<BadgeSummary>> zipWithViewedState(
+      Single<List<BadgeSummary>> single, Single<List<ViewedBadge>> viewed) {
+    Single zipped = Single.zip((SingleSource) single, (SingleSource) viewed, (BiFunction) BadgeListMerger.INSTANCE);
+    Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(profileBadgeS\u2026ryList\n                })");
     return zipped;
   }
 
@@ -149,14 +156,14 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
    * IllegalStateException.
    */
   @Override
-  public crc<BadgeDetailBase> getBadgeDetail(String id, BadgeStatus status) {
-    crc single = badgeRepository.fetchBadgeDetails(id).ı((crB) new BadgeDetailMapper(status));
-    czF.ı(single, "profileBadgesRepo.getBad\u2026eDetail\n                }");
+  public Single<BadgeDetailBase> getBadgeDetail(String id, BadgeStatus status) {
+    Single single = badgeRepository.fetchBadgeDetails(id).map((Function) new BadgeDetailMapper(status));
+    Intrinsics.checkNotNullExpressionValue(single, "profileBadgesRepo.getBad\u2026eDetail\n                }");
     return single;
   }
 
   @Override
-  public cqv markBadgeViewed(String id) {
+  public Completable markBadgeViewed(String id) {
     return viewedBadgesStore.addViewedBadge(new ViewedBadge(id));
   }
 
@@ -164,10 +171,10 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
    * Wraps an already loaded list so it gets the same viewed-state merge as the fetched lists.
    */
   @Override
-  public crc<List<BadgeSummary>> getBadgeSummaryListWithViewedState(
+  public Single<List<BadgeSummary>> getBadgeSummaryListWithViewedState(
       List<BadgeSummary> list) {
-    crc single = crc.Ι((Object) list);
-    czF.ı(single, "Single.just(badgeSummaryList)");
+    Single single = Single.map((Object) list);
+    Intrinsics.checkNotNullExpressionValue(single, "Single.just(badgeSummaryList)");
     return zipWithViewedState(single, viewedBadgesStore.getViewedBadges());
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for one entry of the badge summary list. It differs from the detail response in
@@ -69,7 +70,7 @@ public final class BadgeSummaryResponseItem {
         if (this != other) {
             if (other instanceof BadgeSummaryResponseItem) {
                 BadgeSummaryResponseItem other2 = (BadgeSummaryResponseItem) other;
-                return czF.ǃ(this.id, other2.id) && czF.ǃ(this.title, other2.title) && czF.ǃ(this.imgUrl, other2.imgUrl) && czF.ǃ(this.type, other2.type) && czF.ǃ(this.state, other2.state) && czF.ǃ(this.count, other2.count) && czF.ǃ(this.expiryTime, other2.expiryTime) && czF.ǃ(this.progress, other2.progress) && czF.ǃ(this.target, other2.target);
+                return Intrinsics.areEqual(this.id, other2.id) && Intrinsics.areEqual(this.title, other2.title) && Intrinsics.areEqual(this.imgUrl, other2.imgUrl) && Intrinsics.areEqual(this.type, other2.type) && Intrinsics.areEqual(this.state, other2.state) && Intrinsics.areEqual(this.count, other2.count) && Intrinsics.areEqual(this.expiryTime, other2.expiryTime) && Intrinsics.areEqual(this.progress, other2.progress) && Intrinsics.areEqual(this.target, other2.target);
             }
             return false;
         }

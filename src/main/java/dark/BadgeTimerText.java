@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.obvaria.driver.car.R;
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A countdown label for a badge, given as text plus a background. Day-based variants use the blue
@@ -20,7 +23,7 @@ public abstract class BadgeTimerText {
     /**
      * Every nested subclass passes null here. The argument is not stored.
      */
-    public BadgeTimerText(czw marker) {
+    public BadgeTimerText(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -31,13 +34,13 @@ public abstract class BadgeTimerText {
         private final int days;
 
         public DaysLeft(int days2) {
-            super((czw) null);
+            super((DefaultConstructorMarker) null);
             this.days = days2;
         }
 
         public CharSequence getText(Context context) {
             String string = context.getResources().getString(R.string.recog_timer_text_days, new Object[]{Integer.valueOf(this.days)});
-            czF.ı(string, "context.resources.getStr…og_timer_text_days, days)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…og_timer_text_days, days)");
             return string;
         }
 
@@ -64,7 +67,7 @@ public abstract class BadgeTimerText {
         }
 
         public int hashCode() {
-            return bZA.Ι(this.days);
+            return Integer.hashCode(this.days);
         }
 
         public String toString() {
@@ -79,13 +82,13 @@ public abstract class BadgeTimerText {
         private final int hours;
 
         public HoursLeft(int hours2) {
-            super((czw) null);
+            super((DefaultConstructorMarker) null);
             this.hours = hours2;
         }
 
         public CharSequence getText(Context context) {
             String string = context.getResources().getString(R.string.recog_timer_text_hours, new Object[]{Integer.valueOf(this.hours)});
-            czF.ı(string, "context.resources.getStr…_timer_text_hours, hours)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…_timer_text_hours, hours)");
             return string;
         }
 
@@ -112,7 +115,7 @@ public abstract class BadgeTimerText {
         }
 
         public int hashCode() {
-            return bZA.Ι(this.hours);
+            return Integer.hashCode(this.hours);
         }
 
         public String toString() {
@@ -128,7 +131,7 @@ public abstract class BadgeTimerText {
         public static final OneDayLeft INSTANCE = new OneDayLeft();
 
         private OneDayLeft() {
-            super((czw) null);
+            super((DefaultConstructorMarker) null);
         }
 
         /**
@@ -136,7 +139,7 @@ public abstract class BadgeTimerText {
          */
         public CharSequence getText(Context context) {
             String string = context.getResources().getString(R.string.recog_timer_text_one_day);
-            czF.ı(string, "context.resources.getStr…recog_timer_text_one_day)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…recog_timer_text_one_day)");
             return string;
         }
 
@@ -152,12 +155,12 @@ public abstract class BadgeTimerText {
         public static final OneHourLeft INSTANCE = new OneHourLeft();
 
         private OneHourLeft() {
-            super((czw) null);
+            super((DefaultConstructorMarker) null);
         }
 
         public CharSequence getText(Context context) {
             String string = context.getResources().getString(R.string.recog_timer_text_one_hour);
-            czF.ı(string, "context.resources.getStr…ecog_timer_text_one_hour)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…ecog_timer_text_one_hour)");
             return string;
         }
 

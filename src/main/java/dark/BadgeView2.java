@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.RelativeLayout;
+import android.view.View.MeasureSpec;
 
 /**
  * Red badge with white text drawn near the top-right of a target view. attachTo wraps the target

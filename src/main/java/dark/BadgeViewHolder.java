@@ -12,6 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder for one badge in a flexbox list. Each subclass binds its own badge type and reports
@@ -24,7 +31,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
    * Implementations report true only once the badge's image has loaded; a false result means the
    * image was missing or failed to load.
    */
-  public abstract void bind(T t, EventRegistry<? super String, ? super Boolean, Unit> callback);
+  public abstract void bind(T t, Function2<? super String, ? super Boolean, Unit> callback);
 
   private BadgeViewHolder(View itemView) {
     super(itemView);
@@ -46,7 +53,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final View boundView6;
 
     @Override
-    public void bind(Badge t, EventRegistry callback) {
+    public void bind(Badge t, Function2 callback) {
       // The adapter must pair this holder with ImageBadge items, or this cast throws
       // ClassCastException.
       bindImage((ImageBadge) t, callback);
@@ -61,7 +68,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
      * A null or empty URL reports false at once and starts no load. Otherwise the result is
      * reported from the load listener.
      */
-    public void bindImage(ImageBadge badge, EventRegistry<? super String, ? super Boolean, Unit> callback) {
+    public void bindImage(ImageBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       View $this$apply = this.boundView6;
       ImageBadge imageBadge = badge;
       ImageView imageView = (ImageView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.imageView);
@@ -81,7 +88,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       Glide.with((View) imageView)
               .load(new ImageUrlBuilder(imgUrl, -1, maxHeightPx, imageCropType).buildUrl())
               .ȷ()
-              .ɩ(new ImageLoadListener2() {
+              .ɩ(new RequestListener() {
                 @Override
                 public boolean onResourceReady(Object resource, Object model, ImageTarget2 imageTarget, DataSource dataSource, boolean isFirstResource) {
                   return onReady((Drawable) resource, model, imageTarget, dataSource, isFirstResource);
@@ -119,7 +126,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     }
 
     @Override
-    public void bind(IconWithTextBadge badge, EventRegistry<? super String, ? super Boolean, Unit> callback) {
+    public void bind(IconWithTextBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       IconWithTextBadge iconBadge = badge;
       ImageView imageView = (ImageView) this.boundView4.findViewById(WalletViewIds.ViewIdHolder.badgeIcon);
       Intrinsics.checkNotNullExpressionValue(imageView, "iconWithTextBadgeView.badgeIcon");
@@ -135,7 +142,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
         Glide.with((View) imageView)
                 .load(new ImageUrlBuilder(str, i, i, imageCropType).buildUrl())
                 .ȷ()
-                .ɩ(new ImageLoadListener2() {
+                .ɩ(new RequestListener() {
                   @Override
                   public boolean onResourceReady(Object resource, Object model, ImageTarget2 imageTarget, DataSource dataSource, boolean isFirstResource) {
                     return onReady((Drawable) resource, model, imageTarget, dataSource, isFirstResource);
@@ -168,7 +175,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final void bindBadgeData(IconWithTextBadge badge) {
       View $this$apply = this.boundView4;
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
-      ContainerView containerView = (ContainerView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.iconWithTextBadgeLayout);
+      ConstraintLayout containerView = (ConstraintLayout) $this$apply.findViewById(WalletViewIds.ViewIdHolder.iconWithTextBadgeLayout);
       Intrinsics.checkNotNullExpressionValue(containerView, "iconWithTextBadgeLayout");
       ViewUtils3.applyBackground((ViewGroup) containerView, com.obvaria.driver.car.R.drawable.surge_background, badge.getBackgroundColor());
       ((TextView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.badgeText)).setTextColor(Color.parseColor(badge.getTextColor()));
@@ -185,7 +192,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       FlexboxLayoutManager.LayoutParams params = new FlexboxLayoutManager.LayoutParams(-2, -2);
       params.height = 0;
       params.width = 0;
-      ContainerView containerView = (ContainerView) this.boundView4.findViewById(WalletViewIds.ViewIdHolder.iconWithTextBadgeLayout);
+      ConstraintLayout containerView = (ConstraintLayout) this.boundView4.findViewById(WalletViewIds.ViewIdHolder.iconWithTextBadgeLayout);
       Intrinsics.checkNotNullExpressionValue(containerView, "iconWithTextBadgeView.iconWithTextBadgeLayout");
       containerView.setLayoutParams(params);
     }
@@ -198,7 +205,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final View boundView3;
 
     @Override
-    public void bind(Badge t, EventRegistry callback) {
+    public void bind(Badge t, Function2 callback) {
       bindTextBadge((TextBadge) t, callback);
     }
 
@@ -207,14 +214,14 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       this.boundView3 = boundView;
     }
 
-    public void bindTextBadge(TextBadge badge, EventRegistry<? super String, ? super Boolean, Unit> callback) {
+    public void bindTextBadge(TextBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       View $this$apply = this.boundView3;
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
       TextView textView = (TextView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.badgeText);
       Intrinsics.checkNotNullExpressionValue(textView, "badgeText");
       textView.setText((CharSequence) badge.getText());
       ((TextView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.badgeText)).setTextColor(Color.parseColor(badge.getTextColor()));
-      ContainerView containerView = (ContainerView) $this$apply.findViewById(WalletViewIds.ViewIdHolder.textBadgeLayout);
+      ConstraintLayout containerView = (ConstraintLayout) $this$apply.findViewById(WalletViewIds.ViewIdHolder.textBadgeLayout);
       Intrinsics.checkNotNullExpressionValue(containerView, "textBadgeLayout");
       // The shared background drawable is tinted with the badge's own background color.
       ViewUtils3.applyBackground((ViewGroup) containerView, com.obvaria.driver.car.R.drawable.surge_background, badge.getBackgroundColor());
@@ -228,7 +235,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final View boundView7;
 
     @Override
-    public void bind(Badge t, EventRegistry callback) {
+    public void bind(Badge t, Function2 callback) {
       bindSurge((SurgeBadge) t, callback);
     }
 
@@ -237,7 +244,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       this.boundView7 = boundView;
     }
 
-    public void bindSurge(SurgeBadge badge, EventRegistry<? super String, ? super Boolean, Unit> callback) {
+    public void bindSurge(SurgeBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       View $this$apply = this.boundView7;
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
       // padding values are dimension resource ids
@@ -255,7 +262,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final View boundView5;
 
     @Override
-    public void bind(Badge t, EventRegistry callback) {
+    public void bind(Badge t, Function2 callback) {
       bindRewardPoints((RewardPointsBadge) t, callback);
     }
 
@@ -264,7 +271,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
       this.boundView5 = boundView;
     }
 
-    public void bindRewardPoints(RewardPointsBadge badge, EventRegistry<? super String, ? super Boolean, Unit> callback) {
+    public void bindRewardPoints(RewardPointsBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       View $this$apply = this.boundView5;
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
       // padding values are dimension resource ids
@@ -279,7 +286,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
     private final View boundView2;
 
     @Override
-    public void bind(Badge t, EventRegistry callback) {
+    public void bind(Badge t, Function2 callback) {
       bindRestaurant((RestaurantBadge) t, callback);
     }
 
@@ -292,7 +299,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
      * The content description is set before the load starts, so it applies whether or not the
      * image arrives.
      */
-    public void bindRestaurant(RestaurantBadge badge, EventRegistry<? super String, ? super Boolean, Unit> callback) {
+    public void bindRestaurant(RestaurantBadge badge, Function2<? super String, ? super Boolean, Unit> callback) {
       RestaurantBadge restaurantBadge = badge;
       View $this$apply = this.boundView2;
       $this$apply.setContentDescription((CharSequence) badge.getContentDescription());
@@ -309,7 +316,7 @@ public abstract class BadgeViewHolder<T extends Badge> extends RecyclerView.View
         Glide.with((View) imageView)
                 .load(new ImageUrlBuilder(imgUrl, -1, maxHeightPx, imageCropType).buildUrl())
                 .ȷ()
-                .ɩ(new ImageLoadListener2() {
+                .ɩ(new RequestListener() {
                   @Override
                   public boolean onResourceReady(Object resource, Object model, ImageTarget2 imageTarget, DataSource dataSource, boolean isFirstResource) {
                     return onReady((Drawable) resource, model, imageTarget, dataSource, isFirstResource);

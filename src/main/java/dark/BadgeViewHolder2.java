@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvaria.driver.car.R;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One badge row. Child views are looked up once here and reused on every bind.

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeViewHolder4 extends RecyclerView.ViewHolder {
     private final View itemView;
@@ -21,7 +22,7 @@ public final class BadgeViewHolder4 extends RecyclerView.ViewHolder {
     public final void bind(Badge3.SimpleBadge simpleBadge) {
         View view = this.itemView;
         TextView textView = (TextView) view.findViewById(R.id.simpleBadgeLabel);
-        czF.ı(textView, "simpleBadgeLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "simpleBadgeLabel");
         textView.setText(simpleBadge.getTitle());
         ((ImageView) view.findViewById(R.id.simpleBadgeIcon)).setImageDrawable(u1c3u237.ɩ(view.getContext(), simpleBadge.getIcon()));
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 
 /**
  * Pairs the zipped lists in argument order, so marketplace comes first and recognition second.

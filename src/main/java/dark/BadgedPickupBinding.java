@@ -7,6 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Covers the same views as PickupDetailsBinding2, plus the badge views and parentNestedScrollView,
@@ -22,20 +26,20 @@ public final class BadgedPickupBinding implements ViewBinding {
     public final TextView bookingId;
     public final FrameLayout chatButtonContainer;
     public final CustomerKarmaBinding customerKarma;
-    public final ContainerView customerMetrics;
+    public final ConstraintLayout customerMetrics;
     public final TextView customerName;
     public final TextView destinationNote;
-    public final ContainerView destinationNotesContainer;
-    public final IconView destinationNotesIcon;
+    public final ConstraintLayout destinationNotesContainer;
+    public final AppCompatImageView destinationNotesIcon;
     public final ColorStripView divider4;
     public final DropOffViewBinding dropOffAddressGroup;
     public final ImageView firstBadgeImageView;
     public final FrameLayout navigationTimerContainer;
     public final TextView openTime;
     public final TextView originNote;
-    public final ContainerView originNotesContainer;
-    public final IconView originNotesIcon;
-    public final BottomSheetContainer parentNestedScrollView;
+    public final ConstraintLayout originNotesContainer;
+    public final AppCompatImageView originNotesIcon;
+    public final NestedScrollView parentNestedScrollView;
     public final FrameLayout paymentDetailsContainer;
     public final ColorStripView pickupAddressDivider;
     public final PickupAddressBinding pickupAddressGroup;
@@ -44,7 +48,7 @@ public final class BadgedPickupBinding implements ViewBinding {
     public final ReviewRatingsBinding rating;
     public final ImageView secondBadgeImageView;
     public final FrameLayout secondaryActionsContainer;
-    public final IconView serviceIcon;
+    public final AppCompatImageView serviceIcon;
     public final FrameLayout ulyssesPickupLayout;
     
     /**
@@ -52,7 +56,7 @@ public final class BadgedPickupBinding implements ViewBinding {
      * ImageView or FrameLayout types, so swapped arguments still compile and put views in the
      * wrong fields; keep the order in step with the call at the end of bind.
      */
-    private BadgedPickupBinding(final FrameLayout rootLayout, final ActionContainerBinding actionContainer, final TextView badgeInfoText, final RelativeLayout badgeRelativeLayout, final TextView bookedByText, final TextView bookingId, final FrameLayout chatButtonContainer, final CustomerKarmaBinding customerKarma, final ContainerView customerMetrics, final TextView customerName, final TextView destinationNote, final ContainerView destinationNotesContainer, final IconView destinationNotesIcon, final ColorStripView divider4, final DropOffViewBinding dropOffAddressGroup, final ImageView firstBadgeImageView, final FrameLayout navigationTimerContainer, final TextView openTime, final TextView originNote, final ContainerView originNotesContainer, final IconView originNotesIcon, final BottomSheetContainer parentNestedScrollView, final FrameLayout paymentDetailsContainer, final ColorStripView pickupAddressDivider, final PickupAddressBinding pickupAddressGroup, final RelativeLayout pickupDetails, final TimelineBinding pickupLoader, final ReviewRatingsBinding rating, final ImageView secondBadgeImageView, final FrameLayout secondaryActionsContainer, final IconView serviceIcon, final FrameLayout ulyssesPickupLayout) {
+    private BadgedPickupBinding(final FrameLayout rootLayout, final ActionContainerBinding actionContainer, final TextView badgeInfoText, final RelativeLayout badgeRelativeLayout, final TextView bookedByText, final TextView bookingId, final FrameLayout chatButtonContainer, final CustomerKarmaBinding customerKarma, final ConstraintLayout customerMetrics, final TextView customerName, final TextView destinationNote, final ConstraintLayout destinationNotesContainer, final AppCompatImageView destinationNotesIcon, final ColorStripView divider4, final DropOffViewBinding dropOffAddressGroup, final ImageView firstBadgeImageView, final FrameLayout navigationTimerContainer, final TextView openTime, final TextView originNote, final ConstraintLayout originNotesContainer, final AppCompatImageView originNotesIcon, final NestedScrollView parentNestedScrollView, final FrameLayout paymentDetailsContainer, final ColorStripView pickupAddressDivider, final PickupAddressBinding pickupAddressGroup, final RelativeLayout pickupDetails, final TimelineBinding pickupLoader, final ReviewRatingsBinding rating, final ImageView secondBadgeImageView, final FrameLayout secondaryActionsContainer, final AppCompatImageView serviceIcon, final FrameLayout ulyssesPickupLayout) {
         this.rootLayout = rootLayout;
         this.actionContainer = actionContainer;
         this.badgeInfoText = badgeInfoText;
@@ -170,7 +174,7 @@ public final class BadgedPickupBinding implements ViewBinding {
         }
         final CustomerKarmaBinding customerKarma = CustomerKarmaBinding.bind(customerKarmaView);
         final int id8 = 2131362594;
-        final ContainerView customerMetrics = view.findViewById(id8);
+        final ConstraintLayout customerMetrics = view.findViewById(id8);
         if (customerMetrics == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("customerMetrics"));
         }
@@ -185,12 +189,12 @@ public final class BadgedPickupBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat("destinationNote"));
         }
         final int id11 = 2131362683;
-        final ContainerView destinationNotesContainer = view.findViewById(id11);
+        final ConstraintLayout destinationNotesContainer = view.findViewById(id11);
         if (destinationNotesContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("destinationNotesContainer"));
         }
         final int id12 = 2131362684;
-        final IconView destinationNotesIcon = view.findViewById(id12);
+        final AppCompatImageView destinationNotesIcon = view.findViewById(id12);
         if (destinationNotesIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("destinationNotesIcon"));
         }
@@ -229,19 +233,19 @@ public final class BadgedPickupBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat("originNote"));
         }
         final int id19 = 2131364087;
-        final ContainerView originNotesContainer = view.findViewById(id19);
+        final ConstraintLayout originNotesContainer = view.findViewById(id19);
         if (originNotesContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("originNotesContainer"));
         }
         final int id20 = 2131364088;
-        final IconView originNotesIcon = view.findViewById(id20);
+        final AppCompatImageView originNotesIcon = view.findViewById(id20);
         if (originNotesIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("originNotesIcon"));
         }
         final int id21 = 2131364121;
         // This must be a BottomSheetContainer; a plain scroll view under this id fails the
         // inferred cast with ClassCastException.
-        final BottomSheetContainer parentNestedScrollView = view.findViewById(id21);
+        final NestedScrollView parentNestedScrollView = view.findViewById(id21);
         if (parentNestedScrollView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("parentNestedScrollView"));
         }
@@ -291,7 +295,7 @@ public final class BadgedPickupBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat("secondaryActionsContainer"));
         }
         final int id30 = 2131364725;
-        final IconView serviceIcon = view.findViewById(id30);
+        final AppCompatImageView serviceIcon = view.findViewById(id30);
         if (serviceIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("serviceIcon"));
         }

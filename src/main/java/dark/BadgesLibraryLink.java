@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgesLibraryLink extends BaseLink {
     public static final android.os.Parcelable.Creator CREATOR = new BadgesLibraryLinkCreator();

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A balance value plus a retry flag. Equality and hashing cover both fields.
  */

@@ -1,12 +1,13 @@
 package dark
 
 import io.reactivex.functions.BiFunction
+import kotlin.Pair
 
 /**
  * Keeps argument order: first is driver cash, second is GoPay.
  */
-object BalanceZipper : BiFunction<Balance, Balance, Pair2<Balance, Balance>> {
-    override fun apply(t1: Balance, t2: Balance): Pair2<Balance, Balance> {
-        return Pair2(t1, t2)
+object BalanceZipper : BiFunction<Balance, Balance, Pair<Balance, Balance>> {
+    override fun apply(t1: Balance, t2: Balance): Pair<Balance, Balance> {
+        return Pair(t1, t2)
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps a DeviceBandwidthSampler into a BandwidthInterceptor via
@@ -35,6 +37,6 @@ public final class BandwidthProviderFactory implements Factory {
 
     public static BandwidthInterceptor provideBandwidthProvider(NetworkModule instance, DeviceBandwidthSampler sampler) {
         // A null interceptor from the module is rejected with the stated message.
-        return Preconditions3.checkNotNull(instance.provideBandwidthInterceptor(sampler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBandwidthInterceptor(sampler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers. Each get() asks NetworkModule.provideConnectionClassManager for the
@@ -32,6 +33,6 @@ public final class BandwidthSamplerFactory implements Factory {
 
     public static DeviceBandwidthSampler provideBandwidthSampler(NetworkModule instance) {
         // A null sampler from the module is rejected with the stated message.
-        return Preconditions3.checkNotNull(instance.provideConnectionClassManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideConnectionClassManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Yields the bank list already unwrapped to a List of BankDetail.

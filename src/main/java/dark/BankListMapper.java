@@ -6,6 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Maps a bank response into BankDetail values, or into a failed Single.
@@ -15,10 +20,10 @@ final class BankListMapper<T, R> implements Function {
 
    @Override
    public Object apply(Object response) {
-      return this.mapResponse((HttpResponse)response);
+      return this.mapResponse((Response)response);
    }
 
-   public final Single<List<BankDetail>> mapResponse(HttpResponse<BankDetailResponseEntity> it) {
+   public final Single<List<BankDetail>> mapResponse(Response<BankDetailResponseEntity> it) {
       Single result;
       // A successful response with no body is treated the same as a failed status and yields
       // HttpException.

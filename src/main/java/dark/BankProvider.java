@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.bank.di.BankModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Factory for BankListApi from BankModule, an AppContext, the RegistrationDao and the preference
@@ -9,7 +11,7 @@ import com.obvaria.driverregistration.repo.bank.di.BankModule;
 public final class BankProvider implements Factory {
     private final BankModule bankModule;
 
-    private final Provider<AppContext> appContextProvider;
+    private final Provider<Retrofit> appContextProvider;
 
     private final Provider<RegistrationDao> registrationDaoProvider;
 
@@ -17,7 +19,7 @@ public final class BankProvider implements Factory {
 
     public BankProvider(
             BankModule bankModule,
-            Provider<AppContext> appContextProvider,
+            Provider<Retrofit> appContextProvider,
             Provider<RegistrationDao> registrationDaoProvider,
             Provider<PreferenceStore2> preferenceStoreProvider) {
         this.bankModule = bankModule;
@@ -47,7 +49,7 @@ public final class BankProvider implements Factory {
      */
     public static BankProvider create(
             BankModule bankModule,
-            Provider<AppContext> appContextProvider,
+            Provider<Retrofit> appContextProvider,
             Provider<RegistrationDao> registrationDaoProvider,
             Provider<PreferenceStore2> preferenceStoreProvider) {
         return new BankProvider(bankModule, appContextProvider, registrationDaoProvider, preferenceStoreProvider);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.bank.di.BankModule;
+import javax.inject.Provider;
 
 /**
  * Picks a bank repository by AppType.

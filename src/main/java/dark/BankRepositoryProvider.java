@@ -1,13 +1,15 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.bank.di.BankModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Factory that builds a BankListApi from the module, resolving each dependency on every get().
  */
 public final class BankRepositoryProvider implements Factory {
    private final BankModule module;
-   private final Provider<AppContext> appContextProvider;
+   private final Provider<Retrofit> appContextProvider;
    private final Provider<RegistrationDao> daoProvider;
    private final Provider<PreferenceStore> preferencesProvider;
 
@@ -16,7 +18,7 @@ public final class BankRepositoryProvider implements Factory {
       return this.provideBankRepository();
    }
 
-   public BankRepositoryProvider(BankModule module, Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
+   public BankRepositoryProvider(BankModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
       this.module = module;
       this.appContextProvider = appContextProvider;
       this.daoProvider = daoProvider;
@@ -26,14 +28,14 @@ public final class BankRepositoryProvider implements Factory {
    public BankListApi provideBankRepository() {
       // Every provider is resolved on each call. If the module returns null, this fails with the
       // given message instead of handing null on.
-      return Preconditions.checkNotNull(this.module.provideBankRepository((AppContext)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideBankRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
     * Static entry point that only wraps the arguments. No provider is resolved until get() is
     * called.
     */
-   public static BankRepositoryProvider create(BankModule module, Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
+   public static BankRepositoryProvider create(BankModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
       return new BankRepositoryProvider(module, appContextProvider, daoProvider, preferencesProvider);
    }
 }

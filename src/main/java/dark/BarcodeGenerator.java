@@ -6,6 +6,13 @@ import com.google.zxing.WriterException;
 
 import java.util.Hashtable;
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 public final class BarcodeGenerator {
 
@@ -13,13 +20,13 @@ public final class BarcodeGenerator {
      * Encodes orderId as a QR code, then crops the margin so the code fills the returned bitmap.
      */
     public final Bitmap encodeQrCode(String orderId, int width, int height) throws WriterException {
-        cau encoder = new cau();
+        BarcodeEncoder encoder = new BarcodeEncoder();
         Map hints = (Map) new Hashtable();
-        hints.put(bOf.ERROR_CORRECTION, bRv.Q);
-        bRH qrCode = bRC.Ι(orderId, bRv.L, hints);
-        bRF qrBitMatrix = qrCode.ι();
-        int barcodeWidth = qrBitMatrix.Ι();
-        int barcodeHeight = qrBitMatrix.ɩ();
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.Q);
+        QRCode qrCode = Encoder.encode(orderId, ErrorCorrectionLevel.L, hints);
+        ByteMatrix qrBitMatrix = qrCode.getMatrix();
+        int barcodeWidth = qrBitMatrix.getWidth();
+        int barcodeHeight = qrBitMatrix.getHeight();
         // The encoder adds a quiet zone of 4 modules on each side.
         int scaledBarcodeWidth = barcodeWidth + 8;
         int scaledBarcodeHeight = barcodeHeight + 8;
@@ -31,7 +38,7 @@ public final class BarcodeGenerator {
         int scaleFactor = Math.min(width2 / scaledBarcodeWidth, height2 / scaledBarcodeHeight);
         int leftPadding = (width2 - (barcodeWidth * scaleFactor)) / 2;
         int topPadding = (height2 - (barcodeHeight * scaleFactor)) / 2;
-        Bitmap qrCodeBitmap = encoder.ι(orderId, bOd.QR_CODE, width, height);
+        Bitmap qrCodeBitmap = encoder.encodeBitmap(orderId, BarcodeFormat.QR_CODE, width, height);
         // Crop the quiet zone away from the rendered bitmap.
         Bitmap createBitmap = Bitmap.createBitmap(qrCodeBitmap, leftPadding, topPadding, qrCodeBitmap.getWidth() - (2 * leftPadding), qrCodeBitmap.getHeight() - (2 * topPadding));
         return createBitmap;
@@ -39,7 +46,7 @@ public final class BarcodeGenerator {
 
     public final Bitmap encodeCode128(String orderId, int width, int height) throws WriterException {
         // Code 128 output is returned as rendered, without cropping.
-        Bitmap bitmap = new cau().ι(orderId, bOd.CODE_128, width, height);
+        Bitmap bitmap = new BarcodeEncoder().encodeBitmap(orderId, BarcodeFormat.CODE_128, width, height);
         return bitmap;
     }
 }

@@ -3,6 +3,10 @@ package dark;
 import android.graphics.Bitmap;
 
 import com.google.zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeGenerator2 {
   public static final BarcodeGenerator2.Companion Companion = new BarcodeGenerator2.Companion((DefaultConstructorMarker)null);

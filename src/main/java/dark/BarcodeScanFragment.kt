@@ -23,8 +23,10 @@ import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import java.io.IOException
-import dark.Observable
 import rx.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlin.Unit
 
 class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificationView, BaseView {
 

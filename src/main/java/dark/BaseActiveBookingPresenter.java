@@ -3,32 +3,41 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.NoActiveBookingFoundException;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActiveBookingPresenter<V extends ActiveBookingView> extends BasePresenter5<V> {
     private final ActiveBookingAnalytics analytics;
     private final BookingSelector activeBookingSelector;
     private final InputTypeProvider schedulersProvider;
-    private final Observable3<List<Booking<?, ?>>> activeBookings;
+    private final Observable<List<Booking<?, ?>>> activeBookings;
 
     public BaseActiveBookingPresenter(V view, ActiveBookingSource source, ActiveBookingAnalytics router, InputTypeProvider schedulers, BookingSelector selector) {
         super((BaseView2) view);
         this.analytics = router;
         this.schedulersProvider = schedulers;
         this.activeBookingSelector = selector;
-        this.activeBookings = source.observeAllBookings().switchIfEmpty((TextObservable) new TextObservable<List<? extends Booking<?, ?>>>() {
+        this.activeBookings = source.observeAllBookings().switchIfEmpty((ObservableSource) new ObservableSource<List<? extends Booking<?, ?>>>() {
             @Override
-            public final void subscribe(Receiver2<? super List<? extends Booking<?, ?>>> observer) {
-                Observable3.error((Throwable) NoActiveBookingFoundException.INSTANCE);
+            public final void subscribe(Observer<? super List<? extends Booking<?, ?>>> observer) {
+                Observable.error((Throwable) NoActiveBookingFoundException.INSTANCE);
             }
         });
     }
 
-    protected final Observable3<List<Booking<?, ?>>> getActiveBookings() {
+    protected final Observable<List<Booking<?, ?>>> getActiveBookings() {
         return this.activeBookings;
     }
 
     public final void observeActiveBooking() {
-        Observable3 observable = this.activeBookings
+        Observable observable = this.activeBookings
                 .map(new Function<List<? extends Booking<?, ?>>, Booking<?, ?>>() {
                     @Override
                     public Booking<?, ?> apply(List<? extends Booking<?, ?>> list) {
@@ -43,7 +52,7 @@ public abstract class BaseActiveBookingPresenter<V extends ActiveBookingView> ex
         Intrinsics.checkNotNullExpressionValue(observable, "activeBookings\n         \u2026(schedulersProvider.ui())");
         Object disposable = observable.as(AutoDispose.autoDisposable(provider(Lifecycle.LifecycleEvent.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(disposable, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObservable) disposable).subscribe(new Consumer<Booking<?, ?>>() {
+        ((ObservableSubscribeProxy) disposable).subscribe(new Consumer<Booking<?, ?>>() {
             @Override
             public void accept(Booking<?, ?> booking) {
                 onBooking(booking);

@@ -1,5 +1,23 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
+
 /**
  * Base for active-booking presenters. setBooking must run before any tracking method or
  * trackSosAction.
@@ -13,8 +31,8 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
     private final DriverAnalyticsTracker analytics;
     private final TripAdviceContext navigation;
     protected Booking<?, ?> booking;
-    private final cwR chatRepository;
-    private final cwR tracker;
+    private final Lazy chatRepository;
+    private final Lazy tracker;
 
     public BaseActiveBookingPresenter2(
             V view,
@@ -30,8 +48,8 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
         this.permissions = permissions;
         this.analytics = analytics;
         this.navigation = navigation;
-        chatRepository = cwT.ı(() -> getPermissions$p(this).getChatRepository());
-        tracker = cwT.ı(() -> getNavigation$p(this).getActivityTracker());
+        chatRepository = LazyKt.lazy(() -> getPermissions$p(this).getChatRepository());
+        tracker = LazyKt.lazy(() -> getNavigation$p(this).getActivityTracker());
     }
 
     /**
@@ -40,7 +58,7 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
     protected final Booking<?, ?> getBooking() {
         Booking<?, ?> booking = this.booking;
         if (booking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         return booking;
@@ -55,17 +73,17 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
     }
 
     public final void cancelBooking(String orderNumber, String cancelReason) {
-        crc<BookingState> single = cancellationUsecase.fetchCancellationDetails(orderNumber)
-                .ǃ(crm.Ι());
-        czF.ı(single, "cancellationUsecase\n    …dSchedulers.mainThread())");
+        Single<BookingState> single = cancellationUsecase.fetchCancellationDetails(orderNumber)
+                .observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "cancellationUsecase\n    …dSchedulers.mainThread())");
         // The subscription is bound to the view lifecycle's ON_DESTROY event.
-        Object autoDisposed = single.Ι((cqZ) ciC.ɩ(((BookingNavigator) this.getView()).lifecycle(u17fu3b9.if_.ON_DESTROY)));
-        czF.ı(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cja) autoDisposed).ǃ(new crx<BookingState>() {
+        Object autoDisposed = single.as((SingleConverter) AutoDispose.autoDisposable(((BookingNavigator) this.getView()).lifecycle(Lifecycle.if_.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) autoDisposed).subscribe(new Consumer<BookingState>() {
             @Override
             public final void accept(BookingState bookingType) {
                 BaseActiveBookingPresenter2<V> presenter = BaseActiveBookingPresenter2.this;
-                czF.ı(bookingType, "bookingType");
+                Intrinsics.checkNotNullExpressionValue(bookingType, "bookingType");
                 // Tracked before the switch, so every outcome is recorded, including states the
                 // switch does not handle.
                 trackCancellation(presenter, orderNumber, cancelReason, bookingType);
@@ -85,7 +103,7 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
                         ErrorReporter2.report("Unknown Booking Cancelled: " + bookingType);
                 }
             }
-        }, new crx<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable e) {
                 // On failure the error is reported and a trace with order number, action and
@@ -93,8 +111,8 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
                 ErrorReporter2.report(e, e.getMessage());
                 AnalyticsTracker5.pushEvent$default(getChatComponent(BaseActiveBookingPresenter2.this),
                         (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_PRESENTER,
-                        cxL.ı(cxf.ɩ("order number", orderNumber), cxf.ɩ("action", cancelReason),
-                        cxf.ɩ("failure reason", e.getMessage()))), null, 2, null);
+                        MapsKt.hashMapOf(TuplesKt.to("order number", orderNumber), TuplesKt.to("action", cancelReason),
+                        TuplesKt.to("failure reason", e.getMessage()))), null, 2, null);
             }
         });
     }
@@ -103,13 +121,13 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
         DriverAnalyticsTracker tracker = this.analytics;
         Booking<?, ?> booking = this.booking;
         if (booking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         String bookingId = booking.getId();
         Booking<?, ?> currentBooking = this.booking;
         if (currentBooking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         tracker.trackEcEvent("Emergency Clicked", emergencyCode, bookingId, currentBooking.getServiceType());
@@ -119,31 +137,31 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
         DriverAnalyticsTracker tracker = this.analytics;
         Booking<?, ?> booking = this.booking;
         if (booking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         String bookingId = booking.getId();
         Booking<?, ?> currentBooking = this.booking;
         if (currentBooking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         int serviceType = currentBooking.getServiceType();
         tracker.sendRawEvent((AnalyticsEvent) new ChatActionEvent(action, bookingId, serviceType, via),
-                cxz.ι(new EventKey[]{EventKey.DRIVER_ID, EventKey.CURRENT_LATITUDE, EventKey.CURRENT_LONGITUDE}));
+                CollectionsKt.listOf(new EventKey[]{EventKey.DRIVER_ID, EventKey.CURRENT_LATITUDE, EventKey.CURRENT_LONGITUDE}));
     }
 
     public final void trackSosDismissed(String via) {
         DriverAnalyticsTracker tracker = this.analytics;
         Booking<?, ?> booking = this.booking;
         if (booking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         String bookingId = booking.getId();
         Booking<?, ?> currentBooking = this.booking;
         if (currentBooking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         tracker.trackSosEvent("SOS Prompt Dismissed", via, bookingId, currentBooking.getServiceType());
@@ -153,7 +171,7 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
         DriverAnalyticsTracker tracker = this.analytics;
         Booking<?, ?> booking = this.booking;
         if (booking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         tracker.trackOrderEventDefault(booking.getId(), this.getChatComponentInstance().getOrderNumber());
@@ -163,7 +181,7 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
         DriverAnalyticsTracker tracker = this.analytics;
         Booking<?, ?> booking = this.booking;
         if (booking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         tracker.trackChatButtonClick(booking.getId(), this.getChatComponentInstance().getOrderNumber(), ChatViewType.CHAT_FAILURE_CARD);
@@ -173,7 +191,7 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
         DriverAnalyticsTracker tracker = this.analytics;
         Booking<?, ?> booking = this.booking;
         if (booking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         tracker.trackScreenOrder(booking.getId(), this.getChatComponentInstance().getOrderNumber());
@@ -187,7 +205,7 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
 
         ChatButtonView buttonView = this.chatButtonView;
         if (buttonView == null) {
-            czF.ɩ("chatButtonView");
+            Intrinsics.throwUninitializedPropertyAccessException("chatButtonView");
         }
 
         return buttonView.getChatView();
@@ -197,24 +215,24 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
      * Progress is hidden before navigating. trackSosAction runs once navigateToPickup returns,
      * whichever option is later picked.
      */
-    public final void handleSosAction(HttpResponse uvHttpResponse) {
+    public final void handleSosAction(Response uvHttpResponse) {
         ((BookingNavigator) this.getView()).hideProgress();
-        ((BookingNavigator) this.getView()).navigateToPickup(uvHttpResponse, (cyT) new cyT() {
+        ((BookingNavigator) this.getView()).navigateToPickup(uvHttpResponse, (Function1) new Function1() {
             @Override
             public Object invoke(Object sosResponse) {
                 this.invoke((SosResponse) sosResponse);
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(SosResponse sosResponse) {
                 BaseActiveBookingPresenter2.this.handleSosResponse(sosResponse);
             }
-        }, (cyS) new cyS() {
+        }, (Function0) new Function0() {
             @Override
             public Object invoke() {
                 // Closing the tray is tracked as the CLOSE_TRAY option code.
                 getAnalytics$p(BaseActiveBookingPresenter2.this).trackSosOptionClick(SosResponse.SosOption.CLOSE_TRAY.getCode());
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
         });
         this.trackSosAction(uvHttpResponse);
@@ -225,7 +243,7 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
         if (sosResponse != null) {
             // CALL_CCU also shows the no-activity error. Every non-null code is tracked, CALL_CCU
             // included.
-            if (czF.ǃ(sosResponse.getCode2(), SosResponse.SosOption.CALL_CCU.getCode())) {
+            if (Intrinsics.areEqual(sosResponse.getCode2(), SosResponse.SosOption.CALL_CCU.getCode())) {
                 ((BookingNavigator) this.getView()).showNoActivityError();
             }
 
@@ -233,11 +251,11 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
         }
     }
 
-    public final void trackSosAction(HttpResponse uvHttpResponse) {
+    public final void trackSosAction(Response uvHttpResponse) {
         DriverAnalyticsTracker tracker = this.analytics;
         Booking<?, ?> booking = this.booking;
         if (booking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         String bookingId = booking.getId();
@@ -245,14 +263,14 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
         String orderNumber = uvHttpResponse.getOrderNumber();
         Booking<?, ?> describedBooking = this.booking;
         if (describedBooking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         String description = describedBooking.getDescription();
         int warningCount = uvHttpResponse.getWarningCount();
         Booking<?, ?> currentBooking = this.booking;
         if (currentBooking == null) {
-            czF.ɩ("booking");
+            Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
 
         tracker.trackBadgeEventDetails(bookingId, title, orderNumber, description, warningCount, currentBooking.getServiceType());
@@ -260,12 +278,12 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
 
     public final void showNoActivityError() {
         AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_FRAGMENT,
-                cxL.ɩ(cxf.ɩ("reason", "Activity is null o.O"))), null, 2, null);
+                MapsKt.mapOf(TuplesKt.to("reason", "Activity is null o.O"))), null, 2, null);
     }
 
     public final void trackCancellationCardShown(String type, String actions) {
         AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.CANCELLATION_CARD_SHOWN,
-                cxL.ı(cxf.ɩ("card type shown", type), cxf.ɩ("action", actions))), null, 2, null);
+                MapsKt.hashMapOf(TuplesKt.to("card type shown", type), TuplesKt.to("action", actions))), null, 2, null);
     }
 
     /**
@@ -274,9 +292,9 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
      */
     public final void trackActiveBookingEvent(String eventName, ScrapBookingModel scrapBooking) {
         AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_FRAGMENT,
-                cxL.ı(cxf.ɩ("action", eventName),
-                cxf.ɩ("order number", scrapBooking != null ? scrapBooking.getOrderNumber() : null),
-                cxf.ɩ("scrap booking", scrapBooking != null ? scrapBooking.toString() : null))), null, 2, null);
+                MapsKt.hashMapOf(TuplesKt.to("action", eventName),
+                TuplesKt.to("order number", scrapBooking != null ? scrapBooking.getOrderNumber() : null),
+                TuplesKt.to("scrap booking", scrapBooking != null ? scrapBooking.toString() : null))), null, 2, null);
     }
 
     private final void trackBookingCancelled(String orderNumber, String cancelReason, BookingState bookingState) {
@@ -298,8 +316,8 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
         // state's name.
         this.analytics.trackSessionEvent(orderNumber, source);
         AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_PRESENTER,
-                cxL.ı(cxf.ɩ("order number", orderNumber), cxf.ɩ("action", cancelReason),
-                cxf.ɩ("booking type", bookingState.name()))), null, 2, null);
+                MapsKt.hashMapOf(TuplesKt.to("order number", orderNumber), TuplesKt.to("action", cancelReason),
+                TuplesKt.to("booking type", bookingState.name()))), null, 2, null);
     }
 
     public final boolean isFeatureEnabled(int featureId) {
@@ -307,11 +325,11 @@ public abstract class BaseActiveBookingPresenter2<V extends BookingNavigator> ex
     }
 
     private final AnalyticsTracker5 getActivity() {
-        return (AnalyticsTracker5) this.tracker.Ι();
+        return (AnalyticsTracker5) this.tracker.getValue();
     }
 
     private final ChatRepository3 getChatComponentInstance() {
-        return (ChatRepository3) this.chatRepository.Ι();
+        return (ChatRepository3) this.chatRepository.getValue();
     }
 
     /**

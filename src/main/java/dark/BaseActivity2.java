@@ -24,12 +24,16 @@ import com.obvaria.driver.survey.SurveyActivity;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base activity. It wraps the context with the locale, owns one progress dialog and one alert
  * dialog, and cancels posted runnables when destroyed.
  */
-public abstract class BaseActivity2 extends u3b9 implements DriverStatusListener2 {
+public abstract class BaseActivity2 extends AppCompatActivity implements DriverStatusListener2 {
 
     private Handler mainHandler;
     private ProgressDialog progressDialog;
@@ -74,7 +78,7 @@ public abstract class BaseActivity2 extends u3b9 implements DriverStatusListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CompatSettings.setEnabled(true);
+        AppCompatDelegate.setEnabled(true);
         // Created here, so postRunnable and onDestroy must only run after onCreate.
         pendingRunnables = new LinkedList<>();
     }
@@ -231,12 +235,12 @@ public abstract class BaseActivity2 extends u3b9 implements DriverStatusListener
 
     protected void requestCameraPermission() {
         // Request code 120 comes back in the permission result and must be matched there.
-        PermissionUtils2.requestPermissions(this,
+        ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.CAMERA}, 120);
     }
 
     protected boolean hasCameraPermission() {
-        return (ColorResolver2.checkSelfPermission(
+        return (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseBadge implements Parcelable {
   /**
@@ -9,7 +10,7 @@ public abstract class BaseBadge implements Parcelable {
    */
   private BaseBadge() {}
 
-  public BaseBadge(czw marker) {
+  public BaseBadge(DefaultConstructorMarker marker) {
     this();
   }
 }

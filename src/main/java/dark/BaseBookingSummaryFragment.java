@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import java.util.HashMap;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the booking summary screens. Each instance keeps its own cache of views by id, and the
@@ -20,7 +21,7 @@ public abstract class BaseBookingSummaryFragment extends BookingSummaryFragment<
         TextView timeStampView = getTimeStamp();
         DateFormatHelper dateFormatHelper = DateFormatHelper.INSTANCE;
         TimeZone timeZone = TimeZone.getDefault();
-        Intrinsics.ı(timeZone, "TimeZone.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(timeZone, "TimeZone.getDefault()");
         // The input must match yyyy-MM-dd'T'HH:mm:ss.SSSZ, such as 2020-01-05T14:30:00.000+0700.
         // The text shown follows dd MMM yyyy, HH:mm, such as 05 Jan 2020, 14:30.
         timeStampView.setText((CharSequence) dateFormatHelper.formatDate(str, new DateFormatOptions("yyyy-MM-dd'T'HH:mm:ss.SSSZ", timeZone, null, 4, null), new DateParseOptions("dd MMM yyyy, HH:mm", null, null, 6, null)));

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.common.BaseDialogFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BaseDialogFragment_MembersInjector implements MembersInjector {
     private Provider<ResourceProvider2> resourceProviderProvider;

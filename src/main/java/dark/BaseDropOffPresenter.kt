@@ -3,6 +3,7 @@ package dark
 import android.annotation.SuppressLint
 import com.obvaria.driver.ulysses.driver.DriverStatus
 import com.google.android.gms.maps.model.LatLng
+import io.reactivex.Completable
 
 /**
  * Holds the take-a-break state and the additional fare config that drop-off screens share.
@@ -32,13 +33,13 @@ abstract class BaseDropOffPresenter(
      * The flag is read when this method is called, not on subscribe. When it is set, loading is
      * cleared before the driver is marked UNAVAILABLE; otherwise the Completable finishes at once.
      */
-    override fun getState(): Completable2 =
+    override fun getState(): Completable =
             Single2.just(breakManager.isTakeABreakEnabled())
                     .flatMapCompletable { hasTakeABreakFlag ->
                         if (hasTakeABreakFlag) {
                             breakRepository.setLoading(false)
                             statusRepository.updateStatus(DriverStatus.UNAVAILABLE)
-                        } else Completable2.complete()
+                        } else Completable.complete()
                     }
 
 

@@ -6,6 +6,8 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared rendering of extension payloads into the extensionContainer frame, with the
@@ -23,7 +25,7 @@ public abstract class BaseExtensionMessageViewHolder extends MessageViewHolder {
         this.extensionManager = extensionManager;
     }
 
-    protected final void bindExtensions(ChatMessage.ExtensionChatMessage message, ConversationExtensions conversationExtensions, EventRegistry<? super ConversationsExtension, ? super ExtensionMessage, ? extends View> getExtensionMessageView) {
+    protected final void bindExtensions(ChatMessage.ExtensionChatMessage message, ConversationExtensions conversationExtensions, Function2<? super ConversationsExtension, ? super ExtensionMessage, ? extends View> getExtensionMessageView) {
         // Parses with the default Gson. If parsing gives null, or there is no extensions object or
         // list, nothing is shown or reported.
         ExtensionMessage parseMessage = ChatMessageUtils.parseMessage$default(message, null, 1, null);

@@ -2,6 +2,7 @@ package dark;
 
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 public abstract class BaseFragment3 extends ClickListeners
 {
@@ -25,7 +26,7 @@ public abstract class BaseFragment3 extends ClickListeners
     @Override
     void onRestore() {
         if (eventPayload != null) {
-            track(AnalyticsTracker6.createEvent(getActivity().getBaseContext(), eventPayload));
+            track(CleverTapAPI.createEvent(getActivity().getBaseContext(), eventPayload));
         }
     }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.common.BaseFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BaseFragmentInjector implements MembersInjector {
     private Provider<ResourceProvider2> resourceProviderLazy;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.incomecommon.BaseFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's presenter field from the provider, generic over the presenter type.

@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class BaseMetricBinding implements ViewBinding {
   @NonNull
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView baseMetricTitle;
@@ -21,7 +23,7 @@ public final class BaseMetricBinding implements ViewBinding {
   @NonNull
   public final TextView relativeScaleValue;
 
-  private BaseMetricBinding(@NonNull ContainerView rootView, @NonNull TextView baseMetricTitle,
+  private BaseMetricBinding(@NonNull ConstraintLayout rootView, @NonNull TextView baseMetricTitle,
       @NonNull TextView currentValue, @NonNull SegmentedBar progressbar,
       @NonNull TextView relativeScaleValue) {
     this.rootView = rootView;
@@ -33,7 +35,7 @@ public final class BaseMetricBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -71,7 +73,7 @@ public final class BaseMetricBinding implements ViewBinding {
       }
 
       // The root must be a ContainerView, or this cast throws ClassCastException.
-      return new BaseMetricBinding((ContainerView) rootView, baseMetricTitle, currentValue,
+      return new BaseMetricBinding((ConstraintLayout) rootView, baseMetricTitle, currentValue,
           progressbar, relativeScaleValue);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

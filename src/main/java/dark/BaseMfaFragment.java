@@ -18,6 +18,17 @@ import com.obvaria.driver.base.BaseFragment;
 import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared screen for one MFA challenge. It shows the question, limits input as the model says, and
@@ -33,7 +44,7 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
      * Built on the first show or dismiss. requireActivity throws if the fragment is detached at
      * that moment.
      */
-    private final Lazy2 progressDialog = LazyKt.lazy(new Function0() {
+    private final Lazy progressDialog = LazyKt.lazy(new Function0() {
         public Object invoke() {
             FragmentActivity fragmentActivity = BaseMfaFragment.this.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "requireActivity()");

@@ -18,6 +18,20 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen for a multistop booking. It lists the stops from the current one onward and draws a

@@ -5,6 +5,8 @@ import com.obvaria.driver.otplogin.OtpSignInActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shared sign-in flow. It fetches an FCM token first, then either requests a registration OTP for

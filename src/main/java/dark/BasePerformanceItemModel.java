@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row model for one metric. count() returns the same layout id that BasePerformanceDelegate
  * reports as its view type and inflates, so the two numbers must stay equal.

@@ -2,6 +2,8 @@ package dark;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single metric with its own score and no children. The mapper builds it when a scored entry has

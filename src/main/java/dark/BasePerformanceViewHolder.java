@@ -3,6 +3,7 @@ package dark;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasePerformanceViewHolder extends RecyclerView.ViewHolder {
     private final BaseMetricBinding binding;

@@ -9,6 +9,9 @@ import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 /**
  * Subclasses fill in the content through setupContentView, after the shared views are bound.
@@ -91,7 +94,7 @@ abstract class BasePinFragment : Fragment(), PinListener, PinSetupScreen {
         pinInputView.hideError()
     }
 
-    override fun requestPermission(event:Lifecycle.Event): EventStream<Lifecycle.Event> {
+    override fun requestPermission(event:Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
         return AndroidLifecycleScopeProvider.from(this, event)
 
     }

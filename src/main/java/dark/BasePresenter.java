@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class BasePresenter<V extends OfferView> {
     public V view;
 

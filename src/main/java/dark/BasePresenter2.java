@@ -1,5 +1,7 @@
 package dark;
 
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Holds one view for its whole life; requestData only forwards to the view's fetchData.
  */
@@ -15,8 +17,8 @@ public abstract class BasePresenter2<V extends PresenterView> {
         return view;
     }
 
-    public final EventObservable<ViewLifecycle.Event> requestData(ViewLifecycle.Event event) {
-        EventObservable<ViewLifecycle.Event> result = view.fetchData(event);
+    public final LifecycleScopeProvider<ViewLifecycle.Event> requestData(ViewLifecycle.Event event) {
+        LifecycleScopeProvider<ViewLifecycle.Event> result = view.fetchData(event);
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import rx.Subscription;
+
 public class BasePresenter6<V extends BaseView> {
 	private V view;
 	private CompositeSubscription subscriptions;

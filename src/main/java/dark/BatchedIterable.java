@@ -2,17 +2,21 @@ package dark;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.AbstractIterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Splits the source into consecutive lists of up to batchSize elements. The last list may be
  * shorter.
  */
-final class BatchedIterable<T> implements Flow<List<? extends T>> {
+final class BatchedIterable<T> implements Sequence<List<? extends T>> {
     private final int batchSize;
-    private final Flow<T> source;
+    private final Sequence<T> source;
 
-    public BatchedIterable(Flow<? extends T> source, int batchSize) {
-        this.source = (Flow<T>) source;
+    public BatchedIterable(Sequence<? extends T> source, int batchSize) {
+        this.source = (Sequence<T>) source;
         this.batchSize = batchSize;
     }
 
@@ -46,7 +50,7 @@ final class BatchedIterable<T> implements Flow<List<? extends T>> {
         return this.batchSize;
     }
 
-    public final Flow<T> getSource() {
+    public final Sequence<T> getSource() {
         return this.source;
     }
 }

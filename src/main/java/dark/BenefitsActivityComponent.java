@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.benefits.di.BenefitsModule;
 import com.obvaria.driver.benefits.setpinprompt.di.SetPinPromptModule;
 import com.obvaria.driver.benefits.view.BenefitsActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BenefitsActivityComponent implements BenefitsComponent {
   private final BenefitsApi.BenefitsEnvironment parentComponent;
@@ -111,7 +114,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
     return VoucherPresenterFactory.provide(benefitsModule, activity,
         parentComponent, provideBenefitsPresenter(), provideBenefitsViewModel(),
         provideBenefitsAnalytics(), provideBenefitsTracker(),
-        Preconditions3.checkNotNull(parentComponent.getRouter(),
+        Preconditions.checkNotNull(parentComponent.getRouter(),
             "Cannot return null from a non-@Nullable component method"), provideBenefitsConfig());
   }
 
@@ -179,7 +182,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
 
     public BenefitsActivityComponent.Builder setActivity(BenefitsActivity activity) {
       // Setters reject null immediately, so a missing value can only come from never calling them.
-      this.activity = Preconditions3.checkNotNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -191,7 +194,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
 
     public BenefitsActivityComponent.Builder setModule(
         BenefitsApi.BenefitsConfig module) {
-      this.parentModule = Preconditions3.checkNotNull(module);
+      this.parentModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -203,17 +206,17 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
 
     public BenefitsActivityComponent.Builder setParentComponent(
         BenefitsApi.BenefitsEnvironment parentComponent) {
-      this.parentComponent = Preconditions3.checkNotNull(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     @Override
     public BenefitsComponent build() {
       // All three values are required; build fails if any was never set.
-      Preconditions3.checkBuilderRequirement(activity, BenefitsActivity.class);
-      Preconditions3
+      Preconditions.checkBuilderRequirement(activity, BenefitsActivity.class);
+      Preconditions
           .checkBuilderRequirement(parentModule, BenefitsApi.BenefitsConfig.class);
-      Preconditions3
+      Preconditions
           .checkBuilderRequirement(parentComponent, BenefitsApi.BenefitsEnvironment.class);
       // Both modules are created fresh for each component, so nothing module-held is shared
       // between builds.
@@ -232,7 +235,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
 
     @Override
     public PinPromptShownPref get() {
-      return Preconditions3.checkNotNull(parentComponent.getPrefs(),
+      return Preconditions.checkNotNull(parentComponent.getPrefs(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

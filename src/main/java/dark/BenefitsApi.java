@@ -11,6 +11,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Entry point of the benefits module; instances come from DEFAULT_FACTORY.
@@ -53,7 +57,7 @@ public interface BenefitsApi {
 
         void startLocationUpdates(final Context p0);
 
-        Observable3<Double> getLocationObservable();
+        Observable<Double> getLocationObservable();
 
         void stopLocationUpdates(final Context p0);
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.benefits.di.BenefitsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BenefitsComponentProvider implements Factory<BenefitsService> {
   private BenefitsModule module;
@@ -20,7 +22,7 @@ public final class BenefitsComponentProvider implements Factory<BenefitsService>
   public static BenefitsService provideFromModule(BenefitsModule instance,
       BenefitsApi.BenefitsEnvironment component) {
     // The module must never return null; a null service fails here with the message below.
-    return Preconditions3.checkNotNull(instance.provideServiceC(component),
+    return Preconditions.checkNotNull(instance.provideServiceC(component),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

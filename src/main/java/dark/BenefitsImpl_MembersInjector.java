@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.benefits.BenefitsImpl;
 
 import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class BenefitsImpl_MembersInjector implements MembersInjector {
     private Provider<SetPinBanner> setPinPromptComponentProvider;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.benefits.di.BenefitsModule;
 import com.obvaria.driver.benefits.view.BenefitsActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BenefitsModuleFactory implements Factory {
     private Provider<BenefitsActivity> activityProvider;
@@ -17,6 +19,6 @@ public final class BenefitsModuleFactory implements Factory {
     }
 
     public static BoundsListener provideBenefits(BenefitsModule benefitsModule, BenefitsActivity benefitsActivity) {
-        return Preconditions3.checkNotNull(benefitsModule.provideActivityComponent(benefitsActivity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(benefitsModule.provideActivityComponent(benefitsActivity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Builds a six-step spotlight tour over views in one activity and hands it to SpotlightManager.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.benefits.di.BenefitsModule;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory that builds a VoucherSdk from the module and three providers each time

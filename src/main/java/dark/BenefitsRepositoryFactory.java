@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.benefits.di.BenefitsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class BenefitsRepositoryFactory implements cpA {
+public final class BenefitsRepositoryFactory implements Factory {
     private BenefitsModule module;
 
-    private cwK<BenefitsApi.BenefitsConfig> clientProvider;
+    private Provider<BenefitsApi.BenefitsConfig> clientProvider;
 
-    private cwK<PinFeature> sessionProvider;
+    private Provider<PinFeature> sessionProvider;
 
-    private cwK<ScanMyQRAnalytics> storeProvider;
+    private Provider<ScanMyQRAnalytics> storeProvider;
 
-    private cwK<BenefitsApi.BenefitsEnvironment> configProvider;
+    private Provider<BenefitsApi.BenefitsEnvironment> configProvider;
 
     /**
      * Each call builds a new feature and queries every provider again; nothing is cached.
@@ -42,7 +45,7 @@ public final class BenefitsRepositoryFactory implements cpA {
             ScanMyQRAnalytics store,
             BenefitsApi.BenefitsEnvironment configProvider
     ) {
-        return cpF.Ι(
+        return Preconditions.checkNotNull(
                 module.provideScanMyQRFeature(client, session, store, configProvider),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

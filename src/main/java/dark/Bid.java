@@ -1,5 +1,9 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only nested classes can extend Bid, because the no-argument constructor is private. States that
  * carry no data are single INSTANCE objects and compare by identity. States that carry data
@@ -55,7 +59,7 @@ public abstract class Bid {
                     Bid.IncomingManualBid other = (Bid.IncomingManualBid)o;
                     // Equality depends only on the model, so two IncomingManualBid objects with
                     // equal models are treated as the same state.
-                    if (czF.ǃ(this.model, other.model)) {
+                    if (Intrinsics.areEqual(this.model, other.model)) {
                         return true;
                     }
                 }
@@ -96,7 +100,7 @@ public abstract class Bid {
                 if (o instanceof Bid.ExpiredManualBid) {
                     Bid.ExpiredManualBid other = (Bid.ExpiredManualBid)o;
                     // Equality depends only on expiredModel, matching hashCode above.
-                    if (czF.ǃ(this.expiredModel, other.expiredModel)) {
+                    if (Intrinsics.areEqual(this.expiredModel, other.expiredModel)) {
                         return true;
                     }
                 }
@@ -169,7 +173,7 @@ public abstract class Bid {
             int result = orderNumber != null ? orderNumber.hashCode() : 0;
             // The hash combines orderNumber and serviceType. Each field used here must also be
             // compared in equals below, or equal bids could hash differently.
-            return result * 31 + bZA.Ι(this.serviceType);
+            return result * 31 + Integer.hashCode(this.serviceType);
         }
 
         @Override
@@ -179,7 +183,7 @@ public abstract class Bid {
                     Bid.IncomingAutoBid other = (Bid.IncomingAutoBid)o;
                     // Both fields must match. A change in either one makes a different
                     // IncomingAutoBid.
-                    if (czF.ǃ(this.orderNumber, other.orderNumber) && this.serviceType == other.serviceType) {
+                    if (Intrinsics.areEqual(this.orderNumber, other.orderNumber) && this.serviceType == other.serviceType) {
                         return true;
                     }
                 }
@@ -203,7 +207,7 @@ public abstract class Bid {
      * The argument is ignored. Nested classes call this with null to reach the private
      * constructor.
      */
-    public Bid(czw constructorMarker) {
+    public Bid(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -2,6 +2,9 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each track method builds an attribute map and pushes one named event. Event names and attribute
@@ -16,63 +19,63 @@ public final class BidAnalytics implements AnalyticsTracker {
    /**
     * Companion has no members, so it holds no state.
     */
-   public static final BidAnalytics.Companion Companion = new BidAnalytics.Companion((czw)null);
+   public static final BidAnalytics.Companion Companion = new BidAnalytics.Companion((DefaultConstructorMarker)null);
 
    public final void trackIncomingManualBid(BookingDetailsModel model) {
       // The model's participant is dereferenced here, so a model without one throws before any
       // event is pushed.
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", model.getOrderNumber()), cxf.ɩ("participantId", model.getParticipant().getId()),
-            cxf.ɩ("serviceType", Integer.valueOf(model.getServiceType())), cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", model.getOrderNumber()), TuplesKt.ɩ("participantId", model.getParticipant().getId()),
+            TuplesKt.to("serviceType", Integer.valueOf(model.getServiceType())), TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
       // The masks follow the same pattern as the BadgeData constructor. 4 leaves the third
       // AnalyticsEvent argument at its default. 2 leaves the callback at its default. The nulls
       // passed in those places are not used.
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Incoming Manual Bid", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Incoming Manual Bid", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackExpiredManualBid(BookingDetailsModel model) {
       // Same attributes as the incoming event. Only the event name differs.
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", model.getOrderNumber()), cxf.ɩ("participantId", model.getParticipant().getId()),
-            cxf.ɩ("serviceType", Integer.valueOf(model.getServiceType())), cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Expired Manual Bid", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", model.getOrderNumber()), TuplesKt.ɩ("participantId", model.getParticipant().getId()),
+            TuplesKt.to("serviceType", Integer.valueOf(model.getServiceType())), TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Expired Manual Bid", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackManualBidAccept() {
       // Outcome events that follow a manual bid carry only driverId, not the order.
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Accept", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Accept", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackManualBidReject() {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Reject", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Reject", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackManualBidCancelled() {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Cancelled", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Cancelled", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackManualBidTimerElapsed() {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Timer Elapsed", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Manual Bid Timer Elapsed", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackIncomingAutoBid(String orderNumber, int serviceType) {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
-            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Incoming Auto Bid", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Incoming Auto Bid", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackAutoBidComplete() {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Auto Bid Complete", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Auto Bid Complete", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackBidStateMachine(Bid bid, boolean isStateMachineEnabled) {
       // bidState is taken from the bid's class through TagUtils. The stateless singleton states
       // get only these three attributes.
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("bidState", TagUtils.getSimpleClassName(bid)), cxf.ɩ("isBidStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)),
-            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("bidState", TagUtils.getSimpleClassName(bid)), TuplesKt.to("isBidStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)),
+            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
       // These puts add to the map after it is built, so that map has to accept additions. Only
       // states that carry data add order fields.
       if (bid instanceof Bid.IncomingManualBid) {
@@ -88,34 +91,34 @@ public final class BidAnalytics implements AnalyticsTracker {
          analyticsMap.put("serviceType", ((Bid.ExpiredManualBid)bid).getExpiredModel().getServiceType());
       }
 
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Bid State Machine Stream", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Bid State Machine Stream", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    /**
     * The New and Old flow methods build identical maps. They differ only in the event name.
     */
    public final void trackNewFlowManualBid(String orderNumber, int serviceType) {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
-            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Flow Manual Bid Received", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Flow Manual Bid Received", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackOldFlowManualBid(String orderNumber, int serviceType) {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
-            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Old Flow Manual Bid Received", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Old Flow Manual Bid Received", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackNewFlowAutoBid(String orderNumber, int serviceType) {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
-            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Flow Auto Bid Received", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Flow Auto Bid Received", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackOldFlowAutoBid(String orderNumber, int serviceType) {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
-            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Old Flow Auto Bid Received", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Old Flow Auto Bid Received", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    /**
@@ -123,36 +126,36 @@ public final class BidAnalytics implements AnalyticsTracker {
     * apart.
     */
    public final void trackShouldLaunchBookingScreen(boolean shouldLaunch, String orderNumber, boolean isLaunchedFromRecent, boolean isStateMachineEnabled, boolean isNewBookingDetail) {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("shouldLaunch", Boolean.valueOf(shouldLaunch)), cxf.ɩ("orderNumber", orderNumber),
-            cxf.ɩ("isLaunchedFromRecent", Boolean.valueOf(isLaunchedFromRecent)),
-            cxf.ɩ("isStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)), cxf.ɩ("isNewBookingDetail", Boolean.valueOf(isNewBookingDetail)),
-            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Launch Booking Screen", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("shouldLaunch", Boolean.valueOf(shouldLaunch)), TuplesKt.to("orderNumber", orderNumber),
+            TuplesKt.to("isLaunchedFromRecent", Boolean.valueOf(isLaunchedFromRecent)),
+            TuplesKt.to("isStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)), TuplesKt.to("isNewBookingDetail", Boolean.valueOf(isNewBookingDetail)),
+            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Launch Booking Screen", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackShouldLaunchPickUpScreen(boolean shouldLaunch, String orderNumber, boolean isLaunchedFromRecent, boolean isStateMachineEnabled, boolean isNewBookingDetail) {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("shouldLaunch", Boolean.valueOf(shouldLaunch)), cxf.ɩ("orderNumber", orderNumber),
-            cxf.ɩ("isLaunchedFromRecent", Boolean.valueOf(isLaunchedFromRecent)),
-            cxf.ɩ("isStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)), cxf.ɩ("isNewBookingDetail", Boolean.valueOf(isNewBookingDetail)),
-            cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Launch PickUp Screen", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("shouldLaunch", Boolean.valueOf(shouldLaunch)), TuplesKt.to("orderNumber", orderNumber),
+            TuplesKt.to("isLaunchedFromRecent", Boolean.valueOf(isLaunchedFromRecent)),
+            TuplesKt.to("isStateMachineEnabled", Boolean.valueOf(isStateMachineEnabled)), TuplesKt.to("isNewBookingDetail", Boolean.valueOf(isNewBookingDetail)),
+            TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Launch PickUp Screen", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackShouldHandleWithBidStream(boolean shouldHandleWithBidStream, String orderNumber, boolean isBidStateMachineEnabled) {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("shouldHandleWithBidStream", Boolean.valueOf(shouldHandleWithBidStream)), cxf.ɩ("orderNumber", orderNumber),
-            cxf.ɩ("isBidStateMachineEnabled", Boolean.valueOf(isBidStateMachineEnabled)), cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Handle With Bid Stream", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("shouldHandleWithBidStream", Boolean.valueOf(shouldHandleWithBidStream)), TuplesKt.to("orderNumber", orderNumber),
+            TuplesKt.to("isBidStateMachineEnabled", Boolean.valueOf(isBidStateMachineEnabled)), TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Should Handle With Bid Stream", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackNewBidOnRootScreen(String orderNumber, int serviceType, String bidEntryPoint) {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("serviceType", Integer.valueOf(serviceType)),
-            cxf.ɩ("bidEntryPoint", bidEntryPoint), cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Bid On Root Screen", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("serviceType", Integer.valueOf(serviceType)),
+            TuplesKt.to("bidEntryPoint", bidEntryPoint), TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("New Bid On Root Screen", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void trackAppRelaunched(String orderNumber) {
-      Map analyticsMap = cxL.ǃ(cxf.ɩ("orderNumber", orderNumber), cxf.ɩ("driverId", this.driverProvider.getDriver().getId()));
-      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("App Relaunched", analyticsMap, (List)null, 4, (czw)null), (AnalyticsCallback)null, 2, (Object)null);
+      Map analyticsMap = MapsKt.ǃ(TuplesKt.to("orderNumber", orderNumber), TuplesKt.ɩ("driverId", this.driverProvider.getDriver().getId()));
+      AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("App Relaunched", analyticsMap, (List)null, 4, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    /**
@@ -204,7 +207,7 @@ public final class BidAnalytics implements AnalyticsTracker {
       private Companion() {
       }
 
-      public Companion(czw constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -3,6 +3,8 @@ package dark;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base renderer for the bid card. Subclasses override single render steps and report their own

@@ -3,50 +3,53 @@ package dark;
 import android.content.res.Resources;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a BidDataSource built by the module's provideDriverScreenModel from ten provider-held
  * dependencies. This class keeps no instance between calls.
  */
-public final class BidDataSourceModuleFactory implements cpA {
+public final class BidDataSourceModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<BookingService2> bookingServiceProvider;
+  private final Provider<BookingService2> bookingServiceProvider;
 
-  private final cwK<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final cwK<FeatureToggles> featureTogglesProvider;
+  private final Provider<FeatureToggles> featureTogglesProvider;
 
-  private final cwK<ActiveBookingProvider> activeBookingProviderProvider;
+  private final Provider<ActiveBookingProvider> activeBookingProviderProvider;
 
-  private final cwK<LocationCache> locationCacheProvider;
+  private final Provider<LocationCache> locationCacheProvider;
 
-  private final cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
+  private final Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
 
-  private final cwK<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final cwK<ConversationViewModel> conversationViewModelProvider;
+  private final Provider<ConversationViewModel> conversationViewModelProvider;
 
   /**
    * Typed as Object, so any value type-checks in its argument slot. Its position must be kept
    * matching the mqttPlaygroundService parameter by hand.
    */
-  private final cwK<Object> objectProvider;
+  private final Provider<Object> objectProvider;
 
-  private final cwK<Timestamped> timestampedProvider;
+  private final Provider<Timestamped> timestampedProvider;
 
   public BidDataSourceModuleFactory(
       UlyssesAppModule module,
-      cwK<BookingService2> bookingServiceProvider,
-      cwK<ProfileRepository> profileRepositoryProvider,
-      cwK<FeatureToggles> featureTogglesProvider,
-      cwK<ActiveBookingProvider> activeBookingProviderProvider,
-      cwK<LocationCache> locationCacheProvider,
-      cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
-      cwK<Resources> resourcesProvider,
-      cwK<ConversationViewModel> conversationViewModelProvider,
-      cwK<Object> objectProvider,
-      cwK<Timestamped> timestampedProvider) {
+      Provider<BookingService2> bookingServiceProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<FeatureToggles> featureTogglesProvider,
+      Provider<ActiveBookingProvider> activeBookingProviderProvider,
+      Provider<LocationCache> locationCacheProvider,
+      Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ConversationViewModel> conversationViewModelProvider,
+      Provider<Object> objectProvider,
+      Provider<Timestamped> timestampedProvider) {
     this.module = module;
     this.bookingServiceProvider = bookingServiceProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -74,16 +77,16 @@ public final class BidDataSourceModuleFactory implements cpA {
 
   public static BidDataSourceModuleFactory create(
       UlyssesAppModule module,
-      cwK<BookingService2> bookingServiceProvider,
-      cwK<ProfileRepository> profileRepositoryProvider,
-      cwK<FeatureToggles> featureTogglesProvider,
-      cwK<ActiveBookingProvider> activeBookingProviderProvider,
-      cwK<LocationCache> locationCacheProvider,
-      cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
-      cwK<Resources> resourcesProvider,
-      cwK<ConversationViewModel> conversationViewModelProvider,
-      cwK<Object> objectProvider,
-      cwK<Timestamped> timestampedProvider) {
+      Provider<BookingService2> bookingServiceProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<FeatureToggles> featureTogglesProvider,
+      Provider<ActiveBookingProvider> activeBookingProviderProvider,
+      Provider<LocationCache> locationCacheProvider,
+      Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ConversationViewModel> conversationViewModelProvider,
+      Provider<Object> objectProvider,
+      Provider<Timestamped> timestampedProvider) {
     return new BidDataSourceModuleFactory(module, bookingServiceProvider, profileRepositoryProvider, featureTogglesProvider, activeBookingProviderProvider, locationCacheProvider, driverAnalyticsTrackerProvider, resourcesProvider, conversationViewModelProvider, objectProvider, timestampedProvider);
   }
 
@@ -100,6 +103,6 @@ public final class BidDataSourceModuleFactory implements cpA {
       Timestamped timestamped) {
     // The message passed with the module's result states the rule kept here:
     // provideDriverScreenModel must not give null.
-    return cpF.Ι(instance.provideDriverScreenModel(bookingService, profileRepository, featureToggles, activeBookingProvider, locationCache, driverAnalyticsTracker, resources, conversationViewModel, mqttPlaygroundService, timestamped), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideDriverScreenModel(bookingService, profileRepository, featureToggles, activeBookingProvider, locationCache, driverAnalyticsTracker, resources, conversationViewModel, mqttPlaygroundService, timestamped), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.BidModule;
+import javax.inject.Provider;
 
 /**
  * Supplies a BidSource from BidModule.createBidProcessor, built from a BidRequestSource.

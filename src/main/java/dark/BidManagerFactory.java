@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.BidModule;
+import javax.inject.Provider;
 
 /**
  * Supplies a BidManager built from an Android Context. The context is read only inside provide(),

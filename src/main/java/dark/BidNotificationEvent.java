@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event with no payload at construction. Its attributes are rebuilt on every
@@ -21,7 +24,7 @@ public final class BidNotificationEvent extends dark.AnalyticsEvent {
         // timestamp is read at each call, so two calls on one event give different maps. It is not
         // part of equals or hashCode. bookingDetailsModel and its participant must be non-null
         // here.
-        return MapFactory.mapOf(new Pair2[]{PairFactory2.create("duration", Long.valueOf(this.bookingDetailsModel.getDuration())), PairFactory2.create("participantUuid", this.bookingDetailsModel.getParticipant().getUuid()), PairFactory2.create("orderNumber", this.bookingDetailsModel.getOrderNumber()), PairFactory2.create("timestamp", Long.valueOf(System.currentTimeMillis())), PairFactory2.create("driverId", this.driverId)});
+        return MapFactory.mapOf(new Pair[]{TuplesKt.create("duration", Long.valueOf(this.bookingDetailsModel.getDuration())), TuplesKt.create("participantUuid", this.bookingDetailsModel.getParticipant().getUuid()), TuplesKt.create("orderNumber", this.bookingDetailsModel.getOrderNumber()), TuplesKt.create("timestamp", Long.valueOf(System.currentTimeMillis())), TuplesKt.create("driverId", this.driverId)});
     }
 
     @Override
@@ -29,7 +32,7 @@ public final class BidNotificationEvent extends dark.AnalyticsEvent {
         if(this != other){
             if (other instanceof BidNotificationEvent){
                 BidNotificationEvent event = (BidNotificationEvent)other;
-                if(Equality.areEqual(this.bookingDetailsModel, event.bookingDetailsModel) && Equality.areEqual(this.driverId, event.driverId)){
+                if(Intrinsics.areEqual(this.bookingDetailsModel, event.bookingDetailsModel) && Intrinsics.areEqual(this.driverId, event.driverId)){
                     return true;
                 }
             }

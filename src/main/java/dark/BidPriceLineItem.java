@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable label and value pair for one row of a booking's price breakdown. Either part may be
  * null.
@@ -31,7 +33,7 @@ public final class BidPriceLineItem {
         if (this != o) {
             if (o instanceof BidPriceLineItem) {
                 BidPriceLineItem bidPriceLineItem = (BidPriceLineItem) o;
-                if (!ValueChecks.areEqual(this.label, bidPriceLineItem.label) || !ValueChecks.areEqual(this.value, bidPriceLineItem.value)) {
+                if (!Intrinsics.areEqual(this.label, bidPriceLineItem.label) || !Intrinsics.areEqual(this.value, bidPriceLineItem.value)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of label and value; either may be null, and equality compares both.
  */

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.BidModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds BidAnalytics through module.createBidRepository from a tracker, a BookingRepository3, a
@@ -31,7 +33,7 @@ public final class BidProvider implements Factory {
   }
 
   public BidAnalytics getBidAnalytics() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.createBidRepository(trackerProvider.get(), repositoryProvider.get(), locationProvider.get(), timestampedProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -47,7 +49,7 @@ public final class BidProvider implements Factory {
    */
   public static BidAnalytics provideBid(BidModule instance, AnalyticsTracker5 tripAdviceSnapshot,
     BookingRepository3 trackerProvider, LocationCache repositoryProvider, Timestamped locationProvider) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.createBidRepository(tripAdviceSnapshot, trackerProvider, repositoryProvider, locationProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

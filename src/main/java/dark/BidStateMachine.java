@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Only an IncomingManualBid may move to Accepted, Rejected, Cancelled or Elapsed. Only an
  * IncomingAutoBid may move to CompletedAutoBid. An illegal move leaves the state unchanged and is
@@ -7,17 +12,17 @@ package dark;
  * state.
  */
 public final class BidStateMachine {
-   private final cwx<Bid> bidSubject;
-   private final cyT<IllegalStateException, cxj> errorHandler;
+   private final BehaviorSubject<Bid> bidSubject;
+   private final Function1<IllegalStateException, Unit> errorHandler;
    private final BidAnalytics analytics;
 
-   public final cqO<Bid> getBidStream() {
-      cqO<Bid> stream = this.bidSubject.ӏ();
+   public final Observable<Bid> getBidStream() {
+      Observable<Bid> stream = this.bidSubject.ӏ();
       return stream;
    }
 
    public final Bid getCurrentBid() {
-      Bid bid = (Bid)this.bidSubject.ı();
+      Bid bid = (Bid)this.bidSubject.getValue();
       // A null value is read as EmptyBid, so callers never get null.
       return bid != null?bid:(Bid)Bid.EmptyBid.INSTANCE;
    }
@@ -92,7 +97,7 @@ public final class BidStateMachine {
    }
 
    private final void setCurrentBid(Bid bid) {
-      this.bidSubject.ι(bid);
+      this.bidSubject.onNext(bid);
    }
 
    public final void onAutoBidReceived(String orderNumber, int serviceType) {
@@ -115,12 +120,12 @@ public final class BidStateMachine {
       return bid instanceof Bid.IncomingAutoBid;
    }
 
-   public BidStateMachine(cyT<? super IllegalStateException, cxj> errorHandler, BidAnalytics analytics) {
+   public BidStateMachine(Function1<? super IllegalStateException, Unit> errorHandler, BidAnalytics analytics) {
       super();
-      this.errorHandler = (cyT<IllegalStateException, cxj>) errorHandler;
+      this.errorHandler = (Function1<IllegalStateException, Unit>) errorHandler;
       this.analytics = analytics;
       // Seeded with EmptyBid, so the state starts defined.
-      cwx subject = cwx.ǃ((Bid)Bid.EmptyBid.INSTANCE);
+      BehaviorSubject subject = BehaviorSubject.createDefault((Bid)Bid.EmptyBid.INSTANCE);
       this.bidSubject = subject;
    }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy initializer for the presenter's bid state. It asks the chat component only when the value
  * is first read.

@@ -3,6 +3,7 @@ package dark;
 import android.text.SpannableStringBuilder;
 
 import java.util.Locale;
+import androidx.core.text.TextUtilsCompat;
 
 /**
  * Wraps text in Unicode direction controls so it displays correctly inside a context of the other

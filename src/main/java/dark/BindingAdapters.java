@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obvaria.driver.car.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Static helpers that set view properties from resource ids and values.
@@ -29,7 +31,7 @@ public class BindingAdapters {
         }
     }
 
-    public static void setIconRes(IconView iconView, int i) {
+    public static void setIconRes(AppCompatImageView iconView, int i) {
         iconView.setImageResource(i);
     }
 

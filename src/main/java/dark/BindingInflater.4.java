@@ -1,6 +1,10 @@
 package dark;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Reference to UlyssesFragmentGorestoPinBinding.inflate(LayoutInflater). getName, getOwner and
@@ -20,7 +24,7 @@ final class BindingInflater extends FunctionReference implements Function1 {
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ı(UlyssesFragmentGorestoPinBinding.class);
+        return Reflection.getOrCreateKotlinClass(UlyssesFragmentGorestoPinBinding.class);
     }
 
     @Override

@@ -11,13 +11,17 @@ import id.idi.ekyc.utils.VIDAException;
 import id.idi.faceliveness.VidaFace;
 
 import org.json.JSONObject;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.SingleSubject;
 
 /**
  * Wraps VidaFace biometric verification as a Single. Every request made by one instance reports
  * through the same listener into the same subject.
  */
 public final class BiometricVerification {
-   private final SingleEventSubject<VerificationResult> subject;
+   private final SingleSubject<VerificationResult> subject;
    private final Context context;
    private final String apiKey;
    private final String licenseKey;
@@ -26,7 +30,7 @@ public final class BiometricVerification {
    /**
     * These accessors let the anonymous listener and consumer below reach private members.
     */
-   public static final SingleEventSubject access$getSubject$p(BiometricVerification verification) {
+   public static final SingleSubject access$getSubject$p(BiometricVerification verification) {
       return verification.subject;
    }
    
@@ -91,7 +95,7 @@ public final class BiometricVerification {
       this.context = context;
       this.apiKey = apiKey;
       this.licenseKey = licenseKey;
-      this.subject = SingleEventSubject.create();
+      this.subject = SingleSubject.create();
       this.listener = new VerifyUserBiometricStatusListener() {
          @Override
          public void onSuccess(JSONObject data) {

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a GoShopBookingSummaryController through the Bird module, using ten

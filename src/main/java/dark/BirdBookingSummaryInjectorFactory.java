@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a BirdBookingSummaryInjector on each get(). Each one is built from the module and a
@@ -36,6 +38,6 @@ public final class BirdBookingSummaryInjectorFactory implements Factory {
   public static BirdBookingSummaryInjector createInjector(BookingSummaryInjectorModule module,
       BookingSummaryComponent injector) {
     // A null from the module's provide method is rejected here instead of being returned.
-    return Preconditions3.checkNotNull(module.provideBirdBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBirdBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

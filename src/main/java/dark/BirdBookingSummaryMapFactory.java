@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.BirdDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the booking summary map for the bird drop-off screen from the module.
@@ -20,6 +22,6 @@ public final class BirdBookingSummaryMapFactory implements Factory {
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> createRoute(BirdDropOffScreenInjector.CarDropOffModule module, ResourceProvider2 resourceProvider) {
         // A null map from the module is rejected with the given message.
-        return Preconditions3.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

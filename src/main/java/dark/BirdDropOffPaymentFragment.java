@@ -17,6 +17,18 @@ import androidx.fragment.app.FragmentActivity;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 
 import java.util.HashMap;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import io.reactivex.Observable;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Drop-off payment screen: the driver enters the fare and a confirmation, and the presenter checks
@@ -92,7 +104,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
         // parent passed in are not used.
         BirdDropOffPaymentBinding fragmentBinding2 = getFragmentBinding();
         Intrinsics.checkExpressionValueIsNotNull(fragmentBinding2, "fragmentBinding");
-        ContainerView container = fragmentBinding2.getRoot();
+        ConstraintLayout container = fragmentBinding2.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(container, "fragmentBinding.root");
         return container;
     }
@@ -174,7 +186,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
             // is hidden either way.
             ActivityUtils.setStatusBarColor(activity, ContextResourceUtils.getColor(activity, 2131100399));
         }
-        ContainerView container = getFragmentBinding().container;
+        ConstraintLayout container = getFragmentBinding().container;
         Intrinsics.checkExpressionValueIsNotNull(container, "fragmentBinding.container");
         // If the container already has the visibility that hide() sets, onComplete runs at once
         // and there is no animation.
@@ -182,7 +194,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
             onComplete.invoke();
             return;
         }
-        final ContainerView container2 = getFragmentBinding().container;
+        final ConstraintLayout container2 = getFragmentBinding().container;
 
         // Hides the container after it has slid out, then reports completion.
         final class HideContainerAction extends Lambda implements Function0 {
@@ -201,7 +213,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
              * sees it hidden.
              */
             public final void hide() {
-                ContainerView containerView = BirdDropOffPaymentFragment.bindingOf(BirdDropOffPaymentFragment.this).container;
+                ConstraintLayout containerView = BirdDropOffPaymentFragment.bindingOf(BirdDropOffPaymentFragment.this).container;
                 Intrinsics.checkExpressionValueIsNotNull(containerView, "fragmentBinding.container");
                 containerView.setVisibility(8);
                 onComplete.invoke();

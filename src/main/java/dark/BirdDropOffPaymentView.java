@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Observable;
+import kotlin.Pair;
+
 /**
  * Contract between the drop-off payment presenter and its screen.
  */

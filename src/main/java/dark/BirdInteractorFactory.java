@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the Bird disclaimers view. Each call resolves the view-model provider too, because the

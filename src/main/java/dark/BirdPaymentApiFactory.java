@@ -1,23 +1,26 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.BirdPaymentScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a DropOffApi built by the payment module. get() makes a new provideApi call each time,
  * so any reuse is up to whatever wraps this factory.
  */
-public final class BirdPaymentApiFactory implements cpA {
+public final class BirdPaymentApiFactory implements Factory {
     private final BirdPaymentScreenInjector.BirdPaymentModule module;
 
-    private final cwK<NetworkFactory> apiProvider;
+    private final Provider<NetworkFactory> apiProvider;
 
-    private final cwK<BookingRepository3> bookingProvider;
+    private final Provider<BookingRepository3> bookingProvider;
 
-    private final cwK<BookingErrorMapper> fareProvider;
+    private final Provider<BookingErrorMapper> fareProvider;
 
-    private final cwK<ErrorHandler4> paymentProvider;
+    private final Provider<ErrorHandler4> paymentProvider;
 
-    public BirdPaymentApiFactory(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, cwK<NetworkFactory> provider, cwK<BookingRepository3> provider2, cwK<BookingErrorMapper> provider3, cwK<ErrorHandler4> provider4) {
+    public BirdPaymentApiFactory(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, Provider<NetworkFactory> provider, Provider<BookingRepository3> provider2, Provider<BookingErrorMapper> provider3, Provider<ErrorHandler4> provider4) {
         this.module = birdPaymentModule;
         this.apiProvider = provider;
         this.bookingProvider = provider2;
@@ -38,11 +41,11 @@ public final class BirdPaymentApiFactory implements cpA {
         return providePaymentApi(this.module, this.apiProvider.get(), this.bookingProvider.get(), this.fareProvider.get(), this.paymentProvider.get());
     }
 
-    public static BirdPaymentApiFactory create(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, cwK<NetworkFactory> provider, cwK<BookingRepository3> provider2, cwK<BookingErrorMapper> provider3, cwK<ErrorHandler4> provider4) {
+    public static BirdPaymentApiFactory create(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, Provider<NetworkFactory> provider, Provider<BookingRepository3> provider2, Provider<BookingErrorMapper> provider3, Provider<ErrorHandler4> provider4) {
         return new BirdPaymentApiFactory(birdPaymentModule, provider, provider2, provider3, provider4);
     }
 
     public static DropOffApi providePaymentApi(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, NetworkFactory networkFactory, BookingRepository3 bookingRepository3, BookingErrorMapper bookingErrorMapper, ErrorHandler4 errorHandler4) {
-        return cpF.Ι(birdPaymentModule.provideDropOffApi(networkFactory, bookingRepository3, bookingErrorMapper, errorHandler4), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(birdPaymentModule.provideDropOffApi(networkFactory, bookingRepository3, bookingErrorMapper, errorHandler4), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.BirdDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the payment details widget for BirdDropOffFragment.
@@ -23,6 +25,6 @@ public final class BirdPaymentDetailsWidgetFactory implements Factory {
 
     public static PaymentDetailsWidget createPresenter(BirdDropOffScreenInjector.CarDropOffModule module, BirdDropOffFragment birdDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
         // A null widget from the module is rejected with the given message.
-        return Preconditions3.checkNotNull(module.providePaymentDetailsWidget(birdDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePaymentDetailsWidget(birdDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.BirdPaymentScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory for the payment API. Each get() reads its three providers and asks the module for a new

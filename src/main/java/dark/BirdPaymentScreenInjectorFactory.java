@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.BirdPaymentScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Provides the BirdPaymentScreenInjector from the module plus fourteen dependencies. Only

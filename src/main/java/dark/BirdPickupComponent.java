@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 import com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
+import dagger.Component;
 
 /**
  * Object graph for a single BirdPickupFragment. No field keeps a built object: every private

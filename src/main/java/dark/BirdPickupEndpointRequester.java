@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * PickupRepository that marks a booking picked up through BookingsApi.
  */
@@ -52,7 +58,7 @@ public final class BirdPickupEndpointRequester implements PickupRepository {
         BookingService.Defaults.updateStatus(bookingServiceOf(BirdPickupEndpointRequester.this), bookingId, TransportBooking.BookingStatus.STARTED.toString(), null, 4, null);
       }
     }).subscribeOn(Schedulers.io());
-    Intrinsics.ı(single, "endpoint\n               …scribeOn(Schedulers.io())");
+    Intrinsics.checkNotNullExpressionValue(single, "endpoint\n               …scribeOn(Schedulers.io())");
     return single;
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.obvaria.driver.ulysses.pickup.transport.TransportPickupFragment;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 public final class BirdPickupFragment extends TransportPickupFragment<BirdPickupPresenter> {
 

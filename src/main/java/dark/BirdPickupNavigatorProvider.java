@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Not cached: each get() fetches the fragment, both repositories and the badge map again.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Not cached: each get() builds a new presenter and calls get() on every provider again.

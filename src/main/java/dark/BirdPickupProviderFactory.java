@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Reads every provider again on each get(), so each call yields a new PickupRepository.

@@ -2,12 +2,14 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the BirdPickupScreenInjector from one prebuilt BirdPickupDependencies bundle rather than
  * from separate services.
  */
-public final class BirdPickupScreenInjectorFactory implements DependencyFactory {
+public final class BirdPickupScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
   private final DependencyProvider<BirdPickupDependencies> birdDependenciesProvider;
@@ -39,6 +41,6 @@ public final class BirdPickupScreenInjectorFactory implements DependencyFactory 
   public static BirdPickupScreenInjector provideBirdInjector(
       PickupScreenInjectorModule instance, BirdPickupDependencies birdDependencies) {
     // The module's return goes through ensureNonNull; null is not an accepted result.
-    return ProvisionChecks.ensureNonNull(instance.createBirdPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createBirdPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Not cached: every get() asks the module again with a fresh ResourceProvider2 from its provider.

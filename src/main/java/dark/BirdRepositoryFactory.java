@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the Bird payment details factory from the fragment, booking repository, order information

@@ -3,6 +3,8 @@ package dark;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * Encodes a bitmap with a fixed format and quality, chosen at construction.
@@ -24,7 +26,7 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
     }
 
     @Override
-    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, EncodeOptions options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         toTranscode.get().compress(this.format, this.quality, os);
         // The source resource is recycled once it is compressed, so callers must not use it after

@@ -1,6 +1,10 @@
 package dark;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 /**
  * Wraps a Bitmap. Its memory goes back to the BitmapPool on recycle instead of being freed.
@@ -25,8 +29,8 @@ public class BitmapResource implements Resource, Initializable {
     private final BitmapPool bitmapPool;
 
     public BitmapResource(Bitmap bitmap, BitmapPool bitmapPool) {
-        this.bitmap = Preconditions5.checkNotNull(bitmap, "Bitmap must not be null");
-        this.bitmapPool = Preconditions5.checkNotNull(bitmapPool, "BitmapPool must not be null");
+        this.bitmap = Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
+        this.bitmapPool = Preconditions.checkNotNull(bitmapPool, "BitmapPool must not be null");
     }
 
     @Override
@@ -40,7 +44,7 @@ public class BitmapResource implements Resource, Initializable {
 
     @Override
     public int getSize() {
-        return Util2.getBitmapByteSize(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     /**

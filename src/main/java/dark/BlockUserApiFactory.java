@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.conversations.di.conversations.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Each get() builds a new api from the provider's current value; nothing is cached here.
  */
 public final class BlockUserApiFactory implements Factory<BlockedUsersApi> {
-  private final Provider<AppContext> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public BlockUserApiFactory(Provider<AppContext> retrofitProvider) {
+  public BlockUserApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -17,13 +20,13 @@ public final class BlockUserApiFactory implements Factory<BlockedUsersApi> {
     return provideBlockUserApi(retrofitProvider.get());
   }
 
-  public static BlockUserApiFactory create(Provider<AppContext> retrofitProvider) {
+  public static BlockUserApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new BlockUserApiFactory(retrofitProvider);
   }
 
-  public static BlockedUsersApi provideBlockUserApi(AppContext retrofit) {
+  public static BlockedUsersApi provideBlockUserApi(Retrofit retrofit) {
     // A null from NetworkModule fails right here with this message, instead of failing later where
     // the api is used.
-    return Preconditions3.checkNotNull(NetworkModule.provideBlockUserApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(NetworkModule.provideBlockUserApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

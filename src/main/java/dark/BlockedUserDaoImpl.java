@@ -3,31 +3,37 @@ package dark;
 import android.database.Cursor;
 
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import retrofit2.http.Query;
 
 /**
  * DAO over blocked_user. Every write runs inside a transaction that commits only if
  * setTransactionSuccessful is reached.
  */
 public final class BlockedUserDaoImpl extends BlockedUserDao {
-    private final ChatDatabase db;
+    private final RoomDatabase db;
 
-    private final EntityInserter<BlockedUser> insertOrReplaceAdapter;
+    private final EntityInsertionAdapter<BlockedUser> insertOrReplaceAdapter;
 
-    private final EntityInserter<BlockedUser> insertOrAbortAdapter;
+    private final EntityInsertionAdapter<BlockedUser> insertOrAbortAdapter;
 
-    private final SharedStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public BlockedUserDaoImpl(ChatDatabase db) {
+    public BlockedUserDaoImpl(RoomDatabase db) {
         this.db = db;
         // is_blocked is stored as 1 or 0, and a null user id is bound as SQL NULL.
-        insertOrReplaceAdapter = new EntityInserter<BlockedUser>(db) {
+        insertOrReplaceAdapter = new EntityInsertionAdapter<BlockedUser>(db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `blocked_user`(`user_id`,`is_blocked`) VALUES (?,?)";
             }
 
             @Override
-            public void bind(SqlStatement statement, BlockedUser entity) {
+            public void bind(SupportSQLiteStatement statement, BlockedUser entity) {
                 if (entity.getUserId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -39,14 +45,14 @@ public final class BlockedUserDaoImpl extends BlockedUserDao {
         };
         // With OR ABORT, a row that conflicts on a unique key throws. Inside insertAll this skips
         // setTransactionSuccessful, so the whole list is rolled back.
-        insertOrAbortAdapter = new EntityInserter<BlockedUser>(db) {
+        insertOrAbortAdapter = new EntityInsertionAdapter<BlockedUser>(db) {
             @Override
             public String createQuery() {
                 return "INSERT OR ABORT INTO `blocked_user`(`user_id`,`is_blocked`) VALUES (?,?)";
             }
 
             @Override
-            public void bind(SqlStatement statement, BlockedUser entity) {
+            public void bind(SupportSQLiteStatement statement, BlockedUser entity) {
                 if (entity.getUserId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -56,7 +62,7 @@ public final class BlockedUserDaoImpl extends BlockedUserDao {
                 statement.bindLong(2, _tmp);
             }
         };
-        deleteAllStatement = new SharedStatement(db) {
+        deleteAllStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM blocked_user";
@@ -112,7 +118,7 @@ public final class BlockedUserDaoImpl extends BlockedUserDao {
         db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released after endTransaction in
         // finally, so it is handed back even when the delete throws.
-        final SqlStatement _stmt = deleteAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -139,7 +145,7 @@ public final class BlockedUserDaoImpl extends BlockedUserDao {
             _statement.bindString(_argIndex, userId);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
             final Boolean _result;
             if (_cursor.moveToFirst()) {

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.conversations.di.client.ConversationsClientModule;
+import javax.inject.Provider;
 
 /**
  * Builds the blocked-user repository from five providers. Every get() calls the module method

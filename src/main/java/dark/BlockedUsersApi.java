@@ -1,5 +1,10 @@
 package dark;
 
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 /**
  * HTTP endpoints for blocking profiles. Block and unblock share one path and differ only by POST
  * versus DELETE.

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the given function and returns a result of its type.
  */

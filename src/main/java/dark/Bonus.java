@@ -3,6 +3,8 @@ package dark;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is amount, then currency, then a 0/1 flag, followed by the type name only when the
@@ -42,7 +44,7 @@ public final class Bonus implements Parcelable {
         }
         if (other instanceof Bonus) {
             Bonus bonus = (Bonus) other;
-            if (this.amount == bonus.amount && czF.ǃ(this.currency, bonus.currency) && czF.ǃ(this.type, bonus.type)) {
+            if (this.amount == bonus.amount && Intrinsics.areEqual(this.currency, bonus.currency) && Intrinsics.areEqual(this.type, bonus.type)) {
                 return true;
             }
         }
@@ -65,7 +67,7 @@ public final class Bonus implements Parcelable {
     public final int hashCode() {
         // Fields are combined with a 31 multiplier in the order equals compares them. A null field
         // contributes 0.
-        int amountHash = IntHasher.hash(this.amount) * 31;
+        int amountHash = Integer.hash(this.amount) * 31;
         String str = this.currency;
         int hashCode = (amountHash + (str != null ? str.hashCode() : 0)) * 31;
         BonusType bonusType = this.type;

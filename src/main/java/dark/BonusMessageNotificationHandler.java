@@ -9,6 +9,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BonusMessageNotificationHandler implements NotificationExtender {
     private final Gson gson;
@@ -36,7 +37,7 @@ public final class BonusMessageNotificationHandler implements NotificationExtend
         if (jsonElement != null) {
             str = jsonElement.getAsString();
         }
-        if (ObjectChecks.areEqual((Object) str, (Object) "DRIVER_BONUS_MESSAGE")) {
+        if (Intrinsics.areEqual((Object) str, (Object) "DRIVER_BONUS_MESSAGE")) {
             return true;
         }
         return false;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BonusResponse {
     /**
@@ -23,7 +25,7 @@ public final class BonusResponse {
         }
         if (other instanceof BonusResponse) {
             BonusResponse bonusResponse = (BonusResponse) other;
-            if (this.amount == bonusResponse.amount && czF.ǃ(this.currency, bonusResponse.currency) && czF.ǃ(this.type, bonusResponse.type)) {
+            if (this.amount == bonusResponse.amount && Intrinsics.areEqual(this.currency, bonusResponse.currency) && Intrinsics.areEqual(this.type, bonusResponse.type)) {
                 return true;
             }
         }
@@ -44,7 +46,7 @@ public final class BonusResponse {
 
     @Override
     public final int hashCode() {
-        int amountHash = IntHasher.hash(this.amount) * 31;
+        int amountHash = Integer.hash(this.amount) * 31;
         String str = this.currency;
         int hashCode = (amountHash + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.type;

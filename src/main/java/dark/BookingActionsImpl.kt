@@ -3,6 +3,7 @@ package dark
 import android.content.res.Resources
 import com.obvaria.driver.common.error.NetworkError
 import java.util.concurrent.TimeUnit
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class BookingActionsImpl constructor(
     private val repo: BookingRepository,
@@ -75,7 +76,7 @@ class BookingActionsImpl constructor(
         val driverId = driverProfile.driver().id()
         val sessionId = driverProfile.sessionId()
         val locationLabel = locationStore.lastLocation()?.label()
-        val wmValue: String = RemoteConfig.getInstance().getString("")
+        val wmValue: String = FirebaseRemoteConfig.getInstance().getString("")
         // The event and tracker classes are only reachable by reflection.
         val event = try {
             (ClassLookup.find(381, 8, '\u60fb') as Class<*>)

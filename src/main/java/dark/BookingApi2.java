@@ -1,16 +1,23 @@
 package dark;
 
 import java.util.Map;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface BookingApi2 {
-    @cKa(ɩ = "/v2/participant/{participant}/accept")
-    cqv acceptBooking(@cJY Map<String, String> map,
-                             @cKi(ι = "participant") String participant,
-                             @cJT AcceptBookingRequest request);
+    @POST(value = "/v2/participant/{participant}/accept")
+    Completable acceptBooking(@HeaderMap Map<String, String> map,
+                             @Path(value = "participant") String participant,
+                             @Body AcceptBookingRequest request);
 
-    @cKa(ɩ = "/v2/participant/{participant}/reject")
-    cqv rejectBooking(@cKi(ι = "participant") String participant);
+    @POST(value = "/v2/participant/{participant}/reject")
+    Completable rejectBooking(@Path(value = "participant") String participant);
 
-    @cJW(ǃ = "/v2/participant/{participant}/booking")
-    crc<BookingDetailsEntity> getBooking(@cKi(ι = "participant") String participant);
+    @GET(value = "/v2/participant/{participant}/booking")
+    Single<BookingDetailsEntity> getBooking(@Path(value = "participant") String participant);
 }

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 public interface BookingApi3 {
     /**
      * Retrofit GET. The order ID is substituted into the {orderId} path segment.

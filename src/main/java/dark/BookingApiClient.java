@@ -7,6 +7,12 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import retrofit2.http.Part;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Each call except uploadFile returns the subscription it creates and reports results through the
@@ -29,11 +35,11 @@ public class BookingApiClient
    * Success calls onSuccess(null) with no booking. An error that NetworkError marks as
    * unprocessable entity goes to onComplete() instead of onFailure.
    */
-  public cKA submitForm(String paramString1, String paramString2, final BookingCallback<BookingBase> callback)
+  public Subscription submitForm(String paramString1, String paramString2, final BookingCallback<BookingBase> callback)
   {
     // The last known location from requestBuilder is sent with the status update.
     DriverLocationRequest4 localDriverLocationRequest4 = new DriverLocationRequest4(requestBuilder.getLatLng());
-    cKA localSubscription = apiService.updateShipmentStatus(StringFormatter.formatPairTitle(paramString1, paramString2), localDriverLocationRequest4).ı(cNj.ι()).ɩ(cKC.ɩ()).ǃ(new cKB()
+    Subscription localSubscription = apiService.updateShipmentStatus(StringFormatter.formatPairTitle(paramString1, paramString2), localDriverLocationRequest4).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber()
     {
       @Override
       public void onCompleted()
@@ -63,9 +69,9 @@ public class BookingApiClient
    * booking is then refetched by label, and only that result reaches the callback. An
    * unprocessable-entity error falls back to fetchActiveBooking with the same callback.
    */
-  public cKA processPayload(ReceiverLocationRequest paramReceiverLocationRequest, final BookingParcel paramBookingParcel, final ActiveBooking paramActiveBooking, final BookingRepository4 paramBookingRepository4, final BookingCallback<BookingBase> callback)
+  public Subscription processPayload(ReceiverLocationRequest paramReceiverLocationRequest, final BookingParcel paramBookingParcel, final ActiveBooking paramActiveBooking, final BookingRepository4 paramBookingRepository4, final BookingCallback<BookingBase> callback)
   {
-    cKA localSubscription = apiService.updateDriverStatus(StringFormatter.formatPairLabel(paramBookingParcel.label, paramBookingParcel.value), paramReceiverLocationRequest).ı(cNj.ι()).ɩ(cKC.ɩ()).ǃ(new cKB()
+    Subscription localSubscription = apiService.updateDriverStatus(StringFormatter.formatPairLabel(paramBookingParcel.label, paramBookingParcel.value), paramReceiverLocationRequest).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber()
     {
       @Override
       public void onCompleted()
@@ -97,9 +103,9 @@ public class BookingApiClient
    * onNext turns each OrderResponse into a BookingBase for the current driver id and this label.
    * onCompleted does nothing, so a stream that ends with no item never reaches the callback.
    */
-  public cKA fetchResource(final String paramString, final BookingCallback<BookingBase> callback)
+  public Subscription fetchResource(final String paramString, final BookingCallback<BookingBase> callback)
   {
-    cKA localSubscription = apiService.getDriverInfo(StringFormatter.formatPath(paramString)).ı(cNj.ι()).ɩ(cKC.ɩ()).ǃ(new cKB()
+    Subscription localSubscription = apiService.getDriverInfo(StringFormatter.formatPath(paramString)).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber()
     {
       @Override
       public void onNext(Object paramAnonymousObject)
@@ -130,9 +136,9 @@ public class BookingApiClient
    * History is saved only when isDelivery() is true, and before callback.onSuccess(). Errors are
    * passed on as the raw Throwable, not as a message string.
    */
-  public cKA sendRequest(DeliveryProof paramDeliveryProof, final BaseBooking paramBaseBooking, final ActiveBooking paramActiveBooking, final BookingRepository4 paramBookingRepository4, final RequestCallback callback)
+  public Subscription sendRequest(DeliveryProof paramDeliveryProof, final BaseBooking paramBaseBooking, final ActiveBooking paramActiveBooking, final BookingRepository4 paramBookingRepository4, final RequestCallback callback)
   {
-    cKA localSubscription = apiService.submitDelivery(StringFormatter.formatPairLabel(paramBaseBooking.pickupAddress, paramBaseBooking.customerName), paramDeliveryProof).ı(cNj.ι()).ɩ(cKC.ɩ()).ǃ(new cKB()
+    Subscription localSubscription = apiService.submitDelivery(StringFormatter.formatPairLabel(paramBaseBooking.pickupAddress, paramBaseBooking.customerName), paramDeliveryProof).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber()
     {
       @Override
       public void onCompleted()
@@ -159,7 +165,7 @@ public class BookingApiClient
    * Uses formatPair rather than formatPairLabel. It returns the stream itself, not a subscription,
    * with no schedulers applied here.
    */
-  public cKs<Void> uploadFile(MultipartBody.Part paramPart, Map<String, RequestBody> paramMap, BaseBooking paramBaseBooking)
+  public Observable<Void> uploadFile(MultipartBody.Part paramPart, Map<String, RequestBody> paramMap, BaseBooking paramBaseBooking)
   {
     return apiService.uploadDocument(StringFormatter.formatPair(paramBaseBooking.pickupAddress, paramBaseBooking.customerName), paramPart, paramMap);
   }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BookingApiClient from six dependencies. It holds providers rather than values, so
@@ -52,6 +54,6 @@ public final class BookingApiClientProviderFactory implements Factory {
     public static BookingApiClient provideProxy(NetworkModule instance, Gson gson, OrderDetailsApi orderDetailsApi, DriverApi3 driverApi, DriverPreferences driverPreferences, LocationTrackerService locationTrackerService, AnalyticsTracker4 analyticsTracker) {
         // A null from the module is meant to fail here with this message rather than reach
         // callers.
-        return NullChecks.checkNotNull(instance.provideWalletService(gson, orderDetailsApi, driverApi, driverPreferences, locationTrackerService, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideWalletService(gson, orderDetailsApi, driverApi, driverPreferences, locationTrackerService, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.BookingStoreModule;
+import javax.inject.Provider;
 
 /**
  * Supplies BookingAppState from an Android Context. MultiActiveBookingsFactory consumes it as its

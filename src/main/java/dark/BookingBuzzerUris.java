@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingBuzzerUris {
     public static final Uri getBuzzerUri(Context context, boolean z) {

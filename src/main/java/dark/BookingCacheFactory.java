@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.BookingStoreModule;
+import javax.inject.Provider;
 
 /**
  * Supplies a BookingCache from an Android Context. The module is called again on each get().

@@ -4,6 +4,13 @@ import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends cancellations through the repository and, once they succeed, updates the stored booking,
@@ -19,9 +26,9 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
 
     private final NavigationController reasonStore;
 
-    private final cwR bookingStateLazy;
+    private final Lazy bookingStateLazy;
 
-    private final cwR driverStateLazy;
+    private final Lazy driverStateLazy;
 
     private void notifyDriverState() {
         getDriverState().close();
@@ -91,11 +98,11 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
     }
 
     private ChatRepository3 getBookingState() {
-        return (ChatRepository3) bookingStateLazy.Ι();
+        return (ChatRepository3) bookingStateLazy.getValue();
     }
 
     private ChatSession getDriverState() {
-        return (ChatSession) driverStateLazy.Ι();
+        return (ChatSession) driverStateLazy.getValue();
     }
 
     /**
@@ -107,25 +114,25 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
         this.bookingStore = bookingStore;
         this.analyticsTracker = analyticsTracker;
         this.reasonStore = reasonStore;
-        this.bookingStateLazy = cwT.ı((cyS) new ChatRepositoryFunction(chatComponent));
-        this.driverStateLazy = cwT.ı((cyS) new ChatSessionFunction(chatComponent));
+        this.bookingStateLazy = LazyKt.lazy((Function0) new ChatRepositoryFunction(chatComponent));
+        this.driverStateLazy = LazyKt.lazy((Function0) new ChatSessionFunction(chatComponent));
     }
 
     @Override
-    public crc<List<CancellationReasonModel>> fetchCancellationReasons(final int serviceType, final String driverId) {
+    public Single<List<CancellationReasonModel>> fetchCancellationReasons(final int serviceType, final String driverId) {
         return repository.fetchCancellationReasons(serviceType, driverId);
     }
 
     @Override
-    public crc<String> cancelBooking(final int serviceType, final String driverId, final String orderNumber, final CancellationReasonModel cancellationReasonModel) {
+    public Single<String> cancelBooking(final int serviceType, final String driverId, final String orderNumber, final CancellationReasonModel cancellationReasonModel) {
         // A BookingAlreadyCancelledException runs the same local cleanup as a success, using
         // orderNumber, so local state still ends up cancelled. Any other error skips the cleanup.
-        return repository.cancelBooking(serviceType, driverId, orderNumber, cancellationReasonModel.getId(), cancellationReasonModel.getReason()).ǃ((crx) new crx() {
+        return repository.cancelBooking(serviceType, driverId, orderNumber, cancellationReasonModel.getId(), cancellationReasonModel.getReason()).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(final Object cancelledOrderId) {
                 onBookingCancelled((String) cancelledOrderId);
             }
-        }).ı((crx) new crx() {
+        }).doOnError((Consumer) new Consumer() {
             @Override
             public void accept(final Object t) {
                 if (t instanceof BookingAlreadyCancelledException) {
@@ -136,10 +143,10 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
     }
 
     @Override
-    public crc<BookingState> fetchCancellationDetails(final String orderNumber) {
+    public Single<BookingState> fetchCancellationDetails(final String orderNumber) {
         // The stored booking state is read inside a Callable, so it reflects the store when the
         // Callable runs, not when this method is called.
-        return repository.cancelDriverBooking(orderNumber).ι((crg) crc.ǃ((Callable) new Callable() {
+        return repository.cancelDriverBooking(orderNumber).andThen((SingleSource) Single.doOnSuccess((Callable) new Callable() {
             @Override
             public Object call() {
                 return loadBookingState();
@@ -148,7 +155,7 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
             public BookingState loadBookingState() {
                 return bookingStore.getBookingState(orderNumber);
             }
-        })).ı((crB) new crB() {
+        })).map((Function) new Function() {
             @Override
             public Object apply(final Object o) {
                 return handleBookingState((BookingState) o);

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a cancellation. Gson writes the fields under the snake_case names given by
@@ -25,7 +27,7 @@ public final class BookingCancellationRequest {
             if (other instanceof BookingCancellationRequest) {
                 final BookingCancellationRequest bookingCancellationRequest = (BookingCancellationRequest) other;
                 if (cancellationReasonId == bookingCancellationRequest.cancellationReasonId &&
-                        czF.ǃ((Object) cancellationReasonDescription, (Object) bookingCancellationRequest.cancellationReasonDescription)) {
+                        Intrinsics.areEqual((Object) cancellationReasonDescription, (Object) bookingCancellationRequest.cancellationReasonDescription)) {
                     return true;
                 }
             }
@@ -38,7 +40,7 @@ public final class BookingCancellationRequest {
     public int hashCode() {
         // The hash combines the ID with the description's hash, counting a null description as 0,
         // consistent with equals.
-        final int n = 31 * bZA.Ι(cancellationReasonId);
+        final int n = 31 * Integer.hashCode(cancellationReasonId);
         final String cancellationReasonDescription = this.cancellationReasonDescription;
         int hashCode;
         if (cancellationReasonDescription != null) {

@@ -4,6 +4,10 @@ import com.obvaria.driver.network.NetworkError;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import retrofit2.Response;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class BookingCancellationService extends ActiveBookingRepository {
 
@@ -26,7 +30,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
     }
 
     public Subscription fetchBookings(final OrderListCallback<ArrayList<ExtraItem>> callback) {
-        final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver<Addresses>() {
+        final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
             @Override
             public void onNext(final Addresses addresses) {
                 convertAddresses(addresses);
@@ -57,7 +61,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
     }
 
     public Subscription loadBookings(final OrderListCallback<ArrayList<ExtraItem>> callback) {
-        final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver<Addresses>() {
+        final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
             @Override
             public void onNext(final Addresses addresses) {
                 convertAddresses(addresses);
@@ -90,7 +94,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             final BookingCallback<BookingBase> bookingCallback,
             final LocationTrackerService locationTrackerService
     ) {
-        final Subscription subscription = (deliveryApi.reportDelivery(RequestBodyFactory.formatPairHeader(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver<Response>() {
+        final Subscription subscription = (deliveryApi.reportDelivery(RequestBodyFactory.formatPairHeader(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng()))).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
             @Override
             public void onCompleted() {
                 subscribeActiveBooking(bookingCallback);
@@ -124,8 +128,8 @@ public class BookingCancellationService extends ActiveBookingRepository {
         final Subscription subscription = deliveryApi
                 .reportDelivery(RequestBodyFactory.formatPairHeader(stop.stopId, stop.stopCode), new FailureReport(extraItem.code, extraItem.label, locationTrackerService.getLatLng()))
                 .subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ResponseObserver<Response>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Response>() {
 
                     @Override
                     public void onNext(Response response) {
@@ -157,7 +161,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             final BookingCallback<BookingBase> bookingCallback,
             final LocationTrackerService locationTrackerService
     ) {
-        final Subscription subscription = deliveryApi.reportFailure(RequestBodyFactory.formatPairNote(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResponseObserver<Response>() {
+        final Subscription subscription = deliveryApi.reportFailure(RequestBodyFactory.formatPairNote(orderItem.orderId, orderItem.orderCode), new FailureReport(cancellationReason.code, cancellationReason.label, locationTrackerService.getLatLng())).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response>() {
             @Override
             public void onCompleted() {
                 subscribeActiveBooking(bookingCallback);

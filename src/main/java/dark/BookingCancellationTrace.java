@@ -2,6 +2,7 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BookingCancellationTrace extends AnalyticsEvent {
    private final BookingTrackingLabel source;
@@ -21,7 +22,7 @@ public final class BookingCancellationTrace extends AnalyticsEvent {
       return map;
    }
 
-   public BookingCancellationTrace(BookingTrackingLabel source, Map extras, int defaultsMask, DefaultArgsMarker marker) {
+   public BookingCancellationTrace(BookingTrackingLabel source, Map extras, int defaultsMask, DefaultConstructorMarker marker) {
       this(source, (defaultsMask & 2) != 0 ? MapFactory.emptyMap() : extras);
    }
 }

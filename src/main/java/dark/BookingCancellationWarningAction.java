@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One button on a cancellation warning, made of a code and a display title. The code is a plain
@@ -36,7 +37,7 @@ public final class BookingCancellationWarningAction implements Parcelable {
         if (this != obj) {
             if (obj instanceof BookingCancellationWarningAction) {
                 BookingCancellationWarningAction other = (BookingCancellationWarningAction) obj;
-                return czF.ǃ(this.code, other.code) && czF.ǃ(this.title, other.title);
+                return Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.title, other.title);
             }
             return false;
         }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingCancellationWarningModel implements Parcelable {
     @SerializedName("orderNo")
@@ -67,7 +68,7 @@ public final class BookingCancellationWarningModel implements Parcelable {
         if (this != obj) {
             if (obj instanceof BookingCancellationWarningModel) {
                 BookingCancellationWarningModel other = (BookingCancellationWarningModel) obj;
-                return czF.ǃ(this.orderNumber, other.orderNumber) && czF.ǃ(this.imageUrl, other.imageUrl) && czF.ǃ(this.title, other.title) && czF.ǃ(this.subtitle, other.subtitle) && this.warningCount == other.warningCount && czF.ǃ(this.positiveAction, other.positiveAction) && czF.ǃ(this.negativeAction, other.negativeAction);
+                return Intrinsics.areEqual(this.orderNumber, other.orderNumber) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.subtitle, other.subtitle) && this.warningCount == other.warningCount && Intrinsics.areEqual(this.positiveAction, other.positiveAction) && Intrinsics.areEqual(this.negativeAction, other.negativeAction);
             }
             return false;
         }

@@ -2,6 +2,11 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Analytics event "Booking Cancelled". Attributes come from the stored booking when mapping
@@ -25,7 +30,7 @@ public final class BookingCancelledEvent extends AnalyticsEvent {
      * For example, defaultsMask 6 has the 4 bit set, so "REASON NOT AVAILABLE" replaces
      * cancelReason; with 3 the given reason is kept. marker is never read.
      */
-    public BookingCancelledEvent(final String orderId, final String vehicleType, final String cancelReason, final CancelSource cancelSource, final BookingRepository2 bookingRepository, final PickupRatingEvent extraInfo, final int defaultsMask, final czw marker) {
+    public BookingCancelledEvent(final String orderId, final String vehicleType, final String cancelReason, final CancelSource cancelSource, final BookingRepository2 bookingRepository, final PickupRatingEvent extraInfo, final int defaultsMask, final DefaultConstructorMarker marker) {
         // Bit 4 of the mask selects the default cancel reason
         this(orderId, vehicleType, (defaultsMask & 4) != 0 ? "REASON NOT AVAILABLE" : cancelReason, cancelSource, bookingRepository, extraInfo);
     }
@@ -44,7 +49,7 @@ public final class BookingCancelledEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         // A null result from the mapping chain falls back to a map holding only the reason and the
         // extra info.
-        final Map map = (Map) bookingRepository.getBookingByState(orderId).map((cyT) new CancelAttributesMapper());
+        final Map map = (Map) bookingRepository.getBookingByState(orderId).map((Function1) new CancelAttributesMapper());
         if (map == null) {
             return fallbackMap();
         }
@@ -69,30 +74,30 @@ public final class BookingCancelledEvent extends AnalyticsEvent {
      * fields.
      */
     private final Map<String, Object> toTransportBookingMap(final TransportBooking booking) {
-        return cxL.ǃ(cxf.ɩ("OrderID", booking.getTitle()), cxf.ɩ("OriginName", booking.originName), cxf.ɩ("VehicleType", vehicleType), cxf.ɩ("CancelSource", cancelSource.toString()), cxf.ɩ("ServiceType", booking.getServiceType()), cxf.ɩ("OrderDistanceKM", booking.getDistanceInKms()), cxf.ɩ("CustomerName", booking.getCustomerDetails().getName()), cxf.ɩ("DestinationName", booking.destinationName), cxf.ɩ("PaymentType", booking.getPaymentType()), cxf.ɩ("TotalPrice", booking.getAmountToBePaidToDriver()), cxf.ɩ("DriverPaidInCash", booking.getAmountToBePaidToDriverInCash()), cxf.ɩ("DriverPaidInCredit", booking.getAmountToBePaidToDriverInCredit()), cxf.ɩ("BookingType", bookingRepository.getBookingState(orderId)), cxf.ɩ("anonymized number", booking.getCustomerDetails().getAnonymizedNumber()), cxf.ɩ("is multistop", booking.serializeWaypoints()), cxf.ɩ("number of stops", booking.getWaypointCount()));
+        return MapsKt.ǃ(TuplesKt.to("OrderID", booking.getTitle()), TuplesKt.to("OriginName", booking.originName), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.to("ServiceType", booking.getServiceType()), TuplesKt.to("OrderDistanceKM", booking.getDistanceInKms()), TuplesKt.ɩ("CustomerName", booking.getCustomerDetails().getName()), TuplesKt.to("DestinationName", booking.destinationName), TuplesKt.to("PaymentType", booking.getPaymentType()), TuplesKt.to("TotalPrice", booking.getAmountToBePaidToDriver()), TuplesKt.to("DriverPaidInCash", booking.getAmountToBePaidToDriverInCash()), TuplesKt.to("DriverPaidInCredit", booking.getAmountToBePaidToDriverInCredit()), TuplesKt.to("BookingType", bookingRepository.getBookingState(orderId)), TuplesKt.ɩ("anonymized number", booking.getCustomerDetails().getAnonymizedNumber()), TuplesKt.to("is multistop", booking.serializeWaypoints()), TuplesKt.to("number of stops", booking.getWaypointCount()));
     }
 
     private final Map<String, Object> toBasicBookingMap(final BasicBooking booking) {
-        return cxL.ǃ(cxf.ɩ("OrderID", booking.getTitle()), cxf.ɩ("OriginName", booking.originName), cxf.ɩ("VehicleType", vehicleType), cxf.ɩ("CancelSource", cancelSource.toString()), cxf.ɩ("ServiceType", booking.getServiceType()), cxf.ɩ("OrderDistanceKM", booking.getDistanceInKms()), cxf.ɩ("CustomerName", booking.getCustomer().getName()), cxf.ɩ("DestinationName", booking.destinationName), cxf.ɩ("PaymentType", booking.getPaymentType()), cxf.ɩ("TotalPrice", booking.getAmountToBePaidToDriver()), cxf.ɩ("DriverPaidInCash", booking.getAmountToBePaidToDriverInCash()), cxf.ɩ("DriverPaidInCredit", booking.getAmountToBePaidToDriverInCredit()));
+        return MapsKt.ǃ(TuplesKt.ɩ("OrderID", booking.getTitle()), TuplesKt.ɩ("OriginName", booking.originName), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.ɩ("ServiceType", booking.getServiceType()), TuplesKt.ɩ("OrderDistanceKM", booking.getDistanceInKms()), TuplesKt.ɩ("CustomerName", booking.getCustomer().getName()), TuplesKt.ɩ("DestinationName", booking.destinationName), TuplesKt.ɩ("PaymentType", booking.getPaymentType()), TuplesKt.ɩ("TotalPrice", booking.getAmountToBePaidToDriver()), TuplesKt.ɩ("DriverPaidInCash", booking.getAmountToBePaidToDriverInCash()), TuplesKt.ɩ("DriverPaidInCredit", booking.getAmountToBePaidToDriverInCredit()));
     }
 
     private final Map<String, Object> toPickupDropBookingMap(final PickupDropBooking booking) {
         // Origin and destination come from the pickup and drop legs, and "CustomerName" carries
         // the vehicle name.
-        return cxL.ǃ(cxf.ɩ("OrderID", booking.getTitle()), cxf.ɩ("OriginName", booking.getPickupLeg().getLocation().getName()), cxf.ɩ("VehicleType", vehicleType), cxf.ɩ("CancelSource", cancelSource.toString()), cxf.ɩ("ServiceType", booking.getServiceType()), cxf.ɩ("OrderDistanceKM", booking.getDistance2()), cxf.ɩ("CustomerName", booking.getVehicle().getName()), cxf.ɩ("DestinationName", booking.getDropLeg().getLocation().getName()), cxf.ɩ("PaymentType", booking.getPaymentMethod()), cxf.ɩ("TotalPrice", booking.getIncome2()), cxf.ɩ("DriverPaidInCash", booking.getEarning().getCashAmount()), cxf.ɩ("DriverPaidInCredit", booking.getEarning().getCreditAmount()));
+        return MapsKt.ǃ(TuplesKt.ɩ("OrderID", booking.getTitle()), TuplesKt.ɩ("OriginName", booking.getPickupLeg().getLocation().getName()), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.ɩ("ServiceType", booking.getServiceType()), TuplesKt.ɩ("OrderDistanceKM", booking.getDistance2()), TuplesKt.ɩ("CustomerName", booking.getVehicle().getName()), TuplesKt.ɩ("DestinationName", booking.getDropLeg().getLocation().getName()), TuplesKt.ɩ("PaymentType", booking.getPaymentMethod()), TuplesKt.ɩ("TotalPrice", booking.getIncome2()), TuplesKt.ɩ("DriverPaidInCash", booking.getEarning().getCashAmount()), TuplesKt.ɩ("DriverPaidInCredit", booking.getEarning().getCreditAmount()));
     }
 
     private final Map<String, Object> toRouteLegBookingMap(final RouteLegBooking booking) {
         // Same layout as the pickup/drop map, but the legs are found through findPickupLeg and
         // findDropOffLeg.
-        return cxL.ǃ(cxf.ɩ("OrderID", booking.getTitle()), cxf.ɩ("OriginName", booking.findPickupLeg().getLocation().getName()), cxf.ɩ("VehicleType", vehicleType), cxf.ɩ("CancelSource", cancelSource.toString()), cxf.ɩ("ServiceType", booking.getServiceType()), cxf.ɩ("OrderDistanceKM", booking.getDistance3()), cxf.ɩ("CustomerName", booking.getVehicle().getName()), cxf.ɩ("DestinationName", booking.findDropOffLeg().getLocation().getName()), cxf.ɩ("PaymentType", booking.getPaymentMethod()), cxf.ɩ("TotalPrice", booking.getIncome()), cxf.ɩ("DriverPaidInCash", booking.getEarning().getCashAmount()), cxf.ɩ("DriverPaidInCredit", booking.getEarning().getCreditAmount()));
+        return MapsKt.ǃ(TuplesKt.ɩ("OrderID", booking.getTitle()), TuplesKt.ɩ("OriginName", booking.findPickupLeg().getLocation().getName()), TuplesKt.to("VehicleType", vehicleType), TuplesKt.to("CancelSource", cancelSource.toString()), TuplesKt.ɩ("ServiceType", booking.getServiceType()), TuplesKt.ɩ("OrderDistanceKM", booking.getDistance3()), TuplesKt.ɩ("CustomerName", booking.getVehicle().getName()), TuplesKt.ɩ("DestinationName", booking.findDropOffLeg().getLocation().getName()), TuplesKt.ɩ("PaymentType", booking.getPaymentMethod()), TuplesKt.ɩ("TotalPrice", booking.getIncome()), TuplesKt.ɩ("DriverPaidInCash", booking.getEarning().getCashAmount()), TuplesKt.ɩ("DriverPaidInCredit", booking.getEarning().getCreditAmount()));
     }
 
     /**
      * Maps each supported booking type to its attribute map. Any other type throws
      * UnsupportedOperationException.
      */
-    private final class CancelAttributesMapper extends czC implements cyT {
+    private final class CancelAttributesMapper extends Lambda implements Function1 {
 
         CancelAttributesMapper() {
             super(1);

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
 /**
  * When no active booking remains, fails with BookingCorruptedException carrying orderNumber. On

@@ -1,6 +1,9 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 /**
  * Turns a non-successful single-booking response into an HttpException error.
@@ -13,10 +16,10 @@ final class BookingChecker<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return checkResponse((HttpResponse) obj);
+        return checkResponse((Response) obj);
     }
 
-    public final Single<HttpResponse<ActiveBookingEntity>> checkResponse(HttpResponse<ActiveBookingEntity> httpResponse) {
+    public final Single<Response<ActiveBookingEntity>> checkResponse(Response<ActiveBookingEntity> httpResponse) {
         // A successful response passes through unchanged.
         if (httpResponse.isSuccessful()) {
             return Single.just(httpResponse);

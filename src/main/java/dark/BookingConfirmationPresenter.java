@@ -2,6 +2,12 @@ package dark;
 
 import java.util.Calendar;
 import java.util.Date;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AppointmentRequest from the session, contact and form data and shows it.
@@ -109,7 +115,7 @@ public final class BookingConfirmationPresenter extends BasePresenter5<BookingVi
        // View callbacks run after observeOn on the main thread. doOnEvent hides the loader on both
        // completion and error.
        Completable completable = bookAppointmentUseCase.insertMessage(sessionStore, contactDetails, bookingForm)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> getView().showLoader())
                 .doOnEvent(e -> getView().hideLoader());
        Intrinsics.checkExpressionValueIsNotNull(completable, "useCase.bookAppointment(\u2026ent { view.hideLoader() }");

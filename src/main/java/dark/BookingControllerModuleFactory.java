@@ -1,25 +1,28 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the BookingProcessor.BookingListener made by the module's provideEventBinding from an
  * event logger, a bid manager and an analytics tracker.
  */
-public final class BookingControllerModuleFactory implements cpA {
+public final class BookingControllerModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  private final cwK<BidManager> bidManagerProvider;
+  private final Provider<BidManager> bidManagerProvider;
 
-  private final cwK<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
 
   public BookingControllerModuleFactory(
       UlyssesAppModule module,
-      cwK<EventLogger> eventLoggerProvider,
-      cwK<BidManager> bidManagerProvider,
-      cwK<AnalyticsTracker5> analyticsTrackerProvider) {
+      Provider<EventLogger> eventLoggerProvider,
+      Provider<BidManager> bidManagerProvider,
+      Provider<AnalyticsTracker5> analyticsTrackerProvider) {
     this.module = module;
     this.eventLoggerProvider = eventLoggerProvider;
     this.bidManagerProvider = bidManagerProvider;
@@ -39,9 +42,9 @@ public final class BookingControllerModuleFactory implements cpA {
 
   public static BookingControllerModuleFactory create(
       UlyssesAppModule module,
-      cwK<EventLogger> eventLoggerProvider,
-      cwK<BidManager> bidManagerProvider,
-      cwK<AnalyticsTracker5> analyticsTrackerProvider) {
+      Provider<EventLogger> eventLoggerProvider,
+      Provider<BidManager> bidManagerProvider,
+      Provider<AnalyticsTracker5> analyticsTrackerProvider) {
     return new BookingControllerModuleFactory(module, eventLoggerProvider, bidManagerProvider, analyticsTrackerProvider);
   }
 
@@ -50,6 +53,6 @@ public final class BookingControllerModuleFactory implements cpA {
       BidManager bidManager,
       AnalyticsTracker5 analyticsTracker) {
     // The message passed with the result states that this method must not return null.
-    return cpF.Ι(instance.provideEventBinding(eventLogger, bidManager, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideEventBinding(eventLogger, bidManager, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.BookingStoreModule;
+import javax.inject.Provider;
 
 /**
  * Supplies an AnalyticsTracker through BookingStoreModule.createBookingCoordinator. It draws on

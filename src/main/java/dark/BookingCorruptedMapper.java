@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps a NullableValue booking. An empty value fails with BookingCorruptedException for this

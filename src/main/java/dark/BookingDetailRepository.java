@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Accept and reject act on a participant, while detail is fetched by order number.
@@ -10,5 +12,5 @@ public interface BookingDetailRepository {
 
     Completable acceptBooking(ParticipantEntity participant);
 
-    crc<BookingDetail> fetchBookingDetail(String orderNumber);
+    Single<BookingDetail> fetchBookingDetail(String orderNumber);
 }

@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.Map;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public final class BookingDetailRepositoryImpl implements BookingDetailRepository {
     /**
@@ -21,9 +25,9 @@ public final class BookingDetailRepositoryImpl implements BookingDetailRepositor
     }
 
     @Override
-    public crc<BookingDetail> fetchBookingDetail(String orderNumber) {
+    public Single<BookingDetail> fetchBookingDetail(String orderNumber) {
         // Caches each fetched detail for the later booking actions
-        crc<BookingDetail> detail = bookingEndpoints.getBookingDetail(orderNumber).ǃ((Consumer) new Consumer() {
+        Single<BookingDetail> detail = bookingEndpoints.getBookingDetail(orderNumber).ǃ((Consumer) new Consumer() {
             @Override
             public void accept(Object value) {
                 BookingDetailRepositoryImpl.this.setCurrentBookingDetail((BookingDetail) value);

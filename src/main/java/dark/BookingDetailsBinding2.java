@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with plain views plus nested bindings for actionContainer, customerKarma,
@@ -18,19 +21,19 @@ public final class BookingDetailsBinding2 implements ViewBinding {
     public final TextView bookingId;
     public final FrameLayout chatButtonContainer;
     public final CustomerKarmaBinding customerKarma;
-    public final ContainerView customerMetrics;
+    public final ConstraintLayout customerMetrics;
     public final TextView customerName;
     public final TextView destinationNote;
-    public final ContainerView destinationNotesContainer;
-    public final IconView destinationNotesIcon;
+    public final ConstraintLayout destinationNotesContainer;
+    public final AppCompatImageView destinationNotesIcon;
     public final DividerView divider4;
     public final DividerView divider7;
     public final DropOffViewBinding dropOffAddressGroup;
     public final FrameLayout navigationTimerContainer;
     public final TextView openTime;
     public final TextView originNote;
-    public final ContainerView originNotesContainer;
-    public final IconView originNotesIcon;
+    public final ConstraintLayout originNotesContainer;
+    public final AppCompatImageView originNotesIcon;
     public final FrameLayout paymentDetailsContainer;
     public final DividerView pickupAddressDivider;
     public final PickupAddressBinding pickupAddressGroup;
@@ -39,7 +42,7 @@ public final class BookingDetailsBinding2 implements ViewBinding {
     public final ReviewRatingsBinding rating;
     private final FrameLayout root;
     public final FrameLayout secondaryActionsContainer;
-    public final IconView serviceIcon;
+    public final AppCompatImageView serviceIcon;
     public final FrameLayout ulyssesPickupLayout;
 
     /**
@@ -56,7 +59,7 @@ public final class BookingDetailsBinding2 implements ViewBinding {
      * three IconViews, three DividerViews and five FrameLayouts besides the root. Reordering
      * either list without the other still compiles but binds views to the wrong fields.
      */
-    private BookingDetailsBinding2(FrameLayout frameLayout, ActionContainerBinding actionContainerBinding, TextView textView, TextView textView2, FrameLayout frameLayout2, CustomerKarmaBinding customerKarmaBinding, ContainerView containerView, TextView textView3, TextView textView4, ContainerView containerView2, IconView iconView, DividerView dividerView, DividerView dividerView2, DropOffViewBinding dropOffViewBinding, FrameLayout frameLayout3, TextView textView5, TextView textView6, ContainerView containerView3, IconView iconView2, FrameLayout frameLayout4, DividerView dividerView3, PickupAddressBinding pickupAddressBinding, RelativeLayout relativeLayout, TimelineBinding timelineBinding, ReviewRatingsBinding reviewRatingsBinding, FrameLayout frameLayout5, IconView iconView3, FrameLayout frameLayout6) {
+    private BookingDetailsBinding2(FrameLayout frameLayout, ActionContainerBinding actionContainerBinding, TextView textView, TextView textView2, FrameLayout frameLayout2, CustomerKarmaBinding customerKarmaBinding, ConstraintLayout containerView, TextView textView3, TextView textView4, ConstraintLayout containerView2, AppCompatImageView iconView, DividerView dividerView, DividerView dividerView2, DropOffViewBinding dropOffViewBinding, FrameLayout frameLayout3, TextView textView5, TextView textView6, ConstraintLayout containerView3, AppCompatImageView iconView2, FrameLayout frameLayout4, DividerView dividerView3, PickupAddressBinding pickupAddressBinding, RelativeLayout relativeLayout, TimelineBinding timelineBinding, ReviewRatingsBinding reviewRatingsBinding, FrameLayout frameLayout5, AppCompatImageView iconView3, FrameLayout frameLayout6) {
         this.root = frameLayout;
         this.actionContainer = actionContainerBinding;
         this.bookedByText = textView;
@@ -139,15 +142,15 @@ public final class BookingDetailsBinding2 implements ViewBinding {
                             CustomerKarmaBinding customerKarmaBinding = CustomerKarmaBinding.bind(findViewById2);
                             // Inner containers here are ContainerView, while the root of this
                             // layout must be a FrameLayout. The two casts are independent.
-                            ContainerView containerView = (ContainerView) view.findViewById(2131362594);
+                            ConstraintLayout containerView = (ConstraintLayout) view.findViewById(2131362594);
                             if (containerView != null) {
                                 TextView textView3 = (TextView) view.findViewById(2131362595);
                                 if (textView3 != null) {
                                     TextView textView4 = (TextView) view.findViewById(2131362682);
                                     if (textView4 != null) {
-                                        ContainerView containerView2 = (ContainerView) view.findViewById(2131362683);
+                                        ConstraintLayout containerView2 = (ConstraintLayout) view.findViewById(2131362683);
                                         if (containerView2 != null) {
-                                            IconView iconView = (IconView) view.findViewById(2131362684);
+                                            AppCompatImageView iconView = (AppCompatImageView) view.findViewById(2131362684);
                                             if (iconView != null) {
                                                 // divider4 and divider7 have different IDs and are
                                                 // reported separately when missing.
@@ -164,9 +167,9 @@ public final class BookingDetailsBinding2 implements ViewBinding {
                                                                 if (textView5 != null) {
                                                                     TextView textView6 = (TextView) view.findViewById(2131364086);
                                                                     if (textView6 != null) {
-                                                                        ContainerView containerView3 = (ContainerView) view.findViewById(2131364087);
+                                                                        ConstraintLayout containerView3 = (ConstraintLayout) view.findViewById(2131364087);
                                                                         if (containerView3 != null) {
-                                                                            IconView iconView2 = (IconView) view.findViewById(2131364088);
+                                                                            AppCompatImageView iconView2 = (AppCompatImageView) view.findViewById(2131364088);
                                                                             if (iconView2 != null) {
                                                                                 // This ID comes from another package's R class, so
                                                                                 // the layout's container must carry that id.
@@ -191,7 +194,7 @@ public final class BookingDetailsBinding2 implements ViewBinding {
                                                                                                         ReviewRatingsBinding reviewRatingsBinding = ReviewRatingsBinding.bind(findViewById6);
                                                                                                         FrameLayout frameLayout4 = (FrameLayout) view.findViewById(2131364667);
                                                                                                         if (frameLayout4 != null) {
-                                                                                                            IconView iconView3 = (IconView) view.findViewById(2131364725);
+                                                                                                            AppCompatImageView iconView3 = (AppCompatImageView) view.findViewById(2131364725);
                                                                                                             if (iconView3 != null) {
                                                                                                                 // This is the last lookup, so it is reported missing
                                                                                                                 // only when every earlier view was found.

@@ -5,6 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Booking payload as read by Gson. details stays an untyped JsonElement because its shape depends
@@ -174,7 +178,7 @@ public final class BookingDetailsEntity {
 
     public int hashCode() {
         // Uses the same fields as equals, so equal entities hash alike. Null fields add 0.
-        int result = (((((Ints.hashCode(this.serviceType) * 31) + LongHasher.hashCode(this.duration)) * 31) + DoubleHasher.hashCode(this.rewardPoints)) * 31) + (this.participantUuid != null ? this.participantUuid.hashCode() : 0);
+        int result = (((((Integer.hashCode(this.serviceType) * 31) + LongHasher.hashCode(this.duration)) * 31) + DoubleHasher.hashCode(this.rewardPoints)) * 31) + (this.participantUuid != null ? this.participantUuid.hashCode() : 0);
         JsonElement jsonElement = this.details;
         int hashCode = (((((((result + (jsonElement != null ? jsonElement.hashCode() : 0)) * 31) + (this.allocationStrategy != null ? this.allocationStrategy.hashCode() : 0)) * 31) + (this.experimentTag != null ? this.experimentTag.hashCode() : 0)) * 31) + (this.acceptanceStrategy != null ? this.acceptanceStrategy.hashCode() : 0)) * 31;
         SectionEntity sectionEntity = this.sections;

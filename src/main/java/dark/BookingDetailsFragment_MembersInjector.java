@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes each BookingDetailsFragment dependency from its provider. Values are assigned without

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class BookingDetailsInitializer extends Lambda implements Function0 {
     final ChatComponent $chatComponent;
 

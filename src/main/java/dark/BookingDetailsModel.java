@@ -6,6 +6,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.util.CollectionUtils;
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable booking offer that can be passed in a Parcel. equals and hashCode cover all 28 fields.
@@ -283,9 +287,9 @@ public final class BookingDetailsModel implements Parcelable {
         result = (result + DoubleHasher.hashDouble(this.rewardPoints)) * 31;
         result = (result + DoubleHasher.hashDouble(this.distance)) * 31;
         result = (result + (this.orderNumber != null ? this.orderNumber.hashCode() : 0)) * 31;
-        result = (result + IntHasher.hashInt(this.serviceType)) * 31;
-        result = (result + IntHasher.hashInt(this.paymentType)) * 31;
-        result = (result + IntHasher.hashInt(this.numberOfBookings)) * 31;
+        result = (result + Integer.hashInt(this.serviceType)) * 31;
+        result = (result + Integer.hashInt(this.paymentType)) * 31;
+        result = (result + Integer.hashInt(this.numberOfBookings)) * 31;
         result = (result + DoubleHasher.hashDouble(this.estimatedPrice)) * 31;
         result = (result + DoubleHasher.hashDouble(this.totalEarning)) * 31;
         result = (result + DoubleHasher.hashDouble(this.dynamicSurgeFactor)) * 31;
@@ -302,7 +306,7 @@ public final class BookingDetailsModel implements Parcelable {
         result = (result + (this.wayPoints != null ? this.wayPoints.hashCode() : 0)) * 31;
         result = (result + LongHasher.hashLong(this.receivedAt)) * 31;
         result = (result + (this.derivedBidType != null ? this.derivedBidType.hashCode() : 0)) * 31;
-        result = (result + IntHasher.hashInt(this.poolingSequenceNumber)) * 31;
+        result = (result + Integer.hashInt(this.poolingSequenceNumber)) * 31;
         result = (result + (this.paymentDetails != null ? this.paymentDetails.hashCode() : 0)) * 31;
         result = (result + (this.paymentDisclaimers != null ? this.paymentDisclaimers.hashCode() : 0)) * 31;
         return result + (this.badges != null ? this.badges.hashCode() : 0);

@@ -1,6 +1,8 @@
 package dark;
 
 import android.content.res.Resources;
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscription;
 
 /**
  * Booking details screen presenter: it routes a booking by serviceType, accepts or rejects it, and
@@ -15,7 +17,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
     private VehicleTypeHelper clock;
     private DriverProfilePrefs driverProfileService;
     private DeviceInfo3 androidUtils;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private AnalyticsPreferences analyticsPreferencesService;
     private DriverPreferences2 driverPreferencesService;
     private AnalyticsEvents heartbeat;
@@ -28,7 +30,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
                                    BookingRepository4 driver, DriverStatusManager driverStatusService,
                                    VehicleTypeHelper clock, ActiveBookingHandler activeBookingHandler,
                                    DriverProfilePrefs driverProfileService, DeviceInfo3 androidUtils,
-                                   EventBus2 eventBus, AnalyticsPreferences analyticsPreferencesService,
+                                   EventBus eventBus, AnalyticsPreferences analyticsPreferencesService,
                                    DriverPreferences2 driverPreferencesService, AnalyticsEvents heartbeat,
                                    String bidExperimentPaymentKey, FirebaseConfigService firebaseConfigService,
                                    ParkingFeeStore addressFormatter, UrlConfig deviceInfo) {

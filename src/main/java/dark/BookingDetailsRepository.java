@@ -1,6 +1,9 @@
 package dark;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
+import rx.Observable;
+import rx.functions.Func1;
 
 @Deprecated()
 public class BookingDetailsRepository {
@@ -12,20 +15,20 @@ public class BookingDetailsRepository {
   }
 
 
-  public cKs<cJv<OrderDetails2>> fetchBookingDetails(final String orderNumber) {
+  public Observable<Response<OrderDetails2>> fetchBookingDetails(final String orderNumber) {
     return api
         .getOrderDetails(StringFormatter.formatTag(orderNumber))
-        .ɩ(new cKK() {
+        .ɩ(new Func1() {
           @Override
           public Object call(Object o) {
-            return checkResponse((cJv) o);
+            return checkResponse((Response) o);
           }
 
-          public cKs<cJv<OrderDetails2>> checkResponse(cJv<OrderDetails2> response) {
-            if (response.ɩ() >= 400) {
-              return cKs.ɩ(new HttpException(response));
+          public Observable<Response<OrderDetails2>> checkResponse(Response<OrderDetails2> response) {
+            if (response.code() >= 400) {
+              return Observable.error(new HttpException(response));
             }
-            return cKs.Ι(response);
+            return Observable.just(response);
           }
         })
         .ɹ(new RetryWithDelay2(10));

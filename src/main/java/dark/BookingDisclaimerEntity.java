@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one disclaimer text tied to a service type. Gson fills it from the "disclaimer" and
@@ -43,7 +45,7 @@ public final class BookingDisclaimerEntity {
    @Override
    public int hashCode() {
       // Hashes the same two fields that equals compares. A null disclaimer contributes 0.
-      int serviceTypeHash = Integers.hashCode(this.serviceType);
+      int serviceTypeHash = Integer.hashCode(this.serviceType);
       String disclaimer = this.disclaimer;
       return (serviceTypeHash * 31 + (disclaimer != null?disclaimer.hashCode():0));
    }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.disclaimer.di.BookingDisclaimerModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the booking disclaimer source backed by remote config. Each get() asks the provider for
@@ -37,7 +39,7 @@ public final class BookingDisclaimerSourceFactory implements Factory {
     */
    public static BookingDisclaimerSource provideSource(BookingDisclaimerModule module,
                                                        ConversationViewModel remoteConfig) {
-      return Preconditions3.checkNotNull(module.provideBookingDisclaimerSource(remoteConfig),
+      return Preconditions.checkNotNull(module.provideBookingDisclaimerSource(remoteConfig),
               "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,31 +1,34 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the BookingRepository2.Listener made by the module's provideTaskBinding from five
  * dependencies. BidManager is also an input to BookingControllerModuleFactory.
  */
-public final class BookingDispatcherModuleFactory implements cpA {
+public final class BookingDispatcherModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
-  private final cwK<OrderAnalyticsTracker> orderAnalyticsTrackerProvider;
+  private final Provider<OrderAnalyticsTracker> orderAnalyticsTrackerProvider;
 
-  private final cwK<DriverStatusController> driverStatusControllerProvider;
+  private final Provider<DriverStatusController> driverStatusControllerProvider;
 
-  private final cwK<Cleanable> cleanableProvider;
+  private final Provider<Cleanable> cleanableProvider;
 
-  private final cwK<BidManager> bidManagerProvider;
+  private final Provider<BidManager> bidManagerProvider;
 
   public BookingDispatcherModuleFactory(
       UlyssesAppModule module,
-      cwK<CrashReporter> crashReporterProvider,
-      cwK<OrderAnalyticsTracker> orderAnalyticsTrackerProvider,
-      cwK<DriverStatusController> driverStatusControllerProvider,
-      cwK<Cleanable> cleanableProvider,
-      cwK<BidManager> bidManagerProvider) {
+      Provider<CrashReporter> crashReporterProvider,
+      Provider<OrderAnalyticsTracker> orderAnalyticsTrackerProvider,
+      Provider<DriverStatusController> driverStatusControllerProvider,
+      Provider<Cleanable> cleanableProvider,
+      Provider<BidManager> bidManagerProvider) {
     this.module = module;
     this.crashReporterProvider = crashReporterProvider;
     this.orderAnalyticsTrackerProvider = orderAnalyticsTrackerProvider;
@@ -47,11 +50,11 @@ public final class BookingDispatcherModuleFactory implements cpA {
 
   public static BookingDispatcherModuleFactory create(
       UlyssesAppModule module,
-      cwK<CrashReporter> crashReporterProvider,
-      cwK<OrderAnalyticsTracker> orderAnalyticsTrackerProvider,
-      cwK<DriverStatusController> driverStatusControllerProvider,
-      cwK<Cleanable> cleanableProvider,
-      cwK<BidManager> bidManagerProvider) {
+      Provider<CrashReporter> crashReporterProvider,
+      Provider<OrderAnalyticsTracker> orderAnalyticsTrackerProvider,
+      Provider<DriverStatusController> driverStatusControllerProvider,
+      Provider<Cleanable> cleanableProvider,
+      Provider<BidManager> bidManagerProvider) {
     return new BookingDispatcherModuleFactory(module, crashReporterProvider, orderAnalyticsTrackerProvider, driverStatusControllerProvider, cleanableProvider, bidManagerProvider);
   }
 
@@ -62,6 +65,6 @@ public final class BookingDispatcherModuleFactory implements cpA {
       Cleanable cleanable,
       BidManager bidManager) {
     // The message states that the module method must not return null.
-    return cpF.Ι(instance.provideTaskBinding(crashReporter, orderAnalyticsTracker, driverStatusController, cleanable, bidManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideTaskBinding(crashReporter, orderAnalyticsTracker, driverStatusController, cleanable, bidManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

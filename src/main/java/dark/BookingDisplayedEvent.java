@@ -3,6 +3,11 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.lang.Double;
+import java.lang.Integer;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event "New Booking Displayed". The payload is built once in the constructor from the
@@ -38,7 +43,7 @@ public final class BookingDisplayedEvent extends dark.AnalyticsEvent {
         // not be null, because name() is called on it. Without a bid log, both render-time keys
         // carry a decoded string rather than a Long, so readers must accept either type. yearClass
         // is sent as a String.
-        super("New Booking Displayed", PayloadMapper.toPayload(withoutNullValues(MapFactory.mapOf(new Pair2[]{PairFactory2.create("DriverID", timeSec), PairFactory2.create("DriverLatitude", Double.valueOf(accuracy)), PairFactory2.create("DriverLongitude", Double.valueOf(hacc)), PairFactory2.create("GPS", Boolean.valueOf(enableOnSelectVendor)), PairFactory2.create("OrderID", accountID), PairFactory2.create("OrderDistanceKM", Double.valueOf(vacc)), PairFactory2.create("InternetConnectionType", e2), PairFactory2.create("DriverCut", Double.valueOf(amountToBePaidToDriver)), PairFactory2.create("isUlyssesEnabled", Boolean.valueOf(ulyssesEnabled)), PairFactory2.create("YearClass", String.valueOf(yearClass)), PairFactory2.create("ParticipantUuid", syncTargetID), PairFactory2.create("ExclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromEnd()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), PairFactory2.create("InclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromArrival()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), PairFactory2.create("BookingType", updateTargetVersion.name()), PairFactory2.create("TotalBadgesShown", totalBadges), PairFactory2.create("ExperimentEnabled", Boolean.valueOf(experimentEnabled)), PairFactory2.create("AutoBidEnabled", Boolean.valueOf(autoBid)), PairFactory2.create("PricingInfoPresent", Boolean.valueOf(pricingInfoEnabled)), PairFactory2.create("Multistop", multistop), PairFactory2.create("Numberofstops", numberOfStops)}))), null, 4, null);
+        super("New Booking Displayed", PayloadMapper.toPayload(withoutNullValues(MapFactory.mapOf(new Pair[]{TuplesKt.create("DriverID", timeSec), TuplesKt.create("DriverLatitude", Double.valueOf(accuracy)), TuplesKt.create("DriverLongitude", Double.valueOf(hacc)), TuplesKt.create("GPS", Boolean.valueOf(enableOnSelectVendor)), TuplesKt.create("OrderID", accountID), TuplesKt.create("OrderDistanceKM", Double.valueOf(vacc)), TuplesKt.create("InternetConnectionType", e2), TuplesKt.create("DriverCut", Double.valueOf(amountToBePaidToDriver)), TuplesKt.create("isUlyssesEnabled", Boolean.valueOf(ulyssesEnabled)), TuplesKt.create("YearClass", String.valueOf(yearClass)), TuplesKt.create("ParticipantUuid", syncTargetID), TuplesKt.create("ExclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromEnd()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), TuplesKt.create("InclusiveRenderTime", updateLocation != null ? Long.valueOf(updateLocation.getDurationFromArrival()) : decodeString(new byte[]{0, 1}, new int[]{0, 2, 132, 2}, false).intern()), TuplesKt.create("BookingType", updateTargetVersion.name()), TuplesKt.create("TotalBadgesShown", totalBadges), TuplesKt.create("ExperimentEnabled", Boolean.valueOf(experimentEnabled)), TuplesKt.create("AutoBidEnabled", Boolean.valueOf(autoBid)), TuplesKt.create("PricingInfoPresent", Boolean.valueOf(pricingInfoEnabled)), TuplesKt.create("Multistop", multistop), TuplesKt.create("Numberofstops", numberOfStops)}))), null, 4, null);
 
         this.timeSec = timeSec;
         this.accuracy = accuracy;
@@ -153,42 +158,42 @@ public final class BookingDisplayedEvent extends dark.AnalyticsEvent {
         BookingDisplayedEvent event = (BookingDisplayedEvent) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         // experimentName takes part here even though it is not in the payload.
-        return Equality.areEqual(this.timeSec, event.timeSec)
+        return Intrinsics.areEqual(this.timeSec, event.timeSec)
                 && Double.compare(this.accuracy, event.accuracy) == 0
                 && Double.compare(this.hacc, event.hacc) == 0
-                && Equality.areEqual(this.e2, event.e2)
+                && Intrinsics.areEqual(this.e2, event.e2)
                 && this.enableOnSelectVendor == event.enableOnSelectVendor
-                && Equality.areEqual(this.accountID, event.accountID)
+                && Intrinsics.areEqual(this.accountID, event.accountID)
                 && Double.compare(this.vacc, event.vacc) == 0
                 && Double.compare(this.amountToBePaidToDriver, event.amountToBePaidToDriver) == 0
                 && this.ulyssesEnabled == event.ulyssesEnabled
-                && Equality.areEqual(this.updateLocation, event.updateLocation)
+                && Intrinsics.areEqual(this.updateLocation, event.updateLocation)
                 && this.yearClass == event.yearClass
-                && Equality.areEqual(this.syncTargetID, event.syncTargetID)
-                && Equality.areEqual(this.updateTargetVersion, event.updateTargetVersion)
-                && Equality.areEqual(this.totalBadges, event.totalBadges)
-                && Equality.areEqual(this.experimentName, event.experimentName)
+                && Intrinsics.areEqual(this.syncTargetID, event.syncTargetID)
+                && Intrinsics.areEqual(this.updateTargetVersion, event.updateTargetVersion)
+                && Intrinsics.areEqual(this.totalBadges, event.totalBadges)
+                && Intrinsics.areEqual(this.experimentName, event.experimentName)
                 && this.experimentEnabled == event.experimentEnabled
                 && this.autoBid == event.autoBid
                 && this.pricingInfoEnabled == event.pricingInfoEnabled
-                && Equality.areEqual(this.multistop, event.multistop)
-                && Equality.areEqual(this.numberOfStops, event.numberOfStops);
+                && Intrinsics.areEqual(this.multistop, event.multistop)
+                && Intrinsics.areEqual(this.numberOfStops, event.numberOfStops);
     }
 
     @Override
     public int hashCode() {
         // Folds the same fields, in the same order, as equals, so equal events hash alike.
         int result = this.timeSec != null ? this.timeSec.hashCode() : 0;
-        result = result * 31 + DoubleHashing.hashDouble(this.accuracy);
-        result = result * 31 + DoubleHashing.hashDouble(this.hacc);
+        result = result * 31 + Double.hashDouble(this.accuracy);
+        result = result * 31 + Double.hashDouble(this.hacc);
         result = result * 31 + (this.e2 != null ? this.e2.hashCode() : 0);
         result = result * 31 + (this.enableOnSelectVendor ? 1 : 0);
         result = result * 31 + (this.accountID != null ? this.accountID.hashCode() : 0);
-        result = result * 31 + DoubleHashing.hashDouble(this.vacc);
-        result = result * 31 + DoubleHashing.hashDouble(this.amountToBePaidToDriver);
+        result = result * 31 + Double.hashDouble(this.vacc);
+        result = result * 31 + Double.hashDouble(this.amountToBePaidToDriver);
         result = result * 31 + (this.ulyssesEnabled ? 1 : 0);
         result = result * 31 + (this.updateLocation != null ? this.updateLocation.hashCode() : 0);
-        result = result * 31 + IntHashing.hashInt(this.yearClass);
+        result = result * 31 + Integer.hashInt(this.yearClass);
         result = result * 31 + (this.syncTargetID != null ? this.syncTargetID.hashCode() : 0);
         result = result * 31 + (this.updateTargetVersion != null ? this.updateTargetVersion.hashCode() : 0);
         result = result * 31 + (this.totalBadges != null ? this.totalBadges.hashCode() : 0);

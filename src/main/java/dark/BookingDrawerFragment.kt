@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.ulysses.util.NotImplementedException
+import kotlin.Unit
 
 abstract class BookingDrawerFragment<T : BaseActiveBookingPresenter<out ActiveBookingView>> : BaseFragment<T>() {
 

@@ -7,6 +7,9 @@ import com.obvaria.driver.common.error.UnprocessableEntityError;
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingConflictException;
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;
 import com.obvaria.driver.ulysses.activeBooking.exception.UnprocessableBookingException;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns booking errors into Singles. Conflict and corruption errors are handled in place and the

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Parses one message of a given type into the BookingAction that carries it out. Unknown types, or
@@ -14,7 +15,7 @@ public class BookingEventHandler extends MessageParser {
     private String eventType;
     private Context context;
 
-    private cGF eventBus;
+    private EventBus eventBus;
     private final FirebaseConfigService driverStore;
     private final RecentParticipantQueue dispatcher;
     private final VirginParticipantQueue bookingStore;
@@ -23,7 +24,7 @@ public class BookingEventHandler extends MessageParser {
     private final VehicleTypeHelper tracker;
 
     public BookingEventHandler(Gson
-                                       gson, cGF eventBus,
+                                       gson, EventBus eventBus,
                                Context applicationContext, RecentParticipantQueue trackDispatcher,
                                VirginParticipantQueue participantCache, JsonObject data,
                                String type, AnalyticsEvents bookingFactory,
@@ -135,6 +136,6 @@ public class BookingEventHandler extends MessageParser {
      */
     private void postParticipantStatus(Participant participant,Boolean isBidEnabled){
         ParticipantBidStatus participantBidStatus = new ParticipantBidStatus(participant.getParticipantUuid(),isBidEnabled);
-        this.eventBus.Ι(new MapSource(participantBidStatus));
+        this.eventBus.post(new MapSource(participantBidStatus));
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only response body. booking is filled from the "booking" JSON key and stays null when that
@@ -17,7 +18,7 @@ public final class BookingFareResponse {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BookingFareResponse) && czF.ǃ(this.booking, ((BookingFareResponse) obj).booking);
+            return (obj instanceof BookingFareResponse) && Intrinsics.areEqual(this.booking, ((BookingFareResponse) obj).booking);
         }
         return true;
     }

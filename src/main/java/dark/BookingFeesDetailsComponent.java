@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.bookingfeesdetails.di.BookingFeesDetailsInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injects the booking fees details screen. Shared dependencies come from the booking summary
@@ -26,15 +28,15 @@ public final class BookingFeesDetailsComponent implements BookingFeesDetailsInje
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> buildSummaryMap() {
     // A null from the upstream component fails here at injection, not deep inside the factory.
-    return  BookingFeesUseCaseFactory.provideUseCase(module, Preconditions3.checkNotNull(upstream.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+    return  BookingFeesUseCaseFactory.provideUseCase(module, Preconditions.checkNotNull(upstream.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PaymentDetailsFactory buildSummaryState() {
-    return  BookingFeesDetailsFactory.provideBookingFeesDetailsProxy(module, fragment, Preconditions3.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildSummaryMap());
+    return  BookingFeesDetailsFactory.provideBookingFeesDetailsProxy(module, fragment, Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildSummaryMap());
   }
 
   private DisclaimerSource buildSummaryInput() {
-    return  BookingFeesDisclaimerSourceFactory.provideDisclaimerSource(module, fragment, Preconditions3.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildSummaryMap());
+    return  BookingFeesDisclaimerSourceFactory.provideDisclaimerSource(module, fragment, Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildSummaryMap());
   }
 
   /**
@@ -46,7 +48,7 @@ public final class BookingFeesDetailsComponent implements BookingFeesDetailsInje
   }
 
   private BookingFeesPresenter buildPresenter() {
-    return  BookingFeesPresenterFactory.providePresenter(module, fragment, Preconditions3.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), buildViewModel());
+    return  BookingFeesPresenterFactory.providePresenter(module, fragment, Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), buildViewModel());
   }
 
   @Override
@@ -83,19 +85,19 @@ public final class BookingFeesDetailsComponent implements BookingFeesDetailsInje
     }
 
     public BookingFeesDetailsBuilder setFragment(OrderItemsFragment orderItemsFragment) {
-      this.fragment = Preconditions3.checkNotNull(orderItemsFragment);
+      this.fragment = Preconditions.checkNotNull(orderItemsFragment);
       return this;
     }
 
     public BookingFeesDetailsBuilder setUpstream(BookingSummaryComponent upstream) {
-      this.upstream = Preconditions3.checkNotNull(upstream);
+      this.upstream = Preconditions.checkNotNull(upstream);
       return this;
     }
 
     @Override
     public BookingFeesDetailsInjector.Component build() {
-      Preconditions3.checkBuilderRequirement(fragment, OrderItemsFragment.class);
-      Preconditions3.checkBuilderRequirement(upstream, BookingSummaryComponent.class);
+      Preconditions.checkBuilderRequirement(fragment, OrderItemsFragment.class);
+      Preconditions.checkBuilderRequirement(upstream, BookingSummaryComponent.class);
       // Each build creates its own module, so no two built components share a module instance.
       return new BookingFeesDetailsComponent(new BookingFeesDetailsInjector.BookingFeesDetailsModule(), upstream, fragment);
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.bookingfeesdetails.di.BookingFeesDetailsInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new PaymentDetailsFactory through the module. It reads all four providers
@@ -24,6 +26,6 @@ public final class BookingFeesDetailsFactory implements Factory {
 
     public static PaymentDetailsFactory provideBookingFeesDetailsProxy(BookingFeesDetailsInjector.BookingFeesDetailsModule instance, BookingFeesRequest feesRequest, BookingRepository2 bookingManager, OrderInformationRepository driverProfileRepository, BookingSummaryMap<BadgeEntity, BaseBadge> transformer) {
         // A null result from the module is rejected with this message and is never injected.
-        return Preconditions3.checkNotNull(instance.provideBookingFees(feesRequest, bookingManager, driverProfileRepository, transformer), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBookingFees(feesRequest, bookingManager, driverProfileRepository, transformer), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

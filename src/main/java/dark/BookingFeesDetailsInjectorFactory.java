@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.bookingfeesdetails.di.BookingFeesDetailsInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BookingFeesDetailsInjectorFactory implements Factory {
   private BookingSummaryInjectorModule module;
@@ -28,6 +30,6 @@ public final class BookingFeesDetailsInjectorFactory implements Factory {
   public static BookingFeesDetailsInjector createInjector(BookingSummaryInjectorModule module,
       BookingSummaryComponent summary) {
     // A null injector from the module is rejected here instead of reaching the caller.
-    return Preconditions3.checkNotNull(module.provideBookingFeesDetailsInjector(summary), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBookingFeesDetailsInjector(summary), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,10 @@
 package dark;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the expand arrow. It holds the row, holder and item from the bind that created

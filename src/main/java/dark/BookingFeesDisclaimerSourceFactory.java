@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.bookingfeesdetails.di.BookingFeesDetailsInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the booking fees disclaimer source. Each get() asks all four providers again, so any
@@ -27,6 +29,6 @@ public final class BookingFeesDisclaimerSourceFactory implements Factory {
    * where the source is used.
    */
   public static DisclaimerSource provideDisclaimerSource(BookingFeesDetailsInjector.BookingFeesDetailsModule module, OrderItemsFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
-    return  Preconditions3.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
+    return  Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 final class BookingFeesDisclaimerViewHolder extends RecyclerView.ViewHolder {
     private final View rootView;
@@ -31,7 +33,7 @@ final class BookingFeesDisclaimerViewHolder extends RecyclerView.ViewHolder {
     private final void bindEmptyDisclaimer() {
         TextView textView = (TextView) this.rootView.findViewById(WalletViewIds.ViewIdHolder.disclaimerTextView);
         Intrinsics.checkNotNullExpressionValue(textView, "view.disclaimerTextView");
-        textView.setText(ActivityUtils.emptyString(StringCompanion.INSTANCE));
+        textView.setText(ActivityUtils.emptyString(StringCompanionObject.INSTANCE));
         this.rootView.setVisibility(8);
     }
 }

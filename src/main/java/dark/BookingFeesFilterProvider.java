@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.bookingfees.di.BookingFeesModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the service type filter; each get() pulls fresh dependencies from the providers.
@@ -46,7 +48,7 @@ public final class BookingFeesFilterProvider implements Factory {
             ServiceTypeProvider2 serviceTypeProvider,
             MessageFormatter feeFormatter
     ) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideServiceTypeFilter(serviceTypeProvider, feeFormatter),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a section with a mutable expand flag that the details holder and its toggle flip.
  */

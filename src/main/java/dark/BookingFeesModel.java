@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for the V1 and V2 fee models. Subclasses call the marker overload with null, which
  * delegates to the private constructor.

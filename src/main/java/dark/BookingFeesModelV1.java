@@ -1,5 +1,8 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Flat fee model. Amounts are held as doubles, and the outstanding balance is held as a String.
  */
@@ -74,7 +77,7 @@ public final class BookingFeesModelV1 extends BookingFeesModel {
     public int hashCode() {
         // Folds the fields in the same order as equals, multiplying by 31 at each step. A null
         // string adds 0.
-        int hashCode = ((((((((((Ints.hashCode(this.depositLabel) * 31) + DoubleHasher.hashDouble(this.depositAmount)) * 31) + Ints.hashCode(this.points)) * 31) + Ints.hashCode(this.paymentType)) * 31) + Ints.hashCode(this.paymentIcon)) * 31) + DoubleHasher.hashDouble(this.collectionAmount)) * 31;
+        int hashCode = ((((((((((Integer.hashCode(this.depositLabel) * 31) + DoubleHasher.hashDouble(this.depositAmount)) * 31) + Integer.hashCode(this.points)) * 31) + Integer.hashCode(this.paymentType)) * 31) + Integer.hashCode(this.paymentIcon)) * 31) + DoubleHasher.hashDouble(this.collectionAmount)) * 31;
         String str = this.orderNumber;
         int i = 0;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fee model built around a PaymentDetails object. timeStamp and orderNumber count toward equality
  * but have no getters.

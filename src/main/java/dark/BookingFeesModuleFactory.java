@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.bookingfees.di.BookingFeesModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a BookingFeesDependency from BookingFeesModule. Each get() takes a fresh
@@ -29,6 +31,6 @@ public final class BookingFeesModuleFactory implements Factory {
     }
 
     public static BookingFeesDependency provideBookingFees(BookingFeesModule bookingFeesModule, ConversationViewModel conversationViewModel) {
-        return Preconditions3.checkNotNull(bookingFeesModule.provideServiceTypeProvider(conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(bookingFeesModule.provideServiceTypeProvider(conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.view.View;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a single-step spotlight onboarding that points at the booking fees view.

@@ -12,6 +12,8 @@ import com.obvaria.driver.ulysses.driver.CountryCode;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Shows the V2 booking fees as three payment rows (cash, wallet, total earnings) plus an optional
@@ -109,7 +111,7 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         textView.setText(bookingFeesModelV2.getPaymentDetails().getSections().get(0).getTitle());
         TextView textView2 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.cashAmountTextView);
         Intrinsics.checkNotNullExpressionValue(textView2, "cashAmountTextView");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = LocaleManager.INSTANCE.loadLocale();
         BookingFeesModelV2 bookingFeesModelV22 = this.bookingFeesModel;
         if (bookingFeesModelV22 == null) {
@@ -131,7 +133,7 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         textView3.setText(bookingFeesModelV23.getPaymentDetails().getSections().get(1).getTitle());
         TextView textView4 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.walletAmountTextView);
         Intrinsics.checkNotNullExpressionValue(textView4, "walletAmountTextView");
-        StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
         Locale locale2 = LocaleManager.INSTANCE.loadLocale();
         BookingFeesModelV2 bookingFeesModelV24 = this.bookingFeesModel;
         if (bookingFeesModelV24 == null) {
@@ -151,7 +153,7 @@ public final class BookingFeesPaymentsView implements BookingFeesView {
         textView5.setText(bookingFeesModelV25.getPaymentDetails().getSections().get(2).getTitle());
         TextView textView6 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.totalEarningAmountTextView);
         Intrinsics.checkNotNullExpressionValue(textView6, "totalEarningAmountTextView");
-        StringCompanion stringCompanion3 = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion3 = StringCompanionObject.INSTANCE;
         Locale locale3 = LocaleManager.INSTANCE.loadLocale();
         BookingFeesModelV2 bookingFeesModelV26 = this.bookingFeesModel;
         if (bookingFeesModelV26 == null) {

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.bookingfeesdetails.di.BookingFeesDetailsInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds BookingFeesPresenter through the details module. Each get() pulls a fresh value from
@@ -23,6 +25,6 @@ public final class BookingFeesPresenterFactory implements Factory {
     }
 
     public static BookingFeesPresenter providePresenter(BookingFeesDetailsInjector.BookingFeesDetailsModule bookingFeesDetailsModule, OrderItemsFragment orderItemsFragment, BookingRepository2 bookingRepository2, ServiceTypeProvider serviceTypeProvider, SummaryAssembler bookingFeesMapper) {
-        return Preconditions3.checkNotNull(bookingFeesDetailsModule.providePresenter(orderItemsFragment, bookingRepository2, serviceTypeProvider, bookingFeesMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(bookingFeesDetailsModule.providePresenter(orderItemsFragment, bookingRepository2, serviceTypeProvider, bookingFeesMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

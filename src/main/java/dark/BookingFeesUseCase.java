@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.network.networkErrorHandler.NetworkError;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the login state and reports the outcome to the UI as a stream of BookingFeesState
@@ -92,12 +96,12 @@ public final class BookingFeesUseCase {
      * reach the subscriber; instead they become a GenericError that carries the NetworkError
      * message.
      */
-    public final Observable3<BookingFeesState> observeBookingFees() {
-        Observable3 inFlight = Observable3.just(BookingFeesState.InFlight.INSTANCE);
+    public final Observable<BookingFeesState> observeBookingFees() {
+        Observable inFlight = Observable.just(BookingFeesState.InFlight.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(inFlight, "Observable.just(InFlight)");
         // toSingle turns the completion of the login state into a Unit value, so that it can be
         // mapped to Completed.
-        Observable3 feesState = this.bookingFeesApi.getLoginState().toSingle(InFlightEmptyCallable.INSTANCE).toObservable().map(CompletedMapper.INSTANCE).onErrorReturn(new Function() {
+        Observable feesState = this.bookingFeesApi.getLoginState().toSingle(InFlightEmptyCallable.INSTANCE).toObservable().map(CompletedMapper.INSTANCE).onErrorReturn(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapToGenericError((Throwable) o);
@@ -110,7 +114,7 @@ public final class BookingFeesUseCase {
         });
         // concat subscribes to the fee request only after InFlight has been emitted. Work is
         // subscribed on the primary scheduler and results are delivered on the secondary one.
-        Observable3 concatenated = Observable3.concat(inFlight, feesState).subscribeOn(this.schedulers.createPrimary()).observeOn(this.schedulers.createSecondary());
+        Observable concatenated = Observable.concat(inFlight, feesState).subscribeOn(this.schedulers.createPrimary()).observeOn(this.schedulers.createSecondary());
         Intrinsics.checkExpressionValueIsNotNull(concatenated, "Observable.concat(inFlig\u2026n(schedulerProvider.ui())");
         return concatenated;
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.bookingfeesdetails.di.BookingFeesDetailsInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the badge summary map from the details module. Each get() pulls the resources from the
@@ -23,6 +25,6 @@ public final class BookingFeesUseCaseFactory implements Factory {
      * A null result from the module is rejected instead of returned.
      */
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUseCase(BookingFeesDetailsInjector.BookingFeesDetailsModule bookingFeesDetailsModule, ResourceProvider2 resourceProvider2) {
-        return Preconditions3.checkNotNull(bookingFeesDetailsModule.provideUseCase(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(bookingFeesDetailsModule.provideUseCase(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds BookingFeesUseCase through provideSoftSignRepository. On every get() it reads the three
@@ -22,6 +24,6 @@ public final class BookingFeesUseCaseFactory2 implements Factory {
     }
 
     public static BookingFeesUseCase provideBookingFeesUseCaseProxy(SoftSignInModule softSignInModule, LoginSession apiService, InputTypeProvider schedulerProvider, ErrorHandler4 errorHandler) {
-        return Preconditions3.checkNotNull(softSignInModule.provideSoftSignRepository(apiService, schedulerProvider, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(softSignInModule.provideSoftSignRepository(apiService, schedulerProvider, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.BookingFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a BookingFragment's fields from providers. Each provider is asked once per injection, so

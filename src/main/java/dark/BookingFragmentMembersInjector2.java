@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BookingFragmentMembersInjector2 implements MembersInjector {
   private Provider<IncomeLabelView> incomeLabelProvider;

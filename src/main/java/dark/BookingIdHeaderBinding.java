@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a header with two text views. It offers bind only, so the layout is inflated elsewhere.
@@ -17,16 +19,16 @@ public final class BookingIdHeaderBinding implements ViewBinding {
     public final TextView tvOrderIdHeader;
 
     @NonNull
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
-    private BookingIdHeaderBinding(@NonNull ContainerView rootView, @NonNull TextView bookingId, @NonNull TextView tvOrderIdHeader) {
+    private BookingIdHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView bookingId, @NonNull TextView tvOrderIdHeader) {
         this.rootView = rootView;
         this.bookingId = bookingId;
         this.tvOrderIdHeader = tvOrderIdHeader;
     }
 
     @NonNull
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -50,7 +52,7 @@ public final class BookingIdHeaderBinding implements ViewBinding {
             if (tvOrderIdHeader == null) {
                 missingId = "tvOrderIdHeader";
             } else {
-                return new BookingIdHeaderBinding((ContainerView) rootView, bookingId, tvOrderIdHeader);
+                return new BookingIdHeaderBinding((ConstraintLayout) rootView, bookingId, tvOrderIdHeader);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingIntentFactory {
     private final AnalyticsTracker5 dispatcher;

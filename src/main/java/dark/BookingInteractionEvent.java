@@ -3,6 +3,10 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.lang.Integer;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingInteractionEvent extends AnalyticsEvent {
     // Counters driving the opaque branch predicates below.
@@ -38,7 +42,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent {
         pairArr[4] = PairFactory.of("YearClass", String.valueOf(this.yearClass));
         pairArr[5] = PairFactory.of("Multistop", this.multistop);
         pairArr[6] = PairFactory.of("Numberofstops", this.numberOfStops);
-        Map attributes = MapUtils.mapOf(pairArr);
+        Map attributes = MapsKt.mapOf(pairArr);
         Map linkedHashMap = new LinkedHashMap();
         // Keep only the attributes that have a value.
         for (Map.Entry entry : (Set<Map.Entry>) attributes.entrySet()) {
@@ -91,29 +95,29 @@ public final class BookingInteractionEvent extends AnalyticsEvent {
             flowStep = (flowCounter + 103) % 128;
             BookingInteractionEvent other = (BookingInteractionEvent) obj;
             if (flowStep % 2 == 0) {
-                boolean sameName = EqualityUtils.areEqual(this.eventName, other.eventName);
+                boolean sameName = Intrinsics.areEqual(this.eventName, other.eventName);
                 // Opaque branch: always fails with an ArithmeticException.
                 int trap = 94 / 0;
                 if (!sameName) {
                     flowCounter = (flowStep + 87) % 128;
                     return false;
                 }
-            } else if (!EqualityUtils.areEqual(this.eventName, other.eventName)) {
+            } else if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
                 flowCounter = (flowStep + 87) % 128;
                 return false;
             }
-            if (EqualityUtils.areEqual(this.participantId, other.participantId) && this.timestamp == other.timestamp
-                    && EqualityUtils.areEqual(this.renderTimes, other.renderTimes)) {
+            if (Intrinsics.areEqual(this.participantId, other.participantId) && this.timestamp == other.timestamp
+                    && Intrinsics.areEqual(this.renderTimes, other.renderTimes)) {
                 flowCounter = (flowStep + 87) % 128;
                 if (this.yearClass == other.yearClass) {
                     flowStep = (flowCounter + 85) % 128;
                     if (flowStep % 2 != 0) {
-                        if (!EqualityUtils.areEqual(this.multistop, other.multistop)) {
+                        if (!Intrinsics.areEqual(this.multistop, other.multistop)) {
                             flowCounter = (flowStep + 87) % 128;
                             return false;
                         }
                     } else {
-                        boolean sameMultistop = EqualityUtils.areEqual(this.multistop, other.multistop);
+                        boolean sameMultistop = Intrinsics.areEqual(this.multistop, other.multistop);
                         // Opaque branch: always fails with a NullPointerException.
                         ((BookingInteractionEvent) null).superHashCode();
                         if (!sameMultistop) {
@@ -121,7 +125,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent {
                             return false;
                         }
                     }
-                    if (EqualityUtils.areEqual(this.numberOfStops, other.numberOfStops)) {
+                    if (Intrinsics.areEqual(this.numberOfStops, other.numberOfStops)) {
                         return true;
                     }
                 }
@@ -147,7 +151,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent {
         } else {
             renderHash = 0;
         }
-        int i3 = ((i2 + renderHash) * 31 + IntHasher.hashInt(this.yearClass)) * 31;
+        int i3 = ((i2 + renderHash) * 31 + Integer.hashInt(this.yearClass)) * 31;
         int multistopHash;
         if (this.multistop != null) {
             flowStep = (flowCounter + 29) % 128;

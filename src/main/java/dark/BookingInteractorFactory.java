@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingScreenInjector;
+import javax.inject.Provider;
 
 public final class BookingInteractorFactory implements Factory {
   private Provider<OrderInformationRepository> orderInformationRepositoryProvider;

@@ -3,6 +3,9 @@ package dark;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 /**
  * Turns a non-successful list response into an error so it reaches the caller's error mapping.
@@ -15,10 +18,10 @@ final class BookingListChecker<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return checkResponse((HttpResponse) obj);
+        return checkResponse((Response) obj);
     }
 
-    public final Single<HttpResponse<List<ActiveBookingEntity>>> checkResponse(HttpResponse<List<ActiveBookingEntity>> httpResponse) {
+    public final Single<Response<List<ActiveBookingEntity>>> checkResponse(Response<List<ActiveBookingEntity>> httpResponse) {
         // A successful response passes through unchanged.
         if (httpResponse.isSuccessful()) {
             return Single.just(httpResponse);

@@ -2,6 +2,10 @@ package dark;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class BookingListener2 implements Listener {
   private final OrderAnalyticsTracker bookingRepository;
@@ -34,13 +38,13 @@ public final class BookingListener2 implements Listener {
 
   @Override
   public void onBookingReady(Booking<?, ?> booking) {
-    StringCompanion stringCompanion = StringCompanion.ι;
+    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     Object[] formatArgs = new Object[3];
     formatArgs[0] = booking.getTitle();
     formatArgs[1] = booking.build();
     formatArgs[2] = booking.getId();
     String message = String.format("Booking Updated: Order: %s, State: %s, Status: %s", Arrays.copyOf(formatArgs, formatArgs.length));
-    Intrinsics.ı(message, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
     DebugUtilsKt.getClassName(this);
     if (booking.isCancellable()) {
       this.navigator.ɩ();

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Double;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingModifiedModel {
     @SerializedName("orderNo")
@@ -40,7 +42,7 @@ public final class BookingModifiedModel {
                 BookingModifiedModel other = (BookingModifiedModel) obj;
                 // Doubles are compared with Double.compare, unlike ==. As a result, NaN equals
                 // NaN, while 0.0 and -0.0 differ.
-                return czF.ǃ(this.message, other.message) && czF.ǃ(this.orderNo, other.orderNo) && this.destinationEditedCount == other.destinationEditedCount && Double.compare(this.destinationLatitude, other.destinationLatitude) == 0 && Double.compare(this.destinationLongitude, other.destinationLongitude) == 0;
+                return Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.orderNo, other.orderNo) && this.destinationEditedCount == other.destinationEditedCount && Double.compare(this.destinationLatitude, other.destinationLatitude) == 0 && Double.compare(this.destinationLongitude, other.destinationLongitude) == 0;
             }
             return false;
         }
@@ -59,7 +61,7 @@ public final class BookingModifiedModel {
         if (orderValue != null) {
             i = orderValue.hashCode();
         }
-        return ((((((hashCode + i) * 31) + HashUtils.hashInt(this.destinationEditedCount)) * 31) + DoubleHashing.hashDouble(this.destinationLatitude)) * 31) + DoubleHashing.hashDouble(this.destinationLongitude);
+        return ((((((hashCode + i) * 31) + HashUtils.hashInt(this.destinationEditedCount)) * 31) + Double.hashDouble(this.destinationLatitude)) * 31) + Double.hashDouble(this.destinationLongitude);
     }
 
     public String toString() {

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Flowable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public interface BookingNavigator extends BaseNavigator {
 
     void navigateToPickup(BookingCancellationWarningModel warning, Function1<? super BookingCancellationWarningAction, Unit> action,
@@ -21,7 +26,7 @@ public interface BookingNavigator extends BaseNavigator {
          * The cast only widens the type, so this returns exactly what BaseNavigator's default
          * gives for the same navigator.
          */
-        public static cqI<? extends Identifiable> asFlow(BookingNavigator navigator) {
+        public static Flowable<? extends Identifiable> asFlow(BookingNavigator navigator) {
             return BaseNavigator.Defaults.asFlow((BaseNavigator) navigator);
         }
     }

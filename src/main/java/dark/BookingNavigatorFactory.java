@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a FragmentRouter built from the root activity. Every get() asks the activity provider
@@ -30,6 +32,6 @@ public final class BookingNavigatorFactory
 
   public static FragmentRouter provideRouter(RootActivity activity) {
     // Guards against a null from BookingRouterModule.provideRouterNavigator.
-    return Preconditions3.checkNotNull(BookingRouterModule.provideRouterNavigator(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BookingRouterModule.provideRouterNavigator(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

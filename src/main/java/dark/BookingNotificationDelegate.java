@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingNotificationDelegate implements NotificationDelegate {
     private final FeatureToggles featureFlags;
@@ -31,7 +32,7 @@ public final class BookingNotificationDelegate implements NotificationDelegate {
         while (true) {
             if (i < length) {
                 eventType = eventTypes[i];
-                if (czF.ǃ(eventType.toString(), type)) {
+                if (Intrinsics.areEqual(eventType.toString(), type)) {
                     break;
                 } else {
                     i++;
@@ -61,7 +62,7 @@ public final class BookingNotificationDelegate implements NotificationDelegate {
         DriverAnalyticsTracker driverAnalyticsTracker = this.analytics;
         String notificationSource2 = notificationSource.toString();
         String json2 = getModelJson(notificationModel);
-        czF.ı(json2, "getModelJson(model)");
+        Intrinsics.checkNotNullExpressionValue(json2, "getModelJson(model)");
         driverAnalyticsTracker.trackPayloadEvent("Processing Booking Payload", notificationSource2, json2, this.featureFlags.isEnabled("ulysses"), this.appConfig.isActive(), this.userSession.isDriverInHail());
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Transport presenter that adds a fallback price label and booking-details logging to
  * BookingPresenter.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps FareRequest under the "booking" key. For example, new BookingPaymentRequest(new
@@ -17,7 +18,7 @@ public final class BookingPaymentRequest {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BookingPaymentRequest) && czF.ǃ(this.fareRequest, ((BookingPaymentRequest) obj).fareRequest);
+            return (obj instanceof BookingPaymentRequest) && Intrinsics.areEqual(this.fareRequest, ((BookingPaymentRequest) obj).fareRequest);
         }
         return true;
     }

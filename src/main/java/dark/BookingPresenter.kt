@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import com.obvaria.driver.common.error.NetworkError
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.Lifecycle
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class BookingPresenter<V : BookingView>(
   view: V,

@@ -5,6 +5,14 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays booking sounds, keeps the pickup map and navigation in step, and opens the root screen
@@ -19,7 +27,7 @@ public final class BookingPresenter2 implements BookingNavigator2 {
     private final FeatureToggles featureFlags;
     private final DriverAnalyticsTracker eventLogger;
     private final CrashReporter bookingConfig;
-    private final Lazy2 bidStateHolder$delegate;
+    private final Lazy bidStateHolder$delegate;
     private final TelemetrySink analytics;
     private final SoundPlayer bookingTracker;
     private final AnalyticsTracker5 dispatcher;
@@ -214,7 +222,7 @@ public final class BookingPresenter2 implements BookingNavigator2 {
         if (!getBidState().isEnabled()) {
             DebugUtilsKt.getClassName(this);
         } else {
-            getBidState().loadMessage(orderNo).subscribe((Action2) new Action2() {
+            getBidState().loadMessage(orderNo).subscribe((Action) new Action() {
                 @Override
                 public final void run() {
                     BookingPresenter2.getEventLogger(BookingPresenter2.this).trackBidSuccess(orderNo, BidSource.AUTOBID);

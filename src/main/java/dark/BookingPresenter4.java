@@ -8,6 +8,11 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 import java.util.Set;
+import com.google.maps.android.PolyUtil;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for handling the booking flow.
@@ -42,7 +47,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
 
     private DeviceInfo3 androidUtils;
 
-    private EventBus2 eventBus;
+    private EventBus eventBus;
 
     private DriverProfilePrefs driverProfileService;
 
@@ -58,7 +63,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
      */
     public BookingPresenter4(BookingRepository4 tripService2,
             DriverProfilePrefs driverProfileService, DriverStatusManager driverStatusService2,
-            EventBus2 eventBus, AnalyticsPreferences tripTimer, PhotoUploader fileUploadService,
+            EventBus eventBus, AnalyticsPreferences tripTimer, PhotoUploader fileUploadService,
             ImageUploader photoUploadService,
             DeviceInfo3 androidUtils, VehicleTypeHelper bookingStateChecker, FirebaseConfigService featureToggles,
             AnalyticsEvents analyticsTracker, AuthFlowStore remoteConfig, Object locationDetails, Object userProfile,
@@ -93,7 +98,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
         // The decoded list is both drawn and used for the zoom, so the line and the camera always
         // cover the same points.
         String polyline = v.getRoutePolyline();
-        List<LatLng> route = new PolylineDecoder(polyline).decode();
+        List<LatLng> route = new PolyUtil(polyline).decode();
         ((DropOffView5) getView()).drawRoute(route);
         ((DropOffView5) getView()).zoomToRoute(route);
     }
@@ -594,10 +599,10 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
     public void fetchPrice(String orderNumber) {
         getView().showLoading14();
         apiService.getPrice(orderNumber)
-                .ǃ(crm.Ι())
-                .ɩ(new crb() {
+                .ǃ(AndroidSchedulers.mainThread())
+                .ɩ(new SingleObserver() {
                     @Override
-                    public void Ι(crk d) {}
+                    public void Ι(Disposable d) {}
 
                     public void onFareReceived(Double r){
                         getView().hideLoading11();

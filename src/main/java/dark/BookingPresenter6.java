@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscription;
 
 public class BookingPresenter6
   extends BasePresenter6<BookingView5>
@@ -11,9 +13,9 @@ public class BookingPresenter6
   private final ActiveBookingHandler bookingsRepository;
   private final VehicleTypeHelper goDriverConfig;
   private AnalyticsEvents analyticsService;
-  private EventBus2 eventBus;
+  private EventBus eventBus;
   
-  public BookingPresenter6(DriverStatusManager paramDriverStatusManager, DriverPreferences2 paramDriverPreferences2, BookingPresenter5 paramBookingPresenter5, ActiveBookingHandler paramActiveBookingHandler, VehicleTypeHelper paramVehicleTypeHelper, AnalyticsEvents paramAnalyticsEvents, EventBus2 paramEventBus2)
+  public BookingPresenter6(DriverStatusManager paramDriverStatusManager, DriverPreferences2 paramDriverPreferences2, BookingPresenter5 paramBookingPresenter5, ActiveBookingHandler paramActiveBookingHandler, VehicleTypeHelper paramVehicleTypeHelper, AnalyticsEvents paramAnalyticsEvents, EventBus paramEventBus2)
   {
     driverStatusService = paramDriverStatusManager;
     driverPreferencesService = paramDriverPreferences2;
@@ -58,7 +60,7 @@ public class BookingPresenter6
   private void showBookingDetails(final Participant paramParticipant)
   {
     getView().showLoading();
-    cKA localSubscription = bookingsUseCase.fetchNewBooking(paramParticipant, new OrderListCallback<BookingInfo2>()
+    Subscription localSubscription = bookingsUseCase.fetchNewBooking(paramParticipant, new OrderListCallback<BookingInfo2>()
     {
       @Override
       public void onSuccess(BookingInfo2 paramAnonymousBookingInfo2)
@@ -84,7 +86,7 @@ public class BookingPresenter6
   private void autoAcceptBooking(final Participant paramParticipant)
   {
     getView().showLoading();
-    cKA localSubscription = bookingsUseCase.fetchNewBooking(paramParticipant, new OrderListCallback()
+    Subscription localSubscription = bookingsUseCase.fetchNewBooking(paramParticipant, new OrderListCallback()
     {
       @Override
       public void onSuccess(Object paramAnonymousObject)
@@ -167,7 +169,7 @@ public class BookingPresenter6
   private void startPickup(final BookingInfo2 paramBookingInfo2)
   {
     getView().showLoading();
-    cKA localSubscription = bookingsUseCase.acceptBooking(paramBookingInfo2, new OrderListCallback()
+    Subscription localSubscription = bookingsUseCase.acceptBooking(paramBookingInfo2, new OrderListCallback()
     {
       @Override
       public void onSuccess(Object paramAnonymousObject)
@@ -177,7 +179,7 @@ public class BookingPresenter6
       
       public void onPickupAccepted(Void paramAnonymousVoid)
       {
-        cKA localStatusSubscription = driverStatusService.setDriverStatus("OTW_Pickup");
+        Subscription localStatusSubscription = driverStatusService.setDriverStatus("OTW_Pickup");
         addSubscription(localStatusSubscription);
         loadBookingDetails();
         logAutoAccepted(paramBookingInfo2);

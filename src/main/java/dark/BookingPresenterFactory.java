@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.box.BoxBookingScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies PaymentDetailsFactory through the module's provideStore. The order repository goes in
@@ -27,7 +29,7 @@ public final class BookingPresenterFactory implements Factory {
      */
     public static PaymentDetailsFactory providePresenter(BoxBookingScreenInjector.BookingModule module, OrderInformationRepository polylineEntityRepository, BookingSummaryMap<BadgeEntity, BaseBadge> store) {
         PaymentDetailsFactory paymentDetailsFactory = module.provideStore(polylineEntityRepository, store);
-        Preconditions3.checkNotNull(paymentDetailsFactory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(paymentDetailsFactory, "Cannot return null from a non-@Nullable @Provides method");
         return paymentDetailsFactory;
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment;
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingScreenInjector;
+import javax.inject.Provider;
 
 public final class BookingPresenterFactory2 implements Factory {
   private KilatBookingScreenInjector.BookingModule bookingModule;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an AbstractTripStatusHandler from the root activity. Every get() asks the activity
@@ -30,6 +32,6 @@ public final class BookingPresenterRouterFactory
 
   public static AbstractTripStatusHandler provideRouter(RootActivity activity) {
     // Uses provideSheetRouterCallbacks. checkNotNull guards against a null module result.
-    return Preconditions3.checkNotNull(BookingRouterModule.provideSheetRouterCallbacks(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BookingRouterModule.provideSheetRouterCallbacks(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

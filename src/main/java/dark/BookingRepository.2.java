@@ -1,14 +1,17 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Booking data source. Streams are returned as crc, and acknowledgement as a Completable.
  */
 public interface BookingRepository {
-    crc<Resource<DataItem<?, ?>>> observeBookings();
+    Single<Resource<DataItem<?, ?>>> observeBookings();
 
-    crc<BookingResult> fetchBookingResult(ParticipantEntity participant);
+    Single<BookingResult> fetchBookingResult(ParticipantEntity participant);
 
-    crc<BookingDetailsModel> fetchBookingDetails(ParticipantEntity participant);
+    Single<BookingDetailsModel> fetchBookingDetails(ParticipantEntity participant);
 
     void setOrderNumber(String orderNumber);
 
@@ -16,5 +19,5 @@ public interface BookingRepository {
 
     Completable acknowledgeBooking(ParticipantEntity participant);
 
-    crc<Resource<DataItem<?, ?>>> observeBookingUpdates();
+    Single<Resource<DataItem<?, ?>>> observeBookingUpdates();
 }

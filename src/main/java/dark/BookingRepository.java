@@ -9,6 +9,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Wraps BookingApi calls with error mapping and keeps booking state changes in BookingRepository2.
@@ -25,12 +34,12 @@ public final class BookingRepository implements BookingService {
     }
 
     @Override
-    public Single<HttpResponse<ActiveBookingEntity>> fetchBookingHistory(String str, Map<String, String> map) {
+    public Single<Response<ActiveBookingEntity>> fetchBookingHistory(String str, Map<String, String> map) {
         // The checker runs before onErrorResumeNext, so a non-successful response is already an
         // HttpException and gets wrapped as a NetworkError too.
-        Single<HttpResponse<ActiveBookingEntity>> singleSubscribeOn = this.bookingApi.getBookingHistory(map, str).flatMap(BookingChecker.INSTANCE).onErrorResumeNext(new Function<Throwable, SingleSource<? extends HttpResponse<ActiveBookingEntity>>>() {
+        Single<Response<ActiveBookingEntity>> singleSubscribeOn = this.bookingApi.getBookingHistory(map, str).flatMap(BookingChecker.INSTANCE).onErrorResumeNext(new Function<Throwable, SingleSource<? extends Response<ActiveBookingEntity>>>() {
             @Override
-            public final SingleSource<? extends HttpResponse<ActiveBookingEntity>> apply(Throwable th) {
+            public final SingleSource<? extends Response<ActiveBookingEntity>> apply(Throwable th) {
                 // Only HTTP, timeout or IO failures become NetworkError; any other throwable
                 // passes through unchanged.
                 return (HttpErrors.isHttpException(th) || HttpErrors.isTimeoutOrIoException(th)) ? Single.error(new NetworkError(th, BookingRepository.this.resources)) : Single.error(th);
@@ -41,12 +50,12 @@ public final class BookingRepository implements BookingService {
     }
 
     @Override
-    public Single<HttpResponse<List<ActiveBookingEntity>>> fetchBookingList(Map<String, String> map) {
+    public Single<Response<List<ActiveBookingEntity>>> fetchBookingList(Map<String, String> map) {
         // Same order as the single-booking fetch: the status check comes first so that
         // non-successful responses are mapped as network errors.
-        Single<HttpResponse<List<ActiveBookingEntity>>> singleSubscribeOn = this.bookingApi.getBookingList(map).flatMap(BookingListChecker.INSTANCE).onErrorResumeNext(new Function<Throwable, SingleSource<? extends HttpResponse<List<ActiveBookingEntity>>>>() {
+        Single<Response<List<ActiveBookingEntity>>> singleSubscribeOn = this.bookingApi.getBookingList(map).flatMap(BookingListChecker.INSTANCE).onErrorResumeNext(new Function<Throwable, SingleSource<? extends Response<List<ActiveBookingEntity>>>>() {
             @Override
-            public final SingleSource<? extends HttpResponse<List<ActiveBookingEntity>>> apply(Throwable th) {
+            public final SingleSource<? extends Response<List<ActiveBookingEntity>>> apply(Throwable th) {
                 // Only HTTP, timeout or IO failures become NetworkError; any other throwable
                 // passes through unchanged.
                 return (HttpErrors.isHttpException(th) || HttpErrors.isTimeoutOrIoException(th)) ? Single.error(new NetworkError(th, BookingRepository.this.resources)) : Single.error(th);

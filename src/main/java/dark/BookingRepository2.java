@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.subjects.BehaviorSubject;
 
 public interface BookingRepository2 {
 

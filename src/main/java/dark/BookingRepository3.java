@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Driver profile store. Profile-change callbacks are registered through addListener as
  * BookingUpdateListener.
@@ -9,7 +12,7 @@ public interface BookingRepository3 {
 
   void clearProfile();
 
-  Completable2 fetchProfile(String str);
+  Completable fetchProfile(String str);
 
   Driver getCachedProfile();
 
@@ -31,5 +34,5 @@ public interface BookingRepository3 {
 
   Single<Driver> getProfile();
 
-  Completable2 syncProfile();
+  Completable syncProfile();
 }

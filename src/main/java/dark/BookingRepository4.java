@@ -13,6 +13,12 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class BookingRepository4 {
 
@@ -123,7 +129,7 @@ public class BookingRepository4 {
 
     public Subscription fetchDetails(final PayoutRequest request, final ResultCallback3<String> callback) {
         return bookingApi.requestPayout(decrypt(new char[]{}).intern(), request)
-                .subscribe(new ConfigSubscriber2() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object response) {
                         handleMessage((MessageResponse3) response);
@@ -158,9 +164,9 @@ public class BookingRepository4 {
         if (!routeHelper.hasDirection(routeId)) {
             return directionsApi.getDirections(decrypt(new char[]{}).intern(), tokenProvider.describe(),
                     destination.getCoordinateString(), "driving", "tolls|highways|ferries")
-                    .subscribeOn(SchedulerFactory2.io())
-                    .observeOn(MainThreadScheduler.main())
-                    .subscribe(new ConfigSubscriber2() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.main())
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onNext(Object response) {
                             handleRoutes((RoutesResponse) response);
@@ -199,7 +205,7 @@ public class BookingRepository4 {
         String token = tokenProvider.describe();
         TripBody request = new TripBody(token);
         return updateApi.updateDriverLocation(TransactionMapper.toHeader(trip.orderNo), trip.driverId, request).subscribe(
-                new ConfigSubscriber2<Object>() {
+                new Subscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
                     }
@@ -229,9 +235,9 @@ public class BookingRepository4 {
         final String token = sessionManager.getDriverId();
 
         locationApi.getStatus(TransactionMapper.driverStatusHeader(token))
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<HttpResponse<OrderInfo3>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<Response<OrderInfo3>>() {
                     @Override
                     public void onCompleted() {
 
@@ -244,11 +250,11 @@ public class BookingRepository4 {
                     }
 
                     @Override
-                    public void onNext(HttpResponse<OrderInfo3> response) {
+                    public void onNext(Response<OrderInfo3> response) {
                         handleResponse(response);
                     }
 
-                    public void handleResponse(HttpResponse<OrderInfo3> response) {
+                    public void handleResponse(Response<OrderInfo3> response) {
                         if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                             callback.onComplete();
                         } else {
@@ -264,7 +270,7 @@ public class BookingRepository4 {
         TripBody request = new TripBody(token);
         return updateApi.updateDriverLocationForDriver(TransactionMapper.statusHeader(trip.orderNo),
                 trip.driverId, trip.driverId, request).subscribe(
-                new ConfigSubscriber2<Object>() {
+                new Subscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
                     }
@@ -295,7 +301,7 @@ public class BookingRepository4 {
             String token = tokenProvider.describe();
             BookingStatusBody request = new BookingStatusBody(token, type);
             return updateApi.updateDriverStatus(TransactionMapper.statusHeader(order.orderNo), order.driverId, request).subscribe(
-                    new ConfigSubscriber2<Object>() {
+                    new Subscriber<Object>() {
                         @Override
                         public void onNext(Object o) {
                         }
@@ -331,7 +337,7 @@ public class BookingRepository4 {
         String token = tokenProvider.describe();
         PinLocationBody request = new PinLocationBody(token, d, i);
         return updateApi.updateDriverStatus(TransactionMapper.statusHeader(order.orderNo), order.driverId, request).subscribe(
-                new ConfigSubscriber2<Object>() {
+                new Subscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
                     }
@@ -359,9 +365,9 @@ public class BookingRepository4 {
 
     public Subscription rejectBooking(final BookingInfo2 booking, final ResultCallback3<Void> callback) {
         return cancelApi.rejectBooking(TransactionMapper.rejectHeader(booking.orderNo))
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<Object>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
                     }
@@ -390,9 +396,9 @@ public class BookingRepository4 {
 
 
         return routeApi.getBalance(TransactionMapper.balanceHeader(getSessionToken()))
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<Balance2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<Balance2>() {
                     @Override
                     public void onCompleted() {
 
@@ -416,9 +422,9 @@ public class BookingRepository4 {
 
     public Subscription fetchBookings(final RetryableCallback<List<BookingItem>> callback) {
         return driverMapper.getAllFeedbackAsync()
-                .observeOn(MainThreadScheduler.main())
-                .subscribeOn(SchedulerFactory2.io())
-                .subscribe(new ListObserver<List<BookingItem>>() {
+                .observeOn(AndroidSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<List<BookingItem>>() {
                     @Override
                     public void onCompleted() {
 
@@ -446,9 +452,9 @@ public class BookingRepository4 {
 
     public Subscription fetchAvailableBookings(final RetryableCallback<List<BookingItem>> callback) {
         return driverApi.fetchFeedback(TransactionMapper.feedbackHeader(getSessionToken()))
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<List<Feedback>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<List<Feedback>>() {
                     @Override
                     public void onCompleted() {
 
@@ -478,9 +484,9 @@ public class BookingRepository4 {
 
     public Subscription saveBookings(final List<BookingItem> driverList, final RetryableCallback<List<BookingItem>> callback) {
         return driverMapper.saveFeedbacks(driverList)
-                .observeOn(MainThreadScheduler.main())
-                .subscribeOn(SchedulerFactory2.io())
-                .subscribe(new ListObserver<List<BookingItem>>() {
+                .observeOn(AndroidSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<List<BookingItem>>() {
 
             @Override
             public void onCompleted() {
@@ -522,9 +528,9 @@ public class BookingRepository4 {
         String token = tokenProvider.describe();
         DriverLocationRequest2 request = new DriverLocationRequest2(token);
         return vehicleApi.postDriverLocation(TransactionMapper.locationHeader(order.orderNo), s, request)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<BookingResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<BookingResponse>() {
                     @Override
                     public void onNext(BookingResponse bookingResponse) {
                         handleResponse(bookingResponse);
@@ -559,9 +565,9 @@ public class BookingRepository4 {
         String token = tokenProvider.describe();
         DriverLocationRequest2 request = new DriverLocationRequest2(token);
         return vehicleApi.postDriverLocationForDriver(TransactionMapper.bookingLocationHeader(order.orderNo), s, s, request)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<BookingResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<BookingResponse>() {
                     @Override
                     public void onNext(BookingResponse bookingResponse) {
                         handleResponse(bookingResponse);
@@ -597,9 +603,9 @@ public class BookingRepository4 {
         String token = tokenProvider.describe();
         DriverLocationRequest2 request = new DriverLocationRequest2(token);
         return vehicleApi.sendDriverLocation(TransactionMapper.bookingLocationHeader(order.orderNo), s, request)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<DeliveryOrder>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<DeliveryOrder>() {
                     @Override
                     public void onNext(DeliveryOrder deliveryOrder) {
                         handleDelivery(deliveryOrder);
@@ -636,9 +642,9 @@ public class BookingRepository4 {
         BookingRequest.Booking booking = new BookingRequest.Booking(i);
         BookingRequest request = new BookingRequest(booking);
         return bookingStatusApi.postRequest(TransactionMapper.requestHeader(s), Integer.parseInt(trip.driverId), request)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<BookingResponse2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<BookingResponse2>() {
                     @Override
                     public void onNext(BookingResponse2 response) {
                         handleResponse(response);
@@ -668,7 +674,7 @@ public class BookingRepository4 {
 
     public Subscription fetchFareEstimate(BookingBase trip, CancellationRequest request, final BookingCallback<String> callback) {
         return tripApi.cancelRideForDriver(TransactionMapper.cancelForDriverHeader(trip.orderNo),
-                Integer.parseInt(getSessionToken()), request).subscribe(new ConfigSubscriber2<CancellationResponse>() {
+                Integer.parseInt(getSessionToken()), request).subscribe(new Subscriber<CancellationResponse>() {
             @Override
             public void onNext(CancellationResponse response) {
                 handleResponse(response);
@@ -700,7 +706,7 @@ public class BookingRepository4 {
         return tripApi.cancelRide(
                 TransactionMapper.cancelHeader(trip.orderNo),
                 Integer.parseInt(getDriverId()), Integer.parseInt(getDriverId()), request)
-                .subscribe(new ConfigSubscriber2<CancellationResponse>() {
+                .subscribe(new Subscriber<CancellationResponse>() {
                     @Override
                     public void onNext(CancellationResponse response) {
                         handleResponse(response);
@@ -735,9 +741,9 @@ public class BookingRepository4 {
 
     public Subscription fetchTripsPage(final Integer page, final ResultCallback3<List<TimestampedValue>> callback) {
         return ratingApi.getTripsPage(page)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<List<TimestampedValue>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<List<TimestampedValue>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -765,7 +771,7 @@ public class BookingRepository4 {
     public Subscription fetchTripsByDate(final Integer date, final ResultCallback3<List<TimestampedValue>> callback) {
         String d = date.toString();
         return tripApi.getTripsByDate(decrypt(new char[]{}).intern(), d, getSessionToken())
-                .subscribe(new ConfigSubscriber2<List<CancelReason>>() {
+                .subscribe(new Subscriber<List<CancelReason>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -798,8 +804,8 @@ public class BookingRepository4 {
 
     public Subscription syncTrips(List<TimestampedValue> data) {
         return ratingApi.deleteCancelReasons(data)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
                 .subscribe(new NamedObserver("Driver"));
     }
 
@@ -813,9 +819,9 @@ public class BookingRepository4 {
         }
 
         return scheduleApi.getOrderHistory(decrypt(new char[]{}).intern(), status, getDriverId(), days, page)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<List<OrderHistoryItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<List<OrderHistoryItem>>() {
                     @Override
                     public void onNext(List<OrderHistoryItem> orderHistoryFetchResponse) {
                         handleList(orderHistoryFetchResponse);
@@ -848,9 +854,9 @@ public class BookingRepository4 {
 
     public Subscription saveFavorites(List<OrderDetail2> data, final ResultCallback3<List<OrderDetail2>> callback) {
         return savedPlacesApi.saveOrders(data)
-                .observeOn(MainThreadScheduler.main())
-                .subscribeOn(SchedulerFactory2.io())
-                .subscribe(new ConfigSubscriber2<Object>() {
+                .observeOn(AndroidSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onCompleted() {
                         fetchFavorites(callback);
@@ -870,9 +876,9 @@ public class BookingRepository4 {
 
     public Subscription fetchFavorites(final ResultCallback3<List<OrderDetail2>> callback) {
         return savedPlacesApi.loadOrders()
-                .observeOn(MainThreadScheduler.main())
-                .subscribeOn(SchedulerFactory2.io())
-                .subscribe(new ConfigSubscriber2<List<OrderDetail2>>() {
+                .observeOn(AndroidSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<List<OrderDetail2>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -906,7 +912,7 @@ public class BookingRepository4 {
             statusFilterList = 24;
         }
         return scheduleApi.getOrderHistory(decrypt(new char[]{}).intern(), statusFilterList, getDriverId(), 0, 1)
-                .subscribeOn(SchedulerFactory2.io())
+                .subscribeOn(Schedulers.io())
                 .map(new ListMapper(this))
                 .flatMapIterable(FlattenFunction.INSTANCE)
                 .toList();
@@ -924,9 +930,9 @@ public class BookingRepository4 {
 
     public Subscription fetchCashTiers(final ResultCallback3<TierGroup> callback) {
         return photoApi.getCashTiers(decrypt(new char[]{}).intern())
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<CashTiersResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<CashTiersResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -955,9 +961,9 @@ public class BookingRepository4 {
         CashTierPreferenceRequest request =
                 new CashTierPreferenceRequest(cashTierPreference);
         return photoApi.updateCashTierPreference(decrypt(new char[]{}).intern(), request)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<CashTierPreferenceRequest>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<CashTierPreferenceRequest>() {
                     @Override
                     public void onCompleted() {
 
@@ -982,9 +988,9 @@ public class BookingRepository4 {
 
     public Subscription fetchSupportInfo(final ResultCallback3<ConsumerWalletBalanceResponse> callback) {
         return profileApi.getConsumerBalance()
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<ConsumerWalletBalanceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<ConsumerWalletBalanceResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -1010,9 +1016,9 @@ public class BookingRepository4 {
 
     public Subscription fetchProfile(final ResultCallback3<WalletLinkStatusEntity> callback) {
         return profileApi.getLinkStatus()
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<WalletLinkStatusEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<WalletLinkStatusEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -1037,9 +1043,9 @@ public class BookingRepository4 {
     public Subscription fetchDocuments(final RemitBalanceRequest request,
                                        final ResultCallback3<RemitBalanceResponse> callback) {
         return profileApi.remitBalance(request)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<RemitBalanceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<RemitBalanceResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -1066,7 +1072,7 @@ public class BookingRepository4 {
     public Subscription uploadPhoto(BookingBase trip, PhotoUrl url, final BookingCallback<Void> callback) {
         final String s = trip.orderNo;
         return uploadApi.uploadPhotoUrl(TransactionMapper.photoUploadHeader(s),
-                url, getSessionToken()).subscribe(new ConfigSubscriber2<ResponseBody>() {
+                url, getSessionToken()).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onNext(ResponseBody responseBody) {
                 handleResponse(responseBody);
@@ -1103,8 +1109,8 @@ public class BookingRepository4 {
 
     public Subscription saveFavorite(OrderDetail2 data) {
         return savedPlacesApi.saveOrder(data)
-                .observeOn(MainThreadScheduler.main())
-                .subscribeOn(SchedulerFactory2.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new NamedObserver("Driver"));
     }
 
@@ -1134,7 +1140,7 @@ public class BookingRepository4 {
         }
     }
 
-    private BookingBase buildTrip(HttpResponse<OrderInfo3> response, String token) {
+    private BookingBase buildTrip(Response<OrderInfo3> response, String token) {
         OrderInfo3 details = response.body();
         String orderNo = details.orderNo;
         return new MessageMapper3(gson).parseMessage(details).withDetails(token, orderNo);

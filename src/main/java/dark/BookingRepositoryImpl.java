@@ -2,6 +2,9 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BookingRepositoryImpl implements BookingRepository2 {
     private final ActiveBookingStore activeStore;
@@ -99,7 +102,7 @@ public final class BookingRepositoryImpl implements BookingRepository2 {
             @Override
             public Object invoke() {
                 reset();
-                return Unit.ı;
+                return Unit.INSTANCE;
             }
 
             public final void reset() {
@@ -120,7 +123,7 @@ public final class BookingRepositoryImpl implements BookingRepository2 {
             @Override
             public Object invoke() {
                 notifyReady();
-                return Unit.ı;
+                return Unit.INSTANCE;
             }
 
             public final void notifyReady() {

@@ -9,6 +9,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the booking request layout, including three nested bindings (shimmer, performance and
@@ -32,7 +35,7 @@ public final class BookingRequestBinding implements ViewBinding {
     public final ImageView logo;
 
     @NonNull
-    public final BottomSheetContainer nestedScrollView;
+    public final NestedScrollView nestedScrollView;
 
     @NonNull
     public final FrameLayout orderIdInfo;
@@ -47,7 +50,7 @@ public final class BookingRequestBinding implements ViewBinding {
     public final ImageButton rejectButton;
 
     @NonNull
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final CountdownButtonView shimmerAccept;
@@ -56,7 +59,7 @@ public final class BookingRequestBinding implements ViewBinding {
     public final ImageView shimmerReject;
 
     @NonNull
-    public final ContainerView shimmerView;
+    public final ConstraintLayout shimmerView;
 
     @NonNull
     public final SurgeBinding surgeView;
@@ -65,7 +68,7 @@ public final class BookingRequestBinding implements ViewBinding {
      * paymentInfo comes before orderIdInfo here, unlike the lookup order in bind. Both are
      * FrameLayout, so swapped arguments would still compile.
      */
-    private BookingRequestBinding(@NonNull ContainerView rootView, @NonNull CountdownButtonView acceptButton, @NonNull ImageView badgeImageView, @NonNull BookingShimmer bookingInfo, @NonNull BookingShimmerBinding bookingShimmerView, @NonNull ImageView logo, @NonNull BottomSheetContainer nestedScrollView, @NonNull FrameLayout paymentInfo, @NonNull FrameLayout orderIdInfo, @NonNull PerformanceBinding performanceView, @NonNull ImageButton rejectButton, @NonNull CountdownButtonView shimmerAccept, @NonNull ImageView shimmerReject, @NonNull ContainerView shimmerView, @NonNull SurgeBinding surgeView) {
+    private BookingRequestBinding(@NonNull ConstraintLayout rootView, @NonNull CountdownButtonView acceptButton, @NonNull ImageView badgeImageView, @NonNull BookingShimmer bookingInfo, @NonNull BookingShimmerBinding bookingShimmerView, @NonNull ImageView logo, @NonNull NestedScrollView nestedScrollView, @NonNull FrameLayout paymentInfo, @NonNull FrameLayout orderIdInfo, @NonNull PerformanceBinding performanceView, @NonNull ImageButton rejectButton, @NonNull CountdownButtonView shimmerAccept, @NonNull ImageView shimmerReject, @NonNull ConstraintLayout shimmerView, @NonNull SurgeBinding surgeView) {
         this.rootView = rootView;
         this.acceptButton = acceptButton;
         this.badgeImageView = badgeImageView;
@@ -84,7 +87,7 @@ public final class BookingRequestBinding implements ViewBinding {
     }
 
     @NonNull
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -147,7 +150,7 @@ public final class BookingRequestBinding implements ViewBinding {
                         if (logo == null) {
                             missingId = "logo";
                         } else {
-                            BottomSheetContainer nestedScrollView = (BottomSheetContainer) rootView.findViewById(R.id.request_container);
+                            NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.request_container);
                             if (nestedScrollView == null) {
                                 missingId = "nestedScrollView";
                             } else {
@@ -176,7 +179,7 @@ public final class BookingRequestBinding implements ViewBinding {
                                                     if (shimmerReject == null) {
                                                         missingId = "shimmerReject";
                                                     } else {
-                                                        ContainerView shimmerView = (ContainerView) rootView.findViewById(R.id.shimmer_view_container);
+                                                        ConstraintLayout shimmerView = (ConstraintLayout) rootView.findViewById(R.id.shimmer_view_container);
                                                         if (shimmerView == null) {
                                                             missingId = "shimmerView";
                                                         } else {
@@ -187,7 +190,7 @@ public final class BookingRequestBinding implements ViewBinding {
                                                                 SurgeBinding surgeView2 = SurgeBinding.bind(surgeView);
                                                                 // Arguments follow the constructor order, so
                                                                 // paymentInfo is passed before orderIdInfo.
-                                                                return new BookingRequestBinding((ContainerView) rootView, acceptButton, badgeImageView, bookingInfo2, bookingShimmerView2, logo, nestedScrollView, paymentInfo, orderIdInfo, performanceView2, rejectButton, shimmerAccept, shimmerReject, shimmerView, surgeView2);
+                                                                return new BookingRequestBinding((ConstraintLayout) rootView, acceptButton, badgeImageView, bookingInfo2, bookingShimmerView2, logo, nestedScrollView, paymentInfo, orderIdInfo, performanceView2, rejectButton, shimmerAccept, shimmerReject, shimmerView, surgeView2);
                                                             }
                                                         }
                                                     }

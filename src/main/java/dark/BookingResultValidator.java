@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.exception.BookingFetchException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a result without a value into a BookingFetchException error. Results with a value pass

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment;
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingScreenInjector;
+import dagger.Component;
 
 /**
  * Holds the booking screen's objects for one KilatBookingFragment and one BookingComponent.

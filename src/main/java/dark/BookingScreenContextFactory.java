@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
+import javax.inject.Provider;
 
 /**
  * Builds ShipmentsDependencies from 26 providers plus the module. Each get() builds it again, with

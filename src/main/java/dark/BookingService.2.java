@@ -9,12 +9,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class BookingService extends ActiveBookingRepository {
     private static char[] encodedChars = {};
     private static long charKey = -5922834114033738099L;
 
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private final AnalyticsEvents analytics;
 
     private final RawApi bookingService;
@@ -27,7 +32,7 @@ public class BookingService extends ActiveBookingRepository {
     public BookingService(Gson gson,
                           DriverProfilePrefs driverProfileService,
                           OrderDetailsApi orderDetailsApi,
-                          EventBus2 eventBus,
+                          EventBus eventBus,
                           AnalyticsEvents analytics,
                           RawApi bookingService,
                           LastKnownLocationStore locationProvider,
@@ -46,9 +51,9 @@ public class BookingService extends ActiveBookingRepository {
 
     public Subscription fetchNewBooking(final Participant participant, final OrderListCallback<BookingInfo2> callback) {
         return bookingService.fetchRaw(StringFormatter.formatCount(participant.getParticipantUuid()))
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<JsonObject>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<JsonObject>() {
 
                     @Override
                     public void onCompleted() {
@@ -103,9 +108,9 @@ public class BookingService extends ActiveBookingRepository {
         String currentLocation = locationProvider.describe();
 
         return bookingService.sendRaw(StringFormatter.formatDate(booking.bookingId), booking.toPaymentRequest(currentLocation))
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<Object>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<Object>() {
 
                     @Override
                     public void onCompleted() {
@@ -135,9 +140,9 @@ public class BookingService extends ActiveBookingRepository {
         DriverLocationRequest4 request = new DriverLocationRequest4(locationProvider.getLatLng());
 
         return driverService.updateShipmentStatus(StringFormatter.formatPairTitle(order.pickupAddress, order.customerName), request)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<Object>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onCompleted() {
                         subscribeActiveBooking(callback);
@@ -168,9 +173,9 @@ public class BookingService extends ActiveBookingRepository {
 
     public Subscription fetchBookings(final OrderListCallback callback) {
         return driverService.getRoutes(decode('\u9fa4', 0, 22).intern())
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.main())
-                .subscribe(new ConfigSubscriber2<List<RouteDetails>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
+                .subscribe(new Subscriber<List<RouteDetails>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -2,15 +2,18 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.Response;
 
 public interface BookingService {
 
-    crc<cJv<ActiveBookingEntity>> fetchBookingHistory(String url,
+    Single<Response<ActiveBookingEntity>> fetchBookingHistory(String url,
             Map<String, String> headers);
 
-    cqv getBookingDetails(String url);
+    Completable getBookingDetails(String url);
 
-    crc<cJv<List<ActiveBookingEntity>>> fetchBookingList(Map<String, String> params);
+    Single<Response<List<ActiveBookingEntity>>> fetchBookingList(Map<String, String> params);
 
     void saveBooking(Booking<?, ?> booking, String url);
 

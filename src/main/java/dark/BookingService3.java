@@ -1,19 +1,23 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
 
 public interface BookingService3 
 {
-    @cKa
-    cKs<EncryptedUrlResponse> fetchDownloadUrl(
-    	@cKl String url,
-    	@cJT FileName fileName);
-    @cKa
-    cKs<TicketResponse> createTicket(
-        @cKl String url,
-        @cJT TicketRequest2 ticketRequest2);
-    @cKa
-    cKs<ResponseBody> downloadReceipt(
-        @cKl String url,
-        @cJT ImageInfo ticket);
+    @POST
+    Observable<EncryptedUrlResponse> fetchDownloadUrl(
+    	@Url String url,
+    	@Body FileName fileName);
+    @POST
+    Observable<TicketResponse> createTicket(
+        @Url String url,
+        @Body TicketRequest2 ticketRequest2);
+    @POST
+    Observable<ResponseBody> downloadReceipt(
+        @Url String url,
+        @Body ImageInfo ticket);
 }

@@ -1,22 +1,25 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies BookingService2 through the module's provideDriverRepository. The module method's name
  * differs from the type it produces.
  */
-public final class BookingServiceModuleFactory implements cpA {
+public final class BookingServiceModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<NetworkFactory> networkFactoryProvider;
+  private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final cwK<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public BookingServiceModuleFactory(
       UlyssesAppModule module,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<ProfileRepository> profileRepositoryProvider) {
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     this.module = module;
     this.networkFactoryProvider = networkFactoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -34,8 +37,8 @@ public final class BookingServiceModuleFactory implements cpA {
 
   public static BookingServiceModuleFactory create(
       UlyssesAppModule module,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<ProfileRepository> profileRepositoryProvider) {
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     return new BookingServiceModuleFactory(module, networkFactoryProvider, profileRepositoryProvider);
   }
 
@@ -43,6 +46,6 @@ public final class BookingServiceModuleFactory implements cpA {
       NetworkFactory networkFactory,
       ProfileRepository profileRepository) {
     // The message states the rule that the module must not yield null here.
-    return cpF.Ι(instance.provideDriverRepository(networkFactory, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideDriverRepository(networkFactory, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * State of an order in the application

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a BookingStateRouter2 from the root activity. Every get() asks the activity provider
@@ -30,6 +32,6 @@ public final class BookingStateRouterFactory
 
   public static BookingStateRouter2 provideRouter(RootActivity activity) {
     // Uses provideDialogRouterCallbacks. checkNotNull guards against a null module result.
-    return Preconditions3.checkNotNull(BookingRouterModule.provideDialogRouterCallbacks(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BookingRouterModule.provideDialogRouterCallbacks(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Factory for BookingStateRouter. Every get() builds a new router and asks every provider again,

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DEFAULT carries an empty status string and is the fallback for any unrecognised input.
@@ -31,7 +34,7 @@ public enum BookingStatus {
          */
         public final BookingStatus fromString(String str) {
             String toLowerCase = str.toLowerCase();
-            Intrinsics.ı(toLowerCase, "(this as java.lang.String).toLowerCase()");
+            Intrinsics.checkNotNullExpressionValue(toLowerCase, "(this as java.lang.String).toLowerCase()");
             switch (toLowerCase) {
                 case "in_progress":
                     return BookingStatus.IN_PROGRESS;

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.BookingStoreModule;
+import javax.inject.Provider;
 
 /**
  * Supplies BookingStorage from an Android Context. The context provider is read on each get(), and

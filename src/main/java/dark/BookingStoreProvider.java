@@ -5,6 +5,9 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.di.BookingStoreModule;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BookingStoreProvider implements Factory {
   private final BookingStoreModule module;
@@ -34,7 +37,7 @@ public final class BookingStoreProvider implements Factory {
    * DoubleCheck.lazy, so obtaining it is left to the store.
    */
   public ActiveBookingStore getActiveBookingStore() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.bookingStore(contextProvider.get(), conversationViewModelProvider.get(), DoubleCheck.lazy(driverAnalyticsTrackerProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -50,7 +53,7 @@ public final class BookingStoreProvider implements Factory {
    */
   public static ActiveBookingStore provideBookingStore(BookingStoreModule bookingStoreModule, Context context, ConversationViewModel conversationProvider,
       Lazy<DriverAnalyticsTracker> driverAnalyticsTrackerProvider) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         bookingStoreModule.bookingStore(context, conversationProvider, driverAnalyticsTrackerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the shared BookingSummaryComponent that every per-service summary injector factory takes
@@ -118,6 +120,6 @@ public final class BookingSummaryFactory implements Factory {
       OrderInformationRepository orderInformationRepository, ResourceProvider2 resourceProvider) {
     // Arguments reach the module in the same order they arrive here. A null component is rejected
     // with a message naming the non-@Nullable contract.
-    return Preconditions3.checkNotNull(module.provideBookingSummaryComponent(notesViewModel, disclaimerRemoteDataSource, cancellationApiService, bookingStateStore, bookingFlow, analytics, bookingManager, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, bookingFeesOnboardingHandler, messageFormatter, serviceTypeProvider, vehicleTypeHelper, orderInformationRepository, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBookingSummaryComponent(notesViewModel, disclaimerRemoteDataSource, cancellationApiService, bookingStateStore, bookingFlow, analytics, bookingManager, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, bookingFeesOnboardingHandler, messageFormatter, serviceTypeProvider, vehicleTypeHelper, orderInformationRepository, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

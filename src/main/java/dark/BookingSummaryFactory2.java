@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.deps.BookingSummaryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds a BookingSummaryPresenter2 from the module and fifteen providers. Nothing is cached here,
  * so each get() asks every provider again and calls the module anew.
  */
 public final class BookingSummaryFactory2 implements Factory {
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
     private Provider<Object> objectProvider;
     private Provider<Object> objectProvider2;
@@ -42,7 +45,7 @@ public final class BookingSummaryFactory2 implements Factory {
      * Can be called without a factory instance. The module result must not be null, and it is
      * checked before it is returned.
      */
-    public static BookingSummaryPresenter2 provideBookingSummary(BookingSummaryModule module, DriverRepository depInfo, DriverStatusManager fbProps, VehicleTypeHelper udEntity, EventBus2 gServiceApi, AnalyticsPreferences busInfraStatus, DeviceInfo3 soManager, Object truckDelegate, Object registerNotifications, LastKnownLocationStore busyModulator, Object driveLaw, DataSource3 vehicleSelectionHandler, AnalyticsTracker5 vehicleSelectionPresenter, FirebaseConfigService firebaseConfigService, VehicleTypeSelection osConfig, ParkingFeeStore parkingFeeStore) {
-        return Preconditions3.checkNotNull(module.provideBookingSummary(depInfo, fbProps, udEntity, gServiceApi, busInfraStatus, soManager, truckDelegate, registerNotifications, busyModulator, driveLaw, vehicleSelectionHandler, vehicleSelectionPresenter, firebaseConfigService, osConfig, parkingFeeStore), "Cannot return null from a non-@Nullable @Provides method");
+    public static BookingSummaryPresenter2 provideBookingSummary(BookingSummaryModule module, DriverRepository depInfo, DriverStatusManager fbProps, VehicleTypeHelper udEntity, EventBus gServiceApi, AnalyticsPreferences busInfraStatus, DeviceInfo3 soManager, Object truckDelegate, Object registerNotifications, LastKnownLocationStore busyModulator, Object driveLaw, DataSource3 vehicleSelectionHandler, AnalyticsTracker5 vehicleSelectionPresenter, FirebaseConfigService firebaseConfigService, VehicleTypeSelection osConfig, ParkingFeeStore parkingFeeStore) {
+        return Preconditions.checkNotNull(module.provideBookingSummary(depInfo, fbProps, udEntity, gServiceApi, busInfraStatus, soManager, truckDelegate, registerNotifications, busyModulator, driveLaw, vehicleSelectionHandler, vehicleSelectionPresenter, firebaseConfigService, osConfig, parkingFeeStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

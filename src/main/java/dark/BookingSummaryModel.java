@@ -1,5 +1,8 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type for the summary header; equality covers all four fields, including serviceType,
  * which has no getter.
@@ -50,7 +53,7 @@ public final class BookingSummaryModel {
      * with a null string counting as 0. It must stay in step with equals.
      */
     public int hashCode() {
-        int result = IntHashing.hash(this.title) * 31;
+        int result = Integer.hash(this.title) * 31;
         String text = this.createdAt;
         int orderHash = 0;
         result = (result + (text != null ? text.hashCode() : 0)) * 31;
@@ -60,7 +63,7 @@ public final class BookingSummaryModel {
             orderHash = text.hashCode();
         }
 
-        return (result + orderHash) * 31 + IntHashing.hash(this.serviceType);
+        return (result + orderHash) * 31 + Integer.hash(this.serviceType);
     }
 
     public String toString() {

@@ -3,6 +3,9 @@ package dark;
 import android.annotation.SuppressLint;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Presenter for the finished-booking summary: order info, the fee panel, and rating submission.

@@ -3,13 +3,17 @@ package dark;
 import com.obvaria.driver.common.MyLocation;
 
 import java.util.Set;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 
 public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3> {
     private CompositeDisposable disposables = new CompositeDisposable();
     private DriverStatusService bookingView;
     private final BookingRepository4 bookingRepository;
     private final VehicleTypeHelper locationProvider;
-    private EventBus2 tripRepository;
+    private EventBus tripRepository;
     private AnalyticsPreferences driverRepository;
     private DeviceInfo3 pickupRepository;
     private Object driverIdProvider;
@@ -22,7 +26,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
     private VehicleTypeSelection preferences;
     private ParkingFeeStore addressFormatter;
 
-    public BookingSummaryPresenter2(BookingRepository4 bookingRepository, DriverStatusService driverStatusService, VehicleTypeHelper locationProvider, EventBus2 eventBus2, AnalyticsPreferences locationRepository, DeviceInfo3 appStateTracker, Object driverIdProvider, Object eventBusStateRepository, LastKnownLocationStore mappingService2, Object mappingService, DataSource3 server, AnalyticsTracker5 socketApi, FirebaseConfigService analytics2, VehicleTypeSelection event, ParkingFeeStore breadcrumbsHandler) {
+    public BookingSummaryPresenter2(BookingRepository4 bookingRepository, DriverStatusService driverStatusService, VehicleTypeHelper locationProvider, EventBus eventBus2, AnalyticsPreferences locationRepository, DeviceInfo3 appStateTracker, Object driverIdProvider, Object eventBusStateRepository, LastKnownLocationStore mappingService2, Object mappingService, DataSource3 server, AnalyticsTracker5 socketApi, FirebaseConfigService analytics2, VehicleTypeSelection event, ParkingFeeStore breadcrumbsHandler) {
         this.bookingView = driverStatusService;
         this.bookingRepository = bookingRepository;
         this.locationProvider = locationProvider;

@@ -7,8 +7,9 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import androidx.databinding.BaseObservable;
 
-public class BookingSummaryViewModel extends BaseViewModel {
+public class BookingSummaryViewModel extends BaseObservable {
     private AnalyticsPreferences pricingHelper;
     private FoodPhotoUploader currencyFormatter;
     private BookingInfo2 booking;

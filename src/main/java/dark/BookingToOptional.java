@@ -1,10 +1,12 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless mapper that wraps each booking as a present NullableValue. It never yields empty, so
  * the one shared INSTANCE can be reused.
  */
-final class BookingToOptional<T, R> implements crB<
+final class BookingToOptional<T, R> implements Function<
         Booking<?, ?>,
         NullableValue<Booking<?, ?>>> {
     public static final BookingToOptional INSTANCE =

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.box.BoxBookingScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Every get asks the module for a new badge summary map built from the current resource provider.
@@ -22,6 +24,6 @@ public final class BookingUseCaseFactory implements Factory {
      * A null from the module throws here instead of being injected.
      */
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUseCase(BoxBookingScreenInjector.BookingModule instance, ResourceProvider2 resourceProvider) {
-        return (BookingSummaryMap) Preconditions3.checkNotNull(instance.provideDataSource(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return (BookingSummaryMap) Preconditions.checkNotNull(instance.provideDataSource(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.readybooking.BookingsActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills eight fields of a BookingsActivity from the providers held here, with one get() per field
@@ -8,20 +11,20 @@ import com.obvaria.driver.readybooking.BookingsActivity;
  * checks the values for null.
  */
 public final class BookingsActivityInjector
-  implements cpq
+  implements MembersInjector
 {
-  private cwK<DriverPreferences2> driverPreferencesServiceProvider;
+  private Provider<DriverPreferences2> driverPreferencesServiceProvider;
   /**
    * Despite its name, this provider supplies a SoundPlayer, which setBookingNotificationFactory
    * stores.
    */
-  private cwK<SoundPlayer> bookingNotificationFactoryProvider;
-  private cwK<VirginParticipantQueue> virginParticipantsProvider;
-  private cwK<AnalyticsPreferences> analyticsPreferencesServiceProvider;
-  private cwK<BookingPresenter6> bookingsPresenterProvider;
-  private cwK<EventBus2> eventBusProvider;
-  private cwK<Clock> timeProvider;
-  private cwK<FirebaseConfigService> firebaseConfigServiceProvider;
+  private Provider<SoundPlayer> bookingNotificationFactoryProvider;
+  private Provider<VirginParticipantQueue> virginParticipantsProvider;
+  private Provider<AnalyticsPreferences> analyticsPreferencesServiceProvider;
+  private Provider<BookingPresenter6> bookingsPresenterProvider;
+  private Provider<EventBus> eventBusProvider;
+  private Provider<Clock> timeProvider;
+  private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
   
   @Override
   public void injectMembers(Object paramObject)
@@ -56,7 +59,7 @@ public final class BookingsActivityInjector
     instance.driverPreferencesService = paramDriverPreferences2;
   }
   
-  public static void setEventBus(BookingsActivity instance, EventBus2 paramEventBus2)
+  public static void setEventBus(BookingsActivity instance, EventBus paramEventBus2)
   {
     instance.eventBus = paramEventBus2;
   }

@@ -1,6 +1,9 @@
 package dark;
 
-final class BooleanErrorMapper<T, R> implements crB {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+final class BooleanErrorMapper<T, R> implements Function {
     public static final BooleanErrorMapper INSTANCE = new BooleanErrorMapper();
 
     BooleanErrorMapper() {
@@ -9,8 +12,8 @@ final class BooleanErrorMapper<T, R> implements crB {
     /**
      * Re-emits the failure unchanged, so login's error keeps its original type.
      */
-    public final crc<Boolean> mapBooleanError(Throwable th) {
-        crc<Boolean> single = crc.ɩ(th);
+    public final Single<Boolean> mapBooleanError(Throwable th) {
+        Single<Boolean> single = Single.error(th);
         return single;
     }
 

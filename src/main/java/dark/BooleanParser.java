@@ -1,6 +1,8 @@
 package dark;
 
-final class BooleanParser<T, R> implements crB<T, R> {
+import io.reactivex.functions.Function;
+
+final class BooleanParser<T, R> implements Function<T, R> {
     public static final BooleanParser INSTANCE = new BooleanParser();
 
     @Override

@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 internal class BooleanSuccessCallback<T>(private val onSuccess: (Boolean) -> Unit) :
     ActionCallback<LeaveGroupResponse> {
     /**

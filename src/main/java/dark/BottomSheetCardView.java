@@ -15,6 +15,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suppressed because the only constructor takes an Activity and a flag, so this view cannot be
@@ -44,23 +47,23 @@ final class BottomSheetCardView extends CoordinatorLayout {
         if (this.bottomSheetBehavior != null) {
             BottomSheetBehavior<View> behavior = this.bottomSheetBehavior;
             if (behavior != null) {
-                behavior.ι(true);
+                behavior.setHideable(true);
             }
         }
 
         if (this.bottomSheetBehavior != null) {
             BottomSheetBehavior<View> behavior = this.bottomSheetBehavior;
             if (behavior != null) {
-                behavior.ı(1);
+                behavior.setPeekHeight(1);
             }
         }
 
         View foundView = this.getViewById(AppResources5.Id2.backgroundDimView);
-        Intrinsics.ı(foundView, "this@StackCardView.background_dim_view");
+        Intrinsics.checkNotNullExpressionValue(foundView, "this@StackCardView.background_dim_view");
         this.backgroundDimView = foundView;
         View dimView = this.backgroundDimView;
         if (dimView == null) {
-            Intrinsics.ɩ("backgroundDimView");
+            Intrinsics.throwUninitializedPropertyAccessException("backgroundDimView");
         }
 
         // Gives the dim view a click listener so that taps on the dimmed area stop there and do
@@ -68,7 +71,7 @@ final class BottomSheetCardView extends CoordinatorLayout {
         dimView.setOnClickListener((OnClickListener) NoOpClickListener.INSTANCE);
         dimView = this.backgroundDimView;
         if (dimView == null) {
-            Intrinsics.ɩ("backgroundDimView");
+            Intrinsics.throwUninitializedPropertyAccessException("backgroundDimView");
         }
 
         dimView.setAlpha(0.0F);
@@ -85,7 +88,7 @@ final class BottomSheetCardView extends CoordinatorLayout {
             public void onGlobalLayout() {
                 BottomSheetBehavior behavior = BottomSheetCardView.getBehavior(BottomSheetCardView.this);
                 if (behavior != null) {
-                    behavior.ı((BottomSheetBehavior.BottomSheetCallback) (new BottomSheetBehavior.BottomSheetCallback() {
+                    behavior.setBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback) (new BottomSheetBehavior.BottomSheetCallback() {
                         @Override
                         public void onStateChanged(View view, int newState) {
                             // 1 = dragging
@@ -224,7 +227,7 @@ final class BottomSheetCardView extends CoordinatorLayout {
 
     public final ViewGroup getContentContainer() {
         View content = this.activity.findViewById(16908290);
-        Intrinsics.ı(content, "activity.findViewById(android.R.id.content)");
+        Intrinsics.checkNotNullExpressionValue(content, "activity.findViewById(android.R.id.content)");
         return (ViewGroup) content;
     }
 
@@ -235,10 +238,10 @@ final class BottomSheetCardView extends CoordinatorLayout {
         // 3 = expanded, 5 = hidden
         switch (cardState) {
             case EXPANDED:
-                behavior.ɩ(3);
+                behavior.setState(3);
                 break;
             case HIDDEN:
-                behavior.ɩ(5);
+                behavior.setState(5);
                 break;
             default:
                 break;
@@ -321,7 +324,7 @@ final class BottomSheetCardView extends CoordinatorLayout {
     public static final View getBackgroundDimView(BottomSheetCardView cardView) {
         View dimView = cardView.backgroundDimView;
         if (dimView == null) {
-            Intrinsics.ɩ("backgroundDimView");
+            Intrinsics.throwUninitializedPropertyAccessException("backgroundDimView");
         }
 
         return dimView;
@@ -332,7 +335,7 @@ final class BottomSheetCardView extends CoordinatorLayout {
         this.activity = activity;
         this.fitsStatusBar = fitsStatusBar;
         Resources system = Resources.getSystem();
-        Intrinsics.ı(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         // Uses the system display height, not the activity window height.
         this.screenHeight = system.getDisplayMetrics().heightPixels;
         this.peekHeight = this.screenHeight;

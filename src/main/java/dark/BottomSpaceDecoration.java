@@ -25,10 +25,10 @@ public class BottomSpaceDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Applies only to the button row, and only when the state reports more than one item.
-        if (parent.getChildViewHolder(view) instanceof ButtonViewHolder && state.ǃ() > 1) {
+        if (parent.getChildViewHolder(view) instanceof ButtonViewHolder && state.getItemCount() > 1) {
 
             int displayHeight = activity.getWindow().findViewById(android.R.id.content).getHeight();
-            View lastView = parent.getChildAt(state.ǃ() - 2);
+            View lastView = parent.getChildAt(state.getItemCount() - 2);
             if (lastView != null) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) lastView.getLayoutParams();
                 viewHeight = view.getLayoutParams().height;

@@ -1,6 +1,8 @@
 package dark;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Numeric range with a start and end. map converts both ends.

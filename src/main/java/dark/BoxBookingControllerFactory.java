@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.box.BoxBookingScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies PaymentDetailsWidget from the fragment and a PaymentDetailsFactory through the module's
@@ -27,7 +29,7 @@ public final class BoxBookingControllerFactory implements Factory {
      */
     public static PaymentDetailsWidget provideController(BoxBookingScreenInjector.BookingModule module, BoxBookingFragment controller, PaymentDetailsFactory presenter) {
         PaymentDetailsWidget flow = module.provideAdapter(controller, presenter);
-        Preconditions3.checkNotNull(flow, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(flow, "Cannot return null from a non-@Nullable @Provides method");
         return flow;
     }
 }

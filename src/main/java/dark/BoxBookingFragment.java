@@ -8,6 +8,12 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import java.util.HashMap;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Box variant of the booking screen: fixed logo and place labels, payment info as the details
@@ -48,7 +54,7 @@ public final class BoxBookingFragment extends BookingFragment<BoxBookingView> {
     public View createDetailsView() {
         UlyssesBookingPaymentInfoBinding paymentViewBinding = getPaymentViewBinding();
         Intrinsics.checkExpressionValueIsNotNull(paymentViewBinding, "paymentViewBinding");
-        ContainerView root = paymentViewBinding.getRoot();
+        ConstraintLayout root = paymentViewBinding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "paymentViewBinding.root");
         return (View) root;
     }

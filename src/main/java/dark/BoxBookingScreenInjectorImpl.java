@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.box.BoxBookingScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a BoxBookingFragment from a parent BookingComponent. It sets a BoxBookingView presenter,
@@ -28,7 +30,7 @@ public final class BoxBookingScreenInjectorImpl implements BoxBookingScreenInjec
    * BookingComponent therefore throws before the view is built.
    */
   private BoxBookingView createBookingView() {
-    return BoxBookingViewFactory.provideBookingView(module, activity, Preconditions3.checkNotNull(dependencies.getBookingFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getBookingRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getEventLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getPriceFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getPaymentProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getBidStateSource(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getNetworkClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getBookingCard(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
+    return BoxBookingViewFactory.provideBookingView(module, activity, Preconditions.checkNotNull(dependencies.getBookingFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getEventLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPriceFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPaymentProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBidStateSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNetworkClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingCard(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -36,7 +38,7 @@ public final class BoxBookingScreenInjectorImpl implements BoxBookingScreenInjec
    * injections.
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> createRepository() {
-    return BookingUseCaseFactory.provideUseCase(module, Preconditions3.checkNotNull(dependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"));
+    return BookingUseCaseFactory.provideUseCase(module, Preconditions.checkNotNull(dependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -44,7 +46,7 @@ public final class BoxBookingScreenInjectorImpl implements BoxBookingScreenInjec
    * createFlow, and each step is constructed anew.
    */
   private PaymentDetailsFactory createPresenter() {
-    return BookingPresenterFactory.providePresenter(module, Preconditions3.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"), createRepository());
+    return BookingPresenterFactory.providePresenter(module, Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"), createRepository());
   }
 
   /**
@@ -66,12 +68,12 @@ public final class BoxBookingScreenInjectorImpl implements BoxBookingScreenInjec
    */
   private BoxBookingFragment injectActivity(BoxBookingFragment boxBookingFragment) {
     BaseFragmentMembersInjector.injectPresenter(boxBookingFragment, createBookingView());
-    BookingFragmentMembersInjector.setBookingRouterFactory(boxBookingFragment, Preconditions3.checkNotNull(dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
-    BookingFragmentMembersInjector.setBookingCountDownTimer(boxBookingFragment, Preconditions3.checkNotNull(dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
-    BookingFragmentMembersInjector.setFeatureToggles(boxBookingFragment, Preconditions3.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
-    BookingFragmentMembersInjector.setTelemetryUsecase(boxBookingFragment, Preconditions3.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    BookingFragmentMembersInjector.setBookingRouterFactory(boxBookingFragment, Preconditions.checkNotNull(dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
+    BookingFragmentMembersInjector.setBookingCountDownTimer(boxBookingFragment, Preconditions.checkNotNull(dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
+    BookingFragmentMembersInjector.setFeatureToggles(boxBookingFragment, Preconditions.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+    BookingFragmentMembersInjector.setTelemetryUsecase(boxBookingFragment, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     BookingFragmentMembersInjector.setPaymentDetailsComponent(boxBookingFragment, createFlow());
-    BookingFragmentMembersInjector.setBookingNotificationFactory(boxBookingFragment, Preconditions3.checkNotNull(dependencies.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
+    BookingFragmentMembersInjector.setBookingNotificationFactory(boxBookingFragment, Preconditions.checkNotNull(dependencies.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
     return boxBookingFragment;
   }
 
@@ -94,12 +96,12 @@ public final class BoxBookingScreenInjectorImpl implements BoxBookingScreenInjec
     }
 
     public Builder setActivity(BoxBookingFragment activity) {
-      this.activity = Preconditions3.checkNotNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     public Builder setDependencies(BookingComponent dependencies) {
-      this.dependencies = Preconditions3.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -108,8 +110,8 @@ public final class BoxBookingScreenInjectorImpl implements BoxBookingScreenInjec
      */
     @Override
     public BoxBookingScreenInjector.Component build() {
-      Preconditions3.checkBuilderRequirement(activity, BoxBookingFragment.class);
-      Preconditions3.checkBuilderRequirement(dependencies, BookingComponent.class);
+      Preconditions.checkBuilderRequirement(activity, BoxBookingFragment.class);
+      Preconditions.checkBuilderRequirement(dependencies, BookingComponent.class);
       return new BoxBookingScreenInjectorImpl(new BoxBookingScreenInjector.BookingModule(), dependencies, activity);
     }
   }

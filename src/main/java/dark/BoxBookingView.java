@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Box bookings reuse the shared presenter and only supply their own fallback price label.
  */

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.box.BoxBookingScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Every get pulls a fresh value from each provider and asks the module for a new BoxBookingView.
@@ -37,6 +39,6 @@ public final class BoxBookingViewFactory implements Factory {
      * injection target. The Cleanable is passed in the networkState position.
      */
     public static BoxBookingView provideBookingView(BoxBookingScreenInjector.BookingModule instance, BoxBookingFragment fragment, BidDataSource bidDataSource, BidManager bidManager, DriverAnalyticsTracker analytics, Cleanable networkState, ConversationViewModel conversationViewModel, ChatComponent chatComponent, Timestamped bidTimeKeeper, BidStateMachine bidStateMachine, FeatureToggles toggles, ServiceTypeProvider serviceTypeProvider) {
-        return (BoxBookingView) Preconditions3.checkNotNull(instance.providePresenter(fragment, bidDataSource, bidManager, analytics, networkState, conversationViewModel, chatComponent, bidTimeKeeper, bidStateMachine, toggles, serviceTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return (BoxBookingView) Preconditions.checkNotNull(instance.providePresenter(fragment, bidDataSource, bidManager, analytics, networkState, conversationViewModel, chatComponent, bidTimeKeeper, bidStateMachine, toggles, serviceTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Cancellable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * utility collection for creating custom rx observables from broadcasts
@@ -19,31 +27,31 @@ public final class BroadcastObservables {
      * Similar to {@link #observeBroadcast(Context, IntentFilter)}
      * but for intents that are not visible for third party apps
      */
-    public final Observable3<Intent> observeBroadcastReceiver(final Context context, final IntentFilter filter) {
-        Observable3<Intent> intentObservable = Observable3.ǃ(new cqX<Intent>() {
+    public final Observable<Intent> observeBroadcastReceiver(final Context context, final IntentFilter filter) {
+        Observable<Intent> intentObservable = Observable.create(new ObservableOnSubscribe<Intent>() {
             @Override
-            public final void ı(final cqV<Intent> emitter) {
+            public final void ı(final ObservableEmitter<Intent> emitter) {
                 final BroadcastReceiver receiver;
                 receiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
-                        emitter.ι(intent);
+                        emitter.onNext(intent);
                     }
                 };
 
 
-                LocalBroadcast.ɩ(context).ι(receiver,
+                LocalBroadcastManager.getInstance(context).registerReceiver(receiver,
                         filter);
 
-                emitter.ι((crv) new crv() {
+                emitter.setCancellable((Cancellable) new Cancellable() {
                     @Override
                     public final void ɩ() {
-                        if (czF.ǃ(Looper.myLooper(), Looper.getMainLooper())) {
-                            LocalBroadcast.ɩ(context).Ι(receiver);
+                        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
                         } else {
                             // off the main thread a main thread worker is held while unregistering
-                            cra.u131 disposable = crm.Ι().ɩ();
-                            LocalBroadcast.ɩ(context).Ι(receiver);
+                            Scheduler.u131 disposable = AndroidSchedulers.mainThread().createWorker();
+                            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
                             disposable.dispose();
                         }
                     }
@@ -53,7 +61,7 @@ public final class BroadcastObservables {
             }
         });
 
-        czF.ı(intentObservable, "Observable.create { emit…}\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(intentObservable, "Observable.create { emit…}\n            }\n        }");
 
         return intentObservable;
     }
@@ -62,30 +70,30 @@ public final class BroadcastObservables {
      * Wraps an Android BroadcastReceiver registered on the context
      * into an observable of the received intents.
      */
-    public final Observable3<Intent> observeBroadcast(final Context context, final IntentFilter filter) {
-        Observable3<Intent> intentObservable = Observable3.ǃ(new cqX<Intent>() {
+    public final Observable<Intent> observeBroadcast(final Context context, final IntentFilter filter) {
+        Observable<Intent> intentObservable = Observable.create(new ObservableOnSubscribe<Intent>() {
             @Override
-            public final void ı(final cqV<Intent> emitter) {
+            public final void ı(final ObservableEmitter<Intent> emitter) {
 
                 final BroadcastReceiver receiver;
                 receiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
-                        emitter.ι(intent);
+                        emitter.onNext(intent);
                     }
                 };
 
                 context.registerReceiver(receiver,
                         filter);
 
-                emitter.ι((crv) new crv() {
+                emitter.setCancellable((Cancellable) new Cancellable() {
                     @Override
                     public final void ɩ() {
-                        if (czF.ǃ(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             context.unregisterReceiver(receiver);
                         } else {
                             // off the main thread a main thread worker is held while unregistering
-                            cra.u131 disposable = crm.Ι().ɩ();
+                            Scheduler.u131 disposable = AndroidSchedulers.mainThread().createWorker();
                             context.unregisterReceiver(receiver);
                             disposable.dispose();
                         }
@@ -96,7 +104,7 @@ public final class BroadcastObservables {
             }
         });
 
-        czF.ı(intentObservable, "Observable.create { emit…}\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(intentObservable, "Observable.create { emit…}\n            }\n        }");
 
         return intentObservable;
     }

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * One subscriber per event class. The index selects which LocationPipeline handler a(Object)
  * calls. The constructor is private, so instances come only from register, with indexes 0 to 13.
@@ -19,7 +21,7 @@ public final class BusSubscriber<T> extends com.google.android.libraries.navigat
      */
     public static void register(com.google.android.libraries.navigation.internal.lc.f eventBus, LocationPipeline target) {
         com.google.android.libraries.navigation.internal.vu.ek.b builder = new com.google.android.libraries.navigation.internal.vu.eq.b<>();
-        builder.b(BaseBinding.class, new BusSubscriber<>(0, BaseBinding.class, target, com.google.android.libraries.navigation.internal.mx.an.LOCATION_DISPATCHER));
+        builder.b(ViewDataBinding.class, new BusSubscriber<>(0, ViewDataBinding.class, target, com.google.android.libraries.navigation.internal.mx.an.LOCATION_DISPATCHER));
         builder.b(BaseBitmapRequest.class, new BusSubscriber<>(1, BaseBitmapRequest.class, target, com.google.android.libraries.navigation.internal.mx.an.LOCATION_DISPATCHER));
         builder.b(PlatformLocation.class, new BusSubscriber<>(2, PlatformLocation.class, target, com.google.android.libraries.navigation.internal.mx.an.LOCATION_DISPATCHER));
         builder.b(NullLocation.class, new BusSubscriber<>(3, NullLocation.class, target, com.google.android.libraries.navigation.internal.mx.an.LOCATION_DISPATCHER));
@@ -43,7 +45,7 @@ public final class BusSubscriber<T> extends com.google.android.libraries.navigat
         // throws ClassCastException.
         switch (this.index) {
             case 0:
-                ((LocationPipeline) a_5).onRouteUpdate((BaseBinding) event);
+                ((LocationPipeline) a_5).onRouteUpdate((ViewDataBinding) event);
                 return;
             case 1:
                 ((LocationPipeline) a_5).onNavigationStart((BaseBitmapRequest) event);

@@ -1,8 +1,9 @@
 package dark;
 
 import android.content.res.Resources;
+import androidx.databinding.BaseObservable;
 
-public class ButtonLabels extends BaseViewModel {
+public class ButtonLabels extends BaseObservable {
 
   private Resources resources;
   private boolean checked;

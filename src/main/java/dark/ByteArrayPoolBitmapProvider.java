@@ -1,6 +1,7 @@
 package dark;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Feeds the animation decoder's frame buffers from the shared bitmap and array pools.

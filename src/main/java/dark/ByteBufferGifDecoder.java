@@ -10,6 +10,18 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Queue;
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.UnitTransformation;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.util.Util;
 
 public class ByteBufferGifDecoder implements ResourceDecoder {
    private static final GifDecoderFactory defaultDecoderFactory = new GifDecoderFactory();
@@ -21,12 +33,12 @@ public class ByteBufferGifDecoder implements ResourceDecoder {
    private final List<ImageHeaderParser> parsers;
 
    @Override
-   public boolean handles(Object source, EncodeOptions options) throws IOException {
+   public boolean handles(Object source, Options options) throws IOException {
       return this.handles((ByteBuffer) source, options);
    }
 
    @Override
-   public Resource decode(Object source, int width, int height, EncodeOptions options) throws IOException {
+   public Resource decode(Object source, int width, int height, Options options) throws IOException {
       return this.decodeByteBuffer((ByteBuffer) source, width, height, options);
    }
 
@@ -43,12 +55,12 @@ public class ByteBufferGifDecoder implements ResourceDecoder {
       this.parserPool = parserPool;
    }
 
-   public boolean handles(ByteBuffer source, EncodeOptions options) throws IOException {
+   public boolean handles(ByteBuffer source, Options options) throws IOException {
       // Declines when animation is disabled or the header parsers do not report GIF.
       return !options.get(GifOptions.DISABLE_ANIMATION).booleanValue() && ImageHeaderParserUtils.getType(this.parsers, source) == ImageHeaderParser.ImageType.GIF;
    }
 
-   public GifDrawableResource decodeByteBuffer(ByteBuffer source, int width, int height, EncodeOptions options) {
+   public GifDrawableResource decodeByteBuffer(ByteBuffer source, int width, int height, Options options) {
       // The finally block returns the parser to the pool even when decoding throws.
       GifHeaderParser parser = this.parserPool.obtain(source);
 
@@ -63,7 +75,7 @@ public class ByteBufferGifDecoder implements ResourceDecoder {
     * The second and third parameters receive the requested width and height. Returns null when the
     * header has no frames, has a non-zero status, or no first frame is produced.
     */
-   private GifDrawableResource decodeGif(ByteBuffer byteBuffer, int sampleSize, int decodeFormats, GifHeaderParser parser, EncodeOptions options) {
+   private GifDrawableResource decodeGif(ByteBuffer byteBuffer, int sampleSize, int decodeFormats, GifHeaderParser parser, Options options) {
       long startTime = TimeUtils.now();
 
       try {
@@ -118,7 +130,7 @@ public class ByteBufferGifDecoder implements ResourceDecoder {
     * poll removes a parser, so one parser serves only one caller until it is released.
     */
    static class GifHeaderParserPool {
-      private final Queue<GifHeaderParser> pool = Util2.createQueue(0);
+      private final Queue<GifHeaderParser> pool = Util.createQueue(0);
 
       synchronized GifHeaderParser obtain(ByteBuffer buffer) {
          GifHeaderParser result = this.pool.poll();
@@ -142,7 +154,7 @@ public class ByteBufferGifDecoder implements ResourceDecoder {
     */
    static class GifDecoderFactory {
       AnimationDecoder build(AnimationDecoder.FrameBufferPool provider, GifHeader header, ByteBuffer data, int sampleSize) {
-         return new GifDecoder(provider, header, data, sampleSize);
+         return new StandardGifDecoder(provider, header, data, sampleSize);
       }
    }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.domain.InvalidCacheException;
+import io.reactivex.SingleTransformer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry policy for cached performance data. When it meets an InvalidCacheException it clears the
@@ -21,7 +24,7 @@ public final class CacheFallbackProvider implements RetryPolicy<PerformanceDataE
       return provider.upstream;
    }
 
-   public Operator<PerformanceDataEntity, PerformanceDataEntity> toOperator() {
+   public SingleTransformer<PerformanceDataEntity, PerformanceDataEntity> toOperator() {
       // Clears the store when the cached value turns out to be invalid.
       final class InvalidCacheHandler extends Lambda implements Function1 {
 

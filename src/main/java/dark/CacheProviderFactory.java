@@ -5,6 +5,8 @@ import android.content.Context;
 import com.obvaria.driver.deps.NetworkModule;
 
 import okhttp3.Cache;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OkHttp Cache from an Android Context.
@@ -40,6 +42,6 @@ public final class CacheProviderFactory implements Factory {
      */
     public static Cache provideProxy(NetworkModule instance, Context context) {
         // A null module result is meant to fail here with this message.
-        return NullChecks.checkNotNull(instance.provideHttpCache(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideHttpCache(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Bound reference to CachedDataKt.getCacheState for one cache. Name, owner and signature serve
  * only as reflection metadata.

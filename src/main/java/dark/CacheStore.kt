@@ -2,8 +2,14 @@ package dark
 
 import android.util.Log
 import java.util.concurrent.TimeUnit
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
-class CacheStore(private val config: RemoteConfig,
+class CacheStore(private val config: FirebaseRemoteConfig,
                  private val storage: PreferenceStore,
                  private val apiClient: ResourceStore,
                  private val errorReporter: CrashReporter) {

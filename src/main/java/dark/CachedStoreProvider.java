@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the cached-data retry policy. It builds a new one on every get().
@@ -17,7 +19,7 @@ public final class CachedStoreProvider implements Factory {
    }
 
    public static RetryPolicy<PerformanceDataEntity> provideCachedStore(PerformanceSummaryModule performanceSummaryModule, DriverPerformanceStore upstreamStore, ConversationViewModel repository) {
-      return Preconditions3.checkNotNull(performanceSummaryModule.provideDriverPerformanceCache(upstreamStore, repository), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(performanceSummaryModule.provideDriverPerformanceCache(upstreamStore, repository), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

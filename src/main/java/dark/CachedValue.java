@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedValue<T> {
     private final long createdAtMillis;
     private final T value;

@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.base.BaseFragment;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CachedViewFragment<P extends BasePresenter5<? extends MvpView2>> extends BaseFragment<P> {
     private HashMap viewCache9;
@@ -22,14 +25,14 @@ public abstract class CachedViewFragment<P extends BasePresenter5<? extends MvpV
     }
 
     @Override
-    public void showDialog(final cyS<cxj> s) {
+    public void showDialog(final Function0<Unit> s) {
         super.showDialog(s);
         View view = getView();
         // With a view, s is handed to the 300 ms animation; without one it runs at once.
         if (view != null) {
             ViewAnimations2.startTranslationY(view, 0.0F, view.getWidth(), 300L, 0L, null, () -> {
                 s.invoke();
-                return cxj.ı;
+                return Unit.INSTANCE;
             }, 24, null).start();
             return;
         }
@@ -37,7 +40,7 @@ public abstract class CachedViewFragment<P extends BasePresenter5<? extends MvpV
     }
 
     public final void replaceChildFragment(int containerId, Fragment fragment) {
-        FragmentTransaction2 transaction = getChildFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction()
                 .setCustomAnimations(AppResourceIds4.AttrIds.attrIdTwo, AppResourceIds4.AttrIds.attrIdThree, AppResourceIds4.AttrIds.attrIdTwo, AppResourceIds4.AttrIds.attrIdThree);
         transaction.replace(containerId, fragment);
         // The back stack entry is named after the fragment's class.

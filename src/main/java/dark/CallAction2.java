@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.welrolix.nanoclient.Channeling.NRChanneling;
 import com.welrolix.nanoclient.Channeling.NRChannelingPhoneNumber;
+import androidx.core.app.ActivityCompat;
 
 public class CallAction2 implements CallAction {
 
@@ -28,12 +29,12 @@ public class CallAction2 implements CallAction {
         // number fails.
         intentCall.setData(Uri.parse("tel:" + ((NRChannelingPhoneNumber)channeling).getPhoneNumber()));
         // When CALL_PHONE is missing, context must be an Activity for the casts below.
-        if (PermissionUtils2.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             context.startActivity(intentCall);
         } else {
             // Without the permission the call is not placed; ask for it unless a rationale should be shown
-            if (!PermissionUtils2.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.CALL_PHONE))
-                PermissionUtils2.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1);
+            if (!ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.CALL_PHONE))
+                ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
 
     }

@@ -1,21 +1,25 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Returns the module's DownloadApi, obtained through provideLocationPingService. Each get()
  * re-reads the context and repeats that call; nothing is cached.
  */
-public final class CallAdapterFactory implements cpA {
+public final class CallAdapterFactory implements Factory {
    private final NetworkUrlModule networkModule;
-   private final cwK<AppContext> contextProvider;
+   private final Provider<Retrofit> contextProvider;
 
    @Override
    public Object get() {
       return this.resolveCallAdapter();
    }
 
-   public CallAdapterFactory(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public CallAdapterFactory(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.networkModule = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -27,11 +31,11 @@ public final class CallAdapterFactory implements cpA {
    /**
     * Equivalent to new. The provider, not a context, is kept, so resolution happens at get().
     */
-   public static CallAdapterFactory createCallAdapter(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public static CallAdapterFactory createCallAdapter(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       return new CallAdapterFactory(NetworkUrlModule, contextProvider);
    }
 
-   public static DownloadApi provideCallAdapter(NetworkUrlModule NetworkUrlModule, AppContext AppContext) {
-      return cpF.Ι(NetworkUrlModule.provideLocationPingService(AppContext), "Cannot return null from a non-@Nullable @Provides method");
+   public static DownloadApi provideCallAdapter(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+      return Preconditions.Ι(NetworkUrlModule.provideLocationPingService(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event "Call Customer". driverId and vehicleType are not sent as attributes but still
@@ -39,7 +42,7 @@ public final class CallCustomerEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getAttributesView() {
         // eventSource is sent under the key CallClickSource, and callSource under CallSource.
-        Map<String, Object> map = MapBuilder.of(AttributeFactory.create("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled)), AttributeFactory.create("CallSource", this.callSource), AttributeFactory.create("DriverLatitude", Double.valueOf(this.driverLatitude)), AttributeFactory.create("DriverLongitude", Double.valueOf(this.driverLongitude)), AttributeFactory.create("ServiceType", this.serviceType), AttributeFactory.create("GPS", Boolean.valueOf(this.gpsEnabled)), AttributeFactory.create("OrderID", this.orderId), AttributeFactory.create("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), AttributeFactory.create("CallClickSource", this.eventSource));
+        Map<String, Object> map = MapsKt.of(TuplesKt.create("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled)), TuplesKt.create("CallSource", this.callSource), TuplesKt.create("DriverLatitude", Double.valueOf(this.driverLatitude)), TuplesKt.create("DriverLongitude", Double.valueOf(this.driverLongitude)), TuplesKt.create("ServiceType", this.serviceType), TuplesKt.create("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.create("OrderID", this.orderId), TuplesKt.create("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.create("CallClickSource", this.eventSource));
         // pickupRatingEvent must be non-null here. Its attributes are added last, so any key it
         // shares with the ones above replaces that value.
         map.putAll(this.pickupRatingEvent.getAttributesView());
@@ -49,7 +52,7 @@ public final class CallCustomerEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getUserProperties() {
         // Only the service type is set as a user property.
-        return MapBuilder.of(AttributeFactory.create("LastServiceType", this.serviceType));
+        return MapsKt.of(TuplesKt.create("LastServiceType", this.serviceType));
     }
 
     @Override

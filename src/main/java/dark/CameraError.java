@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Error kinds as stateless singletons, compared by identity. In CameraPreviewController,
  * OPEN_FAILED means no id matches the facing, PARAMETERS_FAILED means no size, NOT_FOUND means no

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Facing kinds as singletons: BackCamera carries 0 and FrontCamera carries 1. equals is not
  * overridden, so comparisons are by identity.

@@ -13,6 +13,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a preview on the android.hardware.Camera API. startPreview and stopPreview hold the lock.

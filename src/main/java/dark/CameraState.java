@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Camera lifecycle state. Each subtype is one shared INSTANCE, so states can be compared with ==.
  */
@@ -10,7 +12,7 @@ public abstract class CameraState {
     /**
      * The marker argument is ignored. This only delegates to the private constructor.
      */
-    public CameraState(czw marker) {
+    public CameraState(DefaultConstructorMarker marker) {
         this();
     }
 

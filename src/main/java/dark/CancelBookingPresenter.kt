@@ -1,6 +1,8 @@
 package dark
 
 import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException
+import androidx.lifecycle.Lifecycle
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CancelBookingPresenter(
     private val args: CancellationReasonInput,

@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.datacollector.common.DataCollectorError;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps any failure of the cancel call as a failed completion with DataCollectorError.
  */
-final class CancelJobErrorMapper<T, R> implements crB {
+final class CancelJobErrorMapper<T, R> implements Function {
     public static final CancelJobErrorMapper instance = new CancelJobErrorMapper();
 
     CancelJobErrorMapper() {
@@ -16,7 +18,7 @@ final class CancelJobErrorMapper<T, R> implements crB {
         return toError((Throwable) o);
     }
 
-    public final cqv toError(Throwable th) {
-        return cqv.ı(new DataCollectorError(th));
+    public final Completable toError(Throwable th) {
+        return Completable.error(new DataCollectorError(th));
     }
 }

@@ -12,6 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.reactivestreams.Publisher;
 
 /**
  * Adapter for a list of reasons with two row kinds. Taps select a reason, and selection intents
@@ -163,7 +176,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView
          * Nothing happens until the returned stream is subscribed. Each debounced click on the
          * label then emits one selection intent.
          */
-        public final FlowableSource<Identifiable> bind(PriceEditReasonModel priceEditReasonModel) {
+        public final Flowable<Identifiable> bind(PriceEditReasonModel priceEditReasonModel) {
             View view = this.itemView;
             CheckedTextView checkedTextView = (CheckedTextView) view.findViewById(WalletViewIds.ViewIdHolder.label);
             Intrinsics.checkExpressionValueIsNotNull(checkedTextView, "label");
@@ -225,7 +238,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView
             this.disposable = disposable2;
         }
 
-        public final FlowableSource<Identifiable> bind(PriceEditReasonModel priceEditReasonModel) {
+        public final Flowable<Identifiable> bind(PriceEditReasonModel priceEditReasonModel) {
             View view = this.itemView;
             CheckedTextView checkedTextView = (CheckedTextView) view.findViewById(WalletViewIds.ViewIdHolder.label);
             Intrinsics.checkExpressionValueIsNotNull(checkedTextView, "label");
@@ -286,7 +299,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView
             }
             // One merged stream, so the single subscription in onBindViewHolder covers both
             // comment edits and label clicks.
-            FlowableSource<Identifiable> i = FlowableSource.merge(textChanges, (Publisher) ViewUtilsKt3.debounceClicks(checkedTextView3, new SelectOtherReasonAction()));
+            Flowable<Identifiable> i = Flowable.merge(textChanges, (Publisher) ViewUtilsKt3.debounceClicks(checkedTextView3, new SelectOtherReasonAction()));
             Intrinsics.checkExpressionValueIsNotNull(i, "Flowable.merge(\n        \u2026      }\n                )");
             return i;
         }

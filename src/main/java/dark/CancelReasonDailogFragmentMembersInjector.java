@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Copies six dependencies from their providers into the fragment's fields. Each injection asks
@@ -11,7 +14,7 @@ public final class CancelReasonDailogFragmentMembersInjector implements MembersI
 
   private Provider<DriverStatusManager> driverStatusServiceProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
@@ -49,7 +52,7 @@ public final class CancelReasonDailogFragmentMembersInjector implements MembersI
     instance.driverStatusService = driverStatusService;
   }
 
-  public static void injectEventBus(CancelReasonDailogFragment instance, EventBus2 eventBus) {
+  public static void injectEventBus(CancelReasonDailogFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

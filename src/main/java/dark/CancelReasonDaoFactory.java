@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.CancelReasonDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a greenDAO CancelReasonDao from a Context through DatabaseModule.provideCancelReasonDao.
@@ -35,6 +37,6 @@ public final class CancelReasonDaoFactory implements Factory {
      * The module result must not be null.
      */
     public static CancelReasonDao provideCancelReasonDao(DatabaseModule module, Context context) {
-        return Preconditions3.checkNotNull(module.provideCancelReasonDao(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCancelReasonDao(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.CancelReasonDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CancelReasonRepository over a CancelReasonDao. The DAO is taken from its provider on
@@ -33,6 +35,6 @@ public final class CancelReasonEntityFactory implements Factory {
      * The module result must not be null and is checked before it is returned.
      */
     public static CancelReasonRepository provideCancelReasonEntity(DatabaseModule module, CancelReasonDao cancelReasonDao) {
-        return Preconditions3.checkNotNull(module.provideCancelReasonRepository(cancelReasonDao), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCancelReasonRepository(cancelReasonDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

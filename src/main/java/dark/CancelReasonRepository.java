@@ -3,6 +3,10 @@ package dark;
 import com.obvaria.driver.model.greendao.CancelReasonDao;
 
 import java.util.List;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import de.greenrobot.dao.query.QueryBuilder;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 public class CancelReasonRepository {
     private CancelReasonDao cancelReasonDao;
@@ -15,11 +19,11 @@ public class CancelReasonRepository {
      * The query runs on every subscribe, not when this method is called. It emits the matching
      * list once and never signals completion.
      */
-    public EventStream<List<TimestampedValue>> getCancelReasonsByServiceType(final Integer serviceTypeId) {
-        return EventStream.create(new EventStream.OnSubscribe<List<TimestampedValue>>() {
+    public LifecycleScopeProvider<List<TimestampedValue>> getCancelReasonsByServiceType(final Integer serviceTypeId) {
+        return LifecycleScopeProvider.create(new LifecycleScopeProvider.OnSubscribe<List<TimestampedValue>>() {
             @Override
-            public void call(StreamSubscriber<? super List<TimestampedValue>> subscriber) {
-                EntityQueryBuilder tQueryBuilder = CancelReasonRepository.this.cancelReasonDao.queryBuilder();
+            public void call(Subscriber<? super List<TimestampedValue>> subscriber) {
+                QueryBuilder tQueryBuilder = CancelReasonRepository.this.cancelReasonDao.queryBuilder();
                 tQueryBuilder.where(CancelReasonDao.Properties.ServiceType.eq(serviceTypeId));
                 subscriber.onNext(tQueryBuilder.list());
             }
@@ -30,10 +34,10 @@ public class CancelReasonRepository {
      * Each loop pass is counted, so the emitted value is reasons.size() unless a delete throws; an
      * empty list emits 0.
      */
-    public EventStream<Integer> deleteCancelReasons(final List<TimestampedValue> reasons) {
-        return EventStream.create(new EventStream.OnSubscribe<Integer>() {
+    public LifecycleScopeProvider<Integer> deleteCancelReasons(final List<TimestampedValue> reasons) {
+        return LifecycleScopeProvider.create(new LifecycleScopeProvider.OnSubscribe<Integer>() {
             @Override
-            public void call(StreamSubscriber<? super Integer> subscriber) {
+            public void call(Subscriber<? super Integer> subscriber) {
                 int count = 0;
                 for (int i = 0; i < reasons.size(); i++) {
                     CancelReasonRepository.this.cancelReasonDao.delete(reasons.get(i));

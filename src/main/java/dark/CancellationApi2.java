@@ -1,6 +1,13 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Retrofit API for cancellation. The driver header name differs between calls.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.datacollector.cancellation.di.CancellationComponentModule;
+import javax.inject.Provider;
 
 /**
  * Creates a CancellationPresenter through the module; each get() asks both providers again and

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.cancellation.di.CancellationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CourierCancellationApi through the module's provideCancellationPresenter. Each get()
@@ -50,6 +52,6 @@ public final class CancellationModule_ProvideFactory implements Factory<CourierC
     public static CourierCancellationApi proxyProvide(CancellationModule instance, Context context, NetworkFactory networkFactory, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationListener, NavigationController navigationController, ChatComponent chatComponent) {
         // The module's result goes through checkNotNull, whose message says this provider must not
         // yield null.
-        return Preconditions3.checkNotNull(instance.provideCancellationPresenter(context, networkFactory, bookingRepository, orderDetailRepository, navigationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCancellationPresenter(context, networkFactory, bookingRepository, orderDetailRepository, navigationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

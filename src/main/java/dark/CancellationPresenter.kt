@@ -1,6 +1,9 @@
 package dark
 
 import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CancellationPresenter(view: CancellationReasonView,
                             private val cancellationUsecase: CancellationService,
@@ -22,7 +25,7 @@ class CancellationPresenter(view: CancellationReasonView,
                 .doOnEvent { _, _ ->
                     view.hideLoader()
                 }
-                .`as`(AutoDispose.autoDisposable(lifecycleProvider(LifecycleEvent.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.ON_DESTROY)))
                 .subscribe({
                     view.showReasons(it)
                 }, {
@@ -40,7 +43,7 @@ class CancellationPresenter(view: CancellationReasonView,
                     view.showReasonError(reason.reason)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(lifecycleProvider(LifecycleEvent.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(lifecycleProvider(Lifecycle.ON_DESTROY)))
                 .subscribe({
                     view.showCancelledReason(it)
                     view.dismiss()

@@ -1,5 +1,22 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Loads cancellation reasons and submits a cancel for the attached view. setView must be called
  * before either request, since every view access throws while it is unset.
@@ -58,7 +75,7 @@ public final class CancellationPresenter2 {
         // Disposed at ON_DESTROY of the view's lifecycle, so no callback reaches a destroyed view.
         Object as = single.as(AutoDispose.autoDisposable(permissionView2.observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((Observable2) as).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 JobCancellationReasons it = (JobCancellationReasons) o;
@@ -101,7 +118,7 @@ public final class CancellationPresenter2 {
      */
     public final void cancelJob(JobCancellationReasons.JobCancellationReason reason, PickedJob job) {
         trackCancelClicked(job);
-        Completable2 completable = this.useCase.cancelJob(reason, job.getAssignmentId()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
+        Completable completable = this.useCase.cancelJob(reason, job.getAssignmentId()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 CancellationPresenter2.access$getView$p(CancellationPresenter2.this).hide();
@@ -119,7 +136,7 @@ public final class CancellationPresenter2 {
         }
         Object as = completable.as(AutoDispose.autoDisposable(permissionView2.observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((CompletableSubscribeProxy) as).subscribe(new Action2() {
+        ((CompletableSubscribeProxy) as).subscribe(new Action() {
             @Override
             public final void run() {
                 CancellationPresenter2.access$getView$p(CancellationPresenter2.this).show();

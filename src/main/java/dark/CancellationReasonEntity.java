@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation reason read from JSON. There are no setters here; Gson fills the fields from the
@@ -27,7 +29,7 @@ public final class CancellationReasonEntity {
         if (this != o) {
             if (o instanceof CancellationReasonEntity) {
                 final CancellationReasonEntity cancellationReasonEntity = (CancellationReasonEntity) o;
-                if (reasonId == cancellationReasonEntity.reasonId && czF.ǃ((Object) reason, (Object) cancellationReasonEntity.reason)) {
+                if (reasonId == cancellationReasonEntity.reasonId && Intrinsics.areEqual((Object) reason, (Object) cancellationReasonEntity.reason)) {
                     return true;
                 }
             }
@@ -38,7 +40,7 @@ public final class CancellationReasonEntity {
 
     @Override
     public int hashCode() {
-        final int n = 31 * bZA.Ι(reasonId);
+        final int n = 31 * Integer.hashCode(reasonId);
         final String reason = this.reason;
         int hashCode;
         if (reason != null) {

@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.shopping.ShoppingCancellationScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides KilatCancellationViewModel through CancellationReasonModule
  */
-public final class CancellationReasonFactory implements cpA {
-    private cwK<ProfileRepository> profileRepositoryProvider;
-    private cwK<ShoppingCancellationReasonFragment2> reasonFragmentProvider;
-    private cwK<CourierCancellationApi> cancellationApiProvider;
+public final class CancellationReasonFactory implements Factory {
+    private Provider<ProfileRepository> profileRepositoryProvider;
+    private Provider<ShoppingCancellationReasonFragment2> reasonFragmentProvider;
+    private Provider<CourierCancellationApi> cancellationApiProvider;
     private ShoppingCancellationScreenInjector.CancellationReasonModule module;
 
 
@@ -22,6 +25,6 @@ public final class CancellationReasonFactory implements cpA {
     public static KilatCancellationViewModel providePresenter(final ShoppingCancellationScreenInjector.CancellationReasonModule cancellationReasonModule, final ShoppingCancellationReasonFragment2 shoppingCancellationReasonPresenter, final CourierCancellationApi cancellationApi, final ProfileRepository profileRepository) {
         // The module's result is passed along with a null-rejection message, so
         // provideShoppingCancellationView must not return null.
-        return cpF.Ι(cancellationReasonModule.provideShoppingCancellationView(shoppingCancellationReasonPresenter, cancellationApi, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(cancellationReasonModule.provideShoppingCancellationView(shoppingCancellationReasonPresenter, cancellationApi, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.transport.TransportCancellationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the view model through the cancellation reason module. Every get() pulls a fresh instance
@@ -26,6 +28,6 @@ public final class CancellationReasonFactory2 implements Factory {
      * here instead of being injected.
      */
     public static TransportCancellationViewModel provideReasonFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, ShoppingCancellationReasonFragment view, CourierCancellationApi cancellationApi, ProfileRepository profileRepository) {
-        return Preconditions3.requireNonNull(instance.provideTransportCancellationView(view, cancellationApi, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.requireNonNull(instance.provideTransportCancellationView(view, cancellationApi, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

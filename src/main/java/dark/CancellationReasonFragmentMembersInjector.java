@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter, router factory and booking manager into the fragment. Each provider's

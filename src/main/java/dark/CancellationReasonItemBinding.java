@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvaria.driver.car.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for the sender detail card. Dirty bits: 1 = viewModel, 2 = presenter,

@@ -1,5 +1,9 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One selectable cancellation reason. isChecked is mutable and counts toward equality.
  */
@@ -59,7 +63,7 @@ public final class CancellationReasonModel {
     public int hashCode() {
         // Hash = (h(id)*31 + reasonHash)*31 + (checked ? 1 : 0), and a null reason counts as 0.
         // Example: h = 5, null reason, checked gives (155 + 0)*31 + 1 = 4806.
-        int result = Ints.hashCode(this.id) * 31;
+        int result = Integer.hashCode(this.id) * 31;
         String str = this.reason;
         int result2 = (result + (str != null ? str.hashCode() : 0)) * 31;
         boolean z = this.isChecked;

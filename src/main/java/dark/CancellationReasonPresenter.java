@@ -3,6 +3,15 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the reasons when the screen starts and submits the cancellation. Both requests are
@@ -59,7 +68,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
                         ((CancellationReasonView) CancellationReasonPresenter.this.getView()).hideReasons();
                     }
                 })
-                .doOnEvent(new EventConsumer<List<CancellationReasonModel>, Throwable>() {
+                .doOnEvent(new BiConsumer<List<CancellationReasonModel>, Throwable>() {
                     @Override
                     public void onEvent(List<CancellationReasonModel> list, Throwable e) {
                         ((CancellationReasonView) CancellationReasonPresenter.this.getView()).hideLoader();

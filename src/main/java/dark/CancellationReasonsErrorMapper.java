@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.datacollector.common.DataCollectorError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps any failure of the cancellation reasons request as DataCollectorError.
  */
-final class CancellationReasonsErrorMapper<T, R> implements crB {
+final class CancellationReasonsErrorMapper<T, R> implements Function {
     public static final CancellationReasonsErrorMapper instance = new CancellationReasonsErrorMapper();
 
     CancellationReasonsErrorMapper() {
@@ -16,7 +18,7 @@ final class CancellationReasonsErrorMapper<T, R> implements crB {
         return toError((Throwable) o);
     }
 
-    public final crc<JobCancellationReasonsEntity> toError(Throwable th) {
-        return crc.ɩ(new DataCollectorError(th));
+    public final Single<JobCancellationReasonsEntity> toError(Throwable th) {
+        return Single.error(new DataCollectorError(th));
     }
 }

@@ -8,6 +8,15 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet for picking a cancellation reason, driven by CancellationPresenter2.
@@ -17,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class CancellationReasonsView extends ScreenHost implements PermissionView2 {
     private final Activity activity;
     private CardBottomSheetDialog cardController;
-    private final Lazy2 cardLazy;
+    private final Lazy cardLazy;
     private View cancellationReasonsContentView;
     private final CancellationPresenter2 presenter;
     private final ErrorHandler3 router;
@@ -194,7 +203,7 @@ public final class CancellationReasonsView extends ScreenHost implements Permiss
     }
 
     @Override
-    public EventStream<Lifecycle.Event> observeLifecycle(Lifecycle.Event event) {
+    public LifecycleScopeProvider<Lifecycle.Event> observeLifecycle(Lifecycle.Event event) {
         return getLifecycleProvider().observeLifecycle(event);
     }
 

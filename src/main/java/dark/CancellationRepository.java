@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Reasons and cancelBooking go to the server. In CancellationRepositoryImpl, cancelDriverBooking

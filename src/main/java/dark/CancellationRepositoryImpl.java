@@ -10,6 +10,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancellation repository backed by the API and the local booking stores. Every operation

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Adds courier reason lookup and a courier cancel that takes a reason model.

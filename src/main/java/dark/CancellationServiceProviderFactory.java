@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CancellationService from five dependencies held as providers.
@@ -49,6 +51,6 @@ public final class CancellationServiceProviderFactory implements Factory {
     public static CancellationService provideProxy(NetworkModule instance, Gson gson, DriverPreferences driverPreferences, DeliveryApi deliveryApi, OrderDetailsApi orderDetailsApi, AnalyticsTracker4 analyticsTracker) {
         // The argument order must match the module method signature. A null result is meant to
         // fail here with this message.
-        return NullChecks.checkNotNull(instance.provideMapService(gson, driverPreferences, deliveryApi, orderDetailsApi, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideMapService(gson, driverPreferences, deliveryApi, orderDetailsApi, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.datacollector.cancellation.di.CancellationComponentModule;
 import com.obvaria.driver.datacollector.wayToMerchant.view.WayToMerchantFragment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds CancellationReasonsView from the module, the fragment and the presenter providers.
@@ -35,6 +37,6 @@ public final class CancellationViewFactory implements Factory {
 
     public static CancellationReasonsView provideCancellationReasonsView(CancellationComponentModule instance, WayToMerchantFragment fragment, CancellationPresenter2 presenter) {
         // Fails with this message if the module returns null.
-        return Preconditions3.checkNotNull(instance.provideCancellationReasonsView(fragment, presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCancellationReasonsView(fragment, presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class CancelledBookingAction implements BookingAction<CancelledBookingResponse> {
 
@@ -24,7 +25,7 @@ public class CancelledBookingAction implements BookingAction<CancelledBookingRes
 
         Intent intent = new Intent("CANCELLED_BOOKING_BROADCAST_KEY");
         intent.putExtra("CANCELLED_BOOKING_KEY", cancel);
-        LocalBroadcast.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
         NotificationHelper6.cancelNotification(context, cancel.bookingId);
     }

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson maps the "messages" field. The list can be null when it is absent from the input, which is

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.canned.di.CannedMessageModule;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new remote source from the current values of five providers.

@@ -5,6 +5,8 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 public final class CannedMessageRemoteSourceImpl implements MessageStore {
     private final AppGlobalPreferences cache;

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
 
 public final class CannedMessageRepositoryImpl implements MessageCache {
     private final TripAdvicePrefs localStore;

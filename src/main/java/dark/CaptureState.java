@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Capture lifecycle state. Each subtype is a single shared INSTANCE, so states can be compared
  * with ==.
@@ -11,7 +13,7 @@ public abstract class CaptureState {
     /**
      * The marker argument is ignored. This constructor exists only to reach the private one.
      */
-    public CaptureState(czw marker) {
+    public CaptureState(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the booking summary map for the CarBird drop-off screen from its module.
@@ -20,6 +22,6 @@ public final class CarBirdBookingSummaryMapFactory implements Factory {
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> createRoute(CarBirdDropOffScreenInjector.CarDropOffModule module, ResourceProvider2 resourceProvider) {
         // A null map from the module is rejected with the given message.
-        return Preconditions3.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the CarDropOffPresenter for CarBirdFragment through the CarBird module rather than the
@@ -73,7 +75,7 @@ public final class CarBirdDropOffPresenterFactory implements Factory {
       TripAdviceContext tripAdviceContext) {
     // Arguments go to the module in its own order, not the presenter constructor's. A null result
     // is rejected with the given message.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideCarDropOffPresenter(carBirdDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository, bookingViewModel,
             onBoardingSteps, activeBookingProvider, analyticsTrackerProvider, sessionState, navigationLocationListenerProvider, chatComponent, bookingRepository2,
             driverStatusStore2, locationReporter, featureSettings, resourceProvider2, serviceTypeProvider, tripAdviceContext),

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies a CarBirdDropOffScreenInjector from the same DropOffDependencies input as the car and

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the payment details widget for CarBirdFragment through the CarBird module.
@@ -23,6 +25,6 @@ public final class CarBirdPaymentDetailsWidgetFactory implements Factory {
 
     public static PaymentDetailsWidget createPresenter(CarBirdDropOffScreenInjector.CarDropOffModule module, CarBirdFragment carBirdDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
         // A null widget from the module is rejected with the given message.
-        return Preconditions3.checkNotNull(module.providePaymentDetailsWidget(carBirdDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePaymentDetailsWidget(carBirdDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Same pickup repository inputs as the bird screen, but built through CarPickupModule.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the QuoteRepository for the CarBird drop-off screen from network, location cache, error
@@ -25,6 +27,6 @@ public final class CarBirdQuoteRepositoryFactory implements Factory {
 
     public static QuoteRepository createQuoteRepository(CarBirdDropOffScreenInjector.CarDropOffModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService) {
         // A null repository from the module is rejected with the given message.
-        return Preconditions3.checkNotNull(module.provideQuoteRepository(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideQuoteRepository(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the car DisclaimerSource through the module. Nothing is retained, so each get() builds
@@ -19,7 +21,7 @@ public final class CarBookingMetadataFactory implements Factory {
     private Provider<CarBookingSummaryFragment> fragmentProvider;
 
     public static DisclaimerSource provideDisclaimerSource(CarBookingSummaryInjector.CarBookingSummaryModule carBookingSummaryModule, CarBookingSummaryFragment carBookingSummaryFragment, BookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
-        return Preconditions3.checkNotNull(carBookingSummaryModule.provideDisclaimerSource(carBookingSummaryFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carBookingSummaryModule.provideDisclaimerSource(carBookingSummaryFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the car SummaryAssembler from payment details and a disclaimer source. Each get()
@@ -15,7 +17,7 @@ public final class CarBookingPresenterFactory implements Factory {
     private CarBookingSummaryInjector.CarBookingSummaryModule module;
 
     public static SummaryAssembler provideSummaryAssembler(CarBookingSummaryInjector.CarBookingSummaryModule carBookingSummaryModule, PaymentDetailsFactory paymentDetailsFactory, DisclaimerSource disclaimerSource) {
-        return Preconditions3.checkNotNull(carBookingSummaryModule.provideSummaryAssembler(paymentDetailsFactory, disclaimerSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carBookingSummaryModule.provideSummaryAssembler(paymentDetailsFactory, disclaimerSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public SummaryAssembler create() {

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the car PaymentDetailsFactory through the module. Every get() produces a new instance
@@ -23,7 +25,7 @@ public final class CarBookingRequestFactory implements Factory {
      * module fails here instead of reaching the summary assembler.
      */
     public static PaymentDetailsFactory providePaymentDetailsFactory(CarBookingSummaryInjector.CarBookingSummaryModule carBookingSummaryModule, CarBookingSummaryFragment carBookingSummaryFragment, BookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
-        return Preconditions3.checkNotNull(carBookingSummaryModule.providePaymentDetailsFactory(carBookingSummaryFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carBookingSummaryModule.providePaymentDetailsFactory(carBookingSummaryFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

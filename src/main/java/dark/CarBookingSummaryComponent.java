@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * The per-fragment injector for the car booking summary. It draws shared services from the parent
@@ -26,7 +28,7 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
      * it, so each of them gets its own badge map.
      */
     private BookingSummaryMap<BadgeEntity, BaseBadge> badgeMap() {
-        return CarCallbackFactory.createCallback(module, Preconditions3.checkNotNull(bookingSummaryComponent.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+        return CarCallbackFactory.createCallback(module, Preconditions.checkNotNull(bookingSummaryComponent.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -37,8 +39,8 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
         return CarBookingRequestFactory.providePaymentDetailsFactory(
             module,
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"),
             badgeMap()
         );
     }
@@ -51,8 +53,8 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
         return CarBookingMetadataFactory.provideDisclaimerSource(
             module,
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"),
             badgeMap()
         );
     }
@@ -73,13 +75,13 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
         return CarBookingSummaryController.createController(
             module,
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"),
             summaryAssembler()
         );
     }
@@ -88,9 +90,9 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
         return CarPresenterFactory.provideBookingFeesView(
             module,
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method")
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -103,7 +105,7 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
             module,
             fragment,
             disclaimerSource(),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method")
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -121,17 +123,17 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
         MembersInjector2.injectController(fragment, goShopController());
         BookingSummaryFragmentInjector.setBookingManager(
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method")
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method")
         );
         BookingSummaryFragmentInjector.setBookingFeesComponent(fragment, bookingFeesView());
         BookingSummaryFragmentInjector.setDisclaimersComponent(fragment, disclaimersView());
         BookingSummaryFragmentInjector.setDriverProfile(
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getDriverProfile(), "Cannot return null from a non-@Nullable component method")
+            Preconditions.checkNotNull(bookingSummaryComponent.getDriverProfile(), "Cannot return null from a non-@Nullable component method")
         );
         BookingSummaryFragmentInjector.setDriverConfig(
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getDriverConfig(), "Cannot return null from a non-@Nullable component method")
+            Preconditions.checkNotNull(bookingSummaryComponent.getDriverConfig(), "Cannot return null from a non-@Nullable component method")
         );
         return fragment;
     }
@@ -158,19 +160,19 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
         }
 
         public Builder setFragment(CarBookingSummaryFragment fragment) {
-            this.fragment = Preconditions3.requireNonNull(fragment);
+            this.fragment = Preconditions.requireNonNull(fragment);
             return this;
         }
 
         public Builder setBookingSummaryComponent(BookingSummaryComponent component) {
-            bookingSummaryComponent = Preconditions3.requireNonNull(component);
+            bookingSummaryComponent = Preconditions.requireNonNull(component);
             return this;
         }
 
         @Override
         public CarBookingSummaryInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(fragment, CarBookingSummaryFragment.class);
-            Preconditions3.checkBuilderRequirement(bookingSummaryComponent, BookingSummaryComponent.class);
+            Preconditions.checkBuilderRequirement(fragment, CarBookingSummaryFragment.class);
+            Preconditions.checkBuilderRequirement(bookingSummaryComponent, BookingSummaryComponent.class);
             // A new module is created for each component, so module instances are never shared
             // between fragments.
             return new CarBookingSummaryComponent(

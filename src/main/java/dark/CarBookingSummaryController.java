@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a GoShopBookingSummaryController through the Car module, using ten

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a CarBookingSummaryInjector on each get(). Each one is built from the module and a
@@ -36,6 +38,6 @@ public final class CarBookingSummaryInjectorFactory implements Factory {
   public static CarBookingSummaryInjector createInjector(BookingSummaryInjectorModule module,
       BookingSummaryComponent injector) {
     // A null from the module's provide method is rejected here instead of being returned.
-    return Preconditions3.checkNotNull(module.provideCarBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCarBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached: every create method builds a new object on every call. One inject builds the
@@ -34,17 +35,17 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private QuoteRepository createRepository() {
         return DropOffRepositoryProvider.provideRepository(carDropOffModule,
-                cpF.Ι(dependencies.networkFactory(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.bookingService(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.Ι(dependencies.networkFactory(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.bookingService(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
     private MessageFormatter createTransactionHelper() {
         return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule,
-                cpF.Ι(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.Ι(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -54,17 +55,17 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
     private DropOffStateStore createInteractor() {
         return CarDropOffInteractorProvider.provideInteractor(carDropOffModule,
                 createRepository(),
-                cpF.Ι(dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.objectCache(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.cacheStore(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.driverStatusController(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.takeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.objectCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.cacheStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.driverStatusController(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.takeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"),
                 createTransactionHelper());
     }
 
@@ -74,25 +75,25 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private PhoneNumberPresenter createViewModel() {
         return CarDropOffViewModelProvider.provideViewModel(carDropOffModule, this.fragment, createInteractor(),
-                cpF.Ι(dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.activeBookingProvider(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.locationReporter(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.Ι(dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.activeBookingProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.locationReporter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -101,14 +102,14 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private PaymentDetailsFactory createPresenter() {
         return CarDropOffPresenterProvider.providePresenter(carDropOffModule, this.fragment,
-                cpF.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
-                cpF.Ι(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"),
                 createEndpointProvider());
     }
 
     private PaymentDetailsWidget createRouter() {
         return CarDropOffRouterProvider.provideRouter(carDropOffModule, this.fragment,
-                cpF.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.Ι(dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"),
                 createPresenter());
     }
 
@@ -117,7 +118,7 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private BookingSummaryMap<BadgeEntity, BaseBadge> createEndpointProvider() {
         return CarDropOffEndpointProvider.provideEndpoint(carDropOffModule,
-                cpF.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.Ι(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -131,25 +132,25 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     private CarDropOffFragment injectDropOffFragment(CarDropOffFragment carDropOffFragment) {
         PresenterFragmentInjector.injectPresenter(carDropOffFragment, createViewModel());
-        DropOffFragmentInjector.injectResources(carDropOffFragment, cpF.Ι(dependencies.sharedPreferences(),
+        DropOffFragmentInjector.injectResources(carDropOffFragment, Preconditions.Ι(dependencies.sharedPreferences(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectDialogHelper(carDropOffFragment, cpF.Ι(dependencies.dialogHelper(),
+        DropOffFragmentInjector.injectDialogHelper(carDropOffFragment, Preconditions.Ι(dependencies.dialogHelper(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectBookingRepository2(carDropOffFragment, cpF.Ι(dependencies.bookingRepository2(),
+        DropOffFragmentInjector.injectBookingRepository2(carDropOffFragment, Preconditions.Ι(dependencies.bookingRepository2(),
                 "Cannot return null from a non-@Nullable component method"));
         // The setter named injectBookingRepository receives bookingRepository3, while
         // injectBookingRepository2 receives bookingRepository2.
-        DropOffFragmentInjector.injectBookingRepository(carDropOffFragment, cpF.Ι(dependencies.bookingRepository3(),
+        DropOffFragmentInjector.injectBookingRepository(carDropOffFragment, Preconditions.Ι(dependencies.bookingRepository3(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectEventBus(carDropOffFragment, cpF.Ι(dependencies.eventBus(),
+        DropOffFragmentInjector.injectEventBus(carDropOffFragment, Preconditions.Ι(dependencies.eventBus(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectFab(carDropOffFragment, cpF.Ι(dependencies.fabContainer(),
+        DropOffBaseFragmentInjector.injectFab(carDropOffFragment, Preconditions.Ι(dependencies.fabContainer(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectMapHelper(carDropOffFragment, cpF.Ι(dependencies.mapHelper(),
+        DropOffBaseFragmentInjector.injectMapHelper(carDropOffFragment, Preconditions.Ι(dependencies.mapHelper(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectAnalyticsTracker(carDropOffFragment, cpF.Ι(dependencies.driverAnalyticsTracker(),
+        DropOffBaseFragmentInjector.injectAnalyticsTracker(carDropOffFragment, Preconditions.Ι(dependencies.driverAnalyticsTracker(),
                 "Cannot return null from a non-@Nullable component method"));
-        DropOffBaseFragmentInjector.injectFeatureToggles(carDropOffFragment, cpF.Ι(dependencies.featureToggles(),
+        DropOffBaseFragmentInjector.injectFeatureToggles(carDropOffFragment, Preconditions.Ι(dependencies.featureToggles(),
                 "Cannot return null from a non-@Nullable component method"));
         DropOffBaseFragmentInjector.injectRouter(carDropOffFragment, createRouter());
         return carDropOffFragment;
@@ -178,12 +179,12 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
 
         public Builder withFragment(CarDropOffFragment carDropOffFragment) {
             // The fragment passes through cpF.ǃ before it is stored.
-            this.fragment = cpF.ǃ(carDropOffFragment);
+            this.fragment = Preconditions.checkNotNull(carDropOffFragment);
             return this;
         }
 
         public Builder withDependencies(DropOffDependencies dropOffDependencies) {
-            this.dependencies = cpF.ǃ(dropOffDependencies);
+            this.dependencies = Preconditions.checkNotNull(dropOffDependencies);
             return this;
         }
 
@@ -191,8 +192,8 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
         public SGCarDropOffScreenInjector.DropOffComponent build() {
             // Both required fields are checked with their class before the component is
             // constructed.
-            cpF.ι(this.fragment, CarDropOffFragment.class);
-            cpF.ι(this.dependencies, DropOffDependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, CarDropOffFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, DropOffDependencies.class);
             // Every component gets new CarDropOffModule and OutstandingBalanceModule instances, so
             // no module state is shared between components.
             return new CarDropOffComponent2(new SGCarDropOffScreenInjector.CarDropOffModule(), new OutstandingBalanceModule(), this.dependencies, this.fragment);

@@ -1,9 +1,12 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CarDropOffEndpointProvider implements cpA {
-    private cwK<ResourceProvider2> provider;
+public final class CarDropOffEndpointProvider implements Factory {
+    private Provider<ResourceProvider2> provider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
     @Override
@@ -19,6 +22,6 @@ public final class CarDropOffEndpointProvider implements cpA {
     }
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideEndpoint(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, ResourceProvider2 resourceProvider) {
-        return cpF.Ι(carDropOffModule.provideEndpoint(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(carDropOffModule.provideEndpoint(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

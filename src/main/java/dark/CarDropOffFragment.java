@@ -2,6 +2,8 @@ package dark;
 
 import android.view.View;
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CarDropOffFragment extends DropOffBaseFragment<PhoneNumberPresenter> {
     private HashMap viewCache49;
@@ -14,7 +16,7 @@ public final class CarDropOffFragment extends DropOffBaseFragment<PhoneNumberPre
     }
 
     @Override
-    public void showSliderReveal(cyS<cxj> listener) {
+    public void showSliderReveal(Function0<Unit> listener) {
         super.showSliderReveal(listener);
         // The presenter state is refreshed only after the base class has revealed the slider.
         getPresenter().refreshState();

@@ -1,39 +1,42 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Despite the method name provideInteractor, this yields a DropOffStateStore that the module
  * builds from thirteen dependencies.
  */
-public final class CarDropOffInteractorFactory2 implements cpA {
-    private cwK<QuoteRepository> repositoryProvider;
+public final class CarDropOffInteractorFactory2 implements Factory {
+    private Provider<QuoteRepository> repositoryProvider;
 
-    private cwK<TakeABreakPreferences> takeABreakPreferencesProvider;
+    private Provider<TakeABreakPreferences> takeABreakPreferencesProvider;
 
-    private cwK<ProfileRepository> profileRepositoryProvider;
+    private Provider<ProfileRepository> profileRepositoryProvider;
 
-    private cwK<MessageFormatter> messageFormatterProvider;
+    private Provider<MessageFormatter> messageFormatterProvider;
 
-    private cwK<CrashReporter> crashReporterProvider;
+    private Provider<CrashReporter> crashReporterProvider;
 
-    private cwK<ObjectCache> objectCacheProvider;
+    private Provider<ObjectCache> objectCacheProvider;
 
-    private cwK<CacheStore> cacheStoreProvider;
+    private Provider<CacheStore> cacheStoreProvider;
 
-    private cwK<NavigationController> navigationControllerProvider;
+    private Provider<NavigationController> navigationControllerProvider;
 
-    private cwK<ErrorHandler> errorHandlerProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
     private CarDropOffScreenInjector.CarDropOffModule module;
 
-    private cwK<ConversationViewModel> conversationViewModelProvider;
+    private Provider<ConversationViewModel> conversationViewModelProvider;
 
-    private cwK<DriverStatusStore2> driverStatusStoreProvider;
+    private Provider<DriverStatusStore2> driverStatusStoreProvider;
 
-    private cwK<DriverStatusController> driverStatusControllerProvider;
+    private Provider<DriverStatusController> driverStatusControllerProvider;
 
-    private cwK<BookingMapper> bookingMapperProvider;
+    private Provider<BookingMapper> bookingMapperProvider;
 
     @Override
     public Object get() {
@@ -49,6 +52,6 @@ public final class CarDropOffInteractorFactory2 implements cpA {
     }
 
     public static DropOffStateStore proxyProvideInteractor(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, QuoteRepository quoteRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore2, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, BookingMapper bookingMapper, NavigationController navigationController, MessageFormatter messageFormatter) {
-        return cpF.Ι(carDropOffModule.provideDropOffStateStore(quoteRepository, profileRepository, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore2, takeABreakPreferences, crashReporter, bookingMapper, navigationController, messageFormatter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(carDropOffModule.provideDropOffStateStore(quoteRepository, profileRepository, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore2, takeABreakPreferences, crashReporter, bookingMapper, navigationController, messageFormatter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

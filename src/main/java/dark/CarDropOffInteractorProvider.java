@@ -1,26 +1,29 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Field names do not match their types. To see which value fills each parameter of
  * provideInteractor, go by the cwK type argument.
  */
-public final class CarDropOffInteractorProvider implements cpA {
-    private cwK<ConversationViewModel> configProvider;
-    private cwK<CacheStore> featureProvider;
+public final class CarDropOffInteractorProvider implements Factory {
+    private Provider<ConversationViewModel> configProvider;
+    private Provider<CacheStore> featureProvider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
-    private cwK<MessageFormatter> interactorProvider;
-    private cwK<NavigationLocationListener> paymentProvider;
-    private cwK<ErrorHandler> errorProvider;
-    private cwK<ObjectCache> objectCacheProvider;
-    private cwK<CrashReporter> mapProvider;
-    private cwK<ProfileRepository> pricingProvider;
-    private cwK<QuoteRepository> repositoryProvider;
-    private cwK<TakeABreakPreferences> routeProvider;
-    private cwK<DriverStatusController> stateProvider;
-    private cwK<DriverStatusStore2> timerProvider;
-    private cwK<NavigationController> cacheProvider;
+    private Provider<MessageFormatter> interactorProvider;
+    private Provider<NavigationLocationListener> paymentProvider;
+    private Provider<ErrorHandler> errorProvider;
+    private Provider<ObjectCache> objectCacheProvider;
+    private Provider<CrashReporter> mapProvider;
+    private Provider<ProfileRepository> pricingProvider;
+    private Provider<QuoteRepository> repositoryProvider;
+    private Provider<TakeABreakPreferences> routeProvider;
+    private Provider<DriverStatusController> stateProvider;
+    private Provider<DriverStatusStore2> timerProvider;
+    private Provider<NavigationController> cacheProvider;
 
     @Override
     public Object get() {
@@ -39,6 +42,6 @@ public final class CarDropOffInteractorProvider implements cpA {
      * getInteractor and the component's call together, keeping the order.
      */
     public static DropOffStateStore provideInteractor(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, QuoteRepository quoteRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, ConversationViewModel conversationViewModel, ObjectCache objectCache, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController, MessageFormatter messageFormatter) {
-        return cpF.Ι(carDropOffModule.provideInteractor(quoteRepository, profileRepository, errorHandler, conversationViewModel, objectCache, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController, messageFormatter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(carDropOffModule.provideInteractor(quoteRepository, profileRepository, errorHandler, conversationViewModel, objectCache, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController, messageFormatter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

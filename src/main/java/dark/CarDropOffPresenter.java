@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps its own copies of the onboarding steps and resource provider because the parent's fields
  * are private.

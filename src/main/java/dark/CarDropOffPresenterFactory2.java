@@ -1,20 +1,23 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this produces a PaymentDetailsWidget, not a presenter. The module takes the
  * fragment, the booking repository and the payment details factory in that order, which differs
  * from field order.
  */
-public final class CarDropOffPresenterFactory2 implements cpA {
+public final class CarDropOffPresenterFactory2 implements Factory {
     private CarDropOffScreenInjector.CarDropOffModule module;
 
-    private cwK<CarDropOffFragment2> fragmentProvider;
+    private Provider<CarDropOffFragment2> fragmentProvider;
 
-    private cwK<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+    private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
-    private cwK<BookingRepository2> bookingRepository2Provider;
+    private Provider<BookingRepository2> bookingRepository2Provider;
 
     @Override
     public Object get() {
@@ -26,6 +29,6 @@ public final class CarDropOffPresenterFactory2 implements cpA {
     }
 
     public static PaymentDetailsWidget proxyProvidePresenter(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment2 carDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
-        return cpF.Ι(carDropOffModule.providePaymentDetailsWidget(carDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(carDropOffModule.providePaymentDetailsWidget(carDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

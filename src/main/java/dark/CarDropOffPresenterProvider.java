@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CarDropOffPresenterProvider implements cpA {
-    private cwK<BookingSummaryMap<BadgeEntity, BaseBadge>> endpointProvider;
-    private cwK<CarDropOffFragment> fragmentProvider;
-    private cwK<OrderInformationRepository> dataSourceProvider;
-    private cwK<BookingRepository2> bookingRepositoryProvider;
+public final class CarDropOffPresenterProvider implements Factory {
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> endpointProvider;
+    private Provider<CarDropOffFragment> fragmentProvider;
+    private Provider<OrderInformationRepository> dataSourceProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
     @Override
@@ -27,6 +30,6 @@ public final class CarDropOffPresenterProvider implements cpA {
      */
     public static PaymentDetailsFactory providePresenter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment carDropOffFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
             BookingSummaryMap<BadgeEntity, BaseBadge> endpoint) {
-        return cpF.Ι(carDropOffModule.providePresenter(carDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(carDropOffModule.providePresenter(carDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the car drop-off QuoteRepository. Each get pulls every dependency from its provider
@@ -31,6 +33,6 @@ public final class CarDropOffProvider implements Factory {
    * rather than returned.
    */
   public static QuoteRepository provideCarDropOff(CarXtraDropOffScreenInjector.CarDropOffModule instance, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService) {
-    return Preconditions3.checkNotNull(instance.provideCarDropOff(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCarDropOff(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

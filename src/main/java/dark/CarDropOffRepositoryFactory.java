@@ -1,20 +1,23 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the car screen's QuoteRepository from the network factory, location cache, error mapper
  * and booking service, passed in that order. Providers are read on every get(), so this class
  * reuses nothing.
  */
-public final class CarDropOffRepositoryFactory implements cpA {
-    private cwK<LocationCache> locationCacheProvider;
+public final class CarDropOffRepositoryFactory implements Factory {
+    private Provider<LocationCache> locationCacheProvider;
 
-    private cwK<BookingService> bookingServiceProvider;
+    private Provider<BookingService> bookingServiceProvider;
 
-    private cwK<BookingErrorMapper> errorMapperProvider;
+    private Provider<BookingErrorMapper> errorMapperProvider;
 
-    private cwK<NetworkFactory> networkFactoryProvider;
+    private Provider<NetworkFactory> networkFactoryProvider;
 
     private CarDropOffScreenInjector.CarDropOffModule module;
 
@@ -28,6 +31,6 @@ public final class CarDropOffRepositoryFactory implements cpA {
     }
 
     public static QuoteRepository proxyProvideRepository(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService) {
-        return cpF.Ι(carDropOffModule.provideQuoteRepository(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(carDropOffModule.provideQuoteRepository(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CarDropOffRouterProvider implements cpA {
-    private cwK<CarDropOffFragment> fragmentProvider;
-    private cwK<PaymentDetailsFactory> presenterProvider;
-    private cwK<BookingRepository2> bookingRepositoryProvider;
+public final class CarDropOffRouterProvider implements Factory {
+    private Provider<CarDropOffFragment> fragmentProvider;
+    private Provider<PaymentDetailsFactory> presenterProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
     @Override
@@ -25,6 +28,6 @@ public final class CarDropOffRouterProvider implements cpA {
      * goes through cpF.Ι with a non-null message.
      */
     public static PaymentDetailsWidget provideRouter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory presenter) {
-        return cpF.Ι(carDropOffModule.provideRouter(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(carDropOffModule.provideRouter(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
 
 import static dark.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Untyped Factory for the car drop-off PaymentDetailsFactory. All four providers are asked on

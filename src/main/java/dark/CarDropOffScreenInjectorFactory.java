@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies a CarDropOffScreenInjector from the shared DropOffDependencies. The module method

@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the BookingSummaryMap from BadgeEntity to BaseBadge for the car screen. Each get()
  * reads the resource provider and calls the module again.
  */
-public final class CarDropOffViewFactory implements cpA {
+public final class CarDropOffViewFactory implements Factory {
     private CarDropOffScreenInjector.CarDropOffModule module;
 
-    private cwK<ResourceProvider2> resourceProvider;
+    private Provider<ResourceProvider2> resourceProvider;
 
     @Override
     public Object get() {
@@ -21,6 +24,6 @@ public final class CarDropOffViewFactory implements cpA {
     }
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideView(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, ResourceProvider2 resourceProvider2) {
-        return cpF.Ι(carDropOffModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(carDropOffModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,34 +1,37 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Field names do not match their types. Which parameter of provideViewModel each field fills
  * follows from its cwK type argument.
  */
-public final class CarDropOffViewModelProvider implements cpA {
-    private cwK<RouteRepository> sessionProvider;
-    private cwK<DriverStatusStore2> timerProvider;
-    private cwK<FeatureToggles> preferencesProvider;
-    private cwK<OnBoardingSteps> resourcesProvider;
-    private cwK<CarDropOffFragment> fragmentProvider;
-    private cwK<NavigationLocationListener> paymentProvider;
-    private cwK<TripAdviceContext> contextProvider;
-    private cwK<DriverAnalyticsTracker> bookingProvider;
-    private cwK<DropOffStateStore> interactorProvider;
-    private cwK<ActiveBookingProvider> coordinatorProvider;
-    private cwK<CourierCancellationApi> tripProvider;
-    private cwK<ChatComponent> fareProvider;
-    private cwK<BookingRepository2> bookingRepositoryProvider;
-    private cwK<ServiceTypeProvider> dialogProvider;
-    private cwK<LocationReporter> walletProvider;
+public final class CarDropOffViewModelProvider implements Factory {
+    private Provider<RouteRepository> sessionProvider;
+    private Provider<DriverStatusStore2> timerProvider;
+    private Provider<FeatureToggles> preferencesProvider;
+    private Provider<OnBoardingSteps> resourcesProvider;
+    private Provider<CarDropOffFragment> fragmentProvider;
+    private Provider<NavigationLocationListener> paymentProvider;
+    private Provider<TripAdviceContext> contextProvider;
+    private Provider<DriverAnalyticsTracker> bookingProvider;
+    private Provider<DropOffStateStore> interactorProvider;
+    private Provider<ActiveBookingProvider> coordinatorProvider;
+    private Provider<CourierCancellationApi> tripProvider;
+    private Provider<ChatComponent> fareProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<ServiceTypeProvider> dialogProvider;
+    private Provider<LocationReporter> walletProvider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
-    private cwK<GeofenceValidator> networkProvider;
-    private cwK<ConversationViewModel> configProvider;
-    private cwK<ResourceProvider2> stateProvider;
-    private cwK<BookingRepository3> locationProvider;
-    private cwK<TopUpGateway> clockProvider;
-    private cwK<DriverSessionState> emergencyStateProvider;
+    private Provider<GeofenceValidator> networkProvider;
+    private Provider<ConversationViewModel> configProvider;
+    private Provider<ResourceProvider2> stateProvider;
+    private Provider<BookingRepository3> locationProvider;
+    private Provider<TopUpGateway> clockProvider;
+    private Provider<DriverSessionState> emergencyStateProvider;
 
     @Override
     public Object get() {
@@ -49,6 +52,6 @@ public final class CarDropOffViewModelProvider implements cpA {
      * CarDropOffComponent2 in the same order.
      */
     public static PhoneNumberPresenter provideViewModel(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment carDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
-        return cpF.Ι(carDropOffModule.provideViewModel(carDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository3, conversationViewModel, onBoardingSteps, activeBookingProvider, driverAnalyticsTracker, navigationLocationListener, driverSessionState, chatComponent, bookingRepository2, driverStatusStore, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(carDropOffModule.provideViewModel(carDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository3, conversationViewModel, onBoardingSteps, activeBookingProvider, driverAnalyticsTracker, navigationLocationListener, driverSessionState, chatComponent, bookingRepository2, driverStatusStore, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the car info layout. All eight child views are required, and bind() fails
@@ -10,7 +12,7 @@ import android.widget.TextView;
  */
 public final class CarInfoBinding implements ViewBinding {
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView capacityText;
 
@@ -28,7 +30,7 @@ public final class CarInfoBinding implements ViewBinding {
 
     public final TextView titleText;
 
-    private CarInfoBinding(ContainerView rootView, TextView capacityText, VisibilityGroup2 capacityGroup, TextView colorText, VisibilityGroup2 colorGroup, ImageView divider1, ImageView divider2, TextView plateNumberText, TextView titleText) {
+    private CarInfoBinding(ConstraintLayout rootView, TextView capacityText, VisibilityGroup2 capacityGroup, TextView colorText, VisibilityGroup2 colorGroup, ImageView divider1, ImageView divider2, TextView plateNumberText, TextView titleText) {
         this.rootView = rootView;
         this.capacityText = capacityText;
         this.capacityGroup = capacityGroup;
@@ -40,7 +42,7 @@ public final class CarInfoBinding implements ViewBinding {
         this.titleText = titleText;
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 
@@ -109,7 +111,7 @@ public final class CarInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CarInfoBinding((ContainerView) rootView, capacityText, capacityGroup,
+            return new CarInfoBinding((ConstraintLayout) rootView, capacityText, capacityGroup,
                     colorText, colorGroup, divider1, divider2, plateNumberText, titleText);
         }
         // missingViewName holds the first absent view. For example, if divider1 is missing the

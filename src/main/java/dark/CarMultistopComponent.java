@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.car.CarMultistopScreenInjector;
 import com.obvaria.driver.ulysses.multistop.transport.di.TransportMultistopModule;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the object graph for one CarMultistopFragment from MultistopDependencies2. Nothing is
@@ -45,10 +46,10 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * providePresenter. All four inputs are read from dependencies.
    */
   private StopCompletionRepository providePresenterModel() {
-    return CarMultistopScreenProvider.provideScreenFrom(carMultistopModule,cpF.Ι(dependencies.bookingStopApi(),
-     "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.bookingErrorMapper(),
-     "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.locationCache(),
-     "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.bookingService(),
+    return CarMultistopScreenProvider.provideScreenFrom(carMultistopModule,Preconditions.Ι(dependencies.bookingStopApi(),
+     "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.bookingErrorMapper(),
+     "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.locationCache(),
+     "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.bookingService(),
      "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -57,10 +58,10 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * both screens build their ApiCallFactory the same way.
    */
   private ApiCallFactory provideRouter() {
-    return CarXtraRouterFactory.provideRouter(transportMultistopModule,providePresenterModel(), cpF.Ι(dependencies.errorHandler(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.profileRepository(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationLocationListener(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationController(),
+    return CarXtraRouterFactory.provideRouter(transportMultistopModule,providePresenterModel(), Preconditions.Ι(dependencies.errorHandler(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.profileRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationLocationListener(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationController(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -70,24 +71,24 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * navigationController also go into provideRouter, so both presenter and router receive them.
    */
   private MultistopPresenter providePresenter() {
-    return CarMultistopPresenterFactory.providePresenter(carMultistopModule,screen, cpF.Ι(dependencies.courierCancellationApi(),
-     "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.bookingRepository3(),
-     "Cannot return null from a non-@Nullable component method"), provideRouter(),   cpF.Ι(dependencies.driverStatusStore(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.routeRepository(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.geofenceValidator(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.topUpGateway(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.dataSource(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.conversationViewModel(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.onBoardingSteps(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.driverAnalyticsTracker(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.driverSessionState(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationLocationListener(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationController(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.chatComponent(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.featureToggles(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.resourceProvider(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.serviceTypeProvider(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.tripAdviceContext(),
+    return CarMultistopPresenterFactory.providePresenter(carMultistopModule,screen, Preconditions.Ι(dependencies.courierCancellationApi(),
+     "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.bookingRepository3(),
+     "Cannot return null from a non-@Nullable component method"), provideRouter(),   Preconditions.Ι(dependencies.driverStatusStore(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.routeRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.geofenceValidator(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.topUpGateway(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.dataSource(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.conversationViewModel(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.onBoardingSteps(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.driverAnalyticsTracker(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.driverSessionState(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationLocationListener(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationController(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.chatComponent(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.featureToggles(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.resourceProvider(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.serviceTypeProvider(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.tripAdviceContext(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -96,7 +97,7 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * resourceProvider.
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> provideFlow() {
-    return CarMultistopRouterProvider.provideRouter(carMultistopModule,cpF.Ι(dependencies.resourceProvider(),
+    return CarMultistopRouterProvider.provideRouter(carMultistopModule,Preconditions.Ι(dependencies.resourceProvider(),
      "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -105,8 +106,8 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * read goes back to dependencies.
    */
   private PaymentDetailsFactory provideInteractor() {
-    return CarMultistopPresenterProvider.provideFrom(carMultistopModule,screen, cpF.Ι(dependencies.bookingRepository2(),
-     "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.orderInformationRepository(),
+    return CarMultistopPresenterProvider.provideFrom(carMultistopModule,screen, Preconditions.Ι(dependencies.bookingRepository2(),
+     "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.orderInformationRepository(),
      "Cannot return null from a non-@Nullable component method"), provideFlow());
   }
 
@@ -115,7 +116,7 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * method.
    */
   private PaymentDetailsWidget provideViewModel() {
-    return CarMultistopRouterFactory.provideRouter(carMultistopModule,screen, cpF.Ι(dependencies.bookingRepository2(),
+    return CarMultistopRouterFactory.provideRouter(carMultistopModule,screen, Preconditions.Ι(dependencies.bookingRepository2(),
      "Cannot return null from a non-@Nullable component method"), provideInteractor());
   }
 
@@ -134,27 +135,27 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    */
   private CarMultistopFragment injectMembers(CarMultistopFragment carXtraFragment) {
     MembersInjector2.injectPresenter(carXtraFragment, providePresenter());
-    ComponentInjector.injectBaseScreenService(carXtraFragment, cpF.Ι(dependencies.baseScreenService(),
+    ComponentInjector.injectBaseScreenService(carXtraFragment, Preconditions.Ι(dependencies.baseScreenService(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBaseScreenSettings(carXtraFragment, cpF.Ι(dependencies.baseScreenSettings(),
+    ComponentInjector.injectBaseScreenSettings(carXtraFragment, Preconditions.Ι(dependencies.baseScreenSettings(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository2(carXtraFragment, cpF.Ι(dependencies.bookingRepository2(),
+    ComponentInjector.injectBookingRepository2(carXtraFragment, Preconditions.Ι(dependencies.bookingRepository2(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository3(carXtraFragment, cpF.Ι(dependencies.bookingRepository3(),
+    ComponentInjector.injectBookingRepository3(carXtraFragment, Preconditions.Ι(dependencies.bookingRepository3(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBaseScreenHelper(carXtraFragment, cpF.Ι(dependencies.baseScreenHelper(),
+    ComponentInjector.injectBaseScreenHelper(carXtraFragment, Preconditions.Ι(dependencies.baseScreenHelper(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectLocationCache(carXtraFragment, cpF.Ι(dependencies.locationCache(),
+    MultistopFragmentMembersInjector.injectLocationCache(carXtraFragment, Preconditions.Ι(dependencies.locationCache(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopSettings(carXtraFragment, cpF.Ι(dependencies.multistopSettings(),
+    MultistopFragmentMembersInjector.injectMultistopSettings(carXtraFragment, Preconditions.Ι(dependencies.multistopSettings(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectDriverAnalyticsTracker(carXtraFragment, cpF.Ι(dependencies.driverAnalyticsTracker(),
+    MultistopFragmentMembersInjector.injectDriverAnalyticsTracker(carXtraFragment, Preconditions.Ι(dependencies.driverAnalyticsTracker(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectFeatureToggles(carXtraFragment, cpF.Ι(dependencies.featureToggles(),
+    MultistopFragmentMembersInjector.injectFeatureToggles(carXtraFragment, Preconditions.Ι(dependencies.featureToggles(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopService(carXtraFragment, cpF.Ι(dependencies.multistopService(),
+    MultistopFragmentMembersInjector.injectMultistopService(carXtraFragment, Preconditions.Ι(dependencies.multistopService(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopHelper(carXtraFragment, cpF.Ι(dependencies.multistopHelper(),
+    MultistopFragmentMembersInjector.injectMultistopHelper(carXtraFragment, Preconditions.Ι(dependencies.multistopHelper(),
         "Cannot return null from a non-@Nullable component method"));
     MultistopFragmentMembersInjector.injectPaymentDetailsWidget(carXtraFragment, provideViewModel());
     return carXtraFragment;
@@ -183,20 +184,20 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
   }
 
   public CarMultistopComponentBuilder setScreen(CarMultistopFragment screen) {
-    this.screen = cpF.ǃ(screen);
+    this.screen = Preconditions.checkNotNull(screen);
     return this;
   }
 
   public CarMultistopComponentBuilder setDependencies(MultistopDependencies2 dependencies) {
-    this.dependencies = cpF.ǃ(dependencies);
+    this.dependencies = Preconditions.checkNotNull(dependencies);
     return this;
   }
 
   @Override
   public CarMultistopScreenInjector.ScreenComponent build() {
     // Both values are checked, each with its class, before the component is constructed.
-    cpF.ι(screen, CarMultistopFragment.class);
-    cpF.ι(dependencies, MultistopDependencies2.class);
+    Preconditions.checkBuilderRequirement(screen, CarMultistopFragment.class);
+    Preconditions.checkBuilderRequirement(dependencies, MultistopDependencies2.class);
     // New module instances are created per build, so no module state is shared between components.
     return new CarMultistopComponent(new CarMultistopScreenInjector.CarMultistopModule(), new TransportMultistopModule(), dependencies, screen);
   }

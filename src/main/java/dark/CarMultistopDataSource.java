@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completes a stop on the server. Then, for each emitted result, it records the booking locally as
  * STARTED at that stop.
@@ -22,24 +28,24 @@ public final class CarMultistopDataSource implements StopCompletionRepository {
     public static final BookingService getLocalSource(CarMultistopDataSource dataSource) { return dataSource.bookingService; }
 
     @Override
-    public crc<cxj> completeStop(final String bookingId, final String stopId, final String driverId) { ActiveBooking2 booking = this.locationCache.getCurrentLocation();
+    public Single<Unit> completeStop(final String bookingId, final String stopId, final String driverId) { ActiveBooking2 booking = this.locationCache.getCurrentLocation();
         // When no location is cached, the empty location is sent instead, so the request body
         // always carries a string.
-        crc endpoint = this.stopApi.completeStop(bookingId, stopId, driverId, new StopEndRequest(((ActiveBooking2)(booking != null ? booking: this.locationCache.emptyLocation())).toString()))
+        Single endpoint = this.stopApi.completeStop(bookingId, stopId, driverId, new StopEndRequest(((ActiveBooking2)(booking != null ? booking: this.locationCache.emptyLocation())).toString()))
                 .Ι(this.errorMapper.bookingErrorTransformer(bookingId))
-                .ǃ(new crx() {
+                .ǃ(new Consumer() {
                     public final void accept(Object object) {
-                        onCompleted((cxj)object);
+                        onCompleted((Unit)object);
                     }
 
                     // Runs after the error transformer, only for emitted results. A failed request
                     // never touches local booking state.
-                    public final void onCompleted(cxj unit) {
+                    public final void onCompleted(Unit unit) {
                         getLocalSource(CarMultistopDataSource.this).updateBookingState(bookingId, TransportBooking.BookingStatus.STARTED.toString(), stopId);
                     }
                 })
-                .ɩ(cwz.ι());
-        czF.ı(endpoint, "endpoint\n               \u2026scribeOn(Schedulers.io())");
+                .ɩ(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(endpoint, "endpoint\n               \u2026scribeOn(Schedulers.io())");
         return endpoint;
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.car.CarMultistopScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds a new MultistopPresenter on each get(), taking one value from each of its twenty

@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.car.CarMultistopScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the car multistop presenter. Each get reads the fragment, both repositories and the
  * summary map, then asks the module.
  */
-public final class CarMultistopPresenterProvider implements cpA {
+public final class CarMultistopPresenterProvider implements Factory {
     private CarMultistopScreenInjector.CarMultistopModule module;
-    private cwK<CarMultistopFragment> fragment;
-    private cwK<BookingRepository2> bookingRepository;
-    private cwK<OrderInformationRepository> orderRepository;
-    private cwK<BookingSummaryMap<BadgeEntity, BaseBadge>> summaryMap;
+    private Provider<CarMultistopFragment> fragment;
+    private Provider<BookingRepository2> bookingRepository;
+    private Provider<OrderInformationRepository> orderRepository;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> summaryMap;
 
     @Override
     public Object get() {
@@ -29,6 +32,6 @@ public final class CarMultistopPresenterProvider implements cpA {
      */
     public static PaymentDetailsFactory provideFrom(CarMultistopScreenInjector.CarMultistopModule module, CarMultistopFragment fragment,
                                                     BookingRepository2 bookingRepository, OrderInformationRepository orderRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
-        return cpF.Ι(module.providePresenter(fragment, bookingRepository, orderRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.providePresenter(fragment, bookingRepository, orderRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,19 +1,22 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.car.CarMultistopScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the car screen's PaymentDetailsWidget. Each get() reads every provider again and returns
  * a new widget.
  */
-public final class CarMultistopRouterFactory implements cpA {
+public final class CarMultistopRouterFactory implements Factory {
   private CarMultistopScreenInjector.CarMultistopModule carMultistopModule;
 
-  private cwK<BookingRepository2> bookingRepositoryProvider;
+  private Provider<BookingRepository2> bookingRepositoryProvider;
 
-  private cwK<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+  private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
-  private cwK<CarMultistopFragment> screenProvider;
+  private Provider<CarMultistopFragment> screenProvider;
 
   @Override
   public Object get() {
@@ -29,6 +32,6 @@ public final class CarMultistopRouterFactory implements cpA {
    * parameter names router and viewModel refer to the latter two.
    */
   public static PaymentDetailsWidget provideRouter(CarMultistopScreenInjector.CarMultistopModule carMultistopModule, CarMultistopFragment screen, BookingRepository2 router, PaymentDetailsFactory viewModel) {
-    return cpF.Ι(carMultistopModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(carMultistopModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.car.CarMultistopScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the stop completion repository, reading all four providers on every get and asking the
  * module again.
  */
-public final class CarMultistopScreenProvider implements cpA {
+public final class CarMultistopScreenProvider implements Factory {
     private CarMultistopScreenInjector.CarMultistopModule module;
-    private cwK<BookingStopApi> stopApi;
-    private cwK<BookingErrorMapper> errorMapper;
-    private cwK<LocationCache> locationCache;
-    private cwK<BookingService> bookingService;
+    private Provider<BookingStopApi> stopApi;
+    private Provider<BookingErrorMapper> errorMapper;
+    private Provider<LocationCache> locationCache;
+    private Provider<BookingService> bookingService;
 
     @Override
     public Object get() {
@@ -27,6 +30,6 @@ public final class CarMultistopScreenProvider implements cpA {
      * message.
      */
     public static StopCompletionRepository provideScreenFrom(CarMultistopScreenInjector.CarMultistopModule module, BookingStopApi stopApi, BookingErrorMapper errorMapper, LocationCache locationCache, BookingService bookingService) {
-        return cpF.Ι(module.provideScreen(stopApi, errorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideScreen(stopApi, errorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

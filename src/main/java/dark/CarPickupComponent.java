@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
+import dagger.Component;
 
 /**
  * Dagger component that injects {@link GoCarPickupFragment}.

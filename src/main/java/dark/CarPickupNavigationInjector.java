@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
 import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
+import dagger.Component;
 
 /**
  * Dagger component that injects {@link CarPickupFragment}.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Presenter factory for the car screen. It holds 22 providers plus the module.

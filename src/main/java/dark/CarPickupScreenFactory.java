@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Screen widget factory for the car pickup screen. Each get() reads the fragment, repository and

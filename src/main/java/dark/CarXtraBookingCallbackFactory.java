@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the car-xtra badge map from a resource provider. Each get() builds a new map.
@@ -16,7 +18,7 @@ public final class CarXtraBookingCallbackFactory implements Factory {
      * is rejected here.
      */
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMap(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, ResourceProvider2 resourceProvider2) {
-        return Preconditions3.checkNotNull(carXtraBookingSummaryModule.provideBadgeMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideBadgeMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public BookingSummaryMap<BadgeEntity, BaseBadge> create() {

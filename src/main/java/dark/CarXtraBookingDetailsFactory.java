@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the GoShopBookingSummaryController for the car-xtra fragment. Ten providers feed one
@@ -33,7 +35,7 @@ public final class CarXtraBookingDetailsFactory implements Factory {
      * adding a dependency. A null controller from the module is rejected here.
      */
     public static GoShopBookingSummaryController provideController(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, DataSource3 dataSource3, AnalyticsTracker5 analyticsTracker5, BookingRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
-        return Preconditions3.checkNotNull(carXtraBookingSummaryModule.provideController(carXtraFragment, dataSource3, analyticsTracker5, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideController(carXtraFragment, dataSource3, analyticsTracker5, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the car-xtra DisclaimerSource through the module. Nothing is retained between get()
@@ -19,7 +21,7 @@ public final class CarXtraBookingMetadataFactory implements Factory {
     private Provider<CarXtraFragment> fragmentProvider;
 
     public static DisclaimerSource provideDisclaimerSource(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, BookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
-        return Preconditions3.checkNotNull(carXtraBookingSummaryModule.provideDisclaimerSource(carXtraFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideDisclaimerSource(carXtraFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

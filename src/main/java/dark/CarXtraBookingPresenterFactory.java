@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the car-xtra SummaryAssembler from payment details and a disclaimer source. Each get()
@@ -15,7 +17,7 @@ public final class CarXtraBookingPresenterFactory implements Factory {
     private CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module;
 
     public static SummaryAssembler provideSummaryAssembler(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, PaymentDetailsFactory paymentDetailsFactory, DisclaimerSource disclaimerSource) {
-        return Preconditions3.checkNotNull(carXtraBookingSummaryModule.provideSummaryAssembler(paymentDetailsFactory, disclaimerSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideSummaryAssembler(paymentDetailsFactory, disclaimerSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public SummaryAssembler create() {

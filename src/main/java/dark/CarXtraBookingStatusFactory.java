@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the car-xtra DisclaimersView through the module. Nothing is cached, so each get()
@@ -17,7 +19,7 @@ public final class CarXtraBookingStatusFactory implements Factory {
     private Provider<DisclaimerSource> disclaimerSourceProvider;
 
     public static DisclaimersView provideDisclaimersView(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, DisclaimerSource disclaimerSource, BookingRepository bookingRepository) {
-        return Preconditions3.checkNotNull(carXtraBookingSummaryModule.provideDisclaimersView(carXtraFragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideDisclaimersView(carXtraFragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public DisclaimersView create() {

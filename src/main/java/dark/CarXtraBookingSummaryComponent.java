@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * The per-fragment injector for the car-xtra summary. It draws shared services from the parent
@@ -26,7 +28,7 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
      * it, so each gets its own badge map.
      */
     private BookingSummaryMap<BadgeEntity, BaseBadge> badgeMap() {
-        return CarXtraBookingCallbackFactory.provideBadgeMap(module, Preconditions3.checkNotNull(bookingSummaryComponent.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraBookingCallbackFactory.provideBadgeMap(module, Preconditions.checkNotNull(bookingSummaryComponent.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -37,8 +39,8 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
         return CarXtraBookingSummaryFactory.providePaymentDetailsFactory(
             module,
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"),
             badgeMap()
         );
     }
@@ -51,8 +53,8 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
         return CarXtraBookingMetadataFactory.provideDisclaimerSource(
             module,
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"),
             badgeMap()
         );
     }
@@ -73,13 +75,13 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
         return CarXtraBookingDetailsFactory.provideController(
             module,
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"),
             summaryAssembler()
         );
     }
@@ -88,9 +90,9 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
         return CarXtraBookingViewFactory.provideBookingFeesView(
             module,
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method")
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -103,7 +105,7 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
             module,
             fragment,
             disclaimerSource(),
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method")
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -121,17 +123,17 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
         MembersInjector2.injectController(fragment, goShopController());
         BookingSummaryFragmentInjector.setBookingManager(
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method")
+            Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method")
         );
         BookingSummaryFragmentInjector.setBookingFeesComponent(fragment, bookingFeesView());
         BookingSummaryFragmentInjector.setDisclaimersComponent(fragment, disclaimersView());
         BookingSummaryFragmentInjector.setDriverProfile(
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getDriverProfile(), "Cannot return null from a non-@Nullable component method")
+            Preconditions.checkNotNull(bookingSummaryComponent.getDriverProfile(), "Cannot return null from a non-@Nullable component method")
         );
         BookingSummaryFragmentInjector.setDriverConfig(
             fragment,
-            Preconditions3.checkNotNull(bookingSummaryComponent.getDriverConfig(), "Cannot return null from a non-@Nullable component method")
+            Preconditions.checkNotNull(bookingSummaryComponent.getDriverConfig(), "Cannot return null from a non-@Nullable component method")
         );
         return fragment;
     }
@@ -158,19 +160,19 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
         }
 
         public Builder setFragment(CarXtraFragment fragment) {
-            this.fragment = Preconditions3.requireNonNull(fragment);
+            this.fragment = Preconditions.requireNonNull(fragment);
             return this;
         }
 
         public Builder setBookingSummaryComponent(BookingSummaryComponent component) {
-            bookingSummaryComponent = Preconditions3.requireNonNull(component);
+            bookingSummaryComponent = Preconditions.requireNonNull(component);
             return this;
         }
 
         @Override
         public CarXtraBookingSummaryInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(fragment, CarXtraFragment.class);
-            Preconditions3.checkBuilderRequirement(bookingSummaryComponent, BookingSummaryComponent.class);
+            Preconditions.checkBuilderRequirement(fragment, CarXtraFragment.class);
+            Preconditions.checkBuilderRequirement(bookingSummaryComponent, BookingSummaryComponent.class);
             // A new module is created for each component, so no module instance is shared between
             // fragments.
             return new CarXtraBookingSummaryComponent(

@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the CarXtra PaymentDetailsFactory. Each get() builds a new one from the current value
  * of every provider.
  */
-public final class CarXtraBookingSummaryFactory implements cpA {
-    private cwK<BookingSummaryMap<BadgeEntity,BaseBadge>> streamProvider;
-    private cwK<BookingRepository2> apProvider;
-    private cwK<CarXtraFragment> summaryProvider;
+public final class CarXtraBookingSummaryFactory implements Factory {
+    private Provider<BookingSummaryMap<BadgeEntity,BaseBadge>> streamProvider;
+    private Provider<BookingRepository2> apProvider;
+    private Provider<CarXtraFragment> summaryProvider;
     private CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule moduleInstance;
-    private cwK<OrderInformationRepository> eventBusProvider;
+    private Provider<OrderInformationRepository> eventBusProvider;
 
     @Override
     public Object get() {
@@ -24,6 +27,6 @@ public final class CarXtraBookingSummaryFactory implements cpA {
 
     public static PaymentDetailsFactory provideSummary(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module, CarXtraFragment summary, BookingRepository2 ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
         // The module receives the arguments in the order summary, ap, eventBus, stream.
-        return cpF.Ι(module.providePaymentDetailsFactory(summary, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.providePaymentDetailsFactory(summary, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the car-xtra BookingFeesView through the module. Every get() returns a new view built
@@ -19,7 +21,7 @@ public final class CarXtraBookingViewFactory implements Factory {
     private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
 
     public static BookingFeesView provideBookingFeesView(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, BookingRepository bookingRepository, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
-        return Preconditions3.checkNotNull(carXtraBookingSummaryModule.provideBookingFeesView(carXtraFragment, bookingRepository, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideBookingFeesView(carXtraFragment, bookingRepository, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Space;
 
 import java.util.HashMap;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Drop-off screen for CarXtra. It shows the Xtra icon and an extra chip whose views come from

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
 import com.obvaria.driver.ulysses.multistop.transport.di.TransportMultistopModule;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the object graph for one CarXtraFragment2 from MultistopDependencies2. Nothing is kept
@@ -45,10 +46,10 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * providePresenter. All four inputs come from dependencies.
    */
   private StopCompletionRepository provideStateModel() {
-    return CarXtraPresenterFactory.provideStopCompletionRepository(carXtraModule,cpF.Ι(dependencies.bookingStopApi(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.bookingErrorMapper(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.locationCache(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.bookingService(),
+    return CarXtraPresenterFactory.provideStopCompletionRepository(carXtraModule,Preconditions.Ι(dependencies.bookingStopApi(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.bookingErrorMapper(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.locationCache(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.bookingService(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -57,10 +58,10 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * same way as for the car screen.
    */
   private ApiCallFactory provideRouter() {
-    return CarXtraRouterFactory.provideRouter(transportMultistopModule,provideStateModel(), cpF.Ι(dependencies.errorHandler(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.profileRepository(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationLocationListener(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationController(),
+    return CarXtraRouterFactory.provideRouter(transportMultistopModule,provideStateModel(), Preconditions.Ι(dependencies.errorHandler(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.profileRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationLocationListener(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationController(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -68,24 +69,24 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
     // Argument order must match CarXtraScreenModelFactory.provideScreenModel: screen, cancellation
     // API, booking repository 3, the router, then the rest. The navigation listener and controller
     // also go into provideRouter.
-    return CarXtraScreenModelFactory.provideScreenModel(carXtraModule,screen, cpF.Ι(dependencies.courierCancellationApi(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.bookingRepository3(),
-        "Cannot return null from a non-@Nullable component method"), provideRouter(),   cpF.Ι(dependencies.driverStatusStore(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.routeRepository(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.geofenceValidator(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.topUpGateway(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.dataSource(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.conversationViewModel(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.onBoardingSteps(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.driverAnalyticsTracker(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.driverSessionState(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationLocationListener(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.navigationController(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.chatComponent(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.featureToggles(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.resourceProvider(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.serviceTypeProvider(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.tripAdviceContext(),
+    return CarXtraScreenModelFactory.provideScreenModel(carXtraModule,screen, Preconditions.Ι(dependencies.courierCancellationApi(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.bookingRepository3(),
+        "Cannot return null from a non-@Nullable component method"), provideRouter(),   Preconditions.Ι(dependencies.driverStatusStore(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.routeRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.geofenceValidator(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.topUpGateway(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.dataSource(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.conversationViewModel(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.onBoardingSteps(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.driverAnalyticsTracker(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.driverSessionState(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationLocationListener(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.navigationController(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.chatComponent(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.featureToggles(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.resourceProvider(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.serviceTypeProvider(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.tripAdviceContext(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -94,7 +95,7 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * resourceProvider.
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> provideFlow() {
-    return CarXtraFlowFactory.provideFlow(carXtraModule,cpF.Ι(dependencies.resourceProvider(),
+    return CarXtraFlowFactory.provideFlow(carXtraModule,Preconditions.Ι(dependencies.resourceProvider(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -103,8 +104,8 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * read goes back to dependencies.
    */
   private PaymentDetailsFactory provideInteractor() {
-    return CarXtraInteractorFactory.provideInteractor(carXtraModule,screen, cpF.Ι(dependencies.bookingRepository2(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.orderInformationRepository(),
+    return CarXtraInteractorFactory.provideInteractor(carXtraModule,screen, Preconditions.Ι(dependencies.bookingRepository2(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.orderInformationRepository(),
         "Cannot return null from a non-@Nullable component method"), provideFlow());
   }
 
@@ -113,7 +114,7 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * method.
    */
   private PaymentDetailsWidget provideViewModel() {
-    return CarXtraViewModelFactory.provideViewModel(carXtraModule,screen, cpF.Ι(dependencies.bookingRepository2(),
+    return CarXtraViewModelFactory.provideViewModel(carXtraModule,screen, Preconditions.Ι(dependencies.bookingRepository2(),
         "Cannot return null from a non-@Nullable component method"), provideInteractor());
   }
 
@@ -132,27 +133,27 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    */
   private CarXtraFragment2 injectMembers(CarXtraFragment2 carXtraFragment) {
     MembersInjector2.injectPresenter(carXtraFragment, providePresenter());
-    ComponentInjector.injectBaseScreenService(carXtraFragment, cpF.Ι(dependencies.baseScreenService(),
+    ComponentInjector.injectBaseScreenService(carXtraFragment, Preconditions.Ι(dependencies.baseScreenService(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBaseScreenSettings(carXtraFragment, cpF.Ι(dependencies.baseScreenSettings(),
+    ComponentInjector.injectBaseScreenSettings(carXtraFragment, Preconditions.Ι(dependencies.baseScreenSettings(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository2(carXtraFragment, cpF.Ι(dependencies.bookingRepository2(),
+    ComponentInjector.injectBookingRepository2(carXtraFragment, Preconditions.Ι(dependencies.bookingRepository2(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository3(carXtraFragment, cpF.Ι(dependencies.bookingRepository3(),
+    ComponentInjector.injectBookingRepository3(carXtraFragment, Preconditions.Ι(dependencies.bookingRepository3(),
         "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBaseScreenHelper(carXtraFragment, cpF.Ι(dependencies.baseScreenHelper(),
+    ComponentInjector.injectBaseScreenHelper(carXtraFragment, Preconditions.Ι(dependencies.baseScreenHelper(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectLocationCache(carXtraFragment, cpF.Ι(dependencies.locationCache(),
+    MultistopFragmentMembersInjector.injectLocationCache(carXtraFragment, Preconditions.Ι(dependencies.locationCache(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopSettings(carXtraFragment, cpF.Ι(dependencies.multistopSettings(),
+    MultistopFragmentMembersInjector.injectMultistopSettings(carXtraFragment, Preconditions.Ι(dependencies.multistopSettings(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectDriverAnalyticsTracker(carXtraFragment, cpF.Ι(dependencies.driverAnalyticsTracker(),
+    MultistopFragmentMembersInjector.injectDriverAnalyticsTracker(carXtraFragment, Preconditions.Ι(dependencies.driverAnalyticsTracker(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectFeatureToggles(carXtraFragment, cpF.Ι(dependencies.featureToggles(),
+    MultistopFragmentMembersInjector.injectFeatureToggles(carXtraFragment, Preconditions.Ι(dependencies.featureToggles(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopService(carXtraFragment, cpF.Ι(dependencies.multistopService(),
+    MultistopFragmentMembersInjector.injectMultistopService(carXtraFragment, Preconditions.Ι(dependencies.multistopService(),
         "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopHelper(carXtraFragment, cpF.Ι(dependencies.multistopHelper(),
+    MultistopFragmentMembersInjector.injectMultistopHelper(carXtraFragment, Preconditions.Ι(dependencies.multistopHelper(),
         "Cannot return null from a non-@Nullable component method"));
     MultistopFragmentMembersInjector.injectPaymentDetailsWidget(carXtraFragment, provideViewModel());
     return carXtraFragment;
@@ -181,20 +182,20 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
     }
 
     public CarXtraComponentBuilder setScreen(CarXtraFragment2 screen) {
-      this.screen = cpF.ǃ(screen);
+      this.screen = Preconditions.checkNotNull(screen);
       return this;
     }
 
     public CarXtraComponentBuilder setDependencies(MultistopDependencies2 dependencies) {
-      this.dependencies = cpF.ǃ(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     @Override
     public CarXtraMultistopScreenInjector.ScreenComponent build() {
       // Both values are checked, each with its class, before the component is constructed.
-      cpF.ι(screen, CarXtraFragment2.class);
-      cpF.ι(dependencies, MultistopDependencies2.class);
+      Preconditions.checkBuilderRequirement(screen, CarXtraFragment2.class);
+      Preconditions.checkBuilderRequirement(dependencies, MultistopDependencies2.class);
       // New module instances are created per build, so no module state is shared between
       // components.
       return new CarXtraComponent(new CarXtraMultistopScreenInjector.CarXtraMultistopModule(), new TransportMultistopModule(), dependencies, screen);

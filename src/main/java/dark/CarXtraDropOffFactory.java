@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
 
 import static dark.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Untyped Factory that supplies the CarXtra badge mapper. Each get() asks the provider for a new

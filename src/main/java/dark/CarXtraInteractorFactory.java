@@ -1,21 +1,24 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the car-xtra PaymentDetailsFactory. Each get() reads all four providers again and returns
  * a new factory.
  */
-public final class CarXtraInteractorFactory implements cpA {
+public final class CarXtraInteractorFactory implements Factory {
   private CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule;
 
-  private cwK<OrderInformationRepository> orderInformationRepositoryProvider;
+  private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
-  private cwK<BookingRepository2> bookingRepositoryProvider;
+  private Provider<BookingRepository2> bookingRepositoryProvider;
 
-  private cwK<CarXtraFragment2> screenProvider;
+  private Provider<CarXtraFragment2> screenProvider;
 
-  private cwK<BookingSummaryMap<BadgeEntity, BaseBadge>> viewModelProvider;
+  private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> viewModelProvider;
 
   @Override
   public Object get() {
@@ -31,6 +34,6 @@ public final class CarXtraInteractorFactory implements cpA {
    * summary map. The names router, flow and delegate refer to the last three.
    */
   public static PaymentDetailsFactory provideInteractor(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraFragment2 screen, BookingRepository2 router, OrderInformationRepository flow, BookingSummaryMap<BadgeEntity, BaseBadge> delegate) {
-    return cpF.Ι(carXtraModule.providePaymentDetailsFactory(screen, router, flow, delegate), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(carXtraModule.providePaymentDetailsFactory(screen, router, flow, delegate), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

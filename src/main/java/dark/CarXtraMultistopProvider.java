@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the car-xtra badge summary map, built from the resource provider on every get.
  */
-public final class CarXtraMultistopProvider implements cpA {
+public final class CarXtraMultistopProvider implements Factory {
     private CarXtraMultistopScreenInjector.CarXtraMultistopModule module;
-    private cwK<ResourceProvider2> resourceProvider;
+    private Provider<ResourceProvider2> resourceProvider;
 
     @Override
     public Object get() {
@@ -23,6 +26,6 @@ public final class CarXtraMultistopProvider implements cpA {
      * message.
      */
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideFrom(CarXtraMultistopScreenInjector.CarXtraMultistopModule module, ResourceProvider2 resourceProvider) {
-        return cpF.Ι(module.provideSummary(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideSummary(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

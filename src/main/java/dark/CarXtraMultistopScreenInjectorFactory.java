@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.multistop.MultistopScreenInjectorModule;
 import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CarXtraMultistopScreenInjector from the module and a dependency provider. No instance
@@ -32,6 +34,6 @@ public final class CarXtraMultistopScreenInjectorFactory implements Factory {
     public static CarXtraMultistopScreenInjector provideInjector(MultistopScreenInjectorModule multistopScreenInjectorModule, MultistopDependencies2 multistopDependencies2) {
         // The module method is non-@Nullable, so a null result is passed to checkNotNull with this
         // message instead of being returned.
-        return Preconditions3.checkNotNull(multistopScreenInjectorModule.provideCarXtraMultistopScreenInjector(multistopDependencies2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(multistopScreenInjectorModule.provideCarXtraMultistopScreenInjector(multistopDependencies2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires one CarXtraPickupFragment. Nothing is cached: each helper below builds new objects from
@@ -31,20 +33,20 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      */
     private CarXtraPickupFragment injectScreen(CarXtraPickupFragment carXtraPickupFragment) {
         PresenterFragmentInjector.injectPresenterHolder(carXtraPickupFragment, providePresenterHolder());
-        ComponentInjector.injectEventBus(carXtraPickupFragment, Preconditions3.checkNotNull(dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectNavigator(carXtraPickupFragment, Preconditions3.checkNotNull(dependencies.navigator(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectOrderInformationRepository(carXtraPickupFragment, Preconditions3.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingRepository(carXtraPickupFragment, Preconditions3.checkNotNull(dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectCrashReporter(carXtraPickupFragment, Preconditions3.checkNotNull(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.injectSchedulerProvider(carXtraPickupFragment, Preconditions3.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.injectToastHelper(carXtraPickupFragment, Preconditions3.checkNotNull(dependencies.toastHelper(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.injectDriverAnalyticsTracker(carXtraPickupFragment, Preconditions3.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.injectFeatureToggles(carXtraPickupFragment, Preconditions3.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.injectSoundPlayer(carXtraPickupFragment, Preconditions3.checkNotNull(dependencies.soundPlayer(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectEventBus(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectNavigator(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.navigator(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectOrderInformationRepository(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectBookingRepository(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectCrashReporter(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinderExtra.injectSchedulerProvider(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinderExtra.injectToastHelper(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.toastHelper(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinderExtra.injectDriverAnalyticsTracker(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinderExtra.injectFeatureToggles(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinderExtra.injectSoundPlayer(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.soundPlayer(), "Cannot return null from a non-@Nullable component method"));
         // The widget gets its own PaymentDetailsFactory and BookingSummaryMap, built fresh; none
         // of them is shared with the presenter holder.
         ViewBinderExtra.injectPaymentDetailsWidget(carXtraPickupFragment, providePaymentDetailsWidget());
-        ViewBinderExtra.injectImageLoader(carXtraPickupFragment, Preconditions3.checkNotNull(dependencies.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinderExtra.injectImageLoader(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.imageLoader(), "Cannot return null from a non-@Nullable component method"));
         // A new TripAdvicePresenter is built for this view on every inject.
         TransportPickupMembersInjector.setTripAdviceComponent(carXtraPickupFragment, provideTripAdviceView());
         return carXtraPickupFragment;
@@ -55,30 +57,30 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
     }
 
     private TripAdvicePresenter provideTripAdvicePresenter() {
-        return TripAdviceProvider.provideTripAdvice(tripAdviceModule, Preconditions3.checkNotNull(dependencies.tripAdviceApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.featureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return TripAdviceProvider.provideTripAdvice(tripAdviceModule, Preconditions.checkNotNull(dependencies.tripAdviceApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.featureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsWidget providePaymentDetailsWidget() {
         // orderInformationRepository() is read here and again inside providePaymentDetailsFactory;
         // whether both are the same object depends on the dependencies getter.
-        return CarXtraPickupFragmentFactory.providePaymentDetails(module, screen, Preconditions3.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"), providePaymentDetailsFactory());
+        return CarXtraPickupFragmentFactory.providePaymentDetails(module, screen, Preconditions.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"), providePaymentDetailsFactory());
     }
 
     private PaymentDetailsFactory providePaymentDetailsFactory() {
         // pickupBookingRepository() fills the BookingRepository2 parameter; this is separate from
         // bookingRepository(), which the presenter holder receives.
-        return CarXtraProvidesFactory.providePaymentDetailsFactory(module, screen, Preconditions3.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.pickupBookingRepository(), "Cannot return null from a non-@Nullable component method"), provideBookingSummaryMap());
+        return CarXtraProvidesFactory.providePaymentDetailsFactory(module, screen, Preconditions.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.pickupBookingRepository(), "Cannot return null from a non-@Nullable component method"), provideBookingSummaryMap());
     }
 
     private BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingSummaryMap() {
-        return CarXtraPickupScreenFactory.provideBookingSummaryMap(module, Preconditions3.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraPickupScreenFactory.provideBookingSummaryMap(module, Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private CarXtraPickupPresenterHolder providePresenterHolder() {
         // Arguments follow the parameter order of CarXtraPresenterFactory2.providePresenterHolder.
         // resourceProvider() fills the ResourceProvider2 slot, and the pickup source, account
         // gateway and arrival use case are built fresh here.
-        return CarXtraPresenterFactory2.providePresenterHolder(module, screen, Preconditions3.checkNotNull(dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), providePickupRequestSource(), Preconditions3.checkNotNull(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.dataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), provideGopayAccountGateway(), Preconditions3.checkNotNull(dependencies.featureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), provideDriverArrivalUseCase(), Preconditions3.checkNotNull(dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraPresenterFactory2.providePresenterHolder(module, screen, Preconditions.checkNotNull(dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), providePickupRequestSource(), Preconditions.checkNotNull(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.dataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), provideGopayAccountGateway(), Preconditions.checkNotNull(dependencies.featureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), provideDriverArrivalUseCase(), Preconditions.checkNotNull(dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -86,15 +88,15 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * location, time and conversation sources with the rest of the graph.
      */
     private DriverArrivalUseCase2 provideDriverArrivalUseCase() {
-        return PickupSessionProvider.providePickupSession(driverArrivedModule, provideDriverArrivalRepository(), Preconditions3.checkNotNull(dependencies.currentLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.timeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"));
+        return PickupSessionProvider.providePickupSession(driverArrivedModule, provideDriverArrivalRepository(), Preconditions.checkNotNull(dependencies.currentLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.timeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DriverArrivalRepository provideDriverArrivalRepository() {
-        return DriverArrivedFactory.provideDriverArrived(driverArrivedModule, Preconditions3.checkNotNull(dependencies.driverArrivedApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.driverProfile(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivedFactory.provideDriverArrived(driverArrivedModule, Preconditions.checkNotNull(dependencies.driverArrivedApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.driverProfile(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GopayAccountGateway provideGopayAccountGateway() {
-        return TransportPickupFactory2.provideGopayAccountGateway(transportPickupModule, Preconditions3.checkNotNull(dependencies.gopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
+        return TransportPickupFactory2.provideGopayAccountGateway(transportPickupModule, Preconditions.checkNotNull(dependencies.gopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -102,7 +104,7 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * PickupRepository and a new MessageFormatter.
      */
     private PickupRequestSource providePickupRequestSource() {
-        return PickupPresenterFactory.providePickupPresenter(transportPickupModule, providePickupRepository(), Preconditions3.checkNotNull(dependencies.currentLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.timeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), provideMessageFormatter());
+        return PickupPresenterFactory.providePickupPresenter(transportPickupModule, providePickupRepository(), Preconditions.checkNotNull(dependencies.currentLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.timeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), provideMessageFormatter());
     }
 
     /**
@@ -110,11 +112,11 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * resource provider.
      */
     private MessageFormatter provideMessageFormatter() {
-        return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule, Preconditions3.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule, Preconditions.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PickupRepository providePickupRepository() {
-        return CarXtraPickupModelFactory.providePickupRepository(module, Preconditions3.checkNotNull(dependencies.carXtraPickupApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.driverProfile(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraPickupModelFactory.providePickupRepository(module, Preconditions.checkNotNull(dependencies.carXtraPickupApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.driverProfile(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -144,13 +146,13 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
 
         @Override
         public CarXtraPickupComponentBuilder dependencies(RidePickupDependencies dependencies) {
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
         public CarXtraPickupComponentBuilder screen(CarXtraPickupFragment carXtraPickupFragment) {
-            this.screen = Preconditions3.checkNotNull(carXtraPickupFragment);
+            this.screen = Preconditions.checkNotNull(carXtraPickupFragment);
             return this;
         }
 
@@ -161,8 +163,8 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
         public CarXtraPickupScreenInjector.Component build() {
             // The screen is checked before dependencies, so when both are missing the error names
             // CarXtraPickupFragment.
-            Preconditions3.checkBuilderRequirement(this.screen, CarXtraPickupFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, RidePickupDependencies.class);
+            Preconditions.checkBuilderRequirement(this.screen, CarXtraPickupFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, RidePickupDependencies.class);
             // Every module is created here with no arguments, so each component gets new module
             // instances that callers cannot supply.
             return new CarXtraPickupComponent(new CarXtraPickupScreenInjector.CarXtraPickupModule(), new DriverArrivedModule(), new TransportPickupModule(), new TripAdviceComponentModule(), new OutstandingBalanceModule(), this.dependencies, this.screen);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * This factory creates instances for {@link BookingSummaryMap}

@@ -2,12 +2,14 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the CarXtraPickupScreenInjector. It takes the same BirdPickupDependencies bundle type as
  * BirdPickupScreenInjectorFactory, so a change to that bundle reaches both injectors.
  */
-public final class CarXtraPickupScreenInjectorFactory implements DependencyFactory {
+public final class CarXtraPickupScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
   private final DependencyProvider<BirdPickupDependencies> carXtraDependenciesProvider;
@@ -39,6 +41,6 @@ public final class CarXtraPickupScreenInjectorFactory implements DependencyFacto
    */
   public static CarXtraPickupScreenInjector provideCarXtraInjector(
       PickupScreenInjectorModule instance, BirdPickupDependencies birdDependencies) {
-    return ProvisionChecks.ensureNonNull(instance.createCarXtraPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createCarXtraPickupScreenInjector(birdDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

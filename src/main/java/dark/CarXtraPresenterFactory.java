@@ -1,21 +1,24 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this builds a StopCompletionRepository, not a presenter. Each get()
  * reads all four providers again and returns a new repository.
  */
-public final class CarXtraPresenterFactory implements cpA {
+public final class CarXtraPresenterFactory implements Factory {
   private CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule;
 
-  private cwK<BookingStopApi> stateProvider;
+  private Provider<BookingStopApi> stateProvider;
 
-  private cwK<BookingErrorMapper> errorMapperProvider;
+  private Provider<BookingErrorMapper> errorMapperProvider;
 
-  private cwK<LocationCache> locationCacheProvider;
+  private Provider<LocationCache> locationCacheProvider;
 
-  private cwK<BookingService> bookingServiceProvider;
+  private Provider<BookingService> bookingServiceProvider;
 
   @Override
   public Object get() {
@@ -31,6 +34,6 @@ public final class CarXtraPresenterFactory implements cpA {
    * method needs no factory instance.
    */
   public static StopCompletionRepository provideStopCompletionRepository(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, BookingStopApi carMultistopApi, BookingErrorMapper errorMapper, LocationCache locationCache, BookingService bookingService) {
-    return cpF.Ι(carXtraModule.provideStopCompletionRepository(carMultistopApi, errorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(carXtraModule.provideStopCompletionRepository(carMultistopApi, errorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CarXtraPickupPresenterHolder from twenty-one provided dependencies.
@@ -46,6 +48,6 @@ public final class CarXtraPresenterFactory2 implements Factory {
      */
     public static CarXtraPickupPresenterHolder providePresenterHolder(CarXtraPickupScreenInjector.CarXtraPickupModule module, CarXtraPickupFragment carXtraPickupFragment, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepo, PickupRequestSource pickupRepo, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker driverAnalyticsTracker, DriverArrivalUseCase2 driverArrivalUseCase2, DriverSessionState driverSession, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         // The module's result is null-checked here, so a holder can never be injected as null.
-        return Preconditions3.checkNotNull(module.providePresenterHolder(carXtraPickupFragment, courierCancellationApi, bookingRepo, pickupRepo, driverStatusStore, routeRepository, geofenceValidator, dataSource, conversationViewModel, gopayAccountGateway, featureToggles2, driverAnalyticsTracker, driverArrivalUseCase2, driverSession, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenterHolder(carXtraPickupFragment, courierCancellationApi, bookingRepo, pickupRepo, driverStatusStore, routeRepository, geofenceValidator, dataSource, conversationViewModel, gopayAccountGateway, featureToggles2, driverAnalyticsTracker, driverArrivalUseCase2, driverSession, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() reads every provider again and asks the module for a new PaymentDetailsFactory.
@@ -23,6 +25,6 @@ public final class CarXtraProvidesFactory implements Factory {
 
     public static PaymentDetailsFactory providePaymentDetailsFactory(CarXtraPickupScreenInjector.CarXtraPickupModule module, CarXtraPickupFragment screen, BookingRepository2 presenter, OrderInformationRepository user, BookingSummaryMap<BadgeEntity, BaseBadge> eventBus) {
         // A null from the module is rejected here with this message instead of being injected.
-        return Preconditions3.checkNotNull(module.providePaymentDetailsFactory(screen, presenter, user, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePaymentDetailsFactory(screen, presenter, user, eventBus), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

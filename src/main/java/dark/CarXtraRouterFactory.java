@@ -1,24 +1,27 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.di.TransportMultistopModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The component classes for both the car and the car-xtra screen call this factory. It depends on
  * TransportMultistopModule, not on either car-specific module, so a change here affects both
  * screens.
  */
-public final class CarXtraRouterFactory implements cpA {
+public final class CarXtraRouterFactory implements Factory {
   private TransportMultistopModule transportMultistopModule;
 
-  private cwK<StopCompletionRepository> presenterProvider;
+  private Provider<StopCompletionRepository> presenterProvider;
 
-  private cwK<ErrorHandler> errorHandlerProvider;
+  private Provider<ErrorHandler> errorHandlerProvider;
 
-  private cwK<ProfileRepository> profileRepositoryProvider;
+  private Provider<ProfileRepository> profileRepositoryProvider;
 
-  private cwK<NavigationLocationListener> navigationListenerProvider;
+  private Provider<NavigationLocationListener> navigationListenerProvider;
 
-  private cwK<NavigationController> navigationControllerProvider;
+  private Provider<NavigationController> navigationControllerProvider;
 
   @Override
   public Object get() {
@@ -34,6 +37,6 @@ public final class CarXtraRouterFactory implements cpA {
    * the screen's own module.
    */
   public static ApiCallFactory provideRouter(TransportMultistopModule transportMultistopModule, StopCompletionRepository presenter, ErrorHandler errorHandler, ProfileRepository profileRepository, NavigationLocationListener navigationListener, NavigationController navigationController) {
-    return cpF.Ι(transportMultistopModule.provideApiCallFactory(presenter, errorHandler, profileRepository, navigationListener, navigationController), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(transportMultistopModule.provideApiCallFactory(presenter, errorHandler, profileRepository, navigationListener, navigationController), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,53 +1,56 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the car-xtra MultistopPresenter. Each get() reads all twenty providers again and returns
  * a new presenter.
  */
-public final class CarXtraScreenModelFactory implements cpA {
+public final class CarXtraScreenModelFactory implements Factory {
   private CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule;
 
-  private cwK<CourierCancellationApi> cancellationApiProvider;
+  private Provider<CourierCancellationApi> cancellationApiProvider;
 
-  private cwK<BookingRepository3> repositoryProvider;
+  private Provider<BookingRepository3> repositoryProvider;
 
-  private cwK<ApiCallFactory> apiCallFactoryProvider;
+  private Provider<ApiCallFactory> apiCallFactoryProvider;
 
-  private cwK<DriverStatusStore2> driverStatusStoreProvider;
+  private Provider<DriverStatusStore2> driverStatusStoreProvider;
 
-  private cwK<RouteRepository> routeRepositoryProvider;
+  private Provider<RouteRepository> routeRepositoryProvider;
 
-  private cwK<GeofenceValidator> geofenceValidatorProvider;
+  private Provider<GeofenceValidator> geofenceValidatorProvider;
 
-  private cwK<TopUpGateway> topUpGatewayProvider;
+  private Provider<TopUpGateway> topUpGatewayProvider;
 
-  private cwK<DataSource3> dataSourceProvider;
+  private Provider<DataSource3> dataSourceProvider;
 
-  private cwK<ConversationViewModel> conversationViewModelProvider;
+  private Provider<ConversationViewModel> conversationViewModelProvider;
 
-  private cwK<OnBoardingSteps> onBoardingStepsProvider;
+  private Provider<OnBoardingSteps> onBoardingStepsProvider;
 
-  private cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
+  private Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
 
-  private cwK<DriverSessionState> driverSessionStateProvider;
+  private Provider<DriverSessionState> driverSessionStateProvider;
 
-  private cwK<NavigationLocationListener> navigationListenerProvider;
+  private Provider<NavigationLocationListener> navigationListenerProvider;
 
-  private cwK<NavigationController> navigationControllerProvider;
+  private Provider<NavigationController> navigationControllerProvider;
 
-  private cwK<ChatComponent> chatComponentProvider;
+  private Provider<ChatComponent> chatComponentProvider;
 
-  private cwK<FeatureToggles> featureTogglesProvider;
+  private Provider<FeatureToggles> featureTogglesProvider;
 
-  private cwK<ResourceProvider2> resourceProviderProvider;
+  private Provider<ResourceProvider2> resourceProviderProvider;
 
-  private cwK<ServiceTypeProvider> serviceTypeProviderProvider;
+  private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
 
-  private cwK<CarXtraFragment2> screenProvider;
+  private Provider<CarXtraFragment2> screenProvider;
 
-  private cwK<TripAdviceContext> tripAdviceContextProvider;
+  private Provider<TripAdviceContext> tripAdviceContextProvider;
 
   @Override
   public Object get() {
@@ -66,6 +69,6 @@ public final class CarXtraScreenModelFactory implements cpA {
    * GoRideScreenPresenter's constructor it comes right after driverStatusStore.
    */
   public static MultistopPresenter provideScreenModel(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraFragment2 screenView, CourierCancellationApi cancellationApi, BookingRepository3 repository, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverCarState, NavigationLocationListener navigationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
-    return cpF.Ι(carXtraModule.providePresenter(screenView, cancellationApi, repository, apiCallFactory, driverStatusStore, routeRepository, geofenceValidator, topUpGateway, dataSource, conversationViewModel, onBoardingSteps, driverAnalyticsTracker, driverCarState, navigationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(carXtraModule.providePresenter(screenView, cancellationApi, repository, apiCallFactory, driverStatusStore, routeRepository, geofenceValidator, topUpGateway, dataSource, conversationViewModel, onBoardingSteps, driverAnalyticsTracker, driverCarState, navigationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
 
 import static dark.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Untyped Factory for the CarXtra presenter. Each get() calls all twenty-one providers, plus the

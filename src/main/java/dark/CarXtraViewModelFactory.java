@@ -1,19 +1,22 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the car-xtra PaymentDetailsWidget. Each get() reads every provider again and returns a
  * new widget.
  */
-public final class CarXtraViewModelFactory implements cpA {
+public final class CarXtraViewModelFactory implements Factory {
   private CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule;
 
-  private cwK<BookingRepository2> bookingRepositoryProvider;
+  private Provider<BookingRepository2> bookingRepositoryProvider;
 
-  private cwK<PaymentDetailsFactory> paymentDetailsFactoryProvider;
+  private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
-  private cwK<CarXtraFragment2> screenProvider;
+  private Provider<CarXtraFragment2> screenProvider;
 
   @Override
   public Object get() {
@@ -29,6 +32,6 @@ public final class CarXtraViewModelFactory implements cpA {
    * parameter names router and viewModel refer to the latter two.
    */
   public static PaymentDetailsWidget provideViewModel(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraFragment2 screen, BookingRepository2 router, PaymentDetailsFactory viewModel) {
-    return cpF.Ι(carXtraModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(carXtraModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Contract for a bottom-sheet card: state, peek height, slide and offset listeners, and dismissal.
  */

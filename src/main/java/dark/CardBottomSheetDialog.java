@@ -9,20 +9,24 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a buz dialog that holds the card layout and drives its bottom sheet; showing and
  * dismissing do nothing while the hosting Activity is finishing.
  */
 public final class CardBottomSheetDialog {
-    private cyS<cxj> onDismissCallback;
+    private Function0<Unit> onDismissCallback;
     private final Context context;
     private final BottomSheetBehavior<View> behavior;
-    private final buz dialog;
+    private final BottomSheetDialog dialog;
 
     public CardBottomSheetDialog(Context context, View view) {
         this.context = context;
-        this.dialog = new buz(this.context);
+        this.dialog = new BottomSheetDialog(this.context);
         LayoutInflater inflater = LayoutInflater.from(this.context);
         ViewGroup dialogContainer = (ViewGroup) this.dialog.findViewById(android.R.id.content);
 
@@ -41,10 +45,10 @@ public final class CardBottomSheetDialog {
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(this.dialog.findViewById(R.id.designBottomSheet));
         this.behavior = bottomSheetBehavior;
 
-        this.behavior.ɩ(true);
+        this.behavior.setSkipCollapsed(true);
     }
 
-    public static final buz getDialog(CardBottomSheetDialog sheet) {
+    public static final BottomSheetDialog getDialog(CardBottomSheetDialog sheet) {
         return sheet.dialog;
     }
 
@@ -52,18 +56,18 @@ public final class CardBottomSheetDialog {
         sheet.expandSheet();
     }
 
-    public final cyS<cxj> getOnDismissCallback() {
+    public final Function0<Unit> getOnDismissCallback() {
         return this.onDismissCallback;
     }
 
-    public final void setOnDismissCallback(cyS<cxj> callback) {
+    public final void setOnDismissCallback(Function0<Unit> callback) {
         this.onDismissCallback = callback;
         // The listener clears itself after one dismissal, so the callback runs once; a later
         // dismissDialog call replaces this listener.
         this.dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
-                cyS<cxj> onDismissCallback = CardBottomSheetDialog.this.getOnDismissCallback();
+                Function0<Unit> onDismissCallback = CardBottomSheetDialog.this.getOnDismissCallback();
                 if (onDismissCallback != null) {
                     onDismissCallback.invoke();
                 }
@@ -87,7 +91,7 @@ public final class CardBottomSheetDialog {
 
 
     // Bit 0 of the mask marks the callback argument as omitted.
-    public static void showDialog$default(CardBottomSheetDialog sheet, cyS onShown, int mask, Object marker) {
+    public static void showDialog$default(CardBottomSheetDialog sheet, Function0 onShown, int mask, Object marker) {
         // A set bit drops whatever callback was passed; the marker argument is ignored.
         if ((mask & 1) != 0) {
             onShown = null;
@@ -96,7 +100,7 @@ public final class CardBottomSheetDialog {
     }
 
 
-    public final void showDialog(cyS<cxj> onShown) {
+    public final void showDialog(Function0<Unit> onShown) {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
             if (activity.isFinishing()) {
@@ -117,7 +121,7 @@ public final class CardBottomSheetDialog {
             @Override
             public final void onShow(DialogInterface dialogInterface) {
                 CardBottomSheetDialog.expand(CardBottomSheetDialog.this);
-                cyS callback = onShown;
+                Function0 callback = onShown;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -128,18 +132,18 @@ public final class CardBottomSheetDialog {
 
     private final void expandSheet() {
         // 3 is the expanded sheet state
-        this.behavior.ɩ(3);
+        this.behavior.setState(3);
     }
 
     // Bit 0 of the mask marks the callback argument as omitted.
-    public static void dismissDialog$default(CardBottomSheetDialog sheet, cyS onDismissed, int mask, Object marker) {
+    public static void dismissDialog$default(CardBottomSheetDialog sheet, Function0 onDismissed, int mask, Object marker) {
         if ((mask & 1) != 0) {
             onDismissed = null;
         }
         sheet.dismissDialog(onDismissed);
     }
 
-    public final void dismissDialog(cyS<cxj> onDismissed) {
+    public final void dismissDialog(Function0<Unit> onDismissed) {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
             if (activity.isFinishing()) {
@@ -160,7 +164,7 @@ public final class CardBottomSheetDialog {
         this.dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
-                cyS callback = onDismissed;
+                Function0 callback = onDismissed;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -181,7 +185,7 @@ public final class CardBottomSheetDialog {
     public final <T extends View> T findViewById(int id) {
         View view = this.dialog.findViewById(id);
         if (view == null) {
-            czF.ı();
+            Intrinsics.throwNpe();
         }
         return (T) view;
     }

@@ -2,6 +2,10 @@ package dark;
 
 import android.text.TextUtils;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a card's action button. It passes the card id and the action to the adapter's

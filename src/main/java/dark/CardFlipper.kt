@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlin.Unit
 
 /**
  * A [StickyStackCard] that uses a [BottomSheetBehavior] to do its thing.

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one card to a ChatMessageItem state model, a ShipmentsPresenter and a title. Dirty bits
@@ -196,17 +198,17 @@ public class CardItemBinding
         }
         if ((l & 0xC) != 0L) {
             this.statusLayout.setVisibility(statusLayoutVisibility);
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             BindingAdapters.applyBackground(this.toggleLayout, toggleBackground);
-            ClickBindingAdapter.setOnClick(this.toggleLayout, this.toggleListener, toggleClickable);
+            ViewBindingAdapter.setOnClick(this.toggleLayout, this.toggleListener, toggleClickable);
             this.iconView.setVisibility(iconVisibility);
             this.statusView.setVisibility(statusVisibility);
             BindingAdapters.applyBackground((View) this.statusView, statusBackground);
             BindingAdapters.applyTextColor(this.statusView, statusTextColor);
             BindingAdapters.applyTextAppearance(this.statusView, statusAppearance);
-            TextBindingAdapter.setText(this.nameView, nameText);
-            TextBindingAdapter.setText(this.detailView, detailText);
-            TextBindingAdapter.setText(this.extraView, extraText);
+            TextViewBindingAdapter.setText(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.detailView, detailText);
+            TextViewBindingAdapter.setText(this.extraView, extraText);
         }
         // The button listeners never change, so they are attached only on a full rebind.
         if ((l & 0x8) != 0L) {

@@ -6,11 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the NamedString model's value to the included toolbar's title.
  */
-public class CardLayoutBinding extends BaseBinding {
+public class CardLayoutBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds;
@@ -24,7 +26,7 @@ public class CardLayoutBinding extends BaseBinding {
     public CardLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills three slots: 0 root RelativeLayout, 1 included toolbar, 2
         // RecyclerView, in the order the constructor casts them.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
     }
 
     private CardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

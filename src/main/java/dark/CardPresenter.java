@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the content, footer and card from the host in bind(). Every other method throws until

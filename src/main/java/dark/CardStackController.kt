@@ -17,6 +17,7 @@ import android.widget.ViewFlipper
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
+import kotlin.Unit
 
 class CardStackController {
 

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 final class CardsExtractor<T, R> implements Function<T, R> {
     public static final CardsExtractor INSTANCE = new CardsExtractor();

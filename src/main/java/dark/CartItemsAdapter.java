@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Read-only cart list. Row 0 is always the totals row, and row n shows items[n - 1], so an empty
@@ -70,9 +74,9 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         /**
          * The getters below use these indices: 0 for quantity and 1 for price.
          */
-        static final KProperty[] totalProperties = {(KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(TotalViewHolder.class), "totalQuantity", "getTotalQuantity()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(TotalViewHolder.class), "totalPrice", "getTotalPrice()Landroid/widget/TextView;"))};
-        private final ViewProperty totalPriceView;
-        private final ViewProperty totalQuantityView;
+        static final KProperty[] totalProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TotalViewHolder.class), "totalQuantity", "getTotalQuantity()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TotalViewHolder.class), "totalPrice", "getTotalPrice()Landroid/widget/TextView;"))};
+        private final ReadOnlyProperty totalPriceView;
+        private final ReadOnlyProperty totalQuantityView;
 
         public TotalViewHolder(View itemView) {
             super(itemView);
@@ -116,13 +120,13 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          * Getters below read these by index (0 name, 1 quantity, 2 label, 3 line total, 4 notes, 5
          * container), so the order must stay aligned.
          */
-        static final KProperty[] itemProperties = {(KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "itemName", "getItemName()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "itemQuantity", "getItemQuantity()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "itemQuantityAndCost", "getItemQuantityAndCost()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "itemTotalCost", "getItemTotalCost()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "notes", "getNotes()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "notesContainer", "getNotesContainer()Landroid/view/View;"))};
-        private final ViewProperty itemName;
-        private final ViewProperty itemQuantity;
-        private final ViewProperty itemQuantityAndCost;
-        private final ViewProperty itemTotalCost;
-        private final ViewProperty notes;
-        private final ViewProperty notesContainer;
+        static final KProperty[] itemProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "itemName", "getItemName()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "itemQuantity", "getItemQuantity()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "itemQuantityAndCost", "getItemQuantityAndCost()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "itemTotalCost", "getItemTotalCost()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "notes", "getNotes()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CartItemViewHolder.class), "notesContainer", "getNotesContainer()Landroid/view/View;"))};
+        private final ReadOnlyProperty itemName;
+        private final ReadOnlyProperty itemQuantity;
+        private final ReadOnlyProperty itemQuantityAndCost;
+        private final ReadOnlyProperty itemTotalCost;
+        private final ReadOnlyProperty notes;
+        private final ReadOnlyProperty notesContainer;
 
         private final TextView getItemName() {
             return (TextView) this.itemName.getValue(this, itemProperties[0]);

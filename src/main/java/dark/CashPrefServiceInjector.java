@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.services.CashPrefServiceClient;
+import javax.inject.Provider;
 
 /**
  * Fills the driver, profile and heartbeat fields of the cash preference service from their

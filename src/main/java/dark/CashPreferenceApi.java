@@ -1,12 +1,18 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
 /**
  * Reading and updating share one path; the update carries a CashTierRequest.
  */
 public interface CashPreferenceApi {
-   @cJW(ǃ = "/v1/drivers/preferences")
-   crc<CashTiers> fetchCashPreferences();
+   @GET(value = "/v1/drivers/preferences")
+   Single<CashTiers> fetchCashPreferences();
 
-   @cKa(ɩ = "/v1/drivers/preferences")
-   cqv updateCashPreferences(@cJT CashTierRequest request);
+   @POST(value = "/v1/drivers/preferences")
+   Completable updateCashPreferences(@Body CashTierRequest request);
 }

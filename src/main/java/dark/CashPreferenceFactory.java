@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a CashPreferenceRepository through the module on every get().
@@ -36,7 +38,7 @@ public final class CashPreferenceFactory implements Factory {
     public static CashPreferenceRepository proxyProvideCashPreference(CashPreferenceModule cashPreferenceModule, Context context, NetworkFactory networkFactory, ConversationViewModel conversationViewModel, Clock clock) {
         // If the module returns null, this fails at once with the given message instead of handing
         // null to the injected field.
-        return Preconditions3.checkNotNull(cashPreferenceModule.provideCashPreferenceRepository(context, networkFactory, conversationViewModel, clock), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(cashPreferenceModule.provideCashPreferenceRepository(context, networkFactory, conversationViewModel, clock), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

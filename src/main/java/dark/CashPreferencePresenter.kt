@@ -1,5 +1,12 @@
 package dark
 
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.CompletableSubscribeProxy
+import com.uber.autodispose.ObservableSubscribeProxy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 /**
  * Presenter for the cash preference quick view. The view must implement both
  * QuickViewOnBoardingListener and CashPreferencesQuickView, because it is cast to each.

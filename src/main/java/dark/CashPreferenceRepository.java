@@ -1,14 +1,17 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Source of the cash tier list, the driver's selected tier, and the feature switch.
  */
 public interface CashPreferenceRepository {
-   crc<CashTiers> getCashPreferences();
+   Single<CashTiers> getCashPreferences();
 
-   cqv updateCashTier(int preference);
+   Completable updateCashTier(int preference);
 
-   crc<CashTierPreference> getCashTiers();
+   Single<CashTierPreference> getCashTiers();
 
    boolean isCashPreferenceEnabled();
 }

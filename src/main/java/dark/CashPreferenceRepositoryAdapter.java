@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * observeCashTiers returns the full CashTiers, observePreference only the selected tier, and
  * getCashTier sends an update for the given tier.
@@ -12,17 +15,17 @@ public final class CashPreferenceRepositoryAdapter implements CashTierInteractor
    }
 
    @Override
-   public crc<CashTiers> observeCashTiers() {
+   public Single<CashTiers> observeCashTiers() {
       return this.repository.getCashPreferences();
    }
 
    @Override
-   public crc<CashTierPreference> observePreference() {
+   public Single<CashTierPreference> observePreference() {
       return this.repository.getCashTiers();
    }
 
    @Override
-   public cqv getCashTier(int tierId) {
+   public Completable getCashTier(int tierId) {
       return this.repository.updateCashTier(tierId);
    }
 

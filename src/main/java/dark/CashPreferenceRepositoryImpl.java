@@ -2,6 +2,17 @@ package dark;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.rxkotlin.Singles;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves cash tiers from a local cache and goes to the endpoint when the refresh interval has
@@ -21,16 +32,16 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
    }
 
    @Override
-   public crc<CashTiers> getCashPreferences() {
-      cwv singles = cwv.ι;
-      crc zipped = crc.ǃ((crg)this.isRefreshDue(), (crg)this.hasCachedCashPreferences(), new crt() {
+   public Single<CashTiers> getCashPreferences() {
+      Singles singles = Singles.INSTANCE;
+      Single zipped = Single.zip((SingleSource)this.isRefreshDue(), (SingleSource)this.hasCachedCashPreferences(), new BiFunction() {
          @Override
          public final Object ι(Object refreshDue, Object hasCached) {
             // Go to the endpoint when a refresh is due or nothing is cached
             return (Boolean) refreshDue | !(Boolean) hasCached;
          }
       });
-      crB sourceSelector = new crB() {
+      Function sourceSelector = new Function() {
          @Override
          public Object apply(Object shouldFetch) {
             // Fetching also refreshes the cache; otherwise the stored copy is returned without a
@@ -38,32 +49,32 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
             return ((Boolean) shouldFetch) ? CashPreferenceRepositoryImpl.this.fetchRemoteCashPreferences() : CashPreferenceRepositoryImpl.this.readCachedCashPreferences();
          }
       };
-      crc cashPreferences = zipped.ǃ(sourceSelector).ɩ(cwz.ι());
+      Single cashPreferences = zipped.flatMap(sourceSelector).subscribeOn(Schedulers.io());
       return cashPreferences;
    }
 
    @Override
-   public crc<CashTierPreference> getCashTiers() {
-      crc cashTiers = this.getCashPreferences().ǃ(CashTiersMapper.INSTANCE).ɩ(cwz.ι());
+   public Single<CashTierPreference> getCashTiers() {
+      Single cashTiers = this.getCashPreferences().flatMap(CashTiersMapper.INSTANCE).subscribeOn(Schedulers.io());
       return cashTiers;
    }
 
    @Override
-   public cqv updateCashTier(final int tierId) {
+   public Completable updateCashTier(final int tierId) {
       // The returned update completes from the endpoint call; the cache write below runs as its
       // own chain.
-      cqv update = this.cashPreferenceEndpoint.updateCashPreferences(new CashTierRequest(new CashTierPreference(tierId))).ι(new crr() {
+      Completable update = this.cashPreferenceEndpoint.updateCashPreferences(new CashTierRequest(new CashTierPreference(tierId))).doOnComplete(new Action() {
          @Override
          public final void ǃ() {
             // Store the new tier in the cached preferences as well
-            CashPreferenceRepositoryImpl.this.readCachedCashPreferences().Ι(new crB() {
+            CashPreferenceRepositoryImpl.this.readCachedCashPreferences().flatMapCompletable(new Function() {
                @Override
                public Object apply(Object cached) {
                   return this.saveTierFlow((CashTiers) cached);
                }
 
-               public final cqv saveTierFlow(final CashTiers cashTiers) {
-                  return cqv.Ι(new Callable<Object>() {
+               public final Completable saveTierFlow(final CashTiers cashTiers) {
+                  return Completable.fromCallable(new Callable<Object>() {
                      public void save() {
                         // Keeps the cached tier list and replaces only the selected tier.
                         CashPreferenceRepositoryImpl.this.saveCashPreferences(new CashTiers(new CashTierPreference(tierId), cashTiers.getCashTiers()));
@@ -72,11 +83,11 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
                      @Override
                      public Object call() {
                         this.save();
-                        return cxj.ı;
+                        return Unit.INSTANCE;
                      }
                   });
                }
-            }).ı(cwz.ι()).ǃ(NoOpCompletable.INSTANCE, new crx() {
+            }).subscribeOn(Schedulers.io()).ǃ(NoOpCompletable.INSTANCE, new Consumer() {
                @Override
                public void accept(Object error) {
                   // Cache write errors reach only this handler and do not fail the update.
@@ -84,7 +95,7 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
                }
             });
          }
-      }).ı(cwz.ι());
+      }).subscribeOn(Schedulers.io());
       return update;
    }
 
@@ -94,10 +105,10 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
       return SettingsReader.DefaultImpls.readBoolean$default(this.featureConfig, "cash_preference_enabled", false, 2, null);
    }
 
-   private final crc<CashTiers> fetchRemoteCashPreferences() {
+   private final Single<CashTiers> fetchRemoteCashPreferences() {
       // Only errors IsRetryableError accepts are retried; the other retry settings are left at
       // their defaults.
-      crc remotePreferences = this.cashPreferenceEndpoint.fetchCashPreferences().Ι(RetryDefaults.Companion.toOperator$default(RetryDefaults.Companion, 0L, 0L, null, (cyT)IsRetryableError.INSTANCE, 7, null)).ǃ(new crx() {
+      Single remotePreferences = this.cashPreferenceEndpoint.fetchCashPreferences().Ι(RetryDefaults.Companion.toOperator$default(RetryDefaults.Companion, 0L, 0L, null, (Function1)IsRetryableError.INSTANCE, 7, null)).ǃ(new Consumer() {
          @Override
          public void accept(Object value) {
             CashTiers cashTiers = (CashTiers) value;
@@ -106,20 +117,20 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
             CashPreferenceRepositoryImpl.this.saveCashPreferences(cashTiers);
             CashPreferenceRepositoryImpl.this.preferenceStore.putLong("cash_preferences_refresh_time", CashPreferenceRepositoryImpl.this.clock.currentTimeMillis());
          }
-      }).Ӏ(new crB() {
+      }).Ӏ(new Function() {
          @Override
          public Object apply(Object value) {
             final Throwable throwable = (Throwable) value;
             // Fall back to the cache when the request fails
-            crc fallback = CashPreferenceRepositoryImpl.this.hasCachedCashPreferences().ǃ(new crB() {
+            Single fallback = CashPreferenceRepositoryImpl.this.hasCachedCashPreferences().flatMap(new Function() {
                @Override
                public Object apply(Object hasCached) {
-                  crc result;
+                  Single result;
                   if ((Boolean) hasCached) {
                      result = CashPreferenceRepositoryImpl.this.readCachedCashPreferences();
                   } else {
                      // With no cache to fall back on, the original fetch error is passed on.
-                     result = crc.ɩ(throwable);
+                     result = Single.error(throwable);
                   }
 
                   return result;
@@ -131,8 +142,8 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
       return remotePreferences;
    }
 
-   private final crc<CashTiers> readCachedCashPreferences() {
-      crc cachedPreferences = crc.ǃ(new Callable() {
+   private final Single<CashTiers> readCachedCashPreferences() {
+      Single cachedPreferences = Single.fromCallable(new Callable() {
          @Override
          public Object call() {
             return this.readCached();
@@ -150,8 +161,8 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
       this.preferenceStore.putObject("key_cash_preferences", cashTiers);
    }
 
-   private final crc<Boolean> isRefreshDue() {
-      crc refreshDue = crc.ǃ(new Callable() {
+   private final Single<Boolean> isRefreshDue() {
+      Single refreshDue = Single.fromCallable(new Callable() {
          @Override
          public Object call() {
             return this.isDue();
@@ -172,8 +183,8 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
       return refreshDue;
    }
 
-   private final crc<Boolean> hasCachedCashPreferences() {
-      crc hasCache = crc.ǃ(new Callable() {
+   private final Single<Boolean> hasCachedCashPreferences() {
+      Single hasCache = Single.fromCallable(new Callable() {
          @Override
          public Object call() {
             return this.hasCached();

@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
 public interface CashTierApi {
 
     @GET

@@ -1,10 +1,13 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Source of the cash tiers and the stored tier preference.
  */
 public interface CashTierInteractor {
-    Completable2 getCashTier(int i);
+    Completable getCashTier(int i);
 
     boolean isEnabled();
 

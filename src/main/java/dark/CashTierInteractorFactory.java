@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CashTierInteractor from the module's provideCashPreferenceUseCase. A repository is
@@ -25,7 +27,7 @@ public final class CashTierInteractorFactory implements Factory {
 
     public static CashTierInteractor proxyProvideCashTierInteractor(CashPreferenceModule cashPreferenceModule, CashPreferenceRepository cashPreferenceRepository) {
         // A null from the module throws here with this message rather than being injected.
-        return Preconditions3.checkNotNull(cashPreferenceModule.provideCashPreferenceUseCase(cashPreferenceRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(cashPreferenceModule.provideCashPreferenceUseCase(cashPreferenceRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

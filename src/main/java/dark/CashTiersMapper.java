@@ -1,6 +1,9 @@
 package dark;
 
-final class CashTiersMapper<T, R> implements crB {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+final class CashTiersMapper<T, R> implements Function {
    public static final CashTiersMapper INSTANCE = new CashTiersMapper<>();
 
    @Override
@@ -11,7 +14,7 @@ final class CashTiersMapper<T, R> implements crB {
    /**
     * Keeps only the selected preference and drops the tier list.
     */
-   public final crc<CashTierPreference> map(CashTiers cashTiers) {
-      return crc.Ι(cashTiers.getPreference());
+   public final Single<CashTierPreference> map(CashTiers cashTiers) {
+      return Single.map(cashTiers.getPreference());
    }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that asks the module for the VoucherLauncher on every get(). Nothing is cached here.
@@ -28,6 +29,6 @@ public final class CashbackNotifierProvider implements Factory {
     public static VoucherLauncher provideCashbackNotifier(WalletNotificationModule instance) {
         // The module method is non-@Nullable, so its result goes through the not-null check with
         // this message.
-        return Preconditions3.checkNotNull(instance.provideNotificationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

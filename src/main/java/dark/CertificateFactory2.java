@@ -1,21 +1,25 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the module's ExportApi, not a certificate. Each get() reads a fresh AppContext and
  * calls provideExportApi again, with no caching.
  */
-public final class CertificateFactory2 implements cpA {
+public final class CertificateFactory2 implements Factory {
    private final NetworkUrlModule networkModule;
-   private final cwK<AppContext> contextProvider;
+   private final Provider<Retrofit> contextProvider;
 
    @Override
    public Object get() {
       return this.resolveCertificate();
    }
 
-   public CertificateFactory2(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public CertificateFactory2(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.networkModule = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -27,11 +31,11 @@ public final class CertificateFactory2 implements cpA {
    /**
     * Equivalent to new. The provider is stored, so the context is resolved only when get() runs.
     */
-   public static CertificateFactory2 createCertificate(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public static CertificateFactory2 createCertificate(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       return new CertificateFactory2(NetworkUrlModule, contextProvider);
    }
 
-   public static ExportApi provideCertificate(NetworkUrlModule NetworkUrlModule, AppContext AppContext) {
-      return cpF.Ι(NetworkUrlModule.provideExportApi(AppContext), "Cannot return null from a non-@Nullable @Provides method");
+   public static ExportApi provideCertificate(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+      return Preconditions.checkNotNull(NetworkUrlModule.provideExportApi(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.Unit
 
 /**
  * addPickupMarker builds this listener. Only the options' position and the callback are read on

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Challenge description read from JSON under the SerializedName keys and passed between screens as
@@ -125,7 +127,7 @@ public final class Challenge implements Parcelable {
         }
         // length is mixed in as the sixth term and regex as the last. Reordering the terms changes
         // every hash.
-        result = result * 31 + IntegerHashing.hashCode(this.length);
+        result = result * 31 + Integer.hashCode(this.length);
         result *= 31;
         String regex = this.regex;
         if (regex != null) {

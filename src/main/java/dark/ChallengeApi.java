@@ -11,6 +11,16 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import retrofit2.Response;
 
 /**
  * Sends national ID challenge answers and turns the token response, or its HTTP error, into a

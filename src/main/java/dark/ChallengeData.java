@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name/value pair read from the JSON keys "name" and "value"; equals and hashCode use both fields.

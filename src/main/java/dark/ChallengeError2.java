@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure reasons a challenge submit can map to; the presenter shows each of the four subclasses
  * differently.

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.loginscreen.di.EnterPhoneNumberModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ChallengeFactory implements Factory {
     private Provider<FeatureToggles> sessionProvider;
@@ -22,6 +24,6 @@ public final class ChallengeFactory implements Factory {
 
     public static ImeiConsentStore provideChallengeStatic(EnterPhoneNumberModule module, FeatureToggles session, Context context) {
         // A null from provideCredentials is rejected here instead of being injected.
-        return Preconditions3.checkNotNull(module.provideCredentials(session, context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCredentials(session, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.di.EnterPhoneNumberModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ChallengeFieldFactory implements Factory {
     private EnterPhoneNumberModule module;
@@ -18,6 +20,6 @@ public final class ChallengeFieldFactory implements Factory {
     }
 
     public static OtpRequestErrorMapper provideChallengeFieldStatic(EnterPhoneNumberModule module, OtpRepository repository) {
-        return Preconditions3.checkNotNull(module.provideStore(repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideStore(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

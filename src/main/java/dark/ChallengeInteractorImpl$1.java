@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 /**
  * Stateless mapper shared as INSTANCE. An empty value becomes an IllegalStateException error
  * instead of emitting null.

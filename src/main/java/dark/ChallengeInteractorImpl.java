@@ -1,6 +1,10 @@
 package dark;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the MFA challenge flow: stores the challenge from an initiation, serves unanswered

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class ChallengeResultMapper<T, R> implements Function<T, R> {
   public static final ChallengeResultMapper INSTANCE = new ChallengeResultMapper();
 

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.Gson;
 
 import kotlin.TypeCastException;
+import com.sendbird.android.GroupChannel;
 
 public final class ChannelDataReader {
     public static final ChannelData getChannelData(GroupChannel groupChannel) {

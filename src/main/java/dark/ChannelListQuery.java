@@ -4,6 +4,8 @@ import com.sendbird.android.SendBirdException;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.SendBird;
 
 /**
  * Pages through group channels. Each next() sends the stored page token and all filters, then
@@ -130,7 +132,7 @@ public final class ChannelListQuery {
     public synchronized void next(final ResultHandler handler) {
         if (!hasNext()) {
             if (handler != null) {
-                SendBirdContext.runOnMainThread(new Runnable() {
+                SendBird.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         handler.onResult(new ArrayList<>(), null);
@@ -144,7 +146,7 @@ public final class ChannelListQuery {
         // This flag rejects a second call, with error 800170, until that response comes back.
         if (isInProgress()) {
             if (handler != null) {
-                SendBirdContext.runOnMainThread(new Runnable() {
+                SendBird.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         handler.onResult(null, new SendBirdException("Query in progress.", 800170));
@@ -166,7 +168,7 @@ public final class ChannelListQuery {
 
                 if (e != null) {
                     if (handler != null) {
-                        SendBirdContext.runOnMainThread(new Runnable() {
+                        SendBird.runOnMainThread(new Runnable() {
                             @Override
                             public void run() {
                                 handler.onResult(null, e);
@@ -191,7 +193,7 @@ public final class ChannelListQuery {
                 }
 
                 if (handler != null) {
-                    SendBirdContext.runOnMainThread(new Runnable() {
+                    SendBird.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
                             handler.onResult(channels, null);

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Pair;
 
 public final class ChannelMapper3 implements Mapper<ChannelResponse, ConversationsChatDialog> {
     public ChannelMapper3() {
@@ -38,7 +40,7 @@ public final class ChannelMapper3 implements Mapper<ChannelResponse, Conversatio
             }
             // Each member is decoded together with the channel id and the creator id.
             ChannelData channelData = new ChannelData(channelApiData.getId(), memberCreatedById);
-            users.add(userMapper.decode(new Pair2<ChannelData, UserResponse>(channelData, userApiData)));
+            users.add(userMapper.decode(new Pair<ChannelData, UserResponse>(channelData, userApiData)));
         }
 
         // 1568 marks the arguments left to their defaults.

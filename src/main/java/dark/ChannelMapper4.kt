@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Pair
+
 /**
  * Maps between a (senderId, dialog) pair and GroupBookingChannelDetails.
  */

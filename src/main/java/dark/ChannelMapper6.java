@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Pair;
 
 /**
  * Turns a notification payload into a chat dialog. encode is delegated to Mapper.Converters.
@@ -29,7 +31,7 @@ public final class ChannelMapper6 implements Mapper<NotificationPayload, Convers
         // The channel is built with an empty name and serves as context for both the user and
         // message mappers.
         ChannelData channel = new ChannelData(decodable.getChannel().getId(), "");
-        ConversationUser decodedUser = this.userMapper.decode(new Pair2(channel, decodable.getMessage().getSender()));
+        ConversationUser decodedUser = this.userMapper.decode(new Pair(channel, decodable.getMessage().getSender()));
         ConversationUser selfUser2 = this.selfUser;
         // Users are [selfUser, sender] when selfUser is set, otherwise just [sender].
         List users = (selfUser2 == null || (selfUsers = CollectionUtils.listOf(new ConversationUser[]{selfUser2, decodedUser})) == null) ? CollectionUtils.listOf(new ConversationUser[]{decodedUser}) : selfUsers;
@@ -43,6 +45,6 @@ public final class ChannelMapper6 implements Mapper<NotificationPayload, Convers
         ChatMessagePayload message = decodable.getMessage();
         // The channel id fills two slots. The timestamp is taken at decode time, not from the
         // payload.
-        return new ConversationsChatDialog(id, users, name, messageMapper.decode(new Pair2(channel, message)), 0, "", "", type, id2, false, type2, System.currentTimeMillis());
+        return new ConversationsChatDialog(id, users, name, messageMapper.decode(new Pair(channel, message)), 0, "", "", type, id2, false, type2, System.currentTimeMillis());
     }
 }

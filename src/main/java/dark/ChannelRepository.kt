@@ -2,6 +2,7 @@ package dark
 
 import androidx.lifecycle.LiveData
 import com.obvaria.conversations.network.ConversationsNetworkError
+import kotlin.Unit
 
 /**
  * Results arrive through the onSuccess and onError callbacks rather than as return values.

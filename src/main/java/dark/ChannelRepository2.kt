@@ -8,6 +8,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Pair
+import kotlin.Unit
 
 class ChannelRepository2 @Inject constructor(private val userDao: ChatUserDao,
                                              private val channelDao: ChannelDao,

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+
 public interface ChannelRepository3 {
-    Completable2 getChannel(String str);
+    Completable getChannel(String str);
 }

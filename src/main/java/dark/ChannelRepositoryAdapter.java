@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+
 public final class ChannelRepositoryAdapter implements ChannelRepository3 {
     private final ChannelResolver channelRepository;
 
@@ -8,7 +10,7 @@ public final class ChannelRepositoryAdapter implements ChannelRepository3 {
     }
 
     @Override
-    public Completable2 getChannel(String str) {
+    public Completable getChannel(String str) {
         return this.channelRepository.resolve(str);
     }
 }

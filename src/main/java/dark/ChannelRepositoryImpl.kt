@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
-import dark.Observable
 import dark.CompositeSubscription
+import io.reactivex.Observable
+import kotlin.Unit
 
 internal class ChannelRepositoryImpl @Inject constructor(
         conversationsPreferences: ConversationsPreferences,

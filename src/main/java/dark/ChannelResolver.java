@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.Completable;
+
 public interface ChannelResolver
 {
     /**
      * Resolves the channel addressed by the given URL, returning a Completable2.
      */
-    public Completable2 resolve(String channelUrl);
+    public Completable resolve(String channelUrl);
 }

@@ -1,13 +1,20 @@
 package dark;
 
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.subscriptions.CompositeSubscription;
+
 public final class ChannelStateObserver {
     private final ChannelDao channelDao;
-    private final SubscriptionBag compositeSubscription;
+    private final CompositeSubscription compositeSubscription;
     private final SchedulerProvider schedulerProvider;
     private final SocketClient socket;
 
-    @Injectable
-    public ChannelStateObserver(ChannelDao channelDao, SocketClient socket, SubscriptionBag compositeSubscription, SchedulerProvider schedulerProvider) {
+    @Inject
+    public ChannelStateObserver(ChannelDao channelDao, SocketClient socket, CompositeSubscription compositeSubscription, SchedulerProvider schedulerProvider) {
         this.channelDao = channelDao;
         this.socket = socket;
         this.compositeSubscription = compositeSubscription;
@@ -19,28 +26,28 @@ public final class ChannelStateObserver {
      * UI scheduler. Each call adds one more subscription to the bag.
      */
     public void attachObserver() {
-        StreamSubscription subscription = this.socket.observeChannelStateEvent().subscribeOn(this.schedulerProvider.io()).filter(new StreamFunction<SocketEvent2.ChannelStateUpdated, Boolean>() {
+        Subscription subscription = this.socket.observeChannelStateEvent().subscribeOn(this.schedulerProvider.io()).filter(new Func1<SocketEvent2.ChannelStateUpdated, Boolean>() {
             @Override
             public final Boolean call(SocketEvent2.ChannelStateUpdated channelStateUpdated) {
-                return Boolean.valueOf(RuntimeChecks.areEqual(channelStateUpdated.getEventType(), ChatEvent.ReadOnlyChannel.INSTANCE.getEventType()));
+                return Boolean.valueOf(Intrinsics.areEqual(channelStateUpdated.getEventType(), ChatEvent.ReadOnlyChannel.INSTANCE.getEventType()));
             }
-        }).filter(new StreamFunction<SocketEvent2.ChannelStateUpdated, Boolean>() {
+        }).filter(new Func1<SocketEvent2.ChannelStateUpdated, Boolean>() {
             @Override
             public final Boolean call(SocketEvent2.ChannelStateUpdated channelStateUpdated) {
                 // Null or blank data is dropped here, so the map step below should not hit its
                 // null branch.
                 return Boolean.valueOf((channelStateUpdated.getData() == null || channelStateUpdated.getData().isNullOrBlank()) ? false : true);
             }
-        }).map(new StreamFunction<SocketEvent2.ChannelStateUpdated, ChannelStateUpdatedResponse>() {
+        }).map(new Func1<SocketEvent2.ChannelStateUpdated, ChannelStateUpdatedResponse>() {
             @Override
             public final ChannelStateUpdatedResponse call(SocketEvent2.ChannelStateUpdated channelStateUpdated) {
                 ChannelStateUpdatedResponse data = channelStateUpdated.getData();
                 if (data == null) {
-                    RuntimeChecks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 return data;
             }
-        }).doOnNext(new StreamAction<ChannelStateUpdatedResponse>() {
+        }).doOnNext(new Action1<ChannelStateUpdatedResponse>() {
             @Override
             public final void call(ChannelStateUpdatedResponse response) {
                 ChannelDao channelDao;
@@ -48,12 +55,12 @@ public final class ChannelStateObserver {
                 // This database write happens before the switch to the UI scheduler below.
                 channelDao.updateReadStateFor(response.getChannelId(), response.getReadOnly());
             }
-        }).observeOn(this.schedulerProvider.ui()).subscribe(new StreamAction<ChannelStateUpdatedResponse>() {
+        }).observeOn(this.schedulerProvider.ui()).subscribe(new Action1<ChannelStateUpdatedResponse>() {
             @Override
             public final void call(ChannelStateUpdatedResponse response) {
                 AppLogger.Companion.d("Conversations", "Channel " + response.getChannelId() + " state updated to " + response.getReadOnly());
             }
-        }, new StreamAction<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public final void call(Throwable th) {
                 AppLogger.LoggerCompanion loggerCompanion = AppLogger.Companion;

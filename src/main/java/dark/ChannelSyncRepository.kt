@@ -6,6 +6,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Pair
+import kotlin.Unit
 
 class ChannelSyncRepository @Inject constructor(
     internal val preferences: ConversationsPreferences,

@@ -4,6 +4,7 @@ import com.welrolix.nanoclient.Response.NRFAQGroupItem;
 import com.welrolix.nanoclient.model.ContextValue;
 
 import java.util.ArrayList;
+import retrofit2.Response;
 
 /**
  * Presenter callbacks for groups, empty results, context values and selection.

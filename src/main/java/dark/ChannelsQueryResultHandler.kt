@@ -3,6 +3,7 @@ package dark
 import com.sendbird.android.SendBirdException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.sendbird.android.GroupChannel
 
 /**
  * Handles one page of the channel list query; pages accumulate in currentChatChannelsList until

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Rows for selected bookings use the sender layout, and all other rows use the receiver layout.
@@ -42,9 +43,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i == 0) {
             // attachToRoot is false because RecyclerView attaches item views itself.
-            return new SenderViewHolder((SenderItemBinding) BindingComponent.inflate(from, 2131559132, viewGroup, false));
+            return new SenderViewHolder((SenderItemBinding) DataBindingUtil.inflate(from, 2131559132, viewGroup, false));
         }
-        return new ReceiverViewHolder((ReceiverItemBinding) BindingComponent.inflate(from, 2131559120, viewGroup, false));
+        return new ReceiverViewHolder((ReceiverItemBinding) DataBindingUtil.inflate(from, 2131559120, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

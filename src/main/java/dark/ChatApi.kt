@@ -1,12 +1,12 @@
 package dark
 
-import dark.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Body
 
 internal interface ChatApi {
   /**

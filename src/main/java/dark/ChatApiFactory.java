@@ -1,19 +1,22 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for OrderService, made by provideChatCallAdapter from a PhoneNumberRepository, the type
  * ChatLocalStoreFactory produces.
  */
-public final class ChatApiFactory implements cpA {
+public final class ChatApiFactory implements Factory {
   private final ChatModule module;
 
-  private final cwK<PhoneNumberRepository> phoneNumberRepositoryProvider;
+  private final Provider<PhoneNumberRepository> phoneNumberRepositoryProvider;
 
   public ChatApiFactory(
       ChatModule module,
-      cwK<PhoneNumberRepository> phoneNumberRepositoryProvider) {
+      Provider<PhoneNumberRepository> phoneNumberRepositoryProvider) {
     this.module = module;
     this.phoneNumberRepositoryProvider = phoneNumberRepositoryProvider;
   }
@@ -32,12 +35,12 @@ public final class ChatApiFactory implements cpA {
 
   public static ChatApiFactory create(
       ChatModule module,
-      cwK<PhoneNumberRepository> phoneNumberRepositoryProvider) {
+      Provider<PhoneNumberRepository> phoneNumberRepositoryProvider) {
     return new ChatApiFactory(module, phoneNumberRepositoryProvider);
   }
 
   public static OrderService provideChatApi(ChatModule module,
       PhoneNumberRepository phoneNumberRepository) {
-    return cpF.Ι(module.provideChatCallAdapter(phoneNumberRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideChatCallAdapter(phoneNumberRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the chat layout. Every field is required, and bind fails at once if any view is
@@ -19,7 +21,7 @@ public final class ChatBinding implements ViewBinding {
     public final ChatHistoryBinding chatHistoryLoading;
     public final FrameLayout container;
     public final RecyclerView messageList;
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
     public final FloatingActionButton upButton;
 
     @Override
@@ -64,7 +66,7 @@ public final class ChatBinding implements ViewBinding {
                             if (floatingActionButton != null) {
                                 // The root is cast to ContainerView, so a layout with another root
                                 // type throws ClassCastException here.
-                                return new ChatBinding((ContainerView) view, bind, chatHistoryError, bind2, frameLayout, recyclerView, floatingActionButton);
+                                return new ChatBinding((ConstraintLayout) view, bind, chatHistoryError, bind2, frameLayout, recyclerView, floatingActionButton);
                             }
                             missingId = "upButton";
                         } else {
@@ -87,7 +89,7 @@ public final class ChatBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    private ChatBinding(ContainerView containerView, SeparatorToolbarBinding separatorToolbarBinding, BadgeItemViewBinding chatHistoryError, ChatHistoryBinding chatHistoryLoading, FrameLayout frameLayout, RecyclerView recyclerView, FloatingActionButton floatingActionButton) {
+    private ChatBinding(ConstraintLayout containerView, SeparatorToolbarBinding separatorToolbarBinding, BadgeItemViewBinding chatHistoryError, ChatHistoryBinding chatHistoryLoading, FrameLayout frameLayout, RecyclerView recyclerView, FloatingActionButton floatingActionButton) {
         this.rootView = containerView;
         this.actionBar = separatorToolbarBinding;
         this.chatHistoryError = chatHistoryError;
@@ -97,7 +99,7 @@ public final class ChatBinding implements ViewBinding {
         this.upButton = floatingActionButton;
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 }

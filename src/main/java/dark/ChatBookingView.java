@@ -1,12 +1,14 @@
 package dark;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 public interface ChatBookingView {
     /**
      * The result feeds AutoDispose, so subscriptions end at the given event.
      */
-    ciT<ViewLifecycle.LifecycleEvent> observeLifecycle(ViewLifecycle.LifecycleEvent lifecycleEvent);
+    LifecycleScopeProvider<ViewLifecycle.LifecycleEvent> observeLifecycle(ViewLifecycle.LifecycleEvent lifecycleEvent);
 
     void observeHeight(LiveData<Integer> liveData);
 

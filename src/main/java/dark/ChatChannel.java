@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.lang.Integer;
 
 /**
  * Immutable value holder for a chat channel. updatedAt is a nullable Long, while createdAt is a
@@ -93,7 +94,7 @@ public final class ChatChannel {
       String channelId = this.channelId;
       int result = (channelId != null ? channelId.hashCode() : 0) * 31;
       String orderId = this.orderId;
-      result = ((result + (orderId != null ? orderId.hashCode() : 0)) * 31 + IntHasher.hashCode(this.unreadCount)) * 31;
+      result = ((result + (orderId != null ? orderId.hashCode() : 0)) * 31 + Integer.hashCode(this.unreadCount)) * 31;
       ChannelMessage lastMessage = this.lastMessage;
       result = ((result + (lastMessage != null ? lastMessage.hashCode() : 0)) * 31 + LongHasher.hashLong(this.createdAt)) * 31;
       boolean readOnly = this.readOnly;

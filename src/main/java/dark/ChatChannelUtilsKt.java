@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.text.StringsKt;
+
 public final class ChatChannelUtilsKt {
     /**
      * True when the channel id or the sender id is null, empty or whitespace. False only when both

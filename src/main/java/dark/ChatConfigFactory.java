@@ -3,29 +3,32 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ImageSharingRegistrar, made by module.provideChatNetworkClient. Its
  * ConversationsManager input is the type ChatEventFactory produces, and
  * ChatFragmentPresenterFactory takes the registrar.
  */
-public final class ChatConfigFactory implements cpA {
+public final class ChatConfigFactory implements Factory {
   private final ChatModule module;
 
-  private final cwK<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final cwK<NetworkFactory> networkFactoryProvider;
+  private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final cwK<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
 
-  private final cwK<ConversationsManager> conversationsManagerProvider;
+  private final Provider<ConversationsManager> conversationsManagerProvider;
 
   public ChatConfigFactory(
       ChatModule module,
-      cwK<Context> contextProvider,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<AnalyticsTracker5> analyticsTrackerProvider,
-      cwK<ConversationsManager> conversationsManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<ConversationsManager> conversationsManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.networkFactoryProvider = networkFactoryProvider;
@@ -47,10 +50,10 @@ public final class ChatConfigFactory implements cpA {
 
   public static ChatConfigFactory create(
       ChatModule module,
-      cwK<Context> contextProvider,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<AnalyticsTracker5> analyticsTrackerProvider,
-      cwK<ConversationsManager> conversationsManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<ConversationsManager> conversationsManagerProvider) {
     return new ChatConfigFactory(module, contextProvider, networkFactoryProvider, analyticsTrackerProvider, conversationsManagerProvider);
   }
 
@@ -61,6 +64,6 @@ public final class ChatConfigFactory implements cpA {
   public static ImageSharingRegistrar provideChatConfig(ChatModule module, Context context,
       NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker,
       ConversationsManager conversationsManager) {
-    return cpF.Ι(module.provideChatNetworkClient(context, networkFactory, analyticsTracker, conversationsManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideChatNetworkClient(context, networkFactory, analyticsTracker, conversationsManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds the shared string keys and values for chat events, event properties, error contexts,
  * message metadata, channel types and feature flags. Only the string and number values are visible

@@ -2,6 +2,16 @@ package dark;
 
 import java.io.File;
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the temp image file for a chat under a "chat" subdirectory, named by orderId, and
@@ -19,7 +29,7 @@ public final class ChatController {
      * The CompositeDisposable is created on first access, and every channel subscription joins it
      * until disposeChatSubscription runs.
      */
-    private final Lazy2 disposableHolder = LazyFactory.lazy(DisposableFactory.INSTANCE);
+    private final Lazy disposableHolder = LazyKt.lazy(DisposableFactory.INSTANCE);
 
     public ChatController(RideListener chatView, ChannelRepository3 imageCaptureUsecase, ImageStore chatRepository, ChatEventReporter navigator, Clock sessionProvider, InputTypeProvider schedulers) {
         this.chatView = chatView;
@@ -89,7 +99,7 @@ public final class ChatController {
         if (str != null) {
             // The channel is subscribed on the scheduler from createPrimary; success shows
             // onSuccess and an error resets the chat.
-            Disposable subscribe = this.imageCaptureUsecase.getChannel(str).subscribeOn(this.schedulers.createPrimary()).subscribe((Action2) new Action2() {
+            Disposable subscribe = this.imageCaptureUsecase.getChannel(str).subscribeOn(this.schedulers.createPrimary()).subscribe((Action) new Action() {
                 @Override
                 public final void run() {
                     ChatController.getChatView(ChatController.this).onSuccess();
@@ -108,7 +118,7 @@ public final class ChatController {
             Intrinsics.checkNotNullExpressionValue(subscribe, "imageCaptureUsecase.addI\u2026  }\n                    )");
             // Returns only when the subscription was added; a null orderId or a null result from
             // addTo falls through to resetChat.
-            if (DisposableExtensions.addTo(subscribe, getDisposable()) != null) {
+            if (DisposableKt.addTo(subscribe, getDisposable()) != null) {
                 return;
             }
         }

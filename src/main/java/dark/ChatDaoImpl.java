@@ -8,47 +8,56 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import retrofit2.http.Query;
 
 /**
  * Storage for chats, their members, messages and dismissed messages. Every write runs inside its
  * own transaction, and every one-shot read releases its statement when it finishes.
  */
 public final class ChatDaoImpl extends ConversationsStore {
-  private final ChatDatabase __db;
+  private final RoomDatabase __db;
 
-  private final EntityInserter<ConversationsChatDialog> __insertionAdapterOfConversationsChatDialog;
+  private final EntityInsertionAdapter<ConversationsChatDialog> __insertionAdapterOfConversationsChatDialog;
 
-  private final EntityInserter<ConversationUser> __insertionAdapterOfConversationsUser;
+  private final EntityInsertionAdapter<ConversationUser> __insertionAdapterOfConversationsUser;
 
-  private final EntityInserter<ConversationsMessage> __insertionAdapterOfConversationsMessage;
+  private final EntityInsertionAdapter<ConversationsMessage> __insertionAdapterOfConversationsMessage;
 
-  private final EntityInserter<DismissedConversationsMessage> __insertionAdapterOfDismissedConversationsMessage;
+  private final EntityInsertionAdapter<DismissedConversationsMessage> __insertionAdapterOfDismissedConversationsMessage;
 
-  private final DeletionAdapter<ConversationsChatDialog> __deletionAdapterOfConversationsChatDialog;
+  private final EntityDeletionOrUpdateAdapter<ConversationsChatDialog> __deletionAdapterOfConversationsChatDialog;
 
-  private final DeletionAdapter<ConversationsMessage> __deletionAdapterOfConversationsMessage;
+  private final EntityDeletionOrUpdateAdapter<ConversationsMessage> __deletionAdapterOfConversationsMessage;
 
-  private final SharedStatement __preparedStmtOfDeleteConversation;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteConversation;
 
-  private final SharedStatement __preparedStmtOfDeleteUsersForConversation;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUsersForConversation;
 
-  private final SharedStatement __preparedStmtOfDeleteUserFromConversation;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUserFromConversation;
 
-  private final SharedStatement __preparedStmtOfUpdateUnreadCount;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateUnreadCount;
 
-  private final SharedStatement __preparedStmtOfDeleteConversationsMessage;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteConversationsMessage;
 
-  private final SharedStatement __preparedStmtOfUpdateConversationMessageReadReceipt;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateConversationMessageReadReceipt;
 
-  private final SharedStatement __preparedStmtOfUpdatePendingReadReceiptToFailed;
+  private final SharedSQLiteStatement __preparedStmtOfUpdatePendingReadReceiptToFailed;
 
   /**
    * All adapters and shared statements are created once per instance and reused by the methods
    * below.
    */
-  public ChatDaoImpl(ChatDatabase __db) {
+  public ChatDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfConversationsChatDialog = new EntityInserter<ConversationsChatDialog>(__db) {
+    this.__insertionAdapterOfConversationsChatDialog = new EntityInsertionAdapter<ConversationsChatDialog>(__db) {
       @Override
       public String createQuery() {
         // The column list and placeholder order define the bind indexes below: 1 to 10 are the
@@ -58,7 +67,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ConversationsChatDialog entity) {
+      public void bind(SupportSQLiteStatement stmt, ConversationsChatDialog entity) {
         if (entity.getDialogId() == null) {
           stmt.bindNull(1);
         } else {
@@ -215,7 +224,7 @@ public final class ChatDaoImpl extends ConversationsStore {
         }
       }
     };
-    this.__insertionAdapterOfConversationsUser = new EntityInserter<ConversationUser>(__db) {
+    this.__insertionAdapterOfConversationsUser = new EntityInsertionAdapter<ConversationUser>(__db) {
       @Override
       public String createQuery() {
         // The eight columns match ConversationUser's constructor order used by the readers.
@@ -224,7 +233,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ConversationUser entity) {
+      public void bind(SupportSQLiteStatement stmt, ConversationUser entity) {
         if (entity.getUserId() == null) {
           stmt.bindNull(1);
         } else {
@@ -263,7 +272,7 @@ public final class ChatDaoImpl extends ConversationsStore {
         stmt.bindLong(8, entity.getLastSeenAt());
       }
     };
-    this.__insertionAdapterOfConversationsMessage = new EntityInserter<ConversationsMessage>(__db) {
+    this.__insertionAdapterOfConversationsMessage = new EntityInsertionAdapter<ConversationsMessage>(__db) {
       @Override
       public String createQuery() {
         // Messages embed their sender in columns 11 to 18. A message without a sender writes NULL
@@ -272,7 +281,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ConversationsMessage entity) {
+      public void bind(SupportSQLiteStatement stmt, ConversationsMessage entity) {
         if (entity.getMessageId() == null) {
           stmt.bindNull(1);
         } else {
@@ -363,7 +372,7 @@ public final class ChatDaoImpl extends ConversationsStore {
         }
       }
     };
-    this.__insertionAdapterOfDismissedConversationsMessage = new EntityInserter<DismissedConversationsMessage>(__db) {
+    this.__insertionAdapterOfDismissedConversationsMessage = new EntityInsertionAdapter<DismissedConversationsMessage>(__db) {
       @Override
       public String createQuery() {
         // Only the messageId is stored, and re-dismissing the same message replaces the existing
@@ -372,7 +381,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       }
 
       @Override
-      public void bind(SqlStatement stmt, DismissedConversationsMessage entity) {
+      public void bind(SupportSQLiteStatement stmt, DismissedConversationsMessage entity) {
         if (entity.getMessageId() == null) {
           stmt.bindNull(1);
         } else {
@@ -380,7 +389,7 @@ public final class ChatDaoImpl extends ConversationsStore {
         }
       }
     };
-    this.__deletionAdapterOfConversationsChatDialog = new DeletionAdapter<ConversationsChatDialog>(__db) {
+    this.__deletionAdapterOfConversationsChatDialog = new EntityDeletionOrUpdateAdapter<ConversationsChatDialog>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on id only. The other fields of the passed dialog are ignored.
@@ -388,7 +397,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ConversationsChatDialog entity) {
+      public void bind(SupportSQLiteStatement stmt, ConversationsChatDialog entity) {
         if (entity.getDialogId() == null) {
           stmt.bindNull(1);
         } else {
@@ -396,7 +405,7 @@ public final class ChatDaoImpl extends ConversationsStore {
         }
       }
     };
-    this.__deletionAdapterOfConversationsMessage = new DeletionAdapter<ConversationsMessage>(__db) {
+    this.__deletionAdapterOfConversationsMessage = new EntityDeletionOrUpdateAdapter<ConversationsMessage>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on messageId only.
@@ -404,7 +413,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ConversationsMessage entity) {
+      public void bind(SupportSQLiteStatement stmt, ConversationsMessage entity) {
         if (entity.getMessageId() == null) {
           stmt.bindNull(1);
         } else {
@@ -413,21 +422,21 @@ public final class ChatDaoImpl extends ConversationsStore {
       }
     };
     // Same statement as the dialog deletion adapter, but takes the id directly.
-    this.__preparedStmtOfDeleteConversation = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteConversation = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM chats WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteUsersForConversation = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteUsersForConversation = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM chat_user WHERE chat_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteUserFromConversation = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteUserFromConversation = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes one member, matched by both chat_id and sendbirdId. A null in either argument
@@ -436,28 +445,28 @@ public final class ChatDaoImpl extends ConversationsStore {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateUnreadCount = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateUnreadCount = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE chats SET unread_count = ? WHERE dialogChatUrl = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteConversationsMessage = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteConversationsMessage = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM chat_message WHERE messageId= ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateConversationMessageReadReceipt = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateConversationMessageReadReceipt = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE chat_message SET readReceipt=? WHERE messageId=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdatePendingReadReceiptToFailed = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdatePendingReadReceiptToFailed = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Three placeholders in order: the new receipt, the chat, and the receipt to replace.
@@ -571,7 +580,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released only after endTransaction, in
     // the same finally block, on both success and failure.
-    final SqlStatement _stmt = __preparedStmtOfDeleteConversation.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteConversation.acquire();
     int _argIndex = 1;
     // A null id is bound as NULL. Since id = NULL is never true, nothing is deleted.
     if (conversationId == null) {
@@ -592,7 +601,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public void deleteUsersForConversation(String chatId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteUsersForConversation.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUsersForConversation.acquire();
     int _argIndex = 1;
     if (chatId == null) {
       _stmt.bindNull(_argIndex);
@@ -612,7 +621,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public void deleteUserFromConversation(String chatId, String sendbirdId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteUserFromConversation.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserFromConversation.acquire();
     int _argIndex = 1;
     if (chatId == null) {
       _stmt.bindNull(_argIndex);
@@ -638,7 +647,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public void updateUnreadCount(String channelUrl, int unreadCount) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateUnreadCount.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUnreadCount.acquire();
     int _argIndex = 1;
     // unreadCount is bound first because SET comes before WHERE in the statement.
     _stmt.bindLong(_argIndex, unreadCount);
@@ -661,7 +670,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public void deleteConversationsMessage(String id) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteConversationsMessage.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteConversationsMessage.acquire();
     int _argIndex = 1;
     if (id == null) {
       _stmt.bindNull(_argIndex);
@@ -681,7 +690,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public void updateConversationMessageReadReceipt(int readReceipt, String messageId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateConversationMessageReadReceipt.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateConversationMessageReadReceipt.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, readReceipt);
     _argIndex = 2;
@@ -703,7 +712,7 @@ public final class ChatDaoImpl extends ConversationsStore {
   @Override
   public void updatePendingReadReceiptToFailed(int pending, int failed, String chatId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdatePendingReadReceiptToFailed.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePendingReadReceiptToFailed.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, failed);
     _argIndex = 2;
@@ -751,7 +760,7 @@ public final class ChatDaoImpl extends ConversationsStore {
         // and their users come from the same state.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -950,7 +959,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -1120,7 +1129,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     }
     __db.assertNotSuspendingTransaction();
     // No transaction is opened for this single-table read.
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -1268,7 +1277,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     return __db.getInvalidationTracker().createLiveData(new String[] {"chats"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // An aggregate always returns one row; the else branch only matters if the cursor is
@@ -1312,7 +1321,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     return __db.getInvalidationTracker().createLiveData(new String[] {"chats"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1350,7 +1359,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       _statement.bindString(_argIndex, groupBookingId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfDialogChatUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "dialogChatUrl");
       final int _cursorIndexOfClientType = CursorUtil.getColumnIndexOrThrow(_cursor, "client_type");
@@ -1384,7 +1393,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       _statement.bindString(_argIndex, chatId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -1414,7 +1423,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       _statement.bindString(_argIndex, chatId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
       final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "messageText");
@@ -1537,7 +1546,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -1591,7 +1600,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -1628,7 +1637,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     return __db.getInvalidationTracker().createLiveData(new String[] {"chat_message","dismissed_chat_message"}, false, new Callable<List<ConversationsMessage>>() {
       @Override
       public List<ConversationsMessage> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
           final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "messageText");
@@ -1724,7 +1733,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       _statement.bindString(_argIndex, dialogChatUrl);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -1864,7 +1873,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       _statement.bindString(_argIndex, chatUrl);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -1898,7 +1907,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       _statement.bindString(_argIndex, sendbirdId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
       final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chat_id");
@@ -1948,7 +1957,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       _statement.bindString(_argIndex, channelUrl);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
       final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chat_id");
@@ -1998,7 +2007,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
       final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "messageText");
@@ -2085,7 +2094,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : chats) {
       if (_item == null) {
@@ -2113,7 +2122,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : chatIds) {
       if (_item == null) {
@@ -2155,7 +2164,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     _stringBuilder.append("\n");
     _stringBuilder.append("            ");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // The argument order follows the SQL text: the new value first, then the URL, then the
     // excluded receipts from index 3 onward.
@@ -2225,7 +2234,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     _stringBuilder.append("\n");
     _stringBuilder.append("        )");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, readReceiptToMark);
     _argIndex = 2;
@@ -2316,7 +2325,7 @@ public final class ChatDaoImpl extends ConversationsStore {
       }
       _argIndex ++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "chat_id");
       // If the result has no chat_id column, rows cannot be matched to keys, so every list is left

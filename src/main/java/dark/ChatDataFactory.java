@@ -3,37 +3,40 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory producing ConversationsDependencies through ChatModule.provideChatSdk from seven
  * providers. It holds only providers, so nothing is built until get() or provide() runs.
  */
-public final class ChatDataFactory implements cpA {
+public final class ChatDataFactory implements Factory {
   private final ChatModule module;
 
-  private final cwK<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final cwK<LocalizedStrings> localizedStringsProvider;
+  private final Provider<LocalizedStrings> localizedStringsProvider;
 
-  private final cwK<FcmTokenManager> fcmTokenManagerProvider;
+  private final Provider<FcmTokenManager> fcmTokenManagerProvider;
 
-  private final cwK<NetworkFactory> networkFactoryProvider;
+  private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final cwK<DriverAnalyticsTracker> driverAnalyticsProvider;
+  private final Provider<DriverAnalyticsTracker> driverAnalyticsProvider;
 
-  private final cwK<FeatureToggles> featureTogglesProvider;
+  private final Provider<FeatureToggles> featureTogglesProvider;
 
-  private final cwK<ChatEligibilityChecker> chatEligibilityCheckerProvider;
+  private final Provider<ChatEligibilityChecker> chatEligibilityCheckerProvider;
 
   public ChatDataFactory(
       ChatModule module,
-      cwK<Context> contextProvider,
-      cwK<LocalizedStrings> localizedStringsProvider,
-      cwK<FcmTokenManager> fcmTokenManagerProvider,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<DriverAnalyticsTracker> driverAnalyticsProvider,
-      cwK<FeatureToggles> featureTogglesProvider,
-      cwK<ChatEligibilityChecker> chatEligibilityCheckerProvider) {
+      Provider<Context> contextProvider,
+      Provider<LocalizedStrings> localizedStringsProvider,
+      Provider<FcmTokenManager> fcmTokenManagerProvider,
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<DriverAnalyticsTracker> driverAnalyticsProvider,
+      Provider<FeatureToggles> featureTogglesProvider,
+      Provider<ChatEligibilityChecker> chatEligibilityCheckerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.localizedStringsProvider = localizedStringsProvider;
@@ -62,13 +65,13 @@ public final class ChatDataFactory implements cpA {
 
   public static ChatDataFactory create(
       ChatModule module,
-      cwK<Context> contextProvider,
-      cwK<LocalizedStrings> localizedStringsProvider,
-      cwK<FcmTokenManager> fcmTokenManagerProvider,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<DriverAnalyticsTracker> driverAnalyticsProvider,
-      cwK<FeatureToggles> featureTogglesProvider,
-      cwK<ChatEligibilityChecker> chatEligibilityCheckerProvider) {
+      Provider<Context> contextProvider,
+      Provider<LocalizedStrings> localizedStringsProvider,
+      Provider<FcmTokenManager> fcmTokenManagerProvider,
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<DriverAnalyticsTracker> driverAnalyticsProvider,
+      Provider<FeatureToggles> featureTogglesProvider,
+      Provider<ChatEligibilityChecker> chatEligibilityCheckerProvider) {
     return new ChatDataFactory(module, contextProvider, localizedStringsProvider, fcmTokenManagerProvider, networkFactoryProvider, driverAnalyticsProvider, featureTogglesProvider, chatEligibilityCheckerProvider);
   }
 
@@ -80,6 +83,6 @@ public final class ChatDataFactory implements cpA {
       LocalizedStrings localizedStrings, FcmTokenManager fcmTokenManager,
       NetworkFactory networkFactory, DriverAnalyticsTracker driverAnalytics,
       FeatureToggles featureToggles, ChatEligibilityChecker chatEligibilityChecker) {
-    return cpF.Ι(module.provideChatSdk(context, localizedStrings, fcmTokenManager, networkFactory, driverAnalytics, featureToggles, chatEligibilityChecker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideChatSdk(context, localizedStrings, fcmTokenManager, networkFactory, driverAnalytics, featureToggles, chatEligibilityChecker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,6 +11,17 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatDetailActivity extends AppCompatActivity implements ChatDetailView {
     /**
@@ -83,7 +94,7 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
         ViewInsetsDispatcher listener = new ViewInsetsDispatcher(){
 
             @Override
-            public ViewInsets onApplyWindowInsets(View view, ViewInsets insets) {
+            public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
                 AppToolbar appToolbar = (AppToolbar)ChatDetailActivity.this.findViewCached(OrderChatResources.Id.toolbar);
                 // Only the top inset is applied, as toolbar padding. The insets are then consumed
                 // so children do not apply them again.

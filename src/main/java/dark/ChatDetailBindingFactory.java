@@ -1,6 +1,10 @@
 package dark;
 
 import android.view.LayoutInflater;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the activity binding with the activity's own inflater, through the lazy that holds it
@@ -9,9 +13,9 @@ import android.view.LayoutInflater;
 public final class ChatDetailBindingFactory extends Lambda implements Function0 {
     final AppCompatActivity activity;
 
-    public final LayoutBinding create() {
+    public final ViewBinding create() {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        return (LayoutBinding) ActivityBinding.inflate(layoutInflater);
+        return (ViewBinding) ActivityBinding.inflate(layoutInflater);
     }
 
     public ChatDetailBindingFactory(AppCompatActivity activity) {

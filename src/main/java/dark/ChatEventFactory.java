@@ -3,18 +3,22 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ConversationsManager, built from ConversationsDependencies.
  */
-public final class ChatEventFactory implements cpA {
+public final class ChatEventFactory implements Factory {
   private final ChatModule module;
 
-  private final cwK<ConversationsDependencies> conversationsDependenciesProvider;
+  private final Provider<ConversationsDependencies> conversationsDependenciesProvider;
 
   public ChatEventFactory(
       ChatModule module,
-      cwK<ConversationsDependencies> conversationsDependenciesProvider) {
+      Provider<ConversationsDependencies> conversationsDependenciesProvider) {
     this.module = module;
     this.conversationsDependenciesProvider = conversationsDependenciesProvider;
   }
@@ -29,17 +33,17 @@ public final class ChatEventFactory implements cpA {
    * ConversationsDependencies itself. When it is fetched is up to provideChatApiService.
    */
   public ConversationsManager provide() {
-    return provideChatEvent(module, cpy.ı(conversationsDependenciesProvider));
+    return provideChatEvent(module, DoubleCheck.lazy(conversationsDependenciesProvider));
   }
 
   public static ChatEventFactory create(
       ChatModule module,
-      cwK<ConversationsDependencies> conversationsDependenciesProvider) {
+      Provider<ConversationsDependencies> conversationsDependenciesProvider) {
     return new ChatEventFactory(module, conversationsDependenciesProvider);
   }
 
   public static ConversationsManager provideChatEvent(ChatModule module,
       Lazy<ConversationsDependencies> conversationsDependenciesLazy) {
-    return cpF.Ι(module.provideChatApiService(conversationsDependenciesLazy), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideChatApiService(conversationsDependenciesLazy), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

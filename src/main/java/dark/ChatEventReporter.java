@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ChatEventReporter {
     private final AnalyticsTracker5 tracker;
     private final ChannelLookup channelLookup;
@@ -10,7 +15,7 @@ public final class ChatEventReporter {
     }
 
     public final void reportCameraOpened(String orderId) {
-        Pair orderIdPair = PairFactory2.create("order Id", orderId);
+        Pair orderIdPair = TuplesKt.create("order Id", orderId);
         String channelId = channelLookup.findChannelId(orderId);
         if (channelId == null) {
             channelId = decodeString(new char[]{}, 2, (byte) 85).intern();
@@ -21,7 +26,7 @@ public final class ChatEventReporter {
                 "Chat Camera Opened",
                 MapsKt.mapOf(
                         orderIdPair,
-                        PairFactory2.create("channel Id", channelId)),
+                        TuplesKt.create("channel Id", channelId)),
                 null, 0x4, null), null, 0x2, null);
     }
 
@@ -37,7 +42,7 @@ public final class ChatEventReporter {
     }
 
     public final void reportExtensionRenderFailed(String orderId, String extensionId) {
-        Pair orderIdPair = PairFactory2.create("orderId", orderId);
+        Pair orderIdPair = TuplesKt.create("orderId", orderId);
         String channelId = channelLookup.findChannelId(orderId);
         if (channelId == null) {
             channelId = decodeString(new char[]{}, 2, (byte) 85).intern();
@@ -48,8 +53,8 @@ public final class ChatEventReporter {
                 "Chat Extension Render Failed",
                 MapsKt.mapOf(
                         orderIdPair,
-                        PairFactory2.create("channelId", channelId),
-                        PairFactory2.create("extensionId", extensionId)),
+                        TuplesKt.create("channelId", channelId),
+                        TuplesKt.create("extensionId", extensionId)),
                 null, 0x4, null), null, 0x2, null);
     }
 
@@ -112,7 +117,7 @@ public final class ChatEventReporter {
     public final void reportImageDetailRenderFailed(String orderId) {
         int step = branchState + 57;
         branchSeed = step % 128;
-        Pair orderIdPair = PairFactory2.create("order Id", orderId);
+        Pair orderIdPair = TuplesKt.create("order Id", orderId);
         String channelId;
         if (orderId != null) {
             int next = branchState + 31;
@@ -132,7 +137,7 @@ public final class ChatEventReporter {
                 "Chat Image Detail Render Failed",
                 MapsKt.mapOf(
                         orderIdPair,
-                        PairFactory2.create("channel Id", channelId)),
+                        TuplesKt.create("channel Id", channelId)),
                 null, 0x4, null), null, 0x2, null);
     }
 

@@ -3,6 +3,9 @@ package dark;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ChatFallbackCardView extends ListDialog {
    private final ChatFallbackCardView.ChatFallbackListener listener;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each feature is a stateless singleton. The presenter tests membership with contains on INSTANCE
  * and does not override equals, so it relies on that single instance.

@@ -2,13 +2,16 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ChatFragmentComponentFactory implements cpA {
+public final class ChatFragmentComponentFactory implements Factory {
   private ChatV2ScreenInjector.ChatV2Module module;
 
-  private cwK<ChatFragment> fragmentProvider;
+  private Provider<ChatFragment> fragmentProvider;
 
-  private cwK<ResourceProvider2> resourceProviderProvider;
+  private Provider<ResourceProvider2> resourceProviderProvider;
 
   public ChatFragmentComponentFactory() {
   }
@@ -28,6 +31,6 @@ public final class ChatFragmentComponentFactory implements cpA {
    */
   public static OnboardingTipDisplay provideChatFragmentComponent(ChatV2ScreenInjector.ChatV2Module instance,
       ChatFragment chatFragment, ResourceProvider2 resourceProvider) {
-    return cpF.Ι(instance.provideChatV2Context(chatFragment, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideChatV2Context(chatFragment, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

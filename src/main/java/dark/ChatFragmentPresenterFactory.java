@@ -2,27 +2,30 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ChatFragmentPresenterFactory implements cpA {
+public final class ChatFragmentPresenterFactory implements Factory {
   private ChatV2ScreenInjector.ChatV2Module module;
 
-  private cwK<ChatComponent> chatComponentProvider;
+  private Provider<ChatComponent> chatComponentProvider;
 
-  private cwK<OnboardingTips> onboardingTipsProvider;
+  private Provider<OnboardingTips> onboardingTipsProvider;
 
-  private cwK<OrderDetailTracker> orderDetailTrackerProvider;
+  private Provider<OrderDetailTracker> orderDetailTrackerProvider;
 
-  private cwK<TripAdvicePrefs> tripAdvicePrefsProvider;
+  private Provider<TripAdvicePrefs> tripAdvicePrefsProvider;
 
-  private cwK<ChatFragment> fragmentProvider;
+  private Provider<ChatFragment> fragmentProvider;
 
-  private cwK<BookingStateRouter> bookingStateRouterProvider;
+  private Provider<BookingStateRouter> bookingStateRouterProvider;
 
-  private cwK<ChatEventReporter> chatEventReporterProvider;
+  private Provider<ChatEventReporter> chatEventReporterProvider;
 
-  private cwK<ImageSharingRegistrar> imageSharingRegistrarProvider;
+  private Provider<ImageSharingRegistrar> imageSharingRegistrarProvider;
 
-  private cwK<DriverAnalyticsTracker> driverAnalyticsProvider;
+  private Provider<DriverAnalyticsTracker> driverAnalyticsProvider;
 
   public ChatFragmentPresenterFactory() {
   }
@@ -49,6 +52,6 @@ public final class ChatFragmentPresenterFactory implements cpA {
       ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs,
       OnboardingTips onboardingTips, ImageSharingRegistrar imageSharingRegistrar,
       OrderDetailTracker orderDetailTracker) {
-    return cpF.Ι(instance.provideChatV2Presenter(chatFragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideChatV2Presenter(chatFragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

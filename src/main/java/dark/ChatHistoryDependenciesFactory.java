@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the adapter's HistoryDependencies from the module's provideChatHistoryOwner, using the
@@ -23,6 +25,6 @@ public final class ChatHistoryDependenciesFactory implements Factory {
      * A null module result fails the non-null check.
      */
     public static HistoryAdapter.HistoryDependencies provideDependenciesFromModule(ChatHistoryModule instance, VehicleTypeHelper vehicleInfoApi) {
-        return Preconditions3.requireNonNull(instance.provideChatHistoryOwner(vehicleInfoApi), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.requireNonNull(instance.provideChatHistoryOwner(vehicleInfoApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

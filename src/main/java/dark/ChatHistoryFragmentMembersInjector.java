@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ChatHistoryFragmentMembersInjector implements MembersInjector {
     private Provider<ChatHistoryPresenter> presenterProvider;

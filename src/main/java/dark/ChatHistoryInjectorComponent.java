@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryModule;
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment component: it holds the fragment, the outside dependencies and a fresh module, and
@@ -32,11 +33,11 @@ public final class ChatHistoryInjectorComponent implements ChatHistoryInjector.I
      * here.
      */
     private ChatHistoryPresenter providePresenter() {
-        return ChatHistoryPresenterFactory.providePresenterFromModule(this.module, this.fragment, Preconditions3.requireNonNull(this.dependencies.getChatRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.requireNonNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        return ChatHistoryPresenterFactory.providePresenterFromModule(this.module, this.fragment, Preconditions.requireNonNull(this.dependencies.getChatRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.requireNonNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private HistoryAdapter.HistoryDependencies provideDependencies() {
-        return ChatHistoryDependenciesFactory.provideDependenciesFromModule(this.module, Preconditions3.requireNonNull(this.dependencies.getVehicleTypeHelper(), "Cannot return null from a non-@Nullable component method"));
+        return ChatHistoryDependenciesFactory.provideDependenciesFromModule(this.module, Preconditions.requireNonNull(this.dependencies.getVehicleTypeHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -70,12 +71,12 @@ public final class ChatHistoryInjectorComponent implements ChatHistoryInjector.I
          * Null is rejected at once, before build() is reached.
          */
         public Builder setFragment(ChatHistoryFragment fragment) {
-            this.fragment = Preconditions3.requireNonNull(fragment);
+            this.fragment = Preconditions.requireNonNull(fragment);
             return this;
         }
 
         public Builder setDependencies(ChatHistoryInjector.InjectorDependencies injectorDependencies) {
-            this.dependencies = Preconditions3.requireNonNull(injectorDependencies);
+            this.dependencies = Preconditions.requireNonNull(injectorDependencies);
             return this;
         }
 
@@ -85,8 +86,8 @@ public final class ChatHistoryInjectorComponent implements ChatHistoryInjector.I
          */
         @Override
         public ChatHistoryInjector.Injector build() {
-            Preconditions3.requireBuilderValue(this.fragment, ChatHistoryFragment.class);
-            Preconditions3.requireBuilderValue(this.dependencies, ChatHistoryInjector.InjectorDependencies.class);
+            Preconditions.requireBuilderValue(this.fragment, ChatHistoryFragment.class);
+            Preconditions.requireBuilderValue(this.dependencies, ChatHistoryInjector.InjectorDependencies.class);
             return new ChatHistoryInjectorComponent(new ChatHistoryModule(), this.dependencies, this.fragment);
         }
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the screen injector, handing it the chat repository, booking router and vehicle type
@@ -25,6 +27,6 @@ public final class ChatHistoryInjectorFactory implements Factory {
      * A null module result fails the non-null check.
      */
     public static ChatHistoryInjector provideInjectorFromModule(ChatHistoryScreenInjectorModule instance, ChatRepository3 chatRepository, BookingStateRouter bookingStateRouter, VehicleTypeHelper vehicleInfoApi) {
-        return Preconditions3.requireNonNull(instance.provideChatHistoryScreenInjector(chatRepository, bookingStateRouter, vehicleInfoApi), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.requireNonNull(instance.provideChatHistoryScreenInjector(chatRepository, bookingStateRouter, vehicleInfoApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

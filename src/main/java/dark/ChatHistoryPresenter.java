@@ -8,6 +8,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Transformations;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatHistoryPresenter extends BasePresenter5<ChatHistoryView> {
     private final ChatRepository3 chatRepository;
@@ -131,10 +144,10 @@ public final class ChatHistoryPresenter extends BasePresenter5<ChatHistoryView> 
     private final void scheduleAction(long timeInMillis, Function0<Unit> action) {
         // The timer waits off the main thread. The action runs after observeOn, so it is on the
         // main thread and can touch the view.
-        Observable3 observable = Observable3.timer(timeInMillis, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new TimerActionMapper(action));
+        Observable observable = Observable.timer(timeInMillis, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new TimerActionMapper(action));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.timer(timeInM\u2026      }\n                }");
         // The subscription ends on ON_DESTROY, so the action never runs against a destroyed view.
-        ObservableScoped scoped = (ObservableScoped) observable.as((ObservableConverter) AutoDispose.autoDisposable(((ChatHistoryView) getView()).observeEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        ObservableSubscribeProxy scoped = (ObservableSubscribeProxy) observable.as((ObservableConverter) AutoDispose.autoDisposable(((ChatHistoryView) getView()).observeEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         // Items and errors are both ignored, and nothing is logged.
         scoped.subscribe(IgnoreResultConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE);

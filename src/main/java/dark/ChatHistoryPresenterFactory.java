@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryModule;
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the presenter from the module's provideChatHistoryView. Fragment, repository and router
@@ -26,6 +28,6 @@ public final class ChatHistoryPresenterFactory implements Factory {
      * A null module result fails the non-null check.
      */
     public static ChatHistoryPresenter providePresenterFromModule(ChatHistoryModule instance, ChatHistoryFragment fragment, ChatRepository3 chatRepository, BookingStateRouter bookingStateRouter) {
-        return Preconditions3.requireNonNull(instance.provideChatHistoryView(fragment, chatRepository, bookingStateRouter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.requireNonNull(instance.provideChatHistoryView(fragment, chatRepository, bookingStateRouter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.chathistory.di.ChatHistoryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one receives its module and providers through the
@@ -37,6 +39,6 @@ public final class ChatHistoryStoreFactory implements Factory {
      * rejected by the check.
      */
     public static ChatHistoryStore provideStoreFromModule(ChatHistoryModule instance, Context context, FeatureToggles featureFlags) {
-        return Preconditions3.requireNonNull(instance.provideChatHistoryStore(context, featureFlags), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.requireNonNull(instance.provideChatHistoryStore(context, featureFlags), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,18 +2,21 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class ChatHistoryViewBinding implements ViewBinding {
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView badge;
 
-  public final ContainerView chatHistory;
+  public final ConstraintLayout chatHistory;
 
   public final CircleImageView chatHistoryIcon;
 
-  private ChatHistoryViewBinding(ContainerView rootView, TextView badge,
-      ContainerView chatHistory, CircleImageView chatHistoryIcon) {
+  private ChatHistoryViewBinding(ConstraintLayout rootView, TextView badge,
+      ConstraintLayout chatHistory, CircleImageView chatHistoryIcon) {
     this.rootView = rootView;
     this.badge = badge;
     this.chatHistory = chatHistory;
@@ -21,7 +24,7 @@ public final class ChatHistoryViewBinding implements ViewBinding {
   }
 
   @Override
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -39,7 +42,7 @@ public final class ChatHistoryViewBinding implements ViewBinding {
         break missingView;
       }
 
-      ContainerView chatHistory = view.findViewById(R.id.chat_history);
+      ConstraintLayout chatHistory = view.findViewById(R.id.chat_history);
       if (chatHistory == null) {
         missingId = "chatHistory";
         break missingView;
@@ -52,7 +55,7 @@ public final class ChatHistoryViewBinding implements ViewBinding {
       }
 
       // The root itself must be a ContainerView, otherwise this cast throws.
-      return new ChatHistoryViewBinding((ContainerView) view, badge, chatHistory, chatHistoryIcon);
+      return new ChatHistoryViewBinding((ConstraintLayout) view, badge, chatHistory, chatHistoryIcon);
     }
     // Reached only through a break, so missingId is always set here.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatImageExtensionFailureEvent extends AnalyticsEvent {
     private static int counter;
@@ -27,17 +31,17 @@ public final class ChatImageExtensionFailureEvent extends AnalyticsEvent {
         int i2 = counter + 103;
         savedCounter = i2 % 128;
         int i3 = i2 % 2;
-        Pair2[] pairs = new Pair2[3];
+        Pair[] pairs = new Pair[3];
         String message = this.message;
         if (message == null) {
             message = decode(127, null, new byte[0], null).intern();
         }
-        pairs[0] = PairFactory2.to("Error message", message);
+        pairs[0] = TuplesKt.to("Error message", message);
         String orderId = this.orderId;
         if (orderId == null) {
             orderId = decode(127, null, new byte[0], null).intern();
         }
-        pairs[1] = PairFactory2.to("Order Id", orderId);
+        pairs[1] = TuplesKt.to("Order Id", orderId);
         String channelId = this.channelId;
         if (channelId == null) {
             channelId = decode(127, null, new byte[0], null).intern();
@@ -46,7 +50,7 @@ public final class ChatImageExtensionFailureEvent extends AnalyticsEvent {
             if (i4 % 2 != 0) {
             }
         }
-        pairs[2] = PairFactory2.to("Channel Id", channelId);
+        pairs[2] = TuplesKt.to("Channel Id", channelId);
         return MapsKt.mapOf(pairs);
     }
 

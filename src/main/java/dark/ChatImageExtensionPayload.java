@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatImageExtensionPayload {
     /**
@@ -23,7 +24,7 @@ public final class ChatImageExtensionPayload {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof ChatImageExtensionPayload) && czF.ǃ(this.imageId, ((ChatImageExtensionPayload) obj).imageId)) {
+        if ((obj instanceof ChatImageExtensionPayload) && Intrinsics.areEqual(this.imageId, ((ChatImageExtensionPayload) obj).imageId)) {
             return true;
         }
         return false;

@@ -1,6 +1,17 @@
 package dark;
 
 import java.io.File;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Compresses a chosen chat image and reports progress and errors to the view.
@@ -12,9 +23,9 @@ public final class ChatImagePresenter {
    private final ImageStore imageStore;
    private final InputTypeProvider scheduler;
    private final ResourceProvider2 resourceProvider;
-   private final crl disposables;
+   private final CompositeDisposable disposables;
 
-   public ChatImagePresenter(ProgressView view, String tag, ImageCompressor4 compressor, ImageStore imageStore, InputTypeProvider scheduler, ResourceProvider2 resourceProvider, crl disposables) {
+   public ChatImagePresenter(ProgressView view, String tag, ImageCompressor4 compressor, ImageStore imageStore, InputTypeProvider scheduler, ResourceProvider2 resourceProvider, CompositeDisposable disposables) {
       this.view = view;
       this.tag = tag;
       this.compressor = compressor;
@@ -50,18 +61,18 @@ public final class ChatImagePresenter {
    private final void compressAndSend(ImageFile file) {
       // The image store's first pass feeds its result into the compressor together with the media
       // key string.
-      cqv compressed = this.compressImage2(file).Ι((crB)(new crB() {
+      Completable compressed = this.compressImage2(file).flatMapCompletable((Function)(new Function() {
          @Override
          public Object apply(Object p1) {
             return this.compress((ImageFile)p1);
          }
 
-         public final cqv compress(ImageFile it) {
+         public final Completable compress(ImageFile it) {
             return ChatImagePresenter.this.compressor.compress(it, ChatImagePresenter.this.resourceProvider.getString(ChatResources.Strings.media_key));
          }
       }));
       // Any error hides progress here. The subscriber below also shows the error view.
-      cqv observable = compressed.ı(this.scheduler.createPrimary()).Ι(this.scheduler.createSecondary()).ı((crx)(new crx() {
+      Completable observable = compressed.ı(this.scheduler.createPrimary()).Ι(this.scheduler.createSecondary()).ı((Consumer)(new Consumer() {
          @Override
          public void accept(Object p1) {
             this.handleError((Throwable)p1);
@@ -71,23 +82,23 @@ public final class ChatImagePresenter {
             ChatImagePresenter.this.view.hideProgress();
          }
       }));
-      czF.ı(observable, "compressImage(file)\n    …t { view.hideProgress() }");
+      Intrinsics.checkNotNullExpressionValue(observable, "compressImage(file)\n    …t { view.hideProgress() }");
       // The subscription is added to disposables so it is released with them.
-      cwn.ι(cww.ɩ(observable, (cyT)(new cyT() {
+      DisposableKt.addTo(SubscribersKt.subscribeBy$default(observable, (Function1)(new Function1() {
          @Override
          public final Object invoke(Object p1) {
             this.invoke((Throwable)p1);
-            return cxj.ı;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(Throwable it) {
-            cNR.ι(it);
+            Timber.e(it);
             ChatImagePresenter.this.view.showError();
          }
       }), null, 2, null), this.disposables);
    }
 
-   private final crc<ImageFile> compressImage2(ImageFile file) {
+   private final Single<ImageFile> compressImage2(ImageFile file) {
       // The mask 32 makes the argument passed as null take its default value.
       return ImageStore.compress$default(imageStore, file, 480, 720, 30, tag, null, 32, null);
    }

@@ -7,6 +7,13 @@ import com.obvaria.chatimagesharing.message.ImageExtensionWidget;
 import com.google.gson.Gson;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Retrofit;
 
 /**
  * Handles messages with the extension id "gochat.picture" at version 1. The heavier dependencies
@@ -18,8 +25,8 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
   private final Context context;
   private final ConversationsManager conversationsRepositoryProvider;
   private ConversationsContext conversationsContext;
-  private final AppContext retrofit;
-  private final AppContext imageUploadRetrofit;
+  private final Retrofit retrofit;
+  private final Retrofit imageUploadRetrofit;
   private final String fileProvider;
   private final AnalyticsTracker5 eventTracker;
   private final Lazy imageCache$delegate;
@@ -213,7 +220,7 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
    * Only fields and lazy factories are set up here. No image cache, endpoint, store or reporter
    * exists until its getter is first called.
    */
-  public ChatImageSharingExtension(Context context, ConversationsManager conversationsRepositoryProvider, ConversationsContext conversationsContext, AppContext retrofit, AppContext imageUploadRetrofit, String fileProvider, AnalyticsTracker5 eventTracker) {
+  public ChatImageSharingExtension(Context context, ConversationsManager conversationsRepositoryProvider, ConversationsContext conversationsContext, Retrofit retrofit, Retrofit imageUploadRetrofit, String fileProvider, AnalyticsTracker5 eventTracker) {
     this.context = context;
     this.conversationsRepositoryProvider = conversationsRepositoryProvider;
     this.conversationsContext = conversationsContext;
@@ -388,7 +395,7 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
     }
 
     hash = (hash + conversationsContextHash) * 31;
-    AppContext retrofit = this.retrofit;
+    Retrofit retrofit = this.retrofit;
     int retrofitHash;
     if (this.retrofit != null) {
       retrofitHash = retrofit.hashCode();
@@ -397,7 +404,7 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
     }
 
     hash = (hash + retrofitHash) * 31;
-    AppContext imageUploadRetrofit = this.imageUploadRetrofit;
+    Retrofit imageUploadRetrofit = this.imageUploadRetrofit;
     int imageUploadRetrofitHash;
     if (this.imageUploadRetrofit != null) {
       imageUploadRetrofitHash = imageUploadRetrofit.hashCode();

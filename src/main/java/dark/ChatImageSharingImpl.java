@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatImageSharingImpl implements ChatSession {
     private final ChatDialogManager chatDialogManager;
@@ -24,7 +25,7 @@ public final class ChatImageSharingImpl implements ChatSession {
             return false;
         }
         for (ConversationsExtension conversationsExtension : chatExtensions) {
-            if (Intrinsics3.areEqual(conversationsExtension.getRecognizedExtensionId(), "gochat.picture")) {
+            if (Intrinsics.areEqual(conversationsExtension.getRecognizedExtensionId(), "gochat.picture")) {
                 return true;
             }
         }

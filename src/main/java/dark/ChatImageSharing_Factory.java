@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.extensions.imagesharing.di.ChatImageSharingModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Injection factory for the chat session. Each get() fetches the dialog manager from its provider
@@ -30,6 +32,6 @@ public final class ChatImageSharing_Factory implements Factory {
 
     public static ChatSession provideChatImageSharing(ChatImageSharingModule chatImageSharingModule, ChatDialogManager chatDialogManager) {
         // A null from the module fails here with this message instead of being handed on.
-        return Preconditions3.checkNotNull(chatImageSharingModule.provideImageSharingUploader(chatDialogManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatImageSharingModule.provideImageSharingUploader(chatDialogManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,6 +9,15 @@ import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the send flow for a chat image. Two ImageApi instances are kept apart: endpoint only asks
@@ -41,34 +50,34 @@ public final class ChatImageUploader implements ChannelFactory {
     // Requests an upload URL, uploads the image and renames the local file; on failure a local
     // image message is stored and the upload error is reported.
     @Override
-    public cqv createChannel(ImageFile imageFile, String messageText) {
+    public Completable createChannel(ImageFile imageFile, String messageText) {
         // Taken before the file is renamed, so both the success and failure paths keep the
         // original name. The failure path also uses it as the key for archiveConversation.
-        final String fileName = cyL.ι(imageFile.getFile());
+        final String fileName = FilesKt.getNameWithoutExtension(imageFile.getFile());
         ConversationsContext conversationsContext = this.conversationsContext;
         if (conversationsContext == null) {
-            cqv completable = cqv.ı((Throwable)(new IllegalStateException("ConversationsContext should not be null")));
-            czF.ı(completable, "Completable.error(Illega…ext should not be null\"))");
+            Completable completable = Completable.error((Throwable)(new IllegalStateException("ConversationsContext should not be null")));
+            Intrinsics.checkNotNullExpressionValue(completable, "Completable.error(Illega…ext should not be null\"))");
             return completable;
         } else {
             // The same RetryPolicy is applied here to the URL request and below to the byte
             // upload.
-            cqv completable = this.postImageUrl(conversationsContext, imageFile).Ι(RetryPolicy.Companion.create(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).ǃ((crB)(new crB() {
+            Completable completable = this.postImageUrl(conversationsContext, imageFile).Ι(RetryPolicy.Companion.create(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).ǃ((Function)(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return onUrlResponse((ImageUrlResponse) o);
                 }
 
-                public final crc<String> onUrlResponse(final ImageUrlResponse response) {
+                public final Single<String> onUrlResponse(final ImageUrlResponse response) {
                     // The bytes go to the URL from the response, not to a fixed address. getData()
                     // is dereferenced, so a response without data throws here.
-                    return ChatImageUploader.this.uploadImageBytes(response.getData().getUploadUrl(), imageFile).Ι(RetryPolicy.Companion.create(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).ǃ((crB)(new crB() {
+                    return ChatImageUploader.this.uploadImageBytes(response.getData().getUploadUrl(), imageFile).Ι(RetryPolicy.Companion.create(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).ǃ((Function)(new Function() {
                         @Override
                         public Object apply(Object o) {
-                            return onMessageSaved((cxj) o);
+                            return onMessageSaved((Unit) o);
                         }
 
-                        public final crc<String> onMessageSaved(cxj it) {
+                        public final Single<String> onMessageSaved(Unit it) {
                             ChatImageUploader uploader = ChatImageUploader.this;
                             ImageFile file = imageFile;
                             String newName = response.getData().getFileName();
@@ -82,7 +91,7 @@ public final class ChatImageUploader implements ChannelFactory {
                         }
                     }));
                 }
-            })).Ι((crB)(new crB() {
+            })).Ι((Function)(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return onFileName((String) o);
@@ -91,13 +100,13 @@ public final class ChatImageUploader implements ChannelFactory {
                 // On success the message carries the server-side name in its JSON payload and the
                 // original local name as its last field. It is written through
                 // deleteMessageLocally, which calls sendMessage.
-                public final cqv onFileName(String uploadedFileName) {
+                public final Completable onFileName(String uploadedFileName) {
                     ChatImageUploader uploader = ChatImageUploader.this;
                     ExtensionMessage2 message = ChatImageUploader.access$buildUrlMessage(uploader, uploadedFileName, fileName, messageText);
                     ConversationsContext context = ChatImageUploader.access$getConversationsContext(ChatImageUploader.this);
                     return ChatImageUploader.access$removeMessage(uploader, message, context);
                 }
-            })).ɩ((crB)(new crB() {
+            })).ɩ((Function)(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return onUploadError((Throwable) o);
@@ -106,17 +115,17 @@ public final class ChatImageUploader implements ChannelFactory {
                 // The incoming throwable is not passed on. After the local image message is
                 // stored, the chain still ends with NetworkError IO_ERROR, so callers see a failed
                 // upload even when the save works.
-                public final cqv onUploadError(Throwable it) {
+                public final Completable onUploadError(Throwable it) {
                     // Called directly inside the handler, so it runs before the deferred save
                     // below.
                     ChatImageUploader.access$getMessageStore(ChatImageUploader.this).archiveConversation(fileName);
                     ChatImageUploader uploader = ChatImageUploader.this;
                     ExtensionMessage2 message = ChatImageUploader.access$buildImageMessage(uploader, fileName, messageText);
                     ConversationsContext context = ChatImageUploader.access$getConversationsContext(ChatImageUploader.this);
-                    return ChatImageUploader.access$saveMessage(uploader, message, context).ǃ((cqC)cqv.ı((Throwable)(new NetworkError(ErrorType2.IO_ERROR, "Image upload unsuccessful"))));
+                    return ChatImageUploader.access$saveMessage(uploader, message, context).ǃ((CompletableSource)Completable.error((Throwable)(new NetworkError(ErrorType2.IO_ERROR, "Image upload unsuccessful"))));
                 }
             })).ı(this.schedulersProvider.io());
-            czF.ı(completable, "getImageUploadUrl(conver…(schedulersProvider.io())");
+            Intrinsics.checkNotNullExpressionValue(completable, "getImageUploadUrl(conver…(schedulersProvider.io())");
             return completable;
         }
     }
@@ -126,9 +135,9 @@ public final class ChatImageUploader implements ChannelFactory {
      * name "abc" with extension "jpg" gives "abc.jpg". The boolean from renameTo is dropped, so
      * fileName is emitted whether or not the rename worked.
      */
-    private final crc<String> renameImageFile(final ImageFile imageFile, final String fileName) {
-        final String extension = cAW.ι(imageFile.getName(), ".", null, 2, null);
-        return crc.ǃ((Callable)(new Callable<Boolean>() {
+    private final Single<String> renameImageFile(final ImageFile imageFile, final String fileName) {
+        final String extension = StringsKt.substringAfterLast$default(imageFile.getName(), ".", null, 2, null);
+        return Single.fromCallable((Callable)(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return renameFile();
@@ -140,7 +149,7 @@ public final class ChatImageUploader implements ChannelFactory {
                 File fileWithNewName = new File(imageFile.getFile().getParent(), fileName + "." + extension);
                 return imageFile.getFile().renameTo(fileWithNewName);
             }
-        })).ɩ(this.schedulersProvider.io()).ı((crB)(new crB() {
+        })).ɩ(this.schedulersProvider.io()).ı((Function)(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapToConstant((Boolean) o);
@@ -157,8 +166,8 @@ public final class ChatImageUploader implements ChannelFactory {
      * channel's dialog chat URL. The context arrives as a parameter that createChannel has already
      * checked.
      */
-    private final crc<ImageUrlResponse> postImageUrl(final ConversationsContext conversationsContext, final ImageFile imageFile) {
-        return this.endpoint.requestImageUrl(new ImageUrlRequest("image/jpeg", imageFile.getFile().length(), conversationsContext.getChannel().getDialogChatUrl())).ı((crx)(new crx() {
+    private final Single<ImageUrlResponse> postImageUrl(final ConversationsContext conversationsContext, final ImageFile imageFile) {
+        return this.endpoint.requestImageUrl(new ImageUrlRequest("image/jpeg", imageFile.getFile().length(), conversationsContext.getChannel().getDialogChatUrl())).ı((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 reportPostFailure((Throwable) o);
@@ -174,14 +183,14 @@ public final class ChatImageUploader implements ChannelFactory {
         })).ɩ(this.schedulersProvider.io());
     }
     
-    private final crc<cxj> uploadImageBytes(String url, final ImageFile imageFile) {
+    private final Single<Unit> uploadImageBytes(String url, final ImageFile imageFile) {
         // The size header is the same file length as a decimal string. For example, a 20480-byte
         // file sends "20480".
         RequestBody body = RequestBody.create(MediaType.parse("image/jpeg"), imageFile.getFile());
         ImageApi uploadEndpoint = this.imageUploadEndpoint;
-        czF.ı(body, "body");
+        Intrinsics.checkNotNullExpressionValue(body, "body");
         // UnitMapper replaces the response with cxj.ı, so callers learn only success or failure.
-        return uploadEndpoint.uploadImage(url, body, "image/jpeg", String.valueOf(imageFile.getFile().length())).ı((crB)UnitMapper.INSTANCE).ı((crx)(new crx() {
+        return uploadEndpoint.uploadImage(url, body, "image/jpeg", String.valueOf(imageFile.getFile().length())).map((Function)UnitMapper.INSTANCE).doOnError((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 reportUploadFailure((Throwable) o);
@@ -211,7 +220,7 @@ public final class ChatImageUploader implements ChannelFactory {
     private final ExtensionMessage2 buildImageMessageBody(String fileName, final String messageText) {
         ImageMessagePayload payload = new ImageMessagePayload(fileName, false);
         String json = this.gson.toJson(payload, (Type) ImageMessagePayload.class);
-        czF.ı(json, "gson.toJson(this, T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(this, T::class.java)");
         String currentUserId = this.messageStore.getCurrentUserId();
         // In both builders the sender is the current user and the last field is the local file
         // name.
@@ -221,7 +230,7 @@ public final class ChatImageUploader implements ChannelFactory {
     private final ExtensionMessage2 buildUrlMessageBody(String uploadedFileName, String fileName, final String messageText) {
         ChatImageExtensionPayload payload = new ChatImageExtensionPayload(uploadedFileName);
         String json = this.gson.toJson(payload, (Type) ChatImageExtensionPayload.class);
-        czF.ı(json, "gson.toJson(this, T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(this, T::class.java)");
         String currentUserId = this.messageStore.getCurrentUserId();
         return new ExtensionMessage2("gochat.picture", "gochat.picture", 1, json, messageText, null, currentUserId, fileName);
     }
@@ -231,12 +240,12 @@ public final class ChatImageUploader implements ChannelFactory {
      * Callable, so nothing is written when this method returns. A null context yields an
      * IllegalStateException instead.
      */
-    private final cqv saveMessageLocally(final ExtensionMessage2 message, final ConversationsContext conversationsContext) {
-        cqv completable2 = conversationsContext != null ? cqv.Ι((Callable)(new Callable() {
+    private final Completable saveMessageLocally(final ExtensionMessage2 message, final ConversationsContext conversationsContext) {
+        Completable completable2 = conversationsContext != null ? Completable.fromCallable((Callable)(new Callable() {
             @Override
             public Object call() {
                 saveImage();
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             public final void saveImage() {
@@ -244,8 +253,8 @@ public final class ChatImageUploader implements ChannelFactory {
             }
         })) : null;
         if (completable2 == null) {
-            completable2 = cqv.ı((Throwable)(new IllegalStateException("ConversationsContext should not be null")));
-            czF.ı(completable2, "Completable.error(Illega…ext should not be null\"))");
+            completable2 = Completable.error((Throwable)(new IllegalStateException("ConversationsContext should not be null")));
+            Intrinsics.checkNotNullExpressionValue(completable2, "Completable.error(Illega…ext should not be null\"))");
         }
         
         return completable2;
@@ -254,12 +263,12 @@ public final class ChatImageUploader implements ChannelFactory {
     /**
      * Same shape as saveMessageLocally but calls sendMessage. It is used on the success path.
      */
-    private final cqv deleteMessageLocally(final ExtensionMessage2 message, final ConversationsContext conversationsContext) {
-        cqv completable2 = conversationsContext != null ? cqv.Ι((Callable)(new Callable() {
+    private final Completable deleteMessageLocally(final ExtensionMessage2 message, final ConversationsContext conversationsContext) {
+        Completable completable2 = conversationsContext != null ? Completable.fromCallable((Callable)(new Callable() {
             @Override
             public Object call() {
                 deleteImage();
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             public final void deleteImage() {
@@ -267,8 +276,8 @@ public final class ChatImageUploader implements ChannelFactory {
             }
         })) : null;
         if (completable2 == null) {
-            completable2 = cqv.ı((Throwable)(new IllegalStateException("ConversationsContext should not be null")));
-            czF.ı(completable2, "Completable.error(Illega…ext should not be null\"))");
+            completable2 = Completable.error((Throwable)(new IllegalStateException("ConversationsContext should not be null")));
+            Intrinsics.checkNotNullExpressionValue(completable2, "Completable.error(Illega…ext should not be null\"))");
         }
         
         return completable2;
@@ -297,19 +306,19 @@ public final class ChatImageUploader implements ChannelFactory {
         return localChatImageUploader.messageStore;
     }
     
-    public static final cqv access$removeMessage(ChatImageUploader localChatImageUploader, ExtensionMessage2 message, ConversationsContext conversationsContext) {
+    public static final Completable access$removeMessage(ChatImageUploader localChatImageUploader, ExtensionMessage2 message, ConversationsContext conversationsContext) {
         return localChatImageUploader.deleteMessageLocally(message, conversationsContext);
     }
     
-    public static final cqv access$saveMessage(ChatImageUploader localChatImageUploader, ExtensionMessage2 message, ConversationsContext conversationsContext) {
+    public static final Completable access$saveMessage(ChatImageUploader localChatImageUploader, ExtensionMessage2 message, ConversationsContext conversationsContext) {
         return localChatImageUploader.saveMessageLocally(message, conversationsContext);
     }
     
-    public static final crc access$renameImageFile(ChatImageUploader localChatImageUploader, ImageFile imageFile, String fileName) {
+    public static final Single access$renameImageFile(ChatImageUploader localChatImageUploader, ImageFile imageFile, String fileName) {
         return localChatImageUploader.renameImageFile(imageFile, fileName);
     }
     
-    public static final crc access$uploadImageBytes(ChatImageUploader localChatImageUploader, String url, ImageFile imageFile) {
+    public static final Single access$uploadImageBytes(ChatImageUploader localChatImageUploader, String url, ImageFile imageFile) {
         return localChatImageUploader.uploadImageBytes(url, imageFile);
     }
     

@@ -1,25 +1,28 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for PhoneNumberRepository, built by module.provideChatRetryConfig from network, view
  * model and booking service inputs. ChatApiFactory takes its result.
  */
-public final class ChatLocalStoreFactory implements cpA {
+public final class ChatLocalStoreFactory implements Factory {
   private final ChatModule module;
 
-  private final cwK<NetworkFactory> networkFactoryProvider;
+  private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final cwK<ConversationViewModel> conversationViewModelProvider;
+  private final Provider<ConversationViewModel> conversationViewModelProvider;
 
-  private final cwK<BookingService> bookingServiceProvider;
+  private final Provider<BookingService> bookingServiceProvider;
 
   public ChatLocalStoreFactory(
       ChatModule module,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<ConversationViewModel> conversationViewModelProvider,
-      cwK<BookingService> bookingServiceProvider) {
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<ConversationViewModel> conversationViewModelProvider,
+      Provider<BookingService> bookingServiceProvider) {
     this.module = module;
     this.networkFactoryProvider = networkFactoryProvider;
     this.conversationViewModelProvider = conversationViewModelProvider;
@@ -40,9 +43,9 @@ public final class ChatLocalStoreFactory implements cpA {
 
   public static ChatLocalStoreFactory create(
       ChatModule module,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<ConversationViewModel> conversationViewModelProvider,
-      cwK<BookingService> bookingServiceProvider) {
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<ConversationViewModel> conversationViewModelProvider,
+      Provider<BookingService> bookingServiceProvider) {
     return new ChatLocalStoreFactory(module, networkFactoryProvider, conversationViewModelProvider, bookingServiceProvider);
   }
 
@@ -52,6 +55,6 @@ public final class ChatLocalStoreFactory implements cpA {
   public static PhoneNumberRepository provideChatLocalStore(ChatModule module,
       NetworkFactory networkFactory, ConversationViewModel conversationViewModel,
       BookingService bookingService) {
-    return cpF.Ι(module.provideChatRetryConfig(networkFactory, conversationViewModel, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideChatRetryConfig(networkFactory, conversationViewModel, bookingService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

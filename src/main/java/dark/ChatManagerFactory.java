@@ -1,5 +1,7 @@
 package dark;
 
+import javax.inject.Provider;
+
 /**
  * Builds a ReadReceiptManager from eleven providers. There is no caching: each get() constructs a
  * new manager and calls every provider once, so unscoped providers yield fresh dependencies per

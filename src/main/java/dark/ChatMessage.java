@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for chat messages that carry a direction relative to the current user.
  */
@@ -12,7 +15,7 @@ public abstract class ChatMessage extends ChatNotification {
   /**
    * The marker argument is never read; subclasses pass null.
    */
-  public ChatMessage(ConstructorMarker marker) {
+  public ChatMessage(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -108,13 +111,13 @@ public abstract class ChatMessage extends ChatNotification {
           ChatMessage.ExtensionChatMessage other = (ChatMessage.ExtensionChatMessage) o;
           // All eight fields take part, so two messages that differ only in sender id are not
           // equal.
-          if (Equality.areEqual(getId(), other.getId()) && Equality.areEqual(getMessage(), other.getMessage())
-              && Equality.areEqual(getCreatedTime(), other.getCreatedTime())
-              && Equality.areEqual(getStatus(), other.getStatus())
-              && Equality.areEqual(getConversationMessageType(), other.getConversationMessageType())
-              && Equality.areEqual(messageData, other.messageData)
-              && Equality.areEqual(conversationExtensions, other.conversationExtensions)
-              && Equality.areEqual(senderId, other.senderId)) {
+          if (Intrinsics.areEqual(getId(), other.getId()) && Intrinsics.areEqual(getMessage(), other.getMessage())
+              && Intrinsics.areEqual(getCreatedTime(), other.getCreatedTime())
+              && Intrinsics.areEqual(getStatus(), other.getStatus())
+              && Intrinsics.areEqual(getConversationMessageType(), other.getConversationMessageType())
+              && Intrinsics.areEqual(messageData, other.messageData)
+              && Intrinsics.areEqual(conversationExtensions, other.conversationExtensions)
+              && Intrinsics.areEqual(senderId, other.senderId)) {
             return true;
           }
         }
@@ -207,11 +210,11 @@ public abstract class ChatMessage extends ChatNotification {
         if (o instanceof ChatMessage.TextChatMessage) {
           ChatMessage.TextChatMessage other = (ChatMessage.TextChatMessage) o;
           // Six fields are compared, messageData included.
-          if (Equality.areEqual(getId(), other.getId()) && Equality.areEqual(getMessage(), other.getMessage())
-              && Equality.areEqual(getCreatedTime(), other.getCreatedTime())
-              && Equality.areEqual(getConversationMessageType(), other.getConversationMessageType())
-              && Equality.areEqual(messageData, other.messageData)
-              && Equality.areEqual(getStatus(), other.getStatus())) {
+          if (Intrinsics.areEqual(getId(), other.getId()) && Intrinsics.areEqual(getMessage(), other.getMessage())
+              && Intrinsics.areEqual(getCreatedTime(), other.getCreatedTime())
+              && Intrinsics.areEqual(getConversationMessageType(), other.getConversationMessageType())
+              && Intrinsics.areEqual(messageData, other.messageData)
+              && Intrinsics.areEqual(getStatus(), other.getStatus())) {
             return true;
           }
         }

@@ -7,6 +7,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists canned messages and reports the tapped item's position through onItemClick.
@@ -55,7 +61,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
      * Index 0 describes messageTile. getMessageTile reads its delegate through this entry.
      */
     static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CannedMessageViewHolder.class), "messageTile", "getMessageTile()Landroid/widget/TextView;"))};
-    private final ViewProperty messageTile$delegate = ViewBinders.bindView(this, id.idi.ekyc.R.id.message);
+    private final ReadOnlyProperty messageTile$delegate = ViewBinders.bindView(this, id.idi.ekyc.R.id.message);
 
     private final TextView getMessageTile() {
       return (TextView) this.messageTile$delegate.getValue(this, $$delegatedProperties[0]);

@@ -7,6 +7,14 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the chat_message table. Every write below runs in its own transaction, so a
@@ -14,13 +22,13 @@ import java.util.concurrent.Callable;
  * once and shared between calls.
  */
 public final class ChatMessageDaoImpl extends MessageDao2 {
-    private final ChatDatabase __db;
+    private final RoomDatabase __db;
     private final EntityInsertionAdapter<ConversationsMessage> __insertionAdapterOfConversationsMessage;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
     private final SharedSQLiteStatement __preparedStmtOfDeleteByChannel;
     private final SharedSQLiteStatement __preparedStmtOfRemoveMessage;
 
-    public ChatMessageDaoImpl(ChatDatabase chatDatabase) {
+    public ChatMessageDaoImpl(RoomDatabase chatDatabase) {
         this.__db = chatDatabase;
         this.__insertionAdapterOfConversationsMessage = new EntityInsertionAdapter<ConversationsMessage>(chatDatabase) {
             @Override
@@ -253,7 +261,7 @@ public final class ChatMessageDaoImpl extends MessageDao2 {
             public List<ConversationsMessage> call() throws Exception {
                 // Runs on every invalidation, reusing the same bound query. That query is released
                 // only when this callable is finalized.
-                Cursor query = DbUtil.query(ChatMessageDaoImpl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(ChatMessageDaoImpl.this.__db, acquire, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndex(query, "messageId");
                     int columnIndex2 = CursorUtil.getColumnIndex(query, "messageText");
@@ -331,7 +339,7 @@ public final class ChatMessageDaoImpl extends MessageDao2 {
             acquire.bindString(2, str2);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
             // The only selected column is createdTimestamp, at index 0. The result is 0 when no
             // row matches, which cannot be told apart from a stored timestamp of 0.
@@ -353,7 +361,7 @@ public final class ChatMessageDaoImpl extends MessageDao2 {
             acquire.bindString(1, str);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(query, "messageId");
             int columnIndex2 = CursorUtil.getColumnIndex(query, "messageText");

@@ -1,34 +1,37 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ChatRepository3, the repository type that ChatStoreFactory consumes. Its result
  * comes from module.provideChatRepositoryImpl with six inputs.
  */
-public final class ChatMessageFactory implements cpA {
+public final class ChatMessageFactory implements Factory {
   private final ChatModule module;
 
-  private final cwK<ChatRepository> chatRepositoryProvider;
+  private final Provider<ChatRepository> chatRepositoryProvider;
 
-  private final cwK<ChatOpenedStore> chatOpenedStoreProvider;
+  private final Provider<ChatOpenedStore> chatOpenedStoreProvider;
 
-  private final cwK<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationHelper> notificationHelperProvider;
 
-  private final cwK<BookingRepository2> bookingRepositoryProvider;
+  private final Provider<BookingRepository2> bookingRepositoryProvider;
 
-  private final cwK<OrderService> orderServiceProvider;
+  private final Provider<OrderService> orderServiceProvider;
 
-  private final cwK<ChatHistoryStore> chatHistoryStoreProvider;
+  private final Provider<ChatHistoryStore> chatHistoryStoreProvider;
 
   public ChatMessageFactory(
       ChatModule module,
-      cwK<ChatRepository> chatRepositoryProvider,
-      cwK<ChatOpenedStore> chatOpenedStoreProvider,
-      cwK<NotificationHelper> notificationHelperProvider,
-      cwK<BookingRepository2> bookingRepositoryProvider,
-      cwK<OrderService> orderServiceProvider,
-      cwK<ChatHistoryStore> chatHistoryStoreProvider) {
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<ChatOpenedStore> chatOpenedStoreProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<BookingRepository2> bookingRepositoryProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<ChatHistoryStore> chatHistoryStoreProvider) {
     this.module = module;
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.chatOpenedStoreProvider = chatOpenedStoreProvider;
@@ -56,12 +59,12 @@ public final class ChatMessageFactory implements cpA {
    */
   public static ChatMessageFactory create(
       ChatModule module,
-      cwK<ChatRepository> chatRepositoryProvider,
-      cwK<ChatOpenedStore> chatOpenedStoreProvider,
-      cwK<NotificationHelper> notificationHelperProvider,
-      cwK<BookingRepository2> bookingRepositoryProvider,
-      cwK<OrderService> orderServiceProvider,
-      cwK<ChatHistoryStore> chatHistoryStoreProvider) {
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<ChatOpenedStore> chatOpenedStoreProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<BookingRepository2> bookingRepositoryProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<ChatHistoryStore> chatHistoryStoreProvider) {
     return new ChatMessageFactory(module, chatRepositoryProvider, chatOpenedStoreProvider, notificationHelperProvider, bookingRepositoryProvider, orderServiceProvider, chatHistoryStoreProvider);
   }
 
@@ -73,6 +76,6 @@ public final class ChatMessageFactory implements cpA {
       ChatRepository chatRepository, ChatOpenedStore chatOpenedStore,
       NotificationHelper notificationHelper, BookingRepository2 bookingRepository,
       OrderService orderService, ChatHistoryStore chatHistoryStore) {
-    return cpF.Ι(module.provideChatRepositoryImpl(chatRepository, chatOpenedStore, notificationHelper, bookingRepository, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideChatRepositoryImpl(chatRepository, chatOpenedStore, notificationHelper, bookingRepository, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

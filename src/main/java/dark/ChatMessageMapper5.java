@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Converts a notification payload into a message payload; encode is delegated to the shared

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Builds the message-to-notification mapping from the set of registered mappers through

@@ -1,6 +1,11 @@
 package dark;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads saved canned messages per channel and records which one the user picked.

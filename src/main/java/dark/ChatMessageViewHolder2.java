@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.TimeZone;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row for one inbox history entry. It accepts only HistoryMessageModel items and fills the title,

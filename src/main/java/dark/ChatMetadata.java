@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatMetadata {
     private final String channelId;
     private final String orderId;

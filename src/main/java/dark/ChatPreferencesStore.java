@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatPreferencesStore implements ChatPreferences {
     public static final ConstructorMarker marker = new ConstructorMarker(null);
     private final ExpiringStore preferences;

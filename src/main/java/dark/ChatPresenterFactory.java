@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ChatPresenterFactory implements cpA {
+public final class ChatPresenterFactory implements Factory {
   private ChatV2ScreenInjector.ChatV2Module module;
 
-  private cwK<ChatComponent> chatComponentProvider;
+  private Provider<ChatComponent> chatComponentProvider;
 
-  private cwK<DriverAnalyticsTracker> driverAnalyticsProvider;
+  private Provider<DriverAnalyticsTracker> driverAnalyticsProvider;
 
   public ChatPresenterFactory() {
   }
@@ -27,6 +30,6 @@ public final class ChatPresenterFactory implements cpA {
    */
   public static ChatMessageStore provideChatPresenter(ChatV2ScreenInjector.ChatV2Module instance,
       ChatComponent chatComponent, DriverAnalyticsTracker driverAnalyticsTracker) {
-    return cpF.Ι(instance.provideChatV2Store(chatComponent, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideChatV2Store(chatComponent, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

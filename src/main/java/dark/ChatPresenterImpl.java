@@ -1,5 +1,12 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ChatPresenterImpl implements ChatPresenter {
     private final Lazy bookingDetails$delegate;
     private Booking<?, ?> booking;

@@ -3,6 +3,9 @@ package dark;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 /**
  * Chat storage and connection operations behind the message screens. Order ids map to channel ids
@@ -22,13 +25,13 @@ public interface ChatRepository {
 
     AsyncAction refreshChannel(String id);
 
-    AsyncResult<String> requestToken();
+    Single<String> requestToken();
 
     void sendMessage(String orderId, ChatMessage message);
 
     void setChatVisible(boolean visible);
 
-    AsyncResult<ChannelDetails> getChannelDetails(String id);
+    Single<ChannelDetails> getChannelDetails(String id);
 
     LiveData<Boolean> isConnected();
 
@@ -42,9 +45,9 @@ public interface ChatRepository {
 
     MessageSourceFactory<?, ?> getMessageSourceFactory(String id);
 
-    AsyncStream<ConversationUpdate> observeUpdates(String id, boolean enabled);
+    Observable<ConversationUpdate> observeUpdates(String id, boolean enabled);
 
-    AsyncResult<String> requestUserId();
+    Single<String> requestUserId();
 
     void setCallback(ChatCallback callback);
 
@@ -52,7 +55,7 @@ public interface ChatRepository {
 
     void setOnline(boolean online);
 
-    AsyncResult<String> requestChannelId(String id);
+    Single<String> requestChannelId(String id);
 
     void disconnect();
 
@@ -62,5 +65,5 @@ public interface ChatRepository {
 
     LiveData<Integer> getTotalUnreadCount();
 
-    AsyncResult<Unit> closeChannel(String id);
+    Single<Unit> closeChannel(String id);
 }

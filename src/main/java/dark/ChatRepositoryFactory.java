@@ -1,21 +1,24 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ChatEligibilityChecker, built from a BookingRepository2 and a ChatComponent.
  */
-public final class ChatRepositoryFactory implements cpA {
+public final class ChatRepositoryFactory implements Factory {
   private final ChatModule module;
 
-  private final cwK<BookingRepository2> bookingRepositoryProvider;
+  private final Provider<BookingRepository2> bookingRepositoryProvider;
 
-  private final cwK<ChatComponent> chatComponentProvider;
+  private final Provider<ChatComponent> chatComponentProvider;
 
   public ChatRepositoryFactory(
       ChatModule module,
-      cwK<BookingRepository2> bookingRepositoryProvider,
-      cwK<ChatComponent> chatComponentProvider) {
+      Provider<BookingRepository2> bookingRepositoryProvider,
+      Provider<ChatComponent> chatComponentProvider) {
     this.module = module;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
     this.chatComponentProvider = chatComponentProvider;
@@ -35,8 +38,8 @@ public final class ChatRepositoryFactory implements cpA {
 
   public static ChatRepositoryFactory create(
       ChatModule module,
-      cwK<BookingRepository2> bookingRepositoryProvider,
-      cwK<ChatComponent> chatComponentProvider) {
+      Provider<BookingRepository2> bookingRepositoryProvider,
+      Provider<ChatComponent> chatComponentProvider) {
     return new ChatRepositoryFactory(module, bookingRepositoryProvider, chatComponentProvider);
   }
 
@@ -46,6 +49,6 @@ public final class ChatRepositoryFactory implements cpA {
    */
   public static ChatEligibilityChecker provideChatRepository(ChatModule module,
       BookingRepository2 bookingRepository, ChatComponent chatComponent) {
-    return cpF.Ι(module.provideChatPresenter(bookingRepository, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideChatPresenter(bookingRepository, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import javax.inject.Provider;
 
 /**
  * Provider typed as ChatPresenterImpl whose value comes from the module's provideChatStateMachine.

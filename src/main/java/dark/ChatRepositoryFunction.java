@@ -1,10 +1,13 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function returning chatComponent.getAnalytics(); the repository is fetched on each
  * invoke and never stored here.
  */
-final class ChatRepositoryFunction extends czC implements cyS {
+final class ChatRepositoryFunction extends Lambda implements Function0 {
     final ChatComponent chatComponent;
 
     @Override

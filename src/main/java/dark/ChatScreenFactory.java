@@ -1,11 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ChatScreenFactory implements cpA {
+public final class ChatScreenFactory implements Factory {
   private ChatV2ScreenInjector.ChatV2Module module;
 
-  private cwK<ChatMessageStore> chatMessageStoreProvider;
+  private Provider<ChatMessageStore> chatMessageStoreProvider;
 
   public ChatScreenFactory() {
   }
@@ -25,6 +28,6 @@ public final class ChatScreenFactory implements cpA {
    */
   public static CannedMessagesView provideChatScreen(ChatV2ScreenInjector.ChatV2Module instance,
       ChatMessageStore chatMessageStore) {
-    return cpF.Ι(instance.provideChatV2Reducer(chatMessageStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideChatV2Reducer(chatMessageStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,13 @@ package dark;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
+import javax.inject.Inject;
+import javax.inject.Named;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wires the help component's collaborators. Each one is built once in the constructor and returned
@@ -11,7 +18,7 @@ import okhttp3.OkHttpClient;
 public final class ChatSdkModule implements HelpComponent {
     private final HelpNetworkConfig apiConfig;
     private final OrderSource localeProvider;
-    private final EventRegistry<String, HelpAnalyticsEvent, Unit> messageCallback;
+    private final Function2<String, HelpAnalyticsEvent, Unit> messageCallback;
     private final HelpStyleConfig eventProvider;
     private final DriverProfile driverInfoProvider;
     private final HelpDependencies featureProvider;
@@ -54,7 +61,7 @@ public final class ChatSdkModule implements HelpComponent {
         // ChatSdkModule.this whenever an event is logged.
         this.sdk = analyticsTracker5;
         // Forwards help center events to the analytics tracker.
-        final class EventLogger extends Lambda implements EventRegistry {
+        final class EventLogger extends Lambda implements Function2 {
             EventLogger() {
                 super(2);
             }

@@ -1,39 +1,42 @@
 package dark;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Builds a ChannelNotificationHandler from eleven injected dependencies. Each one is read from its
  * own cwK field at the moment get() is called.
  */
-public final class ChatServiceFactory implements cpA<ChannelNotificationHandler> {
-    private final cwK<ChannelDao> channelDaoProvider;
-    private final cwK<cNt> compositeSubscriptionProvider;
-    private final cwK<Context> contextProvider;
-    private final cwK<ConversationsC2CChatConfig> c2cConfigProvider;
-    private final cwK<ConversationsGroupBookingConfig> d2cConfigProvider;
-    private final cwK<ConversationsPreferences> preferencesProvider;
-    private final cwK<NotificationHelper5> notificationHandlerProvider;
-    private final cwK<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider;
-    private final cwK<SchedulerProvider> schedulerProvider;
-    private final cwK<SchedulerProvider2> dispatcherProvider;
-    private final cwK<SocketClient> socketProvider;
+public final class ChatServiceFactory implements Factory<ChannelNotificationHandler> {
+    private final Provider<ChannelDao> channelDaoProvider;
+    private final Provider<CompositeSubscription> compositeSubscriptionProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ConversationsC2CChatConfig> c2cConfigProvider;
+    private final Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
+    private final Provider<ConversationsPreferences> preferencesProvider;
+    private final Provider<NotificationHelper5> notificationHandlerProvider;
+    private final Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<SchedulerProvider2> dispatcherProvider;
+    private final Provider<SocketClient> socketProvider;
 
     /**
      * Parameter order is not field order; get(), create() and newInstance() all rely on this
      * parameter order, so keep the four lists in step when adding a dependency.
      */
-    public ChatServiceFactory(cwK<Context> contextProvider,
-                              cwK<ConversationsC2CChatConfig> conversationsC2CChatConfigProvider,
-                              cwK<ConversationsGroupBookingConfig> conversationsGroupBookingConfigProvider,
-                              cwK<SocketClient> socketClientProvider,
-                              cwK<ChannelDao> channelDAOProvider,
-                              cwK<ConversationsPreferences> conversationsPreferencesProvider,
-                              cwK<Mapper<NotificationMessagePayload, NotificationPayload2>> mapperProvider,
-                              cwK<NotificationHelper5> localNotificationHandlerProvider,
-                              cwK<cNt> compositeSubscriptionProvider,
-                              cwK<SchedulerProvider> schedulerProvider,
-                              cwK<SchedulerProvider2> dispatcherProvider) {
+    public ChatServiceFactory(Provider<Context> contextProvider,
+                              Provider<ConversationsC2CChatConfig> conversationsC2CChatConfigProvider,
+                              Provider<ConversationsGroupBookingConfig> conversationsGroupBookingConfigProvider,
+                              Provider<SocketClient> socketClientProvider,
+                              Provider<ChannelDao> channelDAOProvider,
+                              Provider<ConversationsPreferences> conversationsPreferencesProvider,
+                              Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> mapperProvider,
+                              Provider<NotificationHelper5> localNotificationHandlerProvider,
+                              Provider<CompositeSubscription> compositeSubscriptionProvider,
+                              Provider<SchedulerProvider> schedulerProvider,
+                              Provider<SchedulerProvider2> dispatcherProvider) {
         this.contextProvider = contextProvider;
         this.c2cConfigProvider = conversationsC2CChatConfigProvider;
         this.d2cConfigProvider = conversationsGroupBookingConfigProvider;
@@ -59,17 +62,17 @@ public final class ChatServiceFactory implements cpA<ChannelNotificationHandler>
      * Static entry point that only wraps the providers; nothing is read from them until get()
      * runs.
      */
-    public static ChatServiceFactory create(cwK<Context> contextProvider,
-                                            cwK<ConversationsC2CChatConfig> conversationsC2CChatConfigProvider,
-                                            cwK<ConversationsGroupBookingConfig> conversationsGroupBookingConfigProvider,
-                                            cwK<SocketClient> socketClientProvider,
-                                            cwK<ChannelDao> channelDAOProvider,
-                                            cwK<ConversationsPreferences> conversationsPreferencesProvider,
-                                            cwK<Mapper<NotificationMessagePayload, NotificationPayload2>> mapperProvider,
-                                            cwK<NotificationHelper5> localNotificationHandlerProvider,
-                                            cwK<cNt> compositeSubscriptionProvider,
-                                            cwK<SchedulerProvider> schedulerProvider,
-                                            cwK<SchedulerProvider2> dispatcherProvider) {
+    public static ChatServiceFactory create(Provider<Context> contextProvider,
+                                            Provider<ConversationsC2CChatConfig> conversationsC2CChatConfigProvider,
+                                            Provider<ConversationsGroupBookingConfig> conversationsGroupBookingConfigProvider,
+                                            Provider<SocketClient> socketClientProvider,
+                                            Provider<ChannelDao> channelDAOProvider,
+                                            Provider<ConversationsPreferences> conversationsPreferencesProvider,
+                                            Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> mapperProvider,
+                                            Provider<NotificationHelper5> localNotificationHandlerProvider,
+                                            Provider<CompositeSubscription> compositeSubscriptionProvider,
+                                            Provider<SchedulerProvider> schedulerProvider,
+                                            Provider<SchedulerProvider2> dispatcherProvider) {
         return new ChatServiceFactory(contextProvider, conversationsC2CChatConfigProvider, conversationsGroupBookingConfigProvider, socketClientProvider, channelDAOProvider, conversationsPreferencesProvider, mapperProvider, localNotificationHandlerProvider, compositeSubscriptionProvider, schedulerProvider, dispatcherProvider);
     }
 
@@ -85,7 +88,7 @@ public final class ChatServiceFactory implements cpA<ChannelNotificationHandler>
                                                          ConversationsPreferences conversationsPreferences,
                                                          Mapper<NotificationMessagePayload, NotificationPayload2> mapper,
                                                          NotificationHelper5 localNotificationHandler,
-                                                         cNt compositeSubscription,
+                                                         CompositeSubscription compositeSubscription,
                                                          SchedulerProvider schedulerProvider,
                                                          SchedulerProvider2 dispatcher) {
         return new ChannelNotificationHandler(context, conversationsC2CChatConfig, conversationsGroupBookingConfig, socketClient, channelDAO, conversationsPreferences, mapper, localNotificationHandler, compositeSubscription, schedulerProvider, dispatcher);

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import java.lang.Integer;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatStartEvent extends AnalyticsEvent {
     private final String chatId;
@@ -42,7 +45,7 @@ public final class ChatStartEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        Map attributes = MapUtils.mapOf(
+        Map attributes = MapsKt.mapOf(
                 PairFactory.of("IsChatV2Enabled", Boolean.valueOf(this.isV2Enabled)),
                 PairFactory.of("ServiceType", this.serviceType),
                 PairFactory.of("GPS", Boolean.valueOf(this.gpsEnabled)),
@@ -61,7 +64,7 @@ public final class ChatStartEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getUserProperties() {
-        return MapUtils.mapOf(PairFactory.of("LastServiceType", this.serviceType));
+        return MapsKt.mapOf(PairFactory.of("LastServiceType", this.serviceType));
     }
 
     @Override
@@ -69,7 +72,7 @@ public final class ChatStartEvent extends AnalyticsEvent {
         if (this != obj) {
             if (obj instanceof ChatStartEvent) {
                 ChatStartEvent chatStartEvent = (ChatStartEvent) obj;
-                if (!(this.isV2Enabled == chatStartEvent.isV2Enabled && EqualityUtils.areEqual(this.smsClickSource, chatStartEvent.smsClickSource) && EqualityUtils.areEqual(this.driverId, chatStartEvent.driverId) && EqualityUtils.areEqual(this.vehicleType, chatStartEvent.vehicleType) && this.secondsToChat == chatStartEvent.secondsToChat && Double.compare(this.driverLatitude, chatStartEvent.driverLatitude) == 0 && Double.compare(this.driverLongitude, chatStartEvent.driverLongitude) == 0 && EqualityUtils.areEqual(this.serviceType, chatStartEvent.serviceType) && this.gpsEnabled == chatStartEvent.gpsEnabled && EqualityUtils.areEqual(this.orderId, chatStartEvent.orderId) && Double.compare(this.orderDistanceKM, chatStartEvent.orderDistanceKM) == 0 && EqualityUtils.areEqual(this.chatId, chatStartEvent.chatId) && EqualityUtils.areEqual(this.chatToken, chatStartEvent.chatToken) && EqualityUtils.areEqual(this.driverName, chatStartEvent.driverName) && this.chatSegmentEnabled == chatStartEvent.chatSegmentEnabled && EqualityUtils.areEqual(this.pickupRatingEvent, chatStartEvent.pickupRatingEvent))) {
+                if (!(this.isV2Enabled == chatStartEvent.isV2Enabled && Intrinsics.areEqual(this.smsClickSource, chatStartEvent.smsClickSource) && Intrinsics.areEqual(this.driverId, chatStartEvent.driverId) && Intrinsics.areEqual(this.vehicleType, chatStartEvent.vehicleType) && this.secondsToChat == chatStartEvent.secondsToChat && Double.compare(this.driverLatitude, chatStartEvent.driverLatitude) == 0 && Double.compare(this.driverLongitude, chatStartEvent.driverLongitude) == 0 && Intrinsics.areEqual(this.serviceType, chatStartEvent.serviceType) && this.gpsEnabled == chatStartEvent.gpsEnabled && Intrinsics.areEqual(this.orderId, chatStartEvent.orderId) && Double.compare(this.orderDistanceKM, chatStartEvent.orderDistanceKM) == 0 && Intrinsics.areEqual(this.chatId, chatStartEvent.chatId) && Intrinsics.areEqual(this.chatToken, chatStartEvent.chatToken) && Intrinsics.areEqual(this.driverName, chatStartEvent.driverName) && this.chatSegmentEnabled == chatStartEvent.chatSegmentEnabled && Intrinsics.areEqual(this.pickupRatingEvent, chatStartEvent.pickupRatingEvent))) {
                     return false;
                 }
                 return true;
@@ -89,7 +92,7 @@ public final class ChatStartEvent extends AnalyticsEvent {
         str = this.driverId;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         str = this.vehicleType;
-        int hashInt = (((((((hashCode + (str != null ? str.hashCode() : 0)) * 31) + IntHasher.hashInt(this.secondsToChat)) * 31) + DoubleHasher.hashDouble(this.driverLatitude)) * 31) + DoubleHasher.hashDouble(this.driverLongitude)) * 31;
+        int hashInt = (((((((hashCode + (str != null ? str.hashCode() : 0)) * 31) + Integer.hashInt(this.secondsToChat)) * 31) + DoubleHasher.hashDouble(this.driverLatitude)) * 31) + DoubleHasher.hashDouble(this.driverLongitude)) * 31;
         str = this.serviceType;
         hashInt = (hashInt + (str != null ? str.hashCode() : 0)) * 31;
         hashInt = (hashInt + (this.gpsEnabled ? 1 : 0)) * 31;

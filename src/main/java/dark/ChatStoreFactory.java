@@ -1,30 +1,33 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ChatComponent, built by module.provideChatController from five providers.
  */
-public final class ChatStoreFactory implements cpA {
+public final class ChatStoreFactory implements Factory {
   private final ChatModule module;
 
-  private final cwK<ChatRepository3> chatRepositoryProvider;
+  private final Provider<ChatRepository3> chatRepositoryProvider;
 
-  private final cwK<ChatSession> chatSessionProvider;
+  private final Provider<ChatSession> chatSessionProvider;
 
-  private final cwK<MessageCache> messageCacheProvider;
+  private final Provider<MessageCache> messageCacheProvider;
 
-  private final cwK<OrderService> orderServiceProvider;
+  private final Provider<OrderService> orderServiceProvider;
 
-  private final cwK<ChatHistoryStore> chatHistoryStoreProvider;
+  private final Provider<ChatHistoryStore> chatHistoryStoreProvider;
 
   public ChatStoreFactory(
       ChatModule module,
-      cwK<ChatRepository3> chatRepositoryProvider,
-      cwK<ChatSession> chatSessionProvider,
-      cwK<MessageCache> messageCacheProvider,
-      cwK<OrderService> orderServiceProvider,
-      cwK<ChatHistoryStore> chatHistoryStoreProvider) {
+      Provider<ChatRepository3> chatRepositoryProvider,
+      Provider<ChatSession> chatSessionProvider,
+      Provider<MessageCache> messageCacheProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<ChatHistoryStore> chatHistoryStoreProvider) {
     this.module = module;
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.chatSessionProvider = chatSessionProvider;
@@ -47,11 +50,11 @@ public final class ChatStoreFactory implements cpA {
 
   public static ChatStoreFactory create(
       ChatModule module,
-      cwK<ChatRepository3> chatRepositoryProvider,
-      cwK<ChatSession> chatSessionProvider,
-      cwK<MessageCache> messageCacheProvider,
-      cwK<OrderService> orderServiceProvider,
-      cwK<ChatHistoryStore> chatHistoryStoreProvider) {
+      Provider<ChatRepository3> chatRepositoryProvider,
+      Provider<ChatSession> chatSessionProvider,
+      Provider<MessageCache> messageCacheProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<ChatHistoryStore> chatHistoryStoreProvider) {
     return new ChatStoreFactory(module, chatRepositoryProvider, chatSessionProvider, messageCacheProvider, orderServiceProvider, chatHistoryStoreProvider);
   }
 
@@ -63,6 +66,6 @@ public final class ChatStoreFactory implements cpA {
   public static ChatComponent provideChatStore(ChatModule module,
       ChatRepository3 chatRepository, ChatSession chatSession, MessageCache messageCache,
       OrderService orderService, ChatHistoryStore chatHistoryStore) {
-    return cpF.Ι(module.provideChatController(chatRepository, chatSession, messageCache, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideChatController(chatRepository, chatSession, messageCache, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value. Both counts are nullable Integers, so callers must handle null.
  */
@@ -46,7 +49,7 @@ public final class ChatUnreadCount {
         if (this != obj) {
             if (obj instanceof ChatUnreadCount) {
                 ChatUnreadCount chatUnreadCount = (ChatUnreadCount) obj;
-                if (Intrinsics.ǃ(this.totalUnreadCount, chatUnreadCount.totalUnreadCount) && Intrinsics.ǃ(this.activeUnreadCount, chatUnreadCount.activeUnreadCount) && this.shouldProcess == chatUnreadCount.shouldProcess) {
+                if (Intrinsics.areEqual(this.totalUnreadCount, chatUnreadCount.totalUnreadCount) && Intrinsics.areEqual(this.activeUnreadCount, chatUnreadCount.activeUnreadCount) && this.shouldProcess == chatUnreadCount.shouldProcess) {
                     return true;
                 }
             }

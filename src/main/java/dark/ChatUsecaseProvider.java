@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy initializer for the presenter's chat use case. invoke returns the component's getAnalytics
  * result.

@@ -7,6 +7,13 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import retrofit2.http.Query;
 
 /**
  * Every write runs inside its own transaction and closes it in finally. Shared statements are
@@ -14,16 +21,16 @@ import java.util.concurrent.Callable;
  * execution throws.
  */
 public final class ChatUserDaoImpl implements ChatUserDao {
-    private final ChatDatabase __db;
-    private final EntityInserter<ConversationUser> __insertionAdapterOfConversationsUser;
-    private final SharedStatement __preparedStmtOfUpdateLastSeen;
-    private final SharedStatement __preparedStmtOfDeleteAllByChannel;
-    private final SharedStatement __preparedStmtOfDeleteAll;
-    private final SharedStatement __preparedStmtOfDeleteByChannel;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<ConversationUser> __insertionAdapterOfConversationsUser;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateLastSeen;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllByChannel;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByChannel;
 
-    public ChatUserDaoImpl(ChatDatabase database) {
+    public ChatUserDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfConversationsUser = new EntityInserter<ConversationUser>(database) {
+        this.__insertionAdapterOfConversationsUser = new EntityInsertionAdapter<ConversationUser>(database) {
             @Override
             public String createQuery() {
                 // OR REPLACE replaces an existing row that violates a uniqueness constraint
@@ -33,7 +40,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
             }
 
             @Override
-            public void bind(SqlStatement stmt, ConversationUser value) {
+            public void bind(SupportSQLiteStatement stmt, ConversationUser value) {
                 if (value.getUserId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -73,7 +80,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
                 stmt.bindLong(8, value.getLastSeenAt());
             }
         };
-        this.__preparedStmtOfUpdateLastSeen = new SharedStatement(database) {
+        this.__preparedStmtOfUpdateLastSeen = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // MAX keeps lastSeenAt monotonic. With a stored 100, an update to 90 leaves 100,
@@ -81,19 +88,19 @@ public final class ChatUserDaoImpl implements ChatUserDao {
                 return "\n            UPDATE chat_user SET lastSeenAt = MAX(?, lastSeenAt)\n            WHERE user_id = ? AND channel = ?\n        ";
             }
         };
-        this.__preparedStmtOfDeleteAllByChannel = new SharedStatement(database) {
+        this.__preparedStmtOfDeleteAllByChannel = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM chat_user WHERE channel = ?";
             }
         };
-        this.__preparedStmtOfDeleteAll = new SharedStatement(database) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM chat_user";
             }
         };
-        this.__preparedStmtOfDeleteByChannel = new SharedStatement(database) {
+        this.__preparedStmtOfDeleteByChannel = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM chat_user WHERE channel = ? AND user_id = ?";
@@ -130,7 +137,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
     @Override
     public void updateLastSeen(String userId, String channel, long lastSeenAt) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement _stmt = this.__preparedStmtOfUpdateLastSeen.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateLastSeen.acquire();
         _stmt.bindLong(1, lastSeenAt);
         // A null argument binds SQL NULL, and "= NULL" matches no row, so a null userId or channel
         // updates nothing. The same holds for the other filters in this class.
@@ -159,7 +166,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
     @Override
     public int deleteAllByChannel(String channel) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement _stmt = this.__preparedStmtOfDeleteAllByChannel.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllByChannel.acquire();
         if (channel == null) {
             _stmt.bindNull(1);
         } else {
@@ -180,7 +187,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
     @Override
     public void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -194,7 +201,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
     @Override
     public int deleteByChannel(String channel, String userId) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement _stmt = this.__preparedStmtOfDeleteByChannel.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByChannel.acquire();
         if (channel == null) {
             _stmt.bindNull(1);
         } else {
@@ -229,7 +236,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
             statement.bindString(1, id);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(this.__db, statement, false);
+        Cursor cursor = DBUtil.query(this.__db, statement, false);
         try {
             int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
             int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(cursor, "chat_id");
@@ -261,7 +268,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
             statement.bindString(1, chatId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(this.__db, statement, false);
+        Cursor cursor = DBUtil.query(this.__db, statement, false);
         try {
             int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
             int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(cursor, "chat_id");
@@ -298,7 +305,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
             statement.bindString(2, channel);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(this.__db, statement, false);
+        Cursor cursor = DBUtil.query(this.__db, statement, false);
         try {
             // Index 0 is valid because only lastSeenAt is selected. A missing row returns 0, which
             // cannot be told apart from a stored 0.
@@ -323,7 +330,7 @@ public final class ChatUserDaoImpl implements ChatUserDao {
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"chat_user"}, false, new Callable<List<ConversationUser>>() {
             @Override
             public List<ConversationUser> call() throws Exception {
-                Cursor _cursor = DbUtil.query(ChatUserDaoImpl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(ChatUserDaoImpl.this.__db, _statement, false);
                 try {
                     int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
                     int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chat_id");

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment component. It holds one ChatFragment and its dependencies and builds every object
@@ -32,7 +34,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
 
   private OnboardingTipDisplay buildChatFragmentComponent() {
     // The activity host from dependencies is passed where a ResourceProvider2 is expected.
-    return ChatFragmentComponentFactory.provideChatFragmentComponent(module, fragment, cpF.Ι(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
+    return ChatFragmentComponentFactory.provideChatFragmentComponent(module, fragment, Preconditions.Ι(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private OnboardingTips onboardingTips() {
@@ -45,17 +47,17 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
    */
   private OrderDetailTracker orderDetailTracker() {
     // The clock comes from this component's own OrderDetailModule, not from dependencies.
-    return OrderDetailTrackerFactory.provideTracker(orderDetailModule, cpF.Ι(dependencies.getConfigStore(), "Cannot return null from a non-@Nullable component method"), OrderDetailClockFactory.provideClock(orderDetailModule), cpF.Ι(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return OrderDetailTrackerFactory.provideTracker(orderDetailModule, Preconditions.Ι(dependencies.getConfigStore(), "Cannot return null from a non-@Nullable component method"), OrderDetailClockFactory.provideClock(orderDetailModule), Preconditions.Ι(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ChatPresenter2 chatPresenter() {
     // Values are positional, and each dependencies getter must line up with the
     // provideChatFragmentPresenter parameter of the same type.
-    return ChatFragmentPresenterFactory.provideChatFragmentPresenter(module, fragment, cpF.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), onboardingTips(), cpF.Ι(dependencies.getChatSettings(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker());
+    return ChatFragmentPresenterFactory.provideChatFragmentPresenter(module, fragment, Preconditions.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), onboardingTips(), Preconditions.Ι(dependencies.getChatSettings(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker());
   }
 
   private ChatMessageStore chatMessageStore() {
-    return ChatPresenterFactory.provideChatPresenter(module, cpF.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    return ChatPresenterFactory.provideChatPresenter(module, Preconditions.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CannedMessagesView cannedMessagesView() {
@@ -65,7 +67,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
   private OrderDetailApi orderDetailApi() {
     // Start of the order detail chain: orderDetailApi feeds orderDetailSource, which with
     // bookingSummaryMap feeds orderDetailPresenter and then orderDetailCard.
-    return OrderDetailViewFactory.provideView(orderDetailModule, cpF.Ι(dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getChatNotifier(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getDriverSession(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker(), OrderDetailEntityMapperFactory.provideEntityMapper(orderDetailModule), OrderDetailMapperProvider.provideOrderDetailMapper(orderDetailModule));
+    return OrderDetailViewFactory.provideView(orderDetailModule, Preconditions.Ι(dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getChatNotifier(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getDriverSession(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker(), OrderDetailEntityMapperFactory.provideEntityMapper(orderDetailModule), OrderDetailMapperProvider.provideOrderDetailMapper(orderDetailModule));
   }
 
   private OrderDetailSource orderDetailSource() {
@@ -73,7 +75,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
   }
 
   private BookingSummaryMap<OrderDetailEntity, OrderDetailModel> bookingSummaryMap() {
-    return OrderDetailModelMapperFactory.provideModelMapper(orderDetailModule, cpF.Ι(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
+    return OrderDetailModelMapperFactory.provideModelMapper(orderDetailModule, Preconditions.Ι(dependencies.getActivityHost(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private OrderDetailPresenter orderDetailPresenter() {
@@ -97,9 +99,9 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
   private ChatFragment injectFragment(ChatFragment instance) {
     MembersInjector2.injectMembers(instance, chatPresenter());
     FragmentInjector.injectCannedMessages(instance, cannedMessagesView());
-    FragmentInjector.injectSchedulers(instance, cpF.Ι(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"));
-    FragmentInjector.injectChatController(instance, cpF.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"));
-    FragmentInjector.injectAnalytics(instance, cpF.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    FragmentInjector.injectSchedulers(instance, Preconditions.Ι(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"));
+    FragmentInjector.injectChatController(instance, Preconditions.Ι(dependencies.getChatController(), "Cannot return null from a non-@Nullable component method"));
+    FragmentInjector.injectAnalytics(instance, Preconditions.Ι(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     FragmentInjector.injectOrderDetailCard(instance, orderDetailCard());
     return instance;
   }
@@ -124,19 +126,19 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
 
     public Builder setFragment(ChatFragment fragment) {
       // Setters return the builder for chaining.
-      this.fragment = cpF.ǃ(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     public Builder setDependencies(ChatV2ScreenInjector.ChatV2Dependencies dependencies) {
-      this.dependencies = cpF.ǃ(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     @Override
     public ChatV2ScreenInjector.Component build() {
-      cpF.ι(fragment, ChatFragment.class);
-      cpF.ι(dependencies, ChatV2ScreenInjector.ChatV2Dependencies.class);
+      Preconditions.checkBuilderRequirement(fragment, ChatFragment.class);
+      Preconditions.checkBuilderRequirement(dependencies, ChatV2ScreenInjector.ChatV2Dependencies.class);
       // Creates a new ChatV2Module and OrderDetailModule on each build(), so module state is never
       // shared between components.
       return new ChatV2ScreenComponent(new ChatV2ScreenInjector.ChatV2Module(), new OrderDetailModule(), dependencies, fragment);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
 import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "WeakerAccess",
@@ -100,6 +102,6 @@ public final class ChatV2ScreenFactory implements Factory {
 
   // checkNotNull stops a null from the module from being returned, with the message below.
   public static ChatV2ScreenInjector provideChatV2ScreenInjector(RootDepsModule rootDepsModule, ChatComponent chatRepository, BookingStateRouter chatNotifier, OrderService chatAnalytics, BookingRepository2 eventBus, DriverAnalyticsTracker chatState, ChatEventReporter chatSocket, TripAdvicePrefs chatRouter, ImageSharingRegistrar chatCache, NetworkFactory mapConfig, OrderDetailRepository2 imageLoader, BookingRepository3 chatRouter2, ErrorHandler4 chatClock, Context context, AnalyticsTracker5 preferences, TripAdviceSnapshot chatConfig) {
-    return Preconditions3.checkNotNull(rootDepsModule.provideChatV2ScreenInjector(chatRepository, chatNotifier, chatAnalytics, eventBus, chatState, chatSocket, chatRouter, chatCache, mapConfig, imageLoader, chatRouter2, chatClock, context, preferences, chatConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(rootDepsModule.provideChatV2ScreenInjector(chatRepository, chatNotifier, chatAnalytics, eventBus, chatState, chatSocket, chatRouter, chatCache, mapConfig, imageLoader, chatRouter2, chatClock, context, preferences, chatConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,16 +3,19 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ImageStore, created by module.provideChatImageCache from a Context alone.
  */
-public final class ChatViewFactory implements cpA {
+public final class ChatViewFactory implements Factory {
   private final ChatModule module;
 
-  private final cwK<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ChatViewFactory(ChatModule module, cwK<Context> contextProvider) {
+  public ChatViewFactory(ChatModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,11 +32,11 @@ public final class ChatViewFactory implements cpA {
     return provideChatView(module, contextProvider.get());
   }
 
-  public static ChatViewFactory create(ChatModule module, cwK<Context> contextProvider) {
+  public static ChatViewFactory create(ChatModule module, Provider<Context> contextProvider) {
     return new ChatViewFactory(module, contextProvider);
   }
 
   public static ImageStore provideChatView(ChatModule module, Context context) {
-    return cpF.Ι(module.provideChatImageCache(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideChatImageCache(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

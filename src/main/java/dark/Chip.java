@@ -15,6 +15,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * A pill-shaped label with text, a background colour, a primary icon and an optional secondary
@@ -60,7 +61,7 @@ public final class Chip extends FrameLayout {
             if (iconSecondary != -1) {
                 loadSecondaryIcon(iconSecondary);
             } else {
-                IconView iconView = (IconView) findCachedView(AppResourceIds.ViewIds.viewChip);
+                AppCompatImageView iconView = (AppCompatImageView) findCachedView(AppResourceIds.ViewIds.viewChip);
                 Intrinsics.checkNotNullExpressionValue(iconView, "iv_image_secondary");
                 ViewUtilsKt3.hide(iconView);
             }
@@ -68,7 +69,7 @@ public final class Chip extends FrameLayout {
             if (iconPrimary != -1) {
                 loadPrimaryIcon(iconPrimary);
             } else {
-                IconView iconView = (IconView) findCachedView(AppResourceIds.ViewIds.viewPanel);
+                AppCompatImageView iconView = (AppCompatImageView) findCachedView(AppResourceIds.ViewIds.viewPanel);
                 Intrinsics.checkNotNullExpressionValue(iconView, "iv_image_chip");
                 ViewUtilsKt3.hide(iconView);
             }
@@ -104,20 +105,20 @@ public final class Chip extends FrameLayout {
      */
     public final void setIconDrawable(Drawable drawable) {
         if (drawable != null) {
-            IconView iconView = (IconView) findCachedView(AppResourceIds.ViewIds.viewPanel);
+            AppCompatImageView iconView = (AppCompatImageView) findCachedView(AppResourceIds.ViewIds.viewPanel);
             Intrinsics.checkNotNullExpressionValue(iconView, "iv_image_chip");
             ViewVisibilityKt.show(iconView);
-            IconView iconView2 = (IconView) findCachedView(AppResourceIds.ViewIds.viewPanel);
+            AppCompatImageView iconView2 = (AppCompatImageView) findCachedView(AppResourceIds.ViewIds.viewPanel);
             iconView2.setImageDrawable(drawable);
         }
     }
 
     public final void setSecondaryIconDrawable(Drawable drawable) {
         if (drawable != null) {
-            IconView iconView = (IconView) findCachedView(AppResourceIds.ViewIds.viewChip);
+            AppCompatImageView iconView = (AppCompatImageView) findCachedView(AppResourceIds.ViewIds.viewChip);
             Intrinsics.checkNotNullExpressionValue(iconView, "iv_image_secondary");
             ViewVisibilityKt.show(iconView);
-            IconView iconView2 = (IconView) findCachedView(AppResourceIds.ViewIds.viewChip);
+            AppCompatImageView iconView2 = (AppCompatImageView) findCachedView(AppResourceIds.ViewIds.viewChip);
             iconView2.setImageDrawable(drawable);
         }
     }

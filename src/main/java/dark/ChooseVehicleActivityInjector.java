@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.signin.ChooseVehicleActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the GoBirdDriverService into ChooseVehicleActivity.
  */
-public final class ChooseVehicleActivityInjector implements cpq {
-    private cwK<GoBirdDriverService> serviceProvider;
+public final class ChooseVehicleActivityInjector implements MembersInjector {
+    private Provider<GoBirdDriverService> serviceProvider;
 
     @Override
     public void injectMembers(Object obj) {

@@ -16,6 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
+import androidx.core.content.ContextCompat;
+import de.hdodenhof.circleimageview.CircleImageView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A frame that stacks a circular progress view behind a circular image view.
@@ -84,7 +88,7 @@ public final class CircularProgressFrame extends FrameLayout {
      */
     private final void initAttributes(Context context, AttributeSet attrs){
         TypedArray attributes = context.obtainStyledAttributes(attrs, AppResourceIds.StyleableIds.styleableCircularFrame, 0, 0);
-        this.progressColor = attributes.getColor(AppResourceIds.StyleableIds.circularFrameProgressColor, ColorResolver2.getColor(context, AppResourceIds.ColorIds.colorPrimary));
+        this.progressColor = attributes.getColor(AppResourceIds.StyleableIds.circularFrameProgressColor, ContextCompat.getColor(context, AppResourceIds.ColorIds.colorPrimary));
         this.imagePadding = (int)attributes.getDimension(AppResourceIds.StyleableIds.circularFrameImagePadding, this.imagePadding);
         this.progress = attributes.getInt(AppResourceIds.StyleableIds.circularFrameProgress, this.progress);
         this.imageDrawable = attributes.getDrawable(AppResourceIds.StyleableIds.circularFrameImageDrawable);

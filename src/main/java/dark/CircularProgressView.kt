@@ -10,6 +10,7 @@ import android.view.View
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 
 /**
  * A radial progress bar, a view that shows a progress circle with flexible size, stroke width and color.
@@ -46,7 +47,7 @@ class CircularProgressView : View {
             0, 0
         )
 
-        this.color = a.getColor(AppResourceIds.StyleableIds.progressColorAttr, ColorResolver2.getColor(context, AppResourceIds.ColorIds.colorPrimary))
+        this.color = a.getColor(AppResourceIds.StyleableIds.progressColorAttr, ContextCompat.getColor(context, AppResourceIds.ColorIds.colorPrimary))
         this.strokeWidth = a.getDimension(AppResourceIds.StyleableIds.progressStrokeWidthAttr, strokeWidth)
         val progress = a.getInt(AppResourceIds.StyleableIds.progressValueAttr, 0)
 

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 
-final class CitiesMapper<T, R> implements crB<T, R> {
+final class CitiesMapper<T, R> implements Function<T, R> {
     public static final CitiesMapper INSTANCE = new CitiesMapper();
 
     /**
@@ -14,7 +16,7 @@ final class CitiesMapper<T, R> implements crB<T, R> {
      */
     public final List<DropDownItem> toDropDownItems(List<CityDetail> cities) {
         Iterable<CityDetail> source = (Iterable<CityDetail>)cities;
-        Collection<DropDownItem> destination = (Collection<DropDownItem>)(new ArrayList<DropDownItem>(cxz.ɩ(source, 10)));
+        Collection<DropDownItem> destination = (Collection<DropDownItem>)(new ArrayList<DropDownItem>(CollectionsKt.collectionSizeOrDefault(source, 10)));
         Iterator<CityDetail> iterator = source.iterator();
 
         while(iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * City value held by the repositories. Equality and hash use both id and cityName.
  */

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
+import javax.inject.Provider;
 
 /**
  * Chooses a city repository for the current AppType.

@@ -1,9 +1,13 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+
 public interface CityDetailLegacyApi {
    /**
     * Takes no country parameter and returns the full response so the status can be checked.
     */
    @GET("/lead/v1/country/cities")
-   Single<HttpResponse<CityDetailResponse>> getCountryCities();
+   Single<Response<CityDetailResponse>> getCountryCities();
 }

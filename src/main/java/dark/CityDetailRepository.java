@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Source of the city list for one country code.

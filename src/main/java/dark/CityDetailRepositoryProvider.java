@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Factory that builds the main CityDetailRepository, resolving all dependencies anew on every
@@ -8,7 +10,7 @@ import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
  */
 public final class CityDetailRepositoryProvider implements Factory {
    private final CityDetailModule module;
-   private final Provider<AppContext> appContextProvider;
+   private final Provider<Retrofit> appContextProvider;
    private final Provider<RegistrationDao> daoProvider;
    private final Provider<PreferenceStore> preferencesProvider;
 
@@ -17,7 +19,7 @@ public final class CityDetailRepositoryProvider implements Factory {
       return this.provideCityDetailRepository();
    }
 
-   public CityDetailRepositoryProvider(CityDetailModule module, Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
+   public CityDetailRepositoryProvider(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
       this.module = module;
       this.appContextProvider = appContextProvider;
       this.daoProvider = daoProvider;
@@ -26,13 +28,13 @@ public final class CityDetailRepositoryProvider implements Factory {
 
    public CityDetailRepository provideCityDetailRepository() {
       // A null result from the module fails here with the given message instead of being injected.
-      return Preconditions.checkNotNull(this.module.provideCityDetailRepository((AppContext)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideCityDetailRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
     * Static entry point that only wraps the arguments. Nothing is resolved until get().
     */
-   public static CityDetailRepositoryProvider create(CityDetailModule module, Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
+   public static CityDetailRepositoryProvider create(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
       return new CityDetailRepositoryProvider(module, appContextProvider, daoProvider, preferencesProvider);
    }
 }

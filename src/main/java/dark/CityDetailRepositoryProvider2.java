@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Same as CityDetailRepositoryProvider, but it calls provideAlternateCityDetailRepository on the
@@ -8,7 +10,7 @@ import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
  */
 public final class CityDetailRepositoryProvider2 implements Factory {
    private final CityDetailModule module;
-   private final Provider<AppContext> appContextProvider;
+   private final Provider<Retrofit> appContextProvider;
    private final Provider<RegistrationDao> daoProvider;
    private final Provider<PreferenceStore> preferencesProvider;
 
@@ -17,7 +19,7 @@ public final class CityDetailRepositoryProvider2 implements Factory {
       return this.provideCityDetailRepository();
    }
 
-   public CityDetailRepositoryProvider2(CityDetailModule module, Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
+   public CityDetailRepositoryProvider2(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
       this.module = module;
       this.appContextProvider = appContextProvider;
       this.daoProvider = daoProvider;
@@ -27,13 +29,13 @@ public final class CityDetailRepositoryProvider2 implements Factory {
    public CityDetailRepository provideCityDetailRepository() {
       // Every provider is resolved on each call. A null result from the module fails with the
       // given message.
-      return Preconditions.checkNotNull(this.module.provideAlternateCityDetailRepository((AppContext)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideAlternateCityDetailRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
     * Static entry point that only wraps the arguments. Nothing is resolved until get().
     */
-   public static CityDetailRepositoryProvider2 create(CityDetailModule module, Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
+   public static CityDetailRepositoryProvider2 create(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
       return new CityDetailRepositoryProvider2(module, appContextProvider, daoProvider, preferencesProvider);
    }
 }

@@ -1,11 +1,13 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Hands each throwable to crc.ɩ unchanged, with no NetworkError wrapping.
  */
-final class CityErrorMapper<T, R> implements crB {
+final class CityErrorMapper<T, R> implements Function {
 
     public static final CityErrorMapper INSTANCE = new CityErrorMapper();
 
@@ -14,8 +16,8 @@ final class CityErrorMapper<T, R> implements crB {
         return toError((Throwable) o);
     }
 
-    public final crc<List<CityDetail>> toError(Throwable it) {
-        return crc.ɩ(it);
+    public final Single<List<CityDetail>> toError(Throwable it) {
+        return Single.error(it);
     }
 
 }

@@ -1,15 +1,17 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each emitted city list unchanged to the callback. A non-List value fails the cast.
  */
-final class CityListConsumer<T> implements crx {
-    final cyT callback;
+final class CityListConsumer<T> implements Consumer {
+    final Function1 callback;
 
     public final void onCities(List<DropDownItem> cities) {
-        cyT callback = this.callback;
+        Function1 callback = this.callback;
         callback.invoke(cities);
     }
 
@@ -18,7 +20,7 @@ final class CityListConsumer<T> implements crx {
         this.onCities((List)o);
     }
 
-    CityListConsumer(cyT callback) {
+    CityListConsumer(Function1 callback) {
         this.callback = callback;
     }
 }

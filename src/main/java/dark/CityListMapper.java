@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import retrofit2.Response;
 
 /**
  * Converts a city response into CityDetail values, or into a failed Single.
@@ -15,10 +19,10 @@ final class CityListMapper<T, R> implements Function {
 
    @Override
    public Object apply(Object response) {
-      return this.mapResponse((HttpResponse)response);
+      return this.mapResponse((Response)response);
    }
 
-   public final Single<List<CityDetail>> mapResponse(HttpResponse<CityDetailResponse> it) {
+   public final Single<List<CityDetail>> mapResponse(Response<CityDetailResponse> it) {
       // The body is read once, before the status check.
       CityDetailResponse body = (CityDetailResponse)it.body();
       Single result;

@@ -4,6 +4,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serves cities from the local table and refreshes it from the network once the last stored fetch
@@ -26,11 +32,11 @@ public final class CityRepository implements CityDetailRepository {
      * In both branches the result is whatever getAllCities returns, not the fetched list itself.
      */
     @Override
-    public crc<List<CityDetail>> getCities(String countryCode) {
-        crc<List<CityDetail>> cities;
+    public Single<List<CityDetail>> getCities(String countryCode) {
+        Single<List<CityDetail>> cities;
         if (this.isCacheStale()) {
             cities = this.fetchCities(countryCode)
-                    .ɩ((crx) new crx() {
+                    .doAfterSuccess((Consumer) new Consumer() {
                                 @Override
                                 public void accept(Object cityList) {
                                     // The fetch time is stored as soon as the list arrives, before
@@ -43,16 +49,16 @@ public final class CityRepository implements CityDetailRepository {
                                 }
                             }
                     )
-                    .ǃ((crB) new crB() {
+                    .flatMap((Function) new Function() {
                                 @Override
                                 public Object apply(Object cityList) {
-                                    crc<cxj> cacheCities = CityRepository
+                                    Single<Unit> cacheCities = CityRepository
                                             .this.insertCities((List<CityDetail>) cityList);
                                     return cacheCities;
                                 }
                             }
                     )
-                    .ı((crB) new crB() {
+                    .ı((Function) new Function() {
                                 @Override
                                 public Object apply(Object unit) {
                                     List<? extends CityDetail> loadCities = CityRepository
@@ -64,7 +70,7 @@ public final class CityRepository implements CityDetailRepository {
         } else {
             // The cache is fresh, so there is no network call. The DAO read is wrapped in a
             // Callable rather than run here.
-            cities = crc.ǃ((Callable) new Callable<List<? extends CityDetail>>() {
+            cities = Single.doOnSuccess((Callable) new Callable<List<? extends CityDetail>>() {
                         @Override
                         public List<? extends CityDetail> call() {
                             List<? extends CityDetail> allCities = CityRepository
@@ -78,16 +84,16 @@ public final class CityRepository implements CityDetailRepository {
         return cities;
     }
 
-    public crc<List<CityDetail>> fetchCities(String countryCode) {
-        crc<List<CityDetail>> endpoint = cityApi.getCountryCities()
+    public Single<List<CityDetail>> fetchCities(String countryCode) {
+        Single<List<CityDetail>> endpoint = cityApi.getCountryCities()
                 .Ι(
                         RetryTransformer.Companion.retryWhen$default(
                                 RetryTransformer.Default, 0, 0L,
-                                (cyT) CityRetryPredicate.INSTANCE, 3, null
+                                (Function1) CityRetryPredicate.INSTANCE, 3, null
                         )
                 )
-                .ǃ((crB) CityResponseMapper.INSTANCE)
-                .Ӏ((crB) CityErrorMapper.INSTANCE);
+                .ǃ((Function) CityResponseMapper.INSTANCE)
+                .Ӏ((Function) CityErrorMapper.INSTANCE);
         return endpoint;
     }
 
@@ -116,13 +122,13 @@ public final class CityRepository implements CityDetailRepository {
     /**
      * Runs the DAO insert inside a Callable and returns cxj.ı after it.
      */
-    private crc<cxj> insertCities(final List<CityDetail> cities) {
-        crc<cxj> single = crc.ǃ(
-                new Callable<cxj>() {
+    private Single<Unit> insertCities(final List<CityDetail> cities) {
+        Single<Unit> single = Single.doOnSuccess(
+                new Callable<Unit>() {
                     @Override
-                    public cxj call() {
+                    public Unit call() {
                         this.insertAll();
-                        return cxj.ı;
+                        return Unit.INSTANCE;
                     }
 
                     private void insertAll() {
@@ -149,7 +155,7 @@ public final class CityRepository implements CityDetailRepository {
 
         }
 
-        public Companion(czw marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,14 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import retrofit2.Response;
 
-final class CityResponseMapper<T, R> implements crB {
+final class CityResponseMapper<T, R> implements Function {
 
     public static final CityResponseMapper INSTANCE = new CityResponseMapper();
 
     @Override
     public Object apply(Object it) {
-        crc<List<CityDetail>> mapCities = this.mapCities((cJv<CityDetailResponse>) it);
+        Single<List<CityDetail>> mapCities = this.mapCities((Response<CityDetailResponse>) it);
         return mapCities;
     }
 
@@ -22,14 +26,14 @@ final class CityResponseMapper<T, R> implements crB {
      * whole response becomes an HttpException. Each entity keeps only its id and name, in server
      * order. An empty getCities gives an empty list.
      */
-    public final crc<List<CityDetail>>
-    mapCities(cJv<CityDetailResponse> httpResponse) {
-        crc single;
-        CityDetailResponse body = httpResponse.і();
-        if (httpResponse.ǃ() && body != null) {
+    public final Single<List<CityDetail>>
+    mapCities(Response<CityDetailResponse> httpResponse) {
+        Single single;
+        CityDetailResponse body = httpResponse.body();
+        if (httpResponse.isSuccessful() && body != null) {
             Iterable<CityDetailEntity> entities = (Iterable) body.getCities();
             Collection cities = (Collection) (new ArrayList(
-                    cxz.ɩ(
+                    CollectionsKt.collectionSizeOrDefault(
                             entities,
                             10
                     )
@@ -41,9 +45,9 @@ final class CityResponseMapper<T, R> implements crB {
                 Object city = new CityDetail(entity.getId(), entity.getName());
                 cities.add(city);
             }
-            single = crc.Ι((Object) (List) cities);
+            single = Single.map((Object) (List) cities);
         } else {
-            single = crc.ɩ((Throwable) (new HttpException(httpResponse)));
+            single = Single.error((Throwable) (new HttpException(httpResponse)));
         }
 
         return single;

@@ -1,7 +1,10 @@
 package dark;
 
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+
 // Accepts events that are instances of the class or equal to the class object itself.
-final class ClassFilterPredicate<T> implements crC<Object> {
+final class ClassFilterPredicate<T> implements Predicate<Object> {
     final Class clazz;
 
     @Override
@@ -11,7 +14,7 @@ final class ClassFilterPredicate<T> implements crC<Object> {
             return true;
         }
         // Lets a posted Class object reach subscribers of that same class.
-        return czF.ǃ(this.clazz, item);
+        return Intrinsics.areEqual(this.clazz, item);
     }
 
     ClassFilterPredicate(Class clazz) {

@@ -1,6 +1,10 @@
 package dark;
 
 import com.google.android.libraries.navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Removes the remaining time or distance listener from whichever navigator the provider supplies.

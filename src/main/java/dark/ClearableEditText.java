@@ -8,6 +8,9 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Edit text that shows a clear icon on the right while it has text. Touching the icon empties it.
@@ -63,7 +66,7 @@ final class ClearableEditText extends BaseEditText {
             setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                ColorResolver2.getDrawable(getContext(), R.drawable.ic_clear),
+                ContextCompat.getDrawable(getContext(), R.drawable.ic_clear),
                 null);
         } else {
             setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

@@ -3,6 +3,13 @@ package dark;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Free-text item with a clear button; the dropdown icon is hidden and the user types directly.

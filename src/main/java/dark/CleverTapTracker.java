@@ -9,13 +9,16 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.clevertap.android.sdk.CleverTapAPI;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class CleverTapTracker implements Tracker {
     public static final Companion instance = new Companion(null);
-    private final AnalyticsTracker6 cleverTapClient;
+    private final CleverTapAPI cleverTapClient;
     private final ConversationsIdBuilder deviceIdProvider;
 
-    public CleverTapTracker(AnalyticsTracker6 cleverTapClient, ConversationsIdBuilder deviceIdProvider) {
+    public CleverTapTracker(CleverTapAPI cleverTapClient, ConversationsIdBuilder deviceIdProvider) {
         this.cleverTapClient = cleverTapClient;
         this.deviceIdProvider = deviceIdProvider;
     }
@@ -30,7 +33,7 @@ public final class CleverTapTracker implements Tracker {
         // Identity and Email are dropped here and in setProfileProperties, so within this class
         // only onLogin can set them.
         if (isNotIdentityKey(key)) {
-            this.cleverTapClient.pushProfile(MapBuilder.toMap(AttributeFactory.create(key, property)));
+            this.cleverTapClient.pushProfile(MapsKt.toMap(TuplesKt.create(key, property)));
         }
     }
 
@@ -49,7 +52,7 @@ public final class CleverTapTracker implements Tracker {
 
     @Override // dark.Tracker
     public void onLogin(String driverId, String email, String pushToken) {
-        Map<String, Object> map = MapBuilder.toMutableMap(AttributeFactory.create("Identity", driverId));
+        Map<String, Object> map = MapsKt.toMutableMap(TuplesKt.create("Identity", driverId));
         if (email != null) {
             map.put("Email", email);
         }
@@ -85,7 +88,7 @@ public final class CleverTapTracker implements Tracker {
     }
 
     public final void setDeviceProperty(String key, String value) {
-        AnalyticsTracker6.sendDeviceProperty(key, value);
+        CleverTapAPI.sendDeviceProperty(key, value);
     }
 
     private final void trackProfileSwitch(String preLoginId, String postLoginId, String driverId) {

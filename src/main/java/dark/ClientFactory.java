@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkFactoryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Authenticated counterpart of ApiClientFactory2: turns the AuthDependencies from clientProvider
@@ -32,6 +34,6 @@ public final class ClientFactory implements Factory {
 
     public static NetworkFactory provideClient(NetworkFactoryModule instance, NetworkFactory.AuthDependencies client) {
         // A null from the module method is rejected with the stated message.
-        return Preconditions3.checkNotNull(instance.provideAuthenticatedNetwork(client), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAuthenticatedNetwork(client), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,9 @@
 package dark;
 
+import com.bumptech.glide.load.DataSource;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always hands out the same ClientHistorySource instance instead of building a new one per
  * create().
@@ -17,7 +21,7 @@ public final class ClientHistoryFactory extends HistorySourceFactory
     public ClientHistoryFactory(final ClientHistorySource historySource) {
         this.historySource = historySource;
         final PublishSubject<ClientHistorySource> created = PublishSubject.create();
-        Intrinsics.ı(created, "PublishSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(created, "PublishSubject.create()");
         this.subject = created;
     }
     

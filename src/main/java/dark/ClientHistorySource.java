@@ -4,6 +4,9 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History source backed by HistoryComponent. It converts the client's transactions into
@@ -34,7 +37,7 @@ public final class ClientHistorySource extends HistoryDataSource
                 return new TransactionHistoryPage(ClientHistorySource.mapHistoryItems(ClientHistorySource.this, response.getData().getTransactions()), response.getPreviousPage(), response.getNextPage());
             }
         });
-        Intrinsics.ı(history, "client.getTransactionHis\u2026viousPage, it.nextPage) }");
+        Intrinsics.checkNotNullExpressionValue(history, "client.getTransactionHis\u2026viousPage, it.nextPage) }");
         return history;
     }
     

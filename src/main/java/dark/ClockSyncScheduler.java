@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ClockSyncScheduler {
   private AnalyticsEvents context;
@@ -16,7 +20,7 @@ public class ClockSyncScheduler {
 
   public void syncClock() {
     this.ntpClient = new NtpClient(this.context, 10);
-    Observable.ǃ(10L, TimeUnit.SECONDS).ı(20).ɩ(new ActionCallback() {
+    Observable.range(10L, TimeUnit.SECONDS).ı(20).ɩ(new ActionCallback() {
           @Override
           public void call(Object value) {
             onTick((Long) value);
@@ -26,7 +30,7 @@ public class ClockSyncScheduler {
             if (ClockSyncScheduler.this.ntpClient.queryServer("0.id.pool.ntp.org", 10000))
               ClockSyncScheduler.this.clockOffsetStore.saveClockOffset(ClockSyncScheduler.this.ntpClient.getAverageOffset());
           }
-        }).ı(SchedulerFactory2.ι()).ɩ(MainThreadScheduler.ɩ()).ǃ(new ConfigSubscriber2() {
+        }).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(new Subscriber() {
           @Override
           public void onCompleted() {
             ClockSyncScheduler.this.clockOffsetStore.saveClockOffset(ClockSyncScheduler.this.ntpClient.getAverageOffset());

@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class CloseBookingAction implements BookingAction {
 
@@ -18,6 +19,6 @@ public class CloseBookingAction implements BookingAction {
         BookingInfo booking = request.toBookingInfo();
         Intent intent = new Intent("CLOSE_BOOKING_BROADCAST_KEY");
         intent.putExtra("CLOSE_BOOKING_KEY", booking);
-        LocalBroadcast.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

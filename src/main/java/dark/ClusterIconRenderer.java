@@ -7,12 +7,17 @@ import android.view.View;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
+import androidx.core.content.ContextCompat;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+import com.google.maps.android.ui.IconGenerator;
 
 /**
  * Draws clusters of two or more items as a bubble showing their count, and single items with a
  * fixed marker drawable.
  */
-public final class ClusterIconRenderer extends ClusterRenderer {
+public final class ClusterIconRenderer extends DefaultClusterRenderer {
     private final IconGenerator iconGenerator;
 
     public ClusterIconRenderer(ClusterManager<JobClusterItem> clusterManager, Context context, GoogleMap map) {

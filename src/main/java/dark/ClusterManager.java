@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Set;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
 
 /**
  * Holds map clusters and sends clicks on clusters, items and their info windows to these

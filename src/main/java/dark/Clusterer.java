@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Set;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
 
 public interface Clusterer<T extends ClusterItem> {
     void addItem(T t);

@@ -7,6 +7,16 @@ import com.google.zxing.WriterException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generates QR or Code 128 bitmaps off the main thread and hands them to a PreviewView on the main
@@ -24,7 +34,7 @@ public final class CodePresenter {
     public final void scheduleDisplay(final String str, final CodeType codeType) {
         // Sizes are read only after this 200 ms delay. A view not yet laid out reports width and
         // height 0.
-        Completable2 observeOn = Completable2.timer(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
+        Completable observeOn = Completable.timer(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "Completable.timer(200L, …dSchedulers.mainThread())");
         // All work is disposed at ON_DESTROY, so a view destroyed during the delay or the encoding
         // receives nothing.

@@ -1,6 +1,8 @@
 package dark;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CodePreviewComponent {
 

@@ -2,18 +2,21 @@ package dark;
 
 import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjector;
 import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of the screen's Dependencies. This class keeps no instance, so each get() asks
  * presenterProvider and the module again.
  */
-public final class CodeVerificationViewFactory implements cpA {
+public final class CodeVerificationViewFactory implements Factory {
     private final KilatCodeVerificationScreenInjectorModule module;
-    private final cwK<BookingRepository2> presenterProvider;
+    private final Provider<BookingRepository2> presenterProvider;
 
     public CodeVerificationViewFactory(
             KilatCodeVerificationScreenInjectorModule module,
-            cwK<BookingRepository2> presenterProvider) {
+            Provider<BookingRepository2> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -29,7 +32,7 @@ public final class CodeVerificationViewFactory implements cpA {
 
     public static CodeVerificationViewFactory create(
             KilatCodeVerificationScreenInjectorModule module,
-            cwK<BookingRepository2> presenterProvider) {
+            Provider<BookingRepository2> presenterProvider) {
         return new CodeVerificationViewFactory(module, presenterProvider);
     }
 
@@ -40,7 +43,7 @@ public final class CodeVerificationViewFactory implements cpA {
     public static KilatCodeVerificationScreenInjector.Dependencies provideView(
             KilatCodeVerificationScreenInjectorModule module,
             BookingRepository2 presenter) {
-        return cpF.Ι(module.provideDependencies(presenter),
+        return Preconditions.Ι(module.provideDependencies(presenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of a CourierOrderPresenter, built from the module, the BarcodeScanFragment and a
  * BookingRepository2.
  */
-public final class CodeVerificationViewModelFactory implements cpA {
-    private cwK<BarcodeScanFragment> fragmentProvider;
+public final class CodeVerificationViewModelFactory implements Factory {
+    private Provider<BarcodeScanFragment> fragmentProvider;
     private KilatCodeVerificationScreenInjector.KilatCodeVerificationModule module;
-    private cwK<BookingRepository2> presenterProvider;
+    private Provider<BookingRepository2> presenterProvider;
 
     @Override
     public Object get() {
@@ -31,7 +34,7 @@ public final class CodeVerificationViewModelFactory implements cpA {
             KilatCodeVerificationScreenInjector.KilatCodeVerificationModule module,
             BarcodeScanFragment fragment,
             BookingRepository2 presenter) {
-        return cpF.Ι(module.providePresenter(fragment, presenter),
+        return Preconditions.Ι(module.providePresenter(fragment, presenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each session's cold-start timings into one cold_start analytics event with device and
@@ -50,7 +55,7 @@ public final class ColdStartAnalytics implements SessionEventListener {
             String formattedDate = formatDate(date);
             // The event holds the date, the fastest, slowest and mean timing maps, the count, and
             // nested device and driver maps.
-            AnalyticsTracker5.pushEvent$default(ColdStartAnalytics.getAnalytics(ColdStartAnalytics.this), new AnalyticsEvent("cold_start", MapsKt.mutableMapOf(PairFactory2.to("date", formattedDate), PairFactory2.to("fastest", DailyReportJson.toMap(fastest)), PairFactory2.to("slowest", DailyReportJson.toMap(slowest)), PairFactory2.to("mean", DailyReportJson.toMap(mean)), PairFactory2.to("count", Integer.valueOf(count)), PairFactory2.to("device", deviceProperties()), PairFactory2.to("driver", userProperties())), null, 4, null), null, 2, null);
+            AnalyticsTracker5.pushEvent$default(ColdStartAnalytics.getAnalytics(ColdStartAnalytics.this), new AnalyticsEvent("cold_start", MapsKt.mutableMapOf(TuplesKt.to("date", formattedDate), TuplesKt.to("fastest", DailyReportJson.toMap(fastest)), TuplesKt.to("slowest", DailyReportJson.toMap(slowest)), TuplesKt.to("mean", DailyReportJson.toMap(mean)), TuplesKt.to("count", Integer.valueOf(count)), TuplesKt.to("device", deviceProperties()), TuplesKt.to("driver", userProperties())), null, 4, null), null, 2, null);
         }
 
         @Override
@@ -74,13 +79,13 @@ public final class ColdStartAnalytics implements SessionEventListener {
 
         private final Map<String, Object> deviceProperties() {
             Pair[] pairs = new Pair[5];
-            pairs[0] = PairFactory2.to("make", ColdStartAnalytics.getDeviceInfo(ColdStartAnalytics.this).getManufacturer());
-            pairs[1] = PairFactory2.to("model", ColdStartAnalytics.getDeviceInfo(ColdStartAnalytics.this).getModel());
-            pairs[2] = PairFactory2.to("android_version", ColdStartAnalytics.getDeviceInfo(ColdStartAnalytics.this).getSdkVersion());
-            pairs[3] = PairFactory2.to("year_class", Integer.valueOf(ColdStartAnalytics.getYearClass(ColdStartAnalytics.this)));
+            pairs[0] = TuplesKt.to("make", ColdStartAnalytics.getDeviceInfo(ColdStartAnalytics.this).getManufacturer());
+            pairs[1] = TuplesKt.to("model", ColdStartAnalytics.getDeviceInfo(ColdStartAnalytics.this).getModel());
+            pairs[2] = TuplesKt.to("android_version", ColdStartAnalytics.getDeviceInfo(ColdStartAnalytics.this).getSdkVersion());
+            pairs[3] = TuplesKt.to("year_class", Integer.valueOf(ColdStartAnalytics.getYearClass(ColdStartAnalytics.this)));
             String appVersionName = ColdStartAnalytics.getDeviceInfo(ColdStartAnalytics.this).getAppVersionName();
             // A missing app version name is reported as N/A, never as null.
-            pairs[4] = PairFactory2.to("app_version", appVersionName == null ? "N/A" : appVersionName);
+            pairs[4] = TuplesKt.to("app_version", appVersionName == null ? "N/A" : appVersionName);
             return MapsKt.mapOf(pairs);
         }
 
@@ -88,7 +93,7 @@ public final class ColdStartAnalytics implements SessionEventListener {
             // Driver fields are added only when logged in, so getDriver is never called for a
             // logged-out user.
             boolean isLoggedIn = ColdStartAnalytics.getUserProvider(ColdStartAnalytics.this).isLoggedIn();
-            Map properties = MapsKt.mutableMapOf(PairFactory2.to("logged_in", Boolean.valueOf(isLoggedIn)));
+            Map properties = MapsKt.mutableMapOf(TuplesKt.to("logged_in", Boolean.valueOf(isLoggedIn)));
             if (isLoggedIn) {
                 Driver driver = ColdStartAnalytics.getUserProvider(ColdStartAnalytics.this).getDriver();
                 properties.put("id", driver.getId());

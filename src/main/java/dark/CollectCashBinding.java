@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ScrollView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ScrollView. bind casts the view it is given to ScrollView, so a different root
@@ -13,7 +16,7 @@ import android.widget.ScrollView;
 public final class CollectCashBinding implements ViewBinding {
     public final BaseTextView amount;
 
-    public final ContainerView amountView;
+    public final ConstraintLayout amountView;
 
     private final ScrollView rootView;
 
@@ -21,13 +24,13 @@ public final class CollectCashBinding implements ViewBinding {
 
     public final BaseTextView description;
 
-    public final IconView icon;
+    public final AppCompatImageView icon;
 
     public final Button okButton;
 
     public final BaseTextView title;
 
-    private CollectCashBinding(ScrollView scrollView, BaseTextView baseTextView, ContainerView containerView, BaseTextView baseTextView2, BaseTextView baseTextView3, IconView iconView, Button button, BaseTextView baseTextView4) {
+    private CollectCashBinding(ScrollView scrollView, BaseTextView baseTextView, ConstraintLayout containerView, BaseTextView baseTextView2, BaseTextView baseTextView3, AppCompatImageView iconView, Button button, BaseTextView baseTextView4) {
         this.rootView = scrollView;
         this.amount = baseTextView;
         this.amountView = containerView;
@@ -68,7 +71,7 @@ public final class CollectCashBinding implements ViewBinding {
         String str;
         BaseTextView baseTextView = (BaseTextView) view.findViewById(R.id.amount);
         if (baseTextView != null) {
-            ContainerView containerView = (ContainerView) view.findViewById(R.id.amountView);
+            ConstraintLayout containerView = (ConstraintLayout) view.findViewById(R.id.amountView);
             if (containerView != null) {
                 BaseTextView baseTextView2 = (BaseTextView) view.findViewById(R.id.collectCashLabel);
                 if (baseTextView2 != null) {
@@ -76,7 +79,7 @@ public final class CollectCashBinding implements ViewBinding {
                     // classes, not this package's R.
                     BaseTextView baseTextView3 = (BaseTextView) view.findViewById(com.obvaria.driver.car.R.id.description);
                     if (baseTextView3 != null) {
-                        IconView iconView = (IconView) view.findViewById(id.idi.ekyc.R.id.icon);
+                        AppCompatImageView iconView = (AppCompatImageView) view.findViewById(id.idi.ekyc.R.id.icon);
                         if (iconView != null) {
                             Button button = (Button) view.findViewById(R.id.okButton);
                             if (button != null) {

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class CollectorEvent {
     /**
      * The no-arg constructor is private, so subclasses must go through the marker overload.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 /**
  * Solid-colour horizontal strip. Its height comes from the stripHeight attribute, defaulting to
@@ -51,7 +52,7 @@ public final class ColorStripView extends View {
             attrs,
             R.styleable.ColorStripView);
 
-        this.backgroundColor = typedArray.getColor(R.styleable.ColorStripView_stripColor, ColorResolver2.getColor(this.getContext(), R.color.colorAccent));
+        this.backgroundColor = typedArray.getColor(R.styleable.ColorStripView_stripColor, ContextCompat.getColor(this.getContext(), R.color.colorAccent));
         // The dimension is truncated to whole pixels. For example, 2.75px becomes 2.
         this.stripHeight = (int) typedArray.getDimension(R.styleable.ColorStripView_stripHeight, this.defaultHeight);
         this.setBackgroundColor(this.backgroundColor);
@@ -65,7 +66,7 @@ public final class ColorStripView extends View {
     }
 
     public final void setColorRes(int colorRes) {
-        this.setBackgroundColor(ColorResolver2.getColor(this.getContext(), colorRes));
+        this.setBackgroundColor(ContextCompat.getColor(this.getContext(), colorRes));
         this.invalidate();
     }
 }

@@ -1,8 +1,10 @@
 package dark;
 
 import com.obvaria.driver.common.di.CommonModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CommonModuleFactory implements cpA {
+public final class CommonModuleFactory implements Factory {
     private final CommonModule module;
 
     public Clock provide() {
@@ -23,6 +25,6 @@ public final class CommonModuleFactory implements cpA {
     }
 
     public static Clock provideCommon(CommonModule commonModule) {
-        return Preconditions3.Ι(commonModule.provideClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(commonModule.provideClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

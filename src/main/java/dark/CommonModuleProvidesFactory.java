@@ -1,8 +1,10 @@
 package dark;
 
 import com.obvaria.driver.common.di.CommonModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CommonModuleProvidesFactory implements cpA {
+public final class CommonModuleProvidesFactory implements Factory {
     private final CommonModule module;
 
     /**
@@ -30,6 +32,6 @@ public final class CommonModuleProvidesFactory implements cpA {
      * offers no nullable path.
      */
     public static CrashReporter provideNonNull(CommonModule commonModule) {
-        return (CrashReporter) cpF.Ι(commonModule.provideCrashReporter(), "Cannot return null from a non-@Nullable @Provides method");
+        return (CrashReporter) Preconditions.Ι(commonModule.provideCrashReporter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

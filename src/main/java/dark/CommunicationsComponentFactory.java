@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that produces a ShuffleCardPresenter through the module's

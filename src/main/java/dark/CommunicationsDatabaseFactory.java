@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabase;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabaseModule;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Every get call asks the module again, so any reuse of the database must come

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.PopupWindow;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.PopupWindowCompat;
 
 class CompatPopupWindow extends PopupWindow {
     /**
@@ -26,7 +28,7 @@ class CompatPopupWindow extends PopupWindow {
     private void init(Context context, AttributeSet attrs, int defX, int defStyleRes) {
         // defX is passed as the default style attribute. The attributes must be recycled after
         // reading.
-        StyledAttributes a = StyledAttributes.obtainStyledAttributes(context, attrs, ResourceIds6.StyleableIds.PopupWindow, defX, defStyleRes);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, ResourceIds6.StyleableIds.PopupWindow, defX, defStyleRes);
         if (a.hasValue(ResourceIds6.StyleableIds.PopupWindow_overlapAnchor)) {
             setOverlapAnchor(a.getBoolean(ResourceIds6.StyleableIds.PopupWindow_overlapAnchor, false));
         }
@@ -69,7 +71,7 @@ class CompatPopupWindow extends PopupWindow {
         if (isPreLollipop) {
             this.overlapAnchor = overlapAnchor;
         } else {
-            PopupHelper.applyOverlapAnchor(this, overlapAnchor);
+            PopupWindowCompat.applyOverlapAnchor(this, overlapAnchor);
         }
     }
 }

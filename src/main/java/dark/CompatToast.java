@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.lang.reflect.Field;
+import android.content.res.Resources.NotFoundException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toast that delegates every call to a wrapped Toast. On API level 25 the view's context is

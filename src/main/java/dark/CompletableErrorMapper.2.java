@@ -1,6 +1,8 @@
 package dark;
 
 import com.talrirel.paybyqr.error.PayByQRError;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless. The shared INSTANCE turns any throwable into a Completable carrying a PayByQRError

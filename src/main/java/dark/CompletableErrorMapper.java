@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingConflictException;
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;
 import com.obvaria.driver.ulysses.activeBooking.exception.UnprocessableBookingException;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps failures to Completables: booking-state errors clear the stored bookings, and anything else
@@ -17,7 +19,7 @@ public final class CompletableErrorMapper {
         this.errorMapper = errorMapper;
     }
 
-    public final Completable2 toCompletableError(Throwable throwable) {
+    public final Completable toCompletableError(Throwable throwable) {
         if (throwable instanceof BookingConflictException
                 || throwable instanceof BookingCorruptedException
                 || throwable instanceof UnprocessableBookingException) {
@@ -26,7 +28,7 @@ public final class CompletableErrorMapper {
             return bookingRepository.clearBookings();
         }
 
-        Completable2 error = Completable2.error(errorMapper.toNetworkError(throwable));
+        Completable error = Completable.error(errorMapper.toNetworkError(throwable));
         // Fails fast if error() ever returns null.
         Intrinsics.checkNotNullExpressionValue(error, "Completable.error(networ\u2026dler.getError(throwable))");
         return error;

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import retrofit2.Response;
+
 /**
  * Maps an empty successful response to one carrying Unit; failures keep their code and error body.
  */
@@ -11,18 +16,18 @@ final class CompleteLegResponseMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return mapResponse((HttpResponse) obj);
+        return mapResponse((Response) obj);
     }
 
     /**
      * A failure is not thrown. It stays a value inside the Single, and downstream code decides how
      * to treat it.
      */
-    public final Single<HttpResponse<Unit>> mapResponse(HttpResponse<Void> it) {
+    public final Single<Response<Unit>> mapResponse(Response<Void> it) {
         if (it.isSuccessful()) {
-            return Single.just(HttpResponse.success(Unit.INSTANCE));
+            return Single.just(Response.success(Unit.INSTANCE));
         }
-        return Single.just(HttpResponse.error(it.getErrorCode(), it.getErrorBody()));
+        return Single.just(Response.error(it.getErrorCode(), it.getErrorBody()));
     }
 
     CompleteLegResponseMapper() {

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+
 /**
  * Stateless shared function that maps any error to Completable.complete(), used to ignore
  * failures.

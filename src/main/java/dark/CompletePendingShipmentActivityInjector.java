@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.completePending.CompletePendingShipmentActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Copies one instance from each provider into the matching activity field. The activity fields
@@ -10,7 +13,7 @@ public final class CompletePendingShipmentActivityInjector implements MembersInj
     private Provider<BookingPresenter5> bookingServiceProvider;
     private Provider<EnvironmentConfig> goDriverEnvironmentProvider;
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<AnalyticsTracker5> eventTrackerProvider;
     private Provider<DeviceInfo3> androidUtilsProvider;
     private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
@@ -55,7 +58,7 @@ public final class CompletePendingShipmentActivityInjector implements MembersInj
         instance.driverProfileService = value;
     }
 
-    public static void injectEventBus(CompletePendingShipmentActivity instance, EventBus2 value) {
+    public static void injectEventBus(CompletePendingShipmentActivity instance, EventBus value) {
         instance.eventBus = value;
     }
 

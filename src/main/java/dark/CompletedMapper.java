@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+
 /**
  * Ignores the Unit value and always yields the shared Completed instance, so all completions
  * compare equal.

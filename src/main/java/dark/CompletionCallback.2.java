@@ -1,12 +1,14 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Action;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the list by reference, so run() sees every item added before it. A null callback is
  * skipped.
  */
-final class CompletionCallback implements Action2 {
+final class CompletionCallback implements Action {
     final Function1 $callback;
     final List $list;
 

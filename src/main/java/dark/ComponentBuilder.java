@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 /**
  * Builds a ModelLoader<T, Y> from the given registry. teardown is its paired call.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Process-wide static slots shared by both entry points. pinComponent holds the PinUi config, and
  * paymentComponent holds the PinDependencies input.
@@ -36,13 +39,13 @@ public final class ComponentHolder {
          // Intrinsics.ı() is the only handling of a missing input before that input is passed to
          // the builder.
          if(input == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
          }
 
          PinComponent.PinComponentBuilder withInput = builder.input(input);
          PinFeature.PinUi config = ComponentHolder.getPinComponent();
          if(config == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
          }
 
          PinComponent component = withInput.config(config).build();
@@ -57,13 +60,13 @@ public final class ComponentHolder {
          PaymentComponent.PaymentComponentBuilder builder = PaymentComponentImpl.builder().paymentRequest(pinFeature);
          PinFeature.PinDependencies input = ComponentHolder.getPaymentComponent();
          if(input == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
          }
 
          PaymentComponent.PaymentComponentBuilder withInput = builder.input(input);
          PinFeature.PinUi config = ComponentHolder.getPinComponent();
          if(config == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
          }
 
          PaymentComponent component = withInput.config(config).build();

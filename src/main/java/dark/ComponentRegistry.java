@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driverregistration.driverdetails.DriverDetailsActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide static holder for the three values each DriverDetailsComponent is built from.

@@ -2,6 +2,7 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display form of a badge. Colors are ints and the icon is a nested Parcelable.
@@ -30,9 +31,9 @@ public final class CompositeBadge extends BaseBadge {
     if (this != o) {
       if (o instanceof CompositeBadge) {
         CompositeBadge other = (CompositeBadge) o;
-        if (czF.ǃ(getId(), other.getId()) && czF.ǃ(icon, other.icon) && backgroundColor == other.backgroundColor
-            && czF.ǃ(text, other.text) && textColor == other.textColor
-            && czF.ǃ(contentDescription, other.contentDescription) && czF.ǃ(message, other.message)) {
+        if (Intrinsics.areEqual(getId(), other.getId()) && Intrinsics.areEqual(icon, other.icon) && backgroundColor == other.backgroundColor
+            && Intrinsics.areEqual(text, other.text) && textColor == other.textColor
+            && Intrinsics.areEqual(contentDescription, other.contentDescription) && Intrinsics.areEqual(message, other.message)) {
           return true;
         }
       }

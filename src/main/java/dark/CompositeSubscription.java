@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import rx.Subscription;
 
 /**
  * Subscription that represents a group of Subscriptions that are unsubscribed together.

@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.conversations.di.client.ConversationsClientModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Stateless singleton factory; create() always returns the same instance.
  */
-public final class CompositeSubscriptionFactory implements ProviderFactory<SubscriptionBag> {
+public final class CompositeSubscriptionFactory implements Factory<CompositeSubscription> {
     private static final CompositeSubscriptionFactory INSTANCE = new CompositeSubscriptionFactory();
 
     @Override
-    public SubscriptionBag get() {
+    public CompositeSubscription get() {
         return provideCompositeSubscription();
     }
 
@@ -17,8 +20,8 @@ public final class CompositeSubscriptionFactory implements ProviderFactory<Subsc
         return INSTANCE;
     }
 
-    public static SubscriptionBag provideCompositeSubscription() {
+    public static CompositeSubscription provideCompositeSubscription() {
         // Each call goes to the module again, and a null result fails here.
-        return ProvisionChecks.checkNotNull(ConversationsClientModule.provideCompositeSubscription(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ConversationsClientModule.provideCompositeSubscription(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

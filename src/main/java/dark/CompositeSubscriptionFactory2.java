@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.conversations.di.conversations.AppModule;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always hands back the one shared INSTANCE.
@@ -19,6 +20,6 @@ public final class CompositeSubscriptionFactory2 implements Factory<CompositeSub
 
     public static CompositeSubscription provideCompositeSubscription() {
         // A null from AppModule is checked here against the non-@Nullable @Provides rule.
-        return Preconditions3.checkNotNull(AppModule.provideCompositeSubscription(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideCompositeSubscription(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
+import android.content.res.Resources.NotFoundException;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 class CompoundButtonHelper {
     private final CompoundButton button;
@@ -54,12 +57,12 @@ class CompoundButtonHelper {
             }
 
             if (a.hasValue(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT)) {
-                CompoundButtonSupport.setButtonTintList(this.button, a.getColorStateList(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT));
+                CompoundButtonCompat.setButtonTintList(this.button, a.getColorStateList(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT));
             }
 
             if (a.hasValue(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT_MODE)) {
                 // Passes -1 when the attribute has no int value, and null as the fallback mode.
-                CompoundButtonSupport.setButtonTintMode(this.button, ColorStateLists.parseTintMode(a.getInt(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT_MODE, -1), (PorterDuff.Mode)null));
+                CompoundButtonCompat.setButtonTintMode(this.button, ColorStateLists.parseTintMode(a.getInt(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT_MODE, -1), (PorterDuff.Mode)null));
             }
         } finally {
             // Recycled in finally so the TypedArray is released even when a lookup throws.
@@ -96,16 +99,16 @@ class CompoundButtonHelper {
     }
 
     void applyTint() {
-        Drawable buttonDrawable = CompoundButtonSupport.getButtonDrawable(this.button);
+        Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(this.button);
         if (buttonDrawable != null && (this.hasTintList || this.hasTintMode)) {
             // Wrapped and mutated before tinting so the tint stays on this drawable's own state.
-            buttonDrawable = DrawableSupport.wrap(buttonDrawable).mutate();
+            buttonDrawable = DrawableCompat.wrap(buttonDrawable).mutate();
             if (this.hasTintList) {
-                DrawableSupport.setTintList(buttonDrawable, this.tintList);
+                DrawableCompat.setTintList(buttonDrawable, this.tintList);
             }
 
             if (this.hasTintMode) {
-                DrawableSupport.setTintMode(buttonDrawable, this.tintMode);
+                DrawableCompat.setTintMode(buttonDrawable, this.tintMode);
             }
 
             // A stateful drawable is given the button's current state so the new tint matches it
@@ -125,7 +128,7 @@ class CompoundButtonHelper {
      */
     int compensatePadding(int offset) {
         if (Build.VERSION.SDK_INT < 17) {
-            Drawable buttonDrawable = CompoundButtonSupport.getButtonDrawable(this.button);
+            Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(this.button);
             if (buttonDrawable != null) {
                 offset += buttonDrawable.getIntrinsicWidth();
             }

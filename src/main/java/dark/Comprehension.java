@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object. Equality, hash and toString cover campaignId, timestamp and state. campaignId and
  * state may be null.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.comms.comprehension.component.ComprehensionComponent;
 import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import javax.inject.Provider;
 
 /**
  * Supplies a ComprehensionComponent from CommunicationsComponentModule. No result is kept between

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Maybe;
+
 /**
  * Each finder yields at most one record and completes empty when none match.
  */

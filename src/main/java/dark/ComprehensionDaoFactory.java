@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabase;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabaseModule;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ComprehensionDao. A new provideComprehensionDao call is made on every get.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.MainActivityModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds ComprehensionPresenter from MainActivityModule. Each get() pulls values from all three
@@ -25,6 +27,6 @@ public final class ComprehensionPresenterFactory implements Factory {
 
     public static ComprehensionPresenter providePresenter(MainActivityModule instance, InboxMessageStore inboxMessageStore, InboxRepository2 repository, DriverAnalyticsTracker analyticsTracker) {
         // Per the message passed, a null from the module method is not accepted here.
-        return Preconditions3.checkNotNull(instance.providePresenter(inboxMessageStore, repository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(inboxMessageStore, repository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

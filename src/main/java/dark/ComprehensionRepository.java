@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+
 /**
  * Storage for Comprehension records. The finders complete empty when no row matches.
  */

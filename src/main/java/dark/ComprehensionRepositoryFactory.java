@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.comms.comprehension.di.ComprehensionModule;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ComprehensionRepository, built from a DAO and a ConversationViewModel config.

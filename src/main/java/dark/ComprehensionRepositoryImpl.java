@@ -2,6 +2,10 @@ package dark;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 /**
  * Repository over ComprehensionDao. Lookups and clearing run on the io scheduler, but save runs on

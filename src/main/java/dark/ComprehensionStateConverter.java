@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComprehensionStateConverter {
 
     public static final ComprehensionStateConverter INSTANCE = new ComprehensionStateConverter();

@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Comprehension use case over the repository. Every timestamp it writes or compares comes from the
  * injected Clock.

@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * lifecycle supplies the scope AutoDispose uses to end subscriptions at the given event.
  */

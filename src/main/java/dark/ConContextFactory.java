@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies what ConModule builds from a Context. The result is typed Object, so consumers cast it.
@@ -36,6 +38,6 @@ public final class ConContextFactory implements Factory<Object> {
     * A null result from the module is rejected here.
     */
    public static Object provideContextValue(ConModule module, Context context) {
-      return Preconditions3.checkNotNull(module.createWithAppContext(context), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.createWithAppContext(context), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the object from ConModule.createDefault(). Each get() calls the module again.
@@ -29,6 +30,6 @@ public final class ConModuleFactory implements Factory<Object> {
      * The module result must not be null, and it is checked before return.
      */
     public static Object provideConObject(ConModule module) {
-        return Preconditions3.checkNotNull(module.createDefault(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createDefault(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

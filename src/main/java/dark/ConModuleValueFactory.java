@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the result of ConModule.invokeReflectively applied to the object from the given
@@ -32,6 +34,6 @@ public final class ConModuleValueFactory implements Factory<Object> {
      * ecApi is passed to the module unchanged, and the result must not be null.
      */
     public static Object provideConValue(ConModule module, Object ecApi) {
-        return Preconditions3.checkNotNull(module.invokeReflectively(ecApi), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.invokeReflectively(ecApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies what ConModule builds from SharedPreferences. The result is typed Object, so consumers
@@ -37,6 +39,6 @@ public final class ConPreferencesFactory implements Factory<Object> {
     * A null from the module is rejected here rather than injected.
     */
    public static Object providePreferences(ConModule module, SharedPreferences preferences) {
-      return Preconditions3.checkNotNull(module.createWithPreferences(preferences), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.createWithPreferences(preferences), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

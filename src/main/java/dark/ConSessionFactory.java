@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies what ConModule builds from a Context and a Sha1Hasher. Both are fetched fresh from
@@ -39,6 +41,6 @@ public final class ConSessionFactory implements Factory<Object> {
     * A null result from the module is rejected here instead of reaching the consumer.
     */
    public static Object provideInstance(ConModule module, Context context, Sha1Hasher hasher) {
-      return Preconditions3.checkNotNull(module.createWithContextAndSession(context, hasher), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.createWithContextAndSession(context, hasher), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ConditionalActionsKt {
     public static final void runIfFalse(boolean condition, Function0<Unit> action) {
         if (!condition) {

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Pulls the JsonSchema out of the form config for resetForm.
  */

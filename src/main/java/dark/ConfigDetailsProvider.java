@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Reads payment data from the participant in ParticipantHolder.INSTANCE. Neither getter ever

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Gson-mapped key/value pair. Either field is null when it is absent from the JSON, and equals

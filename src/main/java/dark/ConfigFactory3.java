@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
+import javax.inject.Provider;
 
 /**
  * Produces the DtoMapper from a DateReformatter. Each get resolves the settings provider and

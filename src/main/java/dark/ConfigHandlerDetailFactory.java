@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.ConfigHandlerModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a KeyStore2 through ConfigHandlerModule.provideConfigHandler from a sink, an initializer,
@@ -25,6 +27,6 @@ public final class ConfigHandlerDetailFactory implements Factory {
     }
 
     public static KeyStore2 provideConfigHandlerDetail(ConfigHandlerModule module, TelemetrySink telemeterySink, TelemetryInitializer telemeteryServiceManager, ConversationViewModel telemeteryLog, TelemetryWorkScheduler telemeterySimulator) {
-        return Preconditions3.checkNotNull(module.provideConfigHandler(telemeterySink, telemeteryServiceManager, telemeteryLog, telemeterySimulator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideConfigHandler(telemeterySink, telemeteryServiceManager, telemeteryLog, telemeterySimulator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.ConfigHandlerModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a KeyStore2 through ConfigHandlerModule.provideRemoteConfigHandler.
@@ -23,6 +25,6 @@ public final class ConfigHandlerFactory implements Factory {
     }
 
     public static KeyStore2 provideConfigHandler(ConfigHandlerModule module, BidManager tracker, AnalyticsTracker5 loginManager, FeatureToggles ocHandler) {
-        return Preconditions3.checkNotNull(module.provideRemoteConfigHandler(tracker, loginManager, ocHandler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRemoteConfigHandler(tracker, loginManager, ocHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

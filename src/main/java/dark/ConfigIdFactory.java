@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConfigModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an EnvironmentConfig through ConfigModule.provideEnvironment, using only the Context.
@@ -34,6 +36,6 @@ public final class ConfigIdFactory implements Factory {
      * The module result must not be null.
      */
     public static EnvironmentConfig provideConfigId(ConfigModule module, Context context) {
-        return Preconditions3.checkNotNull(module.provideEnvironment(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideEnvironment(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

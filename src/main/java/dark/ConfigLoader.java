@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 @Deprecated
 public class ConfigLoader {
@@ -29,9 +33,9 @@ public class ConfigLoader {
         // profile.getId() is called directly, so a stored profile is required before loading.
         DriverProfile2 profile = storage.getProfile();
         return api.getSinbinStatus(StringFormatter.formatStatus(profile.getId()))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new ConfigSubscriber2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object statusResponse) {
                         // Any item that is not a SinbinStatus throws ClassCastException here.

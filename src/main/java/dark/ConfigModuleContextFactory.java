@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConfigModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a NetworkUrlConfig2 from ConfigModule using a Context and LocalizedStrings. Both
@@ -37,6 +39,6 @@ public final class ConfigModuleContextFactory implements Factory {
      * return.
      */
     public static NetworkUrlConfig2 provideConfig(ConfigModule module, Context context, LocalizedStrings localizedStrings) {
-        return Preconditions3.checkNotNull(module.provideConfig(context, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideConfig(context, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
 
 final class ConfigPairMapper<T, R> implements Function<T, R> {
    final List imageFields;

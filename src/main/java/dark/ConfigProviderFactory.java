@@ -1,12 +1,15 @@
 package dark;
 
 import com.talrirel.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ConfigProviderFactory implements cpA {
+public final class ConfigProviderFactory implements Factory {
     private final PulsaModule module;
-    private final cwK<NetworkClient> configProvider;
+    private final Provider<NetworkClient> configProvider;
 
-    public ConfigProviderFactory(PulsaModule pulsaModule, cwK<NetworkClient> provider) {
+    public ConfigProviderFactory(PulsaModule pulsaModule, Provider<NetworkClient> provider) {
         this.module = pulsaModule;
         this.configProvider = provider;
     }
@@ -23,7 +26,7 @@ public final class ConfigProviderFactory implements cpA {
         return provideConfig(this.module, this.configProvider.get());
     }
 
-    public static ConfigProviderFactory create(PulsaModule pulsaModule, cwK<NetworkClient> provider) {
+    public static ConfigProviderFactory create(PulsaModule pulsaModule, Provider<NetworkClient> provider) {
         return new ConfigProviderFactory(pulsaModule, provider);
     }
 
@@ -31,6 +34,6 @@ public final class ConfigProviderFactory implements cpA {
      * The message states that the module must not return null.
      */
     public static PulsaApi provideConfig(PulsaModule pulsaModule, NetworkClient networkClient) {
-        return cpF.Ι(pulsaModule.providePulsaApi(networkClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(pulsaModule.providePulsaApi(networkClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConfigModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a VehicleTypeHelper through ConfigModule.provideUserSession from a Context and a
@@ -37,6 +39,6 @@ public final class ConfigVehicleTypeFactory implements Factory {
      * before return.
      */
     public static VehicleTypeHelper provideVehicleTypeHelper(ConfigModule module, Context context, BookingRepository3 onlineStatusSingleApiService) {
-        return Preconditions3.checkNotNull(module.provideUserSession(context, onlineStatusSingleApiService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserSession(context, onlineStatusSingleApiService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,9 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the token request. It is immutable, and through FACTORY grant_type is always
@@ -46,7 +49,7 @@ public final class ConfirmChallengeRequest {
      * The marker parameter is never read. It only gives this public signature a shape distinct
      * from the private one.
      */
-    public ConfirmChallengeRequest(String string, String string2, String string3, List list, ChallengeData challengeData, czw defaultConstructorMarker) {
+    public ConfirmChallengeRequest(String string, String string2, String string3, List list, ChallengeData challengeData, DefaultConstructorMarker defaultConstructorMarker) {
         this(string, string2, string3, list, challengeData);
     }
 
@@ -54,7 +57,7 @@ public final class ConfirmChallengeRequest {
         if (this != object) {
             if (object instanceof ConfirmChallengeRequest) {
                 ConfirmChallengeRequest confirmChallengeRequest = (ConfirmChallengeRequest)object;
-                if (czF.ǃ(this.clientId, confirmChallengeRequest.clientId) && czF.ǃ(this.clientSecret, confirmChallengeRequest.clientSecret) && czF.ǃ(this.grantType, confirmChallengeRequest.grantType) && czF.ǃ(this.scopes, confirmChallengeRequest.scopes) && czF.ǃ(this.data, confirmChallengeRequest.data)) {
+                if (Intrinsics.areEqual(this.clientId, confirmChallengeRequest.clientId) && Intrinsics.areEqual(this.clientSecret, confirmChallengeRequest.clientSecret) && Intrinsics.areEqual(this.grantType, confirmChallengeRequest.grantType) && Intrinsics.areEqual(this.scopes, confirmChallengeRequest.scopes) && Intrinsics.areEqual(this.data, confirmChallengeRequest.data)) {
                     return true;
                 }
             }
@@ -88,7 +91,7 @@ public final class ConfirmChallengeRequest {
 
         }
 
-        public ConfirmChallengeRequestFactory(czw defaultConstructorMarker) {
+        public ConfirmChallengeRequestFactory(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**
@@ -115,7 +118,7 @@ public final class ConfirmChallengeRequest {
             this.challenges = challenges;
         }
 
-        public ChallengeData(String token, List list, czw defaultConstructorMarker) {
+        public ChallengeData(String token, List list, DefaultConstructorMarker defaultConstructorMarker) {
             this(token, list);
         }
 
@@ -124,7 +127,7 @@ public final class ConfirmChallengeRequest {
             if (this != o2) {
                 if (o2 instanceof ChallengeData) {
                     ChallengeData challengeData = (ChallengeData) o2;
-                    if (czF.ǃ(this.challengeToken, challengeData.challengeToken) && czF.ǃ(this.challenges, challengeData.challenges)) {
+                    if (Intrinsics.areEqual(this.challengeToken, challengeData.challengeToken) && Intrinsics.areEqual(this.challenges, challengeData.challenges)) {
                         return true;
                     }
                 }
@@ -166,7 +169,7 @@ public final class ConfirmChallengeRequest {
                 if (this != object) {
                     if (object instanceof ChallengeAnswer) {
                         ChallengeAnswer challengeAnswer = (ChallengeAnswer)object;
-                        if (czF.ǃ(this.name, challengeAnswer.name) && czF.ǃ(this.value, challengeAnswer.value)) {
+                        if (Intrinsics.areEqual(this.name, challengeAnswer.name) && Intrinsics.areEqual(this.value, challengeAnswer.value)) {
                             return true;
                         }
                     }
@@ -195,7 +198,7 @@ public final class ConfirmChallengeRequest {
 
             }
 
-            public ChallengeDataFactory(czw defaultConstructorMarker) {
+            public ChallengeDataFactory(DefaultConstructorMarker defaultConstructorMarker) {
 
             }
 
@@ -204,7 +207,7 @@ public final class ConfirmChallengeRequest {
              * answer.
              */
             public final ChallengeData create(String token, ChallengeAnswer challengeAnswer) {
-                return new ChallengeData(token, cxz.ɩ(challengeAnswer), null);
+                return new ChallengeData(token, CollectionsKt.firstOrNull(challengeAnswer), null);
             }
         }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second entry of a new PIN. The first entry arrives in the arguments under "GOPAY_PIN".

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.goPayTopUp.ConfirmTransferActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills seven activity fields from their providers. Each provider is queried once per injection,
@@ -8,7 +11,7 @@ import com.obvaria.driver.goPayTopUp.ConfirmTransferActivity;
  */
 public final class ConfirmTransferActivityInjector implements MembersInjector<ConfirmTransferActivity> {
     private Provider<DriverStatusManager> driverStatusServiceProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<BookingRepository4> driverProvider;
     private Provider<DeviceInfo3> androidUtilsProvider;
     private Provider<UrlConfig> deviceInfoUsecaseProvider;
@@ -41,7 +44,7 @@ public final class ConfirmTransferActivityInjector implements MembersInjector<Co
         instance.driverStatusService = driverStatusService;
     }
 
-    public static void setEventBus(ConfirmTransferActivity instance, EventBus2 eventBus) {
+    public static void setEventBus(ConfirmTransferActivity instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

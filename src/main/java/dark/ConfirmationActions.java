@@ -1,11 +1,14 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Callbacks for a confirmation flow (confirm, cancel, dismiss, retry), plus observation of
  * lifecycle events.
  */
 public interface ConfirmationActions {
-    EventStream<Lifecycle.LifecycleEvent> observeState(Lifecycle.LifecycleEvent lifecycleEvent);
+    LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeState(Lifecycle.LifecycleEvent lifecycleEvent);
 
     void onCancel();
 

@@ -4,6 +4,7 @@ import com.sendbird.android.SendBirdException;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import com.sendbird.android.SendBird;
 
 /**
  * Holds callbacks waiting for a usable connection. Each queued callback is invoked once and then
@@ -31,8 +32,8 @@ class ConnectionManager {
             Logger.log("[ConnectionManager] ready() => forcedApi => true");
 
             if (readyHandler != null) {
-                if (SendBirdContext.getCurrentUser() != null) {
-                    readyHandler.onReady2(SendBirdContext.getCurrentUser(), false, null);
+                if (SendBird.getCurrentUser() != null) {
+                    readyHandler.onReady2(SendBird.getCurrentUser(), false, null);
                 } else {
                     readyHandler.onReady2(null, false, connectionError());
                 }
@@ -45,15 +46,15 @@ class ConnectionManager {
         addReadyHandler2(readyHandler);
 
         // A reconnect after an error takes precedence over the connection state.
-        if (SendBirdContext.getSession().isReconnectingFromOnError()) {
+        if (SendBird.getSession().isReconnectingFromOnError()) {
             Logger.log("[ConnectionManager] ready() => isReconnectingFromOnError() => true");
             errorAllReadyHandlers2(false);
-        } else if (SendBirdContext.getConnectionState() == SendBirdContext.ConnectionState.OPEN) {
+        } else if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN) {
             Logger.log("[ConnectionManager] ready() => SendBird.ConnectionState.OPEN");
             processAllReadyHandlers2(false, null);
-        } else if (SendBirdContext.getConnectionState() == SendBirdContext.ConnectionState.CONNECTING) {
+        } else if (SendBird.getConnectionState() == SendBird.ConnectionState.CONNECTING) {
             Logger.log("[ConnectionManager] ready() => SendBird.ConnectionState.CONNECTING");
-        } else if (SendBirdContext.getConnectionState() == SendBirdContext.ConnectionState.CLOSED) {
+        } else if (SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED) {
             Logger.log("[ConnectionManager] ready() => SendBird.ConnectionState.CLOSED");
             errorAllReadyHandlers2(false);
         } else {
@@ -97,9 +98,9 @@ class ConnectionManager {
         if (handlers != null) {
             for (ReadyHandler readyHandler : handlers) {
                 if (readyHandler != null) {
-                    Logger.log("[ConnectionManager] onReady(userId:" + (SendBirdContext.getCurrentUser() != null ? SendBirdContext.getCurrentUser().getUserId() : "") + ", reconnected:" + reconnected + ", e:" + (e != null ? e.getMessage() : "") + ")");
+                    Logger.log("[ConnectionManager] onReady(userId:" + (SendBird.getCurrentUser() != null ? SendBird.getCurrentUser().getUserId() : "") + ", reconnected:" + reconnected + ", e:" + (e != null ? e.getMessage() : "") + ")");
                     // The current user is passed even when e is set, and may be null.
-                    readyHandler.onReady2(SendBirdContext.getCurrentUser(), reconnected, e);
+                    readyHandler.onReady2(SendBird.getCurrentUser(), reconnected, e);
                 }
             }
         }

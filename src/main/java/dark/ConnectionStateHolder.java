@@ -1,27 +1,31 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
+
 public final class ConnectionStateHolder {
 
     /**
      * Starts as Disconnected, so getConnectionState has a value before the first update.
      */
-    private final cNl<ConnectionState2> connectionStateProcessor = cNl.ɩ((ConnectionState2) new ConnectionState2.Disconnected("Initial state"));
+    private final BehaviorSubject<ConnectionState2> connectionStateProcessor = BehaviorSubject.ɩ((ConnectionState2) new ConnectionState2.Disconnected("Initial state"));
 
     /**
      * Returns the latest state. A null value throws instead of being returned.
      */
     public final ConnectionState2 getConnectionState() {
-        cNl stateSubject = this.connectionStateProcessor;
+        BehaviorSubject stateSubject = this.connectionStateProcessor;
         Object value = stateSubject.ӏ();
         if (value != null) {
             return (ConnectionState2) value;
         }
-        czF.ı();
+        Intrinsics.throwNpe();
         throw null;
     }
 
-    public final cKs<ConnectionState2> observeConnectionState() {
-        return (cKs) this.connectionStateProcessor;
+    public final Observable<ConnectionState2> observeConnectionState() {
+        return (Observable) this.connectionStateProcessor;
     }
 
     public final void updateConnectionState(ConnectionState2 connectionState) {

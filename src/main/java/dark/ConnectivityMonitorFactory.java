@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * Each call builds a new GlideRequests with the given tree node, connectivity listener and

@@ -13,12 +13,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the consent screen. Dirty bits: 0x1 toolbar object changed, 0x2 view model replaced, 0x4
  * view state set, 0x8 view model field 19 changed, 0x10 full invalidate.
  */
-public class ConsentBinding extends DataBindingBase3 implements PositionClickListener.ClickCallback {
+public class ConsentBinding extends ViewDataBinding implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -223,11 +225,11 @@ public class ConsentBinding extends DataBindingBase3 implements PositionClickLis
         // Listeners are set only on the full-invalidate pass, not on every rebind.
         if ((mDirtyFlags & 0x10L) != 0x0L) {
             this.button.setOnClickListener(this.clickListener);
-            CheckBoxBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, this.toolbarCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, this.toolbarCheckListener);
         }
         if ((mDirtyFlags & 0x12L) != 0x0L) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox, enabled3);
-            TextBindingAdapter.setText(this.checkBox, htmlMessage);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, enabled3);
+            TextViewBindingAdapter.setText(this.checkBox, htmlMessage);
             this.toolbar.setTitle(message);
         }
         // Runs the included toolbar's own pending bindings after this binding's.

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.ArrayList;
+import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 
 /**
  * Walks the widgets linked start-to-end along one orientation and records the ends,

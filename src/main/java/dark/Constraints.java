@@ -1,6 +1,7 @@
 package dark;
 
 import android.os.Build;
+import androidx.work.ContentUriTriggers;
 
 /**
  * Requirements that have to be met before a piece of work may run.

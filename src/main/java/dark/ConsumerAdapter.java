@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets a Function1 serve as a Consumer. The function's return value is not passed on.
  */
@@ -8,7 +12,7 @@ final class ConsumerAdapter implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.ı(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 
     ConsumerAdapter(Function1 function1) {

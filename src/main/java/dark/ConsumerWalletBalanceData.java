@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Balance is kept as received text, so equality is textual: "10" and "10.0" differ.
@@ -18,7 +19,7 @@ public final class ConsumerWalletBalanceData {
     public boolean equals(Object o) {
         if (this != o) {
             if (o instanceof ConsumerWalletBalanceData) {
-                if (Equality.areEqual(this.balance, ((ConsumerWalletBalanceData) o).balance)) {
+                if (Intrinsics.areEqual(this.balance, ((ConsumerWalletBalanceData) o).balance)) {
                     return true;
                 }
             }

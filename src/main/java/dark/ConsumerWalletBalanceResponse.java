@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on data alone. Nothing from SuccessResponse is compared.
@@ -18,7 +19,7 @@ public final class ConsumerWalletBalanceResponse extends SuccessResponse {
     public boolean equals(Object o) {
         if (this != o) {
             if (o instanceof ConsumerWalletBalanceResponse) {
-                if (Equality.areEqual(this.data, ((ConsumerWalletBalanceResponse) o).data)) {
+                if (Intrinsics.areEqual(this.data, ((ConsumerWalletBalanceResponse) o).data)) {
                     return true;
                 }
             }

@@ -4,21 +4,29 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the contact table. Its reads join contact to device_contact on
  * device_phone_number = phone_number.
  */
 public final class ContactDao2 implements ContactDao {
-    private final SqlDatabase __db;
-    private final InsertionAdapter __insertionAdapterOfContact;
-    private final DeletionAdapter __deletionAdapterOfContact;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfContact;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfContact;
 
-    public ContactDao2(SqlDatabase database) {
+    public ContactDao2(RoomDatabase database) {
         __db = database;
-        __insertionAdapterOfContact = new InsertionAdapter<ContactData>(database) {
+        __insertionAdapterOfContact = new EntityInsertionAdapter<ContactData>(database) {
             @Override
-            public void bind(SqlStatement statement, ContactData contact) {
+            public void bind(SupportSQLiteStatement statement, ContactData contact) {
                 // Bind positions 1 to 6 must follow the column list in createQuery exactly.
                 // Reordering either one silently stores values in the wrong columns.
                 if (contact.getProfileId() == null) {
@@ -60,9 +68,9 @@ public final class ContactDao2 implements ContactDao {
                 return "INSERT OR REPLACE INTO `contact`(`profile_id`,`gojek_phone_number`,`gojek_country_code`,`handle`,`image_url`,`device_phone_number`) VALUES (?,?,?,?,?,?)";
             }
         };
-        __deletionAdapterOfContact = new DeletionAdapter<ContactData>(database) {
+        __deletionAdapterOfContact = new EntityDeletionOrUpdateAdapter<ContactData>(database) {
             @Override
-            public void bind(SqlStatement statement, ContactData contact) {
+            public void bind(SupportSQLiteStatement statement, ContactData contact) {
                 // Rows are matched on profile_id only. A null profile_id binds NULL and deletes
                 // nothing.
                 if (contact.getProfileId() == null) {
@@ -107,19 +115,19 @@ public final class ContactDao2 implements ContactDao {
 
     @Override
     public List<ContactData> getAllContacts() {
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM contact", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contact", 0);
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false);
         List<ContactData> result;
         try {
             // These lookups throw if a column is missing from the result, rather than reading the
             // wrong data.
-            int profileIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "profile_id");
-            int gojekPhoneNumberIndex = CursorColumns.getColumnIndexOrThrow(cursor, "gojek_phone_number");
-            int gojekCountryCodeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "gojek_country_code");
-            int handleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "handle");
-            int imageUrlIndex = CursorColumns.getColumnIndexOrThrow(cursor, "image_url");
-            int devicePhoneNumberIndex = CursorColumns.getColumnIndexOrThrow(cursor, "device_phone_number");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+            int gojekPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gojek_phone_number");
+            int gojekCountryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gojek_country_code");
+            int handleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "handle");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+            int devicePhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_phone_number");
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String profileId = cursor.getString(profileIdIndex);
@@ -139,9 +147,9 @@ public final class ContactDao2 implements ContactDao {
 
     @Override
     public int getGojekContactsCount() {
-        SqlQuery query = SqlQuery.acquire("SELECT COUNT(*) FROM contact", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM contact", 0);
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false);
         try {
             // COUNT(*) returns exactly one row, so the 0 fallback only guards an empty cursor.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -153,7 +161,7 @@ public final class ContactDao2 implements ContactDao {
 
     @Override
     public List<ContactDetails> getContactDetailsToDisplayInList(List<String> blockedProfileIds) {
-        StringBuilder builder = SqlStrings.newStringBuilder();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("\n");
         // The inner join drops contacts whose device_phone_number has no matching device_contact
         // row.
@@ -169,11 +177,11 @@ public final class ContactDao2 implements ContactDao {
         // single null blocked id makes NOT IN never true, so the result comes back empty.
         builder.append("            AND contact.profile_id NOT IN (");
         int size = blockedProfileIds.size();
-        SqlStrings.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         // GROUP BY profile_id keeps one row per profile. When several device rows share the
         // number, SQLite takes name and photo_uri from one of them. Ascending order puts NULL
         // names first.
-        SqlQuery query = SqlQuery.acquire(builder.append(") ").append("\n")
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(") ").append("\n")
                 .append("            GROUP BY contact.profile_id ").append("\n")
                 .append("            ORDER BY device_contact.name ASC").append("\n").append("            ").toString(),
                 size);
@@ -193,7 +201,7 @@ public final class ContactDao2 implements ContactDao {
 
     @Override
     public List<ContactDetails> getContactDetailsToDisplayInListForGivenPhoneNumbers(List<String> gojekPhoneNumbers) {
-        StringBuilder builder = SqlStrings.newStringBuilder();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("\n");
         // There is no GROUP BY here, so a profile joined to several device rows appears once per
         // row.
@@ -209,8 +217,8 @@ public final class ContactDao2 implements ContactDao {
         // and returns no rows, and null entries match nothing.
         builder.append("            AND contact.gojek_phone_number IN (");
         int size = gojekPhoneNumbers.size();
-        SqlStrings.appendPlaceholders(builder, size);
-        SqlQuery query = SqlQuery.acquire(builder.append(")").append("\n").append("            ").toString(), size);
+        StringUtil.appendPlaceholders(builder, size);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").append("\n").append("            ").toString(), size);
         int index = 1;
         for (String phoneNumber : gojekPhoneNumbers) {
             if (phoneNumber == null) {
@@ -225,7 +233,7 @@ public final class ContactDao2 implements ContactDao {
 
     @Override
     public List<ContactDetails> getContactDetailsToDisplayInListForGivenProfileIds(List<String> profileIds) {
-        StringBuilder builder = SqlStrings.newStringBuilder();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("\n");
         builder.append("            SELECT contact.profile_id, device_contact.name, device_contact.photo_uri, ");
         builder.append("\n");
@@ -239,8 +247,8 @@ public final class ContactDao2 implements ContactDao {
         // order is unspecified.
         builder.append("            AND contact.profile_id IN (");
         int size = profileIds.size();
-        SqlStrings.appendPlaceholders(builder, size);
-        SqlQuery query = SqlQuery.acquire(builder.append(")").append("\n").append("            ").toString(), size);
+        StringUtil.appendPlaceholders(builder, size);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").append("\n").append("            ").toString(), size);
         int index = 1;
         for (String profileId : profileIds) {
             if (profileId == null) {
@@ -254,17 +262,17 @@ public final class ContactDao2 implements ContactDao {
     }
 
     // Runs the query and maps every row to ContactDetails, releasing the query afterwards.
-    private List<ContactDetails> queryContactDetailsList(SqlQuery query) {
+    private List<ContactDetails> queryContactDetailsList(RoomSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false);
         List<ContactDetails> result;
         try {
             // SQLite reports bare names such as profile_id for these qualified result columns, so
             // the lookups need no table prefix.
-            int profileIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "profile_id");
-            int nameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "name");
-            int photoUriIndex = CursorColumns.getColumnIndexOrThrow(cursor, "photo_uri");
-            int devicePhoneNumberIndex = CursorColumns.getColumnIndexOrThrow(cursor, "device_phone_number");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int photoUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo_uri");
+            int devicePhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_phone_number");
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String profileId = cursor.getString(profileIdIndex);
@@ -284,7 +292,7 @@ public final class ContactDao2 implements ContactDao {
 
     @Override
     public String getContactNameFromProfileId(String profileId) {
-        SqlQuery query = SqlQuery.acquire("\n" +
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n" +
                 "            SELECT device_contact.name \n" +
                 "            FROM contact, device_contact \n" +
                 "            WHERE contact.profile_id = ? \n" +
@@ -296,7 +304,7 @@ public final class ContactDao2 implements ContactDao {
             query.bindString(1, profileId);
         }
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false);
         try {
             // This returns null both when no row matches and when the stored name is NULL. With
             // several matches, only the first row's name is used.
@@ -309,7 +317,7 @@ public final class ContactDao2 implements ContactDao {
 
     @Override
     public ContactDetails getContactDetailsForProfileId(String changedProfileId) {
-        SqlQuery query = SqlQuery.acquire("\n" +
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n" +
                 "            SELECT contact.profile_id, device_contact.name, device_contact.photo_uri, \n" +
                 "            contact.device_phone_number \n" +
                 "            FROM contact, device_contact \n" +
@@ -322,13 +330,13 @@ public final class ContactDao2 implements ContactDao {
             query.bindString(1, changedProfileId);
         }
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false);
         ContactDetails details;
         try {
-            int profileIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "profile_id");
-            int nameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "name");
-            int photoUriIndex = CursorColumns.getColumnIndexOrThrow(cursor, "photo_uri");
-            int devicePhoneNumberIndex = CursorColumns.getColumnIndexOrThrow(cursor, "device_phone_number");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int photoUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo_uri");
+            int devicePhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_phone_number");
             // Only the first matching row is used. Null means no contact with a joined device row
             // was found.
             if (cursor.moveToFirst()) {
@@ -350,14 +358,14 @@ public final class ContactDao2 implements ContactDao {
     @Override
     public void deleteContactsByPhoneNumbers(List<String> deletedPhoneNumbers) {
         __db.assertNotSuspendingTransaction();
-        StringBuilder builder = SqlStrings.newStringBuilder();
+        StringBuilder builder = StringUtil.newStringBuilder();
         // This deletes by device_phone_number, so every contact linked to a removed number goes at
         // once. An empty list deletes nothing, and null entries match no row.
         builder.append("DELETE FROM contact where device_phone_number IN (");
         // one placeholder per phone number
-        SqlStrings.appendPlaceholders(builder, deletedPhoneNumbers.size());
+        StringUtil.appendPlaceholders(builder, deletedPhoneNumbers.size());
         String sql = builder.append(")").toString();
-        SqlStatement statement = __db.compileStatement(sql);
+        SupportSQLiteStatement statement = __db.compileStatement(sql);
         int index = 1;
         for (String phoneNumber : deletedPhoneNumbers) {
             if (phoneNumber == null) {

@@ -2,15 +2,18 @@ package dark;
 
 import com.obvaria.conversations.database.ConversationsDatabase;
 import com.obvaria.conversations.di.conversations.DatabaseModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Retrieves the contact DAO.
  */
 
-public final class ContactDaoFactory implements cpA<ContactDao> {
-  private final cwK<ConversationsDatabase> databaseProvider;
+public final class ContactDaoFactory implements Factory<ContactDao> {
+  private final Provider<ConversationsDatabase> databaseProvider;
 
-  public ContactDaoFactory(cwK<ConversationsDatabase> databaseProvider) {
+  public ContactDaoFactory(Provider<ConversationsDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -21,11 +24,11 @@ public final class ContactDaoFactory implements cpA<ContactDao> {
     return provideContactDao(databaseProvider.get());
   }
 
-  public static ContactDaoFactory create(cwK<ConversationsDatabase> databaseProvider) {
+  public static ContactDaoFactory create(Provider<ConversationsDatabase> databaseProvider) {
     return new ContactDaoFactory(databaseProvider);
   }
 
   public static ContactDao provideContactDao(ConversationsDatabase database) {
-    return cpF.Ι(DatabaseModule.provideContactDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(DatabaseModule.provideContactDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -42,6 +42,9 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ContactFormFragment extends Fragment {
 
@@ -105,7 +108,7 @@ public class ContactFormFragment extends Fragment {
                 }
             }
         };
-        LocalBroadcast.getInstance(getContext()).registerReceiver(receiver, new IntentFilter(permissionGrantedAction));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, new IntentFilter(permissionGrantedAction));
         loadingOverlay = view.findViewById(AppResources3.Ids.contactFormLoadingOverlay);
         webView = view.findViewById(AppResources3.Ids.contactFormWebView);
         attachedFiles = new ArrayList<>();
@@ -124,8 +127,8 @@ public class ContactFormFragment extends Fragment {
 
                     filePathCallback = filePathCall;
                     ContactFormFragment.this.fileChooserParams = fileChooserParams;
-                    if (ColorResolver2.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        PermissionUtils2.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 100);
+                    if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 100);
                     }
                     Intent intent = ContactFormFragment.this.fileChooserParams.createIntent();
                     try {
@@ -184,7 +187,7 @@ public class ContactFormFragment extends Fragment {
                         if (webView.canGoBack()){
                             webView.goBack();
                         } else {
-                            getFragmentManager().ǃ();
+                            getFragmentManager().popBackStack();
                             closeListener.onClose(null);
                         }
                         return true;
@@ -392,7 +395,7 @@ public class ContactFormFragment extends Fragment {
     }
 
     private int requestPermission(String permission, int requesCode) {
-        if (PermissionUtils2.checkPermission(getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkPermission(getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{permission}, requesCode);
             return -1;
         }

@@ -1,6 +1,11 @@
 package dark;
 
 import android.content.Context;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-item list dialog that dials support. The dialog is built once in the constructor, so its
@@ -24,7 +29,7 @@ public final class ContactSupportPresenter {
         @Override
         public Object invoke() {
             onClick();
-            return Unit.ı;
+            return Unit.INSTANCE;
         }
 
         public final void onClick() {
@@ -43,7 +48,7 @@ public final class ContactSupportPresenter {
         this.priceScreenState = fetchedVehicleType;
         String string = this.context.getString(2131888633);
         String string2 = this.context.getString(2131886744);
-        Intrinsics.ı(string, "title");
+        Intrinsics.checkNotNullExpressionValue(string, "title");
         // The only entry holds an icon, a label and the action that runs on tap.
         Triple[] items = new Triple[1];
         Integer icon = com.obvaria.driver.car.R.drawable.ic_contact_customer_service;

@@ -1,23 +1,25 @@
 package dark;
 
 import com.obvaria.conversations.contacts.ContactsVerifyingJob;
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobCreator;
 
-public final class ContactsJobCreator implements u25cu131 {
+public final class ContactsJobCreator implements JobCreator {
    @Override
-   public u24du25f create(String tag) {
-      u24du25f job;
+   public Job create(String tag) {
+      Job job;
       // The hash picks a case, and equals then confirms the tag so a hash collision cannot create
       // the wrong job.
       switch (tag.hashCode()) {
          case -2070992574:
             if (tag.equals("ContactsFetchingJob")) {
-               job = (u24du25f)(new ContactsFetchingJob());
+               job = (Job)(new ContactsFetchingJob());
                return job;
             }
             break;
          case -1879017913:
             if (tag.equals("ContactsVerifyingJob")) {
-               job = (u24du25f)(new ContactsVerifyingJob());
+               job = (Job)(new ContactsVerifyingJob());
                return job;
             }
       }

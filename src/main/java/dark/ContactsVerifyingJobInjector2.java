@@ -1,33 +1,35 @@
 package dark;
 
 import com.obvaria.conversations.contacts.ContactsVerifyingJob;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three dependency fields of a ContactsVerifyingJob from their providers.
  */
 public final class ContactsVerifyingJobInjector2
-implements cpq<ContactsVerifyingJob> {
+implements MembersInjector<ContactsVerifyingJob> {
 
-    private final cwK<ConversationsRepository2> conversationsApiServiceProvider;
+    private final Provider<ConversationsRepository2> conversationsApiServiceProvider;
 
-    private final cwK<AnalyticsTracker4> analyticsTrackerProvider;
+    private final Provider<AnalyticsTracker4> analyticsTrackerProvider;
 
-    private final cwK<ConversationsLocalStore> dbPersisterProvider;
+    private final Provider<ConversationsLocalStore> dbPersisterProvider;
 
     public ContactsVerifyingJobInjector2(
-            cwK<ConversationsRepository2> conversationsApiServiceProvider,
-            cwK<AnalyticsTracker4> analyticsTrackerProvider,
-            cwK<ConversationsLocalStore> dbPersisterProvider) {
+            Provider<ConversationsRepository2> conversationsApiServiceProvider,
+            Provider<AnalyticsTracker4> analyticsTrackerProvider,
+            Provider<ConversationsLocalStore> dbPersisterProvider) {
         this.conversationsApiServiceProvider = conversationsApiServiceProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.dbPersisterProvider = dbPersisterProvider;
     }
 
-    public static cpq<ContactsVerifyingJob>
+    public static MembersInjector<ContactsVerifyingJob>
     create(
-            cwK<ConversationsRepository2> conversationsApiServiceProvider,
-            cwK<AnalyticsTracker4> analyticsTrackerProvider,
-            cwK<ConversationsLocalStore> dbPersisterProvider) {
+            Provider<ConversationsRepository2> conversationsApiServiceProvider,
+            Provider<AnalyticsTracker4> analyticsTrackerProvider,
+            Provider<ConversationsLocalStore> dbPersisterProvider) {
         return new ContactsVerifyingJobInjector2(
                 conversationsApiServiceProvider, analyticsTrackerProvider, dbPersisterProvider);
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.RelativeLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Slides the container in once it has been measured. */
 public final class ContainerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {

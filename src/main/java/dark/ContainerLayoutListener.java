@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.RelativeLayout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Slides the container in from below once it has a real size.

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a booking card layout, exposing its views as fields.
@@ -43,7 +44,7 @@ public abstract class ContentBookingBinding extends ViewDataBinding {
     }
 
     public static ContentBookingBinding bind(View view) {
-        return bindWithComponent(view, BindingComponent.getComponent());
+        return bindWithComponent(view, DataBindingUtil.getComponent());
     }
 
     @Deprecated

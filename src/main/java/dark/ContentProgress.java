@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serialized as page_index plus a status string that is fixed by each subclass constructor.
@@ -52,7 +54,7 @@ public abstract class ContentProgress {
         }
 
         public int hashCode() {
-            return IntegerCompat.hashCode(this.index);
+            return Integer.hashCode(this.index);
         }
 
         public String toString() {
@@ -87,7 +89,7 @@ public abstract class ContentProgress {
         }
 
         public int hashCode() {
-            return IntegerCompat.hashCode(this.index);
+            return Integer.hashCode(this.index);
         }
 
         public String toString() {

@@ -4,9 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.widget.NestedScrollView;
 
 final class ContentTouchListener implements View.OnTouchListener {
-    final BottomSheetContainer $this_setupTouchListener;
+    final NestedScrollView $this_setupTouchListener;
 
     // Lets multi-finger gestures (pinch zoom) reach the web view instead of the container.
     @Override
@@ -22,7 +23,7 @@ final class ContentTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    ContentTouchListener(BottomSheetContainer bottomSheetContainer) {
+    ContentTouchListener(NestedScrollView bottomSheetContainer) {
         this.$this_setupTouchListener = bottomSheetContainer;
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.AnalyticsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatEventReporter from a Context and an AnalyticsTracker5. Each get() resolves both
@@ -28,7 +30,7 @@ public final class ContextAwareProvider implements Factory {
   }
 
   public ChatEventReporter getChatEventReporter() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.chatEventReporter(contextProvider.get(), trackerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -45,7 +47,7 @@ public final class ContextAwareProvider implements Factory {
   public static ChatEventReporter provideContext(AnalyticsModule instance,
       Context contextProvider,
       AnalyticsTracker5 tracker) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.chatEventReporter(contextProvider,tracker),
         "Cannot return null from a non-@Nullable @Provides method");
   }

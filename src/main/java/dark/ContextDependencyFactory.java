@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.dwarf.internal.di.DwarfModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Implements the raw Factory type: get() returns Object, while createValue() and provideValue()
@@ -34,6 +36,6 @@ public final class ContextDependencyFactory implements Factory {
      * The context is resolved per call; a null client from the module is rejected.
      */
     public static AppGlobalPreferences provideValue(DwarfModule module, Context context) {
-        return Preconditions3.checkNotNull(module.createClient(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createClient(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

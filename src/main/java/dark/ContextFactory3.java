@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.AppModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Context from AppModule on every get and rejects a null result.
@@ -30,6 +31,6 @@ public final class ContextFactory3 implements Factory {
     }
 
     public static Context providesContext(final AppModule instance) {
-        return Preconditions3.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

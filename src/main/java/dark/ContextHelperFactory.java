@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.deps.UtilModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ContextHelperFactory implements Factory {
     private final UtilModule utilModule;
@@ -29,6 +30,6 @@ public final class ContextHelperFactory implements Factory {
     }
 
     public static DeviceInfo3 provideHelper(UtilModule utilModule, Context context) {
-        return Preconditions3.checkNotNull(utilModule.provideDeviceInfo(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(utilModule.provideDeviceInfo(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

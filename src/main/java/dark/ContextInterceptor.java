@@ -7,6 +7,7 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ContextInterceptor implements Interceptor {
     public ContextInterceptor(Context context) {
@@ -26,7 +27,7 @@ public final class ContextInterceptor implements Interceptor {
     }
 
     // Bits 2, 4 and 8 of the mask replace the matching argument with null.
-    public ContextInterceptor(Context context, Object okHttpClient, Object request, Object response, int mask, ConstructorMarker defaultConstructorMarker) {
+    public ContextInterceptor(Context context, Object okHttpClient, Object request, Object response, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : okHttpClient, (mask & 4) != 0 ? null : request, (mask & 8) != 0 ? null : response);
     }
 }

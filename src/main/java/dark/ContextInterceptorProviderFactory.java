@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ContextInterceptor from an Android Context alone.
@@ -37,6 +39,6 @@ public final class ContextInterceptorProviderFactory implements Factory {
      */
     public static ContextInterceptor provideProxy(NetworkModule instance, Context context) {
         // A null module result is meant to fail here with this message.
-        return NullChecks.checkNotNull(instance.provideNetworkStatusTracker(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNetworkStatusTracker(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

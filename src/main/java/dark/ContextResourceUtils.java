@@ -4,21 +4,23 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextResourceUtils {
     public final static Drawable getDrawable(Context context, int id) {
         Drawable drawable = u1c3u237.ɩ(context, id);
         if (drawable == null) {
-            czF.ı();
+            Intrinsics.throwNpe();
         }
-        czF.ı((Object) drawable, "ContextCompat.getDrawable(this, id)!!");
+        Intrinsics.checkNotNullExpressionValue((Object) drawable, "ContextCompat.getDrawable(this, id)!!");
         return drawable;
     }
 
     public final static String getString(Context context, int id) {
         String string = context.getString(id);
         if (string == null) {
-            czF.ı();
+            Intrinsics.throwNpe();
         }
         return string;
     }
@@ -30,7 +32,7 @@ public final class ContextResourceUtils {
     public final static String getStringFormat(Context context, int id, Object format) {
         String string = context.getString(id, new Object[]{format});
         if (string == null) {
-            czF.ı();
+            Intrinsics.throwNpe();
         }
         return string;
     }
@@ -42,7 +44,7 @@ public final class ContextResourceUtils {
             Context context, int id, Object arg1, Object arg2) {
         String string = context.getString(id, new Object[]{arg1, arg2});
         if (string == null) {
-            czF.ı();
+            Intrinsics.throwNpe();
         }
         return string;
     }
@@ -54,8 +56,8 @@ public final class ContextResourceUtils {
     }
     public final static List<String> getStringList(Context context, int arrayResId) {
         String[] stringArray = context.getResources().getStringArray(arrayResId);
-        czF.ı((Object) stringArray, "resources.getStringArray(arrayResId)");
-        return cxo.ɩ(stringArray);
+        Intrinsics.checkNotNullExpressionValue((Object) stringArray, "resources.getStringArray(arrayResId)");
+        return ArraysKt.toList(stringArray);
     }
     /**
      * Returns the float from Resources.getDimension unrounded. Callers that need an int must round

@@ -1,6 +1,8 @@
 package dark;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextResources {
     /**
@@ -15,6 +17,6 @@ public final class ContextResources {
     }
 
     public static final int getColor(Context context, int resId) {
-        return ColorResolver2.getColor(context, resId);
+        return ContextCompat.getColor(context, resId);
     }
 }

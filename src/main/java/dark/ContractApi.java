@@ -1,9 +1,12 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+
 public interface ContractApi {
     /**
      * AgreementRepository maps this response, and any error from it, into a Result2.
      */
-    @cJW(ǃ = "/v1/drivers/contract")
-    crc<AgreementResponse2> getContract();
+    @GET(value = "/v1/drivers/contract")
+    Single<AgreementResponse2> getContract();
 }

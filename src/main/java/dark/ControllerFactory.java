@@ -4,6 +4,7 @@ import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
 import com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Its get() builds a new controller from the four providers each time.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the conversation layout. Every view is required, and binding fails rather than
@@ -16,13 +18,13 @@ public final class ConversationBinding implements ViewBinding {
    public final FrameLayout cannedContainer;
    public final FrameLayout chatInputField;
    public final FrameLayout container;
-   public final ContainerView conversationsMessageRootView;
+   public final ConstraintLayout conversationsMessageRootView;
    public final RecyclerView messageList;
-   private final ContainerView rootView;
+   private final ConstraintLayout rootView;
    public final TripAdviceLayoutBinding tripAdviceLayout;
 
 
-   private ConversationBinding(ContainerView rootView, SeparatorToolbarBinding actionbar, FrameLayout cannedContainer, FrameLayout chatInputField, FrameLayout container, ContainerView conversationsMessageRootView, RecyclerView messageList, TripAdviceLayoutBinding tripAdviceLayout) {
+   private ConversationBinding(ConstraintLayout rootView, SeparatorToolbarBinding actionbar, FrameLayout cannedContainer, FrameLayout chatInputField, FrameLayout container, ConstraintLayout conversationsMessageRootView, RecyclerView messageList, TripAdviceLayoutBinding tripAdviceLayout) {
       this.rootView = rootView;
       this.actionbar = actionbar;
       this.cannedContainer = cannedContainer;
@@ -50,7 +52,7 @@ public final class ConversationBinding implements ViewBinding {
             if(chatInputField != null) {
                FrameLayout container = (FrameLayout)view.findViewById(id.idi.ekyc.R.id.container);
                if(container != null) {
-                  ContainerView conversationsMessageRootView = (ContainerView)view.findViewById(2131362543);
+                  ConstraintLayout conversationsMessageRootView = (ConstraintLayout)view.findViewById(2131362543);
                   if(conversationsMessageRootView != null) {
                      RecyclerView messageList = (RecyclerView)view.findViewById(2131363796);
                      if(messageList != null) {
@@ -60,7 +62,7 @@ public final class ConversationBinding implements ViewBinding {
                            // The root is cast to ContainerView. A layout whose top view is
                            // anything else fails with ClassCastException, not the missing-view
                            // error.
-                           return new ConversationBinding((ContainerView)view, actionbar, cannedContainer, chatInputField, container, conversationsMessageRootView, messageList, tripAdviceLayout);
+                           return new ConversationBinding((ConstraintLayout)view, actionbar, cannedContainer, chatInputField, container, conversationsMessageRootView, messageList, tripAdviceLayout);
                         }
 
                         missingId = "tripAdviceLayout";
@@ -104,7 +106,7 @@ public final class ConversationBinding implements ViewBinding {
    }
 
    @Override
-   public ContainerView getRoot() {
+   public ConstraintLayout getRoot() {
       return this.rootView;
    }
 }

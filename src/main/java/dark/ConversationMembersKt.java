@@ -3,6 +3,8 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.sendbird.android.GroupChannel;
 
 public final class ConversationMembersKt {
    /**

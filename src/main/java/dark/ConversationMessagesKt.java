@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import com.sendbird.android.BaseMessage;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.UserMessage;
 
 public final class ConversationMessagesKt {
     public static final ConversationsMessage toConversationMessage(UserMessage userMessage, GroupChannel channel, List<ConversationUser> users, String senderId) {

@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 /**
  * Forwards the received channel to onSuccess unchanged.
  */

@@ -1,29 +1,31 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Reads return crc results and writes return Completable2. Most calls use channelId as the key.
  */
 public interface ConversationRepository {
-    crc<List<DsuDetailModel>> getAllChannels();
+    Single<List<DsuDetailModel>> getAllChannels();
 
-    crc<List<OfficeListener>> getAllConversations();
+    Single<List<OfficeListener>> getAllConversations();
 
-    crc<OfficeListener> getChannel(String channelId);
+    Single<OfficeListener> getChannel(String channelId);
 
-    crc<List<Issue>> getMessages(String channelId);
+    Single<List<Issue>> getMessages(String channelId);
 
     /**
      * Looks up users by both channelId and userId.
      */
-    crc<List<PermissionEvent>> getUsers(String channelId, String userId);
+    Single<List<PermissionEvent>> getUsers(String channelId, String userId);
 
-    Completable2 insertChannel(String channelId);
+    Completable insertChannel(String channelId);
 
-    Completable2 insertMessage(DsuDetailModel dsuDetailModel, PermissionEvent permissionEvent, Issue issue);
+    Completable insertMessage(DsuDetailModel dsuDetailModel, PermissionEvent permissionEvent, Issue issue);
 
-    Completable2 removeChannel(String channelId);
+    Completable removeChannel(String channelId);
 
-    Completable2 updateChannelState(String channelId, boolean enabled);
+    Completable updateChannelState(String channelId, boolean enabled);
 }

@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 /**
  * Passes the channel straight to onSuccess; T is not used.
  */

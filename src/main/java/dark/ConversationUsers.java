@@ -2,6 +2,9 @@ package dark;
 
 import java.util.Iterator;
 import java.util.List;
+import com.sendbird.android.Sender;
+import com.sendbird.android.UserMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationUsers {
     public static final ConversationUser getConversationsUser(Member2 receiverUser, SenderContact senderContact) {
@@ -35,7 +38,7 @@ public final class ConversationUsers {
      */
     public static final ConversationUser getConversationUser(UserMessage msg, List<ConversationUser> list) {
         Object next;
-        Member sender = msg.getSender();
+        Sender sender = msg.getSender();
         Intrinsics.checkExpressionValueIsNotNull(sender, "sender");
         String mobileId = (String) sender.getMetaData().get("id");
         if (mobileId != null) {
@@ -54,13 +57,13 @@ public final class ConversationUsers {
             // With no match, or a match whose name is blank, the user is rebuilt from the contact
             // lookup using the metadata phone and country code.
             if (conversationUser == null || StringExtensionsKt.isBlank(conversationUser.getUserName())) {
-                Member sender2 = msg.getSender();
+                Sender sender2 = msg.getSender();
                 Intrinsics.checkExpressionValueIsNotNull(sender2, "sender");
                 String deviceNumber = (String) sender2.getMetaData().get("phone");
-                Member sender3 = msg.getSender();
+                Sender sender3 = msg.getSender();
                 Intrinsics.checkExpressionValueIsNotNull(sender3, "sender");
                 String countryCode = (String) sender3.getMetaData().get("country_code");
-                Member sender4 = msg.getSender();
+                Sender sender4 = msg.getSender();
                 Intrinsics.checkExpressionValueIsNotNull(sender4, "sender");
                 String userId = sender4.getUserId();
                 Intrinsics.checkExpressionValueIsNotNull(userId, "userId");

@@ -10,6 +10,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlin.sequences.Sequence
 
 /**
  * Converts this message to a conversation message. Returns null for
@@ -88,11 +89,11 @@ fun Context.isNetworkWiFi(): Boolean {
   return ni != null && ni.type == ConnectivityManager.TYPE_WIFI
 }
 
-internal fun<T> cAE<T>.batch(batchSize: Int): cAE<List<T>> {
+internal fun<T> Sequence<T>.batch(batchSize: Int): Sequence<List<T>> {
   return BatchedIterable(this , batchSize)
 }
 
-internal fun <T> LiveData<T>.getDistinct(): u1aa<T> {
+internal fun <T> LiveData<T>.getDistinct(): LiveData<T> {
   val distinctLiveData = u1b6<T>()
   // The first value is always posted, even null. Later values are posted only when they differ by
   // equals from the last one posted.

@@ -9,6 +9,9 @@ import com.obvaria.conversations.babble.user.TypingStatusObserver;
 import com.google.gson.Gson;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a BabbleConversationsClient that was already built elsewhere, one

@@ -8,6 +8,11 @@ import com.google.gson.Gson;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import androidx.lifecycle.Lifecycle;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Every provider is built once in initialize(). Each accessor returns its provider's object, or a
@@ -28,7 +33,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
      * Despite the name, this holds the AppContext instance. Both API providers and the block-user
      * API are built from it.
      */
-    private Provider<AppContext> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
     private Provider<ConversationsRepository2> provideConversationsApiServiceProvider;
     private Provider<ChatApi2> provideConversationsApiProvider;
     private Provider<ChatApi> provideConversationsApiV2Provider;
@@ -52,7 +57,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
     private Provider<AnalyticsTracker4> analyticsTrackerProvider;
     private Provider<AnalyticsEventSender> provideAnalyticsHandlerProvider;
 
-    private ConversationsComponent(Context context, AppContext appContext, ConversationsConfig conversationsConfig, ConversationsC2CChatConfig c2cChatConfig, ConversationsGroupBookingConfig groupBookingConfig, AnalyticsTracker4 analyticsTracker, AppLogger.Logger2 logger) {
+    private ConversationsComponent(Context context, Retrofit appContext, ConversationsConfig conversationsConfig, ConversationsC2CChatConfig c2cChatConfig, ConversationsGroupBookingConfig groupBookingConfig, AnalyticsTracker4 analyticsTracker, AppLogger.Logger2 logger) {
         this.context = context;
         this.conversationsConfig = conversationsConfig;
         this.c2cConfig = c2cChatConfig;
@@ -76,7 +81,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
      * provider must be assigned before any line that passes it on. Moving a line earlier would
      * hand a null provider to its dependents.
      */
-    private void initialize(final Context context, final AppContext appContext, final ConversationsConfig conversationsConfig, final ConversationsC2CChatConfig chatConfig, final ConversationsGroupBookingConfig groupBookingConfig, final AnalyticsTracker4 analyticsTracker, final AppLogger.Logger2 logger) {
+    private void initialize(final Context context, final Retrofit appContext, final ConversationsConfig conversationsConfig, final ConversationsC2CChatConfig chatConfig, final ConversationsGroupBookingConfig groupBookingConfig, final AnalyticsTracker4 analyticsTracker, final AppLogger.Logger2 logger) {
         this.contextProvider = InstanceFactory.create(context);
         this.provideApplicationProvider = DoubleCheck
                 .provider(ApplicationFactory2.create(contextProvider));
@@ -275,16 +280,16 @@ public final class ConversationsComponent implements ConversationsComponent2 {
         }
 
         @Override
-        public ConversationsComponent2 create(Context context, AppContext appContext, ConversationsConfig conversationsConfig, ConversationsC2CChatConfig c2cChatConfig, ConversationsGroupBookingConfig d2cConfig, AnalyticsTracker4 analyticsTracker, AppLogger.Logger2 loggerProvider) {
+        public ConversationsComponent2 create(Context context, Retrofit appContext, ConversationsConfig conversationsConfig, ConversationsC2CChatConfig c2cChatConfig, ConversationsGroupBookingConfig d2cConfig, AnalyticsTracker4 analyticsTracker, AppLogger.Logger2 loggerProvider) {
             // Each argument passes through Preconditions3.checkNotNull before the component is
             // constructed.
-            Preconditions3.checkNotNull(context);
-            Preconditions3.checkNotNull(appContext);
-            Preconditions3.checkNotNull(conversationsConfig);
-            Preconditions3.checkNotNull(c2cChatConfig);
-            Preconditions3.checkNotNull(d2cConfig);
-            Preconditions3.checkNotNull(analyticsTracker);
-            Preconditions3.checkNotNull(loggerProvider);
+            Preconditions.checkNotNull(context);
+            Preconditions.checkNotNull(appContext);
+            Preconditions.checkNotNull(conversationsConfig);
+            Preconditions.checkNotNull(c2cChatConfig);
+            Preconditions.checkNotNull(d2cConfig);
+            Preconditions.checkNotNull(analyticsTracker);
+            Preconditions.checkNotNull(loggerProvider);
             return new ConversationsComponent(context, appContext, conversationsConfig, c2cChatConfig, d2cConfig, analyticsTracker, loggerProvider);
         }
     }

@@ -7,6 +7,8 @@ import com.obvaria.conversations.database.ConversationsDatabase;
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
+import androidx.lifecycle.Lifecycle;
+import retrofit2.Retrofit;
 
 /**
  * Accessors for the shared conversation objects. Two separate CompositeSubscription accessors are
@@ -49,7 +51,7 @@ public interface ConversationsComponent2 {
      */
     interface Factory {
         ConversationsComponent2 create(Context context,
-                                       AppContext appContext,
+                                       Retrofit appContext,
                                        ConversationsConfig conversationsConfig,
                                        ConversationsC2CChatConfig c2cConfig,
                                        ConversationsGroupBookingConfig d2cConfig,

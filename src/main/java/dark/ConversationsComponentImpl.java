@@ -15,6 +15,12 @@ import com.obvaria.conversations.di.notification.NotificationModule;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import com.tinder.scarlet.Scarlet;
+import com.tinder.scarlet.retry.BackoffStrategy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Builds the BabbleConversationsClient object graph from one parent ConversationsComponent2.
@@ -23,75 +29,75 @@ import okhttp3.OkHttpClient;
  * compositeSubscription call.
  */
 public final class ConversationsComponentImpl implements BabbleComponent {
-    private cwK<AnalyticsEventSender> analyticsProvider;
-    private cwK<Application> appProvider;
-    private cwK<BlockedUserDao> blockedUserDaoProvider;
-    private cwK<ConversationsC2CChatConfig> c2cConfigProvider;
-    private cwK<ChannelDao> channelDaoProvider;
-    private cwK<ChannelStateObserver> channelStateObserverProvider;
+    private Provider<AnalyticsEventSender> analyticsProvider;
+    private Provider<Application> appProvider;
+    private Provider<BlockedUserDao> blockedUserDaoProvider;
+    private Provider<ConversationsC2CChatConfig> c2cConfigProvider;
+    private Provider<ChannelDao> channelDaoProvider;
+    private Provider<ChannelStateObserver> channelStateObserverProvider;
     /**
      * Holds the parent component's cNt. It is not the same field as
      * provideCompositeSubscriptionProvider, which is built locally; see initialize() for which
      * consumers get which.
      */
-    private cwK<cNt> compositeSubscriptionProvider;
+    private Provider<CompositeSubscription> compositeSubscriptionProvider;
     private final ConversationsComponent2 conversationsComponent;
-    private cwK<ContactDao> contactDaoProvider;
-    private cwK<Context> contextProvider;
+    private Provider<ContactDao> contactDaoProvider;
+    private Provider<Context> contextProvider;
     /**
      * The field names and types cross: the "V1" field carries ChatApi2 from conversationsApiV1(),
      * and the "V2" field carries ChatApi from conversationsApiV2(). Match on the type and the
      * parent method, not on the version in the name.
      */
-    private cwK<ChatApi2> conversationsApiV1Provider;
-    private cwK<ChatApi> conversationsApiV2Provider;
-    private cwK<NotificationHelper5> conversationsLocalNotificationHandlerProvider;
-    private cwK<ConversationsGroupBookingConfig> d2cConfigProvider;
-    private cwK<ConversationsLocalStore> dbPersisterProvider;
+    private Provider<ChatApi2> conversationsApiV1Provider;
+    private Provider<ChatApi> conversationsApiV2Provider;
+    private Provider<NotificationHelper5> conversationsLocalNotificationHandlerProvider;
+    private Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
+    private Provider<ConversationsLocalStore> dbPersisterProvider;
     /**
      * The dispatcher is a SchedulerProvider2 read from dispatcher(); schedulerProvider is a
      * different type read from scheduler(). Factories take both, so keep their argument positions
      * apart.
      */
-    private cwK<SchedulerProvider2> dispatcherProvider;
-    private cwK<OkHttpClient> httpClientProvider;
-    private cwK<ChannelRepository2> localChannelRepositoryProvider;
-    private cwK<ChannelNotificationHandler> localMessageNotificationPusherProvider;
-    private cwK<UnreadChannelCounter> localUnreadCountRepositoryProvider;
-    private cwK<MessageDao2> messageDaoProvider;
-    private cwK<ChatDialogTracker> messageEventDispatcherProvider;
-    private cwK<ConversationsPreferences> preferenceProvider;
+    private Provider<SchedulerProvider2> dispatcherProvider;
+    private Provider<OkHttpClient> httpClientProvider;
+    private Provider<ChannelRepository2> localChannelRepositoryProvider;
+    private Provider<ChannelNotificationHandler> localMessageNotificationPusherProvider;
+    private Provider<UnreadChannelCounter> localUnreadCountRepositoryProvider;
+    private Provider<MessageDao2> messageDaoProvider;
+    private Provider<ChatDialogTracker> messageEventDispatcherProvider;
+    private Provider<ConversationsPreferences> preferenceProvider;
     /**
      * provideBabbleLifecycleProvider feeds provideBabbleLifecycleProvider2, which in turn feeds
      * the Scarlet factory. Both must be assigned in that order.
      */
-    private cwK<LifecycleStateHolder> provideBabbleLifecycleProvider;
-    private cwK<BabbleLifecycleStates> provideBabbleLifecycleProvider2;
-    private cwK<chZ> provideBackoffStrategyProvider;
-    private cwK<PermissionBlockList> provideBlockedUserRepositoryImplProvider;
-    private cwK<ChannelRepository> provideChannelRepositoryProvider;
-    private cwK<ChannelUserAction> provideChannelUserClientProvider;
-    private cwK<cNt> provideCompositeSubscriptionProvider;
-    private cwK<UserProfileRepository> provideLocalUserProfileRepositoryProvider;
-    private cwK<DataPersister<MessageData>> provideMessagePersisterProvider;
-    private cwK<MessageRepository2<LiveData<List<ConversationsMessage>>>> provideMessageRepositoryProvider;
-    private cwK<Mapper<NotificationMessagePayload, NotificationPayload2>> provideNotificationPayloadMapperProvider;
-    private cwK<ChannelRepositoryImpl> provideRemoteChannelRepositoryProvider;
-    private cwK<RemoteUserProfileRepository> provideRemoteUserProfileRepositoryProvider;
-    private cwK<chy> provideScarletProvider;
-    private cwK<SystemClock> provideSystemClockProvider;
-    private cwK<TotalCountSource> provideUnreadCountRepositoryProvider;
-    private cwK<UserProfile> provideUserProfileRepositoryProvider;
-    private cwK<ConnectionStateHolder> provideWSConnectionStateProvider;
-    private cwK<WebSocketRequest> provideWebSocketRequestProvider;
-    private cwK<ReadReceiptManager> readReceiptPublisherProvider;
-    private cwK<RemoteMessage> remoteMessageProvider;
-    private cwK<UnreadCountRepository> remoteUnreadCountRepositoryProvider;
-    private cwK<SchedulerProvider> schedulerProvider;
-    private cwK<SocketClient> socketClientProvider;
-    private cwK<BlockedUsersApi> userApiProvider;
-    private cwK<ChatUserDao> userDaoProvider;
-    private cwK<TokenRepository> wsTokenRepositoryProvider;
+    private Provider<LifecycleStateHolder> provideBabbleLifecycleProvider;
+    private Provider<BabbleLifecycleStates> provideBabbleLifecycleProvider2;
+    private Provider<BackoffStrategy> provideBackoffStrategyProvider;
+    private Provider<PermissionBlockList> provideBlockedUserRepositoryImplProvider;
+    private Provider<ChannelRepository> provideChannelRepositoryProvider;
+    private Provider<ChannelUserAction> provideChannelUserClientProvider;
+    private Provider<CompositeSubscription> provideCompositeSubscriptionProvider;
+    private Provider<UserProfileRepository> provideLocalUserProfileRepositoryProvider;
+    private Provider<DataPersister<MessageData>> provideMessagePersisterProvider;
+    private Provider<MessageRepository2<LiveData<List<ConversationsMessage>>>> provideMessageRepositoryProvider;
+    private Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> provideNotificationPayloadMapperProvider;
+    private Provider<ChannelRepositoryImpl> provideRemoteChannelRepositoryProvider;
+    private Provider<RemoteUserProfileRepository> provideRemoteUserProfileRepositoryProvider;
+    private Provider<Scarlet> provideScarletProvider;
+    private Provider<SystemClock> provideSystemClockProvider;
+    private Provider<TotalCountSource> provideUnreadCountRepositoryProvider;
+    private Provider<UserProfile> provideUserProfileRepositoryProvider;
+    private Provider<ConnectionStateHolder> provideWSConnectionStateProvider;
+    private Provider<WebSocketRequest> provideWebSocketRequestProvider;
+    private Provider<ReadReceiptManager> readReceiptPublisherProvider;
+    private Provider<RemoteMessage> remoteMessageProvider;
+    private Provider<UnreadCountRepository> remoteUnreadCountRepositoryProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
+    private Provider<SocketClient> socketClientProvider;
+    private Provider<BlockedUsersApi> userApiProvider;
+    private Provider<ChatUserDao> userDaoProvider;
+    private Provider<TokenRepository> wsTokenRepositoryProvider;
 
     /**
      * The only required input is the parent component; the module setters accept an argument but
@@ -106,25 +112,25 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         // Modules carry no state; the argument is only checked for null.
         @Deprecated
         public ConversationsComponentBuilder conversationsClientModule(ConversationsClientModule module) {
-            cpF.ǃ(module);
+            Preconditions.checkNotNull(module);
             return this;
         }
 
         @Deprecated
         public ConversationsComponentBuilder notificationModule(NotificationModule module) {
-            cpF.ǃ(module);
+            Preconditions.checkNotNull(module);
             return this;
         }
 
         @Deprecated
         public ConversationsComponentBuilder notificationDataMapperModule(NotificationDataMapperModule module) {
-            cpF.ǃ(module);
+            Preconditions.checkNotNull(module);
             return this;
         }
 
         @Deprecated
         public ConversationsComponentBuilder websocketModule(WebsocketModule module) {
-            cpF.ǃ(module);
+            Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -132,7 +138,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
          * A later call replaces an earlier one; only the last component passed is used by build().
          */
         public ConversationsComponentBuilder conversationsComponent(ConversationsComponent2 conversationsComponent) {
-            this.conversationsComponent = cpF.ǃ(conversationsComponent);
+            this.conversationsComponent = Preconditions.checkNotNull(conversationsComponent);
             return this;
         }
 
@@ -141,7 +147,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
          * provider is wired.
          */
         public BabbleComponent build() {
-            cpF.ι(this.conversationsComponent, ConversationsComponent2.class);
+            Preconditions.checkBuilderRequirement(this.conversationsComponent, ConversationsComponent2.class);
             return new ConversationsComponentImpl(this.conversationsComponent);
         }
     }
@@ -168,7 +174,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * compositeSubscription().
      */
     private TypingStateManager getTypingStatePublisher() {
-        return new TypingStateManager(this.socketClientProvider.get(), cpF.Ι(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"));
+        return new TypingStateManager(this.socketClientProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -177,7 +183,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * is read through the same providers that injectWsConnectionState uses.
      */
     private SocketConnectionManager getConnectionObserver() {
-        return new SocketConnectionManager(cpF.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.wsTokenRepository(), "Cannot return null from a non-@Nullable component method"), this.provideBabbleLifecycleProvider.get(), this.provideWSConnectionStateProvider.get(), this.socketClientProvider.get(), cpF.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
+        return new SocketConnectionManager(Preconditions.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.wsTokenRepository(), "Cannot return null from a non-@Nullable component method"), this.provideBabbleLifecycleProvider.get(), this.provideWSConnectionStateProvider.get(), this.socketClientProvider.get(), Preconditions.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -185,14 +191,14 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * every DAO, config and scheduler is re-read from the parent on each call.
      */
     private MessageSyncHandler getMessageObserver() {
-        return new MessageSyncHandler(this.socketClientProvider.get(), cpF.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.contactDao(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"), this.provideChannelRepositoryProvider.get(), cpF.Ι(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
+        return new MessageSyncHandler(this.socketClientProvider.get(), Preconditions.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.contactDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"), this.provideChannelRepositoryProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * A new observer per call, built only from parent-owned objects plus the shared socket client.
      */
     private TypingStatusObserver getTypingStatusObserver() {
-        return new TypingStatusObserver(cpF.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.blockedUserDao(), "Cannot return null from a non-@Nullable component method"), this.socketClientProvider.get(), cpF.Ι(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"));
+        return new TypingStatusObserver(Preconditions.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.blockedUserDao(), "Cannot return null from a non-@Nullable component method"), this.socketClientProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -200,7 +206,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * channelDao() would change what the observer writes to.
      */
     private ReadReceiptObserver getReadStatusObserver() {
-        return new ReadReceiptObserver(this.socketClientProvider.get(), cpF.Ι(this.conversationsComponent.conversationsChatDao(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
+        return new ReadReceiptObserver(this.socketClientProvider.get(), Preconditions.Ι(this.conversationsComponent.conversationsChatDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -208,7 +214,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * that DbPersisterProvider reads.
      */
     private ChannelMembersObserver getChannelUserObserver() {
-        return new ChannelMembersObserver(cpF.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"), this.socketClientProvider.get(), cpF.Ι(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"));
+        return new ChannelMembersObserver(Preconditions.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"), this.socketClientProvider.get(), Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -222,28 +228,28 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         this.d2cConfigProvider = new D2cConfigProvider(conversationsComponentImpl);
         this.analyticsProvider = new AnalyticsProvider(conversationsComponentImpl);
         this.dispatcherProvider = new DispatcherProvider(conversationsComponentImpl);
-        this.messageEventDispatcherProvider = cpy.ǃ(MessageEventDispatcherFactory.create(this.channelDaoProvider, this.d2cConfigProvider, this.analyticsProvider, this.dispatcherProvider));
+        this.messageEventDispatcherProvider = DoubleCheck.provider(MessageEventDispatcherFactory.create(this.channelDaoProvider, this.d2cConfigProvider, this.analyticsProvider, this.dispatcherProvider));
         // This locally built cNt is the one compositeSubscription() and
         // injectCompositeSubscription hand out. MessagePersister, RemoteChannelRepository and
         // ApiPresenter also take this one, while RemoteMessage, ChatManager, ChatService and
         // ChannelStateObserver take the parent's via compositeSubscriptionProvider.
-        this.provideCompositeSubscriptionProvider = cpy.ǃ(CompositeSubscriptionFactory.create());
+        this.provideCompositeSubscriptionProvider = DoubleCheck.provider(CompositeSubscriptionFactory.create());
         this.appProvider = new AppProvider(conversationsComponentImpl);
-        this.provideBabbleLifecycleProvider = cpy.ǃ(BabbleLifecycleProvider.create());
-        this.provideBabbleLifecycleProvider2 = cpy.ǃ(BabbleLifecycleStatesFactory.create(this.provideBabbleLifecycleProvider));
+        this.provideBabbleLifecycleProvider = DoubleCheck.provider(BabbleLifecycleProvider.create());
+        this.provideBabbleLifecycleProvider2 = DoubleCheck.provider(BabbleLifecycleStatesFactory.create(this.provideBabbleLifecycleProvider));
         this.contextProvider = new ContextProvider(conversationsComponentImpl);
         this.wsTokenRepositoryProvider = new WsTokenRepositoryProvider(conversationsComponentImpl);
         // The websocket request is built from the context and the parent's token repository, so
         // both providers must exist before this line.
-        this.provideWebSocketRequestProvider = cpy.ǃ(WebSocketRequestFactory.create(this.contextProvider, this.wsTokenRepositoryProvider));
-        this.provideBackoffStrategyProvider = cpy.ǃ(BackoffStrategyFactory.create());
+        this.provideWebSocketRequestProvider = DoubleCheck.provider(WebSocketRequestFactory.create(this.contextProvider, this.wsTokenRepositoryProvider));
+        this.provideBackoffStrategyProvider = DoubleCheck.provider(BackoffStrategyFactory.create());
         this.httpClientProvider = new HttpClientProvider(conversationsComponentImpl);
         // Scarlet combines app, lifecycle states, request, backoff and HTTP client. All five
         // fields must be assigned above this line.
-        this.provideScarletProvider = cpy.ǃ(ScarletFactory.create(this.appProvider, this.provideBabbleLifecycleProvider2, this.provideWebSocketRequestProvider, this.provideBackoffStrategyProvider, this.httpClientProvider));
+        this.provideScarletProvider = DoubleCheck.provider(ScarletFactory.create(this.appProvider, this.provideBabbleLifecycleProvider2, this.provideWebSocketRequestProvider, this.provideBackoffStrategyProvider, this.httpClientProvider));
         // Every socket consumer, including the get* helpers, reads through this one field.
-        this.socketClientProvider = cpy.ǃ(SocketClientFactory.create(this.provideScarletProvider));
-        this.provideWSConnectionStateProvider = cpy.ǃ(ConnectionStateHolderFactory.create());
+        this.socketClientProvider = DoubleCheck.provider(SocketClientFactory.create(this.provideScarletProvider));
+        this.provideWSConnectionStateProvider = DoubleCheck.provider(ConnectionStateHolderFactory.create());
         this.userDaoProvider = new UserDaoProvider(conversationsComponentImpl);
         this.messageDaoProvider = new MessageDaoProvider(conversationsComponentImpl);
         this.preferenceProvider = new PreferenceProvider(conversationsComponentImpl);
@@ -253,44 +259,44 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         this.schedulerProvider = new ComponentSchedulerProvider(conversationsComponentImpl);
         // remoteMessageProvider must be assigned before the message repository on the next line,
         // which takes it as its last argument.
-        this.remoteMessageProvider = cpy.ǃ(RemoteMessageFactory.create(this.userDaoProvider, this.channelDaoProvider, this.contactDaoProvider, this.preferenceProvider, this.d2cConfigProvider, this.conversationsApiV2Provider, this.analyticsProvider, this.dispatcherProvider, this.compositeSubscriptionProvider, this.schedulerProvider));
-        this.provideMessageRepositoryProvider = cpy.ǃ(MessageRepositoryProvider.create(this.userDaoProvider, this.messageDaoProvider, this.channelDaoProvider, this.preferenceProvider, this.d2cConfigProvider, this.dispatcherProvider, this.analyticsProvider, this.remoteMessageProvider));
-        this.provideMessagePersisterProvider = cpy.ǃ(MessagePersisterFactory.create(this.d2cConfigProvider, this.userDaoProvider, this.messageDaoProvider, this.channelDaoProvider, this.conversationsApiV2Provider, this.preferenceProvider, this.analyticsProvider, this.provideCompositeSubscriptionProvider, this.dispatcherProvider));
-        this.provideRemoteChannelRepositoryProvider = cpy.ǃ(RemoteChannelRepositoryFactory.create(this.preferenceProvider, this.conversationsApiV2Provider, this.analyticsProvider, this.provideCompositeSubscriptionProvider));
+        this.remoteMessageProvider = DoubleCheck.provider(RemoteMessageFactory.create(this.userDaoProvider, this.channelDaoProvider, this.contactDaoProvider, this.preferenceProvider, this.d2cConfigProvider, this.conversationsApiV2Provider, this.analyticsProvider, this.dispatcherProvider, this.compositeSubscriptionProvider, this.schedulerProvider));
+        this.provideMessageRepositoryProvider = DoubleCheck.provider(MessageRepositoryProvider.create(this.userDaoProvider, this.messageDaoProvider, this.channelDaoProvider, this.preferenceProvider, this.d2cConfigProvider, this.dispatcherProvider, this.analyticsProvider, this.remoteMessageProvider));
+        this.provideMessagePersisterProvider = DoubleCheck.provider(MessagePersisterFactory.create(this.d2cConfigProvider, this.userDaoProvider, this.messageDaoProvider, this.channelDaoProvider, this.conversationsApiV2Provider, this.preferenceProvider, this.analyticsProvider, this.provideCompositeSubscriptionProvider, this.dispatcherProvider));
+        this.provideRemoteChannelRepositoryProvider = DoubleCheck.provider(RemoteChannelRepositoryFactory.create(this.preferenceProvider, this.conversationsApiV2Provider, this.analyticsProvider, this.provideCompositeSubscriptionProvider));
         // The factory name differs from the field; what it yields is stored as the
         // ChannelRepository2 used as the local half of the channel repository below.
-        this.localChannelRepositoryProvider = cpy.ǃ(UserViewModelFactory.create(this.userDaoProvider, this.channelDaoProvider, this.preferenceProvider, this.dispatcherProvider));
+        this.localChannelRepositoryProvider = DoubleCheck.provider(UserViewModelFactory.create(this.userDaoProvider, this.channelDaoProvider, this.preferenceProvider, this.dispatcherProvider));
         // This needs both the remote and the local channel repositories assigned above it.
-        this.provideChannelRepositoryProvider = cpy.ǃ(ChannelRepositoryFactory.create(this.channelDaoProvider, this.contactDaoProvider, this.userDaoProvider, this.preferenceProvider, this.provideRemoteChannelRepositoryProvider, this.localChannelRepositoryProvider, this.d2cConfigProvider, this.dispatcherProvider));
-        this.provideLocalUserProfileRepositoryProvider = cpy.ǃ(LocalUserProfileRepositoryFactory.create(this.preferenceProvider));
+        this.provideChannelRepositoryProvider = DoubleCheck.provider(ChannelRepositoryFactory.create(this.channelDaoProvider, this.contactDaoProvider, this.userDaoProvider, this.preferenceProvider, this.provideRemoteChannelRepositoryProvider, this.localChannelRepositoryProvider, this.d2cConfigProvider, this.dispatcherProvider));
+        this.provideLocalUserProfileRepositoryProvider = DoubleCheck.provider(LocalUserProfileRepositoryFactory.create(this.preferenceProvider));
         this.conversationsApiV1Provider = new ChatApi2Provider(conversationsComponentImpl);
-        this.provideRemoteUserProfileRepositoryProvider = cpy.ǃ(RemoteUserProfileRepositoryFactory.create(this.conversationsApiV1Provider, this.analyticsProvider, this.schedulerProvider));
+        this.provideRemoteUserProfileRepositoryProvider = DoubleCheck.provider(RemoteUserProfileRepositoryFactory.create(this.conversationsApiV1Provider, this.analyticsProvider, this.schedulerProvider));
         // This combines the local profile repository (preferences) with the remote one, which uses
         // the ChatApi2 field. Both must precede this line.
-        this.provideUserProfileRepositoryProvider = cpy.ǃ(UserProfileRepositoryFactory.create(this.provideLocalUserProfileRepositoryProvider, this.provideRemoteUserProfileRepositoryProvider));
+        this.provideUserProfileRepositoryProvider = DoubleCheck.provider(UserProfileRepositoryFactory.create(this.provideLocalUserProfileRepositoryProvider, this.provideRemoteUserProfileRepositoryProvider));
         this.userApiProvider = new UserApiProvider(conversationsComponentImpl);
         this.blockedUserDaoProvider = new BlockedUserDaoProvider(conversationsComponentImpl);
-        this.provideBlockedUserRepositoryImplProvider = cpy.ǃ(BlockedUserRepositoryFactory.create(this.userApiProvider, this.blockedUserDaoProvider, this.analyticsProvider, this.schedulerProvider, this.dispatcherProvider));
-        this.provideChannelUserClientProvider = cpy.ǃ(ChannelUserActionFactory.create(this.userDaoProvider, this.messageDaoProvider, this.channelDaoProvider, this.contactDaoProvider, this.conversationsApiV2Provider, this.schedulerProvider));
-        this.provideSystemClockProvider = cpy.ǃ(SystemClockFactory.create());
+        this.provideBlockedUserRepositoryImplProvider = DoubleCheck.provider(BlockedUserRepositoryFactory.create(this.userApiProvider, this.blockedUserDaoProvider, this.analyticsProvider, this.schedulerProvider, this.dispatcherProvider));
+        this.provideChannelUserClientProvider = DoubleCheck.provider(ChannelUserActionFactory.create(this.userDaoProvider, this.messageDaoProvider, this.channelDaoProvider, this.contactDaoProvider, this.conversationsApiV2Provider, this.schedulerProvider));
+        this.provideSystemClockProvider = DoubleCheck.provider(SystemClockFactory.create());
         // This takes the locally built system clock; provideSystemClockProvider must be assigned
         // first.
-        this.readReceiptPublisherProvider = cpy.ǃ(ChatManagerFactory.create(this.socketClientProvider, this.channelDaoProvider, this.messageDaoProvider, this.userDaoProvider, this.d2cConfigProvider, this.preferenceProvider, this.analyticsProvider, this.compositeSubscriptionProvider, this.dispatcherProvider, this.schedulerProvider, this.provideSystemClockProvider));
-        this.localUnreadCountRepositoryProvider = cpy.ǃ(ChannelPresenterFactory.create(this.channelDaoProvider, this.dispatcherProvider));
-        this.remoteUnreadCountRepositoryProvider = cpy.ǃ(ApiPresenterFactory.create(this.conversationsApiV2Provider, this.provideCompositeSubscriptionProvider, this.schedulerProvider));
+        this.readReceiptPublisherProvider = DoubleCheck.provider(ChatManagerFactory.create(this.socketClientProvider, this.channelDaoProvider, this.messageDaoProvider, this.userDaoProvider, this.d2cConfigProvider, this.preferenceProvider, this.analyticsProvider, this.compositeSubscriptionProvider, this.dispatcherProvider, this.schedulerProvider, this.provideSystemClockProvider));
+        this.localUnreadCountRepositoryProvider = DoubleCheck.provider(ChannelPresenterFactory.create(this.channelDaoProvider, this.dispatcherProvider));
+        this.remoteUnreadCountRepositoryProvider = DoubleCheck.provider(ApiPresenterFactory.create(this.conversationsApiV2Provider, this.provideCompositeSubscriptionProvider, this.schedulerProvider));
         // The unread count combines the local source (channel DAO) with the remote source
         // (ChatApi); both are assigned just above.
-        this.provideUnreadCountRepositoryProvider = cpy.ǃ(UnreadCountRepositoryFactory.create(this.localUnreadCountRepositoryProvider, this.remoteUnreadCountRepositoryProvider));
+        this.provideUnreadCountRepositoryProvider = DoubleCheck.provider(UnreadCountRepositoryFactory.create(this.localUnreadCountRepositoryProvider, this.remoteUnreadCountRepositoryProvider));
         this.c2cConfigProvider = new C2cConfigProvider(conversationsComponentImpl);
         this.dbPersisterProvider = new DbPersisterProvider(conversationsComponentImpl);
         // The payload mapper needs both chat configs and the parent's dbPersister, so
         // c2cConfigProvider and dbPersisterProvider are assigned right before it.
-        this.provideNotificationPayloadMapperProvider = cpy.ǃ(NotificationPayloadMapperFactory.create(this.c2cConfigProvider, this.d2cConfigProvider, this.dbPersisterProvider));
-        this.conversationsLocalNotificationHandlerProvider = cpy.ǃ(LocalNotificationHandlerFactory.create(this.contextProvider));
+        this.provideNotificationPayloadMapperProvider = DoubleCheck.provider(NotificationPayloadMapperFactory.create(this.c2cConfigProvider, this.d2cConfigProvider, this.dbPersisterProvider));
+        this.conversationsLocalNotificationHandlerProvider = DoubleCheck.provider(LocalNotificationHandlerFactory.create(this.contextProvider));
         // The local notification pusher depends on the mapper and the local notification handler,
         // so it must come after both.
-        this.localMessageNotificationPusherProvider = cpy.ǃ(ChatServiceFactory.create(this.contextProvider, this.c2cConfigProvider, this.d2cConfigProvider, this.socketClientProvider, this.channelDaoProvider, this.preferenceProvider, this.provideNotificationPayloadMapperProvider, this.conversationsLocalNotificationHandlerProvider, this.compositeSubscriptionProvider, this.schedulerProvider, this.dispatcherProvider));
-        this.channelStateObserverProvider = cpy.ǃ(ChannelStateObserverFactory.create(this.channelDaoProvider, this.socketClientProvider, this.compositeSubscriptionProvider, this.schedulerProvider));
+        this.localMessageNotificationPusherProvider = DoubleCheck.provider(ChatServiceFactory.create(this.contextProvider, this.c2cConfigProvider, this.d2cConfigProvider, this.socketClientProvider, this.channelDaoProvider, this.preferenceProvider, this.provideNotificationPayloadMapperProvider, this.conversationsLocalNotificationHandlerProvider, this.compositeSubscriptionProvider, this.schedulerProvider, this.dispatcherProvider));
+        this.channelStateObserverProvider = DoubleCheck.provider(ChannelStateObserverFactory.create(this.channelDaoProvider, this.socketClientProvider, this.compositeSubscriptionProvider, this.schedulerProvider));
     }
 
     @Override
@@ -302,7 +308,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * This returns the locally built cNt, not the parent component's compositeSubscription().
      */
     @Override
-    public cNt compositeSubscription() {
+    public CompositeSubscription compositeSubscription() {
         return this.provideCompositeSubscriptionProvider.get();
     }
 
@@ -313,18 +319,18 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * fields.
      */
     private BabbleConversationsClient injectBabbleConversationsClient(BabbleConversationsClient instance) {
-        ConversationsClientMembersInjector.injectContext(instance, cpF.Ι(this.conversationsComponent.context(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectGson(instance, cpF.Ι(this.conversationsComponent.gson(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectLifecycle(instance, cpF.Ι(this.conversationsComponent.lifecycle(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectD2cConfig(instance, cpF.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectMessageDao(instance, cpF.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectChannelDao(instance, cpF.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectUserDao(instance, cpF.Ι(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectAnalyticsEventDispatcher(instance, cpF.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectPreferences(instance, cpF.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectContext(instance, Preconditions.checkNotNull(this.conversationsComponent.context(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectGson(instance, Preconditions.checkNotNull(this.conversationsComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectLifecycle(instance, Preconditions.checkNotNull(this.conversationsComponent.lifecycle(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectD2cConfig(instance, Preconditions.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectMessageDao(instance, Preconditions.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectChannelDao(instance, Preconditions.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectUserDao(instance, Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectAnalyticsEventDispatcher(instance, Preconditions.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectPreferences(instance, Preconditions.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"));
         ConversationsClientMembersInjector.injectMessageEventDispatcher(instance, this.messageEventDispatcherProvider.get());
-        ConversationsClientMembersInjector.injectScheduler(instance, cpF.Ι(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
-        ConversationsClientMembersInjector.injectDispatcher(instance, cpF.Ι(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectScheduler(instance, Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectDispatcher(instance, Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method"));
         // The client receives the local cNt here, while the typing, connection, message and other
         // observers built by the get* helpers use the parent's.
         ConversationsClientMembersInjector.injectCompositeSubscription(instance, this.provideCompositeSubscriptionProvider.get());
@@ -335,7 +341,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         ConversationsClientMembersInjector.injectChannelProvider(instance, this.provideChannelRepositoryProvider.get());
         // The token repository is read directly from the parent. It is the same source the
         // websocket request captured through wsTokenRepositoryProvider.
-        ConversationsClientMembersInjector.injectWsTokenRepository(instance, cpF.Ι(this.conversationsComponent.wsTokenRepository(), "Cannot return null from a non-@Nullable component method"));
+        ConversationsClientMembersInjector.injectWsTokenRepository(instance, Preconditions.checkNotNull(this.conversationsComponent.wsTokenRepository(), "Cannot return null from a non-@Nullable component method"));
         ConversationsClientMembersInjector.injectUserProfileProvider(instance, this.provideUserProfileRepositoryProvider.get());
         ConversationsClientMembersInjector.injectBlockedUserRepository(instance, this.provideBlockedUserRepositoryImplProvider.get());
         ConversationsClientMembersInjector.injectChannelUserAction(instance, this.provideChannelUserClientProvider.get());
@@ -356,7 +362,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * Each nested provider keeps no value of its own. get() asks the parent on every call, so
      * whether the same instance comes back depends only on the parent component.
      */
-    static class DbPersisterProvider implements cwK<ConversationsLocalStore> {
+    static class DbPersisterProvider implements Provider<ConversationsLocalStore> {
         private final ConversationsComponent2 conversationsComponent;
 
         DbPersisterProvider(ConversationsComponent2 conversationsComponent) {
@@ -365,11 +371,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ConversationsLocalStore get() {
-            return cpF.Ι(this.conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class C2cConfigProvider implements cwK<ConversationsC2CChatConfig> {
+    static class C2cConfigProvider implements Provider<ConversationsC2CChatConfig> {
         private final ConversationsComponent2 conversationsComponent;
 
         C2cConfigProvider(ConversationsComponent2 conversationsComponent) {
@@ -378,11 +384,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ConversationsC2CChatConfig get() {
-            return cpF.Ι(this.conversationsComponent.c2cConfig(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.conversationsComponent.c2cConfig(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class BlockedUserDaoProvider implements cwK<BlockedUserDao> {
+    static class BlockedUserDaoProvider implements Provider<BlockedUserDao> {
         private final ConversationsComponent2 conversationsComponent;
 
         BlockedUserDaoProvider(ConversationsComponent2 conversationsComponent) {
@@ -391,11 +397,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public BlockedUserDao get() {
-            return cpF.Ι(this.conversationsComponent.blockedUserDao(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.conversationsComponent.blockedUserDao(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class UserApiProvider implements cwK<BlockedUsersApi> {
+    static class UserApiProvider implements Provider<BlockedUsersApi> {
         private final ConversationsComponent2 conversationsComponent;
 
         UserApiProvider(ConversationsComponent2 conversationsComponent) {
@@ -404,7 +410,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public BlockedUsersApi get() {
-            return cpF.Ι(this.conversationsComponent.userApi(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.userApi(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -412,7 +418,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * This returns ChatApi2 from conversationsApiV1(), which is the type stored in
      * conversationsApiV1Provider.
      */
-    static class ChatApi2Provider implements cwK<ChatApi2> {
+    static class ChatApi2Provider implements Provider<ChatApi2> {
         private final ConversationsComponent2 conversationsComponent;
 
         ChatApi2Provider(ConversationsComponent2 conversationsComponent) {
@@ -421,11 +427,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ChatApi2 get() {
-            return cpF.Ι(this.conversationsComponent.conversationsApiV1(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.conversationsComponent.conversationsApiV1(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class ComponentSchedulerProvider implements cwK<SchedulerProvider> {
+    static class ComponentSchedulerProvider implements Provider<SchedulerProvider> {
         private final ConversationsComponent2 conversationsComponent;
 
         ComponentSchedulerProvider(ConversationsComponent2 conversationsComponent) {
@@ -434,11 +440,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public SchedulerProvider get() {
-            return cpF.Ι(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.scheduler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class CompositeSubscriptionProvider implements cwK<cNt> {
+    static class CompositeSubscriptionProvider implements Provider<CompositeSubscription> {
         private final ConversationsComponent2 conversationsComponent;
 
         CompositeSubscriptionProvider(ConversationsComponent2 conversationsComponent) {
@@ -446,8 +452,8 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         }
 
         @Override
-        public cNt get() {
-            return cpF.Ι(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method");
+        public CompositeSubscription get() {
+            return Preconditions.checkNotNull(this.conversationsComponent.compositeSubscription(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -455,7 +461,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * This returns ChatApi from conversationsApiV2(), which is the type stored in
      * conversationsApiV2Provider.
      */
-    static class ConversationsApiV2Provider implements cwK<ChatApi> {
+    static class ConversationsApiV2Provider implements Provider<ChatApi> {
         private final ConversationsComponent2 conversationsComponent;
 
         ConversationsApiV2Provider(ConversationsComponent2 conversationsComponent) {
@@ -464,11 +470,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ChatApi get() {
-            return cpF.Ι(this.conversationsComponent.conversationsApiV2(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.conversationsComponent.conversationsApiV2(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class ContactDaoProvider implements cwK<ContactDao> {
+    static class ContactDaoProvider implements Provider<ContactDao> {
         private final ConversationsComponent2 conversationsComponent;
 
         ContactDaoProvider(ConversationsComponent2 conversationsComponent) {
@@ -477,11 +483,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ContactDao get() {
-            return cpF.Ι(this.conversationsComponent.contactDao(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.conversationsComponent.contactDao(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class PreferenceProvider implements cwK<ConversationsPreferences> {
+    static class PreferenceProvider implements Provider<ConversationsPreferences> {
         private final ConversationsComponent2 conversationsComponent;
 
         PreferenceProvider(ConversationsComponent2 conversationsComponent) {
@@ -490,11 +496,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ConversationsPreferences get() {
-            return cpF.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class MessageDaoProvider implements cwK<MessageDao2> {
+    static class MessageDaoProvider implements Provider<MessageDao2> {
         private final ConversationsComponent2 conversationsComponent;
 
         MessageDaoProvider(ConversationsComponent2 conversationsComponent) {
@@ -503,11 +509,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public MessageDao2 get() {
-            return cpF.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class UserDaoProvider implements cwK<ChatUserDao> {
+    static class UserDaoProvider implements Provider<ChatUserDao> {
         private final ConversationsComponent2 conversationsComponent;
 
         UserDaoProvider(ConversationsComponent2 conversationsComponent) {
@@ -516,11 +522,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ChatUserDao get() {
-            return cpF.Ι(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.userDao(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class HttpClientProvider implements cwK<OkHttpClient> {
+    static class HttpClientProvider implements Provider<OkHttpClient> {
         private final ConversationsComponent2 conversationsComponent;
 
         HttpClientProvider(ConversationsComponent2 conversationsComponent) {
@@ -529,11 +535,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public OkHttpClient get() {
-            return cpF.Ι(this.conversationsComponent.httpClient(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.httpClient(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class WsTokenRepositoryProvider implements cwK<TokenRepository> {
+    static class WsTokenRepositoryProvider implements Provider<TokenRepository> {
         private final ConversationsComponent2 conversationsComponent;
 
         WsTokenRepositoryProvider(ConversationsComponent2 conversationsComponent) {
@@ -542,11 +548,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public TokenRepository get() {
-            return cpF.Ι(this.conversationsComponent.wsTokenRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.wsTokenRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class ContextProvider implements cwK<Context> {
+    static class ContextProvider implements Provider<Context> {
         private final ConversationsComponent2 conversationsComponent;
 
         ContextProvider(ConversationsComponent2 conversationsComponent) {
@@ -555,11 +561,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public Context get() {
-            return cpF.Ι(this.conversationsComponent.context(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.context(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class AppProvider implements cwK<Application> {
+    static class AppProvider implements Provider<Application> {
         private final ConversationsComponent2 conversationsComponent;
 
         AppProvider(ConversationsComponent2 conversationsComponent) {
@@ -568,14 +574,14 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public Application get() {
-            return cpF.Ι(this.conversationsComponent.app(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.app(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * The dispatcher maps to SchedulerProvider2 from dispatcher(), not to scheduler().
      */
-    static class DispatcherProvider implements cwK<SchedulerProvider2> {
+    static class DispatcherProvider implements Provider<SchedulerProvider2> {
         private final ConversationsComponent2 conversationsComponent;
 
         DispatcherProvider(ConversationsComponent2 conversationsComponent) {
@@ -584,11 +590,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public SchedulerProvider2 get() {
-            return cpF.Ι(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class AnalyticsProvider implements cwK<AnalyticsEventSender> {
+    static class AnalyticsProvider implements Provider<AnalyticsEventSender> {
         private final ConversationsComponent2 conversationsComponent;
 
         AnalyticsProvider(ConversationsComponent2 conversationsComponent) {
@@ -597,7 +603,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public AnalyticsEventSender get() {
-            return cpF.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -605,7 +611,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * The d2c config is typed ConversationsGroupBookingConfig; c2cConfig() has a separate type,
      * ConversationsC2CChatConfig.
      */
-    static class D2cConfigProvider implements cwK<ConversationsGroupBookingConfig> {
+    static class D2cConfigProvider implements Provider<ConversationsGroupBookingConfig> {
         private final ConversationsComponent2 conversationsComponent;
 
         D2cConfigProvider(ConversationsComponent2 conversationsComponent) {
@@ -614,11 +620,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ConversationsGroupBookingConfig get() {
-            return cpF.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class ChannelDaoProvider implements cwK<ChannelDao> {
+    static class ChannelDaoProvider implements Provider<ChannelDao> {
         private final ConversationsComponent2 conversationsComponent;
 
         ChannelDaoProvider(ConversationsComponent2 conversationsComponent) {
@@ -627,7 +633,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
 
         @Override
         public ChannelDao get() {
-            return cpF.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -6,6 +6,9 @@ import com.obvaria.conversations.ConversationsRepository;
 import com.obvaria.conversations.di.notification.NotificationDataMapperModule;
 import com.obvaria.conversations.di.notification.NotificationModule;
 import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the notification graph on top of a parent ConversationsComponent2 and fills a
@@ -105,22 +108,22 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
   }
 
   private ConversationsRepository injectConversationsRepository(ConversationsRepository instance) {
-    ConversationsRepositoryMembersInjector.injectConversationsApiService(instance, Preconditions3.checkNotNull(conversationsComponent.apiService(), "Cannot return null from a non-@Nullable component method"));
-    ConversationsRepositoryMembersInjector.injectContext(instance, Preconditions3.checkNotNull(conversationsComponent.context(), "Cannot return null from a non-@Nullable component method"));
-    ConversationsRepositoryMembersInjector.injectConversationsConfig(instance, Preconditions3.checkNotNull(conversationsComponent.conversationsConfig(), "Cannot return null from a non-@Nullable component method"));
-    ConversationsRepositoryMembersInjector.injectC2cConfig(instance, Preconditions3.checkNotNull(conversationsComponent.c2cConfig(), "Cannot return null from a non-@Nullable component method"));
-    ConversationsRepositoryMembersInjector.injectD2cConfig(instance, Preconditions3.checkNotNull(conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"));
-    ConversationsRepositoryMembersInjector.injectConversationsPreferences(instance, Preconditions3.checkNotNull(conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"));
-    ConversationsRepositoryMembersInjector.injectConversationsDatabase(instance, Preconditions3.checkNotNull(conversationsComponent.database(), "Cannot return null from a non-@Nullable component method"));
-    ConversationsRepositoryMembersInjector.injectAnalyticsEventDispatcher(instance, Preconditions3.checkNotNull(conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectConversationsApiService(instance, Preconditions.checkNotNull(conversationsComponent.apiService(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectContext(instance, Preconditions.checkNotNull(conversationsComponent.context(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectConversationsConfig(instance, Preconditions.checkNotNull(conversationsComponent.conversationsConfig(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectC2cConfig(instance, Preconditions.checkNotNull(conversationsComponent.c2cConfig(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectD2cConfig(instance, Preconditions.checkNotNull(conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectConversationsPreferences(instance, Preconditions.checkNotNull(conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectConversationsDatabase(instance, Preconditions.checkNotNull(conversationsComponent.database(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectAnalyticsEventDispatcher(instance, Preconditions.checkNotNull(conversationsComponent.analytics(), "Cannot return null from a non-@Nullable component method"));
     // These two come from this component's own graph, not from the parent, and are not
     // null-checked here.
     ConversationsRepositoryMembersInjector.injectNotificationDispatcher(instance, notificationDispatcherProvider.get());
     ConversationsRepositoryMembersInjector.injectLocalNotificationHandler(instance, conversationsLocalNotificationHandlerProvider.get());
-    ConversationsRepositoryMembersInjector.injectConversationsApiV2(instance, Preconditions3.checkNotNull(conversationsComponent.conversationsApiV2(), "Cannot return null from a non-@Nullable component method"));
-    ConversationsRepositoryMembersInjector.injectConversationsDbPersister(instance, Preconditions3.checkNotNull(conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method"));
-    ConversationsRepositoryMembersInjector.injectWsTokenRepository(instance, Preconditions3.checkNotNull(conversationsComponent.wsTokenRepository(), "Cannot return null from a non-@Nullable component method"));
-    ConversationsRepositoryMembersInjector.injectCompositeSubscription(instance, Preconditions3.checkNotNull(conversationsComponent.repositoryCompositeSubscription(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectConversationsApiV2(instance, Preconditions.checkNotNull(conversationsComponent.conversationsApiV2(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectConversationsDbPersister(instance, Preconditions.checkNotNull(conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectWsTokenRepository(instance, Preconditions.checkNotNull(conversationsComponent.wsTokenRepository(), "Cannot return null from a non-@Nullable component method"));
+    ConversationsRepositoryMembersInjector.injectCompositeSubscription(instance, Preconditions.checkNotNull(conversationsComponent.repositoryCompositeSubscription(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -137,7 +140,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
 
     @Override
     public ConversationsLocalStore get() {
-      return Preconditions3.checkNotNull(conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(conversationsComponent.dbPersister(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -150,7 +153,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
 
     @Override
     public SchedulerProvider2 get() {
-      return Preconditions3.checkNotNull(conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -163,7 +166,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
 
     @Override
     public Context get() {
-      return Preconditions3.checkNotNull(conversationsComponent.context(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(conversationsComponent.context(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -176,7 +179,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
 
     @Override
     public ChannelDao get() {
-      return Preconditions3.checkNotNull(conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(conversationsComponent.channelDao(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -189,7 +192,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
 
     @Override
     public ConversationsPreferences get() {
-      return Preconditions3.checkNotNull(conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(conversationsComponent.preference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -202,7 +205,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
 
     @Override
     public Gson get() {
-      return Preconditions3.checkNotNull(conversationsComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(conversationsComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -215,7 +218,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
 
     @Override
     public ConversationsGroupBookingConfig get() {
-      return Preconditions3.checkNotNull(conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(conversationsComponent.d2cConfig(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -228,7 +231,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
 
     @Override
     public ConversationsC2CChatConfig get() {
-      return Preconditions3.checkNotNull(conversationsComponent.c2cConfig(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(conversationsComponent.c2cConfig(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -243,7 +246,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
      */
     @Deprecated
     public ConversationsComponentBuilder notificationModule(NotificationModule module) {
-      Preconditions3.checkNotNull(module);
+      Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -253,7 +256,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
     @Deprecated
     public ConversationsComponentBuilder notificationDataMapperModule(
         NotificationDataMapperModule module) {
-      Preconditions3.checkNotNull(module);
+      Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -262,13 +265,13 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
      */
     public ConversationsComponentBuilder conversationsComponent(
         ConversationsComponent2 conversationsComponent) {
-      this.conversationsComponent = Preconditions3.checkNotNull(conversationsComponent);
+      this.conversationsComponent = Preconditions.checkNotNull(conversationsComponent);
       return this;
     }
 
     public ConversationsRepositoryComponent build() {
       // Fails if conversationsComponent(...) was never called before build().
-      Preconditions3.checkBuilderRequirement(conversationsComponent, ConversationsComponent2.class);
+      Preconditions.checkBuilderRequirement(conversationsComponent, ConversationsComponent2.class);
       return new ConversationsComponentImpl2(conversationsComponent);
     }
   }

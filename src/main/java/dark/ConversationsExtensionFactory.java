@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import retrofit2.Retrofit;
 
 /**
  * Holds shared dependencies. Each call builds a new extension with them.
@@ -8,12 +9,12 @@ import android.content.Context;
 public final class ConversationsExtensionFactory implements ExtensionProvider {
     private final Context context;
     private final ConversationsManager settings;
-    private final AppContext imageLoader;
-    private final AppContext analytics;
+    private final Retrofit imageLoader;
+    private final Retrofit analytics;
     private final String userId;
     private final AnalyticsTracker5 chatConfig;
 
-    public ConversationsExtensionFactory(Context context, ConversationsManager settings, AppContext imageLoader, AppContext analytics, String userId, AnalyticsTracker5 chatConfig) {
+    public ConversationsExtensionFactory(Context context, ConversationsManager settings, Retrofit imageLoader, Retrofit analytics, String userId, AnalyticsTracker5 chatConfig) {
         this.context = context;
         this.settings = settings;
         this.imageLoader = imageLoader;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlin.Pair
 
 /**
  * Thin wrapper over the DAOs of ConversationsDatabase. Methods that launch on GlobalScope with the

@@ -8,6 +8,8 @@ import com.obvaria.conversations.ConversationsRepository;
 import com.obvaria.conversations.network.ConversationsNetworkError;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Access to conversations, their messages, participants and unread counts.

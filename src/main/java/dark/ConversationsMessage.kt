@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.room.PrimaryKey
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 @Keep
 data class ConversationsMessage(
@@ -100,7 +102,7 @@ data class ConversationsMessage(
         @JvmStatic
         private fun getDate(timeStamp: Long, pattern: String): String {
             val fmt = cIt.ǃ(pattern)
-            return cHQ.ı(cHB.Ι(timeStamp), cHP.ι())
+            return ZonedDateTime.ofInstant(cHB.Ι(timeStamp), ZoneId.systemDefault())
                 .ɩ(fmt)
         }
 
@@ -108,16 +110,16 @@ data class ConversationsMessage(
         fun getDate(timeStamp: Long): String {
             // The pattern has no year, so timestamps a year apart format identically.
             val fmt = cIt.ǃ("dd MMM")
-            return cHQ.ı(cHB.Ι(timeStamp), cHP.ι())
+            return ZonedDateTime.ofInstant(cHB.Ι(timeStamp), ZoneId.systemDefault())
                 .ɩ(fmt)
         }
 
         @JvmStatic
         fun getLastMessageDateTime(timeStamp: Long): String {
             val fmt = cIt.ǃ("dd/MM/yy")
-            val messageDate = cHQ.ı(cHB.Ι(timeStamp), cHP.ι())
+            val messageDate = ZonedDateTime.ofInstant(cHB.Ι(timeStamp), ZoneId.systemDefault())
                 .ɩ(fmt)
-            val currentDate = cHQ.ı(cHB.Ι(), cHP.ι())
+            val currentDate = ZonedDateTime.ofInstant(cHB.Ι(), ZoneId.systemDefault())
                 .ɩ(fmt)
             // A message from the current calendar day shows only its time; any other day shows
             // dd/MM/yy.
@@ -146,7 +148,7 @@ data class ConversationsMessage(
         fun getTime(timeStamp: Long): String {
             // 12-hour clock with an AM/PM marker, so 13:05 prints as 01:05 PM.
             val fmt = cIt.ǃ("hh:mm a")
-            return cHQ.ı(cHB.Ι(timeStamp), cHP.ι())
+            return ZonedDateTime.ofInstant(cHB.Ι(timeStamp), ZoneId.systemDefault())
                 .ɩ(fmt)
         }
 

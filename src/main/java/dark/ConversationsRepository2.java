@@ -1,6 +1,11 @@
 package dark;
 
 import java.io.IOException;
+import io.reactivex.Observable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import retrofit2.Response;
 
 public final class ConversationsRepository2 {
     private final ChatApi2 conversationsApi;
@@ -41,7 +46,7 @@ public final class ConversationsRepository2 {
         return safeContinuation.getOrThrow();
     }
 
-    public HttpResponse<GetProfilesForUserResponse> getGojekProfilesForUser(String users) throws IOException {
+    public Response<GetProfilesForUserResponse> getGojekProfilesForUser(String users) throws IOException {
         // Runs synchronously on the caller's thread, passing the two trailing arguments as null.
         return this.conversationsApi.getGojekProfilesForUser(users, null, null).execute();
     }

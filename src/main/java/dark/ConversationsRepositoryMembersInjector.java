@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.conversations.ConversationsRepository;
 import com.obvaria.conversations.database.ConversationsDatabase;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns fourteen fields of ConversationsRepository directly. Because that class is in another

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.obvaria.conversations.ConversationsRepository
 import com.obvaria.conversations.network.ConversationsNetworkError
 import dagger.Lazy
+import kotlin.Unit
 
 class ConversationsRepositoryProvider(
     private val repositoryLazy: Lazy<ConversationsDependencies>,

@@ -1,21 +1,25 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the module's DeliveryApi. The AppContext and the module call are both repeated on every
  * get(), and no instance is cached here.
  */
-public final class ConverterFactory implements cpA {
+public final class ConverterFactory implements Factory {
    private final NetworkUrlModule networkModule;
-   private final cwK<AppContext> contextProvider;
+   private final Provider<Retrofit> contextProvider;
 
    @Override
    public Object get() {
       return this.resolveConverter();
    }
 
-   public ConverterFactory(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public ConverterFactory(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.networkModule = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -27,11 +31,11 @@ public final class ConverterFactory implements cpA {
    /**
     * Only the provider is stored, so the AppContext is read lazily at get() time.
     */
-   public static ConverterFactory createConverter(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public static ConverterFactory createConverter(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       return new ConverterFactory(NetworkUrlModule, contextProvider);
    }
 
-   public static DeliveryApi provideConverter(NetworkUrlModule NetworkUrlModule, AppContext AppContext) {
-      return cpF.Ι(NetworkUrlModule.provideDeliveryApi(AppContext), "Cannot return null from a non-@Nullable @Provides method");
+   public static DeliveryApi provideConverter(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+      return Preconditions.checkNotNull(NetworkUrlModule.provideDeliveryApi(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

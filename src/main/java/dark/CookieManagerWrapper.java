@@ -1,6 +1,7 @@
 package dark;
 
 import android.webkit.CookieManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CookieManagerWrapper {
     public final CookieManager getCookieManager() {

@@ -3,6 +3,7 @@ package dark;
 import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory for the PaymentDetailsFactory, built from the order repository and the request/response

@@ -4,52 +4,55 @@ import android.content.res.Resources;
 
 import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Assembles a BookingRepository4 through NetworkModule.provideApiClient from thirty-three
  * dependencies. None of them is read at construction; every get() call calls get() on all
  * thirty-three held cwK instances.
  */
-public final class CoreServicesFactory implements cpA {
+public final class CoreServicesFactory implements Factory {
     /**
      * Field names do not describe what they hold. For example, codecProvider holds PayoutApi,
      * idProvider holds Resources and tokenProvider holds DriverApi4. When rewiring, go by the
      * declared type, not the name.
      */
-    private final cwK<CancellationApi2> analyticsProvider;
-    private final cwK<DriverProfilePrefs> appConfigProvider;
-    private final cwK<DriverTransactionsApi> chatProvider;
-    private final cwK<FeedbackRepository> cacheProvider;
-    private final cwK<CashTierApi> routeProvider;
-    private final cwK<PayoutApi> codecProvider;
-    private final cwK<DirectionsApi2> companyIdServiceProvider;
-    private final cwK<DirectionStore> configProvider;
-    private final cwK<OrderDetailsApi> companyIdProvider;
-    private final cwK<RawApi> deviceInfoProvider;
-    private final cwK<OrderHistoryApi> driverApiProvider;
-    private final cwK<FileDownloadApi> driverLocationProvider;
-    private final cwK<TransactionDetailStorage> eventBusProvider;
-    private final cwK<WalletApi2> featuresProvider;
-    private final cwK<Gson> gsonProvider;
-    private final cwK<Resources> idProvider;
-    private final cwK<LastKnownLocationStore> imageLoaderProvider;
-    private final cwK<MessageDaoHolder> interceptorProvider;
-    private final cwK<ExportApi> jsonCodecProvider;
-    private final cwK<SinbinApi2> locationProvider;
-    private final cwK<CancelReasonRepository> loggerProvider;
-    private final cwK<FeedbackService> mapProvider;
+    private final Provider<CancellationApi2> analyticsProvider;
+    private final Provider<DriverProfilePrefs> appConfigProvider;
+    private final Provider<DriverTransactionsApi> chatProvider;
+    private final Provider<FeedbackRepository> cacheProvider;
+    private final Provider<CashTierApi> routeProvider;
+    private final Provider<PayoutApi> codecProvider;
+    private final Provider<DirectionsApi2> companyIdServiceProvider;
+    private final Provider<DirectionStore> configProvider;
+    private final Provider<OrderDetailsApi> companyIdProvider;
+    private final Provider<RawApi> deviceInfoProvider;
+    private final Provider<OrderHistoryApi> driverApiProvider;
+    private final Provider<FileDownloadApi> driverLocationProvider;
+    private final Provider<TransactionDetailStorage> eventBusProvider;
+    private final Provider<WalletApi2> featuresProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Resources> idProvider;
+    private final Provider<LastKnownLocationStore> imageLoaderProvider;
+    private final Provider<MessageDaoHolder> interceptorProvider;
+    private final Provider<ExportApi> jsonCodecProvider;
+    private final Provider<SinbinApi2> locationProvider;
+    private final Provider<CancelReasonRepository> loggerProvider;
+    private final Provider<FeedbackService> mapProvider;
     private final NetworkModule networkModule;
-    private final cwK<VehicleTypeHelper> notificationProvider;
-    private final cwK<OrderDetailRepository2> orderApiProvider;
-    private final cwK<FirebaseConfigService> projectConfigProvider;
-    private final cwK<AuthFlowStore> projectConfigStoreProvider;
-    private final cwK<WalletApi> rideProvider;
-    private final cwK<ErrorHandler4> saveMechanismProvider;
-    private final cwK<AnalyticsEvents> serviceProvider;
-    private final cwK<DriverApi4> tokenProvider;
-    private final cwK<Marker6> verificationProvider;
-    private final cwK<DriverLocationApi> warningsProvider;
-    private final cwK<PostApi> webSocketAdapterProvider;
+    private final Provider<VehicleTypeHelper> notificationProvider;
+    private final Provider<OrderDetailRepository2> orderApiProvider;
+    private final Provider<FirebaseConfigService> projectConfigProvider;
+    private final Provider<AuthFlowStore> projectConfigStoreProvider;
+    private final Provider<WalletApi> rideProvider;
+    private final Provider<ErrorHandler4> saveMechanismProvider;
+    private final Provider<AnalyticsEvents> serviceProvider;
+    private final Provider<DriverApi4> tokenProvider;
+    private final Provider<Marker6> verificationProvider;
+    private final Provider<DriverLocationApi> warningsProvider;
+    private final Provider<PostApi> webSocketAdapterProvider;
 
     /**
      * Parameters are stored by position: provider goes to verificationProvider (Marker6),
@@ -57,7 +60,7 @@ public final class CoreServicesFactory implements cpA {
      * saveMechanismProvider (ErrorHandler4). Each type appears once in this list, so a misplaced
      * argument usually shows up as a type mismatch.
      */
-    public CoreServicesFactory(NetworkModule networkModule, cwK<Marker6> provider, cwK<WalletApi> provider2, cwK<PayoutApi> provider3, cwK<OrderDetailsApi> provider4, cwK<RawApi> provider5, cwK<FileDownloadApi> provider6, cwK<LastKnownLocationStore> provider7, cwK<FeedbackService> provider8, cwK<MessageDaoHolder> provider9, cwK<FeedbackRepository> provider10, cwK<DriverProfilePrefs> provider11, cwK<DriverTransactionsApi> provider12, cwK<DriverLocationApi> provider13, cwK<TransactionDetailStorage> provider14, cwK<PostApi> provider15, cwK<CancellationApi2> provider16, cwK<OrderHistoryApi> provider17, cwK<OrderDetailRepository2> provider18, cwK<Resources> provider19, cwK<CancelReasonRepository> provider20, cwK<DirectionsApi2> provider21, cwK<DriverApi4> provider22, cwK<SinbinApi2> provider23, cwK<CashTierApi> provider24, cwK<WalletApi2> provider25, cwK<VehicleTypeHelper> provider26, cwK<ExportApi> provider27, cwK<Gson> provider28, cwK<AnalyticsEvents> provider29, cwK<AuthFlowStore> provider30, cwK<FirebaseConfigService> provider31, cwK<DirectionStore> provider32, cwK<ErrorHandler4> provider33) {
+    public CoreServicesFactory(NetworkModule networkModule, Provider<Marker6> provider, Provider<WalletApi> provider2, Provider<PayoutApi> provider3, Provider<OrderDetailsApi> provider4, Provider<RawApi> provider5, Provider<FileDownloadApi> provider6, Provider<LastKnownLocationStore> provider7, Provider<FeedbackService> provider8, Provider<MessageDaoHolder> provider9, Provider<FeedbackRepository> provider10, Provider<DriverProfilePrefs> provider11, Provider<DriverTransactionsApi> provider12, Provider<DriverLocationApi> provider13, Provider<TransactionDetailStorage> provider14, Provider<PostApi> provider15, Provider<CancellationApi2> provider16, Provider<OrderHistoryApi> provider17, Provider<OrderDetailRepository2> provider18, Provider<Resources> provider19, Provider<CancelReasonRepository> provider20, Provider<DirectionsApi2> provider21, Provider<DriverApi4> provider22, Provider<SinbinApi2> provider23, Provider<CashTierApi> provider24, Provider<WalletApi2> provider25, Provider<VehicleTypeHelper> provider26, Provider<ExportApi> provider27, Provider<Gson> provider28, Provider<AnalyticsEvents> provider29, Provider<AuthFlowStore> provider30, Provider<FirebaseConfigService> provider31, Provider<DirectionStore> provider32, Provider<ErrorHandler4> provider33) {
         this.networkModule = networkModule;
         this.verificationProvider = provider;
         this.rideProvider = provider2;
@@ -98,7 +101,7 @@ public final class CoreServicesFactory implements cpA {
      * Takes exactly the constructor's arguments and passes them through. Keep both parameter lists
      * in the same order when adding or removing a dependency.
      */
-    public static CoreServicesFactory create(NetworkModule networkModule, cwK<Marker6> provider, cwK<WalletApi> provider2, cwK<PayoutApi> provider3, cwK<OrderDetailsApi> provider4, cwK<RawApi> provider5, cwK<FileDownloadApi> provider6, cwK<LastKnownLocationStore> provider7, cwK<FeedbackService> provider8, cwK<MessageDaoHolder> provider9, cwK<FeedbackRepository> provider10, cwK<DriverProfilePrefs> provider11, cwK<DriverTransactionsApi> provider12, cwK<DriverLocationApi> provider13, cwK<TransactionDetailStorage> provider14, cwK<PostApi> provider15, cwK<CancellationApi2> provider16, cwK<OrderHistoryApi> provider17, cwK<OrderDetailRepository2> provider18, cwK<Resources> provider19, cwK<CancelReasonRepository> provider20, cwK<DirectionsApi2> provider21, cwK<DriverApi4> provider22, cwK<SinbinApi2> provider23, cwK<CashTierApi> provider24, cwK<WalletApi2> provider25, cwK<VehicleTypeHelper> provider26, cwK<ExportApi> provider27, cwK<Gson> provider28, cwK<AnalyticsEvents> provider29, cwK<AuthFlowStore> provider30, cwK<FirebaseConfigService> provider31, cwK<DirectionStore> provider32, cwK<ErrorHandler4> provider33) {
+    public static CoreServicesFactory create(NetworkModule networkModule, Provider<Marker6> provider, Provider<WalletApi> provider2, Provider<PayoutApi> provider3, Provider<OrderDetailsApi> provider4, Provider<RawApi> provider5, Provider<FileDownloadApi> provider6, Provider<LastKnownLocationStore> provider7, Provider<FeedbackService> provider8, Provider<MessageDaoHolder> provider9, Provider<FeedbackRepository> provider10, Provider<DriverProfilePrefs> provider11, Provider<DriverTransactionsApi> provider12, Provider<DriverLocationApi> provider13, Provider<TransactionDetailStorage> provider14, Provider<PostApi> provider15, Provider<CancellationApi2> provider16, Provider<OrderHistoryApi> provider17, Provider<OrderDetailRepository2> provider18, Provider<Resources> provider19, Provider<CancelReasonRepository> provider20, Provider<DirectionsApi2> provider21, Provider<DriverApi4> provider22, Provider<SinbinApi2> provider23, Provider<CashTierApi> provider24, Provider<WalletApi2> provider25, Provider<VehicleTypeHelper> provider26, Provider<ExportApi> provider27, Provider<Gson> provider28, Provider<AnalyticsEvents> provider29, Provider<AuthFlowStore> provider30, Provider<FirebaseConfigService> provider31, Provider<DirectionStore> provider32, Provider<ErrorHandler4> provider33) {
         return new CoreServicesFactory(networkModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33);
     }
 
@@ -110,7 +113,7 @@ public final class CoreServicesFactory implements cpA {
     public static BookingRepository4 provideCoreServices(NetworkModule networkModule, Marker6 marker6, WalletApi walletApi, PayoutApi payoutApi, OrderDetailsApi orderApi, RawApi jobCardInfoDao, FileDownloadApi orderChangeNotifier, LastKnownLocationStore walletManager, FeedbackService fareCardService, MessageDaoHolder messageDao, FeedbackRepository fareCardManager, DriverProfilePrefs fareCardDao, DriverTransactionsApi fareCardMapper, DriverLocationApi jobStateManager, TransactionDetailStorage orderSyncTask, PostApi orderService, CancellationApi2 analyticsWrapper, OrderHistoryApi delayHandler, OrderDetailRepository2 errorReporter, Resources resources, CancelReasonRepository chatLogRemoteService, DirectionsApi2 chatService, DriverApi4 driverApi4, SinbinApi2 orderListener, CashTierApi orderTransformer, WalletApi2 orderModel, VehicleTypeHelper orderVerifier, ExportApi orderMapper, Gson gson, AnalyticsEvents interceptor, AuthFlowStore bookingLoader, FirebaseConfigService bookingMapper, DirectionStore authenticationClient, ErrorHandler4 bookingLogger) {
         // Whatever provideApiClient returns is passed through cpF.Ι, together with the
         // non-@Nullable @Provides message, before it reaches the caller.
-        BookingRepository4 bookingRepository4 = cpF.Ι(networkModule.provideApiClient(marker6, walletApi, payoutApi, orderApi, jobCardInfoDao, orderChangeNotifier, walletManager, fareCardService, messageDao, fareCardManager, fareCardDao, fareCardMapper, jobStateManager, orderSyncTask, orderService, analyticsWrapper, delayHandler, errorReporter, resources, chatLogRemoteService, chatService, driverApi4, orderListener, orderTransformer, orderModel, orderVerifier, orderMapper, gson, interceptor, bookingLoader, bookingMapper, authenticationClient, bookingLogger), "Cannot return null from a non-@Nullable @Provides method");
+        BookingRepository4 bookingRepository4 = Preconditions.Ι(networkModule.provideApiClient(marker6, walletApi, payoutApi, orderApi, jobCardInfoDao, orderChangeNotifier, walletManager, fareCardService, messageDao, fareCardManager, fareCardDao, fareCardMapper, jobStateManager, orderSyncTask, orderService, analyticsWrapper, delayHandler, errorReporter, resources, chatLogRemoteService, chatService, driverApi4, orderListener, orderTransformer, orderModel, orderVerifier, orderMapper, gson, interceptor, bookingLoader, bookingMapper, authenticationClient, bookingLogger), "Cannot return null from a non-@Nullable @Provides method");
         return bookingRepository4;
     }
 

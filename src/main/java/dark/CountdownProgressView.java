@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Displays a progress bar that counts down from a given number of seconds; every 100ms the
@@ -84,7 +85,7 @@ public final class CountdownProgressView extends FrameLayout {
         progressBar = view.findViewById(AppResourceIds.ViewIds.viewTimeline);
         // Multiplies the bar's progress drawable by the resolved tint colour.
         progressBar.getProgressDrawable()
-                .setColorFilter(ColorResolver2.resolveColor(context, AppResourceIds.ColorIds.colorTint), PorterDuff.Mode.MULTIPLY);
+                .setColorFilter(ContextCompat.resolveColor(context, AppResourceIds.ColorIds.colorTint), PorterDuff.Mode.MULTIPLY);
 
         ta.recycle();
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
+import kotlin.Unit
 
 class CountdownTextView : BaseTextView {
     private val handler = Handler()

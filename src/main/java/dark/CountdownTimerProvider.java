@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.otpValidation.di.KilatOtpValidationScreenInjector;
+import dagger.internal.Preconditions;
+import io.reactivex.Observable;
 
 /**
  * Supplies the OTP countdown timer from the module. Each call asks the module again, and a null
@@ -14,11 +16,11 @@ public final class CountdownTimerProvider implements Factory {
         return this.createCountdownTimer();
     }
 
-    public Observable3<Long> createCountdownTimer() {
+    public Observable<Long> createCountdownTimer() {
         return provideCountdownTimer(this.module);
     }
 
-    public static Observable3<Long> provideCountdownTimer(KilatOtpValidationScreenInjector.KilatOtpVerificationModule module) {
-        return Preconditions3.checkNotNull(module.countdownTimer(), "Cannot return null from a non-@Nullable @Provides method");
+    public static Observable<Long> provideCountdownTimer(KilatOtpValidationScreenInjector.KilatOtpVerificationModule module) {
+        return Preconditions.checkNotNull(module.countdownTimer(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Text view that counts down once per second, shows mm:ss, recolours by time left and calls the
@@ -22,11 +26,11 @@ public final class CountdownView extends StyledTextView {
     private final Handler handler = new Handler();
 
     @NonNull
-    private cyS<cxj> onTimeOut = (cyS) DefaultTimeOut.INSTANCE;
+    private Function0<Unit> onTimeOut = (Function0) DefaultTimeOut.INSTANCE;
     private Runnable tickRunnable;
 
 
-    public final void setTimeOutListener(@NonNull cyS<cxj> onTimeOut) {
+    public final void setTimeOutListener(@NonNull Function0<Unit> onTimeOut) {
         this.onTimeOut = onTimeOut;
     }
 
@@ -83,10 +87,10 @@ public final class CountdownView extends StyledTextView {
         // 3600 shows "60:00".
         long seconds = remainingSeconds % 60;
         long minutes = (remainingSeconds / 60);
-            czO stringCompanion = czO.ι;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Object[] args = new Object[]{minutes, seconds};
             String formatted = String.format("%02d:%02d", Arrays.copyOf(args, args.length));
-            czF.ı(formatted, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
             this.setText((CharSequence)formatted);
 
     }

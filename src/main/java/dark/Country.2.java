@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one country row; equals, hashCode and toString all use flag, name and code
@@ -49,7 +50,7 @@ public final class Country {
                 Country other = (Country)o;
                 // The flag bitmap takes part in equality, so two countries with the same name and
                 // code also need matching flags to be equal.
-                if (czF.ǃ(this.flag, other.flag) && czF.ǃ(this.name, other.name) && czF.ǃ(this.code, other.code)) {
+                if (Intrinsics.areEqual(this.flag, other.flag) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.code, other.code)) {
                     return true;
                 }
             }

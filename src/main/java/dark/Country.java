@@ -1,5 +1,8 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality needs all four fields to match, so two entries with the same key but a different name
  * or flag are unequal.
@@ -58,7 +61,7 @@ public final class Country {
         result1 += name != null ? name.hashCode() : 0;
         result1 *= 31;
         result1 += phoneCode != null ? phoneCode.hashCode() : 0;
-        int result = result1 * 31 + Ints.hashCode(flag);
+        int result = result1 * 31 + Integer.hashCode(flag);
         return result;
     }
 

@@ -10,13 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists countries with flag, name and code; tapping a row passes that Country to the selection
  * callback.
  */
 public final class CountryAdapter extends RecyclerView.Adapter {
-    private cyT<? super Country, cxj> onCountrySelected;
+    private Function1<? super Country, Unit> onCountrySelected;
 
 
     /**
@@ -41,9 +44,9 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         // Inflated unattached because RecyclerView adds item views itself; the parent is passed
         // only for layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceConstants.Layout.countryItem, parent, false);
-        czF.ı(view, "view");
+        Intrinsics.ı(view, "view");
         // Each holder keeps the callback that is current when it is created.
-        cyT<? super Country, cxj> onSelected = this.onCountrySelected;
+        Function1<? super Country, Unit> onSelected = this.onCountrySelected;
         return new CountryAdapter.CountryViewHolder(view, onSelected);
     }
 
@@ -58,7 +61,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     }
 
 
-    public CountryAdapter(@NonNull List<Country> countries, @NonNull cyT<? super Country, cxj> onCountrySelected) {
+    public CountryAdapter(@NonNull List<Country> countries, @NonNull Function1<? super Country, Unit> onCountrySelected) {
         this.onCountrySelected = onCountrySelected;
         this.countries = countries;
     }
@@ -66,7 +69,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
         @NonNull
-        private final cyT<Country, cxj> onCountrySelected;
+        private final Function1<Country, Unit> onCountrySelected;
         private final View countryView;
 
         /**
@@ -77,10 +80,10 @@ public final class CountryAdapter extends RecyclerView.Adapter {
             ImageView flagView = (ImageView)this.countryView.findViewById(ResourceConstants.Id.countryFlag);
             flagView.setImageBitmap(country.getFlag());
             TextView textView = (TextView)this.countryView.findViewById(ResourceConstants.Id.countryName);
-            czF.ı(textView, "view.tv_item_country_name");
+            Intrinsics.ı(textView, "view.tv_item_country_name");
             textView.setText((CharSequence)country.getName());
             textView = (TextView)this.countryView.findViewById(ResourceConstants.Id.countryCode);
-            czF.ı(textView, "view.tv_item_country_code");
+            Intrinsics.ı(textView, "view.tv_item_country_code");
             textView.setText((CharSequence)country.getCode());
             // The click listener is replaced on each bind so a recycled row reports the country it
             // shows now, not an earlier one.
@@ -93,10 +96,10 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
         }
 
-        public CountryViewHolder(@NonNull View countryiew, @NonNull cyT<? super Country, cxj> onCountrySelected) {
+        public CountryViewHolder(@NonNull View countryiew, @NonNull Function1<? super Country, Unit> onCountrySelected) {
             super(countryiew);
             this.countryView = countryiew;
-            this.onCountrySelected = (cyT<Country, cxj>) onCountrySelected;
+            this.onCountrySelected = (Function1<Country, Unit>) onCountrySelected;
 
         }
     }

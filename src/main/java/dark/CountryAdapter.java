@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per country. Taps are reported through onCountrySelected, which starts as a no-op, so
@@ -71,7 +75,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
         public final void bind() {
             Country country = (Country) CountryAdapter.this.countries.get(getAdapterPosition());
             View view = this.itemView;
-            IconView iconView = (IconView) view.findViewById(WalletViewIds.ViewIdHolder.flagImageView);
+            AppCompatImageView iconView = (AppCompatImageView) view.findViewById(WalletViewIds.ViewIdHolder.flagImageView);
             View view2 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view2, "itemView");
             iconView.setImageDrawable(ResourcesCompatHelper.getDrawable(view2.getContext(), country.getFlag()));

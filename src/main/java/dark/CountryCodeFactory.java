@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.di.EnterPhoneNumberModule;
+import dagger.internal.Preconditions;
 
 public final class CountryCodeFactory implements Factory {
     private EnterPhoneNumberModule module;
@@ -19,6 +20,6 @@ public final class CountryCodeFactory implements Factory {
      * rejected.
      */
     public static CountryCodeProvider provideCountryCodeStatic(EnterPhoneNumberModule module) {
-        return Preconditions3.checkNotNull(module.provideHelper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideHelper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

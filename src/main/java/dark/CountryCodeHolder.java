@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one country code for the whole process. It must be set before either reader runs, or they

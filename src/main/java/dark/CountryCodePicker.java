@@ -31,6 +31,15 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 /**
  * Phone number input with a country dial-code prefix. Construction loads the country list and
@@ -82,18 +91,18 @@ public final class CountryCodePicker extends LinearLayout {
         Throwable throwable = null;
         String json;
         try {
-            json = TextStreams.readText((Reader)(BufferedReader)closeable);
+            json = TextStreamsKt.readText((Reader)(BufferedReader)closeable);
         }
         catch (Throwable throwable2) {
             try {
                 throw throwable2;
             }
             finally {
-                Closeables.closeFinally(closeable, throwable2);
+                CloseableKt.closeFinally(closeable, throwable2);
             }
         }
         // Closes the reader on the normal path.
-        Closeables.closeFinally(closeable, throwable);
+        CloseableKt.closeFinally(closeable, throwable);
         JSONArray jSONArray = new JSONArray(json);
         int count = jSONArray.length();
         int index = 0;
@@ -238,8 +247,8 @@ public final class CountryCodePicker extends LinearLayout {
      * hideError must change the same properties.
      */
     public final void showError(String error) {
-        ((PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setTextColor(ColorResolver2.resolveColor(this.getContext(), AppResources5.Color2.ERROR));
-        ColorStateList colorStateList = ColorStateList.valueOf((int)ColorResolver2.resolveColor(this.getContext(), AppResources5.Color2.ERROR));
+        ((PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setTextColor(ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.ERROR));
+        ColorStateList colorStateList = ColorStateList.valueOf((int)ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.ERROR));
         ViewCompat.setBackgroundTintList((View)((PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)), (ColorStateList)colorStateList);
         TextView textView = (TextView)this._$_findCachedViewById(AppResources5.Id2.ERROR_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_error");
@@ -250,8 +259,8 @@ public final class CountryCodePicker extends LinearLayout {
     }
 
     public final void hideError() {
-        ((PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setTextColor(ColorResolver2.resolveColor(this.getContext(), AppResources5.Color2.NORMAL));
-        ColorStateList colorStateList = ColorStateList.valueOf((int)ColorResolver2.resolveColor(this.getContext(), AppResources5.Color2.NORMAL));
+        ((PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setTextColor(ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.NORMAL));
+        ColorStateList colorStateList = ColorStateList.valueOf((int)ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.NORMAL));
         ViewCompat.setBackgroundTintList((View)((PhoneEditText2)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)), (ColorStateList)colorStateList);
         TextView textView = (TextView)this._$_findCachedViewById(AppResources5.Id2.ERROR_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_error");

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Regions served; fromCode maps each CountryCode to exactly one of them.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Predicate;
+
 final class FilterFunc1<T, R> implements Predicate {
     final String $query;
 

@@ -2,8 +2,8 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
-import dark.AndroidSchedulers
 import com.obvaria.driver.common.error.NetworkError
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CourierArrivalPresenter(
         view: PickupView2,

@@ -6,6 +6,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Iterator;
 import java.util.List;
+import java.lang.Integer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Booking built from the JSON payload. Pickup and drop-off data come from the "activities" legs,
@@ -320,7 +323,7 @@ public final class CourierBooking extends Booking {
         String str2 = this.status;
         int hashCode2 = ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31) + DoubleHasher.hashDouble(this.distance);
         List<CourierLeg> list = this.legs;
-        int hashCode3 = (((hashCode2 * 31) + (list != null ? list.hashCode() : 0)) * 31) + IntHasher.hashInt(this.serviceType);
+        int hashCode3 = (((hashCode2 * 31) + (list != null ? list.hashCode() : 0)) * 31) + Integer.hashInt(this.serviceType);
         String str3 = this.polyline;
         int hashCode4 = ((hashCode3 * 31) + (str3 != null ? str3.hashCode() : 0)) * 31;
         hashCode = (hashCode4 + DoubleHasher.hashDouble(this.income)) * 31;

@@ -1,6 +1,10 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
 /**
  * Send-leg endpoint for courier bookings. Only startLeg and completeLeg are supported; both
@@ -33,27 +37,27 @@ public final class CourierBookingPresenter extends BaseDropOffPresenter implemen
   }
 
   @Override
-  public crc<Booking<?, ?>> loadBooking(Booking<?, ?> booking) {
+  public Single<Booking<?, ?>> loadBooking(Booking<?, ?> booking) {
     // Callers must not use the booking-load path with this presenter, because it always throws.
     throw new UnsupportedOperationException("Drop off is not supported for courier bookings");
   }
 
   @Override
-  public crc<Booking<?, ?>> fetchBooking(Booking<?, ?> booking, long intervalMillis, long timeoutMillis, long initialDelay) {
+  public Single<Booking<?, ?>> fetchBooking(Booking<?, ?> booking, long intervalMillis, long timeoutMillis, long initialDelay) {
     throw new UnsupportedOperationException("Drop off  not supported for courier bookings");
   }
 
   @Override
-  public crc<cxj> startLeg(String orderNo, String orderSdk, String location) {
+  public Single<Unit> startLeg(String orderNo, String orderSdk, String location) {
     // Failures from the repository go to locationSource.handleError, and its result is what the
     // error callback returns.
-    crc<cxj> startLeg = this.repository.startLeg(orderNo, orderSdk, location).Ӏ((crB) (new crB() {
+    Single<Unit> startLeg = this.repository.startLeg(orderNo, orderSdk, location).onErrorResumeNext((Function) (new Function() {
       @Override
       public Object apply(Object o) {
         return onError((Throwable) o);
       }
 
-      public final crc<cxj> onError(Throwable it) {
+      public final Single<Unit> onError(Throwable it) {
         return CourierBookingPresenter.getLocationSource(CourierBookingPresenter.this).handleError(it);
       }
 
@@ -63,27 +67,27 @@ public final class CourierBookingPresenter extends BaseDropOffPresenter implemen
 
 
   @Override
-  public crc<cxj> completeLeg(String orderNo, String orderSdk, Booking<?, ?> booking, String location) {
+  public Single<Unit> completeLeg(String orderNo, String orderSdk, Booking<?, ?> booking, String location) {
     // A null booking throws here, before any request is made. The booking title is sent as the
     // delivery location and later passed on as the order id.
     String locationOfDelivery = booking.getTitle();
-    crc<cxj> completeLeg = this.repository.completeLeg(orderNo, orderSdk, locationOfDelivery, location).Ӏ((crB) (new crB() {
+    Single<Unit> completeLeg = this.repository.completeLeg(orderNo, orderSdk, locationOfDelivery, location).onErrorResumeNext((Function) (new Function() {
       @Override
       public Object apply(Object o) {
         return onError((Throwable) o);
       }
 
-      public final crc<cxj> onError(Throwable it) {
+      public final Single<Unit> onError(Throwable it) {
         return CourierBookingPresenter.getLocationSource(CourierBookingPresenter.this).handleError(it);
       }
 
-    })).ǃ((crx) (new crx() {
+    })).doOnSuccess((Consumer) (new Consumer() {
       @Override
       public void accept(Object o) {
-        onSuccess((cxj) o);
+        onSuccess((Unit) o);
       }
 
-      public final void onSuccess(cxj result) {
+      public final void onSuccess(Unit result) {
         // This runs only on success. The cache is cleared before the completed leg is forwarded,
         // and the error path leaves it untouched.
         CourierBookingPresenter.getErrorHandler(CourierBookingPresenter.this).clear();

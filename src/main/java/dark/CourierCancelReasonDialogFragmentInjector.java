@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the fragment's injected fields from providers. Each call asks every provider again, so the
@@ -15,7 +18,7 @@ public final class CourierCancelReasonDialogFragmentInjector implements MembersI
 
   private Provider<ResourceProvider2> presenterProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -53,7 +56,7 @@ public final class CourierCancelReasonDialogFragmentInjector implements MembersI
   }
 
   public static void injectEventBus(CourierCancelReasonDialogFragment instance,
-      EventBus2 eventBus) {
+      EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

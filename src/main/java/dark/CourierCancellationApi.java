@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Reason lookup, cancellation and detail fetch, each delivered as a Single.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style component for the courier cancellation screen. It holds one reason module, the
@@ -29,14 +31,14 @@ public final class CourierCancellationComponent implements CourierCancellationSc
      * use, so a null fails here with the given message.
      */
     private CancellationService createUseCase() {
-        return CourierCancellationUseCaseFactory.provideService(reasonModule, view, Preconditions3.checkNotNull(injector.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return CourierCancellationUseCaseFactory.provideService(reasonModule, view, Preconditions.checkNotNull(injector.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(injector.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(injector.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(injector.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(injector.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(injector.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * This builds a fresh use case for the new presenter, so two presenters never share a service.
      */
     private CancellationPresenter createPresenter() {
-        return CourierCancellationPresenterFactory.providePresenter(reasonModule, view, createUseCase(), Preconditions3.checkNotNull(injector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
+        return CourierCancellationPresenterFactory.providePresenter(reasonModule, view, createUseCase(), Preconditions.checkNotNull(injector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -50,10 +52,10 @@ public final class CourierCancellationComponent implements CourierCancellationSc
      */
     private CancellationReasonScreen injectView(CancellationReasonScreen cancellationReasonScreen) {
         MembersInjector2.injectPresenter(cancellationReasonScreen, createPresenter());
-        CancellationReasonFragmentMembersInjector.injectUserSession(cancellationReasonScreen, Preconditions3.checkNotNull(injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+        CancellationReasonFragmentMembersInjector.injectUserSession(cancellationReasonScreen, Preconditions.checkNotNull(injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
         // getAnalytics() is read again here, not reused from the service chain, and is
         // null-checked a second time.
-        CancellationReasonFragmentMembersInjector.injectAnalytics(cancellationReasonScreen, Preconditions3.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        CancellationReasonFragmentMembersInjector.injectAnalytics(cancellationReasonScreen, Preconditions.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
         return cancellationReasonScreen;
     }
 
@@ -79,12 +81,12 @@ public final class CourierCancellationComponent implements CourierCancellationSc
          * build().
          */
         public Builder bindView(CancellationReasonScreen view2) {
-            this.view = Preconditions3.checkNotNull(view2);
+            this.view = Preconditions.checkNotNull(view2);
             return this;
         }
 
         public Builder bindDependencies(CourierCancellationScreenInjector.Dependencies module) {
-            this.dependencies = Preconditions3.checkNotNull(module);
+            this.dependencies = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -92,8 +94,8 @@ public final class CourierCancellationComponent implements CourierCancellationSc
         public CourierCancellationScreenInjector.Component build() {
             // Both inputs are checked before construction. A builder with only one of them set
             // cannot produce a component.
-            Preconditions3.checkBuilderRequirement(this.view, CancellationReasonScreen.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, CourierCancellationScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.view, CancellationReasonScreen.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, CourierCancellationScreenInjector.Dependencies.class);
             // Every build gets its own new reason module instance.
             return new CourierCancellationComponent(new CourierCancellationScreenInjector.CourierCancellationReasonModule(), this.dependencies, this.view);
         }

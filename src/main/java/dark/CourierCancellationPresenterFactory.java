@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for the courier cancellation presenter. Each get() builds a new one.
@@ -24,6 +26,6 @@ public final class CourierCancellationPresenterFactory implements Factory {
      * A null presenter from the module is rejected here with the given message.
      */
     public static CancellationPresenter providePresenter(CourierCancellationScreenInjector.CourierCancellationReasonModule reasonModule2, CancellationReasonScreen view, CancellationService useCase, ProfileRepository profileRepository) {
-        return Preconditions3.checkNotNull(reasonModule2.provideCourierCancellationView(view, useCase, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(reasonModule2.provideCourierCancellationView(view, useCase, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Adds pickup and delivery reason lookups and a courier cancel that takes a driver token.

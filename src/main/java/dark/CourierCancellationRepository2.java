@@ -9,6 +9,15 @@ import java.io.IOException;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Courier cancellation data source. The food and generic reason calls are not supported and throw.
@@ -132,7 +141,7 @@ public final class CourierCancellationRepository2 implements CourierCancellation
     /**
      * Shared by both reason lists. Retries apply only to the raw endpoint call.
      */
-    private final Single<HttpResponse<CourierCancellationReasonEntity>> fetchReasonsResponse() {
+    private final Single<Response<CourierCancellationReasonEntity>> fetchReasonsResponse() {
         Single single = this.endpoint.getFailureReasons().retryWhen(RetryPolicy.Companion.create$default(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate2.INSTANCE, 7, null));
         Intrinsics.checkExpressionValueIsNotNull(single, "endpoint.getCourierCance\u2026eption\n                })");
         return single;
@@ -149,8 +158,8 @@ public final class CourierCancellationRepository2 implements CourierCancellation
     }
 
     @Override
-    public Completable2 cancelDriverBooking(String orderNumber) {
-        Completable2 completable2 = Single.just(orderNumber).flatMap((Function) new Function() {
+    public Completable cancelDriverBooking(String orderNumber) {
+        Completable completable2 = Single.just(orderNumber).flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return markCancelled((String) o);

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the courier cancellation screen injector. Besides the shared inputs, it needs a

@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Courier-only cancellation service. The generic fetchCancellationReasons and cancelBooking always

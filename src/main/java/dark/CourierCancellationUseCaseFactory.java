@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for the courier cancellation service.
@@ -30,6 +32,6 @@ public final class CourierCancellationUseCaseFactory implements Factory {
      * A null from the module fails with the given message instead of reaching the presenter.
      */
     public static CancellationService provideService(CourierCancellationScreenInjector.CourierCancellationReasonModule reasonModule2, CancellationReasonScreen view, NetworkFactory networkFactory, LocationCache locationCache, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener locationListener, NavigationController navigationController, ChatComponent chatComponent) {
-        return Preconditions3.checkNotNull(reasonModule2.provideCourierCancellationPresenter(view, networkFactory, locationCache, bookingRepository, orderDetailRepository, locationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(reasonModule2.provideCourierCancellationPresenter(view, networkFactory, locationCache, bookingRepository, orderDetailRepository, locationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two injected fields of CourierCompletionVerificationActivity from its providers.

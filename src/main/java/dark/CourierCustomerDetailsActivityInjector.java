@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns ten fields of the activity, each from its own provider. Every injection calls get() on
@@ -19,7 +22,7 @@ public final class CourierCustomerDetailsActivityInjector implements MembersInje
 
   private Provider<DeviceInfo3> androidUtilsProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<DriverProfilePrefs> driverProfileServiceProvider;
 
@@ -84,7 +87,7 @@ public final class CourierCustomerDetailsActivityInjector implements MembersInje
     instance.androidUtils = androidUtils;
   }
 
-  public static void injectEventBus(CourierCustomerDetailsActivity instance, EventBus2 eventBus) {
+  public static void injectEventBus(CourierCustomerDetailsActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -16,6 +16,19 @@ import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment;
 
 import java.util.HashMap;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Drop-off screen for courier bookings. The card views are taken from the card binding in
@@ -37,7 +50,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
     private final ViewBindingProperty cardBindingDelegate = FragmentBindings.viewBinding(this, CardBindingInflater.INSTANCE);
     private InteractionGroup dropOffInteractionGroup;
     private TextView note;
-    private ContainerView notesContainer;
+    private ConstraintLayout notesContainer;
     private TextView packageDetails;
     private TextView pickupContact;
     private InteractionGroup pickupInteractionGroup;
@@ -207,7 +220,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         TextView textView4 = getCardBinding().bookingId;
         Intrinsics.checkNotNullExpressionValue(textView4, "cardBinding.bookingId");
         setBookingId(textView4);
-        IconView iconView = getCardBinding().serviceIcon;
+        AppCompatImageView iconView = getCardBinding().serviceIcon;
         Intrinsics.checkNotNullExpressionValue(iconView, "cardBinding.serviceIcon");
         setServiceIcon((ImageView) iconView);
         LinearLayout linearLayout2 = getCardBinding().actionContainer.cancel;
@@ -230,7 +243,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         TextView textView8 = getCardBinding().notesContainer.note;
         Intrinsics.checkNotNullExpressionValue(textView8, "cardBinding.notesContainer.note");
         this.note = textView8;
-        ContainerView containerView = getCardBinding().notesContainer.notesContainer;
+        ConstraintLayout containerView = getCardBinding().notesContainer.notesContainer;
         Intrinsics.checkNotNullExpressionValue(containerView, "cardBinding.notesContainer.notesContainer");
         this.notesContainer = containerView;
         LoadingButton loadingButton = getCardBinding().btnReturnPackage;
@@ -400,7 +413,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
 
     @Override
     public void hideNotes() {
-        ContainerView containerView = this.notesContainer;
+        ConstraintLayout containerView = this.notesContainer;
         if (containerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notesContainer");
         }
@@ -472,7 +485,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
                 hideOnHoldReason();
             }
         });
-        FragmentTransaction2 beginTransaction = getChildFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
         beginTransaction.setCustomAnimations(2130772004, 0);
         // The tag is the class name from the companion. hideOnHoldReason finds the fragment by the
         // same tag, so both must stay in step.
@@ -499,7 +512,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
      * container still hidden. The removal uses an exit animation and no enter animation.
      */
     private final void hideOnHoldReason() {
-        FragmentTransaction2 beginTransaction = getChildFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
         Fragment findFragmentByTag = getChildFragmentManager().findFragmentByTag(DebugUtilsKt.getClassName(KilatOnHoldReasonFragment.companion));
         if (findFragmentByTag != null) {
             beginTransaction.setCustomAnimations(0, 2130772008);

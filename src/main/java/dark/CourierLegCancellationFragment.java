@@ -6,6 +6,8 @@ import android.view.View;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation reason screen for one courier leg, identified by the order number passed in its

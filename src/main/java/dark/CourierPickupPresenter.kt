@@ -2,10 +2,10 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
-import dark.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import com.obvaria.driver.common.error.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CourierPickupPresenter(
         view: PickupView,

@@ -1,13 +1,17 @@
 package dark;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CrashReporter {
-	private final Analytics crashlytics;
+	private final FirebaseCrashlytics crashlytics;
 
 	public static final Companion Companion = new Companion(null);
 
 	public CrashReporter() {
-		final Analytics instance = Analytics.getInstance();
-		czF.ı(instance, "FirebaseCrashlytics.getInstance()");
+		final FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
+		Intrinsics.ı(instance, "FirebaseCrashlytics.getInstance()");
 		this.crashlytics = instance;
 	}
 
@@ -34,7 +38,7 @@ public final class CrashReporter {
 		private Companion() {
 		}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

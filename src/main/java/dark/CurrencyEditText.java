@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Numeric price field. The view shows formatted text, while rawPrice and valueSubject carry the

@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Currency input whose text begins with the locale's currency symbol and a space, with a clear

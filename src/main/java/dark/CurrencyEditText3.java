@@ -16,6 +16,10 @@ import android.widget.TextView;
 import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Currency amount field whose text is reformatted by CurrencyInputWatcher, with an optional clear

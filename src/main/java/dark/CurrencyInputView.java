@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the CurrencyEditText2 with id v_input from input_wrapper, configured by the locale and

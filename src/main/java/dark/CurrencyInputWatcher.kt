@@ -11,6 +11,7 @@ import java.util.regex.Pattern
 
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.Unit
 
 /**
  * Reformats the field as "symbol amount" while typing and tries to keep the cursor in place.

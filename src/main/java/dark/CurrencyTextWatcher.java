@@ -2,6 +2,7 @@ package dark;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import kotlin.text.Regex;
 
 /**
  * Turns each edit into digits, stores the normalized amount, rewrites the display text, then emits

@@ -9,6 +9,7 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.Unit
 
 class CurrencyTextWatcher(private val editText: EditText, private var locale: Locale) : TextWatcher {
     private var lastSelection = -1

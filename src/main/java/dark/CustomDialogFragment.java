@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.obvaria.driver.car.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog whose title, message, image, button texts and cancelability come from the arguments
@@ -51,7 +52,7 @@ public class CustomDialogFragment extends BaseDialogFragment2 {
     SummaryItem simpleScreenItem = new SummaryItem(title, message, headerImage);
     // Inflated with no parent and not attached, because the dialog takes the root view through
     // setView.
-    ModuleHeaderBinding binding = (ModuleHeaderBinding) BindingComponent.inflate(layoutInflater,
+    ModuleHeaderBinding binding = (ModuleHeaderBinding) DataBindingUtil.inflate(layoutInflater,
         R.layout.module_header, null, false);
     binding.setItem(simpleScreenItem);
 

@@ -14,6 +14,12 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.blueprint.documentUpload.DocumentPreviewActivity;
 
 import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Image field widget. Its EventLogger2 methods are the view callbacks that
@@ -27,23 +33,23 @@ public final class CustomSizedImageWidgetView implements EventLogger2, SessionCa
      * Property references for the seven lazy delegates below, in declaration order.
      */
     static final KProperty[] delegatedProperties = {
-            (KProperty) Reflection.Ι(new PropertyReference1Impl(Reflection.ı(CustomSizedImageWidgetView.class), "presenter", "getPresenter()Lcom/obvaria/blueprint/elements/customsizedimage/CustomSizedImageWidgetPresenter;")),
-            (KProperty) Reflection.Ι(new PropertyReference1Impl(Reflection.ı(CustomSizedImageWidgetView.class), "textViewTitle", "getTextViewTitle()Landroid/widget/TextView;")),
-            (KProperty) Reflection.Ι(new PropertyReference1Impl(Reflection.ı(CustomSizedImageWidgetView.class), "imageViewThumbnail", "getImageViewThumbnail()Landroid/widget/ImageView;")),
-            (KProperty) Reflection.Ι(new PropertyReference1Impl(Reflection.ı(CustomSizedImageWidgetView.class), "textViewError", "getTextViewError()Landroid/widget/TextView;")),
-            (KProperty) Reflection.Ι(new PropertyReference1Impl(Reflection.ı(CustomSizedImageWidgetView.class), "typeDialogCard", "getTypeDialogCard()Lcom/obvaria/asphalt/dialog/DialogCard;")),
-            (KProperty) Reflection.Ι(new PropertyReference1Impl(Reflection.ı(CustomSizedImageWidgetView.class), "textViewTakePhoto", "getTextViewTakePhoto()Landroid/widget/TextView;")),
-            (KProperty) Reflection.Ι(new PropertyReference1Impl(Reflection.ı(CustomSizedImageWidgetView.class), "textViewUploadFromGallery", "getTextViewUploadFromGallery()Landroid/widget/TextView;"))};
-    private final Lazy2 presenter$delegate;
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CustomSizedImageWidgetView.class), "presenter", "getPresenter()Lcom/obvaria/blueprint/elements/customsizedimage/CustomSizedImageWidgetPresenter;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CustomSizedImageWidgetView.class), "textViewTitle", "getTextViewTitle()Landroid/widget/TextView;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CustomSizedImageWidgetView.class), "imageViewThumbnail", "getImageViewThumbnail()Landroid/widget/ImageView;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CustomSizedImageWidgetView.class), "textViewError", "getTextViewError()Landroid/widget/TextView;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CustomSizedImageWidgetView.class), "typeDialogCard", "getTypeDialogCard()Lcom/obvaria/asphalt/dialog/DialogCard;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CustomSizedImageWidgetView.class), "textViewTakePhoto", "getTextViewTakePhoto()Landroid/widget/TextView;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CustomSizedImageWidgetView.class), "textViewUploadFromGallery", "getTextViewUploadFromGallery()Landroid/widget/TextView;"))};
+    private final Lazy presenter$delegate;
     private final JsonSchemaProperties host;
     private final View widgetContainer;
-    private final Lazy2 textViewTitle$delegate;
-    private final Lazy2 imageViewThumbnail$delegate;
-    private final Lazy2 textViewError$delegate;
-    private final Lazy2 typeDialogCard$delegate;
-    private final Lazy2 textViewTakePhoto$delegate;
+    private final Lazy textViewTitle$delegate;
+    private final Lazy imageViewThumbnail$delegate;
+    private final Lazy textViewError$delegate;
+    private final Lazy typeDialogCard$delegate;
+    private final Lazy textViewTakePhoto$delegate;
     private final UISchemaProperties imageConfig;
-    private final Lazy2 textViewUploadFromGallery$delegate;
+    private final Lazy textViewUploadFromGallery$delegate;
     private final Context context;
     private final FormFragment2 fragment;
     private ImageChangeListener listener;
@@ -56,35 +62,35 @@ public final class CustomSizedImageWidgetView implements EventLogger2, SessionCa
         this.imageLoader = imageLoader;
         // The presenter is built on first use, so nothing in it runs until getView or a callback
         // first needs it.
-        this.presenter$delegate = LazyKt.ı(() -> {
+        this.presenter$delegate = LazyKt.lazy(() -> {
             return new CustomSizedImagePresenter(CustomSizedImageWidgetView.this, CustomSizedImageWidgetView.this.host, CustomSizedImageWidgetView.this.imageConfig, key, value);
         });
         // The view is inflated without attaching it to the parent, so the caller must add the view
         // returned by getView itself.
         this.widgetContainer = LayoutInflater.from(this.context).inflate(R.layout.widget_custom_sized_image, parentContainer, false);
-        this.textViewTitle$delegate = LazyKt.ı(() -> {
+        this.textViewTitle$delegate = LazyKt.lazy(() -> {
             return (TextView)CustomSizedImageWidgetView.this.widgetContainer.findViewById(R.id.text_view_title);
         });
-        this.imageViewThumbnail$delegate = LazyKt.ı(() -> {
+        this.imageViewThumbnail$delegate = LazyKt.lazy(() -> {
             return (ImageView)CustomSizedImageWidgetView.this.widgetContainer.findViewById(R.id.image_view_thumbnail);
         });
-        this.textViewError$delegate = LazyKt.ı(() -> {
+        this.textViewError$delegate = LazyKt.lazy(() -> {
             return (TextView)CustomSizedImageWidgetView.this.widgetContainer.findViewById(R.id.text_view_error);
         });
-        this.typeDialogCard$delegate = LazyKt.ı(() -> {
+        this.typeDialogCard$delegate = LazyKt.lazy(() -> {
             // The dialog layout is inflated with no parent, since the bottom sheet hosts it rather
             // than the form.
             final View inflate = LayoutInflater.from(CustomSizedImageWidgetView.this.context).inflate(R.layout.dialog_image_source, (ViewGroup)null, false);
             return new CardBottomSheetDialog(CustomSizedImageWidgetView.this.context, inflate);
         });
-        this.textViewTakePhoto$delegate = LazyKt.ı(() -> {
+        this.textViewTakePhoto$delegate = LazyKt.lazy(() -> {
             // The dialog rows are looked up inside the lazily created dialog. Their illustration
             // is set once, on first access.
             final TextView textView = (TextView)CustomSizedImageWidgetView.this.getTypeDialogCard().findViewById(R.id.text_view_take_photo);
             ViewExtensions2.loadDrawableInto(textView, CustomSizedImageWidgetView.this.context, SpotIllustration.BUSINESS_MINI_SPOT_OPEN_CAMERA);
             return textView;
         });
-        this.textViewUploadFromGallery$delegate = LazyKt.ı(() -> {
+        this.textViewUploadFromGallery$delegate = LazyKt.lazy(() -> {
             final TextView textView = (TextView)CustomSizedImageWidgetView.this.getTypeDialogCard().findViewById(R.id.text_view_upload_from_gallery);
             ViewExtensions2.loadDrawableInto(textView, CustomSizedImageWidgetView.this.context, SpotIllustration.BUSINESS_MINI_SPOT_SELECT_FROM_GALLERY);
             return textView;
@@ -113,7 +119,7 @@ public final class CustomSizedImageWidgetView implements EventLogger2, SessionCa
             // straight to the camera.
             ViewExtensions2.setOnDebouncedClickListener$default(imageViewThumbnail, 0L, a -> {
                 this.getPresenter().onCameraClick();
-                return Unit.ı;
+                return Unit.INSTANCE;
             }, 1, null);
         }
     }
@@ -220,12 +226,12 @@ public final class CustomSizedImageWidgetView implements EventLogger2, SessionCa
         ViewExtensions2.setOnDebouncedClickListener$default((View)this.getTextViewTakePhoto(), 0L, a -> {
             this.getPresenter().takePhoto();
             CardBottomSheetDialog.dismiss$default(this.getTypeDialogCard(), null, 1, null);
-            return Unit.ı;
+            return Unit.INSTANCE;
         }, 1, null);
         ViewExtensions2.setOnDebouncedClickListener$default((View)this.getTextViewUploadFromGallery(), 0L, a -> {
             this.getPresenter().pickFromGallery();
             CardBottomSheetDialog.dismiss$default(this.getTypeDialogCard(), null, 1, null);
-            return Unit.ı;
+            return Unit.INSTANCE;
         }, 1, null);
         CardBottomSheetDialog.show$default(this.getTypeDialogCard(), null, 1, null);
     }

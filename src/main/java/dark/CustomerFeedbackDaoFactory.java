@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a greenDAO CustomerFeedbackDao from a Context through
@@ -35,6 +37,6 @@ public final class CustomerFeedbackDaoFactory implements Factory {
      * The module result must not be null.
      */
     public static CustomerFeedbackDao provideCustomerFeedbackDao(DatabaseModule module, Context context) {
-        return Preconditions3.checkNotNull(module.provideCustomerFeedbackDao(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCustomerFeedbackDao(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

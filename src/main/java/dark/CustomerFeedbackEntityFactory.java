@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedbackRepository over a CustomerFeedbackDao. The DAO is taken from its provider on
@@ -33,6 +35,6 @@ public final class CustomerFeedbackEntityFactory implements Factory {
      * The module result must not be null and is checked before it is returned.
      */
     public static FeedbackRepository provideCustomerFeedbackEntity(DatabaseModule module, CustomerFeedbackDao customerFeedbackDao) {
-        return Preconditions3.checkNotNull(module.provideCustomerFeedbackRepository(customerFeedbackDao), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCustomerFeedbackRepository(customerFeedbackDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerMetricsEvent extends AnalyticsEvent {
 

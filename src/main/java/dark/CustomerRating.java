@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped rating. Reliability is optional and may be null.
@@ -53,7 +56,7 @@ public final class CustomerRating implements Parcelable {
                 CustomerRating customerRating = (CustomerRating) obj;
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
                 // matches the hashing of the double.
-                if (Double.compare(this.averageRating, customerRating.averageRating) == 0 && this.ratingsCount == customerRating.ratingsCount && Intrinsics.ǃ(this.reliability, customerRating.reliability)) {
+                if (Double.compare(this.averageRating, customerRating.averageRating) == 0 && this.ratingsCount == customerRating.ratingsCount && Intrinsics.areEqual(this.reliability, customerRating.reliability)) {
                     return true;
                 }
             }
@@ -66,7 +69,7 @@ public final class CustomerRating implements Parcelable {
     public int hashCode() {
         // Combines average, count and reliability in order with a multiplier of 31. A null
         // reliability adds 0.
-        int hashDouble = ((DoubleHasher.hashDouble(this.averageRating) * 31) + Ints.Ι(this.ratingsCount)) * 31;
+        int hashDouble = ((DoubleHasher.hashDouble(this.averageRating) * 31) + Integer.hashCode(this.ratingsCount)) * 31;
         CustomerReliability customerReliability = this.reliability;
         return hashDouble + (customerReliability != null ? customerReliability.hashCode() : 0);
     }

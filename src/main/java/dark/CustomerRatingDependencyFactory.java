@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.CustomerRatingModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DataSource3 through CustomerRatingModule.provideCustomerRatingPresenter from a
@@ -33,6 +35,6 @@ public final class CustomerRatingDependencyFactory implements Factory {
     }
 
     public static DataSource3 provideCustomerRatingDependency(CustomerRatingModule module, CustomerRatingSource presenter, MultiBookingRepository repository) {
-        return Preconditions3.checkNotNull(module.provideCustomerRatingPresenter(presenter, repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCustomerRatingPresenter(presenter, repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.deps.CustomerRatingModule;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CustomerRatingSource from the module and six providers. No instance is kept, so each
@@ -52,6 +55,6 @@ public final class CustomerRatingFactory implements Factory {
      * The two Lazy arguments reach the module unresolved. The module result must not be null.
      */
     public static CustomerRatingSource provideCustomerRating(CustomerRatingModule module, NetworkFactory customer, ConversationViewModel customerRating, Lazy<AnalyticsTracker5> loginPresenter, Lazy<TripAdviceSnapshot> lookupApi, BookingRepository2 userRepo, InputTypeProvider userManager) {
-        return Preconditions3.checkNotNull(module.provideCustomerRatingService(customer, customerRating, loginPresenter, lookupApi, userRepo, userManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCustomerRatingService(customer, customerRating, loginPresenter, lookupApi, userRepo, userManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

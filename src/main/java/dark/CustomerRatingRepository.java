@@ -10,6 +10,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class CustomerRatingRepository implements CustomerRatingSource {
 
@@ -56,7 +68,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
     }
 
     @Override
-    public Completable2 submitRating(
+    public Completable submitRating(
             final int rating,
             final String bookingId,
             final int feedbackId,
@@ -66,7 +78,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
                 bookingId,
                 feedbackId,
                 booking);
-        Completable2 submitRating = this.endpoint
+        Completable submitRating = this.endpoint
                 .submitRating2(body)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulersProvider.createPrimary());
@@ -145,7 +157,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
     }
 
     @Override
-    public Flowable<Pair2<String, CustomerRating>> fetchCustomerRatings(List<String> driverIds) {
+    public Flowable<Pair<String, CustomerRating>> fetchCustomerRatings(List<String> driverIds) {
         Iterable iterable = (Iterable)driverIds;
         Collection collection = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10)));
         Iterator iterator = iterable.iterator();
@@ -163,17 +175,17 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
     }
 
     private final Map<String, Object> buildSuccessParams(CustomerRatingResponse response) {
-        Pair2[] pairs = new Pair2[10];
-        pairs[0] = PairFactory2.pairOf("Source", CustomerMetricsEvent.KarmaInfoStatus.NETWORK_CALL_SUCCESS.getValue());
-        pairs[1] = PairFactory2.pairOf("Average rating", response.getData().getAverageRating());
-        pairs[2] = PairFactory2.pairOf("Rating count", response.getData().getRatingsCount());
+        Pair[] pairs = new Pair[10];
+        pairs[0] = TuplesKt.pairOf("Source", CustomerMetricsEvent.KarmaInfoStatus.NETWORK_CALL_SUCCESS.getValue());
+        pairs[1] = TuplesKt.pairOf("Average rating", response.getData().getAverageRating());
+        pairs[2] = TuplesKt.pairOf("Rating count", response.getData().getRatingsCount());
 
         CustomerReliability reliability = response.getData().getReliability();
         String reliabilityLabel;
         if (reliability == null || (reliabilityLabel = reliability.getLabel()) == null) {
             reliabilityLabel = decryptString(0, new char[]{}, new char[]{}, '\ubeb3', new char[]{}).intern();
         }
-        pairs[3] = PairFactory2.pairOf("Reliability label", reliabilityLabel);
+        pairs[3] = TuplesKt.pairOf("Reliability label", reliabilityLabel);
 
         CustomerReliability cancellationReliability = response.getData().getReliability();
         ReliabilityMetric cancellationFrequency;
@@ -183,7 +195,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
                 || (cancellationLabel = cancellationFrequency.getLabel()) == null) {
             cancellationLabel = decryptString(0, new char[]{}, new char[]{}, '\ubeb3', new char[]{}).intern();
         }
-        pairs[4] = PairFactory2.pairOf("Cancellation frequency", cancellationLabel);
+        pairs[4] = TuplesKt.pairOf("Cancellation frequency", cancellationLabel);
 
         CustomerReliability bookingsReliability = response.getData().getReliability();
         ReliabilityMetric completedBookings;
@@ -193,7 +205,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
                 || (completedBookingsLabel = completedBookings.getLabel()) == null) {
             completedBookingsLabel = decryptString(0, new char[]{}, new char[]{}, '\ubeb3', new char[]{}).intern();
         }
-        pairs[5] = PairFactory2.pairOf("Completed bookings", completedBookingsLabel);
+        pairs[5] = TuplesKt.pairOf("Completed bookings", completedBookingsLabel);
 
         CustomerReliability tenureReliability = response.getData().getReliability();
         ReliabilityMetric tenure;
@@ -203,20 +215,20 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
                 || (tenureLabel = tenure.getLabel()) == null) {
             tenureLabel = decryptString(0, new char[]{}, new char[]{}, '\ubeb3', new char[]{}).intern();
         }
-        pairs[6] = PairFactory2.pairOf("Tenure", tenureLabel);
+        pairs[6] = TuplesKt.pairOf("Tenure", tenureLabel);
 
-        pairs[7] = PairFactory2.pairOf("Driver ID", driverOrderLazy.get().getDriverId());
-        pairs[8] = PairFactory2.pairOf("Order ID", driverOrderLazy.get().getLastTripId());
-        pairs[9] = PairFactory2.pairOf("Is Customer Karma toggled on", this.isKarmaToggledOn());
+        pairs[7] = TuplesKt.pairOf("Driver ID", driverOrderLazy.get().getDriverId());
+        pairs[8] = TuplesKt.pairOf("Order ID", driverOrderLazy.get().getLastTripId());
+        pairs[9] = TuplesKt.pairOf("Is Customer Karma toggled on", this.isKarmaToggledOn());
         return MapsKt.mapOf(pairs);
     }
 
     private final Map<String, Object> buildFailureParams() {
         Map params = MapsKt.mapOf(
-                PairFactory2.pairOf("Source", CustomerMetricsEvent.KarmaInfoStatus.NETWORK_CALL_FAILED.getValue()),
-                PairFactory2.pairOf("Driver ID", driverOrderLazy.get().getDriverId()),
-                PairFactory2.pairOf("Order ID", driverOrderLazy.get().getLastTripId()),
-                PairFactory2.pairOf("Is Customer Karma toggled on", this.isKarmaToggledOn())
+                TuplesKt.pairOf("Source", CustomerMetricsEvent.KarmaInfoStatus.NETWORK_CALL_FAILED.getValue()),
+                TuplesKt.pairOf("Driver ID", driverOrderLazy.get().getDriverId()),
+                TuplesKt.pairOf("Order ID", driverOrderLazy.get().getLastTripId()),
+                TuplesKt.pairOf("Is Customer Karma toggled on", this.isKarmaToggledOn())
                 );
 
         return params;

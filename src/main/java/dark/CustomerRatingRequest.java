@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body. The constructor's argument order (rating, bookingId, serviceType, feedback)
@@ -43,9 +45,9 @@ public final class CustomerRatingRequest {
      * and "" hash differently.
      */
     public int hashCode() {
-        int hashCode = IntHashing.hashCode(this.rating) * 31;
+        int hashCode = Integer.hashCode(this.rating) * 31;
         String str = this.bookingId;
-        return ((((hashCode + (str != null ? str.hashCode() : 0)) * 31) + IntHashing.hashCode(this.serviceType)) * 31) + (this.feedback != null ? this.feedback.hashCode() : 0);
+        return ((((hashCode + (str != null ? str.hashCode() : 0)) * 31) + Integer.hashCode(this.serviceType)) * 31) + (this.feedback != null ? this.feedback.hashCode() : 0);
     }
 
     public String toString() {

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor, so both fields come from deserialization or their Java defaults: null data and
@@ -21,7 +22,7 @@ public final class CustomerRatingResponse {
         if (this != obj) {
             if (obj instanceof CustomerRatingResponse) {
                 CustomerRatingResponse customerRatingResponse = (CustomerRatingResponse) obj;
-                if (this.success == customerRatingResponse.success && Intrinsics.ǃ(this.data, customerRatingResponse.data)) {
+                if (this.success == customerRatingResponse.success && Intrinsics.areEqual(this.data, customerRatingResponse.data)) {
                     return true;
                 }
             }

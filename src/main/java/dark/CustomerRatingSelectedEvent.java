@@ -3,6 +3,8 @@ package dark;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class CustomerRatingSelectedEvent extends AnalyticsEvent {
 
@@ -17,6 +19,6 @@ public final class CustomerRatingSelectedEvent extends AnalyticsEvent {
   @Override
   public Map<String, Object> getAttributesView() {
     // Single attribute, and orderNumber is passed on as is, even when null.
-    return MapsKt.mapOf(new Pair2("Order Number", this.orderNumber));
+    return MapsKt.mapOf(new Pair("Order Number", this.orderNumber));
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event for a submitted rating. The order number, scale and comment are captured when it
@@ -21,6 +23,6 @@ public final class CustomerRatingSubmittedEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getAttributesView() {
         // A new map is built on every call, and key order follows the listed pairs.
-        return MapsKt.mapOf(new Pair2("Order Number", this.orderNumber), new Pair2("Rating Scale", Integer.valueOf(this.ratingScale)), new Pair2("Comment Text", this.commentText));
+        return MapsKt.mapOf(new Pair("Order Number", this.orderNumber), new Pair("Rating Scale", Integer.valueOf(this.ratingScale)), new Pair("Comment Text", this.commentText));
     }
 }

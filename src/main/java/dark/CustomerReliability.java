@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped reliability summary: a top-level label plus three labelled items. The constructor
@@ -54,7 +55,7 @@ public final class CustomerReliability implements Parcelable {
         if (this != obj) {
             if (obj instanceof CustomerReliability) {
                 CustomerReliability customerReliability = (CustomerReliability) obj;
-                if (Intrinsics.ǃ(this.label, customerReliability.label) && Intrinsics.ǃ(this.completedBookingCount, customerReliability.completedBookingCount) && Intrinsics.ǃ(this.cancellationFrequency, customerReliability.cancellationFrequency) && Intrinsics.ǃ(this.tenure, customerReliability.tenure)) {
+                if (Intrinsics.areEqual(this.label, customerReliability.label) && Intrinsics.areEqual(this.completedBookingCount, customerReliability.completedBookingCount) && Intrinsics.areEqual(this.cancellationFrequency, customerReliability.cancellationFrequency) && Intrinsics.areEqual(this.tenure, customerReliability.tenure)) {
                     return true;
                 }
             }

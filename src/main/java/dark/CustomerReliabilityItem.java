@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped item holding one label, which may be null.
@@ -32,7 +33,7 @@ public final class CustomerReliabilityItem implements Parcelable {
         if (this != obj) {
             if (obj instanceof CustomerReliabilityItem) {
                 CustomerReliabilityItem customerReliabilityItem = (CustomerReliabilityItem) obj;
-                if (Intrinsics.ǃ(this.label, customerReliabilityItem.label)) {
+                if (Intrinsics.areEqual(this.label, customerReliabilityItem.label)) {
                     return true;
                 }
             }

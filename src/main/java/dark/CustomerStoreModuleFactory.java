@@ -3,22 +3,25 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies GopayCustomerStore through the module's provideTopUpPrefs, from a Context and a
  * CrashReporter.
  */
-public final class CustomerStoreModuleFactory implements cpA {
+public final class CustomerStoreModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final cwK<CrashReporter> crashReporterProvider;
+  private final Provider<CrashReporter> crashReporterProvider;
 
   public CustomerStoreModuleFactory(
       UlyssesAppModule module,
-      cwK<Context> contextProvider,
-      cwK<CrashReporter> crashReporterProvider) {
+      Provider<Context> contextProvider,
+      Provider<CrashReporter> crashReporterProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.crashReporterProvider = crashReporterProvider;
@@ -36,8 +39,8 @@ public final class CustomerStoreModuleFactory implements cpA {
 
   public static CustomerStoreModuleFactory create(
       UlyssesAppModule module,
-      cwK<Context> contextProvider,
-      cwK<CrashReporter> crashReporterProvider) {
+      Provider<Context> contextProvider,
+      Provider<CrashReporter> crashReporterProvider) {
     return new CustomerStoreModuleFactory(module, contextProvider, crashReporterProvider);
   }
 
@@ -45,6 +48,6 @@ public final class CustomerStoreModuleFactory implements cpA {
       Context contextService,
       CrashReporter crashReporter) {
     // The message states that null is not an allowed result.
-    return cpF.Ι(instance.provideTopUpPrefs(contextService, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTopUpPrefs(contextService, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

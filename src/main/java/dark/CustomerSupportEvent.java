@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerSupportEvent extends AnalyticsEvent {
     private final String driverId;
@@ -18,7 +20,7 @@ public final class CustomerSupportEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        return MapUtils.mapOf(PairFactory.of("source", this.eventSource), PairFactory.of("driverId", this.driverId), PairFactory.of("orderId", this.orderId), PairFactory.of("gpsState", Boolean.valueOf(this.gpsEnabled)));
+        return MapsKt.mapOf(PairFactory.of("source", this.eventSource), PairFactory.of("driverId", this.driverId), PairFactory.of("orderId", this.orderId), PairFactory.of("gpsState", Boolean.valueOf(this.gpsEnabled)));
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class CustomerSupportEvent extends AnalyticsEvent {
         if (this != obj) {
             if (obj instanceof CustomerSupportEvent) {
                 CustomerSupportEvent customerSupportEvent = (CustomerSupportEvent) obj;
-                if (EqualityUtils.areEqual(this.eventSource, customerSupportEvent.eventSource) && EqualityUtils.areEqual(this.driverId, customerSupportEvent.driverId) && EqualityUtils.areEqual(this.orderId, customerSupportEvent.orderId)) {
+                if (Intrinsics.areEqual(this.eventSource, customerSupportEvent.eventSource) && Intrinsics.areEqual(this.driverId, customerSupportEvent.driverId) && Intrinsics.areEqual(this.orderId, customerSupportEvent.orderId)) {
                     if ((this.gpsEnabled == customerSupportEvent.gpsEnabled ? 1 : null) != null) {
                         return true;
                     }

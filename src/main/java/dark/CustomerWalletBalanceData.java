@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The balance arrives as a string here, unlike the numeric balance in DriverWalletBalanceResponse.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a DSUAppointmentFragment with an AppointmentPresenter built from the fragment plus
@@ -29,7 +30,7 @@ public final class DSUAppointmentScreenInjectorImpl implements DSUAppointmentScr
    * contract forbids nulls, so a missing dependency fails here and not later inside the presenter.
    */
   private AppointmentPresenter createPresenter() {
-    return DsuAppointmentPresenterFactory.providePresenter(module, activity, Preconditions3.checkNotNull(dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"));
+    return DsuAppointmentPresenterFactory.providePresenter(module, activity, Preconditions.checkNotNull(dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -67,12 +68,12 @@ public final class DSUAppointmentScreenInjectorImpl implements DSUAppointmentScr
      * Nulls are rejected when set, so build() only has to catch a setter that was never called.
      */
     public Builder bindDependencies(DSUAppointmentScreenInjector.AppointmentDependencies appointmentDependencies) {
-      this.dependencies = Preconditions3.checkNotNull(appointmentDependencies);
+      this.dependencies = Preconditions.checkNotNull(appointmentDependencies);
       return this;
     }
 
     public Builder setActivity(DSUAppointmentFragment activity) {
-      this.activity = Preconditions3.checkNotNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -82,8 +83,8 @@ public final class DSUAppointmentScreenInjectorImpl implements DSUAppointmentScr
      */
     @Override
     public DSUAppointmentScreenInjector.AppointmentScreenComponent build() {
-      Preconditions3.checkBuilderRequirement(activity, DSUAppointmentFragment.class);
-      Preconditions3.checkBuilderRequirement(dependencies, DSUAppointmentScreenInjector.AppointmentDependencies.class);
+      Preconditions.checkBuilderRequirement(activity, DSUAppointmentFragment.class);
+      Preconditions.checkBuilderRequirement(dependencies, DSUAppointmentScreenInjector.AppointmentDependencies.class);
       return new DSUAppointmentScreenInjectorImpl(new DSUAppointmentScreenInjector.Module(), dependencies, activity);
     }
   }

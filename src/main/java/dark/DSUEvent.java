@@ -2,6 +2,7 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event whose name always gets the "DSU " prefix, so "Booked" becomes "DSU Booked". Both

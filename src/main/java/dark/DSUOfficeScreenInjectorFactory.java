@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a DSUOfficeScreenInjector. Each get() reads all three providers again and calls the
@@ -31,7 +33,7 @@ public final class DSUOfficeScreenInjectorFactory implements Factory {
      */
     public static DSUOfficeScreenInjector provideInjector(DSUQueuingModule module, ConversationRepository bookingHttpService, AnalyticsTracker5 analyticsTracker, VehicleTypeHelper vehicleTypeHelper) {
         DSUOfficeScreenInjector dSUOfficeScreenInjector = module.provideOfficeScreenInjector(bookingHttpService, analyticsTracker, vehicleTypeHelper);
-        Preconditions3.checkNotNull(dSUOfficeScreenInjector, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dSUOfficeScreenInjector, "Cannot return null from a non-@Nullable @Provides method");
         return dSUOfficeScreenInjector;
     }
 }

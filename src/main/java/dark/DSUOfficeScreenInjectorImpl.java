@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a DSUOfficeFragment with a DsuListPresenter. The presenter is built from the fragment
@@ -29,7 +30,7 @@ public final class DSUOfficeScreenInjectorImpl implements DSUOfficeScreenInjecto
    * injected.
    */
   private DsuListPresenter buildPresenter() {
-    return DsuOfficePresenterFactory.providePresenter(module, activity, Preconditions3.checkNotNull(dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+    return DsuOfficePresenterFactory.providePresenter(module, activity, Preconditions.checkNotNull(dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -65,12 +66,12 @@ public final class DSUOfficeScreenInjectorImpl implements DSUOfficeScreenInjecto
     }
 
     public Builder setActivity(DSUOfficeFragment activity) {
-      this.activity = Preconditions3.checkNotNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     public Builder bindDependencies(DSUOfficeScreenInjector.OfficeDependencies officeDependencies) {
-      this.dependencies = Preconditions3.checkNotNull(officeDependencies);
+      this.dependencies = Preconditions.checkNotNull(officeDependencies);
       return this;
     }
 
@@ -80,8 +81,8 @@ public final class DSUOfficeScreenInjectorImpl implements DSUOfficeScreenInjecto
      */
     @Override
     public DSUOfficeScreenInjector.OfficeScreenComponent build() {
-      Preconditions3.checkBuilderRequirement(activity, DSUOfficeFragment.class);
-      Preconditions3.checkBuilderRequirement(dependencies, DSUOfficeScreenInjector.OfficeDependencies.class);
+      Preconditions.checkBuilderRequirement(activity, DSUOfficeFragment.class);
+      Preconditions.checkBuilderRequirement(dependencies, DSUOfficeScreenInjector.OfficeDependencies.class);
       return new DSUOfficeScreenInjectorImpl(new DSUOfficeScreenInjector.Module(), dependencies, activity);
     }
   }

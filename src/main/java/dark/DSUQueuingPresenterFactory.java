@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AppointmentTabsPresenter through the module's provideLoginPresenter. viewProvider
@@ -28,7 +30,7 @@ public final class DSUQueuingPresenterFactory implements Factory {
      */
     public static AppointmentTabsPresenter provideQueuing(DSUQueuingModule module, AppointmentActivity view, AnalyticsTracker5 analyticsTracker) {
         AppointmentTabsPresenter appointmentTabsPresenter = module.provideLoginPresenter(view, analyticsTracker);
-        Preconditions3.checkNotNull(appointmentTabsPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(appointmentTabsPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return appointmentTabsPresenter;
     }
 }

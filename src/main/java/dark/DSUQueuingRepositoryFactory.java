@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ConversationRepository that the office-screen and time-slot factories take. It is
@@ -32,7 +34,7 @@ public final class DSUQueuingRepositoryFactory implements Factory {
      */
     public static ConversationRepository provideRepository(DSUQueuingModule module, Context applicationContext, NetworkFactory networkCallCreator, BookingRepository3 bookingRepository) {
         ConversationRepository bookingHttpService = module.provideQueuingRepository(applicationContext, networkCallCreator, bookingRepository);
-        Preconditions3.checkNotNull(bookingHttpService, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(bookingHttpService, "Cannot return null from a non-@Nullable @Provides method");
         return bookingHttpService;
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
+import dagger.Component;
 
 /**
  * Component for the Bird summary screen. It holds the fragment, the parent component and one

@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.BirdPaymentScreenInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for the bird drop-off payment fragment. One instance is tied to one fragment and one
@@ -12,37 +16,37 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
      * Despite its name, this holds the BookingErrorMapper provider. The field named tracker below
      * holds the ErrorHandler4 provider.
      */
-    private cwK<BookingErrorMapper> dependencyProvider;
+    private Provider<BookingErrorMapper> dependencyProvider;
 
     private final BirdPaymentScreenInjector.Dependencies dependency;
 
-    private cwK<DriverAnalyticsTracker> analyticsTrackerProvider;
+    private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
 
-    private cwK<BookingRepository3> bookingRepositoryProvider;
+    private Provider<BookingRepository3> bookingRepositoryProvider;
 
-    private cwK<ErrorHandler4> tracker;
+    private Provider<ErrorHandler4> tracker;
 
-    private cwK<BirdDropOffPaymentFragment> fragmentProvider;
+    private Provider<BirdDropOffPaymentFragment> fragmentProvider;
 
-    private cwK<PaymentApi> paymentApiProvider;
+    private Provider<PaymentApi> paymentApiProvider;
 
-    private cwK<MeterAmountPresenter> presenterProvider;
+    private Provider<MeterAmountPresenter> presenterProvider;
 
-    private cwK<CourierCancellationApi> courierCancellationApiProvider;
+    private Provider<CourierCancellationApi> courierCancellationApiProvider;
 
-    private cwK<TripAdviceContext> tripAdviceContextProvider;
+    private Provider<TripAdviceContext> tripAdviceContextProvider;
 
-    private cwK<ChatComponent> chatComponentProvider;
+    private Provider<ChatComponent> chatComponentProvider;
 
-    private cwK<ResourceProvider2> resourceProvider;
+    private Provider<ResourceProvider2> resourceProvider;
 
-    private cwK<NetworkFactory> apiProvider;
+    private Provider<NetworkFactory> apiProvider;
 
-    private cwK<DropOffApi> dropOffApiProvider;
+    private Provider<DropOffApi> dropOffApiProvider;
 
-    private cwK<BookingRepository2> bookingRepository2Provider;
+    private Provider<BookingRepository2> bookingRepository2Provider;
 
-    private cwK<ErrorHandler> errorHandlerProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
     /**
      * Both the fragment and the dependencies must be set before build(). fragment() and
@@ -57,7 +61,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public Builder dependencyModule(BirdPaymentScreenInjector.Dependencies dependencies) {
-            this.dependency = cpF.ǃ(dependencies);
+            this.dependency = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -66,13 +70,13 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
             // Both required values go through cpF.ι with their class before the component is made.
             // Every build creates a fresh BirdPaymentModule, so nothing the module holds is shared
             // between components.
-            cpF.ι(this.fragment, BirdDropOffPaymentFragment.class);
-            cpF.ι(this.dependency, BirdPaymentScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, BirdDropOffPaymentFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependency, BirdPaymentScreenInjector.Dependencies.class);
             return new DaggerBirdPaymentComponent(new BirdPaymentScreenInjector.BirdPaymentModule(), this.dependency, this.fragment);
         }
 
         public Builder fragmentModule(BirdDropOffPaymentFragment fragment) {
-            this.fragment = cpF.ǃ(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -91,7 +95,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
      * Reads bookingRepository3() from Dependencies on every get(), and no value is kept here. Each
      * provider class below follows the same pattern, one per Dependencies method.
      */
-    static class BookingRepositoryProvider implements cwK {
+    static class BookingRepositoryProvider implements Provider {
         private final BirdPaymentScreenInjector.Dependencies dependency;
 
         BookingRepositoryProvider(BirdPaymentScreenInjector.Dependencies dependencies) {
@@ -104,11 +108,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public BookingRepository3 provideBookingRepository() {
-            return cpF.Ι(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class ErrorMapperProvider implements cwK {
+    static class ErrorMapperProvider implements Provider {
         private final BirdPaymentScreenInjector.Dependencies dependency;
 
         ErrorMapperProvider(BirdPaymentScreenInjector.Dependencies dependencies) {
@@ -121,11 +125,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public BookingErrorMapper provideErrorMapper() {
-            return cpF.Ι(this.dependency.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.dependency.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class ErrorHandler4Provider implements cwK {
+    static class ErrorHandler4Provider implements Provider {
         private final BirdPaymentScreenInjector.Dependencies dependency;
 
         ErrorHandler4Provider(BirdPaymentScreenInjector.Dependencies dependencies) {
@@ -138,11 +142,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public ErrorHandler4 provideErrorHandler4() {
-            return cpF.Ι(this.dependency.errorHandler4(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.dependency.errorHandler4(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class NetworkFactoryProvider implements cwK {
+    static class NetworkFactoryProvider implements Provider {
         private final BirdPaymentScreenInjector.Dependencies dependency;
 
         NetworkFactoryProvider(BirdPaymentScreenInjector.Dependencies dependencies) {
@@ -155,11 +159,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public NetworkFactory provideNetworkFactory() {
-            return cpF.Ι(this.dependency.networkFactory(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.dependency.networkFactory(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class CourierCancellationApiProvider implements cwK {
+    static class CourierCancellationApiProvider implements Provider {
         private final BirdPaymentScreenInjector.Dependencies dependency;
 
         CourierCancellationApiProvider(BirdPaymentScreenInjector.Dependencies dependencies) {
@@ -172,11 +176,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public CourierCancellationApi provideCourierCancellationApi() {
-            return cpF.Ι(this.dependency.courierCancellationApi(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.dependency.courierCancellationApi(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class AnalyticsTrackerProvider implements cwK {
+    static class AnalyticsTrackerProvider implements Provider {
         private final BirdPaymentScreenInjector.Dependencies dependency;
 
         AnalyticsTrackerProvider(BirdPaymentScreenInjector.Dependencies dependencies) {
@@ -189,11 +193,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public DriverAnalyticsTracker provideAnalyticsTracker() {
-            return cpF.Ι(this.dependency.analyticsTracker(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.dependency.analyticsTracker(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class ChatComponentProvider implements cwK {
+    static class ChatComponentProvider implements Provider {
         private final BirdPaymentScreenInjector.Dependencies dependency;
 
         ChatComponentProvider(BirdPaymentScreenInjector.Dependencies dependencies) {
@@ -206,11 +210,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public ChatComponent provideChatComponent() {
-            return cpF.Ι(this.dependency.chatComponent(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.dependency.chatComponent(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class ResourceProvider2Provider implements cwK {
+    static class ResourceProvider2Provider implements Provider {
         private final BirdPaymentScreenInjector.Dependencies dependency;
 
         ResourceProvider2Provider(BirdPaymentScreenInjector.Dependencies dependencies) {
@@ -223,11 +227,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public ResourceProvider2 provideResourceProvider() {
-            return cpF.Ι(this.dependency.resourceProvider(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.dependency.resourceProvider(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class TripAdviceContextProvider implements cwK {
+    static class TripAdviceContextProvider implements Provider {
         private final BirdPaymentScreenInjector.Dependencies dependency;
 
         TripAdviceContextProvider(BirdPaymentScreenInjector.Dependencies dependencies) {
@@ -240,11 +244,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public TripAdviceContext provideTripAdviceContext() {
-            return cpF.Ι(this.dependency.tripAdviceContext(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.dependency.tripAdviceContext(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class BookingRepository2Provider implements cwK {
+    static class BookingRepository2Provider implements Provider {
         private final BirdPaymentScreenInjector.Dependencies dependency;
 
         BookingRepository2Provider(BirdPaymentScreenInjector.Dependencies dependencies) {
@@ -257,11 +261,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public BookingRepository2 provideBookingRepository2() {
-            return cpF.Ι(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    static class ErrorHandlerProvider implements cwK {
+    static class ErrorHandlerProvider implements Provider {
         private final BirdPaymentScreenInjector.Dependencies dependency;
 
         ErrorHandlerProvider(BirdPaymentScreenInjector.Dependencies dependencies) {
@@ -274,7 +278,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
         }
 
         public ErrorHandler provideErrorHandler() {
-            return cpF.Ι(this.dependency.errorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.Ι(this.dependency.errorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -295,23 +299,23 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
      */
     private void initialize(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, BirdPaymentScreenInjector.Dependencies dependencies, BirdDropOffPaymentFragment fragment) {
         // The fragment given to the builder becomes the provider the presenter factory reads.
-        this.fragmentProvider = cpB.ǃ(fragment);
+        this.fragmentProvider = InstanceFactory.create(fragment);
         this.apiProvider = new NetworkFactoryProvider(dependencies);
         this.bookingRepositoryProvider = new BookingRepositoryProvider(dependencies);
         this.dependencyProvider = new ErrorMapperProvider(dependencies);
         this.tracker = new ErrorHandler4Provider(dependencies);
         // The three factories are wrapped with cpy.ǃ before being stored. The Dependencies-backed
         // providers are stored as they are.
-        this.dropOffApiProvider = cpy.ǃ(BirdPaymentApiFactory.create(birdPaymentModule, this.apiProvider, this.bookingRepositoryProvider, this.dependencyProvider, this.tracker));
+        this.dropOffApiProvider = DoubleCheck.provider(BirdPaymentApiFactory.create(birdPaymentModule, this.apiProvider, this.bookingRepositoryProvider, this.dependencyProvider, this.tracker));
         this.bookingRepository2Provider = new BookingRepository2Provider(dependencies);
         this.errorHandlerProvider = new ErrorHandlerProvider(dependencies);
-        this.paymentApiProvider = cpy.ǃ(PaymentApiFactory.create(birdPaymentModule, this.dropOffApiProvider, this.bookingRepository2Provider, this.errorHandlerProvider));
+        this.paymentApiProvider = DoubleCheck.provider(PaymentApiFactory.create(birdPaymentModule, this.dropOffApiProvider, this.bookingRepository2Provider, this.errorHandlerProvider));
         this.courierCancellationApiProvider = new CourierCancellationApiProvider(dependencies);
         this.analyticsTrackerProvider = new AnalyticsTrackerProvider(dependencies);
         this.chatComponentProvider = new ChatComponentProvider(dependencies);
         this.resourceProvider = new ResourceProvider2Provider(dependencies);
         this.tripAdviceContextProvider = new TripAdviceContextProvider(dependencies);
-        this.presenterProvider = cpy.ǃ(BirdPaymentPresenterFactory.create(birdPaymentModule, this.fragmentProvider, this.paymentApiProvider, this.courierCancellationApiProvider, this.bookingRepositoryProvider, this.analyticsTrackerProvider, this.chatComponentProvider, this.resourceProvider, this.tripAdviceContextProvider));
+        this.presenterProvider = DoubleCheck.provider(BirdPaymentPresenterFactory.create(birdPaymentModule, this.fragmentProvider, this.paymentApiProvider, this.courierCancellationApiProvider, this.bookingRepositoryProvider, this.analyticsTrackerProvider, this.chatComponentProvider, this.resourceProvider, this.tripAdviceContextProvider));
     }
 
     /**
@@ -321,11 +325,11 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
      */
     private BirdDropOffPaymentFragment injectFragment(BirdDropOffPaymentFragment fragment) {
         ViewInjector.injectPresenter(fragment, this.presenterProvider.get());
-        ViewBinder.injectScreenHelper(fragment, cpF.Ι(this.dependency.screenHelper(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectScreenTracker(fragment, cpF.Ι(this.dependency.screenTracker(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectBookingRepository2(fragment, cpF.Ι(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectBookingRepository3(fragment, cpF.Ι(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.injectScreenConfig(fragment, cpF.Ι(this.dependency.screenConfig(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.injectScreenHelper(fragment, Preconditions.Ι(this.dependency.screenHelper(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.injectScreenTracker(fragment, Preconditions.Ι(this.dependency.screenTracker(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.injectBookingRepository2(fragment, Preconditions.Ι(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.injectBookingRepository3(fragment, Preconditions.Ι(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ViewBinder.injectScreenConfig(fragment, Preconditions.Ι(this.dependency.screenConfig(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 

@@ -1,56 +1,59 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PhoneNumberPresenter for the car drop-off screen. Every get() reads all 21
  * providers and asks the module again, so each call yields a new presenter unless the module
  * returns a shared one.
  */
-public final class DaggerCarDropOffComponent implements cpA {
+public final class DaggerCarDropOffComponent implements Factory {
     private CarDropOffScreenInjector.CarDropOffModule module;
 
-    private cwK<ActiveBookingProvider> activeBookingProvider;
+    private Provider<ActiveBookingProvider> activeBookingProvider;
 
-    private cwK<TopUpGateway> topUpGatewayProvider;
+    private Provider<TopUpGateway> topUpGatewayProvider;
 
-    private cwK<RouteRepository> routeRepositoryProvider;
+    private Provider<RouteRepository> routeRepositoryProvider;
 
-    private cwK<FeatureToggles> featureTogglesProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
 
-    private cwK<BookingRepository2> bookingRepository2Provider;
+    private Provider<BookingRepository2> bookingRepository2Provider;
 
-    private cwK<GeofenceValidator> geofenceValidatorProvider;
+    private Provider<GeofenceValidator> geofenceValidatorProvider;
 
-    private cwK<DriverStatusStore2> driverStatusStoreProvider;
+    private Provider<DriverStatusStore2> driverStatusStoreProvider;
 
-    private cwK<LocationReporter> locationReporterProvider;
+    private Provider<LocationReporter> locationReporterProvider;
 
-    private cwK<BookingRepository3> bookingRepositoryProvider;
+    private Provider<BookingRepository3> bookingRepositoryProvider;
 
-    private cwK<ChatComponent> chatComponentProvider;
+    private Provider<ChatComponent> chatComponentProvider;
 
-    private cwK<CourierCancellationApi> courierCancellationApiProvider;
+    private Provider<CourierCancellationApi> courierCancellationApiProvider;
 
-    private cwK<ResourceProvider2> resourceProvider;
+    private Provider<ResourceProvider2> resourceProvider;
 
-    private cwK<ConversationViewModel> conversationViewModelProvider;
+    private Provider<ConversationViewModel> conversationViewModelProvider;
 
-    private cwK<DriverAnalyticsTracker> analyticsTrackerProvider;
+    private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
 
-    private cwK<ServiceTypeProvider> serviceTypeProvider;
+    private Provider<ServiceTypeProvider> serviceTypeProvider;
 
-    private cwK<OnBoardingSteps> onBoardingStepsProvider;
+    private Provider<OnBoardingSteps> onBoardingStepsProvider;
 
-    private cwK<CarDropOffFragment2> fragmentProvider;
+    private Provider<CarDropOffFragment2> fragmentProvider;
 
-    private cwK<TripAdviceContext> tripAdviceContextProvider;
+    private Provider<TripAdviceContext> tripAdviceContextProvider;
 
-    private cwK<DriverSessionState> driverSessionStateProvider;
+    private Provider<DriverSessionState> driverSessionStateProvider;
 
-    private cwK<DropOffStateStore> dropOffStateStoreProvider;
+    private Provider<DropOffStateStore> dropOffStateStoreProvider;
 
-    private cwK<BookingMapper> bookingMapperProvider;
+    private Provider<BookingMapper> bookingMapperProvider;
 
     @Override
     public Object get() {
@@ -68,6 +71,6 @@ public final class DaggerCarDropOffComponent implements cpA {
      * through cpF.Ι with a message saying null is not allowed.
      */
     public static PhoneNumberPresenter proxyProvideScreen(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment2 carDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, BookingMapper bookingMapper, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore2, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
-        return cpF.Ι(carDropOffModule.providePresenter(carDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository3, conversationViewModel, onBoardingSteps, activeBookingProvider, analyticsTracker, driverSessionState, bookingMapper, chatComponent, bookingRepository2, driverStatusStore2, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(carDropOffModule.providePresenter(carDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository3, conversationViewModel, onBoardingSteps, activeBookingProvider, analyticsTracker, driverSessionState, bookingMapper, chatComponent, bookingRepository2, driverStatusStore2, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector
 
 import static dark.Preconditions.checkBuilderRequirement;
 import static dark.Preconditions.checkNotNull;
+import dagger.Component;
 
 /**
  * Component that injects CarDropOffFragment2. It caches nothing: every inject rebuilds the whole

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the code verification screen. It holds the fragment, a module and the parent
@@ -42,7 +44,7 @@ public final class DaggerCodeVerificationComponent implements KilatCodeVerificat
         return CodeVerificationViewModelFactory.provideViewModel(
                 module,
                 fragment,
-                cpF.Ι(parentInjector.bookingRepository(),
+                Preconditions.Ι(parentInjector.bookingRepository(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -66,8 +68,8 @@ public final class DaggerCodeVerificationComponent implements KilatCodeVerificat
 
         @Override
         public KilatCodeVerificationScreenInjector.Component build() {
-            cpF.ι(fragment, BarcodeScanFragment.class);
-            cpF.ι(parentInjector, KilatCodeVerificationScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(fragment, BarcodeScanFragment.class);
+            Preconditions.checkBuilderRequirement(parentInjector, KilatCodeVerificationScreenInjector.Dependencies.class);
             // A fresh KilatCodeVerificationModule is created for every component. Only the
             // fragment and the parent injector come from the caller.
             return new DaggerCodeVerificationComponent(
@@ -80,12 +82,12 @@ public final class DaggerCodeVerificationComponent implements KilatCodeVerificat
          * Returns the concrete builder, so calls can be chained.
          */
         public CodeVerificationBuilder setFragment(BarcodeScanFragment fragment) {
-            this.fragment = cpF.ǃ(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public CodeVerificationBuilder setParentInjector(KilatCodeVerificationScreenInjector.Dependencies parentInjector) {
-            this.parentInjector = cpF.ǃ(parentInjector);
+            this.parentInjector = Preconditions.checkNotNull(parentInjector);
             return this;
         }
     }

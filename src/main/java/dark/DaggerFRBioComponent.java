@@ -5,6 +5,10 @@ import android.content.Context;
 import com.obvaria.frbio.internal.di.FRBioModule;
 import com.obvaria.frbio.internal.view.FRBioFragment;
 import com.google.firebase.auth.FirebaseAuth;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Builds the provider graph once per instance and injects FRBioFragment. No config getter is
@@ -15,7 +19,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 	private Provider<u56cu27c> tokenProvider;
 	private Provider<String> stringProvider;
 	private Provider<String> urlProvider;
-	private Provider<crl> configProvider;
+	private Provider<CompositeDisposable> configProvider;
 	private Provider<DownloadController> downloadControllerProvider;
 	private Provider<FirebaseAuth> authProvider;
 	private Provider<Object> moduleDataProvider;
@@ -53,10 +57,10 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 		// field that is still null would be captured as null. For example, serviceProvider needs
 		// contextProvider, modelProvider and urlProvider first.
 		try {
-			this.downloadControllerProvider = DoubleCheck.ǃ(ProvidedNinthFactory.create(m));
-			this.authProvider = DoubleCheck.ǃ(ProvidedAuthFactory.create(m));
-			this.moduleDataProvider = DoubleCheck.ǃ(ProvidedAuthSixthFactory.create(m, authProvider));
-			this.contextProvider = DoubleCheck.ǃ(ProvidedContextFactory.create(m));
+			this.downloadControllerProvider = DoubleCheck.provider(ProvidedNinthFactory.create(m));
+			this.authProvider = DoubleCheck.provider(ProvidedAuthFactory.create(m));
+			this.moduleDataProvider = DoubleCheck.provider(ProvidedAuthSixthFactory.create(m, authProvider));
+			this.contextProvider = DoubleCheck.provider(ProvidedContextFactory.create(m));
 			this.stringProvider = new DaggerFRBioComponent.StorageUrlProvider(c);
 			try {
 				this.modelProvider = (Provider) ((Class) ClassResolver.resolve(520, 8, '\u4c6d'))
@@ -72,8 +76,8 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 				throw e;
 			}
 			this.urlProvider = new DaggerFRBioComponent.FileProviderUrlProvider(c);
-			this.serviceProvider = DoubleCheck.ǃ(ProvideClientFactory.create(m, contextProvider, modelProvider, urlProvider));
-			this.tokenProvider = DoubleCheck.ǃ(ProvideAuthFactory.create(m));
+			this.serviceProvider = DoubleCheck.provider(ProvideClientFactory.create(m, contextProvider, modelProvider, urlProvider));
+			this.tokenProvider = DoubleCheck.provider(ProvideAuthFactory.create(m));
 			try {
 				this.builderProvider = (Provider) ((Class) ClassResolver.resolve(357, 8, '\u472d'))
 						.getMethod("\u03b9", Provider.class, Provider.class, Provider.class)
@@ -85,7 +89,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 				}
 				throw e;
 			}
-			this.clientProvider = DoubleCheck.ǃ(ProvidedEighthFactory.create(m, builderProvider));
+			this.clientProvider = DoubleCheck.provider(ProvidedEighthFactory.create(m, builderProvider));
 			try {
 				this.engineProvider = (Provider) ((Class) ClassResolver.resolve(453, 8, '\0'))
 						.getMethod("\u0269", Provider.class).invoke(null, clientProvider);
@@ -96,9 +100,9 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 				}
 				throw e;
 			}
-			this.apiProvider = DoubleCheck.ǃ(ProvidedFifthFactory.create(m, engineProvider));
-			this.callbackProvider = DoubleCheck.ǃ(ProvidedTenthFactory.create(m));
-			this.cacheProvider = DoubleCheck.ǃ(ProvidedSeventhFactory.create(m));
+			this.apiProvider = DoubleCheck.provider(ProvidedFifthFactory.create(m, engineProvider));
+			this.callbackProvider = DoubleCheck.provider(ProvidedTenthFactory.create(m));
+			this.cacheProvider = DoubleCheck.provider(ProvidedSeventhFactory.create(m));
 			// Kept local because it feeds only dataProvider.
 			Provider sourceProvider;
 			try {
@@ -111,11 +115,11 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 				}
 				throw e;
 			}
-			this.dataProvider = DoubleCheck.ǃ(ProvidedFourthFactory.create(m, sourceProvider));
-			this.configProvider = DoubleCheck.ǃ(ProvideRetrofitFactory.create(m));
+			this.dataProvider = DoubleCheck.provider(ProvidedFourthFactory.create(m, sourceProvider));
+			this.configProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(m));
 			// Not wrapped in DoubleCheck.ǃ, so config.getSession() is read on every get().
 			this.sessionProvider = new DaggerFRBioComponent.ConfigSessionProvider(c);
-			this.resultProvider = DoubleCheck.ǃ(ProvideSessionFactory.create(m, sessionProvider));
+			this.resultProvider = DoubleCheck.provider(ProvideSessionFactory.create(m, sessionProvider));
 			try {
 				this.keyProvider = (Provider) ((Class) ClassResolver.resolve(307, 8, '\uac9d'))
 						.getMethod("\u0269", Provider.class).invoke(null, resultProvider);
@@ -126,7 +130,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 				}
 				throw e;
 			}
-			this.repoProvider = DoubleCheck.ǃ(ProvideAnalyticsFactory.create(m, keyProvider));
+			this.repoProvider = DoubleCheck.provider(ProvideAnalyticsFactory.create(m, keyProvider));
 			try {
 				this.listenerProvider = (Provider) ((Class) ClassResolver.resolve(429, 8, '\ucc22'))
 						.getMethod("\u0131", Provider.class).invoke(null, repoProvider);
@@ -137,7 +141,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 				}
 				throw e;
 			}
-			this.storageProvider = DoubleCheck.ǃ(ProvideStorageFactory.create(m, listenerProvider));
+			this.storageProvider = DoubleCheck.provider(ProvideStorageFactory.create(m, listenerProvider));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
@@ -167,7 +171,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 				throw e;
 			}
 			// Read on each injection, so a changed config value applies to the next inject call.
-			String apiKey = Preconditions3.checkNotNull(config.getApiKey(),"Cannot return null from a non-@Nullable component method");
+			String apiKey = Preconditions.checkNotNull(config.getApiKey(),"Cannot return null from a non-@Nullable component method");
 			try {
 				((Class) ClassResolver.resolve(992, 8, '\0'))
 						.getMethod("\u0269", FRBioFragment.class, String.class).invoke(null, fragment, apiKey);
@@ -178,7 +182,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 				}
 				throw e;
 			}
-			String licenseKey = Preconditions3.checkNotNull(config.getLicenseKey(),"Cannot return null from a non-@Nullable component method");
+			String licenseKey = Preconditions.checkNotNull(config.getLicenseKey(),"Cannot return null from a non-@Nullable component method");
 			try {
 				((Class) ClassResolver.resolve(992, 8, '\0'))
 						.getMethod("\u01c3", FRBioFragment.class, String.class).invoke(null, fragment, licenseKey);
@@ -201,8 +205,8 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 	 */
 	private Object createState() {
 		try {
-			String analyticsTag = Preconditions3.checkNotNull(config.getAnalyticsTag(),"Cannot return null from a non-@Nullable component method");
-			AnalyticsTracker5 settings = Preconditions3.checkNotNull(config.getSettings(),"Cannot return null from a non-@Nullable component method");
+			String analyticsTag = Preconditions.checkNotNull(config.getAnalyticsTag(),"Cannot return null from a non-@Nullable component method");
+			AnalyticsTracker5 settings = Preconditions.checkNotNull(config.getSettings(),"Cannot return null from a non-@Nullable component method");
 			u56cu27c token = tokenProvider.get();
 			try {
 				return ((Class) ClassResolver.resolve(493, 8, '\0'))
@@ -232,7 +236,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 			TimingTracker callback = callbackProvider.get();
 			Object cache = cacheProvider.get();
 			Object data = dataProvider.get();
-			crl configValue = configProvider.get();
+			CompositeDisposable configValue = configProvider.get();
 			Object storage = storageProvider.get();
 			// Unlike the other config values, the challenge ID is not null-checked and is passed
 			// on as returned.
@@ -242,7 +246,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 						.getDeclaredConstructor(DownloadController.class, (Class) ClassResolver.resolve(437, 8, '\u2268'),
 								(Class) ClassResolver.resolve(493, 8, '\0'), TimingTracker.class,
 								(Class) ClassResolver.resolve(1461, 8, '\0'), (Class) ClassResolver.resolve(536, 8, '\0'),
-								crl.class, (Class) ClassResolver.resolve(413, 8, '\u4078'), String.class)
+								CompositeDisposable.class, (Class) ClassResolver.resolve(413, 8, '\u4078'), String.class)
 						.newInstance(downloadController, api, state, callback, cache, data, configValue, storage, challengeId);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -281,7 +285,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 		}
 
 		public String getStorageUrl() {
-			return Preconditions3.checkNotNull(config.getFirebaseStorageUrl(),
+			return Preconditions.checkNotNull(config.getFirebaseStorageUrl(),
 					"Cannot return null from a non-@Nullable component method");
 		}
 	}
@@ -303,7 +307,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 		}
 
 		public String getFileProviderUrl() {
-			return Preconditions3.checkNotNull(config.getFileProviderUrl(),
+			return Preconditions.checkNotNull(config.getFileProviderUrl(),
 					"Cannot return null from a non-@Nullable component method");
 		}
 	}
@@ -324,7 +328,7 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 		}
 
 		public NetworkFactory getSession() {
-			return Preconditions3.checkNotNull(config.getSession(),
+			return Preconditions.checkNotNull(config.getSession(),
 					"Cannot return null from a non-@Nullable component method");
 		}
 	}
@@ -336,12 +340,12 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 		private FRBioComponentBuilder() {}
 
 		public FRBioComponentBuilder module(FRBioModule m) {
-			this.module = Preconditions3.checkNotNull(m);
+			this.module = Preconditions.checkNotNull(m);
 			return this;
 		}
 
 		public FRBioComponentBuilder config(FRBioConfig c) {
-			this.config = Preconditions3.checkNotNull(c);
+			this.config = Preconditions.checkNotNull(c);
 			return this;
 		}
 
@@ -350,8 +354,8 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 		 * value, and a repeated setter call replaces the earlier value.
 		 */
 		public FRBioInjector build() {
-			Preconditions3.requireBuilder(this.module, FRBioModule.class);
-			Preconditions3.requireBuilder(this.config, FRBioConfig.class);
+			Preconditions.requireBuilder(this.module, FRBioModule.class);
+			Preconditions.requireBuilder(this.config, FRBioConfig.class);
 			return new DaggerFRBioComponent(this.module, this.config);
 		}
 	}

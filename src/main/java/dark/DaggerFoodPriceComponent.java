@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
+import dagger.Component;
 
 /**
  * Injection component for PriceEditFragment. It keeps no built instances, so each inject call

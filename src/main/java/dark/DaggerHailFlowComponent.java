@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
 import com.obvaria.driver.ulysses.hail.flow.HailFlowInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Component for one hail-flow fragment. It holds that fragment and the parent dependencies given
@@ -35,8 +37,8 @@ public final class DaggerHailFlowComponent implements HailFlowInjector.Component
      */
     private HailFlowPresenter createPresenter(){
         return HailFlowPresenterFactory.providePresenter(module, fragment,
-                Preconditions3.checkNotNull(dependencies.hailStateStore(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.hailStateStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -45,7 +47,7 @@ public final class DaggerHailFlowComponent implements HailFlowInjector.Component
      */
     private HailFlowFragment injectFragment(HailFlowFragment instance) {
         MembersInjector2.injectPresenter(instance, createPresenter());
-        HailFlowFragmentMembersInjector.injectAndroidUtils(instance, Preconditions3.checkNotNull(dependencies.deviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        HailFlowFragmentMembersInjector.injectAndroidUtils(instance, Preconditions.checkNotNull(dependencies.deviceInfo(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -70,19 +72,19 @@ public final class DaggerHailFlowComponent implements HailFlowInjector.Component
 
         public Builder setFragment(HailFlowFragment fragment) {
             // A null is rejected here rather than at build time.
-            this.fragment = Preconditions3.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setComponent(HailFlowInjector.Dependencies component) {
-            this.component = Preconditions3.checkNotNull(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
         @Override
         public HailFlowInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(fragment, HailFlowFragment.class);
-            Preconditions3.checkBuilderRequirement(component, HailFlowInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(fragment, HailFlowFragment.class);
+            Preconditions.checkBuilderRequirement(component, HailFlowInjector.Dependencies.class);
             return new DaggerHailFlowComponent(new HailFlowInjector.HailFlowModule(), component, fragment);
         }
 

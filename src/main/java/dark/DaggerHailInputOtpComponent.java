@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment;
 import com.obvaria.driver.ulysses.hail.otp.HailInputOtpInjector;
+import dagger.Component;
 
 /**
  * Component bound to one fragment and one Dependencies instance. The screen module is created

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no cached instances, so every inject creates a new usecase and a new presenter.
@@ -31,8 +32,8 @@ public final class DaggerHelpCenterScreenComponent implements
   private HelpCenterUsecase createUsecase() {
     // Argument order must match provideUsecase: session store, analytics tracker, API client,
     // config. Their types all differ, so a swap will not compile.
-    return HelpCenterUsecaseFactory.provideUsecase(module, cpF.Ι(dependencies.sessionStore(),
-        "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.apiClient(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.goDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+    return HelpCenterUsecaseFactory.provideUsecase(module, Preconditions.checkNotNull(dependencies.sessionStore(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.apiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.goDriverConfig(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private HelpCenterPagePresenter<OrderPageView> createPresenter() {
@@ -71,12 +72,12 @@ public final class DaggerHelpCenterScreenComponent implements
 
     public Builder setPresenterProvider(
         HelpFragment<HelpCenterPagePresenter<OrderPageView>> presenterProvider) {
-      this.presenterProvider = cpF.ǃ(presenterProvider);
+      this.presenterProvider = Preconditions.checkNotNull(presenterProvider);
       return this;
     }
 
     public Builder setDependencies(HelpCenterDependencies dependencies) {
-      this.dependencies = cpF.ǃ(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -84,8 +85,8 @@ public final class DaggerHelpCenterScreenComponent implements
     public HelpCenterScreenInjector.HelpCenterScreenComponent build() {
       // Both fragment and dependencies must be set before build, and the module is always a new
       // instance.
-      cpF.ι(presenterProvider, HelpFragment.class);
-      cpF.ι(dependencies, HelpCenterDependencies.class);
+      Preconditions.checkBuilderRequirement(presenterProvider, HelpFragment.class);
+      Preconditions.checkBuilderRequirement(dependencies, HelpCenterDependencies.class);
       return new DaggerHelpCenterScreenComponent(new HelpCenterScreenInjector.HelpCenterModule(), dependencies, presenterProvider);
     }
   }

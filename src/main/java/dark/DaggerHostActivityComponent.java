@@ -2,6 +2,12 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import com.obvaria.frbio.internal.view.FRBioHostActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the host-activity graph from one module and injects FRBioHostActivity. Each component
@@ -13,9 +19,9 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 	private Provider<Object> intermediateProvider;
 	private Provider<Object> holderProvider;
 	private Provider<Object> dataProvider;
-	private Provider<cyS<cxj>> stateProvider;
+	private Provider<Function0<Unit>> stateProvider;
 	private Provider<Object> statusProvider;
-	private Provider<crl> configProvider;
+	private Provider<CompositeDisposable> configProvider;
 	private Provider<Object> wrapperProvider;
 
 	public static HostActivityComponentBuilder builder() {
@@ -31,9 +37,9 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 		// Each provider is created after the ones it takes. dataProvider needs moduleProvider, and
 		// each runtime-resolved provider must see its input already assigned.
 		try {
-			this.moduleProvider = DoubleCheck.ǃ(ProvideHostContextFactory.create(m));
-			this.presenterProvider = DoubleCheck.ǃ(ProvidedDependencyFactory.create(m));
-			this.dataProvider = DoubleCheck.ǃ(ProvidedThirdFactory.create(m, moduleProvider));
+			this.moduleProvider = DoubleCheck.provider(ProvideHostContextFactory.create(m));
+			this.presenterProvider = DoubleCheck.provider(ProvidedDependencyFactory.create(m));
+			this.dataProvider = DoubleCheck.provider(ProvidedThirdFactory.create(m, moduleProvider));
 			try {
 				this.wrapperProvider = (Provider) ((Class) ClassResolver.resolve(389, 8, '\ubf78'))
 						.getMethod("\u03b9", Provider.class).invoke(null, dataProvider);
@@ -44,7 +50,7 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 				}
 				throw e;
 			}
-			this.holderProvider = DoubleCheck.ǃ(ProvidedQualifiedFactory.create(m, wrapperProvider));
+			this.holderProvider = DoubleCheck.provider(ProvidedQualifiedFactory.create(m, wrapperProvider));
 			try {
 				this.intermediateProvider = (Provider) ((Class) ClassResolver.resolve(477, 8, '\u4bfb'))
 						.getMethod("\u01c3", Provider.class).invoke(null, holderProvider);
@@ -55,9 +61,9 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 				}
 				throw e;
 			}
-			this.statusProvider = DoubleCheck.ǃ(ProvidedSecondFactory.create(m, intermediateProvider));
-			this.configProvider = DoubleCheck.ǃ(ProvidedValueFactory.create(m));
-			this.stateProvider = DoubleCheck.ǃ(ProvidedObservableFactory.create(m));
+			this.statusProvider = DoubleCheck.provider(ProvidedSecondFactory.create(m, intermediateProvider));
+			this.configProvider = DoubleCheck.provider(ProvidedValueFactory.create(m));
+			this.stateProvider = DoubleCheck.provider(ProvidedObservableFactory.create(m));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
@@ -98,10 +104,10 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 				}
 				throw e;
 			}
-			cyS<cxj> state = stateProvider.get();
+			Function0<Unit> state = stateProvider.get();
 			try {
 				((Class) ClassResolver.resolve(1157, 8, '\0'))
-						.getMethod("\u01c3", FRBioHostActivity.class, cyS.class).invoke(null, activity, state);
+						.getMethod("\u01c3", FRBioHostActivity.class, Function0.class).invoke(null, activity, state);
 				return activity;
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -123,10 +129,10 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 		try {
 			bdP presenter = presenterProvider.get();
 			Object status = statusProvider.get();
-			crl configValue = configProvider.get();
+			CompositeDisposable configValue = configProvider.get();
 			try {
 				return ((Class) ClassResolver.resolve(1099, 8, '\0'))
-						.getDeclaredConstructor(bdP.class, (Class) ClassResolver.resolve(461, 8, '\u39a8'), crl.class)
+						.getDeclaredConstructor(bdP.class, (Class) ClassResolver.resolve(461, 8, '\u39a8'), CompositeDisposable.class)
 						.newInstance(presenter, status, configValue);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
@@ -153,7 +159,7 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 		private HostActivityComponentBuilder() {}
 
 		public HostActivityComponentBuilder setHostActivityModule(FRBioHostActivityModule m) {
-			this.hostActivityModule = Preconditions3.checkNotNull(m);
+			this.hostActivityModule = Preconditions.checkNotNull(m);
 			return this;
 		}
 
@@ -161,7 +167,7 @@ public final class DaggerHostActivityComponent implements FRBioHostActivityInjec
 		 * The module is required. The setter rejects null and build rejects a missing module.
 		 */
 		public FRBioHostActivityInjector build() {
-			Preconditions3.requireBuilder(this.hostActivityModule, FRBioHostActivityModule.class);
+			Preconditions.requireBuilder(this.hostActivityModule, FRBioHostActivityModule.class);
 			return new DaggerHostActivityComponent(this.hostActivityModule);
 		}
 	}

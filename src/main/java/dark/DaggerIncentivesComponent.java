@@ -2,6 +2,10 @@ package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
 import com.google.gson.Gson;
+import dagger.Component;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger component that injects the presenter into IncentivesSchemesFragment. It can only be
@@ -78,8 +82,8 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Compo
     @Override
     public IncentivesInjector.Component build() {
       // build fails if either the view host or the dependencies were never set.
-      Preconditions3.checkBuilderRequirement(this.viewHost, IncentivesSchemesFragment.class);
-      Preconditions3.checkBuilderRequirement(this.dependencies, IncentivesInjector.Dependencies.class);
+      Preconditions.checkBuilderRequirement(this.viewHost, IncentivesSchemesFragment.class);
+      Preconditions.checkBuilderRequirement(this.dependencies, IncentivesInjector.Dependencies.class);
       // Each component gets a fresh IncentivesModule, and the builder offers no way to supply one.
       return new DaggerIncentivesComponent(new IncentivesInjector.IncentivesModule(), this.dependencies, this.viewHost);
     }
@@ -87,13 +91,13 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Compo
     @Override
     public Builder setComponent(IncentivesInjector.Dependencies dependencies) {
       // Null is rejected when set, not deferred to build.
-      this.dependencies = Preconditions3.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     @Override
     public Builder setViewHost(IncentivesSchemesFragment viewHost) {
-      this.viewHost = Preconditions3.checkNotNull(viewHost);
+      this.viewHost = Preconditions.checkNotNull(viewHost);
       return this;
     }
 
@@ -106,7 +110,7 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Compo
    */
   static class NetworkClientProvider implements Provider {
     public ResourceProvider2 provide() {
-      return Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method");
     }
 
     private final IncentivesInjector.Dependencies dependencies;
@@ -126,7 +130,7 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Compo
    */
   static class NetworkProvider implements Provider {
     public NetworkFactory provide() {
-      return Preconditions3.checkNotNull(this.dependencies.networkFactory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.dependencies.networkFactory(), "Cannot return null from a non-@Nullable component method");
     }
 
     private final IncentivesInjector.Dependencies dependencies;
@@ -146,7 +150,7 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Compo
    */
   static class GsonProvider implements Provider {
     public Gson provide() {
-      return Preconditions3.checkNotNull(this.dependencies.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.dependencies.gson(), "Cannot return null from a non-@Nullable component method");
     }
 
     private final IncentivesInjector.Dependencies dependencies;
@@ -166,7 +170,7 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Compo
    */
   static class DependenciesProvider implements Provider {
     public FeatureToggles provide() {
-      return Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method");
     }
 
     private final IncentivesInjector.Dependencies dependencies;
@@ -186,7 +190,7 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Compo
    */
   static class UseCaseProvider implements Provider {
     public DriverAnalyticsTracker provide() {
-      return Preconditions3.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method");
     }
 
     private final IncentivesInjector.Dependencies dependencies;

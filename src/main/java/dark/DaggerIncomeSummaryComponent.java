@@ -9,6 +9,7 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Caches nothing: each create method builds fresh objects on every call.
@@ -58,7 +59,7 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
 
   private Map<Class<?>,BaseScreenInjector<? extends Fragment, ?>> createFragmentInjectors() {
     // Only TransactionHistoryFragment is mapped, and each call builds a new map.
-    return MapBuilder.<Class<?>,BaseScreenInjector<? extends Fragment, ?>>of(TransactionHistoryFragment.class, Preconditions.checkNotNull(dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"));
+    return MapsKt.<Class<?>,BaseScreenInjector<? extends Fragment, ?>>of(TransactionHistoryFragment.class, Preconditions.checkNotNull(dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DispatchingScreenInjector createFragmentFactory() {

@@ -4,6 +4,7 @@ import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.modules.di.ModuleListScreenInjector;
+import dagger.Component;
 
 public final class DaggerModuleListScreenComponent implements ModuleListScreenInjector.Component {
   private final ModuleListFragment view;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.quiz.di.QuizScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Quiz screen component. Each inject builds a new presenter for the given fragment.
@@ -25,7 +27,7 @@ public final class DaggerQuizComponent implements QuizScreenInjector.Component {
      * parent throws here.
      */
     private QuizQuestionsPresenter providePresenter() {
-        return QuizPresenterFactory.providePresenter(this.module, this.view, new FooterStateCalculator(), Preconditions3.checkNotNull(parentComponent.inputTypeProvider(), "Cannot return null from a non-@Nullable component method"));
+        return QuizPresenterFactory.providePresenter(this.module, this.view, new FooterStateCalculator(), Preconditions.checkNotNull(parentComponent.inputTypeProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -66,8 +68,8 @@ public final class DaggerQuizComponent implements QuizScreenInjector.Component {
          */
         @Override
         public QuizScreenInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(view, LmsQuizFragment.class);
-            Preconditions3.checkBuilderRequirement(parentComponent, QuizScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(view, LmsQuizFragment.class);
+            Preconditions.checkBuilderRequirement(parentComponent, QuizScreenInjector.Dependencies.class);
             return new DaggerQuizComponent(new QuizScreenInjector.LmsQuizModule(), parentComponent, view);
         }
 
@@ -75,12 +77,12 @@ public final class DaggerQuizComponent implements QuizScreenInjector.Component {
          * Null is rejected right away rather than at build time.
          */
         public DaggerQuizComponent.Builder bindView(LmsQuizFragment view) {
-            this.view = Preconditions3.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public DaggerQuizComponent.Builder bindParentComponent(QuizScreenInjector.Dependencies parentComponent) {
-            this.parentComponent = Preconditions3.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
     }

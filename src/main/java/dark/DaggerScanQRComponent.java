@@ -7,6 +7,8 @@ import com.talrirel.paybyqr.dynamicqr.di.DynamicQRModule;
 import com.talrirel.paybyqr.reviewpayment.di.ReviewPaymentModule;
 import com.talrirel.paybyqr.staticqr.di.StaticQRModule;
 import com.talrirel.paybyqr.view.ScanQRActivity;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Nothing here is scoped. The private methods build a new object graph on every call, and only the

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.settings.di.SettingsScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment component; nothing is cached, so each inject builds new tooltips, binder and
@@ -43,7 +44,7 @@ public final class DaggerSettingsComponent
     // Arguments follow create's parameter order, not the getter numbering; the section binder sits
     // between the DriverAnalyticsTracker and VehicleResources slots. Any parent getter returning
     // null fails here with the given message.
-    return SettingsPresenterFactory.create(DaggerSettingsComponent.this.settingsModule, DaggerSettingsComponent.this.fragment, Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyFour(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyEight(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencySix(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencySeven(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyOne(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyTen(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyThree(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyTwo(), "Cannot return null from a non-@Nullable component method"), settingsSectionBinder(), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyFive(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyNine(), "Cannot return null from a non-@Nullable component method"));
+    return SettingsPresenterFactory.create(DaggerSettingsComponent.this.settingsModule, DaggerSettingsComponent.this.fragment, Preconditions.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyFour(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyEight(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencySix(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencySeven(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyOne(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyTen(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyThree(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyTwo(), "Cannot return null from a non-@Nullable component method"), settingsSectionBinder(), Preconditions.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyFive(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerSettingsComponent.this.parentComponent.getSettingsDependencyNine(), "Cannot return null from a non-@Nullable component method"));
   }
   
   @Override
@@ -85,13 +86,13 @@ public final class DaggerSettingsComponent
     
     public Builder bindFragment(SettingsFragment paramSettingsFragment)
     {
-      fragment = Preconditions3.checkNotNull(paramSettingsFragment);
+      fragment = Preconditions.checkNotNull(paramSettingsFragment);
       return this;
     }
     
     public Builder bindParentComponent(SettingsScreenInjector.ParentComponent paramParentComponent)
     {
-      parentComponent = Preconditions3.checkNotNull(paramParentComponent);
+      parentComponent = Preconditions.checkNotNull(paramParentComponent);
       return this;
     }
     
@@ -100,8 +101,8 @@ public final class DaggerSettingsComponent
     {
       // Checks run in this order, so a missing fragment is reported before a missing parent
       // component.
-      Preconditions3.checkBuilderRequirement(fragment, SettingsFragment.class);
-      Preconditions3.checkBuilderRequirement(parentComponent, SettingsScreenInjector.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(fragment, SettingsFragment.class);
+      Preconditions.checkBuilderRequirement(parentComponent, SettingsScreenInjector.ParentComponent.class);
       // A new SettingsModule per build, so no module state is shared between components.
       return new DaggerSettingsComponent(new SettingsScreenInjector.SettingsModule(), parentComponent, fragment);
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.achieved.di.ShareAchievedBadgeScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the share screen's presenter and injects it into ShareBadgeFragment. Every inject call
@@ -14,7 +16,7 @@ public final class DaggerShareAchievedBadgeComponent implements ShareAchievedBad
    private BadgeSharePresenter createPresenter() {
       // Arguments go by position: getRepository() supplies the repository and getNavigator()
       // supplies the BadgeTracker parameter. Both must be non-null.
-      return ShareAchievedBadgePresenterFactory.providePresenter(this.badgeModule, this.view, Preconditions3.checkNotNull(this.parentComponent.getRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.parentComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+      return ShareAchievedBadgePresenterFactory.providePresenter(this.badgeModule, this.view, Preconditions.checkNotNull(this.parentComponent.getRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
    }
 
    @Override
@@ -47,19 +49,19 @@ public final class DaggerShareAchievedBadgeComponent implements ShareAchievedBad
       private ShareBadgeFragment view;
 
       public DaggerShareAchievedBadgeComponent.Builder setView(ShareBadgeFragment view) {
-         this.view = Preconditions3.checkNotNull(view);
+         this.view = Preconditions.checkNotNull(view);
          return this;
       }
 
       public DaggerShareAchievedBadgeComponent.Builder setParentComponent(ShareAchievedBadgeScreenInjector.Dependencies parentComponent) {
-         this.parentComponent = Preconditions3.checkNotNull(parentComponent);
+         this.parentComponent = Preconditions.checkNotNull(parentComponent);
          return this;
       }
 
       @Override
       public ShareAchievedBadgeScreenInjector.Component build() {
-         Preconditions3.checkBuilderRequirement(this.view, ShareBadgeFragment.class);
-         Preconditions3.checkBuilderRequirement(this.parentComponent, ShareAchievedBadgeScreenInjector.Dependencies.class);
+         Preconditions.checkBuilderRequirement(this.view, ShareBadgeFragment.class);
+         Preconditions.checkBuilderRequirement(this.parentComponent, ShareAchievedBadgeScreenInjector.Dependencies.class);
          return new DaggerShareAchievedBadgeComponent(new ShareAchievedBadgeScreenInjector.ShareAchievedBadgeModule(), this.parentComponent, this.view);
       }
 

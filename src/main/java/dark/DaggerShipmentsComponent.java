@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.kilatShipments.di.KilatShipmentsScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the shipments screen. It holds the fragment, BookingComponent and a module.
@@ -31,7 +33,7 @@ public final class DaggerShipmentsComponent implements KilatShipmentsScreenInjec
         return ShipmentPresenterFactory.providePresenter(
                 module,
                 fragment,
-                cpF.Ι(dependencies.getStateMachine(),
+                Preconditions.Ι(dependencies.getStateMachine(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -66,19 +68,19 @@ public final class DaggerShipmentsComponent implements KilatShipmentsScreenInjec
         }
 
         public ShipmentsBuilder setFragment(ShipmentsFragment fragment) {
-            this.fragment = cpF.ǃ(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public ShipmentsBuilder setDependencies(BookingComponent dependencies) {
-            this.dependencies = cpF.ǃ(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
         public KilatShipmentsScreenInjector.Component build() {
-            cpF.ι(fragment, ShipmentsFragment.class);
-            cpF.ι(dependencies, BookingComponent.class);
+            Preconditions.checkBuilderRequirement(fragment, ShipmentsFragment.class);
+            Preconditions.checkBuilderRequirement(dependencies, BookingComponent.class);
             // A fresh KilatShipmentsModule is created for every component. Only the fragment and
             // BookingComponent come from the caller.
             return new DaggerShipmentsComponent(

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.nationalId.VerifyNationalIdFragment;
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing here is scoped or cached. Each inject rebuilds the presenter graph from the four values
@@ -33,15 +34,15 @@ public final class DaggerVerifyNationalIdComponent implements VerifyNationalIdCo
      * null-checked with the given message.
      */
     private String provideNationalIdString() {
-        return NationalIdProvider.provideNationalIdFrom(this.module, cpF.Ι(this.dependencies.getStrings(), "Cannot return null from a non-@Nullable component method"));
+        return NationalIdProvider.provideNationalIdFrom(this.module, Preconditions.Ι(this.dependencies.getStrings(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private String provideRegexString() {
-        return VerifyNationalIdStringFactory.provideNationalIdString(this.module, cpF.Ι(this.dependencies.getStrings(), "Cannot return null from a non-@Nullable component method"));
+        return VerifyNationalIdStringFactory.provideNationalIdString(this.module, Preconditions.Ι(this.dependencies.getStrings(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private TokenService2 provideRepository() {
-        return VerifyNationalIdFactory.provideNationalIdRequest(this.module, cpF.Ι(this.dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"));
+        return VerifyNationalIdFactory.provideNationalIdRequest(this.module, Preconditions.Ι(this.dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -59,7 +60,7 @@ public final class DaggerVerifyNationalIdComponent implements VerifyNationalIdCo
     }
 
     private OtherDeviceLoginTracker provideValidator() {
-        return VerifyNationalIdUseCaseFactory.provideVerifyNationalIdUseCase(this.module, cpF.Ι(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getSession(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getTimestamped(), "Cannot return null from a non-@Nullable component method"));
+        return VerifyNationalIdUseCaseFactory.provideVerifyNationalIdUseCase(this.module, Preconditions.Ι(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getTimestamped(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -111,25 +112,25 @@ public final class DaggerVerifyNationalIdComponent implements VerifyNationalIdCo
         public VerifyNationalIdComponent build() {
             // All three inputs are required. A missing setter call fails here in build rather than
             // later during inject.
-            cpF.ι(this.screenData, VerifyNationalIdScreenData.class);
-            cpF.ι(this.fragment, VerifyNationalIdFragment.class);
-            cpF.ι(this.dependencies, VerifyNationalIdInjector.VerifyNationalIdDependencies.class);
+            Preconditions.checkBuilderRequirement(this.screenData, VerifyNationalIdScreenData.class);
+            Preconditions.checkBuilderRequirement(this.fragment, VerifyNationalIdFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, VerifyNationalIdInjector.VerifyNationalIdDependencies.class);
             // A fresh module is created per component, with no arguments.
             return new DaggerVerifyNationalIdComponent(new VerifyNationalIdModule(), this.dependencies, this.screenData, this.fragment);
         }
 
         public DaggerVerifyNationalIdComponentBuilder initFragment(VerifyNationalIdFragment fragment) {
-            this.fragment = cpF.ǃ(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public DaggerVerifyNationalIdComponentBuilder initChallenge(VerifyNationalIdInjector.VerifyNationalIdDependencies dependencies) {
-            this.dependencies = cpF.ǃ(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public DaggerVerifyNationalIdComponentBuilder initDependencies(VerifyNationalIdScreenData screenData) {
-            this.screenData = cpF.ǃ(screenData);
+            this.screenData = Preconditions.checkNotNull(screenData);
             return this;
         }
     }

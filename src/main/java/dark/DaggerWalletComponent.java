@@ -8,6 +8,8 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHist
 import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 
 import java.util.Map;
+import dagger.internal.Preconditions;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the wallet screen's objects from a fragment and external dependencies. Nothing is cached,
@@ -44,19 +46,19 @@ public final class DaggerWalletComponent implements WalletInjector.WalletCompone
         public WalletInjector.WalletComponent build() {
             // Both the fragment and the dependencies must have been set. Building without either
             // fails here rather than at injection.
-            Preconditions3.checkBuilderRequirement(this.fragment, WalletFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, WalletInjector.WalletDependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, WalletFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, WalletInjector.WalletDependencies.class);
             return new DaggerWalletComponent(new WalletInjector.WalletScreenModule(), this.dependencies, this.fragment);
         }
 
         public Builder bindFragment(WalletFragment fragment) {
             // Null is rejected when set, not deferred to build.
-            this.fragment = Preconditions3.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder bindDependencies(WalletInjector.WalletDependencies dependencies) {
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }
@@ -78,13 +80,13 @@ public final class DaggerWalletComponent implements WalletInjector.WalletCompone
     private WalletBalancePresenter provideWalletPresenter() {
         // Every dependency getter is null-checked on its own, so a missing binding fails with a
         // message at injection time.
-        return WalletPresenterProvider.providePresenter(this.screenModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.getInteractor(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getRemoteSource(), "Cannot return null from a non-@Nullable component method"), provideWalletView(), Preconditions3.checkNotNull(this.dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"));
+        return WalletPresenterProvider.providePresenter(this.screenModule, this.fragment, Preconditions.checkNotNull(this.dependencies.getInteractor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRemoteSource(), "Cannot return null from a non-@Nullable component method"), provideWalletView(), Preconditions.checkNotNull(this.dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> provideFragmentInjectors() {
         // Child fragments look up their injector by class. Transaction history uses its own
         // injector, and withdrawal uses the router.
-        return MapBuilder.of(TransactionHistoryFragment.class, Preconditions3.checkNotNull(this.dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"), WithdrawalFragment.class, Preconditions3.checkNotNull(this.dependencies.getRouter(), "Cannot return null from a non-@Nullable component method"));
+        return MapsKt.of(TransactionHistoryFragment.class, Preconditions.checkNotNull(this.dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"), WithdrawalFragment.class, Preconditions.checkNotNull(this.dependencies.getRouter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DispatchingScreenInjector provideFragmentFactory() {

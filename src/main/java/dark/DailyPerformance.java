@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
 
 /**
  * Field names match the JSON keys exactly, including "bidSents". The Java names can be changed
@@ -60,7 +61,7 @@ public final class DailyPerformance {
     @Override
     public int hashCode() {
         // Covers the same four fields as equals, in the same order.
-        return (((((DoubleHasher.hashDouble(this.todayPoint) * 31) + DoubleHasher.hashDouble(this.acceptanceRate)) * 31) + IntHasher.hashInt(this.todayCompleted)) * 31) + IntHasher.hashInt(this.bidSents);
+        return (((((DoubleHasher.hashDouble(this.todayPoint) * 31) + DoubleHasher.hashDouble(this.acceptanceRate)) * 31) + Integer.hashInt(this.todayCompleted)) * 31) + Integer.hashInt(this.bidSents);
     }
 
     public String toString() {

@@ -6,6 +6,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyReportJson
 {

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Model for one day cell. isSelected is mutable and part of equals and hashCode, so changing it
  * alters the hash of an instance kept in a hash-based collection.

@@ -10,12 +10,14 @@ import com.obvaria.driver.model.greendao.MessageDao;
 import com.obvaria.driver.model.greendao.NudgeMessageDao;
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 import com.obvaria.driver.model.greendao.TransactionDetailDao;
+import de.greenrobot.dao.AbstractDaoMaster;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 /**
  * Registers the six DAOs and creates their tables. Version 10 appears in SCHEMA_VERSION, in the
  * super call and in DevOpenHelper, and all three must change together.
  */
-public class DaoMaster extends BaseDaoMaster
+public class DaoMaster extends AbstractDaoMaster
 {
     public static final int SCHEMA_VERSION = 10;
 
@@ -44,7 +46,7 @@ public class DaoMaster extends BaseDaoMaster
 
     public DaoSession newSession() {
         // Each new session builds its own identity scopes from the shared configs.
-        return new DaoSession(database, IdentityScopeMode.Session, daoConfigs);
+        return new DaoSession(database, IdentityScopeType.Session, daoConfigs);
     }
 
     /**

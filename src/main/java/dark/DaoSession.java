@@ -10,6 +10,9 @@ import com.obvaria.driver.model.greendao.OrderDetailDao;
 import com.obvaria.driver.model.greendao.TransactionDetailDao;
 
 import java.util.Map;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * Holds one DAO per table. Each DAO gets its own copy of the DaoMaster config, so identity caches
@@ -17,12 +20,12 @@ import java.util.Map;
  */
 public class DaoSession extends BaseDaoSession
 {
-    private final DaoTableConfig orderDetailIdentityScope;
-    private final DaoTableConfig messageIdentityScope;
-    private final DaoTableConfig customerFeedbackIdentityScope;
-    private final DaoTableConfig transactionDetailIdentityScope;
-    private final DaoTableConfig cancelReasonIdentityScope;
-    private final DaoTableConfig nudgeMessageIdentityScope;
+    private final DaoConfig orderDetailIdentityScope;
+    private final DaoConfig messageIdentityScope;
+    private final DaoConfig customerFeedbackIdentityScope;
+    private final DaoConfig transactionDetailIdentityScope;
+    private final DaoConfig cancelReasonIdentityScope;
+    private final DaoConfig nudgeMessageIdentityScope;
 
     private final OrderDetailDao orderDetailDao;
     private final MessageDao messageDao;
@@ -31,8 +34,8 @@ public class DaoSession extends BaseDaoSession
     private final CancelReasonDao cancelReasonDao;
     private final NudgeMessageDao nudgeMessageDao;
 
-    public DaoSession(SQLiteDatabase db, IdentityScopeMode identityScopeType,
-                      Map<Class<? extends BaseDao<?, ?>>, DaoTableConfig> daoConfigMap
+    public DaoSession(SQLiteDatabase db, IdentityScopeType identityScopeType,
+                      Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap
     ) {
         super(db);
 

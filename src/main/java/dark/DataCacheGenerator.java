@@ -2,6 +2,10 @@ package dark;
 
 import java.io.File;
 import java.util.List;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 /**
  * Walks the cache keys until one has a disk-cache file, then tries that file's model loaders until
@@ -9,12 +13,12 @@ import java.util.List;
  */
 class DataCacheGenerator implements DataFetcherGenerator, DataFetcher.DataCallback<Object> {
     private File cacheFile;
-    private final List<Key2> cacheKeys;
+    private final List<Key> cacheKeys;
     /**
      * This is volatile because cancel2 reads it without locking, possibly from another thread.
      */
     private volatile ModelLoader.LoadData<?> currentLoadData;
-    private Key2 currentKey;
+    private Key currentKey;
     private final DecodeHelper<?> helper;
     /**
      * Starts at -1 so the first increment selects key 0.
@@ -24,7 +28,7 @@ class DataCacheGenerator implements DataFetcherGenerator, DataFetcher.DataCallba
     private final DataFetcherGenerator.FetcherReadyCallback callback;
     private int sourceIndex;
 
-    DataCacheGenerator(List<Key2> cacheKeys, DecodeHelper<?> helper, DataFetcherGenerator.FetcherReadyCallback cb) {
+    DataCacheGenerator(List<Key> cacheKeys, DecodeHelper<?> helper, DataFetcherGenerator.FetcherReadyCallback cb) {
         this.cacheKeys = cacheKeys;
         this.helper = helper;
         this.callback = cb;
@@ -45,7 +49,7 @@ class DataCacheGenerator implements DataFetcherGenerator, DataFetcher.DataCallba
                 if (this.keyIndex >= this.cacheKeys.size()) {
                     return false;
                 }
-                Key2 sourceId = this.cacheKeys.get(this.keyIndex);
+                Key sourceId = this.cacheKeys.get(this.keyIndex);
                 DataCacheKey originalKey = new DataCacheKey(sourceId, this.helper.getSignature());
                 this.cacheFile = this.helper.getDiskCache().get(originalKey);
                 if (this.cacheFile != null) {

@@ -1,16 +1,17 @@
 package dark;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 /**
  * Both the source key and the signature must match for two keys to be equal, and both feed the
  * disk digest.
  */
-final class DataCacheKey implements Key2 {
-  private final Key2 sourceKey;
-  private final Key2 signature;
+final class DataCacheKey implements Key {
+  private final Key sourceKey;
+  private final Key signature;
 
-  DataCacheKey(Key2 sourceKey, Key2 signature) {
+  DataCacheKey(Key sourceKey, Key signature) {
     this.sourceKey = sourceKey;
     this.signature = signature;
   }

@@ -1,35 +1,44 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 /**
  * Endpoint declarations for the data collector service. Each path placeholder must match the name
  * in its parameter annotation: assignment_id, assignmentId and assignments_id differ between
  * calls.
  */
 public interface DataCollectorApi {
-    @cJW(ǃ = "/director/v1/jobs")
-    crc<JobResponseEntity> getJobs(@cKh(ı = "page") Integer page, @cKh(ı = "limit") Integer limit, @cKh(ı = "type") String type);
+    @GET(value = "/director/v1/jobs")
+    Single<JobResponseEntity> getJobs(@Query(value = "page") Integer page, @Query(value = "limit") Integer limit, @Query(value = "type") String type);
 
-    @cJW(ǃ = "/director/v1/cancellation-reasons")
-    crc<JobCancellationReasonsEntity> getCancellationReasons();
+    @GET(value = "/director/v1/cancellation-reasons")
+    Single<JobCancellationReasonsEntity> getCancellationReasons();
 
-    @cKa(ɩ = "/director/v1/assignments/{assignment_id}/answers")
-    cqv submitAnswers(@cJT SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, @cKi(ι = "assignment_id") int assignmentId);
+    @POST(value = "/director/v1/assignments/{assignment_id}/answers")
+    Completable submitAnswers(@Body SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, @Path(value = "assignment_id") int assignmentId);
 
-    @cKc(ɩ = "/director/v1/assignments/{assignment_id}/questions")
-    crc<QuestionnaireResponseEntity> getQuestions(@cKi(ι = "assignment_id") int assignmentId);
+    @PATCH(value = "/director/v1/assignments/{assignment_id}/questions")
+    Single<QuestionnaireResponseEntity> getQuestions(@Path(value = "assignment_id") int assignmentId);
 
     /**
      * Unlike the other assignment calls, this one takes its id as a String.
      */
-    @cKa(ɩ = "/director/v1/assignments/{assignmentId}/cancel")
-    cqv cancelJob(@cJT CancelJobRequest cancelJobRequest, @cKi(ι = "assignmentId") String assignmentId);
+    @POST(value = "/director/v1/assignments/{assignmentId}/cancel")
+    Completable cancelJob(@Body CancelJobRequest cancelJobRequest, @Path(value = "assignmentId") String assignmentId);
 
-    @cJW(ǃ = "/director/v1/assignments/{assignments_id}/presigned-url")
-    crc<PreSignedImageUploadUrlResponse> getPresignedUrl(@cKi(ι = "assignments_id") int assignmentId);
+    @GET(value = "/director/v1/assignments/{assignments_id}/presigned-url")
+    Single<PreSignedImageUploadUrlResponse> getPresignedUrl(@Path(value = "assignments_id") int assignmentId);
 
-    @cKa(ɩ = "/director/v1/assignments")
-    crc<JobDataResponse> pickJob(@cJT PickJobRequest pickJobRequest);
+    @POST(value = "/director/v1/assignments")
+    Single<JobDataResponse> pickJob(@Body PickJobRequest pickJobRequest);
 
-    @cJW(ǃ = "/director/v1/whitelisted")
-    crc<WhitelistResponseEntity> getWhitelisted();
+    @GET(value = "/director/v1/whitelisted")
+    Single<WhitelistResponseEntity> getWhitelisted();
 }

@@ -6,6 +6,9 @@ import android.location.Location;
 
 import java.util.Locale;
 import java.util.Map;
+import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface DataCollectorContract {
 

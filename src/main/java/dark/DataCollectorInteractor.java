@@ -4,6 +4,10 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Adds location capture and DTO mapping on top of the repository.
@@ -35,40 +39,40 @@ public final class DataCollectorInteractor implements QuestionnaireApi {
     }
 
     @Override
-    public cqv uploadImage(String url, String filePath) {
+    public Completable uploadImage(String url, String filePath) {
         return this.repo.uploadPhoto(url, filePath);
     }
 
     @Override
-    public cqv submitAnswers(JsonObject answers, int assignmentId) {
+    public Completable submitAnswers(JsonObject answers, int assignmentId) {
         // Waits up to 5 seconds (one retry) for a location update before submitting
-        cqv flatMapCompletable = this.dependency.getLocationProvider().locationUpdates().ǃ(5L, TimeUnit.SECONDS, cwz.ι()).ı(1L).ι(new crB() {
+        Completable flatMapCompletable = this.dependency.getLocationProvider().locationUpdates().ǃ(5L, TimeUnit.SECONDS, Schedulers.io()).ı(1L).ι(new Function() {
             @Override
             public Object apply(Object o) {
                 return submitWithLocation((LocationUpdate) o);
             }
 
-            public final cqv submitWithLocation(LocationUpdate locationUpdate) {
+            public final Completable submitWithLocation(LocationUpdate locationUpdate) {
                 // The location is stored before the request is built, so it is kept even if the
                 // submission fails.
                 DataCollectorInteractor.access$getDependency(DataCollectorInteractor.this).setLastLocation(locationUpdate.getLocation());
                 return DataCollectorInteractor.access$getRepo(DataCollectorInteractor.this).submitAnswers(new SubmitQuestionnaireAnswersRequest(answers), assignmentId);
             }
-        }).ı(cwz.ι());
+        }).ı(Schedulers.io());
         return flatMapCompletable;
     }
 
     @Override
-    public crc<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
+    public Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
         // The response is passed on unchanged. PresignedUrlIdentityMapper only fixes the element
         // type.
-        crc map = this.repo.getPresignedUrl(assignmentId).ɩ(cwz.ι()).ı(PresignedUrlIdentityMapper.instance);
+        Single map = this.repo.getPresignedUrl(assignmentId).subscribeOn(Schedulers.io()).map(PresignedUrlIdentityMapper.instance);
         return map;
     }
 
     @Override
-    public crc<List<Question>> getQuestions(int assignmentId) {
-        crc map = this.repo.getQuestions(assignmentId).ɩ(cwz.ι()).ı(new crB() {
+    public Single<List<Question>> getQuestions(int assignmentId) {
+        Single map = this.repo.getQuestions(assignmentId).subscribeOn(Schedulers.io()).map(new Function() {
             @Override
             public Object apply(Object o) {
                 return toQuestions((QuestionnaireResponseEntity) o);

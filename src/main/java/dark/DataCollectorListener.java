@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataCollectorListener implements NotificationDelegate {
   private final DataCollectorNotifier2 notifier;
 

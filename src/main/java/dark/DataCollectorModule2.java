@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import io.reactivex.Single;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataCollectorModule2 implements DataCollectorContract {
     private WhitelistChecker whitelistChecker;

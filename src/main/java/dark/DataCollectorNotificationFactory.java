@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds a DataCollectorNotifier2. It consumes a DataCollectorNotifier, the type

@@ -6,6 +6,18 @@ import com.obvaria.driver.datacollector.common.DataCollectorError;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads jobs once location permission is granted, then maps the response or error to one view
@@ -64,10 +76,10 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
                 }));
         Intrinsics.checkExpressionValueIsNotNull(single, "usecase.getJobs()\n      …_ -> view.hideShimmer() }");
         // Disposed when the view emits ON_DESTROY, so no callback reaches a destroyed view.
-        Object scoped = single.as((AutoDisposeScope) ScopeConverters.forProvider(((DataCollectorView) getView())
+        Object scoped = single.as((SingleConverter) ScopeConverters.forProvider(((DataCollectorView) getView())
                 .observeLifecycle(Lifecycle.LifecycleEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((Observable2) scoped).subscribe((Consumer) (new Consumer() {
+        ((SingleSubscribeProxy) scoped).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object o) {
                 onNext((JobResponse) o);

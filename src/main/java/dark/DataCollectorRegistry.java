@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import dark.Dependencies.DataCollectorDependencies;
 import dark.Dependencies.UseCaseProvider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder for the two dependency objects that both injection paths read. They must be

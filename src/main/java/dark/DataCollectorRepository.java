@@ -1,7 +1,10 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public interface DataCollectorRepository {
-    Completable2 sendRecord(JobCancellationReasons.JobCancellation jobCancellation, int i);
+    Completable sendRecord(JobCancellationReasons.JobCancellation jobCancellation, int i);
 
     Single<JobCancellationReasons> fetchHistory();
 

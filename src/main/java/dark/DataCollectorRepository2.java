@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Data access for the data collector: remote calls plus a few locally stored flags.
  */
@@ -11,7 +14,7 @@ public interface DataCollectorRepository2 {
          * For example, mask 6 keeps limit and nulls page and type. A non-null handler always
          * throws.
          */
-        public static crc getJobs$default(DataCollectorRepository2 dataCollectorRepository, Integer limit, Integer page, String type, int mask, Object handler) {
+        public static Single getJobs$default(DataCollectorRepository2 dataCollectorRepository, Integer limit, Integer page, String type, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getJobs");
             }
@@ -30,19 +33,19 @@ public interface DataCollectorRepository2 {
 
     void clearStartedJob();
 
-    cqv cancelJob(CancelJobRequest cancelJobRequest, String assignmentId);
+    Completable cancelJob(CancelJobRequest cancelJobRequest, String assignmentId);
 
-    crc<JobCancellationReasonsEntity> getCancellationReasons();
+    Single<JobCancellationReasonsEntity> getCancellationReasons();
 
-    crc<JobResponseEntity> getJobs(Integer limit, Integer page, String type);
+    Single<JobResponseEntity> getJobs(Integer limit, Integer page, String type);
 
-    crc<JobDataResponse> getPickJobResult(PickJobRequest pickJobRequest);
+    Single<JobDataResponse> getPickJobResult(PickJobRequest pickJobRequest);
 
-    crc<PreSignedImageUploadUrlResponse> getPresignedUrl(int assignmentId);
+    Single<PreSignedImageUploadUrlResponse> getPresignedUrl(int assignmentId);
 
-    crc<QuestionnaireResponseEntity> getQuestions(int assignmentId);
+    Single<QuestionnaireResponseEntity> getQuestions(int assignmentId);
 
-    crc<WhitelistResponseEntity> getWhitelisted();
+    Single<WhitelistResponseEntity> getWhitelisted();
 
     /**
      * True only for the id last passed to saveStartedJob, until clearStartedJob runs.
@@ -55,7 +58,7 @@ public interface DataCollectorRepository2 {
 
     void saveStartedJob(String jobId);
 
-    cqv submitAnswers(SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, int assignmentId);
+    Completable submitAnswers(SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, int assignmentId);
 
-    cqv uploadPhoto(String url, String filePath);
+    Completable uploadPhoto(String url, String filePath);
 }

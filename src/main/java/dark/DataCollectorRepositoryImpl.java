@@ -4,6 +4,10 @@ import java.io.File;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository backed by the data collector API, a separate upload endpoint and app preferences.
@@ -21,65 +25,65 @@ public final class DataCollectorRepositoryImpl implements DataCollectorRepositor
     }
 
     @Override
-    public crc<JobResponseEntity> getJobs(Integer limit, Integer page, String type) {
+    public Single<JobResponseEntity> getJobs(Integer limit, Integer page, String type) {
         // The interface takes limit, page, while the endpoint takes page, limit. The arguments are
         // reordered here to match by name.
-        crc<JobResponseEntity> onErrorResumeNext = this.endPoint.getJobs(page, limit, type).ɩ(cwz.ι()).Ӏ(JobsErrorMapper.instance);
+        Single<JobResponseEntity> onErrorResumeNext = this.endPoint.getJobs(page, limit, type).subscribeOn(Schedulers.io()).onErrorResumeNext(JobsErrorMapper.instance);
         return onErrorResumeNext;
     }
 
     @Override
-    public crc<JobCancellationReasonsEntity> getCancellationReasons() {
-        crc<JobCancellationReasonsEntity> onErrorResumeNext = this.endPoint.getCancellationReasons().ɩ(cwz.ι()).Ӏ(CancellationReasonsErrorMapper.instance);
+    public Single<JobCancellationReasonsEntity> getCancellationReasons() {
+        Single<JobCancellationReasonsEntity> onErrorResumeNext = this.endPoint.getCancellationReasons().subscribeOn(Schedulers.io()).onErrorResumeNext(CancellationReasonsErrorMapper.instance);
         return onErrorResumeNext;
     }
 
     @Override
-    public crc<QuestionnaireResponseEntity> getQuestions(int assignmentId) {
-        crc<QuestionnaireResponseEntity> onErrorResumeNext = this.endPoint.getQuestions(assignmentId).ɩ(cwz.ι()).Ӏ(QuestionsErrorMapper.instance);
+    public Single<QuestionnaireResponseEntity> getQuestions(int assignmentId) {
+        Single<QuestionnaireResponseEntity> onErrorResumeNext = this.endPoint.getQuestions(assignmentId).subscribeOn(Schedulers.io()).onErrorResumeNext(QuestionsErrorMapper.instance);
         return onErrorResumeNext;
     }
 
     @Override
-    public cqv submitAnswers(SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, int assignmentId) {
-        cqv onErrorResumeNext = this.endPoint.submitAnswers(submitQuestionnaireAnswersRequest, assignmentId).ı(cwz.ι()).ɩ(SubmitAnswersErrorMapper.instance);
+    public Completable submitAnswers(SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, int assignmentId) {
+        Completable onErrorResumeNext = this.endPoint.submitAnswers(submitQuestionnaireAnswersRequest, assignmentId).subscribeOn(Schedulers.io()).onErrorResumeNext(SubmitAnswersErrorMapper.instance);
         return onErrorResumeNext;
     }
 
     @Override
-    public crc<PreSignedImageUploadUrlResponse> getPresignedUrl(int assignmentId) {
+    public Single<PreSignedImageUploadUrlResponse> getPresignedUrl(int assignmentId) {
         // Only this call and the photo upload use RetryPolicy.DEFAULT. Errors are wrapped after
         // retries run out.
-        crc onErrorResumeNext = this.endPoint.getPresignedUrl(assignmentId).ɩ(cwz.ι()).Ι(RetryPolicy.RetryDefaults.toOperator$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).Ӏ(PresignedUrlErrorMapper.instance);
+        Single onErrorResumeNext = this.endPoint.getPresignedUrl(assignmentId).subscribeOn(Schedulers.io()).Ι(RetryPolicy.RetryDefaults.toOperator$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).Ӏ(PresignedUrlErrorMapper.instance);
         return onErrorResumeNext;
     }
 
     @Override
-    public crc<JobDataResponse> getPickJobResult(PickJobRequest pickJobRequest) {
-        crc<JobDataResponse> onErrorResumeNext = this.endPoint.pickJob(pickJobRequest).ɩ(cwz.ι()).Ӏ(PickJobErrorMapper.instance);
+    public Single<JobDataResponse> getPickJobResult(PickJobRequest pickJobRequest) {
+        Single<JobDataResponse> onErrorResumeNext = this.endPoint.pickJob(pickJobRequest).subscribeOn(Schedulers.io()).onErrorResumeNext(PickJobErrorMapper.instance);
         return onErrorResumeNext;
     }
 
     @Override
-    public crc<WhitelistResponseEntity> getWhitelisted() {
-        crc<WhitelistResponseEntity> onErrorResumeNext = this.endPoint.getWhitelisted().ɩ(cwz.ι()).Ӏ(WhitelistedErrorMapper.instance);
+    public Single<WhitelistResponseEntity> getWhitelisted() {
+        Single<WhitelistResponseEntity> onErrorResumeNext = this.endPoint.getWhitelisted().subscribeOn(Schedulers.io()).onErrorResumeNext(WhitelistedErrorMapper.instance);
         return onErrorResumeNext;
     }
 
     @Override
-    public cqv uploadPhoto(String url, String filePath) {
+    public Completable uploadPhoto(String url, String filePath) {
         RequestBody create = RequestBody.create(MediaType.parse("image/*"), new File(filePath));
         // The upload result is reduced to completion only. Retries come before error wrapping, so
         // only the final failure is reported.
-        cqv ignoreElement = this.photoUploadEndpoint.uploadPhoto(url, create).ǃ(url).Ι(RetryPolicy.RetryDefaults.toOperator$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).Ӏ(PhotoUploadErrorMapper.instance).І();
+        Completable ignoreElement = this.photoUploadEndpoint.uploadPhoto(url, create).toSingleDefault(url).Ι(RetryPolicy.RetryDefaults.toOperator$default(RetryPolicy.DEFAULT, 0L, 0L, 3, null)).Ӏ(PhotoUploadErrorMapper.instance).І();
         return ignoreElement;
     }
 
     @Override
-    public cqv cancelJob(CancelJobRequest cancelJobRequest, String assignmentId) {
+    public Completable cancelJob(CancelJobRequest cancelJobRequest, String assignmentId) {
         // Unlike the other calls, this one does not switch schedulers, so it runs where the caller
         // subscribes.
-        cqv onErrorResumeNext = this.endPoint.cancelJob(cancelJobRequest, assignmentId).ɩ(CancelJobErrorMapper.instance);
+        Completable onErrorResumeNext = this.endPoint.cancelJob(cancelJobRequest, assignmentId).onErrorResumeNext(CancelJobErrorMapper.instance);
         return onErrorResumeNext;
     }
 
@@ -102,7 +106,7 @@ public final class DataCollectorRepositoryImpl implements DataCollectorRepositor
 
     @Override
     public boolean hasStartedJob(String jobId) {
-        return czF.ǃ(AppGlobalPreferences.DefaultImpls.getString$default(this.preference, "STARTED_JOB", null, 2, null), jobId);
+        return Intrinsics.ǃ(AppGlobalPreferences.DefaultImpls.getString$default(this.preference, "STARTED_JOB", null, 2, null), jobId);
     }
 
     @Override

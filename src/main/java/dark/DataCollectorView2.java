@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface DataCollectorView2 extends ScreenView2 {
    void showJobsTab();

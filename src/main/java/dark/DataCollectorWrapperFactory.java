@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
+import javax.inject.Provider;
 
 /**
  * Turns a DataCollectorNotifier2 into a DataCollectorListener through createNotificationPublisher.

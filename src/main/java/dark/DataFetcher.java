@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * Fetches data of type T for a load.
  */

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Source of indexed items, queried for state one index at a time.
@@ -11,15 +13,15 @@ public interface DataSource3 {
 
 	boolean isVisible(int index);
 
-	Completable2 createRequest(int index, String filter, int requestType, String query);
+	Completable createRequest(int index, String filter, int requestType, String query);
 
 	boolean isSelected(int index);
 
 	boolean isEnabled(int index);
 
-	crc<CustomerRating> fetchItem(String trackingId);
+	Single<CustomerRating> fetchItem(String trackingId);
 	
 	boolean hasMore();
 
-	Completable2 submitList(List<? extends Booking<?, ?>> raw);
+	Completable submitList(List<? extends Booking<?, ?>> raw);
 }

@@ -1,31 +1,34 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a RouteFetcher from NetworkModule.provideRemoteRepository by combining an AddressApi with
  * DriverProfilePrefs. Both are looked up at get() time.
  */
-public final class DatabaseHandleFactory implements cpA {
+public final class DatabaseHandleFactory implements Factory {
     /**
      * Holds the AddressApi that is passed on as placeSearchApi.
      */
-    private final cwK<AddressApi> databaseConfigProvider;
+    private final Provider<AddressApi> databaseConfigProvider;
     private final NetworkModule networkModule;
-    private final cwK<DriverProfilePrefs> appConfigProvider;
+    private final Provider<DriverProfilePrefs> appConfigProvider;
 
-    public DatabaseHandleFactory(NetworkModule networkModule, cwK<AddressApi> provider, cwK<DriverProfilePrefs> provider2) {
+    public DatabaseHandleFactory(NetworkModule networkModule, Provider<AddressApi> provider, Provider<DriverProfilePrefs> provider2) {
         this.networkModule = networkModule;
         this.databaseConfigProvider = provider;
         this.appConfigProvider = provider2;
     }
 
-    public static DatabaseHandleFactory create(NetworkModule networkModule, cwK<AddressApi> provider, cwK<DriverProfilePrefs> provider2) {
+    public static DatabaseHandleFactory create(NetworkModule networkModule, Provider<AddressApi> provider, Provider<DriverProfilePrefs> provider2) {
         return new DatabaseHandleFactory(networkModule, provider, provider2);
     }
 
     public static RouteFetcher provideDatabaseHandle(NetworkModule networkModule, AddressApi placeSearchApi, DriverProfilePrefs driverProfilePrefs) {
-        return cpF.Ι(networkModule.provideRemoteRepository(placeSearchApi, driverProfilePrefs), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(networkModule.provideRemoteRepository(placeSearchApi, driverProfilePrefs), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,6 +6,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormatter2 {
    /**
@@ -98,7 +100,7 @@ public final class DateFormatter2 {
             Intrinsics.checkExpressionValueIsNotNull(result, "SimpleDateFormat(expecte\u2026leDateFormat.parse(date))");
          }
       } catch (Exception e) {
-         Analytics.getInstance().reportException((Throwable)e);
+         FirebaseCrashlytics.getInstance().reportException((Throwable)e);
       }
 
       return result;

@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DgDateFormatter through the module's provideOrderState, with VehicleTypeHelper as its
  * only input.
  */
-public final class DateFormatterModuleFactory implements cpA {
+public final class DateFormatterModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<VehicleTypeHelper> vehicleTypeHelperProvider;
+  private final Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
-  public DateFormatterModuleFactory(UlyssesAppModule module, cwK<VehicleTypeHelper> vehicleTypeHelperProvider) {
+  public DateFormatterModuleFactory(UlyssesAppModule module, Provider<VehicleTypeHelper> vehicleTypeHelperProvider) {
     this.module = module;
     this.vehicleTypeHelperProvider = vehicleTypeHelperProvider;
   }
@@ -26,13 +29,13 @@ public final class DateFormatterModuleFactory implements cpA {
   }
 
   public static DateFormatterModuleFactory create(UlyssesAppModule module,
-      cwK<VehicleTypeHelper> vehicleTypeHelperProvider) {
+      Provider<VehicleTypeHelper> vehicleTypeHelperProvider) {
     return new DateFormatterModuleFactory(module, vehicleTypeHelperProvider);
   }
 
   public static DgDateFormatter provideNonNullDateFormatter(UlyssesAppModule instance,
       VehicleTypeHelper vehicleTypeHelper) {
     // The message states that the module method must not return null.
-    return cpF.Ι(instance.provideOrderState(vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderState(vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

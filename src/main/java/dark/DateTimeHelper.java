@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.TimeZone;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateTimeHelper {
     public static final DateTimeHelper INSTANCE = new DateTimeHelper();

@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.View;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses put their handling in onSafeClick. onClick forwards only clicks spaced at least

@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.View;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DebouncedClickListener3 implements View.OnClickListener {
     public static final Companion Companion = new Companion(null);

@@ -7,6 +7,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 
 import kotlin.NotImplementedError;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Debounces clicks: after one accepted click, further clicks are ignored for 500 ms. The flag is

@@ -6,13 +6,14 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Several values can be set either directly or by resource id, such as setTitle and
  * setTitleResource, or setCustomView and setCustomViewResource.
  */
 public interface DecorToolbar {
-    TabAnimation createTabAnimation(int i, long j);
+    ViewPropertyAnimatorCompat createTabAnimation(int i, long j);
 
     void dismissPopupMenus();
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeeplinkRouter {
     private final HelpNavigator navigator;
     private final DeeplinkTracker tracker;
@@ -31,7 +33,7 @@ public final class DeeplinkRouter {
             this.navigator.attachDetailFragment(id, type, title, computerDatabaseUrl, userDetail, orderDetail);
         } else {
             // throws a NullPointerException for the missing title
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
     }
 

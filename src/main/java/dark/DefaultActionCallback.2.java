@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op action used when no onAction is given. It always returns Unit.
  */

@@ -1,25 +1,28 @@
 package dark;
 
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 public final class DefaultDispatcherProvider implements SchedulerProvider2 {
     /**
      * A single thread runs database work one task at a time, in submission order.
      */
-    private final DatabaseDispatcher databaseContext = DispatcherFactory.create(Executors.newSingleThreadExecutor());
+    private final ExecutorCoroutineDispatcher databaseContext = DispatcherFactory.create(Executors.newSingleThreadExecutor());
 
     @Override
-    public Dispatcher io() {
+    public CoroutineDispatcher io() {
         return Dispatchers.getIO();
     }
 
     @Override
-    public Dispatcher database() {
-        return (Dispatcher) databaseContext;
+    public CoroutineDispatcher database() {
+        return (CoroutineDispatcher) databaseContext;
     }
 
     @Override
-    public Dispatcher main() {
-        return (Dispatcher) Dispatchers.getMain();
+    public CoroutineDispatcher main() {
+        return (CoroutineDispatcher) Dispatchers.getMain();
     }
 }

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-op callback shared as the default for onError. It holds no state, so one instance is
  * enough.

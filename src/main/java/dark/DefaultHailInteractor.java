@@ -6,6 +6,15 @@ import com.obvaria.driver.ulysses.hail.exception.InvalidBookingStateException;
 import com.google.android.gms.maps.model.LatLng;
 
 import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Decides whether to offer a hail. Push-originated data passes straight through. Otherwise the
@@ -52,7 +61,7 @@ public final class DefaultHailInteractor implements HailStateStore {
     }
 
     @Override
-    public Completable2 requestOtp(String otp) {
+    public Completable requestOtp(String otp) {
         HailGateway gateway = this.gateway;
         String driverId = this.driverSession.getSession().getDriverId();
         // A missing current location is replaced by emptyLocation(), so the gateway never gets a

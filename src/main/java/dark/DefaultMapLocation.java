@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultMapLocation {
     private final LatLng location;

@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.masterListP
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultMasterListValidator implements MasterListValidator {
 

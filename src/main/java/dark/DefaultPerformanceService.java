@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts repository results to service types. doOnError only observes failures, so errors still
  * reach the subscriber.

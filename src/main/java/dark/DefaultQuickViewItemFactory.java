@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.quickview.item.DefaultQuickViewItem;
 import com.obvaria.driver.ulysses.home.quickview.item.di.QuickViewItemModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the default quick-view item. Each get() reads the fragment and analytics providers
@@ -33,7 +35,7 @@ public final class DefaultQuickViewItemFactory implements Factory {
    public static DefaultQuickViewItem provideDefaultItem(QuickViewItemModule module,
                                                                    HomeFragment fragment,
                                                                    PerformanceRequester analytics) {
-      return Preconditions3.Ι(
+      return Preconditions.Ι(
           module.createDefaultItem( fragment, analytics), "Cannot return null from a non-@Nullable @Provides method");
    }
   }

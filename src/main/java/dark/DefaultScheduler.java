@@ -2,17 +2,19 @@ package dark;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
+import javax.inject.Inject;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public class DefaultScheduler implements EventScheduler {
   static final Logger LOG = Logger.getLogger(TransportRuntime.class.getName());
   private final Executor executor;
   final BackendLookup backendRegistry;
   final EventStore eventStore;
-  final Dispatcher dispatcher;
+  final CoroutineDispatcher dispatcher;
   final WorkScheduler workScheduler;
 
   @Inject
-  public DefaultScheduler(Executor executor, BackendLookup backendRegistry, EventStore eventStore, Dispatcher dispatcher, WorkScheduler workScheduler) {
+  public DefaultScheduler(Executor executor, BackendLookup backendRegistry, EventStore eventStore, CoroutineDispatcher dispatcher, WorkScheduler workScheduler) {
     this.executor = executor;
     this.backendRegistry = backendRegistry;
     this.eventStore = eventStore;

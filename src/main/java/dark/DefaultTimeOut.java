@@ -1,15 +1,19 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Listener that does nothing, used until setTimeOutListener replaces it.
  */
-final class DefaultTimeOut extends czC implements cyS {
+final class DefaultTimeOut extends Lambda implements Function0 {
 
     public static final DefaultTimeOut INSTANCE = new DefaultTimeOut();
 
     @Override
     public Object invoke() {
-        return cxj.ı;
+        return Unit.INSTANCE;
     }
 
     DefaultTimeOut() {

@@ -1,12 +1,15 @@
 package dark;
 
+import com.vladsch.flexmark.ast.InlineLinkNode;
+import com.vladsch.flexmark.ast.Link;
+
 /**
  * Needs at least one character in the source before the span, because getStartOffset() - 1 must
  * stay a valid base offset.
  */
-public class DelimiterSplitNode extends DelimitedNode {
+public class DelimiterSplitNode extends InlineLinkNode {
     // Widens the source span by one leading character.
-    public DelimiterSplitNode(DelimitedNodeSource src) {
+    public DelimiterSplitNode(Link src) {
         super(src.getChars().baseSubSequence(src.getChars().getStartOffset() - 1, src.getChars().getEndOffset()),
                 src.getChars().baseSubSequence(src.getChars().getStartOffset() - 1, src.getTextOpeningMarker().getEndOffset()),
                 src.getText(),

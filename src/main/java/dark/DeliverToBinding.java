@@ -2,21 +2,24 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class DeliverToBinding implements ViewBinding {
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView contactName;
 
   public final PickupContactActionBinding deliverToContactAction;
 
-  public final IconView deliverToIcon;
+  public final AppCompatImageView deliverToIcon;
 
   public final TextView deliverToText;
 
-  private DeliverToBinding(ContainerView rootView, TextView contactName,
+  private DeliverToBinding(ConstraintLayout rootView, TextView contactName,
       PickupContactActionBinding deliverToContactAction,
-      IconView deliverToIcon, TextView deliverToText) {
+      AppCompatImageView deliverToIcon, TextView deliverToText) {
     this.rootView = rootView;
     this.contactName = contactName;
     this.deliverToContactAction = deliverToContactAction;
@@ -25,7 +28,7 @@ public final class DeliverToBinding implements ViewBinding {
   }
 
   @Override
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -52,7 +55,7 @@ public final class DeliverToBinding implements ViewBinding {
       // The included layout is bound only after its container view is known to exist.
       PickupContactActionBinding deliverToContactAction = PickupContactActionBinding.bind(deliverToContactActionLayout);
 
-      IconView deliverToIcon = rootView.findViewById(R.id.deliverToIcon);
+      AppCompatImageView deliverToIcon = rootView.findViewById(R.id.deliverToIcon);
       if (deliverToIcon == null) {
         missingId = "deliverToIcon";
         break missing;
@@ -65,7 +68,7 @@ public final class DeliverToBinding implements ViewBinding {
       }
 
       // The root passed in must be a ContainerView; any other view type fails this cast.
-      return new DeliverToBinding((ContainerView) rootView, contactName, deliverToContactAction,
+      return new DeliverToBinding((ConstraintLayout) rootView, contactName, deliverToContactAction,
           deliverToIcon, deliverToText);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,16 +1,22 @@
 package dark;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
+import rx.Observable;
+
 public interface DeliveryApi {
 
-    @cJW
-    cKs<Addresses> getAddresses(@cKl String url);
+    @GET
+    Observable<Addresses> getAddresses(@Url String url);
 
-    @cKf
-    cKs<Void> reportFailure(@cKl String url, @cJT FailureReport failedReport);
+    @PUT
+    Observable<Void> reportFailure(@Url String url, @Body FailureReport failedReport);
 
     /**
      * Delivery reports use the same FailureReport body type as failures.
      */
-    @cKf
-    cKs<Void> reportDelivery(@cKl String url, @cJT FailureReport failedReport);
+    @PUT
+    Observable<Void> reportDelivery(@Url String url, @Body FailureReport failedReport);
 }

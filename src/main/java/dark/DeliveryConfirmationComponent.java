@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
+import dagger.Component;
 
 /**
  * Per-screen component. It takes shared dependencies from the parent DropOffComponent and builds

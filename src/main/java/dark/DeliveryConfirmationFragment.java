@@ -14,6 +14,17 @@ import com.obvaria.driver.car.R;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen where the driver enters the recipient's name to confirm a drop-off. The order number
@@ -29,10 +40,10 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     static final KProperty[] $$delegatedProperties;
     public static final Companion Companion = new Companion(null);
     private HashMap _$_findViewCache;
-    private final ViewProperty container$delegate = ViewBindingKt.bind(this, id.idi.ekyc.R.id.container);
-    private final ViewProperty recipientNameEditText$delegate = ViewBindingKt.bind(this, R.id.recipientNameEditText);
-    private final ViewProperty submitButton$delegate = ViewBindingKt.bind(this, R.id.btn_submit);
-    private final ViewProperty backButton$delegate = ViewBindingKt.bind(this, R.id.back_btn);
+    private final ReadOnlyProperty container$delegate = ViewBindingKt.bind(this, id.idi.ekyc.R.id.container);
+    private final ReadOnlyProperty recipientNameEditText$delegate = ViewBindingKt.bind(this, R.id.recipientNameEditText);
+    private final ReadOnlyProperty submitButton$delegate = ViewBindingKt.bind(this, R.id.btn_submit);
+    private final ReadOnlyProperty backButton$delegate = ViewBindingKt.bind(this, R.id.back_btn);
 
     /**
      * Static accessors let the local listener classes below reach the presenter and private views.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import javax.inject.Provider;
 
 /**
  * Builds a DropOffPresenter from provider-supplied dependencies. Each get call creates a new
@@ -12,7 +14,7 @@ public final class DeliveryConfirmationPresenterComponent implements Factory {
     private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private Provider<SendLegEndpoint> sendLegEndpointProvider;
     private DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule module;
-    private Provider<Analytics> analyticsProvider;
+    private Provider<FirebaseCrashlytics> analyticsProvider;
     private Provider<ConfigProvider> configProviderProvider;
     private Provider<ImageRepository> imageRepositoryProvider;
 
@@ -27,7 +29,7 @@ public final class DeliveryConfirmationPresenterComponent implements Factory {
         return providePresenter(this.module, this.fragmentProvider.get(), this.sendLegEndpointProvider.get(), this.connectionCheckerProvider.get(), this.driverProfileRepositoryProvider.get(), this.configProviderProvider.get(), this.analyticsProvider.get(), this.imageRepositoryProvider.get());
     }
 
-    public static DropOffPresenter providePresenter(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule deliveryConfirmationDropOffModule, DeliveryConfirmationFragment deliveryConfirmationFragment, SendLegEndpoint sendLegEndpoint, ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository, ConfigProvider configProvider, Analytics analytics, ImageRepository imageRepository) {
+    public static DropOffPresenter providePresenter(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule deliveryConfirmationDropOffModule, DeliveryConfirmationFragment deliveryConfirmationFragment, SendLegEndpoint sendLegEndpoint, ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository, ConfigProvider configProvider, FirebaseCrashlytics analytics, ImageRepository imageRepository) {
         // Throws NullPointerException if the module returns null, so callers never get a null
         // presenter.
         return Preconditions.checkNotNull(deliveryConfirmationDropOffModule.providePresenter(deliveryConfirmationFragment, sendLegEndpoint, connectionChecker, driverProfileRepository, configProvider, analytics, imageRepository), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the delivery confirmation SendLegEndpoint from the module and eleven

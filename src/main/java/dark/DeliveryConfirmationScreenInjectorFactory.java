@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the delivery confirmation injector from a DropOffComponent, the type

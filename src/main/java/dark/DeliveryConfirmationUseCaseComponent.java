@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the SendLegFlow for the delivery confirmation screen through the module.

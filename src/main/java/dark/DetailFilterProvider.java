@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the section mapper for performance scores from the available and unavailable section

@@ -11,6 +11,8 @@ import android.widget.ToggleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Presenter and a DetailViewModel to the detail panel views. Each bit of mDirtyFlags marks
@@ -24,7 +26,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
     private Refreshable2 mNameWatcher = new Refreshable2() {
         @Override
         public void refresh() {
-            String value = TextBindingAdapter.getTextString(inputField);
+            String value = TextViewBindingAdapter.getTextString(inputField);
             Presenter delegateBindingName = presenter;
             if (delegateBindingName != null) {
                 delegateBindingName.setName(value);
@@ -35,7 +37,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
     private Refreshable2 mPhoneWatcher = new Refreshable2() {
         @Override
         public void refresh() {
-            String value = TextBindingAdapter.getTextString(descriptionText);
+            String value = TextViewBindingAdapter.getTextString(descriptionText);
             Presenter delegateBindingName = presenter;
             if (delegateBindingName != null) {
                 delegateBindingName.setPhone(value);
@@ -68,7 +70,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
      */
     private long mDirtyFlags = -1L;
 
-    private DetailPanelBinding(@Nullable BindingComponent bindingComponent,
+    private DetailPanelBinding(@Nullable DataBindingUtil bindingComponent,
                                @NonNull View root, @NonNull Object[] bindings) {
         // The 1 is the number of observed objects: only the presenter is registered, as local
         // field 0. The indices must match the ten slots filled by mapBindings.
@@ -102,7 +104,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         invalidateAll();
     }
 
-    public DetailPanelBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DetailPanelBinding(@Nullable DataBindingUtil bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -322,13 +324,13 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.submitButton.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(this.inputField,(TextBindingAdapter.TextListener)null, (TextBindingAdapter.ChangeListener)null, ( TextBindingAdapter.FocusListener )null, (Refreshable2)mNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.descriptionText,(TextBindingAdapter.TextListener)null, (TextBindingAdapter.ChangeListener)null, ( TextBindingAdapter.FocusListener )null, (Refreshable2)mPhoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField,(TextViewBindingAdapter.TextListener)null, (TextViewBindingAdapter.ChangeListener)null, ( TextViewBindingAdapter.FocusListener )null, (Refreshable2)mNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionText,(TextViewBindingAdapter.TextListener)null, (TextViewBindingAdapter.ChangeListener)null, ( TextViewBindingAdapter.FocusListener )null, (Refreshable2)mPhoneWatcher);
             this.toggle.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            TextBindingAdapter.setText(this.inputField, nameText);
+            TextViewBindingAdapter.setText(this.inputField, nameText);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
@@ -345,7 +347,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionText, phoneText);
+            TextViewBindingAdapter.setText(this.descriptionText, phoneText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

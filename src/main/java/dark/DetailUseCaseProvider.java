@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Builds the use case that turns DriverOverallPerformance into a list of Countable items. Each

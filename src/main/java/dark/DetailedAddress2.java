@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only addressDetail has a getter. City and postal code are parsed, but only toString, hashCode
@@ -40,7 +41,7 @@ public final class DetailedAddress2 {
       if(this != other) {
          if(other instanceof DetailedAddress2) {
             DetailedAddress2 that = (DetailedAddress2)other;
-            if(Intrinsics.ǃ(this.addressDetail, that.addressDetail) && Intrinsics.ǃ(this.city, that.city) && Intrinsics.ǃ(this.postalCode, that.postalCode)) {
+            if(Intrinsics.areEqual(this.addressDetail, that.addressDetail) && Intrinsics.areEqual(this.city, that.city) && Intrinsics.areEqual(this.postalCode, that.postalCode)) {
                return true;
             }
          }

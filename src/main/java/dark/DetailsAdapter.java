@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists the order's stops, plus one last item for the footer. Every stop item uses the same
@@ -27,16 +28,16 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type comes from getItemViewType.
         if (viewType == viewTypeHeader) {
-            TriStateMuteViewBinding binding = BindingComponent.inflate(LayoutInflater.from(parent.getContext()), R.layout.detail_item, parent, false);
+            TriStateMuteViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.detail_item, parent, false);
             return new HeaderViewHolder(binding);
         } else if (viewType == viewTypeFooter) {
-            FooterBinding binding = BindingComponent.inflate(LayoutInflater.from(parent.getContext()), R.layout.status_item, parent, false);
+            FooterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.status_item, parent, false);
             return new FooterViewHolder(binding);
         } else if (viewType == viewTypeRow) {
-            CompassLayoutBinding binding = BindingComponent.inflate(LayoutInflater.from(parent.getContext()), R.layout.status_item_detail, parent, false);
+            CompassLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.status_item_detail, parent, false);
             return new RowViewHolder(binding);
         } else if (viewType == viewTypeSummary) {
-            ResultBindingBase binding = BindingComponent.inflate(LayoutInflater.from(parent.getContext()), R.layout.summary_item, parent, false);
+            ResultBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.summary_item, parent, false);
             return new SummaryViewHolder(binding);
         }
         return null;

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders {@link PaymentDisclaimer}s retrieved from a {@link DisclaimerSource}.

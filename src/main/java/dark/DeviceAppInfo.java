@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each getter returns a field under a different name: getBike the platform "Android", getPhone the

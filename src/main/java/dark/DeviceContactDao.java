@@ -4,21 +4,29 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the device_contact table. Each write runs in its own transaction, so a batch is
  * stored whole or not at all.
  */
 public final class DeviceContactDao implements DeviceContactRepository {
-    private final SqlDatabase __db;
-    private final InsertionAdapter __insertionAdapterOfDeviceContact;
-    private final DeletionAdapter __deletionAdapterOfDeviceContact;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfDeviceContact;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfDeviceContact;
 
-    public DeviceContactDao(SqlDatabase database) {
+    public DeviceContactDao(RoomDatabase database) {
         __db = database;
-        __insertionAdapterOfDeviceContact = new InsertionAdapter<DeviceContact>(database) {
+        __insertionAdapterOfDeviceContact = new EntityInsertionAdapter<DeviceContact>(database) {
             @Override
-            public void bind(SqlStatement statement, DeviceContact contact) {
+            public void bind(SupportSQLiteStatement statement, DeviceContact contact) {
                 // Bind positions are 1-based and must follow the column order in createQuery. A
                 // null field is stored as SQL NULL.
                 if (contact.getPhoneNumber() == null) {
@@ -45,9 +53,9 @@ public final class DeviceContactDao implements DeviceContactRepository {
                 return "INSERT OR REPLACE INTO `device_contact`(`phone_number`,`name`,`photo_uri`) VALUES (?,?,?)";
             }
         };
-        __deletionAdapterOfDeviceContact = new DeletionAdapter<DeviceContact>(database) {
+        __deletionAdapterOfDeviceContact = new EntityDeletionOrUpdateAdapter<DeviceContact>(database) {
             @Override
-            public void bind(SqlStatement statement, DeviceContact contact) {
+            public void bind(SupportSQLiteStatement statement, DeviceContact contact) {
                 // A null phone number binds NULL, and "= NULL" matches no row, so such a contact
                 // is never deleted.
                 if (contact.getPhoneNumber() == null) {
@@ -91,15 +99,15 @@ public final class DeviceContactDao implements DeviceContactRepository {
 
     @Override
     public List<DeviceContact> getAllContacts() {
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM device_contact", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM device_contact", 0);
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false);
         List<DeviceContact> result;
         try {
             // Columns are looked up by name because SELECT * fixes no column order in the code.
-            int phoneNumberIndex = CursorColumns.getColumnIndexOrThrow(cursor, "phone_number");
-            int nameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "name");
-            int photoUriIndex = CursorColumns.getColumnIndexOrThrow(cursor, "photo_uri");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int photoUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo_uri");
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String phoneNumber = cursor.getString(phoneNumberIndex);
@@ -118,9 +126,9 @@ public final class DeviceContactDao implements DeviceContactRepository {
 
     @Override
     public int getDeviceContactsCount() {
-        SqlQuery query = SqlQuery.acquire("SELECT COUNT(*) FROM device_contact", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM device_contact", 0);
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false);
         try {
             // COUNT(*) always yields one row, so the 0 branch only covers an empty cursor.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -135,18 +143,18 @@ public final class DeviceContactDao implements DeviceContactRepository {
         // Under SQL NOT IN rules, if any contact.device_phone_number is NULL, the test is never
         // true and this returns no rows. Device rows with a NULL phone_number are never returned
         // either.
-        SqlQuery query = SqlQuery.acquire("\n" +
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n" +
                 "            SELECT * FROM device_contact \n" +
                 "            WHERE phone_number \n" +
                 "            NOT IN (SELECT device_phone_number FROM contact)\n" +
                 "            ", 0);
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false);
         List<DeviceContact> result;
         try {
-            int phoneNumberIndex = CursorColumns.getColumnIndexOrThrow(cursor, "phone_number");
-            int nameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "name");
-            int photoUriIndex = CursorColumns.getColumnIndexOrThrow(cursor, "photo_uri");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int photoUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo_uri");
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String phoneNumber = cursor.getString(phoneNumberIndex);
@@ -163,9 +171,9 @@ public final class DeviceContactDao implements DeviceContactRepository {
 
     @Override
     public List<String> getAllDeviceContactPhoneNumbers() {
-        SqlQuery query = SqlQuery.acquire("SELECT phone_number FROM device_contact", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT phone_number FROM device_contact", 0);
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false);
         List<String> result;
         try {
             result = new ArrayList<>(cursor.getCount());
@@ -182,15 +190,15 @@ public final class DeviceContactDao implements DeviceContactRepository {
     @Override
     public int deleteDeviceContactsByPhoneNumbers(List<String> phoneNumbers) {
         __db.assertNotSuspendingTransaction();
-        StringBuilder builder = SqlStrings.newStringBuilder();
+        StringBuilder builder = StringUtil.newStringBuilder();
         // An empty list gives "IN ()", which SQLite evaluates as matching nothing, so 0 is
         // returned. Null entries bind NULL and match no row. Each entry uses one host parameter,
         // so the list must stay within SQLite's parameter limit.
         builder.append("DELETE FROM device_contact where phone_number IN (");
         // one placeholder per phone number
-        SqlStrings.appendPlaceholders(builder, phoneNumbers.size());
+        StringUtil.appendPlaceholders(builder, phoneNumbers.size());
         String sql = builder.append(")").toString();
-        SqlStatement statement = __db.compileStatement(sql);
+        SupportSQLiteStatement statement = __db.compileStatement(sql);
         int index = 1;
         for (String phoneNumber : phoneNumbers) {
             if (phoneNumber == null) {

@@ -2,13 +2,17 @@ package dark;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeviceIdStore implements ClevertapIdStore {
     private final Context context;
     /**
      * The preferences file is opened lazily on the first getPrefs call.
      */
-    private final cwR prefs$delegate = cwT.ı(new PrefsInitializer());
+    private final Lazy prefs$delegate = LazyKt.lazy(new PrefsInitializer());
 
     public DeviceIdStore(Context context) {
         this.context = context;
@@ -19,7 +23,7 @@ public final class DeviceIdStore implements ClevertapIdStore {
     }
 
     public final SharedPreferences getPrefs() {
-        return (SharedPreferences) this.prefs$delegate.Ι();
+        return (SharedPreferences) this.prefs$delegate.getValue();
     }
 
     @Override
@@ -36,7 +40,7 @@ public final class DeviceIdStore implements ClevertapIdStore {
     }
 
     // Lazily opens the preferences file that holds the device id.
-    private final class PrefsInitializer extends czC implements cyS {
+    private final class PrefsInitializer extends Lambda implements Function0 {
         PrefsInitializer() {
             super(0);
         }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DeviceIdentity from a Context and a FeatureToggles.
@@ -41,6 +43,6 @@ public final class DeviceIdentityProviderFactory implements Factory {
     public static DeviceIdentity provideProxy(NetworkModule instance, Context context, FeatureToggles featureToggles) {
         // A null module result is meant to fail here with this message instead of reaching
         // callers.
-        return NullChecks.checkNotNull(instance.provideConnectivityChecker(context, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideConnectivityChecker(context, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

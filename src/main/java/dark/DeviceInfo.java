@@ -6,6 +6,7 @@ import android.os.Build;
 import com.facebook.device.yearclass.YearClass;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 public final class DeviceInfo {
     private final Context appContext;

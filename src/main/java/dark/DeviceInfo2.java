@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 /**
  * Device identifiers. Neither value is ever null.
@@ -18,7 +19,7 @@ public final class DeviceInfo2 {
     }
 
     public DeviceInfo2(Context context) {
-        AnalyticsTracker6 tracker = AnalyticsTracker6.getInstance(context);
+        CleverTapAPI tracker = CleverTapAPI.getInstance(context);
         String id;
         // A missing tracker or a null id both fall back to "UNKNOWN".
         if (tracker == null || (id = tracker.getDeviceId()) == null) {

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class DeviceInfoEvent
   extends AnalyticsEvent

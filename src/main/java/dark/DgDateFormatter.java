@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DgDateFormatter {
    private final VehicleTypeHelper vehicleTypeHelper;

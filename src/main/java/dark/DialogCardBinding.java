@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Data binding base for the bound layout; each public field holds one view from it.
@@ -23,7 +24,7 @@ public abstract class DialogCardBinding extends ViewDataBinding {
     public final TextView nameText;
     protected BaseOtpSignInPresenter model;
     public final Button sendButton;
-    public final ContainerView statusView;
+    public final ConstraintLayout statusView;
     public final TextView subtitleText;
     public final TextView timeText;
     public final TextView titleText;
@@ -37,7 +38,7 @@ public abstract class DialogCardBinding extends ViewDataBinding {
      * Views arrive in a different order from the field declarations, so match arguments by name,
      * not position, when editing.
      */
-    protected DialogCardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button sendButton, InputView inputView, EditText messageInput, RelativeLayout contentLayout, ImageView avatarImage, ImageView closeButton, TextView titleText, ContainerView statusView, TextView subtitleText, TextView timeText, TextView nameText, TextView countText, TextView errorText) {
+    protected DialogCardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button sendButton, InputView inputView, EditText messageInput, RelativeLayout contentLayout, ImageView avatarImage, ImageView closeButton, TextView titleText, ConstraintLayout statusView, TextView subtitleText, TextView timeText, TextView nameText, TextView countText, TextView errorText) {
         // _localFieldCount tells ViewDataBinding how many observable fields it tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.sendButton = sendButton;

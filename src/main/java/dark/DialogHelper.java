@@ -4,6 +4,8 @@ import android.content.Context;
 
 import dark.AppResourceIds3.DrawableIds;
 import dark.AppResourceIds3.StringIds;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the fixed-text illustration dialogs for generic, rate-limit and forbidden errors, all with

@@ -3,6 +3,7 @@ package dark;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
+import androidx.viewbinding.ViewBinding;
 
 public final class DialogRatingBarBinding implements ViewBinding {
     private final LinearLayout root;

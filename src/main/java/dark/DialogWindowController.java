@@ -6,15 +6,21 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-class DialogWindowController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, u408.if_ {
-    u285 adapter;
-    private IF dialog;
-    private u408.if_ listener;
-    private u254 presenter;
+class DialogWindowController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenter.if_ {
+    ListMenuPresenter adapter;
+    private AlertDialog dialog;
+    private MenuPresenter.if_ listener;
+    private MenuBuilder presenter;
 
 
-    public DialogWindowController(u254 menuPresenter) {
+    public DialogWindowController(MenuBuilder menuPresenter) {
         this.presenter = menuPresenter;
     }
 
@@ -24,13 +30,13 @@ class DialogWindowController implements DialogInterface.OnKeyListener, DialogInt
      * value is passed to the builder.
      */
     public void show(IBinder iBinder) {
-        u254 menuPresenter = this.presenter;
-        IF.u1c3 builder = new IF.u1c3(menuPresenter.Ɩ());
-        this.adapter = new u285(builder.ǃ(), if_.u3b9.ӏ);
-        this.adapter.Ι(this);
+        MenuBuilder menuPresenter = this.presenter;
+        AlertDialog.u1c3 builder = new AlertDialog.u1c3(menuPresenter.getContext());
+        this.adapter = new ListMenuPresenter(builder.ǃ(), if_.u3b9.ӏ);
+        this.adapter.setCallback(this);
         this.presenter.ı(this.adapter);
-        builder.ǃ(this.adapter.ɩ(), this);
-        View customHeaderView = menuPresenter.г();
+        builder.ǃ(this.adapter.getAdapter(), this);
+        View customHeaderView = menuPresenter.getHeaderView();
         // A custom header view takes the place of the two presenter values set in the else branch.
         if (customHeaderView != null) {
             builder.ı(customHeaderView);
@@ -96,7 +102,7 @@ class DialogWindowController implements DialogInterface.OnKeyListener, DialogInt
      * Does nothing if show() has not run yet.
      */
     public void dismiss() {
-        IF alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
@@ -111,13 +117,13 @@ class DialogWindowController implements DialogInterface.OnKeyListener, DialogInt
 
 
     @Override
-    public void ι(u254 menuPresenter, boolean closeAll) {
+    public void ι(MenuBuilder menuPresenter, boolean closeAll) {
         // Dismisses on closeAll or when the event names this controller's own presenter. The
         // listener is told in every case.
         if (closeAll || menuPresenter == this.presenter) {
             dismiss();
         }
-        u408.if_ listener = this.listener;
+        MenuPresenter.if_ listener = this.listener;
         if (listener != null) {
             listener.ι(menuPresenter, closeAll);
         }
@@ -125,8 +131,8 @@ class DialogWindowController implements DialogInterface.OnKeyListener, DialogInt
 
 
     @Override
-    public boolean Ι(u254 menuPresenter) {
-        u408.if_ listener = this.listener;
+    public boolean Ι(MenuBuilder menuPresenter) {
+        MenuPresenter.if_ listener = this.listener;
         // Without a listener the answer is false.
         return listener != null ? listener.Ι(menuPresenter) : false;
     }
@@ -135,7 +141,7 @@ class DialogWindowController implements DialogInterface.OnKeyListener, DialogInt
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         // which is the clicked row index in the adapter's list.
-        this.presenter.ɩ((u27c) this.adapter.ɩ().getItem(which), 0);
+        this.presenter.performItemAction((MenuItemImpl) this.adapter.getAdapter().getItem(which), 0);
     }
 
 }

@@ -6,6 +6,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
 import java.util.List;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.maps.android.PolyUtil;
 
 /**
  * Caches directions responses as JSON in SharedPreferences, one entry per place id.
@@ -46,7 +48,7 @@ public class DirectionStore {
                 if (route != null) {
                     PointsResponse points = route.overviewPolyline;
                     if (points != null && points.points != null) {
-                        return new PolylineDecoder(points.points).decode();
+                        return new PolyUtil(points.points).decode();
                     }
                 }
             }
@@ -125,7 +127,7 @@ public class DirectionStore {
                 }
                 throw failure;
             }
-            Analytics.getInstance().report(new ResourceException("Direction Response: " + data + "\n" + "Integrity Valid: " + integrityValid + "\n" + "Installed From PlayStore: " + installedFromPlayStore, e));
+            FirebaseCrashlytics.getInstance().report(new ResourceException("Direction Response: " + data + "\n" + "Integrity Valid: " + integrityValid + "\n" + "Installed From PlayStore: " + installedFromPlayStore, e));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

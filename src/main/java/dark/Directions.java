@@ -8,6 +8,9 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.google.maps.android.PolyUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions result
@@ -64,7 +67,7 @@ public final class Directions {
                 StepEntity step = (StepEntity) element;
                 // Step polylines are decoded in order and appended. A step with a null polyline
                 // throws here.
-                List decoded = PolylineDecoder.decode(step.getPolyline().getPoints());
+                List decoded = PolyUtil.decode(step.getPolyline().getPoints());
                 CollectionUtils.addAll(points, (Iterable) decoded);
             }
 
@@ -156,7 +159,7 @@ public final class Directions {
             Object element = stepIterator.next();
             StepEntity step = (StepEntity) element;
             // A step whose polyline is null throws here.
-            List decoded = PolylineDecoder.decode(step.getPolyline().getPoints());
+            List decoded = PolyUtil.decode(step.getPolyline().getPoints());
             CollectionUtils.addAll(points, (Iterable) decoded);
         }
 

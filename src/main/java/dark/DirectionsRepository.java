@@ -6,6 +6,16 @@ import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.rxkotlin.Singles;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Route source that fetches directions for an order and keeps one BookingDirections per order
@@ -47,7 +57,7 @@ public final class DirectionsRepository implements RouteDataSource {
         // Reuses the cached entry while its pickup leg is not stale; otherwise fetches both legs
         // and caches them. subscribeOn applies to the whole chain, so the cache check and any
         // fetch start on the io scheduler.
-        Single<BookingDirections> result = isPickupDirectionCached(orderNumber).ǃ(new Function<Boolean, Single<BookingDirections>>() {
+        Single<BookingDirections> result = isPickupDirectionCached(orderNumber).flatMap(new Function<Boolean, Single<BookingDirections>>() {
             @Override
             public Single<BookingDirections> apply(Boolean isCached) {
                 if (isCached) {
@@ -57,7 +67,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 }
             }
         }).subscribeOn(Schedulers.io());
-        Intrinsics.ı(result, "isPickupDirectionCached(…scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(result, "isPickupDirectionCached(…scribeOn(Schedulers.io())");
         return result;
 
     }
@@ -66,7 +76,7 @@ public final class DirectionsRepository implements RouteDataSource {
     public Single<BookingDirections> requestRouteDestination(final String orderNumber, final int serviceType, final LatLng origin, final LatLng dropOff) {
         // Reuses the cached entry when its drop-off leg reports usable; otherwise fetches a single
         // leg from origin to dropOff and caches it.
-        Single<BookingDirections> result = isDropOffDirectionCached(orderNumber).ǃ(new Function<Boolean, Single<BookingDirections>>() {
+        Single<BookingDirections> result = isDropOffDirectionCached(orderNumber).flatMap(new Function<Boolean, Single<BookingDirections>>() {
             @Override
             public Single<BookingDirections> apply(Boolean isCached) {
                 if (isCached) {
@@ -76,7 +86,7 @@ public final class DirectionsRepository implements RouteDataSource {
                 }
             }
         }).subscribeOn(Schedulers.io());
-        Intrinsics.ı(result, "isDropOffDirectionCached…scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(result, "isDropOffDirectionCached…scribeOn(Schedulers.io())");
         return result;
     }
 
@@ -87,13 +97,13 @@ public final class DirectionsRepository implements RouteDataSource {
     private final Single<BookingDirections> fetchViaPickupDirections(String orderNumber, int serviceType, LatLng origin, LatLng pickup, LatLng dropOff) {
         VehicleType3 vehicleType = isTwoWheeler(serviceType) ? VehicleType3.TWO_WHEELER : VehicleType3.FOUR_WHEELER;
 
-        Single<HttpResponse<DirectionsResponse>> s1 = api.getDirections(
+        Single<Response<DirectionsResponse>> s1 = api.getDirections(
                 AndroidUtils.formatLatLng(origin),
                 AndroidUtils.formatLatLng(pickup),
                 vehicleType.getValue(),
                 "tolls|highways|ferries");
 
-        Single<HttpResponse<DirectionsResponse>> s2 = api.getDirections(
+        Single<Response<DirectionsResponse>> s2 = api.getDirections(
                 AndroidUtils.formatLatLng(pickup),
                 AndroidUtils.formatLatLng(dropOff),
                 vehicleType.getValue(),
@@ -106,8 +116,8 @@ public final class DirectionsRepository implements RouteDataSource {
         // TwoLegRouteBuilder expects. FirstLegErrorCheck runs before the builder, so an empty
         // first leg ends as a MapsError before any route is built or cached.
         Single<BookingDirections> observable = Single.zip(s1, s2, new ZipSingleResponses())
-                .ǃ(FirstLegErrorCheck.INSTANCE)
-                .ǃ(new TwoLegRouteBuilder(origin, pickup, dropOff))
+                .flatMap(FirstLegErrorCheck.INSTANCE)
+                .flatMap(new TwoLegRouteBuilder(origin, pickup, dropOff))
                 .ǃ(new Consumer<BookingDirections>() {
                     @Override
                     public void accept(BookingDirections bookingDirections) {
@@ -131,9 +141,9 @@ public final class DirectionsRepository implements RouteDataSource {
                         // here.
                         if (throwable instanceof MapsError) {
                             AnalyticsEvent event = new AnalyticsEvent("Maps error",
-                                    MapsKt.ǃ(
-                                            PairFactory2.to("status", ((MapsError) throwable).getRawMessage()),
-                                            PairFactory2.to("message", ((MapsError) throwable).getCode())
+                                    MapsKt.mutableMapOf(
+                                            TuplesKt.to("status", ((MapsError) throwable).getRawMessage()),
+                                            TuplesKt.to("message", ((MapsError) throwable).getCode())
                                     ), null, 4, null);
 
                             AnalyticsTracker5.track(analytics, event, null, 2, null);
@@ -141,7 +151,7 @@ public final class DirectionsRepository implements RouteDataSource {
                     }
                 });
 
-        Intrinsics.ı(observable, "Singles.zip(\n           …      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(observable, "Singles.zip(\n           …      }\n                }");
 
         return observable;
     }
@@ -163,7 +173,7 @@ public final class DirectionsRepository implements RouteDataSource {
         // Reuses the cached entry while its pickup leg is not stale; otherwise fetches a single
         // leg from origin to pickup.
         Single<BookingDirections> result = isPickupDirectionCached(orderNumber)
-                .ǃ(new Function<Boolean, Single<BookingDirections>>() {
+                .flatMap(new Function<Boolean, Single<BookingDirections>>() {
                     @Override
                     public Single<BookingDirections> apply(Boolean isCached) {
 
@@ -177,7 +187,7 @@ public final class DirectionsRepository implements RouteDataSource {
 
                 }).subscribeOn(Schedulers.io());
 
-        Intrinsics.ı(result, "isPickupDirectionCached(…scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(result, "isPickupDirectionCached(…scribeOn(Schedulers.io())");
 
         return result;
     }
@@ -218,9 +228,9 @@ public final class DirectionsRepository implements RouteDataSource {
                     private final void reportError(Throwable throwable) {
                         if (throwable instanceof MapsError) {
                             AnalyticsEvent event = new AnalyticsEvent("Maps error",
-                                    MapsKt.ǃ(
-                                            PairFactory2.to("status", ((MapsError) throwable).getRawMessage()),
-                                            PairFactory2.to("message", ((MapsError) throwable).getCode())
+                                    MapsKt.mutableMapOf(
+                                            TuplesKt.to("status", ((MapsError) throwable).getRawMessage()),
+                                            TuplesKt.to("message", ((MapsError) throwable).getCode())
                                     ), null, 4, null);
 
                             AnalyticsTracker5.track(analytics, event, null, 2, null);
@@ -289,9 +299,9 @@ public final class DirectionsRepository implements RouteDataSource {
                     private final void reportError(Throwable throwable) {
                         if (throwable instanceof MapsError) {
                             AnalyticsEvent event = new AnalyticsEvent("Maps error",
-                                    MapsKt.ǃ(
-                                            PairFactory2.to("status", ((MapsError) throwable).getRawMessage()),
-                                            PairFactory2.to("message", ((MapsError) throwable).getCode())
+                                    MapsKt.mutableMapOf(
+                                            TuplesKt.to("status", ((MapsError) throwable).getRawMessage()),
+                                            TuplesKt.to("message", ((MapsError) throwable).getCode())
                                     ), null, 4, null);
 
                             AnalyticsTracker5.track(analytics, event, null, 2, null);
@@ -334,7 +344,7 @@ public final class DirectionsRepository implements RouteDataSource {
             public BookingDirections call() {
                 BookingDirections bookingDirections = cache.get(orderNumber);
                 if (bookingDirections == null) {
-                    Intrinsics.ı();
+                    Intrinsics.throwNpe();
                 }
                 return bookingDirections;
             }
@@ -350,7 +360,7 @@ public final class DirectionsRepository implements RouteDataSource {
             public BookingDirections call() {
                 BookingDirections bookingDirections = cache.get(orderNumber);
                 if (bookingDirections == null) {
-                    Intrinsics.ı();
+                    Intrinsics.throwNpe();
                 }
                 return bookingDirections;
             }
@@ -393,9 +403,9 @@ public final class DirectionsRepository implements RouteDataSource {
                         if (throwable instanceof MapsError) {
                             AnalyticsEvent event = new AnalyticsEvent(
                                     "Maps error",
-                                    MapsKt.ǃ(
-                                            PairFactory2.to("status", ((MapsError) throwable).getRawMessage()),
-                                            PairFactory2.to("message", ((MapsError) throwable).getCode())
+                                    MapsKt.mutableMapOf(
+                                            TuplesKt.to("status", ((MapsError) throwable).getRawMessage()),
+                                            TuplesKt.to("message", ((MapsError) throwable).getCode())
                                     ), null, 4, null);
 
                             AnalyticsTracker5.track(analytics, event, null, 2, null);
@@ -418,7 +428,7 @@ public final class DirectionsRepository implements RouteDataSource {
             // Integer and can match them; untyped parsing would yield Double, which never equals
             // an Integer.
             Object fromJson = new Gson().fromJson(twoWheelerModeEnabled, new IntegerListType().getType());
-            Intrinsics.ı(fromJson, "Gson().fromJson(\n       …>() {}.type\n            )");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(\n       …>() {}.type\n            )");
 
             twoWheelerModes = (List) fromJson;
         } catch (Exception e) {
@@ -437,13 +447,13 @@ public final class DirectionsRepository implements RouteDataSource {
         // dropOff through the request's waypoints. Nothing is read from or written to the cache.
         VehicleType3 vehicleType = isTwoWheeler(serviceType) ? VehicleType3.TWO_WHEELER : VehicleType3.FOUR_WHEELER;
 
-        Single<HttpResponse<DirectionsResponse>> s1 = api.getDirections(
+        Single<Response<DirectionsResponse>> s1 = api.getDirections(
                 AndroidUtils.formatLatLng(multiStopQuery.getOrigin()),
                 AndroidUtils.formatLatLng(multiStopQuery.getPickup()),
                 vehicleType.getValue(),
                 "tolls|highways|ferries");
 
-        Single<HttpResponse<DirectionsResponse>> s2 = api.getDirectionsWithWaypoints(
+        Single<Response<DirectionsResponse>> s2 = api.getDirectionsWithWaypoints(
                 AndroidUtils.formatLatLng(multiStopQuery.getPickup()),
                 AndroidUtils.formatLatLng(multiStopQuery.getDropOff()),
                 multiStopQuery.getWaypoints(),
@@ -454,8 +464,8 @@ public final class DirectionsRepository implements RouteDataSource {
         // TwoLegErrorCheck checks the first leg before the second, so when both are empty the
         // first leg's error is the one raised.
         return Single.zip(s1, s2, new ZipRouteResponses())
-                .ǃ(TwoLegErrorCheck.INSTANCE)
-                .ǃ(new MultiStopRouteMapper(multiStopQuery))
+                .flatMap(TwoLegErrorCheck.INSTANCE)
+                .flatMap(new MultiStopRouteMapper(multiStopQuery))
                 .ı(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -465,9 +475,9 @@ public final class DirectionsRepository implements RouteDataSource {
                     private final void reportError(Throwable throwable) {
                         if (throwable instanceof MapsError) {
                             final AnalyticsEvent event = new AnalyticsEvent("Maps error",
-                                    MapsKt.ǃ(
-                                            PairFactory2.to("status", ((MapsError) throwable).getRawMessage()),
-                                            PairFactory2.to("message", ((MapsError) throwable).getCode())
+                                    MapsKt.mutableMapOf(
+                                            TuplesKt.to("status", ((MapsError) throwable).getRawMessage()),
+                                            TuplesKt.to("message", ((MapsError) throwable).getCode())
                                     ), null, 4, null);
 
                             AnalyticsTracker5.track(analytics, event, null, 2, null);

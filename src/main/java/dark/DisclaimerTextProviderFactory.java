@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.disclaimer.di.BookingDisclaimerModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the disclaimer text provider. Each get() asks the provider for the disclaimer source
@@ -37,7 +39,7 @@ public final class DisclaimerTextProviderFactory implements Factory {
     */
    public static DisclaimerTextProvider provideTextProvider(BookingDisclaimerModule module,
                                                             BookingDisclaimerSource source) {
-      return Preconditions3.checkNotNull(module.provideDisclaimerTextProvider(source),
+      return Preconditions.checkNotNull(module.provideDisclaimerTextProvider(source),
               "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,21 +1,25 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Returns the module's OrderDetailsApi. Every get() fetches the AppContext and repeats
  * provideOrderDetailsApi; no result is cached here.
  */
-public final class DispatcherFactory2 implements cpA {
+public final class DispatcherFactory2 implements Factory {
    private final NetworkUrlModule module;
-   private final cwK<AppContext> contextProvider;
+   private final Provider<Retrofit> contextProvider;
 
    @Override
    public Object get() {
       return this.resolveDispatcher();
    }
 
-   public DispatcherFactory2(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public DispatcherFactory2(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.module = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -28,11 +32,11 @@ public final class DispatcherFactory2 implements cpA {
     * Same as the constructor. Keeping the provider defers reading the context until get() is
     * called.
     */
-   public static DispatcherFactory2 createDispatcher(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public static DispatcherFactory2 createDispatcher(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       return new DispatcherFactory2(NetworkUrlModule, contextProvider);
    }
 
-   public static OrderDetailsApi provideDispatcher(NetworkUrlModule NetworkUrlModule, AppContext AppContext) {
-      return cpF.Ι(NetworkUrlModule.provideOrderDetailsApi(AppContext), "Cannot return null from a non-@Nullable @Provides method");
+   public static OrderDetailsApi provideDispatcher(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+      return Preconditions.checkNotNull(NetworkUrlModule.provideOrderDetailsApi(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy initializer for ChatController that yields a new CompositeDisposable on each invoke.
  */

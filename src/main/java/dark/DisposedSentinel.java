@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Single marker that a reference holds to mean disposed. Its dispose does nothing and isDisposed

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistanceBidRenderer extends BidCardRenderer {
     public DistanceBidRenderer() {

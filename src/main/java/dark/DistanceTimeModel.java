@@ -1,5 +1,7 @@
 package dark;
 
+import java.lang.Integer;
+
 /**
  * An immutable pair of distance in metres and time in seconds. Two models are equal only when both
  * fields match.
@@ -40,7 +42,7 @@ public final class DistanceTimeModel {
     public int hashCode() {
         // The hash is 31 times the distance hash plus the time hash, so equal models always hash
         // alike.
-        return Ints.hash(this.distanceInMetres) * 31 + Ints.hash(this.timeInSecs);
+        return Integer.hash(this.distanceInMetres) * 31 + Integer.hash(this.timeInSecs);
     }
 
     public String toString() {

@@ -32,7 +32,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     public void ι(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
         //we don't want to add a divider to the button, so we do n - 2
-        if (state.ǃ() > 1) {
+        if (state.getItemCount() > 1) {
             // Works on visible children, so the last two children on screen get no divider here.
             for (int i = 0; i < parent.getChildCount() - 2; i++) {
                 View child = parent.getChildAt(i);

@@ -3,13 +3,14 @@ package dark;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding for a divider layout. Its root must be a ContainerView, or bind throws
  * ClassCastException.
  */
 public final class DividerViewHolder implements ViewBinding {
-    private final ContainerView binding;
+    private final ConstraintLayout binding;
     public final View dividerPlain;
     public final View dividerSpace;
 
@@ -18,13 +19,13 @@ public final class DividerViewHolder implements ViewBinding {
         return getBinding();
     }
 
-    private DividerViewHolder(ContainerView containerView, View view, View view2) {
+    private DividerViewHolder(ConstraintLayout containerView, View view, View view2) {
         this.binding = containerView;
         this.dividerPlain = view;
         this.dividerSpace = view2;
     }
 
-    public ContainerView getBinding() {
+    public ConstraintLayout getBinding() {
         return this.binding;
     }
 
@@ -38,7 +39,7 @@ public final class DividerViewHolder implements ViewBinding {
         if (findViewById != null) {
             View findViewById2 = view.findViewById(AppResourceIds.ViewIds.view_container);
             if (findViewById2 != null) {
-                return new DividerViewHolder((ContainerView) view, findViewById, findViewById2);
+                return new DividerViewHolder((ConstraintLayout) view, findViewById, findViewById2);
             }
             str = "dividerSpace";
         } else {

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driverregistration.documentform.DocumentFormActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the four dependency fields of a DocumentFormActivity, calling each provider's get once per

@@ -21,6 +21,7 @@ import dark.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
 /**
  * Builds the object graph for DocumentFormActivity. Providers wrapped in DoubleCheck create their
@@ -33,7 +34,7 @@ public final class DocumentFormComponent implements DocumentFormHolder.DocumentF
     private VehicleDetailModule vehicleDetailModule;
     private FormStoreFactory documentUseCaseFactory;
     private CityDetailRepositoryProvider leadRepository;
-    private Provider<AppContext> networkClientProvider;
+    private Provider<Retrofit> networkClientProvider;
     private LoginModuleProvider loginFeature;
     private Provider<DriverRegistrationClient.RegistrationEnvironment> appComponentProvider;
     private ContextModule contextFactory;

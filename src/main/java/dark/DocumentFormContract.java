@@ -2,6 +2,8 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 public interface DocumentFormContract {
 
@@ -19,7 +21,7 @@ public interface DocumentFormContract {
          * Returns the lifecycle signal for the given event. The presenter passes ON_DESTROY with
          * each subscription.
          */
-        ciT<u17fu3b9.if_> lifecycle(u17fu3b9.if_ event);
+        LifecycleScopeProvider<Lifecycle.if_> lifecycle(Lifecycle.if_ event);
 
         void showFormRendered();
 

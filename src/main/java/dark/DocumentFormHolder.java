@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driverregistration.documentform.DocumentFormActivity;
+import javax.inject.Singleton;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder for the three callbacks the document form component needs.
@@ -40,7 +43,7 @@ public final class DocumentFormHolder {
      * Component that injects DocumentFormActivity. Each builder setter returns the builder, so
      * calls can be chained.
      */
-    @cwI
+    @Singleton
     public interface DocumentFormComponent {
         void inject(DocumentFormActivity activity);
 
@@ -78,19 +81,19 @@ public final class DocumentFormHolder {
             // order of the builder's setters.
             DriverRegistrationClient.HttpConfig setupCallback = DocumentFormHolder.getSetupCallback();
             if (setupCallback == null) {
-                czF.ı();
+                Intrinsics.throwNpe();
             }
 
             documentFormBuilder = documentFormBuilder.setupCallback(setupCallback);
             DriverRegistrationClient.RegistrationEnvironment uploadCallback = DocumentFormHolder.getUploadCallback();
             if (uploadCallback == null) {
-                czF.ı();
+                Intrinsics.throwNpe();
             }
 
             documentFormBuilder = documentFormBuilder.uploadCallback(uploadCallback);
             DriverRegistrationClient.FlowCallback callback = DocumentFormHolder.getCallback();
             if (callback == null) {
-                czF.ı();
+                Intrinsics.throwNpe();
             }
 
             // build() runs only after the activity and all three callbacks have been set on the
@@ -101,7 +104,7 @@ public final class DocumentFormHolder {
         private ComponentSetup() {
         }
 
-        public ComponentSetup(czw constructorMarker) {
+        public ComponentSetup(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -4,6 +4,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Presenter for the profile information form. formState holds the last Lead loaded or submitted.
@@ -83,11 +101,11 @@ public final class DocumentFormPresenter {
      * Only the "city" type is handled. An unknown type, for which findByKey returns null, shows an
      * error with null text.
      */
-    public void onLocationSelected(String type, String location, cyT<? super List<DropDownItem>, cxj> callback) {
+    public void onLocationSelected(String type, String location, Function1<? super List<DropDownItem>, Unit> callback) {
         LocationType locationType = LocationType.Companion.findByKey(type);
         if (locationType == LocationType.City) {
             String cityId = "1";
-            crc<List<DropDownItem>> cities = this.mapToUiCities(this.driverUseCase.getCities(cityId));
+            Single<List<DropDownItem>> cities = this.mapToUiCities(this.driverUseCase.getCities(cityId));
             this.handleCityList(cities, callback);
         } else {
             this.view.showError((String)null);
@@ -175,7 +193,7 @@ public final class DocumentFormPresenter {
                         if (keySet != null) {
                             // The keys of the unresolved errors become the list of editable
                             // fields.
-                            keys = cxz.Ɩ((Iterable)keySet);
+                            keys = CollectionsKt.toList((Iterable)keySet);
                         }
                     }
 
@@ -212,43 +230,43 @@ public final class DocumentFormPresenter {
     }
 
     private final void loadDocumentAndDriver(String driverId, String libraryName) {
-        crc<JsonForm> formSingle = this.documentFormUseCase.fetchJsonForm(libraryName);
-        crc<Lead> driverSingle = this.driverUseCase.getLeadById(driverId);
+        Single<JsonForm> formSingle = this.documentFormUseCase.fetchJsonForm(libraryName);
+        Single<Lead> driverSingle = this.driverUseCase.getLeadById(driverId);
         // PairZipper pairs the form with the lead, so the form renders only when both are
         // available. The loader shows on subscribe and hides on completion whether there is a
         // result or an error.
-        crc zipped = crc.ǃ((crg)formSingle, (crg)driverSingle, (crt)PairZipper.INSTANCE).ǃ(crm.Ι()).ι((crx)(new crx() {
+        Single zipped = Single.zip((SingleSource)formSingle, (SingleSource)driverSingle, (BiFunction)PairZipper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
-                this.onSubscribe((crk)o);
+                this.onSubscribe((Disposable)o);
             }
 
-            public final void onSubscribe(crk disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 DocumentFormPresenter.this.view.showLoader();
             }
-        })).ι((cru)(new cru() {
+        })).ι((BiConsumer)(new BiConsumer() {
             @Override
             public void ı(Object result, Object error) {
-                this.onComplete((cxa)result, (Throwable)error);
+                this.onComplete((Pair)result, (Throwable)error);
             }
 
-            public final void onComplete(cxa<JsonForm, Lead> result, Throwable error) {
+            public final void onComplete(Pair<JsonForm, Lead> result, Throwable error) {
                 DocumentFormPresenter.this.view.hideLoader();
             }
         }));
-        ((cja)zipped.Ι((cqZ)ciC.ɩ(this.view.lifecycle(u17fu3b9.if_.ON_DESTROY)))).ǃ((crx)(new crx() {
+        ((SingleSubscribeProxy)zipped.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.if_.ON_DESTROY)))).subscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
-                this.onResult((cxa)o);
+                this.onResult((Pair)o);
             }
 
-            public final void onResult(cxa<JsonForm, Lead> result) {
+            public final void onResult(Pair<JsonForm, Lead> result) {
                 // formState must be replaced before submitFormData, which reads it for the data
                 // and editability.
-                DocumentFormPresenter.this.formState = result.ι();
-                DocumentFormPresenter.this.submitFormData(result.ǃ());
+                DocumentFormPresenter.this.formState = result.getSecond();
+                DocumentFormPresenter.this.submitFormData(result.getFirst());
             }
-        }), (crx)(new crx() {
+        }), (Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.onError((Throwable)o);
@@ -266,16 +284,16 @@ public final class DocumentFormPresenter {
      * null data.
      */
     private final void fetchDocument(String libraryName) {
-        crc<JsonForm> formSingle = this.documentFormUseCase.fetchJsonForm(libraryName).ǃ(crm.Ι()).ι((crx)(new crx() {
+        Single<JsonForm> formSingle = this.documentFormUseCase.fetchJsonForm(libraryName).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
-                this.onSubscribe((crk)o);
+                this.onSubscribe((Disposable)o);
             }
 
-            public final void onSubscribe(crk disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 DocumentFormPresenter.this.view.showLoader();
             }
-        })).ι((cru)(new cru() {
+        })).ι((BiConsumer)(new BiConsumer() {
             @Override
             public void ı(Object form, Object error) {
                 this.onComplete((JsonForm)form, (Throwable)error);
@@ -285,7 +303,7 @@ public final class DocumentFormPresenter {
                 DocumentFormPresenter.this.view.hideLoader();
             }
         }));
-        ((cja)formSingle.Ι((cqZ)ciC.ɩ(this.view.lifecycle(u17fu3b9.if_.ON_DESTROY)))).ǃ((crx)(new crx() {
+        ((SingleSubscribeProxy)formSingle.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.if_.ON_DESTROY)))).subscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.onJsonForm((JsonForm)o);
@@ -294,7 +312,7 @@ public final class DocumentFormPresenter {
             public final void onJsonForm(JsonForm it) {
                 DocumentFormPresenter.this.submitFormData(it);
             }
-        }), (crx)(new crx() {
+        }), (Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.onError((Throwable)o);
@@ -310,17 +328,17 @@ public final class DocumentFormPresenter {
      * Shows the loader around the city fetch. The list goes to the callback through
      * CityListConsumer, and errors go to the view.
      */
-    private final void handleCityList(crc<List<DropDownItem>> cities, cyT<? super List<DropDownItem>, cxj> callback) {
-        crc<List<DropDownItem>> citySingle = cities.ǃ(crm.Ι()).ι((crx)(new crx() {
+    private final void handleCityList(Single<List<DropDownItem>> cities, Function1<? super List<DropDownItem>, Unit> callback) {
+        Single<List<DropDownItem>> citySingle = cities.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
-                this.onSubscribe((crk)o);
+                this.onSubscribe((Disposable)o);
             }
 
-            public final void onSubscribe(crk disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 DocumentFormPresenter.this.view.showLoader();
             }
-        })).ι((cru)(new cru() {
+        })).ι((BiConsumer)(new BiConsumer() {
             @Override
             public void ı(Object list, Object error) {
                 this.onComplete((List)list, (Throwable)error);
@@ -330,7 +348,7 @@ public final class DocumentFormPresenter {
                 DocumentFormPresenter.this.view.hideLoader();
             }
         }));
-        ((cja)citySingle.Ι((cqZ)ciC.ɩ(this.view.lifecycle(u17fu3b9.if_.ON_DESTROY)))).ǃ((crx)(new CityListConsumer<>(callback)), (crx)(new crx() {
+        ((SingleSubscribeProxy)citySingle.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.if_.ON_DESTROY)))).subscribe((Consumer)(new CityListConsumer<>(callback)), (Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.onError((Throwable)o);
@@ -342,30 +360,30 @@ public final class DocumentFormPresenter {
         }));
     }
 
-    private final crc<List<DropDownItem>> mapToUiCities(crc<List<CityDetail>> cities) {
-        crc mapped = cities.ı((crB)CitiesMapper.INSTANCE);
+    private final Single<List<DropDownItem>> mapToUiCities(Single<List<CityDetail>> cities) {
+        Single mapped = cities.map((Function)CitiesMapper.INSTANCE);
         return mapped;
     }
 
     private final void submitToUseCase(Map<String, Object> formData) {
         // With no lead yet, the use case receives a null id.
         String originalId = this.formState != null ? this.formState.getId() : null;
-        crc<Lead> submission = this.driverUseCase.submitLead(originalId, formData).ǃ(crm.Ι()).ι((crx)(new crx() {
+        Single<Lead> submission = this.driverUseCase.submitLead(originalId, formData).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
-                this.onSubscribe((crk)o);
+                this.onSubscribe((Disposable)o);
             }
 
-            public final void onSubscribe(crk disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 DocumentFormPresenter.this.view.showLoader();
             }
-        })).ǃ((crr)(new crr() {
+        })).ǃ((Action)(new Action() {
             @Override
             public final void ǃ() {
                 DocumentFormPresenter.this.view.hideLoader();
             }
         }));
-        ((cja)submission.Ι((cqZ)ciC.ɩ(this.view.lifecycle(u17fu3b9.if_.ON_DESTROY)))).ǃ((crx)(new crx() {
+        ((SingleSubscribeProxy)submission.as((SingleConverter)AutoDispose.autoDisposable(this.view.lifecycle(Lifecycle.if_.ON_DESTROY)))).subscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.onSuccess((Lead)o);
@@ -379,7 +397,7 @@ public final class DocumentFormPresenter {
                 view.showFormState(it);
                 DocumentFormPresenter.this.finishIfResubmit();
             }
-        }), (crx)(new crx() {
+        }), (Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.onError((Throwable)o);
@@ -417,7 +435,7 @@ public final class DocumentFormPresenter {
     }
 
     public static final class Factory {
-        public Factory(czw constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

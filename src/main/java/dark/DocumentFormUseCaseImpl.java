@@ -4,6 +4,10 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every Single returned here subscribes on the io scheduler, so form, upload and list work starts

@@ -3,6 +3,9 @@ package dark;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 /**
  * Stateless, so a single shared INSTANCE serves every call.

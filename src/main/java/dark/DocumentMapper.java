@@ -1,6 +1,9 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 final class DocumentMapper<T, R> implements Function {
     public static final DocumentMapper INSTANCE = new DocumentMapper();

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.blueprint.documentUpload.DocumentPreviewActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class DocumentPreviewMembersInjector implements MembersInjector<DocumentPreviewActivity> {
     private final Provider<ImageLoader3> formImageLoaderProvider;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DocumentSavedEvent extends RegistrationEvent {
     public DocumentSavedEvent(String documentName) {
         // The event name is the document name plus " saved", e.g. "Bank" gives "Bank saved".
@@ -9,7 +11,7 @@ public final class DocumentSavedEvent extends RegistrationEvent {
     public static final dark.DocumentSavedEvent.Factory FACTORY = new dark.DocumentSavedEvent.Factory(null);
 
     public static final class Factory {
-        public Factory(czw constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display state of one document under a lead status. Only status and image are parcelled; every

@@ -12,6 +12,15 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.blueprint.documentUpload.DocumentPreviewActivity;
 
 import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Document upload
@@ -28,30 +37,30 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
      * Each entry pairs a property name with its getter signature as plain strings, which the
      * compiler does not check. Renaming a getter below leaves these strings unchanged.
      */
-    static final /* synthetic */ cAu[] properties = {
-            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "presenter", "getPresenter()Lcom/obvaria/blueprint/elements/document/DocumentWidgetPresenter;")),
-            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "textViewTitle", "getTextViewTitle()Landroid/widget/TextView;")),
-            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "imageViewThumbnail", "getImageViewThumbnail()Landroid/widget/ImageView;")),
-            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "textViewError", "getTextViewError()Landroid/widget/TextView;")),
-            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "typeDialogCard", "getTypeDialogCard()Lcom/obvaria/blueprint/utils/asphalt/DialogCard;")),
-            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "textViewTakePhoto", "getTextViewTakePhoto()Landroid/widget/TextView;")),
-            (cAu) czN.Ι(new czM(czN.ı(DocumentUploadWidget.class), "textViewUploadFromGallery", "getTextViewUploadFromGallery()Landroid/widget/TextView;"))
+    static final /* synthetic */ KProperty[] properties = {
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DocumentUploadWidget.class), "presenter", "getPresenter()Lcom/obvaria/blueprint/elements/document/DocumentWidgetPresenter;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DocumentUploadWidget.class), "textViewTitle", "getTextViewTitle()Landroid/widget/TextView;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DocumentUploadWidget.class), "imageViewThumbnail", "getImageViewThumbnail()Landroid/widget/ImageView;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DocumentUploadWidget.class), "textViewError", "getTextViewError()Landroid/widget/TextView;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DocumentUploadWidget.class), "typeDialogCard", "getTypeDialogCard()Lcom/obvaria/blueprint/utils/asphalt/DialogCard;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DocumentUploadWidget.class), "textViewTakePhoto", "getTextViewTakePhoto()Landroid/widget/TextView;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DocumentUploadWidget.class), "textViewUploadFromGallery", "getTextViewUploadFromGallery()Landroid/widget/TextView;"))
     };
-    private final cwR presenterLazy;
+    private final Lazy presenterLazy;
 
     private final View widgetContainer;
 
-    private final cwR textViewTitleLazy;
+    private final Lazy textViewTitleLazy;
 
-    private final cwR imageViewThumbnailLazy;
+    private final Lazy imageViewThumbnailLazy;
 
-    private final cwR textViewErrorLazy;
+    private final Lazy textViewErrorLazy;
 
-    private final cwR typeDialogCardLazy;
+    private final Lazy typeDialogCardLazy;
 
-    private final cwR textViewTakePhotoLazy;
+    private final Lazy textViewTakePhotoLazy;
 
-    private final cwR textViewUploadFromGalleryLazy;
+    private final Lazy textViewUploadFromGalleryLazy;
 
     /**
      * The presenter is attached before the container is handed out, so it can call back into the
@@ -61,7 +70,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
         getPresenter().attachView();
 
         View view = this.widgetContainer;
-        czF.ı(view, "widgetContainer");
+        Intrinsics.checkNotNullExpressionValue(view, "widgetContainer");
         return view;
     }
 
@@ -87,11 +96,11 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
         // findViewById returns null when the layout lacks the id. In that case no click handler is
         // set and no error is raised.
         if (view != null) {
-            ViewExtensions2.setOnDebouncedClickListener((View)view, 0L, (cyT)(new cyT() {
+            ViewExtensions2.setOnDebouncedClickListener((View)view, 0L, (Function1)(new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     this.onClick((View)o);
-                    return cxj.ı;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onClick(View it) {
@@ -192,7 +201,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
         ImageLoader3 imageLoader = this.imageLoader;
         Context context = this.context;
         ImageView thumbnail = this.getImageViewThumbnail();
-        czF.ı(thumbnail, "imageViewThumbnail");
+        Intrinsics.checkNotNullExpressionValue(thumbnail, "imageViewThumbnail");
         imageLoader.loadInto(context, imageUrl, thumbnail, thumbnailSize, ResourceIds8.drawable.document_thumbnail_placeholder);
     }
 
@@ -200,11 +209,11 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
     public void setupActionClicks() {
         // Resolving these text views first builds the type dialog, because they are looked up
         // inside its view.
-        ViewExtensions2.setOnDebouncedClickListener((View)this.getTextViewTakePhoto(), 0L, (cyT)(new cyT() {
+        ViewExtensions2.setOnDebouncedClickListener((View)this.getTextViewTakePhoto(), 0L, (Function1)(new Function1() {
             @Override
             public Object invoke(Object o) {
                 this.onClick((View)o);
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
@@ -213,11 +222,11 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
                 BottomSheetDialogHelper.dismissWithDefaults(DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this), null, 1, null);
             }
         }), 1, (Object)null);
-        ViewExtensions2.setOnDebouncedClickListener((View)this.getTextViewUploadFromGallery(), 0L, (cyT)(new cyT() {
+        ViewExtensions2.setOnDebouncedClickListener((View)this.getTextViewUploadFromGallery(), 0L, (Function1)(new Function1() {
             @Override
             public Object invoke(Object o) {
                 this.onClick((View)o);
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
@@ -238,12 +247,12 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
             fragment.markFormChanged();
         }
         String format = this.context.getString(ResourceIds8.string.document_capture_instruction);
-        czF.ı(format, "context.getString(R.stri…ment_capture_instruction)");
+        Intrinsics.checkNotNullExpressionValue(format, "context.getString(R.stri…ment_capture_instruction)");
         Object[] args = {path};
         // The format string receives the path as its only argument. captureInstruction is passed
         // to the preview unformatted.
         String instruction = String.format(format, Arrays.copyOf(args, args.length));
-        czF.ı(instruction, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(instruction, "java.lang.String.format(format, *args)");
         CameraCaptureData data = new CameraCaptureData(path, instruction);
         // The fragment reference is passed here whether or not it passed the null check above.
         DocumentPreviewActivity.Companion.startWithDefaults(DocumentPreviewActivity.Companion, (Fragment)this.fragment, data, name, captureInstruction, null, 16, null);
@@ -260,31 +269,31 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
     }
 
     private final TextView getTextViewError() {
-        return (TextView)this.textViewErrorLazy.Ι();
+        return (TextView)this.textViewErrorLazy.getValue();
     }
 
     private final TextView getTextViewTakePhoto() {
-        return (TextView)this.textViewTakePhotoLazy.Ι();
+        return (TextView)this.textViewTakePhotoLazy.getValue();
     }
 
     private final TextView getTextViewUploadFromGallery() {
-        return (TextView)this.textViewUploadFromGalleryLazy.Ι();
+        return (TextView)this.textViewUploadFromGalleryLazy.getValue();
     }
 
     private final ImageView getImageViewThumbnail() {
-        return (ImageView)this.imageViewThumbnailLazy.Ι();
+        return (ImageView)this.imageViewThumbnailLazy.getValue();
     }
 
     private final DocumentWidgetPresenter getPresenter() {
-        return (DocumentWidgetPresenter)this.presenterLazy.Ι();
+        return (DocumentWidgetPresenter)this.presenterLazy.getValue();
     }
 
     private final TextView getTextViewTitle() {
-        return (TextView)this.textViewTitleLazy.Ι();
+        return (TextView)this.textViewTitleLazy.getValue();
     }
 
     private final BottomSheetDialogHelper getTypeDialogCard() {
-        return (BottomSheetDialogHelper)this.typeDialogCardLazy.Ι();
+        return (BottomSheetDialogHelper)this.typeDialogCardLazy.getValue();
     }
 
     /**
@@ -315,7 +324,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
         this.context = context;
         this.fragment = fragment;
         this.imageLoader = imageLoader;
-        this.presenterLazy = cwT.ı((cyS)(new cyS() {
+        this.presenterLazy = LazyKt.lazy((Function0)(new Function0() {
             @Override
             public Object invoke() {
                 return this.create();
@@ -330,7 +339,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
         // attachToRoot is false, so the parent only supplies layout parameters. The caller must
         // add the returned view itself.
         this.widgetContainer = LayoutInflater.from(this.context).inflate(ResourceIds8.layout.widget_document, parent, false);
-        this.textViewTitleLazy = cwT.ı((cyS)(new cyS() {
+        this.textViewTitleLazy = LazyKt.lazy((Function0)(new Function0() {
             @Override
             public Object invoke() {
                 return this.find();
@@ -340,7 +349,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
                 return (TextView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.text_view_title);
             }
         }));
-        this.imageViewThumbnailLazy = cwT.ı((cyS)(new cyS() {
+        this.imageViewThumbnailLazy = LazyKt.lazy((Function0)(new Function0() {
             @Override
             public Object invoke() {
                 return this.find();
@@ -350,7 +359,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
                 return (ImageView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.image_view_thumbnail);
             }
         }));
-        this.textViewErrorLazy = cwT.ı((cyS)(new cyS() {
+        this.textViewErrorLazy = LazyKt.lazy((Function0)(new Function0() {
             @Override
             public Object invoke() {
                 return this.find();
@@ -360,7 +369,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
                 return (TextView)DocumentUploadWidget.widgetViewOf(DocumentUploadWidget.this).findViewById(ResourceIds8.id.text_view_error);
             }
         }));
-        this.typeDialogCardLazy = cwT.ı((cyS)(new cyS() {
+        this.typeDialogCardLazy = LazyKt.lazy((Function0)(new Function0() {
             @Override
             public Object invoke() {
                 return this.find();
@@ -371,11 +380,11 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
                 // not resolved against a container.
                 View view = LayoutInflater.from(DocumentUploadWidget.contextOf(DocumentUploadWidget.this)).inflate(ResourceIds8.layout.dialog_document_type, (ViewGroup)null, false);
                 Context dialogContext = DocumentUploadWidget.contextOf(DocumentUploadWidget.this);
-                czF.ı(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new BottomSheetDialogHelper(dialogContext, view);
             }
         }));
-        this.textViewTakePhotoLazy = cwT.ı((cyS)(new cyS() {
+        this.textViewTakePhotoLazy = LazyKt.lazy((Function0)(new Function0() {
             @Override
             public Object invoke() {
                 return this.find();
@@ -389,7 +398,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
                 return view;
             }
         }));
-        this.textViewUploadFromGalleryLazy = cwT.ı((cyS)(new cyS() {
+        this.textViewUploadFromGalleryLazy = LazyKt.lazy((Function0)(new Function0() {
             @Override
             public Object invoke() {
                 return this.find();

@@ -3,6 +3,10 @@ package dark;
 import okhttp3.RequestBody;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Wraps the document URL and image upload endpoints. Failures of the two URL requests surface as

@@ -3,6 +3,7 @@ package dark;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Single;
 
 /**
  * Lead, document and city operations, each returning a Single that emits once or fails.

@@ -11,6 +11,9 @@ import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
 import com.obvaria.driverregistration.repo.lead.di.LeadModule;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dependency graph for the documents screen, wired once in initialize. Providers wrapped in
@@ -141,7 +144,7 @@ public final class DocumentsComponent implements DocumentsRouter.DocumentsScreen
         DriverDocumentsMembersInjector.injectDriverUsecase(activity, documentUseCaseProvider.get());
         DriverDocumentsMembersInjector.injectCallback(activity, callback);
         // Read at injection time; a null router fails here with the given message.
-        DriverDocumentsMembersInjector.injectUserType(activity, Preconditions3.checkNotNull(environment.getRouter(),"Cannot return null from a non-@Nullable component method"));
+        DriverDocumentsMembersInjector.injectUserType(activity, Preconditions.checkNotNull(environment.getRouter(),"Cannot return null from a non-@Nullable component method"));
         return activity;
     }
 
@@ -162,7 +165,7 @@ public final class DocumentsComponent implements DocumentsRouter.DocumentsScreen
         }
 
         public Context provideContext() {
-            return Preconditions3.checkNotNull(environment.getContext(),
+            return Preconditions.checkNotNull(environment.getContext(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -183,7 +186,7 @@ public final class DocumentsComponent implements DocumentsRouter.DocumentsScreen
         }
 
         public AppType provideMode() {
-            return Preconditions3.checkNotNull(environment.getRouter(),
+            return Preconditions.checkNotNull(environment.getRouter(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -287,7 +290,7 @@ public final class DocumentsComponent implements DocumentsRouter.DocumentsScreen
         public Builder setActivity(DriverDocumentsActivity activity) {
             // Setters reject null at once, so build() sees null only for a value that was never
             // set.
-            this.activity = Preconditions3.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -297,7 +300,7 @@ public final class DocumentsComponent implements DocumentsRouter.DocumentsScreen
          * @param appModule The configuration to use.
          */
         public Builder setAppModule(DriverRegistrationClient.HttpConfig appModule) {
-            this.httpConfig = Preconditions3.checkNotNull(appModule);
+            this.httpConfig = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -307,7 +310,7 @@ public final class DocumentsComponent implements DocumentsRouter.DocumentsScreen
          * @param modeModule The environment to use.
          */
         public Builder setModeModule(DriverRegistrationClient.RegistrationEnvironment modeModule) {
-            this.environment = Preconditions3.checkNotNull(modeModule);
+            this.environment = Preconditions.checkNotNull(modeModule);
             return this;
         }
 
@@ -318,7 +321,7 @@ public final class DocumentsComponent implements DocumentsRouter.DocumentsScreen
          */
         public Builder setScreenProvider(
                 DriverRegistrationClient.FlowCallback screenModule) {
-            this.callback = Preconditions3.checkNotNull(screenModule);
+            this.callback = Preconditions.checkNotNull(screenModule);
             return this;
         }
     }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driverregistration.driverdocuments.DriverDocumentsActivity;
 
 import java.util.Objects;
+import dagger.Component;
 
 /**
  * Process-wide holder for the three dependencies the documents screen needs. The static fields are

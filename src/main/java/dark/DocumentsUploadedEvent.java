@@ -1,5 +1,8 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Upload progress. Index and total fill the two arguments of the progress message.
  */
@@ -30,7 +33,7 @@ public final class DocumentsUploadedEvent extends VehicleSubmissionEvent {
     public int hashCode() {
         // Combines both fields, so events with the same index and total hash equally, matching
         // equals.
-        return IntHashing.hashCode(this.index) * 31 + IntHashing.hashCode(this.total);
+        return Integer.hashCode(this.index) * 31 + Integer.hashCode(this.total);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import java.io.File;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * A download's controls plus its own completion callbacks, inherited from ResultCallback2.
@@ -17,7 +19,7 @@ public interface DownloadController extends ResultCallback2
     
     boolean isDownloading();
     
-    Observable3<PreviewResult> observePreview();
+    Observable<PreviewResult> observePreview();
     
     void onDestroy();
     
@@ -46,5 +48,5 @@ public interface DownloadController extends ResultCallback2
     /**
      * Verification is asynchronous and yields exactly one result.
      */
-    RxSingle<VerificationResult> verify(final String value);
+    Single<VerificationResult> verify(final String value);
 }

@@ -5,6 +5,9 @@ import com.obvaria.helpcenter.error.NetworkException;
 import java.io.IOException;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 final class DownloadErrorMapper implements Function {
    public static final DownloadErrorMapper INSTANCE = new DownloadErrorMapper();

@@ -1,6 +1,9 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 final class DownloadUrlMapper implements Function {
    public static final DownloadUrlMapper INSTANCE = new DownloadUrlMapper();

@@ -3,6 +3,9 @@ package dark;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
     private final BitmapPool bitmapPool;
@@ -16,7 +19,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
     }
 
     @Override
-    public Resource<byte[]> transcode(Resource<Drawable> toTranscode, EncodeOptions options) {
+    public Resource<byte[]> transcode(Resource<Drawable> toTranscode, Options options) {
         Drawable drawable = toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             // The bitmap is put in a fresh pool-backed wrapper. The original drawable resource is

@@ -2,12 +2,13 @@ package dark;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * An ImageTarget for Drawable resources; each loaded drawable replaces whatever the wrapped
  * ImageView shows.
  */
-public class DrawableImageTarget extends ImageTarget<Drawable> {
+public class DrawableImageTarget extends ImageViewTarget<Drawable> {
     public DrawableImageTarget(ImageView view) {
         super(view);
     }

@@ -2,6 +2,9 @@ package dark;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
 
 public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
    protected final T drawable;
@@ -12,7 +15,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
    }
 
    public DrawableResource(T drawable) {
-      this.drawable = Preconditions5.checkNotNull(drawable);
+      this.drawable = Preconditions.checkNotNull(drawable);
    }
 
    /**

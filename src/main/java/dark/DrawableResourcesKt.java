@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
 
 public final class DrawableResourcesKt {
     public static final Drawable getDrawable(Context receiver, int resId) {

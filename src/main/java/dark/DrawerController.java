@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public interface DrawerController {
     void setAssociation(AssociationType associationType);
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Same shape as StatusReason. Booking is the only nested value and carries "BOOKING".
  */

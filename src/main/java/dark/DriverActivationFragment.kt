@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.obvaria.driver.base.BaseFragment
+import kotlin.Unit
 
 class DriverActivationFragment : BaseFragment<TaxiAssociationPresenter>(), AddVehicleView,
     BaseView2 {

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of one layout. Subclasses supply the setters for stateData and viewState.
@@ -17,7 +18,7 @@ public abstract class DriverActivityBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final View headerView;
-    public final ContainerView mapView;
+    public final ConstraintLayout mapView;
     public final OptionPanel infoPanel;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -29,7 +30,7 @@ public abstract class DriverActivityBinding extends ViewDataBinding {
     /**
      * Views are final and set only here. None of them is checked for null.
      */
-    protected DriverActivityBinding(Object dataBindingComponent, View root, int localFieldCount, Button actionButton, View headerView, ContainerView mapView, OptionPanel infoPanel, TextView titleText, TextView subtitleText, TextView statusText, View footerView, TextView priceText, FormObservable rowBinding) {
+    protected DriverActivityBinding(Object dataBindingComponent, View root, int localFieldCount, Button actionButton, View headerView, ConstraintLayout mapView, OptionPanel infoPanel, TextView titleText, TextView subtitleText, TextView statusText, View footerView, TextView priceText, FormObservable rowBinding) {
         super(dataBindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.headerView = headerView;

@@ -3,6 +3,10 @@ package dark;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Tracker for the landing screen's button events. trackEvent adds attributes to an event by key

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class DriverAnalyticsEvent extends AnalyticsEvent {
     private final Map<String, Object> attributes;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.login.landing.LandingModule;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new DriverAnalytics on every get(). All six providers are read at call

@@ -1,21 +1,23 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface DriverApi {
 
-  crc<ProfileBadgeGroups> getProfile();
+  Single<ProfileBadgeGroups> getProfile();
 
-  crc<ProfileBadgeGroups> getProfileSummary();
+  Single<ProfileBadgeGroups> getProfileSummary();
 
-  crc<ProfileBadgeGroups> updateProfile(ProfileBadgeGroups profile);
+  Single<ProfileBadgeGroups> updateProfile(ProfileBadgeGroups profile);
 
-  crc<List<AchievedProfileBadge>> getBadges();
+  Single<List<AchievedProfileBadge>> getBadges();
 
-  crc<List<AchievedProfileBadge>> updateBadges(List<AchievedProfileBadge> badges);
+  Single<List<AchievedProfileBadge>> updateBadges(List<AchievedProfileBadge> badges);
 
   /**
    * This is the only call that returns cqv instead of a crc-wrapped value.
    */
-  cqv getBadgeDetail(String id);
+  Completable getBadgeDetail(String id);
 }

@@ -1,15 +1,20 @@
 package dark;
 
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
+import rx.Observable;
+
 /**
  * Each call takes its URL from the caller, and the score comes back as a bare Float.
  */
 public interface DriverApi2 {
-    @cJW
-    cKs<DriverBonusResponse> getBookingResponse(@cKl String str, @cJV(Ι = "driverId") String driverId);
+    @GET
+    Observable<DriverBonusResponse> getBookingResponse(@Url String str, @Header(value = "driverId") String driverId);
 
-    @cJW
-    cKs<DriverStats> getPaymentResponse(@cKl String str);
+    @GET
+    Observable<DriverStats> getPaymentResponse(@Url String str);
 
-    @cJW
-    cKs<Float> getScore(@cKl String str);
+    @GET
+    Observable<Float> getScore(@Url String str);
 }

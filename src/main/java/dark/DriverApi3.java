@@ -5,35 +5,46 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
+import rx.Observable;
+import rx.Single;
 
 public interface DriverApi3 {
 
-    @cKa
-    @cKe
-    cKs<Void> uploadDocument(@cKl String s, @cKg MultipartBody.Part fileBody, @cKj Map<String, RequestBody> map);
+    @POST
+    @Multipart
+    Observable<Void> uploadDocument(@Url String s, @Part MultipartBody.Part fileBody, @PartMap Map<String, RequestBody> map);
 
     /**
      * These two calls take different request types even though the parameter names are the same.
      */
-    @cKf
-    cKs<Void> updateDriverStatus(@cKl String s, @cJT ReceiverLocationRequest driverLocationRequest);
+    @PUT
+    Observable<Void> updateDriverStatus(@Url String s, @Body ReceiverLocationRequest driverLocationRequest);
 
-    @cKf
-    cKs<Void> updateShipmentStatus(@cKl String s, @cJT DriverLocationRequest4 driverLocationRequest);
+    @PUT
+    Observable<Void> updateShipmentStatus(@Url String s, @Body DriverLocationRequest4 driverLocationRequest);
 
-    @cJW
-    cKs<OrderResponse> getDriverInfo(@cKl String s);
+    @GET
+    Observable<OrderResponse> getDriverInfo(@Url String s);
 
-    @cJW
-    cKs<List<RouteDetails>> getRoutes(@cKl String url);
+    @GET
+    Observable<List<RouteDetails>> getRoutes(@Url String url);
 
-    @cKf
-    cKs<Void> submitDelivery(@cKl String s, @cJT DeliveryProof deliveryProof);
+    @PUT
+    Observable<Void> submitDelivery(@Url String s, @Body DeliveryProof deliveryProof);
 
     /**
      * This is the only call with a fixed path. Its two placeholders match the route_id and
      * activity_id names on the arguments, and it returns cKy rather than cKs.
      */
-    @cKa(ɩ = "/tms/v1/routes/{route_id}/activities/{activity_id}/verification_code")
-    cKy<OtpValidationEnvelope> getVerificationCode(@cKi(ι = "route_id") String route_id, @cKi(ι = "activity_id") String activityId);
+    @POST(value = "/tms/v1/routes/{route_id}/activities/{activity_id}/verification_code")
+    Single<OtpValidationEnvelope> getVerificationCode(@Path(value = "route_id") String route_id, @Path(value = "activity_id") String activityId);
 }

@@ -1,31 +1,36 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
 
 public interface DriverApi4
 {
-	@cKa
-	cKs<ResponseBody> updateDriverLocation(
-		@cKl String endpointUrl, 
-		@cJV(Ι = "Driver-Id") String driverId, 
-		@cJT DriverLocation2 body);
+	@POST
+	Observable<ResponseBody> updateDriverLocation(
+		@Url String endpointUrl, 
+		@Header(value = "Driver-Id") String driverId, 
+		@Body DriverLocation2 body);
 
-	@cKa
-	cKs<ResponseBody> updateDriverLocationForDriver(
-		@cKl String endpointUrl,
-		@cJV(Ι = "driverId") String initiatedBy,
-		@cJV(Ι = "Driver-Id") String driverId,
-		@cJT DriverLocation2 body);
+	@POST
+	Observable<ResponseBody> updateDriverLocationForDriver(
+		@Url String endpointUrl,
+		@Header(value = "driverId") String initiatedBy,
+		@Header(value = "Driver-Id") String driverId,
+		@Body DriverLocation2 body);
 
-	@cKa
-	cKs<ResponseBody> updateDriverStatus(
-		@cKl String endpointUrl,
-		@cJV(Ι = "driverId") String driverId,
-		@cJT PinLocationBody statusModel);
+	@POST
+	Observable<ResponseBody> updateDriverStatus(
+		@Url String endpointUrl,
+		@Header(value = "driverId") String driverId,
+		@Body PinLocationBody statusModel);
 
-	@cKa
-	cKs<ResponseBody> updateDriverPosition(
-		@cKl String endpointUrl,
-		@cJV(Ι = "driverId") String driverId,
-		@cJT ShoppingPriceRequest body);
+	@POST
+	Observable<ResponseBody> updateDriverPosition(
+		@Url String endpointUrl,
+		@Header(value = "driverId") String driverId,
+		@Body ShoppingPriceRequest body);
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.GoDriverApp;
+import io.reactivex.functions.Consumer;
 
 public class DriverAppConsumer implements Consumer {
 

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event "Arrived in Pickup". All four fields are sent as attributes under their own
@@ -24,7 +27,7 @@ public final class DriverArrivalEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         // Coordinates are sent as the strings given, unparsed, and a null field is passed on
         // unchanged.
-        return MapBuilder.of(AttributeFactory.create("driverId", this.driverId), AttributeFactory.create("orderId", this.orderId), AttributeFactory.create("driverLatitude", this.driverLatitude), AttributeFactory.create("driverLongitude", this.driverLongitude));
+        return MapsKt.of(TuplesKt.create("driverId", this.driverId), TuplesKt.create("orderId", this.orderId), TuplesKt.create("driverLatitude", this.driverLatitude), TuplesKt.create("driverLongitude", this.driverLongitude));
     }
 
     @Override

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DriverArrivalRepository through DriverArrivedModule. Each get() asks all four cwK
  * fields for values again and calls the module again.
  */
-public final class DriverArrivalRepositoryFactory implements cpA {
-    private cwK<ArrivalsApi> arrivalsApiProvider;
-    private cwK<BookingErrorMapper> bookingErrorMapperProvider;
-    private cwK<LocationCache> locationCacheProvider;
-    private cwK<BookingService> bookingServiceProvider;
+public final class DriverArrivalRepositoryFactory implements Factory {
+    private Provider<ArrivalsApi> arrivalsApiProvider;
+    private Provider<BookingErrorMapper> bookingErrorMapperProvider;
+    private Provider<LocationCache> locationCacheProvider;
+    private Provider<BookingService> bookingServiceProvider;
     private DriverArrivedModule driverArrivedModule;
 
     @Override
@@ -26,6 +29,6 @@ public final class DriverArrivalRepositoryFactory implements cpA {
     }
 
     public static DriverArrivalRepository provideDriverArrived(DriverArrivedModule driverArrivedModule, ArrivalsApi arrivalsApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService) {
-        return cpF.Ι(driverArrivedModule.provideArrivedInteractor(arrivalsApi, bookingErrorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(driverArrivedModule.provideArrivedInteractor(arrivalsApi, bookingErrorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,6 +7,14 @@ import com.obvaria.driver.car.R;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the home screen's availability toggle, sinbin countdown, cash-tier list and
@@ -25,11 +33,11 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   private LastKnownLocationStore locationStore;
   private AnalyticsEvents analytics;
   private ApiClientFactory3 apiClientFactory;
-  private cKA sinbinSubscription;
+  private Subscription sinbinSubscription;
   private Clock clock;
-  private cKA timerSubscription;
+  private Subscription timerSubscription;
   private BookingDetailsRepository bookingDetails;
-  private EventBus2 eventBus;
+  private EventBus eventBus;
   private OnBoardingPreferences onBoardingPreferences;
   private FcmTokenStore fcmTokenStore;
   private DriverService2 driverService;
@@ -46,7 +54,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
       DriverStatusManager statusManager, ActiveBookingRepository activeBookingRepository,
       LastKnownLocationStore locationStore, AnalyticsEvents analytics,
       ApiClientFactory3 apiClientFactory, BookingDetailsRepository bookingDetails, Clock clock,
-      EventBus2 eventBus, OnBoardingPreferences onBoardingPreferences,
+      EventBus eventBus, OnBoardingPreferences onBoardingPreferences,
       FcmTokenStore fcmTokenStore, DriverService2 driverService, Object authBridge,
       RemoteConfig2 remoteConfig, SkipPhoneUpdatePrefs skipPhoneUpdatePrefs, Object driverApi,
       Object messageTransport, DriverProfileRepository driverProfileRepository,
@@ -338,13 +346,13 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     }
   }
 
-  public void startSinbinTimer(cKs<Long> observable) {
+  public void startSinbinTimer(Observable<Long> observable) {
     boolean sinbinActive = isSinbinActive();
     if (sinbinActive) {
       // Subscribes only when no live ticker exists, so repeated calls never stack tickers on the
       // same countdown.
       if (sinbinSubscription == null || sinbinSubscription.isUnsubscribed()) {
-        sinbinSubscription = observable.ǃ(new ConfigSubscriber2<Long>() {
+        sinbinSubscription = observable.subscribe(new Subscriber<Long>() {
 
               @Override
               public void onError(Throwable e) {
@@ -431,11 +439,11 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     if (!isAvailable()) {
       // Emits once after `mode` milliseconds. It is also registered with addSubscription, so
       // presenter teardown ends it as well as cancelTimer().
-      timerSubscription = cKs.Ι(true)
-          .ι(mode, TimeUnit.MILLISECONDS)
-          .ı(SchedulerFactory2.io())
-          .ɩ(MainThreadScheduler.mainThread())
-          .ǃ(new ConfigSubscriber2<Boolean>() {
+      timerSubscription = Observable.just(true)
+          .delay(mode, TimeUnit.MILLISECONDS)
+          .ı(Schedulers.io())
+          .ɩ(AndroidSchedulers.mainThread())
+          .ǃ(new Subscriber<Boolean>() {
             @Override
             public void onNext(Boolean value) {
               handleDelayed(value);
@@ -529,9 +537,9 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     // isAvailable() is evaluated lazily on the computation scheduler at subscription time. The
     // result is handled on the main thread.
     addSubscription(availabilityObservable()
-        .ı(SchedulerFactory2.computation())
-        .ɩ(MainThreadScheduler.mainThread())
-        .ǃ(new ConfigSubscriber2<Boolean>() {
+        .ı(Schedulers.computation())
+        .ɩ(AndroidSchedulers.mainThread())
+        .ǃ(new Subscriber<Boolean>() {
           @Override
           public void onNext(Boolean value) {
             onAvailability(value);
@@ -636,8 +644,8 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   }
 
 
-  private cKs<Boolean> availabilityObservable() {
-    return cKs.ι(new Callable<Boolean>() {
+  private Observable<Boolean> availabilityObservable() {
+    return Observable.fromCallable(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         return availability();
@@ -712,9 +720,9 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     if (driverProfileRepository.isRefreshNeeded()) {
       // Runs only when the repository reports a refresh is needed. Success and failure are tracked
       // under "Home".
-      driverProfileRepository.refreshProfile().ǃ(new cqz() {
+      driverProfileRepository.refreshProfile().ǃ(new CompletableObserver() {
         @Override
-        public void Ι(crk d) {
+        public void Ι(Disposable d) {
         }
 
         @Override

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DriverCountry {
   /**

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type; driverId takes part in equals, hashCode and toString even though it has no
  * getter.
@@ -34,7 +36,7 @@ public final class DriverData {
         // Identity short-cut first; otherwise all four fields must match, with null equal only to
         // null.
         if (this != other) {
-            return (other instanceof DriverData) && Intrinsics.ǃ(this.userName, ((DriverData) other).userName) && Intrinsics.ǃ(this.countryCode, ((DriverData) other).countryCode) && Intrinsics.ǃ(this.phoneNumber, ((DriverData) other).phoneNumber) && Intrinsics.ǃ(this.driverId, ((DriverData) other).driverId);
+            return (other instanceof DriverData) && Intrinsics.areEqual(this.userName, ((DriverData) other).userName) && Intrinsics.areEqual(this.countryCode, ((DriverData) other).countryCode) && Intrinsics.areEqual(this.phoneNumber, ((DriverData) other).phoneNumber) && Intrinsics.areEqual(this.driverId, ((DriverData) other).driverId);
         } else {
             return true;
         }

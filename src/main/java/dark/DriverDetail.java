@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares only getters, so every field starts null unless set from outside this class.

@@ -17,6 +17,9 @@ import com.obvaria.driverregistration.repo.vehicle.di.VehicleDetailModule;
 import com.obvaria.driverregistration.resources.di.LibraryResourcesModule;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Wires DriverDetailsActivity from the four values given to the Builder. Providers wrapped in
@@ -31,7 +34,7 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
     private Provider<DriverRegistrationClient.RegistrationEnvironment> netWorkDependencies;
     private LeadRepositoryFactory_Factory driverUseCaseProvider;
     private Provider<ContextService> leadUseCaseProvider;
-    private Provider<AppContext> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
     private Provider<RegistrationDao> driverRegistrationProvider;
     private Provider<AuthInterceptor> loginModuleProvider2;
     private Provider<HttpLoggingInterceptor> netWorkDependenciesProvider;

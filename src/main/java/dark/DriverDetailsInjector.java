@@ -1,16 +1,18 @@
 package dark;
 
 import com.obvaria.driverregistration.driverdetails.DriverDetailsActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Members injector that fills four fields of DriverDetailsActivity from providers. It assigns them
  * directly, so those fields cannot be private.
  */
-public final class DriverDetailsInjector implements cpq {
-    private cwK<DocumentUseCase> driverUseCaseProvider;
-    private cwK<DocumentRepository> documentFormUseCaseProvider;
-    private cwK<LibraryConfig> libraryResourcesProvider;
-    private cwK<DriverRegistrationClient.FlowCallback> callbackProvider;
+public final class DriverDetailsInjector implements MembersInjector {
+    private Provider<DocumentUseCase> driverUseCaseProvider;
+    private Provider<DocumentRepository> documentFormUseCaseProvider;
+    private Provider<LibraryConfig> libraryResourcesProvider;
+    private Provider<DriverRegistrationClient.FlowCallback> callbackProvider;
 
     /**
      * Each provider's get() is called once per injection, in this order.

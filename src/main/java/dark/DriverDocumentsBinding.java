@@ -2,6 +2,7 @@ package dark;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a shimmer placeholder layout. Every child is required.

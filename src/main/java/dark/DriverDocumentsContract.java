@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
  * Pairs the documents screen with its presenter.
@@ -12,7 +14,7 @@ public interface DriverDocumentsContract {
 
     void showDocument(Lead lead);
 
-    EventStream<ScreenLifecycle.LifecycleEvent> getEventStream();
+    LifecycleScopeProvider<ScreenLifecycle.LifecycleEvent> getEventStream();
 
     void submitDocument(Lead lead, DocumentImage documentImage, DocumentState state);
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driverregistration.driverdocuments.DriverDocumentsActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's three injected fields, each from its own provider.

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Iterator;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DriverEventMapper<T, R> implements Function {
   public static final DriverEventMapper INSTANCE = new DriverEventMapper();

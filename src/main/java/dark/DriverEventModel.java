@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Driver event response with a success flag and its data.
@@ -22,7 +23,7 @@ public final class DriverEventModel {
         if (this != obj) {
             if ((obj instanceof DriverEventModel)) {
                 DriverEventModel driverEventModel = (DriverEventModel) obj;
-                if (!(this.success != driverEventModel.success) && czF.ǃ(this.data, driverEventModel.data)) {
+                if (!(this.success != driverEventModel.success) && Intrinsics.areEqual(this.data, driverEventModel.data)) {
                     return true;
                 }
                 return false;

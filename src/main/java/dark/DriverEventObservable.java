@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import javax.inject.Inject;
+
 public final class DriverEventObservable {
   private final DriverEventsFetcher repository;
 
@@ -11,9 +15,9 @@ public final class DriverEventObservable {
   /**
    * Maps each fetched model with DriverEventMapper. The second chained call receives NO_EVENT.
    */
-  public final crc<DriverEvents> getDriverEvent() {
-    crc<DriverEvents> single = this.repository.getDriverEvents()
-        .ı((Function)DriverEventMapper.INSTANCE).ı(DriverEvents.NO_EVENT);
+  public final Single<DriverEvents> getDriverEvent() {
+    Single<DriverEvents> single = this.repository.getDriverEvents()
+        .map((Function)DriverEventMapper.INSTANCE).ı(DriverEvents.NO_EVENT);
     return single;
   }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import javax.inject.Provider;
+
 public final class DriverEventObservableFactory implements Factory {
 
     private final Provider<DriverEventsFetcher> provider;

@@ -5,6 +5,10 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Adds driver location, driver ID and clock attributes to analytics events on request, then hands
@@ -58,10 +62,10 @@ public final class DriverEventTracker implements AnalyticsTracker {
 
         String merchantLatLong = String.valueOf(merchantLocation.latitude) + "," + merchantLocation.longitude;
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent(eventName, MapsKt.mapOf(
-                new Pair2[]{PairFactory2.create("Arrived Lat Long", arrivedLatLong), PairFactory2
-                        .create("Merchant Lat Long", merchantLatLong), PairFactory2
-                        .create("OrderNo", orderNo), PairFactory2
-                        .create("Arrival Time", DateFormatter2.formatNow()), PairFactory2
+                new Pair[]{TuplesKt.create("Arrived Lat Long", arrivedLatLong), TuplesKt
+                        .create("Merchant Lat Long", merchantLatLong), TuplesKt
+                        .create("OrderNo", orderNo), TuplesKt
+                        .create("Arrival Time", DateFormatter2.formatNow()), TuplesKt
                         .create("DriverID", this.driverLocation.getDriverId())}), null, 4, null),
                 null, AnalyticsCallback.CLEVERTAP, 2, null);
     }
@@ -71,11 +75,11 @@ public final class DriverEventTracker implements AnalyticsTracker {
      */
     public final void trackOrderDetails(String eventName, String source, int itemType, String orderId, String productName) {
         AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
-                new Pair2[]{PairFactory2.create
-                        ("Source", source), PairFactory2.create("Timestamp", String
-                        .valueOf(this.clock.getTimestamp())), PairFactory2
-                        .create("ServiceType", this.driverLocation.getTypeName(itemType)), PairFactory2
-                        .create("OrderID", orderId), PairFactory2.create("Title", productName)}), null, 4, null);
+                new Pair[]{TuplesKt.create
+                        ("Source", source), TuplesKt.create("Timestamp", String
+                        .valueOf(this.clock.getTimestamp())), TuplesKt
+                        .create("ServiceType", this.driverLocation.getTypeName(itemType)), TuplesKt
+                        .create("OrderID", orderId), TuplesKt.create("Title", productName)}), null, 4, null);
 
         AnalyticsTracker.DefaultImpls.track(this, event, null, AnalyticsCallback.CLEVERTAP, 2, null);
     }
@@ -91,18 +95,18 @@ public final class DriverEventTracker implements AnalyticsTracker {
 
     public final void trackButtonClick(String eventName, String buttonName, String orderId, String currentState) {
         AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
-                new Pair2[]{PairFactory2.create("DriverID", this.driverLocation.getDriverId()), PairFactory2
-                        .create("OrderID", orderId), PairFactory2.create("ButtonClick", buttonName), PairFactory2
+                new Pair[]{TuplesKt.create("DriverID", this.driverLocation.getDriverId()), TuplesKt
+                        .create("OrderID", orderId), TuplesKt.create("ButtonClick", buttonName), TuplesKt
                         .create("Source", currentState)}), null, 4, null);
         AnalyticsTracker.DefaultImpls.track(this, event, null, AnalyticsCallback.CLEVERTAP, 2, null);
     }
 
     public final void trackServiceTypeEnabled(String eventName, String source, int serviceType, String orderNo, boolean enabled) {
         AnalyticsEvent event = new AnalyticsEvent(eventName, MapsKt.mapOf(
-                new Pair2[]{PairFactory2.create("Source", source), PairFactory2
-                        .create("Timestamp", String.valueOf(this.clock.getTimestamp())), PairFactory2
-                        .create("ServiceType", this.driverLocation.getTypeName(serviceType)), PairFactory2
-                        .create("OrderID", orderNo), PairFactory2
+                new Pair[]{TuplesKt.create("Source", source), TuplesKt
+                        .create("Timestamp", String.valueOf(this.clock.getTimestamp())), TuplesKt
+                        .create("ServiceType", this.driverLocation.getTypeName(serviceType)), TuplesKt
+                        .create("OrderID", orderNo), TuplesKt
                         .create("isButtonEnabled", Boolean.valueOf(enabled))}), null, 4, null);
 
         AnalyticsTracker.DefaultImpls.track(this, event, null, AnalyticsCallback.CLEVERTAP, 2, null);
@@ -115,12 +119,12 @@ public final class DriverEventTracker implements AnalyticsTracker {
     public final void trackGeofenceCardShown(ActionChoice actionChoice, NavigationStepType message, String orderId, LatLng destinationCoordinates, Float distance) {
 
         // The last slot is left null and filled once the location has been read.
-        Pair2[] pairs = new Pair2[]{
-                PairFactory2.create("orderId", orderId), PairFactory2
-                        .create("source", message.name()), PairFactory2.create("action selected", actionChoice
-                        .name()), PairFactory2
-                        .create("destination latitude", destinationCoordinates.latitude), PairFactory2
-                        .create("destination longitude", destinationCoordinates.longitude), PairFactory2
+        Pair[] pairs = new Pair[]{
+                TuplesKt.create("orderId", orderId), TuplesKt
+                        .create("source", message.name()), TuplesKt.create("action selected", actionChoice
+                        .name()), TuplesKt
+                        .create("destination latitude", destinationCoordinates.latitude), TuplesKt
+                        .create("destination longitude", destinationCoordinates.longitude), TuplesKt
                         .create("destination distance", distance), null
         };
 
@@ -129,7 +133,7 @@ public final class DriverEventTracker implements AnalyticsTracker {
         Long timestamp = location != null ? Long.valueOf(location.getTimestamp()) : null;
 
         // Index 6 is the trailing null slot in the array above.
-        pairs[6] = PairFactory2.create("location timestamp", timestamp);
+        pairs[6] = TuplesKt.create("location timestamp", timestamp);
         Map eventMap = MapsKt.mapOf(pairs);
         AnalyticsEvent event = new AnalyticsEvent("Geofence Card Shown",
                 eventMap, null, 4, null);

@@ -1,6 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+
 public interface DriverEventsApi {
-  @cJW(ǃ = "/v1/driver/events")
-  crc<DriverEventModel> getDriverEvents();
+  @GET(value = "/v1/driver/events")
+  Single<DriverEventModel> getDriverEvents();
 }

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import javax.inject.Inject;
+
 /**
  * Fetches driver events from the API endpoint.
  */
@@ -7,14 +11,14 @@ public final class DriverEventsFetcher {
 
     private final DriverEventsApi endpoint;
 
-    @cwF
+    @Inject
     public DriverEventsFetcher(DriverEventsApi endpoint) {
         this.endpoint = endpoint;
     }
 
     /** Query API for driver events; subscribed on a background scheduler. */
-    public final crc<DriverEventModel> getDriverEvents() {
-        crc<DriverEventModel> single = this.endpoint.getDriverEvents().ɩ(cwz.ι());
+    public final Single<DriverEventModel> getDriverEvents() {
+        Single<DriverEventModel> single = this.endpoint.getDriverEvents().subscribeOn(Schedulers.io());
         return single;
     }
 }

@@ -1,17 +1,20 @@
 package dark;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Factory for DriverEventsFetcher.
  */
-public final class DriverEventsFetcherFactory implements cpA {
-    private final cwK<DriverEventsApi> provider;
+public final class DriverEventsFetcherFactory implements Factory {
+    private final Provider<DriverEventsApi> provider;
 
     @Override
     public Object get() {
         return createFetcher();
     }
 
-    public DriverEventsFetcherFactory(cwK<DriverEventsApi> provider) {
+    public DriverEventsFetcherFactory(Provider<DriverEventsApi> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +22,7 @@ public final class DriverEventsFetcherFactory implements cpA {
         return new DriverEventsFetcher(this.provider.get());
     }
 
-    public static DriverEventsFetcherFactory create(cwK<DriverEventsApi> provider) {
+    public static DriverEventsFetcherFactory create(Provider<DriverEventsApi> provider) {
         return new DriverEventsFetcherFactory(provider);
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.app.driverStatus.driverEvents.DriverEventsStatusObserver;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies a DriverEventsStatusObserver built by HomeModule from five providers. It keeps no

@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Base binding for the driver form. listener supplies displayed values, and mViewState receives
@@ -19,14 +20,14 @@ public abstract class DriverFormBinding extends ViewDataBinding {
     protected DriverFormBinding(Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            ContainerView container,
+            ConstraintLayout container,
             StatusSwitch checkStatus,
             ImageButton buttonBack,
-            ContainerView avatarBinding,
+            ConstraintLayout avatarBinding,
             TextView driverStatus,
             ButtonView goOnline,
             IconView2 refresh,
-            ContainerView container4,
+            ConstraintLayout container4,
             RadioGroup groupMode,
             FrameLayout fragmentContainer,
             ButtonView simulateRequest,
@@ -70,14 +71,14 @@ public abstract class DriverFormBinding extends ViewDataBinding {
     public abstract void setViewState(DriverAvailabilityPresenter viewState);
 
     protected DriverOnlineViewModel listener;
-    public final ContainerView toolbar;
+    public final ConstraintLayout toolbar;
     public final StatusSwitch statusSwitch;
     public final ImageButton backButton;
-    public final ContainerView avatarBinding;
+    public final ConstraintLayout avatarBinding;
     public final TextView titleText;
     public final ButtonView primaryButton;
     public final IconView2 actionButton;
-    public final ContainerView container;
+    public final ConstraintLayout container;
     public final RadioGroup radioGroup;
     public final FrameLayout frameContainer;
     public final ButtonView secondaryButton;

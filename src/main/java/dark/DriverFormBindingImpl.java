@@ -1,6 +1,10 @@
 package dark;
 
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Routes view events by source id to mViewState, and renders values read from listener.
@@ -49,14 +53,14 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
         // Only one local field is observed, the listener in slot 0. The view state is not
         // observed.
         super(bindingComponent, root, 1
-            , (ContainerView) bindings[12]
+            , (ConstraintLayout) bindings[12]
             , (StatusSwitch) bindings[11]
             , (android.widget.ImageButton) bindings[6]
-            , (ContainerView) bindings[5]
+            , (ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (ButtonView) bindings[9]
             , (IconView2) bindings[7]
-            , (ContainerView) bindings[1]
+            , (ConstraintLayout) bindings[1]
             , (android.widget.RadioGroup) bindings[4]
             , (android.widget.FrameLayout) bindings[0]
             , (ButtonView) bindings[2]
@@ -296,13 +300,13 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
             this.avatarBinding.setOnClickListener(avatarClickListener);
             // The primary button has both an event listener and an inverse write-back. The
             // secondary button has no write-back.
-            CheckBoxBindingAdapter.setCheckedWithListener(this.primaryButton, primaryCheckedListener, primaryButtonCheckedChanged);
+            CompoundButtonBindingAdapter.setCheckedWithListener(this.primaryButton, primaryCheckedListener, primaryButtonCheckedChanged);
             this.actionButton.setOnClickListener(actionClickListener);
-            CheckBoxBindingAdapter.setCheckedWithListener(this.secondaryButton, secondaryCheckedListener, (Refreshable2)null);
+            CompoundButtonBindingAdapter.setCheckedWithListener(this.secondaryButton, secondaryCheckedListener, (Refreshable2)null);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, listenerStatusText);
+            TextViewBindingAdapter.setText(this.titleText, listenerStatusText);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
@@ -310,7 +314,7 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.primaryButton, listenerOnTrip);
+            CompoundButtonBindingAdapter.setChecked(this.primaryButton, listenerOnTrip);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -328,7 +332,7 @@ public class DriverFormBindingImpl extends DriverFormBinding implements Position
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.secondaryButton, listenerLoginStatus);
+            CompoundButtonBindingAdapter.setChecked(this.secondaryButton, listenerLoginStatus);
         }
     }
     @Override

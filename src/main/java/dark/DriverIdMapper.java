@@ -1,6 +1,9 @@
 package dark;
 
-final class DriverIdMapper<T, R> implements RxFunction {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+final class DriverIdMapper<T, R> implements Function {
     public static final DriverIdMapper instance = new DriverIdMapper();
 
     DriverIdMapper() {
@@ -10,12 +13,12 @@ final class DriverIdMapper<T, R> implements RxFunction {
      * A missing taxi id becomes "" rather than an error, so callers must read an empty result as
      * none.
      */
-    public final RxSingle<String> toDriverId(Driver driver) {
+    public final Single<String> toDriverId(Driver driver) {
         String taxiId = driver.getTaxiId();
         if (taxiId == null) {
-            return RxSingle.just("");
+            return Single.just("");
         }
-        return RxSingle.just(taxiId);
+        return Single.just(taxiId);
     }
 
     @Override

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the SessionStore from UlyssesAppModule.provideSessionPrefs, using only a Context.

@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
 /**
  * Retrofit API for driver location. The header names and response types differ per call.
  */

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import android.location.Location;
 
 import com.google.android.libraries.navigation.FleetEngine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DriverLocationReporter implements LocationReporter {
 

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.view.View;
 
 import com.obvaria.driver.car.R;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.BaseObservable;
 
 /**
  * Binding model for the online status indicator. Its flags are fields declared at the end of the
  * class and start false.
  */
-public class DriverOnlineViewModel extends BaseViewModel {
+public class DriverOnlineViewModel extends BaseObservable {
 
 
   private Context context;
@@ -95,9 +97,9 @@ public class DriverOnlineViewModel extends BaseViewModel {
    */
   public int getStatusColor() {
     if (isOnTrip) {
-      return ColorResolver2.getColor(context, R.color.dark_gray);
+      return ContextCompat.getColor(context, R.color.dark_gray);
     }
-    return ColorResolver2.getColor(context, R.color.bright_green);
+    return ContextCompat.getColor(context, R.color.bright_green);
   }
 
   public int getActionVisibility() {

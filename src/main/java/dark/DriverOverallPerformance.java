@@ -2,6 +2,7 @@ package dark;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overall performance for a period. The start and end dates are kept as plain strings, neither

@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.Driver
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
 
 import java.util.List;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-wired graph for the detail screen with no scoping: every create method builds new objects
@@ -26,13 +28,13 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
   private RetryPolicy<PerformanceDataEntity> createDataSource() {
     // Every parent lookup is null-checked. A null from the parent fails with the component-method
     // message instead of surfacing later.
-    return CachedStoreProvider.provideCachedStore(performanceSummaryModule, Preconditions3.checkNotNull(parentComponent.provideRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(parentComponent.provideTracker(), "Cannot return null from a non-@Nullable component method"));
+    return CachedStoreProvider.provideCachedStore(performanceSummaryModule, Preconditions.checkNotNull(parentComponent.provideRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.provideTracker(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PerformanceDataSource createPresenterDependencies() {
     // provideRepository and provideTracker are called here and again inside createDataSource. The
     // two places share an instance only if the parent returns the same one.
-    return PerformanceDataSourceProvider.provideDataSource(performanceSummaryModule, Preconditions3.checkNotNull(parentComponent.provideAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(parentComponent.provideRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(parentComponent.provideTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(parentComponent.provideArgs(), "Cannot return null from a non-@Nullable component method"), PerformanceApiProvider.providePerformanceApi(performanceSummaryModule), createDataSource());
+    return PerformanceDataSourceProvider.provideDataSource(performanceSummaryModule, Preconditions.checkNotNull(parentComponent.provideAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.provideRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.provideTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.provideArgs(), "Cannot return null from a non-@Nullable component method"), PerformanceApiProvider.providePerformanceApi(performanceSummaryModule), createDataSource());
   }
 
   private BookingSummaryMap<ScoreEntity, List<Bound<Float>>> createChartSource() {
@@ -56,11 +58,11 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
   }
 
   private PerformanceDetailPresenter createPerformanceUseCase() {
-    return PerformanceSummaryPresenterProvider.providePresenter(performanceSummaryModule, createPresenterDependencies(), createItemMapper(), PerformanceCacheProvider.providePerformanceCache(performanceSummaryModule), PerformanceDetailProvider.providePerformanceDetail(performanceSummaryModule), Preconditions3.checkNotNull(parentComponent.provideResources(), "Cannot return null from a non-@Nullable component method"));
+    return PerformanceSummaryPresenterProvider.providePresenter(performanceSummaryModule, createPresenterDependencies(), createItemMapper(), PerformanceCacheProvider.providePerformanceCache(performanceSummaryModule), PerformanceDetailProvider.providePerformanceDetail(performanceSummaryModule), Preconditions.checkNotNull(parentComponent.provideResources(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BookingSummaryMap<PerformanceScore, CharSequence> createTitleMapper() {
-    return PerformanceTitleFunctionFactory.provideTitleFunction(driverPerformanceDetailFragmentModule, Preconditions3.checkNotNull(parentComponent.provideScreenContext(), "Cannot return null from a non-@Nullable component method"));
+    return PerformanceTitleFunctionFactory.provideTitleFunction(driverPerformanceDetailFragmentModule, Preconditions.checkNotNull(parentComponent.provideScreenContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> createRowFunction() {
@@ -70,7 +72,7 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
   }
 
   private BookingSummaryMap<BasePerformanceMetric, Countable> createItemFunction() {
-    return DetailMapperProvider.provideDetailMapper(driverPerformanceDetailFragmentModule, createTitleMapper(), Preconditions3.checkNotNull(parentComponent.provideTextProvider(), "Cannot return null from a non-@Nullable component method"), createRowFunction());
+    return DetailMapperProvider.provideDetailMapper(driverPerformanceDetailFragmentModule, createTitleMapper(), Preconditions.checkNotNull(parentComponent.provideTextProvider(), "Cannot return null from a non-@Nullable component method"), createRowFunction());
   }
 
   private BookingSummaryMap<AggregateMetric, List<Countable>> createListFunction() {
@@ -80,21 +82,21 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
   private BookingSummaryMap<DriverOverallPerformance, List<Countable>> createItemsFunction() {
     // The use case receives the list function, which wraps its own item function, plus a separate
     // item function and row function. provideScreenContext is queried again for this call.
-    return DetailUseCaseProvider.provideDetailUseCase(driverPerformanceDetailFragmentModule, createListFunction(), createItemFunction(), Preconditions3.checkNotNull(parentComponent.provideIntProvider(), "Cannot return null from a non-@Nullable component method"), createRowFunction(), Preconditions3.checkNotNull(parentComponent.provideConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(parentComponent.provideScreenContext(), "Cannot return null from a non-@Nullable component method"));
+    return DetailUseCaseProvider.provideDetailUseCase(driverPerformanceDetailFragmentModule, createListFunction(), createItemFunction(), Preconditions.checkNotNull(parentComponent.provideIntProvider(), "Cannot return null from a non-@Nullable component method"), createRowFunction(), Preconditions.checkNotNull(parentComponent.provideConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.provideScreenContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DriverPerformanceDetailPresenter createPresenter() {
     // The parent's provideArgs() is passed as the InputTypeProvider argument of the presenter.
-    return DriverPerformancePresenterProvider.providePresenter(driverPerformanceDetailFragmentModule, fragment, createPerformanceUseCase(), createItemsFunction(), Preconditions3.checkNotNull(parentComponent.provideArgs(), "Cannot return null from a non-@Nullable component method"));
+    return DriverPerformancePresenterProvider.providePresenter(driverPerformanceDetailFragmentModule, fragment, createPerformanceUseCase(), createItemsFunction(), Preconditions.checkNotNull(parentComponent.provideArgs(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> createIconFunction() {
     // The parent's provideIntProvider2 serves as the Score-to-icon map here.
-    return PerformanceIconFunctionFactory.provideIconFunction(driverPerformanceDetailFragmentModule, Preconditions3.checkNotNull(parentComponent.provideIntProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(parentComponent.provideScreenContext(), "Cannot return null from a non-@Nullable component method"));
+    return PerformanceIconFunctionFactory.provideIconFunction(driverPerformanceDetailFragmentModule, Preconditions.checkNotNull(parentComponent.provideIntProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.provideScreenContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> createRowMapper() {
-    return PerformanceRowFunctionFactory.provideRowFunction(driverPerformanceDetailFragmentModule, Preconditions3.checkNotNull(parentComponent.provideScreenContext(), "Cannot return null from a non-@Nullable component method"));
+    return PerformanceRowFunctionFactory.provideRowFunction(driverPerformanceDetailFragmentModule, Preconditions.checkNotNull(parentComponent.provideScreenContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DriverPerformanceDetailFragment injectDetailFragment(DriverPerformanceDetailFragment driverPerformanceDetailFragment) {
@@ -102,7 +104,7 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
     // method fails before the image loader is set.
     MembersInjector2.injectPresenter(driverPerformanceDetailFragment, createPresenter());
     // The navigator from the parent is what gets stored in the fragment's imageLoader field.
-    DriverPerformanceDetailMembersInjector.injectImageLoader(driverPerformanceDetailFragment, Preconditions3.checkNotNull(parentComponent.provideNavigator(), "Cannot return null from a non-@Nullable component method"));
+    DriverPerformanceDetailMembersInjector.injectImageLoader(driverPerformanceDetailFragment, Preconditions.checkNotNull(parentComponent.provideNavigator(), "Cannot return null from a non-@Nullable component method"));
     return driverPerformanceDetailFragment;
   }
 
@@ -139,19 +141,19 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
     }
 
     public Builder setFragment(DriverPerformanceDetailFragment driverPerformanceDetailFragmentParam) {
-      this.fragment = Preconditions3.checkNotNull(driverPerformanceDetailFragmentParam);
+      this.fragment = Preconditions.checkNotNull(driverPerformanceDetailFragmentParam);
       return this;
     }
 
     public Builder setParentComponent(DriverPerformanceDetailsScreenInjector.ParentComponent parentComponentParam) {
-      this.parentComponent = Preconditions3.checkNotNull(parentComponentParam);
+      this.parentComponent = Preconditions.checkNotNull(parentComponentParam);
       return this;
     }
 
     @Override
     public DriverPerformanceDetailsScreenInjector.Component build() {
-      Preconditions3.checkBuilderRequirement(fragment, DriverPerformanceDetailFragment.class);
-      Preconditions3.checkBuilderRequirement(parentComponent, DriverPerformanceDetailsScreenInjector.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(fragment, DriverPerformanceDetailFragment.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DriverPerformanceDetailsScreenInjector.ParentComponent.class);
       // Each build creates fresh module instances, so no module state is shared between
       // components.
       return new DriverPerformanceDetailComponent(new DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule(), new PerformanceSummaryModule(), parentComponent, fragment);

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.DriverPerformanceDetailFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and image loader on the fragment. Each injection pulls new values from both

@@ -3,6 +3,16 @@ package dark;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.DriverPerformanceDetailFragment;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the detail fragment. It loads the overall performance, maps it to list items and
@@ -29,7 +39,7 @@ public final class DriverPerformanceDetailPresenter extends BasePresenter5<Drive
         Intrinsics.checkExpressionValue(observeOn, "driverPerformanceUseCase\u2026(schedulersProvider.ui())");
         // The subscription is disposed when the view's scope reaches ON_DESTROY, so setItems is
         // never called after the view is destroyed.
-        Object autoDisposed = observeOn.as((SingleConverter) AutoDispose.autoDisposable((EventStream) getView().getScopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposed = observeOn.as((SingleConverter) AutoDispose.autoDisposable((LifecycleScopeProvider) getView().getScopeProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) autoDisposed).subscribe((Consumer) new Consumer() {
             @Override

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.performanceSummary.di.DriverPerformanceInjectorModule;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new details-screen injector on every get(), pulling a fresh value from
@@ -36,7 +38,7 @@ public final class DriverPerformanceDetailsScreenInjectorProvider implements Fac
     * returning null.
     */
    public static DriverPerformanceDetailsScreenInjector provideDetailsScreenInjector(DriverPerformanceInjectorModule injectorModule, Context context, FeatureToggles screenData, NetworkFactory details, DriverPerformanceStore store, ConversationViewModel performanceRepository, BookingSummaryMap<Score, Integer> integerMapper, BookingSummaryMap<Score, Integer> secondIntegerMapper, BookingSummaryMap<Score, CharSequence> charSequenceMapper, VehicleTypeHelper resourceProvider, ResourceProvider2 scoreProvider, InputTypeProvider cacheProvider) {
-      return Preconditions3.checkNotNull(injectorModule.createDetailsScreenInjector(context, screenData, details, store, performanceRepository, integerMapper, secondIntegerMapper, charSequenceMapper, resourceProvider, scoreProvider, cacheProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(injectorModule.createDetailsScreenInjector(context, screenData, details, store, performanceRepository, integerMapper, secondIntegerMapper, charSequenceMapper, resourceProvider, scoreProvider, cacheProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

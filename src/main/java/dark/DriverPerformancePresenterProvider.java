@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.Driver
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
 
 import java.util.List;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the detail presenter. Every get() pulls each dependency from its provider and calls
@@ -25,7 +27,7 @@ public final class DriverPerformancePresenterProvider implements Factory {
   }
 
   public static DriverPerformanceDetailPresenter providePresenter(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, DriverPerformanceDetailFragment driverPerformanceDetailFragment, PerformanceDetailPresenter performanceUseCase, BookingSummaryMap<DriverOverallPerformance, List<Countable>> itemMapper, InputTypeProvider schedulersProvider) {
-    return Preconditions3.checkNotNull(driverPerformanceDetailFragmentModule.providePresenter(driverPerformanceDetailFragment, performanceUseCase, itemMapper, schedulersProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.providePresenter(driverPerformanceDetailFragment, performanceUseCase, itemMapper, schedulersProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,6 +7,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
+import androidx.room.util.StringUtil;
 
 @Deprecated
 public class DriverPreferences {

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Preferences-backed PermissionStore. One shared instance is obtained through
  * Companion.getInstance.

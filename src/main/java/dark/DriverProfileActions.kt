@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance
 import com.obvaria.driver.GoDriverApp
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class DriverProfileActions(private val application: Application,
                            private val profileRepository: DriverProfileRepository,

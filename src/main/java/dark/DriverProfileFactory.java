@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.DriverProfileModule;
+import javax.inject.Provider;
 
 /**
  * Supplies DriverProfile through createDriverProfileStore, from context, preferences, network

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class DriverProfileFailedMapper<T, R> implements Function {
     public static final DriverProfileFailedMapper INSTANCE = new DriverProfileFailedMapper();
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects from providers, setting the presenter first and then the performance component.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.DriverProfileInfoModule;
+import javax.inject.Provider;
 
 /**
  * Supplies DriverProfileInfo built from a DriverProfileRepository. That repository comes from

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule;
 import com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new driver profile injector on every get(). All six providers are queried each time.
@@ -24,7 +26,7 @@ public final class DriverProfileInjectorFactory implements Factory<DriverProfile
 
     public static DriverProfileScreenInjector provideInjector(DriverRecognitionScreenInjectorModule module, BookingRepository3 bookingRepository3, DriverApi api, BadgeTracker badgeTracker, FeatureToggles featureToggles, PerformancePresenter2 qualityRepository, RootNavigator rootNavigator) {
         // A null injector from the module is rejected with the given message.
-        return Preconditions3.checkNotNull(module.provideDriverProfileInjector(bookingRepository3, api, badgeTracker, featureToggles, qualityRepository, rootNavigator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideDriverProfileInjector(bookingRepository3, api, badgeTracker, featureToggles, qualityRepository, rootNavigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class DriverProfileMapper<T, R> implements Function<T, R> {
     public static final DriverProfileMapper INSTANCE = new DriverProfileMapper();
 

@@ -3,6 +3,15 @@ package dark;
 import com.google.gson.Gson;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the profile summary and the achieved badges. Badge actions go to the v1 or v2 view calls
@@ -78,7 +87,7 @@ public final class DriverProfilePresenter extends BasePresenter5<DriverProfileVi
     public final String serializeBadge(AchievedProfileBadge achievedProfileBadge) {
         // Uses a new Gson instance with default settings on every call.
         String json = new Gson().toJson(achievedProfileBadge);
-        Intrinsics.ı(json, "Gson().toJson(achievedProfileBadge)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(achievedProfileBadge)");
         return json;
     }
 
@@ -91,11 +100,11 @@ public final class DriverProfilePresenter extends BasePresenter5<DriverProfileVi
 
     private final void loadDriverProfile() {
         // Results arrive on the Android main thread. The subscription is disposed at ON_DESTROY.
-        crc<DriverProfile> loadDriverProfileObservable = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.mainThread());
-        Intrinsics.ı(loadDriverProfileObservable, "driverProfileUsecase.get…dSchedulers.mainThread())");
-        Object as = loadDriverProfileObservable.Ι((cqZ) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ı(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cja) as).ǃ((Consumer) result -> {
+        Single<DriverProfile> loadDriverProfileObservable = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(loadDriverProfileObservable, "driverProfileUsecase.get…dSchedulers.mainThread())");
+        Object as = loadDriverProfileObservable.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) as).subscribe((Consumer) result -> {
             DriverProfile profile = (DriverProfile) result;
             getView().showProfileSummary(profile.getName(), profile.getImageUrl(), profile.getServiceType(), profile.getVehicleInfo(), profile.getJoinDate());
         }, (Consumer) error -> ErrorLogger.log(this));
@@ -104,11 +113,11 @@ public final class DriverProfilePresenter extends BasePresenter5<DriverProfileVi
     public final void loadAchievedBadges() {
         // The callback that takes the disposable shows loading. The two-argument callback, which
         // gets either the result or the error, hides it, so loading clears on both outcomes.
-        crc<List<AchievedProfileBadge>> loadProfileObservable = this.driverRecognitionUsecase.getBadges().ǃ(AndroidSchedulers.mainThread()).ι((BiConsumer) (badges, error) -> getView().hideLoading()).ι((Consumer) disposable -> getView().showLoading());
-        Intrinsics.ı(loadProfileObservable, "driverRecognitionUsecase…immer()\n                }");
-        Object as = loadProfileObservable.Ι((cqZ) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ı(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cja) as).ǃ((Consumer) result -> {
+        Single<List<AchievedProfileBadge>> loadProfileObservable = this.driverRecognitionUsecase.getBadges().observeOn(AndroidSchedulers.mainThread()).doOnEvent((BiConsumer) (badges, error) -> getView().hideLoading()).ι((Consumer) disposable -> getView().showLoading());
+        Intrinsics.checkNotNullExpressionValue(loadProfileObservable, "driverRecognitionUsecase…immer()\n                }");
+        Object as = loadProfileObservable.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) as).subscribe((Consumer) result -> {
             List<AchievedProfileBadge> badges = (List<AchievedProfileBadge>) result;
             // An empty list shows the empty state. A non-empty list hides it before the badges are
             // shown.
@@ -117,7 +126,7 @@ public final class DriverProfilePresenter extends BasePresenter5<DriverProfileVi
             } else {
                 getView().hideEmptyState();
                 DriverProfileView view = getView();
-                Intrinsics.ı(badges, "it");
+                Intrinsics.checkNotNullExpressionValue(badges, "it");
                 view.showAchievedBadges(badges);
             }
         }, (Consumer) error -> {

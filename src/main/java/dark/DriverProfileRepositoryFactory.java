@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.DriverProfileModule;
+import javax.inject.Provider;
 
 /**
  * Supplies a DriverProfileRepository from a DriverProfile and a DriverLocation2. It sits between

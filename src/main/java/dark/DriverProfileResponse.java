@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.JsonArray;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response envelope for the driver profile. Only data has a getter; success and errors are read

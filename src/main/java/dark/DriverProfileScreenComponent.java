@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 import com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector;
+import dagger.Component;
 
 /**
  * Injection component for the profile screen, created through builder() with the fragment and the

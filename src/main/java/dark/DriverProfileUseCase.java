@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads the driver profile once and maps it to a DriverProfileState. Failures are turned into a
  * state and never surface as errors.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DriverProfileUseCase through the module's provideSoftSignStore. The repository provider
@@ -20,6 +22,6 @@ public final class DriverProfileUseCaseFactory implements Factory {
     }
 
     public static DriverProfileUseCase provideDriverProfileUseCaseProxy(SoftSignInModule softSignInModule, BookingRepository3 driverProfileRepository) {
-        return Preconditions3.checkNotNull(softSignInModule.provideSoftSignStore(driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(softSignInModule.provideSoftSignStore(driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,13 @@
 package dark;
 
 import java.util.Map;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /**
  * Endpoint list; every call returns an HttpResponse inside Single, so callers check status and
@@ -8,30 +15,30 @@ import java.util.Map;
  */
 public interface DriverRegistrationApi {
 
-  @Post(value = "/lead/v1/documents")
-  Single<HttpResponse<LeadDocumentResponseEntity>> createDocument(
+  @POST(value = "/lead/v1/documents")
+  Single<Response<LeadDocumentResponseEntity>> createDocument(
       @Body LeadDocumentRequest request);
 
   /**
    * documentId replaces {document_id} in the path.
    */
-  @Put(value = "/lead/v1/documents/{document_id}")
-  Single<HttpResponse<LeadDocumentResponseEntity>> updateDocument(
+  @PUT(value = "/lead/v1/documents/{document_id}")
+  Single<Response<LeadDocumentResponseEntity>> updateDocument(
       @Path(value = "document_id") String documentId,
       @Body LeadDocumentRequest request);
 
-  @Get(value = "/lead/v2/document_forms")
-  Single<HttpResponse<LeadDocumentFormResponseEntity>> documentForms();
+  @GET(value = "/lead/v2/document_forms")
+  Single<Response<LeadDocumentFormResponseEntity>> documentForms();
 
-  @Put(value = "/lead/v1/update")
-  Single<HttpResponse<LeadResponseEntity>> updateLead(@Body Map<String, Object> lead);
+  @PUT(value = "/lead/v1/update")
+  Single<Response<LeadResponseEntity>> updateLead(@Body Map<String, Object> lead);
 
-  @Post(value = "/lead/v1/create")
-  Single<HttpResponse<LeadResponseEntity>> createLead(@Body Map<String, Object> lead);
+  @POST(value = "/lead/v1/create")
+  Single<Response<LeadResponseEntity>> createLead(@Body Map<String, Object> lead);
 
-  @Get(value = "/lead/v1/lead")
-  Single<HttpResponse<LeadResponseEntity>> lead();
+  @GET(value = "/lead/v1/lead")
+  Single<Response<LeadResponseEntity>> lead();
 
-  @Post(value = "/lead/v1/submit_verification")
-  Single<HttpResponse<DriverCreationResponseEntity>> submitVerification();
+  @POST(value = "/lead/v1/submit_verification")
+  Single<Response<DriverCreationResponseEntity>> submitVerification();
 }

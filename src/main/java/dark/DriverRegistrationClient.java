@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Locale;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface DriverRegistrationClient {
 

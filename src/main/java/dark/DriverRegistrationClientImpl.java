@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.obvaria.driverregistration.leadlogin.LoginActivity;
 import com.obvaria.driverregistration.leadstatus.LeadStatusActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DriverRegistrationClientImpl implements DriverRegistrationClient {
 

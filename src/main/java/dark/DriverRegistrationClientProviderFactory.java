@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.DriverRegistrationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DriverRegistrationClientProviderFactory implements Factory {
     private DriverRegistrationModule module;
@@ -26,6 +28,6 @@ public final class DriverRegistrationClientProviderFactory implements Factory {
     public static DriverRegistrationClient provideProxy(DriverRegistrationModule instance, Context context, EnvConfig envConfig, AnalyticsTracker3 analyticsTracker, ChatController chatController) {
         // This path takes already-resolved values, so it can build a client without a factory
         // instance. A null module result is meant to fail here with this message.
-        return NullChecks.checkNotNull(instance.provideRegistration(context, envConfig, analyticsTracker, chatController), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRegistration(context, envConfig, analyticsTracker, chatController), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Remote lead repository: every call goes through api and maps its HttpResponse the same way, so
@@ -25,22 +29,22 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository 
   }
 
   public Single<DriverCreationModel> createDriver(String leadId) {
-    Single result = api.submitVerification().ǃ((Function) new Function<HttpResponse<DriverCreationResponseEntity>, Single<DriverCreationModel>>() {
+    Single result = api.submitVerification().flatMap((Function) new Function<Response<DriverCreationResponseEntity>, Single<DriverCreationModel>>() {
 
-      public final Single<DriverCreationModel> apply(HttpResponse<DriverCreationResponseEntity> response) {
+      public final Single<DriverCreationModel> apply(Response<DriverCreationResponseEntity> response) {
         Single mapped;
         DriverCreationResponseEntity it;
         // A false response.ǃ() or a null response.і() body both become an HttpException built from
         // the response and passed to Single.ɩ, so an empty success body is handled like a failed
         // status.
-        if (!response.ǃ() || (it = (DriverCreationResponseEntity) response.і()) == null) {
-          mapped = Single.ɩ(new HttpException(response));
+        if (!response.isSuccessful() || (it = (DriverCreationResponseEntity) response.body()) == null) {
+          mapped = Single.error(new HttpException(response));
         } else {
-          mapped = Single.Ι(it.getData());
+          mapped = Single.map(it.getData());
         }
         return mapped;
       }
-    }).Ӏ((Function) new Function<Throwable, Single<DriverCreationModel>>() {
+    }).onErrorResumeNext((Function) new Function<Throwable, Single<DriverCreationModel>>() {
 
       public final Single<DriverCreationModel> apply(Throwable it) {
         Single fallback;
@@ -49,12 +53,12 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository 
         if ((it instanceof IOException) || (it instanceof HttpException)) {
           fallback = Single.ɩ(new NetworkError(it, resources));
         } else {
-          fallback = Single.ɩ(it);
+          fallback = Single.error(it);
         }
         return fallback;
       }
     });
-    Intrinsics.ı(result, "endpoint\n               …      }\n                }");
+    Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               …      }\n                }");
     return result;
   }
 
@@ -80,31 +84,31 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository 
    * createDriver.
    */
   public Single<List<LeadDocumentFormEntity>> fetchDocumentForms(String leadId) {
-    Single result = api.documentForms().ǃ((Function) new Function<HttpResponse<LeadDocumentFormResponseEntity>, Single<List<LeadDocumentFormEntity>>>() {
+    Single result = api.documentForms().flatMap((Function) new Function<Response<LeadDocumentFormResponseEntity>, Single<List<LeadDocumentFormEntity>>>() {
 
-      public final Single<List<LeadDocumentFormEntity>> apply(HttpResponse<LeadDocumentFormResponseEntity> response) {
+      public final Single<List<LeadDocumentFormEntity>> apply(Response<LeadDocumentFormResponseEntity> response) {
         Single mapped;
         LeadDocumentFormResponseEntity it;
-        if (!response.ǃ() || (it = (LeadDocumentFormResponseEntity) response.і()) == null) {
-          mapped = Single.ɩ(new HttpException(response));
+        if (!response.isSuccessful() || (it = (LeadDocumentFormResponseEntity) response.body()) == null) {
+          mapped = Single.error(new HttpException(response));
         } else {
-          mapped = Single.Ι(it.getDocumentForms());
+          mapped = Single.map(it.getDocumentForms());
         }
         return mapped;
       }
-    }).Ӏ((Function) new Function<Throwable, Single<List<LeadDocumentFormEntity>>>() {
+    }).onErrorResumeNext((Function) new Function<Throwable, Single<List<LeadDocumentFormEntity>>>() {
 
       public final Single<List<LeadDocumentFormEntity>> apply(Throwable it) {
         Single fallback;
         if ((it instanceof IOException) || (it instanceof HttpException)) {
           fallback = Single.ɩ(new NetworkError(it, resources));
         } else {
-          fallback = Single.ɩ(it);
+          fallback = Single.error(it);
         }
         return fallback;
       }
     });
-    Intrinsics.ı(result, "endpoint\n               …      }\n                }");
+    Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               …      }\n                }");
     return result;
   }
 
@@ -123,32 +127,32 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository 
    * with the same null-body and NetworkError rules as createDriver.
    */
   private final Single<LeadDocumentEntity> toDocument(
-      Single<HttpResponse<LeadDocumentResponseEntity>> single) {
-    Single result = single.ǃ((Function) new Function<HttpResponse<LeadDocumentResponseEntity>, Single<LeadDocumentEntity>>() {
+      Single<Response<LeadDocumentResponseEntity>> single) {
+    Single result = single.flatMap((Function) new Function<Response<LeadDocumentResponseEntity>, Single<LeadDocumentEntity>>() {
 
-      public final Single<LeadDocumentEntity> apply(HttpResponse<LeadDocumentResponseEntity> response) {
+      public final Single<LeadDocumentEntity> apply(Response<LeadDocumentResponseEntity> response) {
         Single mapped;
         LeadDocumentResponseEntity it;
-        if (!response.ǃ() || (it = (LeadDocumentResponseEntity) response.і()) == null) {
-          mapped = Single.ɩ(new HttpException(response));
+        if (!response.isSuccessful() || (it = (LeadDocumentResponseEntity) response.body()) == null) {
+          mapped = Single.error(new HttpException(response));
         } else {
-          mapped = Single.Ι(it.getData());
+          mapped = Single.map(it.getData());
         }
         return mapped;
       }
-    }).Ӏ((Function) new Function<Throwable, Single<LeadDocumentEntity>>() {
+    }).onErrorResumeNext((Function) new Function<Throwable, Single<LeadDocumentEntity>>() {
 
       public final Single<LeadDocumentEntity> apply(Throwable it) {
         Single fallback;
         if ((it instanceof IOException) || (it instanceof HttpException)) {
           fallback = Single.ɩ(new NetworkError(it, resources));
         } else {
-          fallback = Single.ɩ(it);
+          fallback = Single.error(it);
         }
         return fallback;
       }
     });
-    Intrinsics.ı(result, "this\n                .fl…      }\n                }");
+    Intrinsics.checkNotNullExpressionValue(result, "this\n                .fl…      }\n                }");
     return result;
   }
 
@@ -157,32 +161,32 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository 
    * createDriver before NetworkError wrapping.
    */
   private final Single<Map<String, Object>> toLeadMap(
-      Single<HttpResponse<LeadResponseEntity>> single) {
-    Single result = single.ǃ((Function) new Function<HttpResponse<LeadResponseEntity>, Single<Map<String, Object>>>() {
+      Single<Response<LeadResponseEntity>> single) {
+    Single result = single.flatMap((Function) new Function<Response<LeadResponseEntity>, Single<Map<String, Object>>>() {
 
-      public final Single<Map<String, Object>> apply(HttpResponse<LeadResponseEntity> response) {
+      public final Single<Map<String, Object>> apply(Response<LeadResponseEntity> response) {
         Single mapped;
         LeadResponseEntity it;
-        if (!response.ǃ() || (it = (LeadResponseEntity) response.і()) == null) {
-          mapped = Single.ɩ(new HttpException(response));
+        if (!response.isSuccessful() || (it = (LeadResponseEntity) response.body()) == null) {
+          mapped = Single.error(new HttpException(response));
         } else {
-          mapped = Single.Ι(it.getData());
+          mapped = Single.map(it.getData());
         }
         return mapped;
       }
-    }).Ӏ((Function) new Function<Throwable, Single<Map<String, Object>>>() {
+    }).onErrorResumeNext((Function) new Function<Throwable, Single<Map<String, Object>>>() {
 
       public final Single<Map<String, Object>> apply(Throwable it) {
         Single fallback;
         if ((it instanceof IOException) || (it instanceof HttpException)) {
           fallback = Single.ɩ(new NetworkError(it, resources));
         } else {
-          fallback = Single.ɩ(it);
+          fallback = Single.error(it);
         }
         return fallback;
       }
     });
-    Intrinsics.ı(result, "this\n                .fl…      }\n                }");
+    Intrinsics.checkNotNullExpressionValue(result, "this\n                .fl…      }\n                }");
     return result;
   }
 }

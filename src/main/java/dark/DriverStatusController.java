@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import io.reactivex.Completable;
 
 /**
  * In DriverStatusSynchronizer, saveStatus stays local, while syncToServer also pings the server.
@@ -12,7 +13,7 @@ public interface DriverStatusController {
 
    void updateStatus(DriverStatus status);
 
-   Completable2 syncToServer(DriverStatus status);
+   Completable syncToServer(DriverStatus status);
 
    boolean isOnTheWay();
 }

@@ -1,25 +1,28 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DriverStatusController through the module's provideRideSession. Its first input is
  * DriverStatusSource, the type DriverStatusSourceModuleFactory supplies.
  */
-public final class DriverStatusControllerModuleFactory implements cpA {
+public final class DriverStatusControllerModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<DriverStatusSource> driverStatusSourceProvider;
+  private final Provider<DriverStatusSource> driverStatusSourceProvider;
 
-  private final cwK<PingRepository> pingRepositoryProvider;
+  private final Provider<PingRepository> pingRepositoryProvider;
 
-  private final cwK<LocationCache> locationCacheProvider;
+  private final Provider<LocationCache> locationCacheProvider;
 
   public DriverStatusControllerModuleFactory(
       UlyssesAppModule module,
-      cwK<DriverStatusSource> driverStatusSourceProvider,
-      cwK<PingRepository> pingRepositoryProvider,
-      cwK<LocationCache> locationCacheProvider) {
+      Provider<DriverStatusSource> driverStatusSourceProvider,
+      Provider<PingRepository> pingRepositoryProvider,
+      Provider<LocationCache> locationCacheProvider) {
     this.module = module;
     this.driverStatusSourceProvider = driverStatusSourceProvider;
     this.pingRepositoryProvider = pingRepositoryProvider;
@@ -38,9 +41,9 @@ public final class DriverStatusControllerModuleFactory implements cpA {
 
   public static DriverStatusControllerModuleFactory create(
       UlyssesAppModule module,
-      cwK<DriverStatusSource> driverStatusSourceProvider,
-      cwK<PingRepository> pingRepositoryProvider,
-      cwK<LocationCache> locationCacheProvider) {
+      Provider<DriverStatusSource> driverStatusSourceProvider,
+      Provider<PingRepository> pingRepositoryProvider,
+      Provider<LocationCache> locationCacheProvider) {
     return new DriverStatusControllerModuleFactory(module, driverStatusSourceProvider, pingRepositoryProvider, locationCacheProvider);
   }
 
@@ -49,6 +52,6 @@ public final class DriverStatusControllerModuleFactory implements cpA {
       PingRepository pingRepository,
       LocationCache locationCache) {
     // The message states that a null result is not allowed.
-    return cpF.Ι(instance.provideRideSession(driverStatusSource, pingRepository, locationCache), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRideSession(driverStatusSource, pingRepository, locationCache), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

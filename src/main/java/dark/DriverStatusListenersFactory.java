@@ -2,6 +2,8 @@ package dark;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that creates the empty, insertion-ordered listener set once.

@@ -3,6 +3,15 @@ package dark;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Singleton that keeps the last driver status, starting as UNAVAILABLE, and passes changes on to

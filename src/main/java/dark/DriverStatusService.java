@@ -13,6 +13,14 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 
 /**
  * Keeps track of the driver's status.
@@ -34,16 +42,16 @@ public class DriverStatusService {
   private LastKnownLocationStore locationProvider;
   private LocationPingScheduler pingScheduler;
   private VehicleTypeSelection driverIdProvider;
-  private EventBus2 analytics;
-  private LocalBroadcast broadcastManager;
+  private EventBus analytics;
+  private LocalBroadcastManager broadcastManager;
   private ConversationViewModel remoteConfig;
   
   public DriverStatusService(SharedPreferences preferences, DownloadApi pingService,
       DriverProfilePrefs deviceInfo, LastKnownLocationStore locationProvider,
       LocationPingScheduler pingScheduler,
       VehicleTypeSelection driverIdProvider,
-      EventBus2 analytics,
-      LocalBroadcast broadcastManager,
+      EventBus analytics,
+      LocalBroadcastManager broadcastManager,
       ConversationViewModel remoteConfig) {
     this.preferences = preferences;
     this.pingService = pingService;
@@ -124,7 +132,7 @@ public class DriverStatusService {
     // Waits `delay` seconds on the given scheduler, then pings once. The status is read when the
     // ping fires, not at subscribe time.
     return Observable.timer(delay, TimeUnit.SECONDS, schedulerThread)
-        .flatMap(new ObservableMapper() {
+        .flatMap(new Func1() {
           @Override
           public Object call(Object time) {
             return startPing((Long) time);
@@ -167,7 +175,7 @@ public class DriverStatusService {
           }
         })
         .share()
-        .observeOn(MainThreadSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         ;
   }
   
@@ -204,8 +212,8 @@ public class DriverStatusService {
     return buildPingObservable(status)
         .retryWhen(new RetryWithDelay(1, 5, TimeUnit.SECONDS))
         .subscribeOn(BackgroundSchedulers.io())
-        .observeOn(MainThreadSchedulers.mainThread())
-        .subscribe(new ConfigSubscriber2() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() { }
 

@@ -3,25 +3,28 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DriverStatusSource through the module's provideDriverStatus, from a Context, a status
  * manager and a status callback.
  */
-public final class DriverStatusSourceModuleFactory implements cpA {
+public final class DriverStatusSourceModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final cwK<DriverStatusManager> driverStatusManagerProvider;
+  private final Provider<DriverStatusManager> driverStatusManagerProvider;
 
-  private final cwK<DriverStatusCallback> driverStatusCallbackProvider;
+  private final Provider<DriverStatusCallback> driverStatusCallbackProvider;
 
   public DriverStatusSourceModuleFactory(
       UlyssesAppModule module,
-      cwK<Context> contextProvider,
-      cwK<DriverStatusManager> driverStatusManagerProvider,
-      cwK<DriverStatusCallback> driverStatusCallbackProvider) {
+      Provider<Context> contextProvider,
+      Provider<DriverStatusManager> driverStatusManagerProvider,
+      Provider<DriverStatusCallback> driverStatusCallbackProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.driverStatusManagerProvider = driverStatusManagerProvider;
@@ -41,9 +44,9 @@ public final class DriverStatusSourceModuleFactory implements cpA {
 
   public static DriverStatusSourceModuleFactory create(
       UlyssesAppModule module,
-      cwK<Context> contextProvider,
-      cwK<DriverStatusManager> driverStatusManagerProvider,
-      cwK<DriverStatusCallback> driverStatusCallbackProvider) {
+      Provider<Context> contextProvider,
+      Provider<DriverStatusManager> driverStatusManagerProvider,
+      Provider<DriverStatusCallback> driverStatusCallbackProvider) {
     return new DriverStatusSourceModuleFactory(module, contextProvider, driverStatusManagerProvider, driverStatusCallbackProvider);
   }
 
@@ -52,6 +55,6 @@ public final class DriverStatusSourceModuleFactory implements cpA {
       DriverStatusManager driverStatusManager,
       DriverStatusCallback driverStatusCallback) {
     // The message passed records that null is not an allowed result.
-    return cpF.Ι(instance.provideDriverStatus(contextService, driverStatusManager, driverStatusCallback), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideDriverStatus(contextService, driverStatusManager, driverStatusCallback), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

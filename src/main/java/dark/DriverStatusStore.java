@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DriverStatusStore implements DriverStatusSource {
    public static final Companion Companion = new Companion(null);

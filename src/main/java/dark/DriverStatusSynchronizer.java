@@ -3,6 +3,8 @@ package dark;
 import android.annotation.SuppressLint;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DriverStatusSynchronizer implements DriverStatusController {
   private final DriverStatusSource source;
@@ -36,12 +38,12 @@ public final class DriverStatusSynchronizer implements DriverStatusController {
   }
 
   @Override
-  public Completable2 syncToServer(DriverStatus status) {
+  public Completable syncToServer(DriverStatus status) {
     // Saved locally before any location check, so the local status changes even when the sync then
     // fails.
     this.saveStatus(status);
     ActiveBooking2 location = this.locationCache.getCurrentLocation();
-    Completable2 completable;
+    Completable completable;
     // Going UNAVAILABLE still pings without a known location by using the empty location. Any
     // other status without a location ends in the error below.
     if (status == DriverStatus.UNAVAILABLE && location == null) {
@@ -56,7 +58,7 @@ public final class DriverStatusSynchronizer implements DriverStatusController {
       }
     }
 
-    completable = Completable2.error((Throwable)(new Throwable("Unable to sync driver status. Location is unavailable.")));
+    completable = Completable.error((Throwable)(new Throwable("Unable to sync driver status. Location is unavailable.")));
     Intrinsics.checkNotNullExpressionValue(completable, "Completable.error(Throwa…cation is unavailable.\"))");
     return completable;
   }

@@ -1,6 +1,8 @@
 package dark;
 
-public class DriverStatusViewModel extends BaseViewModel
+import androidx.databinding.BaseObservable;
+
+public class DriverStatusViewModel extends BaseObservable
 {
     private int status;
     private String title;

@@ -1,8 +1,9 @@
 package dark;
 
 import android.content.res.Resources;
+import androidx.databinding.BaseObservable;
 
-public class DriverStatusViewModel2 extends BaseViewModel {
+public class DriverStatusViewModel2 extends BaseObservable {
 
     private Resources resources;
     private String title;

@@ -2,6 +2,13 @@ package dark;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records driver analytics properties, then refreshes remote config, ending with the single
@@ -10,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public final class DriverSyncer {
     private final AnalyticsUserPropertiesReporter driverStore;
     private final VehicleTypeHelper driverConfig;
-    private final RemoteConfig driverRepository;
+    private final FirebaseRemoteConfig driverRepository;
     private final Scheduler scheduler;
 
     public static abstract class DriverSyncResult {
@@ -31,14 +38,14 @@ public final class DriverSyncer {
         }
     }
 
-    public DriverSyncer(AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, RemoteConfig remoteConfig, Scheduler scheduler2) {
+    public DriverSyncer(AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, FirebaseRemoteConfig remoteConfig, Scheduler scheduler2) {
         this.driverStore = analyticsUserPropertiesReporter;
         this.driverConfig = vehicleTypeHelper;
         this.driverRepository = remoteConfig;
         this.scheduler = scheduler2;
     }
 
-    public final RemoteConfig getDriverRepository() {
+    public final FirebaseRemoteConfig getDriverRepository() {
         return this.driverRepository;
     }
 

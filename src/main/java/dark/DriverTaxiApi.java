@@ -1,13 +1,19 @@
 package dark;
 
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
+
 public interface DriverTaxiApi {
 
-    @cJS
-    cKs<Void> unassignTaxi(@cKl String s);
+    @DELETE
+    Observable<Void> unassignTaxi(@Url String s);
 
     /**
      * Assign takes a TaxiRequest and yields a TaxiResponse. Unassign yields Void.
      */
-    @cKa
-    cKs<TaxiResponse> assignTaxi(@cKl String s, @cJT TaxiRequest taxiRequest);
+    @POST
+    Observable<TaxiResponse> assignTaxi(@Url String s, @Body TaxiRequest taxiRequest);
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * tipe is the numeric code for each type: BIKE is 1 and CAR is 5.
  */

@@ -16,6 +16,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import com.google.android.material.textfield.TextInputLayout;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Form widget for a dropdown field. The main layout is inflated in the constructor; the popup
@@ -48,7 +58,7 @@ public final class DropDownWidget
     private final Object value;
     private final Activity activity;
     private final DropDownDataHandler dataHandler;
-    private final EventRegistry<String, Object, Unit> onValueChanged;
+    private final Function2<String, Object, Unit> onValueChanged;
     /**
      * Clears focus from the popup's search field, not the main field. It runs when selectItem
      * dismisses the sheet and on any other dismissal. It does nothing while inputEditText is still
@@ -420,12 +430,12 @@ public final class DropDownWidget
             JsonSchemaProperties schemaProperties, UISchemaProperties uiSchemaProperties,
             String key, Object value,
             DropDownDataHandler dataHandler,
-            EventRegistry<? super String, Object, Unit> onValueChanged) {
+            Function2<? super String, Object, Unit> onValueChanged) {
         this.activity = activity;
         this.key = key;
         this.value = value;
         this.dataHandler = dataHandler;
-        this.onValueChanged = (EventRegistry<String, Object, Unit>) onValueChanged;
+        this.onValueChanged = (Function2<String, Object, Unit>) onValueChanged;
         this.presenter = LazyKt.lazy((Function0) new Function0<DropDownWidgetPresenter>() {
             @Override
             public DropDownWidgetPresenter invoke() {

@@ -1,27 +1,30 @@
 package dark;
 
 import com.obvaria.driver.dropoff.GoKilatDropOffActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Copies each provider's current instance into the activity's fields, reading every provider anew
  * on each injection.
  */
-public final class DropOffActivityInjector implements cpq {
-  private cwK<BookingService> bookingServiceProvider;
+public final class DropOffActivityInjector implements MembersInjector {
+  private Provider<BookingService> bookingServiceProvider;
 
-  private cwK<LastKnownLocationStore> locationTrackerServiceProvider;
+  private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
 
-  private cwK<DriverProfilePrefs> driverProfileServiceProvider;
+  private Provider<DriverProfilePrefs> driverProfileServiceProvider;
 
-  private cwK<EnvironmentConfig> goDriverEnvironmentProvider;
+  private Provider<EnvironmentConfig> goDriverEnvironmentProvider;
 
-  private cwK<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusManager> driverStatusServiceProvider;
 
-  private cwK<BookingCancellationService> cancellationServiceProvider;
+  private Provider<BookingCancellationService> cancellationServiceProvider;
 
-  private cwK<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
-  private cwK<DeviceInfo3> androidUtilsProvider;
+  private Provider<DeviceInfo3> androidUtilsProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -79,7 +82,7 @@ public final class DropOffActivityInjector implements cpq {
     instance.locationTrackerService = locationTrackerService;
   }
 
-  public static void injectEventBus(GoKilatDropOffActivity instance, EventBus2 eventBus) {
+  public static void injectEventBus(GoKilatDropOffActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

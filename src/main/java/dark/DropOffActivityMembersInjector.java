@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.dropoff.DropOffActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the eleven injected fields of DropOffActivity, one provider each.
@@ -17,7 +20,7 @@ public final class DropOffActivityMembersInjector implements MembersInjector<Dro
      */
     private Provider<EnvironmentConfig> goDriverEnvironmentProvider;
     private Provider<LocalizedStrings> environmentManagerProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     /**
      * The V2 setter takes ImageUploader and the plain one takes PhotoUploader. Keep each provider
      * paired with the setter of its type.
@@ -57,7 +60,7 @@ public final class DropOffActivityMembersInjector implements MembersInjector<Dro
         dropOffActivity.driver = driver;
     }
     
-    public static void injectEventBus(final DropOffActivity dropOffActivity, final EventBus2 eventBus) {
+    public static void injectEventBus(final DropOffActivity dropOffActivity, final EventBus eventBus) {
         dropOffActivity.eventBus = eventBus;
     }
     

@@ -1,8 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface DropOffApi {
     /**
      * Sends the drop-off for one booking id and driver id pair.
      */
-    crc<Booking<?, ?>> postDropOff(String bookingId, String driverId);
+    Single<Booking<?, ?>> postDropOff(String bookingId, String driverId);
 }

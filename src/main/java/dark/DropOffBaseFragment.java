@@ -14,6 +14,21 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared drop-off screen. Handles the phone call dialogs, route drawing, stop-number views and a
@@ -209,7 +224,7 @@ public abstract class DropOffBaseFragment<P extends PhoneNumberPresenter> extend
       // With a null waypoint list, neither the inflater nor a marker is set up.
       if (waypoints != null) {
         navigateBack();
-        inflateStopMarker(CollectionsKt.ɹ(waypoints));
+        inflateStopMarker(CollectionsKt.last(waypoints));
       }
     }
   }

@@ -7,29 +7,31 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated drop-off layout. Every field is non-null once construction
  * succeeds, because bind throws rather than pass a null.
  */
 public final class DropOffBinding2 implements ViewBinding {
-    private final ContainerView root;
+    private final ConstraintLayout root;
     public final FrameLayout chatContainer;
     public final FrameLayout container;
     public final FloatingActionButton currentLocation;
     public final FrameLayout dropOffCardContainer;
     public final SlideButton dropOffSlider;
     public final LinearLayout dropOffSliderContainer;
-    public final ContainerView fabContainer;
+    public final ConstraintLayout fabContainer;
     public final FloatingActionButton navigate;
     public final SosButtonBinding sosButton;
-    public final ContainerView sosContainer;
+    public final ConstraintLayout sosContainer;
     public final LoadingFloatingActionButton topUp;
 
     /**
      * Typed as ContainerView because bind casts the inflated root to that type.
      */
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return root;
     }
 
@@ -41,17 +43,17 @@ public final class DropOffBinding2 implements ViewBinding {
     /**
      * Private, so instances come only from bind, after every child lookup has succeeded.
      */
-    private DropOffBinding2(ContainerView root,
+    private DropOffBinding2(ConstraintLayout root,
                             FrameLayout chatContainer,
                             FrameLayout container,
                             FloatingActionButton currentLocation,
                             FrameLayout dropOffCardContainer,
                             SlideButton dropOffSlider,
                             LinearLayout dropOffSliderContainer,
-                            ContainerView fabContainer,
+                            ConstraintLayout fabContainer,
                             FloatingActionButton navigate,
                             SosButtonBinding sosButton,
-                            ContainerView sosContainer,
+                            ConstraintLayout sosContainer,
                             LoadingFloatingActionButton topUp) {
         this.root = root;
         this.chatContainer = chatContainer;
@@ -116,7 +118,7 @@ public final class DropOffBinding2 implements ViewBinding {
                             if (dropOffSliderContainer == null) {
                                 missingId = "dropOffSliderContainer";
                             } else {
-                                ContainerView fabContainer = rootView.findViewById(2131362909);
+                                ConstraintLayout fabContainer = rootView.findViewById(2131362909);
                                 if (fabContainer == null) {
                                     missingId = "fabContainer";
                                 } else {
@@ -132,7 +134,7 @@ public final class DropOffBinding2 implements ViewBinding {
                                             missingId = "sosButton";
                                         } else {
                                             SosButtonBinding sosButtonBinding = SosButtonBinding.bind(sosButton);
-                                            ContainerView sosContainer = rootView.findViewById(2131364835);
+                                            ConstraintLayout sosContainer = rootView.findViewById(2131364835);
                                             if (sosContainer == null) {
                                                 missingId = "sosContainer";
                                             } else {
@@ -140,7 +142,7 @@ public final class DropOffBinding2 implements ViewBinding {
                                                 if (topUp == null) {
                                                     missingId = "topUp";
                                                 } else
-                                                    return new DropOffBinding2((ContainerView) rootView, chatContainer, container, currentLocation, dropOffCardContainer, dropOffSlider, dropOffSliderContainer, fabContainer, navigate, sosButtonBinding, sosContainer, topUp);
+                                                    return new DropOffBinding2((ConstraintLayout) rootView, chatContainer, container, currentLocation, dropOffCardContainer, dropOffSlider, dropOffSliderContainer, fabContainer, navigate, sosButtonBinding, sosContainer, topUp);
                                             }
                                         }
                                     }

@@ -4,6 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
+import kotlin.Unit
 
 /**
  * Drop-off screen for shop bookings.
@@ -20,7 +23,7 @@ abstract class DropOffCardFragment<P : DropOffCardPresenter> : DropOffFragment<P
    * Assigned only in onFooterAttached; reading this or note before then throws
    * UninitializedPropertyAccessException.
    */
-  protected lateinit var notesContainer: ContainerView
+  protected lateinit var notesContainer: ConstraintLayout
 
   protected lateinit var note: TextView
 

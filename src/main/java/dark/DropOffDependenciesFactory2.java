@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Supplies the DropOffComponent by resolving 40 providers and passing them to
@@ -40,7 +42,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
 
   private final Provider<DeviceInfo4> deviceInfo4Provider;
 
-  private final Provider<RemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<ObjectCache> objectCacheProvider;
 
@@ -131,7 +133,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       Provider<RouteRepository> routeRepositoryProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<TopUpGateway> topUpGatewayProvider, Provider<DeviceInfo4> deviceInfo4Provider,
-      Provider<RemoteConfig> remoteConfigProvider, Provider<ObjectCache> objectCacheProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<ObjectCache> objectCacheProvider,
       Provider<TransportBookingFetcher> transportBookingFetcherProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<BookingRepository3> bookingRepository3Provider,
@@ -226,7 +228,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       Provider<RouteRepository> routeRepositoryProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<TopUpGateway> topUpGatewayProvider, Provider<DeviceInfo4> deviceInfo4Provider,
-      Provider<RemoteConfig> remoteConfigProvider, Provider<ObjectCache> objectCacheProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<ObjectCache> objectCacheProvider,
       Provider<TransportBookingFetcher> transportBookingFetcherProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<BookingRepository3> bookingRepository3Provider,
@@ -269,7 +271,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       LocationCache locationCache, BookingStateRouter bookingStateRouter,
       ProfileRepository profileRepository, NetworkFactory networkFactory,
       RouteRepository routeRepository, GeofenceValidator geofenceValidator,
-      TopUpGateway topUpGateway, DeviceInfo4 deviceInfo4, RemoteConfig remoteConfig,
+      TopUpGateway topUpGateway, DeviceInfo4 deviceInfo4, FirebaseRemoteConfig remoteConfig,
       ObjectCache objectCache, TransportBookingFetcher transportBookingFetcher,
       CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3,
       BookingErrorMapper bookingErrorMapper, ErrorHandler errorHandler,

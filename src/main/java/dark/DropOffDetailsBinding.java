@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to every view of one inflated layout, found once in bind. All fields are final
@@ -56,10 +59,10 @@ public final class DropOffDetailsBinding implements ViewBinding {
   public final FrameLayout dropOffChat;
 
   @NonNull
-  public final ContainerView dropOffDetails;
+  public final ConstraintLayout dropOffDetails;
 
   @NonNull
-  public final IconView dropOffIcon;
+  public final AppCompatImageView dropOffIcon;
 
   @NonNull
   public final TimelineBinding loader;
@@ -80,7 +83,7 @@ public final class DropOffDetailsBinding implements ViewBinding {
   public final FrameLayout secondaryActionsContainer;
 
   @NonNull
-  public final IconView serviceIcon;
+  public final AppCompatImageView serviceIcon;
 
   /**
    * Private so that instances come only from bind, after every argument has been checked for null.
@@ -91,11 +94,11 @@ public final class DropOffDetailsBinding implements ViewBinding {
       @NonNull TextView bookingId, @NonNull LinearLayout bookingIdBreakOptionContainer,
       @NonNull BreakOptionBinding breakOptionContainer, @NonNull TextView customerName,
       @NonNull ColorStripView divider1, @NonNull ColorStripView divider3,
-      @NonNull FrameLayout dropOffChat, @NonNull ContainerView dropOffDetails,
-      @NonNull IconView dropOffIcon, @NonNull TimelineBinding loader,
+      @NonNull FrameLayout dropOffChat, @NonNull ConstraintLayout dropOffDetails,
+      @NonNull AppCompatImageView dropOffIcon, @NonNull TimelineBinding loader,
       @NonNull NoteBinding notesContainer, @NonNull LinearLayout notesPaymentContainer,
       @NonNull ScrollView parentScrollView, @NonNull FrameLayout paymentDetailsContainer,
-      @NonNull FrameLayout secondaryActionsContainer, @NonNull IconView serviceIcon) {
+      @NonNull FrameLayout secondaryActionsContainer, @NonNull AppCompatImageView serviceIcon) {
     this.rootView = rootView;
     this.actionContainer = actionContainer;
     this.addressDetail = addressDetail;
@@ -237,13 +240,13 @@ public final class DropOffDetailsBinding implements ViewBinding {
       }
 
       missingId = "dropOffDetails";
-      ContainerView dropOffDetails = rootView.findViewById(2131362795);
+      ConstraintLayout dropOffDetails = rootView.findViewById(2131362795);
       if (dropOffDetails == null) {
         break missingId;
       }
 
       missingId = "dropOffIcon";
-      IconView dropOffIcon = rootView.findViewById(2131362796);
+      AppCompatImageView dropOffIcon = rootView.findViewById(2131362796);
       if (dropOffIcon == null) {
         break missingId;
       }
@@ -288,7 +291,7 @@ public final class DropOffDetailsBinding implements ViewBinding {
       }
 
       missingId = "serviceIcon";
-      IconView serviceIcon = rootView.findViewById(2131364725);
+      AppCompatImageView serviceIcon = rootView.findViewById(2131364725);
       if (serviceIcon == null) {
         break missingId;
       }

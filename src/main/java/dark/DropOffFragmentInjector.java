@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets a DropOffFragment's dependencies after construction. The static setters assign its fields

@@ -1,5 +1,8 @@
 package dark
 
+import androidx.lifecycle.Lifecycle
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 class DropOffPresenter(view: AdditionalFaresView,
                        private val dropOffUsecase: DropOffStateStore,
                        private val loaderController: NavigationLocationListener,

@@ -5,8 +5,11 @@ import com.obvaria.driver.common.error.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.AutoDispose
-import dark.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlin.Lazy
+import kotlin.Unit
 
 /**
  * Drop-off step presenter. The view is cast to BookingNavigator for the base class, so V must also
@@ -20,7 +23,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
                                                private val routeProvider: RouteRepository,
                                                private val geofenceValidator: GeofenceValidator,
                                                private val topUpHandler: TopUpGateway,
-                                               private val featuresParser: RemoteConfig,
+                                               private val featuresParser: FirebaseRemoteConfig,
                                                private val onboarding: OnBoardingSteps,
                                                private val analytics: DriverAnalyticsTracker,
                                                private val driverSessionManager: DriverSessionState,

@@ -3,6 +3,15 @@ package dark;
 import com.obvaria.driver.common.error.NetworkError;
 
 import java.util.NoSuchElementException;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Presenter for the delivery confirmation screen. It loads the booking and resolves the leg once,

@@ -1,6 +1,9 @@
 package dark
 
 import com.obvaria.driver.common.error.NetworkError
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DropOffPresenter5 (
     forDeliveryConfirmationView: DeliveryConfirmationView2,

@@ -7,6 +7,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 import java.util.Set;
+import com.google.maps.android.PolyUtil;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drop-off screen presenter. Every BookingBase passed in is cast to ActiveBooking, so any other
@@ -15,7 +17,7 @@ import java.util.Set;
 public class DropOffPresenterImpl extends DropOffPresenter6
 {
     private final BookingRepository4 locationProvider;
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private final DriverStatusManager stringResolver;
     private final DriverProfilePrefs driverProfileService;
     private final AnalyticsPreferences analyticsPreferences;
@@ -28,7 +30,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
     private Object reflectedPrefs;
     private Object reflectedSettings;
     
-    public DropOffPresenterImpl(final BookingRepository4 locationProvider, final EventBus2 eventBus, final DriverStatusManager stringResolver, final DriverProfilePrefs driverProfileService, final AnalyticsPreferences analyticsPreferences, final DeviceInfo3 androidUtils, final BookingApiClient routeRepository, final FirebaseConfigService firebaseConfig, final LastKnownLocationStore sessionManager, final Object reflectedProfile, final Object reflectedPrefs, final Object reflectedSettings) {
+    public DropOffPresenterImpl(final BookingRepository4 locationProvider, final EventBus eventBus, final DriverStatusManager stringResolver, final DriverProfilePrefs driverProfileService, final AnalyticsPreferences analyticsPreferences, final DeviceInfo3 androidUtils, final BookingApiClient routeRepository, final FirebaseConfigService firebaseConfig, final LastKnownLocationStore sessionManager, final Object reflectedProfile, final Object reflectedPrefs, final Object reflectedSettings) {
         this.locationProvider = locationProvider;
         this.eventBus = eventBus;
         this.stringResolver = stringResolver;
@@ -152,7 +154,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
     public void showRoute(final BookingBase bookingBase) {
         // The pickup address string is decoded once, and the same points go to both drawRoute and
         // showPolyline.
-        final List<LatLng> decode = new PolylineDecoder(bookingBase.getPickupAddress()).decode();
+        final List<LatLng> decode = new PolyUtil(bookingBase.getPickupAddress()).decode();
         ((DropOffView5)this.getView()).drawRoute(decode);
         ((DropOffView5)this.getView()).showPolyline(decode);
     }

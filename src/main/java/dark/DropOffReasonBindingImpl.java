@@ -7,6 +7,8 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the drop-off reason screen. The view model's text, hint and visibility drive the
@@ -168,7 +170,7 @@ public class DropOffReasonBindingImpl extends DropOffReasonBinding {
       this.reasonInput.setHint(hint);
     }
     if ((0xbL & dirtyFlags) != 0) {
-      TextBindingAdapter.setText(this.reasonInput, text);
+      TextViewBindingAdapter.setText(this.reasonInput, text);
     }
     if ((0xdL & dirtyFlags) != 0) {
       this.reasonInput.setVisibility(visibility);

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completes a drop-off on the server and, on success, records the returned booking both locally
  * and through the order detail repository.
@@ -24,7 +29,7 @@ public final class DropOffRepository implements QuoteRepository {
     }
 
     @Override
-    public crc<TransportBooking> fetchQuote(String orderNumber, String driverId) {
+    public Single<TransportBooking> fetchQuote(String orderNumber, String driverId) {
         // A missing current location is replaced by emptyLocation(), so the request is always
         // built, even when no location is cached.
         ActiveBooking2 activeBooking = locationCache.getCurrentLocation();
@@ -34,10 +39,10 @@ public final class DropOffRepository implements QuoteRepository {
         // The location goes into the request only as its toString() text.
         DropOffRequest dropOffRequest = new DropOffRequest(activeBooking.toString());
         // driverId is passed for both the second and third arguments.
-        crc quoteEndpoint = api.completeDropOff(orderNumber, driverId, driverId, dropOffRequest)
-                .ɩ(cwz.ι())
+        Single quoteEndpoint = api.completeDropOff(orderNumber, driverId, driverId, dropOffRequest)
+                .ɩ(Schedulers.io())
                 .Ι(this.bookingErrorMapper.bookingErrorTransformer(orderNumber))
-                .ǃ(new crx() {
+                .ǃ(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         onSuccess((TransportBooking) o);
@@ -50,27 +55,27 @@ public final class DropOffRepository implements QuoteRepository {
                             notifyBikeComplete(booking);
                         }
                         BookingService service = bookingService;
-                        czF.ı(booking, "it");
+                        Intrinsics.checkNotNullExpressionValue(booking, "it");
                         // Stored locally as DROP_OFF_COMPLETE, while notifyBikeComplete saves it
                         // as COMPLETE.
                         service.storeBookingLocally(booking, TransportBooking.BookingStatus.DROP_OFF_COMPLETE.toString());
                     }
                 });
-        czF.ı(quoteEndpoint, "dropOffEndpoint\n        …ring())\n                }");
+        Intrinsics.checkNotNullExpressionValue(quoteEndpoint, "dropOffEndpoint\n        …ring())\n                }");
         return quoteEndpoint;
     }
 
     @Override
-    public crc<TransportBooking> fetchQuoteInRange(String orderNumber, String driverId, long firstFare, long secondFare, long thirdFare) {
+    public Single<TransportBooking> fetchQuoteInRange(String orderNumber, String driverId, long firstFare, long secondFare, long thirdFare) {
         ActiveBooking2 activeBooking = locationCache.getCurrentLocation();
         if (activeBooking == null) {
             activeBooking = locationCache.emptyLocation();
         }
         AdditionalFaresRequest additionalFaresRequest = new AdditionalFaresRequest(activeBooking.toString(), firstFare, secondFare, thirdFare);
-        crc quoteEndpoint = api
+        Single quoteEndpoint = api
                 .completeDropOffInRange(orderNumber, driverId, driverId, additionalFaresRequest)
                 .Ι(this.bookingErrorMapper.bookingErrorTransformer(orderNumber))
-                .ǃ(new crx() {
+                .ǃ(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         onSuccess((TransportBooking) o);
@@ -81,12 +86,12 @@ public final class DropOffRepository implements QuoteRepository {
                             notifyBikeComplete(booking);
                         }
                         BookingService service = bookingService;
-                        czF.ı(booking, "it");
+                        Intrinsics.checkNotNullExpressionValue(booking, "it");
                         service.storeBookingLocally(booking, TransportBooking.BookingStatus.DROP_OFF_COMPLETE.toString());
                     }
                 })
-                .ɩ(cwz.ι());
-        czF.ı(quoteEndpoint, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
+                .ɩ(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(quoteEndpoint, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
         return quoteEndpoint;
     }
 

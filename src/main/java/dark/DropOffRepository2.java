@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Field names don't match their types. sessionProvider is the LocationCache, endpointProvider is
  * the BookingErrorMapper, and analyticsSink is the BookingService.
@@ -25,7 +30,7 @@ public final class DropOffRepository2 implements QuoteRepository {
     }
 
     @Override
-    public crc<TransportBooking> fetchQuote(String str, String str2) {
+    public Single<TransportBooking> fetchQuote(String str, String str2) {
         // When no current location is cached, emptyLocation() is used instead, so the request
         // always carries a location string.
         ActiveBooking2 currentLocation = this.sessionProvider.getCurrentLocation();
@@ -34,7 +39,7 @@ public final class DropOffRepository2 implements QuoteRepository {
         }
         // Errors pass through the mapper's transformer for this booking id. On success, the
         // returned booking is stored locally with status DROP_OFF_COMPLETE.
-        crc single = this.api.dropOff(str, str2, new DropOffRequest(currentLocation.toString())).Ι(this.endpointProvider.bookingErrorTransformer(str)).ǃ((crx) new crx() {
+        Single single = this.api.dropOff(str, str2, new DropOffRequest(currentLocation.toString())).Ι(this.endpointProvider.bookingErrorTransformer(str)).ǃ((Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
                 onComplete((TransportBooking) obj);
@@ -42,23 +47,23 @@ public final class DropOffRepository2 implements QuoteRepository {
 
             public final void onComplete(TransportBooking transportBooking) {
                 BookingService bookingService = DropOffRepository2.analyticsSinkOf(DropOffRepository2.this);
-                czF.ı(transportBooking, "it");
+                Intrinsics.checkNotNullExpressionValue(transportBooking, "it");
                 bookingService.storeBookingLocally((Booking) transportBooking, TransportBooking.BookingStatus.DROP_OFF_COMPLETE.toString());
             }
-        }).ɩ(cwz.ι());
-        czF.ı(single, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
+        }).ɩ(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(single, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
         return single;
     }
 
     @Override
-    public crc<TransportBooking> fetchQuoteInRange(String str, String str2, long j, long j2, long j3) {
+    public Single<TransportBooking> fetchQuoteInRange(String str, String str2, long j, long j2, long j3) {
         ActiveBooking2 currentLocation = this.sessionProvider.getCurrentLocation();
         if (currentLocation == null) {
             currentLocation = this.sessionProvider.emptyLocation();
         }
         // Same flow as fetchQuote, except the three long values are passed to
         // AdditionalFaresRequest in the order received.
-        crc single = this.api.dropOffWithFares(str, str2, new AdditionalFaresRequest(currentLocation.toString(), j, j2, j3)).Ι(this.endpointProvider.bookingErrorTransformer(str)).ǃ((crx) new crx() {
+        Single single = this.api.dropOffWithFares(str, str2, new AdditionalFaresRequest(currentLocation.toString(), j, j2, j3)).Ι(this.endpointProvider.bookingErrorTransformer(str)).ǃ((Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
                 onComplete((TransportBooking) obj);
@@ -66,11 +71,11 @@ public final class DropOffRepository2 implements QuoteRepository {
 
             public final void onComplete(TransportBooking transportBooking) {
                 BookingService bookingService = DropOffRepository2.analyticsSinkOf(DropOffRepository2.this);
-                czF.ı(transportBooking, "it");
+                Intrinsics.checkNotNullExpressionValue(transportBooking, "it");
                 bookingService.storeBookingLocally((Booking) transportBooking, TransportBooking.BookingStatus.DROP_OFF_COMPLETE.toString());
             }
-        }).ɩ(cwz.ι());
-        czF.ı(single, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
+        }).ɩ(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(single, "dropOffEndpoint\n        …scribeOn(Schedulers.io())");
         return single;
     }
 }

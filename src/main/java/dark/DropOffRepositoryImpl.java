@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 public class DropOffRepositoryImpl implements OrderRepository {
 
     private final BookingErrorMapper endpointMapper;

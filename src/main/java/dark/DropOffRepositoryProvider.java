@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Field names do not match their types. Go by the cwK type argument when matching fields to
  * provideRepository parameters.
  */
-public final class DropOffRepositoryProvider implements cpA {
-    private cwK<BookingService> analyticsProvider;
-    private cwK<NetworkFactory> apiProvider;
-    private cwK<BookingErrorMapper> endpointsProvider;
+public final class DropOffRepositoryProvider implements Factory {
+    private Provider<BookingService> analyticsProvider;
+    private Provider<NetworkFactory> apiProvider;
+    private Provider<BookingErrorMapper> endpointsProvider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
-    private cwK<LocationCache> sessionProvider;
+    private Provider<LocationCache> sessionProvider;
 
     @Override
     public Object get() {
@@ -27,6 +30,6 @@ public final class DropOffRepositoryProvider implements cpA {
      * CarDropOffComponent2 passes the same order directly.
      */
     public static QuoteRepository provideRepository(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService) {
-        return cpF.Ι(carDropOffModule.provideRepository(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(carDropOffModule.provideRepository(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffRepoModule;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffUseCaseModule;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Screen component for the Kilat drop-off fragment. Every dependency from the parent component
@@ -27,7 +29,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      * service, booking repository, resources, order details.
      */
     private RouteEndpoint createRepository() {
-        return RepositoryFactory.provideRepository(repoModule, Preconditions3.checkNotNull(this.appComponent.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getOrderDetailRepository(), "Cannot return null from a non-@Nullable component method"));
+        return RepositoryFactory.provideRepository(repoModule, Preconditions.checkNotNull(this.appComponent.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getOrderDetailRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -35,7 +37,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      * shared between calls.
      */
     private DropOffUseCase createDropOffUseCase() {
-        return KilatDropOffUseCaseFactory.provideUseCase(useCaseModule, createRepository(), Preconditions3.checkNotNull(this.appComponent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getObjectCache(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getCacheStore(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getCrashReporter(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getBookingMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.appComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
+        return KilatDropOffUseCaseFactory.provideUseCase(useCaseModule, createRepository(), Preconditions.checkNotNull(this.appComponent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getObjectCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getCacheStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getCrashReporter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -43,7 +45,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      * booking repository, use case.
      */
     private DropOffPresenter3 createDropOffRouter() {
-        return KilatDropOffRouterFactory.provideRouter(this.dropOffModule, this.fragment, Preconditions3.checkNotNull(this.appComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), createDropOffUseCase());
+        return KilatDropOffRouterFactory.provideRouter(this.dropOffModule, this.fragment, Preconditions.checkNotNull(this.appComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), createDropOffUseCase());
     }
 
     @Override // com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector.Component
@@ -57,8 +59,8 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      */
     private KilatDropOffFragment injectFragment(KilatDropOffFragment fragment2) {
         MembersInjector2.injectPresenter(fragment2, createDropOffRouter());
-        KilatDropOffFragmentMembersInjector.injectHelpLineNumberUseCase(fragment2, Preconditions3.checkNotNull(this.appComponent.getHelpLineNumberUseCase(), "Cannot return null from a non-@Nullable component method"));
-        KilatDropOffFragmentMembersInjector.injectAnalyticsHelper(fragment2, Preconditions3.checkNotNull(this.appComponent.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
+        KilatDropOffFragmentMembersInjector.injectHelpLineNumberUseCase(fragment2, Preconditions.checkNotNull(this.appComponent.getHelpLineNumberUseCase(), "Cannot return null from a non-@Nullable component method"));
+        KilatDropOffFragmentMembersInjector.injectAnalyticsHelper(fragment2, Preconditions.checkNotNull(this.appComponent.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
         return fragment2;
     }
 
@@ -74,19 +76,19 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
         }
 
         public Builder setKilatDropOffFragment(KilatDropOffFragment fragment) {
-            this.fragmentField = Preconditions3.checkNotNull(fragment);
+            this.fragmentField = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setAppComponent(KilatDropOffComponent appComponent) {
-            this.appComponentField = Preconditions3.checkNotNull(appComponent);
+            this.appComponentField = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override // com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector.Component.Builder
         public KilatDropOffScreenInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(this.fragmentField, KilatDropOffFragment.class);
-            Preconditions3.checkBuilderRequirement(this.appComponentField, KilatDropOffComponent.class);
+            Preconditions.checkBuilderRequirement(this.fragmentField, KilatDropOffFragment.class);
+            Preconditions.checkBuilderRequirement(this.appComponentField, KilatDropOffComponent.class);
             // Module instances are created fresh per build. The argument order differs from the
             // field order, so it has to match the private constructor.
             return new DropOffScreenComponent(new KilatDropOffScreenInjector.KilatDropOffModule(), new KilatDropOffUseCaseModule(), new KilatDropOffRepoModule(), this.appComponentField, this.fragmentField);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
+import javax.inject.Provider;
 
 /**
  * Builds the DropOffScreen by fetching every dependency from its Provider and passing them to

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event "On DropOff Start". It carries the driver and order ids plus the pickup rating
@@ -20,7 +23,7 @@ public final class DropOffStartEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        Map<String, Object> map = MapBuilder.of(AttributeFactory.create("driverId", this.driverId), AttributeFactory.create("orderId", this.orderId));
+        Map<String, Object> map = MapsKt.of(TuplesKt.create("driverId", this.driverId), TuplesKt.create("orderId", this.orderId));
         // pickupRatingEvent must be non-null here. Its keys are added after driverId and orderId
         // and replace them if they share a name.
         map.putAll(this.pickupRatingEvent.getAttributesView());

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface DropOffStateStore {
   void clear();
@@ -11,7 +13,7 @@ public interface DropOffStateStore {
 
   void reset();
 
-  Completable2 getState();
+  Completable getState();
 
   boolean isActive();
 

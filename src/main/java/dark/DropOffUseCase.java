@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 /**
  * Kilat drop-off operations. With finishBooking set, completing a leg also closes out the whole
  * booking.

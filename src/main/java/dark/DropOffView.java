@@ -3,6 +3,8 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is the contract the drop-off screen implements. Map, price, loading and booking display are

@@ -3,12 +3,14 @@ package dark;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the four child views of a drop-off layout whose root is a
  * RelativeLayout.
  */
-public final class DropOffViewBinding implements u26au4cf {
+public final class DropOffViewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView dropOffAddressDetail;
@@ -17,11 +19,11 @@ public final class DropOffViewBinding implements u26au4cf {
 
   public final TextView dropOffAddressPoi;
 
-  public final IconView dropOffIcon;
+  public final AppCompatImageView dropOffIcon;
 
   private DropOffViewBinding(RelativeLayout rootView,
       TextView dropOffAddressDetail, TextView dropOffAddressName,
-      TextView dropOffAddressPoi, IconView dropOffIcon) {
+      TextView dropOffAddressPoi, AppCompatImageView dropOffIcon) {
     this.rootView = rootView;
     this.dropOffAddressDetail = dropOffAddressDetail;
     this.dropOffAddressName = dropOffAddressName;
@@ -70,7 +72,7 @@ public final class DropOffViewBinding implements u26au4cf {
       }
 
       missingId = "dropOffIcon";
-      IconView dropOffIcon = rootView.findViewById(R.id.drop_off_icon);
+      AppCompatImageView dropOffIcon = rootView.findViewById(R.id.drop_off_icon);
       if (dropOffIcon == null) {
         break missingId;
       }

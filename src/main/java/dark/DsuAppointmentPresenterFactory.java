@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
+import javax.inject.Provider;
 
 public final class DsuAppointmentPresenterFactory implements Factory {
     private DSUAppointmentScreenInjector.Module module;

@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies one DSU name and address row, tagged with the DSU_DETAIL layout type.
@@ -48,15 +53,15 @@ public final class DsuDetailAdapter implements ViewHolderFactory4 {
 
     public static final class DsuDetailViewHolder extends RecyclerView.con {
 
-        private final ViewProperty dsuAddressView = ViewBinding2.bindView(this, R.id.textViewDsuAddress);
-        private final ViewProperty dsuNameView = ViewBinding2.bindView(this, R.id.textViewDsuName);
+        private final ReadOnlyProperty dsuAddressView = ViewBinding2.bindView(this, R.id.textViewDsuAddress);
+        private final ReadOnlyProperty dsuNameView = ViewBinding2.bindView(this, R.id.textViewDsuName);
         /**
          * Order matters: index 0 is the name property and index 1 the address, matching the
          * getters below.
          */
         static final KProperty[] delegatedProperties = {
-                (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(DsuDetailViewHolder.class), "textViewDsuName", "getTextViewDsuName()Landroid/widget/TextView;")),
-                (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(DsuDetailViewHolder.class), "textViewDsuAddress", "getTextViewDsuAddress()Landroid/widget/TextView;"))
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DsuDetailViewHolder.class), "textViewDsuName", "getTextViewDsuName()Landroid/widget/TextView;")),
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DsuDetailViewHolder.class), "textViewDsuAddress", "getTextViewDsuAddress()Landroid/widget/TextView;"))
         };
 
         public DsuDetailViewHolder(final View itemView) {

@@ -2,6 +2,7 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holder for one DSU entry. Every field except selected is fixed at construction,
@@ -99,7 +100,7 @@ public final class DsuDetailModel implements android.os.Parcelable {
         if (this != obj) {
             if (obj instanceof DsuDetailModel) {
                 DsuDetailModel dsuDetailModel = (DsuDetailModel) obj;
-                if (czF.ǃ(this.id, dsuDetailModel.id) && czF.ǃ(this.address, dsuDetailModel.address) && czF.ǃ(this.openTime, dsuDetailModel.openTime) && czF.ǃ(this.name, dsuDetailModel.name)) {
+                if (Intrinsics.areEqual(this.id, dsuDetailModel.id) && Intrinsics.areEqual(this.address, dsuDetailModel.address) && Intrinsics.areEqual(this.openTime, dsuDetailModel.openTime) && Intrinsics.areEqual(this.name, dsuDetailModel.name)) {
                     if (this.selected == dsuDetailModel.selected) {
                         return true;
                     }

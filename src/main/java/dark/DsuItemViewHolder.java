@@ -5,21 +5,25 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 public final class DsuItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Descriptors handed to the view delegates. The index order must match the getters: 0 address,
      * 1 name, 2 open hours, 3 radio button.
      */
-    static final KProperty[] properties = {Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "dsuAddressText", "getDsuAddressText()Landroid/widget/TextView;")), Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "dsuNameText", "getDsuNameText()Landroid/widget/TextView;")), Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "dsuOpenHoursText", "getDsuOpenHoursText()Landroid/widget/TextView;")), Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "radioButton", "getRadioButton()Landroid/widget/RadioButton;"))};
-    private final ViewProperty dsuAddressText;
-    private final ViewProperty dsuNameText;
-    private final ViewProperty dsuOpenHoursText;
+    static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "dsuAddressText", "getDsuAddressText()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "dsuNameText", "getDsuNameText()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "dsuOpenHoursText", "getDsuOpenHoursText()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DsuItemViewHolder.class), "radioButton", "getRadioButton()Landroid/widget/RadioButton;"))};
+    private final ReadOnlyProperty dsuAddressText;
+    private final ReadOnlyProperty dsuNameText;
+    private final ReadOnlyProperty dsuOpenHoursText;
     /**
      * Keeps its own reference to the view that is also passed to super.
      */
     private final View itemView;
-    private final ViewProperty radioButton;
+    private final ReadOnlyProperty radioButton;
 
     public DsuItemViewHolder(View view) {
         super(view);

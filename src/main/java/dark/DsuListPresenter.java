@@ -3,6 +3,13 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DsuListPresenter extends BasePresenter5<AddressListView> {
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
+import javax.inject.Provider;
 
 public final class DsuOfficePresenterFactory implements Factory {
     private DSUOfficeScreenInjector.Module module;

@@ -19,6 +19,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Office list screen. The presenter drives it through AddressListView, and the adapter reports row
@@ -294,8 +305,8 @@ public final class DsuOfficesFragment extends BaseFragment<DsuListPresenter> imp
         return (ViewGroup)this.progressBar.getValue(this, delegatedProperties[3]);
     }
 
-    private final ContainerView getEmptyDSU() {
-        return (ContainerView)this.emptyDSU.getValue(this, delegatedProperties[5]);
+    private final ConstraintLayout getEmptyDSU() {
+        return (ConstraintLayout)this.emptyDSU.getValue(this, delegatedProperties[5]);
     }
 
     private final Button getButtonWalkIn() {

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.dwarf.internal.di.DwarfModule;
+import javax.inject.Provider;
 
 /**
  * Builds an object from the module out of two provided objects. Both providers are resolved again

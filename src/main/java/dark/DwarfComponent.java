@@ -7,6 +7,8 @@ import com.obvaria.driver.database.secureFirebaseDatabase.di.SecureFirebaseDatab
 import com.obvaria.dwarf.internal.background.workers.DwarfRxWorker;
 import com.obvaria.dwarf.internal.di.DwarfModule;
 import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Dagger-style component that builds the worker object graph. Scoped bindings are wrapped in

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.dwarf.internal.di.DwarfModule;
+import javax.inject.Provider;
 
 /**
  * Builds a session from the module for the AppComponent given by the provider. The provider is

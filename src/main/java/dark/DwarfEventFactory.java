@@ -3,6 +3,7 @@ package dark;
 import android.os.Handler;
 
 import com.obvaria.dwarf.internal.di.DwarfModule;
+import javax.inject.Provider;
 
 /**
  * Builds an object from the module out of a dependency, a Handler and an analytics tracker. All

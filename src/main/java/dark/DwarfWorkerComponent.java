@@ -1,8 +1,9 @@
 package dark;
 
 import com.obvaria.dwarf.internal.background.workers.DwarfRxWorker;
+import javax.inject.Singleton;
 
-@cwI
+@Singleton
 public interface DwarfWorkerComponent {
     Object getDependency();
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.paybyqr.dynamicqr.di.DynamicQRModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the PaymentRequestRepository that DynamicQRModule builds over PaymentApi2. Every get()

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.paybyqr.dynamicqr.di.DynamicQRModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the PaymentRequestSource that DynamicQRModule builds from the shared PaymentState and

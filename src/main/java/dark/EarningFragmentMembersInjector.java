@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.earning.EarningFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
-public final class EarningFragmentMembersInjector implements FieldsInjector {
-    private InstanceProvider<ResourceProvider2> androidInjector;
-    private InstanceProvider<BookingRepository4> driverProvider;
-    private InstanceProvider<EventBus2> eventBusProvider;
-    private InstanceProvider<EarningPresenter> earningPresenterProvider;
-    private InstanceProvider<VehicleTypeHelper> goDriverConfigProvider;
-    private InstanceProvider<FirebaseConfigService> firebaseConfigServiceProvider;
+public final class EarningFragmentMembersInjector implements MembersInjector {
+    private Provider<ResourceProvider2> androidInjector;
+    private Provider<BookingRepository4> driverProvider;
+    private Provider<EventBus> eventBusProvider;
+    private Provider<EarningPresenter> earningPresenterProvider;
+    private Provider<VehicleTypeHelper> goDriverConfigProvider;
+    private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -29,7 +32,7 @@ public final class EarningFragmentMembersInjector implements FieldsInjector {
         instance.driver = driver;
     }
 
-    public static void injectEventBus(EarningFragment instance, EventBus2 eventBus) {
+    public static void injectEventBus(EarningFragment instance, EventBus eventBus) {
           instance.eventBus = eventBus;
     }
 

@@ -7,6 +7,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Same row scheme as the read-only cart: totals at 0, items at position - 1. Item rows inflate
@@ -94,11 +100,11 @@ public final class EditCartItemsAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public static final class EditCartTotalViewHolder extends RecyclerView.ViewHolder {
-        static final KProperty[] totalProperties = {(KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(EditCartTotalViewHolder.class), "totalQuantity", "getTotalQuantity()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(EditCartTotalViewHolder.class), "totalPrice", "getTotalPrice()Landroid/widget/TextView;"))};
+        static final KProperty[] totalProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditCartTotalViewHolder.class), "totalQuantity", "getTotalQuantity()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditCartTotalViewHolder.class), "totalPrice", "getTotalPrice()Landroid/widget/TextView;"))};
         private final Function1<Integer, Unit> onQuantityChanged;
-        private final ViewProperty totalPriceView;
+        private final ReadOnlyProperty totalPriceView;
 
-        private final ViewProperty totalQuantityView;
+        private final ReadOnlyProperty totalQuantityView;
 
         public EditCartTotalViewHolder(View view, Function1<? super Integer, Unit> onQuantityChanged) {
             super(view);
@@ -151,14 +157,14 @@ public final class EditCartItemsAdapter extends RecyclerView.Adapter<RecyclerVie
          * Getters index this array by position (0 name, 1 label, 2 line total, 3 notes, 4
          * container, 5 stepper), even though they are declared in a different order.
          */
-        static final KProperty[] itemProperties = {(KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "itemName", "getItemName()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "itemQuantityAndCost", "getItemQuantityAndCost()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "itemTotalCost", "getItemTotalCost()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "notes", "getNotes()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "notesContainer", "getNotesContainer()Landroid/view/View;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "incrementView", "getIncrementView()Lcom/obvaria/driver/ulysses/pickup/shopping/gomart/GoMartEditCartItemView;"))};
+        static final KProperty[] itemProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "itemName", "getItemName()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "itemQuantityAndCost", "getItemQuantityAndCost()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "itemTotalCost", "getItemTotalCost()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "notes", "getNotes()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "notesContainer", "getNotesContainer()Landroid/view/View;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditCartItemViewHolder.class), "incrementView", "getIncrementView()Lcom/obvaria/driver/ulysses/pickup/shopping/gomart/GoMartEditCartItemView;"))};
         private final Function1<Integer, Unit> onQuantityChanged;
-        private final ViewProperty itemName;
-        private final ViewProperty itemQuantityAndCost;
-        private final ViewProperty itemTotalCost;
-        private final ViewProperty notes;
-        private final ViewProperty notesContainer;
-        private final ViewProperty incrementView;
+        private final ReadOnlyProperty itemName;
+        private final ReadOnlyProperty itemQuantityAndCost;
+        private final ReadOnlyProperty itemTotalCost;
+        private final ReadOnlyProperty notes;
+        private final ReadOnlyProperty notesContainer;
+        private final ReadOnlyProperty incrementView;
 
         public static final Function1 getOnQuantityChanged(EditCartItemViewHolder holder) {
             return holder.onQuantityChanged;

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The userAction flag is sent under the "ConfirmationChoice" key, not under its field name.
  */
@@ -8,7 +12,7 @@ public final class EditOrderConfirmationEvent extends AnalyticsEvent {
     private final boolean userAction;
 
     public EditOrderConfirmationEvent(String orderId, boolean userAction) {
-        super("Edit Order Confirmation", MapsKt.mapOf(PairFactory2.to("OrderId", orderId), PairFactory2.to("ConfirmationChoice", Boolean.valueOf(userAction))), null, 4, null);
+        super("Edit Order Confirmation", MapsKt.mapOf(TuplesKt.to("OrderId", orderId), TuplesKt.to("ConfirmationChoice", Boolean.valueOf(userAction))), null, 4, null);
         this.orderId = orderId;
         this.userAction = userAction;
     }

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Analytics event "Edit Quantity Page Shown" with properties OrderId and Source; equals and
  * hashCode use only these two fields.
@@ -9,7 +13,7 @@ public final class EditQuantityPageShownEvent extends AnalyticsEvent {
     private final String source;
 
     public EditQuantityPageShownEvent(String orderId, String source) {
-        super("Edit Quantity Page Shown", MapsKt.mapOf(PairFactory2.to("OrderId", orderId), PairFactory2.to("Source", source)), null, 4, null);
+        super("Edit Quantity Page Shown", MapsKt.mapOf(TuplesKt.to("OrderId", orderId), TuplesKt.to("Source", source)), null, 4, null);
         this.orderId = orderId;
         this.source = source;
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionContainerScreenInjector;
+import javax.inject.Provider;
 
 public final class EditVehicleProvider implements Factory {
     private Provider<DriverAnalyticsTracker> navigatorProvider;

@@ -1,5 +1,11 @@
 package dark;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditVehicleSelected extends AnalyticsEvent {
     private final EditVehicleFlow flow;
     private final VehicleDetails selectedVehicle;
@@ -20,7 +26,7 @@ public final class EditVehicleSelected extends AnalyticsEvent {
 
     private static java.util.Map<String, Object> attributes(EditVehicleFlow flow, VehicleDetails vd) {
         Pair[] pairs = new Pair[4];
-        pairs[0] = PairFactory2.create("EditVehicleFlow", flow.name());
+        pairs[0] = TuplesKt.create("EditVehicleFlow", flow.name());
         String str = null;
         if (vd != null) {
             str = vd.getLicensePlate();
@@ -28,7 +34,7 @@ public final class EditVehicleSelected extends AnalyticsEvent {
         if (str == null) {
             str = decodeString('\u3201', 0, new char[]{}, new char[]{}, new char[]{}).intern();
         }
-        pairs[1] = PairFactory2.create("VehicleNumber", str);
+        pairs[1] = TuplesKt.create("VehicleNumber", str);
         str = null;
         if (vd != null) {
             int i = guardState + 107;
@@ -38,7 +44,7 @@ public final class EditVehicleSelected extends AnalyticsEvent {
         if (str == null) {
             str = decodeString('\u3201', 0, new char[]{}, new char[]{}, new char[]{}).intern();
         }
-        pairs[2] = PairFactory2.create("VehicleMake", str);
+        pairs[2] = TuplesKt.create("VehicleMake", str);
         str = null;
         if (vd != null) {
             str = vd.getModel();
@@ -49,7 +55,7 @@ public final class EditVehicleSelected extends AnalyticsEvent {
             int i = guardIndex + 97;
             guardState = i % 128;
         }
-        pairs[3] = PairFactory2.create("VehicleModel", str);
+        pairs[3] = TuplesKt.create("VehicleModel", str);
         return MapsKt.mapOf(pairs);
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.CollectionsKt;
+
 public final class EditVehicleViewModel
     extends BasePresenter5<BaseView2> {
 
@@ -16,6 +18,6 @@ public final class EditVehicleViewModel
      * navigator.
      */
     public final void onEditVehicleClicked() {
-        navigator.sendEventsTo(new HelpSectionSelected(EditVehicleFlow.EDIT_VEHICLE_V2, null, 2, null), cxz.ɩ(EventKey.DRIVER_ID));
+        navigator.sendEventsTo(new HelpSectionSelected(EditVehicleFlow.EDIT_VEHICLE_V2, null, 2, null), CollectionsKt.firstOrNull(EventKey.DRIVER_ID));
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps a ShoppingItem with an editable quantity. initialQuantity is taken from the item at
  * construction, while originalQuantity is whatever the caller passes.

@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is label, status name, threshold, value, details, tips. Status has no null flag,
@@ -49,7 +50,7 @@ public final class EligibilityCriterion implements Parcelable {
             EligibilityCriterion eligibilityCriterion = (EligibilityCriterion) other;
             // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike
             // ==.
-            if (czF.ǃ(this.label, eligibilityCriterion.label) && czF.ǃ(this.status, eligibilityCriterion.status) && Float.compare(this.threshold, eligibilityCriterion.threshold) == 0 && Float.compare(this.value, eligibilityCriterion.value) == 0 && czF.ǃ(this.details, eligibilityCriterion.details) && czF.ǃ(this.tips, eligibilityCriterion.tips)) {
+            if (Intrinsics.areEqual(this.label, eligibilityCriterion.label) && Intrinsics.areEqual(this.status, eligibilityCriterion.status) && Float.compare(this.threshold, eligibilityCriterion.threshold) == 0 && Float.compare(this.value, eligibilityCriterion.value) == 0 && Intrinsics.areEqual(this.details, eligibilityCriterion.details) && Intrinsics.areEqual(this.tips, eligibilityCriterion.tips)) {
                 return true;
             }
         }

@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.emergency.EmergencyModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class EmergencyStateProvider implements cpA {
+public final class EmergencyStateProvider implements Factory {
     private final EmergencyModule emergencyModule;
-    private final cwK<SosConfig> sosConfigProvider;
+    private final Provider<SosConfig> sosConfigProvider;
 
     @Override
     public Object get() {
         return getEmergencyState();
     }
 
-    public EmergencyStateProvider(EmergencyModule emergencyModule, cwK<SosConfig> provider) {
+    public EmergencyStateProvider(EmergencyModule emergencyModule, Provider<SosConfig> provider) {
         this.emergencyModule = emergencyModule;
         this.sosConfigProvider = provider;
     }
@@ -28,11 +31,11 @@ public final class EmergencyStateProvider implements cpA {
      * Factory equivalent to the constructor. It keeps the providers and resolves nothing until
      * get().
      */
-    public static EmergencyStateProvider create(EmergencyModule emergencyModule, cwK<SosConfig> provider) {
+    public static EmergencyStateProvider create(EmergencyModule emergencyModule, Provider<SosConfig> provider) {
         return new EmergencyStateProvider(emergencyModule, provider);
     }
 
     public static DriverSessionState provideEmergencyState(EmergencyModule emergencyModule, SosConfig sosConfig) {
-        return cpF.Ι(emergencyModule.provideEmergencyState(sosConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(emergencyModule.provideEmergencyState(sosConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

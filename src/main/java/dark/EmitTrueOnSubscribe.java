@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.FlowableOnSubscribe;
+
 /**
  * Emits one true, which makes retryWhen resubscribe. It does not complete the emitter.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.FlowableOnSubscribe;
+
 /**
  * Emits one true as the resubscribe signal and does not complete.
  */

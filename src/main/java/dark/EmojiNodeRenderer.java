@@ -2,6 +2,10 @@ package dark;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.vladsch.flexmark.html.renderer.LinkType;
+import com.vladsch.flexmark.html.renderer.NodeRendererFactory;
+import com.vladsch.flexmark.html.renderer.ResolvedLink;
+import com.vladsch.flexmark.util.data.DataHolder;
 
 public class EmojiNodeRenderer implements HtmlNodeRenderer {
     private final String emojiAlign;
@@ -9,7 +13,7 @@ public class EmojiNodeRenderer implements HtmlNodeRenderer {
     private final String emojiSrcBase;
     private final String emojiSuffix;
 
-    public EmojiNodeRenderer(OptionSet options) {
+    public EmojiNodeRenderer(DataHolder options) {
         this.emojiSrcBase = options.get(EmojiOptions.SRC_BASE);
         this.emojiHeight = options.get(EmojiOptions.HEIGHT);
         this.emojiAlign = options.get(EmojiOptions.ALIGN);
@@ -41,7 +45,7 @@ public class EmojiNodeRenderer implements HtmlNodeRenderer {
         }
         // The path is base + image name + "." + suffix. For example, base "img/", name "a" and
         // suffix "png" give "img/a.png".
-        ResolvedLink attribute = visitor.resolveLink(LinkKind.IMAGE, this.emojiSrcBase + emoji.imageName + "." + this.emojiSuffix, null);
+        ResolvedLink attribute = visitor.resolveLink(LinkType.IMAGE, this.emojiSrcBase + emoji.imageName + "." + this.emojiSuffix, null);
         html.attr("src", attribute.getUrl());
         html.attr("alt", "emoji " + emoji.category + ":" + emoji.name);
         // One height value sets both height and width, so the image is square; an empty value sets
@@ -59,7 +63,7 @@ public class EmojiNodeRenderer implements HtmlNodeRenderer {
 
     public static class EmojiNodeRendererFactory implements NodeRendererFactory {
         @Override
-        public HtmlNodeRenderer create(OptionSet options) {
+        public HtmlNodeRenderer create(DataHolder options) {
             return new EmojiNodeRenderer(options);
         }
     }

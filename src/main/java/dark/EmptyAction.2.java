@@ -1,10 +1,12 @@
 package dark;
 
+import io.reactivex.functions.Action;
+
 /**
  * <h1>EmptyAction</h1>
  * This is a singleton class for an empty action.
  */
-final class EmptyAction implements crr {
+final class EmptyAction implements Action {
     /**
      * One shared stateless instance, used where completion needs no handling.
      */

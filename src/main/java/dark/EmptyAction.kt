@@ -1,5 +1,8 @@
 package dark
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
 /**
  * Does nothing. It is passed where a gate's branch needs no action.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds no state, so the single shared INSTANCE is used. The private constructor stops any other
  * instance being made.

@@ -1,11 +1,12 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the body entirely; every response maps to the same empty string.
  */
-final class EmptyStringMapper<T, R> implements crB<T, R> {
+final class EmptyStringMapper<T, R> implements Function<T, R> {
     public static final EmptyStringMapper INSTANCE = new EmptyStringMapper<>();
 
     @Override

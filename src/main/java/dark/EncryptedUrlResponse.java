@@ -13,6 +13,8 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class EncryptedUrlResponse {
     @SerializedName("data")
@@ -24,11 +26,11 @@ public final class EncryptedUrlResponse {
 
     public final String decryptUrl(String key) {
         try {
-            Key aesKey = new SecretKeySpec(key.getBytes(cAU.ɩ), "AES");
+            Key aesKey = new SecretKeySpec(key.getBytes(Charsets.UTF_8), "AES");
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.DECRYPT_MODE, aesKey);
             byte[] decodedUrl = cipher.doFinal(Base64.decode(data.getUrl(), Base64.DEFAULT));
-            return new String(decodedUrl, cAU.ɩ);
+            return new String(decodedUrl, Charsets.UTF_8);
         } catch (NoSuchPaddingException e) {
             logError(e);
         } catch (NoSuchAlgorithmException e) {
@@ -66,8 +68,8 @@ public final class EncryptedUrlResponse {
             if (this != o) {
                 if (o instanceof UrlData) {
                     UrlData urlData = (UrlData) o;
-                    if (czF.ǃ(id, urlData.id) &&
-                            czF.ǃ(url, urlData.url)) {
+                    if (Intrinsics.areEqual(id, urlData.id) &&
+                            Intrinsics.areEqual(url, urlData.url)) {
                         return true;
                     }
                 }

@@ -17,6 +17,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import retrofit2.HttpException
 import retrofit2.Response
+import kotlin.text.Charsets
 
 /**
  * Requests and fetches registration images and uploads files to the decrypted upload URL.

@@ -3,14 +3,15 @@ package dark
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import retrofit2.HttpException
+import retrofit2.Response
 
-object EndpointResponseMapper: Function<HttpResponse<ImageDetailResponse>, Single<ImageDetailEntity>> {
+object EndpointResponseMapper: Function<Response<ImageDetailResponse>, Single<ImageDetailEntity>> {
 
-    override fun apply(t: HttpResponse<ImageDetailResponse>): Single<ImageDetailEntity> {
+    override fun apply(t: Response<ImageDetailResponse>): Single<ImageDetailEntity> {
        return toEndpoint(t)
     }
 
-    private fun toEndpoint(response: HttpResponse<ImageDetailResponse>): Single<ImageDetailEntity> {
+    private fun toEndpoint(response: Response<ImageDetailResponse>): Single<ImageDetailEntity> {
         val body = response.body()
         if (response.isSuccessful && body != null)
             return Single.just(body.data)

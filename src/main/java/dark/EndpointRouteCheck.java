@@ -1,29 +1,33 @@
 package dark;
 
 import com.obvaria.driver.ulysses.maps.MapsError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * A response with no routes becomes a MapsError built from its status and error message. A
  * response with at least one route passes on unchanged, whatever its status.
  */
-final class EndpointRouteCheck<T, R> implements Function<HttpResponse<DirectionsResponse>, Single<DirectionsResponse>> {
+final class EndpointRouteCheck<T, R> implements Function<Response<DirectionsResponse>, Single<DirectionsResponse>> {
     public static final EndpointRouteCheck INSTANCE = new EndpointRouteCheck();
 
-    public final Single<DirectionsResponse> check(HttpResponse<DirectionsResponse> it) {
+    public final Single<DirectionsResponse> check(Response<DirectionsResponse> it) {
         Single<DirectionsResponse> err;
         Object obj = it.body();
         if (obj == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
         DirectionsResponse response = (DirectionsResponse) obj;
         if (response.getRoutes().isEmpty()) {
             String status = response.getStatus();
             if (status == null) {
-                Intrinsics.ı();
+                Intrinsics.throwNpe();
             }
             String errorMessage = response.getErrorMessage();
             if (errorMessage == null) {
-                Intrinsics.ı();
+                Intrinsics.throwNpe();
             }
             err = Single.error((Throwable) new MapsError(status, errorMessage));
         } else {
@@ -33,7 +37,7 @@ final class EndpointRouteCheck<T, R> implements Function<HttpResponse<Directions
     }
 
     @Override
-    public Single<DirectionsResponse> apply(HttpResponse<DirectionsResponse> it) {
+    public Single<DirectionsResponse> apply(Response<DirectionsResponse> it) {
         return check(it);
     }
 }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.enter_phone. The layout root must be a RejectionReasonsView, because bind
@@ -15,10 +17,10 @@ public final class EnterPhoneBinding implements ViewBinding {
     public final TextView enterPhoneDesc;
     public final TextView enterPhoneTitle;
     public final AsphaltPhoneInputView phoneNumberInputView;
-    public final IconView phoneUpdateIllustration;
+    public final AppCompatImageView phoneUpdateIllustration;
     public final ActionButton submitPhoneNumber;
 
-    private EnterPhoneBinding(final RejectionReasonsView rootView, final TextView enterPhoneDesc, final TextView enterPhoneTitle, final AsphaltPhoneInputView phoneNumberInputView, final IconView phoneUpdateIllustration, final ActionButton submitPhoneNumber) {
+    private EnterPhoneBinding(final RejectionReasonsView rootView, final TextView enterPhoneDesc, final TextView enterPhoneTitle, final AsphaltPhoneInputView phoneNumberInputView, final AppCompatImageView phoneUpdateIllustration, final ActionButton submitPhoneNumber) {
         this.rootView = rootView;
         this.enterPhoneDesc = enterPhoneDesc;
         this.enterPhoneTitle = enterPhoneTitle;
@@ -59,7 +61,7 @@ public final class EnterPhoneBinding implements ViewBinding {
             if (textView2 != null) {
                 final AsphaltPhoneInputView asphaltPhoneInputView = view.findViewById(R.id.phone_number_input_view);
                 if (asphaltPhoneInputView != null) {
-                    final IconView iconView = view.findViewById(R.id.phone_update_illustration);
+                    final AppCompatImageView iconView = view.findViewById(R.id.phone_update_illustration);
                     if (iconView != null) {
                         final ActionButton actionButton = view.findViewById(R.id.submit_phone_number);
                         if (actionButton != null) {

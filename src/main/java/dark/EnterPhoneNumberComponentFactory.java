@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 import com.obvaria.driver.ulysses.loginscreen.di.EnterPhoneNumberModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class EnterPhoneNumberComponentFactory implements Factory {
     private EnterPhoneNumberModule module;
@@ -45,6 +47,6 @@ public final class EnterPhoneNumberComponentFactory implements Factory {
      * order. The module result passes the not-null check.
      */
     public static OtpPresenter provideComponent(EnterPhoneNumberModule enterPhoneNumberModule, EnterPhoneNumberActivity activity, OtpRequestErrorMapper error, ImeiConsentPreferences imeiConsentSettings, ImeiConsentStore interactor, PlayServicesChecker formatter, FcmTokenHandler presenter, NonBlankValidator validator, AnnouncementStateMapper presenterLogic, LandingAnalytics analytics, ConversationViewModel session) {
-        return Preconditions3.checkNotNull(enterPhoneNumberModule.providePresenter(activity, error, imeiConsentSettings, interactor, formatter, presenter, validator, presenterLogic, analytics, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(enterPhoneNumberModule.providePresenter(activity, error, imeiConsentSettings, interactor, formatter, presenter, validator, presenterLogic, analytics, session), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

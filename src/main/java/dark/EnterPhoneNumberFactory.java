@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.loginscreen.di.EnterPhoneNumberModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class EnterPhoneNumberFactory implements Factory {
     private Provider<LandingAnalytics> analyticsProvider;
@@ -25,6 +27,6 @@ public final class EnterPhoneNumberFactory implements Factory {
     public static PlayServicesChecker providePhoneNumberStatic(EnterPhoneNumberModule module, Context context, LandingAnalytics analytics) {
         // A null from provideTracker is rejected here with this message, so null never reaches an
         // injection site.
-        return Preconditions3.checkNotNull(module.provideTracker(context, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTracker(context, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

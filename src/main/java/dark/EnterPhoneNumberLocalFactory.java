@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.loginscreen.di.EnterPhoneNumberModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class EnterPhoneNumberLocalFactory implements Factory {
     private EnterPhoneNumberModule module;
@@ -23,6 +25,6 @@ public final class EnterPhoneNumberLocalFactory implements Factory {
      * check before it is returned.
      */
     public static ImeiConsentPreferences provideLocal(EnterPhoneNumberModule enterPhoneNumberModule, Context context) {
-        return Preconditions3.checkNotNull(enterPhoneNumberModule.provideSettings(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(enterPhoneNumberModule.provideSettings(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

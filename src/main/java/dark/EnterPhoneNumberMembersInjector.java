@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills EnterPhoneNumberActivity fields. The OtpPresenter from injectorsProvider goes to the base

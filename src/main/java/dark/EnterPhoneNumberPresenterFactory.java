@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.di.EnterPhoneNumberModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class EnterPhoneNumberPresenterFactory implements Factory {
     private EnterPhoneNumberModule module;
@@ -30,6 +32,6 @@ public final class EnterPhoneNumberPresenterFactory implements Factory {
      * method.
      */
     public static FcmTokenHandler providePresenter(EnterPhoneNumberModule enterPhoneNumberModule, FcmTokenManager interactor, ConversationViewModel session, BookingRepository3 router, Timestamped analytics) {
-        return Preconditions3.checkNotNull(enterPhoneNumberModule.provideSession(interactor, session, router, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(enterPhoneNumberModule.provideSession(interactor, session, router, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import retrofit2.http.Header;
 
 public interface EntryCache {
 

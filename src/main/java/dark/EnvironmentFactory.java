@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.EnvModule;
+import javax.inject.Provider;
 
 /**
  * Supplies EnvConfig from a Context and FeatureToggles. PubNubConnectionFactory consumes the

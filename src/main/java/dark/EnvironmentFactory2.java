@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
+import javax.inject.Provider;
 
 /**
  * Produces DateUtils from the environment through module.provideScanMyQRService.

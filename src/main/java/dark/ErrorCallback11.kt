@@ -1,6 +1,7 @@
 package dark
 
 import com.obvaria.conversations.network.ConversationsNetworkError
+import kotlin.Unit
 
 /**
  * Wraps every Throwable in a ConversationsNetworkError before handing it to onError.

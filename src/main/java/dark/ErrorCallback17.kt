@@ -1,6 +1,7 @@
 package dark
 
 import com.obvaria.conversations.network.ConversationsNetworkError
+import kotlin.Unit
 
 /**
  * Same mapping as ErrorCallback: every Throwable reaches onError as ConversationsNetworkError.

@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error handler for the reset call in GoBirdDriverService.
  */
-class ErrorConsumer implements crx {
+class ErrorConsumer implements Consumer {
 
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 

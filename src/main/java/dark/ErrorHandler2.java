@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 /**
  * Maps API errors to view actions or flow callbacks for the registration screens.

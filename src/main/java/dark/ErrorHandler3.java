@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public interface ErrorHandler3 {
     void handleEvent(CollectorEvent collectorEvent);
     void onError(Throwable th, Function0<Unit> function0);

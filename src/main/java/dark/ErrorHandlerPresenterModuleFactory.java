@@ -3,18 +3,21 @@ package dark;
 import android.content.res.Resources;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ErrorHandler4 through the module's provideResourceWrapper, with Android Resources as
  * its only input.
  */
-public final class ErrorHandlerPresenterModuleFactory implements cpA {
+public final class ErrorHandlerPresenterModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
   public ErrorHandlerPresenterModuleFactory(UlyssesAppModule module,
-      cwK<Resources> resourcesProvider) {
+      Provider<Resources> resourcesProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
   }
@@ -29,12 +32,12 @@ public final class ErrorHandlerPresenterModuleFactory implements cpA {
   }
 
   public static ErrorHandlerPresenterModuleFactory create(UlyssesAppModule module,
-      cwK<Resources> resourcesProvider) {
+      Provider<Resources> resourcesProvider) {
     return new ErrorHandlerPresenterModuleFactory(module, resourcesProvider);
   }
 
   public static ErrorHandler4 provideNonNullErrorHandler(UlyssesAppModule instance, Resources resources) {
     // The message states that the module must not return null.
-    return cpF.Ι(instance.provideResourceWrapper(resources), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideResourceWrapper(resources), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

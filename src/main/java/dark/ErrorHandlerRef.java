@@ -1,11 +1,17 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * <h1>Error Handler Ref</h1>
  * <p>ErrorHandlerRef is a class that is used to reference an error handler.</p>
  *
  */
-final class ErrorHandlerRef extends czy implements cyT {
+final class ErrorHandlerRef extends FunctionReference implements Function1 {
     /**
      * Forwards each Throwable to errorHandler on the ResultCallback2 given to the constructor.
      * getName, getOwner and getSignature describe that target and must match it if it is renamed.
@@ -13,7 +19,7 @@ final class ErrorHandlerRef extends czy implements cyT {
     @Override
     public Object invoke(Object obj) {
         handle((Throwable) obj);
-        return cxj.ı;
+        return Unit.INSTANCE;
     }
 
     public final void handle(Throwable th) {
@@ -30,8 +36,8 @@ final class ErrorHandlerRef extends czy implements cyT {
     }
 
     @Override
-    public final cAr getOwner() {
-        return czN.ı(ResultCallback2.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ResultCallback2.class);
     }
 
     @Override

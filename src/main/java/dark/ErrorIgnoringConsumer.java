@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shared onError consumer that drops every error, so RxJava never raises
  * OnErrorNotImplementedException.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error sink that only prints the stack trace; nothing is rethrown or shown.
  */

@@ -1,5 +1,11 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Function wrapper around ErrorReporter2.logError. Its name and signature describe that target. It
  * logs each failed fetch attempt.

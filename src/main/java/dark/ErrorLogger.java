@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shared, stateless error consumer. Any value that is not a Throwable fails the cast in accept.
  */
-final class ErrorLogger<T> implements ValueConsumer {
+final class ErrorLogger<T> implements Consumer {
 
     public static final ErrorLogger INSTANCE = new ErrorLogger<>();
 

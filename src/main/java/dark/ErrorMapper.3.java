@@ -5,8 +5,10 @@ import com.obvaria.helpcenter.error.NetworkException;
 import java.io.IOException;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-final class ErrorMapper<T, R> implements RxFunction
+final class ErrorMapper<T, R> implements Function
 {
     public static final ErrorMapper INSTANCE;
     
@@ -23,7 +25,7 @@ final class ErrorMapper<T, R> implements RxFunction
         // Both branches build the same NetworkException, so every error type leaves here wrapped
         // the same way.
         return !(t instanceof IOException) && !(t instanceof HttpException)
-                ? (RxSingleSource)RxSingle.error(new NetworkException(t))
-                : (RxSingleSource)RxSingle.error(new NetworkException(t));
+                ? (RxSingleSource)Single.error(new NetworkException(t))
+                : (RxSingleSource)Single.error(new NetworkException(t));
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
-final class ErrorMapper<T, R> implements crB {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+final class ErrorMapper<T, R> implements Function {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
 
     ErrorMapper() {
@@ -9,8 +12,8 @@ final class ErrorMapper<T, R> implements crB {
     /**
      * Re-emits the failure unchanged, typed as a String single.
      */
-    public final crc<String> mapError(Throwable th) {
-        crc<String> single = crc.ɩ(th);
+    public final Single<String> mapError(Throwable th) {
+        Single<String> single = Single.ɩ(th);
         return single;
     }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the error through unchanged, so callers see the original cause.

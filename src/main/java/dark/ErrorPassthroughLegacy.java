@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Re-emits the incoming error as is, so subscribers receive the original throwable.

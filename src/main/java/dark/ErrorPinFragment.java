@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shown after a rejected PIN. The user can retype the PIN or press the button.

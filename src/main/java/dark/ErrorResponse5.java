@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds both the errors list and the single error key, and either may be null independently.
@@ -28,8 +29,8 @@ public final class ErrorResponse5 {
     public boolean equals(Object o) {
         if (this != o) {
             if (o instanceof ErrorResponse5) {
-                if (Equality.areEqual(this.errors, ((ErrorResponse5) o).errors)) {
-                    if (Equality.areEqual(this.error, ((ErrorResponse5) o).error)) {
+                if (Intrinsics.areEqual(this.errors, ((ErrorResponse5) o).errors)) {
+                    if (Intrinsics.areEqual(this.error, ((ErrorResponse5) o).error)) {
                         return true;
                     }
                 }

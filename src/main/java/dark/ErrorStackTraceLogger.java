@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Like StackTraceLogger, it prints the stack trace of each error.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Carries the screen to show along with the error message. Neither value is checked for null.
  */

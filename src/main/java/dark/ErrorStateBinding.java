@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an error state with an icon, a message and a retry button.
@@ -21,9 +23,9 @@ public final class ErrorStateBinding implements ViewBinding {
     public final LoadingButton retryBtn;
 
     @NonNull
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
-    private ErrorStateBinding(@NonNull ContainerView rootView, @NonNull ImageView errorIcon, @NonNull TextView errorText, @NonNull LoadingButton retryBtn) {
+    private ErrorStateBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView errorIcon, @NonNull TextView errorText, @NonNull LoadingButton retryBtn) {
         this.rootView = rootView;
         this.errorIcon = errorIcon;
         this.errorText = errorText;
@@ -31,7 +33,7 @@ public final class ErrorStateBinding implements ViewBinding {
     }
 
     @NonNull
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -60,7 +62,7 @@ public final class ErrorStateBinding implements ViewBinding {
                 if (retryBtn == null) {
                     missingId = "retryBtn";
                 } else {
-                    return new ErrorStateBinding((ContainerView) rootView, errorIcon, errorText, retryBtn);
+                    return new ErrorStateBinding((ConstraintLayout) rootView, errorIcon, errorText, retryBtn);
                 }
             }
         }

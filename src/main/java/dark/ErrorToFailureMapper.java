@@ -1,12 +1,14 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * <h1>ErrorToFailureMapper</h1>
  * <p>ErrorToFailureMapper is a singleton object that implements the crB interface.
  * It is used to map errors to failures.</p>
  *
  */
-final class ErrorToFailureMapper<T, R> implements crB {
+final class ErrorToFailureMapper<T, R> implements Function {
     /**
      * One shared instance. Every Throwable is wrapped with Result2.factory.of, the same factory
      * call used for a found agreement.

@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Treats any location fetch error as {@code false}.
  */
-final class ErrorToFalse<T, R> implements crB {
+final class ErrorToFalse<T, R> implements Function {
     public static final ErrorToFalse INSTANCE = new ErrorToFalse<Object, Object>();
 
     @Override

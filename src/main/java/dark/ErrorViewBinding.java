@@ -3,9 +3,11 @@ package dark;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class ErrorViewBinding implements ViewBinding {
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   public final LoadingButton btnRetry;
 
@@ -15,7 +17,7 @@ public final class ErrorViewBinding implements ViewBinding {
 
   public final ImageView illustration;
 
-  private ErrorViewBinding(ContainerView rootView, LoadingButton btnRetry,
+  private ErrorViewBinding(ConstraintLayout rootView, LoadingButton btnRetry,
       TextView errorMessage, TextView errorTitle,
       ImageView illustration) {
     this.rootView = rootView;
@@ -26,7 +28,7 @@ public final class ErrorViewBinding implements ViewBinding {
   }
 
   @Override
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -45,7 +47,7 @@ public final class ErrorViewBinding implements ViewBinding {
         if (errorTitle != null) {
           ImageView illustration = rootView.findViewById(R.id.illustration);
           if (illustration != null) {
-            return new ErrorViewBinding((ContainerView) rootView, btnRetry, errorMessage, errorTitle,
+            return new ErrorViewBinding((ConstraintLayout) rootView, btnRetry, errorMessage, errorTitle,
                 illustration);
           }
           missingId = "illustration";

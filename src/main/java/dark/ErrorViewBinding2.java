@@ -3,22 +3,24 @@ package dark;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the error layout's retry button, message, illustration and title. bind finds them once.
  */
 public final class ErrorViewBinding2 implements ViewBinding {
-   private final ContainerView rootView;
+   private final ConstraintLayout rootView;
    public final LoadingButton btnRetry;
    public final TextView errorMessage;
    public final ImageView illustration;
    public final TextView tvErrorTitle;
    
-   public ContainerView getRootView() {
+   public ConstraintLayout getRootView() {
       return this.rootView;
    }
    
-   private ErrorViewBinding2(ContainerView rootView, LoadingButton btnRetry, TextView errorMessage, ImageView illustration, TextView tvErrorTitle) {
+   private ErrorViewBinding2(ConstraintLayout rootView, LoadingButton btnRetry, TextView errorMessage, ImageView illustration, TextView tvErrorTitle) {
       super();
       this.rootView = rootView;
       this.btnRetry = btnRetry;
@@ -49,7 +51,7 @@ public final class ErrorViewBinding2 implements ViewBinding {
                missingId = "tvErrorTitle";
                TextView tvErrorTitle = (TextView)view.findViewById(2131365432);
                if(tvErrorTitle != null) {
-                  return new ErrorViewBinding2((ContainerView)view, btnRetry, errorMessage, illustration, tvErrorTitle);
+                  return new ErrorViewBinding2((ConstraintLayout)view, btnRetry, errorMessage, illustration, tvErrorTitle);
                }
             }
          }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.history.EvaluationRatingActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets EvaluationRatingActivity.driver from driverProvider.get() on every injection.

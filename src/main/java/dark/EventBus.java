@@ -1,15 +1,21 @@
 package dark;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Shared bus reached through Companion.getInstance; the public constructor still allows separate
  * buses.
  */
 public final class EventBus {
 
-    public static final Companion Companion = new Companion((czw) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private static final EventBus INSTANCE = new EventBus();
 
-    private final cwC<Object> subject;
+    private final Subject<Object> subject;
 
     public static final class Companion {
         private Companion() {
@@ -19,30 +25,30 @@ public final class EventBus {
             return EventBus.INSTANCE;
         }
 
-        public Companion(czw marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public EventBus() {
-        cwC subject2 = cwy.ı().ſ();
+        Subject subject2 = PublishSubject.create().toSerialized();
         this.subject = subject2;
     }
 
     public final void post(Object event) {
-        this.subject.ι(event);
+        this.subject.onNext(event);
     }
 
     /**
      * Events must pass ClassFilterPredicate before the theClass step is applied.
      */
-    public final <C> cqO<C> ofType(Class<C> theClass) {
+    public final <C> Observable<C> ofType(Class<C> theClass) {
 
         ClassFilterPredicate filter = new ClassFilterPredicate(theClass);
 
-        cqO filtered = this.subject.ι((crC) filter);
+        Observable filtered = this.subject.filter((Predicate) filter);
 
-        cqO cast = filtered.ı(theClass);
+        Observable cast = filtered.cast(theClass);
         return cast;
 
     }

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.deps.EventBusModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hands out the EventBusModule's EventBus2. This class keeps no instance, so every get() asks the
  * module again.
  */
-public final class EventBusFactory implements ProvisionFactory {
+public final class EventBusFactory implements Factory {
     private final EventBusModule module;
 
     @Override
@@ -18,7 +21,7 @@ public final class EventBusFactory implements ProvisionFactory {
         this.module = module;
     }
 
-    public EventBus2 provide() {
+    public EventBus provide() {
         return provideChecked(module);
     }
 
@@ -26,7 +29,7 @@ public final class EventBusFactory implements ProvisionFactory {
         return new EventBusFactory(module);
     }
 
-    public static EventBus2 provideChecked(EventBusModule module) {
-        return Preconditions3.checkNotNull(module.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
+    public static EventBus provideChecked(EventBusModule module) {
+        return Preconditions.checkNotNull(module.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

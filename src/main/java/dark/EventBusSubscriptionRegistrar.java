@@ -1,11 +1,13 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class EventBusSubscriptionRegistrar {
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private final OrderIdReporter configSubscriber;
     private final EventTrackingHandler sessionSubscriber;
 
-    public EventBusSubscriptionRegistrar(EventBus2 eventBus,
+    public EventBusSubscriptionRegistrar(EventBus eventBus,
                                          OrderIdReporter configSubscriber,
                                          EventTrackingHandler sessionSubscriber) {
         this.eventBus = eventBus;

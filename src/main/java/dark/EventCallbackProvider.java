@@ -1,7 +1,10 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class EventCallbackProvider implements HelpStyleConfig {
-    private final EventRegistry<String, HelpAnalyticsEvent, Unit> callback;
+    private final Function2<String, HelpAnalyticsEvent, Unit> callback;
 
     @Override
     public int getPageSize() {
@@ -10,7 +13,7 @@ public final class EventCallbackProvider implements HelpStyleConfig {
     }
 
     @Override
-    public EventRegistry<String, HelpAnalyticsEvent, Unit> getEvents() {
+    public Function2<String, HelpAnalyticsEvent, Unit> getEvents() {
         return this.callback;
     }
 
@@ -18,7 +21,7 @@ public final class EventCallbackProvider implements HelpStyleConfig {
      * Accepts a registry typed for any supertypes of the event arguments and stores it under the
      * exact types.
      */
-    public EventCallbackProvider(EventRegistry<? super String, ? super HelpAnalyticsEvent, Unit> eventRegistry) {
-        this.callback = (EventRegistry<String, HelpAnalyticsEvent, Unit>) eventRegistry;
+    public EventCallbackProvider(Function2<? super String, ? super HelpAnalyticsEvent, Unit> eventRegistry) {
+        this.callback = (Function2<String, HelpAnalyticsEvent, Unit>) eventRegistry;
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import com.pubnub.api.models.consumer.PNStatus;
+
 public abstract class EventListener {
 
     /**

@@ -1,14 +1,16 @@
 package dark;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 /**
  * Each event becomes an intent built by the factory and goes straight to the broadcast sink.
  * Nothing is buffered.
  */
 public final class EventLoggerImpl implements EventLogger {
-    private final LocalBroadcast eventSink;
+    private final LocalBroadcastManager eventSink;
     private final BookingIntentFactory eventMapper;
 
-    public EventLoggerImpl(LocalBroadcast eventSink,
+    public EventLoggerImpl(LocalBroadcastManager eventSink,
                            BookingIntentFactory eventMapper) {
         this.eventSink = eventSink;
         this.eventMapper = eventMapper;

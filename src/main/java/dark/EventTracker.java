@@ -1,13 +1,17 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards benefits events to analytics and attaches the driver from the profile repository to
  * each one.
  */
 public final class EventTracker implements BenefitsApi.BenefitsEventListener {
-    private final cwR lazyPayload;
+    private final Lazy lazyPayload;
     private final AnalyticsTracker3 analytics;
     private final DriverProfileRepository config;
 
@@ -18,7 +22,7 @@ public final class EventTracker implements BenefitsApi.BenefitsEventListener {
 
         // Wraps the driver lookup so it runs when the payload is requested rather than during
         // construction. At construction time the repository may not have a driver yet.
-        class EventPayloadInitializer extends czC implements cyS {
+        class EventPayloadInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return loadDriver();
@@ -31,7 +35,7 @@ public final class EventTracker implements BenefitsApi.BenefitsEventListener {
                 super(0);
             }
         }
-        lazyPayload = cwT.ı(new EventPayloadInitializer());
+        lazyPayload = LazyKt.lazy(new EventPayloadInitializer());
     }
 
     @Override
@@ -40,6 +44,6 @@ public final class EventTracker implements BenefitsApi.BenefitsEventListener {
     }
 
     private final Driver getEventPayload() {
-        return (Driver) lazyPayload.Ι();
+        return (Driver) lazyPayload.getValue();
     }
 }

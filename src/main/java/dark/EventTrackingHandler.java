@@ -4,6 +4,7 @@ import android.location.Location;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class EventTrackingHandler {
 
@@ -16,7 +17,7 @@ public class EventTrackingHandler {
     private FirebaseConfigService appSettings;
     private Object target;
     private LastKnownLocationStore locationProvider;
-    private Analytics analytics = Analytics.getInstance();
+    private FirebaseCrashlytics analytics = FirebaseCrashlytics.getInstance();
 
     public EventTrackingHandler(DriverProfilePrefs sessionStore, FirebaseConfigService appSettings, LastKnownLocationStore locationProvider, EventTracker2 eventSink, Object target) {
         this.sessionStore = sessionStore;

@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.deps.EventsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OrderIdReporter. The module method is named provideEventsTracker, but the type it
  * returns is OrderIdReporter.
  */
-public final class EventsProviderFactory implements ProvisionFactory {
+public final class EventsProviderFactory implements Factory {
     private final EventsModule module;
 
     @Override
@@ -27,6 +29,6 @@ public final class EventsProviderFactory implements ProvisionFactory {
     }
 
     public static OrderIdReporter provideChecked(EventsModule module) {
-        return Preconditions3.checkNotNull(module.provideEventsTracker(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideEventsTracker(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridView;
+import android.view.View.MeasureSpec;
 
 /**
  * When expanded, it takes the height of all its rows instead of the height the parent offers.

@@ -6,6 +6,9 @@ import com.google.gson.JsonSyntaxException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference-backed store whose entries expire after maxAgeMillis. Expired entries are removed

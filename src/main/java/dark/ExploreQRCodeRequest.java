@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body. Its fields serialize under "type" and "data", and Gson's default settings
@@ -29,7 +31,7 @@ public final class ExploreQRCodeRequest {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof ExploreQRCodeRequest) {
-                if (Intrinsics.ǃ(this.type, ((ExploreQRCodeRequest)other).type) && Intrinsics.ǃ(this.data, ((ExploreQRCodeRequest)other).data)) {
+                if (Intrinsics.areEqual(this.type, ((ExploreQRCodeRequest)other).type) && Intrinsics.areEqual(this.data, ((ExploreQRCodeRequest)other).data)) {
                     return true;
                 }
 

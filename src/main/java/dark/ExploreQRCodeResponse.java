@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model whose data stays null when the "data" key is absent, so getData can return null.
@@ -19,7 +20,7 @@ public final class ExploreQRCodeResponse {
         if (this != other) {
             if (other instanceof ExploreQRCodeResponse) {
                 // Equal when both data values are equal, including when both are null.
-                if (Intrinsics.ǃ(this.data, ((ExploreQRCodeResponse)other).data)) {
+                if (Intrinsics.areEqual(this.data, ((ExploreQRCodeResponse)other).data)) {
                     return true;
                 }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtensionMessageMapper implements ChatMessageMapper2 {
 
   private final ChatDialogManager userHolder;
@@ -22,7 +24,7 @@ public final class ExtensionMessageMapper implements ChatMessageMapper2 {
   public boolean supports(ConversationsMessage conversationsMessage) {
     // Needs both the extension custom type and the feature toggle; with the toggle off, such
     // messages are left to other mappers.
-    return Equality.areEqual(conversationsMessage.getCustomType(), "extension_message")
+    return Intrinsics.areEqual(conversationsMessage.getCustomType(), "extension_message")
         && featureToggles.isEnabled("feature_chat_extensions");
   }
 

@@ -3,6 +3,7 @@ package dark;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionMessageMapper2 {
    /**

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for extension chat messages. Each extension draws its own view through

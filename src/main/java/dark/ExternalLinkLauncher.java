@@ -2,6 +2,8 @@ package dark;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ExternalLinkLauncher {
 

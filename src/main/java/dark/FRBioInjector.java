@@ -1,8 +1,9 @@
 package dark;
 
 import com.obvaria.frbio.internal.view.FRBioFragment;
+import javax.inject.Singleton;
 
-@cwI
+@Singleton
 public interface FRBioInjector {
 
 	/**

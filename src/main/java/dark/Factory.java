@@ -1,5 +1,7 @@
 package dark;
 
+import javax.inject.Provider;
+
 /**
  * A Provider subtype that adds no methods.
  */

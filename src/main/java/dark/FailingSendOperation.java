@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.network.ConversationsNetworkError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Async operation that reports a {@link ConversationsNetworkError} without sending anything.
@@ -14,7 +16,7 @@ public final class FailingSendOperation implements AsyncOperation<Boolean> {
 
     @Override
     public void performAsync(
-            final czg<? super Boolean, ? super Throwable, cxj> registry
+            final Function2<? super Boolean, ? super Throwable, Unit> registry
     ) {
         // The result is always null, paired with a freshly built error.
         registry.invoke(null, new ConversationsNetworkError((Throwable) new IllegalStateException()));

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.network.ConversationsNetworkError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Async operation which reports null group booking channel details together with a {@link ConversationsNetworkError}.
@@ -14,7 +16,7 @@ public final class FailingUnreadCountOperation implements AsyncOperation<GroupBo
 
     @Override
     public void performAsync(
-            final czg<? super GroupBookingChannelDetails, ? super Throwable, cxj> registry
+            final Function2<? super GroupBookingChannelDetails, ? super Throwable, Unit> registry
     ) {
         // No details are ever passed, only the error.
         registry.invoke(null, new ConversationsNetworkError((Throwable) new IllegalStateException()));

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FairPerformanceScore extends Score {
     private final String value;
 

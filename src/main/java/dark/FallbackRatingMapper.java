@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
 final class FallbackRatingMapper<T, R> implements Function {
     FallbackRatingMapper(String key) {
         this.key = key;
@@ -10,8 +14,8 @@ final class FallbackRatingMapper<T, R> implements Function {
         return this.toFallbackSingle((Throwable)o);
     }
 
-    public final Single<Pair2<String, CustomerRating>> toFallbackSingle(Throwable it) {
-        return Single.just(new Pair2(this.key, new CustomerRating(
+    public final Single<Pair<String, CustomerRating>> toFallbackSingle(Throwable it) {
+        return Single.just(new Pair(this.key, new CustomerRating(
                 CustomerRatingDefaults.Companion.getDefault(),
                 -1,
                 null,

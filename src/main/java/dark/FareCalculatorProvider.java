@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.kilat.KilatBookingScreenInjector;
+import javax.inject.Provider;
 
 public final class FareCalculatorProvider implements Factory {
   private Provider<ResourceProvider2> fareCalculatorSource;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
 
 /**
  * Serialized as {"meter_amount": N}. toString labels the same value "fare", so logs show fare=N.
@@ -23,7 +24,7 @@ public final class FareRequest {
 
     @Override
     public int hashCode() {
-        return bZA.Ι(this.meterAmount);
+        return Integer.hashCode(this.meterAmount);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the DropOffPresenter for the fare summary from the additional-fares module. Each get()

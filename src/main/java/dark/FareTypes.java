@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Codes of TOLL, PARKING and WAITING, in that order, with UNKNOWN left out.
@@ -13,7 +14,7 @@ public final class FareTypes {
   }
 
   static {
-    fareTypes = Collections.listOf(FareType.TOLL.getFareType(), FareType.PARKING.getFareType(),
+    fareTypes = CollectionsKt.listOf(FareType.TOLL.getFareType(), FareType.PARKING.getFareType(),
         FareType.WAITING.getFareType());
   }
 }

@@ -4,6 +4,9 @@ import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.ConfirmFareMism
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.FareInvalid
 
 import java.util.regex.Pattern
+import io.reactivex.Completable
+import io.reactivex.Single
+import kotlin.Unit
 
 class FareValidator(
     private val paymentRepository: DropOffApi,
@@ -15,7 +18,7 @@ class FareValidator(
      * Validation runs first, so the endpoint is called only for a valid, matching fare. The
      * booking is updated only on success, and the result is then dropped.
      */
-    override fun postPayment(amount: String, confirmedAmount: String, orderId: String): Completable2 {
+    override fun postPayment(amount: String, confirmedAmount: String, orderId: String): Completable {
         return validateFare(amount, confirmedAmount)
             .flatMap({ fetchPaymentDetails(amount, orderId) })
             .doOnSuccess({ bookingUpdater.updateBooking(it) })

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.obvaria.driver.car.R
 import dark.ImageItemAdapter.ImageItem
 import kotlinx.android.synthetic.main.view_favourite_badges.view.*
+import kotlin.Unit
 
 class FavouriteBadgesPresenter(private val onItemClick: (AchievedProfileBadge) -> Unit) : PriceEditReasonsView {
     // Used as both the slot count and the grid span, so the favourites always fill exactly one row

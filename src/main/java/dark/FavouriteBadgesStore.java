@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * clearAll and insertAll are blocking calls, so callers must run them off the main thread.
@@ -8,7 +9,7 @@ import java.util.List;
 public interface FavouriteBadgesStore {
   void clearAll() ;
 
-  crc<List<FavouriteProfileBadge>> getAll();
+  Single<List<FavouriteProfileBadge>> getAll();
 
   void insertAll(List<FavouriteProfileBadge> viewedBadge);
 }

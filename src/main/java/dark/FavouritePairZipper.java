@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 
 /**
  * Joins the badge list and the profile into one pair, list first, so readers use first() for

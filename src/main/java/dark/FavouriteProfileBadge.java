@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. Equality, hash and text all cover the seven fields, including order and the

@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 /**
  * Row layout: favourites header at headerIndex, then favourite ITEM rows, then placeholders, then
  * OTHER_HEADER, then the other badges.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies the worker's four dependencies from providers. Each provider's get() is called once per

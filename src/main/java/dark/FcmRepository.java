@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.IOException;
+import io.reactivex.Single;
 
 /**
  * Responsible for all Fcm token operations from network calls, generation and persisting in cache.

@@ -3,6 +3,8 @@ package dark;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.IOException;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Gets tokens from Firebase, uploads them through DriverService and keeps the synced flag in

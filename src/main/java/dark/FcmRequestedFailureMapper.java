@@ -1,6 +1,7 @@
 package dark;
 
 import dark.FcmTokenHandler.FcmState;
+import io.reactivex.functions.Function;
 
 final class FcmRequestedFailureMapper<T, R> implements Function {
     public static final FcmRequestedFailureMapper INSTANCE = new FcmRequestedFailureMapper();

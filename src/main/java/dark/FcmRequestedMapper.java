@@ -1,6 +1,7 @@
 package dark;
 
 import dark.FcmTokenHandler.FcmState;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless mapper shared through INSTANCE. It wraps each token in FcmRequested without changing

@@ -1,25 +1,28 @@
 package dark;
 
 import com.obvaria.driver.deps.FcmModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FcmTokenManager. The module method is named provideFcmRepository but returns
  * FcmTokenManager. FcmRepository itself is one of the inputs, supplied by fcmRepositoryProvider.
  */
-public final class FcmServiceFactory implements ProvisionFactory {
+public final class FcmServiceFactory implements Factory {
     private final FcmModule module;
-    private final InstanceProvider<CleverTapTracker> cleverTapTrackerProvider;
-    private final InstanceProvider<BookingRepository3> bookingRepositoryProvider;
-    private final InstanceProvider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider;
-    private final InstanceProvider<AnalyticsTracker5> analyticsTrackerProvider;
-    private final InstanceProvider<FcmRepository> fcmRepositoryProvider;
+    private final Provider<CleverTapTracker> cleverTapTrackerProvider;
+    private final Provider<BookingRepository3> bookingRepositoryProvider;
+    private final Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider;
+    private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private final Provider<FcmRepository> fcmRepositoryProvider;
 
     @Override
     public Object get() {
         return provide();
     }
 
-    public FcmServiceFactory(FcmModule module, InstanceProvider<CleverTapTracker> cleverTapTrackerProvider, InstanceProvider<BookingRepository3> bookingRepositoryProvider, InstanceProvider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider, InstanceProvider<AnalyticsTracker5> analyticsTrackerProvider, InstanceProvider<FcmRepository> fcmRepositoryProvider) {
+    public FcmServiceFactory(FcmModule module, Provider<CleverTapTracker> cleverTapTrackerProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider, Provider<FcmRepository> fcmRepositoryProvider) {
         this.module = module;
         this.cleverTapTrackerProvider = cleverTapTrackerProvider;
         this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -36,11 +39,11 @@ public final class FcmServiceFactory implements ProvisionFactory {
         return provideChecked(module, cleverTapTrackerProvider.get(), bookingRepositoryProvider.get(), fcmTokenJobSchedulerProvider.get(), analyticsTrackerProvider.get(), fcmRepositoryProvider.get());
     }
 
-    public static FcmServiceFactory create(FcmModule module, InstanceProvider<CleverTapTracker> cleverTapTrackerProvider, InstanceProvider<BookingRepository3> bookingRepositoryProvider, InstanceProvider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider, InstanceProvider<AnalyticsTracker5> analyticsTrackerProvider, InstanceProvider<FcmRepository> fcmRepositoryProvider) {
+    public static FcmServiceFactory create(FcmModule module, Provider<CleverTapTracker> cleverTapTrackerProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider, Provider<FcmRepository> fcmRepositoryProvider) {
         return new FcmServiceFactory(module, cleverTapTrackerProvider, bookingRepositoryProvider, fcmTokenJobSchedulerProvider, analyticsTrackerProvider, fcmRepositoryProvider);
     }
 
     public static FcmTokenManager provideChecked(FcmModule module, CleverTapTracker cleverTapTracker, BookingRepository3 bookingRepository, FcmTokenJobScheduler fcmTokenJobScheduler, AnalyticsTracker5 analyticsTracker, FcmRepository fcmRepository) {
-        return Preconditions3.checkNotNull(module.provideFcmRepository(cleverTapTracker, bookingRepository, fcmTokenJobScheduler, analyticsTracker, fcmRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFcmRepository(cleverTapTracker, bookingRepository, fcmTokenJobScheduler, analyticsTracker, fcmRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

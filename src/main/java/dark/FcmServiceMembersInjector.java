@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The service is created by Android, not by the graph, so its fields are assigned after creation.

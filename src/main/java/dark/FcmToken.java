@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A token plus how long it took to generate, in milliseconds, measured from the call to
  * generateToken.

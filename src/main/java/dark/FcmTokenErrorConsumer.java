@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.BiConsumer;
+
 /**
  * Runs on both success and error of the token request; only one argument is non-null.
  */

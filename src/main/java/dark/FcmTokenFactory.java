@@ -1,23 +1,26 @@
 package dark;
 
 import com.obvaria.driver.deps.FcmModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds FcmRepository through provideFcmService. The method name and the returned type differ, so
  * trace this binding by type.
  */
-public final class FcmTokenFactory implements ProvisionFactory {
+public final class FcmTokenFactory implements Factory {
     private final FcmModule module;
-    private final InstanceProvider<NetworkFactory> networkFactoryProvider;
-    private final InstanceProvider<FcmTokenStore> fcmTokenStoreProvider;
-    private final InstanceProvider<Clock> clockProvider;
+    private final Provider<NetworkFactory> networkFactoryProvider;
+    private final Provider<FcmTokenStore> fcmTokenStoreProvider;
+    private final Provider<Clock> clockProvider;
 
     @Override
     public Object get() {
         return provide();
     }
 
-    public FcmTokenFactory(FcmModule module, InstanceProvider<NetworkFactory> networkFactoryProvider, InstanceProvider<FcmTokenStore> fcmTokenStoreProvider, InstanceProvider<Clock> clockProvider) {
+    public FcmTokenFactory(FcmModule module, Provider<NetworkFactory> networkFactoryProvider, Provider<FcmTokenStore> fcmTokenStoreProvider, Provider<Clock> clockProvider) {
         this.module = module;
         this.networkFactoryProvider = networkFactoryProvider;
         this.fcmTokenStoreProvider = fcmTokenStoreProvider;
@@ -32,11 +35,11 @@ public final class FcmTokenFactory implements ProvisionFactory {
         return provideChecked(module, networkFactoryProvider.get(), fcmTokenStoreProvider.get(), clockProvider.get());
     }
 
-    public static FcmTokenFactory create(FcmModule module, InstanceProvider<NetworkFactory> networkFactoryProvider, InstanceProvider<FcmTokenStore> fcmTokenStoreProvider, InstanceProvider<Clock> clockProvider) {
+    public static FcmTokenFactory create(FcmModule module, Provider<NetworkFactory> networkFactoryProvider, Provider<FcmTokenStore> fcmTokenStoreProvider, Provider<Clock> clockProvider) {
         return new FcmTokenFactory(module, networkFactoryProvider, fcmTokenStoreProvider, clockProvider);
     }
 
     public static FcmRepository provideChecked(FcmModule module, NetworkFactory networkFactory, FcmTokenStore fcmTokenStore, Clock clock) {
-        return Preconditions3.checkNotNull(module.provideFcmService(networkFactory, fcmTokenStore, clock), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFcmService(networkFactory, fcmTokenStore, clock), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

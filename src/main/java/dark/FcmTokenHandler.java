@@ -1,16 +1,25 @@
 package dark;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns the stored push token and a newly generated one into a stream of FcmState values.
  */
 public final class FcmTokenHandler {
     private final BookingRepository3 fcmTokenStore;
     private final Clock analyticsTracker;
-    private final RemoteConfig tokenRepository;
+    private final FirebaseRemoteConfig tokenRepository;
     private final FcmTokenManager fcmTokenUseCase;
     public static final Companion EMPTY = new Companion((DefaultConstructorMarker) null);
 
-    public FcmTokenHandler(FcmTokenManager fcmTokenManager, BookingRepository3 bookingRepository3, RemoteConfig remoteConfig, Clock clock) {
+    public FcmTokenHandler(FcmTokenManager fcmTokenManager, BookingRepository3 bookingRepository3, FirebaseRemoteConfig remoteConfig, Clock clock) {
         this.fcmTokenUseCase = fcmTokenManager;
         this.fcmTokenStore = bookingRepository3;
         this.tokenRepository = remoteConfig;
@@ -18,11 +27,11 @@ public final class FcmTokenHandler {
     }
 
     // Emits the stored token if it is not blank, then a freshly generated one.
-    public final Observable3<FcmState> handleToken() {
+    public final Observable<FcmState> handleToken() {
         // Each token is stamped with the clock's current time. A blank stored token is dropped by
         // the filter, so the freshly fetched token is then the first item. The fetch is subscribed
         // only after the stored value completes.
-        Observable3 map = Observable3.just(this.fcmTokenUseCase.getFcmToken()).map((Function) new Function() {
+        Observable map = Observable.just(this.fcmTokenUseCase.getFcmToken()).map((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return toFcmToken((String) o);
@@ -31,7 +40,7 @@ public final class FcmTokenHandler {
             public final FcmToken toFcmToken(String token) {
                 return new FcmToken(token, analyticsTracker.now());
             }
-        }).filter((Predicate) NonBlankTokenFilter.INSTANCE).concatWith((TextObservable) fetchFcmToken()).doOnNext((Consumer) new Consumer() {
+        }).filter((Predicate) NonBlankTokenFilter.INSTANCE).concatWith((ObservableSource) fetchFcmToken()).doOnNext((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onToken((FcmToken) o);
@@ -52,8 +61,8 @@ public final class FcmTokenHandler {
      * Generates a new token and resubscribes after a failure, up to the remote-config value
      * "fcm_token_retry_count", which defaults to 3.
      */
-    private final Observable3<FcmToken> fetchFcmToken() {
-        Observable3<FcmToken> observable3 = this.fcmTokenUseCase.generateToken2().retry(this.tokenRepository.getLong("fcm_token_retry_count", 3L)).doOnSuccess((Consumer) new Consumer() {
+    private final Observable<FcmToken> fetchFcmToken() {
+        Observable<FcmToken> observable3 = this.fcmTokenUseCase.generateToken2().retry(this.tokenRepository.getLong("fcm_token_retry_count", 3L)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 persistToken((FcmToken) o);

@@ -5,6 +5,10 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
 
 import java.util.concurrent.TimeUnit;
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
 /**
  * Schedules jobs that sync the Fcm token with the server.

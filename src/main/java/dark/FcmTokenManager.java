@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Token lifecycle for the driver app: generate, store, mark unsynced, schedule the upload and
  * remove. Implementations decide when a stored token counts as saved or synced.

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Scheduler;
+import io.reactivex.SingleTransformer;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Retry policy for token uploads. It uses the default retry settings and schedules retries on the
  * given scheduler.

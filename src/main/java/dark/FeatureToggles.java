@@ -1,6 +1,9 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flag lookups backed by remote config flags and a local "feature_toggles" preference file. The

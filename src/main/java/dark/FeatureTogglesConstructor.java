@@ -1,6 +1,10 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * getName, getOwner and getSignature describe FeatureToggles(Context). The descriptor string must

@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FeatureToggles from the module's getEnvironment; it has no provider inputs.
  */
-public final class FeatureTogglesModuleFactory implements cpA {
+public final class FeatureTogglesModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
   public FeatureTogglesModuleFactory(UlyssesAppModule module) {
@@ -27,6 +29,6 @@ public final class FeatureTogglesModuleFactory implements cpA {
 
   public static FeatureToggles provideNonNullFeatureToggles(UlyssesAppModule instance) {
     // The message states that a null result is not allowed.
-    return cpF.Ι(instance.getEnvironment(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getEnvironment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * There is a single view type. Every row is a feedback card bound to its own item view model and
@@ -39,7 +40,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public FeedbackViewHolder createFeedbackViewHolder(ViewGroup parent, int viewType) {
-        FeedbackBinding binding = BindingComponent.inflate(
+        FeedbackBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.feedback,
                 parent,

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DisclaimersView for the Food fragment from a DisclaimerSource and the booking
@@ -36,6 +38,6 @@ public final class FeedbackFactory implements Factory {
   public static DisclaimersView createFeedback(FoodBookingSummaryInjector.FoodBookingSummaryModule module,
       SendBookingGoFoodFragment fragment, DisclaimerSource foodBookingSummaryPresenter,
       BookingRepository2 bookingManager) {
-    return Preconditions3.checkNotNull(module.provideDisclaimersView(fragment, foodBookingSummaryPresenter, bookingManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, foodBookingSummaryPresenter, bookingManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

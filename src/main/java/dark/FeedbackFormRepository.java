@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * The shown implementation subscribes both calls on Schedulers.io() before returning them.
  */

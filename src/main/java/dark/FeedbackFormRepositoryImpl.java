@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Thin wrapper that moves every remote call onto the IO scheduler without changing arguments or
  * results.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.feedbackForm.deps.FeedbackFomModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for FeedbackFormRepository. Every get() calls FeedbackFomModule.feedbackRepository again
@@ -28,7 +30,7 @@ public final class FeedbackFormRepositoryProvider implements Factory<FeedbackFor
 
   public FeedbackFormRepository provideFeedbackRepository() {
     // retrofitProvider.get() is called once per call, before the module method runs.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.feedbackRepository(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,6 +3,9 @@ package dark;
 import com.google.gson.Gson;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FeedbackFormSubmittedEvent extends HelpAnalyticsEvent {
     private final FeedbackReasonsData feedbackForm;

@@ -1,6 +1,8 @@
 package dark;
 
-public class FeedbackItemViewModel extends BaseViewModel {
+import androidx.databinding.BaseObservable;
+
+public class FeedbackItemViewModel extends BaseObservable {
 
     private MessageRecord feedback;
 

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback forms by type: article, form and article form.
@@ -36,7 +37,7 @@ public final class FeedbackReasonsData implements Serializable {
     if (this != other) {
       if (other instanceof FeedbackReasonsData) {
         FeedbackReasonsData that = (FeedbackReasonsData)other;
-        if (czF.ǃ(this.article, that.article) && czF.ǃ(this.form, that.form) && czF.ǃ(
+        if (Intrinsics.areEqual(this.article, that.article) && Intrinsics.areEqual(this.form, that.form) && Intrinsics.areEqual(
             this.articleForm, that.articleForm)) {
           return true;
         }

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackReasonsData {
     @SerializedName("article_id")

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Remote contract. Each call returns a single-value Rx result for the repository layer.
  */

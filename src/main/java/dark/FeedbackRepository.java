@@ -4,6 +4,9 @@ import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 /**
  * A record's feedback time, read through getExpiry, serves as its identity when checking for
@@ -41,10 +44,10 @@ public class FeedbackRepository {
         return Observable.create(new Observable.OnSubscribe() {
             @Override
             public void call(Object subscriber) {
-                loadFeedbacks((ConfigSubscriber2<? super List<MessageRecord>>) subscriber);
+                loadFeedbacks((Subscriber<? super List<MessageRecord>>) subscriber);
             }
 
-            public void loadFeedbacks(ConfigSubscriber2<? super List<MessageRecord>> subscriber) {
+            public void loadFeedbacks(Subscriber<? super List<MessageRecord>> subscriber) {
                 try {
                     List<MessageRecord> feedbacks = getAllFeedback();
                     feedbacks.size();
@@ -60,13 +63,13 @@ public class FeedbackRepository {
         return Observable.create(new Observable.OnSubscribe() {
             @Override
             public void call(Object subscriber) {
-                persistFeedbacks((ConfigSubscriber2<? super List<MessageRecord>>) subscriber);
+                persistFeedbacks((Subscriber<? super List<MessageRecord>>) subscriber);
             }
 
             // Skips records whose feedback time is already stored, so two feedbacks with the same
             // time keep only the first. Emits the input list, not only the inserted rows. If an
             // insert throws, the earlier inserts are not undone here.
-            public void persistFeedbacks(ConfigSubscriber2<? super List<MessageRecord>> subscriber) {
+            public void persistFeedbacks(Subscriber<? super List<MessageRecord>> subscriber) {
                 try {
                     for (MessageRecord feedback : feedbacks) {
                         if (!isSaved(feedback)) {

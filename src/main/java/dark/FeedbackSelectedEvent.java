@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class FeedbackSelectedEvent extends DSUEvent {
     private final boolean isSatisfactory;

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit response: the success flag and the errors, if any.
@@ -18,7 +19,7 @@ public final class FeedbackSubmitResponse {
     if (this != other) {
       if (other instanceof FeedbackSubmitResponse) {
         FeedbackSubmitResponse that = (FeedbackSubmitResponse)other;
-        if (this.success == that.success && czF.ǃ(this.errors, that.errors)) {
+        if (this.success == that.success && Intrinsics.areEqual(this.errors, that.errors)) {
           return true;
         }
       }

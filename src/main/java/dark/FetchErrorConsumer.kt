@@ -1,5 +1,7 @@
 package dark
 
+import io.reactivex.functions.Consumer
+
 /**
  * It only logs. Under RxJava an error ends the stream, so no later updates arrive.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 final class FetchErrorLogger<T> implements Consumer {
     public static final FetchErrorLogger instance = new FetchErrorLogger();
 

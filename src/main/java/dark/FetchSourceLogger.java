@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 final class FetchSourceLogger<T> implements Consumer {
     public static final FetchSourceLogger instance = new FetchSourceLogger();
 

@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.File;
+import com.vladsch.flexmark.util.data.DataHolder;
 
 /**
  * Wraps each cache from the delegate in a CopyingFileCache with this name, directory and the

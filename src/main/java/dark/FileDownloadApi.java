@@ -1,8 +1,11 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
 
 public interface FileDownloadApi {
 
-    @cKa cKs<ResponseBody> downloadFile(@cKl String path);
+    @POST Observable<ResponseBody> downloadFile(@Url String path);
 }

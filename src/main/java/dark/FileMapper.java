@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.File;
+import io.reactivex.functions.Function;
 
 final class FileMapper<T, R> implements Function<T, R> {
 

@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 /**
  * A no-op store: getFile always returns null and putFile ignores its arguments.
@@ -8,11 +9,11 @@ import java.io.File;
 public class FileResolver implements FileStore {
 
    @Override
-   public File getFile(Key2 id) {
+   public File getFile(Key id) {
       return null;
    }
 
    @Override
-   public void putFile(Key2 id, FileStore.FileFilter2 filter) {
+   public void putFile(Key id, FileStore.FileFilter2 filter) {
    }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.File;
+import com.bumptech.glide.load.Options;
 
 /**
  * @suppress
@@ -10,5 +11,5 @@ public interface FileSaver<T> {
     /**
      * Encodes the value into the file using the given options. The boolean reports the outcome.
      */
-    boolean save(T bitmap, File file, EncodeOptions options);
+    boolean save(T bitmap, File file, Options options);
 }

@@ -1,11 +1,12 @@
 package dark;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 public interface FileStore {
-  File getFile(Key2 key);
+  File getFile(Key key);
 
-  void getFile(Key2 key, FileFilter2 filter);
+  void getFile(Key key, FileFilter2 filter);
 
   interface Factory {
     FileStore create();

@@ -5,13 +5,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.bumptech.glide.load.Options;
 
 public class FileStreamEncoder implements FileSaver {
 
     private final ObjectCache2 arrayPool;
 
     @Override
-    public boolean encode(Object data, File file, EncodeOptions encodeOptions) {
+    public boolean encode(Object data, File file, Options encodeOptions) {
         // data must be an InputStream; any other type throws ClassCastException.
         return writeStream((InputStream)data,file,encodeOptions);
     }
@@ -20,7 +21,7 @@ public class FileStreamEncoder implements FileSaver {
         this.arrayPool = arrayPool;
     }
 
-    public boolean writeStream(InputStream data, File file, EncodeOptions encodeOptions) {
+    public boolean writeStream(InputStream data, File file, Options encodeOptions) {
         boolean success = false;
         // Borrows a 64 KiB buffer from the pool. The finally block returns it on every path, so it
         // must not be kept after this method returns.

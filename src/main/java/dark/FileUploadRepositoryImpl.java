@@ -3,6 +3,10 @@ package dark;
 import java.io.File;
 
 import okhttp3.RequestBody;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads a local file in three chained steps: request an upload URL, send the file to it, then

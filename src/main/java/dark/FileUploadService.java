@@ -4,49 +4,55 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.storage.StorageException;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.OnProgressListener;
+import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * Every outcome is reported through resultCallback, and failures report the path
  * "Default/No_Image_Found.jpg". setCallback must run before upload.
  */
 public class FileUploadService {
-    private bLB bucketRef;
+    private StorageReference bucketRef;
     private String bucketName;
     private String errorPrefix;
     private String localPath;
-    private bLB fileRef;
+    private StorageReference fileRef;
     private int retryCount;
-    private byZ currentUser;
+    private FirebaseUser currentUser;
     private String storagePath;
     private UploadCallback<String> resultCallback;
-    private bMb uploadTask;
+    private UploadTask uploadTask;
     private String trackingId;
     private String photoName;
     private final ApiConfig apiConfig;
     private final FirebaseAuth auth;
     private final AnalyticsEvents analytics;
     private final FirebaseTokenProvider tokenFetcher;
-    private final bLv session;
-    private OnSuccessListener<bMb.u1c3> successListener = new OnSuccessListener() {
+    private final FirebaseStorage session;
+    private OnSuccessListener<UploadTask.u1c3> successListener = new OnSuccessListener() {
         @Override
         public void onSuccess(Object o) {
-            handleSuccess((bMb.u1c3) o);
+            handleSuccess((UploadTask.u1c3) o);
         }
 
         // Reports storagePath, the path inside the bucket.
-        public void handleSuccess(bMb.u1c3 taskSnapshot) {
+        public void handleSuccess(UploadTask.u1c3 taskSnapshot) {
             resultCallback.onResult(storagePath);
         }
     };
-    private bLu<bMb.u1c3> progressListener = new bLu() {
+    private OnProgressListener<UploadTask.u1c3> progressListener = new OnProgressListener() {
         @Override
         public void ι(Object o) {
-            handleProgress((bMb.u1c3) o);
+            handleProgress((UploadTask.u1c3) o);
         }
 
         // Scales the ratio ɩ()/ǃ() to 0–100, so 256 and 1024 give 25.0. When ǃ() is 0, double
         // division gives NaN or Infinity.
-        public void handleProgress(bMb.u1c3 taskSnapshot) {
+        public void handleProgress(UploadTask.u1c3 taskSnapshot) {
             resultCallback.onProgress((taskSnapshot.ɩ() * 100.0d) / taskSnapshot.ǃ());
         }
     };
@@ -84,7 +90,7 @@ public class FileUploadService {
         }
     };
 
-    public FileUploadService(FirebaseAuth firebaseAuth, bLv authSession, ApiConfig apiConfig2, FirebaseTokenProvider firebaseTokenProvider, AnalyticsEvents analyticsEvents) {
+    public FileUploadService(FirebaseAuth firebaseAuth, FirebaseStorage authSession, ApiConfig apiConfig2, FirebaseTokenProvider firebaseTokenProvider, AnalyticsEvents analyticsEvents) {
         this.auth = firebaseAuth;
         this.session = authSession;
         this.apiConfig = apiConfig2;
@@ -129,7 +135,7 @@ public class FileUploadService {
             this.storagePath = "users/" + this.currentUser.ɩ() + "/" + photoName2;
             this.bucketRef = this.session.Ι(bucketName2);
             this.fileRef = this.bucketRef.ı(this.storagePath);
-            bLw mStorageMetadata = new bLw.u131().ι("image/jpg").ɩ();
+            StorageMetadata mStorageMetadata = new StorageMetadata.u131().ι("image/jpg").ɩ();
             // A task is created only when none exists. Later calls attach listeners to the task
             // already held.
             if (getUploadTask() == null) {
@@ -174,11 +180,11 @@ public class FileUploadService {
         return mStorageException.getErrorCode() == -13020 || mStorageException.getErrorCode() == -13021 || mStorageException.getErrorCode() == -13000;
     }
 
-    private bMb getUploadTask() {
+    private UploadTask getUploadTask() {
         return this.uploadTask;
     }
 
-    void setUploadTask(bMb uploadTask2) {
+    void setUploadTask(UploadTask uploadTask2) {
         this.uploadTask = uploadTask2;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+import androidx.core.content.FileProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUris {
     /**

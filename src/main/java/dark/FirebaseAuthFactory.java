@@ -2,8 +2,10 @@ package dark;
 
 import com.obvaria.driver.deps.FirebaseModule;
 import com.google.firebase.auth.FirebaseAuth;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FirebaseAuthFactory implements ProvisionFactory {
+public final class FirebaseAuthFactory implements Factory {
     private final FirebaseModule module;
 
     @Override
@@ -24,6 +26,6 @@ public final class FirebaseAuthFactory implements ProvisionFactory {
     }
 
     public static FirebaseAuth provideChecked(FirebaseModule module) {
-        return Preconditions3.checkNotNull(module.provideFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,19 +2,23 @@ package dark;
 
 import com.obvaria.driver.deps.FirebaseModule;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.storage.FirebaseStorage;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * cpA provider whose get() returns the module's file upload service. All five providers are read
  * on every call, and nothing is cached here.
  */
-public final class FirebaseAuthFactory2 implements cpA
+public final class FirebaseAuthFactory2 implements Factory
 {
     private FirebaseModule module;
-    private cwK<FirebaseAuth> firebaseAuthProvider;
-    private cwK<AuthSession> authSessionProvider;
-    private cwK<ApiConfig> apiConfigProvider;
-    private cwK<FirebaseTokenProvider> firebaseTokenProviderProvider;
-    private cwK<AnalyticsEvents> analyticsEventsProvider;
+    private Provider<FirebaseAuth> firebaseAuthProvider;
+    private Provider<FirebaseStorage> authSessionProvider;
+    private Provider<ApiConfig> apiConfigProvider;
+    private Provider<FirebaseTokenProvider> firebaseTokenProviderProvider;
+    private Provider<AnalyticsEvents> analyticsEventsProvider;
     
     @Override
     public Object get() {
@@ -27,9 +31,9 @@ public final class FirebaseAuthFactory2 implements cpA
         return provideAuthService(this.module, this.firebaseAuthProvider.get(), this.authSessionProvider.get(), this.apiConfigProvider.get(), this.firebaseTokenProviderProvider.get(), this.analyticsEventsProvider.get());
     }
     
-    public static FileUploadService provideAuthService(final FirebaseModule firebaseModule, final FirebaseAuth firebaseAuth, final AuthSession authSession, final ApiConfig apiConfig, final FirebaseTokenProvider firebaseTokenProvider, final AnalyticsEvents analyticsEvents) {
+    public static FileUploadService provideAuthService(final FirebaseModule firebaseModule, final FirebaseAuth firebaseAuth, final FirebaseStorage authSession, final ApiConfig apiConfig, final FirebaseTokenProvider firebaseTokenProvider, final AnalyticsEvents analyticsEvents) {
         // The message goes with the result of provideFileUploadService and refers to a null return
         // from that method.
-        return cpF.Ι(firebaseModule.provideFileUploadService(firebaseAuth, authSession, apiConfig, firebaseTokenProvider, analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(firebaseModule.provideFileUploadService(firebaseAuth, authSession, apiConfig, firebaseTokenProvider, analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,10 +1,13 @@
 package dark;
 
 import com.obvaria.driver.deps.FirebaseModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FirebaseConfigFactory implements ProvisionFactory {
+public final class FirebaseConfigFactory implements Factory {
     private FirebaseModule module;
-    private InstanceProvider<FirebaseConfigService> tokenProvider;
+    private Provider<FirebaseConfigService> tokenProvider;
 
     @Override
     public Object get() {
@@ -20,6 +23,6 @@ public final class FirebaseConfigFactory implements ProvisionFactory {
     }
 
     public static BidCardRenderer provideChecked(FirebaseModule module, FirebaseConfigService firebaseConfigService) {
-        return Preconditions3.checkNotNull(module.createExperiment(firebaseConfigService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createExperiment(firebaseConfigService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

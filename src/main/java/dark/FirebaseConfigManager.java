@@ -17,6 +17,25 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Wraps a remote config client. It fetches with retries, activates the fetched values, publishes
@@ -37,7 +56,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
 
     private final AppGlobalPreferences preferences;
 
-    private final RemoteConfig firebaseConfig;
+    private final FirebaseRemoteConfig firebaseConfig;
 
     private PublishSubject<String> updateSubject;
 
@@ -47,7 +66,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
      */
     private Single<Result2<Boolean>> cachedFetch;
 
-    public FirebaseConfigManager(RemoteConfig firebaseConfig, int minimumFetchInterval, Timestamped clock, AppGlobalPreferences preferences) {
+    public FirebaseConfigManager(FirebaseRemoteConfig firebaseConfig, int minimumFetchInterval, Timestamped clock, AppGlobalPreferences preferences) {
         this.firebaseConfig = firebaseConfig;
         this.clock = clock;
         this.preferences = preferences;
@@ -59,7 +78,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         // something before any fetch has run.
         this.cachedFetch = Single.just(Result2.success(Result2.value(false))).cache();
         this.firebaseConfig.setFetchInterval(minimumFetchInterval);
-        RemoteConfigSettings settings = new RemoteConfigSettings.Builder().setDeveloperMode(false).build();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperMode(false).build();
         Intrinsics.checkNotNullExpressionValue(settings, "FirebaseRemoteConfigSett…\n                .build()");
         this.firebaseConfig.setConfigSettings(settings);
     }
@@ -87,7 +106,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         Iterable<String> configKeys = configs;
         // Capacity comes from the key count, or 10 if the size is unknown, and is never below 16.
         // LinkedHashMap keeps the keys in iteration order.
-        Map<String, String> values = new LinkedHashMap<>(RangeHelper.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(configKeys, 10)), 16));
+        Map<String, String> values = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(configKeys, 10)), 16));
         for (String key : configKeys) {
             values.put(key, this.firebaseConfig.getValue(key).asString());
         }
@@ -296,7 +315,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         }
 
         Set<String> updatedKeys = filtered.keySet();
-        return SetUtils.plus(SetUtils.plus(updatedKeys, (Iterable)removedKeys), (Iterable)addedKeys);
+        return SetsKt.plus(SetsKt.plus(updatedKeys, (Iterable)removedKeys), (Iterable)addedKeys);
     }
 
     @Override
@@ -328,7 +347,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
     }
 
     @Override
-    public Observable3<String> getConfigUpdates() {
+    public Observable<String> getConfigUpdates() {
         // Emits the keys changed by each successful activation. Being a PublishSubject, it gives
         // subscribers only the keys published after they subscribed.
         return this.updateSubject;
@@ -419,7 +438,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
      * IllegalArgumentException.
      */
     private final <T> T readTyped(String key, T defaultValue) {
-        RemoteConfig config = this.firebaseConfig;
+        FirebaseRemoteConfig config = this.firebaseConfig;
         Object value;
         if (defaultValue instanceof Long) {
             value = config.getLong(key);
@@ -458,7 +477,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         manager.fetchInProgress = inProgress;
     }
 
-    public static final RemoteConfig getFirebaseConfig(FirebaseConfigManager manager) {
+    public static final FirebaseRemoteConfig getFirebaseConfig(FirebaseConfigManager manager) {
         return manager.firebaseConfig;
     }
 

@@ -1,21 +1,24 @@
 package dark;
 
 import com.obvaria.driver.deps.FirebaseModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FirebaseConfigService from provideExperimentSource, with a ConversationViewModel as its
  * only input. The class, the method and the returned type all carry different names.
  */
-public final class FirebaseDatabaseFactory implements ProvisionFactory {
+public final class FirebaseDatabaseFactory implements Factory {
     private final FirebaseModule module;
-    private final InstanceProvider<ConversationViewModel> conversationViewModelProvider;
+    private final Provider<ConversationViewModel> conversationViewModelProvider;
 
     @Override
     public Object get() {
         return provide();
     }
 
-    public FirebaseDatabaseFactory(FirebaseModule module, InstanceProvider<ConversationViewModel> conversationViewModelProvider) {
+    public FirebaseDatabaseFactory(FirebaseModule module, Provider<ConversationViewModel> conversationViewModelProvider) {
         this.module = module;
         this.conversationViewModelProvider = conversationViewModelProvider;
     }
@@ -24,7 +27,7 @@ public final class FirebaseDatabaseFactory implements ProvisionFactory {
         return provideChecked(module, conversationViewModelProvider.get());
     }
 
-    public static FirebaseDatabaseFactory create(FirebaseModule module, InstanceProvider<ConversationViewModel> conversationViewModelProvider) {
+    public static FirebaseDatabaseFactory create(FirebaseModule module, Provider<ConversationViewModel> conversationViewModelProvider) {
         return new FirebaseDatabaseFactory(module, conversationViewModelProvider);
     }
 
@@ -32,6 +35,6 @@ public final class FirebaseDatabaseFactory implements ProvisionFactory {
      * Static form for callers that already hold a ConversationViewModel. A null result is checked.
      */
     public static FirebaseConfigService provideChecked(FirebaseModule module, ConversationViewModel conversationViewModel) {
-        return Preconditions3.checkNotNull(module.provideExperimentSource(conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideExperimentSource(conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.deps.FirebaseModule;
+import com.google.firebase.storage.FirebaseStorage;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AuthSession from provideSessionManager, which takes no inputs; the class name does not
  * match what it returns. A null result is checked.
  */
-public final class FirebaseMessagingFactory implements ProvisionFactory {
+public final class FirebaseMessagingFactory implements Factory {
     private final FirebaseModule module;
 
     @Override
@@ -18,7 +21,7 @@ public final class FirebaseMessagingFactory implements ProvisionFactory {
         this.module = module;
     }
 
-    public AuthSession provide() {
+    public FirebaseStorage provide() {
         return provideChecked(module);
     }
 
@@ -26,7 +29,7 @@ public final class FirebaseMessagingFactory implements ProvisionFactory {
         return new FirebaseMessagingFactory(module);
     }
 
-    public static AuthSession provideChecked(FirebaseModule module) {
-        return Preconditions3.checkNotNull(module.provideSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
+    public static FirebaseStorage provideChecked(FirebaseModule module) {
+        return Preconditions.checkNotNull(module.provideSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

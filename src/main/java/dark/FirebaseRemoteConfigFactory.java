@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.deps.FirebaseModule;
+import com.google.firebase.database.FirebaseDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RemoteConfigProvider through provideConfigManager, which takes no inputs. This class
  * holds no instance, and a null from the module is checked.
  */
-public final class FirebaseRemoteConfigFactory implements ProvisionFactory {
+public final class FirebaseRemoteConfigFactory implements Factory {
     private final FirebaseModule module;
 
     @Override
@@ -18,7 +21,7 @@ public final class FirebaseRemoteConfigFactory implements ProvisionFactory {
         this.module = module;
     }
 
-    public RemoteConfigProvider provide() {
+    public FirebaseDatabase provide() {
         return provideChecked(module);
     }
 
@@ -26,7 +29,7 @@ public final class FirebaseRemoteConfigFactory implements ProvisionFactory {
         return new FirebaseRemoteConfigFactory(module);
     }
 
-    public static RemoteConfigProvider provideChecked(FirebaseModule module) {
-        return Preconditions3.checkNotNull(module.provideConfigManager(), "Cannot return null from a non-@Nullable @Provides method");
+    public static FirebaseDatabase provideChecked(FirebaseModule module) {
+        return Preconditions.checkNotNull(module.provideConfigManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,10 +2,13 @@ package dark;
 
 import com.obvaria.driver.deps.FirebaseModule;
 import com.google.firebase.auth.FirebaseAuth;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FirebaseSessionFactory implements ProvisionFactory {
+public final class FirebaseSessionFactory implements Factory {
     private FirebaseModule module;
-    private InstanceProvider<FirebaseAuth> authProvider;
+    private Provider<FirebaseAuth> authProvider;
 
     @Override
     public Object get() {
@@ -21,6 +24,6 @@ public final class FirebaseSessionFactory implements ProvisionFactory {
     }
 
     public static FirebaseAuthHelper provideChecked(FirebaseModule module, FirebaseAuth firebaseAuth) {
-        return Preconditions3.checkNotNull(module.provideAuthRepository(firebaseAuth), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAuthRepository(firebaseAuth), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,22 +1,26 @@
 package dark;
 
 import com.obvaria.driver.deps.FirebaseModule;
+import com.google.firebase.database.FirebaseDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AppBlacklistRepository by passing the RemoteConfigProvider to
  * provideRemoteConfigWrapper. The class, method and type names all differ, so trace this binding
  * by type.
  */
-public final class FirebaseStorageFactory implements ProvisionFactory {
+public final class FirebaseStorageFactory implements Factory {
     private final FirebaseModule module;
-    private final InstanceProvider<RemoteConfigProvider> remoteConfigProvider;
+    private final Provider<FirebaseDatabase> remoteConfigProvider;
 
     @Override
     public Object get() {
         return provide();
     }
 
-    public FirebaseStorageFactory(FirebaseModule module, InstanceProvider<RemoteConfigProvider> remoteConfigProvider) {
+    public FirebaseStorageFactory(FirebaseModule module, Provider<FirebaseDatabase> remoteConfigProvider) {
         this.module = module;
         this.remoteConfigProvider = remoteConfigProvider;
     }
@@ -25,14 +29,14 @@ public final class FirebaseStorageFactory implements ProvisionFactory {
         return provideChecked(module, remoteConfigProvider.get());
     }
 
-    public static FirebaseStorageFactory create(FirebaseModule module, InstanceProvider<RemoteConfigProvider> remoteConfigProvider) {
+    public static FirebaseStorageFactory create(FirebaseModule module, Provider<FirebaseDatabase> remoteConfigProvider) {
         return new FirebaseStorageFactory(module, remoteConfigProvider);
     }
 
     /**
      * A null from provideRemoteConfigWrapper goes to checkNotNull.
      */
-    public static AppBlacklistRepository provideChecked(FirebaseModule module, RemoteConfigProvider remoteConfigProvider) {
-        return Preconditions3.checkNotNull(module.provideRemoteConfigWrapper(remoteConfigProvider), "Cannot return null from a non-@Nullable @Provides method");
+    public static AppBlacklistRepository provideChecked(FirebaseModule module, FirebaseDatabase remoteConfigProvider) {
+        return Preconditions.checkNotNull(module.provideRemoteConfigWrapper(remoteConfigProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,13 +1,17 @@
 package dark;
 
 import com.obvaria.driver.deps.FirebaseModule;
+import com.google.firebase.storage.FirebaseStorage;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FirebaseSyncFactory implements ProvisionFactory {
-    private InstanceProvider<ApiConfig> apiConfigProvider;
-    private InstanceProvider<FirebaseAuthHelper> firebaseAuthHelperProvider;
+public final class FirebaseSyncFactory implements Factory {
+    private Provider<ApiConfig> apiConfigProvider;
+    private Provider<FirebaseAuthHelper> firebaseAuthHelperProvider;
     private FirebaseModule module;
-    private InstanceProvider<AuthSession> authSessionProvider;
-    private InstanceProvider<AnalyticsEvents> analyticsEventsProvider;
+    private Provider<FirebaseStorage> authSessionProvider;
+    private Provider<AnalyticsEvents> analyticsEventsProvider;
 
     @Override
     public Object get() {
@@ -22,7 +26,7 @@ public final class FirebaseSyncFactory implements ProvisionFactory {
         return provideChecked(module, authSessionProvider.get(), apiConfigProvider.get(), firebaseAuthHelperProvider.get(), analyticsEventsProvider.get());
     }
 
-    public static ImageUploader provideChecked(FirebaseModule module, AuthSession authSession, ApiConfig apiConfig, FirebaseAuthHelper firebaseAuthHelper, AnalyticsEvents analyticsEvents) {
-        return Preconditions3.checkNotNull(module.provideTokenService(authSession, apiConfig, firebaseAuthHelper, analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
+    public static ImageUploader provideChecked(FirebaseModule module, FirebaseStorage authSession, ApiConfig apiConfig, FirebaseAuthHelper firebaseAuthHelper, AnalyticsEvents analyticsEvents) {
+        return Preconditions.checkNotNull(module.provideTokenService(authSession, apiConfig, firebaseAuthHelper, analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,31 +1,36 @@
 package dark;
 
 import com.obvaria.driver.ulysses.maps.MapsError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Fails with a MapsError when the origin-to-pickup response has no routes. The second response is
  * not inspected, so a pair passes whenever the first leg has at least one route. Runs before
  * TwoLegRouteBuilder, which needs a pair with that first leg.
  */
-final class FirstLegErrorCheck<T, R> implements Function<Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>>, Single<Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>>>> {
+final class FirstLegErrorCheck<T, R> implements Function<Pair<Response<DirectionsResponse>, Response<DirectionsResponse>>, Single<Pair<Response<DirectionsResponse>, Response<DirectionsResponse>>>> {
     public static final FirstLegErrorCheck INSTANCE = new FirstLegErrorCheck();
 
-    public final Single<Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>>> check(Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>> it) {
-        Single<Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>>> single;
+    public final Single<Pair<Response<DirectionsResponse>, Response<DirectionsResponse>>> check(Pair<Response<DirectionsResponse>, Response<DirectionsResponse>> it) {
+        Single<Pair<Response<DirectionsResponse>, Response<DirectionsResponse>>> single;
         Object obj = it.getFirst().body();
         if (obj == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
-        Intrinsics.ı(obj, "it.first.body()!!");
+        Intrinsics.checkNotNullExpressionValue(obj, "it.first.body()!!");
         DirectionsResponse first = (DirectionsResponse) obj;
         if (first.getRoutes().isEmpty()) {
             String status = first.getStatus();
             if (status == null) {
-                Intrinsics.ı();
+                Intrinsics.throwNpe();
             }
             String errorMessage = first.getErrorMessage();
             if (errorMessage == null) {
-                Intrinsics.ı();
+                Intrinsics.throwNpe();
             }
             single = Single.error((Throwable) new MapsError(status, errorMessage));
         } else {
@@ -35,7 +40,7 @@ final class FirstLegErrorCheck<T, R> implements Function<Pair2<HttpResponse<Dire
     }
 
     @Override
-    public Single<Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>>> apply(Pair2<HttpResponse<DirectionsResponse>, HttpResponse<DirectionsResponse>> it) {
+    public Single<Pair<Response<DirectionsResponse>, Response<DirectionsResponse>>> apply(Pair<Response<DirectionsResponse>, Response<DirectionsResponse>> it) {
         return check(it);
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares {@link RouteEntity} items by the distance of their first leg
@@ -15,6 +16,6 @@ final class FirstRouteComparator<T> implements Comparator {
     public final int compareRoutes(RouteEntity start, RouteEntity destination) {
         // Orders by the first leg's distance value alone. A null destination route ranks after
         // start, and a null start route or a route with no legs throws.
-        return destination == null ? -1 : Comparisons.compareValues((Comparable) ((Leg) start.getLegs().get(0)).getDistance().getValue(), (Comparable) ((Leg) destination.getLegs().get(0)).getDistance().getValue());
+        return destination == null ? -1 : ComparisonsKt.compareValues((Comparable) ((Leg) start.getLegs().get(0)).getDistance().getValue(), (Comparable) ((Leg) destination.getLegs().get(0)).getDistance().getValue());
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class FirstTimeGopayAction implements BookingAction<OrderNotification> {
     private final OrderNotification customer;
@@ -18,7 +19,7 @@ public class FirstTimeGopayAction implements BookingAction<OrderNotification> {
     public void execute() {
 
         Intent intent = new Intent("first_time_gopay_customer");
-        LocalBroadcast.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
         this.gopayCallback.saveCustomer(customer);
     }

@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Responsible for notifying that user was a first time gopay top-up user.
@@ -37,7 +38,7 @@ public final class FirstTimeGopayNotifier {
     // details only from what saveCustomer stores, and that call happens after the broadcast is
     // sent.
     Intent intent = new Intent("first_time_gopay_customer");
-    LocalBroadcast
+    LocalBroadcastManager
             .getInstance(context)
             .sendBroadcast(intent);
     topupListener.saveCustomer(customer);

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Observable;
+import rx.functions.Func1;
+
 /**
  * Turns an Iterable into an Observable that emits each element; input that is not an Iterable
  * throws ClassCastException.

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Completable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * The paths start with "/", so Retrofit resolves them from the host root and ignores any path in
  * the base URL.

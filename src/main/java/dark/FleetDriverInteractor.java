@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Fleet operations. FleetDriverInteractorImpl subscribes each one on io.
  */

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Forwards each call to the repository and subscribes on io, so callers may subscribe from the
  * main thread.

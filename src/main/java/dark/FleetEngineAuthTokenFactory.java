@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.googleDriverSdk.exception.InvalidTokenExceptio
 import com.google.android.libraries.navigation.FleetEngine;
 
 import java.util.Date;
+import retrofit2.Response;
 
 public final class FleetEngineAuthTokenFactory implements FleetEngine.AuthTokenFactory {
    private final FleetEngineTokenStore tokenStore;
@@ -30,7 +31,7 @@ public final class FleetEngineAuthTokenFactory implements FleetEngine.AuthTokenF
          if (!this.tokenStore.isVehicleTokenExpired()) {
             return this.tokenStore.getVehicleToken();
          } else {
-            HttpResponse response = (HttpResponse)this.tokenStore.fetchVehicleToken().blockingGet();
+            Response response = (Response)this.tokenStore.fetchVehicleToken().blockingGet();
             if (response.getStatusCode() != 200) {
                StringBuilder message = (new StringBuilder()).append("fetchTokenErrorCode: ").append(response.getStatusCode()).append(", ErrorMessage: ");
                this.errorReporter.logException((Throwable)(new InvalidTokenException(message.append(response.getErrorMessage()).toString())));
@@ -72,7 +73,7 @@ public final class FleetEngineAuthTokenFactory implements FleetEngine.AuthTokenF
          if (!this.tokenStore.isTripTokenExpired()) {
             return this.tokenStore.getTripToken();
          } else {
-            HttpResponse response = (HttpResponse)this.tokenStore.fetchTripToken().blockingGet();
+            Response response = (Response)this.tokenStore.fetchTripToken().blockingGet();
             if (response.getStatusCode() != 200) {
                StringBuilder message = (new StringBuilder()).append("fetchTokenErrorCode: ").append(response.getStatusCode()).append(", ErrorMessage: ");
                this.errorReporter.logException((Throwable)(new InvalidTokenException(message.append(response.getErrorMessage()).toString())));

@@ -11,6 +11,9 @@ import com.google.android.libraries.navigation.LocationUpdateException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FleetEngineErrorListener extends FleetEngine.ErrorListener {
    private final FleetEngineTokenStore tokenStore;
@@ -49,7 +52,7 @@ public class FleetEngineErrorListener extends FleetEngine.ErrorListener {
 
    @SuppressLint({"CheckResult"})
    private final void refreshAuthToken() {
-      this.tokenStore.clearTokens().subscribe((Action2)(new Action2() {
+      this.tokenStore.clearTokens().subscribe((Action)(new Action() {
          @Override
          public final void run() {
             DebugUtilsKt.javaClass(FleetEngineErrorListener.this);

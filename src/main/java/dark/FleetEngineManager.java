@@ -8,12 +8,18 @@ import com.obvaria.driver.ulysses.googleDriverSdk.exception.NavigatorResolutionF
 import com.obvaria.driver.ulysses.googleDriverSdk.exception.ProviderInstallationFailedException;
 import com.google.android.gms.security.ProviderInstaller;
 import com.google.android.libraries.navigation.FleetEngine;
-import com.google.android.libraries.navigation.NavigationApi;
-import com.google.android.libraries.navigation.Navigator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.android.libraries.navigation.NavigationApi;
+import com.google.android.libraries.navigation.Navigator;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the process-wide Fleet Engine singleton. Each method reads FleetEngine.getInstance()
@@ -82,7 +88,7 @@ public final class FleetEngineManager {
                             // A null message is replaced so the event attribute always has a
                             // value.
                             String errorMessage = message == null ? "Empty Message" : message;
-                            trackEvent("Fleet Engine Initialization Failed", MapsKt.ǃ(TuplesKt.to("Error", errorMessage)));
+                            trackEvent("Fleet Engine Initialization Failed", MapsKt.mutableMapOf(TuplesKt.to("Error", errorMessage)));
                             sdkStore.logException((Throwable) exception);
                             onFailure.invoke(InitError.QuotaFailure.INSTANCE);
                         }
@@ -103,7 +109,7 @@ public final class FleetEngineManager {
                         sdkStore.logException((Throwable) new NavigatorResolutionFailedException("Failed to resolve Navigator. Error Code: "
                                 + code));
                         trackEvent("Fleet Engine Initialization Failed",
-                                MapsKt.ǃ(TuplesKt.to("Error", toInitError(code).getClass().getSimpleName())));
+                                MapsKt.mutableMapOf(TuplesKt.to("Error", toInitError(code).getClass().getSimpleName())));
                         // toInitError is a pure switch, so calling it twice gives the same error
                         // as the one tracked above.
                         onFailure.invoke(toInitError(code));
@@ -133,7 +139,7 @@ public final class FleetEngineManager {
                 // The event names the navigator-table mapping of this code, while onFailure
                 // receives the raw provider code.
                 trackEvent("Fleet Engine Initialization Failed",
-                        MapsKt.ǃ(TuplesKt.to("Error", toInitError(code).getClass().getSimpleName())));
+                        MapsKt.mutableMapOf(TuplesKt.to("Error", toInitError(code).getClass().getSimpleName())));
                 onFailure.invoke(new InitError.ProviderInstallFailure(code));
             }
 
@@ -385,6 +391,6 @@ public final class FleetEngineManager {
      * Analytics only; this does not change the Fleet Engine vehicle state.
      */
     private final void sendVehicleState(FleetEngine.VehicleState vehicleState) {
-        trackEvent("Fleet Engine Set Vehicle State", MapsKt.ǃ(TuplesKt.to("State", vehicleState.name())));
+        trackEvent("Fleet Engine Set Vehicle State", MapsKt.mutableMapOf(TuplesKt.to("State", vehicleState.name())));
     }
 }

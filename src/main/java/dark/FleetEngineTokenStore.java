@@ -1,11 +1,15 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.Response;
+
 public interface FleetEngineTokenStore {
    void setVehicleTokenExpiry(long expiry);
 
    void setVehicleToken(String token);
 
-   Single<HttpResponse<TokenResponse>> fetchVehicleToken();
+   Single<Response<TokenResponse>> fetchVehicleToken();
 
    long getTripTokenExpiry();
 
@@ -21,9 +25,9 @@ public interface FleetEngineTokenStore {
 
    boolean isTripTokenExpired();
 
-   Single<HttpResponse<TokenResponse>> fetchTripToken();
+   Single<Response<TokenResponse>> fetchTripToken();
 
-   Completable2 clearTokens();
+   Completable clearTokens();
 
    boolean isTokenRefreshRequired();
 }

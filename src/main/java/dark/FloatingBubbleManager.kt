@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
+import kotlin.Unit
 
 class FloatingBubbleManager(
     private val context: Context,

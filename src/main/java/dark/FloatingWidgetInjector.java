@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the four injected fields of a FloatingWidgetService, taking one value from each provider

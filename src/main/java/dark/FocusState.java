@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Only one state exists, so every FocusState seen here is UnfocusedState.INSTANCE.
  */
@@ -7,7 +9,7 @@ public abstract class FocusState {
     private FocusState() {
     }
 
-    public FocusState(czw marker) {
+    public FocusState(DefaultConstructorMarker marker) {
         this();
     }
 

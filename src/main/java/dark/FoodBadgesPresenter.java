@@ -13,15 +13,17 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Loads badges for a food booking and builds its payment breakdown rows.
  */
 public final class FoodBadgesPresenter extends BaseBookingPresenter {
   public FoodBadgesPresenter(final FoodBadgesView view, final Screen screen,
-      final Mapper mapper, final Analytics analytics,
+      final Mapper mapper, final FirebaseCrashlytics analytics,
       final Booking booking, final Cache cache,
-      final RemoteConfig featureFlags, final ConfigProvider configProvider,
+      final FirebaseRemoteConfig featureFlags, final ConfigProvider configProvider,
       final FoodBadgesUseCase badgesUseCase, final BookingGuard schedulers,
       final Clock clock, final FeatureToggles featureToggles,
       final ResourceProvider resources, final BidSource bidSource,
@@ -187,9 +189,9 @@ public final class FoodBadgesPresenter extends BaseBookingPresenter {
   }
 
   private final FoodBadgesView view;
-  private final Analytics analytics3;
+  private final FirebaseCrashlytics analytics3;
   private final Booking booking2;
-  private final RemoteConfig featureFlags2;
+  private final FirebaseRemoteConfig featureFlags2;
   private final FoodBadgesUseCase badgesUseCase;
   private final BookingGuard schedulers;
   private final ResourceProvider resources;

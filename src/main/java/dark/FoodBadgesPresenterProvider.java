@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjecto
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Builds a new presenter on every get(). All fourteen dependencies are resolved during that call.
@@ -18,11 +20,11 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
 
   private Provider<Mapper> mapperProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private Provider<FirebaseCrashlytics> analyticsProvider;
 
   private Provider<Cache> cacheProvider;
 
-  private Provider<RemoteConfig> remoteConfigProvider;
+  private Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private Provider<ConfigProvider> configProviderProvider;
 
@@ -54,8 +56,8 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
 
   public static FoodBadgesPresenter providePresenter(
       FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment dependency,
-      Screen dependency2, Mapper dependency3, Analytics dependency4, Cache dependency5,
-      RemoteConfig dependency6, ConfigProvider dependency7, FoodBadgesUseCase dependency8,
+      Screen dependency2, Mapper dependency3, FirebaseCrashlytics dependency4, Cache dependency5,
+      FirebaseRemoteConfig dependency6, ConfigProvider dependency7, FoodBadgesUseCase dependency8,
       BookingGuard dependency9, Clock dependency10, ResourceProvider dependency11,
       FeatureToggles dependency12, BidSource dependency13, CartMapper dependency14) {
     // A null from provideFoodBookingPresenter throws NullPointerException with this message.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a FoodBookingFragment: badges presenter first, then the shared base-fragment fields, then

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the food PaymentDetailsFactory; every get() reads each provider again, so nothing is
@@ -27,6 +29,6 @@ public final class FoodBookingPresenterFactory implements Factory {
      * instead of reaching the caller.
      */
     public static PaymentDetailsFactory proxyProvidePaymentDetailsFactory(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, SendBookingGoFoodFragment sendBookingGoFoodFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
-        return Preconditions3.checkNotNullResult(foodBookingSummaryModule.providePaymentDetailsFactory(sendBookingGoFoodFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullResult(foodBookingSummaryModule.providePaymentDetailsFactory(sendBookingGoFoodFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

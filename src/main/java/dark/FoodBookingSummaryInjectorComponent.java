@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires one SendBookingGoFoodFragment from the parent summary component. Nothing is cached: each
@@ -28,11 +30,11 @@ public final class FoodBookingSummaryInjectorComponent implements FoodBookingSum
    * A null disclaimers value from the parent component fails here.
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> createDetailsProvider() {
-    return FoodBookingSummaryProviderFactory.createProvider(module, Preconditions3.checkNotNull(summary.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+    return FoodBookingSummaryProviderFactory.createProvider(module, Preconditions.checkNotNull(summary.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PaymentDetailsFactory createRepository() {
-    return FoodBookingPresenterFactory.createPaymentDetailsFactory(module, fragment, Preconditions3.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(summary.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createDetailsProvider());
+    return FoodBookingPresenterFactory.createPaymentDetailsFactory(module, fragment, Preconditions.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createDetailsProvider());
   }
 
   /**
@@ -40,7 +42,7 @@ public final class FoodBookingSummaryInjectorComponent implements FoodBookingSum
    * model and the disclaimers view therefore receive two separate DisclaimerSource instances.
    */
   private DisclaimerSource createPresenter() {
-    return FoodBookingSummaryFactory.createDisclaimerSource(module, fragment, Preconditions3.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(summary.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createDetailsProvider());
+    return FoodBookingSummaryFactory.createDisclaimerSource(module, fragment, Preconditions.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createDetailsProvider());
   }
 
   /**
@@ -56,15 +58,15 @@ public final class FoodBookingSummaryInjectorComponent implements FoodBookingSum
    * inside the presenter.
    */
   private SendBookingNotesPresenter createFragmentInjector() {
-    return FoodBookingSummaryMainFactory.createFoodComponent(module, fragment, Preconditions3.checkNotNull(summary.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(summary.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(summary.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(summary.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(summary.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(summary.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), createViewModel());
+    return FoodBookingSummaryMainFactory.createFoodComponent(module, fragment, Preconditions.checkNotNull(summary.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), createViewModel());
   }
 
   private BookingFeesView createSummaryModel() {
-    return SummaryModelFactory.createSummaryModel(module, fragment, Preconditions3.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(summary.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(summary.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
+    return SummaryModelFactory.createSummaryModel(module, fragment, Preconditions.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(summary.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DisclaimersView createFeedback() {
-    return FeedbackFactory.createFeedback(module, fragment, createPresenter(), Preconditions3.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+    return FeedbackFactory.createFeedback(module, fragment, createPresenter(), Preconditions.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -79,11 +81,11 @@ public final class FoodBookingSummaryInjectorComponent implements FoodBookingSum
   private SendBookingGoFoodFragment injectSendBookingGoFoodFragment(
       SendBookingGoFoodFragment instance) {
     ViewInjector.injectPresenter(instance, createFragmentInjector());
-    BookingSummaryFragmentInjector.setBookingManager(instance, Preconditions3.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     BookingSummaryFragmentInjector.setBookingFeesComponent(instance, createSummaryModel());
     BookingSummaryFragmentInjector.setDisclaimersComponent(instance, createFeedback());
-    BookingSummaryFragmentInjector.setDriverProfile(instance, Preconditions3.checkNotNull(summary.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-    BookingSummaryFragmentInjector.setDriverConfig(instance, Preconditions3.checkNotNull(summary.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentInjector.setDriverProfile(instance, Preconditions.checkNotNull(summary.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentInjector.setDriverConfig(instance, Preconditions.checkNotNull(summary.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -111,19 +113,19 @@ public final class FoodBookingSummaryInjectorComponent implements FoodBookingSum
     }
 
     public Builder setFragment(SendBookingGoFoodFragment summaryFragment) {
-      fragment = Preconditions3.requireNonNull(summaryFragment);
+      fragment = Preconditions.requireNonNull(summaryFragment);
       return this;
     }
 
     public Builder setSummary(BookingSummaryComponent summaryComponent) {
-      summary = Preconditions3.requireNonNull(summaryComponent);
+      summary = Preconditions.requireNonNull(summaryComponent);
       return this;
     }
 
     @Override
     public FoodBookingSummaryInjector.Component build() {
-      Preconditions3.checkBuilderRequirement(fragment, SendBookingGoFoodFragment.class);
-      Preconditions3.checkBuilderRequirement(summary, BookingSummaryComponent.class);
+      Preconditions.checkBuilderRequirement(fragment, SendBookingGoFoodFragment.class);
+      Preconditions.checkBuilderRequirement(summary, BookingSummaryComponent.class);
       // Each build gets a new FoodBookingSummaryModule, so no module state is shared between
       // components.
       return new FoodBookingSummaryInjectorComponent(new FoodBookingSummaryInjector.FoodBookingSummaryModule(), summary, fragment);

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a FoodBookingSummaryInjector on each get(). Each one is built from the module and a
@@ -37,6 +39,6 @@ public final class FoodBookingSummaryInjectorFactory implements Factory {
   public static FoodBookingSummaryInjector createInjector(BookingSummaryInjectorModule module,
       BookingSummaryComponent injector) {
     // A null from the module's provide method is rejected here instead of being returned.
-    return Preconditions3.checkNotNull(module.provideFoodBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFoodBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the SendBookingNotesPresenter for the Food summary. The fragment, eight shared
@@ -52,6 +54,6 @@ public final class FoodBookingSummaryMainFactory implements Factory {
       BookingRepository2 bookingManager, DriverAnalyticsTracker driverAnalyticsTracker,
       DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
       ServiceTypeProvider serviceTypeProvider, SummaryAssembler paymentDetailsViewModel) {
-    return Preconditions3.checkNotNull(module.provideSendBookingNotesPresenter(fragment, disclaimerRemoteDataSource, analytics, bookingManager, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, paymentDetailsViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSendBookingNotesPresenter(fragment, disclaimerRemoteDataSource, analytics, bookingManager, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, paymentDetailsViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FoodBookingSummaryProviderFactory implements Factory {
   private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
@@ -26,6 +28,6 @@ public final class FoodBookingSummaryProviderFactory implements Factory {
    */
   public static BookingSummaryMap<BadgeEntity, BaseBadge> createProvider(
       FoodBookingSummaryInjector.FoodBookingSummaryModule module, ResourceProvider2 resourceProvider) {
-    return Preconditions3.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines a PaymentDetailsFactory and a DisclaimerSource into the SummaryAssembler that the
@@ -33,6 +35,6 @@ public final class FoodBookingViewModelFactory implements Factory {
   public static SummaryAssembler createFoodViewModel(
       FoodBookingSummaryInjector.FoodBookingSummaryModule module, PaymentDetailsFactory foodBookingPresenter,
       DisclaimerSource foodBookingSummaryPresenter) {
-    return Preconditions3.checkNotNull(module.provideSummaryAssembler(foodBookingPresenter, foodBookingSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSummaryAssembler(foodBookingPresenter, foodBookingSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

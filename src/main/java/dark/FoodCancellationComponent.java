@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the food cancellation error screen. The field reasonRepository holds the fragment
@@ -26,19 +28,19 @@ public final class FoodCancellationComponent implements FoodCancellationScreenIn
      * a new instance at every level.
      */
     private FoodCancellationReasonRepository createRepository() {
-        return FoodCancellationReasonModule_ProvideRepositoryFactory.provideRepository(this.reasonModule, this.reasonRepository, Preconditions3.checkNotNull(this.injector.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.injector.getOrderRepository(), "Cannot return null from a non-@Nullable component method"));
+        return FoodCancellationReasonModule_ProvideRepositoryFactory.provideRepository(this.reasonModule, this.reasonRepository, Preconditions.checkNotNull(this.injector.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.injector.getOrderRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private FoodCancellationInteractor createInteractor() {
         // Analytics is fetched and null-checked again here, separately from the repository's copy.
-        return FoodCancellationReasonModule_ProvideInteractorFactory.provideInteractor(this.reasonModule, createRepository(), Preconditions3.checkNotNull(this.injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.injector.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.injector.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.injector.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return FoodCancellationReasonModule_ProvideInteractorFactory.provideInteractor(this.reasonModule, createRepository(), Preconditions.checkNotNull(this.injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.injector.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.injector.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.injector.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * The fragment is passed as the view, and the presenter gets a new interactor each time.
      */
     private FoodCancellationPresenter createPresenter() {
-        return FoodCancellationReasonModule_ProvideViewFactory.provideView(this.reasonModule, this.reasonRepository, createInteractor(), Preconditions3.checkNotNull(this.injector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
+        return FoodCancellationReasonModule_ProvideViewFactory.provideView(this.reasonModule, this.reasonRepository, createInteractor(), Preconditions.checkNotNull(this.injector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -52,8 +54,8 @@ public final class FoodCancellationComponent implements FoodCancellationScreenIn
      */
     private FoodCancellationErrorFragment injectView(FoodCancellationErrorFragment foodCancellationErrorFragment) {
         MembersInjector2.injectPresenter(foodCancellationErrorFragment, createPresenter());
-        CancellationReasonFragmentMembersInjector.injectUserSession(foodCancellationErrorFragment, Preconditions3.checkNotNull(this.injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
-        CancellationReasonFragmentMembersInjector.injectAnalytics(foodCancellationErrorFragment, Preconditions3.checkNotNull(this.injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        CancellationReasonFragmentMembersInjector.injectUserSession(foodCancellationErrorFragment, Preconditions.checkNotNull(this.injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+        CancellationReasonFragmentMembersInjector.injectAnalytics(foodCancellationErrorFragment, Preconditions.checkNotNull(this.injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
         return foodCancellationErrorFragment;
     }
 
@@ -78,20 +80,20 @@ public final class FoodCancellationComponent implements FoodCancellationScreenIn
          * Null is rejected when set, not deferred to build().
          */
         public Builder bindFragment(FoodCancellationErrorFragment fragment2) {
-            this.fragment = Preconditions3.checkNotNull(fragment2);
+            this.fragment = Preconditions.checkNotNull(fragment2);
             return this;
         }
 
         public Builder bindDependencies(FoodCancellationScreenInjector.Dependencies module) {
-            this.dependencies = Preconditions3.checkNotNull(module);
+            this.dependencies = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public FoodCancellationScreenInjector.Component build() {
             // build() refuses to proceed unless both the fragment and the dependencies were set.
-            Preconditions3.checkBuilderRequirement(this.fragment, FoodCancellationErrorFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, FoodCancellationScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, FoodCancellationErrorFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, FoodCancellationScreenInjector.Dependencies.class);
             // Every component gets its own new reason module instance.
             return new FoodCancellationComponent(new FoodCancellationScreenInjector.FoodCancellationReasonModule(), this.dependencies, this.fragment);
         }

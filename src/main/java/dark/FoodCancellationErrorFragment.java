@@ -6,6 +6,13 @@ import android.widget.TextView;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Food cancellation screen that can swap its reason list for an error panel with a single done
@@ -18,10 +25,10 @@ public final class FoodCancellationErrorFragment extends CancellationReasonFragm
      * Metadata for the three view delegates. Index 0 is the header, 1 the sub-header and 2 the
      * button. The getters index into this array, so its order must stay in step with them.
      */
-    static final KProperty[] propertyDelegates = {Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(FoodCancellationErrorFragment.class), "cancellationErrorHeader", "getCancellationErrorHeader()Landroid/widget/TextView;")), Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(FoodCancellationErrorFragment.class), "cancellationErrorSubHeader", "getCancellationErrorSubHeader()Landroid/widget/TextView;")), Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(FoodCancellationErrorFragment.class), "cancellationErrorCta", "getCancellationErrorCta()Landroid/widget/TextView;"))};
-    private final ViewProperty cancellationErrorHeader = ViewBinding2.bindView(this, R.id.cancellation_error_header);
-    private final ViewProperty cancellationErrorSubHeader = ViewBinding2.bindView(this, R.id.cancellation_error_sub_header);
-    private final ViewProperty cancellationErrorCta = ViewBinding2.bindView(this, R.id.cancellation_error_cta);
+    static final KProperty[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodCancellationErrorFragment.class), "cancellationErrorHeader", "getCancellationErrorHeader()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodCancellationErrorFragment.class), "cancellationErrorSubHeader", "getCancellationErrorSubHeader()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodCancellationErrorFragment.class), "cancellationErrorCta", "getCancellationErrorCta()Landroid/widget/TextView;"))};
+    private final ReadOnlyProperty cancellationErrorHeader = ViewBinding2.bindView(this, R.id.cancellation_error_header);
+    private final ReadOnlyProperty cancellationErrorSubHeader = ViewBinding2.bindView(this, R.id.cancellation_error_sub_header);
+    private final ReadOnlyProperty cancellationErrorCta = ViewBinding2.bindView(this, R.id.cancellation_error_cta);
 
     @Override
     public void showCancellationError() {

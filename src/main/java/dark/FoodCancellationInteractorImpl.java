@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Food variant of the booking cancellation interactor. It adds only reason fetching, and every

@@ -1,6 +1,19 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Presenter for the food cancellation error screen. It keeps a typed view and interactor alongside
@@ -58,7 +71,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
         // destroyed are not delivered.
         Object converted = single.as((SingleConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((Observable2) converted).subscribe((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) converted).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 showResult((List) o);

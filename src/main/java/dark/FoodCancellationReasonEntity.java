@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reason as parsed by Gson from "code", "legacy_id" and "text". The mapper reads only legacyId

@@ -5,15 +5,20 @@ import java.util.Collection;
 import java.util.List;
 
 import retrofit2.HttpException;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Turns a raw reasons response into view models, or into an error.
  */
-final class FoodCancellationReasonMapper<T, R> implements Function<HttpResponse<FoodCancellationReasonResponse>, Single<List<CancellationReasonModel>>> {
+final class FoodCancellationReasonMapper<T, R> implements Function<Response<FoodCancellationReasonResponse>, Single<List<CancellationReasonModel>>> {
     public static final FoodCancellationReasonMapper INSTANCE = new FoodCancellationReasonMapper();
 
     @Override
-    public Single<List<CancellationReasonModel>> apply(HttpResponse<FoodCancellationReasonResponse> response) {
+    public Single<List<CancellationReasonModel>> apply(Response<FoodCancellationReasonResponse> response) {
         return mapResponse(response);
     }
 
@@ -21,7 +26,7 @@ final class FoodCancellationReasonMapper<T, R> implements Function<HttpResponse<
      * Success needs both a successful status and a non-null body. A successful response with a
      * null body still becomes an HttpException.
      */
-    public final Single<List<CancellationReasonModel>> mapResponse(HttpResponse<FoodCancellationReasonResponse> response) {
+    public final Single<List<CancellationReasonModel>> mapResponse(Response<FoodCancellationReasonResponse> response) {
         Single<List<CancellationReasonModel>> onErrorApiResult;
         // The non-short-circuit & calls body() on both sides, and the body is read again below, so
         // the NPE branch runs only if body() changes between calls.

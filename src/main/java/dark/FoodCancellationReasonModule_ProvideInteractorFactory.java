@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FoodCancellationInteractor. The module method that yields it is named
@@ -31,6 +33,6 @@ public final class FoodCancellationReasonModule_ProvideInteractorFactory impleme
      * matching the interactor constructor. The module must not return null.
      */
     public static FoodCancellationInteractor provideInteractor(FoodCancellationScreenInjector.FoodCancellationReasonModule instance, FoodCancellationReasonRepository reasonRepository, BookingRepository2 repository, NavigationLocationListener analytics, NavigationController resourceProvider, ChatComponent errorMapper) {
-        return Preconditions3.checkNotNull(instance.provideFoodCancellationPresenter(reasonRepository, repository, analytics, resourceProvider, errorMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFoodCancellationPresenter(reasonRepository, repository, analytics, resourceProvider, errorMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FoodCancellationReasonRepository through the module's
@@ -28,6 +30,6 @@ public final class FoodCancellationReasonModule_ProvideRepositoryFactory impleme
      * The module result is checked against null before it is returned.
      */
     public static FoodCancellationReasonRepository provideRepository(FoodCancellationScreenInjector.FoodCancellationReasonModule instance, FoodCancellationErrorFragment cancellationFragment, NetworkFactory config, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository) {
-        return Preconditions3.checkNotNull(instance.provideFoodCancellationInteractor(cancellationFragment, config, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFoodCancellationInteractor(cancellationFragment, config, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

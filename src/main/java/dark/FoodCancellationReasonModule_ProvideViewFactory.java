@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FoodCancellationPresenter through the module's provideFoodCancellationView. Every
@@ -26,6 +28,6 @@ public final class FoodCancellationReasonModule_ProvideViewFactory implements Fa
      * null.
      */
     public static FoodCancellationPresenter provideView(FoodCancellationScreenInjector.FoodCancellationReasonModule instance, FoodCancellationErrorFragment cancellationFragment, FoodCancellationInteractor interactor, ProfileRepository presenter) {
-        return Preconditions3.checkNotNull(instance.provideFoodCancellationView(cancellationFragment, interactor, presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFoodCancellationView(cancellationFragment, interactor, presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,6 +8,10 @@ import java.io.IOException;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Food reason repository. Reason fetching goes to the food endpoint, and the rest comes from

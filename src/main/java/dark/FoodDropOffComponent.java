@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the food drop-off screen's objects from a parent DropOffComponent. Nothing is cached, so
@@ -34,11 +36,11 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
   private FoodDropOffRepository provideRepository() {
     return FoodDropOffRepositoryProvider
         .provideFoodDropOffRepository(module,
-            Preconditions3.checkNotNull(dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -48,18 +50,18 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
   private LegEndpoint provideUsecase() {
     return LegEndpointProvider
         .provideLegEndpoint(module, provideRepository(),
-            Preconditions3.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getObjectCache(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getCacheStore(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getObjectCache(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getCacheStore(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -70,25 +72,25 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
   private FoodDropOffPresenter provideOrderPresenter() {
     return FoodDropOffPresenterProvider
         .provideFoodDropOffPresenter(module, screen,
-            Preconditions3.checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getTopUpGateway(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getOnBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
-            provideUsecase(), Preconditions3.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getLocationReporter(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions3.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getTopUpGateway(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getOnBoardingSteps(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+            provideUsecase(), Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getLocationReporter(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -96,15 +98,15 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
    * every injection.
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> provideFoodDropOffListener() {
-    return UsecaseProvider.provideUsecase(module, Preconditions3.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
+    return UsecaseProvider.provideUsecase(module, Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PaymentDetailsFactory provideCartUsecase() {
-    return FoodDropOffFlowProvider.provideFoodFlow(module, screen, Preconditions3.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getEventUtils(), "Cannot return null from a non-@Nullable component method"), provideFoodDropOffListener());
+    return FoodDropOffFlowProvider.provideFoodFlow(module, screen, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getEventUtils(), "Cannot return null from a non-@Nullable component method"), provideFoodDropOffListener());
   }
 
   private PaymentDetailsWidget provideOrderEvents() {
-    return PaymentDetailsWidgetProvider.providePaymentDetailsWidget(module, screen, Preconditions3.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), provideCartUsecase());
+    return PaymentDetailsWidgetProvider.providePaymentDetailsWidget(module, screen, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), provideCartUsecase());
   }
 
   @Override
@@ -118,15 +120,15 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
    */
   private FoodDropOffFragment injectMembers(FoodDropOffFragment foodDropOffFragment) {
     MembersInjector2.inject(foodDropOffFragment, provideOrderPresenter());
-    ComponentInjector.injectPresenter(foodDropOffFragment, Preconditions3.checkNotNull(dependencies.getCardPresenter(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectSlideController(foodDropOffFragment, Preconditions3.checkNotNull(dependencies.getSlideController(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository(foodDropOffFragment, Preconditions3.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectBookingRepository3(foodDropOffFragment, Preconditions3.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    ComponentInjector.injectDialog(foodDropOffFragment, Preconditions3.checkNotNull(dependencies.getDialogHelper(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectOrderSheet(foodDropOffFragment, Preconditions3.checkNotNull(dependencies.getDropOffOrderSheet(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectSosCard(foodDropOffFragment, Preconditions3.checkNotNull(dependencies.getSosCard(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectAnalyticsTracker(foodDropOffFragment, Preconditions3.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectFeatureToggles(foodDropOffFragment, Preconditions3.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.injectPresenter(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getCardPresenter(), "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.injectSlideController(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getSlideController(), "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.injectBookingRepository(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.injectBookingRepository3(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    ComponentInjector.injectDialog(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDialogHelper(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.injectOrderSheet(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDropOffOrderSheet(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.injectSosCard(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getSosCard(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.injectAnalyticsTracker(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.injectFeatureToggles(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
     // The widget and its PaymentDetailsFactory are built around the same fragment that is being
     // injected.
     DropOffFragmentInjector.injectPaymentDetailsWidget(foodDropOffFragment, provideOrderEvents());
@@ -159,7 +161,7 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
      * A null screen is rejected here, not deferred to build.
      */
     public Builder setScreen(FoodDropOffFragment foodDropOffFragment) {
-      this.screen = Preconditions3.checkNotNull(foodDropOffFragment);
+      this.screen = Preconditions.checkNotNull(foodDropOffFragment);
       return this;
     }
 
@@ -167,7 +169,7 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
      * A null parent is rejected here, not deferred to build.
      */
     public Builder setParent(DropOffComponent dropOffComponent) {
-      this.dependencies = Preconditions3.checkNotNull(dropOffComponent);
+      this.dependencies = Preconditions.checkNotNull(dropOffComponent);
       return this;
     }
 
@@ -175,8 +177,8 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
     public FoodDropOffScreenInjector.Component build() {
       // These checks catch a setter that was never called. The setters already rule out null
       // values.
-      Preconditions3.checkBuilderRequirement(screen, FoodDropOffFragment.class);
-      Preconditions3.checkBuilderRequirement(dependencies, DropOffComponent.class);
+      Preconditions.checkBuilderRequirement(screen, FoodDropOffFragment.class);
+      Preconditions.checkBuilderRequirement(dependencies, DropOffComponent.class);
       // Each component gets a new module, so no module state is shared between screens.
       return new FoodDropOffComponent(new FoodDropOffScreenInjector.FoodDropOffModule(), dependencies, screen);
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Every get reads all providers at that moment and asks the food module for a new payment details

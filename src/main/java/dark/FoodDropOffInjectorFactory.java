@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the food drop-off screen injector from the module and a provider of DropOffComponent.
@@ -37,6 +39,6 @@ public final class FoodDropOffInjectorFactory implements Factory {
   public static FoodDropOffScreenInjector provideFoodDropOffScreenInjector(
       DropOffScreenInjectorModule instance, DropOffComponent component) {
     // A null from the module is rejected with the given message instead of being returned.
-    return Preconditions3.checkNotNull(instance.provideFoodDropOffScreenInjector(component), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFoodDropOffScreenInjector(component), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all twenty-one providers and builds a new presenter.
@@ -70,6 +72,6 @@ public final class FoodDropOffPresenterProvider implements Factory {
    * presenter is rejected.
    */
   public static FoodDropOffPresenter provideFoodDropOffPresenter(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffFragment screen, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, ActiveBookingProvider activeBookingProvider, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel remoteConfig, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, LegEndpoint foodDropOffUsecase, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStateDataHolder, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
-    return Preconditions3.checkNotNull(module.providePresenter(screen, courierCancellationApi, bookingRepository, activeBookingProvider, routeRepository, geofenceValidator, topUpGateway, remoteConfig, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, foodDropOffUsecase, chatComponent, bookingRepository2, driverStateDataHolder, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(screen, courierCancellationApi, bookingRepository, activeBookingProvider, routeRepository, geofenceValidator, topUpGateway, remoteConfig, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, foodDropOffUsecase, chatComponent, bookingRepository2, driverStateDataHolder, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+
 /**
  * LegEndpoint built on a FoodDropOffRepository. All other behaviour comes from
  * DropOffSubmitViewModel.

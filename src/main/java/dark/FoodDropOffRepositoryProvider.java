@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FoodDropOffRepositoryProvider implements Factory {
   private FoodDropOffScreenInjector.FoodDropOffModule module;
@@ -33,7 +35,7 @@ public final class FoodDropOffRepositoryProvider implements Factory {
    * repository from the module is rejected.
    */
   public static FoodDropOffRepository provideFoodDropOffRepository(FoodDropOffScreenInjector.FoodDropOffModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, OrderDetailRepository2 orderDetailRouter) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideRepository(networkFactory, locationCache, bookingErrorMapper, bookingService, orderDetailRouter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

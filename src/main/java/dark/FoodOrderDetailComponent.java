@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderDetailsScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodOrderDetailFragment;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the food order detail screen. It holds the fragment, its dependencies and the
@@ -36,13 +38,13 @@ public final class FoodOrderDetailComponent implements OrderDetailsScreenInjecto
     private ActiveBookingsPresenter2 createPresenter() {
         return FoodOrderDetailPresenterFactory
                 .provideFragmentPresenter(
-                        module, fragment, cpF.Ι(dependencies.getRouteRepository(),
+                        module, fragment, Preconditions.Ι(dependencies.getRouteRepository(),
                         "Cannot return null from a non-@Nullable component method"),
-                        FoodOrderDetailModuleFactory.provideDetailModule(module), cpF.Ι(
+                        FoodOrderDetailModuleFactory.provideDetailModule(module), Preconditions.checkNotNull(
                                 dependencies.getOrderRepository(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
                                 dependencies.getPricingProvider(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 dependencies.getDispatcher(),
                                 "Cannot return null from a non-@Nullable component method"));
     }
@@ -88,17 +90,17 @@ public final class FoodOrderDetailComponent implements OrderDetailsScreenInjecto
         }
 
         public Builder withFragment(FoodOrderDetailFragment fragment) {
-            this.fragment = cpF.ǃ(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder withModule(OrderDetailsScreenInjector.FoodOrderDetailModule module) {
-            this.module = cpF.ǃ(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder withDependencies(FoodOrderDetailDependencies dependencies) {
-            this.dependencies = cpF.ǃ(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -108,9 +110,9 @@ public final class FoodOrderDetailComponent implements OrderDetailsScreenInjecto
          */
         @Override
         public OrderDetailsScreenInjector.Component build() {
-            cpF.ι(fragment, FoodOrderDetailFragment.class);
-            cpF.ι(module, OrderDetailsScreenInjector.FoodOrderDetailModule.class);
-            cpF.ι(dependencies, FoodOrderDetailDependencies.class);
+            Preconditions.checkBuilderRequirement(fragment, FoodOrderDetailFragment.class);
+            Preconditions.checkBuilderRequirement(module, OrderDetailsScreenInjector.FoodOrderDetailModule.class);
+            Preconditions.checkBuilderRequirement(dependencies, FoodOrderDetailDependencies.class);
             return new FoodOrderDetailComponent(module, dependencies, fragment);
         }
     }

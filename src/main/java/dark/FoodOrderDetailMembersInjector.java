@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodOrderDetailFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class FoodOrderDetailMembersInjector implements cpq {
-    private cwK<ActiveBookingsPresenter2> presenterProvider;
+public final class FoodOrderDetailMembersInjector implements MembersInjector {
+    private Provider<ActiveBookingsPresenter2> presenterProvider;
 
-    private cwK<PoolingAdapter> adapterProvider;
+    private Provider<PoolingAdapter> adapterProvider;
 
     public FoodOrderDetailMembersInjector() {
     }

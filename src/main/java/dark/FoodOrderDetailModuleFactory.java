@@ -1,8 +1,10 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderDetailsScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FoodOrderDetailModuleFactory implements cpA {
+public final class FoodOrderDetailModuleFactory implements Factory {
     private OrderDetailsScreenInjector.FoodOrderDetailModule module;
 
     public FoodOrderDetailModuleFactory() {
@@ -20,7 +22,7 @@ public final class FoodOrderDetailModuleFactory implements cpA {
     public static BookingStateUsecase provideDetailModule(
             OrderDetailsScreenInjector.FoodOrderDetailModule module
     ) {
-        return cpF.Ι(module.provideBookingStateUsecase(),
+        return Preconditions.Ι(module.provideBookingStateUsecase(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,19 +2,22 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderDetailsScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodOrderDetailFragment;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FoodOrderDetailPresenterFactory implements cpA {
-    private cwK<FoodOrderDetailFragment> fragmentProvider;
+public final class FoodOrderDetailPresenterFactory implements Factory {
+    private Provider<FoodOrderDetailFragment> fragmentProvider;
 
-    private cwK<MultiActiveBookingsStore> bookingsProvider;
+    private Provider<MultiActiveBookingsStore> bookingsProvider;
 
-    private cwK<BookingStateUsecase> bookingStateProvider;
+    private Provider<BookingStateUsecase> bookingStateProvider;
 
-    private cwK<InputTypeProvider> inputTypeProvider;
+    private Provider<InputTypeProvider> inputTypeProvider;
 
-    private cwK<BookingStateRouter> routerProvider;
+    private Provider<BookingStateRouter> routerProvider;
 
-    private cwK<FeatureToggles> featureTogglesProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
 
     private OrderDetailsScreenInjector.FoodOrderDetailModule module;
 
@@ -43,7 +46,7 @@ public final class FoodOrderDetailPresenterFactory implements cpA {
             FoodOrderDetailFragment fragment, MultiActiveBookingsStore orderRepository, BookingStateUsecase bookingStateUsecase,
             InputTypeProvider inputTypeProvider, BookingStateRouter bookingStateRouter, FeatureToggles toggles
     ) {
-        return cpF.Ι(module.providePresenter(
+        return Preconditions.Ι(module.providePresenter(
                 fragment, orderRepository, bookingStateUsecase, inputTypeProvider, bookingStateRouter, toggles),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderListScreenInjector;
+import dagger.Component;
 
 /**
  * Unlike the photo receipt component, the caller must supply the module here, and only the

@@ -1,8 +1,10 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderListScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FoodOrderListModuleFactory implements cpA {
+public final class FoodOrderListModuleFactory implements Factory {
     private OrderListScreenInjector.FoodOrderListModule module;
 
     public FoodOrderListModuleFactory() {
@@ -24,7 +26,7 @@ public final class FoodOrderListModuleFactory implements cpA {
     public static BookingStateUsecase provideOrderList(
             OrderListScreenInjector.FoodOrderListModule module
     ) {
-        return cpF.Ι(module.provideBookingStateUsecase(),
+        return Preconditions.Ι(module.provideBookingStateUsecase(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderListScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FoodOrderListPresenterFactory implements cpA {
-    private cwK<OrderListFragment> fragmentProvider;
+public final class FoodOrderListPresenterFactory implements Factory {
+    private Provider<OrderListFragment> fragmentProvider;
 
-    private cwK<MultiActiveBookingsStore> bookingsProvider;
+    private Provider<MultiActiveBookingsStore> bookingsProvider;
 
-    private cwK<BookingStateUsecase> bookingStateProvider;
+    private Provider<BookingStateUsecase> bookingStateProvider;
 
-    private cwK<InputTypeProvider> inputTypeProvider;
+    private Provider<InputTypeProvider> inputTypeProvider;
 
-    private cwK<BookingStateRouter> routerProvider;
+    private Provider<BookingStateRouter> routerProvider;
 
     private OrderListScreenInjector.FoodOrderListModule module;
 
@@ -41,7 +44,7 @@ public final class FoodOrderListPresenterFactory implements cpA {
             OrderListFragment fragment, MultiActiveBookingsStore orderRepository, BookingStateUsecase bookingStateUsecase,
             InputTypeProvider inputTypeProvider, BookingStateRouter bookingStateRouter
     ) {
-        return cpF.Ι(module.providePresenter(
+        return Preconditions.Ι(module.providePresenter(
                 fragment, orderRepository, bookingStateUsecase, inputTypeProvider, bookingStateRouter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

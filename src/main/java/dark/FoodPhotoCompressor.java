@@ -7,6 +7,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.StorageReference;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads files to storage as a Single of String. The value comes from the upload metadata or from
@@ -14,10 +21,10 @@ import com.google.android.gms.tasks.Task;
  */
 public final class FoodPhotoCompressor {
    private final Context context;
-   private final AuthSession firebaseStorage;
+   private final FirebaseStorage firebaseStorage;
    private final StorageMetadata metadata;
 
-   public FoodPhotoCompressor(Context context, AuthSession firebaseStorage) {
+   public FoodPhotoCompressor(Context context, FirebaseStorage firebaseStorage) {
       this.context = context;
       this.firebaseStorage = firebaseStorage;
       // Built once with no fields set and reused for every upload.

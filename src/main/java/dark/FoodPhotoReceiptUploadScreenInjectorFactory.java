@@ -2,6 +2,10 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FoodPhotoReceiptUploadScreenInjector from the module and twenty-six services, each
@@ -9,7 +13,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPh
  * dependency therefore has to be added in six places together: the fields, the constructor,
  * create(), provide(), the static method and the module call.
  */
-public final class FoodPhotoReceiptUploadScreenInjectorFactory implements DependencyFactory {
+public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
   private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
@@ -40,7 +44,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Depend
 
   private final DependencyProvider<ErrorHandler> errorHandlerProvider;
 
-  private final DependencyProvider<Analytics> analyticsProvider;
+  private final DependencyProvider<FirebaseCrashlytics> analyticsProvider;
 
   private final DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider;
 
@@ -52,7 +56,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Depend
 
   private final DependencyProvider<EnvConfig> envConfigProvider;
 
-  private final DependencyProvider<RemoteConfig> remoteConfigProvider;
+  private final DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private final DependencyProvider<BookingMapper> bookingMapperProvider;
 
@@ -86,11 +90,11 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Depend
       DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<PickupScreenModel> pickupScreenModelProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
-      DependencyProvider<Analytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
+      DependencyProvider<FirebaseCrashlytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
       DependencyProvider<NetworkClient3> networkClientProvider,
       DependencyProvider<Authenticator2> authenticatorProvider,
       DependencyProvider<FoodPhotoCompressor> photoCompressorProvider, DependencyProvider<EnvConfig> envConfigProvider,
-      DependencyProvider<RemoteConfig> remoteConfigProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
+      DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<ErrorMapper> errorMapperProvider,
       DependencyProvider<PickupPermissions> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider,
@@ -158,11 +162,11 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Depend
       DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<PickupScreenModel> pickupScreenModelProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
-      DependencyProvider<Analytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
+      DependencyProvider<FirebaseCrashlytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
       DependencyProvider<NetworkClient3> networkClientProvider,
       DependencyProvider<Authenticator2> authenticatorProvider,
       DependencyProvider<FoodPhotoCompressor> photoCompressorProvider, DependencyProvider<EnvConfig> envConfigProvider,
-      DependencyProvider<RemoteConfig> remoteConfigProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
+      DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<ErrorMapper> errorMapperProvider,
       DependencyProvider<PickupPermissions> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider,
@@ -183,15 +187,15 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Depend
       ActiveBookingUseCase activeBookingUseCase, BookingNavigator bookingNavigator,
       PickupConfig pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
       PickupScreenModel pickupScreenModel, LocationProvider locationProvider,
-      ErrorHandler errorHandler, Analytics analytics, FoodPhotoUploader foodPhotoUploader,
+      ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,
       NetworkClient3 networkClient, Authenticator2 authenticator,
-      FoodPhotoCompressor photoCompressor, EnvConfig envConfig, RemoteConfig remoteConfig,
+      FoodPhotoCompressor photoCompressor, EnvConfig envConfig, FirebaseRemoteConfig remoteConfig,
       BookingMapper bookingMapper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
       ConfigProvider configProvider, BookingListSource bookingListSource,
       FoodReceiptTracker receiptTracker, DriverLocation2 driverLocation,
       ImageRepository imageRepository, Bridge bridge) {
     // Arguments are forwarded to the module in the order received. The module's result must not be
     // null, and ensureNonNull enforces that.
-    return ProvisionChecks.ensureNonNull(instance.createFoodPhotoReceiptUploadScreenInjector(driverProfileRepository, connectionChecker, activeBookingUseCase, bookingNavigator, pickupConfig, analyticsTracker, driverProfile, pickupScreenModel, locationProvider, errorHandler, analytics, foodPhotoUploader, networkClient, authenticator, photoCompressor, envConfig, remoteConfig, bookingMapper, errorMapper, pickupPermissions, configProvider, bookingListSource, receiptTracker, driverLocation, imageRepository, bridge), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createFoodPhotoReceiptUploadScreenInjector(driverProfileRepository, connectionChecker, activeBookingUseCase, bookingNavigator, pickupConfig, analyticsTracker, driverProfile, pickupScreenModel, locationProvider, errorHandler, analytics, foodPhotoUploader, networkClient, authenticator, photoCompressor, envConfig, remoteConfig, bookingMapper, errorMapper, pickupPermissions, configProvider, bookingListSource, receiptTracker, driverLocation, imageRepository, bridge), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 public interface FoodPickupApi {
     /**
      * orderNumber is the booking title. pin and priceEditReason may be null.

@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FoodPickupApiImpl implements FoodPickupApi {
     private final BookingsApi endpoint;
     private final BookingErrorMapper schedulers;

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
 /**
  * Check applied after the pickup request: the reloaded value only decides pass or fail, and the

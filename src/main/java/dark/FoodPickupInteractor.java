@@ -1,6 +1,11 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Food pickups need a shopping price, so only pickup(...) is usable; requestPickup always throws.

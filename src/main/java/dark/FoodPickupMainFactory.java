@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+import com.bumptech.glide.load.DataSource;
+import javax.inject.Provider;
 
 /**
  * Builds the food pickup PickupPresenter by reading every provider and passing the values to the

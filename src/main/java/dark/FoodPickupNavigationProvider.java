@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CompletableErrorMapper through provideNavigationHelper. Each get() reads both cwK
  * fields again, ActiveBookingSource first, then ErrorHandler4.
  */
-public final class FoodPickupNavigationProvider implements cpA {
-    private cwK<ActiveBookingSource> activeBookingSourceProvider;
-    private cwK<ErrorHandler4> errorHandler4Provider;
+public final class FoodPickupNavigationProvider implements Factory {
+    private Provider<ActiveBookingSource> activeBookingSourceProvider;
+    private Provider<ErrorHandler4> errorHandler4Provider;
     private FoodPickupNavigationScreenInjector.FoodPickupNavigationModule navigationModule;
 
     @Override
@@ -22,6 +25,6 @@ public final class FoodPickupNavigationProvider implements cpA {
     }
 
     public static CompletableErrorMapper provideFoodPickupNavigation(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule foodPickupNavigationModule, ActiveBookingSource activeBookingSource, ErrorHandler4 errorHandler4) {
-        return cpF.Ι(foodPickupNavigationModule.provideNavigationHelper(activeBookingSource, errorHandler4), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(foodPickupNavigationModule.provideNavigationHelper(activeBookingSource, errorHandler4), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

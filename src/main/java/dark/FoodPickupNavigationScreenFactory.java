@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Builds the ArrivalPresenter through the module from 12 providers, including the
@@ -16,13 +19,13 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
 
   private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private Provider<FirebaseCrashlytics> analyticsProvider;
 
   private Provider<ErrorMapper> errorMapperProvider;
 
   private Provider<ResourceProvider> resourceProviderProvider;
 
-  private Provider<RemoteConfig> remoteConfigProvider;
+  private Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private Provider<ConfigProvider> configProvider;
 
@@ -48,8 +51,8 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
   public static ArrivalPresenter provideNavigationScreenState(
       FoodPickupNavigationScreenInjector.FoodPickupNavigationModule instance,
       PickupNavigationFragment pickupNavigationFragment, ConnectionChecker connectionChecker,
-      DriverProfileRepository driverProfileRepository, Analytics analytics,
-      ErrorMapper errorMapper, ResourceProvider resourceProvider, RemoteConfig remoteConfig,
+      DriverProfileRepository driverProfileRepository, FirebaseCrashlytics analytics,
+      ErrorMapper errorMapper, ResourceProvider resourceProvider, FirebaseRemoteConfig remoteConfig,
       ConfigProvider configProvider, GeofenceValidator geofenceValidator,
       ContactHelper contactHelper, DriverArrivalActions router,
       ImageRepository imageRepository) {

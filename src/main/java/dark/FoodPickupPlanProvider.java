@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies DriverArrivalActions, building anew on every get().

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory for FoodPickupPresenter through FoodPriceModule. The resolved PriceEditFragment is

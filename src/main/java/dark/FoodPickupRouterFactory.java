@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds DriverArrivalActions from the module's provideNavigationInteractor using PickupApi,

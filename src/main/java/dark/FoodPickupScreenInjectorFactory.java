@@ -2,11 +2,13 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the FoodPickupScreenInjector from one FoodPickupDependencies bundle.
  */
-public final class FoodPickupScreenInjectorFactory implements DependencyFactory {
+public final class FoodPickupScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
   private final DependencyProvider<FoodPickupDependencies> foodDependenciesProvider;
@@ -39,6 +41,6 @@ public final class FoodPickupScreenInjectorFactory implements DependencyFactory 
   public static FoodPickupScreenInjector provideFoodInjector(
       PickupScreenInjectorModule instance, FoodPickupDependencies foodDependencies) {
     // Null from createFoodPickupScreenInjector is refused by ensureNonNull.
-    return ProvisionChecks.ensureNonNull(instance.createFoodPickupScreenInjector(foodDependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createFoodPickupScreenInjector(foodDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

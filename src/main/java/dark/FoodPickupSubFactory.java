@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the food PickupEndpoint through the module's provideFoodPickupRepository. Each get()

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory for the FoodPickupAction that FoodPickupPresenter calls to submit a pickup. It takes the

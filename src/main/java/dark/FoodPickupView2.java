@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Observable;
+import kotlin.Triple;
+
 public interface FoodPickupView2 extends PriceScreenView {
 
     public abstract Observable<Triple<String, String, PriceEditReasonModel>> pickupResults();

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-wired component for the pooled food booking screen. Nothing is cached, so every helper
@@ -37,7 +39,7 @@ public final class FoodPooledBookingComponent implements FoodPooledBookingScreen
      * here rather than inside the income items provider.
      */
     private IncomeItemsProvider incomeItems () {
-        return FoodPooledBookingModule_ProvideFoodBookingFactory.provideFoodBooking(this.module, Preconditions3.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPooledBookingModule_ProvideFoodBookingFactory.provideFoodBooking(this.module, Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -46,7 +48,7 @@ public final class FoodPooledBookingComponent implements FoodPooledBookingScreen
      * directly.
      */
     private FoodPooledBookingPresenter presenter() {
-        return PooledBookingFactory.provideScreen(this.module, this.fragment, Preconditions3.checkNotNull(this.dependencies.getBookingFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getBookingDriver(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getBookingRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getEventLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getPriceFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getPaymentProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getBidStateSource(), "Cannot return null from a non-@Nullable component method"), incomeItems(), Preconditions3.checkNotNull(this.dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getNetworkClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getBookingCard(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"), FoodPooledBookingModule_ProvideBookingPresenterFactory.provideBookingPresenter(this.module), Preconditions3.checkNotNull(this.dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
+        return PooledBookingFactory.provideScreen(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getBookingFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingDriver(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getEventLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPriceFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPaymentProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBidStateSource(), "Cannot return null from a non-@Nullable component method"), incomeItems(), Preconditions.checkNotNull(this.dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNetworkClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingCard(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"), FoodPooledBookingModule_ProvideBookingPresenterFactory.provideBookingPresenter(this.module), Preconditions.checkNotNull(this.dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -54,11 +56,11 @@ public final class FoodPooledBookingComponent implements FoodPooledBookingScreen
      * another caller.
      */
     private PaymentDetailsFactory paymentDetailsFactory() {
-        return PooledRepositoryFactory.provideRepository(this.module, Preconditions3.checkNotNull(this.dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"), badgeSummaryMap());
+        return PooledRepositoryFactory.provideRepository(this.module, Preconditions.checkNotNull(this.dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"), badgeSummaryMap());
     }
 
     private BookingSummaryMap<BadgeEntity, BaseBadge> badgeSummaryMap() {
-        return FoodPooledBookingModule_ProvideBadgeMapperFactory.provideBadgeMapper(this.module, Preconditions3.checkNotNull(this.dependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPooledBookingModule_ProvideBadgeMapperFactory.provideBadgeMapper(this.module, Preconditions.checkNotNull(this.dependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -76,13 +78,13 @@ public final class FoodPooledBookingComponent implements FoodPooledBookingScreen
      */
     private FoodPooledBookingFragment injectFragment(FoodPooledBookingFragment fragment) {
         MembersInjector2.injectBaseMembers(fragment, presenter());
-        BookingFragmentMembersInjector.setBookingRouterFactory(fragment, Preconditions3.checkNotNull(this.dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.setBookingCountDownTimer(fragment, Preconditions3.checkNotNull(this.dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.setFeatureToggles(fragment, Preconditions3.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.setTelemetryUsecase(fragment, Preconditions3.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setBookingRouterFactory(fragment, Preconditions.checkNotNull(this.dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setBookingCountDownTimer(fragment, Preconditions.checkNotNull(this.dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setFeatureToggles(fragment, Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setTelemetryUsecase(fragment, Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
         BookingFragmentMembersInjector.setPaymentDetailsComponent(fragment, paymentDetailsWidget());
-        BookingFragmentMembersInjector.setBookingNotificationFactory(fragment, Preconditions3.checkNotNull(this.dependencies.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
-        FoodPooledBookingFragment_MembersInjector.injectDriverProfile(fragment, Preconditions3.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.setBookingNotificationFactory(fragment, Preconditions.checkNotNull(this.dependencies.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
+        FoodPooledBookingFragment_MembersInjector.injectDriverProfile(fragment, Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 
@@ -121,12 +123,12 @@ public final class FoodPooledBookingComponent implements FoodPooledBookingScreen
          * A null is rejected at the setter, so the failure points at the caller that passed it.
          */
         public Builder setFragment(FoodPooledBookingFragment fragment) {
-            this.fragment = Preconditions3.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setDependencies(FoodPooledBookingComponentDependencies dependencies) {
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -136,8 +138,8 @@ public final class FoodPooledBookingComponent implements FoodPooledBookingScreen
          */
         @Override
         public FoodPooledBookingScreenInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(this.fragment, FoodPooledBookingFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, FoodPooledBookingComponentDependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, FoodPooledBookingFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, FoodPooledBookingComponentDependencies.class);
             return new FoodPooledBookingComponent(new FoodPooledBookingScreenInjector.FoodPooledBookingModule(), this.dependencies, this.fragment);
         }
     }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the FoodPooledBookingScreenInjector from a single dependencies provider. Unlike the DSU
@@ -32,7 +34,7 @@ public final class FoodPooledBookingFactory implements Factory {
 
     public static FoodPooledBookingScreenInjector provideInjector(BookingScreenInjectorModule module, FoodPooledBookingComponentDependencies foodPooledBookingComponentDependencies) {
         FoodPooledBookingScreenInjector injector = module.provideFoodPooledInjector(foodPooledBookingComponentDependencies);
-        Preconditions3.checkNotNull(injector, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(injector, "Cannot return null from a non-@Nullable @Provides method");
         return injector;
     }
 }

@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the BadgeEntity to BaseBadge mapper through module.provideRetryPolicy. Nothing is
  * cached, and a null result is rejected.
  */
-public final class FoodPooledBookingModule_ProvideBadgeMapperFactory implements ProvisionFactory {
+public final class FoodPooledBookingModule_ProvideBadgeMapperFactory implements Factory {
 
     private DependencyProvider<ResourceProvider2> resourceProviderProvider;
 
@@ -22,6 +24,6 @@ public final class FoodPooledBookingModule_ProvideBadgeMapperFactory implements 
     }
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(FoodPooledBookingScreenInjector.FoodPooledBookingModule instance, ResourceProvider2 resourceProvider) {
-        return Preconditions3.checkNotNull(instance.provideRetryPolicy(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRetryPolicy(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module. Every call goes back to provideScreenTracker, and nothing is cached here.
  */
-public final class FoodPooledBookingModule_ProvideBookingPresenterFactory implements ProvisionFactory {
+public final class FoodPooledBookingModule_ProvideBookingPresenterFactory implements Factory {
 
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
 
@@ -19,6 +21,6 @@ public final class FoodPooledBookingModule_ProvideBookingPresenterFactory implem
     }
 
     public static BookingStateUsecase provideBookingPresenter(FoodPooledBookingScreenInjector.FoodPooledBookingModule instance) {
-        return Preconditions3.checkNotNull(instance.provideScreenTracker(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideScreenTracker(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,12 +2,14 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the payment details widget for one fragment. The fragment and the payment details factory
  * pass through to the module unchanged.
  */
-public final class FoodPooledBookingModule_ProvideFareFactory implements ProvisionFactory {
+public final class FoodPooledBookingModule_ProvideFareFactory implements Factory {
 
     private DependencyProvider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
@@ -28,6 +30,6 @@ public final class FoodPooledBookingModule_ProvideFareFactory implements Provisi
      * A null widget from the module is rejected here, so callers never receive null.
      */
     public static PaymentDetailsWidget provideFare(FoodPooledBookingScreenInjector.FoodPooledBookingModule instance, FoodPooledBookingFragment fragment, PaymentDetailsFactory paymentDetailsFactory) {
-        return Preconditions3.checkNotNull(instance.provideBookingView(fragment, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBookingView(fragment, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

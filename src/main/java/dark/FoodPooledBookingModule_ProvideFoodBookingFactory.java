@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps module.provideKnownItems. The component calls the static method directly, while get()
  * serves provider-based lookups.
  */
-public final class FoodPooledBookingModule_ProvideFoodBookingFactory implements ProvisionFactory {
+public final class FoodPooledBookingModule_ProvideFoodBookingFactory implements Factory {
 
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
 
@@ -22,6 +24,6 @@ public final class FoodPooledBookingModule_ProvideFoodBookingFactory implements 
     }
 
     public static IncomeItemsProvider provideFoodBooking(FoodPooledBookingScreenInjector.FoodPooledBookingModule instance, FeatureToggles featureToggles) {
-        return Preconditions3.checkNotNull(instance.provideKnownItems(featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideKnownItems(featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,21 @@ import com.obvaria.driver.common.error.NetworkError;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Every stream subscription here is disposed at the screen's ON_DESTROY event, so no callback
@@ -58,7 +73,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
      * that order.
      */
     private final List<BidPriceLineItem> buildEarningsLineItems(BookingDetailsModel booking) {
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = this.stringResolver.getString(2131887066);
         Object[] objArr = {getLocalizedPriceLabel(LocaleManager.INSTANCE.loadLocale()), getPaymentMethodLabel()};
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
@@ -133,29 +148,29 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
      */
     @Override
     public void fetchActiveBooking() {
-        CompletableStream observeOn = this.multiActiveBookingUsecase.removeBooking(this.bookingModel.getOrderNumber()).doOnSubscribe(new ValueConsumer() {
+        Completable observeOn = this.multiActiveBookingUsecase.removeBooking(this.bookingModel.getOrderNumber()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object disposable) {
                 FoodPooledBookingPresenter.this.setState(BookingPresenter.BookingState.FETCH_ABS);
             }
-        }).doFinally(new RunAction() {
+        }).doFinally(new Action() {
             @Override
             public void run() {
                 FoodPooledBookingPresenter.this.dispatch();
             }
-        }).doOnComplete(new RunAction() {
+        }).doOnComplete(new Action() {
             @Override
             public void run() {
                 FoodPooledBookingPresenter.this.bookingHandler.setBidState(FoodPooledBookingPresenter.this.bookingModel.getOrderNumber());
             }
         }).observeOn(this.schedulerProvider.ui());
-        Object obj = observeOn.as(AutoDisposer.autoDisposable(lifecycleFor(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
-        ((CompletableSubscription) obj).subscribe(new RunAction() {
+        Object obj = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
+        ((CompletableSubscribeProxy) obj).subscribe(new Action() {
             @Override
             public void run() {
                 FoodPooledBookingPresenter.this.onAbsFetchSuccess();
             }
-        }, new ValueConsumer() {
+        }, new Consumer() {
             @Override
             public void accept(Object error) {
                 FoodPooledBookingPresenter.this.onAbsFetchError((Throwable) error);
@@ -184,20 +199,20 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
      * type, and the error is reported.
      */
     public final void observeAllBookings() {
-        ObservableStream observeOn = this.multiActiveBookingUsecase.observeAllBookings().map(new MapFunction() {
+        Observable observeOn = this.multiActiveBookingUsecase.observeAllBookings().map(new Function() {
             @Override
             public Object apply(Object bookings) {
                 return FoodPooledBookingPresenter.this.bookingStateUsecase.selectBooking((List) bookings);
             }
         }).observeOn(this.schedulerProvider.ui());
-        Object as = observeOn.as(AutoDisposer.autoDisposable(lifecycleFor(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
-        ((ObservableSubscription) as).subscribe(new ValueConsumer() {
+        Object as = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
+        ((ObservableSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 Booking<?, ?> booking = (Booking<?, ?>) value;
                 FoodPooledBookingPresenter.this.bookingFlowRouter.routeState(booking.build(), booking.getTitle(), booking.getServiceType());
             }
-        }, new ValueConsumer() {
+        }, new Consumer() {
             @Override
             public void accept(Object error) {
                 FoodPooledBookingPresenter.this.bookingFlowRouter.routeState(ShoppingBooking.ShoppingStep.UNKNOWN, "", ServiceType.GO_FOOD.getType());
@@ -250,7 +265,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
     public final void showIncomeAmount(BookingDetailsModel booking) {
         if (hasPositiveBidAmount(booking)) {
             FoodPooledBookingView foodPooledBookingView = this.presenterView;
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = this.stringResolver.getString(2131887059);
             Object[] objArr = {booking.getPoolingSequenceNumber()};
             String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
@@ -263,18 +278,18 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
      * type, including plain optional pooled, gets the optional bid state.
      */
     public final void showBidTypeActions(BookingDetailsModel booking) {
-        ConditionalActionsKt.runIfElse(booking.getDerivedBidType() == BidType.CompulsoryPooledBidType || booking.getDerivedBidType() == BidType.AutoBidOptionalPooledType, new NoArgFunction() {
+        ConditionalActionsKt.runIfElse(booking.getDerivedBidType() == BidType.CompulsoryPooledBidType || booking.getDerivedBidType() == BidType.AutoBidOptionalPooledType, new Function0() {
             @Override
             public Object invoke() {
                 FoodPooledBookingPresenter.this.getView().hideLoading();
                 FoodPooledBookingPresenter.this.getView().showLoading();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
-        }, new NoArgFunction() {
+        }, new Function0() {
             @Override
             public Object invoke() {
                 FoodPooledBookingPresenter.this.getView().showOptionalBidState();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -285,9 +300,9 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
      * event.
      */
     private final void loadFoodBadges(BookingDetailsModel booking) {
-        SingleStream<List<Badge2>> observeOn = this.foodBadgesUsecase.fetchIncomeItems(booking).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
-        Object as = observeOn.as(AutoDisposer.autoDisposable(this.presenterView.observeEvent(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
-        ((SingleSubscription) as).subscribe(new ValueConsumer() {
+        Single<List<Badge2>> observeOn = this.foodBadgesUsecase.fetchIncomeItems(booking).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
+        Object as = observeOn.as(AutoDispose.autoDisposable(this.presenterView.observeEvent(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));
+        ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object badges) {
                 FoodPooledBookingView foodPooledBookingView = FoodPooledBookingPresenter.this.presenterView;

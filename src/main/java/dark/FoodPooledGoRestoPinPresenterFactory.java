@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Pooled variant: each get() builds a FoodPickupAction through the pooled module's
@@ -14,7 +16,7 @@ public final class FoodPooledGoRestoPinPresenterFactory implements Factory {
     private Provider<DriverSession> driverSessionProvider;
     private Provider<DriverProfile> driverProfileProvider;
     private Provider<BookingMapper> bookingMapperProvider;
-    private Provider<RemoteConfig> remoteConfigProvider;
+    private Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
     @Override
     public Object get() {
@@ -25,7 +27,7 @@ public final class FoodPooledGoRestoPinPresenterFactory implements Factory {
         return providePresenter(this.module, this.interactorProvider.get(), this.driverProfileProvider.get(), this.driverSessionProvider.get(), this.activeBookingUseCaseProvider.get(), this.bookingMapperProvider.get(), this.errorMapperProvider.get(), this.remoteConfigProvider.get());
     }
 
-    public static FoodPickupAction providePresenter(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper, RemoteConfig remoteConfig) {
+    public static FoodPickupAction providePresenter(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
         // If the module returns null, checkNotNull throws a NullPointerException with this message
         // instead of passing null on.
         return Preconditions.checkNotNull(foodPooledGoRestoPinModule.provideInteractor(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,13 +2,16 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FoodPooledGoRestoPinScreenInjector from thirteen separately resolved services. It
  * shares several dependency types with PickupScreenFactory but lists them in a different order.
  * Each list follows its own module method, not the other factory.
  */
-public final class FoodPooledGoRestoPinScreenInjectorFactory implements DependencyFactory {
+public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
   private final DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider;
@@ -31,7 +34,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Dependen
 
   private final DependencyProvider<ErrorMapper> errorMapperProvider;
 
-  private final DependencyProvider<RemoteConfig> remoteConfigProvider;
+  private final DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private final DependencyProvider<BookingGuard> bookingGuardProvider;
 
@@ -49,7 +52,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Dependen
       DependencyProvider<PickupDataSource> pickupDataSourceProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
-      DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<RemoteConfig> remoteConfigProvider,
+      DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
       DependencyProvider<BookingGuard> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider) {
     this.pickupScreenModule = pickupScreenModule;
@@ -93,7 +96,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Dependen
       DependencyProvider<PickupDataSource> pickupDataSourceProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
-      DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<RemoteConfig> remoteConfigProvider,
+      DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
       DependencyProvider<BookingGuard> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider) {
     return new FoodPooledGoRestoPinScreenInjectorFactory(pickupScreenModule, activeBookingUseCaseProvider, multiActiveBookingsStoreProvider, pickupConfigProvider, driverProfileProvider, pickupDataSourceProvider, locationProvider, networkClientProvider, driverSessionProvider, bookingMapperProvider, errorMapperProvider, remoteConfigProvider, bookingGuardProvider, driverProfileRepositoryProvider);
@@ -109,9 +112,9 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Dependen
       DriverProfile driverProfile, PickupDataSource pickupDataSource,
       LocationProvider locationProvider, NetworkClient3 networkClient,
       DriverSession driverSession, BookingMapper bookingMapper, ErrorMapper errorMapper,
-      RemoteConfig remoteConfig, BookingGuard bookingGuard,
+      FirebaseRemoteConfig remoteConfig, BookingGuard bookingGuard,
       DriverProfileRepository driverProfileRepository) {
     // ensureNonNull rejects a null injector from the module.
-    return ProvisionChecks.ensureNonNull(instance.createFoodPooledGoRestoPinScreenInjector(activeBookingUseCase, multiActiveBookingsStore, pickupConfig, driverProfile, pickupDataSource, locationProvider, networkClient, driverSession, bookingMapper, errorMapper, remoteConfig, bookingGuard, driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createFoodPooledGoRestoPinScreenInjector(activeBookingUseCase, multiActiveBookingsStore, pickupConfig, driverProfile, pickupDataSource, locationProvider, networkClient, driverSession, bookingMapper, errorMapper, remoteConfig, bookingGuard, driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds DriverArrivalActions through the module's provideViewModel method.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds a CompletableErrorMapper through the module's provideRepository method.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds PickupPresenter4 from the fragment plus fifteen other dependencies through the module's

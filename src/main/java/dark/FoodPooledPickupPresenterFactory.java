@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Produces a SosPromptHandler from the module's provideInteractor method, fed by three providers.

@@ -2,12 +2,14 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the FoodPooledPickupScreenInjector from a FoodPooledPickupDependencies bundle. That
  * bundle is a separate type from the non-pooled FoodPickupDependencies.
  */
-public final class FoodPooledPickupScreenInjectorFactory implements DependencyFactory {
+public final class FoodPooledPickupScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
   private final DependencyProvider<FoodPooledPickupDependencies> foodPooledDependenciesProvider;
@@ -39,6 +41,6 @@ public final class FoodPooledPickupScreenInjectorFactory implements DependencyFa
   public static FoodPooledPickupScreenInjector provideFoodPooledPickupInjector(
       PickupScreenInjectorModule instance, FoodPooledPickupDependencies foodPooledDependencies) {
     // The module's injector passes through ensureNonNull, so null is rejected.
-    return ProvisionChecks.ensureNonNull(instance.createFoodPooledPickupScreenInjector(foodPooledDependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createFoodPooledPickupScreenInjector(foodPooledDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.priceedit.FoodPriceEditScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one gets its inputs through a constructor and keeps them

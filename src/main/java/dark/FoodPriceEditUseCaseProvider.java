@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Produces the FoodPickupApi consumed by FoodPickupUseCaseProvider, built from the bookings API,

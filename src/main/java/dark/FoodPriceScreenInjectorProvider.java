@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory for FoodPriceScreenInjector through PriceScreenInjectorModule. It matches the shopping

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into a layout whose root is a ContainerView. There is no inflate method, so the
@@ -11,7 +13,7 @@ import android.widget.TextView;
  * throws on any missing view, so no field is ever null.
  */
 public final class FooterBinding implements ViewBinding {
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
     public final FrameLayout chatButtonContainer;
     public final TextView dividerDistance;
     public final TextView dividerTime;
@@ -21,7 +23,7 @@ public final class FooterBinding implements ViewBinding {
     public final TextView remainingDistanceTextView;
     public final TextView remainingTimeTextView;
     
-    private FooterBinding(final ContainerView rootView, final FrameLayout chatButtonContainer, final TextView dividerDistance, final TextView dividerTime, final ImageView footerIcon, final TextView footerLabel, final TextView footerTitle, final TextView remainingDistanceTextView, final TextView remainingTimeTextView) {
+    private FooterBinding(final ConstraintLayout rootView, final FrameLayout chatButtonContainer, final TextView dividerDistance, final TextView dividerTime, final ImageView footerIcon, final TextView footerLabel, final TextView footerTitle, final TextView remainingDistanceTextView, final TextView remainingTimeTextView) {
         this.rootView = rootView;
         this.chatButtonContainer = chatButtonContainer;
         this.dividerDistance = dividerDistance;
@@ -37,7 +39,7 @@ public final class FooterBinding implements ViewBinding {
      * Returns the view passed to bind.
      */
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
     
@@ -87,7 +89,7 @@ public final class FooterBinding implements ViewBinding {
         // Inverted test: success returns inside the if, and falling through reports
         // remainingTimeTextView as missing.
         if (remainingTimeTextView != null) {
-            return new FooterBinding((ContainerView)view, chatButtonContainer, dividerDistance, dividerTime, footerIcon, footerLabel, footerTitle, remainingDistanceTextView, remainingTimeTextView);
+            return new FooterBinding((ConstraintLayout)view, chatButtonContainer, dividerDistance, dividerTime, footerIcon, footerLabel, footerTitle, remainingDistanceTextView, remainingTimeTextView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat("remainingTimeTextView"));
     }

@@ -1,5 +1,11 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Bound reference for the footer Next button. invoke calls onNextClicked on the presenter passed
  * in at construction.

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable footer snapshot: the previous and next button states and the next button's action.
  */

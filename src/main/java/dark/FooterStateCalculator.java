@@ -1,5 +1,7 @@
 package dark;
 
+import javax.inject.Inject;
+
 /**
  * Maps a question's neighbour ids and the checked flag to footer button states.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Footer contract. Page indexes are 1-based, as in ButtonStateUpdater.
  */

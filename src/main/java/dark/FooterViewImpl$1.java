@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Left button click listener. It runs the previous-page callback on each click.

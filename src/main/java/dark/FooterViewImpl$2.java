@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Right button click listener. It runs the next-page callback on each click.

@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Done button click listener. It runs the done callback on each click.

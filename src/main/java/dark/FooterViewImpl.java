@@ -3,6 +3,9 @@ package dark;
 import android.widget.TextView;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the footer's left, right and done buttons and its page label through ButtonStateUpdater.

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class ForceMigrationAnalytics {
     private final AnalyticsTracker analytics;
@@ -14,18 +16,18 @@ public final class ForceMigrationAnalytics {
     public final void trackDisplayed(String countryCode, String phoneNumber) {
         // Country code and number are joined by a hyphen, e.g. "62" and "8123" become "62-8123". A
         // null part becomes the text "null".
-        track("Force migration displayed", cxL.ǃ(cxf.ɩ("PhoneNumber", countryCode + "-" + phoneNumber)));
+        track("Force migration displayed", MapsKt.mutableMapOf(TuplesKt.to("PhoneNumber", countryCode + "-" + phoneNumber)));
     }
 
     public final void trackPrimaryCtaClicked(String countryCode, String phoneNumber, String url) {
-        track("Force migration primary cta clicked", cxL.ǃ(cxf.ɩ("PhoneNumber", countryCode + "-" + phoneNumber), cxf.ɩ("Url", url)));
+        track("Force migration primary cta clicked", MapsKt.mutableMapOf(TuplesKt.to("PhoneNumber", countryCode + "-" + phoneNumber), TuplesKt.to("Url", url)));
     }
 
     private final void track(String event, Map<String, ?> map) {
         // Unlike announcement events, these carry only DeviceId, with no driver id.
-        Map extras = cxL.ǃ(cxf.ɩ("DeviceId", this.deviceIdProvider.getDeviceId()));
+        Map extras = MapsKt.ǃ(TuplesKt.ɩ("DeviceId", this.deviceIdProvider.getDeviceId()));
         AnalyticsTracker tracker = this.analytics;
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent(event, cxL.ı(cxL.Ι(map, extras)), null, 4, null);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(event, MapsKt.toMutableMap(MapsKt.plus(map, extras)), null, 4, null);
         AnalyticsTracker.pushEvent$default(tracker, analyticsEvent, null, 2, null);
     }
 }

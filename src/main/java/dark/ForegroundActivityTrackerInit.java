@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Function reference to the tracker constructor, used as the lazy singleton initializer. Each
  * invoke builds a new tracker, and the lazy holder keeps the first one.

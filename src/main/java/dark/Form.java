@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Form implements Serializable {
   @SerializedName("json_form")
@@ -26,7 +27,7 @@ public final class Form implements Serializable {
     if (this != other) {
       if (other instanceof Form) {
         Form that = (Form)other;
-        if (czF.ǃ(this.jsonForm, that.jsonForm) && this.isEmbedded == that.isEmbedded) {
+        if (Intrinsics.areEqual(this.jsonForm, that.jsonForm) && this.isEmbedded == that.isEmbedded) {
           return true;
         }
       }

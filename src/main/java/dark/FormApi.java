@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 public interface FormApi {
    /**
     * Returns the body type directly instead of the full response, unlike the other endpoints here.

@@ -3,6 +3,9 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driverregistration.repo.form.di.FormModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Factory for the form cache source; each get() asks the module again with fresh provider values.
@@ -10,10 +13,10 @@ import com.obvaria.driverregistration.repo.form.di.FormModule;
 public final class FormCacheFactory implements Factory<FormDataSource> {
 
   private final FormModule module;
-  private final Provider<AppContext> appContextProvider;
+  private final Provider<Retrofit> appContextProvider;
   private final Provider<Context> contextProvider;
 
-  public FormCacheFactory(FormModule module, Provider<AppContext> appContextProvider,
+  public FormCacheFactory(FormModule module, Provider<Retrofit> appContextProvider,
       Provider<Context> contextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
@@ -22,11 +25,11 @@ public final class FormCacheFactory implements Factory<FormDataSource> {
 
   public FormDataSource get() {
     // provideFormCache must not return null, as the message passed to Preconditions3.Ι states.
-    return Preconditions3.Ι(module.provideFormCache(appContextProvider.get(), contextProvider.get()),
+    return Preconditions.Ι(module.provideFormCache(appContextProvider.get(), contextProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static FormCacheFactory create(FormModule module, Provider<AppContext> appContextProvider,
+  public static FormCacheFactory create(FormModule module, Provider<Retrofit> appContextProvider,
       Provider<Context> contextProvider) {
     return new FormCacheFactory(module, appContextProvider, contextProvider);
   }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.blueprint.FormViewImpl;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Process-wide holder: the callback is static, so every caller shares a single value, and it is

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Form configuration, drafts and submission. getFormId and getSectionNames answer directly, and

@@ -10,6 +10,10 @@ import com.obvaria.blueprint.FormViewImpl;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the form view only when the registered callback fires. Errors that arrive earlier wait in

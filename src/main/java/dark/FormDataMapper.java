@@ -1,9 +1,12 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 /**
  * Replaces each FormResponseEntity with its jsonForm, via crc.Ι.
  */
-final class FormDataMapper<T, R> implements crB {
+final class FormDataMapper<T, R> implements Function {
 
     public static final FormDataMapper INSTANCE = new FormDataMapper();
 
@@ -12,8 +15,8 @@ final class FormDataMapper<T, R> implements crB {
         return toSingle((FormResponseEntity) o);
     }
 
-    public final crc<JsonForm> toSingle(FormResponseEntity response) {
-        return crc.Ι(response.getJsonForm());
+    public final Single<JsonForm> toSingle(FormResponseEntity response) {
+        return Single.map(response.getJsonForm());
     }
 
 }

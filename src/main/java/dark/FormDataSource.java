@@ -1,10 +1,12 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Fetches the form named formName; FormRepository implements it.
  */
 public interface FormDataSource {
 
-    crc<JsonForm> fetchForm(String formName);
+    Single<JsonForm> fetchForm(String formName);
 
 }

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editability, error map and editable field list derived from the lead's status. null means none
@@ -37,7 +38,7 @@ public final class FormDeps {
                 FormDeps deps = (FormDeps)other;
                 // Two instances are equal only when the flag, the error map and the field list all
                 // agree.
-                if (this.isEditable == deps.isEditable && czF.ǃ(this.errorMessages, deps.errorMessages) && czF.ǃ(this.editableFields, deps.editableFields)) {
+                if (this.isEditable == deps.isEditable && Intrinsics.areEqual(this.errorMessages, deps.errorMessages) && Intrinsics.areEqual(this.editableFields, deps.editableFields)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two instances are equal when key and value are both equal, nulls included.
  */
@@ -39,7 +41,7 @@ public final class FormDetailEntity {
       if (this != other) {
          if (other instanceof FormDetailEntity) {
             FormDetailEntity entity = (FormDetailEntity)other;
-            if (Intrinsics.ǃ(this.key, entity.key) && Intrinsics.ǃ(this.value, entity.value)) {
+            if (Intrinsics.areEqual(this.key, entity.key) && Intrinsics.areEqual(this.value, entity.value)) {
                return true;
             }
          }

@@ -1,6 +1,8 @@
 package dark;
 
-public class FormField2 extends BaseViewModel {
+import androidx.databinding.BaseObservable;
+
+public class FormField2 extends BaseObservable {
     /**
      * Starts at "0" so getFormattedValue formats zero before any value is set.
      */

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FormFieldsBindingImpl extends ScreenDataBinding implements PositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -67,7 +68,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
         this.textWatcher = new Refreshable2() {
             @Override
             public void refresh() {
-                String textValue = TextBindingAdapter.getTextValue(FormFieldsBindingImpl.this.inputField);
+                String textValue = TextViewBindingAdapter.getTextValue(FormFieldsBindingImpl.this.inputField);
                 MessageInputViewModel messageInputViewModel = FormFieldsBindingImpl.this.viewModel;
                 if (messageInputViewModel != null) {
                     messageInputViewModel.setConversationId(textValue);
@@ -250,7 +251,7 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
         if ((1024 & dirtyFlags) != 0) {
             this.backButton.setOnClickListener(this.mCallback3);
             this.actionButton.setOnClickListener(this.mCallback4);
-            TextBindingAdapter.setTextWatcher(this.inputField, (TextBindingAdapter.TextListener) null, (TextBindingAdapter.ChangeListener) null, (TextBindingAdapter.FocusListener) null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.TextListener) null, (TextViewBindingAdapter.ChangeListener) null, (TextViewBindingAdapter.FocusListener) null, this.textWatcher);
             this.container.setOnClickListener(this.mCallback5);
         }
         if ((dirtyFlags & 1154) != 0) {
@@ -263,19 +264,19 @@ public class FormFieldsBindingImpl extends ScreenDataBinding implements Position
             this.inputField.setHint(footer);
         }
         if ((dirtyFlags & 1042) != 0) {
-            TextBindingAdapter.setTextValue(this.inputField, conversationId);
+            TextViewBindingAdapter.setTextValue(this.inputField, conversationId);
         }
         if ((dirtyFlags & 1090) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView5, placeholder);
+            TextViewBindingAdapter.setTextValue(this.mboundView5, placeholder);
         }
         if ((dirtyFlags & 1058) != 0) {
-            TextBindingAdapter.setTextValue(this.subtitleText, helperText);
+            TextViewBindingAdapter.setTextValue(this.subtitleText, helperText);
         }
         if ((dirtyFlags & 1282) != 0) {
-            TextBindingAdapter.setTextValue(this.valueText, counterText);
+            TextViewBindingAdapter.setTextValue(this.valueText, counterText);
         }
         if ((dirtyFlags & 1026) != 0) {
-            TextBindingAdapter.setTextValue(this.hintText, sessionTitle);
+            TextViewBindingAdapter.setTextValue(this.hintText, sessionTitle);
             this.rootBinding.setTitle(sessionId);
         }
         executeBindingsOn(this.rootBinding);

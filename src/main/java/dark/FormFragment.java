@@ -98,7 +98,7 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
             addDecorations();
         } else {
             Toast.makeText(getContext(), "Invalid form id", Toast.LENGTH_SHORT).show();
-            getFragmentManager().ǃ();
+            getFragmentManager().popBackStack();
             return null;
         }
         return view;
@@ -141,14 +141,14 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
                     recycler.setHasFixedSize(true);
                     recycler.setAdapter(adapter);
                 } else {
-                    getFragmentManager().ǃ();
+                    getFragmentManager().popBackStack();
                 }
             }
 
             @Override
             public void onError(NRConnectionException exception) {
                 Toast.makeText(getContext(), "Invalid form id", Toast.LENGTH_SHORT).show();
-                getFragmentManager().ǃ();
+                getFragmentManager().popBackStack();
             }
 
         });
@@ -287,7 +287,7 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
                         @Override
                         public void onConfirm() {
                             Welrolix.getInstance().getWidgetListener().onSubmitSupportForm(json, attachmentUris);
-                            getFragmentManager().ǃ();
+                            getFragmentManager().popBackStack();
                         }
 
                     });
@@ -296,7 +296,7 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
 
     @Override
     public void closeForm() {
-        getFragmentManager().ǃ();
+        getFragmentManager().popBackStack();
 
     }
 

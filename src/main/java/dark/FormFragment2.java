@@ -13,6 +13,9 @@ import com.obvaria.blueprint.FormViewImpl;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a form built by the factory from FormRendererProvider. Form values survive recreation only
@@ -35,7 +38,7 @@ public final class FormFragment2 extends Fragment {
         // Saved "FORM_DATA" is copied into a LinkedHashMap. With no saved state, or no entry under
         // that key, the factory gets an empty map.
         Map copyToLinkedMap = copyToLinkedMap((HashMap) (bundle != null ? bundle.getSerializable("FORM_DATA") : null));
-        cyT<Map<String, Object>, FormViewImpl> formFactory = FormRendererProvider.INSTANCE.getFormFactory();
+        Function1<Map<String, Object>, FormViewImpl> formFactory = FormRendererProvider.INSTANCE.getFormFactory();
         FormViewImpl impl = null;
         if (formFactory != null) {
             impl = (FormViewImpl) formFactory.invoke(copyToLinkedMap);
@@ -46,7 +49,7 @@ public final class FormFragment2 extends Fragment {
         }
         // With no factory, or a factory that yields null, view creation never returns normally.
         // throw null raises a NullPointerException.
-        czF.ı();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -57,7 +60,7 @@ public final class FormFragment2 extends Fragment {
         if (formView != null) {
             formView.restoreValues();
         } else {
-            czF.ɩ("formViewImpl");
+            Intrinsics.throwUninitializedPropertyAccessException("formViewImpl");
             throw null;
         }
     }
@@ -75,22 +78,22 @@ public final class FormFragment2 extends Fragment {
                 String stringExtra2 = intent.getStringExtra("document_json_key");
                 FormViewImpl formView = this.formViewImpl;
                 if (formView == null) {
-                    czF.ɩ("formViewImpl");
+                    Intrinsics.throwUninitializedPropertyAccessException("formViewImpl");
                     throw null;
                 }
-                czF.ı((Object) stringExtra, "imagePath");
-                czF.ı((Object) stringExtra2, "jsonKey");
+                Intrinsics.checkNotNullExpressionValue((Object) stringExtra, "imagePath");
+                Intrinsics.checkNotNullExpressionValue((Object) stringExtra2, "jsonKey");
                 formView.updateFieldValue(stringExtra, stringExtra2);
             } else if (i == 3000) {
                 String stringExtra3 = intent.getStringExtra("image_path");
                 String stringExtra4 = intent.getStringExtra("document_json_key");
                 FormViewImpl formView = this.formViewImpl;
                 if (formView == null) {
-                    czF.ɩ("formViewImpl");
+                    Intrinsics.throwUninitializedPropertyAccessException("formViewImpl");
                     throw null;
                 }
-                czF.ı((Object) stringExtra3, "imagePath");
-                czF.ı((Object) stringExtra4, "jsonKey");
+                Intrinsics.checkNotNullExpressionValue((Object) stringExtra3, "imagePath");
+                Intrinsics.checkNotNullExpressionValue((Object) stringExtra4, "jsonKey");
                 formView.updateFieldText(stringExtra3, stringExtra4);
             }
         }
@@ -115,7 +118,7 @@ public final class FormFragment2 extends Fragment {
         if (impl != null) {
             return impl.getFormConfig();
         }
-        czF.ɩ("formViewImpl");
+        Intrinsics.throwUninitializedPropertyAccessException("formViewImpl");
         throw null;
     }
 
@@ -124,7 +127,7 @@ public final class FormFragment2 extends Fragment {
         if (impl != null) {
             return impl.getFormValues();
         }
-        czF.ɩ("formViewImpl");
+        Intrinsics.throwUninitializedPropertyAccessException("formViewImpl");
         throw null;
     }
 
@@ -159,7 +162,7 @@ public final class FormFragment2 extends Fragment {
         private Factory() {
         }
 
-        public Factory(czw marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Selects the form schema from the submission config for getFormConfig.
  */

@@ -8,6 +8,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a JSON-schema form through callbacks. The constructor form is the base for sticky
@@ -106,12 +111,12 @@ public final class FormRenderer {
      * Precedence from lowest to highest is non-null extras, then static field values, then live
      * callback values. Example: extras {a:"1"} with callback a="2" gives a="2".
      */
-    public final Pair2<JsonForm, Map<String, Object>> createState(Map<String, String> extras) {
+    public final Pair<JsonForm, Map<String, Object>> createState(Map<String, String> extras) {
         Map<String, Object> values = new LinkedHashMap<>();
         copyNonNull(extras, values);
         collectDefaults(current, values);
         fillFromCallbacks(current, values);
-        return new Pair2<>(current, values);
+        return new Pair<>(current, values);
     }
 
     /**

@@ -7,6 +7,9 @@ import com.obvaria.driverregistration.error.NetworkError;
 import java.io.IOException;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Remote source for registration forms; resources is used only to build NetworkError.
@@ -27,25 +30,25 @@ public final class FormRepository implements FormDataSource {
      * HttpException go to crc.ɩ unchanged, with no NetworkError.
      */
     @Override
-    public crc<JsonForm> fetchForm(String formName) {
-        crc<JsonForm> formEndpoint = formApi.getFormByName(formName)
+    public Single<JsonForm> fetchForm(String formName) {
+        Single<JsonForm> formEndpoint = formApi.getFormByName(formName)
                 .Ι(
                         RetryTransformer.Companion.retryWhen$default(
                                 RetryTransformer.Default, 0, 0L,
-                                (cyT) FormRetryPredicate.INSTANCE, 3, null))
-                .ǃ((crB) FormDataMapper.INSTANCE)
-                .Ӏ((crB) new crB() {
+                                (Function1) FormRetryPredicate.INSTANCE, 3, null))
+                .ǃ((Function) FormDataMapper.INSTANCE)
+                .Ӏ((Function) new Function() {
                             @Override
                             public Object apply(Object o) {
                                 Throwable it = (Throwable) o;
                                 // network and HTTP failures are wrapped so the UI can show a localized message
                                 return ((it instanceof IOException) || (it instanceof HttpException))
-                                        ? crc.ɩ(
+                                        ? Single.error(
                                         (Throwable) (new NetworkError(
                                                 it,
                                                 FormRepository.this.resources
                                         )))
-                                        : crc.ɩ(it);
+                                        : Single.error(it);
                             }
                         }
                 );

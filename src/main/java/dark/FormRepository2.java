@@ -7,6 +7,10 @@ import com.obvaria.driverregistration.error.NetworkError;
 import java.io.IOException;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormRepository2 implements FormDataSource {
 
@@ -41,7 +45,7 @@ public final class FormRepository2 implements FormDataSource {
                     return Single.error(new NetworkError(error, FormRepository2.getResources(FormRepository2.this)));
                 }
             });
-        Intrinsics.ı(map, "formEndpoint\n           …      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(map, "formEndpoint\n           …      }\n                }");
         return map;
     }
 

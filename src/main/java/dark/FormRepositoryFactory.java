@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.form.di.FormModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FormRepositoryFactory implements Factory<FormDataSource> {
 
@@ -14,7 +16,7 @@ public final class FormRepositoryFactory implements Factory<FormDataSource> {
    * appType.
    */
   public FormDataSource get() {
-    return Preconditions3.Ι(module
+    return Preconditions.Ι(module
                 .provideFormRepository(appTypeProvider.get(), localSourceProvider,
                     remoteSourceProvider),
             "Cannot return null from a non-@Nullable @Provides method");
@@ -27,7 +29,7 @@ public final class FormRepositoryFactory implements Factory<FormDataSource> {
       Provider<FormDataSource> remoteSource, Provider<FormDataSource> localSource) {
     FormDataSource provideFormRepository =
         module.provideFormRepository(appType, remoteSource, localSource);
-    return Preconditions3.Ι(provideFormRepository,
+    return Preconditions.checkNotNull(provideFormRepository,
             "Cannot return null from a non-@Nullable @Provides method");
   }
 }

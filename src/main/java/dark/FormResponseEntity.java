@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FormResponseEntity
@@ -22,7 +23,7 @@ public final class FormResponseEntity {
         if (this != other) {
             if (other instanceof FormResponseEntity) {
                 FormResponseEntity entity = (FormResponseEntity) other;
-                if (czF.ǃ(this.jsonForm, entity.jsonForm)) {
+                if (Intrinsics.areEqual(this.jsonForm, entity.jsonForm)) {
                     return true;
                 }
             }

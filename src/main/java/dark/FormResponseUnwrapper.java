@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 final class FormResponseUnwrapper<T, R> implements Function {
     public static final FormResponseUnwrapper INSTANCE = new FormResponseUnwrapper<>();
 

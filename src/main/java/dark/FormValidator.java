@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * The name only has to be non-null and pass the cAW.Ι check. Only the phone is matched against a
@@ -18,7 +20,7 @@ public final class FormValidator implements Validator {
         if (this.isNotBlank((CharSequence)name) && this.isNotBlank((CharSequence)phone)) {
             String trimmedPhone;
             if (phone != null) {
-                trimmedPhone = cAW.ɩ((CharSequence)phone).toString();
+                trimmedPhone = StringsKt.trim((CharSequence)phone).toString();
             } else {
                 trimmedPhone = null;
             }
@@ -30,7 +32,7 @@ public final class FormValidator implements Validator {
     }
 
     private final boolean isNotBlank(CharSequence value) {
-        return !(value == null || cAW.Ι(value));
+        return !(value == null || StringsKt.isBlank(value));
     }
 
     private final boolean matchesPhone(String phone) {
@@ -53,7 +55,7 @@ public final class FormValidator implements Validator {
         private ValidatorFactory() {
         }
 
-        public ValidatorFactory(czw constructorMarker) {
+        public ValidatorFactory(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import io.reactivex.functions.Function;
+import kotlin.collections.MapsKt;
 
 final class FormValuesMapper<T, R> implements Function<T, R> {
    public static final FormValuesMapper INSTANCE = new FormValuesMapper();
@@ -16,6 +18,6 @@ final class FormValuesMapper<T, R> implements Function<T, R> {
     */
    public final Map<String, String> extract(SubmissionConfigResponse it) {
       Map values = it.getData().getFieldNameMapping();
-      return values != null ? values : MapsKt.ǃ();
+      return values != null ? values : MapsKt.emptyMap();
    }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.blueprint.FormViewImpl;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets formImageLoader on a FormViewImpl from the provider.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+
 /**
  * Passes compress calls unchanged to the delegate's createChannel.
  */
@@ -11,7 +13,7 @@ public final class ForwardingRouteSource implements ImageCompressor4 {
     }
 
     @Override
-    public Completable2 compress(ImageFile file, String conversationId) {
+    public Completable compress(ImageFile file, String conversationId) {
         return this.delegate.createChannel(file, conversationId);
     }
 }

@@ -8,6 +8,8 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.DropDownListView;
 
 /**
  * Routes a drag that starts on the view to a popup: once the finger leaves the view's bounds plus
@@ -64,10 +66,10 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener,
   }
 
   @Nullable
-  public abstract PopupController getPopup();
+  public abstract ShowableListMenu getPopup();
 
   protected boolean showPopup() {
-    final PopupController popup = getPopup();
+    final ShowableListMenu popup = getPopup();
     if (popup != null && !popup.isShowing()) {
       popup.show();
     }
@@ -75,7 +77,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener,
   }
 
   protected boolean dismissPopup() {
-    final PopupController popup = getPopup();
+    final ShowableListMenu popup = getPopup();
     if (popup != null && popup.isShowing()) {
       popup.dismiss();
     }
@@ -243,12 +245,12 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener,
    */
   private boolean forwardEventToPopup(@NonNull MotionEvent event) {
     final View src = view;
-    final PopupController popup = getPopup();
+    final ShowableListMenu popup = getPopup();
     if (popup == null || !popup.isShowing()) {
       return false;
     }
 
-    final PopupContent popupContent = (PopupContent) popup.getContent();
+    final DropDownListView popupContent = (DropDownListView) popup.getContent();
     if (popupContent == null || !popupContent.isShown()) {
       return false;
     }

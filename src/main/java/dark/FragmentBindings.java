@@ -3,12 +3,14 @@ package dark;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 
 public final class FragmentBindings {
     /**
      * Each call creates a new delegate bound to this fragment and inflate function.
      */
-    public static final <T extends u26au4cf> u25fu56c<T> viewBinding(Fragment fragment, cyT<? super LayoutInflater, ? extends T> inflate) {
+    public static final <T extends ViewBinding> u25fu56c<T> viewBinding(Fragment fragment, Function1<? super LayoutInflater, ? extends T> inflate) {
         return new u25fu56c<>(fragment, inflate);
     }
 }

@@ -5,6 +5,10 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.base.BaseActivity;
 
 import java.lang.ref.WeakReference;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentCommitAction extends Lambda implements Function0 {
     @Override

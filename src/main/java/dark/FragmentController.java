@@ -10,6 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Thin facade over the host: every method forwards to the host's fragment manager. The host owns
@@ -33,7 +35,7 @@ public class FragmentController {
     /**
      * Returns the same manager that every dispatch method below forwards to.
      */
-    public FragmentManagerCompat getFragmentManager() {
+    public FragmentManager getFragmentManager() {
         return this.host.fragmentManager;
     }
 

@@ -8,6 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a two-field form with a toolbar and a progress bar. Both inputs write back into the
@@ -63,7 +66,7 @@ public class FragmentCustomerCommentBinding extends SignInBinding implements Pos
     }
 
     private FragmentCustomerCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (Button) bindings[4], (View) bindings[6], (ContainerView) bindings[0], (EditText) bindings[2], (EditText) bindings[3], (TextView) bindings[7], (ProgressBar) bindings[1], (FormObservable) bindings[5]);
+        super(bindingComponent, root, 2, (Button) bindings[4], (View) bindings[6], (ConstraintLayout) bindings[0], (EditText) bindings[2], (EditText) bindings[3], (TextView) bindings[7], (ProgressBar) bindings[1], (FormObservable) bindings[5]);
         this.submitButton.setTag(null);
         this.container.setTag(null);
         this.emailInput.setTag(null);

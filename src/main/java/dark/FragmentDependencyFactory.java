@@ -4,6 +4,7 @@ import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingFragment;
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory for the payment details widget, built from the fragment and a PaymentDetailsFactory.

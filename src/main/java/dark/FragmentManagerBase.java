@@ -8,17 +8,19 @@ import androidx.fragment.app.Fragment;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.List;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Abstract fragment manager. Subclasses supply transactions, the back stack, lookup and callback
  * registration.
  */
 public abstract class FragmentManagerBase {
-    private CallbackRegistry callbacks = null;
+    private FragmentFactory callbacks = null;
     /**
      * Shared by every instance that has not been given its own registry through setCallbacks.
      */
-    static final CallbackRegistry defaultCallbacks = new CallbackRegistry();
+    static final FragmentFactory defaultCallbacks = new FragmentFactory();
 
     public interface OnBackStackChangedListener {
         void onChanged();
@@ -36,7 +38,7 @@ public abstract class FragmentManagerBase {
         String getTitle();
     }
 
-    public void setCallbacks(CallbackRegistry r) {
+    public void setCallbacks(FragmentFactory r) {
         this.callbacks = r;
     }
 
@@ -44,7 +46,7 @@ public abstract class FragmentManagerBase {
      * Lazily falls back to the shared defaultCallbacks and stores it. Later calls return that same
      * instance until setCallbacks replaces it.
      */
-    public CallbackRegistry getCallbacks() {
+    public FragmentFactory getCallbacks() {
         if (this.callbacks == null) {
             this.callbacks = defaultCallbacks;
         }
@@ -53,7 +55,7 @@ public abstract class FragmentManagerBase {
 
     public abstract void addOnBackStackChangedListener(OnBackStackChangedListener onBackStackChangedListener);
 
-    public abstract FragmentTransaction2 beginTransaction();
+    public abstract FragmentTransaction beginTransaction();
 
     public abstract void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr);
 

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the order detail layout. dirtyFlags has one bit per input: 1 is the included
@@ -262,22 +265,22 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
             RatingBarBindingAdapter.setRating(this.ratingBar, rating);
         }
         if ((dirtyFlags & 0x822L) != 0L) {
-            TextBindingAdapter.setText(this.tvParkingCharges, parkingCharges);
+            TextViewBindingAdapter.setText(this.tvParkingCharges, parkingCharges);
         }
         if ((0x882L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvWaitingCharges, waitingCharges);
+            TextViewBindingAdapter.setText(this.tvWaitingCharges, waitingCharges);
         }
         if ((dirtyFlags & 0x902L) != 0L) {
             this.tvWaitingCharges.setVisibility(waitingChargesVisibility);
         }
         if ((0x842L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvWaitingRemarks, waitingRemarks);
+            TextViewBindingAdapter.setText(this.tvWaitingRemarks, waitingRemarks);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            TextBindingAdapter.setText(this.tvWaitingTotalCharges, waitingTotalCharges);
+            TextViewBindingAdapter.setText(this.tvWaitingTotalCharges, waitingTotalCharges);
         }
         if ((dirtyFlags & 0x812L) != 0L) {
-            TextBindingAdapter.setText(this.tvWaitingTotalTime, waitingTotalTime);
+            TextViewBindingAdapter.setText(this.tvWaitingTotalTime, waitingTotalTime);
         }
         // Flushes the included layout after this one's views are set.
         executeBindingsOn(this.tiersLayout);

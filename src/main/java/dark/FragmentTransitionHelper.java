@@ -1,6 +1,7 @@
 package dark;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class FragmentTransitionHelper {
 
@@ -19,7 +20,7 @@ public final class FragmentTransitionHelper {
         if(!isAdded){
             return;
         }
-        FragmentTransaction2 beginTransaction = fragmentManagerBase.beginTransaction();
+        FragmentTransaction beginTransaction = fragmentManagerBase.beginTransaction();
         // Only enter and exit animations vary by type. The last two arguments, the pop animations,
         // are 0 in every case.
         switch (transitionType) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class FragmentUtils {
    /**
@@ -21,7 +22,7 @@ public final class FragmentUtils {
    }
 
    // Falls back to committing with state loss when the regular commit fails
-   public static final int commitSafely(FragmentTransaction2 transaction) {
+   public static final int commitSafely(FragmentTransaction transaction) {
       try {
          return transaction.commit();
       } catch (Exception e) {
@@ -33,7 +34,7 @@ public final class FragmentUtils {
 
    @SuppressLint({"CommitTransaction"})
    public static final void replaceFragment(HostActivity fragmentActivity, int containerId, Fragment fragment, String tag) {
-      FragmentTransaction2 transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
+      FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
       transaction = transaction.replace(containerId, fragment, tag);
       transaction = transaction.disallowAddToBackStack();
       commitSafely(transaction);
@@ -41,7 +42,7 @@ public final class FragmentUtils {
 
    @SuppressLint({"CommitTransaction"})
    public static final void addFragmentToBackStack(HostActivity fragmentActivity, int containerId, Fragment fragment, String tag) {
-      FragmentTransaction2 transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
+      FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
       transaction = transaction.replace(containerId, fragment, tag);
       // The tag is used both as the fragment tag and as the back stack entry name.
       transaction = transaction.addToBackStack(tag);

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Image-only badge. BadgeFactory requires url, allows a null id and defaults the content
  * description to "NO_CONTENT_DESC".

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlin.Unit
 
 @SuppressLint("ViewConstructor")
 class FullScreenCardLayout(private val activity: Activity, private val cancelable: Boolean) :

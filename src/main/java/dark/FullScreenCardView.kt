@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlin.Unit
 
 /**
  * A card that adds itself to the activity's content view on show and removes itself once the sheet

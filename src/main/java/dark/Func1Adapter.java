@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import rx.functions.Func1;
+
 /**
  * Lets a Function1 lambda act as a Func1, passing the argument through unchanged.
  */

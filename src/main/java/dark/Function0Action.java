@@ -1,6 +1,10 @@
 package dark;
 
-final class Function0Action implements Action2 {
+import io.reactivex.functions.Action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+final class Function0Action implements Action {
     private final Function0 function;
 
     Function0Action(Function0 function) {

@@ -1,13 +1,16 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards apply to the wrapped function's invoke, passing argument and result through unchanged.
  */
-final class FunctionAdapter implements crB {
+final class FunctionAdapter implements Function {
 
-    private final cyT function;
+    private final Function1 function;
 
-    FunctionAdapter(cyT function) {
+    FunctionAdapter(Function1 function) {
         this.function = function;
     }
 

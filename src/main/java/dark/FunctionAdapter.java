@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lets a Function1 lambda act as a Function, passing the argument through unchanged.
  */

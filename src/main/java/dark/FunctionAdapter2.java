@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lets a Function1 be passed where a Function is expected. apply just forwards to invoke.
  */

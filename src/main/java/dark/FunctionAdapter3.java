@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lets a Function1 be used where Function is expected; apply calls invoke unchanged.
  */

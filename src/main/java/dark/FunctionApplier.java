@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Kotlin Function1 to the Rx Function interface so it can be passed to Single.map.
  */

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 final class FunctionConsumer implements Consumer {
     private final Function1 function;
 

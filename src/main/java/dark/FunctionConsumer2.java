@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // Adapts a function to a consumer by invoking it with each value
 final class FunctionConsumer2 implements Consumer {
   private final Function1 function;

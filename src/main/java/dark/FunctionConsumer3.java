@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Function1 to an Rx Consumer and discards the function's return value.
  */

@@ -1,15 +1,19 @@
 package dark;
 
-final class FunctionConsumer4 implements ItemConsumer {
-   private final OneArgFunction function;
+import dagger.internal.Preconditions;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-   FunctionConsumer4(OneArgFunction function) {
+final class FunctionConsumer4 implements Consumer {
+   private final Function1 function;
+
+   FunctionConsumer4(Function1 function) {
       super();
       this.function = function;
    }
 
    @Override
    public final void accept(Object value) {
-      NullChecks.checkNotNullValue(this.function.invoke(value), "invoke(...)");
+      Preconditions.checkNotNullValue(this.function.invoke(value), "invoke(...)");
    }
 }

@@ -1,9 +1,13 @@
 package dark;
 
+import io.reactivex.functions.Action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a Function0 so it can run as a Completable action. Its return value is not kept.
  */
-final class FunctionRunnable implements Action2
+final class FunctionRunnable implements Action
 {
     private final Function0 function;
     
@@ -13,6 +17,6 @@ final class FunctionRunnable implements Action2
     
     @Override
     public final void run() {
-        Intrinsics.ı(this.function.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(), "invoke(...)");
     }
 }

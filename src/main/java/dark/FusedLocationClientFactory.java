@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the FusedLocationProviderClient from LocationModule.fusedLocationClient, using the
@@ -34,6 +36,6 @@ public final class FusedLocationClientFactory implements Factory {
     public static FusedLocationProviderClient provideFusedLocationClient(LocationModule locationModule, Context context) {
         // A null client from the module is rejected here rather than handed to
         // LocationProviderFactory.
-        return Preconditions3.checkNotNull(locationModule.fusedLocationClient(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(locationModule.fusedLocationClient(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,6 +11,13 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Action;
 
 /**
  * Wraps the fused location client as Rx streams. Every callback checks that its emitter is still
@@ -71,14 +78,14 @@ public final class FusedLocationDataSource implements MapConfig {
 
   @Override
   @SuppressLint({"MissingPermission"})
-  public Observable3<LocationUpdate> locationUpdates() {
+  public Observable<LocationUpdate> locationUpdates() {
     // Holds the registered callback so it can be removed when the stream is disposed.
     final Refs.ObjectHolder callbackRef = new Refs.ObjectHolder<>();
     callbackRef.value = null;
     // Each update emits the newest fix along with the whole batch. A null result, or a fix that
     // LocationValidator rejects, ends the stream with LocationInvalidException, so one bad fix
     // stops all updates.
-    Observable3 observable = Observable3.create(new ObservableOnSubscribe() {
+    Observable observable = Observable.create(new ObservableOnSubscribe() {
       @Override
       public void subscribe(final ObservableEmitter emitter) {
         if (emitter.isDisposed()) {
@@ -126,7 +133,7 @@ public final class FusedLocationDataSource implements MapConfig {
               }
             });
       }
-    }).subscribeOn(schedulersProvider.createSecondary()).doOnDispose(new Action2() {
+    }).subscribeOn(schedulersProvider.createSecondary()).doOnDispose(new Action() {
       @Override
       public void run() {
         // The callback is still null if subscribe never ran, so there is nothing to remove.

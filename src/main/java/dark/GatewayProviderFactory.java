@@ -1,12 +1,15 @@
 package dark;
 
 import com.talrirel.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class GatewayProviderFactory implements cpA {
+public final class GatewayProviderFactory implements Factory {
     private final PulsaModule module;
-    private final cwK<TransactionApi> gatewayProvider;
+    private final Provider<TransactionApi> gatewayProvider;
 
-    public GatewayProviderFactory(PulsaModule pulsaModule, cwK<TransactionApi> provider) {
+    public GatewayProviderFactory(PulsaModule pulsaModule, Provider<TransactionApi> provider) {
         this.module = pulsaModule;
         this.gatewayProvider = provider;
     }
@@ -24,7 +27,7 @@ public final class GatewayProviderFactory implements cpA {
         return provideGateway(this.module, this.gatewayProvider.get());
     }
 
-    public static GatewayProviderFactory create(PulsaModule pulsaModule, cwK<TransactionApi> provider) {
+    public static GatewayProviderFactory create(PulsaModule pulsaModule, Provider<TransactionApi> provider) {
         return new GatewayProviderFactory(pulsaModule, provider);
     }
 
@@ -32,6 +35,6 @@ public final class GatewayProviderFactory implements cpA {
      * The message states that the module must not return null.
      */
     public static PulsaDataSource provideGateway(PulsaModule pulsaModule, TransactionApi transactionApi) {
-        return cpF.Ι(pulsaModule.providePulsaDataSource(transactionApi), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(pulsaModule.providePulsaDataSource(transactionApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.gcm.GcmPushReceiver;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GcmPushReceiverMembersInjector implements MembersInjector {
   private Provider<NotificationDispatcher2> dispatcherProvider;

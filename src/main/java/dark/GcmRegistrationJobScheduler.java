@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.obvaria.driver.gcm.GcmRegistrationJobService;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.RetryStrategy;
 
 public class GcmRegistrationJobScheduler {
     private final Context appContext;
@@ -25,7 +27,7 @@ public class GcmRegistrationJobScheduler {
                 .setTag("GcmRegistrationJobService")
                 .setService(GcmRegistrationJobService.class)
                 .setLifetime(2)
-                .setRetryStrategy(RetryStrategy2.DEFAULT)
+                .setRetryStrategy(RetryStrategy.DEFAULT)
                 .setTrigger(MediaFactory.IMMEDIATE)
                 .setReplaceCurrent(true)
                 .setRecurring(false)

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.gcm.GcmRegistrationJobService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GcmRegistrationJobServiceMembersInjector implements MembersInjector {
   private Provider<DriverProfilePrefs> driverProfileServiceProvider;

@@ -1,6 +1,10 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * A successful response must carry a body; a null body throws a NullPointerException. A
@@ -9,7 +13,7 @@ import retrofit2.HttpException;
 final class GenerationCodeMapper<T, R> implements Function {
    public static final GenerationCodeMapper INSTANCE = new GenerationCodeMapper();
 
-   public final Single<OtpValidationEnvelope> mapResponse(HttpResponse<OtpValidationEnvelope> it) {
+   public final Single<OtpValidationEnvelope> mapResponse(Response<OtpValidationEnvelope> it) {
       Single result;
       if (it.isSuccessful()) {
          Object body = it.body();
@@ -27,6 +31,6 @@ final class GenerationCodeMapper<T, R> implements Function {
 
    @Override
    public Object apply(Object response) {
-      return this.mapResponse((HttpResponse)response);
+      return this.mapResponse((Response)response);
    }
 }

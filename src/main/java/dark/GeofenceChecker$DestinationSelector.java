@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class GeofenceChecker$DestinationSelector extends Lambda implements Function1 {
    public static final GeofenceChecker$DestinationSelector INSTANCE = new GeofenceChecker$DestinationSelector();

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class GeofenceChecker$OriginSelector extends Lambda implements Function1 {
    public static final GeofenceChecker$OriginSelector INSTANCE = new GeofenceChecker$OriginSelector();

@@ -3,6 +3,8 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeofenceChecker implements GeofenceValidator {
    private final LocationCache locationProvider;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.root.di.GeofenceModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "WeakerAccess",
@@ -43,6 +45,6 @@ public final class GeofenceClientFactory implements Factory {
 
     // checkNotNull stops a null from the module from being passed on.
     public static GeofenceDistanceProvider provideGeofenceClient(GeofenceModule geofenceModule, FeatureToggles featureToggles, ConversationViewModel conversationViewModel) {
-        return Preconditions3.checkNotNull(geofenceModule.createGeofenceRepository(featureToggles, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(geofenceModule.createGeofenceRepository(featureToggles, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

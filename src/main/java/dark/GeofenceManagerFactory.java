@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.root.di.GeofenceModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "WeakerAccess",
@@ -56,6 +58,6 @@ public final class GeofenceManagerFactory implements Factory {
     // Static so the module can be called with values that are already resolved. checkNotNull stops
     // a null result from being returned.
     public static GeofenceValidator provideGeofenceManager(GeofenceModule geofenceModule, LocationCache locationCache, BookingRepository2 bookingRepository2, GeofenceDistanceProvider geofenceDistanceProvider, Clock clock, AnalyticsTracker5 analyticsTracker5) {
-        return Preconditions3.checkNotNull(geofenceModule.createGeofenceManager(locationCache, bookingRepository2, geofenceDistanceProvider, clock, analyticsTracker5), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(geofenceModule.createGeofenceManager(locationCache, bookingRepository2, geofenceDistanceProvider, clock, analyticsTracker5), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

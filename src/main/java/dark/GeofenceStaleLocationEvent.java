@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeofenceStaleLocationEvent extends AnalyticsEvent {
    private final GeofenceType source;
@@ -10,7 +13,7 @@ public final class GeofenceStaleLocationEvent extends AnalyticsEvent {
 
    @Override
    public Map<String, Object> getAttributes() {
-      return MapsKt.mapOf(PairFactory2.create("action", this.source.getValue()), PairFactory2.create("order number", this.orderNumber), PairFactory2.create("current time (in ms)", Long.valueOf(this.currentTimeMillis)), PairFactory2.create("location", this.location));
+      return MapsKt.mapOf(TuplesKt.create("action", this.source.getValue()), TuplesKt.create("order number", this.orderNumber), TuplesKt.create("current time (in ms)", Long.valueOf(this.currentTimeMillis)), TuplesKt.create("location", this.location));
    }
 
    @Override

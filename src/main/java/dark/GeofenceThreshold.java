@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
 
 final class GeofenceThreshold {
    @SerializedName("service_type")
@@ -36,7 +37,7 @@ final class GeofenceThreshold {
 
    @Override
    public int hashCode() {
-      return IntHasher.hash(this.serviceType) * 31 + FloatHasher.hash(this.radius);
+      return Integer.hash(this.serviceType) * 31 + FloatHasher.hash(this.radius);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import com.google.android.gms.maps.model.LatLngBounds;
+
 /** Converts between world points and latitude/longitude coordinates. */
 public final class GeometryConverter {
 
@@ -18,8 +20,8 @@ public final class GeometryConverter {
     }
 
     /** Returns latitude/longitude bounds spanning the two corners of the rectangle. */
-    public static LatLngBounds2 toLatLngBounds(WrappedRect rect) {
-        return new LatLngBounds2.Builder()
+    public static LatLngBounds toLatLngBounds(WrappedRect rect) {
+        return new LatLngBounds.Builder()
                 .include(toLatLng(rect.maxCorner))
                 .include(toLatLng(rect.minCorner))
                 .build();
@@ -27,7 +29,7 @@ public final class GeometryConverter {
 
     /** Returns a proto viewport for the rectangle at the given zoom. */
     public static com.google.android.libraries.navigation.internal.zu.c.a toProtoViewport(WrappedRect rect, int zoom) {
-        LatLngBounds2 bounds = toLatLngBounds(rect);
+        LatLngBounds bounds = toLatLngBounds(rect);
         // The center is clamped in x; width and height are passed in E6 from the spans of the
         // latitude/longitude bounds.
         WorldPoint xory = WorldPoint.clampX(BoundsMath.center(bounds));

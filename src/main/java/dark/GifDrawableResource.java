@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 public class GifDrawableResource extends DrawableResource<GifDrawable> {
 
     public GifDrawableResource(GifDrawable drawable) {

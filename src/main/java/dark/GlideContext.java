@@ -8,6 +8,11 @@ import com.bumptech.glide.Registry;
 
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
+import com.bumptech.glide.request.target.ViewTarget;
 
 public class GlideContext extends ContextWrapper {
    /**
@@ -18,13 +23,13 @@ public class GlideContext extends ContextWrapper {
    private final RequestOptions defaultRequestOptions;
    private final Registry registry;
    private final ImageViewTargetFactory imageViewTargetFactory;
-   private final List<ImageLoadListener2<Object>> defaultRequestListeners;
+   private final List<RequestListener<Object>> defaultRequestListeners;
    private final Map<Class<?>, RequestBuilder<?, ?>> transitionOptions;
    private final Engine engine;
    private final boolean loggingEnabled;
    private final int logLevel;
 
-   public GlideContext(Context context, ObjectCache2 arrayPool, Registry registry, ImageViewTargetFactory imageViewTargetFactory, RequestOptions defaultRequestOptions, Map<Class<?>, RequestBuilder<?, ?>> transitionOptions, List<ImageLoadListener2<Object>> defaultRequestListeners, Engine engine, boolean isLoggingRequestOriginsEnabled, int logLevel) {
+   public GlideContext(Context context, ObjectCache2 arrayPool, Registry registry, ImageViewTargetFactory imageViewTargetFactory, RequestOptions defaultRequestOptions, Map<Class<?>, RequestBuilder<?, ?>> transitionOptions, List<RequestListener<Object>> defaultRequestListeners, Engine engine, boolean isLoggingRequestOriginsEnabled, int logLevel) {
       // Only the application context is wrapped, so this long-lived object never retains an
       // activity context.
       super(context.getApplicationContext());
@@ -39,7 +44,7 @@ public class GlideContext extends ContextWrapper {
       this.logLevel = logLevel;
    }
 
-   public List<ImageLoadListener2<Object>> getDefaultRequestListeners() {
+   public List<RequestListener<Object>> getDefaultRequestListeners() {
       return this.defaultRequestListeners;
    }
 

@@ -13,6 +13,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers that start Glide loads into ImageViews. Most of them do nothing when the owner is
@@ -29,10 +38,10 @@ public final class GlideImageLoader {
         }
         // The load is bound to the view's context; the activity only serves as the null guard.
         Context context = imageView.getContext();
-        ((GenericRequestBuilder) ((GenericRequestBuilder) Glide.with(context).load(imageUrl).asDrawable()).placeholder(placeHolder)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(imageUrl).asDrawable()).placeholder(placeHolder)).into(imageView);
     }
 
-    public static final void loadTransformedImage(Context context, ImageView imageView, String imageUrl, Transformation2<Bitmap> transformation) {
+    public static final void loadTransformedImage(Context context, ImageView imageView, String imageUrl, Transformation<Bitmap> transformation) {
         if (context == null) {
             return;
         }
@@ -41,7 +50,7 @@ public final class GlideImageLoader {
         }
         // The passed context only serves as the null guard; the load uses the view's context.
         Context c = imageView.getContext();
-        ((GenericRequestBuilder) ((GenericRequestBuilder) Glide.with(c).load(imageUrl).asDrawable()).transform(transformation)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(c).load(imageUrl).asDrawable()).transform(transformation)).into(imageView);
     }
 
     public static final void loadFragmentImage(Fragment fragment, ImageView imageView, String imageUrl, int placeHolder) {
@@ -57,7 +66,7 @@ public final class GlideImageLoader {
             // Requests made with the application context follow the application's lifetime rather
             // than the fragment's.
             Context c = ((Context) fragmentActivity).getApplicationContext();
-            ((GenericRequestBuilder) ((GenericRequestBuilder) Glide.with(c).load(imageUrl).asDrawable()).placeholder(placeHolder)).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(c).load(imageUrl).asDrawable()).placeholder(placeHolder)).into(imageView);
         }
     }
 
@@ -69,7 +78,7 @@ public final class GlideImageLoader {
             return;
         }
 
-        ((GenericRequestBuilder) ((GenericRequestBuilder) Glide.with(context).load(imageUrl).asDrawable())
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(imageUrl).asDrawable())
                 .placeholder(placeHolder)).into(imageView);
     }
 
@@ -96,7 +105,7 @@ public final class GlideImageLoader {
         String formattedUrl = builder.buildUrl();
         // Here the request is bound to the fragment itself, so it follows the fragment's
         // lifecycle.
-        GenericRequestBuilder<Drawable> requestBuilder = (GenericRequestBuilder) Glide.with(fragment).load(formattedUrl).asDrawable();
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(fragment).load(formattedUrl).asDrawable();
         // Placeholder and error images are only set when given.
         if (placeHolderResId != null) {
             requestBuilder.placeholder(((Number) placeHolderResId).intValue());
@@ -125,7 +134,7 @@ public final class GlideImageLoader {
 
         ImageUrlBuilder builder = new ImageUrlBuilder(imageUrl, width, height, cropType);
         String formattedUrl = builder.buildUrl();
-        ((GenericRequestBuilder) Glide.with(context).load(formattedUrl).asDrawable()).into(imageView);
+        ((RequestBuilder) Glide.with(context).load(formattedUrl).asDrawable()).into(imageView);
     }
 
     /**
@@ -141,27 +150,27 @@ public final class GlideImageLoader {
      * error image.
      */
     public static final void loadImageWithCallback(ImageView imageView, String imageUrl, int placeHolder, int cornerRadius, Function0 onImageLoadFinished) {
-        GenericRequestBuilder builder = (GenericRequestBuilder) ((GenericRequestBuilder) ((GenericRequestBuilder) Glide.with((View) imageView).load(imageUrl)
+        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with((View) imageView).load(imageUrl)
                 .thumbnail((TransitionSpec) TransitionOptions.create())
                 .placeholder(ResourcesCompatHelper.getDrawable(imageView.getContext(), placeHolder)))
                 .error(ResourcesCompatHelper.getDrawable(imageView.getContext(), placeHolder))).applyDefaults();
         // Cropping runs before the corners are rounded, so the corners are cut on the cropped
         // image.
-        Transformation2[] transformations = new Transformation2[2];
-        transformations[0] = (Transformation2) new CenterCropTransformation();
+        Transformation[] transformations = new Transformation[2];
+        transformations[0] = (Transformation) new CenterCropTransformation();
         Object companion = RoundedCornersTransformation.Companion;
         Context context = imageView.getContext();
-        transformations[1] = (Transformation2) new RoundedCornersTransformation(context, cornerRadius);
-        builder.apply((RequestOptionsBase) RequestOptions.transformOf((Transformation2) new TransformationChain(transformations)))
-                .listener((ImageLoadListener2) (new ImageLoadListener2() {
+        transformations[1] = (Transformation) new RoundedCornersTransformation(context, cornerRadius);
+        builder.apply((BaseRequestOptions) RequestOptions.transformOf((Transformation) new MultiTransformation(transformations)))
+                .listener((RequestListener) (new RequestListener() {
                     @Override
-                    public boolean onResourceReady(Object resource, Object model, ImageTarget12 target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return setDrawable((Drawable) resource, model, target, dataSource, isFirstResource);
                     }
 
                     // Sets the drawable itself and then runs the callback; returning true reports
                     // the result as handled.
-                    public boolean setDrawable(Drawable resource, Object model, ImageTarget12<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean setDrawable(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         imageView.setImageDrawable(resource);
                         if (onImageLoadFinished != null) {
                             onImageLoadFinished.invoke();
@@ -170,7 +179,7 @@ public final class GlideImageLoader {
                     }
 
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, ImageTarget12 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                         return false;
                     }
                 }))

@@ -8,6 +8,16 @@ import com.bumptech.glide.Glide;
 import com.obvaria.driver.common.utils.imageloader.ImageLoadingFailedException;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Display loads go through Glide; fetchDrawable instead exposes a single load as a stream of
@@ -16,7 +26,7 @@ import java.io.File;
 public final class GlideImageLoader2 implements ImageLoader5 {
     private final Context context;
     private final InputTypeProvider schedulersProvider;
-    private final Lazy2 requestManager$delegate;
+    private final Lazy requestManager$delegate;
 
     public GlideImageLoader2(Context context, InputTypeProvider schedulersProvider) {
         this.context = context;
@@ -57,10 +67,10 @@ public final class GlideImageLoader2 implements ImageLoader5 {
     }
 
     @Override
-    public Observable3<FetchEvent<Drawable>> fetchDrawable(final String path) {
+    public Observable<FetchEvent<Drawable>> fetchDrawable(final String path) {
         // Emits loading, then one success or error event, on the scheduler from createPrimary. It
         // never calls onComplete, so subscribers must dispose it themselves.
-        Observable3 observable = Observable3.create(new ObservableOnSubscribe() {
+        Observable observable = Observable.create(new ObservableOnSubscribe() {
             @Override
             public final void subscribe(final ObservableEmitter emitter) {
                 // The isDisposed checks keep events from reaching a subscriber that has already
@@ -69,7 +79,7 @@ public final class GlideImageLoader2 implements ImageLoader5 {
                     emitter.onNext(FetchEvent.Companion.loading());
                 }
                 // The target reports the load result through the emitter
-                getRequestManager().asDrawable().load(path).centerCrop().skipMemoryCache(true).diskCacheStrategy(CachePolicy.NONE)
+                getRequestManager().asDrawable().load(path).centerCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {

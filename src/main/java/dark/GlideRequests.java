@@ -7,6 +7,11 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each typed variant calls the super method, not the overridden one. Calling through this would
@@ -20,37 +25,37 @@ public class GlideRequests extends ImageLoader4 {
     }
 
     @Override
-    public ImageRequestBuilder asGifRequest() {
+    public RequestBuilder asGifRequest() {
         return asGif();
     }
 
     @Override
-    public ImageRequestBuilder asBitmapRequest() {
+    public RequestBuilder asBitmapRequest() {
         return asBitmap();
     }
 
     @Override
-    public ImageRequestBuilder load(File file) {
+    public RequestBuilder load(File file) {
         return loadFile(file);
     }
 
     @Override
-    public ImageRequestBuilder load(Integer integer) {
+    public RequestBuilder load(Integer integer) {
         return loadInteger(integer);
     }
 
     @Override
-    public ImageRequestBuilder load(String string) {
+    public RequestBuilder load(String string) {
         return loadString(string);
     }
 
     @Override
-    public ImageRequestBuilder asDrawableRequest() {
+    public RequestBuilder asDrawableRequest() {
         return asDrawable();
     }
 
     @Override
-    public ImageRequestBuilder asResource(Class resourceClass) {
+    public RequestBuilder asResource(Class resourceClass) {
         return asType(resourceClass);
     }
 
@@ -61,7 +66,7 @@ public class GlideRequests extends ImageLoader4 {
         return new GlideRequest<>(this.glide, this, resourceClass, this.context);
     }
 
-    public GlideRequests(Glide glide, RequestLifecycle lifecycle, RequestTreeNode requestManagerTreeNode, Context context) {
+    public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 

@@ -3,6 +3,10 @@ package dark;
 import android.annotation.SuppressLint;
 
 import com.obvaria.driver.network.NetworkError;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Handles password changes, password reset requests and driver sign-out.
@@ -56,9 +60,9 @@ public class GoBirdDriverService {
         return store;
     }
 
-    public cKA changePassword(String password, final ResultCallback3<StringTriple> callback) {
-        cKA subscription = this.requestFactory.assignTaxi(decodeString('\ufc3a', 0, new char[]{}, new char[]{}, new char[]{}).intern(), new TaxiRequest(password))
-                .ǃ(new cKB() {
+    public Subscription changePassword(String password, final ResultCallback3<StringTriple> callback) {
+        Subscription subscription = this.requestFactory.assignTaxi(decodeString('\ufc3a', 0, new char[]{}, new char[]{}, new char[]{}).intern(), new TaxiRequest(password))
+                .subscribe(new Subscriber() {
             @Override
             public void onNext(Object obj) {
                 onResponse((TaxiResponse) obj);
@@ -83,12 +87,12 @@ public class GoBirdDriverService {
         return subscription;
     }
 
-    public cKA requestPasswordReset(final ResultCallback3<String> callback) {
-        cKA subscription = this.apiClient
+    public Subscription requestPasswordReset(final ResultCallback3<String> callback) {
+        Subscription subscription = this.apiClient
                 .getTrackingInfo(decodeString('\uec78', 0, new char[]{}, new char[]{}, new char[]{}).intern())
-                .ı(cNj.ι())
-                .ɩ(cKC.ɩ())
-                .ǃ(new cKB() {
+                .ı(Schedulers.io())
+                .ɩ(AndroidSchedulers.mainThread())
+                .ǃ(new Subscriber() {
             @Override
             public void onNext(Object obj) {
                 onResponse((TrackingInfo) obj);
@@ -112,13 +116,13 @@ public class GoBirdDriverService {
         return subscription;
     }
 
-    public cKA signOut(final DataCallback<Void> callback) {
+    public Subscription signOut(final DataCallback<Void> callback) {
         DriverProfile2 profile = this.sessionStore.getProfile();
-        cKA subscription = this.requestFactory
+        Subscription subscription = this.requestFactory
                 .unassignTaxi(StringFormatter.formatInfo(profile.getTaxiId()))
-                .ı(cNj.ι())
-                .ɩ(cKC.ɩ())
-                .ǃ(new cKB() {
+                .ı(Schedulers.io())
+                .ɩ(AndroidSchedulers.mainThread())
+                .ǃ(new Subscriber() {
             @Override
             public void onNext(Object obj) {}
 

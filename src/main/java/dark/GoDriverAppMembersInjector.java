@@ -12,6 +12,8 @@ import dagger.android.DispatchingAndroidInjector;
 import java.util.Set;
 
 import okhttp3.Cache;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills every dependency field of GoDriverApp, one provider per field. The field names here do not
@@ -19,115 +21,115 @@ import okhttp3.Cache;
  * fields to setters by name, not by type.
  */
 public final class GoDriverAppMembersInjector implements MembersInjector2 {
-  private cwK<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusManager> driverStatusServiceProvider;
 
-  private cwK<PerformanceService> performanceUsecaseProvider;
+  private Provider<PerformanceService> performanceUsecaseProvider;
 
-  private cwK<TelemetryWorkScheduler> telemetryTraceUploadSchedulerProvider;
+  private Provider<TelemetryWorkScheduler> telemetryTraceUploadSchedulerProvider;
 
-  private cwK<BidManager> readyBookingManagerProvider;
+  private Provider<BidManager> readyBookingManagerProvider;
 
-  private cwK<DriverStatusController> driverStatusUsecaseProvider;
+  private Provider<DriverStatusController> driverStatusUsecaseProvider;
 
-  private cwK<VehicleTypeHelper> goDriverConfigProvider;
+  private Provider<VehicleTypeHelper> goDriverConfigProvider;
 
-  private cwK<DeviceInfo3> androidUtilsProvider;
+  private Provider<DeviceInfo3> androidUtilsProvider;
 
-  private cwK<DispatchingAndroidInjector<Activity>> dispatchingActivityInjectorProvider;
+  private Provider<DispatchingAndroidInjector<Activity>> dispatchingActivityInjectorProvider;
 
-  private cwK<DriverPreferences2> driverPreferencesServiceProvider;
+  private Provider<DriverPreferences2> driverPreferencesServiceProvider;
 
-  private cwK<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
+  private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
-  private cwK<Navigator2> preferenceRegistryProvider;
+  private Provider<Navigator2> preferenceRegistryProvider;
 
-  private cwK<DispatchingAndroidInjector<Service>> dispatchingServiceInjectorProvider;
+  private Provider<DispatchingAndroidInjector<Service>> dispatchingServiceInjectorProvider;
 
-  private cwK<EventBusSubscriptionRegistrar> eventsSetupManagerProvider;
+  private Provider<EventBusSubscriptionRegistrar> eventsSetupManagerProvider;
 
-  private cwK<BookingRepository2> bookingStoreProvider;
+  private Provider<BookingRepository2> bookingStoreProvider;
 
-  private cwK<TelemetryUploader> traceUploadManagerProvider;
+  private Provider<TelemetryUploader> traceUploadManagerProvider;
 
-  private cwK<CacheStore> secureFirebaseDatabaseUtilProvider;
+  private Provider<CacheStore> secureFirebaseDatabaseUtilProvider;
 
-  private cwK<LocalizedStrings> environmentManagerProvider;
+  private Provider<LocalizedStrings> environmentManagerProvider;
 
-  private cwK<Set<KeyStore2>> configHandlersProvider;
+  private Provider<Set<KeyStore2>> configHandlersProvider;
 
-  private cwK<GoIdPreferences> goIdLocalStateManagerProvider;
+  private Provider<GoIdPreferences> goIdLocalStateManagerProvider;
 
-  private cwK<FcmTokenManager> fcmTokenUsecaseProvider;
+  private Provider<FcmTokenManager> fcmTokenUsecaseProvider;
 
-  private cwK<LegacyTokenStore> oauthTokenPreferencesRepositoryProvider;
+  private Provider<LegacyTokenStore> oauthTokenPreferencesRepositoryProvider;
 
-  private cwK<BookingRepository3> driverProfileUsecaseProvider;
+  private Provider<BookingRepository3> driverProfileUsecaseProvider;
 
-  private cwK<VehicleSubmissionUseCase> vehicleSubmissionDetailsUsecaseProvider;
+  private Provider<VehicleSubmissionUseCase> vehicleSubmissionDetailsUsecaseProvider;
 
-  private cwK<DriverProfilePrefs> driverProfileServiceProvider;
+  private Provider<DriverProfilePrefs> driverProfileServiceProvider;
 
-  private cwK<LocationServiceManager> locationServiceClientProvider;
+  private Provider<LocationServiceManager> locationServiceClientProvider;
 
-  private cwK<LogoutRepository> signOutUsecaseProvider;
+  private Provider<LogoutRepository> signOutUsecaseProvider;
 
-  private cwK<Cache> cacheProvider;
+  private Provider<Cache> cacheProvider;
 
-  private cwK<TelemetryTag> debugRouterProvider;
+  private Provider<TelemetryTag> debugRouterProvider;
 
-  private cwK<BookingLogoutHandler> chatManagerProvider;
+  private Provider<BookingLogoutHandler> chatManagerProvider;
 
-  private cwK<BadgeSummaryRepository> driverRecognitionUsecaseProvider;
+  private Provider<BadgeSummaryRepository> driverRecognitionUsecaseProvider;
 
-  private cwK<SinbinJobScheduler> sinbinJobSchedulerProvider;
+  private Provider<SinbinJobScheduler> sinbinJobSchedulerProvider;
 
-  private cwK<LocationPingScheduler> locationPingServiceClientProvider;
+  private Provider<LocationPingScheduler> locationPingServiceClientProvider;
 
-  private cwK<InboxRepository2> comprehensionUsecaseProvider;
+  private Provider<InboxRepository2> comprehensionUsecaseProvider;
 
-  private cwK<BookingRepository2.Listener> listenerProvider;
+  private Provider<BookingRepository2.Listener> listenerProvider;
 
-  private cwK<HelpCenterComponentHolder> helpCenterDaggerComponentProvider;
+  private Provider<HelpCenterComponentHolder> helpCenterDaggerComponentProvider;
 
-  private cwK<CleverTapTracker> cleverTapClientProvider;
+  private Provider<CleverTapTracker> cleverTapClientProvider;
 
-  private cwK<LocationServiceController> locationTrackerProvider;
+  private Provider<LocationServiceController> locationTrackerProvider;
 
-  private cwK<FirebaseConfigService> firebaseConfigServiceProvider;
+  private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
-  private cwK<MessageDisplayManager> messageStoreProvider;
+  private Provider<MessageDisplayManager> messageStoreProvider;
 
-  private cwK<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
+  private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
 
-  private cwK<ReferralCodeStore> referralPreferencesRepositoryProvider;
+  private Provider<ReferralCodeStore> referralPreferencesRepositoryProvider;
 
-  private cwK<SkipPhoneUpdatePrefs> phoneUpdatePreferencesRepositoryProvider;
+  private Provider<SkipPhoneUpdatePrefs> phoneUpdatePreferencesRepositoryProvider;
 
-  private cwK<Set<TopUpListener>> startupComponentsProvider;
+  private Provider<Set<TopUpListener>> startupComponentsProvider;
 
-  private cwK<AppGlobalPreferences> appGlobalPreferencesProvider;
+  private Provider<AppGlobalPreferences> appGlobalPreferencesProvider;
 
-  private cwK<InboxMessageStore> inboxUsecaseProvider;
+  private Provider<InboxMessageStore> inboxUsecaseProvider;
 
   /**
    * The name ends in ProviderProvider because it supplies the conversationsRepositoryProvider
    * field, which is set in injectApp.
    */
-  private cwK<ConversationsManager> conversationsRepositoryProviderProvider;
+  private Provider<ConversationsManager> conversationsRepositoryProviderProvider;
 
-  private cwK<DeviceInfo> appConfigProvider;
+  private Provider<DeviceInfo> appConfigProvider;
 
-  private cwK<VehicleDetailsRepository> vehicleDetailsUsecaseProvider;
+  private Provider<VehicleDetailsRepository> vehicleDetailsUsecaseProvider;
 
-  private cwK<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
-  private cwK<VehicleIconBinder> setRemoteConfigDefaultsUseCaseProvider;
+  private Provider<VehicleIconBinder> setRemoteConfigDefaultsUseCaseProvider;
 
-  private cwK<VehicleTypeSelection> vehicleTypeUsecaseProvider;
+  private Provider<VehicleTypeSelection> vehicleTypeUsecaseProvider;
 
-  private cwK<TraceService> traceKeeperProvider;
+  private Provider<TraceService> traceKeeperProvider;
 
-  private cwK<OrderAnalyticsTracker> crashlyticsTrackerProvider;
+  private Provider<OrderAnalyticsTracker> crashlyticsTrackerProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -212,7 +214,7 @@ public final class GoDriverAppMembersInjector implements MembersInjector2 {
    * Its declared type must also match the parameter type here, so changing a type means changing
    * both sides.
    */
-  public static void setEventBus(GoDriverApp instance, EventBus2 eventBus) {
+  public static void setEventBus(GoDriverApp instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

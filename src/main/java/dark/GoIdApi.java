@@ -1,5 +1,13 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
 public interface GoIdApi {
 
   /**
@@ -11,22 +19,22 @@ public interface GoIdApi {
   @POST(
     value = "goid/token"
   )
-  Single<HttpResponse<ValidateOtpResponse>> refreshToken(
+  Single<Response<ValidateOtpResponse>> refreshToken(
           @Body ValidateOtpRequest oauthTokenRequest);
 
   @POST(
     value = "goid/login/request"
   )
-  Single<HttpResponse<LoginOtpResponse>> requestLoginOtp(
+  Single<Response<LoginOtpResponse>> requestLoginOtp(
           @Body LoginOtpRequest2 loginRequest);
 
   /**
    * Client credentials travel only in headers, and the response body is not read.
    */
-  @cJS(
-    ι = "goid/token"
+  @DELETE(
+    value = "goid/token"
   )
-  Single<HttpResponse<Void>> requestToken(
+  Single<Response<Void>> requestToken(
           @Header(value = "X-ClientName") String clientName,
           @Header(value = "X-ClientSecret") String clientSecret);
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.login.LoginModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Each get() asks the module for a GoIdPreferences built with the Context
@@ -36,6 +38,6 @@ public final class GoIdPreferencesFactory implements Factory {
       GoIdPreferences preferences = instance.provideGoIdPreferences(context);
       // A null from the module fails here, at injection time, not at the first use of the
       // preferences.
-      return Preconditions3.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -10,6 +10,15 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * LoginSession backed by the auth repository. It stores issued token pairs and keeps the GO-ID
@@ -121,9 +130,9 @@ public final class GoIdSessionManager implements LoginSession {
   }
 
   @Override
-  public Completable2 getLoginState() {
+  public Completable getLoginState() {
     // Sign-out completes on a 2xx reply; any other status becomes an HttpException error.
-    Completable2 signOut = this.authRepository.resendOtp(this.environment.getLabel02(), this.environment.getLabel03()).flatMapCompletable((Function)SignOutResponseMapper.INSTANCE);
+    Completable signOut = this.authRepository.resendOtp(this.environment.getLabel02(), this.environment.getLabel03()).flatMapCompletable((Function)SignOutResponseMapper.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(signOut, "repo.signOut(environment\u2026      }\n                }");
     return signOut;
   }
@@ -132,10 +141,10 @@ public final class GoIdSessionManager implements LoginSession {
     Single verification = this.authRepository.validateChallenge(clientId, clientSecret, AppTypeResolver.INSTANCE.getAppTypeKeys("car"), otpChallenge).flatMap((Function)(new Function() {
       @Override
       public Object apply(Object response) throws IOException {
-        return this.mapResponse((HttpResponse)response);
+        return this.mapResponse((Response)response);
       }
 
-      public final Single mapResponse(HttpResponse response) throws IOException {
+      public final Single mapResponse(Response response) throws IOException {
         Single result;
         // On success the tokens are copied from the body. Either may be null, in which case
         // storeTokens below saves nothing.
@@ -162,7 +171,7 @@ public final class GoIdSessionManager implements LoginSession {
             errorText = "";
           }
 
-          HttpResponse errorResponse = GoIdSessionManager.this.buildErrorResponse(response, errorText);
+          Response errorResponse = GoIdSessionManager.this.buildErrorResponse(response, errorText);
 
           try {
             ValidateOtpResponse parsed = GoIdSessionManager.this.parseTokenResponse(errorText);
@@ -217,9 +226,9 @@ public final class GoIdSessionManager implements LoginSession {
     return (ValidateOtpResponse)(new Gson()).fromJson(responseBody, ValidateOtpResponse.class);
   }
 
-  private final HttpResponse<ValidateOtpResponse> buildErrorResponse(HttpResponse<ValidateOtpResponse> response, String errorBody) {
+  private final Response<ValidateOtpResponse> buildErrorResponse(Response<ValidateOtpResponse> response, String errorBody) {
     // The rebuilt body is always tagged application/json, whatever content type the server sent.
-    return HttpResponse.error(response.raw(), ResponseBody.create(MediaType.parse("application/json"), errorBody));
+    return Response.error(response.raw(), ResponseBody.create(MediaType.parse("application/json"), errorBody));
   }
 
   @Override
@@ -244,7 +253,7 @@ public final class GoIdSessionManager implements LoginSession {
 
   @Override
   public void setAutoFillEnabled(boolean enableAutoFill) {
-    AnalyticsTracker5.pushProfile$default(this.analyticsLogger, MapsKt.mapOf(PairFactory2.to("GO-ID", Boolean.valueOf(enableAutoFill))), null, 2, null);
+    AnalyticsTracker5.pushProfile$default(this.analyticsLogger, MapsKt.mapOf(TuplesKt.to("GO-ID", Boolean.valueOf(enableAutoFill))), null, 2, null);
   }
 
   @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.performance.GoKilatPerformanceFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields, taking each value from its provider.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the injectable fields of a GoKilat recipient details activity, giving each field the value
@@ -12,7 +14,7 @@ public final class GoKilatRecipientDetailsInjector implements MembersInjector2 {
     private Provider<DriverRepository> driverProvider;
     private Provider<DriverStatusManager> driverStatusServiceProvider;
     private Provider<LastKnownLocationStore> locationTrackerProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<DeviceInfo3> androidUtilsProvider;
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
 
@@ -58,7 +60,7 @@ public final class GoKilatRecipientDetailsInjector implements MembersInjector2 {
         instance.locationTrackerService = locationTrackerService;
     }
 
-    public static void setEventBus(GoKilatRecipientDetailsActivity instance, EventBus2 eventBus) {
+    public static void setEventBus(GoKilatRecipientDetailsActivity instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the mart badge mapper; each get() asks the resource provider again.
@@ -22,6 +24,6 @@ public final class GoMartBookingModuleFactory implements Factory {
      * A null mapper from the module throws with the message below.
      */
     public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideMapper(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, ResourceProvider2 resourceProvider) {
-        return Preconditions3.checkNotNullResult(goMartBookingSummaryModule.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullResult(goMartBookingSummaryModule.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

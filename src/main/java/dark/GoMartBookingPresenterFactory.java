@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the mart SummaryAssembler; each get() reads the payment-details and disclaimer-source
@@ -24,6 +26,6 @@ public final class GoMartBookingPresenterFactory implements Factory {
      * Payment details are passed first, the disclaimer source second; a null assembler throws.
      */
     public static SummaryAssembler proxyProvideSummaryAssembler(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, PaymentDetailsFactory paymentDetailsFactory, DisclaimerSource disclaimerSource) {
-        return Preconditions3.checkNotNullResult(goMartBookingSummaryModule.provideSummaryAssembler(paymentDetailsFactory, disclaimerSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullResult(goMartBookingSummaryModule.provideSummaryAssembler(paymentDetailsFactory, disclaimerSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

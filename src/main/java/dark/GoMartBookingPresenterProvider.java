@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the mart SendBookingNotesPresenter from the module plus nine provided values; every
@@ -32,7 +34,7 @@ public final class GoMartBookingPresenterProvider implements Factory {
      * must stay in step with providePresenter. A null presenter throws with the message below.
      */
     public static SendBookingNotesPresenter proxyProvidePresenter(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, DataSource3 dataSource, AnalyticsTracker5 analyticsTracker, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
-        return Preconditions3.checkNotNullResult(goMartBookingSummaryModule.providePresenter(goMartBookingSummaryFragment, dataSource, analyticsTracker, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler),
+        return Preconditions.checkNotNullResult(goMartBookingSummaryModule.providePresenter(goMartBookingSummaryFragment, dataSource, analyticsTracker, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the mart DisclaimersView from the fragment, a disclaimer source and the booking
@@ -25,6 +27,6 @@ public final class GoMartBookingRouterFactory implements Factory {
      * A null view from the module throws here instead of being injected.
      */
     public static DisclaimersView proxyProvideDisclaimersView(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository2) {
-        return Preconditions3.checkNotNullResult(goMartBookingSummaryModule.provideDisclaimersView(goMartBookingSummaryFragment, disclaimerSource, bookingRepository2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullResult(goMartBookingSummaryModule.provideDisclaimersView(goMartBookingSummaryFragment, disclaimerSource, bookingRepository2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

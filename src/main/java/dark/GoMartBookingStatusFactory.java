@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the mart DisclaimerSource; each get() calls the module again with fresh values from all
@@ -27,6 +29,6 @@ public final class GoMartBookingStatusFactory implements Factory {
      * module throws with the message below.
      */
     public static DisclaimerSource proxyProvideDisclaimerSource(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
-        return Preconditions3.checkNotNullResult(goMartBookingSummaryModule.provideDisclaimerSource(goMartBookingSummaryFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullResult(goMartBookingSummaryModule.provideDisclaimerSource(goMartBookingSummaryFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,6 +9,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment variant that fills the summary screen from its own card binding. setupViews must run
@@ -93,7 +99,7 @@ public final class GoMartBookingSummaryFragment extends AbstractBookingSummaryFr
         RatingBar ratingBar = getSummaryCardBinding().customerRatings.dialogRatingBar;
         Intrinsics.checkExpressionValueIsNotNull(ratingBar, "summaryCardBinding.customerRatings.dialogRatingBar");
         setRatingBar(ratingBar);
-        ContainerView containerView = getSummaryCardBinding().bookingDisclaimerContainer.bookingDisclaimerLegacyContainer;
+        ConstraintLayout containerView = getSummaryCardBinding().bookingDisclaimerContainer.bookingDisclaimerLegacyContainer;
         Intrinsics.checkExpressionValueIsNotNull(containerView, "summaryCardBinding\n     \u2026DisclaimerLegacyContainer");
         setDisclaimerContainer(containerView);
         TextView textView5 = getSummaryCardBinding().bookingDisclaimerContainer.bookingDisclaimerText;
@@ -103,7 +109,7 @@ public final class GoMartBookingSummaryFragment extends AbstractBookingSummaryFr
 
     @Override
     public View getSummaryView() {
-        ContainerView containerView = getSummaryCardBinding().getRoot();
+        ConstraintLayout containerView = getSummaryCardBinding().getRoot();
         Intrinsics.checkExpressionValueIsNotNull(containerView, "summaryCardBinding.root");
         return containerView;
     }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a GoMartBookingSummaryInjector on each get(). Each one is built from the module and a
@@ -37,6 +39,6 @@ public final class GoMartBookingSummaryInjectorFactory implements Factory {
   public static GoMartBookingSummaryInjector createInjector(BookingSummaryInjectorModule module,
       BookingSummaryComponent injector) {
     // A null from the module's provide method is rejected here instead of being returned.
-    return Preconditions3.checkNotNull(module.provideGoMartBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGoMartBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the mart BookingFeesView; each get() calls the module again with values read anew from
@@ -27,6 +29,6 @@ public final class GoMartBookingViewFactory implements Factory {
      * null view throws.
      */
     public static BookingFeesView proxyProvideBookingFeesView(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, BookingRepository2 bookingRepository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
-        return Preconditions3.checkNotNullResult(goMartBookingSummaryModule.provideBookingFeesView(goMartBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullResult(goMartBookingSummaryModule.provideBookingFeesView(goMartBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector;
+import dagger.Component;
 
 /**
  * Object graph for one GoMart drop-off screen. It holds the fragment, the DropOffComponent parent

@@ -2,18 +2,21 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies GoMartDropOffScreenInjector from the DropOffScreenInjectorModule, built from a
  * DropOffComponent.
  */
-public final class GoMartDropOffInjectorFactory implements cpA {
+public final class GoMartDropOffInjectorFactory implements Factory {
   private final DropOffScreenInjectorModule module;
 
-  private final cwK<DropOffComponent> dropOffComponentProvider;
+  private final Provider<DropOffComponent> dropOffComponentProvider;
 
   public GoMartDropOffInjectorFactory(DropOffScreenInjectorModule module,
-      cwK<DropOffComponent> dropOffComponentProvider) {
+      Provider<DropOffComponent> dropOffComponentProvider) {
     this.module = module;
     this.dropOffComponentProvider = dropOffComponentProvider;
   }
@@ -29,13 +32,13 @@ public final class GoMartDropOffInjectorFactory implements cpA {
   }
 
   public static GoMartDropOffInjectorFactory create(DropOffScreenInjectorModule module,
-      cwK<DropOffComponent> dropOffComponentProvider) {
+      Provider<DropOffComponent> dropOffComponentProvider) {
     return new GoMartDropOffInjectorFactory(module, dropOffComponentProvider);
   }
 
   public static GoMartDropOffScreenInjector provideNonNullGoMartInjector(
       DropOffScreenInjectorModule instance, DropOffComponent dropOffComponent) {
     // The message states that the module must not return null.
-    return cpF.Ι(instance.provideGoMartDropOffScreenInjector(dropOffComponent), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGoMartDropOffScreenInjector(dropOffComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

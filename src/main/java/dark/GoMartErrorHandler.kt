@@ -7,7 +7,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.repo.GoMartUnprocessabl
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.repo.GoMartUnprocessableReachedMaxTimesEntityError
 import com.google.gson.Gson
 import io.reactivex.Single
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class GoMartErrorHandler(
     bookingStateRouter: BookingStateRouter,

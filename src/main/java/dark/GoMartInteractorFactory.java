@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMart PaymentDetailsFactory through module.provideController. All four inputs are
  * taken from their providers on each get(), and no instance is kept.
  */
-public final class GoMartInteractorFactory implements DependencyFactory {
+public final class GoMartInteractorFactory implements Factory {
     private GoMartDropOffScreenInjector.GoMartDropOffModule module;
     private Provider<BookingRepository2> bookingRepositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
@@ -27,6 +30,6 @@ public final class GoMartInteractorFactory implements DependencyFactory {
     public static PaymentDetailsFactory provideInteractor(GoMartDropOffScreenInjector.GoMartDropOffModule module, MartDropOffFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         PaymentDetailsFactory controller = module.provideController(fragment, bookingRepository, orderInformationRepository, bookingSummaryMap);
         // A null controller from the module throws here.
-        return Preconditions3.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spotlight onboarding over GoMart cart controls. Each method does nothing while no activity is

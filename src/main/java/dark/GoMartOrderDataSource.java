@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 public interface GoMartOrderDataSource extends PickupEndpoint {
     /**

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector;
+import dagger.Component;
 
 /**
  * Wires the OTP fragment's dependencies from a parent component. Fresh modules are created on

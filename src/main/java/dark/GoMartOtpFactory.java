@@ -1,20 +1,23 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter for the GoMart OTP screen. Its type is GoMartPickupPresenter, not a screen
  * object.
  */
-public final class GoMartOtpFactory implements cpA {
-   private cwK<CourierCancellationApi> cancellationApiProvider;
-   private cwK<DriverAnalyticsTracker> analyticsTrackerProvider;
-   private cwK<BookingRepository3> bookingRepositoryProvider;
+public final class GoMartOtpFactory implements Factory {
+   private Provider<CourierCancellationApi> cancellationApiProvider;
+   private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
+   private Provider<BookingRepository3> bookingRepositoryProvider;
    private GoMartOtpScreenInjector.GoMartOtpModule otpModule;
-   private cwK<TripAdviceContext> tripAdviceContextProvider;
-   private cwK<GoMartOtpFragment> fragmentProvider;
-   private cwK<MartShoppingBookingRepository> martRepositoryProvider;
-   private cwK<ChatComponent> chatComponentProvider;
+   private Provider<TripAdviceContext> tripAdviceContextProvider;
+   private Provider<GoMartOtpFragment> fragmentProvider;
+   private Provider<MartShoppingBookingRepository> martRepositoryProvider;
+   private Provider<ChatComponent> chatComponentProvider;
 
    @Override
    public Object get() {
@@ -30,6 +33,6 @@ public final class GoMartOtpFactory implements cpA {
     * are passed in that order, after the cancellation API.
     */
    public static GoMartPickupPresenter provideOtpScreen(GoMartOtpScreenInjector.GoMartOtpModule otpModule, GoMartOtpFragment fragment, CourierCancellationApi api, BookingRepository3 repository, MartShoppingBookingRepository mRepository, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
-      return cpF.Ι(otpModule.providePresenter(fragment, api, repository, mRepository, analyticsTracker, chatComponent, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.Ι(otpModule.providePresenter(fragment, api, repository, mRepository, analyticsTracker, chatComponent, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

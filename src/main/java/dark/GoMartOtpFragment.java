@@ -21,6 +21,22 @@ import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * OTP entry screen for a pickup order. The order number comes only from the fragment arguments set
@@ -34,20 +50,20 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
      */
     static final KProperty[] properties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "container", "getContainer()Landroid/widget/RelativeLayout;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "otpInputView", "getOtpInputView()Lcom/obvaria/asphalt/inputFields/AsphaltOtpInputView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "submitButton", "getSubmitButton()Lcom/obvaria/asphalt/buttons/AsphaltButton;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "backButton", "getBackButton()Landroid/widget/ImageView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "helpButton", "getHelpButton()Landroidx/appcompat/widget/AppCompatImageView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "resendOtp", "getResendOtp()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "toolbarTitle", "getToolbarTitle()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "enterCodeLabel", "getEnterCodeLabel()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "otpInputField", "getOtpInputField()Landroid/widget/EditText;"))};
     private HashMap viewCache;
-    private final ViewProperty container = ViewBinding2.bindView(this, id.idi.ekyc.R.id.container);
+    private final ReadOnlyProperty container = ViewBinding2.bindView(this, id.idi.ekyc.R.id.container);
     /**
      * Both dialogs are built lazily on first access because building one calls requireContext().
      * First access must come while the fragment is attached.
      */
     private final Lazy finishAction;
-    private final ViewProperty otpInputView = ViewBinding2.bindView(this, 2131364095);
-    private final ViewProperty submitButton = ViewBinding2.bindView(this, com.obvaria.driver.car.R.id.btn_submit);
-    private final ViewProperty backButton = ViewBinding2.bindView(this, 2131362140);
-    private final ViewProperty helpButton = ViewBinding2.bindView(this, 2131363174);
-    private final ViewProperty resendOtp = ViewBinding2.bindView(this, 2131364494);
-    private final ViewProperty toolbarTitle = ViewBinding2.bindView(this, 2131365319);
-    private final ViewProperty enterCodeLabel = ViewBinding2.bindView(this, 2131363087);
-    private final ViewProperty otpInputField = ViewBinding2.bindView(this, 2131362896);
+    private final ReadOnlyProperty otpInputView = ViewBinding2.bindView(this, 2131364095);
+    private final ReadOnlyProperty submitButton = ViewBinding2.bindView(this, com.obvaria.driver.car.R.id.btn_submit);
+    private final ReadOnlyProperty backButton = ViewBinding2.bindView(this, 2131362140);
+    private final ReadOnlyProperty helpButton = ViewBinding2.bindView(this, 2131363174);
+    private final ReadOnlyProperty resendOtp = ViewBinding2.bindView(this, 2131364494);
+    private final ReadOnlyProperty toolbarTitle = ViewBinding2.bindView(this, 2131365319);
+    private final ReadOnlyProperty enterCodeLabel = ViewBinding2.bindView(this, 2131363087);
+    private final ReadOnlyProperty otpInputField = ViewBinding2.bindView(this, 2131362896);
     private final Lazy resendAction;
 
     public static final class Factory {
@@ -441,7 +457,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
         Context requireContext2 = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
         resendOtp2.setText(ContextResourceUtils.getString(requireContext2, 2131887442));
-        getResendOtp().setTextColor(ColorResolver2.resolve(requireContext(), 2131099766));
+        getResendOtp().setTextColor(ContextCompat.resolve(requireContext(), 2131099766));
         getResendOtp().setVisibility(8);
         LoadingButton submitButton2 = getSubmitButton();
         Context requireContext3 = requireContext();
@@ -492,8 +508,8 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
         return (ImageView) this.backButton.getValue(this, properties[3]);
     }
 
-    private final IconView getHelpButton() {
-        return (IconView) this.helpButton.getValue(this, properties[4]);
+    private final AppCompatImageView getHelpButton() {
+        return (AppCompatImageView) this.helpButton.getValue(this, properties[4]);
     }
 
     private final TextView getResendOtp() {

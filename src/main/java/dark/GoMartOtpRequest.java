@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for OTP validation. The JSON key stays "otp" whatever the field is named.
@@ -18,7 +19,7 @@ public final class GoMartOtpRequest {
       if (this != other) {
          if (other instanceof GoMartOtpRequest) {
             GoMartOtpRequest request = (GoMartOtpRequest)other;
-            if (czF.ǃ(this.otp, request.otp)) {
+            if (Intrinsics.areEqual(this.otp, request.otp)) {
                return true;
             }
 

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Builds the OTP screen injector from the pickup module and 20 providers. Nothing is cached, so
@@ -27,10 +30,10 @@ public final class GoMartOtpScreenInjectorFactory implements Factory<GoMartOtpSc
     private final Provider<ConnectionChecker> connectionCheckerProvider;
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
-    private final Provider<Analytics> analyticsProvider;
+    private final Provider<FirebaseCrashlytics> analyticsProvider;
     private final Provider<ImageRepository> imageRepositoryProvider;
     private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
-    private final Provider<RemoteConfig> remoteConfigProvider;
+    private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
 
     /**
@@ -38,7 +41,7 @@ public final class GoMartOtpScreenInjectorFactory implements Factory<GoMartOtpSc
      * follow. A null provider is accepted here and only fails with a NullPointerException when
      * get() dereferences it.
      */
-    public GoMartOtpScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<ConnectionChecker> connectionCheckerProvider, Provider<ActiveBookingUseCase> activeBookingUseCaseProvider, Provider<PickupConfig> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<DriverProfile> driverProfileProvider, Provider<PickupScreenModel> pickupScreenModelProvider, Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Analytics> analyticsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider, Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider, Provider<BookingCartStore> bookingCartStoreProvider, Provider<PickupPermissions> pickupPermissionsProvider, Provider<ConfigProvider> configProvider, Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> goMartBridgeProvider) {
+    public GoMartOtpScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<ConnectionChecker> connectionCheckerProvider, Provider<ActiveBookingUseCase> activeBookingUseCaseProvider, Provider<PickupConfig> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<DriverProfile> driverProfileProvider, Provider<PickupScreenModel> pickupScreenModelProvider, Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider, Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider, Provider<BookingCartStore> bookingCartStoreProvider, Provider<PickupPermissions> pickupPermissionsProvider, Provider<ConfigProvider> configProvider, Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> goMartBridgeProvider) {
         this.module = module;
         this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
         this.connectionCheckerProvider = connectionCheckerProvider;
@@ -75,7 +78,7 @@ public final class GoMartOtpScreenInjectorFactory implements Factory<GoMartOtpSc
     /**
      * Forwards to the constructor with the same argument order and no checks.
      */
-    public static GoMartOtpScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<ConnectionChecker> connectionCheckerProvider, Provider<ActiveBookingUseCase> activeBookingUseCaseProvider, Provider<PickupConfig> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<DriverProfile> driverProfileProvider, Provider<PickupScreenModel> pickupScreenModelProvider, Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Analytics> analyticsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider, Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider, Provider<BookingCartStore> bookingCartStoreProvider, Provider<PickupPermissions> pickupPermissionsProvider, Provider<ConfigProvider> configProvider, Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> goMartBridgeProvider) {
+    public static GoMartOtpScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<ConnectionChecker> connectionCheckerProvider, Provider<ActiveBookingUseCase> activeBookingUseCaseProvider, Provider<PickupConfig> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<DriverProfile> driverProfileProvider, Provider<PickupScreenModel> pickupScreenModelProvider, Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider, Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider, Provider<BookingCartStore> bookingCartStoreProvider, Provider<PickupPermissions> pickupPermissionsProvider, Provider<ConfigProvider> configProvider, Provider<ImageRepository> imageRepositoryProvider, Provider<Bridge> goMartBridgeProvider) {
         return new GoMartOtpScreenInjectorFactory(module, driverProfileRepositoryProvider, connectionCheckerProvider, activeBookingUseCaseProvider, pickupConfigProvider, analyticsTrackerProvider, driverProfileProvider, pickupScreenModelProvider, locationProvider, driverSessionProvider, errorHandlerProvider, analyticsProvider, remoteConfigProvider, bookingNavigatorProvider, bookingMapperProvider, errorMapperProvider, bookingCartStoreProvider, pickupPermissionsProvider, configProvider, imageRepositoryProvider, goMartBridgeProvider);
     }
 
@@ -85,7 +88,7 @@ public final class GoMartOtpScreenInjectorFactory implements Factory<GoMartOtpSc
      * dependency is added or removed. Because every type differs, a swapped pair fails to compile,
      * but a repeated type would not.
      */
-    public static GoMartOtpScreenInjector provideInjector(PickupScreenInjectorModule module, DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker, ActiveBookingUseCase activeBookingUseCase, PickupConfig pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile, PickupScreenModel pickupScreenModel, LocationProvider locationProvider, DriverSession driverSession, ErrorHandler errorHandler, Analytics analytics, RemoteConfig remoteConfig, BookingNavigator bookingNavigator, BookingMapper bookingMapper, ErrorMapper errorMapper, BookingCartStore bookingCartStore, PickupPermissions pickupPermissions, ConfigProvider configProvider, ImageRepository imageRepository, Bridge goMartBridge) {
+    public static GoMartOtpScreenInjector provideInjector(PickupScreenInjectorModule module, DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker, ActiveBookingUseCase activeBookingUseCase, PickupConfig pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile, PickupScreenModel pickupScreenModel, LocationProvider locationProvider, DriverSession driverSession, ErrorHandler errorHandler, FirebaseCrashlytics analytics, FirebaseRemoteConfig remoteConfig, BookingNavigator bookingNavigator, BookingMapper bookingMapper, ErrorMapper errorMapper, BookingCartStore bookingCartStore, PickupPermissions pickupPermissions, ConfigProvider configProvider, ImageRepository imageRepository, Bridge goMartBridge) {
         // A null injector from the module is rejected here with this message, so get() never
         // returns null.
         return Preconditions.checkNotNull(module.createGoMartOtpScreenInjector(driverProfileRepository, connectionChecker, activeBookingUseCase, pickupConfig, analyticsTracker, driverProfile, pickupScreenModel, locationProvider, driverSession, errorHandler, analytics, remoteConfig, bookingNavigator, bookingMapper, errorMapper, bookingCartStore, pickupPermissions, configProvider, imageRepository, goMartBridge), "Cannot return null from a non-@Nullable @Provides method");

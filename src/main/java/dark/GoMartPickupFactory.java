@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a new mapper with the current ResourceProvider2. A null from the
@@ -22,6 +24,6 @@ public final class GoMartPickupFactory implements Factory {
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(GoMartPickupScreenInjector.Module module, ResourceProvider2 resourceProvider) {
         // The message refers to Dagger's @Provides contract.
-        return Preconditions3.checkNotNull(module.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

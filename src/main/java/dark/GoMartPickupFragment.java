@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pickup screen fragment; caches looked-up views by id.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component that wires one GoMartPickupFragment. All dependencies come from componentDependency;
@@ -19,12 +20,12 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
     */
    private OrderDataSource createNavigationHelper() {
       return ShoppingProvider.provideOrderDataSource(this.pickupModule,
-         Preconditions3.checkNotNull(this.componentDependency.getShoppingApi(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getOrderApi(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getCartRepository(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getPriceRepository(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getOrderResourceProvider(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+         Preconditions.checkNotNull(this.componentDependency.getShoppingApi(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getOrderApi(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getCartRepository(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getPriceRepository(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getOrderResourceProvider(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -33,13 +34,13 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
     */
    private MartShoppingBookingRepository createRouter() {
       return GoMartPickupProvider.provideShoppingBookingRepository(this.pickupModule,
-         Preconditions3.checkNotNull(this.componentDependency.getShoppingRepository(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getShoppingRepository(), "Cannot return null from a non-@Nullable component method"),
          this.createNavigationHelper(),
-         Preconditions3.checkNotNull(this.componentDependency.getOrderRepository(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getDriverRepository(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getMapProvider(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getSessionProvider(), "Cannot return null from a non-@Nullable component method"));
+         Preconditions.checkNotNull(this.componentDependency.getOrderRepository(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getDriverRepository(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getMapProvider(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getSessionProvider(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -48,16 +49,16 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
     */
    private MartPickupPresenter createPresenter() {
       return GoMartPickupPresenterProvider.providePresenter(this.navigationModule, this.view,
-         Preconditions3.checkNotNull(this.componentDependency.getCourierApi(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getBookingRepository(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getResourceProvider(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getCourierApi(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getBookingRepository(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getResourceProvider(), "Cannot return null from a non-@Nullable component method"),
          this.createRouter(),
-         Preconditions3.checkNotNull(this.componentDependency.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getOrderService(), "Cannot return null from a non-@Nullable component method"),
-         Preconditions3.checkNotNull(this.componentDependency.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+         Preconditions.checkNotNull(this.componentDependency.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getOrderService(), "Cannot return null from a non-@Nullable component method"),
+         Preconditions.checkNotNull(this.componentDependency.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -66,11 +67,11 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
     */
    private GoMartPickupFragment injectView(GoMartPickupFragment instance) {
       MembersInjector2.injectMembers(instance, this.createPresenter());
-      ComponentInjector.injectDependency(instance, Preconditions3.checkNotNull(this.componentDependency.getNavigationTracker(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectDependency(instance, Preconditions3.checkNotNull(this.componentDependency.getTripAdvice(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectDependency(instance, Preconditions3.checkNotNull(this.componentDependency.getPermissions(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectBookingRepository(instance, Preconditions3.checkNotNull(this.componentDependency.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectSessionProvider(instance, Preconditions3.checkNotNull(this.componentDependency.getSessionProvider(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getNavigationTracker(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getTripAdvice(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getPermissions(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.injectBookingRepository(instance, Preconditions.checkNotNull(this.componentDependency.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.injectSessionProvider(instance, Preconditions.checkNotNull(this.componentDependency.getSessionProvider(), "Cannot return null from a non-@Nullable component method"));
       return instance;
    }
 
@@ -107,20 +108,20 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
 
       public GoMartPickupNavigationComponent.Builder setView(GoMartPickupFragment view) {
          // Throws on null instead of deferring the failure to build.
-         this.view = Preconditions3.checkNotNull(view);
+         this.view = Preconditions.checkNotNull(view);
          return this;
       }
 
       public GoMartPickupNavigationComponent.Builder setComponentDependency(GoMartPickupDependencies componentDependency) {
-         this.componentDependency = Preconditions3.checkNotNull(componentDependency);
+         this.componentDependency = Preconditions.checkNotNull(componentDependency);
          return this;
       }
 
       @Override
       public GoMartPickupNavigationScreenInjector.ScreenComponent build() {
          // Checked in this order, so a missing view is reported before missing dependencies.
-         Preconditions3.checkBuilderRequirement(this.view, GoMartPickupFragment.class);
-         Preconditions3.checkBuilderRequirement(this.componentDependency, GoMartPickupDependencies.class);
+         Preconditions.checkBuilderRequirement(this.view, GoMartPickupFragment.class);
+         Preconditions.checkBuilderRequirement(this.componentDependency, GoMartPickupDependencies.class);
          // Each component gets its own navigation and pickup module instances.
          return new GoMartPickupNavigationComponent(new GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule(), new GoMartPickupModule(), this.componentDependency, this.view);
       }

@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.repo.GoMartUnprocessabl
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.repo.GoMartUnprocessableReachedMaxTimesEntityError
 import com.google.gson.Gson
 import com.uber.autodispose.autoDisposable
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Drives the OTP step of a GoMart pickup: submitting the code, the retry counter, the countdown

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for MartPickupPresenter. Every get() builds a new presenter, reading each provider
@@ -33,6 +35,6 @@ public final class GoMartPickupPresenterProvider implements Factory {
    public static MartPickupPresenter providePresenter(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule instance, GoMartPickupFragment view, CourierCancellationApi interactor, BookingRepository3 analytics, DriverAnalyticsTracker pickupData, NavigationController ride, ResourceProvider2 cart, MartShoppingBookingRepository router, ChatComponent map, GeofenceValidator cartRepository, OrderService price, TripAdviceContext dependency) {
       // Throws with this message if the module returns null, so callers never receive a null
       // presenter. The static form is also called by the navigation component.
-      return Preconditions3.checkNotNull(instance.createPresenter(view, interactor, analytics, pickupData, ride, cart, router, map, cartRepository, price, dependency), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.createPresenter(view, interactor, analytics, pickupData, ride, cart, router, map, cartRepository, price, dependency), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

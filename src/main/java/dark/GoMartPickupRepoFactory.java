@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a GopayAccountGateway from the module and the current customer store. A null
@@ -21,6 +23,6 @@ public final class GoMartPickupRepoFactory implements Factory {
     }
 
     public static GopayAccountGateway provideRepo(GoMartPickupScreenInjector.Module module, GopayCustomerStore customerStore) {
-        return Preconditions3.checkNotNull(module.provideRepo(customerStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRepo(customerStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the GoMart pickup screen presenter from a module and 21 providers. Nothing is cached, so
@@ -43,6 +45,6 @@ public final class GoMartPickupScreenFactory implements Factory {
 
     public static ActiveShoppingPresenter provideGoMartPickupScreen(GoMartPickupScreenInjector.Module module, PickupMartFragment pickupMartFragment, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, MartShoppingBookingRepository martShoppingBookingRepository, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource3, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, GoMartOnboardingView onboardingView, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         // A null from the module throws with this message, so the factory never hands out null.
-        return Preconditions3.checkNotNull(module.provideScreen(pickupMartFragment, courierCancellationApi, bookingRepository, martShoppingBookingRepository, driverStatusStore, routeRepository, geofenceValidator, dataSource3, conversationViewModel, gopayAccountGateway, onboardingView, analyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideScreen(pickupMartFragment, courierCancellationApi, bookingRepository, martShoppingBookingRepository, driverStatusStore, routeRepository, geofenceValidator, dataSource3, conversationViewModel, gopayAccountGateway, onboardingView, analyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

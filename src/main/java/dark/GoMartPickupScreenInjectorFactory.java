@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * All screen dependencies reach the module through one GoMartPickupDependencies value, resolved

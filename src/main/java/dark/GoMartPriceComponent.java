@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style component for the GoMart price screen. It binds one fragment and one Dependencies
@@ -29,7 +31,7 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     * read from dependencies at that moment.
     */
    private GoMartOrderDataSource createPriceUseCase() {
-      return GoMartOrderDataSourceFactory.provideOrderDataSource(this.pickupModule, cpF.Ι(this.dependencies.context(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.generalApi(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.bookingMapper(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.martShoppingBookingApi(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.orderDataSourceLookup(), "Cannot return null from a non-@Nullable component method"));
+      return GoMartOrderDataSourceFactory.provideOrderDataSource(this.pickupModule, Preconditions.Ι(this.dependencies.context(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.generalApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.bookingMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.martShoppingBookingApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.orderDataSourceLookup(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -37,7 +39,7 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     * between calls.
     */
    private MartShoppingBookingRepository createPriceRepository() {
-      return MartShoppingBookingRepositoryFactory.provideRepository(this.pickupModule, cpF.Ι(this.dependencies.appRegion(), "Cannot return null from a non-@Nullable component method"), this.createPriceUseCase(), cpF.Ι(this.dependencies.applicationContext(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.stringProvider(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.feeConfig(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
+      return MartShoppingBookingRepositoryFactory.provideRepository(this.pickupModule, Preconditions.Ι(this.dependencies.appRegion(), "Cannot return null from a non-@Nullable component method"), this.createPriceUseCase(), Preconditions.Ι(this.dependencies.applicationContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.feeConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -45,7 +47,7 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     * presenter.
     */
    private GoMartPricePresenter createPricePresenter() {
-      return GoMartPricePresenterFactory.providePresenter(this.priceModule, this.fragment, cpF.Ι(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), this.createPriceRepository(), cpF.Ι(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.deliveryFeeCalculator(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+      return GoMartPricePresenterFactory.providePresenter(this.priceModule, this.fragment, Preconditions.Ι(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), this.createPriceRepository(), Preconditions.Ι(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.deliveryFeeCalculator(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
    }
 
    @Override
@@ -60,11 +62,11 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     */
    private GoMartPriceFragment injectFragment(GoMartPriceFragment fragment) {
       MembersInjector2.injectPresenter(fragment, this.createPricePresenter());
-      ComponentInjector.inject(fragment, cpF.Ι(this.dependencies.screenNavigator(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.inject(fragment, cpF.Ι(this.dependencies.eventTracker(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.inject(fragment, cpF.Ι(this.dependencies.stringResources(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectBookingRepository(fragment, cpF.Ι(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-      ComponentInjector.injectShoppingItemFormatter(fragment, cpF.Ι(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.inject(fragment, Preconditions.Ι(this.dependencies.screenNavigator(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.inject(fragment, Preconditions.Ι(this.dependencies.eventTracker(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.inject(fragment, Preconditions.Ι(this.dependencies.stringResources(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.injectBookingRepository(fragment, Preconditions.Ι(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+      ComponentInjector.injectShoppingItemFormatter(fragment, Preconditions.Ι(this.dependencies.shoppingItemFormatter(), "Cannot return null from a non-@Nullable component method"));
       return fragment;
    }
 
@@ -86,12 +88,12 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
       }
 
       public GoMartPriceComponent.Builder bindFragment(GoMartPriceFragment fragment) {
-         this.fragmentInstance = cpF.ǃ(fragment);
+         this.fragmentInstance = Preconditions.checkNotNull(fragment);
          return this;
       }
 
       public GoMartPriceComponent.Builder bindDependencies(GoMartPriceScreenInjector.Dependencies dependencies) {
-         this.dependenciesInstance = cpF.ǃ(dependencies);
+         this.dependenciesInstance = Preconditions.checkNotNull(dependencies);
          return this;
       }
 
@@ -101,8 +103,8 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
        */
       @Override
       public GoMartPriceScreenInjector.Component build() {
-         cpF.ι(this.fragmentInstance, GoMartPriceFragment.class);
-         cpF.ι(this.dependenciesInstance, GoMartPriceScreenInjector.Dependencies.class);
+         Preconditions.checkBuilderRequirement(this.fragmentInstance, GoMartPriceFragment.class);
+         Preconditions.checkBuilderRequirement(this.dependenciesInstance, GoMartPriceScreenInjector.Dependencies.class);
          return new GoMartPriceComponent(new GoMartPriceScreenInjector.GoMartPriceModule(), new GoMartPickupModule(), this.dependenciesInstance, this.fragmentInstance);
       }
    }

@@ -6,6 +6,10 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Observable;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price entry screen for GoMart. Validation messages and submission results from
@@ -17,9 +21,9 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
    private HashMap viewCache118;
 
    @Override
-   public cqO<cxa<String, String>> pickupResults() {
-      cqO observable = cqO.Ι(new cxa("", ""));
-      czF.ı(observable, "Observable.just(Pair(\"\", \"\"))");
+   public Observable<Pair<String, String>> pickupResults() {
+      Observable observable = Observable.just(new Pair("", ""));
+      Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Pair(\"\", \"\"))");
       return observable;
    }
 
@@ -39,14 +43,14 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
    @Override
    public void enableSubmitButton2() {
       Context context = this.requireContext();
-      czF.ı(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       this.showToast2(ContextResourceUtils.getString(context, 2131887443));
    }
 
    @Override
    public void hideLoading12() {
       Context context = this.requireContext();
-      czF.ı(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       this.showToast2(ContextResourceUtils.getString(context, 2131887444));
    }
 
@@ -73,7 +77,7 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
       GoMartPricePresenter presenter = this.getPresenter();
       List<ShoppingItem> items = this.shoppingItems;
       if (items == null) {
-         czF.ɩ("shoppingItems");
+         Intrinsics.throwUninitializedPropertyAccessException("shoppingItems");
       }
 
       presenter.setShoppingItems(items);
@@ -131,7 +135,7 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
       /**
        * The marker is ignored. Companion is created with null.
        */
-      public Companion(czw marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

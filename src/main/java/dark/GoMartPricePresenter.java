@@ -3,6 +3,16 @@ package dark;
 import com.obvaria.driver.common.error.NetworkError;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price step of a GoMart pickup. It checks the two typed amounts, enforces the fee limit and sends
@@ -59,7 +69,7 @@ public final class GoMartPricePresenter extends PriceEditPresenter2<PhotoReceipt
     * numerically equal.
     */
    private final boolean amountsMatch(String price, String confirmedPrice) {
-      return czF.ǃ(price, confirmedPrice);
+      return Intrinsics.areEqual(price, confirmedPrice);
    }
 
    /**
@@ -70,34 +80,34 @@ public final class GoMartPricePresenter extends PriceEditPresenter2<PhotoReceipt
       String orderNumber = this.getPickupOrder().getOrderNumber();
       List<ShoppingItem> items = this.shoppingItems;
       if (items == null) {
-         czF.ɩ("shoppingItems");
+         Intrinsics.throwUninitializedPropertyAccessException("shoppingItems");
       }
 
-      crc single = useCase.updatePrice(orderNumber, price, items).ǃ(crm.Ι()).ι((crx)(new crx() {
+      Single single = useCase.updatePrice(orderNumber, price, items).ǃ(AndroidSchedulers.mainThread()).ι((Consumer)(new Consumer() {
          @Override
          public void accept(Object value) {
-            onSubscribe((crk)value);
+            onSubscribe((Disposable)value);
          }
 
          // On subscribe, the submit button is disabled and the loader shown so the price cannot be
          // submitted twice while a request is in flight.
-         public final void onSubscribe(crk disposable) {
+         public final void onSubscribe(Disposable disposable) {
             GoMartPricePresenter.this.getView().disableSubmitButton();
             GoMartPricePresenter.this.getView().showSubmitLoading();
          }
-      })).ι((cru)(new cru<Booking<?, ?>, Throwable>() {
+      })).ι((BiConsumer)(new BiConsumer<Booking<?, ?>, Throwable>() {
          @Override
          public final void ı(Booking<?, ?> booking, Throwable error) {
             GoMartPricePresenter.this.getView().enableSubmitButton();
             GoMartPricePresenter.this.getView().hideSubmitLoading();
          }
       }));
-      czF.ı(single, "martPickupUsecase.update\u2026oader()\n                }");
+      Intrinsics.checkNotNullExpressionValue(single, "martPickupUsecase.update\u2026oader()\n                }");
       // Tied to the ON_DESTROY scope provider, so the result callbacks below are bound to the
       // presenter's lifecycle.
-      Object subscription = single.Ι((cqZ)ciC.ɩ(this.getScopeProvider(u17fu3b9.if_.ON_DESTROY)));
-      czF.ı(subscription, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((cja)subscription).ǃ((crx)(new crx() {
+      Object subscription = single.as((SingleConverter)AutoDispose.autoDisposable(this.getScopeProvider(Lifecycle.if_.ON_DESTROY)));
+      Intrinsics.checkNotNullExpressionValue(subscription, "this.`as`(AutoDispose.autoDisposable(provider))");
+      ((SingleSubscribeProxy)subscription).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object value) {
             onSuccess((Booking)value);
@@ -106,7 +116,7 @@ public final class GoMartPricePresenter extends PriceEditPresenter2<PhotoReceipt
          public final void onSuccess(Booking<?, ?> booking) {
             GoMartPricePresenter.this.getView().disableSubmitButton2();
          }
-      }), (crx)(new crx() {
+      }), (Consumer)(new Consumer() {
          @Override
          public void accept(Object value) {
             onError((Throwable)value);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a value from every provider and builds a new presenter; nothing is kept between

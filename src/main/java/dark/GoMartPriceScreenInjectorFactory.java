@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Builds the price screen injector from the pickup module and 21 providers. It is the only screen
@@ -33,10 +36,10 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     private final Provider<ConnectionChecker> connectionCheckerProvider;
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
-    private final Provider<Analytics> analyticsProvider;
+    private final Provider<FirebaseCrashlytics> analyticsProvider;
     private final Provider<ImageRepository> imageRepositoryProvider;
     private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
-    private final Provider<RemoteConfig> remoteConfigProvider;
+    private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
 
 
@@ -53,8 +56,8 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                    Provider<PickupConfig> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                    Provider<DriverProfile> driverProfileProvider, Provider<PickupScreenModel> pickupScreenModelProvider,
                                                 Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider,
-		                                    Provider<ErrorHandler> errorHandlerProvider, Provider<Analytics> analyticsProvider,
-		                                    Provider<RemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider,
+		                                    Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider,
+		                                    Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider,
 		                                    Provider<BookingMapper> bookingMapperProvider, Provider<ErrorMapper> errorMapperProvider,
 		                                    Provider<BookingCartStore> bookingCartStoreProvider, Provider<ConfigProvider> configProvider,
 		                                    Provider<PickupPermissions> pickupPermissionsProvider, Provider<ImageRepository> imageRepositoryProvider,
@@ -121,8 +124,8 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                   Provider<LocationProvider> locationProvider,
 		                                                   Provider<DriverSession> driverSessionProvider,
 		                                                   Provider<ErrorHandler> errorHandlerProvider,
-		                                                   Provider<Analytics> analyticsProvider,
-		                                                   Provider<RemoteConfig> remoteConfigProvider,
+		                                                   Provider<FirebaseCrashlytics> analyticsProvider,
+		                                                   Provider<FirebaseRemoteConfig> remoteConfigProvider,
 		                                                   Provider<BookingNavigator> bookingNavigatorProvider,
 		                                                   Provider<BookingMapper> bookingMapperProvider,
 		                                                   Provider<ErrorMapper> errorMapperProvider,
@@ -168,8 +171,8 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                         PickupScreenModel pickupScreenModel,
 		                                                         LocationProvider locationProvider,
 		                                                         DriverSession driverSession,
-		                                                         ErrorHandler errorHandler, Analytics analytics,
-		                                                         RemoteConfig remoteConfig,
+		                                                         ErrorHandler errorHandler, FirebaseCrashlytics analytics,
+		                                                         FirebaseRemoteConfig remoteConfig,
 		                                                         BookingNavigator bookingNavigator,
 		                                                         BookingMapper bookingMapper,
 		                                                         ErrorMapper errorMapper,

@@ -3,10 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.exception.GoMartBookingProgressRejectedException;
 
 import java.io.IOException;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class GoMartReceiptErrorHandler extends BookingErrorMapper {
     @Override
-    public <T> Single<T> toSingle(HttpResponse<T> httpResponse, String str) throws IOException {
+    public <T> Single<T> toSingle(Response<T> httpResponse, String str) throws IOException {
         Single<T> single;
         // A 400 response becomes GoMartBookingProgressRejectedException with the given string and
         // the response message; every other code goes to the base mapping.

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMart OrderRepository. Every get() reads all five dependencies from their
  * providers again, and this class keeps no instance between calls.
  */
-public final class GoMartScreenProviderFactory implements DependencyFactory {
+public final class GoMartScreenProviderFactory implements Factory {
     private GoMartDropOffScreenInjector.GoMartDropOffModule module;
     private Provider<LocationCache> locationCacheProvider;
     private Provider<BookingErrorMapper> bookingErrorMapperProvider;
@@ -28,6 +31,6 @@ public final class GoMartScreenProviderFactory implements DependencyFactory {
     public static OrderRepository provideScreen(GoMartDropOffScreenInjector.GoMartDropOffModule module, NetworkFactory NetworkFactory, LocationCache LocationCache, BookingErrorMapper BookingErrorMapper, BookingService BookingService, OrderDetailRepository2 OrderDetailRepository) {
         OrderRepository repository = module.provideRepository(NetworkFactory, LocationCache, BookingErrorMapper, BookingService, OrderDetailRepository);
         // A null from the module fails here rather than reaching whoever asked for the repository.
-        return Preconditions3.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped extras. JSON keys come from SerializedName, so fields can be renamed but the key
@@ -102,7 +104,7 @@ public final class GoMartShoppingBookingExtras {
         if (allowEdits) {
             allowEdits = true;
         }
-        int i2 = (((((((hashCode + (allowEdits ? 1 : 0)) * 31) + Ints.hashCode(this.otpTimeInSeconds)) * 31) + Ints.hashCode(this.otpAttempts)) * 31) + Ints.hashCode(this.otpTotal)) * 31;
+        int i2 = (((((((hashCode + (allowEdits ? 1 : 0)) * 31) + Integer.hashCode(this.otpTimeInSeconds)) * 31) + Integer.hashCode(this.otpAttempts)) * 31) + Integer.hashCode(this.otpTotal)) * 31;
         List<ShoppingItem> cart = this.originalCart;
         if (cart != null) {
             i = cart.hashCode();

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the med badge mapper; each get() asks the resource provider again.
@@ -22,6 +24,6 @@ public final class GoMedBookingModuleFactory implements Factory {
      * A null mapper from the module throws with the message below.
      */
     public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideMapper(GoMedBookingSummaryInjector.GoMedBookingSummaryModule goMedBookingSummaryModule, ResourceProvider2 resourceProvider) {
-        return Preconditions3.checkNotNullResult(goMedBookingSummaryModule.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullResult(goMedBookingSummaryModule.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the med BookingFeesView; each get() calls the module again with values read anew from
@@ -27,6 +29,6 @@ public final class GoMedBookingPresenterFactory implements Factory {
      * null view throws.
      */
     public static BookingFeesView proxyProvideBookingFeesView(GoMedBookingSummaryInjector.GoMedBookingSummaryModule goMedBookingSummaryModule, GoMedBookingSummaryFragment goMedBookingSummaryFragment, BookingRepository2 bookingRepository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
-        return Preconditions3.checkNotNullResult(goMedBookingSummaryModule.provideBookingFeesView(goMedBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullResult(goMedBookingSummaryModule.provideBookingFeesView(goMedBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

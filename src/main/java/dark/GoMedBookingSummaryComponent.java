@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Injects one med fragment using values from the parent BookingSummaryComponent. Nothing is
@@ -30,17 +31,17 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
     private BookingSummaryMap<BadgeEntity, BaseBadge> createMapper() {
         // Every parent getter is checked this way; a null return stops injection with this
         // message.
-        return GoMedBookingModuleFactory.proxyProvideMapper(this.module, Preconditions3.checkNotNullResult(this.component.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedBookingModuleFactory.proxyProvideMapper(this.module, Preconditions.checkNotNullResult(this.component.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory createPaymentDetailsFactory() {
         // Builds its own mapper. createDisclaimerSource builds another, so one assembler holds two
         // separate mapper instances.
-        return GoMedBookingInteractorFactory.proxyProvidePaymentDetailsFactory(this.module, this.fragment, Preconditions3.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullResult(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
+        return GoMedBookingInteractorFactory.proxyProvidePaymentDetailsFactory(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
     }
 
     private DisclaimerSource createDisclaimerSource() {
-        return GoMedBookingStatusFactory.proxyProvideDisclaimerSource(this.module, this.fragment, Preconditions3.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullResult(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
+        return GoMedBookingStatusFactory.proxyProvideDisclaimerSource(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
     }
 
     private SummaryAssembler createSummaryAssembler() {
@@ -52,27 +53,27 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
     private SendBookingNotesPresenter createPresenter() {
         // Seven parent values and the assembler are passed by position, in the parameter order of
         // proxyProvideSummary.
-        return GoMedSummaryFactory2.proxyProvideSummary(this.module, this.fragment, Preconditions3.checkNotNullResult(this.component.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullResult(this.component.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullResult(this.component.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullResult(this.component.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullResult(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullResult(this.component.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), createSummaryAssembler());
+        return GoMedSummaryFactory2.proxyProvideSummary(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), createSummaryAssembler());
     }
 
     private BookingFeesView createBookingFeesView() {
-        return GoMedBookingPresenterFactory.proxyProvideBookingFeesView(this.module, this.fragment, Preconditions3.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullResult(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullResult(this.component.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedBookingPresenterFactory.proxyProvideBookingFeesView(this.module, this.fragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullResult(this.component.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DisclaimersView createDisclaimersView() {
         // A second disclaimer source, separate from the one inside the presenter's assembler.
-        return GoMedSummaryFactory.proxyProvideDisclaimersView(this.module, this.fragment, createDisclaimerSource(), Preconditions3.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedSummaryFactory.proxyProvideDisclaimersView(this.module, this.fragment, createDisclaimerSource(), Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GoMedBookingSummaryFragment injectMembers(GoMedBookingSummaryFragment goMedBookingSummaryFragment) {
         // The presenter is built before any other member is set, so a null parent getter during
         // its creation fails before the fragment is touched.
         ViewInjector.injectPresenter(goMedBookingSummaryFragment, createPresenter());
-        BookingSummaryFragmentInjector.injectBookingManager(goMedBookingSummaryFragment, Preconditions3.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectBookingManager(goMedBookingSummaryFragment, Preconditions.checkNotNullResult(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.injectBookingFeesView(goMedBookingSummaryFragment, createBookingFeesView());
         BookingSummaryFragmentInjector.injectDisclaimersView(goMedBookingSummaryFragment, createDisclaimersView());
-        BookingSummaryFragmentInjector.injectDriverProfile(goMedBookingSummaryFragment, Preconditions3.checkNotNullResult(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectDriverConfig(goMedBookingSummaryFragment, Preconditions3.checkNotNullResult(this.component.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverProfile(goMedBookingSummaryFragment, Preconditions.checkNotNullResult(this.component.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverConfig(goMedBookingSummaryFragment, Preconditions.checkNotNullResult(this.component.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
         return goMedBookingSummaryFragment;
     }
 
@@ -103,19 +104,19 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
 
 
         public GoMedBookingSummaryBuilder setFragment(GoMedBookingSummaryFragment fragment) {
-            this.fragment = Preconditions3.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public GoMedBookingSummaryBuilder setComponent(BookingSummaryComponent component) {
-            this.component = Preconditions3.checkNotNull(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
         @Override
         public GoMedBookingSummaryInjector.SummaryComponent build() {
-            Preconditions3.checkBuilderRequirement(this.fragment, GoMedBookingSummaryFragment.class);
-            Preconditions3.checkBuilderRequirement(this.component, BookingSummaryComponent.class);
+            Preconditions.checkBuilderRequirement(this.fragment, GoMedBookingSummaryFragment.class);
+            Preconditions.checkBuilderRequirement(this.component, BookingSummaryComponent.class);
             // Every build creates a fresh module, so two components never share a module instance.
             return new GoMedBookingSummaryComponent(new GoMedBookingSummaryInjector.GoMedBookingSummaryModule(), this.component, this.fragment);
         }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a GoMedBookingSummaryInjector on each get(). Each one is built from the module and a
@@ -37,6 +39,6 @@ public final class GoMedBookingSummaryInjectorFactory implements Factory {
   public static GoMedBookingSummaryInjector createInjector(BookingSummaryInjectorModule module,
       BookingSummaryComponent injector) {
     // A null from the module's provide method is rejected here instead of being returned.
-    return Preconditions3.checkNotNull(module.provideGoMedBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGoMedBookingSummaryInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

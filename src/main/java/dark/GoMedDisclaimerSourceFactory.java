@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMed disclaimer source. Each get() asks all four providers again, so any reuse of
@@ -27,6 +29,6 @@ public final class GoMedDisclaimerSourceFactory implements Factory {
    * where the source is used.
    */
   public static DisclaimerSource provideDisclaimerSource(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
-    return  Preconditions3.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
+    return  Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

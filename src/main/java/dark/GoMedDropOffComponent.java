@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment graph for the GoMed drop-off screen. Each dependency comes from the delivery
@@ -38,12 +40,12 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
 
         public GoMedComponentBuilder setFragment(GoMedFragment fragment) {
             // Null is refused here at set time, not deferred until build().
-            this.fragment = Preconditions3.requireNotNull(fragment);
+            this.fragment = Preconditions.requireNotNull(fragment);
             return this;
         }
 
         public GoMedComponentBuilder setDeliveryComponent(UlyssesDeliveryComponent ulyssesDeliveryComponent) {
-            this.deliveryComponent = Preconditions3.requireNotNull(ulyssesDeliveryComponent);
+            this.deliveryComponent = Preconditions.requireNotNull(ulyssesDeliveryComponent);
             return this;
         }
 
@@ -51,8 +53,8 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
         public GoMedDropOffScreenInjector.Component build() {
             // Fails if a setter was never called. The fragment is checked first, so a builder
             // missing both reports the fragment.
-            Preconditions3.checkBuilderRequirement(this.fragment, GoMedFragment.class);
-            Preconditions3.checkBuilderRequirement(this.deliveryComponent, UlyssesDeliveryComponent.class);
+            Preconditions.checkBuilderRequirement(this.fragment, GoMedFragment.class);
+            Preconditions.checkBuilderRequirement(this.deliveryComponent, UlyssesDeliveryComponent.class);
             // Each component gets its own new module instance, so module state is never shared
             // between fragments.
             return new GoMedDropOffComponent(new GoMedDropOffScreenInjector.GoMedDropOffModule(), this.deliveryComponent, this.fragment);
@@ -77,15 +79,15 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
         // This local and the field refer to the same component; the method reads through both.
         UlyssesDeliveryComponent ulyssesDeliveryComponent = this.deliveryComponent;
         NetworkFactory provideNetworkFactory = ulyssesDeliveryComponent.provideNetworkFactory();
-        Preconditions3.checkNotNull(provideNetworkFactory, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideNetworkFactory, "Cannot return null from a non-@Nullable component method");
         LocationCache provideLocationCache = this.deliveryComponent.provideLocationCache();
-        Preconditions3.checkNotNull(provideLocationCache, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideLocationCache, "Cannot return null from a non-@Nullable component method");
         BookingErrorMapper provideBookingErrorMapper = this.deliveryComponent.provideBookingErrorMapper();
-        Preconditions3.checkNotNull(provideBookingErrorMapper, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideBookingErrorMapper, "Cannot return null from a non-@Nullable component method");
         BookingService provideBookingService = ulyssesDeliveryComponent.provideBookingService();
-        Preconditions3.checkNotNull(provideBookingService, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideBookingService, "Cannot return null from a non-@Nullable component method");
         OrderDetailRepository2 provideOrderDetailRepository = this.deliveryComponent.provideOrderDetailRepository();
-        Preconditions3.checkNotNull(provideOrderDetailRepository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideOrderDetailRepository, "Cannot return null from a non-@Nullable component method");
         // Argument order must match GoMedScreenComponentFactory.provideScreen: network factory,
         // location cache, error mapper, booking service, order-detail repository.
         return GoMedScreenComponentFactory.provideScreen(this.module, provideNetworkFactory, provideLocationCache, provideBookingErrorMapper, provideBookingService, provideOrderDetailRepository);
@@ -101,29 +103,29 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
         // before they run.
         OrderRepository provideScreenComponent = provideScreenComponent();
         ProfileRepository provideProfileRepository = this.deliveryComponent.provideProfileRepository();
-        Preconditions3.checkNotNull(provideProfileRepository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideProfileRepository, "Cannot return null from a non-@Nullable component method");
         ErrorHandler provideErrorHandler = this.deliveryComponent.provideErrorHandler();
-        Preconditions3.checkNotNull(provideErrorHandler, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideErrorHandler, "Cannot return null from a non-@Nullable component method");
         BookingRepository2 provideBookingRepository2 = this.deliveryComponent.provideBookingRepository2();
-        Preconditions3.checkNotNull(provideBookingRepository2, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideBookingRepository2, "Cannot return null from a non-@Nullable component method");
         ObjectCache provideObjectCache = this.deliveryComponent.provideObjectCache();
-        Preconditions3.checkNotNull(provideObjectCache, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideObjectCache, "Cannot return null from a non-@Nullable component method");
         ConversationViewModel provideConversationViewModel = this.deliveryComponent.provideConversationViewModel();
-        Preconditions3.checkNotNull(provideConversationViewModel, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideConversationViewModel, "Cannot return null from a non-@Nullable component method");
         CacheStore provideCacheStore = this.deliveryComponent.provideCacheStore();
-        Preconditions3.checkNotNull(provideCacheStore, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideCacheStore, "Cannot return null from a non-@Nullable component method");
         DriverStatusController provideDriverStatusController = this.deliveryComponent.provideDriverStatusController();
-        Preconditions3.checkNotNull(provideDriverStatusController, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideDriverStatusController, "Cannot return null from a non-@Nullable component method");
         DriverStatusStore2 provideDriverStatusStore = this.deliveryComponent.provideDriverStatusStore();
-        Preconditions3.checkNotNull(provideDriverStatusStore, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideDriverStatusStore, "Cannot return null from a non-@Nullable component method");
         TakeABreakPreferences provideTakeABreakPreferences = this.deliveryComponent.provideTakeABreakPreferences();
-        Preconditions3.checkNotNull(provideTakeABreakPreferences, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideTakeABreakPreferences, "Cannot return null from a non-@Nullable component method");
         CrashReporter provideCrashReporter = this.deliveryComponent.provideCrashReporter();
-        Preconditions3.checkNotNull(provideCrashReporter, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideCrashReporter, "Cannot return null from a non-@Nullable component method");
         NavigationLocationListener provideNavigationLocationListener = this.deliveryComponent.provideNavigationLocationListener();
-        Preconditions3.checkNotNull(provideNavigationLocationListener, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideNavigationLocationListener, "Cannot return null from a non-@Nullable component method");
         NavigationController provideNavigationController = this.deliveryComponent.provideNavigationController();
-        Preconditions3.checkNotNull(provideNavigationController, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideNavigationController, "Cannot return null from a non-@Nullable component method");
         // Order must match GoMedPresenterFactory.providePresenter: module, order repository, then
         // twelve delivery-component objects ending with the navigation controller.
         return GoMedPresenterFactory.providePresenter(goMedDropOffModule, provideScreenComponent, provideProfileRepository, provideErrorHandler, provideBookingRepository2, provideObjectCache, provideConversationViewModel, provideCacheStore, provideDriverStatusController, provideDriverStatusStore, provideTakeABreakPreferences, provideCrashReporter, provideNavigationLocationListener, provideNavigationController);
@@ -138,45 +140,45 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
         GoMedFragment fragment = this.fragment;
         DropOffStateStore provideScreenPresenter = provideScreenPresenter();
         RouteRepository provideRouteRepository = this.deliveryComponent.provideRouteRepository();
-        Preconditions3.checkNotNull(provideRouteRepository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideRouteRepository, "Cannot return null from a non-@Nullable component method");
         GeofenceValidator provideGeofenceValidator = this.deliveryComponent.provideGeofenceValidator();
-        Preconditions3.checkNotNull(provideGeofenceValidator, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideGeofenceValidator, "Cannot return null from a non-@Nullable component method");
         TopUpGateway provideTopUpGateway = this.deliveryComponent.provideTopUpGateway();
-        Preconditions3.checkNotNull(provideTopUpGateway, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideTopUpGateway, "Cannot return null from a non-@Nullable component method");
         CourierCancellationApi provideCourierCancellationApi = this.deliveryComponent.provideCourierCancellationApi();
-        Preconditions3.checkNotNull(provideCourierCancellationApi, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideCourierCancellationApi, "Cannot return null from a non-@Nullable component method");
         BookingRepository3 provideBookingRepository3 = this.deliveryComponent.provideBookingRepository3();
-        Preconditions3.checkNotNull(provideBookingRepository3, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideBookingRepository3, "Cannot return null from a non-@Nullable component method");
         // ConversationViewModel is fetched again here instead of being reused from the presenter
         // step. Both values come from the same delivery-component method.
         ConversationViewModel provideConversationViewModel = this.deliveryComponent.provideConversationViewModel();
-        Preconditions3.checkNotNull(provideConversationViewModel, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideConversationViewModel, "Cannot return null from a non-@Nullable component method");
         OnBoardingSteps provideOnBoardingSteps = this.deliveryComponent.provideOnBoardingSteps();
-        Preconditions3.checkNotNull(provideOnBoardingSteps, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideOnBoardingSteps, "Cannot return null from a non-@Nullable component method");
         ActiveBookingProvider provideActiveBookingProvider = this.deliveryComponent.provideActiveBookingProvider();
-        Preconditions3.checkNotNull(provideActiveBookingProvider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideActiveBookingProvider, "Cannot return null from a non-@Nullable component method");
         DriverAnalyticsTracker provideDriverAnalyticsTracker = this.deliveryComponent.provideDriverAnalyticsTracker();
-        Preconditions3.checkNotNull(provideDriverAnalyticsTracker, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideDriverAnalyticsTracker, "Cannot return null from a non-@Nullable component method");
         DriverSessionState provideDriverSessionState = this.deliveryComponent.provideDriverSessionState();
-        Preconditions3.checkNotNull(provideDriverSessionState, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideDriverSessionState, "Cannot return null from a non-@Nullable component method");
         NavigationLocationListener provideNavigationLocationListener = this.deliveryComponent.provideNavigationLocationListener();
-        Preconditions3.checkNotNull(provideNavigationLocationListener, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideNavigationLocationListener, "Cannot return null from a non-@Nullable component method");
         ChatComponent provideChatComponent = this.deliveryComponent.provideChatComponent();
-        Preconditions3.checkNotNull(provideChatComponent, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideChatComponent, "Cannot return null from a non-@Nullable component method");
         BookingRepository2 provideBookingRepository2 = this.deliveryComponent.provideBookingRepository2();
-        Preconditions3.checkNotNull(provideBookingRepository2, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideBookingRepository2, "Cannot return null from a non-@Nullable component method");
         DriverStatusStore2 provideDriverStatusStore = this.deliveryComponent.provideDriverStatusStore();
-        Preconditions3.checkNotNull(provideDriverStatusStore, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideDriverStatusStore, "Cannot return null from a non-@Nullable component method");
         LocationReporter provideLocationReporter = this.deliveryComponent.provideLocationReporter();
-        Preconditions3.checkNotNull(provideLocationReporter, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideLocationReporter, "Cannot return null from a non-@Nullable component method");
         FeatureToggles provideFeatureToggles = this.deliveryComponent.provideFeatureToggles();
-        Preconditions3.checkNotNull(provideFeatureToggles, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideFeatureToggles, "Cannot return null from a non-@Nullable component method");
         ResourceProvider2 provideResourceProvider = this.deliveryComponent.provideResourceProvider();
-        Preconditions3.checkNotNull(provideResourceProvider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideResourceProvider, "Cannot return null from a non-@Nullable component method");
         ServiceTypeProvider provideServiceTypeProvider = this.deliveryComponent.provideServiceTypeProvider();
-        Preconditions3.checkNotNull(provideServiceTypeProvider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideServiceTypeProvider, "Cannot return null from a non-@Nullable component method");
         TripAdviceContext provideTripAdviceContext = this.deliveryComponent.provideTripAdviceContext();
-        Preconditions3.checkNotNull(provideTripAdviceContext, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideTripAdviceContext, "Cannot return null from a non-@Nullable component method");
         // Module, fragment and twenty-one dependencies are passed by position, and the order must
         // match GoMedViewFactory.provideView.
         return GoMedViewFactory.provideView(goMedDropOffModule, fragment, provideScreenPresenter, provideRouteRepository, provideGeofenceValidator, provideTopUpGateway, provideCourierCancellationApi, provideBookingRepository3, provideConversationViewModel, provideOnBoardingSteps, provideActiveBookingProvider, provideDriverAnalyticsTracker, provideDriverSessionState, provideNavigationLocationListener, provideChatComponent, provideBookingRepository2, provideDriverStatusStore, provideLocationReporter, provideFeatureToggles, provideResourceProvider, provideServiceTypeProvider, provideTripAdviceContext);
@@ -188,7 +190,7 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
     private BookingSummaryMap<BadgeEntity, BaseBadge> provideScreenSubcomponent() {
         GoMedDropOffScreenInjector.GoMedDropOffModule goMedDropOffModule = this.module;
         ResourceProvider2 provideResourceProvider = this.deliveryComponent.provideResourceProvider();
-        Preconditions3.checkNotNull(provideResourceProvider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideResourceProvider, "Cannot return null from a non-@Nullable component method");
         return GoMedUrlProviderFactory.provideUrl(goMedDropOffModule, provideResourceProvider);
     }
 
@@ -200,9 +202,9 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
         GoMedDropOffScreenInjector.GoMedDropOffModule goMedDropOffModule = this.module;
         GoMedFragment fragment = this.fragment;
         BookingRepository2 provideBookingRepository2 = this.deliveryComponent.provideBookingRepository2();
-        Preconditions3.checkNotNull(provideBookingRepository2, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideBookingRepository2, "Cannot return null from a non-@Nullable component method");
         OrderInformationRepository provideOrderInformationRepository = this.deliveryComponent.provideOrderInformationRepository();
-        Preconditions3.checkNotNull(provideOrderInformationRepository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provideOrderInformationRepository, "Cannot return null from a non-@Nullable component method");
         return GoMedInteractorFactory.provideInteractor(goMedDropOffModule, fragment, provideBookingRepository2, provideOrderInformationRepository, provideScreenSubcomponent());
     }
 
@@ -211,7 +213,7 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
      * provideSectionView. A null repository fails before the section view is built.
      */
     private PaymentDetailsWidget provideSectionPresenter() {
-        return GoMedRouterFactory.provideRouter(this.module, this.fragment, Preconditions3.checkNotNull(this.deliveryComponent.provideBookingRepository2(), "Cannot return null from a non-@Nullable component method"), provideSectionView());
+        return GoMedRouterFactory.provideRouter(this.module, this.fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBookingRepository2(), "Cannot return null from a non-@Nullable component method"), provideSectionView());
     }
 
     @Override
@@ -227,15 +229,15 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
      */
     private GoMedFragment injectMembers(GoMedFragment fragment) {
         MembersInjector2.inject(fragment, provideScreenView());
-        ComponentInjector.injectViewBinder(fragment, Preconditions3.checkNotNull(this.deliveryComponent.provideViewBinder(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectCardBinder(fragment, Preconditions3.checkNotNull(this.deliveryComponent.provideCardBinder(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingRepository2(fragment, Preconditions3.checkNotNull(this.deliveryComponent.provideBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingRepository3(fragment, Preconditions3.checkNotNull(this.deliveryComponent.provideBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectActionBinder(fragment, Preconditions3.checkNotNull(this.deliveryComponent.provideActionBinder(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectBottomPanelBinder(fragment, Preconditions3.checkNotNull(this.deliveryComponent.provideBottomPanelBinder(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectStatusBinder(fragment, Preconditions3.checkNotNull(this.deliveryComponent.provideStatusBinder(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectAnalyticsTracker(fragment, Preconditions3.checkNotNull(this.deliveryComponent.provideDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        DropOffFragmentInjector.injectFeatureToggles(fragment, Preconditions3.checkNotNull(this.deliveryComponent.provideFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectViewBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideViewBinder(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectCardBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideCardBinder(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectBookingRepository2(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectBookingRepository3(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectActionBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideActionBinder(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.injectBottomPanelBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideBottomPanelBinder(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.injectStatusBinder(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideStatusBinder(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        DropOffFragmentInjector.injectFeatureToggles(fragment, Preconditions.checkNotNull(this.deliveryComponent.provideFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
         // This builds its own payment-details chain, which asks the delivery component for
         // BookingRepository2 twice more.
         DropOffFragmentInjector.injectPaymentDetailsWidget(fragment, provideSectionPresenter());

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMed PaymentDetailsFactory through module.provideInteractor. All four inputs are
  * taken from their providers on each get(), and no instance is kept.
  */
-public final class GoMedInteractorFactory implements DependencyFactory {
+public final class GoMedInteractorFactory implements Factory {
     private GoMedDropOffScreenInjector.GoMedDropOffModule module;
     private Provider<BookingRepository2> bookingRepositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
@@ -27,6 +30,6 @@ public final class GoMedInteractorFactory implements DependencyFactory {
     public static PaymentDetailsFactory provideInteractor(GoMedDropOffScreenInjector.GoMedDropOffModule module, GoMedFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         PaymentDetailsFactory interactor = module.provideInteractor(fragment, bookingRepository, orderInformationRepository, bookingSummaryMap);
         // A null interactor from the module throws here.
-        return Preconditions3.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMed payment details factory. It takes the same inputs, in the same order, as the
@@ -27,6 +29,6 @@ public final class GoMedPaymentDetailsFactoryProvider implements Factory {
    * payment details are used.
    */
   public static PaymentDetailsFactory providePaymentDetailsFactory(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
-    return  Preconditions3.checkNotNull(module.providePaymentDetailsFactory(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
+    return  Preconditions.checkNotNull(module.providePaymentDetailsFactory(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

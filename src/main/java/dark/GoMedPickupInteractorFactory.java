@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMed PickupEndpoint from the bookings API, the error mapper and the location cache

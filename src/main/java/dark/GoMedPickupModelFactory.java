@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the fragment, booking repository, screen state and summary mapper and asks
@@ -29,6 +31,6 @@ public final class GoMedPickupModelFactory implements Factory {
     }
 
     public static PaymentDetailsFactory provideModel(GoMedPickupScreenInjector.GoMedPickupModule module, GoMedBookingFragment2 fragment, BookingRepository2 bookingRepository, OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
-        return Preconditions3.checkNotNull(module.provideModel(fragment, bookingRepository, screenState, mapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideModel(fragment, bookingRepository, screenState, mapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
+import dagger.Component;
 
 /**
  * Injects a GoMedPickupNavigationFragment from a PickupScreenComponent. The fragment and

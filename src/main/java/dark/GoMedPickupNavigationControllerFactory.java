@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies GoMedPickupNavigationController by passing the fragment and nine dependencies to the

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GoMed navigation fragment that caches looked-up views by id until its view is destroyed.
@@ -17,7 +18,7 @@ public final class GoMedPickupNavigationFragment extends MvpFragment<MvpView, Go
         // Runs after the base default state, so this label replaces whatever text the base set.
         SlideButton slideButton = fragmentBindingView().button;
         Context context = requireContext();
-        Intrinsics.ı(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         slideButton.setText(ContextResourceUtils.getString(context, R.string.ulysses_gojek_generic_pick_up));
     }
 

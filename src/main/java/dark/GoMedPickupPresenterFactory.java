@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a fragment, booking repository and payment details factory from their
@@ -27,6 +29,6 @@ public final class GoMedPickupPresenterFactory implements Factory {
     }
 
     public static PaymentDetailsWidget providePresenter(GoMedPickupScreenInjector.GoMedPickupModule module, GoMedBookingFragment2 fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
-        return Preconditions3.checkNotNull(module.providePresenter(fragment, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a GopayAccountGateway from the GoMed module and the current customer store. A
@@ -21,6 +23,6 @@ public final class GoMedPickupRepoFactory implements Factory {
     }
 
     public static GopayAccountGateway provideRepo(GoMedPickupScreenInjector.GoMedPickupModule module, GopayCustomerStore customerStore) {
-        return Preconditions3.checkNotNull(module.provideRepo(customerStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRepo(customerStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency of the GoMed pickup screen. Every get() resolves all twenty
@@ -107,7 +109,7 @@ public final class GoMedPickupScreenFactory implements Factory {
             TripAdviceContext tripAdviceContext) {
         // The module receives the same arguments minus itself, in the same order. Keep both lists
         // in step when adding a dependency.
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideScreen(
                         fragment,
                         courierCancellationApi,

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a GoMedPickupScreenInjector from the pickup screen component through the module. The
@@ -33,6 +35,6 @@ public final class GoMedPickupScreenInjectorFactory implements Factory {
     public static GoMedPickupScreenInjector provideGoMedInjector(PickupScreenInjectorModule instance, PickupScreenComponent pickupScreenComponent) {
         // A null from createGoMedPickupScreenInjector is reported here with the message below
         // instead of being returned.
-        return Preconditions3.checkNotNull(instance.createGoMedPickupScreenInjector(pickupScreenComponent), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createGoMedPickupScreenInjector(pickupScreenComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the GoMed module for a new summary mapper with the current ResourceProvider2. A
@@ -21,6 +23,6 @@ public final class GoMedPickupStoreFactory implements Factory {
     }
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStore(GoMedPickupScreenInjector.GoMedPickupModule module, ResourceProvider2 resourceProvider) {
-        return Preconditions3.checkNotNull(module.provideStore(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideStore(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

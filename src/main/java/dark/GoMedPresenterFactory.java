@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMed DropOffStateStore from the module and thirteen dependencies. Every get()
  * rereads all providers, so the OrderRepository used is whatever orderRepositoryProvider returns
  * at that moment.
  */
-public final class GoMedPresenterFactory implements DependencyFactory {
+public final class GoMedPresenterFactory implements Factory {
     private GoMedDropOffScreenInjector.GoMedDropOffModule module;
     private Provider<CacheStore> cacheStoreProvider;
     private Provider<ErrorHandler> errorHandlerProvider;
@@ -38,6 +41,6 @@ public final class GoMedPresenterFactory implements DependencyFactory {
     public static DropOffStateStore providePresenter(GoMedDropOffScreenInjector.GoMedDropOffModule module, OrderRepository orderRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, BookingRepository2 bookingRepository, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
         DropOffStateStore presenter = module.providePresenter(orderRepository, profileRepository, errorHandler, bookingRepository, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController);
         // A null presenter from the module throws here.
-        return Preconditions3.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMed PaymentDetailsWidget through module.provideRouter. Each get() reads the
  * fragment, repository and factory from their providers again.
  */
-public final class GoMedRouterFactory implements DependencyFactory {
+public final class GoMedRouterFactory implements Factory {
     private GoMedDropOffScreenInjector.GoMedDropOffModule module;
     private Provider<BookingRepository2> bookingRepositoryProvider;
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
@@ -24,6 +27,6 @@ public final class GoMedRouterFactory implements DependencyFactory {
     public static PaymentDetailsWidget provideRouter(GoMedDropOffScreenInjector.GoMedDropOffModule module, GoMedFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
         PaymentDetailsWidget router = module.provideRouter(fragment, bookingRepository, paymentDetailsFactory);
         // A null from the module fails here, at creation.
-        return Preconditions3.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMed OrderRepository through module.provideScreen. Every get() reads all five
  * dependencies from their providers again, and no instance is kept.
  */
-public final class GoMedScreenComponentFactory implements DependencyFactory {
+public final class GoMedScreenComponentFactory implements Factory {
     private GoMedDropOffScreenInjector.GoMedDropOffModule module;
     private Provider<LocationCache> locationCacheProvider;
     private Provider<BookingErrorMapper> bookingErrorMapperProvider;
@@ -28,6 +31,6 @@ public final class GoMedScreenComponentFactory implements DependencyFactory {
     public static OrderRepository provideScreen(GoMedDropOffScreenInjector.GoMedDropOffModule module, NetworkFactory NetworkFactory, LocationCache LocationCache, BookingErrorMapper BookingErrorMapper, BookingService BookingService, OrderDetailRepository2 OrderDetailRepository) {
         OrderRepository screen = module.provideScreen(NetworkFactory, LocationCache, BookingErrorMapper, BookingService, OrderDetailRepository);
         // A null from the module fails here rather than reaching a caller.
-        return Preconditions3.checkNotNull(screen, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(screen, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

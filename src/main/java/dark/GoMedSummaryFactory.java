@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the GoMed disclaimers view from the module. Every get() pulls the fragment, disclaimer
@@ -25,6 +27,6 @@ public final class GoMedSummaryFactory implements Factory {
    * A null from the module throws here, so callers can treat the result as non-null.
    */
   public static DisclaimersView provideDisclaimersView(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
-    return  Preconditions3.checkNotNull(module.provideDisclaimersView(fragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return  Preconditions.checkNotNull(module.provideDisclaimersView(fragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

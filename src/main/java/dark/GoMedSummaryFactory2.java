@@ -1,21 +1,24 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the GoMed SendBookingNotesPresenter; each get() makes a new one.
  */
-public final class GoMedSummaryFactory2 implements cpA {
-    private cwK<ServiceTypeFilter> fragmentProvider;
-    private cwK<AnalyticsTracker5> streamProvider;
-    private cwK<GoMedBookingSummaryFragment> dataProvider;
+public final class GoMedSummaryFactory2 implements Factory {
+    private Provider<ServiceTypeFilter> fragmentProvider;
+    private Provider<AnalyticsTracker5> streamProvider;
+    private Provider<GoMedBookingSummaryFragment> dataProvider;
     private GoMedBookingSummaryInjector.GoMedBookingSummaryModule moduleInstance;
-    private cwK<BookingRepository2> apProvider;
-    private cwK<DataSource3> repositoryProvider;
-    private cwK<SummaryAssembler> routerProvider;
-    private cwK<DriverAnalyticsTracker> analyticsProvider;
-    private cwK<ServiceTypeProvider> formatterProvider;
-    private cwK<DisclaimerTextProvider> interactorProvider;
+    private Provider<BookingRepository2> apProvider;
+    private Provider<DataSource3> repositoryProvider;
+    private Provider<SummaryAssembler> routerProvider;
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
+    private Provider<ServiceTypeProvider> formatterProvider;
+    private Provider<DisclaimerTextProvider> interactorProvider;
 
     @Override
     public Object get() {
@@ -30,6 +33,6 @@ public final class GoMedSummaryFactory2 implements cpA {
     }
 
     public static SendBookingNotesPresenter provideSummary(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, DataSource3 repository, AnalyticsTracker5 stream, BookingRepository2 ap, DriverAnalyticsTracker analytics, DisclaimerTextProvider interactor, ServiceTypeFilter fragment2, ServiceTypeProvider formatter, SummaryAssembler router) {
-        return cpF.Ι(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, analytics, interactor, fragment2, formatter, router), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, analytics, interactor, fragment2, formatter, router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

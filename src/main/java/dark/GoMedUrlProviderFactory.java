@@ -1,11 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMed badge map. The resource provider is read anew on every get().
  */
-public final class GoMedUrlProviderFactory implements DependencyFactory {
+public final class GoMedUrlProviderFactory implements Factory {
     private GoMedDropOffScreenInjector.GoMedDropOffModule module;
     private Provider<ResourceProvider2> resourceProvider;
 
@@ -21,6 +24,6 @@ public final class GoMedUrlProviderFactory implements DependencyFactory {
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUrl(GoMedDropOffScreenInjector.GoMedDropOffModule module, ResourceProvider2 ResourceProvider) {
         BookingSummaryMap<BadgeEntity, BaseBadge> url = module.provideUrl(ResourceProvider);
         // A null from the module throws here, not later in a caller.
-        return Preconditions3.checkNotNull(url, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(url, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMed DropOffCardPresenter. Each get() calls all twenty-one providers, so providers
  * that build new objects yield a new graph on every call. This class caches nothing.
  */
-public final class GoMedViewFactory implements DependencyFactory {
+public final class GoMedViewFactory implements Factory {
     private GoMedDropOffScreenInjector.GoMedDropOffModule module;
     private Provider<DriverStatusStore2> driverStatusStoreProvider;
     private Provider<LocationReporter> locationReporterProvider;
@@ -45,6 +48,6 @@ public final class GoMedViewFactory implements DependencyFactory {
         DropOffCardPresenter view = module.provideView(fragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository3, conversationViewModel, onBoardingSteps, activeBookingProvider, driverAnalyticsTracker, driverSessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
         // A null from the module fails here, at creation, instead of inside the fragment that
         // receives it.
-        return Preconditions3.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

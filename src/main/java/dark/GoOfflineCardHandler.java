@@ -4,6 +4,12 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class GoOfflineCardHandler {
     private final DriverState bookingHandler;
@@ -27,7 +33,7 @@ public final class GoOfflineCardHandler {
     // Offers the go-offline card when it applies; otherwise continues with onProceed right away.
     public final void showGoOfflineCardIfNeeded(String currentOrderNo, 
                                                Context context, 
-                                               cyS<cxj> onProceed) {
+                                               Function0<Unit> onProceed) {
         // Proceeds without the card when the flag is off, when the order numbers match, when pulsa
         // selling is off, or when the driver is already UNAVAILABLE.
         if (!featureFlags.isEnabled("feature_pulsa_go_offline_enabled") || 
@@ -38,20 +44,20 @@ public final class GoOfflineCardHandler {
         }
         
         String title = context.getString(2131887196);
-        czF.ı(title, "context.getString(R.string.gopay_go_offline_title)");
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.gopay_go_offline_title)");
         String description = context.getString(2131887195);
-        czF.ı(description, "context.getString(R.stri…y_go_offline_description)");
+        Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.stri…y_go_offline_description)");
         // The illustration comes from the car module's drawables. The strings above come from the
         // context.
         Integer illustration = com.obvaria.driver.car.R.drawable.go_offline_illustration;
         String buttonText = context.getString(2131887194);
-        czF.ı(buttonText, "context.getString(R.string.gopay_go_offline)");
+        Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.gopay_go_offline)");
 
-        class GoOfflineAction extends czC implements cyS {
+        class GoOfflineAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 runGoOffline();
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
             public final void runGoOffline() {
                 goOffline(context);
@@ -64,20 +70,20 @@ public final class GoOfflineCardHandler {
 
         // Pressing the button only runs goOffline. onProceed is invoked only on the skip path
         // above.
-        cyS<cxj> goOfflineCallback = new GoOfflineAction();
+        Function0<Unit> goOfflineCallback = new GoOfflineAction();
 
-        class CardShownTracker extends czC implements cyS {
+        class CardShownTracker extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 trackCardShown();
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
             public final void trackCardShown() {
                 BenefitsApi.BenefitsEventListener.BenefitsEventListenerDefaults.onEventWithDefaults(
                     tracker, 
                     "Pulsa Go Offline Card Shown",
-                    cxL.ǃ(
-                        cxf.ɩ("Pulsa Driver Type", featureFlags.isEnabled("feature_pulsa_sell_enabled"))
+                    MapsKt.mutableMapOf(
+                        TuplesKt.to("Pulsa Driver Type", featureFlags.isEnabled("feature_pulsa_sell_enabled"))
                     ),
                     null,
                     4,
@@ -112,7 +118,7 @@ public final class GoOfflineCardHandler {
             return false;
         }
         Driver driver = config.getDriver();
-        return !czF.ǃ(driver.getOrderNumber(), orderNumber);
+        return !Intrinsics.areEqual(driver.getOrderNumber(), orderNumber);
     }
     /**
      * Deactivates the booking handler and stores UNAVAILABLE. Because of that status, later calls
@@ -128,10 +134,10 @@ public final class GoOfflineCardHandler {
         BenefitsApi.BenefitsEventListener.BenefitsEventListenerDefaults.onEventWithDefaults(
             tracker,
             "Driver State Changed",
-            cxL.ǃ(
-                cxf.ɩ("State", "Offline"),
-                cxf.ɩ("Source", "Pulsa"),
-                cxf.ɩ("Pulsa Driver Type", featureFlags.isEnabled("feature_pulsa_sell_enabled"))
+            MapsKt.mutableMapOf(
+                TuplesKt.to("State", "Offline"),
+                TuplesKt.to("Source", "Pulsa"),
+                TuplesKt.to("Pulsa Driver Type", featureFlags.isEnabled("feature_pulsa_sell_enabled"))
             ),
             null,
             4,

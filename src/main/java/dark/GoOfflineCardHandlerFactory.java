@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.benefits.BenefitsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new handler on every get(), taking each dependency from its provider at that moment.
  */
-public final class GoOfflineCardHandlerFactory implements cpA {
+public final class GoOfflineCardHandlerFactory implements Factory {
     private BenefitsModule benefitsModule;
-    private cwK<DriverState> bookingProvider;
-    private cwK<DriverStatusRepository> driverStatusProvider;
-    private cwK<DriverProfileRepository> configProvider;
-    private cwK<FeatureToggles> featureFlagsProvider;
-    private cwK<EventTracker> trackerProvider;
+    private Provider<DriverState> bookingProvider;
+    private Provider<DriverStatusRepository> driverStatusProvider;
+    private Provider<DriverProfileRepository> configProvider;
+    private Provider<FeatureToggles> featureFlagsProvider;
+    private Provider<EventTracker> trackerProvider;
 
     public GoOfflineCardHandler createHandler() {
         return provideHandler(
@@ -34,7 +37,7 @@ public final class GoOfflineCardHandlerFactory implements cpA {
                                                     DriverProfileRepository config,
                                                     FeatureToggles featureFlags,
                                                     EventTracker tracker) {
-        return cpF.Ι(
+        return Preconditions.Ι(
             instance.provideBenefitsService(bookingHandler, driverStatusStore, config, featureFlags, tracker),
             "Cannot return null from a non-@Nullable @Provides method"
         );

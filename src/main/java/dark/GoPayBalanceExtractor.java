@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class GoPayBalanceExtractor<T, R> implements Function<T, R> {
     public static final GoPayBalanceExtractor INSTANCE = new GoPayBalanceExtractor();
 

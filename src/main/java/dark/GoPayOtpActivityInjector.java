@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.goPayTopUp.GoPayOTPActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Injects seven dependencies into the OTP activity. Each provider is read once per injection.
  */
 public final class GoPayOtpActivityInjector implements MembersInjector<GoPayOTPActivity> {
     private Provider<DriverStatusManager> driverStatusServiceProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<BookingRepository4> driverProvider;
     private Provider<DeviceInfo3> androidUtilsProvider;
     private Provider<UrlConfig> deviceInfoUsecaseProvider;
@@ -40,7 +43,7 @@ public final class GoPayOtpActivityInjector implements MembersInjector<GoPayOTPA
         instance.driverStatusService = driverStatusService;
     }
 
-    public static void setEventBus(GoPayOTPActivity instance, EventBus2 eventBus) {
+    public static void setEventBus(GoPayOTPActivity instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -1,19 +1,22 @@
 package dark;
 
 import com.obvaria.driver.ulysses.benefits.BenefitsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new BenefitsApi on every get(). Each provider is read once per call.
  */
-public final class GoPayPresenterFactory implements cpA {
+public final class GoPayPresenterFactory implements Factory {
     private BenefitsModule benefitsModule;
-    private cwK<WalletState> useCaseProvider;
-    private cwK<ApiUrlProvider> walletProvider;
-    private cwK<EventTracker> trackerProvider;
-    private cwK<GoOfflineCardHandler> handlerProvider;
-    private cwK<FeatureToggles> featureProvider;
-    private cwK<DriverLocation2> driverInfoProvider;
-    private cwK<SessionStore> sessionProvider;
+    private Provider<WalletState> useCaseProvider;
+    private Provider<ApiUrlProvider> walletProvider;
+    private Provider<EventTracker> trackerProvider;
+    private Provider<GoOfflineCardHandler> handlerProvider;
+    private Provider<FeatureToggles> featureProvider;
+    private Provider<DriverLocation2> driverInfoProvider;
+    private Provider<SessionStore> sessionProvider;
 
     public BenefitsApi createPresenter() {
         return providePresenter(
@@ -41,7 +44,7 @@ public final class GoPayPresenterFactory implements cpA {
                                              FeatureToggles featureFlags,
                                              DriverLocation2 driverInfo,
                                              SessionStore sessionStore) {
-        return cpF.Ι(
+        return Preconditions.Ι(
             instance.provideBenefits(walletUseCase, walletApi, tracker, handler, featureFlags, driverInfo, sessionStore),
             "Cannot return null from a non-@Nullable @Provides method"
         );

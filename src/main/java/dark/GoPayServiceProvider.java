@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the API config through the GoPay module from the client holder and the URL config.
@@ -21,6 +23,6 @@ public final class GoPayServiceProvider implements Factory {
 
     public static ApiUrlProvider provideGoPayConfig(GoPayModule goPayModule, NetworkFactory networkFactory, NetworkUrlConfig2 networkUrlConfig2) {
         // A null from provideGoPay throws with the @Provides message.
-        return Preconditions3.checkNotNull(goPayModule.provideGoPay(networkFactory, networkUrlConfig2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(goPayModule.provideGoPay(networkFactory, networkUrlConfig2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

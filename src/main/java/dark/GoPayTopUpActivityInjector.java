@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Injects three dependencies. A null provider throws NullPointerException when its get() is
@@ -8,7 +11,7 @@ import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
  */
 public final class GoPayTopUpActivityInjector implements MembersInjector<GoPayTopUpActivity> {
     private Provider<DriverStatusManager> driverStatusServiceProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<TopUpGateway> topUpUsecaseProvider;
 
     @Override
@@ -29,7 +32,7 @@ public final class GoPayTopUpActivityInjector implements MembersInjector<GoPayTo
         instance.driverStatusService = driverStatusService;
     }
 
-    public static void setEventBus(GoPayTopUpActivity instance, EventBus2 eventBus) {
+    public static void setEventBus(GoPayTopUpActivity instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

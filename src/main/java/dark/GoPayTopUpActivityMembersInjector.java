@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes straight into GoPayTopUpActivity's fields, so eventBus and driver there must stay visible
@@ -8,7 +11,7 @@ import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
  */
 public final class GoPayTopUpActivityMembersInjector implements MembersInjector<GoPayTopUpActivity> {
   private Provider<BookingRepository4> driverProvider;
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   @Override
   public void injectMembers(GoPayTopUpActivity instance) {
@@ -23,7 +26,7 @@ public final class GoPayTopUpActivityMembersInjector implements MembersInjector<
     setDriver(instance, driverProvider.get());
   }
 
-  public static void setEventBus(GoPayTopUpActivity instance, EventBus2 eventBus) {
+  public static void setEventBus(GoPayTopUpActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -7,6 +7,11 @@ import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 
 import java.util.Locale;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the benefits module wallet data, navigation, tracking and feature switches. Every member
@@ -36,14 +41,14 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
     }
 
     @Override
-    public cqO<Double> getGoPayBalance() {
-        cqO<Double> o = walletUseCase.fetchGoPayBalance().і();
-        czF.ı(o, "walletUsecase.getGoPayBalance().toObservable()");
+    public Observable<Double> getGoPayBalance() {
+        Observable<Double> o = walletUseCase.fetchGoPayBalance().toObservable();
+        Intrinsics.checkNotNullExpressionValue(o, "walletUsecase.getGoPayBalance().toObservable()");
         return o;
     }
 
     @Override
-    public cwy<Double> getBalanceStream() {
+    public PublishSubject<Double> getBalanceStream() {
         return walletUseCase.getBalanceSubject();
     }
 
@@ -81,7 +86,7 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
     }
 
     @Override
-    public void showGoOfflineCard(String orderNumber, Context context, cyS<cxj> onProceed) {
+    public void showGoOfflineCard(String orderNumber, Context context, Function0<Unit> onProceed) {
         goOfflineHandler.showGoOfflineCardIfNeeded(orderNumber, context, onProceed);
     }
 

@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.goPayTopUp.v2.enterAmount.GoPayWithdrawInputFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the fragment's resource provider, driver service and event bus, calling each provider's
  * get() once per injection.
  */
 public final class GoPayWithdrawInputFragmentInjector implements MembersInjector {
-    private Provider2<BookingRepository4> driverServiceProvider;
-    private Provider2<EventBus2> eventBusProvider;
-    private Provider2<ResourceProvider2> resourceProviderProvider;
+    private Provider<BookingRepository4> driverServiceProvider;
+    private Provider<EventBus> eventBusProvider;
+    private Provider<ResourceProvider2> resourceProviderProvider;
 
     @Override
     public void injectMembers(Object o) {
@@ -27,7 +30,7 @@ public final class GoPayWithdrawInputFragmentInjector implements MembersInjector
         goPayWithdrawInputFragment.driver = driver;
     }
 
-    public static void injectEventBus(GoPayWithdrawInputFragment goPayWithdrawInputFragment, EventBus2 eventBus) {
+    public static void injectEventBus(GoPayWithdrawInputFragment goPayWithdrawInputFragment, EventBus eventBus) {
         goPayWithdrawInputFragment.eventBus = eventBus;
     }
 }

@@ -16,6 +16,18 @@ import android.widget.TextView;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
 import java.util.HashMap;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen with an OTP input, submit and resend buttons for one order. The presenter drives it
@@ -28,7 +40,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
      * propertyDelegates[0] must describe this field.
      */
     private final ViewBindingProperty fragmentBinding = FragmentBindings.viewBinding(this, BindingInflater.INSTANCE);
-    static final KProperty[] propertyDelegates = {(KProperty) Reflection.Ι(new czM(Reflection.ı(GoRestoPinFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentGorestoPinBinding;"))};
+    static final KProperty[] propertyDelegates = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoRestoPinFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentGorestoPinBinding;"))};
     private HashMap viewCache107;
     public static final Companion Companion = new Companion(null);
 
@@ -52,7 +64,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.ı(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard opens. onStop
         // switches the mode to 48.
         requireActivity.getWindow().setSoftInputMode(16);
@@ -128,12 +140,12 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     public void animateHide(final Function0<Unit> function0) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            Intrinsics.ı(activity, "it");
+            Intrinsics.checkNotNullExpressionValue(activity, "it");
             // The colour change is skipped when detached, but the hide still runs.
             ActivityUtils.setStatusBarColor(activity, StringResolver.getColor(activity, 2131100399));
         }
         RelativeLayout relativeLayout = getFragmentBinding().container;
-        Intrinsics.ı(relativeLayout, "fragmentBinding.container");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "fragmentBinding.container");
         // 8 is View.GONE. There is nothing to animate, so the callback runs immediately.
         if (relativeLayout.getVisibility() == 8) {
             function0.invoke();
@@ -148,24 +160,24 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     public void showMarker(ShortOrderInfo shortOrderInfo) {
         getFragmentBinding().illustration.setImageResource(com.obvaria.driver.car.R.drawable.illustration_validate_otp);
         OrderInfoBinding orderInfoBinding = getFragmentBinding().orderInfo;
-        RootLayout root = orderInfoBinding.getRoot();
-        Intrinsics.ı(root, "root");
+        ConstraintLayout root = orderInfoBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         ViewUtilsKt3.show(root);
-        IconView iconView = orderInfoBinding.serviceIcon;
-        IconView iconView2 = orderInfoBinding.serviceIcon;
-        Intrinsics.ı(iconView2, "serviceIcon");
+        AppCompatImageView iconView = orderInfoBinding.serviceIcon;
+        AppCompatImageView iconView2 = orderInfoBinding.serviceIcon;
+        Intrinsics.checkNotNullExpressionValue(iconView2, "serviceIcon");
         Resources resources = iconView2.getResources();
-        Intrinsics.ı(resources, "serviceIcon.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "serviceIcon.resources");
         // The service icon is resolved per country code from shortOrderInfo.
         iconView.setImageResource(ResourceResolverKt.resolveCountryStringId(resources, com.obvaria.driver.car.R.drawable.ulysses_ic_gofood, shortOrderInfo.getCountryCode()));
         // A multi-booking order shows its sequence number. A single order gets a fixed label
         // instead.
         ConditionalActionsKt.runIfElse(shortOrderInfo.isMultiBookingPresent(), new OrderSequenceUpdater(orderInfoBinding, this, shortOrderInfo), new OrderSequenceResetter(orderInfoBinding, this, shortOrderInfo));
         TextView textView = orderInfoBinding.orderNumber;
-        Intrinsics.ı(textView, "orderNumber");
+        Intrinsics.checkNotNullExpressionValue(textView, "orderNumber");
         textView.setText(shortOrderInfo.getOrderNumber());
         TextView textView2 = orderInfoBinding.customerName;
-        Intrinsics.ı(textView2, "customerName");
+        Intrinsics.checkNotNullExpressionValue(textView2, "customerName");
         textView2.setText(shortOrderInfo.getCustomerName());
     }
 
@@ -173,12 +185,12 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     public void showPickupSheet() {
         FragmentActivity requireActivity = requireActivity();
         RelativeLayout relativeLayout = getFragmentBinding().container;
-        Intrinsics.ı(relativeLayout, "fragmentBinding.container");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "fragmentBinding.container");
         ViewGroup viewGroup = (ViewGroup) relativeLayout;
         String string = requireActivity.getString(2131888641);
-        Intrinsics.ı(string, "getString(R.string.title_upload_receipt)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_upload_receipt)");
         String string2 = requireActivity.getString(2131887703);
-        Intrinsics.ı(string2, "getString(R.string.message_upload_receipt)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.message_upload_receipt)");
         // The dialog is attached to the container. ReceiptDialogCallback dismisses it when its
         // action fires.
         new UploadReceiptDialog(viewGroup, null, string, string2, StringResolver.getString(requireActivity, 2131887473), true, ReceiptDialogCallback.INSTANCE).show();
@@ -188,9 +200,9 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     public void drawerHandler() {
         ToastFactory.Companion companion = ToastFactory.Companion;
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.ı(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         String string = getString(2131887695);
-        Intrinsics.ı(string, "getString(R.string.message_resend_pin_success)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_resend_pin_success)");
         companion.makeText(requireActivity, (CharSequence) string, 0).show();
     }
 
@@ -229,7 +241,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     @Override
     public void finishScreen() {
         TextView textView = getFragmentBinding().resendOtp;
-        Intrinsics.ı(textView, "fragmentBinding.resendOtp");
+        Intrinsics.checkNotNullExpressionValue(textView, "fragmentBinding.resendOtp");
         // Shows the resend link. hidePickupSheet hides it again.
         DensityUtils.show(textView);
     }
@@ -237,7 +249,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     @Override
     public void hidePickupSheet() {
         TextView textView = getFragmentBinding().resendOtp;
-        Intrinsics.ı(textView, "fragmentBinding.resendOtp");
+        Intrinsics.checkNotNullExpressionValue(textView, "fragmentBinding.resendOtp");
         DensityUtils.hide(textView);
     }
 
@@ -268,7 +280,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
         // Submit parses the OTP and sends it to the presenter.
         DensityUtils.setClickListener(actionButton, new SubmitClickHandler(binding, this));
         TextView textView = binding.resendOtp;
-        Intrinsics.ı(textView, "resendOtp");
+        Intrinsics.checkNotNullExpressionValue(textView, "resendOtp");
         final class ResendClickHandler extends Lambda implements Function1 {
             ResendClickHandler() {
                 super(1);
@@ -289,11 +301,11 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
 
         DensityUtils.setClickListener(textView, new ResendClickHandler());
         ImageView imageView = binding.btnBack;
-        Intrinsics.ı(imageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         // Back clicks are consumed without any action.
         DensityUtils.setClickListener(imageView, NoOpClickHandler.INSTANCE);
-        IconView iconView = binding.help;
-        Intrinsics.ı(iconView, "help");
+        AppCompatImageView iconView = binding.help;
+        Intrinsics.checkNotNullExpressionValue(iconView, "help");
         final class HelpClickHandler extends Lambda implements Function1 {
             HelpClickHandler() {
                 super(1);
@@ -311,9 +323,9 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
                 FragmentActivity activity = GoRestoPinFragment.this.getActivity();
                 // This help path expects the fragment to be attached to an activity.
                 if (activity == null) {
-                    Intrinsics.ı();
+                    Intrinsics.throwNpe();
                 }
-                Intrinsics.ı(activity, "activity!!");
+                Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                 goRestoPinFragment.startActivity(companion.newIntent((Context) activity, "page: GO-RESTO OTP", GoRestoPinFragment.this.getString(2131886730)));
             }
         }
@@ -333,11 +345,11 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     public final String getOrderNumber() {
         Bundle arguments = getArguments();
         if (arguments == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
         String string = arguments.getString("extras_order_number");
         if (string == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
         return string;
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Object graph for one OtpVerificationFragment. Nothing is cached: every inject call builds a new
@@ -33,13 +34,13 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
         public Builder setScreen(OtpVerificationFragment otpVerificationFragment) {
             // Both setters pass their argument through checkNotNull before storing it, so a null
             // is caught at the setter call rather than later in build.
-            this.screen = (OtpVerificationFragment) Preconditions3.checkNotNull(
+            this.screen = (OtpVerificationFragment) Preconditions.checkNotNull(
                     otpVerificationFragment);
             return this;
         }
 
         public Builder setInjector(GoRestoPinScreenInjector.GoRestoPinDependencies goRestoPinDependencies) {
-            this.injector = (GoRestoPinScreenInjector.GoRestoPinDependencies) Preconditions3.checkNotNull(
+            this.injector = (GoRestoPinScreenInjector.GoRestoPinDependencies) Preconditions.checkNotNull(
                     goRestoPinDependencies);
             return this;
         }
@@ -48,8 +49,8 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
         public GoRestoPinScreenInjector.GoRestoPinComponent build() {
             // Both the fragment and the dependencies must be set before build. The module is
             // always created here; the builder has no setter for it.
-            Preconditions3.checkBuilderRequirement(this.screen, OtpVerificationFragment.class);
-            Preconditions3.checkBuilderRequirement(this.injector,
+            Preconditions.checkBuilderRequirement(this.screen, OtpVerificationFragment.class);
+            Preconditions.checkBuilderRequirement(this.injector,
                     GoRestoPinScreenInjector.GoRestoPinDependencies.class);
             return new GoRestoPinScreenComponent(new GoRestoPinScreenInjector.GoRestoPinModule(), this.injector,
                     this.screen);
@@ -62,11 +63,11 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
         // access. The parent interface is implemented elsewhere, so a null it returns is caught
         // here and does not reach the factories.
         return RestoPinInteractorProvider.provideInteractor(goRestoPinModule,
-                Preconditions3.checkNotNull(this.parentInjector.getBookingsApi(),
+                Preconditions.checkNotNull(this.parentInjector.getBookingsApi(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentInjector.getBookingErrorMapper(),
+                Preconditions.checkNotNull(this.parentInjector.getBookingErrorMapper(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentInjector.getLocationCache(),
+                Preconditions.checkNotNull(this.parentInjector.getLocationCache(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -75,17 +76,17 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
         // The interactor is built first because the controller factory takes it as an argument.
         FoodPickupApi provideInteractor = provideInteractor();
         return GoRestoPinPresenterFactory.create(goRestoPinModule, provideInteractor,
-                Preconditions3.checkNotNull(this.parentInjector.getSchedulers(),
+                Preconditions.checkNotNull(this.parentInjector.getSchedulers(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentInjector.getAnalytics(),
+                Preconditions.checkNotNull(this.parentInjector.getAnalytics(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentInjector.getLogger(),
+                Preconditions.checkNotNull(this.parentInjector.getLogger(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentInjector.getApiClient(),
+                Preconditions.checkNotNull(this.parentInjector.getApiClient(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentInjector.getPreferences(),
+                Preconditions.checkNotNull(this.parentInjector.getPreferences(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentInjector.getConfig(),
+                Preconditions.checkNotNull(this.parentInjector.getConfig(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -97,16 +98,16 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
         GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule = this.module;
         OtpVerificationFragment otpVerificationFragment = this.screen;
         return GoRestoPinRouterFactory.provideRouter(goRestoPinModule, otpVerificationFragment,
-                Preconditions3.checkNotNull(this.parentInjector.getCourierCancellationApi(),
+                Preconditions.checkNotNull(this.parentInjector.getCourierCancellationApi(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentInjector.getRouter(),
+                Preconditions.checkNotNull(this.parentInjector.getRouter(),
                         "Cannot return null from a non-@Nullable component method"),
                 provideController(),
-                Preconditions3.checkNotNull(this.parentInjector.getRepository(),
+                Preconditions.checkNotNull(this.parentInjector.getRepository(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentInjector.getNavigator(),
+                Preconditions.checkNotNull(this.parentInjector.getNavigator(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentInjector.getResourceProvider(),
+                Preconditions.checkNotNull(this.parentInjector.getResourceProvider(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -119,15 +120,15 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
         // The object from provideRouter is injected first. Context, error mapper, event bus,
         // router and store then come straight from the parent, with a null check on each.
         MembersInjector2.inject(otpVerificationFragment, provideRouter());
-        ComponentInjector.inject(otpVerificationFragment, Preconditions3.checkNotNull(
+        ComponentInjector.inject(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getContext(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(otpVerificationFragment, Preconditions3.checkNotNull(
+        ComponentInjector.inject(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getErrorMapper(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(otpVerificationFragment, Preconditions3.checkNotNull(
+        ComponentInjector.inject(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectRouter(otpVerificationFragment, Preconditions3.checkNotNull(
+        ComponentInjector.injectRouter(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getRouter(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectStore(otpVerificationFragment, Preconditions3.checkNotNull(
+        ComponentInjector.injectStore(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getStore(), "Cannot return null from a non-@Nullable component method"));
         return otpVerificationFragment;
     }

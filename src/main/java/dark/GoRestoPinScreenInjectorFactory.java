@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Builds the resto-pin screen injector from the pickup module and 18 providers. This screen takes
@@ -21,10 +24,10 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<RestoPinDependency> restoPinDependencyProvider;
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
-    private final Provider<Analytics> analyticsProvider;
+    private final Provider<FirebaseCrashlytics> analyticsProvider;
     private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
     private final Provider<ConnectionChecker> connectionCheckerProvider;
-    private final Provider<RemoteConfig> remoteConfigProvider;
+    private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<ImageRepository> imageRepositoryProvider;
     private final Provider<PickupConfig> pickupConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
@@ -48,10 +51,10 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<LocationProvider> locationProvider, 
     		Provider<DriverSession> driverSessionProvider, 
     		Provider<RestoPinDependency> restoPinDependencyProvider, 
-    		Provider<Analytics> analyticsProvider, 
+    		Provider<FirebaseCrashlytics> analyticsProvider, 
     		Provider<BookingMapper> bookingMapperProvider, 
     		Provider<ErrorMapper> errorMapperProvider, 
-    		Provider<RemoteConfig> remoteConfigProvider, 
+    		Provider<FirebaseRemoteConfig> remoteConfigProvider, 
     		Provider<PickupPermissions> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
     		Provider<ImageRepository> imageRepositoryProvider, 
@@ -118,10 +121,10 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<LocationProvider> locationProvider,
     		Provider<DriverSession> driverSessionProvider, 
     		Provider<RestoPinDependency> restoPinDependencyProvider, 
-    		Provider<Analytics> analyticsProvider, 
+    		Provider<FirebaseCrashlytics> analyticsProvider, 
     		Provider<BookingMapper> bookingMapperProvider, 
     		Provider<ErrorMapper> errorMapperProvider, 
-    		Provider<RemoteConfig> remoteConfigProvider, 
+    		Provider<FirebaseRemoteConfig> remoteConfigProvider, 
     		Provider<PickupPermissions> pickupPermissionsProvider, 
     		Provider<ConfigProvider> configProvider, 
     		Provider<ImageRepository> imageRepositoryProvider, 
@@ -166,10 +169,10 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		LocationProvider locationProvider, 
     		DriverSession driverSession, 
     		RestoPinDependency restoPinDependency, 
-    		Analytics analytics, 
+    		FirebaseCrashlytics analytics, 
     		BookingMapper bookingMapper, 
     		ErrorMapper errorMapper, 
-    		RemoteConfig remoteConfig, 
+    		FirebaseRemoteConfig remoteConfig, 
     		PickupPermissions pickupPermissions, 
     		ConfigProvider configProvider, 
     		ImageRepository imageRepository, 

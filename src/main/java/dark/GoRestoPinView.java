@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public interface GoRestoPinView extends BookingViewContract {
     void animateTransition(Function0<Unit> function0, Function0<Unit> function02);
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only the fallback price label differs; all other behaviour comes from BookingPresenter.
  */

@@ -2,6 +2,7 @@ package dark
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvaria.driver.car.R
+import kotlin.Unit
 
 /**
  * GoShop specific extension of generic shopping delivery pickup functions.

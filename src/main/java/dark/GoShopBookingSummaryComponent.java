@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a GoShopSummaryFragment from a BookingSummaryComponent and one module instance. Nothing is
@@ -24,11 +25,11 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
      * A new badge map per call, so the repository and the disclaimer source each get their own.
      */
     private BookingSummaryMap<BadgeEntity,BaseBadge> buildStream() {
-        return GoShopCallbackFactory.createCallback(module, cpF.Ι(dependencies.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+        return GoShopCallbackFactory.createCallback(module, Preconditions.Ι(dependencies.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory buildRepository() {
-        return GoShopRepositoryFactory.createRepository(module, fragment, cpF.Ι(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildStream());
+        return GoShopRepositoryFactory.createRepository(module, fragment, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildStream());
     }
 
     /**
@@ -36,7 +37,7 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
      * presenter and the disclaimers view therefore hold different DisclaimerSource objects.
      */
     private DisclaimerSource buildRouter() {
-        return GoShopViewModelFactory.createViewModel(module, fragment, cpF.Ι(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildStream());
+        return GoShopViewModelFactory.createViewModel(module, fragment, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildStream());
     }
 
     /**
@@ -50,16 +51,16 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
         // Argument order matches provideSummary: summary config, soft sign-in use case, booking
         // manager, soft sign-in request, summary flow, in-flight use case, driver profile use
         // case, then the assembler.
-        return GoShopSummaryFactory.provideSummary(module, fragment, cpF.Ι(dependencies.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), buildAnalytics());
+        return GoShopSummaryFactory.provideSummary(module, fragment, Preconditions.checkNotNull(dependencies.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(dependencies.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), buildAnalytics());
     }
 
     private BookingFeesView buildNavigator() {
-        return GoShopNavigatorFactory.provideNavigator(module, fragment, cpF.Ι(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(dependencies.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
+        return GoShopNavigatorFactory.provideNavigator(module, fragment, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DisclaimersView buildAnalyticsProvider() {
         // Returns the DisclaimersView injected into the fragment.
-        return GoShopInteractorFactory.createInteractor(module, fragment, buildRouter(), cpF.Ι(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        return GoShopInteractorFactory.createInteractor(module, fragment, buildRouter(), Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -68,11 +69,11 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
      */
     private GoShopSummaryFragment injectFragment(GoShopSummaryFragment instance) {
         MembersInjector2.injectPresenter(instance, buildPresenter());
-        BookingSummaryFragmentInjector.injectBookingRepository(instance, cpF.Ι(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectBookingRepository(instance, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.injectBookingFeesView(instance, buildNavigator());
         BookingSummaryFragmentInjector.injectDisclaimersView(instance, buildAnalyticsProvider());
-        BookingSummaryFragmentInjector.injectDriverProfile(instance, cpF.Ι(dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectDriverConfig(instance, cpF.Ι(dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverProfile(instance, Preconditions.Ι(dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverConfig(instance, Preconditions.checkNotNull(dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -92,12 +93,12 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
         private Builder() {}
 
         public GoShopBookingSummaryComponent.Builder setFragment(GoShopSummaryFragment fragment) {
-            this.fragment = cpF.ǃ(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public GoShopBookingSummaryComponent.Builder setDependencies(BookingSummaryComponent dependencies) {
-            this.dependencies = cpF.ǃ(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -105,8 +106,8 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
         public GoShopBookingSummaryInjector.SummaryComponent build() {
             // build() needs a fragment and dependencies set first. Each is passed to cpF.ι
             // together with its class.
-            cpF.ι(this.fragment, GoShopSummaryFragment.class);
-            cpF.ι(this.dependencies, BookingSummaryComponent.class);
+            Preconditions.checkBuilderRequirement(this.fragment, GoShopSummaryFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, BookingSummaryComponent.class);
             // Each component gets a new module; no builder state goes into it.
             return new GoShopBookingSummaryComponent(new GoShopBookingSummaryInjector.GoShopBookingSummaryModule(), this.dependencies, this.fragment);
         }

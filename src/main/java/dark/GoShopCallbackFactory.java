@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the badge map for the GoShop summary through the module. The resource provider is

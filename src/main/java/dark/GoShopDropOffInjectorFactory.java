@@ -2,18 +2,21 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies GoShopDropOffScreenInjector from the DropOffScreenInjectorModule, built from a
  * DropOffComponent.
  */
-public final class GoShopDropOffInjectorFactory implements cpA {
+public final class GoShopDropOffInjectorFactory implements Factory {
   private final DropOffScreenInjectorModule module;
 
-  private final cwK<DropOffComponent> dropOffComponentProvider;
+  private final Provider<DropOffComponent> dropOffComponentProvider;
 
   public GoShopDropOffInjectorFactory(DropOffScreenInjectorModule module,
-      cwK<DropOffComponent> dropOffComponentProvider) {
+      Provider<DropOffComponent> dropOffComponentProvider) {
     this.module = module;
     this.dropOffComponentProvider = dropOffComponentProvider;
   }
@@ -29,13 +32,13 @@ public final class GoShopDropOffInjectorFactory implements cpA {
   }
 
   public static GoShopDropOffInjectorFactory create(DropOffScreenInjectorModule module,
-      cwK<DropOffComponent> dropOffComponentProvider) {
+      Provider<DropOffComponent> dropOffComponentProvider) {
     return new GoShopDropOffInjectorFactory(module, dropOffComponentProvider);
   }
 
   public static GoShopDropOffScreenInjector provideNonNullGoShopInjector(
       DropOffScreenInjectorModule instance, DropOffComponent dropOffComponent) {
     // The message states that the module must not return null.
-    return cpF.Ι(instance.provideGoShopDropOffScreenInjector(dropOffComponent), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideGoShopDropOffScreenInjector(dropOffComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

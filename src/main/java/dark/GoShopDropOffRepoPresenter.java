@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 /**
  * Loads GoShop bookings through QuoteRepository. Errors are routed to ErrorHandler.
  */

@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoShop DropOffCardPresenter through module.provideFragment. Each get() calls all
  * twenty-one providers, so providers that build new objects yield a new graph on every call. This
  * class caches nothing.
  */
-public final class GoShopFragmentFactory implements DependencyFactory {
+public final class GoShopFragmentFactory implements Factory {
     private GoShopDropOffScreenInjector.GoShopDropOffModule module;
     private Provider<DriverStatusStore2> driverStatusStoreProvider;
     private Provider<LocationReporter> locationReporterProvider;
@@ -46,6 +49,6 @@ public final class GoShopFragmentFactory implements DependencyFactory {
         DropOffCardPresenter presenter = module.provideFragment(fragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository3, conversationViewModel, onBoardingSteps, activeBookingProvider, driverAnalyticsTracker, driverSessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
         // A null from the module fails here, at creation, instead of inside the GoShopFragment
         // that receives it.
-        return Preconditions3.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

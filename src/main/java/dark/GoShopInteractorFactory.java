@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the GoShop disclaimers view. Each call resolves the view-model provider too, because the

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the GoShop BookingFeesView; each get() makes a new one.
  */
-public final class GoShopNavigatorFactory implements cpA {
-    private cwK<BookingFeesOnboardingHost> navigatorProvider;
+public final class GoShopNavigatorFactory implements Factory {
+    private Provider<BookingFeesOnboardingHost> navigatorProvider;
     private GoShopBookingSummaryInjector.GoShopBookingSummaryModule moduleInstance;
-    private cwK<BookingRepository2> apProvider;
-    private cwK<GoShopSummaryFragment> fragmentProvider;
-    private cwK<ServiceTypeFilter> dataProvider;
+    private Provider<BookingRepository2> apProvider;
+    private Provider<GoShopSummaryFragment> fragmentProvider;
+    private Provider<ServiceTypeFilter> dataProvider;
 
     @Override
     public Object get() {
@@ -24,6 +27,6 @@ public final class GoShopNavigatorFactory implements cpA {
     }
 
     public static BookingFeesView provideNavigator(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, BookingRepository2 ap, ServiceTypeFilter data, BookingFeesOnboardingHost navigator) {
-        return cpF.Ι(module.provideBookingFeesView(fragment, ap, data, navigator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideBookingFeesView(fragment, ap, data, navigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the GoShop pickup endpoint. Every get() builds a new endpoint from the providers'
  * current values.
  */
-public final class GoShopPickupFactory implements cpA {
-   private cwK<BookingsApi> repositoryProvider;
-   private cwK<LocationCache> configProvider;
+public final class GoShopPickupFactory implements Factory {
+   private Provider<BookingsApi> repositoryProvider;
+   private Provider<LocationCache> configProvider;
    private GoShopPickupScreenInjector.GoShopPickupModule pickupModule;
-   private cwK<BookingErrorMapper> environmentProvider;
+   private Provider<BookingErrorMapper> environmentProvider;
 
    @Override
    public Object get() {
@@ -26,6 +29,6 @@ public final class GoShopPickupFactory implements cpA {
     * This differs from the field order above.
     */
    public static PickupEndpoint provideScreen(GoShopPickupScreenInjector.GoShopPickupModule pickupModule, BookingsApi repository, BookingErrorMapper environment, LocationCache config) {
-      return cpF.Ι(pickupModule.providePickupEndpoint(repository, environment, config), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.Ι(pickupModule.providePickupEndpoint(repository, environment, config), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

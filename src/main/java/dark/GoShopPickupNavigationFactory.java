@@ -1,22 +1,25 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the GoShop pickup navigation presenter. Each get() reads every provider again.
  */
-public final class GoShopPickupNavigationFactory implements cpA {
-   private cwK<BookingRepository3> bookingRepositoryProvider;
-   private cwK<GeofenceValidator> geofenceValidatorProvider;
-   private cwK<ShoppingPickupFragment2> fragmentProvider;
-   private cwK<TripAdviceContext> tripAdviceContextProvider;
-   private cwK<CourierCancellationApi> cancellationApiProvider;
-   private cwK<ResourceProvider2> resourcesProvider;
+public final class GoShopPickupNavigationFactory implements Factory {
+   private Provider<BookingRepository3> bookingRepositoryProvider;
+   private Provider<GeofenceValidator> geofenceValidatorProvider;
+   private Provider<ShoppingPickupFragment2> fragmentProvider;
+   private Provider<TripAdviceContext> tripAdviceContextProvider;
+   private Provider<CourierCancellationApi> cancellationApiProvider;
+   private Provider<ResourceProvider2> resourcesProvider;
    private GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule;
-   private cwK<DriverAnalyticsTracker> analyticsTrackerProvider;
-   private cwK<OrderService> orderServiceProvider;
-   private cwK<NavigationController> navigationControllerProvider;
-   private cwK<ChatComponent> chatComponentProvider;
+   private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
+   private Provider<OrderService> orderServiceProvider;
+   private Provider<NavigationController> navigationControllerProvider;
+   private Provider<ChatComponent> chatComponentProvider;
 
    @Override
    public Object get() {
@@ -33,6 +36,6 @@ public final class GoShopPickupNavigationFactory implements cpA {
     * geofence validator, order service, trip advice context.
     */
    public static ShoppingPickupPresenter2 providePresenter(GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule, ShoppingPickupFragment2 fragment, CourierCancellationApi api, BookingRepository3 repository, DriverAnalyticsTracker tracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator validator, OrderService orderService, TripAdviceContext tripAdviceContext) {
-      return cpF.Ι(navigationModule.providePresenter(fragment, api, repository, tracker, navigationController, resourceProvider, chatComponent, validator, orderService, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.Ι(navigationModule.providePresenter(fragment, api, repository, tracker, navigationController, resourceProvider, chatComponent, validator, orderService, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

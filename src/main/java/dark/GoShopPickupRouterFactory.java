@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoShop PaymentDetailsWidget. It needs a PaymentDetailsFactory, so that binding must

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import dagger.Component;
 
 /**
  * Injects GoShopBookingFragment. It builds the presenter and the payment-details widget through

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a GoShopPickupScreenInjector from the pickup screen component through the module. The
@@ -33,6 +35,6 @@ public final class GoShopPickupScreenInjectorFactory implements Factory {
     public static GoShopPickupScreenInjector provideGoShopInjector(PickupScreenInjectorModule instance, PickupScreenComponent pickupScreenComponent) {
         // A null from createGoShopPickupScreenInjector is reported here with the message below
         // instead of being returned.
-        return Preconditions3.checkNotNull(instance.createGoShopPickupScreenInjector(pickupScreenComponent), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createGoShopPickupScreenInjector(pickupScreenComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

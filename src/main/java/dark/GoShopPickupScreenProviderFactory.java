@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * GoShop counterpart of GoMedPickupScreenFactory2. It supplies a PickupRequestSource from the

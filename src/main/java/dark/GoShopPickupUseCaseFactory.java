@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies a PaymentDetailsFactory for the GoShop fragment from the booking repository, payment

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the summary assembler for GoShop from a payment details factory and a disclaimer source,

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the GoShop payment details factory from the same four inputs as the view-model factory:

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoShop OrderRepository through module.provideScreen. Every get() reads all five
  * dependencies from their providers again, and no instance is kept.
  */
-public final class GoShopScreenComponentFactory implements DependencyFactory {
+public final class GoShopScreenComponentFactory implements Factory {
     private GoShopDropOffScreenInjector.GoShopDropOffModule module;
     private Provider<LocationCache> locationCacheProvider;
     private Provider<BookingErrorMapper> bookingErrorMapperProvider;
@@ -28,6 +31,6 @@ public final class GoShopScreenComponentFactory implements DependencyFactory {
     public static OrderRepository provideScreen(GoShopDropOffScreenInjector.GoShopDropOffModule module, NetworkFactory NetworkFactory, LocationCache LocationCache, BookingErrorMapper BookingErrorMapper, BookingService BookingService, OrderDetailRepository2 OrderDetailRepository) {
         OrderRepository screen = module.provideScreen(NetworkFactory, LocationCache, BookingErrorMapper, BookingService, OrderDetailRepository);
         // A null from the module fails here rather than reaching a caller.
-        return Preconditions3.checkNotNull(screen, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(screen, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

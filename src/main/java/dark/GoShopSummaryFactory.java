@@ -1,21 +1,24 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the GoShop SendBookingNotesPresenter; each get() makes a new one.
  */
-public final class GoShopSummaryFactory implements cpA {
-    private cwK<GoShopSummaryFragment> fragmentProvider;
-    private cwK<SummaryAssembler> analyticsProvider;
+public final class GoShopSummaryFactory implements Factory {
+    private Provider<GoShopSummaryFragment> fragmentProvider;
+    private Provider<SummaryAssembler> analyticsProvider;
     private GoShopBookingSummaryInjector.GoShopBookingSummaryModule moduleInstance;
-    private cwK<BookingRepository2> apProvider;
-    private cwK<DriverAnalyticsTracker> dataProvider;
-    private cwK<DataSource3> repositoryProvider;
-    private cwK<AnalyticsTracker5> streamProvider;
-    private cwK<ServiceTypeProvider> formatterProvider;
-    private cwK<ServiceTypeFilter> dataProvider2;
-    private cwK<DisclaimerTextProvider> interactorProvider;
+    private Provider<BookingRepository2> apProvider;
+    private Provider<DriverAnalyticsTracker> dataProvider;
+    private Provider<DataSource3> repositoryProvider;
+    private Provider<AnalyticsTracker5> streamProvider;
+    private Provider<ServiceTypeProvider> formatterProvider;
+    private Provider<ServiceTypeFilter> dataProvider2;
+    private Provider<DisclaimerTextProvider> interactorProvider;
 
     @Override
     public Object get() {
@@ -30,6 +33,6 @@ public final class GoShopSummaryFactory implements cpA {
     }
 
     public static SendBookingNotesPresenter provideSummary(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, DataSource3 repository, AnalyticsTracker5 stream, BookingRepository2 ap, DriverAnalyticsTracker data, DisclaimerTextProvider interactor, ServiceTypeFilter data2, ServiceTypeProvider formatter, SummaryAssembler analytics) {
-        return cpF.Ι(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, data, interactor, data2, formatter, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, data, interactor, data2, formatter, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the GoShop disclaimer source from the fragment, booking repository, order information and

@@ -5,18 +5,27 @@ import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.exception.
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.exception.NavigationException;
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.exception.NetworkFailureException;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.libraries.navigation.DisplayOptions;
 import com.google.android.libraries.navigation.ListenableResultFuture;
-import com.google.android.libraries.navigation.NavigationTransactionRecorder;
-import com.google.android.libraries.navigation.Navigator;
 import com.google.android.libraries.navigation.RoutingOptions;
-import com.google.android.libraries.navigation.SimulationOptions;
-import com.google.android.libraries.navigation.TimeAndDistance;
 import com.google.android.libraries.navigation.Waypoint;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import com.google.android.libraries.navigation.DisplayOptions;
+import com.google.android.libraries.navigation.NavigationTransactionRecorder;
+import com.google.android.libraries.navigation.Navigator;
+import com.google.android.libraries.navigation.SimulationOptions;
+import com.google.android.libraries.navigation.TimeAndDistance;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Action;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives in-app navigation through the Navigator that navigatorProvider hands out.
@@ -154,13 +163,13 @@ public final class GoogleNavigator implements NavigationController {
                     emitter.onError(e);
                 }
             }
-        }).Ι(new Action() {
+        }).just(new Action() {
             @Override
             public final void run() {
                 clearTimeListener();
             }
         });
-        Intrinsics.ı(o, "Observable.create<Distan\u2026lRouteUpdates()\n        }");
+        Intrinsics.checkNotNullExpressionValue(o, "Observable.create<Distan\u2026lRouteUpdates()\n        }");
         return o;
     }
 

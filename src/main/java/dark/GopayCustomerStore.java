@@ -2,6 +2,9 @@ package dark;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one customer, stored as JSON under a single preferences key. Saving replaces it

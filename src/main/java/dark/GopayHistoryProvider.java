@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.gopay.di.GopayHistoryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies HistoryPagerAdapter by passing the activity to
@@ -24,6 +26,6 @@ public final class GopayHistoryProvider implements Factory {
      * A null result is rejected, so the activity never receives a null adapter.
      */
     public static HistoryPagerAdapter provideGopayHistory(final GopayHistoryModule gopayHistoryModule, final TransactionHistoryActivity2 transactionHistoryActivity) {
-        return Preconditions3.checkNotNull(gopayHistoryModule.provideGoPayHistoryRepository(transactionHistoryActivity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(gopayHistoryModule.provideGoPayHistoryRepository(transactionHistoryActivity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GopayWithdrawalActivityMembersInjector implements MembersInjector {
   private Provider<WithdrawalRequestAction> presenterProvider;

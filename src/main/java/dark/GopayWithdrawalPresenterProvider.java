@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule;
+import javax.inject.Provider;
 
 public final class GopayWithdrawalPresenterProvider implements Factory {
   private Provider<GopayWithdrawalActivity> activityProvider;

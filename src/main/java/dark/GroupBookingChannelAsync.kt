@@ -4,6 +4,7 @@ import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 internal class GroupBookingChannelAsync(private val manager: ConversationsChatManager,
                                private val channel: String): AsyncOperation<GroupBookingChannelDetails> {

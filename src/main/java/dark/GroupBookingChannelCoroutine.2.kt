@@ -1,6 +1,8 @@
 package dark
 
 import com.obvaria.conversations.network.ConversationsNetworkError
+import com.sendbird.android.GroupChannel
+import kotlin.Unit
 
 /**
  * Refreshes the given channel, or fetches it by booking id when none is held, only once a

@@ -4,6 +4,7 @@ import com.obvaria.conversations.network.ConversationsNetworkError
 import com.sendbird.android.SendBirdException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 private class GroupBookingChannelCoroutine(
     private val chatManager: ConversationsChatManager,

@@ -2,6 +2,8 @@ package dark
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 import com.sendbird.android.SendBirdException
+import com.sendbird.android.GroupChannel
+import kotlin.Unit
 
 /**
  * Turns a refreshed channel into GroupBookingChannelDetails, or wraps the SDK error as

@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import androidx.core.content.ContextCompat
+import kotlin.Unit
 
 /**
  * Header plus a horizontal strip of banner items. After scrolling settles and after each setItems,
@@ -156,7 +158,7 @@ class GroupedProductCard @JvmOverloads constructor(
                 requestManager
                     .load(url)
                     .placeholder(AppResourceIds.DrawableIds.drawableDivider)
-                    .error(ColorResolver2.getDrawable(this@GroupedProductCard.context, errorDrawable))
+                    .error(ContextCompat.getDrawable(this@GroupedProductCard.context, errorDrawable))
                     .into(findViewById<ImageView>(AppResourceIds.ViewIds.viewCaption))
             }
         }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.common.di.CommonModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
 
 public final class GsonFactory2 implements Factory {
 
@@ -28,6 +29,6 @@ public final class GsonFactory2 implements Factory {
      * A null Gson from the module is rejected here with this message.
      */
     public static Gson provideGson(CommonModule instance) {
-        return Preconditions3.checkNotNull(instance.getGson(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getGson(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

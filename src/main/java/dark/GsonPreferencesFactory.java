@@ -6,6 +6,7 @@ import com.obvaria.driver.deps.UtilModule;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class GsonPreferencesFactory implements Factory {
     private final UtilModule utilModule;
@@ -32,6 +33,6 @@ public final class GsonPreferencesFactory implements Factory {
     }
 
     public static LastKnownLocationStore provideStore(UtilModule utilModule, SharedPreferences preferences, Gson gson) {
-        return Preconditions3.checkNotNull(utilModule.provideLocationStore(preferences, gson), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(utilModule.provideLocationStore(preferences, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

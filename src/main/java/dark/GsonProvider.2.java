@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory used by NetworkErrorMapper's lazy holder; each invoke builds a new default Gson.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls module.gson() again. This factory holds no Gson instance of its own.
@@ -21,7 +22,7 @@ public final class GsonProvider implements Factory<Gson> {
   }
 
   public Gson provideGson() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.gson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.dwarf.internal.di.DwarfModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the context, Gson and AnalyticsTracker5 providers again and asks the module
@@ -38,6 +40,6 @@ public final class GsonProviderFactory implements Factory<Object> {
     public static Object provideValue(DwarfModule module, Context context, Gson gson, AnalyticsTracker5 settings) {
         // A null from createWithGson is rejected here with the message below instead of being
         // handed to callers.
-        return Preconditions3.checkNotNull(module.createWithGson(context, gson, settings), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createWithGson(context, gson, settings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

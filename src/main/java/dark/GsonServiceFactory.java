@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Supplies BookingPresenter5 from NetworkModule.provideOrderService, which takes ten dependencies,
@@ -14,7 +17,7 @@ public final class GsonServiceFactory implements Factory {
 
     private final Provider<DriverProfilePrefs> driverProfilePrefsProvider;
 
-    private final Provider<EventBus2> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 
     private final Provider<AnalyticsEvents> analyticsEventsProvider;
 
@@ -33,7 +36,7 @@ public final class GsonServiceFactory implements Factory {
         return createGsonService();
     }
 
-    public GsonServiceFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverApi3> driverApiProvider, Provider<DriverProfilePrefs> driverProfilePrefsProvider, Provider<EventBus2> eventBusProvider, Provider<AnalyticsEvents> analyticsEventsProvider, Provider<RawApi> rawApiProvider, Provider<LastKnownLocationStore> lastKnownLocationStoreProvider, Provider<OrderDetailsApi> orderDetailsApiProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<ParkingFeeStore> parkingFeeStoreProvider) {
+    public GsonServiceFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverApi3> driverApiProvider, Provider<DriverProfilePrefs> driverProfilePrefsProvider, Provider<EventBus> eventBusProvider, Provider<AnalyticsEvents> analyticsEventsProvider, Provider<RawApi> rawApiProvider, Provider<LastKnownLocationStore> lastKnownLocationStoreProvider, Provider<OrderDetailsApi> orderDetailsApiProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<ParkingFeeStore> parkingFeeStoreProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.driverApiProvider = driverApiProvider;
@@ -56,13 +59,13 @@ public final class GsonServiceFactory implements Factory {
     /**
      * Stores the providers only; nothing is resolved until get().
      */
-    public static GsonServiceFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverApi3> driverApiProvider, Provider<DriverProfilePrefs> driverProfilePrefsProvider, Provider<EventBus2> eventBusProvider, Provider<AnalyticsEvents> analyticsEventsProvider, Provider<RawApi> rawApiProvider, Provider<LastKnownLocationStore> lastKnownLocationStoreProvider, Provider<OrderDetailsApi> orderDetailsApiProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<ParkingFeeStore> parkingFeeStoreProvider) {
+    public static GsonServiceFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<DriverApi3> driverApiProvider, Provider<DriverProfilePrefs> driverProfilePrefsProvider, Provider<EventBus> eventBusProvider, Provider<AnalyticsEvents> analyticsEventsProvider, Provider<RawApi> rawApiProvider, Provider<LastKnownLocationStore> lastKnownLocationStoreProvider, Provider<OrderDetailsApi> orderDetailsApiProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<ParkingFeeStore> parkingFeeStoreProvider) {
         return new GsonServiceFactory(module, gsonProvider, driverApiProvider, driverProfilePrefsProvider, eventBusProvider, analyticsEventsProvider, rawApiProvider, lastKnownLocationStoreProvider, orderDetailsApiProvider, firebaseConfigServiceProvider, parkingFeeStoreProvider);
     }
 
-    public static BookingPresenter5 provideGsonService(NetworkModule instance, Gson gson, DriverApi3 driverApi, DriverProfilePrefs driverProfilePrefs, EventBus2 eventBus2, AnalyticsEvents analyticsEvents, RawApi rawApi, LastKnownLocationStore lastKnownLocationStore, OrderDetailsApi orderDetailsApi, FirebaseConfigService firebaseConfigService, ParkingFeeStore parkingFeeStore) {
+    public static BookingPresenter5 provideGsonService(NetworkModule instance, Gson gson, DriverApi3 driverApi, DriverProfilePrefs driverProfilePrefs, EventBus eventBus2, AnalyticsEvents analyticsEvents, RawApi rawApi, LastKnownLocationStore lastKnownLocationStore, OrderDetailsApi orderDetailsApi, FirebaseConfigService firebaseConfigService, ParkingFeeStore parkingFeeStore) {
         // Arguments are positional and all of distinct types, so order mistakes are caught at
         // compile time. A null result from the module is rejected.
-        return Preconditions3.checkNotNull(instance.provideOrderService(gson, driverApi, driverProfilePrefs, eventBus2, analyticsEvents, rawApi, lastKnownLocationStore, orderDetailsApi, firebaseConfigService, parkingFeeStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideOrderService(gson, driverApi, driverProfilePrefs, eventBus2, analyticsEvents, rawApi, lastKnownLocationStore, orderDetailsApi, firebaseConfigService, parkingFeeStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

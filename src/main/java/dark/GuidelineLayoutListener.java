@@ -3,6 +3,8 @@ package dark;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 
 // Positions the guidelines once the share container has been measured
 public final class GuidelineLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -30,19 +32,19 @@ public final class GuidelineLayoutListener implements ViewTreeObserver.OnGlobalL
             }
             View allAchievedView = this.fragment.findCachedViewById(ViewIdHolder.Ids.SHARE_BADGE_ALL_ACHIEVED);
             int measuredHeight = allAchievedView.getMeasuredHeight();
-            ContainerView containerView = (ContainerView) this.fragment.findCachedViewById(ViewIdHolder.Ids.RECOG_ULYSSES_LAYOUT_BADGE_SHARE_CONTAINER);
+            ConstraintLayout containerView = (ConstraintLayout) this.fragment.findCachedViewById(ViewIdHolder.Ids.RECOG_ULYSSES_LAYOUT_BADGE_SHARE_CONTAINER);
             float containerHeight = (float) containerView.getMeasuredHeight();
             float allAchievedHeight = (float) measuredHeight;
-            ContainerView containerView2 = (ContainerView) this.fragment.findCachedViewById(ViewIdHolder.Ids.RECOG_ULYSSES_LAYOUT_BADGE_SHARE_CONTAINER);
+            ConstraintLayout containerView2 = (ConstraintLayout) this.fragment.findCachedViewById(ViewIdHolder.Ids.RECOG_ULYSSES_LAYOUT_BADGE_SHARE_CONTAINER);
             double containerHeightValue = (double) containerView2.getMeasuredHeight();
             Double.isNaN(containerHeightValue);
             double allAchievedHeightValue = (double) allAchievedHeight;
             Double.isNaN(allAchievedHeightValue);
-            GuidelineView guidelineView = (GuidelineView) this.fragment.findCachedViewById(ViewIdHolder.Ids.GUIDELINE_TOP);
+            Guideline guidelineView = (Guideline) this.fragment.findCachedViewById(ViewIdHolder.Ids.GUIDELINE_TOP);
             // Top fraction is container height over all-achieved section height, e.g. 1000 / 2000
             // = 0.5.
             guidelineView.setGuidelinePercent(containerHeight / allAchievedHeight);
-            GuidelineView guidelineView2 = (GuidelineView) this.fragment.findCachedViewById(ViewIdHolder.Ids.GUIDELINE_BOTTOM);
+            Guideline guidelineView2 = (Guideline) this.fragment.findCachedViewById(ViewIdHolder.Ids.GUIDELINE_BOTTOM);
             // Bottom fraction is 46% of container height over section height, e.g. 460 / 2000 =
             // 0.23.
             guidelineView2.setGuidelinePercent((float) (((containerHeightValue * 46.0d) / 100.0d) / allAchievedHeightValue));

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HailCheckEntity {
     public static final HailCheckEntity.Companion Companion = new HailCheckEntity.Companion((DefaultConstructorMarker) null);

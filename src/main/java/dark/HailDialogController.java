@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Shows, updates, cancels and dismisses hail dialogs.
  */
@@ -28,7 +31,7 @@ public interface HailDialogController {
   /**
    * Observes hail actions for the given lifecycle event.
    */
-  EventStream<Lifecycle.LifecycleEvent> observeHailAction(Lifecycle.LifecycleEvent event);
+  LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeHailAction(Lifecycle.LifecycleEvent event);
 
   /** Dismiss any visible hail dialogs. */
   void dismissHailDialogs();

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body; the fields are written under the snake_case keys below.
@@ -24,7 +26,7 @@ public final class HailDriverSubmitOtpRequest {
      * Kept in step with equals over the same four fields; null strings contribute 0.
      */
     public int hashCode() {
-        int result = bZA.Ι(this.driverId);
+        int result = Integer.hashCode(this.driverId);
         result = result * 31;
         String text = this.driverLocation;
         result = (result + (text != null ? text.hashCode() : 0)) * 31;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class HailFlowFragmentMembersInjector implements MembersInjector<HailFlowFragment> {
 

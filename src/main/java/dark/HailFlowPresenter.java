@@ -3,6 +3,13 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.concurrent.Callable;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HailFlowPresenter extends BasePresenter5<HailMapView> {
 
@@ -27,9 +34,9 @@ public final class HailFlowPresenter extends BasePresenter5<HailMapView> {
         final HailMapView view = getView();
         // The hail state is cleared only once this is subscribed. The subscription is disposed at
         // the view's ON_DESTROY, so the callback may never run if the view is destroyed first.
-        Object o = this.disableHailModeObservable().as((AutoDisposeScopeThree) ScopeConverters.forProvider(view.observeEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object o = this.disableHailModeObservable().as((ObservableConverter) ScopeConverters.forProvider(view.observeEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObservable) o).subscribe(new HailFlowPresenterCallback(view, this, hailInfo));
+        ((ObservableSubscribeProxy) o).subscribe(new HailFlowPresenterCallback(view, this, hailInfo));
     }
 
 
@@ -73,8 +80,8 @@ public final class HailFlowPresenter extends BasePresenter5<HailMapView> {
         }
     }
 
-    private final Observable3<Unit> disableHailModeObservable() {
-        Observable3 o = Observable3.fromCallable((Callable)(new Callable() {
+    private final Observable<Unit> disableHailModeObservable() {
+        Observable o = Observable.fromCallable((Callable)(new Callable() {
             @Override
             public Object call() {
                 this.disableHailMode();

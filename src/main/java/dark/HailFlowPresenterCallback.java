@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+
 final class HailFlowPresenterCallback<T> implements Consumer {
 
     final HailFlowPresenter presenter;

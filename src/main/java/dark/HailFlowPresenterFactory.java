@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
 import com.obvaria.driver.ulysses.hail.flow.HailFlowInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class HailFlowPresenterFactory implements Factory {
 
@@ -23,7 +25,7 @@ public final class HailFlowPresenterFactory implements Factory {
      * Throws NullPointerException with the given message if the module returns a null presenter.
      */
     public static HailFlowPresenter providePresenter(HailFlowInjector.HailFlowModule module, HailFlowFragment fragment, HailStateStore hailStateStore, DriverAnalyticsTracker driverAnalyticsTracker) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.providePresenter(fragment, hailStateStore, driverAnalyticsTracker),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public interface HailGateway {
     Single<HailCheckEntity> fetchHailCheck(ActiveBooking2 location);
 
@@ -7,7 +10,7 @@ public interface HailGateway {
 
     Single<Boolean> checkS2Id(String s2Id);
 
-    Completable2 createRequest(String driverId, ActiveBooking2 location, String accessToken, String otp);
+    Completable createRequest(String driverId, ActiveBooking2 location, String accessToken, String otp);
 
     void setAvailable(boolean available);
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.hail.di.HailScreenModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class HailHomeFactory implements Factory {
 
@@ -23,6 +25,6 @@ public final class HailHomeFactory implements Factory {
      * non-null view.
      */
     public static HailViewImpl provideHailHome(HailScreenModule hailScreenModule, HomeFragment fragment, HailPresenter hailPresenter) {
-        return Preconditions3.checkNotNull(hailScreenModule.provideHailView(fragment, hailPresenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(hailScreenModule.provideHailView(fragment, hailPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter first, then the booking router, into the fragment.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.hail.di.HailModule;
 import com.obvaria.driver.ulysses.hail.otp.HailInputOtpInjector;
+import javax.inject.Provider;
 
 /**
  * Factory for HailInputOtpInjector. Every get() builds a new injector from the current provider

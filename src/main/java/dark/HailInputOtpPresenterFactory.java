@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment;
 import com.obvaria.driver.ulysses.hail.otp.HailInputOtpInjector;
+import javax.inject.Provider;
 
 /**
  * Dagger factory: every get() builds a new presenter from the current provider values.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.hail.pushnotification.di.HailNotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a HailMessageForwarder from the module and the storage provider.
@@ -31,7 +33,7 @@ public final class HailMessageForwarderFactory implements Factory {
             HailNotificationModule instance, HailMessageStorage storage) {
         HailMessageForwarder hailMessageForwarder = instance.hailMessageForwarder(storage);
         // Fails with this message when the module returns null.
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 hailMessageForwarder,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

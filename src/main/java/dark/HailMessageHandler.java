@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HailMessageHandler implements NotificationDelegate {
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.hail.pushnotification.di.HailNotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a HailMessageHandler from the module, reading every provider again on each get().
@@ -62,7 +64,7 @@ public final class HailMessageHandlerFactory implements Factory {
                 featureToggles, sinBinToggle, hailStatus, forwarder);
         // Fails with this message when the module returns null, instead of handing a null handler
         // to callers.
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 hailMessageHandler,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

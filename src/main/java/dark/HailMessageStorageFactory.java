@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.hail.pushnotification.di.HailNotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a HailMessageStorage from the module and the sound player provider.
@@ -31,7 +33,7 @@ public final class HailMessageStorageFactory implements Factory {
             SoundPlayer id) {
         HailMessageStorage hailMessageStorage = instance.hailMessageStorage(id);
         // Fails with this message when the module returns null.
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 hailMessageStorage,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.hail.di.HailModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import javax.inject.Provider;
 
 /**
  * Factory for QuickViewOnBoardingDisplay. It holds no cache, so every get() asks the module again

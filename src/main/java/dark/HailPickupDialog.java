@@ -6,6 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom-sheet card showing a pickup point's image, name with distance, and waiting time. Each
@@ -15,8 +22,8 @@ public final class HailPickupDialog {
 
     private final Context context;
     private final HailInformation listener;
-    private final Lazy2 presenter$delegate;
-    private final Lazy2 view$delegate;
+    private final Lazy presenter$delegate;
+    private final Lazy view$delegate;
 
     public HailPickupDialog(Context context, HailInformation listener,
                             Function0<Unit> positiveAction,
@@ -79,12 +86,12 @@ public final class HailPickupDialog {
     }
 
     private final CardBottomSheetDialog getPresenter() {
-        Lazy2 lazy2 = this.presenter$delegate;
+        Lazy lazy2 = this.presenter$delegate;
         return (CardBottomSheetDialog) lazy2.getValue();
     }
 
     private final View getView() {
-        Lazy2 lazy2 = this.view$delegate;
+        Lazy lazy2 = this.view$delegate;
         return (View) lazy2.getValue();
     }
 

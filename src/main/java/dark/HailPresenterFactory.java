@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.hail.di.HailModule;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider wrapper for HailStateStore. Dependencies are fetched from their providers on every
@@ -53,7 +56,7 @@ public final class HailPresenterFactory implements Factory {
      * NullPointerException with the given message.
      */
     public static HailStateStore providePresenter(HailModule hailModule, HailGateway hailService, DriverStatusStore2 driverState, ActiveBookingProvider activeBookingProvider, DriverStatusController driverStatusController, LocationCache locationCache, BookingRepository3 bookingRepository, Lazy<PubnubChannelManager> lazy, FeatureToggles featureToggles) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 hailModule.provideHailStateStore(hailService, driverState, activeBookingProvider, driverStatusController, locationCache, bookingRepository,  lazy, featureToggles),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,5 +1,14 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
+
 /**
  * Implements HailGateway by combining the hail API, a node reader, shared preferences and remote
  * config values.
@@ -24,24 +33,24 @@ public final class HailRepositoryImpl implements HailGateway {
     }
 
     @Override
-    public crc<HailCheckEntity> fetchHailCheck(ActiveBooking2 driverLocation) {
+    public Single<HailCheckEntity> fetchHailCheck(ActiveBooking2 driverLocation) {
         // The request carries driverLocation.toString() as is, and LocationEnabledPredicate is
         // applied before the save step.
-        crc result = hailEndpoint.fetchManagedLocation(driverLocation.toString()).Ι((crC) LocationEnabledPredicate.INSTANCE).ɩ((crx) new crx() {
+        Single result = hailEndpoint.fetchManagedLocation(driverLocation.toString()).Ι((Predicate) LocationEnabledPredicate.INSTANCE).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                saveLocation((cJv<HailCheckEntity>) o);
+                saveLocation((Response<HailCheckEntity>) o);
             }
 
-            public final void saveLocation(cJv<HailCheckEntity> httpResponse) {
-                HailCheckEntity entity = httpResponse.і();
+            public final void saveLocation(Response<HailCheckEntity> httpResponse) {
+                HailCheckEntity entity = httpResponse.body();
                 // A response without a body leaves both stored values untouched.
                 if (entity != null) {
                     getPreferences(HailRepositoryImpl.this).putBoolean("location_enabled_from_hail_api", entity.isLocationEnabled());
                     getPreferences(HailRepositoryImpl.this).putString("location_from_hail_api", entity.getLocation());
                 }
             }
-        }).ı((crx) (new crx() {
+        }).ı((Consumer) (new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -52,19 +61,19 @@ public final class HailRepositoryImpl implements HailGateway {
                 // it was.
                 getPreferences(HailRepositoryImpl.this).putBoolean("location_enabled_from_hail_api", false);
             }
-        })).ǃ((crB) (new crB() {
+        })).ǃ((Function) (new Function() {
             @Override
             public Object apply(Object o) {
-                return extractEntity((cJv) o);
+                return extractEntity((Response) o);
             }
 
-            public final HailCheckEntity extractEntity(cJv httpResponse) {
+            public final HailCheckEntity extractEntity(Response httpResponse) {
                 // A missing body becomes a default entity, so this step never hands null
                 // downstream.
-                return HailRepositoryImpl.applyDefaultLocation(HailRepositoryImpl.this, (HailCheckEntity) httpResponse.і());
+                return HailRepositoryImpl.applyDefaultLocation(HailRepositoryImpl.this, (HailCheckEntity) httpResponse.body());
             }
-        })).ɩ().ɩ(cwz.ι());
-        czF.ı(result, "hailEndpoint.checkIfLoca…scribeOn(Schedulers.io())");
+        })).ɩ().ɩ(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(result, "hailEndpoint.checkIfLoca…scribeOn(Schedulers.io())");
         return result;
     }
 
@@ -75,13 +84,13 @@ public final class HailRepositoryImpl implements HailGateway {
     }
 
     @Override
-    public crc<Boolean> checkS2Id(String s2Id) {
+    public Single<Boolean> checkS2Id(String s2Id) {
         // The path is hail_s2id followed by the given id as a single node.
         NodePath routeForCheckingS2Id = new NodePath.NodePathBuilder("hail_s2id").appendNode(s2Id).build();
         // Reads with "" as the default; Boolean.parseBoolean turns anything but "true" (any case),
         // including "", into false.
-        crc result = firebaseNodeFactory.getReader().readValue(routeForCheckingS2Id, "").ı((crB) BooleanParser.INSTANCE);
-        czF.ı(result, "secureFirebaseNodeFactor\u2026  .map { it.toBoolean() }");
+        Single result = firebaseNodeFactory.getReader().readValue(routeForCheckingS2Id, "").ı((Function) BooleanParser.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "secureFirebaseNodeFactor\u2026  .map { it.toBoolean() }");
         return result;
     }
 
@@ -104,13 +113,13 @@ public final class HailRepositoryImpl implements HailGateway {
     }
 
     @Override
-    public cqv createRequest(String otp, ActiveBooking2 driverLocation,
+    public Completable createRequest(String otp, ActiveBooking2 driverLocation,
             String vehicleType, String name) {
         // Integer.parseInt throws NumberFormatException for an empty, non-numeric or
         // out-of-int-range OTP before any request is built. Leading zeros are lost, so "0123" is
         // sent as 123.
-        cqv result = hailEndpoint.submitOtp(new HailDriverSubmitOtpRequest(Integer.parseInt(otp), driverLocation.toString(), vehicleType, name)).ı(cwz.ι());
-        czF.ı(result, "hailEndpoint.submitOtp(H…scribeOn(Schedulers.io())");
+        Completable result = hailEndpoint.submitOtp(new HailDriverSubmitOtpRequest(Integer.parseInt(otp), driverLocation.toString(), vehicleType, name)).ı(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(result, "hailEndpoint.submitOtp(H…scribeOn(Schedulers.io())");
         return result;
     }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.hail.di.HailScreenModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class HailScreenFactory implements Factory {
 
@@ -22,7 +24,7 @@ public final class HailScreenFactory implements Factory {
      * injection fails at once rather than later.
      */
     public static HailPresenter provideScreen(HailScreenModule module, HailStateStore hailStateStore, DriverAnalyticsTracker driverAnalyticsTracker) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideHailPresenter(hailStateStore, driverAnalyticsTracker),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

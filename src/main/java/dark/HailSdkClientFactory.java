@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
+import javax.inject.Provider;
 
 /**
  * get() yields the FleetEngineTokenStore built by the module's provideHailSdkClient. Nothing is

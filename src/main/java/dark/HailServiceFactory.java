@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.hail.di.HailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider wrapper for the hail gateway. Each get() builds through the module with values read
@@ -46,7 +48,7 @@ public final class HailServiceFactory implements Factory {
      * NullPointerException with the given message instead of being handed on.
      */
     public static HailGateway provideHailService(HailModule module, NetworkFactory hailConfig, Context mContext, ConversationViewModel androidUtils, ResourceStore analytics) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideHailGateway(hailConfig, mContext, androidUtils, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,23 +1,26 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public interface HailStateStore {
     void clearHailState();
 
-    crc<NullableValue<Booking<?, ?>>> observeHailStatus();
+    Single<NullableValue<Booking<?, ?>>> observeHailStatus();
 
-    cqv requestOtp(String bookingId);
+    Completable requestOtp(String bookingId);
 
     void resetDriverHail();
 
     boolean isDriverInHail();
 
-    crc<HailInformation> isHailApplicable(HailInformation information);
+    Single<HailInformation> isHailApplicable(HailInformation information);
 
     /**
      * Supplies the default for isHailApplicable when a caller omits its argument.
      */
     public static final class HailStateStoreDefaults {
-        public static crc isHailApplicable(HailStateStore hailStateStore,
+        public static Single isHailApplicable(HailStateStore hailStateStore,
                                            HailInformation information, int mask, Object marker) {
             // A non-null marker is always rejected.
             if (marker != null) {

@@ -3,6 +3,7 @@ package dark;
 import android.app.Application;
 
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FleetEngineManager from the module. Nothing is cached here, so every

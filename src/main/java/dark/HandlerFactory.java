@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless. Each invoke returns a new CompositeDisposable, so one INSTANCE can be shared.
  */

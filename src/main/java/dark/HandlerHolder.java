@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 public final class HandlerHolder {
   private final Lazy handlerProvider;
 

@@ -1,6 +1,8 @@
 package dark;
 
-final class HasDriverIdFilter<T> implements RxPredicate {
+import io.reactivex.functions.Predicate;
+
+final class HasDriverIdFilter<T> implements Predicate {
     public static final HasDriverIdFilter instance = new HasDriverIdFilter();
 
     HasDriverIdFilter() {

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a HeaderInterceptor2 from a DriverPreferences and an AndroidUtils.
@@ -38,6 +40,6 @@ public final class HeaderInterceptor2ProviderFactory implements Factory {
      */
     public static HeaderInterceptor2 provideProxy(NetworkModule instance, DriverPreferences driverPreferences, AndroidUtils androidUtils) {
         // A null module result is meant to fail here with this message.
-        return NullChecks.checkNotNull(instance.provideRetryInterceptor(driverPreferences, androidUtils), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRetryInterceptor(driverPreferences, androidUtils), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,22 +1,29 @@
 package dark;
 
-public class HeadingAnchorExtension extends NodeProcessor {
+import com.vladsch.flexmark.ast.Text;
+import com.vladsch.flexmark.parser.PostProcessor;
+import com.vladsch.flexmark.parser.block.NodePostProcessor;
+import com.vladsch.flexmark.util.ast.NodeTracker;
+import com.vladsch.flexmark.util.data.DataHolder;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
 
-    public HeadingAnchorExtension(OptionsHolder _options) {
+public class HeadingAnchorExtension extends NodePostProcessor {
+
+    public HeadingAnchorExtension(DataHolder _options) {
     }
 
     public static class HeadingAnchorFactory extends NodeProcessorFactory {
-        public HeadingAnchorFactory(OptionsHolder _options) {
+        public HeadingAnchorFactory(DataHolder _options) {
             super(false);
             // Only heading nodes are handed to process.
             addNodeType(HeadingNode.class);
         }
 
-        @Override public NodeProcessor create(MarkdownDocument _document) {
+        @Override public NodePostProcessor create(MarkdownDocument _document) {
             return new HeadingAnchorExtension(_document);
         }
 
-        @Override public DocumentPostProcessor createPostProcessor(MarkdownDocument _document) {
+        @Override public PostProcessor createPostProcessor(MarkdownDocument _document) {
             return create(_document);
         }
 
@@ -29,11 +36,11 @@ public class HeadingAnchorExtension extends NodeProcessor {
      * If a heading's last child is text ending in '#', the '#' is removed and the heading's
      * children move into a new HeadingAnchorNode.
      */
-    @Override public void process(NodeChangeTracker _visitor, MarkdownNode _node) {
+    @Override public void process(NodeTracker _visitor, MarkdownNode _node) {
         if (_node instanceof HeadingNode) {
             MarkdownNode anchor = _node.getLastChild();
-            if (anchor instanceof TextNode) {
-                TextSequence text = anchor.getChars();
+            if (anchor instanceof Text) {
+                BasedSequence text = anchor.getChars();
                 if (text.endsWith("#")) {
 
                     // The text is trimmed only when it lies within the heading's own characters.

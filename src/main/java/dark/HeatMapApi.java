@@ -1,6 +1,10 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface HeatMapApi {
     /**

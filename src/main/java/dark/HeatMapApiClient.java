@@ -3,6 +3,9 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeatMapApiClient {
     private final HeatMapApi api;

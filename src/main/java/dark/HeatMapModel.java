@@ -1,5 +1,9 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder pairing the heat map JSON, wrapped in NullableValue, with a retry attempt count.
  */
@@ -47,7 +51,7 @@ public final class HeatMapModel {
     public int hashCode() {
         NullableValue<String> nullableValue = this.json;
         // A null json contributes 0, which keeps hashCode consistent with equals.
-        return ((nullableValue != null ? nullableValue.hashCode() : 0) * 31) + Ints.hashCode(this.retryAttempt);
+        return ((nullableValue != null ? nullableValue.hashCode() : 0) * 31) + Integer.hashCode(this.retryAttempt);
     }
 
     @Override

@@ -3,6 +3,14 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches heat maps on request or by polling at the current location on a timer.
@@ -41,7 +49,7 @@ public final class HeatMapRepositoryImpl implements HeatMapRepository {
     }
 
     @Override
-    public Observable3<HeatMapModel> getHeatMap() {
+    public Observable<HeatMapModel> getHeatMap() {
         // The first poll waits a random time in [0, configured) ms; for 60000 that is 0 to 59999
         // ms. Both keys read 0 when missing.
         double initialDelay = Math.random() * SettingsReader.DefaultImpls.readLong(remoteConfig, "initial_heatmap_polling_interval", 0L, 2, null);
@@ -56,14 +64,14 @@ public final class HeatMapRepositoryImpl implements HeatMapRepository {
 
         // The delay is worked out once per getHeatMap call; retry() resubscribes with the same
         // delay and period.
-        Observable3<HeatMapModel> heatMapObservable = Observable3.interval((long) initialDelay, period, TimeUnit.MILLISECONDS, ioScheduler)
+        Observable<HeatMapModel> heatMapObservable = Observable.interval((long) initialDelay, period, TimeUnit.MILLISECONDS, ioScheduler)
                 .flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return pollHeatMap((Long) o);
                     }
 
-                    public final Observable3 pollHeatMap(Long it) {
+                    public final Observable pollHeatMap(Long it) {
                         NullableValue<LatLng> location = HeatMapRepositoryImpl.this.locationProvider.getLatLngs();
                         // With no known location the tick emits nothing, and the timer goes on.
                         if (location.hasValue()) {
@@ -91,7 +99,7 @@ public final class HeatMapRepositoryImpl implements HeatMapRepository {
                                         }
                                     });
                         }
-                        return Observable3.empty();
+                        return Observable.empty();
                     }
                 }).retry();
         Intrinsics.checkNotNullExpressionValue(heatMapObservable, "Observable\n             \u2026                }.retry()");

@@ -3,6 +3,8 @@ package dark;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 final class HeatMapResponseMapper<T, R> implements Function<T, R> {
     public static final HeatMapResponseMapper instance = new HeatMapResponseMapper();

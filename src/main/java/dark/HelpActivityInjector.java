@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.help.HelpActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets HelpActivity.goDriverConfig from its provider.
  */
 public final class HelpActivityInjector implements MembersInjector {
-    private Provider2<VehicleTypeHelper> goDriverConfigProvider;
+    private Provider<VehicleTypeHelper> goDriverConfigProvider;
 
     @Override
     public void injectMembers(Object o) {

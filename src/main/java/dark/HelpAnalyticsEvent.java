@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for help analytics events. The constructor fills params with device and session keys.

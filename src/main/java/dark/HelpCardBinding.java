@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a help card. Views come out of the inflated tree by slot index, and text is pushed from
@@ -35,12 +37,12 @@ public class HelpCardBinding extends ViewDataBindingBase {
         sViewsWithIds.put(2131364228, 7);
     }
     
-    public HelpCardBinding(final BindingComponent dataBindingComponent, final View view) {
+    public HelpCardBinding(final DataBindingUtil dataBindingComponent, final View view) {
         // 8 is the total slot count, indices 0 to 7.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, includes, sViewsWithIds));
     }
     
-    private HelpCardBinding(final BindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private HelpCardBinding(final DataBindingUtil dataBindingComponent, final View view, final Object[] array) {
         // The 1 is the number of observed local fields. Only local field 0, the view model, is
         // registered.
         super(dataBindingComponent, view, 1, (View)array[5], (LinearLayout)array[3], (AnimatedCounterTextView)array[4], (CardView)array[0], (AnimatedCounterTextView)array[7], (LinearLayout)array[6]);
@@ -104,10 +106,10 @@ public class HelpCardBinding extends ViewDataBindingBase {
             surgeText = null;
         }
         if ((0xBL & mDirtyFlags) != 0L) {
-            TextViewBinder.setText(this.titleView2, articleText);
+            TextViewBindingAdapter.setText(this.titleView2, articleText);
         }
         if ((mDirtyFlags & 0xDL) != 0L) {
-            TextViewBinder.setText(this.bodyView, surgeText);
+            TextViewBindingAdapter.setText(this.bodyView, surgeText);
         }
     }
     

@@ -6,6 +6,9 @@ import com.obvaria.helpcenter.config.HelpConfigModule;
 import com.obvaria.helpcenter.deps.AppModule;
 import com.obvaria.helpcenter.deps.ImageLoaderModule;
 import com.obvaria.helpcenter.deps.NetworkModule;
+import javax.inject.Inject;
+import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two help SDK components, one per config, both built at construction.
@@ -27,9 +30,9 @@ public final class HelpCenterComponentHolder {
     * Both configs are ChatSdkModule, so only the qualifier names tell them apart. Swapping them
     * swaps which component serves online use.
     */
-   @cwF
-   public HelpCenterComponentHolder(Application application, @cwL(ι = "AuthenticatedHelpCenterConfig") ChatSdkModule authenticatedConfig,
-       @cwL(ι = "UnAuthenticatedHelpCenterConfig") ChatSdkModule unauthenticatedConfig,
+   @Inject
+   public HelpCenterComponentHolder(Application application, @Named(value = "AuthenticatedHelpCenterConfig") ChatSdkModule authenticatedConfig,
+       @Named(value = "UnAuthenticatedHelpCenterConfig") ChatSdkModule unauthenticatedConfig,
        BookingRepository3 repository) {
       this.application = application;
       this.authenticatedConfig = authenticatedConfig;
@@ -39,13 +42,13 @@ public final class HelpCenterComponentHolder {
       HelpHomeComponent component = HelpSdkComponent.builder().helpConfigModule(new HelpConfigModule(this.authenticatedConfig))
           .appModule(new AppModule(this.application)).imageLoaderModule(new ImageLoaderModule(new ImageLoader())).networkModule(new NetworkModule())
           .build();
-      czF.ı(component,
+      Intrinsics.checkNotNullExpressionValue(component,
           "DaggerHelpCenterComponen\u2026                 .build()");
       this.authenticatedComponent = component;
       component = HelpSdkComponent.builder().helpConfigModule(new HelpConfigModule(this.unauthenticatedConfig))
           .appModule(new AppModule(this.application)).imageLoaderModule(new ImageLoaderModule(new ImageLoader())).networkModule(new NetworkModule())
           .build();
-      czF.ı(component,
+      Intrinsics.checkNotNullExpressionValue(component,
           "DaggerHelpCenterComponen\u2026                 .build()");
       this.unauthenticatedComponent = component;
    }

@@ -5,24 +5,27 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the unauthenticated ChatSdkModule from the same inputs HelpLauncherConfigFactory uses.
  */
-public final class HelpCenterConfigFactory implements cpA {
-  private cwK<AnalyticsTracker5> analyticsTrackerProvider;
+public final class HelpCenterConfigFactory implements Factory {
+  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
 
-  private cwK<DeviceInfo4> deviceInfoProvider;
+  private Provider<DeviceInfo4> deviceInfoProvider;
 
-  private cwK<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private cwK<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
   private HelpLauncherModule module;
 
-  private cwK<NetworkUrlConfig2> networkUrlConfigProvider;
+  private Provider<NetworkUrlConfig2> networkUrlConfigProvider;
 
-  private cwK<VehicleTypeHelper> vehicleTypeHelperProvider;
+  private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
   @Override
   public Object get() {
@@ -38,6 +41,6 @@ public final class HelpCenterConfigFactory implements cpA {
       NetworkUrlConfig2 networkUrlConfig, VehicleTypeHelper vehicleTypeHelper) {
     // Calling provideUnauthenticatedConfig here is the only difference from
     // HelpLauncherConfigFactory, which calls provideAuthenticatedConfig.
-    return cpF.Ι(module.provideUnauthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideUnauthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

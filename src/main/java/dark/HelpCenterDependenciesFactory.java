@@ -1,20 +1,23 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new dependencies object per get().
  */
-public final class HelpCenterDependenciesFactory implements cpA {
-  private cwK<BookingRepository4> bookingRepositoryProvider;
+public final class HelpCenterDependenciesFactory implements Factory {
+  private Provider<BookingRepository4> bookingRepositoryProvider;
 
-  private cwK<BookingRepository3> bookingRepository3Provider;
+  private Provider<BookingRepository3> bookingRepository3Provider;
 
   private HelpCenterScreenInjectorModule module;
 
-  private cwK<VehicleTypeHelper> vehicleTypeHelperProvider;
+  private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
-  private cwK<FeatureToggles> featureTogglesProvider;
+  private Provider<FeatureToggles> featureTogglesProvider;
 
   @Override
   public Object get() {
@@ -30,6 +33,6 @@ public final class HelpCenterDependenciesFactory implements cpA {
   public static HelpCenterDependencies provideDependencies(HelpCenterScreenInjectorModule module,
       FeatureToggles analyticsTracker, BookingRepository3 bookingRepository3,
       BookingRepository4 bookingRepository, VehicleTypeHelper vehicleTypeHelper) {
-    return cpF.Ι(module.provideDependencies(analyticsTracker, bookingRepository3, bookingRepository, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDependencies(analyticsTracker, bookingRepository3, bookingRepository, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,12 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HelpCenterPresenter<V extends HelpCenterView> extends BasePresenter6<V> {
     private HelpCenterUsecase helpCenterUsecase;
 
@@ -44,7 +51,7 @@ public final class HelpCenterPresenter<V extends HelpCenterView> extends BasePre
      * Loads the UserDetail of the driver and shows it on the view
      */
     private final void loadDriverProfile() {
-        Observable2<UserDetail> observable = this.helpCenterUsecase.observeUserDetail()
+        SingleSubscribeProxy<UserDetail> observable = this.helpCenterUsecase.observeUserDetail()
                 .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(getProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(observable, "this.`as`(AutoDispose.autoDisposable(provider))");
 

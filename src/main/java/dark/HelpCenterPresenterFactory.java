@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a help page presenter per get(), fetching the fragment and the usecase fresh each time.
  */
-public final class HelpCenterPresenterFactory implements cpA {
-  private cwK<HelpCenterUsecase> usecaseProvider;
+public final class HelpCenterPresenterFactory implements Factory {
+  private Provider<HelpCenterUsecase> usecaseProvider;
 
-  private cwK<HelpFragment<HelpCenterPagePresenter<OrderPageView>>> presenterProvider;
+  private Provider<HelpFragment<HelpCenterPagePresenter<OrderPageView>>> presenterProvider;
 
   private HelpCenterScreenInjector.HelpCenterModule module;
 
@@ -26,6 +29,6 @@ public final class HelpCenterPresenterFactory implements cpA {
       HelpFragment<HelpCenterPagePresenter<OrderPageView>> presenterProvider,
       HelpCenterUsecase usecase) {
     // The fragment goes first and the usecase second, matching provideState.
-    return cpF.Ι(module.provideState(presenterProvider, usecase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideState(presenterProvider, usecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,13 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * routes help center page names into ui navigation
  */
@@ -63,7 +71,7 @@ public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> ext
      */
     private final void openPageWithProfile(String pageName) {
         // Results come on the main thread for the view and are disposed at ON_DESTROY.
-        Observable2<UserDetail> observable = this.helpCenterUsecase.observeUserDetail().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(getProvider(Lifecycle.Event.ON_DESTROY)));
+        SingleSubscribeProxy<UserDetail> observable = this.helpCenterUsecase.observeUserDetail().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(getProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(observable, "this.`as`(AutoDispose.autoDisposable(provider))");
         observable.subscribe(new Consumer() {
             @Override
@@ -87,7 +95,7 @@ public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> ext
     }
 
     private final void openOrderPage(WelrolixOrderDetailsEntity welroLixMetaData) {
-        Observable2<UserDetail> observable = this.helpCenterUsecase.observeUserDetail()
+        SingleSubscribeProxy<UserDetail> observable = this.helpCenterUsecase.observeUserDetail()
                 .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(getProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(observable, "this.`as`(AutoDispose.autoDisposable(provider))");
         observable.subscribe(new Consumer() {
@@ -142,7 +150,7 @@ public final class HelpCenterRouterPresenter<V extends HelpCenterRouterView> ext
     }
 
     private final void openHomePage() {
-        Observable2<UserDetail> observable = this.helpCenterUsecase.observeUserDetail()
+        SingleSubscribeProxy<UserDetail> observable = this.helpCenterUsecase.observeUserDetail()
                 .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(getProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(observable, "this.`as`(AutoDispose.autoDisposable(provider))");
         observable.subscribe(new Consumer() {

@@ -2,14 +2,17 @@ package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new injector from freshly fetched dependencies.
  */
-public final class HelpCenterScreenInjectorFactory implements cpA {
+public final class HelpCenterScreenInjectorFactory implements Factory {
   private HelpCenterScreenInjectorModule module;
 
-  private cwK<HelpCenterDependencies> dependenciesProvider;
+  private Provider<HelpCenterDependencies> dependenciesProvider;
 
   @Override
   public Object get() {
@@ -23,6 +26,6 @@ public final class HelpCenterScreenInjectorFactory implements cpA {
 
   public static HelpCenterScreenInjector provideHelpCenterScreenInjector(
       HelpCenterScreenInjectorModule module, HelpCenterDependencies dependencies) {
-    return cpF.Ι(module.provideInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

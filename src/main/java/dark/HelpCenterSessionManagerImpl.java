@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Date;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 @Singleton
 public final class HelpCenterSessionManagerImpl implements HelpCenterSessionManager{

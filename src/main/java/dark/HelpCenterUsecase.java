@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Supplies the help-center toggle, the driver detail and the latest order to the help-center
  * presenters.

@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new help center usecase on each get(), with no caching.
  */
-public final class HelpCenterUsecaseFactory implements cpA {
-  private cwK<VehicleTypeHelper> vehicleTypeHelperProvider;
+public final class HelpCenterUsecaseFactory implements Factory {
+  private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
-  private cwK<BookingRepository4> bookingRepository4Provider;
+  private Provider<BookingRepository4> bookingRepository4Provider;
 
-  private cwK<BookingRepository3> bookingRepository3Provider;
+  private Provider<BookingRepository3> bookingRepository3Provider;
 
-  private cwK<FeatureToggles> featureTogglesProvider;
+  private Provider<FeatureToggles> featureTogglesProvider;
 
   private HelpCenterScreenInjector.HelpCenterModule module;
 
@@ -30,6 +33,6 @@ public final class HelpCenterUsecaseFactory implements cpA {
   public static HelpCenterUsecase provideUsecase(HelpCenterScreenInjector.HelpCenterModule module,
       BookingRepository3 bookingRepository3, FeatureToggles analyticsTracker,
       BookingRepository4 apiClient, VehicleTypeHelper vehicleTypeHelper) {
-    return cpF.Ι(module.provideInteractor(bookingRepository3, analyticsTracker, apiClient, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideInteractor(bookingRepository3, analyticsTracker, apiClient, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,11 @@ package dark;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import rx.schedulers.Schedulers;
 
 /**
  * Builds help-center models from the driver profile, order repositories and vehicle type.
@@ -54,11 +59,11 @@ public final class HelpCenterUsecaseImpl implements HelpCenterUsecase {
     public TokenPublisher<OrderDetail> observeLatestOrder() {
         Observable latestOrderObservable = this.orderRepository.getFavoritesObservable()
                 .map(new Func1Adapter(order -> toOrderDetail((OrderDetail2) order)))
-                .subscribeOn(SchedulerFactory2.io());
+                .subscribeOn(Schedulers.io());
         if (!this.appConfig.isCar()) {
             latestOrderObservable.mergeWith(this.orderRepository.getPlacesObservable()
                     .map(new Func1Adapter(order -> toOrderDetail((OrderDetail2) order)))
-                    .subscribeOn(SchedulerFactory2.io()));
+                    .subscribeOn(Schedulers.io()));
         }
         // Consumers get orders only through this single, and the favorites stream subscribes on
         // the io scheduler.

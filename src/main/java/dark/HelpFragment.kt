@@ -10,6 +10,7 @@ import com.obvaria.driver.car.R
 import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.root.RootActivity
 import com.obvaria.helpcenter.HelpSDK
+import androidx.constraintlayout.widget.ConstraintLayout
 
 class HelpFragment<P : HelpCenterPagePresenter<OrderPageView>> : CachedViewFragment<P>(), OrderPageView, BaseView2 {
 
@@ -59,7 +60,7 @@ class HelpFragment<P : HelpCenterPagePresenter<OrderPageView>> : CachedViewFragm
 
     override fun showHelpPage(helpActions: String, userDetail: UserDetail, tokenPublisher: TokenPublisher<OrderDetail>) {
         rootView?.let { view ->
-            val rootLayout = view as RootLayout
+            val rootLayout = view as ConstraintLayout
             val helpView = helpSdk.createHelpView(
                     helpActions,
                     requireActivity(),
@@ -68,7 +69,7 @@ class HelpFragment<P : HelpCenterPagePresenter<OrderPageView>> : CachedViewFragm
 
             // A height of 0 lets the constraints below set the height, filling the space between
             // the action bar and the bottom of the parent.
-            rootLayout.addView(helpView, RootLayout.HostLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0))
+            rootLayout.addView(helpView, ConstraintLayout.HostLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0))
             val actionBar: View = view.findViewById(R.id.actionbar)
             ConstraintSet().run {
                 // Cloned after addView so that the set includes helpView.

@@ -13,6 +13,8 @@ import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import com.obvaria.driver.incomecommon.BaseFragment;
 
 import java.util.HashMap;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Help screen that leads into the data collector flow. isAvailable always reports false, whatever
@@ -35,7 +37,7 @@ public final class HelpFragment2 extends BaseFragment<LearnMorePresenter> implem
 
     @Override
     public void injectDependencies() {
-        cps.ı((Fragment) this);
+        AndroidSupportInjection.inject((Fragment) this);
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class HelpFragment2 extends BaseFragment<LearnMorePresenter> implem
     @Override
     public void setupClickListeners() {
         getView();
-        ((ContainerView) findCachedViewById(AppResources4.Ids.learn_more_container)).setOnClickListener(new View.OnClickListener() {
+        ((ConstraintLayout) findCachedViewById(AppResources4.Ids.learn_more_container)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 HelpFragment2.access$getPresenter(HelpFragment2.this).onLearnMoreClicked();

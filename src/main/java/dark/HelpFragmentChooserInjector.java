@@ -1,9 +1,11 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class HelpFragmentChooserInjector implements cpq {
-  private cwK<HelpCenterUsecase> usecaseProvider;
+public final class HelpFragmentChooserInjector implements MembersInjector {
+  private Provider<HelpCenterUsecase> usecaseProvider;
 
   @Override
   public void injectMembers(Object instance) {

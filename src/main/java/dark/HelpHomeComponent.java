@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.helpHome.deps.HelpHomeModule;
+import dagger.Component;
 
 /**
  * Exposes shared network and routing objects. helpHomeSubcomponent needs a HelpHomeModule argument

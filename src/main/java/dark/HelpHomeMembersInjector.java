@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.helpHome.HelpHome;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Names do not follow the types: analyticsProvider yields HelpStyleConfig and appLocaleProvider

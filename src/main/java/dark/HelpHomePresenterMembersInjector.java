@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.helpHome.HelpHomePresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills HelpHomePresenter fields by direct assignment, so those three fields must stay visible to

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to the repository and adds subscribeOn(Schedulers.io()), so repository work starts on

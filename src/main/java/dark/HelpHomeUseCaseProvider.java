@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.helpHome.deps.HelpHomeModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() calls HelpHomeModule.helpHomeUseCase with a newly requested FeedbackApi, and no
@@ -25,7 +27,7 @@ public final class HelpHomeUseCaseProvider implements Factory<HelpHomeUseCase> {
   }
 
   public HelpHomeUseCase provideHelpHomeUseCase() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.helpHomeUseCase(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

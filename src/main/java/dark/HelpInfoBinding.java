@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a ContainerView root with a help button and a nested InfoBinding for the shared info
@@ -17,13 +19,13 @@ public final class HelpInfoBinding implements ViewBinding {
 
     public final InfoBinding infoContainer;
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView submissionSubtitle;
 
     public final TextView submissionTitle;
 
-    private HelpInfoBinding(ContainerView containerView, View view, Button button, InfoBinding infoBinding, TextView textView, TextView textView2) {
+    private HelpInfoBinding(ConstraintLayout containerView, View view, Button button, InfoBinding infoBinding, TextView textView, TextView textView2) {
         this.rootView = containerView;
         this.divider1 = view;
         this.helpBtn = button;
@@ -33,7 +35,7 @@ public final class HelpInfoBinding implements ViewBinding {
     }
 
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -72,7 +74,7 @@ public final class HelpInfoBinding implements ViewBinding {
                     if (textView != null) {
                         TextView textView2 = (TextView) view.findViewById(R.id.submissionTitle);
                         if (textView2 != null) {
-                            return new HelpInfoBinding((ContainerView) view, findViewById, button, bind, textView, textView2);
+                            return new HelpInfoBinding((ConstraintLayout) view, findViewById, button, bind, textView, textView2);
                         }
                         str = "submissionTitle";
                     } else {

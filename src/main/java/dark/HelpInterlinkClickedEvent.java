@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Event which is triggered when interlink is clicked

@@ -1,16 +1,18 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the launcher activity's presenter, vehicle type helper and remote config delegate.
  */
-public final class HelpLauncherActivityInjector implements cpq {
-  private cwK<HelpLanguagePresenter<HelpCenterLanguageView>> presenterProvider;
+public final class HelpLauncherActivityInjector implements MembersInjector {
+  private Provider<HelpLanguagePresenter<HelpCenterLanguageView>> presenterProvider;
 
-  private cwK<ConversationViewModel> remoteConfigDelegateProvider;
+  private Provider<ConversationViewModel> remoteConfigDelegateProvider;
 
-  private cwK<VehicleTypeHelper> goDriverConfigProvider;
+  private Provider<VehicleTypeHelper> goDriverConfigProvider;
 
   @Override
   public void injectMembers(Object instance) {

@@ -3,18 +3,21 @@ package dark;
 import android.app.Application;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates the holder that chooses between the authenticated and unauthenticated help components.
  */
-public final class HelpLauncherComponentFactory implements cpA {
-  private cwK<ChatSdkModule> unauthenticatedConfigProvider;
+public final class HelpLauncherComponentFactory implements Factory {
+  private Provider<ChatSdkModule> unauthenticatedConfigProvider;
 
-  private cwK<BookingRepository3> repositoryProvider;
+  private Provider<BookingRepository3> repositoryProvider;
 
-  private cwK<ChatSdkModule> authenticatedConfigProvider;
+  private Provider<ChatSdkModule> authenticatedConfigProvider;
 
-  private cwK<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
   private HelpLauncherModule module;
 
@@ -32,6 +35,6 @@ public final class HelpLauncherComponentFactory implements cpA {
   public static HelpCenterComponentHolder provideComponent(HelpLauncherModule module,
       Application application, ChatSdkModule authenticatedConfig,
       ChatSdkModule unauthenticatedConfig, BookingRepository3 repository) {
-    return cpF.Ι(module.provideHelpCenterNavigator(application, authenticatedConfig, unauthenticatedConfig, repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideHelpCenterNavigator(application, authenticatedConfig, unauthenticatedConfig, repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,25 +5,28 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the authenticated ChatSdkModule from the same inputs as HelpCenterConfigFactory; only
  * the module method called differs.
  */
-public final class HelpLauncherConfigFactory implements cpA {
-  private cwK<OkHttpClient> okHttpClientProvider;
+public final class HelpLauncherConfigFactory implements Factory {
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private cwK<AnalyticsTracker5> analyticsTrackerProvider;
+  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
 
-  private cwK<DeviceInfo4> deviceInfoProvider;
+  private Provider<DeviceInfo4> deviceInfoProvider;
 
-  private cwK<NetworkUrlConfig2> networkUrlConfigProvider;
+  private Provider<NetworkUrlConfig2> networkUrlConfigProvider;
 
   private HelpLauncherModule module;
 
-  private cwK<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private cwK<VehicleTypeHelper> vehicleTypeHelperProvider;
+  private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
   @Override
   public Object get() {
@@ -37,6 +40,6 @@ public final class HelpLauncherConfigFactory implements cpA {
   public static ChatSdkModule provideConfig(HelpLauncherModule module, Context context,
       DeviceInfo4 deviceInfo, AnalyticsTracker5 analyticsTracker, OkHttpClient okHttpClient,
       NetworkUrlConfig2 networkUrlConfig, VehicleTypeHelper vehicleTypeHelper) {
-    return cpF.Ι(module.provideAuthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideAuthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,16 +2,19 @@ package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates the launcher presenter for the given activity, a new one per get().
  */
-public final class HelpLauncherPresenterFactory implements cpA {
+public final class HelpLauncherPresenterFactory implements Factory {
   private HelpLauncherModule module;
 
-  private cwK<HelpLauncherActivity> activityProvider;
+  private Provider<HelpLauncherActivity> activityProvider;
 
-  private cwK<HelpCenterUsecase> usecaseProvider;
+  private Provider<HelpCenterUsecase> usecaseProvider;
 
   @Override
   public Object get() {
@@ -25,6 +28,6 @@ public final class HelpLauncherPresenterFactory implements cpA {
 
   public static HelpLanguagePresenter<HelpCenterLanguageView> providePresenter(
       HelpLauncherModule module, HelpLauncherActivity activity, HelpCenterUsecase usecase) {
-    return cpF.Ι(module.provideLauncherViewModel(activity, usecase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideLauncherViewModel(activity, usecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,21 +1,24 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the same usecase type as HelpCenterUsecaseFactory, but from HelpLauncherModule; a new
  * one is made per get().
  */
-public final class HelpLauncherUsecaseFactory implements cpA {
+public final class HelpLauncherUsecaseFactory implements Factory {
   private HelpLauncherModule module;
 
-  private cwK<FeatureToggles> featureTogglesProvider;
+  private Provider<FeatureToggles> featureTogglesProvider;
 
-  private cwK<VehicleTypeHelper> vehicleTypeHelperProvider;
+  private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
-  private cwK<BookingRepository3> bookingRepository3Provider;
+  private Provider<BookingRepository3> bookingRepository3Provider;
 
-  private cwK<BookingRepository4> bookingRepository4Provider;
+  private Provider<BookingRepository4> bookingRepository4Provider;
 
   @Override
   public Object get() {
@@ -31,6 +34,6 @@ public final class HelpLauncherUsecaseFactory implements cpA {
   public static HelpCenterUsecase provideUsecase(HelpLauncherModule module,
       BookingRepository3 bookingRepository3, FeatureToggles analyticsTracker,
       BookingRepository4 apiClient, VehicleTypeHelper vehicleTypeHelper) {
-    return cpF.Ι(module.provideInteractor(bookingRepository3, analyticsTracker, apiClient, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideInteractor(bookingRepository3, analyticsTracker, apiClient, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

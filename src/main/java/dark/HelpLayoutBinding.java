@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class HelpLayoutBinding extends ViewDataBinding {
     public final CheckBox checkBox;
@@ -15,7 +16,7 @@ public abstract class HelpLayoutBinding extends ViewDataBinding {
 
     public static HelpLayoutBinding inflate(LayoutInflater inflater) {
         // Delegates to the component overload with the default binding component.
-        return inflate(inflater, BindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefault());
     }
 
     @Deprecated

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.helpMain.HelpMainActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills three HelpMainActivity fields, calling get() on each provider per injection, so whether

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.helpMain.HelpMainFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills three HelpMainFragment fields, calling get() on each provider per injection, so whether

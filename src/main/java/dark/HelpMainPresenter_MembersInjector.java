@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.helpMain.HelpMainPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills five HelpMainPresenter fields, calling get() on each provider per injection, so whether

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpMainUseCase implements HelpUseCase {
     private final HelpRepository repository;
@@ -16,14 +19,14 @@ public final class HelpMainUseCase implements HelpUseCase {
     @Override
     public Single<List<RecyclerItemHandler>> getOrderRelatedArticles(String orderId, String vehicleType, String locale, String merchantId) {
         Single<List<RecyclerItemHandler>> subscribeOn = this.repository.getOrderRelatedArticles(orderId, vehicleType, locale, merchantId).subscribeOn(Schedulers.io());
-        Intrinsics.ı(subscribeOn, "repository.orderRelatedA…scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "repository.orderRelatedA…scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
     @Override
     public Single<List<RecyclerItemHandler>> getMainArticleGroup(String locale, String serviceType) {
         Single<List<RecyclerItemHandler>> subscribeOn = this.repository.getMainArticleGroup(locale, serviceType).subscribeOn(Schedulers.io());
-        Intrinsics.ı(subscribeOn, "repository.mainArticleGr…scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "repository.mainArticleGr…scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Supplies help items as lists of RecyclerItemHandler inside a Single.

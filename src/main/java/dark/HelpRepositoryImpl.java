@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class HelpRepositoryImpl implements HelpRepository {
     private final FeedbackApi endpoint;
@@ -28,7 +32,7 @@ public final class HelpRepositoryImpl implements HelpRepository {
                         : Single.error(new HttpException(response));
             }
         }).onErrorResumeNext(OrderRelatedErrorMapper.INSTANCE);
-        Intrinsics.ı(single, "endPoint.getOrderRelated…      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(single, "endPoint.getOrderRelated…      }\n                }");
         return single;
     }
 
@@ -47,7 +51,7 @@ public final class HelpRepositoryImpl implements HelpRepository {
                         : Single.error(new HttpException(response));
             }
         }).onErrorResumeNext(MainArticleGroupErrorMapper.INSTANCE);
-        Intrinsics.ı(single, "endPoint.getHelpMainGrou…      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(single, "endPoint.getHelpMainGrou…      }\n                }");
         return single;
     }
 

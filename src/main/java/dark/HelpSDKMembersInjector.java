@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.HelpSDK;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes three HelpSDK fields directly. Every injection asks each provider again, so whether

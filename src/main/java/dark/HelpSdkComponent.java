@@ -28,70 +28,74 @@ import com.google.gson.Gson;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Root graph of the help SDK. It is built once through Builder. Every provider field is set in
  * initialize and then shared by all subcomponents created from this instance.
  */
 public final class HelpSdkComponent implements HelpHomeComponent {
-  private cwK<AppInfo> apiConfigProvider;
+  private Provider<AppInfo> apiConfigProvider;
 
-  private cwK<HelpAppLocale> loggingProvider;
+  private Provider<HelpAppLocale> loggingProvider;
 
-  private cwK<Interceptor> interceptorProvider;
+  private Provider<Interceptor> interceptorProvider;
 
-  private cwK<HelpNetworkConfig> cacheProvider;
+  private Provider<HelpNetworkConfig> cacheProvider;
 
-  private cwK<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private cwK<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private cwK<NetworkClient>
+  private Provider<NetworkClient>
       retrofitProvider;
 
-  private cwK<ArticleDetailNetworkClient> formApiProvider;
+  private Provider<ArticleDetailNetworkClient> formApiProvider;
 
-  private cwK<HelpSectionMap>
+  private Provider<HelpSectionMap>
       helpMainRepositoryProvider;
 
-  private cwK<CustomErrorResources> helpRepositoryProvider;
+  private Provider<CustomErrorResources> helpRepositoryProvider;
 
-  private cwK<HelpAnalytics> articleProvider;
+  private Provider<HelpAnalytics> articleProvider;
 
-  private cwK<TicketLocalStore> mainRepositoryProvider;
+  private Provider<TicketLocalStore> mainRepositoryProvider;
 
-  private cwK<ImageLoader2> imageLoaderProvider;
+  private Provider<ImageLoader2> imageLoaderProvider;
 
-  private cwK<IdGenerator> userProvider;
+  private Provider<IdGenerator> userProvider;
 
-  private cwK<Integer> timeoutProvider;
+  private Provider<Integer> timeoutProvider;
 
-  private cwK<SessionClock> sessionProvider;
+  private Provider<SessionClock> sessionProvider;
 
-  private cwK<HelpCenterSessionManager>
+  private Provider<HelpCenterSessionManager>
       ticketRepositoryProvider;
 
-  private cwK<HelpLimits> helpLimitsProvider;
+  private Provider<HelpLimits> helpLimitsProvider;
 
-  private cwK<NetworkClient> clientProvider;
+  private Provider<NetworkClient> clientProvider;
 
-  private cwK<TicketRemoteSource>
+  private Provider<TicketRemoteSource>
       attachmentProvider;
 
-  private cwK<NetworkClient> networkProvider;
+  private Provider<NetworkClient> networkProvider;
 
-  private cwK<ArticleDetailRemoteApi>
+  private Provider<ArticleDetailRemoteApi>
       feedbackApiProvider;
 
-  private cwK<NetworkClient> apiClientProvider;
+  private Provider<NetworkClient> apiClientProvider;
 
-  private cwK<ArticleDetailLocalStore> mailApiProvider;
+  private Provider<ArticleDetailLocalStore> mailApiProvider;
 
-  private cwK<ImageLoader3> contextProvider;
+  private Provider<ImageLoader3> contextProvider;
 
-  private cpq<DocumentPreviewActivity> documentPreviewInjector;
+  private MembersInjector<DocumentPreviewActivity> documentPreviewInjector;
 
-  private cpq<FormViewImpl> formViewInjector;
+  private MembersInjector<FormViewImpl> formViewInjector;
 
   /**
    * Private, so instances only come from Builder.build, which has already checked the required
@@ -119,74 +123,74 @@ public final class HelpSdkComponent implements HelpHomeComponent {
     this.documentPreviewInjector = DocumentPreviewMembersInjector.create(contextProvider);
     this.formViewInjector = FormViewImpl_MembersInjector.create(contextProvider);
     this.apiConfigProvider =
-        cpy.ǃ(ProvideHelpColorsFactory.create(builder.helpConfigModule));
+        DoubleCheck.provider(ProvideHelpColorsFactory.create(builder.helpConfigModule));
     this.loggingProvider =
-        cpy.ǃ(ProvideHelpAnalyticsFactory.create(builder.helpConfigModule));
+        DoubleCheck.provider(ProvideHelpAnalyticsFactory.create(builder.helpConfigModule));
     // Needs apiConfigProvider and loggingProvider, both assigned just above.
     this.interceptorProvider =
-        cpy.ǃ(
+        DoubleCheck.provider(
             InterceptorFactory.create(builder.networkModule, apiConfigProvider, loggingProvider));
     this.cacheProvider =
-        cpy.ǃ(ProvideHelpNetworkConfigFactory.create(builder.helpConfigModule));
+        DoubleCheck.provider(ProvideHelpNetworkConfigFactory.create(builder.helpConfigModule));
     // Needs the interceptor and cacheProvider. The resulting OkHttpClient then feeds
     // retrofitProvider together with gsonProvider.
     this.okHttpClientProvider =
-        cpy.ǃ(
+        DoubleCheck.provider(
             OkHttpClientProvider.create(builder.networkModule, interceptorProvider, cacheProvider));
-    this.gsonProvider = cpy.ǃ(GsonProvider.create(builder.networkModule));
+    this.gsonProvider = DoubleCheck.provider(GsonProvider.create(builder.networkModule));
     this.retrofitProvider =
-        cpy.ǃ(
+        DoubleCheck.provider(
             ApiClientFromOkHttpProvider.create(
                 builder.networkModule, okHttpClientProvider, gsonProvider, cacheProvider));
     // The HelpHome, HelpMain, ArticleDetail and TicketSubmit subcomponents all build use cases
     // from formApiProvider.
     this.formApiProvider =
-        cpy.ǃ(RetrofitProvider.create(builder.networkModule, retrofitProvider));
+        DoubleCheck.provider(RetrofitProvider.create(builder.networkModule, retrofitProvider));
     this.helpMainRepositoryProvider =
-        cpy.ǃ(ProvideHelpArticleMapFactory.create(builder.helpConfigModule));
+        DoubleCheck.provider(ProvideHelpArticleMapFactory.create(builder.helpConfigModule));
     this.helpRepositoryProvider =
-        cpy.ǃ(ProvideHelpRouterFactory.create(builder.helpConfigModule));
+        DoubleCheck.provider(ProvideHelpRouterFactory.create(builder.helpConfigModule));
     this.articleProvider =
-        cpy.ǃ(ProvideHelpStyleConfigFactory.create(builder.helpConfigModule));
+        DoubleCheck.provider(ProvideHelpStyleConfigFactory.create(builder.helpConfigModule));
     this.mainRepositoryProvider =
-        cpy.ǃ(ProvideHelpErrorMessagesFactory.create(builder.helpConfigModule));
+        DoubleCheck.provider(ProvideHelpErrorMessagesFactory.create(builder.helpConfigModule));
     this.imageLoaderProvider = ImageLoaderProvider.create(builder.imageLoaderModule);
-    this.userProvider = cpy.ǃ(ProvideHelpConfigFactory.create(builder.commonModule));
+    this.userProvider = DoubleCheck.provider(ProvideHelpConfigFactory.create(builder.commonModule));
     // timeoutProvider must be set before sessionProvider, which in turn must exist before
     // ticketRepositoryProvider.
     this.timeoutProvider =
-        cpy.ǃ(ProvideIntegerFactory.create(builder.helpConfigModule));
+        DoubleCheck.provider(ProvideIntegerFactory.create(builder.helpConfigModule));
     this.sessionProvider =
-        cpy.ǃ(
+        DoubleCheck.provider(
             ProvideHelpDataStoreFactory.create(builder.commonModule, timeoutProvider));
     // Combines userProvider and sessionProvider. Most fragment, activity and SDK injectors below
     // take this provider.
     this.ticketRepositoryProvider =
-        cpy.ǃ(
+        DoubleCheck.provider(
             ProvideHelpSessionFactory.create(
                 builder.commonModule, userProvider, sessionProvider));
     this.helpLimitsProvider =
-        cpy.ǃ(ProvideHelpLimitsFactory.create(builder.helpConfigModule));
+        DoubleCheck.provider(ProvideHelpLimitsFactory.create(builder.helpConfigModule));
     // The three NetworkClient providers (clientProvider, networkProvider, apiClientProvider) come
     // from different factories. None of them takes okHttpClientProvider, and each feeds exactly
     // one service provider below.
     this.clientProvider =
-        cpy.ǃ(
+        DoubleCheck.provider(
             ApiClientFromGsonProvider.create(
                 builder.networkModule, gsonProvider, cacheProvider));
     this.attachmentProvider =
-        cpy.ǃ(ArticleServiceProvider.create(builder.networkModule, clientProvider));
+        DoubleCheck.provider(ArticleServiceProvider.create(builder.networkModule, clientProvider));
     this.networkProvider =
-        cpy.ǃ(
+        DoubleCheck.provider(
             ApiClientFallbackProvider.create(
                 builder.networkModule, gsonProvider, cacheProvider));
     this.feedbackApiProvider =
-        cpy.ǃ(HelpServiceProvider.create(builder.networkModule, networkProvider));
+        DoubleCheck.provider(HelpServiceProvider.create(builder.networkModule, networkProvider));
     this.apiClientProvider =
-        cpy.ǃ(
+        DoubleCheck.provider(
             ApiClientFromConfigProvider.create(builder.networkModule, gsonProvider, cacheProvider));
     this.mailApiProvider =
-        cpy.ǃ(ApiServiceProvider.create(builder.networkModule, apiClientProvider));
+        DoubleCheck.provider(ApiServiceProvider.create(builder.networkModule, apiClientProvider));
   }
 
   /**
@@ -282,12 +286,12 @@ public final class HelpSdkComponent implements HelpHomeComponent {
      * Setters return this for chaining, and calling one twice keeps the last value.
      */
     public Builder setHelpConfigModule(HelpConfigModule helpConfigModule) {
-      this.helpConfigModule = cpF.ǃ(helpConfigModule);
+      this.helpConfigModule = Preconditions.checkNotNull(helpConfigModule);
       return this;
     }
 
     public Builder setNetworkModule(NetworkModule networkModule) {
-      this.networkModule = cpF.ǃ(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
@@ -296,12 +300,12 @@ public final class HelpSdkComponent implements HelpHomeComponent {
      */
     @Deprecated
     public Builder setAppModule(AppModule appModule) {
-      cpF.ǃ(appModule);
+      Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public Builder setImageLoaderModule(ImageLoaderModule imageLoaderModule) {
-      this.imageLoaderModule = cpF.ǃ(imageLoaderModule);
+      this.imageLoaderModule = Preconditions.checkNotNull(imageLoaderModule);
       return this;
     }
   }
@@ -313,16 +317,16 @@ public final class HelpSdkComponent implements HelpHomeComponent {
   final class HelpHomeSubcomponentImpl implements dark.HelpHomeSubcomponent {
     private final HelpHomeModule helpHomeModule;
 
-    private cwK<HelpHomeUseCase> helpHomeProvider;
+    private Provider<HelpHomeUseCase> helpHomeProvider;
 
-    private cpq<HelpHomePresenter> helpHomePresenterInjector;
+    private MembersInjector<HelpHomePresenter> helpHomePresenterInjector;
 
-    private cpq<HelpViewBuilder> helpViewBuilderInjector;
+    private MembersInjector<HelpViewBuilder> helpViewBuilderInjector;
 
-    private cpq<HelpHome> helpHomeInjector;
+    private MembersInjector<HelpHome> helpHomeInjector;
 
     private HelpHomeSubcomponentImpl(HelpHomeModule helpHomeModule) {
-      this.helpHomeModule = cpF.ǃ(helpHomeModule);
+      this.helpHomeModule = Preconditions.checkNotNull(helpHomeModule);
       initialize();
     }
 
@@ -331,7 +335,7 @@ public final class HelpSdkComponent implements HelpHomeComponent {
      */
     private void initialize() {
       this.helpHomeProvider =
-          cpy.ǃ(
+          DoubleCheck.provider(
               HelpHomeUseCaseProvider.create(helpHomeModule, HelpSdkComponent.this.formApiProvider));
       this.helpHomePresenterInjector =
           HelpHomePresenterMembersInjector.create(
@@ -374,11 +378,11 @@ public final class HelpSdkComponent implements HelpHomeComponent {
   final class HelpMainSubcomponent implements HelpMainInjector {
     private final HelpArticleGroupModule articleGroupModule;
 
-    private cwK<HelpUseCase> helpMainProvider;
+    private Provider<HelpUseCase> helpMainProvider;
 
-    private cpq<HelpMainPresenter> helpMainPresenterInjector;
+    private MembersInjector<HelpMainPresenter> helpMainPresenterInjector;
 
-    private cpq<HelpMainFragment> helpMainFragmentInjector;
+    private MembersInjector<HelpMainFragment> helpMainFragmentInjector;
 
     private HelpMainSubcomponent() {
       this.articleGroupModule = new HelpArticleGroupModule();
@@ -387,7 +391,7 @@ public final class HelpSdkComponent implements HelpHomeComponent {
 
     private void initialize() {
       this.helpMainProvider =
-          cpy.ǃ(
+          DoubleCheck.provider(
               ArticleGroupFactory.create(
                   articleGroupModule, HelpSdkComponent.this.formApiProvider));
       this.helpMainPresenterInjector =
@@ -424,21 +428,21 @@ public final class HelpSdkComponent implements HelpHomeComponent {
 
     private final FeedbackFomModule feedbackModule;
 
-    private cwK<ArticleDetailRepository> presenterProvider;
+    private Provider<ArticleDetailRepository> presenterProvider;
 
-    private cwK<TicketUseCase> mailFormPresenterProvider;
+    private Provider<TicketUseCase> mailFormPresenterProvider;
 
-    private cwK<DocumentUseCase> mailRepositoryProvider;
+    private Provider<DocumentUseCase> mailRepositoryProvider;
 
-    private cwK<FeedbackReasonsUseCase> messageProvider;
+    private Provider<FeedbackReasonsUseCase> messageProvider;
 
-    private cpq<ArticleDetailPresenter> articlePresenterInjector;
+    private MembersInjector<ArticleDetailPresenter> articlePresenterInjector;
 
-    private cpq<MailFormPresenter> mailPresenterInjector;
+    private MembersInjector<MailFormPresenter> mailPresenterInjector;
 
-    private cpq<MailFormFragment> mailFragmentInjector;
+    private MembersInjector<MailFormFragment> mailFragmentInjector;
 
-    private cpq<ArticleDetailFragment> articleFragmentInjector;
+    private MembersInjector<ArticleDetailFragment> articleFragmentInjector;
 
     private ArticleDetailSubcomponent() {
       this.articleDetailModule = new ArticleDetailModule();
@@ -453,24 +457,24 @@ public final class HelpSdkComponent implements HelpHomeComponent {
      */
     private void initialize() {
       this.presenterProvider =
-          cpy.ǃ(
+          DoubleCheck.provider(
               ArticleDetailRepositoryFactory.create(
                   articleDetailModule, HelpSdkComponent.this.formApiProvider));
       this.mailFormPresenterProvider =
-          cpy.ǃ(
+          DoubleCheck.provider(
               TicketUseCaseFactory.create(
                   articleDetailModule,
                   HelpSdkComponent.this.attachmentProvider,
                   HelpSdkComponent.this.apiConfigProvider,
                   HelpSdkComponent.this.mainRepositoryProvider));
       this.mailRepositoryProvider =
-          cpy.ǃ(
+          DoubleCheck.provider(
               ArticleDetailUseCaseFactory.create(
                   articleDetailModule,
                   HelpSdkComponent.this.feedbackApiProvider,
                   HelpSdkComponent.this.mailApiProvider));
       this.messageProvider =
-          cpy.ǃ(
+          DoubleCheck.provider(
               FeedbackFormRepositoryProvider.create(
                   feedbackModule, HelpSdkComponent.this.formApiProvider));
       this.articlePresenterInjector =
@@ -524,7 +528,7 @@ public final class HelpSdkComponent implements HelpHomeComponent {
    * Has no module and no local providers; it only wires outer providers into HelpSDK.
    */
   final class HelpSdkSubcomponent implements HelpSdkInjector {
-    private cpq<HelpSDK> helpSdkInjector;
+    private MembersInjector<HelpSDK> helpSdkInjector;
 
     private HelpSdkSubcomponent() {
       initialize();
@@ -545,7 +549,7 @@ public final class HelpSdkComponent implements HelpHomeComponent {
   }
 
   final class HelpMainActivitySubcomponent implements HelpMainActivityInjector {
-    private cpq<HelpMainActivity> helpMainActivityInjector;
+    private MembersInjector<HelpMainActivity> helpMainActivityInjector;
 
     private HelpMainActivitySubcomponent() {
       initialize();
@@ -572,11 +576,11 @@ public final class HelpSdkComponent implements HelpHomeComponent {
   final class TicketSubmitSubcomponent implements TicketSubmitInjector {
     private final FeedbackFomModule feedbackModule;
 
-    private cwK<FeedbackReasonsUseCase> messageProvider;
+    private Provider<FeedbackReasonsUseCase> messageProvider;
 
-    private cpq<TicketSubmitMessagePresenter> ticketPresenterInjector;
+    private MembersInjector<TicketSubmitMessagePresenter> ticketPresenterInjector;
 
-    private cpq<TicketSubmitMessageFragment> ticketFragmentInjector;
+    private MembersInjector<TicketSubmitMessageFragment> ticketFragmentInjector;
 
     private TicketSubmitSubcomponent() {
       this.feedbackModule = new FeedbackFomModule();
@@ -588,7 +592,7 @@ public final class HelpSdkComponent implements HelpHomeComponent {
      */
     private void initialize() {
       this.messageProvider =
-          cpy.ǃ(
+          DoubleCheck.provider(
               FeedbackFormRepositoryProvider.create(
                   feedbackModule, HelpSdkComponent.this.formApiProvider));
       this.ticketPresenterInjector =

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HelpSectionSelected extends AnalyticsEvent {
     private final EditVehicleFlow flow;
     private final ScreenSource source;
@@ -9,7 +14,7 @@ public final class HelpSectionSelected extends AnalyticsEvent {
     }
 
     public HelpSectionSelected(EditVehicleFlow flow, ScreenSource screenSource) {
-        super("Help Section Selected", MapsKt.mapOf(PairFactory2.create("EditVehicleFlow", flow.name()), PairFactory2.create("ScreenSource", screenSource != null ? screenSource.name() : null)), null, 4, null);
+        super("Help Section Selected", MapsKt.mapOf(TuplesKt.create("EditVehicleFlow", flow.name()), TuplesKt.create("ScreenSource", screenSource != null ? screenSource.name() : null)), null, 4, null);
         this.flow = flow;
         this.source = screenSource;
     }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Yields DocumentUrlApi via module.documentUrlApi. A new AppContext is requested on every get().
@@ -8,7 +11,7 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 public final class HelpServiceProvider implements Factory<DocumentUrlApi> {
   private final NetworkModule module;
 
-  private final Provider<AppContext> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
   @Override
   public DocumentUrlApi get() {
@@ -16,12 +19,12 @@ public final class HelpServiceProvider implements Factory<DocumentUrlApi> {
   }
 
   public DocumentUrlApi provideHelpService() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.documentUrlApi(apiClientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public HelpServiceProvider(NetworkModule module, Provider<AppContext> apiClientProvider) {
+  public HelpServiceProvider(NetworkModule module, Provider<Retrofit> apiClientProvider) {
     assert module != null;
     this.module = module;
     assert apiClientProvider != null;
@@ -29,7 +32,7 @@ public final class HelpServiceProvider implements Factory<DocumentUrlApi> {
   }
 
   public static Factory<DocumentUrlApi> create(
-      NetworkModule module, Provider<AppContext> apiClientProvider) {
+      NetworkModule module, Provider<Retrofit> apiClientProvider) {
     return new HelpServiceProvider(module, apiClientProvider);
   }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant specific configuration like analytics events for the module
  */
@@ -7,7 +10,7 @@ public interface HelpStyleConfig {
     /**
      * Event registry for all analytics events the module offers.
      */
-    EventRegistry<String, HelpAnalyticsEvent, Unit> getEvents();
+    Function2<String, HelpAnalyticsEvent, Unit> getEvents();
 
     /**
      * The default page size while loading multiple items

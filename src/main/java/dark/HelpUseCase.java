@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Implemented by HelpMainUseCase, which runs both repository calls on Schedulers.io().

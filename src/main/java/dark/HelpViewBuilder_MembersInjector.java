@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.common.view.HelpViewBuilder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills HelpViewBuilder's fields from five providers. Each provider's get is called once per

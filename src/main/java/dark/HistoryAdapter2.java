@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
+import androidx.appcompat.widget.AppCompatImageView;
 
 // Adapter extends PagedListAdapter (who extends RecyclerView.Adapter)
 // params T (list item) + class JobViewHolder (view) override onCreaterViewholder and onBindViewHolder
@@ -245,7 +246,7 @@ public final class HistoryAdapter2 extends PagedListAdapter<Job, RecyclerView.Vi
         StyledTextView styledTextView = (StyledTextView) view.findViewById(AppResources.Ids.TV_REWARD);
         styledTextView.setText(str);
         ((PillView) view.findViewById(AppResources.Ids.CHIP_STATUS)).setText(str2);
-        ((IconView) view.findViewById(AppResources.Ids.ICON_STATUS)).setImageDrawable(drawable);
+        ((AppCompatImageView) view.findViewById(AppResources.Ids.ICON_STATUS)).setImageDrawable(drawable);
         ((PillView) view.findViewById(AppResources.Ids.CHIP_STATUS)).setPillBackgroud(i);
         StyledTextView styledTextView2 = (StyledTextView) view.findViewById(AppResources.Ids.TV_SUBMITTED_TIME);
         styledTextView2.setText(str3);

@@ -1,12 +1,16 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface HistoryApi {
     /**
      * page is sent as given. limit is the page size, fixed at 20 by HistoryRepositoryImpl.
      */
-    @cJW(ǃ = "wallet/history")
-    crc<HistoryResponse> getHistory(
-        @cKh(ı = "page") String page,
-        @cKh(ı = "limit") int limit
+    @GET(value = "wallet/history")
+    Single<HistoryResponse> getHistory(
+        @Query(value = "page") String page,
+        @Query(value = "limit") int limit
     );
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.history.di.NetworkModule;
+import javax.inject.Provider;
 
 public final class HistoryApiProvider implements Factory {
 

@@ -1,6 +1,7 @@
 package dark;
 
 import okhttp3.OkHttpClient;
+import io.reactivex.Single;
 
 public interface HistoryComponent {
 
@@ -8,7 +9,7 @@ public interface HistoryComponent {
      * Shared entry point for building history components.
      */
     HistoryComponent.Factory factory = HistoryComponent.Factory.INSTANCE;
-    crc<HistoryResponse> getHistory(String page);
+    Single<HistoryResponse> getHistory(String page);
 
     static final class Factory {
         static final HistoryComponent.Factory INSTANCE = new HistoryComponent.Factory();

@@ -60,12 +60,12 @@ public final class HistoryComponentBuilder implements HistoryComponentHolder.Inj
         }
 
         public BuilderImpl withComponent(HistoryComponentImpl component) {
-            this.component = (HistoryComponentImpl)Preconditions.ǃ(component);
+            this.component = (HistoryComponentImpl)Preconditions.checkNotNull(component);
             return this;
         }
 
         public BuilderImpl withNetworkDeps(HistoryComponent.NetworkDeps networkDeps) {
-            this.networkDeps = (HistoryComponent.NetworkDeps)Preconditions.ǃ(networkDeps);
+            this.networkDeps = (HistoryComponent.NetworkDeps)Preconditions.checkNotNull(networkDeps);
             return this;
         }
 
@@ -73,8 +73,8 @@ public final class HistoryComponentBuilder implements HistoryComponentHolder.Inj
         @Override
         public HistoryComponentHolder.Injector build() {
             // Both the component and networkDeps must have been set before build.
-            Preconditions.ι(this.component, (Class)HistoryComponentImpl.class);
-            Preconditions.ι(this.networkDeps, (Class)HistoryComponent.NetworkDeps.class);
+            Preconditions.checkBuilderRequirement(this.component, (Class)HistoryComponentImpl.class);
+            Preconditions.checkBuilderRequirement(this.networkDeps, (Class)HistoryComponent.NetworkDeps.class);
             // Each injector gets its own HistoryModule and NetworkModule, so no module state is
             // shared between components.
             return (HistoryComponentHolder.Injector)(new HistoryComponentBuilder(new HistoryModule(), new NetworkModule(), this.networkDeps, this.component));

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryComponentHolder {
 
     /**
@@ -45,7 +48,7 @@ public final class HistoryComponentHolder {
             HistoryComponentHolder.Injector.Builder builder = HistoryComponentBuilder.builder().component(component);
             HistoryComponent.NetworkDeps networkDeps = HistoryComponentHolder.getNetworkDeps();
             if (networkDeps == null) {
-                Intrinsics.ɩ("networkDeps");
+                Intrinsics.throwUninitializedPropertyAccessException("networkDeps");
             }
             ((HistoryComponentHolder.Injector)builder.networkDeps(networkDeps).build()).inject(component);
         }

@@ -1,16 +1,21 @@
 package dark;
 
+import io.reactivex.Single;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryComponentImpl implements HistoryComponent {
 
     public static final HistoryComponentImpl.Factory Companion = new HistoryComponentImpl.Factory((DefaultConstructorMarker)null);
     private HistoryRepository repository;
 
     @Override
-    public crc<HistoryResponse> getHistory(String page)  {
+    public Single<HistoryResponse> getHistory(String page)  {
         // Set only by injection during construction.
         HistoryRepository repository = this.repository;
         if (repository == null) {
-            Intrinsics.ɩ("repo");
+            Intrinsics.throwUninitializedPropertyAccessException("repo");
         }
 
         return repository.getHistory(page);

@@ -6,6 +6,24 @@ import android.content.res.Resources;
 import com.obvaria.driver.common.error.NetworkError;
 
 import retrofit2.HttpException;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
+import androidx.paging.PageKeyedDataSource.LoadParams;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Page-keyed source of transaction items, keyed by string page tokens. Subclasses supply
@@ -105,7 +123,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
             }
         }
         final Function0 retry = (Function0)new DoRetryReference(this);
-        Completable2.fromAction((Action2)new FunctionRunnable(retry)).subscribeOn(Schedulers.ι()).subscribe();
+        Completable.fromAction((Action)new FunctionRunnable(retry)).subscribeOn(Schedulers.io()).subscribe();
     }
     
     @SuppressLint({ "CheckResult" })
@@ -113,12 +131,12 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
     public void loadInitial(final LoadInitialParams<String> loadInitialParams, final LoadInitialCallback<String, TransactionItem> loadInitialCallback) {
         // The first page always uses key "1", whatever the params say. The Disposable consumer
         // marks loading on subscription, and the others report the error or the item count.
-        final Single<TransactionHistoryPage> history = this.getHistory("1", loadInitialParams.requestedLoadSize).ι((Consumer)new Consumer<Disposable>() {
+        final Single<TransactionHistoryPage> history = this.getHistory("1", loadInitialParams.requestedLoadSize).doOnSubscribe((Consumer)new Consumer<Disposable>() {
             @Override
             public void accept(final Disposable disposable) {
                 HistoryDataSource.this.getInitialLoadSubject().onNext(Resource.success(NetworkState2.Companion.loading()));
             }
-        }).ı((Consumer)new Consumer<Throwable>() {
+        }).doOnError((Consumer)new Consumer<Throwable>() {
             @Override
             public void accept(final Throwable t) {
                 // The raw error is reported here, before handleNetworkError wraps HTTP errors.
@@ -131,7 +149,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
                 HistoryDataSource.this.getInitialLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getItems().size())));
             }
         });
-        Intrinsics.ı(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
+        Intrinsics.checkNotNullExpressionValue(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
         this.handleNetworkError(history).subscribe((Consumer)new Consumer<TransactionHistoryPage>() {
             @Override
             public void accept(final TransactionHistoryPage transactionHistoryPage) {
@@ -161,19 +179,19 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
     @Override
     public void loadAfter(final LoadParams<String> loadParams, final LoadCallback<String, TransactionItem> loadCallback) {
         final CharSequence charSequence = loadParams.key;
-        Intrinsics.ı(charSequence, "params.key");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "params.key");
         // A blank key means there is no next page. The load is skipped and the callback is never
         // invoked.
         if (!StringExtensionsKt.isBlank(charSequence)) {
             final String key = loadParams.key;
-            Intrinsics.ı(key, "params.key");
+            Intrinsics.checkNotNullExpressionValue(key, "params.key");
             // Page loads report to pageLoadState, kept apart from the initial-load stream.
-            final Single<TransactionHistoryPage> history = this.getHistory(key, loadParams.requestedLoadSize).ι((Consumer)new Consumer<Disposable>() {
+            final Single<TransactionHistoryPage> history = this.getHistory(key, loadParams.requestedLoadSize).doOnSubscribe((Consumer)new Consumer<Disposable>() {
                 @Override
                 public void accept(final Disposable disposable) {
                     HistoryDataSource.this.getPageLoadSubject().onNext(Resource.success(NetworkState2.Companion.loading()));
                 }
-            }).ı((Consumer)new Consumer<Throwable>() {
+            }).doOnError((Consumer)new Consumer<Throwable>() {
                 @Override
                 public void accept(final Throwable t) {
                     HistoryDataSource.this.getPageLoadSubject().onNext(Resource.error(t));
@@ -184,7 +202,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
                     HistoryDataSource.this.getPageLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getItems().size())));
                 }
             });
-            Intrinsics.ı(history, "getHistory(params.key, p\u2026)))\n                    }");
+            Intrinsics.checkNotNullExpressionValue(history, "getHistory(params.key, p\u2026)))\n                    }");
             this.handleNetworkError(history).subscribe((Consumer)new Consumer<TransactionHistoryPage>() {
                 @Override
                 public void accept(final TransactionHistoryPage transactionHistoryPage) {
@@ -210,17 +228,17 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
     @Override
     public void loadBefore(final LoadParams<String> loadParams, final LoadCallback<String, TransactionItem> loadCallback) {
         final CharSequence charSequence = loadParams.key;
-        Intrinsics.ı(charSequence, "params.key");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "params.key");
         // A blank key means there is no previous page, so nothing is loaded.
         if (!StringExtensionsKt.isBlank(charSequence)) {
             final String key = loadParams.key;
-            Intrinsics.ı(key, "params.key");
-            final Single<TransactionHistoryPage> history = this.getHistory(key, loadParams.requestedLoadSize).ι((Consumer)new Consumer<Disposable>() {
+            Intrinsics.checkNotNullExpressionValue(key, "params.key");
+            final Single<TransactionHistoryPage> history = this.getHistory(key, loadParams.requestedLoadSize).doOnSubscribe((Consumer)new Consumer<Disposable>() {
                 @Override
                 public void accept(final Disposable disposable) {
                     HistoryDataSource.this.getPageLoadSubject().onNext(Resource.success(NetworkState2.Companion.loading()));
                 }
-            }).ı((Consumer)new Consumer<Throwable>() {
+            }).doOnError((Consumer)new Consumer<Throwable>() {
                 @Override
                 public void accept(final Throwable t) {
                     HistoryDataSource.this.getPageLoadSubject().onNext(Resource.error(t));
@@ -231,7 +249,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
                     HistoryDataSource.this.getPageLoadSubject().onNext(Resource.success(NetworkState2.Companion.loaded(transactionHistoryPage.getItems().size())));
                 }
             });
-            Intrinsics.ı(history, "getHistory(params.key, p\u2026)))\n                    }");
+            Intrinsics.checkNotNullExpressionValue(history, "getHistory(params.key, p\u2026)))\n                    }");
             this.handleNetworkError(history).subscribe((Consumer)new Consumer<TransactionHistoryPage>() {
                 @Override
                 public void accept(final TransactionHistoryPage transactionHistoryPage) {
@@ -266,7 +284,7 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
                 return t instanceof HttpException ? (SingleSource)Single.error((Throwable)new NetworkError(t, HistoryDataSource.getResources(HistoryDataSource.this))) : (SingleSource)Single.error(t);
             }
         });
-        Intrinsics.ı(resumed, "onErrorResumeNext {\n    \u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(resumed, "onErrorResumeNext {\n    \u2026          }\n            }");
         return resumed;
     }
     

@@ -11,6 +11,8 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 
 // Pages the submitted job history and reports the load state of the first page and of later pages through separate subjects
 public final class HistoryDataSource2 extends PageKeyedDataSource<String, Job> {

@@ -1,16 +1,20 @@
 package dark;
 
+import androidx.paging.DataSource;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always hands out the single source given to the constructor and never builds a new one.
  */
-public final class HistoryDataSourceFactory extends u27fu399.If<String, Order> {
+public final class HistoryDataSourceFactory extends DataSource.If<String, Order> {
     private final HistoryPageKeyedSource source;
-    private cwy<HistoryPageKeyedSource> subject;
+    private PublishSubject<HistoryPageKeyedSource> subject;
 
     public HistoryDataSourceFactory(HistoryPageKeyedSource historyPageKeyedSource) {
         this.source = historyPageKeyedSource;
-        cwy<HistoryPageKeyedSource> create = cwy.ı();
-        czF.ı(create, "PublishSubject.create()");
+        PublishSubject<HistoryPageKeyedSource> create = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(create, "PublishSubject.create()");
         this.subject = create;
     }
 
@@ -18,8 +22,8 @@ public final class HistoryDataSourceFactory extends u27fu399.If<String, Order> {
      * Publishes the source to the subject on every call, before returning it.
      */
     @Override
-    public u27fu399<String, Order> ǃ() {
-        this.subject.ι(this.source);
+    public DataSource<String, Order> ǃ() {
+        this.subject.onNext(this.source);
         return this.source;
     }
 

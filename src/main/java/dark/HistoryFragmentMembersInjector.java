@@ -2,9 +2,9 @@ package dark;
 
 import com.obvaria.driver.datacollector.jobs.jobHistory.view.HistoryFragment;
 
-import dark.MembersInjector;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class HistoryFragmentMembersInjector implements MembersInjector {
     private Provider<OngoingJobPresenter> presenterProvider;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DriverHistoryPresenter through provideGoPayHistoryInteractor, fed by the GoPay view
@@ -50,6 +52,6 @@ public final class HistoryItemAdapterProvider implements Factory {
      * A null from the module is rejected rather than injected.
      */
     public static DriverHistoryPresenter provideHistoryItemAdapter(final HistoryItemModule historyItemModule, final GopayHistoryViewModel gopayHistoryViewModel, final BookingRepository3 bookingManager, final AnalyticsTracker5 analyticsManager, final CrashReporter crashReporter) {
-        return Preconditions3.checkNotNull(historyItemModule.provideGoPayHistoryInteractor(gopayHistoryViewModel, bookingManager, analyticsManager, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(historyItemModule.provideGoPayHistoryInteractor(gopayHistoryViewModel, bookingManager, analyticsManager, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

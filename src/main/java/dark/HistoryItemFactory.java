@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TransactionHistoryItemView from the module, the fragment and a DriverHistoryPresenter.
@@ -48,7 +50,7 @@ public final class HistoryItemFactory implements Factory<TransactionHistoryItemV
     public static TransactionHistoryItemView provideHistoryItem(HistoryItemModule module,
                                                      TransactionHistoryFragment cardFragment,
                                                      DriverHistoryPresenter paytmHistoryPresenter) {
-        return Preconditions3.checkNotNull(module.provideHistoryItem(cardFragment, paytmHistoryPresenter),
+        return Preconditions.checkNotNull(module.provideHistoryItem(cardFragment, paytmHistoryPresenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies WalletHistoryPresenter through the module's provideWalletHistoryInteractor, so look up
@@ -34,6 +36,6 @@ public final class HistoryItemPresenterProvider implements Factory {
      * Arguments go to the module in this fixed order. A null result is rejected.
      */
     public static WalletHistoryPresenter provideHistoryItemPresenter(final HistoryItemModule historyItemModule, final DriverWalletHistoryViewModel driverWalletHistoryViewModel, final BookingRepository3 bookingManager, final AnalyticsTracker5 analyticsManager, final CrashReporter crashReporter) {
-        return Preconditions3.checkNotNull(historyItemModule.provideWalletHistoryInteractor(driverWalletHistoryViewModel, bookingManager, analyticsManager, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(historyItemModule.provideWalletHistoryInteractor(driverWalletHistoryViewModel, bookingManager, analyticsManager, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

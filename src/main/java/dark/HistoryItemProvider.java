@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PendingHistoryItemView from the module, asking the fragment and presenter providers
@@ -28,6 +30,6 @@ public final class HistoryItemProvider implements Factory {
      * rejected here instead of being injected.
      */
     public static PendingHistoryItemView provideHistoryItem(final HistoryItemModule historyItemModule, final TransactionHistoryFragment transactionHistoryFragment, final WalletHistoryPresenter historyItemPresenter) {
-        return Preconditions3.checkNotNull(historyItemModule.provideWalletHistoryItem(transactionHistoryFragment, historyItemPresenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(historyItemModule.provideWalletHistoryItem(transactionHistoryFragment, historyItemPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

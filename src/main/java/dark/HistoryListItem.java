@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base type for list rows. Subclasses must call the marker constructor, passing null.
  */

@@ -1,5 +1,7 @@
 package dark
 
+import androidx.lifecycle.MediatorLiveData
+
 internal suspend fun historyLiveDataSourceCoroutine(
     chatManager: ConversationsChatManager, historyLiveData: MediatorLiveData<List<ConversationsMessage>>,
     chatId: String

@@ -1,5 +1,8 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of the chat history list. Equality and hashing cover all five fields, so any change to
  * text, count, state or time makes a different item.
@@ -74,7 +77,7 @@ public final class HistoryMessageModel extends HistoryListItem {
         String str2 = this.lastMessage;
         int iHashCode2 = (iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
         ChatChannel.MessageState messageState = this.lastMessageState;
-        int iHashCode3 = (((iHashCode2 + (messageState != null ? messageState.hashCode() : 0)) * 31) + IntHash.hashCode(this.unreadCount)) * 31;
+        int iHashCode3 = (((iHashCode2 + (messageState != null ? messageState.hashCode() : 0)) * 31) + Integer.hashCode(this.unreadCount)) * 31;
         Long l = this.lastMessageTime;
         return iHashCode3 + (l != null ? l.hashCode() : 0);
     }

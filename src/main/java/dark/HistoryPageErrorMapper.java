@@ -1,8 +1,10 @@
 package dark;
 
 import com.talrirel.pulsa.model.PulsaError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-final class HistoryPageErrorMapper<T, R> implements crB {
+final class HistoryPageErrorMapper<T, R> implements Function {
     public static final HistoryPageErrorMapper INSTANCE = new HistoryPageErrorMapper<>();
 
     @Override
@@ -13,8 +15,8 @@ final class HistoryPageErrorMapper<T, R> implements crB {
     /**
      * Wraps any history-page failure in a PulsaError, so callers handle one error type.
      */
-    public final crc<HistoryResponse> mapError(Throwable throwable) {
-        crc<HistoryResponse> error = crc.ɩ((Throwable) new PulsaError(throwable));
+    public final Single<HistoryResponse> mapError(Throwable throwable) {
+        Single<HistoryResponse> error = Single.ɩ((Throwable) new PulsaError(throwable));
         return error;
     }
 }

@@ -1,78 +1,88 @@
 package dark;
 
 import android.annotation.SuppressLint;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.paging.PageKeyedDataSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Loads order history page by page. The first load reports progress on stateSubject and every
  * later page on resultSubject. A failed load leaves a pending retry that re-runs it.
  */
-public final class HistoryPageKeyedSource extends u27fu4c0<String, Order> {
+public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Order> {
     /**
      * Only the latest failure is kept, because each new failure overwrites the earlier retry.
      */
-    private cyS<? extends Object> pendingRetry;
+    private Function0<? extends Object> pendingRetry;
     private final TransactionApi repository;
-    private cwy<Resource<NetworkState>> stateSubject;
-    private cwy<Resource<NetworkState>> resultSubject;
+    private PublishSubject<Resource<NetworkState>> stateSubject;
+    private PublishSubject<Resource<NetworkState>> resultSubject;
 
     public HistoryPageKeyedSource(TransactionApi transactionApi) {
         this.repository = transactionApi;
-        cwy<Resource<NetworkState>> create = cwy.ı();
-        czF.ı(create, "PublishSubject.create()");
+        PublishSubject<Resource<NetworkState>> create = PublishSubject.create();
+        Intrinsics.ı(create, "PublishSubject.create()");
         this.stateSubject = create;
-        cwy<Resource<NetworkState>> create2 = cwy.ı();
-        czF.ı(create2, "PublishSubject.create()");
+        PublishSubject<Resource<NetworkState>> create2 = PublishSubject.create();
+        Intrinsics.ı(create2, "PublishSubject.create()");
         this.resultSubject = create2;
     }
 
-    public static final cwy resultSubjectOf(HistoryPageKeyedSource source) {
+    public static final PublishSubject resultSubjectOf(HistoryPageKeyedSource source) {
         return source.resultSubject;
     }
 
-    public static final void setPendingRetry(HistoryPageKeyedSource source, cyS retry) {
+    public static final void setPendingRetry(HistoryPageKeyedSource source, Function0 retry) {
         source.pendingRetry = retry;
     }
 
-    public static final cwy stateSubjectOf(HistoryPageKeyedSource source) {
+    public static final PublishSubject stateSubjectOf(HistoryPageKeyedSource source) {
         return source.stateSubject;
     }
 
-    public final cwy<Resource<NetworkState>> getStateSubject() {
+    public final PublishSubject<Resource<NetworkState>> getStateSubject() {
         return this.stateSubject;
     }
 
-    public final cwy<Resource<NetworkState>> getResultSubject() {
+    public final PublishSubject<Resource<NetworkState>> getResultSubject() {
         return this.resultSubject;
     }
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void Ι(u27fu4c0.u1c3<String> loadInitialParams, u27fu4c0.u269<String, Order> loadInitialCallback) {
+    public void Ι(PageKeyedDataSource.u1c3<String> loadInitialParams, PageKeyedDataSource.u269<String, Order> loadInitialCallback) {
         // The first load always asks for page "1", whatever key the params carry. Loading is
         // published wrapped in Resource.success and only failures as Resource.error. Success
         // carries the number of orders received.
-        crc<HistoryResponse> doOnSuccess = fetchHistory("1", loadInitialParams.ι).ι((crx) new crx() {
+        Single<HistoryResponse> doOnSuccess = fetchHistory("1", loadInitialParams.ι).ι((Consumer) new Consumer() {
             @Override
             public final void accept(Object disposable) {
                 stateSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.loading()));
             }
-        }).ı((crx) new crx() {
+        }).ı((Consumer) new Consumer() {
             @Override
             public final void accept(Object t) {
                 stateSubjectOf(HistoryPageKeyedSource.this).ι(Resource.error((Throwable) t));
             }
-        }).ǃ((crx) new crx() {
+        }).ǃ((Consumer) new Consumer() {
             @Override
             public final void accept(Object t) {
                 stateSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
             }
         });
-        czF.ı(doOnSuccess, "getHistory(\"1\", params.r\u2026size)))\n                }");
+        Intrinsics.checkNotNullExpressionValue(doOnSuccess, "getHistory(\"1\", params.r\u2026size)))\n                }");
         // These hooks sit before mapHttpErrors, so subscribers see the raw exception while the
         // handlers here get the mapped one. On failure the callback is not called; instead a retry
         // is stored that repeats this load with the same params and callback.
-        mapHttpErrors(doOnSuccess).ι((crx) new LoadAfterCallback(loadInitialCallback, loadInitialParams), (crx) new crx() {
-            final class LoadInitialRetry extends czC implements cyS {
+        mapHttpErrors(doOnSuccess).subscribe((Consumer) new LoadAfterCallback(loadInitialCallback, loadInitialParams), (Consumer) new Consumer() {
+            final class LoadInitialRetry extends Lambda implements Function0 {
 
                 public final void retry() {
                     // Re-entering the load starts a fresh request and publishes loading again on
@@ -87,7 +97,7 @@ public final class HistoryPageKeyedSource extends u27fu4c0<String, Order> {
                 @Override
                 public Object invoke() {
                     retry();
-                    return cxj.ı;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -100,34 +110,34 @@ public final class HistoryPageKeyedSource extends u27fu4c0<String, Order> {
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void Ι(u27fu4c0.u3b9<String> loadParams, u27fu4c0.u131<String, Order> loadCallback) {
-        czF.ı(loadParams.ǃ, "params.key");
+    public void Ι(PageKeyedDataSource.u3b9<String> loadParams, PageKeyedDataSource.u131<String, Order> loadCallback) {
+        Intrinsics.ı(loadParams.ǃ, "params.key");
         // When this check on the key is true, nothing is fetched, no state is published, and the
         // callback is never called.
-        if (!cAW.Ι((CharSequence) loadParams.ǃ)) {
+        if (!StringsKt.isBlank((CharSequence) loadParams.ǃ)) {
             // Fetches the page named by the key and reports progress on resultSubject, not
             // stateSubject. The callback receives the next page key.
-            crc<HistoryResponse> doOnSuccess = fetchHistory(loadParams.ǃ, loadParams.ı).ι((crx) new crx() {
+            Single<HistoryResponse> doOnSuccess = fetchHistory(loadParams.ǃ, loadParams.ı).ι((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object disposable) {
                     resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.loading()));
                 }
-            }).ı((crx) new crx() {
+            }).ı((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
                     resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.error((Throwable) t));
                 }
-            }).ǃ((crx) new crx() {
+            }).ǃ((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
                     resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
                 }
             });
-            czF.ı(doOnSuccess, "getHistory(params.key, p\u2026)))\n                    }");
+            Intrinsics.checkNotNullExpressionValue(doOnSuccess, "getHistory(params.key, p\u2026)))\n                    }");
             // On failure the callback stays uncalled and a retry repeating this load with the same
             // key is stored.
-            mapHttpErrors(doOnSuccess).ι((crx) new LoadInitialCallback(loadCallback), (crx) new crx() {
-                final class LoadAfterRetry extends czC implements cyS {
+            mapHttpErrors(doOnSuccess).subscribe((Consumer) new LoadInitialCallback(loadCallback), (Consumer) new Consumer() {
+                final class LoadAfterRetry extends Lambda implements Function0 {
 
                     public final void retry() {
                         HistoryPageKeyedSource.this.Ι(loadParams, loadCallback);
@@ -140,7 +150,7 @@ public final class HistoryPageKeyedSource extends u27fu4c0<String, Order> {
                     @Override
                     public Object invoke() {
                         retry();
-                        return cxj.ı;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -154,29 +164,29 @@ public final class HistoryPageKeyedSource extends u27fu4c0<String, Order> {
 
     @SuppressLint({"CheckResult"})
     @Override
-    public void ι(u27fu4c0.u3b9<String> loadParams, u27fu4c0.u131<String, Order> loadCallback) {
-        czF.ı(loadParams.ǃ, "params.key");
+    public void ι(PageKeyedDataSource.u3b9<String> loadParams, PageKeyedDataSource.u131<String, Order> loadCallback) {
+        Intrinsics.ı(loadParams.ǃ, "params.key");
         // As above, there is no request and no callback when the check on the key is true.
-        if (!cAW.Ι((CharSequence) loadParams.ǃ)) {
-            crc<HistoryResponse> doOnSuccess = fetchHistory(loadParams.ǃ, loadParams.ı).ι((crx) new crx() {
+        if (!StringsKt.isBlank((CharSequence) loadParams.ǃ)) {
+            Single<HistoryResponse> doOnSuccess = fetchHistory(loadParams.ǃ, loadParams.ı).ι((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object disposable) {
                     resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.loading()));
                 }
-            }).ı((crx) new crx() {
+            }).ı((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
                     resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.error((Throwable) t));
                 }
-            }).ǃ((crx) new crx() {
+            }).ǃ((Consumer) new Consumer() {
                 @Override
                 public final void accept(Object t) {
                     resultSubjectOf(HistoryPageKeyedSource.this).ι(Resource.success(NetworkState.Companion.success(((HistoryResponse) t).getData().getOrders().size())));
                 }
             });
-            czF.ı(doOnSuccess, "getHistory(params.key, p\u2026)))\n                    }");
-            mapHttpErrors(doOnSuccess).ι((crx) new LoadCallback(loadCallback), (crx) new crx() {
-                final class LoadBeforeRetry extends czC implements cyS {
+            Intrinsics.checkNotNullExpressionValue(doOnSuccess, "getHistory(params.key, p\u2026)))\n                    }");
+            mapHttpErrors(doOnSuccess).subscribe((Consumer) new LoadCallback(loadCallback), (Consumer) new Consumer() {
+                final class LoadBeforeRetry extends Lambda implements Function0 {
 
                     public final void retry() {
                         // Retrying re-runs this method, not the other paged load.
@@ -190,7 +200,7 @@ public final class HistoryPageKeyedSource extends u27fu4c0<String, Order> {
                     @Override
                     public Object invoke() {
                         retry();
-                        return cxj.ı;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -206,10 +216,10 @@ public final class HistoryPageKeyedSource extends u27fu4c0<String, Order> {
      * The page key goes to the repository as given. The result passes through IdentityMapper,
      * which leaves each response unchanged.
      */
-    private crc<HistoryResponse> fetchHistory(String str, int i) {
+    private Single<HistoryResponse> fetchHistory(String str, int i) {
         // The page size is not passed on; the repository's default is used for the second argument.
-        crc map = TransactionApi.DefaultImpls.getHistory$default(this.repository, str, null, 2, null).ı(IdentityMapper.INSTANCE);
-        czF.ı(map, "pulsaRepository.getHisto\u2026              .map { it }");
+        Single map = TransactionApi.DefaultImpls.getHistory$default(this.repository, str, null, 2, null).ı(IdentityMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "pulsaRepository.getHisto\u2026              .map { it }");
         return map;
     }
 
@@ -217,9 +227,9 @@ public final class HistoryPageKeyedSource extends u27fu4c0<String, Order> {
      * HTTP errors become PulsaError, any other error passes through, and success values are
      * untouched.
      */
-    private <T> crc<T> mapHttpErrors(crc<T> single) {
-        crc<T> onErrorResumeNext = single.Ӏ(HttpErrorMapper.INSTANCE);
-        czF.ı(onErrorResumeNext, "onErrorResumeNext {\n    \u2026e.error(it)\n            }");
+    private <T> Single<T> mapHttpErrors(Single<T> single) {
+        Single<T> onErrorResumeNext = single.onErrorResumeNext(HttpErrorMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "onErrorResumeNext {\n    \u2026e.error(it)\n            }");
         return onErrorResumeNext;
     }
 }

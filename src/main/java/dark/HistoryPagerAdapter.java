@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.viewpager.widget.PagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page per TransactionsSection, in list order.

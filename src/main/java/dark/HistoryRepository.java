@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface HistoryRepository {
     /**
      * Returns one page of history for the page value, which is passed on as is.
      */
-    crc<HistoryResponse> getHistory(String page);
+    Single<HistoryResponse> getHistory(String page);
 
 }

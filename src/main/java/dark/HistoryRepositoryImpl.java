@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryRepositoryImpl implements HistoryRepository {
 
     private final HistoryApi api;
@@ -10,10 +15,10 @@ public final class HistoryRepositoryImpl implements HistoryRepository {
     }
 
     @Override
-    public crc<HistoryResponse> getHistory(String page)  {
+    public Single<HistoryResponse> getHistory(String page)  {
         // Asks for 20 items per page. The final map passes each response through unchanged.
-        crc history = (crc)this.api.getHistory(page, 20).ɩ(cwz.ι()).ı((crB) IdentityMapper.INSTANCE);
-        Intrinsics.ı(history, "endpoint.getHistory(page…              .map { it }");
+        Single history = (Single)this.api.getHistory(page, 20).subscribeOn(Schedulers.io()).map((Function) IdentityMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(history, "endpoint.getHistory(page…              .map { it }");
         return history;
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.history.di.HistoryModule;
+import javax.inject.Provider;
 
 public final class HistoryRepositoryProvider implements Factory {
 

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryResponse2 {
     /**
@@ -19,7 +20,7 @@ public final class HistoryResponse2 {
     public boolean equals(Object obj) {
         // Equality depends on orders only, so two instances with null lists are equal.
         if (obj != this) {
-            if ((obj instanceof HistoryResponse2) && czF.ǃ(this.orders, ((HistoryResponse2) obj).orders)) {
+            if ((obj instanceof HistoryResponse2) && Intrinsics.areEqual(this.orders, ((HistoryResponse2) obj).orders)) {
                 return true;
             }
             return false;

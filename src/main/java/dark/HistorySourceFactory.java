@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * Paging factory that also exposes its data source, which the view model uses for retry and
  * load-state streams.

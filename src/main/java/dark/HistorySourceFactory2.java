@@ -1,10 +1,13 @@
 package dark;
 
 import com.talrirel.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HistorySourceFactory2 implements cpA {
+public final class HistorySourceFactory2 implements Factory {
     private PulsaModule module;
-    private cwK<HistoryPageKeyedSource> sourceProvider;
+    private Provider<HistoryPageKeyedSource> sourceProvider;
 
     @Override
     public Object get() {
@@ -20,6 +23,6 @@ public final class HistorySourceFactory2 implements cpA {
     }
 
     public static HistoryDataSourceFactory provideSource(PulsaModule pulsaModule, HistoryPageKeyedSource historyPageKeyedSource) {
-        return cpF.Ι(pulsaModule.provideHistoryDataSourceFactory(historyPageKeyedSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(pulsaModule.provideHistoryDataSourceFactory(historyPageKeyedSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,9 @@
 package dark;
 
+import androidx.paging.DataSource;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one RepoHistorySource and hands out that same instance from every create().
  */
@@ -24,11 +28,11 @@ public final class HistoryStateHolder extends HistorySourceFactory {
     }
 
     @Override
-    public PageSource<String, TransactionEntry> create() {
+    public DataSource<String, TransactionEntry> create() {
         // Emitted before returning. PublishSubject does not replay, so only observers already
         // subscribed see it.
         historySubject.onNext(historySource);
-        return (PageSource) historySource;
+        return (DataSource) historySource;
     }
 
     public RepoHistorySource getHistorySource() {

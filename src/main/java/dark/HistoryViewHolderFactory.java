@@ -1,6 +1,8 @@
 package dark;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only HISTORY_MESSAGE is supported. Both methods throw IllegalStateException for any other view

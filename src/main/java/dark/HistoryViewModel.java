@@ -1,5 +1,12 @@
 package dark;
 
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
+import com.bumptech.glide.load.DataSource;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for wallet history screens. Subclasses only supply a provider name.
  */
@@ -13,12 +20,12 @@ public abstract class HistoryViewModel
     
     public abstract String getProviderName();
     
-    public final Observable3<PagedList<TransactionItem>> createPagedList() {
+    public final Observable<PagedList<TransactionItem>> createPagedList() {
         // Both builder values are 20. Placeholders are off, so the list holds only loaded items.
         final PagedList.Config config = new PagedList.Config.Builder().ι(20).Ι(20).setEnablePlaceholders(false).build();
-        Intrinsics.ı(config, "PagedList.Config.Builder\u2026\n                .build()");
-        final Observable3 observable = new RxPagedListBuilder<>((DataSource.Factory)this.factory, config).buildObservable();
-        Intrinsics.ı(observable, "RxPagedListBuilder(trans\u2026       .buildObservable()");
+        Intrinsics.checkNotNullExpressionValue(config, "PagedList.Config.Builder\u2026\n                .build()");
+        final Observable observable = new RxPagedListBuilder<>((DataSource.Factory)this.factory, config).buildObservable();
+        Intrinsics.checkNotNullExpressionValue(observable, "RxPagedListBuilder(trans\u2026       .buildObservable()");
         return observable;
     }
     

@@ -4,12 +4,15 @@ import com.talrirel.pulsa.history.di.PulsaHistoryModule;
 import com.talrirel.pulsa.history.view.PulsaHistoryFragment;
 
 import java.util.Locale;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HistoryViewModelFactory implements cpA {
-    private cwK<Locale> localeProvider;
-    private cwK<PaymentHistoryService> repositoryProvider;
+public final class HistoryViewModelFactory implements Factory {
+    private Provider<Locale> localeProvider;
+    private Provider<PaymentHistoryService> repositoryProvider;
     private PulsaHistoryModule module;
-    private cwK<PulsaHistoryFragment> fragmentProvider;
+    private Provider<PulsaHistoryFragment> fragmentProvider;
 
     @Override
     public Object get() {
@@ -28,6 +31,6 @@ public final class HistoryViewModelFactory implements cpA {
      * The message states that the module must not return null.
      */
     public static PulsaHistoryPresenter providePresenter(PulsaHistoryModule pulsaHistoryModule, PulsaHistoryFragment pulsaHistoryFragment, PaymentHistoryService paymentHistoryService, Locale locale) {
-        return cpF.Ι(pulsaHistoryModule.providePulsaHistoryPresenter(pulsaHistoryFragment, paymentHistoryService, locale), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(pulsaHistoryModule.providePulsaHistoryPresenter(pulsaHistoryFragment, paymentHistoryService, locale), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

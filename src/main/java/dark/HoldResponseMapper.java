@@ -1,10 +1,15 @@
 package dark;
 
-final class HoldResponseMapper<T, R> implements Function<HttpResponse<Void>, Single<HttpResponse<Unit>>> {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import retrofit2.Response;
+
+final class HoldResponseMapper<T, R> implements Function<Response<Void>, Single<Response<Unit>>> {
     public static final HoldResponseMapper INSTANCE = new HoldResponseMapper<>();
 
     @Override
-    public Single<HttpResponse<Unit>> apply(HttpResponse<Void> httpResponse) {
+    public Single<Response<Unit>> apply(Response<Void> httpResponse) {
         return this.map(httpResponse);
     }
 
@@ -12,12 +17,12 @@ final class HoldResponseMapper<T, R> implements Function<HttpResponse<Void>, Sin
      * This never emits an error itself. A failed response is passed on as an HttpResponse error
      * with its original code and message, so a 404 stays a 404.
      */
-    public final Single<HttpResponse<Unit>> map(HttpResponse<Void> response) {
+    public final Single<Response<Unit>> map(Response<Void> response) {
         Single just;
         if (response.isSuccess()) {
-            just = Single.just(HttpResponse.success(Unit.INSTANCE));
+            just = Single.just(Response.success(Unit.INSTANCE));
         } else {
-            just = Single.just(HttpResponse.error(response.getCode(), response.getMessage()));
+            just = Single.just(Response.error(response.getCode(), response.getMessage()));
         }
         return just;
     }

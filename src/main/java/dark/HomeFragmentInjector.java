@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 import com.obvaria.driver.ulysses.shuffle.view.ShuffleViewComponent;
 import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes each provider's value straight into HomeFragment fields. The static setters can also be

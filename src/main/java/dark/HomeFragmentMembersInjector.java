@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.home.HomeFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Injects HomeFragment by writing its fields directly, so each target field must stay visible to
@@ -17,7 +20,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
   private Provider<PerformanceService2> performanceServiceProvider;
   private Provider<IntervalFunction> rxRepeatProvider;
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
   private Provider<RetryScheduler> heatmapPollingServiceProvider;
   private Provider<AnalyticsEvents> heartbeatProvider;
   private Provider<PerformanceStorage> performancePreferencesProvider;
@@ -90,7 +93,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
     instance.heartbeat = heartbeat;
   }
 
-  public static void setEventBus(HomeFragment instance, EventBus2 eventBus) {
+  public static void setEventBus(HomeFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

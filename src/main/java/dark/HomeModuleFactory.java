@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps HomeModule.provideFileProvider. Every get() pulls fresh values from the four providers and
@@ -79,7 +81,7 @@ public final class HomeModuleFactory implements Factory<Object> {
             AnalyticsTracker5 analyticsTracker,
             HomeFragment fragment
     ) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideFileProvider(networkFactory, localizedStrings, analyticsTracker, fragment),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

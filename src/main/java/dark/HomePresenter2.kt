@@ -5,7 +5,8 @@ import androidx.lifecycle.Lifecycle
 import com.obvaria.driver.common.error.NetworkError
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.AutoDispose
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlin.Unit
 
 /**
  * Shared presenter for the multistop active-booking screen. The injected use cases are kept

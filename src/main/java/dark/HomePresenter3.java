@@ -11,6 +11,12 @@ import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class HomePresenter3 extends BasePresenter6<RideView> {
     private final FirebaseConfigService remoteConfig;
@@ -23,7 +29,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
     private DriverPreferences2 locationState;
     private HeatmapPreferences heatmapState;
     private final PerformanceService2 performanceTracker;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private NudgeMessageRepository messageRepository;
     private DriverProfilePrefs appPrefs;
     public List<NudgeMessage> messages = new ArrayList<>();
@@ -75,7 +81,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
     private static char[] encodedTable = { };
     private static long encodedKey = 8662696756348795656L;
 
-    public HomePresenter3(FirebaseConfigService remoteConfig, AnalyticsEvents logger, RouteFetcher mapController, OnBoardingPreferences homeInteractor, VehicleTypeHelper sessionStore, RetryScheduler heatmapRepository, HeatmapPreferences heatmapState, PerformanceService2 performanceTracker, EventBus2 eventBus, NudgeMessageRepository messageRepository, PerformanceStorage performanceMonitor, DriverPreferences2 locationState, DriverProfilePrefs appPrefs) {
+    public HomePresenter3(FirebaseConfigService remoteConfig, AnalyticsEvents logger, RouteFetcher mapController, OnBoardingPreferences homeInteractor, VehicleTypeHelper sessionStore, RetryScheduler heatmapRepository, HeatmapPreferences heatmapState, PerformanceService2 performanceTracker, EventBus eventBus, NudgeMessageRepository messageRepository, PerformanceStorage performanceMonitor, DriverPreferences2 locationState, DriverProfilePrefs appPrefs) {
         this.remoteConfig = remoteConfig;
         this.logger = logger;
         this.mapController = mapController;
@@ -184,7 +190,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
     }
 
     public void subscribeHeatmap(boolean isRiding) {
-        ConfigSubscriber2<Long> subscriber = new ConfigSubscriber2<Long>() {
+        Subscriber<Long> subscriber = new Subscriber<Long>() {
             @Override
             public void onCompleted() {
             }
@@ -296,7 +302,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
             }
             return;
         }
-        Observable.timer(REFRESH_TIMER, TimeUnit.MILLISECONDS).subscribeOn(SchedulerFactory2.computationScheduler()).observeOn(MainThreadScheduler.get()).subscribe(new ActionCallback() {
+        Observable.timer(REFRESH_TIMER, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computationScheduler()).observeOn(AndroidSchedulers.get()).subscribe(new ActionCallback() {
             @Override
             public void call(Object aLong) {
                 onTick((Long) aLong);
@@ -581,7 +587,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
             dummyCounterA = (dummyCounterB + 47) % 128;
             return;
         }
-        this.dataSubscription = api.fetchCards(decodeString('\ud68b', 0, 15).intern()).withRetry(retryPolicy).subscribeOn(SchedulerFactory2.ioScheduler()).observeOn(MainThreadScheduler.get()).subscribe(new ConfigSubscriber2<ShuffleCardResponse2>() {
+        this.dataSubscription = api.fetchCards(decodeString('\ud68b', 0, 15).intern()).withRetry(retryPolicy).subscribeOn(Schedulers.ioScheduler()).observeOn(AndroidSchedulers.get()).subscribe(new Subscriber<ShuffleCardResponse2>() {
             @Override
             public void onNext(ShuffleCardResponse2 shuffleCardResponse) {
                 handleResponse(shuffleCardResponse);

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.app.driverStatus.driverEvents.DriverEventsStatusObserver;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the HomePresenter for the home screen by passing HomeModule thirty-one provided values.

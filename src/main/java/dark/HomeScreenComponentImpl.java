@@ -22,6 +22,9 @@ import com.obvaria.driver.ulysses.wallet.tip.di.TippingComponentModule;
 import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
 
 import java.util.Map;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency graph of the home screen; builds the providers from the modules and
@@ -132,22 +135,22 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
 
   @SuppressWarnings("unchecked")
   private PerformanceRequester performanceRequester() {
-    return PerformanceRequesterFactory.proxyProvideConfig(quickViewModule, Preconditions3.checkNotNull(dependencies.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"));
+    return PerformanceRequesterFactory.proxyProvideConfig(quickViewModule, Preconditions.checkNotNull(dependencies.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @SuppressWarnings("unchecked")
   private PerformanceQuickViewItem performanceQuickViewItem() {
-    return PerformanceQuickViewItemFactory.providePerformanceItem(quickViewItemModule, fragment, Preconditions3.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), performanceRequester());
+    return PerformanceQuickViewItemFactory.providePerformanceItem(quickViewItemModule, fragment, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), performanceRequester());
   }
 
   @SuppressWarnings("unchecked")
   private PerformanceV2QuickViewItem performanceV2QuickViewItem() {
-    return PerformanceV2QuickViewItemFactory.providePerformanceV2Item(quickViewItemModule, fragment, Preconditions3.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions3.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"));
+    return PerformanceV2QuickViewItemFactory.providePerformanceV2Item(quickViewItemModule, fragment, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @SuppressWarnings("unchecked")
   private IncomeQuickViewItem incomeQuickViewItem() {
-    return IncomeQuickViewItemFactory.provideIncomeItem(quickViewItemModule, fragment, Preconditions3.checkNotNull(dependencies.getSoundPlayer(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), performanceRequester());
+    return IncomeQuickViewItemFactory.provideIncomeItem(quickViewItemModule, fragment, Preconditions.checkNotNull(dependencies.getSoundPlayer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), performanceRequester());
   }
 
   @SuppressWarnings("unchecked")
@@ -171,7 +174,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
    */
   @SuppressWarnings("unchecked")
   private QuickViewItemSource quickViewItemSource() {
-    return QuickViewItemSourceFactory.provideItemSource(quickViewItemModule, Preconditions3.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemMap());
+    return QuickViewItemSourceFactory.provideItemSource(quickViewItemModule, Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemMap());
   }
 
   /**
@@ -181,32 +184,32 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
    */
   @SuppressWarnings("unchecked")
   private QuickViewOnBoardingPresenter quickViewOnBoardingPresenter() {
-    return QuickViewOnBoardingPresenterFactory.proxyProvideState(quickViewModule, Preconditions3.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getCarXtraBanner(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions3.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
+    return QuickViewOnBoardingPresenterFactory.proxyProvideState(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCarXtraBanner(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
   }
 
   @SuppressWarnings("unchecked")
   private VehicleChangeOnboardingPresenter vehicleChangeOnboardingPresenter() {
-    return VehicleChangeOnboardingPresenterFactory.proxyProvideSection(quickViewModule, Preconditions3.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getCarXtraQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions3.checkNotNull(dependencies.getSupportChat(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
+    return VehicleChangeOnboardingPresenterFactory.proxyProvideSection(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCarXtraQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getSupportChat(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
   }
 
   @SuppressWarnings("unchecked")
   private CashPreferencePresenter cashPreferencePresenter() {
-    return CashPreferencePresenterFactory.proxyProvideList(quickViewModule, Preconditions3.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getCarXtraBanner(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions3.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
+    return CashPreferencePresenterFactory.proxyProvideList(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCarXtraBanner(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
   }
 
   @SuppressWarnings("unchecked")
   private QuickViewListProvider quickViewListProvider() {
-    return QuickViewListProviderFactory.proxyProvidePanel(quickViewModule, Preconditions3.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions3.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
+    return QuickViewListProviderFactory.proxyProvidePanel(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
   }
 
   @SuppressWarnings("unchecked")
   private OnboardingStepBuilder onboardingStepBuilder() {
-    return OnboardingStepBuilderFactory.proxyProvideCard(quickViewModule, Preconditions3.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions3.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
+    return OnboardingStepBuilderFactory.proxyProvideCard(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
   }
 
   @SuppressWarnings("unchecked")
   private VehicleChangeOnboardingView vehicleChangeOnboardingView() {
-    return VehicleChangeOnboardingViewFactory.proxyProvideItem(quickViewModule, Preconditions3.checkNotNull(dependencies.getSupportChat(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions3.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
+    return VehicleChangeOnboardingViewFactory.proxyProvideItem(quickViewModule, Preconditions.checkNotNull(dependencies.getSupportChat(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
   }
 
   /**
@@ -218,7 +221,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
    */
   @SuppressWarnings("unchecked")
   private SimpleQuickViewComponent<?> simpleQuickViewComponent() {
-    return SimpleQuickViewComponentFactory.provideQuickViewComponentFromModule(quickViewModule, fragment, quickViewOnBoardingPresenter(), vehicleChangeOnboardingPresenter(), cashPreferencePresenter(), quickViewListProvider(), onboardingStepBuilder(), vehicleChangeOnboardingView(), Preconditions3.checkNotNull(dependencies.getHomeRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getPresenterFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemMap(), Preconditions3.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"));
+    return SimpleQuickViewComponentFactory.provideQuickViewComponentFromModule(quickViewModule, fragment, quickViewOnBoardingPresenter(), vehicleChangeOnboardingPresenter(), cashPreferencePresenter(), quickViewListProvider(), onboardingStepBuilder(), vehicleChangeOnboardingView(), Preconditions.checkNotNull(dependencies.getHomeRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPresenterFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemMap(), Preconditions.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -227,7 +230,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
    */
   @SuppressWarnings("unchecked")
   private HailPresenter hailPresenter() {
-    return HailPresenterFactory.provideScreen(hailScreenModule, Preconditions3.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"));
+    return HailPresenterFactory.provideScreen(hailScreenModule, Preconditions.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -252,7 +255,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
 
     // Wraps the builder's fragment. Every factory below that takes homeFragmentProvider receives
     // this one instance, never the argument later passed to inject.
-    this.homeFragmentProvider = InstanceProviders.create(fragmentParam);
+    this.homeFragmentProvider = InstanceFactory.create(fragmentParam);
     this.sinbinStateHandlerProvider = new GetHomeViewProvider(dependencies);
     this.driverStatusStoreProvider = new GetDriverEventsProvider(dependencies);
     this.activeBookingProvider = new GetPaymentInfoProvider(dependencies);
@@ -261,14 +264,14 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     // The first factory-built provider. It needs conversationViewModelProvider,
     // buildVersionProvider and homeFragmentProvider, which is why those three are assigned above
     // it.
-    this.appUpdateCheckerProvider = CachingProviders.provider(AppUpdateCheckerFactory.create(homeModuleParam, conversationViewModelProvider, buildVersionProvider, homeFragmentProvider));
+    this.appUpdateCheckerProvider = DoubleCheck.provider(AppUpdateCheckerFactory.create(homeModuleParam, conversationViewModelProvider, buildVersionProvider, homeFragmentProvider));
     this.bookingRepositoryProvider = new GetApiClientProvider(dependencies);
     this.driverStatusControllerProvider = new GetTimerFactoryProvider(dependencies);
     this.networkFactoryProvider = new GetServiceFactoryProvider(dependencies);
     this.vehicleTypeHelperProvider = new GetLocaleProviderProvider(dependencies);
     // Needs networkFactoryProvider and vehicleTypeHelperProvider, both assigned just above. Moving
     // this line higher would hand the factory nulls.
-    this.heatMapRepositoryProvider = CachingProviders.provider(HeatMapRepositoryFactory.create(homeModuleParam, networkFactoryProvider, homeFragmentProvider, conversationViewModelProvider, vehicleTypeHelperProvider));
+    this.heatMapRepositoryProvider = DoubleCheck.provider(HeatMapRepositoryFactory.create(homeModuleParam, networkFactoryProvider, homeFragmentProvider, conversationViewModelProvider, vehicleTypeHelperProvider));
     this.agreementStoreProvider = new GetDialogManagerProvider(dependencies);
     // Not wrapped by CachingProviders.provider, unlike its neighbours. Whatever the factory's own
     // get() does is what the home presenter factory sees. The same holds for the two taxi
@@ -290,9 +293,9 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     // The three rain report providers form a chain: storage, then store, then reporter. Each needs
     // the one before it. The reporter also needs driverAnalyticsProvider, featureTogglesProvider
     // and driverStatusStoreProvider, all assigned earlier.
-    this.preferenceStoreProvider = CachingProviders.provider(RainReportStorageFactory.create(rainReportModuleParam, homeFragmentProvider));
-    this.rainReportStoreProvider = CachingProviders.provider(RainReportStoreFactory.create(rainReportModuleParam, preferenceStoreProvider));
-    this.rainReporterProvider = CachingProviders.provider(RainReporterFactory.create(rainReportModuleParam, conversationViewModelProvider, driverAnalyticsProvider, featureTogglesProvider, driverStatusStoreProvider, rainReportStoreProvider));
+    this.preferenceStoreProvider = DoubleCheck.provider(RainReportStorageFactory.create(rainReportModuleParam, homeFragmentProvider));
+    this.rainReportStoreProvider = DoubleCheck.provider(RainReportStoreFactory.create(rainReportModuleParam, preferenceStoreProvider));
+    this.rainReporterProvider = DoubleCheck.provider(RainReporterFactory.create(rainReportModuleParam, conversationViewModelProvider, driverAnalyticsProvider, featureTogglesProvider, driverStatusStoreProvider, rainReportStoreProvider));
     this.objectProvider2 = new ObjectProvider2(dependencies);
     this.objectProvider = new ObjectProvider(dependencies);
     this.fcmTokenManagerProvider = new GetGeoCoderProvider(dependencies);
@@ -309,32 +312,32 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     this.inputTypeProvider = new GetDriverStatusProvider(dependencies);
     // Needs the three driver status adapters just above. It must stay ahead of
     // homePresenterProvider, which takes it as its last argument.
-    this.driverEventsStatusObserverProvider = CachingProviders.provider(DriverEventsStatusObserverFactory.create(homeModuleParam, driverEventObservableProvider, homeFragmentProvider, driverStatusNotifierProvider, inputTypeProvider, conversationViewModelProvider));
+    this.driverEventsStatusObserverProvider = DoubleCheck.provider(DriverEventsStatusObserverFactory.create(homeModuleParam, driverEventObservableProvider, homeFragmentProvider, driverStatusNotifierProvider, inputTypeProvider, conversationViewModelProvider));
     // Collects 31 providers besides the module. Any provider added to this list must be assigned
     // above this line.
-    this.homePresenterProvider = CachingProviders.provider(HomeScreenComponentFactory.create(homeModuleParam, homeFragmentProvider, sinbinStateHandlerProvider, driverStatusStoreProvider, activeBookingProvider, appUpdateCheckerProvider, bookingRepositoryProvider, driverStatusControllerProvider, heatMapRepositoryProvider, agreementCheckerProvider, conversationViewModelProvider, analyticsTrackerProvider, onboardingTutorialProvider, messageDisplayManagerProvider, driverAnalyticsProvider, fleetDriverInteractorProvider, permissionStateProvider, inboxMessageStoreProvider, locationProviderProvider, restReminderStoreProvider, hailStateStoreProvider, tipUseCaseProvider, chatComponentProvider, rainReporterProvider, objectProvider2, objectProvider, fcmTokenManagerProvider, locationCacheProvider, taxiAssociationUseCaseProvider, featureTogglesProvider, activeBookingSourceProvider, driverEventsStatusObserverProvider));
+    this.homePresenterProvider = DoubleCheck.provider(HomeScreenComponentFactory.create(homeModuleParam, homeFragmentProvider, sinbinStateHandlerProvider, driverStatusStoreProvider, activeBookingProvider, appUpdateCheckerProvider, bookingRepositoryProvider, driverStatusControllerProvider, heatMapRepositoryProvider, agreementCheckerProvider, conversationViewModelProvider, analyticsTrackerProvider, onboardingTutorialProvider, messageDisplayManagerProvider, driverAnalyticsProvider, fleetDriverInteractorProvider, permissionStateProvider, inboxMessageStoreProvider, locationProviderProvider, restReminderStoreProvider, hailStateStoreProvider, tipUseCaseProvider, chatComponentProvider, rainReporterProvider, objectProvider2, objectProvider, fcmTokenManagerProvider, locationCacheProvider, taxiAssociationUseCaseProvider, featureTogglesProvider, activeBookingSourceProvider, driverEventsStatusObserverProvider));
     this.shuffleCardUsecaseProvider = new GetRideRepositoryProvider(dependencies);
     this.onboardingNudgeProvider = new GetLocationCacheProvider(dependencies);
     // The shuffle chain runs from use case to presenter to view component. It reuses
     // analyticsTrackerProvider from earlier.
-    this.shuffleCardPresenterProvider = CachingProviders.provider(CommunicationsComponentFactory.create(communicationsComponentModule, shuffleCardUsecaseProvider, onboardingNudgeProvider, analyticsTrackerProvider));
-    this.shuffleViewComponentProvider = CachingProviders.provider(ShuffleViewComponentFactory.create(communicationsComponentModule, homeFragmentProvider, shuffleCardPresenterProvider));
+    this.shuffleCardPresenterProvider = DoubleCheck.provider(CommunicationsComponentFactory.create(communicationsComponentModule, shuffleCardUsecaseProvider, onboardingNudgeProvider, analyticsTrackerProvider));
+    this.shuffleViewComponentProvider = DoubleCheck.provider(ShuffleViewComponentFactory.create(communicationsComponentModule, homeFragmentProvider, shuffleCardPresenterProvider));
     this.inboxRepositoryProvider = new GetLocationTrackerProvider(dependencies);
     // This provider yields a ComprehensionPresenter, which comprehensionComponentProvider on the
     // next line consumes. It reuses inboxMessageStoreProvider and driverAnalyticsProvider, which
     // are also passed to the home presenter.
-    this.shuffleStateProvider = CachingProviders.provider(ShuffleStateFactory.create(communicationsComponentModule, inboxRepositoryProvider, inboxMessageStoreProvider, driverAnalyticsProvider));
-    this.comprehensionComponentProvider = CachingProviders.provider(ComprehensionComponentFactory.create(communicationsComponentModule, shuffleStateProvider, homeFragmentProvider, vehicleTypeHelperProvider));
+    this.shuffleStateProvider = DoubleCheck.provider(ShuffleStateFactory.create(communicationsComponentModule, inboxRepositoryProvider, inboxMessageStoreProvider, driverAnalyticsProvider));
+    this.comprehensionComponentProvider = DoubleCheck.provider(ComprehensionComponentFactory.create(communicationsComponentModule, shuffleStateProvider, homeFragmentProvider, vehicleTypeHelperProvider));
     this.crashReporterProvider = new GetStringProviderProvider(dependencies);
     // Needs crashReporterProvider from the line above, plus tipUseCaseProvider,
     // bookingRepositoryProvider and analyticsTrackerProvider assigned earlier. The tip component
     // on the next line needs this presenter.
-    this.tipCardPresenterProvider = CachingProviders.provider(TipInteractorProvider.create(tippingComponentModuleParam, tipUseCaseProvider, bookingRepositoryProvider, analyticsTrackerProvider, crashReporterProvider));
-    this.tipComponentProvider = CachingProviders.provider(TipComponentProvider.create(tippingComponentModuleParam, homeFragmentProvider, tipCardPresenterProvider));
+    this.tipCardPresenterProvider = DoubleCheck.provider(TipInteractorProvider.create(tippingComponentModuleParam, tipUseCaseProvider, bookingRepositoryProvider, analyticsTrackerProvider, crashReporterProvider));
+    this.tipComponentProvider = DoubleCheck.provider(TipComponentProvider.create(tippingComponentModuleParam, homeFragmentProvider, tipCardPresenterProvider));
     this.localizedStringsProvider = new GetSessionManagerProvider(dependencies);
     // Assigned last because it needs localizedStringsProvider from the line above. Its value is
     // typed only as Object and is handed to injectObject.
-    this.homeModuleProvider = CachingProviders.provider(HomeModuleFactory.create(homeModuleParam, networkFactoryProvider, localizedStringsProvider, analyticsTrackerProvider, homeFragmentProvider));
+    this.homeModuleProvider = DoubleCheck.provider(HomeModuleFactory.create(homeModuleParam, networkFactoryProvider, localizedStringsProvider, analyticsTrackerProvider, homeFragmentProvider));
   }
 
   /**
@@ -357,15 +360,15 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
   private HomeFragment injectHomeFragment(HomeFragment instance) {
     // Uses homePresenterProvider, which is wrapped by CachingProviders.provider in initialize.
     MembersInjector2.injectMembers(instance, homePresenterProvider.get());
-    HomeFragmentInjector.injectAnalytics(instance, Preconditions3.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    HomeFragmentInjector.injectAnalytics(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     HomeFragmentInjector.injectQuickViewComponent(instance, simpleQuickViewComponent());
     HomeFragmentInjector.injectShuffleViewComponent(instance, shuffleViewComponentProvider.get());
     HomeFragmentInjector.injectComprehensionComponent(instance, comprehensionComponentProvider.get());
     HomeFragmentInjector.injectHailView(instance, hailView());
     HomeFragmentInjector.injectTipComponent(instance, tipComponentProvider.get());
-    HomeFragmentInjector.injectCrashReporter(instance, Preconditions3.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"));
-    HomeFragmentInjector.injectClock(instance, Preconditions3.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"));
-    HomeFragmentInjector.injectLocaleProvider(instance, Preconditions3.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"));
+    HomeFragmentInjector.injectCrashReporter(instance, Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"));
+    HomeFragmentInjector.injectClock(instance, Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"));
+    HomeFragmentInjector.injectLocaleProvider(instance, Preconditions.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"));
     // The value is typed Object, so the receiving member has to accept whatever HomeModuleFactory
     // produces.
     HomeFragmentInjector.injectObject(instance, homeModuleProvider.get());
@@ -402,7 +405,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
      * this twice keeps the last value.
      */
     public HomeScreenComponentBuilder homeFragment(HomeFragment _fragment) {
-      this.fragment = Preconditions3.checkNotNull(_fragment);
+      this.fragment = Preconditions.checkNotNull(_fragment);
       return this;
     }
 
@@ -411,7 +414,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
      * replaces the first value.
      */
     public HomeScreenComponentBuilder module(HomeScreenInjector.HomeScreenDependencies _module) {
-      this.module = Preconditions3.checkNotNull(_module);
+      this.module = Preconditions.checkNotNull(_module);
       return this;
     }
 
@@ -422,8 +425,8 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
      */
     @Override
     public HomeScreenInjector.HomeScreenComponent build() {
-      Preconditions3.checkBuilderRequirement(fragment, HomeFragment.class);
-      Preconditions3.checkBuilderRequirement(module, HomeScreenInjector.HomeScreenDependencies.class);
+      Preconditions.checkBuilderRequirement(fragment, HomeFragment.class);
+      Preconditions.checkBuilderRequirement(module, HomeScreenInjector.HomeScreenDependencies.class);
       // Every build creates nine new module instances. Two components built one after another
       // never share a module object. Only the dependencies and the fragment come from the caller.
       return new HomeScreenComponentImpl(new HomeScreenInjector.HomeModule(), new AgreementModule(), new QuickViewModule(), new QuickViewItemModule(), new CommunicationsComponentModule(), new HailScreenModule(), new TippingComponentModule(), new TaxiAssociationModule(), new RainReportModule(), module, fragment);
@@ -443,7 +446,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public LocalizedStrings provideLocalizedStrings() {
-      return Preconditions3.checkNotNull(dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -460,7 +463,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public CrashReporter provideCrashReporter() {
-      return Preconditions3.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -477,7 +480,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public InboxRepository2 provideInboxRepository() {
-      return Preconditions3.checkNotNull(dependencies.getLocationTracker(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getLocationTracker(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -494,7 +497,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public OnboardingNudge provideOnboardingNudge() {
-      return Preconditions3.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -511,7 +514,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public ShuffleCardUsecase provideShuffleCardUsecase() {
-      return Preconditions3.checkNotNull(dependencies.getRideRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getRideRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -528,7 +531,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public InputTypeProvider provideInputType() {
-      return Preconditions3.checkNotNull(dependencies.getDriverStatus(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getDriverStatus(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -545,7 +548,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public DriverStatusNotifier provideDriverStatusNotifier() {
-      return Preconditions3.checkNotNull(dependencies.getDriverStatusSource(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getDriverStatusSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -562,7 +565,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public DriverEventObservable provideDriverEventObservable() {
-      return Preconditions3.checkNotNull(dependencies.getDriverStatusStream(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getDriverStatusStream(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -579,7 +582,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public ActiveBookingSource provideActiveBookingSource() {
-      return Preconditions3.checkNotNull(dependencies.getAudioPlayer(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getAudioPlayer(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -596,7 +599,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public ResourceProvider2 provideResourceProvider() {
-      return Preconditions3.checkNotNull(dependencies.getRouteFinder(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getRouteFinder(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -613,7 +616,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public ProfileRepository provideProfileRepository() {
-      return Preconditions3.checkNotNull(dependencies.getAccountStore(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getAccountStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -630,7 +633,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public LocationCache provideLocationCache() {
-      return Preconditions3.checkNotNull(dependencies.getOrderTracker(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getOrderTracker(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -647,7 +650,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public FcmTokenManager provideFcmTokenManager() {
-      return Preconditions3.checkNotNull(dependencies.getGeoCoder(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getGeoCoder(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -668,7 +671,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public Object provideVehicleStatus() {
-      return Preconditions3.checkNotNull(dependencies.getVehicleStatus(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getVehicleStatus(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -689,7 +692,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public Object provideSystemLauncher() {
-      return Preconditions3.checkNotNull(dependencies.getSystemLauncher(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getSystemLauncher(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -706,7 +709,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public FeatureToggles provideFeatureToggles() {
-      return Preconditions3.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -723,7 +726,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public ChatComponent provideChatComponent() {
-      return Preconditions3.checkNotNull(dependencies.getBatteryMonitor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getBatteryMonitor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -740,7 +743,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public TipUseCase provideTipUseCase() {
-      return Preconditions3.checkNotNull(dependencies.getUserPreferences(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getUserPreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -757,7 +760,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public HailStateStore provideHailStateStore() {
-      return Preconditions3.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -774,7 +777,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public RestReminderStore provideRestReminderStore() {
-      return Preconditions3.checkNotNull(dependencies.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -791,7 +794,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public LocationProvider provideLocationProvider() {
-      return Preconditions3.checkNotNull(dependencies.getDriverRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getDriverRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -808,7 +811,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public InboxMessageStore provideInboxMessageStore() {
-      return Preconditions3.checkNotNull(dependencies.getNavigationHelper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getNavigationHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -825,7 +828,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public PermissionState providePermissionState() {
-      return Preconditions3.checkNotNull(dependencies.getNetworkInfo(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getNetworkInfo(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -842,7 +845,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public FleetDriverInteractor provideFleetDriverInteractor() {
-      return Preconditions3.checkNotNull(dependencies.getMapController(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getMapController(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -859,7 +862,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public DriverAnalyticsTracker provideDriverAnalyticsTracker() {
-      return Preconditions3.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -876,7 +879,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public MessageDisplayManager provideMessageDisplayManager() {
-      return Preconditions3.checkNotNull(dependencies.getDriverRemoteConfig(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getDriverRemoteConfig(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -893,7 +896,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public OnboardingTutorial provideOnboardingTutorial() {
-      return Preconditions3.checkNotNull(dependencies.getRequestFactory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getRequestFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -910,7 +913,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public AnalyticsTracker5 provideAnalyticsTracker() {
-      return Preconditions3.checkNotNull(dependencies.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -927,7 +930,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public AgreementStore provideAgreementStore() {
-      return Preconditions3.checkNotNull(dependencies.getDialogManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getDialogManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -944,7 +947,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public VehicleTypeHelper provideVehicleTypeHelper() {
-      return Preconditions3.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -961,7 +964,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public NetworkFactory provideNetworkFactory() {
-      return Preconditions3.checkNotNull(dependencies.getServiceFactory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getServiceFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -978,7 +981,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public DriverStatusController provideDriverStatusController() {
-      return Preconditions3.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -995,7 +998,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public BookingRepository3 provideBookingRepository() {
-      return Preconditions3.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1012,7 +1015,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public BuildVersionProvider provideBuildVersion() {
-      return Preconditions3.checkNotNull(dependencies.getFragmentMapper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getFragmentMapper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1029,7 +1032,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public ConversationViewModel provideConversationViewModel() {
-      return Preconditions3.checkNotNull(dependencies.getPresenterFactory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getPresenterFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1046,7 +1049,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public ActiveBookingProvider provideActiveBooking() {
-      return Preconditions3.checkNotNull(dependencies.getPaymentInfo(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getPaymentInfo(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1063,7 +1066,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public DriverStatusStore2 provideDriverStatusStore() {
-      return Preconditions3.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -1080,7 +1083,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public SinbinStateHandler provideSinbinStateHandler() {
-      return Preconditions3.checkNotNull(dependencies.getHomeView(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getHomeView(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

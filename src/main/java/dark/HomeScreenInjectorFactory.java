@@ -2,94 +2,97 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the HomeScreenInjector from RootDepsModule using sixty-three providers. Every provider
  * is read on each call, in declaration order, and the factory keeps no instance of its own.
  */
-public final class HomeScreenInjectorFactory implements cpA {
+public final class HomeScreenInjectorFactory implements Factory {
     private final RootDepsModule module;
-    private final cwK<SinbinStateHandler> sinbinStateHandlerProvider;
-    private final cwK<ConversationViewModel> conversationViewModelProvider;
-    private final cwK<DriverProfilePrefs> driverProfilePrefsProvider;
-    private final cwK<ActiveBookingProvider> activeBookingProviderProvider;
-    private final cwK<DriverStatusStore2> driverStatusStore2Provider;
-    private final cwK<DriverStatusManager> driverStatusManagerProvider;
-    private final cwK<DriverPreferences2> driverPreferences2Provider;
-    private final cwK<BookingRepository3> bookingRepository3Provider;
-    private final cwK<DriverStatusController> driverStatusControllerProvider;
-    private final cwK<NetworkFactory> networkFactoryProvider;
-    private final cwK<FcmTokenStore> fcmTokenStoreProvider;
-    private final cwK<LocationCache> locationCacheProvider;
-    private final cwK<LocationServiceController> locationServiceControllerProvider;
-    private final cwK<PerformanceService> performanceServiceProvider;
-    private final cwK<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider;
-    private final cwK<CashTierInteractor> cashTierInteractorProvider;
-    private final cwK<AnalyticsTracker5> analyticsTracker5Provider;
-    private final cwK<Clock> clockProvider;
-    private final cwK<AppBlacklistRepository> appBlacklistRepositoryProvider;
-    private final cwK<Sha1Hasher> sha1HasherProvider;
+    private final Provider<SinbinStateHandler> sinbinStateHandlerProvider;
+    private final Provider<ConversationViewModel> conversationViewModelProvider;
+    private final Provider<DriverProfilePrefs> driverProfilePrefsProvider;
+    private final Provider<ActiveBookingProvider> activeBookingProviderProvider;
+    private final Provider<DriverStatusStore2> driverStatusStore2Provider;
+    private final Provider<DriverStatusManager> driverStatusManagerProvider;
+    private final Provider<DriverPreferences2> driverPreferences2Provider;
+    private final Provider<BookingRepository3> bookingRepository3Provider;
+    private final Provider<DriverStatusController> driverStatusControllerProvider;
+    private final Provider<NetworkFactory> networkFactoryProvider;
+    private final Provider<FcmTokenStore> fcmTokenStoreProvider;
+    private final Provider<LocationCache> locationCacheProvider;
+    private final Provider<LocationServiceController> locationServiceControllerProvider;
+    private final Provider<PerformanceService> performanceServiceProvider;
+    private final Provider<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider;
+    private final Provider<CashTierInteractor> cashTierInteractorProvider;
+    private final Provider<AnalyticsTracker5> analyticsTracker5Provider;
+    private final Provider<Clock> clockProvider;
+    private final Provider<AppBlacklistRepository> appBlacklistRepositoryProvider;
+    private final Provider<Sha1Hasher> sha1HasherProvider;
     /**
      * firstObjectProvider, secondObjectProvider and thirdObjectProvider all have the type Object.
      * The compiler cannot tell them apart or check what they deliver, so their positions must
      * match the module method by hand.
      */
-    private final cwK<Object> firstObjectProvider;
-    private final cwK<Object> secondObjectProvider;
-    private final cwK<Object> thirdObjectProvider;
-    private final cwK<BookingStateRouter> bookingStateRouterProvider;
-    private final cwK<PubnubChannelManager> pubnubChannelManagerProvider;
-    private final cwK<OnboardingTutorial> onboardingTutorialProvider;
-    private final cwK<VehicleTypeSelection> vehicleTypeSelectionProvider;
-    private final cwK<CarXtraEligibilityBase> carXtraEligibilityBaseProvider;
+    private final Provider<Object> firstObjectProvider;
+    private final Provider<Object> secondObjectProvider;
+    private final Provider<Object> thirdObjectProvider;
+    private final Provider<BookingStateRouter> bookingStateRouterProvider;
+    private final Provider<PubnubChannelManager> pubnubChannelManagerProvider;
+    private final Provider<OnboardingTutorial> onboardingTutorialProvider;
+    private final Provider<VehicleTypeSelection> vehicleTypeSelectionProvider;
+    private final Provider<CarXtraEligibilityBase> carXtraEligibilityBaseProvider;
     /**
      * quickViewOnBoardingDisplayProvider and quickViewOnBoardingDisplay2Provider share one type. A
      * third one, quickViewOnBoardingDisplay3Provider, sits much later in the list. Swapping any
      * two of them still compiles, so keep their order identical in every signature below.
      */
-    private final cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplayProvider;
-    private final cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay2Provider;
-    private final cwK<OnboardingNudge> onboardingNudgeProvider;
-    private final cwK<MessageDisplayManager> messageDisplayManagerProvider;
-    private final cwK<ShuffleCardUsecase> shuffleCardUsecaseProvider;
-    private final cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
-    private final cwK<NudgeMessageRepository> nudgeMessageRepositoryProvider;
-    private final cwK<FleetDriverInteractor> fleetDriverInteractorProvider;
-    private final cwK<InboxRepository2> inboxRepository2Provider;
-    private final cwK<PermissionState> permissionStateProvider;
-    private final cwK<InboxMessageStore> inboxMessageStoreProvider;
-    private final cwK<LocationProvider> locationProviderProvider;
-    private final cwK<RestReminderStore> restReminderStoreProvider;
+    private final Provider<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplayProvider;
+    private final Provider<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay2Provider;
+    private final Provider<OnboardingNudge> onboardingNudgeProvider;
+    private final Provider<MessageDisplayManager> messageDisplayManagerProvider;
+    private final Provider<ShuffleCardUsecase> shuffleCardUsecaseProvider;
+    private final Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
+    private final Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider;
+    private final Provider<FleetDriverInteractor> fleetDriverInteractorProvider;
+    private final Provider<InboxRepository2> inboxRepository2Provider;
+    private final Provider<PermissionState> permissionStateProvider;
+    private final Provider<InboxMessageStore> inboxMessageStoreProvider;
+    private final Provider<LocationProvider> locationProviderProvider;
+    private final Provider<RestReminderStore> restReminderStoreProvider;
     /**
      * This is the third QuickViewOnBoardingDisplay provider. It is placed between
      * RestReminderStore and HailStateStore rather than next to the other two, and that position
      * must hold in every signature.
      */
-    private final cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay3Provider;
-    private final cwK<HailStateStore> hailStateStoreProvider;
-    private final cwK<TipUseCase> tipUseCaseProvider;
-    private final cwK<ChatComponent> chatComponentProvider;
-    private final cwK<FeatureToggles> featureTogglesProvider;
-    private final cwK<TelemetryUploader> telemetryUploaderProvider;
-    private final cwK<FcmTokenManager> fcmTokenManagerProvider;
+    private final Provider<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay3Provider;
+    private final Provider<HailStateStore> hailStateStoreProvider;
+    private final Provider<TipUseCase> tipUseCaseProvider;
+    private final Provider<ChatComponent> chatComponentProvider;
+    private final Provider<FeatureToggles> featureTogglesProvider;
+    private final Provider<TelemetryUploader> telemetryUploaderProvider;
+    private final Provider<FcmTokenManager> fcmTokenManagerProvider;
     /**
      * fourthObjectProvider and fifthObjectProvider are also typed Object. Together with the first
      * three there are five untyped slots whose order only convention protects.
      */
-    private final cwK<Object> fourthObjectProvider;
-    private final cwK<Object> fifthObjectProvider;
-    private final cwK<ResourceProvider2> resourceProvider2Provider;
-    private final cwK<ProfileRepository> profileRepositoryProvider;
-    private final cwK<VehicleTypeHelper> vehicleTypeHelperProvider;
-    private final cwK<CrashReporter> crashReporterProvider;
-    private final cwK<Cleanable> cleanableProvider;
-    private final cwK<ErrorHandler4> errorHandler4Provider;
-    private final cwK<AgreementStore> agreementStoreProvider;
-    private final cwK<ActiveBookingSource> activeBookingSourceProvider;
-    private final cwK<LocalizedStrings> localizedStringsProvider;
-    private final cwK<DriverEventObservable> driverEventObservableProvider;
-    private final cwK<DriverStatusNotifier> driverStatusNotifierProvider;
-    private final cwK<InputTypeProvider> inputTypeProviderProvider;
+    private final Provider<Object> fourthObjectProvider;
+    private final Provider<Object> fifthObjectProvider;
+    private final Provider<ResourceProvider2> resourceProvider2Provider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
+    private final Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
+    private final Provider<CrashReporter> crashReporterProvider;
+    private final Provider<Cleanable> cleanableProvider;
+    private final Provider<ErrorHandler4> errorHandler4Provider;
+    private final Provider<AgreementStore> agreementStoreProvider;
+    private final Provider<ActiveBookingSource> activeBookingSourceProvider;
+    private final Provider<LocalizedStrings> localizedStringsProvider;
+    private final Provider<DriverEventObservable> driverEventObservableProvider;
+    private final Provider<DriverStatusNotifier> driverStatusNotifierProvider;
+    private final Provider<InputTypeProvider> inputTypeProviderProvider;
 
     /**
      * The parameter list must stay identical in order to create, proxyProvideHomeScreenInjector
@@ -98,7 +101,7 @@ public final class HomeScreenInjectorFactory implements cpA {
      * into the injector. Adding or removing a dependency means touching the field list, this
      * constructor, create, provideHomeScreenInjector, the proxy and the module method together.
      */
-    public HomeScreenInjectorFactory(RootDepsModule module, cwK<SinbinStateHandler> sinbinStateHandlerProvider, cwK<ConversationViewModel> conversationViewModelProvider, cwK<DriverProfilePrefs> driverProfilePrefsProvider, cwK<ActiveBookingProvider> activeBookingProviderProvider, cwK<DriverStatusStore2> driverStatusStore2Provider, cwK<DriverStatusManager> driverStatusManagerProvider, cwK<DriverPreferences2> driverPreferences2Provider, cwK<BookingRepository3> bookingRepository3Provider, cwK<DriverStatusController> driverStatusControllerProvider, cwK<NetworkFactory> networkFactoryProvider, cwK<FcmTokenStore> fcmTokenStoreProvider, cwK<LocationCache> locationCacheProvider, cwK<LocationServiceController> locationServiceControllerProvider, cwK<PerformanceService> performanceServiceProvider, cwK<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider, cwK<CashTierInteractor> cashTierInteractorProvider, cwK<AnalyticsTracker5> analyticsTracker5Provider, cwK<Clock> clockProvider, cwK<AppBlacklistRepository> appBlacklistRepositoryProvider, cwK<Sha1Hasher> sha1HasherProvider, cwK<Object> firstObjectProvider, cwK<Object> secondObjectProvider, cwK<Object> thirdObjectProvider, cwK<BookingStateRouter> bookingStateRouterProvider, cwK<PubnubChannelManager> pubnubChannelManagerProvider, cwK<OnboardingTutorial> onboardingTutorialProvider, cwK<VehicleTypeSelection> vehicleTypeSelectionProvider, cwK<CarXtraEligibilityBase> carXtraEligibilityBaseProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplayProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay2Provider, cwK<OnboardingNudge> onboardingNudgeProvider, cwK<MessageDisplayManager> messageDisplayManagerProvider, cwK<ShuffleCardUsecase> shuffleCardUsecaseProvider, cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider, cwK<NudgeMessageRepository> nudgeMessageRepositoryProvider, cwK<FleetDriverInteractor> fleetDriverInteractorProvider, cwK<InboxRepository2> inboxRepository2Provider, cwK<PermissionState> permissionStateProvider, cwK<InboxMessageStore> inboxMessageStoreProvider, cwK<LocationProvider> locationProviderProvider, cwK<RestReminderStore> restReminderStoreProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay3Provider, cwK<HailStateStore> hailStateStoreProvider, cwK<TipUseCase> tipUseCaseProvider, cwK<ChatComponent> chatComponentProvider, cwK<FeatureToggles> featureTogglesProvider, cwK<TelemetryUploader> telemetryUploaderProvider, cwK<FcmTokenManager> fcmTokenManagerProvider, cwK<Object> fourthObjectProvider, cwK<Object> fifthObjectProvider, cwK<ResourceProvider2> resourceProvider2Provider, cwK<ProfileRepository> profileRepositoryProvider, cwK<VehicleTypeHelper> vehicleTypeHelperProvider, cwK<CrashReporter> crashReporterProvider, cwK<Cleanable> cleanableProvider, cwK<ErrorHandler4> errorHandler4Provider, cwK<AgreementStore> agreementStoreProvider, cwK<ActiveBookingSource> activeBookingSourceProvider, cwK<LocalizedStrings> localizedStringsProvider, cwK<DriverEventObservable> driverEventObservableProvider, cwK<DriverStatusNotifier> driverStatusNotifierProvider, cwK<InputTypeProvider> inputTypeProviderProvider) {
+    public HomeScreenInjectorFactory(RootDepsModule module, Provider<SinbinStateHandler> sinbinStateHandlerProvider, Provider<ConversationViewModel> conversationViewModelProvider, Provider<DriverProfilePrefs> driverProfilePrefsProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider, Provider<DriverStatusStore2> driverStatusStore2Provider, Provider<DriverStatusManager> driverStatusManagerProvider, Provider<DriverPreferences2> driverPreferences2Provider, Provider<BookingRepository3> bookingRepository3Provider, Provider<DriverStatusController> driverStatusControllerProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<FcmTokenStore> fcmTokenStoreProvider, Provider<LocationCache> locationCacheProvider, Provider<LocationServiceController> locationServiceControllerProvider, Provider<PerformanceService> performanceServiceProvider, Provider<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider, Provider<CashTierInteractor> cashTierInteractorProvider, Provider<AnalyticsTracker5> analyticsTracker5Provider, Provider<Clock> clockProvider, Provider<AppBlacklistRepository> appBlacklistRepositoryProvider, Provider<Sha1Hasher> sha1HasherProvider, Provider<Object> firstObjectProvider, Provider<Object> secondObjectProvider, Provider<Object> thirdObjectProvider, Provider<BookingStateRouter> bookingStateRouterProvider, Provider<PubnubChannelManager> pubnubChannelManagerProvider, Provider<OnboardingTutorial> onboardingTutorialProvider, Provider<VehicleTypeSelection> vehicleTypeSelectionProvider, Provider<CarXtraEligibilityBase> carXtraEligibilityBaseProvider, Provider<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplayProvider, Provider<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay2Provider, Provider<OnboardingNudge> onboardingNudgeProvider, Provider<MessageDisplayManager> messageDisplayManagerProvider, Provider<ShuffleCardUsecase> shuffleCardUsecaseProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider, Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider, Provider<FleetDriverInteractor> fleetDriverInteractorProvider, Provider<InboxRepository2> inboxRepository2Provider, Provider<PermissionState> permissionStateProvider, Provider<InboxMessageStore> inboxMessageStoreProvider, Provider<LocationProvider> locationProviderProvider, Provider<RestReminderStore> restReminderStoreProvider, Provider<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay3Provider, Provider<HailStateStore> hailStateStoreProvider, Provider<TipUseCase> tipUseCaseProvider, Provider<ChatComponent> chatComponentProvider, Provider<FeatureToggles> featureTogglesProvider, Provider<TelemetryUploader> telemetryUploaderProvider, Provider<FcmTokenManager> fcmTokenManagerProvider, Provider<Object> fourthObjectProvider, Provider<Object> fifthObjectProvider, Provider<ResourceProvider2> resourceProvider2Provider, Provider<ProfileRepository> profileRepositoryProvider, Provider<VehicleTypeHelper> vehicleTypeHelperProvider, Provider<CrashReporter> crashReporterProvider, Provider<Cleanable> cleanableProvider, Provider<ErrorHandler4> errorHandler4Provider, Provider<AgreementStore> agreementStoreProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<LocalizedStrings> localizedStringsProvider, Provider<DriverEventObservable> driverEventObservableProvider, Provider<DriverStatusNotifier> driverStatusNotifierProvider, Provider<InputTypeProvider> inputTypeProviderProvider) {
         this.module = module;
         this.sinbinStateHandlerProvider = sinbinStateHandlerProvider;
         this.conversationViewModelProvider = conversationViewModelProvider;
@@ -186,7 +189,7 @@ public final class HomeScreenInjectorFactory implements cpA {
      * sixty-three arguments in the same order. It adds no checks, so null providers are accepted
      * here and only fail once provideHomeScreenInjector calls get() on them.
      */
-    public static HomeScreenInjectorFactory create(RootDepsModule module, cwK<SinbinStateHandler> sinbinStateHandlerProvider, cwK<ConversationViewModel> conversationViewModelProvider, cwK<DriverProfilePrefs> driverProfilePrefsProvider, cwK<ActiveBookingProvider> activeBookingProviderProvider, cwK<DriverStatusStore2> driverStatusStore2Provider, cwK<DriverStatusManager> driverStatusManagerProvider, cwK<DriverPreferences2> driverPreferences2Provider, cwK<BookingRepository3> bookingRepository3Provider, cwK<DriverStatusController> driverStatusControllerProvider, cwK<NetworkFactory> networkFactoryProvider, cwK<FcmTokenStore> fcmTokenStoreProvider, cwK<LocationCache> locationCacheProvider, cwK<LocationServiceController> locationServiceControllerProvider, cwK<PerformanceService> performanceServiceProvider, cwK<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider, cwK<CashTierInteractor> cashTierInteractorProvider, cwK<AnalyticsTracker5> analyticsTracker5Provider, cwK<Clock> clockProvider, cwK<AppBlacklistRepository> appBlacklistRepositoryProvider, cwK<Sha1Hasher> sha1HasherProvider, cwK<Object> firstObjectProvider, cwK<Object> secondObjectProvider, cwK<Object> thirdObjectProvider, cwK<BookingStateRouter> bookingStateRouterProvider, cwK<PubnubChannelManager> pubnubChannelManagerProvider, cwK<OnboardingTutorial> onboardingTutorialProvider, cwK<VehicleTypeSelection> vehicleTypeSelectionProvider, cwK<CarXtraEligibilityBase> carXtraEligibilityBaseProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplayProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay2Provider, cwK<OnboardingNudge> onboardingNudgeProvider, cwK<MessageDisplayManager> messageDisplayManagerProvider, cwK<ShuffleCardUsecase> shuffleCardUsecaseProvider, cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider, cwK<NudgeMessageRepository> nudgeMessageRepositoryProvider, cwK<FleetDriverInteractor> fleetDriverInteractorProvider, cwK<InboxRepository2> inboxRepository2Provider, cwK<PermissionState> permissionStateProvider, cwK<InboxMessageStore> inboxMessageStoreProvider, cwK<LocationProvider> locationProviderProvider, cwK<RestReminderStore> restReminderStoreProvider, cwK<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay3Provider, cwK<HailStateStore> hailStateStoreProvider, cwK<TipUseCase> tipUseCaseProvider, cwK<ChatComponent> chatComponentProvider, cwK<FeatureToggles> featureTogglesProvider, cwK<TelemetryUploader> telemetryUploaderProvider, cwK<FcmTokenManager> fcmTokenManagerProvider, cwK<Object> fourthObjectProvider, cwK<Object> fifthObjectProvider, cwK<ResourceProvider2> resourceProvider2Provider, cwK<ProfileRepository> profileRepositoryProvider, cwK<VehicleTypeHelper> vehicleTypeHelperProvider, cwK<CrashReporter> crashReporterProvider, cwK<Cleanable> cleanableProvider, cwK<ErrorHandler4> errorHandler4Provider, cwK<AgreementStore> agreementStoreProvider, cwK<ActiveBookingSource> activeBookingSourceProvider, cwK<LocalizedStrings> localizedStringsProvider, cwK<DriverEventObservable> driverEventObservableProvider, cwK<DriverStatusNotifier> driverStatusNotifierProvider, cwK<InputTypeProvider> inputTypeProviderProvider) {
+    public static HomeScreenInjectorFactory create(RootDepsModule module, Provider<SinbinStateHandler> sinbinStateHandlerProvider, Provider<ConversationViewModel> conversationViewModelProvider, Provider<DriverProfilePrefs> driverProfilePrefsProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider, Provider<DriverStatusStore2> driverStatusStore2Provider, Provider<DriverStatusManager> driverStatusManagerProvider, Provider<DriverPreferences2> driverPreferences2Provider, Provider<BookingRepository3> bookingRepository3Provider, Provider<DriverStatusController> driverStatusControllerProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<FcmTokenStore> fcmTokenStoreProvider, Provider<LocationCache> locationCacheProvider, Provider<LocationServiceController> locationServiceControllerProvider, Provider<PerformanceService> performanceServiceProvider, Provider<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider, Provider<CashTierInteractor> cashTierInteractorProvider, Provider<AnalyticsTracker5> analyticsTracker5Provider, Provider<Clock> clockProvider, Provider<AppBlacklistRepository> appBlacklistRepositoryProvider, Provider<Sha1Hasher> sha1HasherProvider, Provider<Object> firstObjectProvider, Provider<Object> secondObjectProvider, Provider<Object> thirdObjectProvider, Provider<BookingStateRouter> bookingStateRouterProvider, Provider<PubnubChannelManager> pubnubChannelManagerProvider, Provider<OnboardingTutorial> onboardingTutorialProvider, Provider<VehicleTypeSelection> vehicleTypeSelectionProvider, Provider<CarXtraEligibilityBase> carXtraEligibilityBaseProvider, Provider<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplayProvider, Provider<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay2Provider, Provider<OnboardingNudge> onboardingNudgeProvider, Provider<MessageDisplayManager> messageDisplayManagerProvider, Provider<ShuffleCardUsecase> shuffleCardUsecaseProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider, Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider, Provider<FleetDriverInteractor> fleetDriverInteractorProvider, Provider<InboxRepository2> inboxRepository2Provider, Provider<PermissionState> permissionStateProvider, Provider<InboxMessageStore> inboxMessageStoreProvider, Provider<LocationProvider> locationProviderProvider, Provider<RestReminderStore> restReminderStoreProvider, Provider<QuickViewOnBoardingDisplay> quickViewOnBoardingDisplay3Provider, Provider<HailStateStore> hailStateStoreProvider, Provider<TipUseCase> tipUseCaseProvider, Provider<ChatComponent> chatComponentProvider, Provider<FeatureToggles> featureTogglesProvider, Provider<TelemetryUploader> telemetryUploaderProvider, Provider<FcmTokenManager> fcmTokenManagerProvider, Provider<Object> fourthObjectProvider, Provider<Object> fifthObjectProvider, Provider<ResourceProvider2> resourceProvider2Provider, Provider<ProfileRepository> profileRepositoryProvider, Provider<VehicleTypeHelper> vehicleTypeHelperProvider, Provider<CrashReporter> crashReporterProvider, Provider<Cleanable> cleanableProvider, Provider<ErrorHandler4> errorHandler4Provider, Provider<AgreementStore> agreementStoreProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<LocalizedStrings> localizedStringsProvider, Provider<DriverEventObservable> driverEventObservableProvider, Provider<DriverStatusNotifier> driverStatusNotifierProvider, Provider<InputTypeProvider> inputTypeProviderProvider) {
         // The arguments are forwarded in exactly the constructor's order. A mismatch among the
         // same-typed parameters would compile and bind the wrong provider to the wrong field.
         HomeScreenInjectorFactory homeScreenInjectorFactory = new HomeScreenInjectorFactory(module, sinbinStateHandlerProvider, conversationViewModelProvider, driverProfilePrefsProvider, activeBookingProviderProvider, driverStatusStore2Provider, driverStatusManagerProvider, driverPreferences2Provider, bookingRepository3Provider, driverStatusControllerProvider, networkFactoryProvider, fcmTokenStoreProvider, locationCacheProvider, locationServiceControllerProvider, performanceServiceProvider, incomeSummaryPresenter4Provider, cashTierInteractorProvider, analyticsTracker5Provider, clockProvider, appBlacklistRepositoryProvider, sha1HasherProvider, firstObjectProvider, secondObjectProvider, thirdObjectProvider, bookingStateRouterProvider, pubnubChannelManagerProvider, onboardingTutorialProvider, vehicleTypeSelectionProvider, carXtraEligibilityBaseProvider, quickViewOnBoardingDisplayProvider, quickViewOnBoardingDisplay2Provider, onboardingNudgeProvider, messageDisplayManagerProvider, shuffleCardUsecaseProvider, driverAnalyticsTrackerProvider, nudgeMessageRepositoryProvider, fleetDriverInteractorProvider, inboxRepository2Provider, permissionStateProvider, inboxMessageStoreProvider, locationProviderProvider, restReminderStoreProvider, quickViewOnBoardingDisplay3Provider, hailStateStoreProvider, tipUseCaseProvider, chatComponentProvider, featureTogglesProvider, telemetryUploaderProvider, fcmTokenManagerProvider, fourthObjectProvider, fifthObjectProvider, resourceProvider2Provider, profileRepositoryProvider, vehicleTypeHelperProvider, crashReporterProvider, cleanableProvider, errorHandler4Provider, agreementStoreProvider, activeBookingSourceProvider, localizedStringsProvider, driverEventObservableProvider, driverStatusNotifierProvider, inputTypeProviderProvider);
@@ -201,6 +204,6 @@ public final class HomeScreenInjectorFactory implements cpA {
     public static HomeScreenInjector proxyProvideHomeScreenInjector(RootDepsModule module, SinbinStateHandler sinbinStateHandler, ConversationViewModel conversationViewModel, DriverProfilePrefs driverProfilePrefs, ActiveBookingProvider activeBookingProvider, DriverStatusStore2 driverStatusStore2, DriverStatusManager driverStatusManager, DriverPreferences2 driverPreferences2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, NetworkFactory networkFactory, FcmTokenStore fcmTokenStore, LocationCache locationCache, LocationServiceController locationServiceController, PerformanceService performanceService, IncomeSummaryPresenter4 incomeSummaryPresenter4, CashTierInteractor cashTierInteractor, AnalyticsTracker5 analyticsTracker5, Clock clock, AppBlacklistRepository appBlacklistRepository, Sha1Hasher sha1Hasher, Object firstObject, Object secondObject, Object thirdObject, BookingStateRouter bookingStateRouter, PubnubChannelManager pubnubChannelManager, OnboardingTutorial onboardingTutorial, VehicleTypeSelection vehicleTypeSelection, CarXtraEligibilityBase carXtraEligibilityBase, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay2, OnboardingNudge onboardingNudge, MessageDisplayManager messageDisplayManager, ShuffleCardUsecase shuffleCardUsecase, DriverAnalyticsTracker driverAnalyticsTracker, NudgeMessageRepository nudgeMessageRepository, FleetDriverInteractor fleetDriverInteractor, InboxRepository2 inboxRepository2, PermissionState permissionState, InboxMessageStore inboxMessageStore, LocationProvider locationProvider, RestReminderStore restReminderStore, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay3, HailStateStore hailStateStore, TipUseCase tipUseCase, ChatComponent chatComponent, FeatureToggles featureToggles, TelemetryUploader telemetryUploader, FcmTokenManager fcmTokenManager, Object fourthObject, Object fifthObject, ResourceProvider2 resourceProvider2, ProfileRepository profileRepository, VehicleTypeHelper vehicleTypeHelper, CrashReporter crashReporter, Cleanable cleanable, ErrorHandler4 errorHandler4, AgreementStore agreementStore, ActiveBookingSource activeBookingSource, LocalizedStrings localizedStrings, DriverEventObservable driverEventObservable, DriverStatusNotifier driverStatusNotifier, InputTypeProvider inputTypeProvider) {
         // The module's return value passes through cpF.Ι with the non-null message, so
         // provideHomeScreenInjector may not return null.
-        return cpF.Ι(module.provideHomeScreenInjector(sinbinStateHandler, conversationViewModel, driverProfilePrefs, activeBookingProvider, driverStatusStore2, driverStatusManager, driverPreferences2, bookingRepository3, driverStatusController, networkFactory, fcmTokenStore, locationCache, locationServiceController, performanceService, incomeSummaryPresenter4, cashTierInteractor, analyticsTracker5, clock, appBlacklistRepository, sha1Hasher, firstObject, secondObject, thirdObject, bookingStateRouter, pubnubChannelManager, onboardingTutorial, vehicleTypeSelection, carXtraEligibilityBase, quickViewOnBoardingDisplay, quickViewOnBoardingDisplay2, onboardingNudge, messageDisplayManager, shuffleCardUsecase, driverAnalyticsTracker, nudgeMessageRepository, fleetDriverInteractor, inboxRepository2, permissionState, inboxMessageStore, locationProvider, restReminderStore, quickViewOnBoardingDisplay3, hailStateStore, tipUseCase, chatComponent, featureToggles, telemetryUploader, fcmTokenManager, fourthObject, fifthObject, resourceProvider2, profileRepository, vehicleTypeHelper, crashReporter, cleanable, errorHandler4, agreementStore, activeBookingSource, localizedStrings, driverEventObservable, driverStatusNotifier, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideHomeScreenInjector(sinbinStateHandler, conversationViewModel, driverProfilePrefs, activeBookingProvider, driverStatusStore2, driverStatusManager, driverPreferences2, bookingRepository3, driverStatusController, networkFactory, fcmTokenStore, locationCache, locationServiceController, performanceService, incomeSummaryPresenter4, cashTierInteractor, analyticsTracker5, clock, appBlacklistRepository, sha1Hasher, firstObject, secondObject, thirdObject, bookingStateRouter, pubnubChannelManager, onboardingTutorial, vehicleTypeSelection, carXtraEligibilityBase, quickViewOnBoardingDisplay, quickViewOnBoardingDisplay2, onboardingNudge, messageDisplayManager, shuffleCardUsecase, driverAnalyticsTracker, nudgeMessageRepository, fleetDriverInteractor, inboxRepository2, permissionState, inboxMessageStore, locationProvider, restReminderStore, quickViewOnBoardingDisplay3, hailStateStore, tipUseCase, chatComponent, featureToggles, telemetryUploader, fcmTokenManager, fourthObject, fifthObject, resourceProvider2, profileRepository, vehicleTypeHelper, crashReporter, cleanable, errorHandler4, agreementStore, activeBookingSource, localizedStrings, driverEventObservable, driverStatusNotifier, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import org.json.JSONException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screen contract for the home view, covering loaders, errors, booking details, menus and
@@ -25,7 +28,7 @@ public interface HomeScreenView extends MvpView2 {
 
     void showBookingDetails(Booking.BookingModel booking, String theme, int color);
 
-    void observeMessages(LiveData<Pair2<Integer, List<InAppMessage>>> liveData);
+    void observeMessages(LiveData<Pair<Integer, List<InAppMessage>>> liveData);
 
     void showError(ErrorModel2 error);
 

@@ -1,5 +1,10 @@
 package dark;
 
+import com.google.protobuf.Parser;
+import com.vladsch.flexmark.html.renderer.NodeRenderer;
+import com.vladsch.flexmark.html.renderer.NodeRendererFactory;
+import com.vladsch.flexmark.util.data.DataHolder;
+
 public class HtmlPlugin implements Markwon.Plugin, Parser.ParserPlugin {
     private HtmlPlugin() {
     }
@@ -33,9 +38,9 @@ public class HtmlPlugin implements Markwon.Plugin, Parser.ParserPlugin {
         if (result) {
             // Every configured "HTML" parser gets a factory that builds a new LatexPlugin from its
             // configuration.
-            builder.addRendererFactory(new RendererFactory() {
+            builder.addRendererFactory(new NodeRendererFactory() {
                 @Override
-                public MarkwonPlugin create(Configuration config) {
+                public NodeRenderer create(DataHolder config) {
                     return new LatexPlugin(config);
                 }
             });

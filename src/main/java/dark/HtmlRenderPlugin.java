@@ -1,5 +1,7 @@
 package dark;
 
+import com.vladsch.flexmark.util.data.MutableDataHolder;
+
 public class HtmlRenderPlugin implements MarkdownParser.ParserExtension, HtmlRendering.RendererExtension {
 
     private HtmlRenderPlugin() {
@@ -9,7 +11,7 @@ public class HtmlRenderPlugin implements MarkdownParser.ParserExtension, HtmlRen
         return new HtmlRenderPlugin();
     }
 
-    @Override public void setupParserOptions(MutableOptions _options) {
+    @Override public void setupParserOptions(MutableDataHolder _options) {
 
     }
 
@@ -30,6 +32,6 @@ public class HtmlRenderPlugin implements MarkdownParser.ParserExtension, HtmlRen
         }
     }
 
-    @Override public void setupRendererOptions(MutableOptions _v) {
+    @Override public void setupRendererOptions(MutableDataHolder _v) {
     }
 }

@@ -7,6 +7,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A WebView with JavaScript and DOM storage enabled that hands every URL it is asked to load

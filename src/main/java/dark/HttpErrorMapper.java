@@ -3,8 +3,11 @@ package dark;
 import com.talrirel.pulsa.model.PulsaError;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
-final class HttpErrorMapper<T, R> implements crB {
+final class HttpErrorMapper<T, R> implements Function {
     public static final HttpErrorMapper INSTANCE = new HttpErrorMapper();
 
     @Override public final Object apply(Object obj) {
@@ -15,10 +18,10 @@ final class HttpErrorMapper<T, R> implements crB {
      * Never recovers: an HttpException is wrapped in a PulsaError, and any other error is
      * re-emitted as is.
      */
-    public final crg<? extends T> mapError(Throwable th) {
+    public final SingleSource<? extends T> mapError(Throwable th) {
         if (th instanceof HttpException) {
-            return crc.ɩ((Throwable) new PulsaError(th));
+            return Single.ɩ((Throwable) new PulsaError(th));
         }
-        return crc.ɩ(th);
+        return Single.error(th);
     }
 }

@@ -10,6 +10,11 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 public final class HttpErrors {
 
@@ -39,13 +44,13 @@ public final class HttpErrors {
                 responseBody = buffer.clone().readString(Charset.forName("UTF-8"));
             } catch (IOException e) {
                 e.getMessage();
-                responseBody = fallbackBody(StringCompanion.INSTANCE);
+                responseBody = fallbackBody(StringCompanionObject.INSTANCE);
             }
             if (responseBody != null) {
                 return responseBody;
             }
         }
-        return fallbackBody(StringCompanion.INSTANCE);
+        return fallbackBody(StringCompanionObject.INSTANCE);
     }
 
     /**
@@ -66,19 +71,19 @@ public final class HttpErrors {
                 requestBody = buffer.readUtf8();
             } catch (IOException e) {
                 e.getMessage();
-                requestBody = fallbackBody(StringCompanion.INSTANCE);
+                requestBody = fallbackBody(StringCompanionObject.INSTANCE);
             }
             if (requestBody != null) {
                 return requestBody;
             }
         }
-        return fallbackBody(StringCompanion.INSTANCE);
+        return fallbackBody(StringCompanionObject.INSTANCE);
     }
 
     /**
      * Shared fallback for absent or unreadable bodies.
      */
-    private static final String fallbackBody(StringCompanion companion) {
+    private static final String fallbackBody(StringCompanionObject companion) {
         return "";
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A badge showing a BadgeIcon on a background color, with accessibility text and a message. The
@@ -59,7 +61,7 @@ public final class IconBadge extends BaseBadge {
         // 31 in declaration order, and a null string counts as 0.
         int result = getId() != null ? getId().hashCode() : 0;
         result = result * 31 + (this.icon != null ? this.icon.hashCode() : 0);
-        result = result * 31 + IntHashing.hashCode(this.backgroundColor);
+        result = result * 31 + Integer.hashCode(this.backgroundColor);
         result = result * 31 + (this.contentDescription != null ? this.contentDescription.hashCode() : 0);
         result = result * 31 + (this.message != null ? this.message.hashCode() : 0);
         return result;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Icon, text and coloured background. BadgeFactory requires url, text, textColor and
  * backgroundColor.

@@ -1,6 +1,8 @@
 package dark;
 
-final class IdentityMapper<T, R> implements crB<T, R> {
+import io.reactivex.functions.Function;
+
+final class IdentityMapper<T, R> implements Function<T, R> {
     public static final IdentityMapper INSTANCE = new IdentityMapper();
 
     public final HistoryResponse identity(HistoryResponse historyResponse) {

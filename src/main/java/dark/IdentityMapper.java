@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Returns its input. apply throws ClassCastException for anything that is not a HistoryResponse.
  */
-final class IdentityMapper<T, R> implements crB<T, R> {
+final class IdentityMapper<T, R> implements Function<T, R> {
 
    public static final IdentityMapper INSTANCE = new IdentityMapper<>();
 

@@ -1,10 +1,19 @@
 package dark;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 /**
  * The loaded data is the input model itself. handles accepts every model, so this loader never
  * declines one.
  */
-public class IdentityModelLoader<Model> implements u4cfu25f<Model, Model> {
+public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
     private static final IdentityModelLoader<?> INSTANCE = new IdentityModelLoader<>();
 
     public static <T> IdentityModelLoader<T> getInstance() {
@@ -17,10 +26,10 @@ public class IdentityModelLoader<Model> implements u4cfu25f<Model, Model> {
     }
 
     @Override
-    public u4cfu25f.u131<Model> buildLoadData(Model model, int width, int height, u25fu279 options) {
+    public ModelLoader.u131<Model> buildLoadData(Model model, int width, int height, Options options) {
         // Width, height and options are ignored. The model is wrapped in u37du4c0 and also handed
         // to the fetcher as the data.
-        return new u4cfu25f.u131<>(new u37du4c0(model), new IdentityModelLoader.LocalDataFetcher(model));
+        return new ModelLoader.u131<>(new ObjectKey(model), new IdentityModelLoader.LocalDataFetcher(model));
     }
 
     @Override
@@ -28,7 +37,7 @@ public class IdentityModelLoader<Model> implements u4cfu25f<Model, Model> {
         return true;
     }
 
-    public static class Factory<Model> implements u4c8<Model, Model> {
+    public static class Factory<Model> implements ModelLoaderFactory<Model, Model> {
         private static final IdentityModelLoader.Factory<?> INSTANCE = new IdentityModelLoader.Factory<>();
 
         public static <T> IdentityModelLoader.Factory<T> getInstance() {
@@ -43,7 +52,7 @@ public class IdentityModelLoader<Model> implements u4cfu25f<Model, Model> {
          * Ignores the registry and returns the shared loader.
          */
         @Override
-        public u4cfu25f<Model, Model> build(u4cfu491 registry) {
+        public ModelLoader<Model, Model> build(MultiModelLoaderFactory registry) {
             return IdentityModelLoader.getInstance();
         }
 
@@ -52,7 +61,7 @@ public class IdentityModelLoader<Model> implements u4cfu25f<Model, Model> {
         }
     }
 
-    static class LocalDataFetcher<Model> implements u26au142<Model> {
+    static class LocalDataFetcher<Model> implements DataFetcher<Model> {
         private final Model model;
 
         LocalDataFetcher(Model model) {
@@ -60,7 +69,7 @@ public class IdentityModelLoader<Model> implements u4cfu25f<Model, Model> {
         }
 
         @Override
-        public void loadData(u1c0u279 priority2, u26au142.If<? super Model> callback) {
+        public void loadData(Priority priority2, DataFetcher.If<? super Model> callback) {
             // Delivers at once on the calling thread, so cleanup and cancel have nothing to stop
             // or release.
             callback.onDataReady(this.model);
@@ -83,8 +92,8 @@ public class IdentityModelLoader<Model> implements u4cfu25f<Model, Model> {
         }
 
         @Override
-        public u254u279 getDataSource() {
-            return u254u279.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 }

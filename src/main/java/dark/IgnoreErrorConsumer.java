@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Used as the error handler; errors are neither logged nor rethrown.
  */

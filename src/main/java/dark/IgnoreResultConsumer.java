@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Discards items; the delayed-action stream emits none anyway.
  */

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+
 /**
  * Discards the booking result, including the sentinel, so the chain always emits Unit.
  */

@@ -5,19 +5,29 @@ import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds the dialog content from a layout and hands it to a CardBottomSheetDialog. The dialog is
  * not shown until setAction$illustrated_dialog_release is called.
  */
 public final class IllustratedDialogView {
-    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(IllustratedDialogView.class), "iv_illustration", "getIv_illustration()Lcom/obvaria/asphalt/theming/AsphaltIllustrationView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(IllustratedDialogView.class), "tv_title", "getTv_title()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(IllustratedDialogView.class), "tv_description", "getTv_description()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(IllustratedDialogView.class), "btn_positive", "getBtn_positive()Lcom/obvaria/asphalt/buttons/AsphaltButton;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(IllustratedDialogView.class), "btn_negative", "getBtn_negative()Lcom/obvaria/asphalt/buttons/AsphaltButton;"))};
-    private final Lazy2 description$delegate;
-    private final Lazy2 illustration$delegate;
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IllustratedDialogView.class), "iv_illustration", "getIv_illustration()Lcom/obvaria/asphalt/theming/AsphaltIllustrationView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IllustratedDialogView.class), "tv_title", "getTv_title()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IllustratedDialogView.class), "tv_description", "getTv_description()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IllustratedDialogView.class), "btn_positive", "getBtn_positive()Lcom/obvaria/asphalt/buttons/AsphaltButton;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IllustratedDialogView.class), "btn_negative", "getBtn_negative()Lcom/obvaria/asphalt/buttons/AsphaltButton;"))};
+    private final Lazy description$delegate;
+    private final Lazy illustration$delegate;
     private final CardBottomSheetDialog presenter;
-    private final Lazy2 negativeButton$delegate;
-    private final Lazy2 positiveButton$delegate;
-    private final Lazy2 title$delegate;
+    private final Lazy negativeButton$delegate;
+    private final Lazy positiveButton$delegate;
+    private final Lazy title$delegate;
     private final View view;
 
     public IllustratedDialogView(Context context, String title, CharSequence description, String positiveText, Function0<Unit> positiveClickListener) {

@@ -3,6 +3,7 @@ package dark
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import kotlin.Unit
 
 /**
  * country is never reassigned in this object, so every lookup uses the INDONESIA identifier.

@@ -4,12 +4,17 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon view whose drawable is loaded by IllustrationLoader from a SpotIllustration, set either in
  * code or through a layout attribute.
  */
-public final class IllustrationView extends IconView {
+public final class IllustrationView extends AppCompatImageView {
     public final void setIllustration(SpotIllustration image) {
         final class IllustrationDrawableCallback extends Lambda implements Function1 {
             @Override

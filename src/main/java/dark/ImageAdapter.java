@@ -12,6 +12,11 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter which is used to bind ViewHolder.
@@ -22,14 +27,14 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
      * matching notify call before the next layout.
      */
     private final List<GroupedBannerItemData> items;
-    private final ImageRequestManager requestManager;
+    private final RequestManager requestManager;
     private final int imageWidth;
     private final int imageHeight;
     private Function1<? super Integer, Unit> itemClickListener;
 
     public ImageAdapter(
             @NonNull final List<GroupedBannerItemData> imageItems,
-            @NonNull final ImageRequestManager glideRequestManager,
+            @NonNull final RequestManager glideRequestManager,
             final int imageWidth,
             final int imageHeight
     ) {
@@ -84,7 +89,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         }
 
         public final void bind(
-                @NonNull ImageRequestManager imageLoader,
+                @NonNull RequestManager imageLoader,
                 @NonNull List<GroupedBannerItemData> images,
                 final int position,
                 @Nullable final Function1<? super Integer, Unit> onItemClicked
@@ -93,7 +98,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             loadImage(imageLoader, item.getImageUrl());
             // Visibility is set on both branches because a recycled holder may carry the previous
             // item's hidden or shown caption.
-            if (!cAW.Ι((CharSequence) item.getImageText())) {
+            if (!StringsKt.isBlank((CharSequence) item.getImageText())) {
                 setDescription(item.getImageText());
             } else {
                 ViewVisibilityKt.hide((View) itemView.findViewById(R.id.tv_image_text));
@@ -117,9 +122,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             ((TextView) itemView.findViewById(R.id.tv_image_text)).setText((CharSequence) imageDescription);
         }
 
-        private final void loadImage(ImageRequestManager imageLoader, String imagePath) {
-            if (!cAW.Ι((CharSequence) imagePath)) {
-                ((ImageRequestBuilder) ((ImageRequestBuilder) imageLoader
+        private final void loadImage(RequestManager imageLoader, String imagePath) {
+            if (!StringsKt.isBlank((CharSequence) imagePath)) {
+                ((RequestBuilder) ((RequestBuilder) imageLoader
                         .requestBuilder()
                         .load(imagePath)
                         .placeholder(CommonR.drawable.placeholder))

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.widget.Toast
+import kotlin.LazyThreadSafetyMode
 
 internal class ImageCaptureActivity : BaseActivity(), RideListener {
     private val activityBinding by lazy(LazyThreadSafetyMode.NONE) { ImageCaptureBinding.inflate(layoutInflater) }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import java.util.HashMap;
+import androidx.core.content.ContextCompat;
 
 /**
  * Chip with optional icon and text, configured from XML attributes.
@@ -37,10 +38,10 @@ public final class ImageChipView extends FrameLayout {
             int iconRes = a.getResourceId(R.styleable.ImageChipView_icon, -1);
             int pillColor = a.getColor(
                     R.styleable.ImageChipView_pillBackground,
-                    ColorResolver2.getColor(context, R.color.image_chip_background)
+                    ContextCompat.getColor(context, R.color.image_chip_background)
             );
             int textColor = a.getColor(R.styleable.ImageChipView_textColor,
-                    ColorResolver2.getColor(context, R.color.image_chip_text));
+                    ContextCompat.getColor(context, R.color.image_chip_text));
 
             // A missing text attribute becomes an empty string rather than null.
             setText(text != null ? text : "");

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import com.bumptech.glide.load.Options;
 
 public class ImageCompressor {
 

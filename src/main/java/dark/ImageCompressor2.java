@@ -6,6 +6,10 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import rx.Observable.OnSubscribe;
+import rx.SingleSubscriber;
 
 public final class ImageCompressor2 implements MediaFileProcessor {
     private final ImageCompressor3 compressor;

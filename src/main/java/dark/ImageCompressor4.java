@@ -1,8 +1,10 @@
 package dark;
 
+import io.reactivex.Completable;
+
 public interface ImageCompressor4 {
    /**
     * Compresses the file using the given media key.
     */
-   cqv compress(ImageFile file, String mediaKey);
+   Completable compress(ImageFile file, String mediaKey);
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two instances are equal when name and path are both equal, nulls included.
  */
@@ -39,7 +41,7 @@ public final class ImageDetailEntity {
       if (this != other) {
          if (other instanceof ImageDetailEntity) {
             ImageDetailEntity entity = (ImageDetailEntity)other;
-            if (Intrinsics.ǃ(this.name, entity.name) && Intrinsics.ǃ(this.path, entity.path)) {
+            if (Intrinsics.areEqual(this.name, entity.name) && Intrinsics.areEqual(this.path, entity.path)) {
                return true;
             }
          }

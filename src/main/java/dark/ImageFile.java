@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a File; two instances are equal exactly when their files are equal, and both null counts

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class ImageLoader implements ImageLoader2 {
     /**

@@ -12,6 +12,17 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.RequestTracker;
+import com.bumptech.glide.manager.TargetTracker;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 public class ImageLoader4 implements LifecycleListener {
     /**
@@ -46,7 +57,7 @@ public class ImageLoader4 implements LifecycleListener {
     private final RequestTracker requestTracker;
 
     private final NetworkMonitor connectivityMonitor;
-    private final CopyOnWriteArrayList<ImageLoadListener2<Object>> defaultRequestListeners;
+    private final CopyOnWriteArrayList<RequestListener<Object>> defaultRequestListeners;
     protected final Glide glide;
     protected final Context context;
     final TreeNodeLifecycle lifecycle;
@@ -82,7 +93,7 @@ public class ImageLoader4 implements LifecycleListener {
                         context.getApplicationContext(), new ConnectivityListener(requestTracker));
 
         // On a background thread, register with the lifecycle from the main thread instead.
-        if (Util2.isOnBackgroundThread()) {
+        if (Util.isOnBackgroundThread()) {
             mainHandler.post(addSelfAndImageListenerToLifecycle);
         } else {
             lifecycle.addListener(this);
@@ -222,7 +233,7 @@ public class ImageLoader4 implements LifecycleListener {
         // The request is cleared directly only when neither this loader nor any manager registered
         // with glide owned the target.
         if (!removeTarget(target) && !glide.removeFromManagers(target) && target.getRequest() != null) {
-            Request3 request = target.getRequest();
+            Request request = target.getRequest();
             target.setRequest(null);
             request.clear();
         }
@@ -233,7 +244,7 @@ public class ImageLoader4 implements LifecycleListener {
      * {@link Request3} or its request was removed from the tracker.
      */
     public synchronized boolean removeTarget(ImageTarget2<?> target) {
-        Request3 request = target.getRequest();
+        Request request = target.getRequest();
         // If the Target doesn't have a request, it's already been cleared.
         if (request == null) {
             return true;
@@ -252,7 +263,7 @@ public class ImageLoader4 implements LifecycleListener {
     /**
      * The target is tracked before its request starts, so lifecycle events already reach it.
      */
-    synchronized void track(ImageTarget2<?> target, Request3 request) {
+    synchronized void track(ImageTarget2<?> target, Request request) {
         imageTargetTracker.track(target);
         requestTracker.runRequest(request);
     }
@@ -260,7 +271,7 @@ public class ImageLoader4 implements LifecycleListener {
     /**
      * Returns the live list, not a copy.
      */
-    List<ImageLoadListener2<Object>> getRequestListeners() {
+    List<RequestListener<Object>> getRequestListeners() {
         return defaultRequestListeners;
     }
 

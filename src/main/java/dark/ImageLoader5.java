@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
+import io.reactivex.Observable;
 
 /**
  * This class defines the expected method signature for loading an image into a View.
@@ -20,7 +21,7 @@ public interface ImageLoader5 {
   @DrawableRes Integer placeholder);
 
   @NotNull
-  Observable3<FetchEvent<Drawable>> fetchDrawable(@NotNull String url);
+  Observable<FetchEvent<Drawable>> fetchDrawable(@NotNull String url);
 
   void loadResource(@DrawableRes int resId, @NotNull ImageView view);
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.ImageLoaderModule;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls ImageLoaderModule.imageLoader() again. No instance is kept by this factory.
@@ -20,7 +21,7 @@ public final class ImageLoaderProvider implements Factory<ImageLoader2> {
   }
 
   public ImageLoader2 provideImageLoader() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.imageLoader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

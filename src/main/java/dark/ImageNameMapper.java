@@ -2,6 +2,9 @@ package dark;
 
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.Function;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ImageNameMapper<T, R> implements Function<T, R> {
    final List images;
@@ -29,7 +32,7 @@ final class ImageNameMapper<T, R> implements Function<T, R> {
 
          Object element = iterator.next();
          ImageDetailEntity entity = (ImageDetailEntity)element;
-         if (Intrinsics.ǃ(entity.getName(), it.getName())) {
+         if (Intrinsics.areEqual(entity.getName(), it.getName())) {
             match = element;
             break;
          }
@@ -38,7 +41,7 @@ final class ImageNameMapper<T, R> implements Function<T, R> {
       // PhotoTypeFilter upstream ensures a match, so this branch is reached only if the mapper
       // runs without that filter.
       if (match == null) {
-         Intrinsics.ı();
+         Intrinsics.throwNpe();
       }
 
       String imagePath = ((ImageDetailEntity)match).getPath();

@@ -1,6 +1,16 @@
 package dark;
 
 import java.io.File;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the picker form through FormUiListener. Most subscriptions are kept in disposables so
@@ -63,7 +73,7 @@ public final class ImagePickerPresenter {
             public void accept(Object o) {
                 onSubscribe((Disposable) o);
             }
-        }).doFinally((Action2) new Action2() {
+        }).doFinally((Action) new Action() {
             @Override
             public final void run() {
                 // doFinally runs after success, error or disposal, so the input is cleared in
@@ -143,7 +153,7 @@ public final class ImagePickerPresenter {
         if (str != null) {
             this.view.hideLoading();
             // Transcodes on the IO scheduler with the current page and reports on the main thread.
-            Disposable disposable = this.repository.transcodeMedia(str, this.page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally((Action2) new Action2() {
+            Disposable disposable = this.repository.transcodeMedia(str, this.page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally((Action) new Action() {
                 @Override
                 public final void run() {
                     ImagePickerPresenter.getView(ImagePickerPresenter.this).clearInput();
@@ -202,7 +212,7 @@ public final class ImagePickerPresenter {
     public final void subscribeTo(Single<Unit> observable, final String str) {
 
         this.view.hideLoading();
-        Disposable disposable = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally((Action2) new Action2() {
+        Disposable disposable = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally((Action) new Action() {
             @Override
             public final void run() {
                 ImagePickerPresenter.getView(ImagePickerPresenter.this).clearInput();

@@ -1,5 +1,8 @@
 package dark;
 
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+
 /**
  * Builds the storage reference for one upload under the given folder.
  */
@@ -7,10 +10,10 @@ class ImageReferenceFactory {
 
     private final String fileName;
     private final String folderPath;
-    private final AuthSession storage;
+    private final FirebaseStorage storage;
     private final FirebaseAuthHelper auth;
 
-    public ImageReferenceFactory(String fileName, String folderPath, AuthSession storage, FirebaseAuthHelper auth) {
+    public ImageReferenceFactory(String fileName, String folderPath, FirebaseStorage storage, FirebaseAuthHelper auth) {
         this.fileName = fileName;
         this.folderPath = folderPath;
         this.storage = storage;

@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import retrofit2.Retrofit;
 
 /**
  * Adds the chat image-sharing extension to the ConversationsManager.
@@ -24,8 +25,8 @@ public final class ImageSharingRegistrar {
       Context context = this.context;
       // Both clients use authenticated mode. The extension factory gets one for the GOJEK service
       // and one for AWS.
-      AppContext gojekClient = this.networkFactory.retrofitFor(NetworkFactory.Service2.GOJEK, NetworkFactory.AuthMode.AUTH);
-      AppContext awsClient = this.networkFactory.retrofitFor(NetworkFactory.Service2.AWS, NetworkFactory.AuthMode.AUTH);
+      Retrofit gojekClient = this.networkFactory.retrofitFor(NetworkFactory.Service2.GOJEK, NetworkFactory.AuthMode.AUTH);
+      Retrofit awsClient = this.networkFactory.retrofitFor(NetworkFactory.Service2.AWS, NetworkFactory.AuthMode.AUTH);
       // The file provider authority comes from a string resource and is handed to the extension
       // factory.
       String fileProviderAuthority = this.context.getString(2131887166);

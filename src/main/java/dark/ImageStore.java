@@ -14,6 +14,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
+import com.bumptech.glide.load.Options;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageStore {
 
@@ -39,9 +43,9 @@ public final class ImageStore {
     try {
       Single<ImageFile> tempFileSingle =
           Single.just(File.createTempFile(tempFile, suffix, cacheFolder))
-              .ı(FileMapper.INSTANCE)
+              .map(FileMapper.INSTANCE)
               .subscribeOn(Schedulers.io());
-      Intrinsics.ı(tempFileSingle, "Single.just(File.createT\u2026scribeOn(Schedulers.io())");
+      Intrinsics.checkNotNullExpressionValue(tempFileSingle, "Single.just(File.createT\u2026scribeOn(Schedulers.io())");
       return tempFileSingle;
     } catch (IOException e) {
       throw sneakyThrow(e);
@@ -67,7 +71,7 @@ public final class ImageStore {
 
   public final File getFilesDir() {
     File filesDir = context.getFilesDir();
-    Intrinsics.ı((Object) filesDir, "context.filesDir");
+    Intrinsics.checkNotNullExpressionValue((Object) filesDir, "context.filesDir");
     return filesDir;
   }
 
@@ -102,7 +106,7 @@ public final class ImageStore {
         return new ImageFile(imageFile.getFile());
       }
     }).subscribeOn(Schedulers.io());
-    Intrinsics.ı(imageFileObservable, "Single.fromCallable {\n  …scribeOn(Schedulers.io())");
+    Intrinsics.checkNotNullExpressionValue(imageFileObservable, "Single.fromCallable {\n  …scribeOn(Schedulers.io())");
     return imageFileObservable;
   }
 
@@ -129,7 +133,7 @@ public final class ImageStore {
     Single<ImageFile> imageFileSingle =
         Single.fromCallable(new BitmapWriteTask(directory, name, suffix, bitmap, format, quality))
             .subscribeOn(Schedulers.io());
-    Intrinsics.ı(imageFileSingle, "Single.fromCallable {\n  …scribeOn(Schedulers.io())");
+    Intrinsics.checkNotNullExpressionValue(imageFileSingle, "Single.fromCallable {\n  …scribeOn(Schedulers.io())");
     return imageFileSingle;
   }
 
@@ -162,7 +166,7 @@ public final class ImageStore {
   public final Single<Boolean> isValidImage(final ImageFile imageFile) {
     Single<Boolean> fromCallable = Single.fromCallable(new ImageValidityCheck(imageFile))
         .subscribeOn(Schedulers.io());
-    Intrinsics.ı(fromCallable, "Single.fromCallable {\n  …scribeOn(Schedulers.io())");
+    Intrinsics.checkNotNullExpressionValue(fromCallable, "Single.fromCallable {\n  …scribeOn(Schedulers.io())");
     return fromCallable;
   }
 
@@ -186,7 +190,7 @@ public final class ImageStore {
     // RGB_565 uses half the memory of ARGB_8888 but drops alpha.
     options.inPreferredConfig = Bitmap.Config.RGB_565;
     Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
-    Intrinsics.ı((Object) bitmap, "bitmap");
+    Intrinsics.checkNotNullExpressionValue((Object) bitmap, "bitmap");
     return applyExifOrientation(bitmap, ActivityUtils.getUri(imageFile, context, rotateTag));
   }
 
@@ -253,7 +257,7 @@ public final class ImageStore {
     Bitmap rotatedImg =
         Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
     source.recycle();
-    Intrinsics.ı((Object) rotatedImg, "rotatedImg");
+    Intrinsics.checkNotNullExpressionValue((Object) rotatedImg, "rotatedImg");
     return rotatedImg;
   }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the lifecycle callbacks of an image load and the loaded resource.
@@ -27,8 +29,8 @@ public interface ImageTarget2<R> extends LifecycleListener {
     /**
      * Lets the target keep the request tied to it.
      */
-    void setRequest(Request3 request);
+    void setRequest(Request request);
 
-    Request3 getRequest();
+    Request getRequest();
 
 }

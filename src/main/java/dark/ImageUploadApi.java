@@ -2,6 +2,11 @@ package dark;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
 
 /**
  * Client API for AWS image upload endpoints
@@ -15,6 +20,6 @@ public interface ImageUploadApi {
    * @return the http response
    */
   @PUT
-  Single<HttpResponse<ResponseBody>> uploadImage(@Url String awsUrl,
+  Single<Response<ResponseBody>> uploadImage(@Url String awsUrl,
       @Body RequestBody request);
 }

@@ -1,13 +1,19 @@
 package dark;
 
 import okhttp3.RequestBody;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
 
 public interface ImageUploadApi2 {
    /**
     * The target URL is absolute and given per call, and the caller supplies the Content-Type
     * header.
     */
-   @cKf
+   @PUT
    Single<Response<Void>> uploadImage(
            @Header("Content-Type") String contentType,
            @Url String uploadUrl,

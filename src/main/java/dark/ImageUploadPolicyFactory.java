@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This is a stateless shared instance. Each invoke returns a new AppSchedulerProvider, and nothing
  * is cached here.

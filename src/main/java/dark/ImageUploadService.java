@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.File;
+import io.reactivex.Single;
 
 /**
  * Image upload operations. The selector factory chooses the implementation by app type.

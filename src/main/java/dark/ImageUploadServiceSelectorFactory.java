@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.imageupload.di.ImageUploadModule;
+import javax.inject.Provider;
 
 public final class ImageUploadServiceSelectorFactory implements Factory {
     private Provider<ImageUploadService> agentServiceProvider;

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driverregistration.repo.imageupload.di.ImageUploadModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds the V2 image upload service from the module. Each get() resolves all four providers again
@@ -11,11 +13,11 @@ import com.obvaria.driverregistration.repo.imageupload.di.ImageUploadModule;
 public final class ImageUploadServiceV2Factory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<UploadDocumentApi> formRepositoryProvider;
-    private final Provider<cJu> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
     private final ImageUploadModule module;
     private final Provider<RegistrationConfig.RegistrationEnvironment> configProvider;
 
-    public ImageUploadServiceV2Factory(ImageUploadModule imageUploadModule, Provider<UploadDocumentApi> formRepositoryProvider, Provider<cJu> retrofitProvider, Provider<Context> contextProvider, Provider<RegistrationConfig.RegistrationEnvironment> configProvider) {
+    public ImageUploadServiceV2Factory(ImageUploadModule imageUploadModule, Provider<UploadDocumentApi> formRepositoryProvider, Provider<Retrofit> retrofitProvider, Provider<Context> contextProvider, Provider<RegistrationConfig.RegistrationEnvironment> configProvider) {
         this.module = imageUploadModule;
         this.formRepositoryProvider = formRepositoryProvider;
         this.retrofitProvider = retrofitProvider;
@@ -34,7 +36,7 @@ public final class ImageUploadServiceV2Factory implements Factory {
         return Preconditions.checkNotNull(this.module.createImageUploadServiceV2(this.formRepositoryProvider.get(), this.retrofitProvider.get(), this.contextProvider.get(), this.configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ImageUploadServiceV2Factory create(ImageUploadModule imageUploadModule, Provider<UploadDocumentApi> formRepositoryProvider, Provider<cJu> retrofitProvider, Provider<Context> contextProvider, Provider<RegistrationConfig.RegistrationEnvironment> configProvider) {
+    public static ImageUploadServiceV2Factory create(ImageUploadModule imageUploadModule, Provider<UploadDocumentApi> formRepositoryProvider, Provider<Retrofit> retrofitProvider, Provider<Context> contextProvider, Provider<RegistrationConfig.RegistrationEnvironment> configProvider) {
         return new ImageUploadServiceV2Factory(imageUploadModule, formRepositoryProvider, retrofitProvider, contextProvider, configProvider);
     }
 }

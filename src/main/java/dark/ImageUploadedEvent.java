@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Upload analytics event. It adds timing, OCR and size values to the base event's params.
@@ -40,7 +41,7 @@ public final class ImageUploadedEvent extends RegistrationEvent {
     }
 
     public static final class Factory {
-        public Factory(czw constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,5 +1,9 @@
 package dark;
 
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.StorageTask;
+
 /**
  * Uploads a local file to Firebase Storage as image/jpg after making sure a user is signed in.
  * Every failure path returns the placeholder path through the callback.
@@ -9,7 +13,7 @@ public class ImageUploader {
     public static final StorageMetadata JPG_METADATA =
             new StorageMetadata.Builder().setContentType("image/jpg").build();
 
-    private final AuthSession storageRef;
+    private final FirebaseStorage storageRef;
     private final ApiConfig storage;
     private final FirebaseAuthHelper auth;
     private AnalyticsEvents analytics;
@@ -17,7 +21,7 @@ public class ImageUploader {
     private UploadListeners listeners;
     private StorageTask uploadTask;
 
-    public ImageUploader(ApiConfig storage, AuthSession storageRef,
+    public ImageUploader(ApiConfig storage, FirebaseStorage storageRef,
                          FirebaseAuthHelper auth, AnalyticsEvents analytics) {
         this.storage = storage;
         this.storageRef = storageRef;

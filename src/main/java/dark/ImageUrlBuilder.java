@@ -2,6 +2,8 @@ package dark;
 
 import android.net.Uri;
 import android.os.Build;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUrlBuilder {
     public static final Companion companion = new Companion(null);

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Emits each image of the list separately, so uploads run per image.
@@ -14,6 +16,6 @@ final class ImageUrlFlattener<T, R> implements Function {
    }
 
    public final Observable<ImageDetail> flatten(List<ImageDetail> it) {
-      return Observable.ı((Iterable)it);
+      return Observable.fromIterable((Iterable)it);
    }
 }

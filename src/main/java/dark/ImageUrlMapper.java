@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Shared stateless mapper from an ImageDetailEntity to its URL; the raw apply casts, so other
  * input types throw ClassCastException.

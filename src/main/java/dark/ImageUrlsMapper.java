@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Extracts the image list that decides which photos get uploaded.

@@ -3,6 +3,7 @@ package dark;
 import android.graphics.BitmapFactory;
 
 import java.util.concurrent.Callable;
+import com.bumptech.glide.load.Options;
 
 final class ImageValidityCheck implements Callable {
   final ImageFile imageFile;

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ImeiConsentConfig extends EventPayload {
     public static final Companion companion = new Companion(null);
@@ -8,7 +11,7 @@ public final class ImeiConsentConfig extends EventPayload {
     @Override
     public Map<String, Object> getAttributes() {
         // Always reports one attribute, with consent set to true, and no other keys.
-        return MapsKt.mapOf(PairFactory2.create("IMEI Consent", true));
+        return MapsKt.mapOf(TuplesKt.create("IMEI Consent", true));
     }
 
     public static final class Companion {

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable inbox message whose ten fields map one-to-one onto the Inbox columns. equals, hashCode
  * and copy all cover all ten.

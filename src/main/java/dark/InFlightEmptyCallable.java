@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Supplies Unit as the success value once the login state completes.

@@ -4,6 +4,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads in-progress marketplace and recognition badges. It keeps the last results in two lists
@@ -48,23 +63,23 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
     public final void fetchBadges() {
         // zip needs both requests to succeed. If either fails, the error consumer runs and neither
         // list changes. Shimmer and loading are shown when the subscription starts.
-        Single single = Single.zip((SingleSource) BadgeSummaryRepository.DefaultImpls.getInProgressBadgeSummaryList$default(this.badgeUseCase, BadgeCategory.MARKETPLACE, null, 2, null), (SingleSource) BadgeSummaryRepository.DefaultImpls.getInProgressBadgeSummaryListWithNewLabel$default(this.badgeUseCase, BadgeCategory.RECOGNITION, null, 2, null), (BiFunction) BadgeZipCombiner.INSTANCE).ǃ(AndroidSchedulers.mainThread()).ɩ(Schedulers.ι()).ι(new Consumer<Disposable>() {
+        Single single = Single.zip((SingleSource) BadgeSummaryRepository.DefaultImpls.getInProgressBadgeSummaryList$default(this.badgeUseCase, BadgeCategory.MARKETPLACE, null, 2, null), (SingleSource) BadgeSummaryRepository.DefaultImpls.getInProgressBadgeSummaryListWithNewLabel$default(this.badgeUseCase, BadgeCategory.RECOGNITION, null, 2, null), (BiFunction) BadgeZipCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).ι(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                 ((OngoingBadgesView) InProgressBadgesPresenter.this.getView()).showShimmer();
                 ((OngoingBadgesView) InProgressBadgesPresenter.this.getView()).showLoading();
             }
         });
-        Intrinsics.ı((Object) single, "Single.zip(marketPlaceBa…creen()\n                }");
+        Intrinsics.checkNotNullExpressionValue((Object) single, "Single.zip(marketPlaceBa…creen()\n                }");
         // The subscription is tied to the view's lifecycle and disposed at ON_DESTROY, so no
         // callback reaches a destroyed view.
         Object converted = single.as(AutoDispose.autoDisposable(((OngoingBadgesView) getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ı(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) converted).subscribe(new Consumer<Pair<? extends List<BadgeSummary>, ? extends List<BadgeSummary>>>() {
             @Override
             public final void accept(Pair<? extends List<BadgeSummary>, ? extends List<BadgeSummary>> pair) {
-                List list = (List) pair.Ι();
-                List list2 = (List) pair.ɩ();
+                List list = (List) pair.component1();
+                List list2 = (List) pair.component2();
                 // The first pair value is stored as marketplace and the second as recognition,
                 // matching the zip argument order.
                 ListCopyUtils.replaceAll(InProgressBadgesPresenter.this.getMarketplaceBadges(), list);
@@ -127,15 +142,15 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
      * unchanged.
      */
     public final void refreshMarketplaceBadges() {
-        Single single = this.badgeUseCase.getBadgeSummaryListWithViewedState(this.marketplaceBadges).ǃ(AndroidSchedulers.mainThread()).ɩ(Schedulers.ι());
-        Intrinsics.ı(single, "driverRecognitionUsecase…scribeOn(Schedulers.io())");
+        Single single = this.badgeUseCase.getBadgeSummaryListWithViewedState(this.marketplaceBadges).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(single, "driverRecognitionUsecase…scribeOn(Schedulers.io())");
         Object converted = single.as(AutoDispose.autoDisposable(((OngoingBadgesView) getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ı(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) converted).subscribe(new Consumer<List<BadgeSummary>>() {
             @Override
             public final void accept(List<BadgeSummary> list) {
                 Collection marketplaceBadges = InProgressBadgesPresenter.this.getMarketplaceBadges();
-                Intrinsics.ı(list, "refreshedMarketplaceBadges");
+                Intrinsics.checkNotNullExpressionValue(list, "refreshedMarketplaceBadges");
                 ListCopyUtils.replaceAll(marketplaceBadges, list);
                 InProgressBadgesPresenter inProgressBadgesPresenter = InProgressBadgesPresenter.this;
                 InProgressBadgesPresenter.access$publishBadgesFor(inProgressBadgesPresenter, list, inProgressBadgesPresenter.getRecognitionBadges());
@@ -197,7 +212,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
     public final void trackSectionAppeared() {
         // source_of_arrival is "deeplink" when the view says it was opened from one, otherwise
         // "click".
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("InProgress Section Page Appeared", (Map<String, ? extends Object>) MapsKt.ǃ(PairFactory2.ɩ("source_of_arrival", ((OngoingBadgesView) getView()).isOpenedFromDeeplink() ? "deeplink" : "click"), PairFactory2.ɩ("marketplace_badge_ids", marketplaceBadgeIdsText()), PairFactory2.ɩ("marketplace_badge_ids_with_new_label", newLabelBadgeIdsText()), PairFactory2.ɩ("marketplace_badge_ids_with_timer", timerBadgeIdsText())), null, 4, null);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("InProgress Section Page Appeared", (Map<String, ? extends Object>) MapsKt.mutableMapOf(TuplesKt.to("source_of_arrival", ((OngoingBadgesView) getView()).isOpenedFromDeeplink() ? "deeplink" : "click"), TuplesKt.to("marketplace_badge_ids", marketplaceBadgeIdsText()), TuplesKt.to("marketplace_badge_ids_with_new_label", newLabelBadgeIdsText()), TuplesKt.to("marketplace_badge_ids_with_timer", timerBadgeIdsText())), null, 4, null);
         BadgeTracker.TrackDefaults.track$default(this.analytics, analyticsEvent, null, 2, null);
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless, so one shared instance serves every call. It maps a response to its inSinbin flag.
  */

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.message.InboxActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the activity field directly. The field must be public because InboxActivity sits in

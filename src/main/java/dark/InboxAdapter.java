@@ -14,6 +14,15 @@ import com.obvaria.driver.car.R;
 
 import java.util.List;
 import java.util.TimeZone;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Binds rows straight from the given list, which is kept as passed rather than copied.
@@ -70,12 +79,12 @@ public final class InboxAdapter extends RecyclerView.Adapter {
      * The getters index this array: 0 messageTile, 1 date, 2 title, 3 content, 4 messageStatus.
      * Reordering the entries breaks those lookups.
      */
-    static final KProperty[] viewProperties = {(KProperty) Reflection.property1(new KPropertyImplK(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "messageTile", "getMessageTile()Landroidx/constraintlayout/widget/ConstraintLayout;")), (KProperty) Reflection.property1(new KPropertyImplK(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "date", "getDate()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImplK(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "title", "getTitle()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImplK(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "content", "getContent()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new KPropertyImplK(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "messageStatus", "getMessageStatus()Landroid/widget/ImageView;"))};
-    private final ViewProperty content = ViewBinding2.bindView(this, R.id.content);
-    private final ViewProperty date = ViewBinding2.bindView(this, R.id.date);
-    private final ViewProperty messageStatus = ViewBinding2.bindView(this, R.id.message_status);
-    private final ViewProperty messageTile = ViewBinding2.bindView(this, R.id.message_tile);
-    private final ViewProperty title = ViewBinding2.bindView(this, R.id.title);
+    static final KProperty[] viewProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "messageTile", "getMessageTile()Landroidx/constraintlayout/widget/ConstraintLayout;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "date", "getDate()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "title", "getTitle()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "content", "getContent()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "messageStatus", "getMessageStatus()Landroid/widget/ImageView;"))};
+    private final ReadOnlyProperty content = ViewBinding2.bindView(this, R.id.content);
+    private final ReadOnlyProperty date = ViewBinding2.bindView(this, R.id.date);
+    private final ReadOnlyProperty messageStatus = ViewBinding2.bindView(this, R.id.message_status);
+    private final ReadOnlyProperty messageTile = ViewBinding2.bindView(this, R.id.message_tile);
+    private final ReadOnlyProperty title = ViewBinding2.bindView(this, R.id.title);
 
     public MessageViewHolder(View view) {
       super(view);

@@ -1,6 +1,11 @@
 package dark;
 
 import java.util.Map;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event goes to the same tracker destination, with persistedInboxProperties attached as its
@@ -52,18 +57,18 @@ public final class InboxAnalytics {
    * str is the event name. MessageType is "CTA_Message" when z is true and "Message" otherwise.
    */
   public final void trackMessageEvent(String str, String str2, String str3, boolean z) {
-    this.tracker.pushEventTo(new AnalyticsEvent(str, MapsKt.mapOf(new Pair2("CampaignId", str2), new Pair2("DriverId", this.driverId), new Pair2("VehicleType", this.vehicleType), new Pair2("MessageTitle", str3), new Pair2("MessageType", messageTypeName(z))), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
+    this.tracker.pushEventTo(new AnalyticsEvent(str, MapsKt.mapOf(new Pair("CampaignId", str2), new Pair("DriverId", this.driverId), new Pair("VehicleType", this.vehicleType), new Pair("MessageTitle", str3), new Pair("MessageType", messageTypeName(z))), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
   }
 
   /**
    * Sends the same keys as trackHyperlinkClicked and differs only in the event name.
    */
   public final void trackCtaClicked(String str, long j, String str2, String str3, String str4) {
-    this.tracker.pushEventTo(new AnalyticsEvent("CTA clicked", MapsKt.mapOf(new Pair2("CampaignId", str), new Pair2("DriverId", this.driverId), new Pair2("VehicleType", this.vehicleType), new Pair2("SecondsToClick", Long.valueOf(j)), new Pair2("Source", str4), new Pair2("MessageTitle", str2), new Pair2("Link", str3)), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
+    this.tracker.pushEventTo(new AnalyticsEvent("CTA clicked", MapsKt.mapOf(new Pair("CampaignId", str), new Pair("DriverId", this.driverId), new Pair("VehicleType", this.vehicleType), new Pair("SecondsToClick", Long.valueOf(j)), new Pair("Source", str4), new Pair("MessageTitle", str2), new Pair("Link", str3)), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
   }
 
   public final void trackHyperlinkClicked(String str, long j, String str2, String str3, String str4) {
-    this.tracker.pushEventTo(new AnalyticsEvent("Hyperlink clicked", MapsKt.mapOf(new Pair2("CampaignId", str), new Pair2("DriverId", this.driverId), new Pair2("VehicleType", this.vehicleType), new Pair2("SecondsToClick", Long.valueOf(j)), new Pair2("Source", str4), new Pair2("MessageTitle", str2), new Pair2("Link", str3)), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
+    this.tracker.pushEventTo(new AnalyticsEvent("Hyperlink clicked", MapsKt.mapOf(new Pair("CampaignId", str), new Pair("DriverId", this.driverId), new Pair("VehicleType", this.vehicleType), new Pair("SecondsToClick", Long.valueOf(j)), new Pair("Source", str4), new Pair("MessageTitle", str2), new Pair("Link", str3)), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
   }
 
   /**
@@ -71,19 +76,19 @@ public final class InboxAnalytics {
    * detail presenter.
    */
   public final void trackPopUpClicked(String str, String str2, String str3, long j) {
-    this.tracker.pushEventTo(new AnalyticsEvent(str, MapsKt.mapOf(new Pair2("CampaignId", str2), new Pair2("DriverId", this.driverId), new Pair2("VehicleType", this.vehicleType), new Pair2("SecondsToClick", Long.valueOf(j)), new Pair2("MessageTitle", str3)), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
+    this.tracker.pushEventTo(new AnalyticsEvent(str, MapsKt.mapOf(new Pair("CampaignId", str2), new Pair("DriverId", this.driverId), new Pair("VehicleType", this.vehicleType), new Pair("SecondsToClick", Long.valueOf(j)), new Pair("MessageTitle", str3)), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
   }
 
   public final void trackInboxSyncSuccess(int i) {
-    this.tracker.pushEventTo(new AnalyticsEvent("Inbox Sync Successful", MapsKt.mapOf(new Pair2("DriverId", this.driverId), new Pair2("TotalNumberOfMessages", Integer.valueOf(i))), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
+    this.tracker.pushEventTo(new AnalyticsEvent("Inbox Sync Successful", MapsKt.mapOf(new Pair("DriverId", this.driverId), new Pair("TotalNumberOfMessages", Integer.valueOf(i))), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
   }
 
   public final void trackInboxSyncFailure(String str) {
-    this.tracker.pushEventTo(new AnalyticsEvent("Inbox Sync Failed", MapsKt.mapOf(new Pair2("DriverId", this.driverId), new Pair2("Reason", str)), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
+    this.tracker.pushEventTo(new AnalyticsEvent("Inbox Sync Failed", MapsKt.mapOf(new Pair("DriverId", this.driverId), new Pair("Reason", str)), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
   }
 
   public final void trackInboxSelected() {
-    this.tracker.pushEventTo(new AnalyticsEvent("Inbox Selected", MapsKt.mapOf(new Pair2("DriverId", this.driverId), new Pair2("VehicleType", this.vehicleType)), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
+    this.tracker.pushEventTo(new AnalyticsEvent("Inbox Selected", MapsKt.mapOf(new Pair("DriverId", this.driverId), new Pair("VehicleType", this.vehicleType)), persistedInboxProperties()), AnalyticsCallback.CLEVERTAP);
   }
 
   /**
@@ -91,7 +96,7 @@ public final class InboxAnalytics {
    * event.
    */
   private final Map<String, Object> persistedInboxProperties() {
-    return MapsKt.mapOf(new Pair2("Persisted Inbox Enabled", Boolean.valueOf(SettingsReader.Defaults.getBoolean$default(this.featureFlags, "feature_persisted_inbox_enabled", false, 2, null))));
+    return MapsKt.mapOf(new Pair("Persisted Inbox Enabled", Boolean.valueOf(SettingsReader.Defaults.getBoolean$default(this.featureFlags, "feature_persisted_inbox_enabled", false, 2, null))));
   }
 
   private final String messageTypeName(boolean z) {

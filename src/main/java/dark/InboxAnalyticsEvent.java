@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * lastEvent is passed to the superclass and also returned as the LastEvent user property. Campaign
@@ -15,13 +17,13 @@ public final class InboxAnalyticsEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         String campaign = this.campaignId;
         String driver = this.driverId;
-        return MapsKt.ǃ(new Pair("CampaignID", campaign), new Pair("DriverID", driver));
+        return MapsKt.mutableMapOf(new Pair("CampaignID", campaign), new Pair("DriverID", driver));
     }
 
     @Override
     public Map<String, Object> getUserProperties() {
         String event = this.lastEvent;
-        return MapsKt.ǃ(new Pair("LastEvent", event));
+        return MapsKt.mutableMapOf(new Pair("LastEvent", event));
     }
 
     public InboxAnalyticsEvent(String lastEvent, String campaignId, String driverId) {

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds InboxAnalytics via the module's createInboxDataSource. The same InboxAnalytics type is
@@ -38,6 +40,6 @@ public final class InboxAnalyticsFactory implements Factory {
    }
 
    public static InboxAnalytics provideNonNull(InboxModule module, BookingRepository3 bookingRepository, AnalyticsTracker5 analyticsTracker, CrashReporter crashReporter, ConversationViewModel conversationViewModel) {
-      return (InboxAnalytics)Preconditions3.checkNotNull(module.createInboxDataSource(bookingRepository, analyticsTracker, crashReporter, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+      return (InboxAnalytics)Preconditions.checkNotNull(module.createInboxDataSource(bookingRepository, analyticsTracker, crashReporter, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

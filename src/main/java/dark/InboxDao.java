@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Writes return nothing. Reads return wrapped results such as Single and Maybe.
@@ -14,11 +17,11 @@ public interface InboxDao {
 
    Single<List<InAppMessage>> getAll();
 
-   cqI<List<InAppMessage>> observeAll();
+   Flowable<List<InAppMessage>> observeAll();
 
    Maybe<InAppMessage> getById(String id);
 
    Maybe<List<String>> getReadIds(List<String> messageIds);
 
-   cqI<List<InAppMessage>> observeUnread();
+   Flowable<List<InAppMessage>> observeUnread();
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills InboxFragment's fields, taking new values from each provider on every injection.

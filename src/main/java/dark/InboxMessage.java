@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all five fields, including serviceType, which has no getter.
@@ -41,11 +42,11 @@ public final class InboxMessage {
 		if (this == other) return true;
 		if (!(other instanceof InboxMessage)) return false;
 		final InboxMessage inboxMessage = (InboxMessage) other;
-		if (!czF.ǃ(this.messageId, inboxMessage.messageId)) return false;
-		if (!czF.ǃ(this.body, inboxMessage.body)) return false;
+		if (!Intrinsics.areEqual(this.messageId, inboxMessage.messageId)) return false;
+		if (!Intrinsics.areEqual(this.body, inboxMessage.body)) return false;
 		if (!(this.isRead == inboxMessage.isRead)) return false;
-		if (!czF.ǃ(this.serviceType, inboxMessage.serviceType)) return false;
-		if (!czF.ǃ(this.createdAt, inboxMessage.createdAt)) return false;
+		if (!Intrinsics.areEqual(this.serviceType, inboxMessage.serviceType)) return false;
+		if (!Intrinsics.areEqual(this.createdAt, inboxMessage.createdAt)) return false;
 		return true;
 	}
 

@@ -7,6 +7,11 @@ import android.widget.Button;
 
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * One pager page per message. The page count is the size of the message list, which is stored as

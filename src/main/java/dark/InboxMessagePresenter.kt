@@ -2,6 +2,11 @@ package dark
 
 import androidx.room.EmptyResultSetException
 import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class InboxMessagePresenter constructor(
     private val repo: InboxRepository,

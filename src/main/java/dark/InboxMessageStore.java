@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public interface InboxMessageStore {
     /**
@@ -8,19 +12,19 @@ public interface InboxMessageStore {
      */
     void addMessages(InAppMessage... messages);
 
-    cqv clearAll();
+    Completable clearAll();
 
-    cqK<InAppMessage> getLatestMessage();
+    Maybe<InAppMessage> getLatestMessage();
 
-    cqv markAllAsRead();
+    Completable markAllAsRead();
 
-    cqv markAsRead(String messageId);
+    Completable markAsRead(String messageId);
 
-    crc<List<InAppMessage>> fetchMessages();
+    Single<List<InAppMessage>> fetchMessages();
 
-    cqI<List<InAppMessage>> observeUnread();
+    Flowable<List<InAppMessage>> observeUnread();
 
-    cqI<List<InAppMessage>> observeAllMessages();
+    Flowable<List<InAppMessage>> observeAllMessages();
 
     boolean isEnabled();
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxModule;
 import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the InboxMessageStore via the module's createInboxUsecase from two repositories, the sync
@@ -39,6 +41,6 @@ public final class InboxMessageStoreFactory implements Factory {
    }
 
    public static InboxMessageStore provideNonNull(InboxModule module, InboxRepository inboxRepository, InboxSyncJob inboxSyncJob, InboxRepository2 inboxRepository2, InboxAnalytics inboxAnalytics) {
-      return (InboxMessageStore)Preconditions3.checkNotNull(module.createInboxUsecase(inboxRepository, inboxSyncJob, inboxRepository2, inboxAnalytics), "Cannot return null from a non-@Nullable @Provides method");
+      return (InboxMessageStore)Preconditions.checkNotNull(module.createInboxUsecase(inboxRepository, inboxSyncJob, inboxRepository2, inboxAnalytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

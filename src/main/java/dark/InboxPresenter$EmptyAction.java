@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Action;
+
 /**
  * Shared no-op completion handler for the read marking in onMessageSelected.
  */

@@ -1,5 +1,11 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Function reference to ErrorReporter2.e, used for load failures in loadMessages. The name, owner
  * and signature describe that target.

@@ -1,6 +1,18 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscription;
 
 /**
  * The view type is InAppMessageDao, so getView() calls here write to that DAO.
@@ -31,10 +43,10 @@ public final class InboxPresenter extends BasePresenter5<InAppMessageDao> {
     Flowable<List<InAppMessage>> messages = this.inboxUseCase.observeAllMessages().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
       @Override
       public void accept(Object obj) {
-        onLoadStart((UploadResults) obj);
+        onLoadStart((Subscription) obj);
       }
 
-      public final void onLoadStart(UploadResults subscription) {
+      public final void onLoadStart(Subscription subscription) {
         InboxPresenter.this.getView().clearExpired();
       }
     }).doOnNext(new Consumer() {

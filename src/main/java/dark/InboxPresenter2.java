@@ -1,6 +1,12 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads inbox messages for the view. All subscriptions are collected so destroy can cancel them.
@@ -44,7 +50,7 @@ public class InboxPresenter2 extends BasePresenter6<InboxView> {
         inboxUsecase.fetchMessages()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FareObserver() {
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         compositeDisposable.add(disposable);

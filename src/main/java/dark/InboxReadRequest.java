@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxReadRequest {
 
@@ -22,7 +23,7 @@ public final class InboxReadRequest {
 		if (this == other) return true;
 		if (!(other instanceof InboxReadRequest)) return false;
 		final InboxReadRequest inboxReadRequest = (InboxReadRequest) other;
-		if (!czF.ǃ(this.messageIds, inboxReadRequest.messageIds)) return false;
+		if (!Intrinsics.areEqual(this.messageIds, inboxReadRequest.messageIds)) return false;
 		return true;
 	}
 

@@ -1,19 +1,23 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public interface InboxRepository {
-	cqK<InAppMessage> getMessage(String messageId);
+	Maybe<InAppMessage> getMessage(String messageId);
 
-	crc<InboxData> fetchInbox();
+	Single<InboxData> fetchInbox();
 
-	cqI<List<InAppMessage>> observeMessages();
+	Flowable<List<InAppMessage>> observeMessages();
 
-	crc<List<InAppMessage>> getAllMessages();
+	Single<List<InAppMessage>> getAllMessages();
 
-	cqv updateReadStatus(List<String> messageIds);
+	Completable updateReadStatus(List<String> messageIds);
 
-	cqK<List<String>> getReadMessageIds(List<String> messageIds);
+	Maybe<List<String>> getReadMessageIds(List<String> messageIds);
 
 	/**
 	 * Takes zero or more messages as varargs.
@@ -22,7 +26,7 @@ public interface InboxRepository {
 
 	void deleteMessage(String messageId);
 
-	cqI<List<InAppMessage>> observeUnreadMessages();
+	Flowable<List<InAppMessage>> observeUnreadMessages();
 
 	/**
 	 * Read together with getSyncIntervalMinutes from remote config.
@@ -31,5 +35,5 @@ public interface InboxRepository {
 
 	long getSyncIntervalMinutes();
 
-	cqv clearMessages();
+	Completable clearMessages();
 }

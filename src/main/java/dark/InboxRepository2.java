@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+
 /**
  * markAsRead returns void, so callers get no signal when it finishes.
  */
@@ -8,7 +11,7 @@ public interface InboxRepository2 {
 
    void markAsRead(String id);
 
-   cqv getUnreadCount();
+   Completable getUnreadCount();
 
-   cqv send(String id, ComprehensionState state);
+   Completable send(String id, ComprehensionState state);
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the InboxRepository via the module's createInboxRepository from a DAO, a NetworkFactory
@@ -34,6 +36,6 @@ public final class InboxRepositoryFactory implements Factory {
    }
 
    public static InboxRepository provideNonNull(InboxModule module, InboxDao inboxDao, NetworkFactory networkFactory, ConversationViewModel conversationViewModel) {
-      return (InboxRepository)Preconditions3.checkNotNull(module.createInboxRepository(inboxDao, networkFactory, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+      return (InboxRepository)Preconditions.checkNotNull(module.createInboxRepository(inboxDao, networkFactory, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

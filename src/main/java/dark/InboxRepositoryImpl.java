@@ -10,26 +10,38 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class InboxRepositoryImpl implements InboxRepository {
 
 	public static final Companion Companion = new Companion();
 
-	private final RetryPolicy<cJv<InboxResponse>> retryPolicy;
+	private final RetryPolicy<Response<InboxResponse>> retryPolicy;
 	private final InboxDao inAppMessageDao;
 	private final InboxApi inboxEndpoint;
 	private final ConversationViewModel remoteConfig;
 
-	public static final class RetryPolicyProvider implements RetryPolicy<cJv<InboxResponse>> {
+	public static final class RetryPolicyProvider implements RetryPolicy<Response<InboxResponse>> {
 		@Override
-		public crd<cJv<InboxResponse>, cJv<InboxResponse>> toOperator() {
+		public SingleTransformer<Response<InboxResponse>, Response<InboxResponse>> toOperator() {
 			// TimeUnit.SECONDS.toMillis(2L) gives 2000 milliseconds.
 			return RetryPolicy.RetryDefaults.createOperator(
 					RetryPolicy.DEFAULT,
 					3L,
 					TimeUnit.SECONDS.toMillis(2L),
 					null,
-					new cyT<Throwable, Boolean>() {
+					new Function1<Throwable, Boolean>() {
 						// Retries on network failures and on HTTP errors other than 404
 						@Override
 						public Boolean invoke(Throwable throwable) {
@@ -37,7 +49,7 @@ public final class InboxRepositoryImpl implements InboxRepository {
 							// throwable is retried only when it is an IOException or
 							// SocketTimeoutException.
 							if (throwable instanceof HttpException) {
-								return ((HttpException) throwable).ι() != 404 || throwable instanceof IOException ||
+								return ((HttpException) throwable).code() != 404 || throwable instanceof IOException ||
 										throwable instanceof SocketTimeoutException;
 							}
 							return throwable instanceof IOException || throwable instanceof SocketTimeoutException;
@@ -49,7 +61,7 @@ public final class InboxRepositoryImpl implements InboxRepository {
 	public InboxRepositoryImpl(InboxDao inAppMessageDao,
 							   InboxApi inboxEndpoint,
 							   ConversationViewModel remoteConfig,
-							   RetryPolicy<cJv<InboxResponse>> retryPolicy) {
+							   RetryPolicy<Response<InboxResponse>> retryPolicy) {
 
 		this.inAppMessageDao = inAppMessageDao;
 		this.inboxEndpoint = inboxEndpoint;
@@ -58,45 +70,45 @@ public final class InboxRepositoryImpl implements InboxRepository {
 	}
 
 	@Override
-	public crc<InboxData> fetchInbox() {
-		crc<InboxData> f = this.inboxEndpoint.getMessages()
-				.Ι(this.retryPolicy.toOperator())
-				.ɩ(cwz.ι())
-				.ǃ(new crB<cJv<InboxResponse>, crc<InboxData>>() {
+	public Single<InboxData> fetchInbox() {
+		Single<InboxData> f = this.inboxEndpoint.getMessages()
+				.compose(this.retryPolicy.toOperator())
+				.subscribeOn(Schedulers.io())
+				.ǃ(new Function<Response<InboxResponse>, Single<InboxData>>() {
 					@Override
-					public crc<InboxData> apply(cJv<InboxResponse> it) {
+					public Single<InboxData> apply(Response<InboxResponse> it) {
 						// An unsuccessful response is raised as HttpException, so the stream fails
 						// instead of emitting data.
-						if (!it.ǃ()) {
+						if (!it.isSuccessful()) {
 							throw new HttpException(it);
-						} else if (it.ɩ() == 204) {
+						} else if (it.code() == 204) {
 							throw new EmptyInboxException("No message found");
 						} else {
 							// If the body is null, null is passed to crc.Ι instead of failing at
 							// this point.
-							InboxResponse body = it.і();
-							return crc.Ι(body != null ? body.getData() : null);
+							InboxResponse body = it.body();
+							return Single.map(body != null ? body.getData() : null);
 						}
 					}
 				});
 
-		czF.ı(f, "inboxEndpoint.fetch()\n  …      }\n                }");
+		Intrinsics.checkNotNullExpressionValue(f, "inboxEndpoint.fetch()\n  …      }\n                }");
 		return f;
 	}
 
 	@Override
-	public cqv updateReadStatus(List<String> messageId) {
+	public Completable updateReadStatus(List<String> messageId) {
 		// All ids go out in one InboxReadRequest, under the "data" key.
-		cqv f = this.inboxEndpoint.markMessageRead(new InboxReadRequest(messageId))
-				.Ι(this.retryPolicy.toOperator())
-				.ɩ(cwz.ι())
-				.ǃ(new crx<cJv<InboxResponse>>() {
+		Completable f = this.inboxEndpoint.markMessageRead(new InboxReadRequest(messageId))
+				.compose(this.retryPolicy.toOperator())
+				.subscribeOn(Schedulers.io())
+				.ǃ(new Consumer<Response<InboxResponse>>() {
 					@Override
-					public void accept(cJv<InboxResponse> it) {
-						czF.ı(it, "it");
+					public void accept(Response<InboxResponse> it) {
+						Intrinsics.checkNotNullExpressionValue(it, "it");
 						// Throwing here turns an unsuccessful response into an error rather than a
 						// completion.
-						if (!it.ǃ()) {
+						if (!it.isSuccessful()) {
 							throw new HttpException(it);
 						}
 						LOG.getClassName(InboxRepositoryImpl.this);
@@ -104,43 +116,43 @@ public final class InboxRepositoryImpl implements InboxRepository {
 				})
 				.Ӏ();
 
-		czF.ı(f, "inboxEndpoint.update(Inb…         .toCompletable()");
+		Intrinsics.checkNotNullExpressionValue(f, "inboxEndpoint.update(Inb…         .toCompletable()");
 		return f;
 	}
 
 	@Override
-	public crc<List<InAppMessage>> getAllMessages() {
-		crc<List<InAppMessage>> f = this.inAppMessageDao.getAll()
-				.ɩ(cwz.ι());
+	public Single<List<InAppMessage>> getAllMessages() {
+		Single<List<InAppMessage>> f = this.inAppMessageDao.getAll()
+				.subscribeOn(Schedulers.io());
 
-		czF.ı(f, "inAppMessageDao.allMessa…scribeOn(Schedulers.io())");
+		Intrinsics.checkNotNullExpressionValue(f, "inAppMessageDao.allMessa…scribeOn(Schedulers.io())");
 		return f;
 	}
 
 	@Override
-	public cqI<List<InAppMessage>> observeMessages() {
+	public Flowable<List<InAppMessage>> observeMessages() {
 		return this.inAppMessageDao.observeAll();
 	}
 
 	@Override
-	public cqK<List<String>> getReadMessageIds(List<String> readIds) {
-		cqK<List<String>> f = this.inAppMessageDao.getReadIds(readIds)
-				.Ι(cwz.ι());
-        czF.ı(f, "inAppMessageDao.getReadM…scribeOn(Schedulers.io())");
+	public Maybe<List<String>> getReadMessageIds(List<String> readIds) {
+		Maybe<List<String>> f = this.inAppMessageDao.getReadIds(readIds)
+				.subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(f, "inAppMessageDao.getReadM…scribeOn(Schedulers.io())");
 		return f;
 	}
 
 	@Override
-	public cqK<InAppMessage> getMessage(String messageId) {
-		cqK<InAppMessage> f = this.inAppMessageDao.getById(messageId)
-				.ı(new crx<Throwable>() {
+	public Maybe<InAppMessage> getMessage(String messageId) {
+		Maybe<InAppMessage> f = this.inAppMessageDao.getById(messageId)
+				.doOnError(new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable it) {
 						LOG.getClassName(InboxRepositoryImpl.this);
                         it.getMessage();
 					}
 				});
-		czF.ı(f, "inAppMessageDao.getMessa…og.d(TAG(), it.message) }");
+		Intrinsics.checkNotNullExpressionValue(f, "inAppMessageDao.getMessa…og.d(TAG(), it.message) }");
 		return f;
 	}
 
@@ -175,25 +187,25 @@ public final class InboxRepositoryImpl implements InboxRepository {
 	}
 
 	@Override
-	public cqv clearMessages() {
+	public Completable clearMessages() {
 		// deleteAll sits inside the Callable, so it runs when call() runs, not when clearMessages
 		// is called.
-		cqv f = cqv.Ι(new Callable<cxj>() {
+		Completable f = Completable.fromCallable(new Callable<Unit>() {
 			@Override
-			public cxj call() {
+			public Unit call() {
 				inAppMessageDao.deleteAll();
-				return cxj.ı;
+				return Unit.INSTANCE;
 			}
-		}).ı(cwz.ι());
-		czF.ı(f, "Completable.fromCallable…scribeOn(Schedulers.io())");
+		}).subscribeOn(Schedulers.io());
+		Intrinsics.checkNotNullExpressionValue(f, "Completable.fromCallable…scribeOn(Schedulers.io())");
 		return f;
 	}
 
 	@Override
-	public cqI<List<InAppMessage>> observeUnreadMessages() {
-		cqI<List<InAppMessage>> f = this.inAppMessageDao.observeUnread()
-				.Ι(cwz.ι());
-		czF.ı(f, "inAppMessageDao.getUnrea…scribeOn(Schedulers.io())");
+	public Flowable<List<InAppMessage>> observeUnreadMessages() {
+		Flowable<List<InAppMessage>> f = this.inAppMessageDao.observeUnread()
+				.subscribeOn(Schedulers.io());
+		Intrinsics.checkNotNullExpressionValue(f, "inAppMessageDao.getUnrea…scribeOn(Schedulers.io())");
 		return f;
 	}
 

@@ -6,6 +6,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Room data access for the Inbox table. Writes run at once on the calling thread, inside a
@@ -250,7 +262,7 @@ public final class InboxRoomDao implements InboxDao {
      * order is created_date descending, with the same text ordering as getAll.
      */
     @Override
-    public cqI<List<InAppMessage>> observeAll() {
+    public Flowable<List<InAppMessage>> observeAll() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Inbox ORDER BY read_status asc, created_date desc", 0);
         return RxRoom.ǃ(this.database, false, new String[]{"Inbox"}, new Callable<List<InAppMessage>>() {
             @Override
@@ -429,7 +441,7 @@ public final class InboxRoomDao implements InboxDao {
      * is unread, but not how many messages are.
      */
     @Override
-    public cqI<List<InAppMessage>> observeUnread() {
+    public Flowable<List<InAppMessage>> observeUnread() {
         // "is 0" matches only rows whose flag is 0; a NULL read_status does not count as unread.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Inbox WHERE read_status is 0 limit 1", 0);
         return RxRoom.ǃ(this.database, false, new String[]{"Inbox"}, new Callable<List<InAppMessage>>() {

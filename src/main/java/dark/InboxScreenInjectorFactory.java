@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.comms.di.CommunicationsModule;
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxScreenInjector;
+import javax.inject.Provider;
 
 public final class InboxScreenInjectorFactory implements Factory<InboxScreenInjector> {
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the InboxPresenter via the screen module's provideInboxPresenter. It passes the fragment
@@ -26,6 +28,6 @@ public final class InboxScreenPresenterFactory implements Factory {
     * A null presenter from the module is rejected with the given message.
     */
    public static InboxPresenter provideNonNull(InboxScreenInjector.InboxScreenModule module, InboxFragment fragment, InboxMessageStore inboxMessageStore, InboxAnalytics inboxAnalytics) {
-      return (InboxPresenter)Preconditions3.checkNotNull(module.provideInboxPresenter(fragment, inboxMessageStore, inboxAnalytics), "Cannot return null from a non-@Nullable @Provides method");
+      return (InboxPresenter)Preconditions.checkNotNull(module.provideInboxPresenter(fragment, inboxMessageStore, inboxAnalytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes straight into InboxSyncJobService fields, which therefore must stay accessible from this

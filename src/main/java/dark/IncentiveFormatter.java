@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Transforms raw [Scheme] rows into display ready strings

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BookingSummaryViewModel to a header and footer text. Dirty bit 1 means the model changed
@@ -150,8 +151,8 @@ public class IncentiveSchemeBinding extends ScreenBinding  {
         }
 
         if ((dirty & 3L) != 0L) {
-            TextBindingAdapter.setText(this.headerText,priceLabel);
-            TextBindingAdapter.setText(this.footerText, priceText);
+            TextViewBindingAdapter.setText(this.headerText,priceLabel);
+            TextViewBindingAdapter.setText(this.footerText, priceText);
         }
 
     }

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvaria.driver.car.R;
 
 import java.util.HashMap;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a single incentive scheme. Every view field is set in bindViews. A getter finding one
@@ -145,7 +148,7 @@ public final class IncentiveSchemeFragment
 
         // A 16dp inset divider is added on each call.
         recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new InsetDividerDecoration(DimensionUtils.dpToPx(this.getContext(), 16.0F),
-                ColorResolver2.getDrawable(requireContext(), R.drawable.divider))));
+                ContextCompat.getDrawable(requireContext(), R.drawable.divider))));
     }
 
     @Override

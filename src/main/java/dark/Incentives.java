@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The hash follows List.hashCode, so reordering schemes changes it. A null list hashes to 0.
@@ -17,7 +18,7 @@ public final class Incentives {
         if (this == other) {
             return true;
         }
-        return (other instanceof Incentives) && czF.ǃ(this.schemes, ((Incentives) other).schemes);
+        return (other instanceof Incentives) && Intrinsics.areEqual(this.schemes, ((Incentives) other).schemes);
     }
 
     public final List<Scheme> getSchemes() {

@@ -1,9 +1,12 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+
 /**
  * IncentivesRepositoryImpl.fetchIncentives maps this response to Incentives.
  */
 public interface IncentivesApi {
-    @cJW(ǃ = "/v1/incentives")
-    crc<IncentivesResponse> getIncentives();
+    @GET(value = "/v1/incentives")
+    Single<IncentivesResponse> getIncentives();
 }

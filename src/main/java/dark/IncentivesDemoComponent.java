@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.IncentivesDemoInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for the summary fragment. Each inject call builds a new presenter graph, and nothing is
@@ -24,19 +26,19 @@ public final class IncentivesDemoComponent implements IncentivesDemoInjector.Com
     private IncentiveFlags provideDemoState() {
         // Each dependency getter is null-checked here, so a missing binding fails at injection
         // time with this message.
-        return IncentivesDemoFlagsFactory.provideFlags(module, presenter, Preconditions3.checkNotNull(dependencies.flagsSource(), "Cannot return null from a non-@Nullable component method"));
+        return IncentivesDemoFlagsFactory.provideFlags(module, presenter, Preconditions.checkNotNull(dependencies.flagsSource(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private IncentivesRepository2 provideDemoPolicy() {
         // The repository, its source, its storage and a Gson from the module are all created fresh
         // on every call.
-        return IncentivesDemoRepositoryFactory.provideRepository(module, Preconditions3.checkNotNull(dependencies.repositorySource(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.repositoryStorage(), "Cannot return null from a non-@Nullable component method"), IncentivesDemoGsonFactory.provideGson(module));
+        return IncentivesDemoRepositoryFactory.provideRepository(module, Preconditions.checkNotNull(dependencies.repositorySource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.repositoryStorage(), "Cannot return null from a non-@Nullable component method"), IncentivesDemoGsonFactory.provideGson(module));
     }
 
     private IncentivesDemoPresenter provideDemoView() {
         // Arguments run left to right: flags first, then repository, then the presenter
         // dependency.
-        return IncentivesDemoPresenterFactory2.providePresenter(module, presenter, provideDemoState(), provideDemoPolicy(), Preconditions3.checkNotNull(dependencies.presenterDependency(), "Cannot return null from a non-@Nullable component method"));
+        return IncentivesDemoPresenterFactory2.providePresenter(module, presenter, provideDemoState(), provideDemoPolicy(), Preconditions.checkNotNull(dependencies.presenterDependency(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -69,12 +71,12 @@ public final class IncentivesDemoComponent implements IncentivesDemoInjector.Com
 
         public Builder setPresenter(IncentivesSummaryFragment incentivesSummaryFragment) {
             // Null is rejected when set, so build only fails for a setter that was never called.
-            presenter = Preconditions3.checkNotNull(incentivesSummaryFragment);
+            presenter = Preconditions.checkNotNull(incentivesSummaryFragment);
             return this;
         }
 
         public Builder setDependencies(IncentivesDemoInjector.Dependencies dependencies) {
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -82,8 +84,8 @@ public final class IncentivesDemoComponent implements IncentivesDemoInjector.Com
         public IncentivesDemoInjector.Component build() {
             // Both the fragment and the dependencies must be set. The module holds no state and is
             // always created here.
-            Preconditions3.checkBuilderRequirement(presenter, IncentivesSummaryFragment.class);
-            Preconditions3.checkBuilderRequirement(dependencies, IncentivesDemoInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(presenter, IncentivesSummaryFragment.class);
+            Preconditions.checkBuilderRequirement(dependencies, IncentivesDemoInjector.Dependencies.class);
             return new IncentivesDemoComponent(new IncentivesDemoInjector.IncentivesDemoModule(), dependencies, presenter);
         }
     }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.IncentivesDemoInjector;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
 
 /**
  * Returns whatever Gson the module supplies, on each get. Nothing is cached here.
@@ -21,6 +22,6 @@ implements Factory {
 
     public static Gson provideGson(IncentivesDemoInjector.IncentivesDemoModule incentivesDemoModule) {
         // A null Gson from the module throws instead of being injected.
-        return Preconditions3.checkNotNull(incentivesDemoModule.gson(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(incentivesDemoModule.gson(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

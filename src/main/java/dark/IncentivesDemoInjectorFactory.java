@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.IncentivesDemoInjector;
 import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the demo injector from the parent incentives module. It hands it the parent's feature
@@ -25,6 +27,6 @@ public final class IncentivesDemoInjectorFactory implements Factory {
 
     public static IncentivesDemoInjector provideInjector(IncentivesInjector.IncentivesModule incentivesModule, FeatureToggles featureToggles, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, DriverAnalyticsTracker driverAnalyticsTracker) {
         // A null injector from the module is rejected here with the given message.
-        return Preconditions3.checkNotNull(incentivesModule.provideInjector(featureToggles, networkFactory, resourceProvider2, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(incentivesModule.provideInjector(featureToggles, networkFactory, resourceProvider2, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

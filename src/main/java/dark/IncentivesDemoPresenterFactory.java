@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.IncentivesDemoInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that fetches the view and feature toggles from their providers on every get
@@ -23,6 +25,6 @@ implements Factory {
 
     public static IncentiveFlags providePresenter(IncentivesDemoInjector.IncentivesDemoModule incentivesDemoModule, IncentivesSummaryFragment view, FeatureToggles dependencies) {
         // A null from the module throws here, since the binding is not marked nullable.
-        return Preconditions3.checkNotNull(incentivesDemoModule.providePresenter(view, dependencies), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(incentivesDemoModule.providePresenter(view, dependencies), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

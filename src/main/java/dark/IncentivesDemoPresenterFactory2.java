@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.IncentivesDemoInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get resolves all four providers again and asks the demo module for a presenter. Nothing is
@@ -25,6 +27,6 @@ public final class IncentivesDemoPresenterFactory2 implements Factory {
     public static IncentivesDemoPresenter providePresenter(IncentivesDemoInjector.IncentivesDemoModule demoModule, IncentivesDemoScreen screen, IncentiveFlags incentiveFlags, IncentivesRepository2 incentivesRepository, DriverAnalyticsTracker driverAnalyticsTracker) {
         // A null presenter from the module is rejected at this point, with the given message,
         // instead of surfacing later as a failure elsewhere.
-        return Preconditions3.checkNotNull(demoModule.providePresenter(screen, incentiveFlags, incentivesRepository, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(demoModule.providePresenter(screen, incentiveFlags, incentivesRepository, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.IncentivesDemoInjector;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Demo-module counterpart of IncentivesRepositoryFactory. Each get resolves network, resources and
@@ -24,6 +26,6 @@ public final class IncentivesDemoRepositoryFactory implements Factory {
 
     public static IncentivesRepository2 provideRepository(IncentivesDemoInjector.IncentivesDemoModule demoModule, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, Gson gson) {
         // A null repository from the demo module is rejected here.
-        return Preconditions3.checkNotNull(demoModule.provideRepository(networkFactory, resourceProvider2, gson), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(demoModule.provideRepository(networkFactory, resourceProvider2, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

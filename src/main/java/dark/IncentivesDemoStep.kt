@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 /**
  * Holds the information about a step shown in the incentives demo.
  *

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory. Each get reads the current ListClick2 and FeatureToggles and asks the module
@@ -36,6 +38,6 @@ public final class IncentivesFlagsFactory implements Factory {
 
     public static IncentiveFlags provideFlags(IncentivesInjector.IncentivesModule incentivesModule, ListClick2 listClick, FeatureToggles featureToggles) {
         // A null result from the module's provider method fails here with the given message.
-        return Preconditions3.checkNotNull(incentivesModule.provideFlags(listClick, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(incentivesModule.provideFlags(listClick, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.di.IncentivesModule;
 import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
 import com.google.gson.Gson;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import javax.inject.Provider;
 
 /**
  * Supplies an IncentivesInjector from five dependencies through IncentivesModule.
@@ -14,7 +16,7 @@ public final class IncentivesInjectorFactory implements Factory {
 
   private Provider<NetworkClient3> networkClientProvider;
 
-  private Provider<Analytics> scheduleProvider;
+  private Provider<FirebaseCrashlytics> scheduleProvider;
 
   private Provider<FeatureToggles> analyticsProvider;
 
@@ -33,7 +35,7 @@ public final class IncentivesInjectorFactory implements Factory {
   }
 
   public static IncentivesInjector proxyCreateIncentivesInjector(IncentivesModule instance,
-      NetworkClient3 networkClient, Analytics analytics, FeatureToggles featureToggles,
+      NetworkClient3 networkClient, FirebaseCrashlytics analytics, FeatureToggles featureToggles,
       ResourceProvider resourceProvider, Gson gson) {
     // A null injector from the module is rejected with this message.
     return Preconditions.checkNotNull(

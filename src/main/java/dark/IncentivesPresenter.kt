@@ -2,8 +2,8 @@ package dark
 
 import com.obvaria.driver.common.error.NetworkError
 import com.uber.autodispose.AutoDispose
-import dark.AndroidSchedulers
 import java.util.Locale
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class IncentivesPresenter(
     view: ShipmentView,

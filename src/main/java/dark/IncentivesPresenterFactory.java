@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an IncentivesPresenter from four providers. Nothing is cached, so every get resolves each
@@ -39,6 +41,6 @@ public final class IncentivesPresenterFactory implements Factory {
     public static IncentivesPresenter providePresenter(IncentivesInjector.IncentivesModule incentivesModule, ListClick2 listClick, DriverAnalyticsTracker driverAnalyticsTracker, IncentivesRepository2 incentivesRepository, IncentiveFlags incentiveFlags) {
         // A null presenter from the module fails here with the given message rather than being
         // injected.
-        return Preconditions3.checkNotNull(incentivesModule.providePresenter(listClick, driverAnalyticsTracker, incentivesRepository, incentiveFlags), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(incentivesModule.providePresenter(listClick, driverAnalyticsTracker, incentivesRepository, incentiveFlags), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,13 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * IncentivesRepositoryImpl fills both scheme lists from bundled raw JSON resources.
  */
 public interface IncentivesRepository {
-    crc<Incentives> fetchIncentives();
+    Single<Incentives> fetchIncentives();
 
     List<Scheme> getBundledSchemes();
 

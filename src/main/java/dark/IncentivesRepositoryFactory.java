@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get resolves the network factory, resources and Gson, then asks the module for a
@@ -37,6 +39,6 @@ public final class IncentivesRepositoryFactory implements Factory {
 
     public static IncentivesRepository2 provideRepository(IncentivesInjector.IncentivesModule incentivesModule, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, Gson gson) {
         // A null repository from the module is rejected at this point.
-        return Preconditions3.checkNotNull(incentivesModule.provideRepository(networkFactory, resourceProvider2, gson), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(incentivesModule.provideRepository(networkFactory, resourceProvider2, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,6 +8,11 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IncentivesRepositoryImpl implements IncentivesRepository {
     private final IncentivesApi api;
@@ -28,23 +33,23 @@ public final class IncentivesRepositoryImpl implements IncentivesRepository {
         Reader inputStreamReader = new InputStreamReader(stream);
         BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader);
         StringBuilder sb = new StringBuilder();
-        Iterator it = cyV.ǃ(bufferedReader).iterator();
+        Iterator it = TextStreamsKt.lineSequence(bufferedReader).iterator();
         // Lines are joined without separators. JSON tolerates this because line breaks are only
         // whitespace between tokens.
         while (it.hasNext()) {
             sb.append((String) it.next());
         }
         String sb2 = sb.toString();
-        czF.ı(sb2, "stringBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "stringBuilder.toString()");
         return (T) this.gson.fromJson(sb2, (Class) type);
     }
 
     @Override // dark.IncentivesRepository
-    public final crc<Incentives> fetchIncentives() {
+    public final Single<Incentives> fetchIncentives() {
         // Network responses go through the same mapping as the bundled files, so both sources
         // yield Schemes built the same way.
-        crc<Incentives> single = this.api.getIncentives().ı((crB) IncentivesResponseMapper.INSTANCE).ɩ(cwz.ι());
-        czF.ı(single, "incentivesEndPoint\n     \u2026scribeOn(Schedulers.io())");
+        Single<Incentives> single = this.api.getIncentives().map((Function) IncentivesResponseMapper.INSTANCE).subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(single, "incentivesEndPoint\n     \u2026scribeOn(Schedulers.io())");
         return single;
     }
 

@@ -1,10 +1,12 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless, so one shared INSTANCE serves all callers. Input must be an IncentivesResponse, or
  * the cast throws.
  */
-final class IncentivesResponseMapper<T, R> implements crB<T, R> {
+final class IncentivesResponseMapper<T, R> implements Function<T, R> {
     public static final IncentivesResponseMapper INSTANCE = new IncentivesResponseMapper();
 
     IncentivesResponseMapper() {

@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is amount, then currency, with no flags. The creator reads them back in that
@@ -39,7 +40,7 @@ public final class Income implements Parcelable {
         if (other instanceof Income) {
             Income income = (Income) other;
             // Float.compare makes NaN amounts equal and tells 0.0f apart from -0.0f.
-            if (Float.compare(this.amount, income.amount) == 0 && czF.ǃ(this.currency, income.currency)) {
+            if (Float.compare(this.amount, income.amount) == 0 && Intrinsics.areEqual(this.currency, income.currency)) {
                 return true;
             }
         }

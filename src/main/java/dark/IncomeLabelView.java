@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IncomeLabelView extends BookingPresenter<BookingView> {
   public IncomeLabelView(BookingView view, BidDataSource bidDataSource, 
       BidManager bidManager, DriverAnalyticsTracker analytics, 
@@ -20,7 +22,7 @@ public final class IncomeLabelView extends BookingPresenter<BookingView> {
   public String getFallbackPriceLabel() {
     String string = getView().getResources().getString(
         R.string.label_income_default);
-    Intrinsics.ı(string, 
+    Intrinsics.checkNotNullExpressionValue(string, 
         "view.getResources().getS…ing.label_income_default)");
     return string;
   }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds IncomeSummaryPresenter3 through the widget module from the use case and the analytics
@@ -22,6 +24,6 @@ public final class IncomePresenterProvider implements Factory {
 
     public static IncomeSummaryPresenter3 providePresenter(IncomeSummaryWidgetModule incomeSummaryWidgetModule, IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
         // A null from providePresenter throws with the @Provides message.
-        return Preconditions3.checkNotNull(incomeSummaryWidgetModule.providePresenter(incomeSummaryPresenter4, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(incomeSummaryWidgetModule.providePresenter(incomeSummaryPresenter4, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

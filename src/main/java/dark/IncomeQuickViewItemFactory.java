@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.quickview.item.di.QuickViewItemModule;
 import com.obvaria.driver.ulysses.home.quickview.item.income.IncomeQuickViewItem;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the income quick-view item. Each get() reads all four providers again and hands
@@ -36,7 +38,7 @@ public final class IncomeQuickViewItemFactory implements Factory {
                                                                  HomeFragment fragment,
                                                                  IncomeSummaryPresenter4 incomeSummary, CrashReporter errorReporter,
                                                                  PerformanceRequester analytics) {
-      return Preconditions3.Ι(
+      return Preconditions.Ι(
           module.createIncomeItem(fragment, incomeSummary, errorReporter, analytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

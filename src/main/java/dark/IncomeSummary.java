@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped value for one day. Keys missing from the JSON leave fields at 0, 0.0 or null.
@@ -67,7 +69,7 @@ public final class IncomeSummary {
         int result = (text != null ? text.hashCode() : 0) * 31;
         text = this.day;
         result = (result + (text != null ? text.hashCode() : 0)) * 31;
-        result = ((result + IntHasher.hashInt(this.completedTrips)) * 31 + DoubleHasher.hashDouble(this.totalIncome)) * 31;
+        result = ((result + Integer.hashInt(this.completedTrips)) * 31 + DoubleHasher.hashDouble(this.totalIncome)) * 31;
         IncomeBreakDown breakdown = this.incomeBreakdown;
         if (breakdown != null) {
             breakdownHash = breakdown.hashCode();

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+
 /**
  * Leading slashes make Retrofit resolve these paths from the host root, dropping any path in the
  * base URL.

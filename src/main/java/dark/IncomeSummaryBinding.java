@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class IncomeSummaryBinding implements ViewBinding {
     public final TextView estimatedPrice;
@@ -12,11 +14,11 @@ public final class IncomeSummaryBinding implements ViewBinding {
 
     public final TextView price;
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView totalIncome;
 
-    private IncomeSummaryBinding(ContainerView containerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    private IncomeSummaryBinding(ConstraintLayout containerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         this.rootView = containerView;
         this.estimatedPrice = textView;
         this.formOfPayment = textView2;
@@ -25,7 +27,7 @@ public final class IncomeSummaryBinding implements ViewBinding {
     }
 
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -63,7 +65,7 @@ public final class IncomeSummaryBinding implements ViewBinding {
                 if (textView3 != null) {
                     TextView textView4 = (TextView) view.findViewById(R.id.totalIncome);
                     if (textView4 != null) {
-                        return new IncomeSummaryBinding((ContainerView) view, textView, textView2, textView3, textView4);
+                        return new IncomeSummaryBinding((ConstraintLayout) view, textView, textView2, textView3, textView4);
                     }
                     str = "totalIncome";
                 } else {

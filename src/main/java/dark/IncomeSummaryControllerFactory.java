@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Pulls each of the seven dependencies from its provider on every get(), so the controller is

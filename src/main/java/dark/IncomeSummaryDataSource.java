@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Source of daily and weekly income summaries, plus a feature flag and a cache reset.

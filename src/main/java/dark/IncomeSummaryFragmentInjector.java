@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills an IncomeSummaryFragment's injected fields from the providers each time injectMembers

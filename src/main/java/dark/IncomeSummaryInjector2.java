@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.earning.IncomeSummaryActivity;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class IncomeSummaryInjector2 implements MembersInjector {
     private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;

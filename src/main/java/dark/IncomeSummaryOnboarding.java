@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds spotlight tips for the income summary screen. Each method does nothing when the holder

@@ -4,9 +4,21 @@ import android.annotation.SuppressLint;
 
 import com.obvaria.driver.car.R;
 
-import dark.Lifecycle.LifecycleEvent;
+import Lifecycle.LifecycleEvent;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the daily income summary for the income quick-view card and logs each outcome under
@@ -29,8 +41,8 @@ public final class IncomeSummaryPresenter {
   public final void fetchIncomeSummary() {
     Single<IncomeSummary> s = incomeUseCase
         .getIncomeSummary()
-        .ǃ(AndroidSchedulers.Ι())
-        .ι((Consumer) (new Consumer() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe((Consumer) (new Consumer() {
           // The loader appears on subscribe and is hidden after either success or failure.
           public final void onSubscribe(Disposable it) {
             getView(IncomeSummaryPresenter.this).showLoader();
@@ -51,17 +63,17 @@ public final class IncomeSummaryPresenter {
             this.onComplete((IncomeSummary) result, (Throwable) error);
           }
         }));
-    Intrinsics.ı(s, "incomeSummaryUseCase.get\u2026 _ -> view.hideLoader() }");
+    Intrinsics.checkNotNullExpressionValue(s, "incomeSummaryUseCase.get\u2026 _ -> view.hideLoader() }");
 
     // Bound to the view's ON_DESTROY event, so no result reaches a destroyed view.
-    Object  tmp = s.Ι((AutoDisposeScope)
+    Object  tmp = s.as((SingleConverter)
         ScopeConverters.forProvider(getView(this).lifecycleEvents(LifecycleEvent.ON_DESTROY)));
 
-    Intrinsics.ı(tmp, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((Observable2) tmp).ǃ((Consumer) (new Consumer() {
+    Intrinsics.checkNotNullExpressionValue(tmp, "this.`as`(AutoDispose.autoDisposable(provider))");
+    ((SingleSubscribeProxy) tmp).subscribe((Consumer) (new Consumer() {
       public final void onSuccess(IncomeSummary it) {
         getAnalytics(IncomeSummaryPresenter.this).trackEvent(
-            "FetchDailyIncomeData", MapsKt.ǃ(PairFactory2.ɩ("Message",
+            "FetchDailyIncomeData", MapsKt.mutableMapOf(TuplesKt.to("Message",
             "Success")), new LinkedHashMap());
         getView(IncomeSummaryPresenter.this).showIncome(it);
       }
@@ -73,11 +85,11 @@ public final class IncomeSummaryPresenter {
     }), (Consumer) (new Consumer() {
       public final void onError(Throwable it) {
         PerformanceRequester analytics = getAnalytics(IncomeSummaryPresenter.this);
-        Pair2[] pairs = new Pair2[1];
-        Intrinsics.ı(it, "it");
+        Pair[] pairs = new Pair[1];
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // A null localized message produces "Failed : null".
-        pairs[0] = PairFactory2.ɩ("Message", "Failed : " + it.getLocalizedMessage());
-        analytics.trackEvent("FetchDailyIncomeData", MapsKt.ǃ(pairs), new LinkedHashMap());
+        pairs[0] = TuplesKt.to("Message", "Failed : " + it.getLocalizedMessage());
+        analytics.trackEvent("FetchDailyIncomeData", MapsKt.mutableMapOf(pairs), new LinkedHashMap());
         // Failures go to the crash reporter as well as to analytics, before the error state is
         // shown.
         getErrorReporter(IncomeSummaryPresenter.this).logException(it);
@@ -117,7 +129,7 @@ public final class IncomeSummaryPresenter {
   public static final IncomeView getView(IncomeSummaryPresenter presenter) {
     IncomeView currentView = presenter.view;
     if (currentView == null) {
-      Intrinsics.ɩ("view");
+      Intrinsics.throwUninitializedPropertyAccessException("view");
     }
 
     return currentView;

@@ -1,6 +1,8 @@
 package dark
 
 import com.obvaria.driver.common.error.NetworkError
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlin.Unit
 
 class IncomeSummaryPresenter2(
     view: IncomeSummaryScreen,

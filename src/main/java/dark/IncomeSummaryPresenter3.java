@@ -1,6 +1,14 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the income summary list and drives IncomeSummaryView. attachView must run before any load
@@ -54,7 +62,7 @@ public final class IncomeSummaryPresenter3 {
             // The subscription is disposed when the view's lifecycle reaches ON_DESTROY.
             Object as = doFinally.as(AutoDispose.autoDisposable(incomeSummaryView.lifecycle(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((Observable2) as).subscribe(new Consumer() {
+            ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onSuccess((List) o);

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the presenter through the module. It caches nothing, so every get() asks
@@ -41,6 +43,6 @@ public final class IncomeSummaryPresenterProvider implements Factory {
     public static IncomeSummaryPresenter4 providePresenter(IncomeSummaryInjector.IncomeSummaryModule instance, NetworkFactory activity, FeatureToggles repository, ValueStore<IncomeSummary> detail, WalletState summary, AnalyticsTracker5 analyticsTracker) {
         // The module method is declared non-@Nullable, so its result goes through the not-null
         // check with the message below before reaching the caller.
-        return Preconditions3.checkNotNull(instance.provideIncomeSummaryInteractor(activity, repository, detail, summary, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideIncomeSummaryInteractor(activity, repository, detail, summary, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,6 +7,13 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Serves the daily summary from the ValueStore or the API. The weekly list comes from an in-memory

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.SingleTransformer;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Response;
 
 public final class IncomeSummaryRetryPolicy implements RetryPolicy<Response<IncomeSummaryResponse>> {
    @Override

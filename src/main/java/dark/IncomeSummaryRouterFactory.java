@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Builds a new onboarding view on every get(), bound to the fragment from the provider.

@@ -1,12 +1,14 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 public interface IncomeSummaryView {
     /**
      * Returns a stream the presenter uses to dispose its load subscription at the given event.
      */
-    EventStream<Lifecycle.Event> lifecycle(Lifecycle.Event event);
+    LifecycleScopeProvider<Lifecycle.Event> lifecycle(Lifecycle.Event event);
 
     void hideLoading();
 

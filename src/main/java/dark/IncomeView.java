@@ -1,6 +1,8 @@
 package dark;
 
-import dark.Lifecycle.LifecycleEvent;
+import Lifecycle.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
  * View for the income card. lifecycleEvents(ON_DESTROY) supplies the stream the income fetch is
@@ -15,5 +17,5 @@ public interface IncomeView {
 
   void showIncome(IncomeSummary in);
 
-  EventStream<LifecycleEvent> lifecycleEvents(LifecycleEvent event);
+  LifecycleScopeProvider<LifecycleEvent> lifecycleEvents(LifecycleEvent event);
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IncompleteVehicleInfoEvent extends AnalyticsEvent {
   private final EditVehicleFlow flow;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
+import androidx.core.content.ContextCompat;
 
 public final class IndeterminateProgressBar extends ProgressBar {
 
@@ -13,7 +14,7 @@ public final class IndeterminateProgressBar extends ProgressBar {
     setIndeterminate(true);
     // SRC_ATOP paints the accent color only where the drawable is opaque, keeping its shape and
     // alpha.
-    getIndeterminateDrawable().setColorFilter(ColorResolver2.resolve(context, AppResources5.Color2.accent),
+    getIndeterminateDrawable().setColorFilter(ContextCompat.resolve(context, AppResources5.Color2.accent),
         PorterDuff.Mode.SRC_ATOP);
   }
 

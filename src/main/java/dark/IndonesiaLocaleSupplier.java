@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies Locale("in", "ID") for HeaderInterceptor's lazy value. Each invoke creates a new

@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog with image, title, message and an optional action button. Showing and dismissing are
@@ -13,7 +16,7 @@ import android.widget.TextView;
 public final class InfoDialogView {
     private DialogController dialog;
 
-    public InfoDialogView(ViewGroup container, int image, String titleText, String messageText, String actionText, boolean cancellable, cyS<cxj> onAction) {
+    public InfoDialogView(ViewGroup container, int image, String titleText, String messageText, String actionText, boolean cancellable, Function0<Unit> onAction) {
         View dialogView = ViewUtils3.inflate(container, 2131559229, null, false, 6, null);
         ImageView imageView = (ImageView) dialogView.findViewById(2131363253);
         TextView title = (TextView) dialogView.findViewById(id.idi.ekyc.R.id_2.title);
@@ -38,7 +41,7 @@ public final class InfoDialogView {
     }
 
     // Applies the defaults for action text, cancellable and action callback selected by the bit mask.
-    public InfoDialogView(ViewGroup container, int image, String titleText, String messageText, String actionText, boolean cancellable, cyS onAction, int mask, czw marker) {
+    public InfoDialogView(ViewGroup container, int image, String titleText, String messageText, String actionText, boolean cancellable, Function0 onAction, int mask, DefaultConstructorMarker marker) {
         // Example: mask 48 drops the action text and forces cancellable to false, while onAction
         // is kept.
         this(container, image, titleText, messageText, (mask & 16) != 0 ? null : actionText, (mask & 32) != 0 ? false : cancellable, (mask & 64) != 0 ? DefaultActionCallback.INSTANCE : onAction);
@@ -47,12 +50,12 @@ public final class InfoDialogView {
     /**
      * The action button also calls this, passing the constructor's onAction.
      */
-    public final void show(cyS<cxj> onDismiss) {
+    public final void show(Function0<Unit> onDismiss) {
         this.dialog.show(onDismiss);
     }
 
     // Uses the default callback when bit 1 of the mask is set.
-    public static void show$default(InfoDialogView infoDialogView, cyS callback, int mask, Object unused) {
+    public static void show$default(InfoDialogView infoDialogView, Function0 callback, int mask, Object unused) {
         if ((mask & 1) != 0) {
             callback = DefaultDismissCallback.INSTANCE;
         }

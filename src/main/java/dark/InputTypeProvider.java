@@ -1,5 +1,7 @@
 package dark;
 
+import android.text.InputType;
+
 /**
  * Implementations supply one InputType for each of the three roles, and callers pick the role by
  * method.

@@ -5,6 +5,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.util.regex.Pattern;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
 
 /**
  * Base for an input item: finds its EditText on first use, checks text against an optional regex

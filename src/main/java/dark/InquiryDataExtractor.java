@@ -1,6 +1,8 @@
 package dark;
 
-final class InquiryDataExtractor<T, R> implements crB<T, R> {
+import io.reactivex.functions.Function;
+
+final class InquiryDataExtractor<T, R> implements Function<T, R> {
     public static final InquiryDataExtractor INSTANCE = new InquiryDataExtractor<>();
 
     @Override

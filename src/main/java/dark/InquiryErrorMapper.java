@@ -1,8 +1,10 @@
 package dark;
 
 import com.talrirel.pulsa.model.PulsaError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-final class InquiryErrorMapper<T, R> implements crB {
+final class InquiryErrorMapper<T, R> implements Function {
     public static final InquiryErrorMapper INSTANCE = new InquiryErrorMapper<>();
 
     @Override
@@ -13,8 +15,8 @@ final class InquiryErrorMapper<T, R> implements crB {
     /**
      * Wraps any inquiry failure in a PulsaError, so callers handle one error type.
      */
-    public final crc<InquiryResponse> mapError(Throwable throwable) {
-        crc<InquiryResponse> error = crc.ɩ((Throwable) new PulsaError(throwable));
+    public final Single<InquiryResponse> mapError(Throwable throwable) {
+        Single<InquiryResponse> error = Single.ɩ((Throwable) new PulsaError(throwable));
         return error;
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
+import javax.inject.Provider;
 
 /**
  * Builds the InquiryRepository from the module and a NetworkClient.

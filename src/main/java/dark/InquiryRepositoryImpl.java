@@ -3,6 +3,12 @@ package dark;
 import com.talrirel.scanmyqr.error.ScanMyQRError;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Fetches a payment token by inquiry id and maps the HTTP response to TransactionData. HTTP
@@ -21,9 +27,9 @@ public final class InquiryRepositoryImpl implements InquiryRepository {
         // on.
         return endpoint.getPaymentToken(inquiryId)
                 .subscribeOn(Schedulers.io())
-                .flatMap(new Function<HttpResponse<TransactionCodeResponse>, Single<TransactionData>>() {
+                .flatMap(new Function<Response<TransactionCodeResponse>, Single<TransactionData>>() {
                     @Override
-                    public final Single<TransactionData> apply(HttpResponse<TransactionCodeResponse> it) {
+                    public final Single<TransactionData> apply(Response<TransactionCodeResponse> it) {
                         // A successful status with no body, or a body without data, fails the
                         // Single with a NullPointerException, so null is never emitted.
                         if (it.isSuccessful()) {

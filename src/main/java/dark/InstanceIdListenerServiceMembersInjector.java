@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.gcm.InstanceIdListenerService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class InstanceIdListenerServiceMembersInjector implements MembersInjector {
   private Provider<GcmRegistrationJobScheduler> gcmRegistrationJobSchedulerProvider;

@@ -9,6 +9,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * View side of the instruction screen. It shows the progress and error dialogs, and a full-screen
@@ -176,7 +186,7 @@ public final class InstructionComponent implements InstructionView {
   }
 
   @Override
-  public EventStream<ActivityLifecycle.LifecycleEvent> observeResult(ActivityLifecycle.LifecycleEvent eventType) {
+  public LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeResult(Lifecycle.LifecycleEvent eventType) {
     return presenter.requestPermission(eventType);
   }
 

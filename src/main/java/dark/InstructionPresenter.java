@@ -1,5 +1,15 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * setView must be called before loadInstructions; otherwise requireView throws.
  */
@@ -33,7 +43,7 @@ public final class InstructionPresenter {
 
         // The subscription is disposed when the view reaches ON_DESTROY, so later results never
         // reach a destroyed view.
-        Observable2 observable = disposable.as(AutoDispose.autoDisposable(
+        SingleSubscribeProxy observable = disposable.as(AutoDispose.autoDisposable(
                 requireView(this).observeResult(Lifecycle.Event.ON_DESTROY)
         ));
 

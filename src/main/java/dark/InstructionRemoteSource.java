@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Source of instruction options, emitting a single Option or an error.
  */

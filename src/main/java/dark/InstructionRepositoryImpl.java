@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Passes calls straight to the remote source, with no caching or mapping.
  */

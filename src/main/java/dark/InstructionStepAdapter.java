@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Shows one row per item in the step's list, which is read from the step on every call rather than
@@ -69,7 +70,7 @@ public final class InstructionStepAdapter extends RecyclerView.Adapter {
             StyledTextView stepDescription = this.binding.tvStepDescription;
             Intrinsics.checkExpressionValueIsNotNull(stepDescription, "binding.tvStepDescription");
             stepDescription.setText((CharSequence) item.getDescription());
-            IconView stepImage = this.binding.ivStepImage;
+            AppCompatImageView stepImage = this.binding.ivStepImage;
             Intrinsics.checkExpressionValueIsNotNull(stepImage, "binding.ivStepImage");
             this.loadImage(stepImage, item.getImageUrl());
         }
@@ -77,7 +78,7 @@ public final class InstructionStepAdapter extends RecyclerView.Adapter {
         /**
          * The placeholder shows until the bitmap loads.
          */
-        private final void loadImage(IconView imageView, String url) {
+        private final void loadImage(AppCompatImageView imageView, String url) {
             ((GlideRequest) Glide.with(imageView.getContext()).asBitmap().load(url).placeholder(R.drawable.step_image_placeholder)).into((ImageView) imageView);
         }
 

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one instruction step: image, step number and description. Resource ids come from
@@ -14,10 +17,10 @@ import androidx.annotation.Nullable;
 public final class InstructionStepBinding implements ViewBinding {
 
     @NonNull
-    public final IconView ivStepImage;
+    public final AppCompatImageView ivStepImage;
 
     @NonNull
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final BaseTextView tvStepDescription;
@@ -25,7 +28,7 @@ public final class InstructionStepBinding implements ViewBinding {
     @NonNull
     public final BaseTextView tvStepNumber;
 
-    private InstructionStepBinding(@NonNull ContainerView rootView, @NonNull IconView ivStepImage, @NonNull BaseTextView tvStepDescription, @NonNull BaseTextView tvStepNumber) {
+    private InstructionStepBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivStepImage, @NonNull BaseTextView tvStepDescription, @NonNull BaseTextView tvStepNumber) {
         this.rootView = rootView;
         this.ivStepImage = ivStepImage;
         this.tvStepDescription = tvStepDescription;
@@ -33,7 +36,7 @@ public final class InstructionStepBinding implements ViewBinding {
     }
 
     @NonNull
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -65,7 +68,7 @@ public final class InstructionStepBinding implements ViewBinding {
     @NonNull
     public static InstructionStepBinding bind(@NonNull View rootView) {
         String str;
-        IconView ivStepImage = rootView.findViewById(AppResources4.Ids.ivStepImage);
+        AppCompatImageView ivStepImage = rootView.findViewById(AppResources4.Ids.ivStepImage);
 
         if (ivStepImage == null) {
             str = "ivStepImage";
@@ -80,7 +83,7 @@ public final class InstructionStepBinding implements ViewBinding {
                 if (tvStepNumber == null) {
                     str = "tvStepNumber";
                 } else {
-                    return new InstructionStepBinding((ContainerView) rootView, ivStepImage, tvStepDescription, tvStepNumber);
+                    return new InstructionStepBinding((ConstraintLayout) rootView, ivStepImage, tvStepDescription, tvStepNumber);
                 }
             }
         }

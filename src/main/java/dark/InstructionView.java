@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Callbacks driven by the instruction presenter. showInstructions receives the steps for a single
  * language.
@@ -10,7 +13,7 @@ public interface InstructionView {
 
   void hideProgress();
 
-  EventStream<ActivityLifecycle.LifecycleEvent> observeResult(ActivityLifecycle.LifecycleEvent eventType);
+  LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeResult(Lifecycle.LifecycleEvent eventType);
 
   void showInstructions(InstructionStep instructions);
 

@@ -1,11 +1,11 @@
 package dark;
 
 import retrofit2.http.GET;
-import dark.Url;
 
 import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.http.Url;
 
 public interface InstructionsApi {
     @GET

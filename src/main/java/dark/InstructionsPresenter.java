@@ -6,12 +6,12 @@ import com.uber.autodispose.SingleSubscribeProxy;
 import androidx.lifecycle.Lifecycle;
 
 import io.reactivex.Single;
-import dark.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * attachView must run before loadInstructions, which uses the view at once to scope the request.

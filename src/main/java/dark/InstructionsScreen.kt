@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 class InstructionsScreen(activity: Activity,
                          lifecycleProvider: LifecycleProvider2,
@@ -91,7 +93,7 @@ class InstructionsScreen(activity: Activity,
         return fullScreenCard.isVisible()
     }
 
-    override fun lifecycleEvents(lifecycleEvent: Lifecycle.LifecycleEvent): EventStream<Lifecycle.LifecycleEvent> {
+    override fun lifecycleEvents(lifecycleEvent: Lifecycle.LifecycleEvent): LifecycleScopeProvider<Lifecycle.LifecycleEvent> {
         return lifecycleProvider.observeLifecycle(lifecycleEvent)
     }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.insurance.InsuranceActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Members injector implementation for {@link InsuranceActivity}.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.insurance.InsuranceModule;
+import javax.inject.Provider;
 
 public final class InsuranceFactory implements Factory {
   private InsuranceModule module;

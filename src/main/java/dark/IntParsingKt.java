@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public final class IntParsingKt {
     /**
      * Strings are parsed in base 10; "12.0" or " 5" throws NumberFormatException. Other Numbers
@@ -41,7 +44,7 @@ public final class IntParsingKt {
      * gives null.
      */
     public static final String nullIfBlank(String $this$nullIfBlank) {
-        String obj = StringKtx.trim((CharSequence) $this$nullIfBlank).toString();
+        String obj = StringsKt.trim((CharSequence) $this$nullIfBlank).toString();
         if (obj.length() == 0) {
             return null;
         }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
+import javax.inject.Provider;
 
 /**
  * Combines the inquiry repository, DateUtils and CurrencyFormatter2 into a PaymentCodeRepository.

@@ -3,24 +3,27 @@ package dark;
 import com.obvaria.helpcenter.deps.NetworkModule;
 
 import okhttp3.Interceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates an Interceptor from the NetworkModule, reading both providers on every get().
  */
-public final class InterceptorFactory implements cpA<Interceptor> {
+public final class InterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule networkModule;
 
-  private final cwK<AppInfo> configProvider;
+  private final Provider<AppInfo> configProvider;
 
-  private final cwK<HelpAppLocale> loggingProvider;
+  private final Provider<HelpAppLocale> loggingProvider;
 
   /**
    * These asserts reject null arguments only when assertions are enabled.
    */
   public InterceptorFactory(
       NetworkModule networkModule,
-      cwK<AppInfo> configProvider,
-      cwK<HelpAppLocale> loggingProvider) {
+      Provider<AppInfo> configProvider,
+      Provider<HelpAppLocale> loggingProvider) {
     assert networkModule != null;
     this.networkModule = networkModule;
     assert configProvider != null;
@@ -35,15 +38,15 @@ public final class InterceptorFactory implements cpA<Interceptor> {
    */
   @Override
   public Interceptor get() {
-    return cpF.Ι(
+    return Preconditions.Ι(
         networkModule.createInterceptor(configProvider.get(), loggingProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static cpA<Interceptor> create(
+  public static Factory<Interceptor> create(
       NetworkModule networkModule,
-      cwK<AppInfo> configProvider,
-      cwK<HelpAppLocale> loggingProvider) {
+      Provider<AppInfo> configProvider,
+      Provider<HelpAppLocale> loggingProvider) {
     return new InterceptorFactory(networkModule, configProvider, loggingProvider);
   }
 
@@ -51,7 +54,7 @@ public final class InterceptorFactory implements cpA<Interceptor> {
    * Same body as get().
    */
   public Interceptor provideInterceptor() {
-    return cpF.Ι(
+    return Preconditions.Ι(
         networkModule.createInterceptor(configProvider.get(), loggingProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

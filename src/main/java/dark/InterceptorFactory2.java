@@ -1,21 +1,25 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Returns the module's DriverApi3. Each get() asks contextProvider for a context and calls
  * provideDriverApi3 again, with no caching in this class.
  */
-public final class InterceptorFactory2 implements cpA {
+public final class InterceptorFactory2 implements Factory {
    private final NetworkUrlModule module;
-   private final cwK<AppContext> contextProvider;
+   private final Provider<Retrofit> contextProvider;
 
    @Override
    public Object get() {
       return this.resolveInterceptor();
    }
 
-   public InterceptorFactory2(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public InterceptorFactory2(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.module = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -28,11 +32,11 @@ public final class InterceptorFactory2 implements cpA {
     * Same as the constructor. The provider is kept, not its value, so the context is resolved at
     * get().
     */
-   public static InterceptorFactory2 createInterceptor(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public static InterceptorFactory2 createInterceptor(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       return new InterceptorFactory2(NetworkUrlModule, contextProvider);
    }
 
-   public static DriverApi3 provideInterceptor(NetworkUrlModule NetworkUrlModule, AppContext AppContext) {
-      return cpF.Ι(NetworkUrlModule.provideDriverApi3(AppContext), "Cannot return null from a non-@Nullable @Provides method");
+   public static DriverApi3 provideInterceptor(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+      return Preconditions.checkNotNull(NetworkUrlModule.provideDriverApi3(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

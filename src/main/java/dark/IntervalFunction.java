@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntervalFunction implements RetryPolicy2 {
     /**

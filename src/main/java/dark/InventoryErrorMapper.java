@@ -1,8 +1,10 @@
 package dark;
 
 import com.talrirel.pulsa.model.PulsaError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-final class InventoryErrorMapper<T, R> implements crB {
+final class InventoryErrorMapper<T, R> implements Function {
     public static final InventoryErrorMapper INSTANCE = new InventoryErrorMapper<>();
 
     @Override
@@ -13,8 +15,8 @@ final class InventoryErrorMapper<T, R> implements crB {
     /**
      * Wraps any inventory failure in a PulsaError, so callers handle one error type.
      */
-    public final crc<InventoryResponse> mapError(Throwable throwable) {
-        crc<InventoryResponse> error = crc.ɩ((Throwable) new PulsaError(throwable));
+    public final Single<InventoryResponse> mapError(Throwable throwable) {
+        Single<InventoryResponse> error = Single.ɩ((Throwable) new PulsaError(throwable));
         return error;
     }
 }

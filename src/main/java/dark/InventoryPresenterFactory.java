@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.pulsa.inventory.di.InventoryComponentModule;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory; every get() asks the module for a new presenter built from the current

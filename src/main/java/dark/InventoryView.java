@@ -10,6 +10,21 @@ import android.widget.TextView;
 import com.talrirel.pulsa.model.PulsaError;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Inventory panel with two pager tabs: pulsa and mobile data. The view tree is built on the first
@@ -47,7 +62,7 @@ public final class InventoryView extends PermissionHost implements ScanView {
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
             // Page order must match the InventoryTab positions (PULSA 0, MOBILE_DATA 1), because
             // tabs are looked up by those positions everywhere else.
-            List pages = cxz.ι(new PulsaInventoryPage[]{getPulsaTab(), getMobileDataTab()});
+            List pages = CollectionsKt.listOf(new PulsaInventoryPage[]{getPulsaTab(), getMobileDataTab()});
             pager.setAdapter(new InventoryPagerAdapter(context, pages));
             ((TabLayout) content.findViewById(R.id.inventoryTabs)).setupWithViewPager(content.findViewById(R.id.inventoryViewPager));
             // Must follow setupWithViewPager, which creates the tabs from the adapter pages.
@@ -87,7 +102,7 @@ public final class InventoryView extends PermissionHost implements ScanView {
     }
 
     @Override
-    public ciT<u17fu3b9.if_> observeInventory(u17fu3b9.if_ onChanged) {
+    public LifecycleScopeProvider<Lifecycle.if_> observeInventory(Lifecycle.if_ onChanged) {
         return getPermissionRequester().requestPermission(onChanged);
     }
 
@@ -381,7 +396,7 @@ public final class InventoryView extends PermissionHost implements ScanView {
                 // are toggled separately.
                 return new VisibilityGroup(
                         InventoryView.getContentView(InventoryView.this),
-                        cxz.ι(new Integer[]{
+                        CollectionsKt.listOf(new Integer[]{
                                 R.id.inventoryTabs,
                                 R.id.inventoryTabDivider,
                                 R.id.inventoryViewPager}));

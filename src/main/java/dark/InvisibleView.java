@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.View.MeasureSpec;
 
 /**
  * Always stays INVISIBLE and draws nothing, but still takes up its measured space in the layout.

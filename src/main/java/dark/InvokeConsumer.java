@@ -1,17 +1,21 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * <h1>InvokeConsumer</h1>
  * This class is a Consumer that passes each value to a function.
  */
-final class InvokeConsumer implements crx {
+final class InvokeConsumer implements Consumer {
     /**
      * Adapts a cyT to crx by calling invoke once per value. The return value is only passed to
      * czF.ı with the label "invoke(...)".
      */
-    private final cyT handler;
+    private final Function1 handler;
 
-    InvokeConsumer(cyT handler) {
+    InvokeConsumer(Function1 handler) {
         this.handler = handler;
     }
 
@@ -22,6 +26,6 @@ final class InvokeConsumer implements crx {
      */
     @Override
     public final void accept(Object value) {
-        czF.ı(handler.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(handler.invoke(value), "invoke(...)");
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts a Function0 to Runnable; the function's result is discarded.
  */

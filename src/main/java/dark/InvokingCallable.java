@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
 
 final class InvokingCallable implements Callable {
 

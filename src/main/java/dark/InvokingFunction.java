@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Function1 to Function. apply forwards to invoke and returns the result unchanged.
  */

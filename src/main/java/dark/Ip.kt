@@ -9,10 +9,11 @@ import dark.AcceptBookingResult.AcceptBookingIdle
 import dark.Ip.BidState.DISPATCH
 import io.reactivex.Completable
 import io.reactivex.Single
-import dark.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlin.Pair
 
 /**
  * Feeds queued participants to bid fetching one at a time. A fetch starts only while the state is

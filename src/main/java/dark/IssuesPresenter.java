@@ -2,6 +2,14 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssuesPresenter extends BasePresenter<AppointmentView> {
     private final ConversationRepository useCase;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for a booking item. dirtyFlags bits: 1 means the item (vw) was replaced or
@@ -211,7 +212,7 @@ public class ItemBookingBinding extends ViewBindingBase
             BindingAdapters.setText(this.iconView, driverName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.fourthText, driverId);
+            TextViewBindingAdapter.setText(this.fourthText, driverId);
         }
     }
 

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the rating item layout. Bit 0x1 tracks the view model object, 0x2 the listener, 0x4

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds a style resource per row kind; Primary and Secondary are shared single instances, so
  * reference comparison is enough.

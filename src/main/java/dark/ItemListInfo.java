@@ -1,5 +1,9 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single item row whose price strings arrive already formatted.
  */
@@ -60,7 +64,7 @@ public final class ItemListInfo extends OrderDetailBase {
     public int hashCode() {
         // Combines the five fields with multiplier 31 in declaration order. Null fields contribute
         // 0.
-        return ((((((((this.name != null ? this.name.hashCode() : 0) * 31) + IntegerCompat.hashCode(this.quantity)) * 31) + (this.notes != null ? this.notes.hashCode() : 0)) * 31) + (this.totalPrice != null ? this.totalPrice.hashCode() : 0)) * 31) + (this.quantityCost != null ? this.quantityCost.hashCode() : 0);
+        return ((((((((this.name != null ? this.name.hashCode() : 0) * 31) + Integer.hashCode(this.quantity)) * 31) + (this.notes != null ? this.notes.hashCode() : 0)) * 31) + (this.totalPrice != null ? this.totalPrice.hashCode() : 0)) * 31) + (this.quantityCost != null ? this.quantityCost.hashCode() : 0);
     }
 
     @Override

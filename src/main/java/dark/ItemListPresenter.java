@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Maps received onboarding items to spotlight targets and shows them together in one spotlight.

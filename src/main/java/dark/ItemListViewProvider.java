@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.photopicker.di.VehicleSubmissionPhotoPickerScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ItemListView by calling the screen module's provideNavigator with the
@@ -22,6 +24,6 @@ public final class ItemListViewProvider implements Factory {
 
     public static ItemListView provideItemListView(VehicleSubmissionPhotoPickerScreenInjector.Module module, VehiclePhotoPickerFragment vehiclePhotoPickerFragment, ItemsCallback itemsCallback) {
         // The module must not return null. A null result fails here with the @Provides message.
-        return Preconditions3.checkNotNull(module.provideNavigator(vehiclePhotoPickerFragment, itemsCallback), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideNavigator(vehiclePhotoPickerFragment, itemsCallback), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.photopicker.di.VehicleSubmissionPhotoPickerScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get creates the ItemsCallback through the screen module's provideStore. It passes the
@@ -22,6 +24,6 @@ public final class ItemPresenterProvider implements Factory {
 
     public static ItemsCallback providePresenter(VehicleSubmissionPhotoPickerScreenInjector.Module module, VehiclePhotoPickerFragment vehiclePhotoPickerFragment, BookingSummaryMap<OnBoardingItem, Spotlight.Target2> bookingSummaryMap) {
         // A null from the module throws with the @Provides message instead of being returned.
-        return Preconditions3.checkNotNull(module.provideStore(vehiclePhotoPickerFragment, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideStore(vehiclePhotoPickerFragment, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,13 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a job together with the position, title and snippet it is shown with.
  */
-public final class JobClusterItem implements bMx {
+public final class JobClusterItem implements ClusterItem {
     private final Job job;
     private final String snippet;
     private final String title;
@@ -46,7 +48,7 @@ public final class JobClusterItem implements bMx {
         if (this != obj) {
             if (obj instanceof JobClusterItem) {
                 JobClusterItem jobClusterItem = (JobClusterItem) obj;
-                if (czF.ǃ(this.position, jobClusterItem.position) && czF.ǃ(this.title, jobClusterItem.title) && czF.ǃ(this.snippet, jobClusterItem.snippet) && czF.ǃ(this.job, jobClusterItem.job)) {
+                if (Intrinsics.areEqual(this.position, jobClusterItem.position) && Intrinsics.areEqual(this.title, jobClusterItem.title) && Intrinsics.areEqual(this.snippet, jobClusterItem.snippet) && Intrinsics.areEqual(this.job, jobClusterItem.job)) {
                     return true;
                 }
             }

@@ -7,13 +7,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Screen for one job's details card. It shows a loading dialog while a job is picked and sends the
  * picked result or error to the event handler.
  */
 public final class JobDetailsDialog extends ScreenHost implements JobDetailsView {
-    private final cwR cardView$delegate;
+    private final Lazy cardView$delegate;
     private final Activity activity;
     private View detailsContentView;
     private FullScreenCardView2 detailsCard;
@@ -35,7 +46,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
         // the presenter reads the view in every method.
         this.presenter.setView(this);
         // Loading dialog, created on first use
-        final class LoadingDialogFactory extends czC implements cyS {
+        final class LoadingDialogFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new TitledDialog(JobDetailsDialog.this.activity, ResourceUtils.getString((Context) JobDetailsDialog.this.activity, R.string.dc_loading), null, 4, null);
@@ -47,7 +58,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
         }
         // Both showLoader and hideLoader go through getCardView, so whichever runs first builds
         // the dialog.
-        this.cardView$delegate = cwT.ı(new LoadingDialogFactory());
+        this.cardView$delegate = LazyKt.lazy(new LoadingDialogFactory());
     }
 
     /**
@@ -59,12 +70,12 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
         if (this.detailsContentView == null) {
             // There is no root and attachToRoot is false, because the card wraps this view itself.
             View inflate = LayoutInflater.from(getContext()).inflate(R.layout.job_details, null, false);
-            czF.ı(inflate, "LayoutInflater.from(cont\u2026job_details, null, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(cont\u2026job_details, null, false)");
             this.detailsContentView = inflate;
             Activity activity2 = this.activity;
             View view = this.detailsContentView;
             if (view == null) {
-                czF.ɩ("detailsContentView");
+                Intrinsics.throwUninitializedPropertyAccessException("detailsContentView");
             }
             this.detailsCard = new FullScreenCardView2(activity2, view, null, false, 12, null);
         }
@@ -91,14 +102,14 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
         }
         FullScreenCardView2 fullScreenCardView2 = this.detailsCard;
         if (fullScreenCardView2 == null) {
-            czF.ɩ("detailsCard");
+            Intrinsics.throwUninitializedPropertyAccessException("detailsCard");
         }
         if (!fullScreenCardView2.isShowing()) {
             return false;
         }
         FullScreenCardView2 fullScreenCardView22 = this.detailsCard;
         if (fullScreenCardView22 == null) {
-            czF.ɩ("detailsCard");
+            Intrinsics.throwUninitializedPropertyAccessException("detailsCard");
         }
         fullScreenCardView22.hide();
         return true;
@@ -111,16 +122,16 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
     private final void bindActions(Job job, String str) {
         View view = this.detailsContentView;
         if (view == null) {
-            czF.ɩ("detailsContentView");
+            Intrinsics.throwUninitializedPropertyAccessException("detailsContentView");
         }
         TextView textView = (TextView) view.findViewById(R.id.label_opening_hours);
-        czF.ı(textView, "label_opening_hours");
+        Intrinsics.checkNotNullExpressionValue(textView, "label_opening_hours");
         // The label and the chevron trigger the same presenter call.
-        final class LabelClick extends czC implements cyT {
+        final class LabelClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 presenter.showJobDetails(job);
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             LabelClick() {
@@ -128,13 +139,13 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
             }
         }
         ViewUtils3.setDebouncedClick(textView, new LabelClick());
-        IconView iconView = (IconView) view.findViewById(R.id.chevron_right);
-        czF.ı(iconView, "chevron_right");
-        final class ChevronClick extends czC implements cyT {
+        AppCompatImageView iconView = (AppCompatImageView) view.findViewById(R.id.chevron_right);
+        Intrinsics.checkNotNullExpressionValue(iconView, "chevron_right");
+        final class ChevronClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 presenter.showJobDetails(job);
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             ChevronClick() {
@@ -143,14 +154,14 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
         }
         ViewUtils3.setDebouncedClick(iconView, new ChevronClick());
         LoadingButton loadingButton = (LoadingButton) view.findViewById(R.id.btn_pick_task);
-        czF.ı(loadingButton, "btn_pick_task");
+        Intrinsics.ı(loadingButton, "btn_pick_task");
         // The source passed to showJob reaches the presenter here and is tracked as the selection
         // source.
-        final class PickTaskClick extends czC implements cyT {
+        final class PickTaskClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 presenter.pickJob(job, str);
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             PickTaskClick() {
@@ -158,13 +169,13 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
             }
         }
         ViewUtils3.setDebouncedClick(loadingButton, new PickTaskClick());
-        IconView iconView2 = (IconView) view.findViewById(R.id.iv_how_to_do);
-        czF.ı(iconView2, "iv_how_to_do");
-        final class HowToDoClick extends czC implements cyT {
+        AppCompatImageView iconView2 = (AppCompatImageView) view.findViewById(R.id.iv_how_to_do);
+        Intrinsics.checkNotNullExpressionValue(iconView2, "iv_how_to_do");
+        final class HowToDoClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 loader.showInstructions(job.getInstructions());
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             HowToDoClick() {
@@ -196,64 +207,64 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
     public void showJobDetails(Job job) {
         FullScreenCardView2 fullScreenCardView2 = this.detailsCard;
         if (fullScreenCardView2 == null) {
-            czF.ɩ("detailsCard");
+            Intrinsics.throwUninitializedPropertyAccessException("detailsCard");
         }
         // A card that is already showing is hidden first, so show always starts from the hidden
         // state.
         if (fullScreenCardView2.isShowing()) {
             FullScreenCardView2 fullScreenCardView22 = this.detailsCard;
             if (fullScreenCardView22 == null) {
-                czF.ɩ("detailsCard");
+                Intrinsics.throwUninitializedPropertyAccessException("detailsCard");
             }
             fullScreenCardView22.hide();
         }
         FullScreenCardView2 fullScreenCardView23 = this.detailsCard;
         if (fullScreenCardView23 == null) {
-            czF.ɩ("detailsCard");
+            Intrinsics.throwUninitializedPropertyAccessException("detailsCard");
         }
         fullScreenCardView23.show();
         View view = this.detailsContentView;
         if (view == null) {
-            czF.ɩ("detailsContentView");
+            Intrinsics.throwUninitializedPropertyAccessException("detailsContentView");
         }
         TextView textView = (TextView) view.findViewById(R.id.merchant_name);
-        czF.ı(textView, "merchant_name");
+        Intrinsics.checkNotNullExpressionValue(textView, "merchant_name");
         textView.setText(job.getMerchant().getName());
         TextView textView2 = (TextView) view.findViewById(R.id.merchant_area_name);
-        czF.ı(textView2, "merchant_area_name");
+        Intrinsics.checkNotNullExpressionValue(textView2, "merchant_area_name");
         textView2.setText(job.getMerchant().getAreaName());
         TextView textView3 = (TextView) view.findViewById(R.id.merchant_address);
-        czF.ı(textView3, "merchant_address");
+        Intrinsics.checkNotNullExpressionValue(textView3, "merchant_address");
         textView3.setText(job.getMerchant().getAddress());
         TextView textView4 = (TextView) view.findViewById(R.id.distance_text);
-        czF.ı(textView4, "distance_text");
-        czO arcReactorCompanion = czO.ι;
+        Intrinsics.checkNotNullExpressionValue(textView4, "distance_text");
+        StringCompanionObject arcReactorCompanion = StringCompanionObject.INSTANCE;
         String string = this.activity.getString(R.string.dc_away_from_you);
-        czF.ı(string, "activity.getString(R.string.dc_away_from_you)");
+        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.dc_away_from_you)");
         Object[] args = {job.getDistance()};
         String format = String.format(string, Arrays.copyOf(args, args.length));
-        czF.ı(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         textView4.setText(format);
         TextView textView5 = (TextView) view.findViewById(R.id.task_details);
-        czF.ı(textView5, "task_details");
+        Intrinsics.checkNotNullExpressionValue(textView5, "task_details");
         // The description is treated as HTML and converted to spanned text.
         textView5.setText(HtmlTextUtil.toSpannedText(job.getDescription()));
         LabelValueRow labelValueRow = (LabelValueRow) view.findViewById(R.id.job_reward);
-        czO arcReactorCompanion2 = czO.ι;
+        StringCompanionObject arcReactorCompanion2 = StringCompanionObject.INSTANCE;
         String string2 = view.getContext().getString(R.string.dc_job_reward);
-        czF.ı(string2, "context.getString(R.string.dc_job_reward)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.dc_job_reward)");
         Object[] args2 = {this.navigator.formatCurrency(job.getReward())};
         String format2 = String.format(string2, Arrays.copyOf(args2, args2.length));
-        czF.ı(format2, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
         labelValueRow.setLabel(format2);
         // The details layout uses job_details_tasks, while the list row uses job_tasks.
         LabelValueRow labelValueRow2 = (LabelValueRow) view.findViewById(R.id.job_details_tasks);
-        czO arcReactorCompanion3 = czO.ι;
+        StringCompanionObject arcReactorCompanion3 = StringCompanionObject.INSTANCE;
         String string3 = view.getContext().getString(R.string.dc_job_tasks);
-        czF.ı(string3, "context.getString(R.string.dc_job_tasks)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.dc_job_tasks)");
         Object[] args3 = {job.getName()};
         String format3 = String.format(string3, Arrays.copyOf(args3, args3.length));
-        czF.ı(format3, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format3, "java.lang.String.format(format, *args)");
         labelValueRow2.setLabel(format3);
     }
 
@@ -272,12 +283,12 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
     }
 
     @Override
-    public ciT<u17fu3b9.if_> lifecycleEvents(u17fu3b9.if_ lifecycleEvent) {
+    public LifecycleScopeProvider<Lifecycle.if_> lifecycleEvents(Lifecycle.if_ lifecycleEvent) {
         // Lifecycle events come from the provider held by ScreenHost.
         return getLifecycleProvider().observeLifecycle(lifecycleEvent);
     }
 
     private final TitledDialog getCardView() {
-        return (TitledDialog) this.cardView$delegate.Ι();
+        return (TitledDialog) this.cardView$delegate.getValue();
     }
 }

@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.datacollector.jobs.jobDetails.di.JobDetailsComponentModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a JobDetailsPresenter through the module. The repository and analytics providers are read
  * on every get call.
  */
-public final class JobDetailsModuleFactory implements cpA {
-    private final cwK<AnalyticsReporter> analyticsProvider;
-    private final cwK<DataCollectorRepository> jobRepositoryProvider;
+public final class JobDetailsModuleFactory implements Factory {
+    private final Provider<AnalyticsReporter> analyticsProvider;
+    private final Provider<DataCollectorRepository> jobRepositoryProvider;
     private final JobDetailsComponentModule module;
 
     @Override
@@ -16,7 +19,7 @@ public final class JobDetailsModuleFactory implements cpA {
         return providePresenter();
     }
 
-    public JobDetailsModuleFactory(JobDetailsComponentModule module, cwK<DataCollectorRepository> repositoryProvider, cwK<AnalyticsReporter> analyticsProvider) {
+    public JobDetailsModuleFactory(JobDetailsComponentModule module, Provider<DataCollectorRepository> repositoryProvider, Provider<AnalyticsReporter> analyticsProvider) {
         this.module = module;
         this.jobRepositoryProvider = repositoryProvider;
         this.analyticsProvider = analyticsProvider;
@@ -29,7 +32,7 @@ public final class JobDetailsModuleFactory implements cpA {
     /**
      * This only wraps the constructor. The providers are read later, on get, not here.
      */
-    public static JobDetailsModuleFactory create(JobDetailsComponentModule module, cwK<DataCollectorRepository> repositoryProvider, cwK<AnalyticsReporter> analyticsProvider) {
+    public static JobDetailsModuleFactory create(JobDetailsComponentModule module, Provider<DataCollectorRepository> repositoryProvider, Provider<AnalyticsReporter> analyticsProvider) {
         return new JobDetailsModuleFactory(module, repositoryProvider, analyticsProvider);
     }
 
@@ -38,6 +41,6 @@ public final class JobDetailsModuleFactory implements cpA {
      * null.
      */
     public static JobDetailsPresenter providePresenter(JobDetailsComponentModule module, DataCollectorRepository repository, AnalyticsReporter analyticsReporter) {
-        return cpF.Ι(module.providePresenter(repository, analyticsReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.providePresenter(repository, analyticsReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,18 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Presenter for the job details view. setView must be called before any other method, because each
  * of them reads the view.
@@ -28,7 +41,7 @@ public final class JobDetailsPresenter {
         this.merchantId = job.getMerchant().getId();
         JobDetailsView jobDetailsView = this.view;
         if (jobDetailsView == null) {
-            czF.ɩ("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         jobDetailsView.showJobDetails(job);
     }
@@ -40,7 +53,7 @@ public final class JobDetailsPresenter {
         trackStoreTimingsClicked(job);
         JobDetailsView jobDetailsView = this.view;
         if (jobDetailsView == null) {
-            czF.ɩ("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         jobDetailsView.filterJobs(job.getMerchant().getId());
     }
@@ -53,41 +66,41 @@ public final class JobDetailsPresenter {
     public final void pickJob(Job job, String str) {
         trackJobSelected(job, str);
         // Loader is shown on subscribe and hidden once the request ends either way
-        crc<PickedJob> doOnEvent = this.repository.fetchDetails(job.getId()).ǃ(crm.Ι()).ɩ(cwz.ι()).ι((crx) new crx() {
+        Single<PickedJob> doOnEvent = this.repository.fetchDetails(job.getId()).ǃ(AndroidSchedulers.mainThread()).ɩ(Schedulers.io()).ι((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 getView(JobDetailsPresenter.this).showLoader();
             }
-        }).ι((cru) new cru() {
+        }).ι((BiConsumer) new BiConsumer() {
             @Override
             public void ı(Object o, Object o1) {
                 getView(JobDetailsPresenter.this).hideLoader();
             }
         });
-        czF.ı(doOnEvent, "usecase.pickJob(job.id)\n\u2026 _ -> view.hideLoader() }");
+        Intrinsics.ı(doOnEvent, "usecase.pickJob(job.id)\n\u2026 _ -> view.hideLoader() }");
         JobDetailsView jobDetailsView = this.view;
         if (jobDetailsView == null) {
-            czF.ɩ("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         // The subscription is bound through AutoDispose to the view's ON_DESTROY event, so it is
         // disposed when the view is destroyed.
-        Object as = doOnEvent.Ι((cqZ) ciC.ɩ(jobDetailsView.lifecycleEvents(u17fu3b9.if_.ON_DESTROY)));
-        czF.ı(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cja) as).ǃ((crx) new crx() {
+        Object as = doOnEvent.Ι((SingleConverter) AutoDispose.autoDisposable(jobDetailsView.lifecycleEvents(Lifecycle.if_.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 PickedJob pickedJob = (PickedJob) o;
                 JobDetailsView currentView = getView(JobDetailsPresenter.this);
-                czF.ı(pickedJob, "it");
+                Intrinsics.ı(pickedJob, "it");
                 currentView.showPickedJob(pickedJob);
             }
-        }, (crx) new crx() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 // The error is reported to analytics before the view shows it.
                 Throwable th = (Throwable) o;
                 AnalyticsReporter analytics = getAnalytics(JobDetailsPresenter.this);
-                czF.ı(th, "it");
+                Intrinsics.checkNotNullExpressionValue(th, "it");
                 analytics.trackError(th);
                 getView(JobDetailsPresenter.this).showError(th);
             }
@@ -99,11 +112,11 @@ public final class JobDetailsPresenter {
      */
     private final void trackJobSelected(Job job, String str) {
         // Last argument pair is the default-parameter mask and marker
-        AnalyticsReporter.track$default(this.analytics, "DCTaskSelected", cxL.ǃ(cxf.ɩ("Job ID", job.getOrderNumber()), cxf.ɩ("Amount of Job", Double.valueOf(job.getReward())), cxf.ɩ("Type of Job", job.getName()), cxf.ɩ("Source of Selection", str), cxf.ɩ("Distance to Job", job.getDistance())), null, 4, null);
+        AnalyticsReporter.track$default(this.analytics, "DCTaskSelected", MapsKt.mutableMapOf(TuplesKt.to("Job ID", job.getOrderNumber()), TuplesKt.to("Amount of Job", Double.valueOf(job.getReward())), TuplesKt.to("Type of Job", job.getName()), TuplesKt.to("Source of Selection", str), TuplesKt.to("Distance to Job", job.getDistance())), null, 4, null);
     }
 
     private final void trackStoreTimingsClicked(Job job) {
-        AnalyticsReporter.track$default(this.analytics, "DCStoreTimingsClicked", cxL.ǃ(cxf.ɩ("Job ID", job.getOrderNumber())), null, 4, null);
+        AnalyticsReporter.track$default(this.analytics, "DCStoreTimingsClicked", MapsKt.mutableMapOf(TuplesKt.to("Job ID", job.getOrderNumber())), null, 4, null);
     }
 
     /**
@@ -112,7 +125,7 @@ public final class JobDetailsPresenter {
     public static final JobDetailsView getView(JobDetailsPresenter jobDetailsPresenter) {
         JobDetailsView jobDetailsView = jobDetailsPresenter.view;
         if (jobDetailsView == null) {
-            czF.ɩ("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         return jobDetailsView;
     }

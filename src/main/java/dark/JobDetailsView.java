@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 public interface JobDetailsView {
     void filterJobs(String str);
 
@@ -8,7 +11,7 @@ public interface JobDetailsView {
     /**
      * Returns the stream the presenter binds its pick request to. The presenter passes ON_DESTROY.
      */
-    ciT<u17fu3b9.if_> lifecycleEvents(u17fu3b9.if_ lifecycleEvent);
+    LifecycleScopeProvider<Lifecycle.if_> lifecycleEvents(Lifecycle.if_ lifecycleEvent);
 
     void showError(Throwable th);
 

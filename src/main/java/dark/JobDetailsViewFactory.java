@@ -2,26 +2,29 @@ package dark;
 
 import com.obvaria.driver.datacollector.jobs.jobDetails.di.JobDetailsComponentModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the JobDetailsDialog through the module. The field names do not match what they supply:
  * navigatorProvider gives the CurrencyFormatter3, detailsStateProvider the OpeningHoursCard and
  * loaderProvider the FullScreenJobDetails.
  */
-public final class JobDetailsViewFactory implements cpA {
-    private final cwK<DataCollectorActivity> activityProvider;
-    private final cwK<OpeningHoursCard> detailsStateProvider;
-    private final cwK<FullScreenJobDetails> loaderProvider;
+public final class JobDetailsViewFactory implements Factory {
+    private final Provider<DataCollectorActivity> activityProvider;
+    private final Provider<OpeningHoursCard> detailsStateProvider;
+    private final Provider<FullScreenJobDetails> loaderProvider;
     private final JobDetailsComponentModule module;
-    private final cwK<CurrencyFormatter3> navigatorProvider;
-    private final cwK<JobDetailsPresenter> presenterProvider;
+    private final Provider<CurrencyFormatter3> navigatorProvider;
+    private final Provider<JobDetailsPresenter> presenterProvider;
 
     @Override
     public Object get() {
         return provideView();
     }
 
-    public JobDetailsViewFactory(JobDetailsComponentModule module, cwK<DataCollectorActivity> activityProvider, cwK<JobDetailsPresenter> presenterProvider, cwK<CurrencyFormatter3> navigatorProvider, cwK<OpeningHoursCard> detailsStateProvider, cwK<FullScreenJobDetails> loaderProvider) {
+    public JobDetailsViewFactory(JobDetailsComponentModule module, Provider<DataCollectorActivity> activityProvider, Provider<JobDetailsPresenter> presenterProvider, Provider<CurrencyFormatter3> navigatorProvider, Provider<OpeningHoursCard> detailsStateProvider, Provider<FullScreenJobDetails> loaderProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.presenterProvider = presenterProvider;
@@ -42,7 +45,7 @@ public final class JobDetailsViewFactory implements cpA {
         return provideView(jobDetailsComponentModule, dataCollectorActivity, jobDetailsPresenter, formatter, this.detailsStateProvider.get(), this.loaderProvider.get());
     }
 
-    public static JobDetailsViewFactory create(JobDetailsComponentModule module, cwK<DataCollectorActivity> activityProvider, cwK<JobDetailsPresenter> presenterProvider, cwK<CurrencyFormatter3> navigatorProvider, cwK<OpeningHoursCard> detailsStateProvider, cwK<FullScreenJobDetails> loaderProvider) {
+    public static JobDetailsViewFactory create(JobDetailsComponentModule module, Provider<DataCollectorActivity> activityProvider, Provider<JobDetailsPresenter> presenterProvider, Provider<CurrencyFormatter3> navigatorProvider, Provider<OpeningHoursCard> detailsStateProvider, Provider<FullScreenJobDetails> loaderProvider) {
         JobDetailsViewFactory jobDetailsViewFactory = new JobDetailsViewFactory(module, activityProvider, presenterProvider, navigatorProvider, detailsStateProvider, loaderProvider);
         return jobDetailsViewFactory;
     }
@@ -52,6 +55,6 @@ public final class JobDetailsViewFactory implements cpA {
      * not be null.
      */
     public static JobDetailsDialog provideView(JobDetailsComponentModule module, DataCollectorActivity activity, JobDetailsPresenter presenter, CurrencyFormatter3 formatter, OpeningHoursCard jobsState, FullScreenJobDetails loader) {
-        return cpF.Ι(module.provideJobDetailsView(activity, presenter, formatter, jobsState, loader), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideJobDetailsView(activity, presenter, formatter, jobsState, loader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,16 +1,20 @@
 package dark;
 
+import androidx.paging.DataSource;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data source factory that always hands out the one history source given to its constructor.
  */
-public final class JobHistoryDataSourceFactory extends u27fu399.If<String, Job> {
+public final class JobHistoryDataSourceFactory extends DataSource.If<String, Job> {
     private final HistoryDataSource2 historyApi;
-    private cwy<HistoryDataSource2> pageSubject;
+    private PublishSubject<HistoryDataSource2> pageSubject;
 
     public JobHistoryDataSourceFactory(HistoryDataSource2 historyDataSource) {
         this.historyApi = historyDataSource;
-        cwy<HistoryDataSource2> create = cwy.ı();
-        czF.ı(create, "PublishSubject.create()");
+        PublishSubject<HistoryDataSource2> create = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(create, "PublishSubject.create()");
         this.pageSubject = create;
     }
 
@@ -19,9 +23,9 @@ public final class JobHistoryDataSourceFactory extends u27fu399.If<String, Job> 
      * returns it.
      */
     @Override
-    public u27fu399<String, Job> ǃ() {
-        this.pageSubject.ι(this.historyApi);
-        return (u27fu399) this.historyApi;
+    public DataSource<String, Job> ǃ() {
+        this.pageSubject.onNext(this.historyApi);
+        return (DataSource) this.historyApi;
     }
 
     public final HistoryDataSource2 getApi() {

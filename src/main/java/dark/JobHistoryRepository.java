@@ -1,12 +1,16 @@
 package dark;
 
+import androidx.paging.PagedList;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * Paged job history, plus the network state streams of the history source.
  */
 public interface JobHistoryRepository {
-    cwy<cqP<NetworkState2>> getCompletedJobs();
+    PublishSubject<cqP<NetworkState2>> getCompletedJobs();
 
-    cwy<cqP<NetworkState2>> getPendingJobs();
+    PublishSubject<cqP<NetworkState2>> getPendingJobs();
 
-    cqO<u286<Job>> getPagedJobs();
+    Observable<PagedList<Job>> getPagedJobs();
 }

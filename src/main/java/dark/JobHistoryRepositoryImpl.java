@@ -1,5 +1,11 @@
 package dark;
 
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JobHistoryRepositoryImpl implements JobHistoryRepository {
     private final JobHistoryDataSourceFactory dataSourceFactory;
 
@@ -8,13 +14,13 @@ public final class JobHistoryRepositoryImpl implements JobHistoryRepository {
     }
 
     @Override
-    public cqO<u286<Job>> getPagedJobs() {
+    public Observable<PagedList<Job>> getPagedJobs() {
         // Each call builds a new config and a new observable of paged lists over the same data
         // source factory.
-        u286.u1c3 build = new u286.u1c3.u1c3_2().ι(5).Ι(5).ɩ(false).ι();
-        czF.ı(build, "PagedList.Config.Builder\u2026\n                .build()");
-        cqO<u286<Job>> buildObservable = new u29fu456<>(this.dataSourceFactory, build).ι();
-        czF.ı(buildObservable, "RxPagedListBuilder(histo\u2026       .buildObservable()");
+        PagedList.u1c3 build = new PagedList.u1c3.u1c3_2().ι(5).Ι(5).ɩ(false).ι();
+        Intrinsics.ı(build, "PagedList.Config.Builder\u2026\n                .build()");
+        Observable<PagedList<Job>> buildObservable = new RxPagedListBuilder<>(this.dataSourceFactory, build).ι();
+        Intrinsics.checkNotNullExpressionValue(buildObservable, "RxPagedListBuilder(histo\u2026       .buildObservable()");
         return buildObservable;
     }
 
@@ -23,12 +29,12 @@ public final class JobHistoryRepositoryImpl implements JobHistoryRepository {
      * completed jobs return its paging state.
      */
     @Override
-    public cwy<cqP<NetworkState2>> getPendingJobs() {
+    public PublishSubject<cqP<NetworkState2>> getPendingJobs() {
         return this.dataSourceFactory.getApi().getInitialState();
     }
 
     @Override
-    public cwy<cqP<NetworkState2>> getCompletedJobs() {
+    public PublishSubject<cqP<NetworkState2>> getCompletedJobs() {
         return this.dataSourceFactory.getApi().getPagingState();
     }
 }

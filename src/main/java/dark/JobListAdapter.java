@@ -10,6 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Adapter for the job rows. It keeps the exact list passed to setJobs rather than a copy, and
@@ -38,47 +44,47 @@ public final class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.Jo
         public final void bindJob(Job job, Context context) {
             View itemView = this.itemView;
             TextView textView = (TextView) itemView.findViewById(R.id.merchant_name);
-            czF.ı(textView, "merchant_name");
+            Intrinsics.checkNotNullExpressionValue(textView, "merchant_name");
             textView.setText(job.getMerchant().getName());
             TextView textView2 = (TextView) itemView.findViewById(R.id.merchant_area_name);
-            czF.ı(textView2, "merchant_area_name");
+            Intrinsics.checkNotNullExpressionValue(textView2, "merchant_area_name");
             textView2.setText(job.getMerchant().getAreaName());
             TextView textView3 = (TextView) itemView.findViewById(R.id.distance_text);
-            czF.ı(textView3, "distance_text");
-            czO arcReactorCompanion = czO.ι;
+            Intrinsics.checkNotNullExpressionValue(textView3, "distance_text");
+            StringCompanionObject arcReactorCompanion = StringCompanionObject.INSTANCE;
             String string = context.getString(R.string.dc_away_from_you);
-            czF.ı(string, "context.getString(R.string.dc_away_from_you)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.dc_away_from_you)");
             Object[] args = {job.getDistance()};
             // The resource string gets one argument. It may hold at most one placeholder, because
             // a second one makes String.format throw MissingFormatArgumentException.
             String format = String.format(string, Arrays.copyOf(args, args.length));
-            czF.ı(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             textView3.setText(format);
             LabelValueRow reward = (LabelValueRow) itemView.findViewById(R.id.job_reward);
-            czO arcReactorCompanion2 = czO.ι;
+            StringCompanionObject arcReactorCompanion2 = StringCompanionObject.INSTANCE;
             String string2 = context.getString(R.string.dc_job_reward);
-            czF.ı(string2, "context.getString(R.string.dc_job_reward)");
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.dc_job_reward)");
             // The reward is run through the currency formatter first, so the template receives
             // text, not a raw number.
             Object[] args2 = {this.navigator.formatCurrency(job.getReward())};
             String format2 = String.format(string2, Arrays.copyOf(args2, args2.length));
-            czF.ı(format2, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
             reward.setLabel(format2);
             LabelValueRow tasks = (LabelValueRow) itemView.findViewById(R.id.job_tasks);
-            czO arcReactorCompanion3 = czO.ι;
+            StringCompanionObject arcReactorCompanion3 = StringCompanionObject.INSTANCE;
             String string3 = context.getString(R.string.dc_job_tasks);
-            czF.ı(string3, "context.getString(R.string.dc_job_tasks)");
+            Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.dc_job_tasks)");
             Object[] args3 = {job.getName()};
             String format3 = String.format(string3, Arrays.copyOf(args3, args3.length));
-            czF.ı(format3, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format3, "java.lang.String.format(format, *args)");
             tasks.setLabel(format3);
             // Opens the job from the list
-            final class OnItemClick extends czC implements cyT {
+            final class OnItemClick extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
                     // "LIST" tags the selection event with where it came from.
                     eventBus.handleEvent(new JobSelectedEvent(job, "LIST"));
-                    return cxj.ı;
+                    return Unit.INSTANCE;
                 }
 
                 OnItemClick() {
@@ -98,14 +104,14 @@ public final class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.Jo
         this.navigator = formatter;
         this.eventBus = resourceStateHolder;
         this.context = context;
-        this.jobs = cxz.ɩ();
+        this.jobs = CollectionsKt.emptyList();
     }
 
     public JobViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated against the parent so it keeps the parent's layout params.
         // attachToRoot stays false because RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_job, parent, false);
-        czF.ı(view, "LayoutInflater.from(pare\u2026           parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026           parent, false)");
         return new JobViewHolder(view, this.navigator, this.eventBus);
     }
 

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import org.greenrobot.eventbus.EventBus;
 
 @Deprecated
 public class JobMessageFactory {
@@ -24,7 +25,7 @@ public class JobMessageFactory {
       "EDITED_BOOKING"
   };
   private Gson gson;
-  private EventBus2 eventBus;
+  private EventBus eventBus;
   private Context context;
   private AnalyticsEvents tripService;
   private DriverProfilePrefs driverProfileService;
@@ -39,7 +40,7 @@ public class JobMessageFactory {
   private DriverStatusManager driverStatusService;
   private DriverAnalyticsTracker paymentService;
 
-  public JobMessageFactory(Gson gson, EventBus2 eventBus, Context context, AnalyticsEvents tripService, DriverProfilePrefs driverProfileService, RecentParticipantQueue driverService, VirginParticipantQueue bookingRepository, FirebaseConfigService jobRepository, VehicleTypeHelper driverConfig, BookingPresenter5 bookingService, GopayCustomerStore shipmentService, DriverPreferences2 driverPreferencesService, BookingRepository3 pricingService, DriverStatusManager driverStatusService, DriverAnalyticsTracker paymentService) {
+  public JobMessageFactory(Gson gson, EventBus eventBus, Context context, AnalyticsEvents tripService, DriverProfilePrefs driverProfileService, RecentParticipantQueue driverService, VirginParticipantQueue bookingRepository, FirebaseConfigService jobRepository, VehicleTypeHelper driverConfig, BookingPresenter5 bookingService, GopayCustomerStore shipmentService, DriverPreferences2 driverPreferencesService, BookingRepository3 pricingService, DriverStatusManager driverStatusService, DriverAnalyticsTracker paymentService) {
 
     this.gson = gson;
     this.eventBus = eventBus;

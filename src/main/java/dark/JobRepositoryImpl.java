@@ -2,6 +2,11 @@ package dark;
 
 import dark.Dependencies.DataCollectorDependencies;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobRepositoryImpl implements DataCollectorRepository {
   private final DataCollectorRepository2 repo;
@@ -11,7 +16,7 @@ public final class JobRepositoryImpl implements DataCollectorRepository {
   /**
    * The count is sent as its decimal string; for example, 3 becomes "3".
    */
-  public Completable2 sendRecord(JobCancellationReasons.JobCancellation cancellation, int count) {
+  public Completable sendRecord(JobCancellationReasons.JobCancellation cancellation, int count) {
     return this.repo
         .cancelJob(new CancelJobRequest(cancellation.getId(), cancellation.getReason()), String.valueOf(count));
   }

@@ -3,12 +3,15 @@ package dark;
 import android.os.Bundle;
 
 import com.firebase.jobdispatcher.ValidationEnforcer;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
+import com.firebase.jobdispatcher.RetryStrategy;
 
 /**
  * Built only through Builder.build, which validates before constructing. Fields are final, but the
  * constraints array is exposed directly.
  */
-public final class JobRequest implements JobParameters2 {
+public final class JobRequest implements JobParameters {
 
     private final String service;
 
@@ -18,7 +21,7 @@ public final class JobRequest implements JobParameters2 {
 
     private final UiState trigger;
 
-    private final RetryStrategy2 retryStrategy;
+    private final RetryStrategy retryStrategy;
 
     private final int lifetime;
 
@@ -28,7 +31,7 @@ public final class JobRequest implements JobParameters2 {
 
     private final boolean recurring;
 
-    public static final class Builder implements JobParameters2 {
+    public static final class Builder implements JobParameters {
         private final ValidationEnforcer enforcer;
 
         private String service;
@@ -41,7 +44,7 @@ public final class JobRequest implements JobParameters2 {
 
         private boolean updateCurrent;
 
-        private RetryStrategy2 retryStrategy;
+        private RetryStrategy retryStrategy;
 
         private int[] constraints;
 
@@ -54,7 +57,7 @@ public final class JobRequest implements JobParameters2 {
             // recurring, no update of a current job.
             this.trigger = MediaFactory.helper;
             this.lifetime = 1;
-            this.retryStrategy = RetryStrategy2.DEFAULT;
+            this.retryStrategy = RetryStrategy.DEFAULT;
             this.recurring = false;
             this.updateCurrent = false;
             this.enforcer = enforcer;
@@ -64,10 +67,10 @@ public final class JobRequest implements JobParameters2 {
          * Copies every property from copy except recurring, which stays false. Constraints and
          * extras hold whatever references copy's getters return.
          */
-        public Builder(ValidationEnforcer enforcer, JobParameters2 copy) {
+        public Builder(ValidationEnforcer enforcer, JobParameters copy) {
             this.trigger = MediaFactory.helper;
             this.lifetime = 1;
-            this.retryStrategy = RetryStrategy2.DEFAULT;
+            this.retryStrategy = RetryStrategy.DEFAULT;
             this.recurring = false;
             this.updateCurrent = false;
             this.enforcer = enforcer;
@@ -81,7 +84,7 @@ public final class JobRequest implements JobParameters2 {
             this.retryStrategy = copy.getRetryStrategy();
         }
 
-        public Builder setService(Class<? extends JobService2> service) {
+        public Builder setService(Class<? extends JobService> service) {
             // Stores only the class name. Null clears the service.
             this.service = service == null ? null : service.getName();
             return this;
@@ -162,13 +165,13 @@ public final class JobRequest implements JobParameters2 {
             return this.extras;
         }
 
-        public Builder setRetryStrategy(RetryStrategy2 retryStrategy) {
+        public Builder setRetryStrategy(RetryStrategy retryStrategy) {
             this.retryStrategy = retryStrategy;
             return this;
         }
 
         @Override
-        public RetryStrategy2 getRetryStrategy() {
+        public RetryStrategy getRetryStrategy() {
             return this.retryStrategy;
         }
 
@@ -241,7 +244,7 @@ public final class JobRequest implements JobParameters2 {
     }
 
     @Override
-    public RetryStrategy2 getRetryStrategy() {
+    public RetryStrategy getRetryStrategy() {
         return this.retryStrategy;
     }
 

@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.datacollector.common.DataCollectorError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps any failure of the jobs request as DataCollectorError.
  */
-final class JobsErrorMapper<T, R> implements crB {
+final class JobsErrorMapper<T, R> implements Function {
     public static final JobsErrorMapper instance = new JobsErrorMapper();
 
     JobsErrorMapper() {
@@ -16,7 +18,7 @@ final class JobsErrorMapper<T, R> implements crB {
         return toError((Throwable) o);
     }
 
-    public final crc<JobResponseEntity> toError(Throwable th) {
-        return crc.ɩ(new DataCollectorError(th));
+    public final Single<JobResponseEntity> toError(Throwable th) {
+        return Single.error(new DataCollectorError(th));
     }
 }

@@ -3,10 +3,10 @@ package dark;
 import com.obvaria.driver.datacollector.jobs.JobsFragment;
 
 import dagger.Lazy;
-import dark.MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class JobsFragmentMembersInjector implements MembersInjector {
     private Provider<MerchantJobCard> ongoingJobComponentProvider;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.datacollector.jobs.JobsFragment;
 import com.obvaria.driver.datacollector.jobs.di.JobsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new DataCollectorPresenter on every get(), pulling each dependency from its provider at
@@ -24,7 +26,7 @@ public final class JobsPresenterFactory implements Factory {
     public static DataCollectorPresenter provideJobsPresenter(JobsModule module, JobsFragment fragment, DataCollectorContract.DataCollectorDependencies languageQuery, DataCollectorRepository usecase, LocationPermissionController permissionManager, AvailableJobsOnboarding preferences, AnalyticsReporter analytics) {
         // Arguments follow providePresenter's order: fragment, locale dependencies, repository,
         // permission controller, onboarding, analytics.
-        return Preconditions3.checkNotNull(module.providePresenter(fragment, languageQuery, usecase, permissionManager, preferences, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, languageQuery, usecase, permissionManager, preferences, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

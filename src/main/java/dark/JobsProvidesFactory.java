@@ -2,13 +2,16 @@ package dark;
 
 import com.obvaria.driver.datacollector.jobs.di.JobsModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AvailableJobsOnboarding from the module, using the activity taken from its provider on
  * each get.
  */
-public final class JobsProvidesFactory implements cpA {
-    private cwK<DataCollectorActivity> activityProvider;
+public final class JobsProvidesFactory implements Factory {
+    private Provider<DataCollectorActivity> activityProvider;
     private JobsModule module;
 
     @Override
@@ -22,6 +25,6 @@ public final class JobsProvidesFactory implements cpA {
 
     public static AvailableJobsOnboarding provideDataCollectorJobs(JobsModule module, DataCollectorActivity activity) {
         // The message states the rule: the module method must not return null.
-        return cpF.Ι(module.provideAvailableJobsOnboarding(activity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideAvailableJobsOnboarding(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,6 +7,7 @@ import android.os.Build
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import kotlin.Unit
 
 object KeyboardUtils {
   /**

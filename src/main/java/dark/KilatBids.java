@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bid statistics parsed by Gson. Every field is a boxed type, so keys missing from the payload

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KilatBooking extends Booking {
     @SerializedName("id")
@@ -497,7 +500,7 @@ public final class KilatBooking extends Booking {
         // Hashes the same fields as equals, with a null field counting as 0.
         int result = (this.orderId != null ? this.orderId.hashCode() : 0) * 31;
         result = ((result + (this.status != null ? this.status.hashCode() : 0)) * 31 + DoubleHasher.hashDouble(this.distance)) * 31;
-        result = ((result + (this.courierLegs != null ? this.courierLegs.hashCode() : 0)) * 31 + IntHasher.hashInt(this.serviceType)) * 31;
+        result = ((result + (this.courierLegs != null ? this.courierLegs.hashCode() : 0)) * 31 + Integer.hashInt(this.serviceType)) * 31;
         result = ((result + (this.polyline != null ? this.polyline.hashCode() : 0)) * 31 + DoubleHasher.hashDouble(this.driverIncome)) * 31;
         result = (result + (this.driverEarning != null ? this.driverEarning.hashCode() : 0)) * 31;
         result = (result + (this.surgeAttributes != null ? this.surgeAttributes.hashCode() : 0)) * 31;

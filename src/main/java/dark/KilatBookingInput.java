@@ -1,10 +1,12 @@
 package dark;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * View model for the GoKilat booking form. It holds the entered text and everything needed to
  * build the delivery proof.
  */
-public class KilatBookingInput extends BaseViewModel {
+public class KilatBookingInput extends BaseObservable {
     private String bookingReference;
     private GoKilatBooking booking;
     private String input;

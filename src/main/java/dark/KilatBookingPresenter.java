@@ -1,5 +1,7 @@
 package dark;
 
+import rx.Subscription;
+
 /**
  * Sends a GoKilat delivery proof update and passes the result on to the booking view.
  */

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.kilat.di.KilatCancellationScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injects CourierLegCancellationFragment. It can be created only through the builder, which
@@ -26,13 +28,13 @@ public final class KilatCancellationComponent implements KilatCancellationScreen
      * null fails before the interactor is built.
      */
     private KilatCancellationInteractor createViewModel() {
-        return KilatCancellationInteractorFactory.provideInteractor(this.reasonModule, this.fragment, Preconditions3.checkNotNull(this.module.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.module.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.module.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.module.getCancelOptions(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.module.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.module.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.module.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.module.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.module.getCancellationTracker(), "Cannot return null from a non-@Nullable component method"));
+        return KilatCancellationInteractorFactory.provideInteractor(this.reasonModule, this.fragment, Preconditions.checkNotNull(this.module.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.module.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.module.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.module.getCancelOptions(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.module.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.module.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.module.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.module.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.module.getCancellationTracker(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private CancelBookingPresenter createPresenter() {
         // Each presenter gets its own new interactor, together with the screen state from the
         // dependencies.
-        return KilatCancellationViewModelFactory.provideKilatReason(this.reasonModule, this.fragment, createViewModel(), Preconditions3.checkNotNull(this.module.getScreenState(), "Cannot return null from a non-@Nullable component method"));
+        return KilatCancellationViewModelFactory.provideKilatReason(this.reasonModule, this.fragment, createViewModel(), Preconditions.checkNotNull(this.module.getScreenState(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -46,8 +48,8 @@ public final class KilatCancellationComponent implements KilatCancellationScreen
      */
     private CourierLegCancellationFragment injectFragment(CourierLegCancellationFragment instance) {
         MembersInjector2.injectPresenter(instance, createPresenter());
-        CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(instance, Preconditions3.checkNotNull(this.module.getUserSession(), "Cannot return null from a non-@Nullable component method"));
-        CancellationReasonFragmentMembersInjector.injectBookingManager(instance, Preconditions3.checkNotNull(this.module.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(instance, Preconditions.checkNotNull(this.module.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+        CancellationReasonFragmentMembersInjector.injectBookingManager(instance, Preconditions.checkNotNull(this.module.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -61,21 +63,21 @@ public final class KilatCancellationComponent implements KilatCancellationScreen
         @Override
         public KilatCancellationComponentBuilder fragment(CourierLegCancellationFragment fragment) {
             // A null argument is rejected at once and not left for build.
-            this.fragment = Preconditions3.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public KilatCancellationComponentBuilder dependencies(KilatCancellationScreenInjector.Dependencies dependencies) {
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
         public KilatCancellationScreenInjector.Component build() {
             // build fails if fragment or dependencies was never set.
-            Preconditions3.checkBuilderRequirement(this.fragment, CourierLegCancellationFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, KilatCancellationScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, CourierLegCancellationFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, KilatCancellationScreenInjector.Dependencies.class);
             // A new reason module is made for each build; callers cannot supply one.
             return new KilatCancellationComponent(new KilatCancellationScreenInjector.KilatCancellationReasonModule(), this.dependencies, this.fragment);
         }

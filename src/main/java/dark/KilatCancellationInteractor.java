@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Courier cancellation API with separate reason lists and a cancel that takes the booking type as

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.kilat.di.KilatCancellationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get resolves every provider again and builds a new interactor through the module.
@@ -47,6 +49,6 @@ public final class KilatCancellationInteractorFactory implements Factory {
       NavigationController navigationController, ChatComponent chatComponent,
       ActiveBookingProvider navigator) {
     // A null returned by the module method is rejected here instead of being handed to the caller.
-    return Preconditions3.checkNotNull(module.provideKilatCancellationPresenter(fragment, networkFactory, locationCache, bookingRepository, analytics, orderDetailRepository, locationListener, navigationController, chatComponent, navigator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideKilatCancellationPresenter(fragment, networkFactory, locationCache, bookingRepository, analytics, orderDetailRepository, locationListener, navigationController, chatComponent, navigator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Courier cancellation interactor. Only the string-typed cancelBooking and the two reason lists

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a card with three clickable rows. Dirty bits: 1 is itemHolder, 2 is itemModel,
@@ -280,7 +281,7 @@ public class KilatCancellationReasonItemBinding extends ItemCardViewBinding impl
         }
 
         if ((dirtyFlags & 0x101L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, totalCost);
+            TextViewBindingAdapter.setText(this.subtitleText, totalCost);
         }
 
         // Listeners are attached only on a full rebind. The click handler reads itemModel and
@@ -292,27 +293,27 @@ public class KilatCancellationReasonItemBinding extends ItemCardViewBinding impl
         }
 
         if ((dirtyFlags & 0x121L) != 0L) {
-            TextBindingAdapter.setText(this.labelText, receiverCity);
+            TextViewBindingAdapter.setText(this.labelText, receiverCity);
         }
 
         if ((dirtyFlags & 0x111L) != 0L) {
-            TextBindingAdapter.setText(this.valueText, receiverId);
+            TextViewBindingAdapter.setText(this.valueText, receiverId);
         }
 
         if ((dirtyFlags & 0x105L) != 0L) {
-            TextBindingAdapter.setText(this.statusText, receiverAddress);
+            TextViewBindingAdapter.setText(this.statusText, receiverAddress);
         }
 
         if ((dirtyFlags & 0x181L) != 0L) {
-            TextBindingAdapter.setText(this.durationText, receiverNotes);
+            TextViewBindingAdapter.setText(this.durationText, receiverNotes);
         }
 
         if ((dirtyFlags & 0x141L) != 0L) {
-            TextBindingAdapter.setText(this.addressText, receiverWeight);
+            TextViewBindingAdapter.setText(this.addressText, receiverWeight);
         }
 
         if ((dirtyFlags & 0x109L) != 0L) {
-            TextBindingAdapter.setText(this.footerText, formattedDate);
+            TextViewBindingAdapter.setText(this.footerText, formattedDate);
         }
     }
 

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.obvaria.driver.ulysses.cancellation.kilat.di.KilatCancellationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds a new Kilat cancellation screen injector on every get() call. It calls get() on all

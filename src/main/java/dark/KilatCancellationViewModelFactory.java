@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.kilat.di.KilatCancellationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get resolves all three providers again and creates a new presenter through the module.
@@ -28,6 +30,6 @@ public final class KilatCancellationViewModelFactory implements Factory {
       CourierLegCancellationFragment fragment, KilatCancellationInteractor interactor,
       ProfileRepository userRepository) {
     // A null returned by the module method is rejected here instead of being handed to the caller.
-    return Preconditions3.checkNotNull(module.provideKilatCancellationView(fragment, interactor, userRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideKilatCancellationView(fragment, interactor, userRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,18 +2,21 @@ package dark;
 
 import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjector;
 import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of the screen injector, made by the module from the parent Dependencies. This class
  * keeps no instance, so every get() queries parentProvider and calls module.provideInjector again.
  */
-public final class KilatCodeVerificationScreenInjectorFactory implements cpA {
+public final class KilatCodeVerificationScreenInjectorFactory implements Factory {
     private final KilatCodeVerificationScreenInjectorModule module;
-    private final cwK<KilatCodeVerificationScreenInjector.Dependencies> parentProvider;
+    private final Provider<KilatCodeVerificationScreenInjector.Dependencies> parentProvider;
 
     public KilatCodeVerificationScreenInjectorFactory(
             KilatCodeVerificationScreenInjectorModule module,
-            cwK<KilatCodeVerificationScreenInjector.Dependencies> parentProvider) {
+            Provider<KilatCodeVerificationScreenInjector.Dependencies> parentProvider) {
         this.module = module;
         this.parentProvider = parentProvider;
     }
@@ -29,7 +32,7 @@ public final class KilatCodeVerificationScreenInjectorFactory implements cpA {
 
     public static KilatCodeVerificationScreenInjectorFactory create(
             KilatCodeVerificationScreenInjectorModule module,
-            cwK<KilatCodeVerificationScreenInjector.Dependencies> parentProvider) {
+            Provider<KilatCodeVerificationScreenInjector.Dependencies> parentProvider) {
         return new KilatCodeVerificationScreenInjectorFactory(module, parentProvider);
     }
 
@@ -39,7 +42,7 @@ public final class KilatCodeVerificationScreenInjectorFactory implements cpA {
     public static KilatCodeVerificationScreenInjector provideInjector(
             KilatCodeVerificationScreenInjectorModule module,
             KilatCodeVerificationScreenInjector.Dependencies parent) {
-        return cpF.Ι(module.provideInjector(parent),
+        return Preconditions.Ι(module.provideInjector(parent),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

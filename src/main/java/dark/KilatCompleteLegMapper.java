@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import retrofit2.Response;
+
 // Turns a body-less response into a Unit response, keeping the error code and body on failure.
 final class KilatCompleteLegMapper<T, R> implements Function {
     /**
@@ -12,14 +17,14 @@ final class KilatCompleteLegMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        return toResponse((HttpResponse) o);
+        return toResponse((Response) o);
     }
 
-    public final Single<HttpResponse<Unit>> toResponse(HttpResponse<Void> httpResponse) {
+    public final Single<Response<Unit>> toResponse(Response<Void> httpResponse) {
         if (httpResponse.isSuccessful()) {
-            return Single.just(HttpResponse.success(Unit.INSTANCE));
+            return Single.just(Response.success(Unit.INSTANCE));
         }
         // A failure is emitted as a normal value, not as a Single error.
-        return Single.just(HttpResponse.error(httpResponse.getCode(), httpResponse.getMessage()));
+        return Single.just(Response.error(httpResponse.getCode(), httpResponse.getMessage()));
     }
 }

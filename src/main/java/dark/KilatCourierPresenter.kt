@@ -2,6 +2,8 @@ package dark
 
 import com.obvaria.driver.common.error.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
+import androidx.lifecycle.Lifecycle
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class KilatCourierPresenter constructor(
   view: PickupScreenView,

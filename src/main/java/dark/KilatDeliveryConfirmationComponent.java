@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDelive
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDeliveryConfirmationScreenInjector;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffRepoModule;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffUseCaseModule;
+import dagger.Component;
 
 /**
  * Every dependency comes from the parent component. The three modules are created by the builder,

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDeliveryConfirmationFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and the booking state router on the delivery confirmation fragment, taking

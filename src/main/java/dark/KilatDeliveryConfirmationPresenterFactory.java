@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDeliveryConfirmationFragment;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDeliveryConfirmationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the delivery confirmation presenter, built through the screen module. Each get asks
@@ -28,6 +30,6 @@ public final class KilatDeliveryConfirmationPresenterFactory implements Factory<
      * missing presenter.
      */
     public static DropOffPresenter4 providePresenter(KilatDeliveryConfirmationScreenInjector.KilatDeliveryConfirmationModule instance, KilatDeliveryConfirmationFragment view, BookingRepository2 bookingRepository, DropOffUseCase dropOffUseCase) {
-        return Preconditions3.checkNotNull(instance.providePresenter(view, bookingRepository, dropOffUseCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(view, bookingRepository, dropOffUseCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

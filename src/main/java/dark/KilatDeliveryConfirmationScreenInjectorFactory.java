@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDeliveryConfirmationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the Kilat delivery confirmation injector from a KilatDropOffComponent, not from the

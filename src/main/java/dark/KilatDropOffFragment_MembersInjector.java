@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a KilatDropOffFragment's injected members from the providers. Each provider is read once

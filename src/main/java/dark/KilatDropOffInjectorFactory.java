@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the Kilat drop-off injector. Its input type, KilatDropOffComponent, is the type
@@ -38,6 +40,6 @@ public final class KilatDropOffInjectorFactory implements Factory {
   public static KilatDropOffScreenInjector provideKilatDropOffScreenInjector(
       DropOffScreenInjectorModule instance, KilatDropOffComponent component) {
     // A null from the module is rejected with the given message instead of being returned.
-    return Preconditions3.checkNotNull(instance.provideKilatDropOffScreenInjector(component), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideKilatDropOffScreenInjector(component), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

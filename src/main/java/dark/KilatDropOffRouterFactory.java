@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the Kilat drop-off presenter, built through the drop-off module from the current
@@ -27,6 +29,6 @@ public final class KilatDropOffRouterFactory implements Factory<DropOffPresenter
      * Shared with DropOffScreenComponent. A null from the module method fails immediately.
      */
     public static DropOffPresenter3 provideRouter(KilatDropOffScreenInjector.KilatDropOffModule instance, KilatDropOffFragment view, BookingRepository2 bookingRepository, DropOffUseCase dropOffUseCase) {
-        return Preconditions3.checkNotNull(instance.providePresenter(view, bookingRepository, dropOffUseCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(view, bookingRepository, dropOffUseCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffUseCaseModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the drop-off use case. Each get pulls every dependency from its provider and asks
@@ -37,6 +39,6 @@ public final class KilatDropOffUseCaseFactory implements Factory<DropOffUseCase>
      * immediately with the message.
      */
     public static DropOffUseCase provideUseCase(KilatDropOffUseCaseModule instance, RouteEndpoint routeEndpoint, ErrorHandler errorHandler, ActiveBookingProvider activeBookingProvider, ObjectCache objectCache, ConversationViewModel remoteConfig, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, BookingMapper bookingMapper, NavigationController navigationController) {
-        return Preconditions3.checkNotNull(instance.provideUseCase(routeEndpoint, errorHandler, activeBookingProvider, objectCache, remoteConfig, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, bookingMapper, navigationController), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUseCase(routeEndpoint, errorHandler, activeBookingProvider, objectCache, remoteConfig, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, bookingMapper, navigationController), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

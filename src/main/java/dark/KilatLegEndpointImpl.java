@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import retrofit2.Response;
+
 public final class KilatLegEndpointImpl implements KilatLegEndpoint {
     private final RouteApi routeApi;
     private final BookingErrorMapper bookingErrorMapper;
@@ -15,7 +20,7 @@ public final class KilatLegEndpointImpl implements KilatLegEndpoint {
         }
         // The reason id is sent as a decimal string, for example 7 becomes "7".
         CourierCancellationReasonRequest request = new CourierCancellationReasonRequest(String.valueOf(reasonId), comments, new DriverLocation(location.getLatitude(), location.getLongitude()));
-        Single<HttpResponse<Void>> holdSingle = this.routeApi.holdActivity(routeId, legId, request);
+        Single<Response<Void>> holdSingle = this.routeApi.holdActivity(routeId, legId, request);
         // Network work is subscribed on the io scheduler. Errors pass through the booking error
         // transformer keyed by orderId.
         Single result = holdSingle.flatMap(HoldResponseMapper.INSTANCE).compose(this.bookingErrorMapper.bookingErrorTransformer(orderId)).subscribeOn(Schedulers.io());

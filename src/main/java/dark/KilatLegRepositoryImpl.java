@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+
 /**
  * Kilat leg requests carrying the cached driver location. No status update is sent after a start.
  */

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and the booking state router on the on-hold reason fragment, taking the

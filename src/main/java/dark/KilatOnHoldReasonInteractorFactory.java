@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.onHold.di.KilatOnHoldReasonScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the on-hold reason use case through the module. Each get() resolves all six providers and
@@ -29,6 +31,6 @@ public final class KilatOnHoldReasonInteractorFactory implements Factory {
     public static OnHoldReasonUseCase provideInteractor(KilatOnHoldReasonScreenInjector.KilatOnHoldReasonModule module, ActiveBookingProvider activeBookingProvider, BookingRepository2 bookingRepository, KilatLegEndpoint kilatLegEndpoint, NavigationController navigationController, ChatComponent chatComponent, NavigationLocationListener navigationLocationListener) {
         // A null from the module is rejected here with the given message instead of being
         // returned.
-        return Preconditions3.checkNotNull(module.provideInteractor(activeBookingProvider, bookingRepository, kilatLegEndpoint, navigationController, chatComponent, navigationLocationListener), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideInteractor(activeBookingProvider, bookingRepository, kilatLegEndpoint, navigationController, chatComponent, navigationLocationListener), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,14 @@ package dark;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the on-hold reason screen. It loads the booking by order id and resolves the leg

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment;
 import com.obvaria.driver.ulysses.dropoff.kilat.onHold.di.KilatOnHoldReasonScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the on-hold reason presenter through the module. Each get() resolves all four providers
@@ -26,6 +28,6 @@ public final class KilatOnHoldReasonPresenterFactory2 implements Factory {
     public static KilatOnHoldReasonPresenter providePresenter(KilatOnHoldReasonScreenInjector.KilatOnHoldReasonModule module, KilatOnHoldReasonFragment fragment, BookingRepository2 bookingRepository, KilatCancellationInteractor cancellationInteractor, OnHoldReasonUseCase useCase) {
         // A null from the module's providePresenter is rejected here with the given message, so
         // callers never receive null.
-        return Preconditions3.checkNotNull(module.providePresenter(fragment, bookingRepository, cancellationInteractor, useCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, bookingRepository, cancellationInteractor, useCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

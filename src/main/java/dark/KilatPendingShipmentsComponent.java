@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires PendingShipmentsFragment2 to its presenter. The state holder, interactor and presenter are
@@ -29,7 +31,7 @@ public final class KilatPendingShipmentsComponent implements KilatPendingShipmen
    * component-method message.
    */
   private ShipmentsRemoteSource getStateHolder() {
-    return KilatPendingShipmentsStateFactory.provideStateHolder(module, Preconditions3.checkNotNull(parentComponent.routeApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(parentComponent.context(), "Cannot return null from a non-@Nullable component method"));
+    return KilatPendingShipmentsStateFactory.provideStateHolder(module, Preconditions.checkNotNull(parentComponent.routeApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.context(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -37,7 +39,7 @@ public final class KilatPendingShipmentsComponent implements KilatPendingShipmen
    * is reported first.
    */
   private ShipmentsRepository getShipmentsInteractor() {
-    return KilatPendingShipmentsInteractorFactory.provideShipmentsInteractor(module, getStateHolder(), Preconditions3.checkNotNull(parentComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+    return KilatPendingShipmentsInteractorFactory.provideShipmentsInteractor(module, getStateHolder(), Preconditions.checkNotNull(parentComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ShipmentListPresenter getPresenter() {
@@ -75,12 +77,12 @@ public final class KilatPendingShipmentsComponent implements KilatPendingShipmen
     }
 
     public Builder setView(PendingShipmentsFragment2 view) {
-      this.view = Preconditions3.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     public Builder setParentComponent(ShipmentsDependencies parentComponent) {
-      this.parentComponent = Preconditions3.checkNotNull(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
@@ -88,8 +90,8 @@ public final class KilatPendingShipmentsComponent implements KilatPendingShipmen
     public KilatPendingShipmentsScreenInjector.Component build() {
       // Both view and dependencies must be set before build. Each component gets its own new
       // module.
-      Preconditions3.checkBuilderRequirement(this.view, PendingShipmentsFragment2.class);
-      Preconditions3.checkBuilderRequirement(this.parentComponent, ShipmentsDependencies.class);
+      Preconditions.checkBuilderRequirement(this.view, PendingShipmentsFragment2.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, ShipmentsDependencies.class);
       return new KilatPendingShipmentsComponent(new KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule(), this.parentComponent, this.view);
     }
   }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines the remote source and booking repository into a ShipmentsRepository. Each get()
@@ -28,6 +30,6 @@ public final class KilatPendingShipmentsInteractorFactory implements Factory {
    */
   public static ShipmentsRepository provideShipmentsInteractor(KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule module,
       ShipmentsRemoteSource remoteSource, BookingRepository2 bookingRepository) {
-    return Preconditions3.checkNotNull(module.provideShipmentsInteractor(remoteSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideShipmentsInteractor(remoteSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * viewModelProvider supplies the ShipmentsRepository, which goes to the module second, after the
@@ -28,6 +30,6 @@ public final class KilatPendingShipmentsPresenterFactory implements Factory {
   public static ShipmentListPresenter provideKilatPendingShipmentsPresenter(
       KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule module, PendingShipmentsFragment2 view,
       ShipmentsRepository viewModel) {
-    return Preconditions3.checkNotNull(module.provideKilatPendingShipmentsPresenter(view, viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideKilatPendingShipmentsPresenter(view, viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

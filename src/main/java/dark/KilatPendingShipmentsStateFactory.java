@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ShipmentsRemoteSource from RouteApi and an Android Context. Both providers are
@@ -26,6 +28,6 @@ public final class KilatPendingShipmentsStateFactory implements Factory {
 
   public static ShipmentsRemoteSource provideStateHolder(KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule module,
       RouteApi routeApi, Context context) {
-    return Preconditions3.checkNotNull(module.provideStateHolder(routeApi, context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideStateHolder(routeApi, context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,6 +5,7 @@ import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
 import com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector;
+import dagger.Component;
 
 /**
  * Builds the pickup screen's object graph by hand. Nothing is cached, so each inject call creates

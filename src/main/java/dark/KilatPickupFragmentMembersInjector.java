@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class KilatPickupFragmentMembersInjector implements MembersInjector<KilatPickupFragment> {
     private Provider<KilatCourierPresenter> bookingRouterFactoryProvider;

@@ -2,6 +2,10 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
 /**
  * Kilat leg use case. Completing a leg reloads the active booking, checks it in validateBooking,
@@ -51,7 +55,7 @@ public final class KilatPickupInteractor extends BaseDriverPickupPresenter imple
     @Override
     public Single<Unit> startLeg(String str, String str2, String str3, String str4) {
         // Any repository failure is replaced by the ErrorHandler's result.
-        Single<Unit> result = this.legRepository.startLeg(str, str2, str3, str4).Ӏ(new Function() {
+        Single<Unit> result = this.legRepository.startLeg(str, str2, str3, str4).onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapError((Throwable) o);
@@ -68,7 +72,7 @@ public final class KilatPickupInteractor extends BaseDriverPickupPresenter imple
     public Single<Unit> completeLeg(String str, final CourierLeg dd, final String str2, String str3) {
         // The CourierLeg supplies the order and reference ids. str2 becomes the repository's error
         // key and the exception's order number, and str3 goes into the request.
-        Single result = this.legRepository.completeLeg(str, dd.getOrderId(), dd.getReferenceId(), str2, str3).ǃ(new Function() {
+        Single result = this.legRepository.completeLeg(str, dd.getOrderId(), dd.getReferenceId(), str2, str3).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return loadBooking((Unit) o);
@@ -78,7 +82,7 @@ public final class KilatPickupInteractor extends BaseDriverPickupPresenter imple
                 // Mask 3 leaves both optional arguments at their defaults.
                 return ActiveBookingProvider.Defaults.getActiveBooking$default(KilatPickupInteractor.getBookingUseCase(KilatPickupInteractor.this), null, null, 3, null);
             }
-        }).ǃ(new Function() {
+        }).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return checkBooking((NullableValue) o);

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 /**
  * completeLeg takes the CourierLeg and reads its order and reference ids.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a KilatPickupScreenInjector from a PickupDependencies, the type PickupInjectorFactory2
@@ -32,6 +34,6 @@ public final class KilatPickupScreenInjectorFactory implements Factory {
 
     public static KilatPickupScreenInjector provideKilatInjector(PickupScreenInjectorModule instance, PickupDependencies pickupDependencies) {
         // A null from createKilatPickupScreenInjector is reported here with the message below.
-        return Preconditions3.checkNotNull(instance.createKilatPickupScreenInjector(pickupDependencies), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createKilatPickupScreenInjector(pickupDependencies), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

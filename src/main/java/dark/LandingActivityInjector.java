@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.login.landing.LandingActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills LandingActivity's injected fields. Each value is taken from its provider at injection

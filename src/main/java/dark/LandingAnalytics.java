@@ -7,6 +7,13 @@ import com.obvaria.driver.network.deviceid.GetWidevineIdUseCase;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tracker for FCM, login, logout, profile and lock-screen events. Most events go through

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.datacollector.landingPage.di.LandingPageModule;
+import javax.inject.Provider;
 
 /**
  * No caching happens here. Every get() pulls all three providers and calls provideLandingPage

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.login.landing.LandingActivity;
 import com.obvaria.driver.ulysses.login.landing.LandingModule;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new presenter from the module on every get(). The activity and toggles are

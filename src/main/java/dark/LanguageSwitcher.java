@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Sends a language code to the listener callback that matches it.
  */

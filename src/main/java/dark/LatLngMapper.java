@@ -1,6 +1,7 @@
 package dark;
 
-import com.google.android.libraries.navigation.LatLng;
+import com.google.android.gms.maps.model.LatLng;
+
 
 public final class LatLngMapper {
     /**

@@ -1,9 +1,11 @@
 package dark;
 
+import com.vladsch.flexmark.ast.Text;
+
 /**
  * With the no-argument constructor the node is inline and all three segments are EMPTY.
  */
-public class LatexNode extends TextNode implements Delimited {
+public class LatexNode extends Text implements Delimited {
 
     protected Delimiter opening = Delimiter.EMPTY;
     protected Delimiter closing = Delimiter.EMPTY;

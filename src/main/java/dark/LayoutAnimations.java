@@ -10,6 +10,10 @@ import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
 
 import com.obvaria.driver.views.map.AsphaltMap;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LayoutAnimations {
     public static final void slideDown(LinearLayout linearLayout, final Function0<Unit> function0) {
@@ -29,7 +33,7 @@ public final class LayoutAnimations {
      * 300 and height 100. The map moves up 100, linearLayout2 moves right 300, and containerView
      * moves up 50.
      */
-    public static final void applyTranslation(float f, LinearLayout linearLayout, LinearLayout linearLayout2, AsphaltMap asphaltMap, ContainerView containerView) {
+    public static final void applyTranslation(float f, LinearLayout linearLayout, LinearLayout linearLayout2, AsphaltMap asphaltMap, ConstraintLayout containerView) {
         Float valueOf = Float.valueOf(f);
         // Only positive offsets move the views; zero, negative and NaN are ignored
         if (!(valueOf.floatValue() > 0.0f)) {
@@ -46,7 +50,7 @@ public final class LayoutAnimations {
         }
     }
 
-    public static final void animateOut(LinearLayout view, LinearLayout view2, ContainerView view3, Lifecycle lifecycle, Function0<Unit> function0) {
+    public static final void animateOut(LinearLayout view, LinearLayout view2, ConstraintLayout view3, Lifecycle lifecycle, Function0<Unit> function0) {
         AnimatorSet animatorSet = new AnimatorSet();
         // All three run together; the first takes 250 ms and the third 500 ms. view2 ends at twice
         // its width, which matches applyTranslation with f = 1.
@@ -75,7 +79,7 @@ public final class LayoutAnimations {
         AnimatorLifecycleBinder.startAnimatorSetOnDestroy(animatorSet, lifecycle);
     }
 
-    public static final void animateIn(CardPresenter cardPresenter, LinearLayout view, ContainerView view2, View view3, Lifecycle lifecycle, Function0<Unit> function0) {
+    public static final void animateIn(CardPresenter cardPresenter, LinearLayout view, ConstraintLayout view2, View view3, Lifecycle lifecycle, Function0<Unit> function0) {
         // Shifts the view up by the collapsed card height minus 4 dp before animating. Example:
         // collapsed 200 px, 4 dp = 8 px at density 2, so it moves up 192 px. The shift is relative
         // to the current translation, so repeated calls add up.

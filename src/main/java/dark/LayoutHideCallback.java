@@ -1,6 +1,9 @@
 package dark;
 
 import android.widget.RelativeLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * End callback for animateHide's slide-out.

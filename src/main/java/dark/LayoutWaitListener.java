@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.RelativeLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class LayoutWaitListener implements ViewTreeObserver.OnGlobalLayoutListener {
    final View view;

@@ -1,13 +1,16 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Convenience class for safe lazy initialization
  */
 public class Lazy3<T> {
     private volatile T value;
-    private cyS<? extends T> initializer;
+    private Function0<? extends T> initializer;
 
-    public Lazy3(cyS<? extends T> initializer) {
+    public Lazy3(Function0<? extends T> initializer) {
         this.initializer = initializer;
     }
 
@@ -26,13 +29,13 @@ public class Lazy3<T> {
             if (t != null) {
                 return t;
             }
-            cyS<? extends T> function0 = this.initializer;
+            Function0<? extends T> function0 = this.initializer;
             if (function0 == null) {
-                czF.ı();
+                Intrinsics.throwNpe();
             }
             t = function0.invoke();
             this.value = (T)t;
-            this.initializer = (cyS<T>) null;
+            this.initializer = (Function0<T>) null;
             return t;
         }
     }

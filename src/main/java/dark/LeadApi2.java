@@ -1,6 +1,13 @@
 package dark;
 
 import java.util.Map;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /**
  * Retrofit endpoints returning the full Response, so the mappers can check status and body
@@ -28,9 +35,9 @@ public interface LeadApi2 {
     @GET("/agent/v1/lead/{lead_id}")
     Single<Response<LeadResponseEntity>> getLead(@Path("lead_id") String leadId);
 
-    @cKf(Ι = "/agent/v1/lead/{lead_id}/documents/{document_id}")
+    @PUT(value = "/agent/v1/lead/{lead_id}/documents/{document_id}")
     Single<Response<LeadDocumentResponseEntity>> updateDocument(@Path("lead_id") String leadId, @Path("document_id") String documentId, @Body LeadDocumentRequest request);
 
-    @cKf(Ι = "/agent/v1/lead/{lead_id}")
+    @PUT(value = "/agent/v1/lead/{lead_id}")
     Single<Response<LeadResponseEntity>> updateLead(@Path("lead_id") String leadId, @Body Map<String, Object> params);
 }

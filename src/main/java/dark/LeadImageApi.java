@@ -1,12 +1,19 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 /**
  * Lead endpoints, with the same shapes as AgentImageApi under /lead/v1 paths.
  */
 public interface LeadImageApi {
-    @cJW(ǃ = "/lead/v1/image/{id}")
-    Single<cJv<ImageDetailResponse>> getImageDetail(@cKi(Ι = true, ι = "id") String id);
+    @GET(value = "/lead/v1/image/{id}")
+    Single<Response<ImageDetailResponse>> getImageDetail(@Path(encoded = true, value = "id") String id);
 
-    @cKa(ɩ = "/lead/v1/upload_url")
-    Single<cJv<PreSignedUrlDataResponse>> requestUploadUrl(@cJT PreSignedUrlRequest preSignedUrlRequest);
+    @POST(value = "/lead/v1/upload_url")
+    Single<Response<PreSignedUrlDataResponse>> requestUploadUrl(@Body PreSignedUrlRequest preSignedUrlRequest);
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.lead.di.LeadModule;
+import javax.inject.Provider;
 
 /**
  * Factory wiring the lead repository and city detail repository into a DocumentUseCase.

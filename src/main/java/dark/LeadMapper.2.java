@@ -3,6 +3,9 @@ package dark;
 import java.util.Map;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 final class LeadMapper<T, R> implements Function {
     public static final LeadMapper INSTANCE = new LeadMapper();

@@ -1,13 +1,16 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * verifyOtp emits the token from the verify response, login emits a Boolean, and logout only
  * completes or fails.
  */
 public interface LeadRepository {
-    cqv logout();
+    Completable logout();
 
-    crc<Boolean> login(LoginRequest loginRequest);
+    Single<Boolean> login(LoginRequest loginRequest);
 
-    crc<String> verifyOtp(LoginOtpRequest loginOtpRequest);
+    Single<String> verifyOtp(LoginOtpRequest loginOtpRequest);
 }

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Single;
 
 /**
  * Lead and document operations, each a Single that yields one result or one error.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.lead.di.LeadModule;
+import javax.inject.Provider;
 
 /**
  * Receives providers rather than instances for both repositories, so the module can build only the

@@ -7,6 +7,11 @@ import com.obvaria.driverregistration.error.NetworkError;
 import java.io.IOException;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeadRepositoryImpl implements LeadRepository {
     private final LeadApi api;
@@ -25,31 +30,31 @@ public final class LeadRepositoryImpl implements LeadRepository {
     }
 
     @Override
-    public crc<String> verifyOtp(LoginOtpRequest loginOtpRequest) {
-        crc<String> single = this.api.verify(loginOtpRequest).ǃ((crB) OtpResponseMapper.INSTANCE).Ӏ((crB) ErrorMapper.INSTANCE);
-        czF.ı(single, "endpoint\n               \u2026Next { Single.error(it) }");
+    public Single<String> verifyOtp(LoginOtpRequest loginOtpRequest) {
+        Single<String> single = this.api.verify(loginOtpRequest).flatMap((Function) OtpResponseMapper.INSTANCE).onErrorResumeNext((Function) ErrorMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "endpoint\n               \u2026Next { Single.error(it) }");
         return single;
     }
 
     @Override
-    public crc<Boolean> login(LoginRequest loginRequest) {
-        crc<Boolean> single = this.api.login(loginRequest).ǃ((crB) LoginResponseMapper.INSTANCE).Ӏ((crB) BooleanErrorMapper.INSTANCE);
-        czF.ı(single, "endpoint\n               \u2026eNext {Single.error(it) }");
+    public Single<Boolean> login(LoginRequest loginRequest) {
+        Single<Boolean> single = this.api.login(loginRequest).flatMap((Function) LoginResponseMapper.INSTANCE).onErrorResumeNext((Function) BooleanErrorMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "endpoint\n               \u2026eNext {Single.error(it) }");
         return single;
     }
 
     @Override
-    public cqv logout() {
+    public Completable logout() {
         // A non-success response is turned into HttpException by LogoutResponseMapper before it
         // reaches the handler below, so it is wrapped as well.
-        cqv completable = this.api.logout().Ι((crB) LogoutResponseMapper.INSTANCE).ɩ((crB) new crB() {
+        Completable completable = this.api.logout().flatMapCompletable((Function) LogoutResponseMapper.INSTANCE).onErrorResumeNext((Function) new Function() {
             // Network and HTTP failures are wrapped so the UI can show a network error message.
-            public final cqC mapNetworkError(Throwable th) {
-                cqC completableSource;
+            public final CompletableSource mapNetworkError(Throwable th) {
+                CompletableSource completableSource;
                 if ((th instanceof IOException) || (th instanceof HttpException)) {
-                    completableSource = (cqC) cqv.ı((Throwable) new NetworkError(th, LeadRepositoryImpl.access$getResources$p(LeadRepositoryImpl.this)));
+                    completableSource = (CompletableSource) Completable.error((Throwable) new NetworkError(th, LeadRepositoryImpl.access$getResources$p(LeadRepositoryImpl.this)));
                 } else {
-                    completableSource = (cqC) cqv.ı(th);
+                    completableSource = (CompletableSource) Completable.error(th);
                 }
                 return completableSource;
             }
@@ -59,7 +64,7 @@ public final class LeadRepositoryImpl implements LeadRepository {
                 return mapNetworkError((Throwable) obj);
             }
         });
-        czF.ı(completable, "endpoint\n               \u2026      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(completable, "endpoint\n               \u2026      }\n                }");
         return completable;
     }
 }

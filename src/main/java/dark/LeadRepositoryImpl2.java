@@ -9,6 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Remote lead repository. Each call unwraps the HTTP response into its payload, then turns
@@ -51,7 +56,7 @@ public final class LeadRepositoryImpl2 implements LeadRepository2 {
                 return Single.error(th);
             }
         });
-        Intrinsics.ı(result, "endpoint\n               \u2026      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               \u2026      }\n                }");
         return result;
     }
 
@@ -75,7 +80,7 @@ public final class LeadRepositoryImpl2 implements LeadRepository2 {
         // Always fails with a bare IOException and never calls the API. Unlike the other calls,
         // the error is not wrapped in NetworkError.
         Single<Map<String, Object>> error = Single.error(new IOException());
-        Intrinsics.ı(error, "Single.error(IOException())");
+        Intrinsics.checkNotNullExpressionValue(error, "Single.error(IOException())");
         return error;
     }
 
@@ -96,7 +101,7 @@ public final class LeadRepositoryImpl2 implements LeadRepository2 {
                 return Single.error(th);
             }
         });
-        Intrinsics.ı(result, "endpoint\n               \u2026      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               \u2026      }\n                }");
         return result;
     }
 
@@ -129,7 +134,7 @@ public final class LeadRepositoryImpl2 implements LeadRepository2 {
                 return Single.error(th);
             }
         });
-        Intrinsics.ı(result, "this\n                .fl\u2026      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(result, "this\n                .fl\u2026      }\n                }");
         return result;
     }
 
@@ -152,7 +157,7 @@ public final class LeadRepositoryImpl2 implements LeadRepository2 {
                 return Single.error(th);
             }
         });
-        Intrinsics.ı(result, "this\n                .fl\u2026      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(result, "this\n                .fl\u2026      }\n                }");
         return result;
     }
 }

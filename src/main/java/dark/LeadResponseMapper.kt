@@ -3,14 +3,15 @@ package dark
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import retrofit2.HttpException
+import retrofit2.Response
 
-object LeadResponseMapper : Function<HttpResponse<PreSignedUrlDataResponse>, Single<PreSignedUrlEntity>> {
+object LeadResponseMapper : Function<Response<PreSignedUrlDataResponse>, Single<PreSignedUrlEntity>> {
 
-    override fun apply(t: HttpResponse<PreSignedUrlDataResponse>): Single<PreSignedUrlEntity> {
+    override fun apply(t: Response<PreSignedUrlDataResponse>): Single<PreSignedUrlEntity> {
         return toLeadResponse(t)
     }
 
-    private fun toLeadResponse(response: HttpResponse<PreSignedUrlDataResponse>): Single<PreSignedUrlEntity> {
+    private fun toLeadResponse(response: Response<PreSignedUrlDataResponse>): Single<PreSignedUrlEntity> {
         val body = response.body()
 
         if (response.isSuccessful && body != null)

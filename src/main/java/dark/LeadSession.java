@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Persists lead login state in the preference store. A lead counts as logged in when a non-empty
  * token is stored.

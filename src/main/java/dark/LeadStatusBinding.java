@@ -2,15 +2,18 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the lead status layout. Every view field is looked up once in bind and is never
  * reassigned.
  */
-public final class LeadStatusBinding implements u26au4cf {
-    private final u456u269 root;
+public final class LeadStatusBinding implements ViewBinding {
+    private final ConstraintLayout root;
 
-    public final u4b7 bottomMargin;
+    public final Guideline bottomMargin;
 
     public final u4b7u131 doneButton;
 
@@ -18,21 +21,21 @@ public final class LeadStatusBinding implements u26au4cf {
 
     public final u28c leftButton;
 
-    public final u4b7 leftMargin;
+    public final Guideline leftMargin;
 
     public final TextView pageStatusLabel;
 
     public final u28c rightButton;
 
-    public final u4b7 rightMargin;
+    public final Guideline rightMargin;
 
-    public final u4b7 topMargin;
+    public final Guideline topMargin;
 
-    private LeadStatusBinding(u456u269 rootView, u4b7 bottomMargin,
+    private LeadStatusBinding(ConstraintLayout rootView, Guideline bottomMargin,
                               u4b7u131 doneButton, View footerSeparator,
-                              u28c leftButton, u4b7 leftMargin,
+                              u28c leftButton, Guideline leftMargin,
                               TextView pageStatusLabel, u28c rightButton,
-                              u4b7 rightMargin, u4b7 topMargin) {
+                              Guideline rightMargin, Guideline topMargin) {
         this.root = rootView;
         this.bottomMargin = bottomMargin;
         this.doneButton = doneButton;
@@ -48,7 +51,7 @@ public final class LeadStatusBinding implements u26au4cf {
     /**
      * Returns the root passed to bind, cast to its container type.
      */
-    public u456u269 getContainer() {
+    public ConstraintLayout getContainer() {
         return root;
     }
 
@@ -67,7 +70,7 @@ public final class LeadStatusBinding implements u26au4cf {
         String missingId;
         // Each check breaks out of this block. Leaving it that way always sets missingId first.
         missing: {
-            u4b7 bottomMargin = (u4b7) rootView.findViewById(R.id.bottomMargin);
+            Guideline bottomMargin = (Guideline) rootView.findViewById(R.id.bottomMargin);
             if (bottomMargin == null) {
                 missingId = "bottomMargin";
                 break missing;
@@ -91,7 +94,7 @@ public final class LeadStatusBinding implements u26au4cf {
                 break missing;
             }
 
-            u4b7 leftMargin = (u4b7) rootView.findViewById(R.id.leftMargin);
+            Guideline leftMargin = (Guideline) rootView.findViewById(R.id.leftMargin);
             if (leftMargin == null) {
                 missingId = "leftMargin";
                 break missing;
@@ -109,13 +112,13 @@ public final class LeadStatusBinding implements u26au4cf {
                 break missing;
             }
 
-            u4b7 rightMargin = (u4b7) rootView.findViewById(R.id.rightMargin);
+            Guideline rightMargin = (Guideline) rootView.findViewById(R.id.rightMargin);
             if (rightMargin == null) {
                 missingId = "rightMargin";
                 break missing;
             }
 
-            u4b7 topMargin = (u4b7) rootView.findViewById(R.id.topMargin);
+            Guideline topMargin = (Guideline) rootView.findViewById(R.id.topMargin);
             if (topMargin == null) {
                 missingId = "topMargin";
                 break missing;
@@ -123,7 +126,7 @@ public final class LeadStatusBinding implements u26au4cf {
 
             // The root itself is cast too, so a root of another type fails here even if all
             // children exist.
-            return new LeadStatusBinding((u456u269) rootView, bottomMargin, doneButton,
+            return new LeadStatusBinding((ConstraintLayout) rootView, bottomMargin, doneButton,
                     footerSeparator, leftButton, leftMargin, pageStatusLabel, rightButton,
                     rightMargin, topMargin);
         }

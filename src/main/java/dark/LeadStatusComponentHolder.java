@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driverregistration.leadstatus.LeadStatusActivity;
+import dagger.Component;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three dependencies for lead-status injection in static fields. initialize must run

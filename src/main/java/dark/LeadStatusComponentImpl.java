@@ -11,6 +11,9 @@ import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
 import com.obvaria.driverregistration.repo.lead.di.LeadModule;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Wires the providers for the lead-status graph. Instances are made only through
@@ -18,7 +21,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * all non-null.
  */
 public final class LeadStatusComponentImpl implements LeadStatusComponentHolder.LeadStatusComponent {
-    private Provider<AppContext> appContextProvider;
+    private Provider<Retrofit> appContextProvider;
     private CityDetailRepositoryProvider2 cityDetailRepositoryProvider2;
     private Provider<DocumentUseCase> documentUseCaseProvider;
     private Provider<DriverRegistrationClient.FlowCallback> flowCallbackProvider;
@@ -64,7 +67,7 @@ public final class LeadStatusComponentImpl implements LeadStatusComponentHolder.
     private LoginUseCase getLeadStatusPresenter() {
         // environment.getContext() is read on each call. If it returns null, Preconditions throws
         // NullPointerException with the given message.
-        return VerifyModuleProvider.provideVerifier(this.loginModule, (AppContext) this.appContextProvider.get(), (Context) Preconditions.checkNotNull(environment.getContext(), "Cannot return null from a non-@Nullable component method"), this.getSessionProvider());
+        return VerifyModuleProvider.provideVerifier(this.loginModule, (Retrofit) this.appContextProvider.get(), (Context) Preconditions.checkNotNull(environment.getContext(), "Cannot return null from a non-@Nullable component method"), this.getSessionProvider());
     }
 
     /**

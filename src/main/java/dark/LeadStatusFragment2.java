@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A simple [Fragment] subclass.

@@ -1,16 +1,18 @@
 package dark;
 
 import com.obvaria.driverregistration.leadstatus.LeadStatusActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies provided dependencies into LeadStatusActivity's fields. Each provider is asked once per
  * inject call.
  */
-public final class LeadStatusMembersInjector implements cpq {
-    private cwK<DriverRegistrationClient.FlowCallback> callback;
-    private cwK<DocumentUseCase> driverUseCase;
-    private cwK<LeadSession> leadAuthenticator;
-    private cwK<LoginUseCase> leadLoginUseCase;
+public final class LeadStatusMembersInjector implements MembersInjector {
+    private Provider<DriverRegistrationClient.FlowCallback> callback;
+    private Provider<DocumentUseCase> driverUseCase;
+    private Provider<LeadSession> leadAuthenticator;
+    private Provider<LoginUseCase> leadLoginUseCase;
 
     @Override
     public void injectMembers(Object leadStatusActivity) {

@@ -2,6 +2,23 @@ package dark;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presents a lead's registration status and routes the action button by it. lead is set only by a
@@ -18,7 +35,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
     public static final Lead access$getLead$p(LeadStatusPresenter leadStatusPresenter) {
         Lead lead2 = leadStatusPresenter.lead;
         if (lead2 == null) {
-            czF.ɩ("lead");
+            Intrinsics.throwUninitializedPropertyAccessException("lead");
         }
         return lead2;
     }
@@ -69,12 +86,12 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
     public final void routeByStatus() {
         Lead lead2 = this.lead;
         if (lead2 == null) {
-            czF.ɩ("lead");
+            Intrinsics.throwUninitializedPropertyAccessException("lead");
         }
         trackActionClicked(lead2.getStatus());
         Lead lead3 = this.lead;
         if (lead3 == null) {
-            czF.ɩ("lead");
+            Intrinsics.throwUninitializedPropertyAccessException("lead");
         }
         LeadStatus status = lead3.getStatus();
         // A null status is tracked but routes nowhere.
@@ -84,14 +101,14 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
                     LeadStatusView leadStatusView2 = (LeadStatusView) getView();
                     Lead lead4 = this.lead;
                     if (lead4 == null) {
-                        czF.ɩ("lead");
+                        Intrinsics.throwUninitializedPropertyAccessException("lead");
                     }
                     leadStatusView2.showMessage(lead4.getId());
                     return;
                 case RESUBMIT:
                     Lead lead5 = this.lead;
                     if (lead5 == null) {
-                        czF.ɩ("lead");
+                        Intrinsics.throwUninitializedPropertyAccessException("lead");
                     }
                     // A null or empty error map shows the lead status. A non-empty map shows the
                     // lead ID message instead.
@@ -100,7 +117,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
                         LeadStatusView leadStatusView3 = (LeadStatusView) getView();
                         Lead lead6 = this.lead;
                         if (lead6 == null) {
-                            czF.ɩ("lead");
+                            Intrinsics.throwUninitializedPropertyAccessException("lead");
                         }
                         leadStatusView3.showLeadStatus(lead6);
                         return;
@@ -108,7 +125,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
                     LeadStatusView leadStatusView4 = (LeadStatusView) getView();
                     Lead lead7 = this.lead;
                     if (lead7 == null) {
-                        czF.ɩ("lead");
+                        Intrinsics.throwUninitializedPropertyAccessException("lead");
                     }
                     leadStatusView4.showMessage(lead7.getId());
                     return;
@@ -126,7 +143,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
                     LeadStatusView leadStatusView5 = (LeadStatusView) getView();
                     Lead lead8 = this.lead;
                     if (lead8 == null) {
-                        czF.ɩ("lead");
+                        Intrinsics.throwUninitializedPropertyAccessException("lead");
                     }
                     leadStatusView5.showLeadStatus(lead8);
                     return;
@@ -147,21 +164,21 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
     private final void performLogout() {
         // The loader is shown on subscribe and hidden on both completion and error, so no path
         // leaves it visible.
-        cqv completable = this.leadLoginUseCase.logout().Ι(crm.Ι()).ι((crx) new crx() {
+        Completable completable = this.leadLoginUseCase.logout().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onSubscribe((crk) o);
+                onSubscribe((Disposable) o);
             }
 
-            public final void onSubscribe(crk disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 LeadStatusPresenter.this.getView().showLoader();
             }
-        }).ι((crr) new crr() {
+        }).ι((Action) new Action() {
             @Override
             public final void ǃ() {
                 LeadStatusPresenter.this.getView().hideLoader();
             }
-        }).Ι((crx) new crx() {
+        }).Ι((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -171,12 +188,12 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
                 LeadStatusPresenter.this.getView().hideLoader();
             }
         });
-        czF.ı(completable, "leadLoginUseCase\n       \u2026ror { view.hideLoader() }");
+        Intrinsics.checkNotNullExpressionValue(completable, "leadLoginUseCase\n       \u2026ror { view.hideLoader() }");
         // Bound through AutoDispose to ON_DESTROY, so the callbacks below stop once the screen is
         // destroyed.
-        Object proxy = completable.Ι((cqD) ciC.ɩ(requestData(u17fu3b9.if_.ON_DESTROY)));
-        czF.ı(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((ciN) proxy).ǃ((crr) new crr() {
+        Object proxy = completable.as((CompletableConverter) AutoDispose.autoDisposable(requestData(Lifecycle.if_.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((CompletableSubscribeProxy) proxy).subscribe((Action) new Action() {
             @Override
             public final void ǃ() {
                 // The session is cleared before the view is told, so whatever the view opens next
@@ -184,7 +201,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
                 LeadStatusPresenter.access$getLeadAuthenticator$p(LeadStatusPresenter.this).clear();
                 LeadStatusPresenter.this.getView().onLoggedOut();
             }
-        }, (crx) new crx() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onLogoutFailed((Throwable) o);
@@ -200,16 +217,16 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
     private final void fetchLead() {
         // The event callback runs on both success and error, so the loader is hidden once the call
         // ends either way.
-        crc<Lead> single = this.useCase.getCurrentLead().ǃ(crm.Ι()).ι((crx) new crx() {
+        Single<Lead> single = this.useCase.getCurrentLead().ǃ(AndroidSchedulers.mainThread()).ι((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onSubscribe((crk) o);
+                onSubscribe((Disposable) o);
             }
 
-            public final void onSubscribe(crk disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 LeadStatusPresenter.this.getView().showLoader();
             }
-        }).ι((cru) new cru() {
+        }).ι((BiConsumer) new BiConsumer() {
             @Override
             public void ı(Object o, Object o1) {
                 onEvent((Lead) o, (Throwable) o1);
@@ -219,10 +236,10 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
                 LeadStatusPresenter.this.getView().hideLoader();
             }
         });
-        czF.ı(single, "useCase.getCurrentLead()\u2026 _ -> view.hideLoader() }");
-        Object proxy = single.Ι((cqZ) ciC.ɩ(((LeadStatusView) getView()).fetchData(u17fu3b9.if_.ON_DESTROY)));
-        czF.ı(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cja) proxy).ǃ((crx) new crx() {
+        Intrinsics.checkNotNullExpressionValue(single, "useCase.getCurrentLead()\u2026 _ -> view.hideLoader() }");
+        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(((LeadStatusView) getView()).fetchData(Lifecycle.if_.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) proxy).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onLeadLoaded((Lead) o);
@@ -230,13 +247,13 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
 
             public final void onLeadLoaded(Lead lead2) {
                 LeadStatusPresenter presenter = LeadStatusPresenter.this;
-                czF.ı(lead2, "it");
+                Intrinsics.checkNotNullExpressionValue(lead2, "it");
                 // Stored before handleLead so that routeByStatus later sees the same lead.
                 LeadStatusPresenter.access$setLead$p(presenter, lead2);
                 LeadStatusPresenter presenter2 = LeadStatusPresenter.this;
                 LeadStatusPresenter.access$handleLead(presenter2, LeadStatusPresenter.access$getLead$p(presenter2));
             }
-        }, (crx) new crx() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onLoadFailed((Throwable) o);
@@ -275,11 +292,11 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
     }
 
     private final void trackActionClicked(LeadStatus leadStatus) {
-        this.analytics.onResult(new RegistrationEvent("Status action button clicked", (Map) cxL.Ι(new cxa[]{cxf.ɩ("status", leadStatus != null ? leadStatus.name() : null)}), null, 4, null));
+        this.analytics.onResult(new RegistrationEvent("Status action button clicked", (Map) MapsKt.mapOf(new Pair[]{TuplesKt.to("status", leadStatus != null ? leadStatus.name() : null)}), null, 4, null));
     }
 
     private final void trackStatusLoaded(LeadStatus leadStatus) {
-        this.analytics.onResult(new RegistrationEvent("Status screen loaded", (Map) cxL.Ι(new cxa[]{cxf.ɩ("status", leadStatus != null ? leadStatus.name() : null)}), null, 4, null));
+        this.analytics.onResult(new RegistrationEvent("Status screen loaded", (Map) MapsKt.mapOf(new Pair[]{TuplesKt.to("status", leadStatus != null ? leadStatus.name() : null)}), null, 4, null));
     }
 
     private final void trackLogoutClicked() {

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.HashMap;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Display values taken from a Lead's formData. A missing or non-String field becomes null.

@@ -1,6 +1,10 @@
 package dark;
 
 import android.app.Application;
+import com.squareup.leakcanary.LeakCanary;
+import com.squareup.leakcanary.RefWatcher;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeakCanaryInstaller {
     public static final Companion Companion = new Companion(null);

@@ -3,22 +3,24 @@ package dark;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class LearnMoreBinding implements ViewBinding {
   @NonNull
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LoadingButton learnMore;
 
-  private LearnMoreBinding(@NonNull ContainerView rootView, @NonNull LoadingButton learnMore) {
+  private LearnMoreBinding(@NonNull ConstraintLayout rootView, @NonNull LoadingButton learnMore) {
     this.rootView = rootView;
     this.learnMore = learnMore;
   }
 
   @Override
   @NonNull
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -31,6 +33,6 @@ public final class LearnMoreBinding implements ViewBinding {
     }
 
     // A root that is not a ContainerView fails here with ClassCastException.
-    return new LearnMoreBinding((ContainerView) rootView, learnMore);
+    return new LearnMoreBinding((ConstraintLayout) rootView, learnMore);
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the learn-more card: header, description, instruction step list and button. Ids and the
@@ -28,7 +30,7 @@ public final class LearnMoreBinding2 implements ViewBinding {
     public final RecyclerView rcvInstructionSteps;
 
     @NonNull
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final BaseTextView tvDescription;
@@ -36,7 +38,7 @@ public final class LearnMoreBinding2 implements ViewBinding {
     @NonNull
     public final BaseTextView tvHeader;
 
-    private LearnMoreBinding2(@NonNull ContainerView rootView, @NonNull LoadingButton btnLearnMore, @NonNull View dottedDivider, @NonNull CardView learnMore, @NonNull RecyclerView rcvInstructionSteps, @NonNull BaseTextView tvDescription, @NonNull BaseTextView tvHeader) {
+    private LearnMoreBinding2(@NonNull ConstraintLayout rootView, @NonNull LoadingButton btnLearnMore, @NonNull View dottedDivider, @NonNull CardView learnMore, @NonNull RecyclerView rcvInstructionSteps, @NonNull BaseTextView tvDescription, @NonNull BaseTextView tvHeader) {
         this.rootView = rootView;
         this.btnLearnMore = btnLearnMore;
         this.dottedDivider = dottedDivider;
@@ -47,7 +49,7 @@ public final class LearnMoreBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -103,7 +105,7 @@ public final class LearnMoreBinding2 implements ViewBinding {
                             if (tvHeader == null) {
                                 str = "tvHeader";
                             } else {
-                                return new LearnMoreBinding2((ContainerView) rootView, btnLearnMore, dottedDivider, learnMore, rcvInstructionSteps, tvDescription, tvHeader);
+                                return new LearnMoreBinding2((ConstraintLayout) rootView, btnLearnMore, dottedDivider, learnMore, rcvInstructionSteps, tvDescription, tvHeader);
                             }
                         }
                     }

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Presenter for the help screen. It wires click handling and records analytics before opening the
@@ -45,6 +47,6 @@ public final class LearnMorePresenter extends BasePresenter4<LearnMoreView> {
 
     private final void trackLearnMoreSelected() {
         // Only the "Source" property is sent. The third argument is an empty map.
-        this.analyticsNotifier.track("DCLearnGoCekSelected", cxL.ǃ(cxf.ɩ("Source", "Landing Screen")), new LinkedHashMap());
+        this.analyticsNotifier.track("DCLearnGoCekSelected", MapsKt.mutableMapOf(TuplesKt.to("Source", "Landing Screen")), new LinkedHashMap());
     }
 }

@@ -1,8 +1,11 @@
 package dark;
 
-import dark.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
 
 public interface LearningApi {
     /**
@@ -10,26 +13,26 @@ public interface LearningApi {
      * directly.
      */
     @GET(value = "/v1/lms/topics")
-    RxSingle<HttpResponse<BaseResponse<TopicsDataEntity>>> getTopics();
+    Single<Response<BaseResponse<TopicsDataEntity>>> getTopics();
 
     @GET(value = "/v1/lms/topics/{topic-id}")
-    RxSingle<BaseResponse<TopicDetailResponse>> getTopicDetail(
+    Single<BaseResponse<TopicDetailResponse>> getTopicDetail(
             @Path(value = "topic-id") String topicId);
 
     /**
      * The page index is passed as a string and placed into the path.
      */
     @GET(value = "/v1/lms/modules/{module-id}/pages/{page-index}")
-    RxSingle<BaseResponse<ModuleDetailsResponse>> getModulePage(
+    Single<BaseResponse<ModuleDetailsResponse>> getModulePage(
             @Path(value = "module-id") String moduleId,
             @Path(value = "page-index") String pageIndex
     );
 
     @UpdateRequest(value = "/v1/lms/modules/{module-id}/progress")
-    Completable2 updateProgress(
+    Completable updateProgress(
             @Path(value = "module-id") String moduleId,
             @Body ContentProgress progress);
 
     @GET(value = "/v1/lms/modules/{module-id}/quiz/summary")
-    RxSingle<BaseResponse<QuizDetailsResponse>> getQuizSummary(@Path(value = "module-id") String moduleId);
+    Single<BaseResponse<QuizDetailsResponse>> getQuizSummary(@Path(value = "module-id") String moduleId);
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all thirteen providers again and builds a new LegEndpoint.
@@ -53,7 +55,7 @@ public final class LegEndpointProvider implements Factory {
    * and a null result from the module is rejected.
    */
   public static LegEndpoint provideLegEndpoint(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffRepository repository, ProfileRepository profileRepository, ErrorHandler errorHandler, BookingRepository2 bookingRepository, ObjectCache objectCache, ConversationViewModel remoteConfig, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStateDataHolder, TakeABreakPreferences takeABreakUseCase, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController  navigationVoiceGatewayV2) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideInteractor(repository, profileRepository, errorHandler, bookingRepository, objectCache, remoteConfig, cacheStore, driverStatusController, driverStateDataHolder, takeABreakUseCase, crashReporter, navigationLocationListener, navigationVoiceGatewayV2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 /**
  * Starts or completes one leg, each as a Single of Unit.
  */

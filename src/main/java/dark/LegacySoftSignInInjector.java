@@ -3,11 +3,14 @@ package dark;
 import android.content.res.Resources;
 
 import com.obvaria.driver.otplogin.LegacySoftSignInActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 public final class LegacySoftSignInInjector implements MembersInjector {
   private Provider<DriverProfilePrefs> driverProfileServiceProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<BookingRepository3> driverProfileUsecaseProvider;
 
@@ -56,7 +59,7 @@ public final class LegacySoftSignInInjector implements MembersInjector {
     instance.driverProfileService = driverProfileService;
   }
 
-  public static void setEventBus(LegacySoftSignInActivity instance, EventBus2 eventBus) {
+  public static void setEventBus(LegacySoftSignInActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

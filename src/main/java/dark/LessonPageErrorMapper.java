@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class LessonPageErrorMapper<T, R> implements Function {
     public static final LessonPageErrorMapper instance = new LessonPageErrorMapper<>();
 

@@ -34,6 +34,9 @@ import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 
 /**
  * Lesson screen with a web view for the lesson body and a child video player fragment. Navigation
@@ -221,13 +224,13 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter> 
         });
         WebView webView7 = getBinding().webViewLessonContent;
         Intrinsics.checkNotNull(webView7, "binding.webViewLessonContent");
-        BottomSheetContainer bottomSheetContainer = getBinding().contentView;
+        NestedScrollView bottomSheetContainer = getBinding().contentView;
         Intrinsics.checkNotNull(bottomSheetContainer, "binding.contentView");
         setupTouchListener(webView7, bottomSheetContainer);
     }
 
     @SuppressLint({"ClickableViewAccessibility"})
-    private final void setupTouchListener(WebView webView, BottomSheetContainer bottomSheetContainer) {
+    private final void setupTouchListener(WebView webView, NestedScrollView bottomSheetContainer) {
         webView.setOnTouchListener(new ContentTouchListener(bottomSheetContainer));
     }
 
@@ -295,7 +298,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter> 
 
     @Override
     public void hideContent() {
-        ContainerView container9 = getBinding().errorView.getRoot();
+        ConstraintLayout container9 = getBinding().errorView.getRoot();
         Intrinsics.checkNotNull(container9, "binding.errorView.root");
         ViewUtilsKt3.show((View) container9);
         LoadingButton loadingButton = getBinding().errorView.btnRetry;
@@ -306,7 +309,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter> 
 
     @Override
     public void showLoading() {
-        ContainerView container9 = getBinding().errorView.getRoot();
+        ConstraintLayout container9 = getBinding().errorView.getRoot();
         Intrinsics.checkNotNull(container9, "binding.errorView.root");
         ViewUtilsKt3.hide((View) container9);
     }

@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation key for one page of a module: moduleId, pageIndex and a completion flag, all final.
@@ -52,7 +54,7 @@ public final class LessonPageLink extends BaseLink {
         String text = this.moduleId;
         // With moduleId null and the flag true, the result is h*31 + 1, where h is
         // Ints.hashCode(pageIndex).
-        int result = ((text != null ? text.hashCode() : 0) * 31 + Ints.hashCode(this.pageIndex)) * 31;
+        int result = ((text != null ? text.hashCode() : 0) * 31 + Integer.hashCode(this.pageIndex)) * 31;
         boolean completed = this.isContentCompleted;
         // true adds 1 and false adds 0. The if repeats the same value.
         int completedHash = completed ? 1 : 0;

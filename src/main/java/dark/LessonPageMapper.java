@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class LessonPageMapper<T, R> implements Function<T, R> {
     public static final LessonPageMapper instance = new LessonPageMapper<>();
 

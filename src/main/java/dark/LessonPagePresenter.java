@@ -1,6 +1,9 @@
 package dark;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one lesson page and turns the result into view updates. On failure it closes the screen.

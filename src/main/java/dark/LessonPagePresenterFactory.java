@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.page.di.LessonPageScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LessonPagePresenterFactory implements Factory {
 
@@ -23,7 +25,7 @@ public final class LessonPagePresenterFactory implements Factory {
      * Throws if the module returns null, so callers never receive a null source.
      */
     public static TopicModulesSource providePresenter(LessonPageScreenInjector.LessonPageFragmentModule module, LmsRepository useCase) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideTopicModulesSource(useCase),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
 import com.obvaria.driver.ulysses.learningProgram.screens.page.di.LessonPageScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the lesson page injector from input types, the LmsRepository and the analytics tracker,
@@ -31,6 +33,6 @@ public final class LessonPageScreenInjectorFactory implements Factory {
   public static LessonPageScreenInjector provideLessonPageScreenInjector(
       LmsScreenInjectorModule module, InputTypeProvider inputTypeProvider, LmsRepository lmsRepository,
       AnalyticsTracker2 analyticsTracker) {
-    return Preconditions3.checkNotNull(module.provideLessonPageScreenInjector(inputTypeProvider, lmsRepository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLessonPageScreenInjector(inputTypeProvider, lmsRepository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,13 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the lesson_video layout. The layout root must be a ContainerView.
  */
 public final class LessonVideoBinding implements ViewBinding {
-    private final ContainerView rootView;
-    public final BottomSheetContainer contentView;
+    private final ConstraintLayout rootView;
+    public final NestedScrollView contentView;
     public final ErrorViewBinding2 errorView;
     public final VideoLayoutBinding loadingView;
     public final WebView webViewLessonContent;
@@ -22,7 +25,7 @@ public final class LessonVideoBinding implements ViewBinding {
         return getRootLayout();
     }
 
-    private LessonVideoBinding(ContainerView rootView, BottomSheetContainer contentView, ErrorViewBinding2 errorView, VideoLayoutBinding loadingView, WebView webViewLessonContent, FrameLayout youtubePlayerContainer) {
+    private LessonVideoBinding(ConstraintLayout rootView, NestedScrollView contentView, ErrorViewBinding2 errorView, VideoLayoutBinding loadingView, WebView webViewLessonContent, FrameLayout youtubePlayerContainer) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.errorView = errorView;
@@ -31,7 +34,7 @@ public final class LessonVideoBinding implements ViewBinding {
         this.youtubePlayerContainer = youtubePlayerContainer;
     }
 
-    public ContainerView getRootLayout() {
+    public ConstraintLayout getRootLayout() {
         return rootView;
     }
 
@@ -53,7 +56,7 @@ public final class LessonVideoBinding implements ViewBinding {
     public static LessonVideoBinding bind(View rootView) {
         // Views are checked in field order, and the first missing one is named in the exception.
         String missingId;
-        BottomSheetContainer contentView = rootView.findViewById(R.id.content_view);
+        NestedScrollView contentView = rootView.findViewById(R.id.content_view);
         if (contentView != null) {
             View errorViewRoot = rootView.findViewById(R.id.error_view);
             if (errorViewRoot != null) {
@@ -67,7 +70,7 @@ public final class LessonVideoBinding implements ViewBinding {
                         if (youtubePlayerContainer != null) {
                             // The cast throws ClassCastException if the layout root is not a
                             // ContainerView.
-                            return new LessonVideoBinding((ContainerView) rootView, contentView, errorView, loadingView, webViewLessonContent, youtubePlayerContainer);
+                            return new LessonVideoBinding((ConstraintLayout) rootView, contentView, errorView, loadingView, webViewLessonContent, youtubePlayerContainer);
                         }
                         missingId = "youtubePlayerContainer";
                     } else {

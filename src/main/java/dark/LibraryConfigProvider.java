@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driverregistration.resources.di.LibraryResourcesModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LibraryConfigProvider implements Factory {
     private Provider<LibraryConfig> firstConfig;
@@ -22,6 +24,6 @@ public final class LibraryConfigProvider implements Factory {
      * AppType, and a null choice is rejected.
      */
     public static LibraryConfig createConfig(LibraryResourcesModule module, AppType appType, Provider<LibraryConfig> firstProvider, Provider<LibraryConfig> secondProvider) {
-        return Preconditions3.checkNotNull(module.selectProvider(appType, firstProvider, secondProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.selectProvider(appType, firstProvider, secondProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

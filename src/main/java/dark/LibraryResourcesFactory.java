@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driverregistration.resources.di.LibraryResourcesModule;
+import dagger.internal.Preconditions;
 
 public final class LibraryResourcesFactory implements Factory {
     private final LibraryResourcesModule module;
@@ -19,7 +20,7 @@ public final class LibraryResourcesFactory implements Factory {
      * rejected.
      */
     public final LibraryConfig provideConfig() {
-        return Preconditions3.checkNotNull(this.module.provideAgentAnalytics(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideAgentAnalytics(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static LibraryResourcesFactory create(LibraryResourcesModule module) {

@@ -3,6 +3,7 @@ package dark;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.bumptech.glide.util.Util;
 
 /**
  * Keeps the current lifecycle state and pushes it to every listener.
@@ -38,21 +39,21 @@ class LifecycleDispatcher implements ListenerLifecycle {
 
     void dispatchStart() {
         started = true;
-        for (LifecycleListener lifecycleListener : Util2.copyOf(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.copyOf(listeners)) {
             lifecycleListener.onStart();
         }
     }
 
     void dispatchStop() {
         started = false;
-        for (LifecycleListener lifecycleListener : Util2.copyOf(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.copyOf(listeners)) {
             lifecycleListener.onStop();
         }
     }
 
     void dispatchDestroy() {
         destroyed = true;
-        for (LifecycleListener lifecycleListener : Util2.copyOf(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.copyOf(listeners)) {
             lifecycleListener.onDestroy();
         }
     }

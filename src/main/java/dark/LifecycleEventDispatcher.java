@@ -1,6 +1,9 @@
 package dark;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Posts lifecycle events to the registry at the front of the handler queue and keeps them in call

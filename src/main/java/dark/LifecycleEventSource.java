@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Supplies the app lifecycle and an EventStream for a requested lifecycle event.
  */
@@ -8,5 +11,5 @@ public interface LifecycleEventSource {
    AppLifecycle getLifecycle();
 
 
-    EventStream<AppLifecycle.LifecycleEvent> observeEvent(AppLifecycle.LifecycleEvent event);
+    LifecycleScopeProvider<AppLifecycle.LifecycleEvent> observeEvent(AppLifecycle.LifecycleEvent event);
 }

@@ -1,26 +1,30 @@
 package dark;
 
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LifecycleStateHolder {
     /**
      * Starts as CONNECTED, so getBabbleLifecycleState has a value before any update.
      */
-    private final cwk<BabbleLifecycleState> lifecycleStateProcessor = cwk.ǃ(BabbleLifecycleState.CONNECTED);
+    private final BehaviorProcessor<BabbleLifecycleState> lifecycleStateProcessor = BehaviorProcessor.createDefault(BabbleLifecycleState.CONNECTED);
 
     /**
      * Returns the latest state. A null value throws instead of being returned.
      */
     public final BabbleLifecycleState getBabbleLifecycleState() {
-        cwk stateProcessor = this.lifecycleStateProcessor;
-        Object value = stateProcessor.ɨ();
+        BehaviorProcessor stateProcessor = this.lifecycleStateProcessor;
+        Object value = stateProcessor.getValue();
         if (value != null) {
             return (BabbleLifecycleState) value;
         }
-        czF.ı();
+        Intrinsics.throwNpe();
         throw null;
     }
 
-    public final cqI<BabbleLifecycleState> observeBabbleLifecycleState() {
-        return (cqI) this.lifecycleStateProcessor;
+    public final Flowable<BabbleLifecycleState> observeBabbleLifecycleState() {
+        return (Flowable) this.lifecycleStateProcessor;
     }
 
     public final void updateBabbleLifecycleState(BabbleLifecycleState babbleLifecycleState) {

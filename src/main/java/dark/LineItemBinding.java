@@ -4,15 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class LineItemBinding implements LayoutBinding {
-    public final IconView lineItemIcon;
+public final class LineItemBinding implements ViewBinding {
+    public final AppCompatImageView lineItemIcon;
 
     public final TextView lineItemText;
 
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
-    private LineItemBinding(RootLayout rootView, IconView lineItemIcon, TextView lineItemText) {
+    private LineItemBinding(ConstraintLayout rootView, AppCompatImageView lineItemIcon, TextView lineItemText) {
         this.rootView = rootView;
         this.lineItemIcon = lineItemIcon;
         this.lineItemText = lineItemText;
@@ -23,7 +26,7 @@ public final class LineItemBinding implements LayoutBinding {
         return getRootView();
     }
 
-    public RootLayout getRootView() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 
@@ -56,7 +59,7 @@ public final class LineItemBinding implements LayoutBinding {
         missingId: {
             id = R.id.lineItemIcon;
             missingId = "lineItemIcon";
-            IconView lineItemIcon = rootView.findViewById(id);
+            AppCompatImageView lineItemIcon = rootView.findViewById(id);
             if (lineItemIcon == null) {
                 break missingId;
             }
@@ -68,7 +71,7 @@ public final class LineItemBinding implements LayoutBinding {
                 break missingId;
             }
 
-            return new LineItemBinding((RootLayout) rootView, lineItemIcon, lineItemText);
+            return new LineItemBinding((ConstraintLayout) rootView, lineItemIcon, lineItemText);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

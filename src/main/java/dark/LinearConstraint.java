@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.constraintlayout.solver.Cache;
+
 public class LinearConstraint implements u269u406.u1c3
 {
     u269u456 constantVar;
@@ -8,7 +10,7 @@ public class LinearConstraint implements u269u406.u1c3
     boolean isDirty;
     public final u25c variables;
     
-    public LinearConstraint(final u241 cache) {
+    public LinearConstraint(final Cache cache) {
         this.constantVar = null;
         this.constant = 0.0f;
         this.hasConstant = false;

@@ -2,6 +2,7 @@ package dark;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is a LinearLayout with no child views referenced.

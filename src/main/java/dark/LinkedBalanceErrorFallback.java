@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 final class LinkedBalanceErrorFallback<T, R> implements Function {
     public static final LinkedBalanceErrorFallback INSTANCE = new LinkedBalanceErrorFallback<>();
 

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class LinkedBalanceExtractor<T, R> implements Function<T, R> {
     public static final LinkedBalanceExtractor INSTANCE = new LinkedBalanceExtractor();
 

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class LinkedStatusMapper<T, R> implements Function<T, R> {
     public static final LinkedStatusMapper INSTANCE = new LinkedStatusMapper();
 

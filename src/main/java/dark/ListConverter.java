@@ -3,6 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 final class ListConverter<F, T> implements Mapper2 {
     private final Mapper2<F, T> converter;

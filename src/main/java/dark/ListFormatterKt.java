@@ -2,6 +2,8 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.functions.Function1;
 
 public final class ListFormatterKt {
     /**

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import rx.functions.Func1;
 
 /**
  * Hands list conversion to the parent's toPlaces; the input must be a List.

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless shared mapper. apply expects a SubmissionsEntity and throws ClassCastException for

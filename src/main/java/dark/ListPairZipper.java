@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 
 /**
  * Pairs the zipped results with the achieved list first and favourites second; the subscriber

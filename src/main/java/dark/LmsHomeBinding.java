@@ -14,6 +14,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the home layout. The generated subclass implements the variable setters and stores
@@ -22,7 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class LmsHomeBinding extends ViewDataBinding {
     public static LmsHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component.
-        return inflateWithComponent(inflater, root, attachToRoot, BindingComponent.getDefault());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefault());
     }
 
     @Deprecated
@@ -41,7 +43,7 @@ public abstract class LmsHomeBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final TextView countText;
     public final TextView dateText;
-    public final BottomSheetContainer emptyState;
+    public final NestedScrollView emptyState;
     public final FloatingActionButton fab;
     public final TextView footerText;
     public final ImageView iconImage;
@@ -63,7 +65,7 @@ public abstract class LmsHomeBinding extends ViewDataBinding {
      * subtitleText, and countText fills dateText. The argument order must stay in step with the
      * generated caller.
      */
-    protected LmsHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountText, TextView bookingInfoText, TextView countText, Button actionButton, CardView card, FloatingActionButton fab, ImageView iconImage, ImageView logoImage, ImageView closeImage, ViewDataBindingBase toolbar, TextView amountProgressText, TextView titleText, CoordinatorLayout rootLayout, LinearLayout contentLayout, BottomSheetContainer emptyState, TextView footerText, TextView hintText, TextView labelText, TextView statusText, TextView subtitleText, RelativeLayout bottomBar) {
+    protected LmsHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountText, TextView bookingInfoText, TextView countText, Button actionButton, CardView card, FloatingActionButton fab, ImageView iconImage, ImageView logoImage, ImageView closeImage, ViewDataBindingBase toolbar, TextView amountProgressText, TextView titleText, CoordinatorLayout rootLayout, LinearLayout contentLayout, NestedScrollView emptyState, TextView footerText, TextView hintText, TextView labelText, TextView statusText, TextView subtitleText, RelativeLayout bottomBar) {
         super((Object) _bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
         this.titleText = bookingInfoText;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.di.LmsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields an LmsRepository. learningApi goes to the module first, even though its provider field is
@@ -26,6 +28,6 @@ public final class LmsPresenterFactory implements Factory {
 
   public static LmsRepository provideLmsPresenter(LmsModule module, LearningApi learningApi,
       ErrorHandler4 errorHandler, InputTypeProvider inputTypeProvider) {
-    return Preconditions3.checkNotNull(module.provideLmsPresenter(learningApi, errorHandler, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLmsPresenter(learningApi, errorHandler, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.di.LmsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields an AnalyticsTracker2 from three inputs, building a new one on each get().
@@ -29,6 +31,6 @@ public final class LmsProgressFactory implements Factory {
    */
   public static AnalyticsTracker2 provideLmsProgress(LmsModule module, AnalyticsTracker5 data,
       Timestamped progressStore, AppComponentProvider content) {
-    return Preconditions3.checkNotNull(module.provideLmsProgress(data, progressStore, content), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLmsProgress(data, progressStore, content), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

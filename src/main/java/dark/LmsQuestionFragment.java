@@ -9,6 +9,11 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows one quiz question. Its layout comes from a view binding delegate.
@@ -20,7 +25,7 @@ public final class LmsQuestionFragment extends Fragment {
      * Metadata for the binding delegate. Index 0 must stay the binding property that getBinding
      * reads.
      */
-    static final KProperty[] properties = new KProperty[]{Reflection.property1(new KPropertyImpl(
+    static final KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(LmsQuestionFragment.class), "binding",
             "getBinding()Lcom/obvaria/driver/databinding/LmsQuestionLayoutBinding;"))};
     public static final LmsQuestionFragment.Companion Companion = new Companion();

@@ -10,6 +10,16 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.base.BaseFragment;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Quiz screen that hosts question fragments and a prev/next footer. Module and question ids are
@@ -29,12 +39,12 @@ public final class LmsQuizFragment extends BaseFragment<QuizQuestionsPresenter>
      * Indexes are fixed: 0 is binding, 1 is moduleId, 2 is questionId. getBinding and the setters
      * read them by position, so reordering mismatches the property metadata.
      */
-    static final KProperty[] properties = new KProperty[]{Reflection.property1(new KPropertyImpl(
+    static final KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(LmsQuizFragment.class), "binding",
             "getBinding()Lcom/obvaria/driver/databinding/LmsQuizLayoutBinding;")), Reflection
-            .mutableProperty1(new KMutablePropertyImpl(Reflection.getOrCreateKotlinClass(
+            .mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(
                     LmsQuizFragment.class), "moduleId", "getModuleId()Ljava/lang/String;")),
-            Reflection.mutableProperty1(new KMutablePropertyImpl(
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(
                     Reflection.getOrCreateKotlinClass(LmsQuizFragment.class), "questionId",
                     "getQuestionId()Ljava/lang/String;"))};
     public static final LmsQuizFragment.Companion Companion = new Companion();

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Each learning-content operation returns a Single of a result type.
  */

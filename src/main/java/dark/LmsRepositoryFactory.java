@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.di.LmsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a LearningApi built from the NetworkFactory. A null result from the module fails in
@@ -21,6 +23,6 @@ public final class LmsRepositoryFactory implements Factory {
   }
 
   public static LearningApi provideRepository(LmsModule module, NetworkFactory networkFactory) {
-    return Preconditions3.checkNotNull(module.provideRepository(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRepository(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each call maps the API response and replaces errors with a result value through onErrorReturn.
  * Callers therefore receive failures as results, and every call subscribes on

@@ -1,14 +1,17 @@
 package dark;
 
+import androidx.paging.PageKeyedDataSource;
+import io.reactivex.functions.Consumer;
+
 /**
  * Used for the first history page. It keeps the initial params so the callback receives a value
  * from them along with both page keys.
  */
-final class LoadAfterCallback<T> implements crx {
-    final u27fu4c0.u269 callback;
-    final u27fu4c0.u1c3 params;
+final class LoadAfterCallback<T> implements Consumer {
+    final PageKeyedDataSource.u269 callback;
+    final PageKeyedDataSource.u1c3 params;
 
-    LoadAfterCallback(u27fu4c0.u269 callback, u27fu4c0.u1c3 loadInitialParams) {
+    LoadAfterCallback(PageKeyedDataSource.u269 callback, PageKeyedDataSource.u1c3 loadInitialParams) {
         this.callback = callback;
         this.params = loadInitialParams;
     }

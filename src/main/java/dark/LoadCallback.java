@@ -1,9 +1,12 @@
 package dark;
 
-final class LoadCallback<T> implements crx {
-    final u27fu4c0.u131 callback;
+import androidx.paging.PageKeyedDataSource;
+import io.reactivex.functions.Consumer;
 
-    LoadCallback(u27fu4c0.u131 callback) {
+final class LoadCallback<T> implements Consumer {
+    final PageKeyedDataSource.u131 callback;
+
+    LoadCallback(PageKeyedDataSource.u131 callback) {
         this.callback = callback;
     }
 

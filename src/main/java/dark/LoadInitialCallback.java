@@ -1,9 +1,12 @@
 package dark;
 
-final class LoadInitialCallback<T> implements crx {
-    final u27fu4c0.u131 callback;
+import androidx.paging.PageKeyedDataSource;
+import io.reactivex.functions.Consumer;
 
-    LoadInitialCallback(u27fu4c0.u131 callback) {
+final class LoadInitialCallback<T> implements Consumer {
+    final PageKeyedDataSource.u131 callback;
+
+    LoadInitialCallback(PageKeyedDataSource.u131 callback) {
         this.callback = callback;
     }
 

@@ -3,6 +3,8 @@ package dark;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every holder created here shares the single onLoadMore callback passed to the constructor.

@@ -3,6 +3,10 @@ package dark;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
     private final LearnMoreBinding binding;

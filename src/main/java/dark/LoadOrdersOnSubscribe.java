@@ -1,9 +1,12 @@
 package dark;
 
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import rx.Subscriber;
+
 /**
  * Defers the latest-order query to the repository each time a subscriber attaches.
  */
-class LoadOrdersOnSubscribe implements EventStream.Source<OrderDetail2> {
+class LoadOrdersOnSubscribe implements LifecycleScopeProvider.Source<OrderDetail2> {
 
     private final OrderDetailRepository2 repository;
 
@@ -12,7 +15,7 @@ class LoadOrdersOnSubscribe implements EventStream.Source<OrderDetail2> {
     }
 
     @Override
-    public void call(StreamSubscriber<? super OrderDetail2> observer) {
+    public void call(Subscriber<? super OrderDetail2> observer) {
         repository.emitLatestOrder(observer);
     }
 }

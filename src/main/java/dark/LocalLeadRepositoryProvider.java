@@ -3,16 +3,18 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driverregistration.repo.lead.di.LeadModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Factory for the local lead repository, built from retrofit and context providers.
  */
 public final class LocalLeadRepositoryProvider implements Factory {
     private final LeadModule module;
-    private final Provider<cJu> retrofit;
+    private final Provider<Retrofit> retrofit;
     private final Provider<Context> context;
 
-    public LocalLeadRepositoryProvider(LeadModule module, Provider<cJu> retrofit, Provider<Context> context) {
+    public LocalLeadRepositoryProvider(LeadModule module, Provider<Retrofit> retrofit, Provider<Context> context) {
         this.module = module;
         this.retrofit = retrofit;
         this.context = context;
@@ -24,7 +26,7 @@ public final class LocalLeadRepositoryProvider implements Factory {
         return Preconditions.checkNotNull(this.module.provideLocalLeadRepository(this.retrofit.get(), this.context.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static LocalLeadRepositoryProvider create(LeadModule module, Provider<cJu> retrofit, Provider<Context> context) {
+    public static LocalLeadRepositoryProvider create(LeadModule module, Provider<Retrofit> retrofit, Provider<Context> context) {
         return new LocalLeadRepositoryProvider(module, retrofit, context);
     }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.di.client.ConversationsClientModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the local UserProfileRepository by reading preferences from the provider on each get().
@@ -28,6 +30,6 @@ public final class LocalUserProfileRepositoryFactory implements Factory<UserProf
      * A null result from the module is rejected here rather than handed to callers.
      */
     public static UserProfileRepository provideLocalUserProfileRepository(ConversationsPreferences conversationsPreferences) {
-        return Preconditions3.checkNotNull(ConversationsClientModule.provideLocalUserProfileRepository(conversationsPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ConversationsClientModule.provideLocalUserProfileRepository(conversationsPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

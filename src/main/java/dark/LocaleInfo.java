@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleInfo implements OrderSource {
     /**

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Responsible for loading and performing necessary operations on [Locale] instances.

@@ -7,6 +7,8 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import java.util.Locale;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleUpdater {
 
@@ -27,15 +29,15 @@ public final class LocaleUpdater {
          */
         public final void updateLocale(Locale locale, Context context) {
             Resources resources = context.getResources();
-            Intrinsics.ı(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             Configuration configuration = resources.getConfiguration();
             // API 17 and later go through the setter. Older releases assign the public locale
             // field directly.
             if (Build.VERSION.SDK_INT >= 17) {
-                Intrinsics.ı(configuration, "configuration");
+                Intrinsics.checkNotNullExpressionValue(configuration, "configuration");
                 this.setLocaleApi24(configuration, locale);
             } else {
-                Intrinsics.ı(configuration, "configuration");
+                Intrinsics.checkNotNullExpressionValue(configuration, "configuration");
                 this.setLocaleLegacy(configuration, locale);
             }
 

@@ -1,6 +1,11 @@
 package dark;
 
+import io.reactivex.Completable;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
 public interface LocationApi {
-    @cKf(Ι = "fleet/vehicle_type/{type}/location")
-    cqv postLocation(@cKi(ι = "type") String vehicleTypeId, @cJT LocationPingRequest request);
+    @PUT(value = "fleet/vehicle_type/{type}/location")
+    Completable postLocation(@Path(value = "type") String vehicleTypeId, @Body LocationPingRequest request);
 }

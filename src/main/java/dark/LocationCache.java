@@ -5,6 +5,10 @@ import android.location.Location;
 
 import com.obvaria.driver.common.MyLocation;
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the latest location in memory and in a persistent store, and re-emits raw locations to a
@@ -16,7 +20,7 @@ public final class LocationCache {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -40,7 +44,7 @@ public final class LocationCache {
                 if (this.cachedLocation == null) {
                     this.cachedLocation = this.locationStore.get("current_location", ActiveBooking2.class);
                 }
-                VoidResult unit = VoidResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         return this.cachedLocation;
@@ -70,7 +74,7 @@ public final class LocationCache {
             LocationMapper locationMapper = this.mapper;
             ActiveBooking2 it = getCurrentLocation();
             if (it == null) {
-                RuntimeChecks.throwNullPointer();
+                Intrinsics.throwNullPointer();
             }
             return locationMapper.toLatLng(it);
         }
@@ -87,7 +91,7 @@ public final class LocationCache {
             LocationMapper locationMapper = this.mapper;
             ActiveBooking2 it = getCurrentLocation();
             if (it == null) {
-                RuntimeChecks.throwNullPointer();
+                Intrinsics.throwNullPointer();
             }
             return locationMapper.toMyLocation(it);
         }
@@ -101,11 +105,11 @@ public final class LocationCache {
             this.locationStore.put("current_location", location);
             this.locationPublisher.save(toMyLocation());
             this.cachedLocation = location;
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
-    private final LatestValueSubject<Location> locationSubject;
+    private final BehaviorSubject<Location> locationSubject;
     private final LocationMapper mapper;
     private final LastKnownLocationStore locationPublisher;
     private final AppGlobalPreferences locationStore;
@@ -114,8 +118,8 @@ public final class LocationCache {
     public LocationCache(Context context, LastKnownLocationStore locationPublisher2, LocationMapper mapper2) {
         this.locationPublisher = locationPublisher2;
         this.mapper = mapper2;
-        LatestValueSubject<Location> subject = LatestValueSubject.create();
-        RuntimeChecks.checkNotNull(subject, "BehaviorSubject.create()");
+        BehaviorSubject<Location> subject = BehaviorSubject.create();
+        Intrinsics.checkNotNull(subject, "BehaviorSubject.create()");
         this.locationSubject = subject;
         this.locationStore = new ClientBuilder(context, "com.obvaria.driver.ulysses.location.location_store");
     }

@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LocationConverter_Factory implements cpA {
+public final class LocationConverter_Factory implements Factory {
     private final LocationModule module;
-    private final cwK<Clock> clockProvider;
-    private final cwK<Object> delegateProvider;
+    private final Provider<Clock> clockProvider;
+    private final Provider<Object> delegateProvider;
 
-    public LocationConverter_Factory(LocationModule module, cwK<Clock> clockProvider,
-                                     cwK<Object> delegateProvider) {
+    public LocationConverter_Factory(LocationModule module, Provider<Clock> clockProvider,
+                                     Provider<Object> delegateProvider) {
         this.module = module;
         this.clockProvider = clockProvider;
         this.delegateProvider = delegateProvider;
@@ -19,12 +22,12 @@ public final class LocationConverter_Factory implements cpA {
     }
 
     public static LocationConverter_Factory create(LocationModule module,
-                                                   cwK<Clock> clockProvider, cwK<Object> delegateProvider) {
+                                                   Provider<Clock> clockProvider, Provider<Object> delegateProvider) {
         return new LocationConverter_Factory(module, clockProvider, delegateProvider);
     }
 
     public static LocationMapper provideLocationConverter(LocationModule module, Clock clock,
                                                           Object delegate) {
-        return cpF.Ι(module.provideLocationConverter(clock, delegate), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideLocationConverter(clock, delegate), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.root.di.DefaultLocationModule;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for a fresh default location, and this factory keeps no instance. The
@@ -27,6 +28,6 @@ public final class LocationModuleFactory implements Factory {
     }
 
     public static DefaultMapLocation provideLocation(DefaultLocationModule defaultLocationModule) {
-        return Preconditions3.checkNotNull(defaultLocationModule.createDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(defaultLocationModule.createDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

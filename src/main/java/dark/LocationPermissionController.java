@@ -8,6 +8,19 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns location states from RootPermissionsHandler into Listener callbacks and at most one of
@@ -193,7 +206,7 @@ public final class LocationPermissionController {
         Intrinsics.checkExpressionValueIsNotNull(states, "permissionHandler\n      \u2026dSchedulers.mainThread())");
         Object converted = states.as((ObservableConverter)AutoDispose.autoDisposable(this.lifecycleProvider.observeLifecycle(Lifecycle.LifecycleEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObservable)converted).subscribe((Consumer)new Consumer() {
+        ((ObservableSubscribeProxy)converted).subscribe((Consumer)new Consumer() {
             public void accept(Object p1) {
                 this.handleState((RootPermissionsHandler.LocationState)p1);
             }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.services.LocationPingService;
+import javax.inject.Provider;
 
 /**
  * Fills the ping service's status, heartbeat, location reporter and location store fields from

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the LocationPingListener built by LocationModule.pingUsecase from a PingRepository.
@@ -30,6 +32,6 @@ public final class LocationPingUsecaseFactory implements Factory {
 
     public static LocationPingListener providePingUsecase(LocationModule locationModule, PingRepository pingRepository) {
         // A null ping use case from the module is rejected here rather than injected.
-        return Preconditions3.checkNotNull(locationModule.pingUsecase(pingRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(locationModule.pingUsecase(pingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

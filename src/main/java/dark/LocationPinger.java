@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 public final class LocationPinger implements LocationPingListener {
     private final PingRepository pingRepository;
 
@@ -9,7 +12,7 @@ public final class LocationPinger implements LocationPingListener {
 
     @Override
     public void submitPing(ActiveBooking2 location) {
-        this.pingRepository.ping(location).ǃ((crr) EmptyAction.INSTANCE, (crx) new crx() {
+        this.pingRepository.ping(location).ǃ((Action) EmptyAction.INSTANCE, (Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
                 logError((Throwable) obj);

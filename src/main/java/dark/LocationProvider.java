@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Interface for providing location information.
  */
 public interface LocationProvider {
-    crc<Boolean> hasLastKnownLocation();
+    Single<Boolean> hasLastKnownLocation();
     boolean isAvailable();
 }

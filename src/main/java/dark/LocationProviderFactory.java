@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the MapConfig from LocationModule.locationProvider. It combines the fused location
@@ -38,6 +40,6 @@ public final class LocationProviderFactory implements Factory {
 
     public static MapConfig provideLocationProvider(LocationModule locationModule, FusedLocationProviderClient fusedLocationProviderClient, LocationRequestFactory locationRequestFactory, InputTypeProvider inputTypeProvider) {
         // A null result from the module method is rejected here with this message.
-        return Preconditions3.checkNotNull(locationModule.locationProvider(fusedLocationProviderClient, locationRequestFactory, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(locationModule.locationProvider(fusedLocationProviderClient, locationRequestFactory, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,13 @@ package dark;
 import android.location.Location;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationProviderImpl implements LocationProvider {
     private final LocationSource source;
@@ -18,13 +25,13 @@ public final class LocationProviderImpl implements LocationProvider {
     }
 
     @Override
-    public crc<Boolean> hasLastKnownLocation() {
+    public Single<Boolean> hasLastKnownLocation() {
         if (!source.isEnabled()) {
-            crc single = crc.Ι((Object) false);
-            czF.ı((Object) single, "Single.just(false)");
+            Single single = Single.map((Object) false);
+            Intrinsics.checkNotNullExpressionValue((Object) single, "Single.just(false)");
             return single;
         }
-        crc single = this.source.getLocation().ı((crB) new crB() {
+        Single single = this.source.getLocation().map((Function) new Function() {
             @java.lang.Override
             public java.lang.Object apply(java.lang.Object o) {
                 return checkLocation((Location) o);
@@ -45,7 +52,7 @@ public final class LocationProviderImpl implements LocationProvider {
                         }
                         throw th;
                     }
-                    return czF.ǃ(result, (Object) "true");
+                    return Intrinsics.areEqual(result, (Object) "true");
                 } catch (java.lang.Throwable thrown) {
                     throw rethrowUnchecked(thrown);
                 }
@@ -54,18 +61,18 @@ public final class LocationProviderImpl implements LocationProvider {
             private <T extends java.lang.Throwable> RuntimeException rethrowUnchecked(java.lang.Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }).ı((crx) new crx() {
+        }).doOnError((Consumer) new Consumer() {
             @java.lang.Override
             public void accept(java.lang.Object obj) {
                 handleError((java.lang.Throwable) obj);
             }
 
             public final void handleError(java.lang.Throwable error) {
-                czF.ı(error, "");
+                Intrinsics.checkNotNullExpressionValue(error, "");
                 logLocationFailure(error);
             }
-        }).ι((crB) ErrorToFalse.INSTANCE);
-        czF.ı((Object) single, "repo.getLastKnownLocatio… .onErrorReturn { false }");
+        }).ι((Function) ErrorToFalse.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue((Object) single, "repo.getLastKnownLocatio… .onErrorReturn { false }");
         return single;
     }
 
@@ -75,8 +82,8 @@ public final class LocationProviderImpl implements LocationProvider {
     }
 
     private void logLocationFailure(Throwable error) {
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Location Fetch Failed", cxL.ǃ(cxf.ɩ("failureReason", error.getMessage())), null, 4,null);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Location Fetch Failed", MapsKt.mutableMapOf(TuplesKt.to("failureReason", error.getMessage())), null, 4,null);
         EventKey[] eventKeyArrayOf = new EventKey[] {EventKey.DRIVER_ID, EventKey.TIMESTAMP};
-        eventLogger.sendEventsTo(analyticsEvent, cxz.ι(eventKeyArrayOf));
+        eventLogger.sendEventsTo(analyticsEvent, CollectionsKt.listOf(eventKeyArrayOf));
     }
 }

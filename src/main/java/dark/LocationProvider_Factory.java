@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LocationProvider_Factory implements cpA {
+public final class LocationProvider_Factory implements Factory {
     private final LocationModule module;
-    private final cwK<LocationSource> trackerProvider;
-    private final cwK<Object> contextProvider;
-    private final cwK<DriverStatusController> preferencesProvider;
-    private final cwK<DriverAnalyticsTracker> locationSourceProvider;
+    private final Provider<LocationSource> trackerProvider;
+    private final Provider<Object> contextProvider;
+    private final Provider<DriverStatusController> preferencesProvider;
+    private final Provider<DriverAnalyticsTracker> locationSourceProvider;
 
-    public LocationProvider_Factory(LocationModule module, cwK<LocationSource> trackerProvider,
-                                    cwK<Object> contextProvider,
-                                    cwK<DriverStatusController> preferencesProvider,
-                                    cwK<DriverAnalyticsTracker> locationSourceProvider) {
+    public LocationProvider_Factory(LocationModule module, Provider<LocationSource> trackerProvider,
+                                    Provider<Object> contextProvider,
+                                    Provider<DriverStatusController> preferencesProvider,
+                                    Provider<DriverAnalyticsTracker> locationSourceProvider) {
         this.module = module;
         this.trackerProvider = trackerProvider;
         this.contextProvider = contextProvider;
@@ -25,15 +28,15 @@ public final class LocationProvider_Factory implements cpA {
     }
 
     public static LocationProvider_Factory create(LocationModule module,
-                                                  cwK<LocationSource> trackerProvider, cwK<Object> contextProvider,
-                                                  cwK<DriverStatusController> preferencesProvider,
-                                                  cwK<DriverAnalyticsTracker> locationSourceProvider) {
+                                                  Provider<LocationSource> trackerProvider, Provider<Object> contextProvider,
+                                                  Provider<DriverStatusController> preferencesProvider,
+                                                  Provider<DriverAnalyticsTracker> locationSourceProvider) {
         return new LocationProvider_Factory(module, trackerProvider, contextProvider, preferencesProvider, locationSourceProvider);
     }
 
     public static LocationProvider provideLocationProvider(LocationModule module,
                                                            LocationSource tracker, Object context, DriverStatusController preferences,
                                                            DriverAnalyticsTracker locationSource) {
-        return cpF.Ι(module.provideLocationProvider(tracker, context, preferences, locationSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideLocationProvider(tracker, context, preferences, locationSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,6 +6,8 @@ import android.location.Location;
 
 import com.obvaria.driver.common.location.LocationFetchException;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationServiceController {
     /**
@@ -40,12 +42,12 @@ public final class LocationServiceController {
      * The suppression relies on the fine-location check below running before any request.
      */
     @SuppressLint({"MissingPermission"})
-    public final AsyncSingle<Location> requestLocation() {
+    public final Single<Location> requestLocation() {
         // Without fine location the result is an error Single rather than a thrown exception.
         // Coarse permission alone is not enough.
         if (!PermissionRequester4.isGranted(this.context, "android.permission.ACCESS_FINE_LOCATION")) {
-            AsyncSingle<Location> error = AsyncSingle.error((Throwable) LocationFetchException.LocationPermissionNotAvailable.INSTANCE);
-            RuntimeChecks.checkNotNull(error, "Single.error(LocationPermissionNotAvailable)");
+            Single<Location> error = Single.error((Throwable) LocationFetchException.LocationPermissionNotAvailable.INSTANCE);
+            Intrinsics.checkNotNull(error, "Single.error(LocationPermissionNotAvailable)");
             return error;
         }
         return this.locationSource.requestLocation();

@@ -3,25 +3,28 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces an AuthInterceptor2 through NetworkModule.provideHeaderInterceptor. It takes a Context,
  * DriverProfilePrefs, FeatureToggles, UrlConfig and SessionStore, all looked up when get() runs,
  * not at construction.
  */
-public final class LocationServiceFactory2 implements cpA {
-    private final cwK<DriverProfilePrefs> appConfigProvider;
-    private final cwK<Context> contextProvider;
-    private final cwK<UrlConfig> contextFactoryProvider;
+public final class LocationServiceFactory2 implements Factory {
+    private final Provider<DriverProfilePrefs> appConfigProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<UrlConfig> contextFactoryProvider;
     private final NetworkModule networkModule;
     /**
      * Names follow position, not type: permissionProvider holds FeatureToggles,
      * contextFactoryProvider holds UrlConfig and requestMapperProvider holds SessionStore.
      */
-    private final cwK<FeatureToggles> permissionProvider;
-    private final cwK<SessionStore> requestMapperProvider;
+    private final Provider<FeatureToggles> permissionProvider;
+    private final Provider<SessionStore> requestMapperProvider;
 
-    public LocationServiceFactory2(NetworkModule networkModule, cwK<Context> provider, cwK<DriverProfilePrefs> provider2, cwK<FeatureToggles> provider3, cwK<UrlConfig> provider4, cwK<SessionStore> provider5) {
+    public LocationServiceFactory2(NetworkModule networkModule, Provider<Context> provider, Provider<DriverProfilePrefs> provider2, Provider<FeatureToggles> provider3, Provider<UrlConfig> provider4, Provider<SessionStore> provider5) {
         this.networkModule = networkModule;
         this.contextProvider = provider;
         this.appConfigProvider = provider2;
@@ -30,12 +33,12 @@ public final class LocationServiceFactory2 implements cpA {
         this.requestMapperProvider = provider5;
     }
 
-    public static LocationServiceFactory2 create(NetworkModule networkModule, cwK<Context> provider, cwK<DriverProfilePrefs> provider2, cwK<FeatureToggles> provider3, cwK<UrlConfig> provider4, cwK<SessionStore> provider5) {
+    public static LocationServiceFactory2 create(NetworkModule networkModule, Provider<Context> provider, Provider<DriverProfilePrefs> provider2, Provider<FeatureToggles> provider3, Provider<UrlConfig> provider4, Provider<SessionStore> provider5) {
         return new LocationServiceFactory2(networkModule, provider, provider2, provider3, provider4, provider5);
     }
 
     public static AuthInterceptor2 provideLocationService(NetworkModule networkModule, Context context, DriverProfilePrefs driverProfilePrefs, FeatureToggles bluetoothPermissionsManager, UrlConfig contextFactory, SessionStore requestMapper) {
-        AuthInterceptor2 locationreceiver = cpF.Ι(networkModule.provideHeaderInterceptor(context, driverProfilePrefs, bluetoothPermissionsManager, contextFactory, requestMapper), "Cannot return null from a non-@Nullable @Provides method");
+        AuthInterceptor2 locationreceiver = Preconditions.Ι(networkModule.provideHeaderInterceptor(context, driverProfilePrefs, bluetoothPermissionsManager, contextFactory, requestMapper), "Cannot return null from a non-@Nullable @Provides method");
         return locationreceiver;
     }
 

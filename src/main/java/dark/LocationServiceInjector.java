@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.services.LocationService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the five fields of a LocationService from the providers held here. The fields are set
@@ -8,13 +10,13 @@ import com.obvaria.driver.services.LocationService;
  * calls get() once per provider.
  */
 public final class LocationServiceInjector
-  implements cpq
+  implements MembersInjector
 {
-  private cwK<DriverStatusManager> driverStatusServiceProvider;
-  private cwK<EnvironmentConfig> goDriverEnvironmentProvider;
-  private cwK<Object> locationUtilsProvider;
-  private cwK<VehicleTypeHelper> goDriverConfigProvider;
-  private cwK<Clock> timeProvider;
+  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<EnvironmentConfig> goDriverEnvironmentProvider;
+  private Provider<Object> locationUtilsProvider;
+  private Provider<VehicleTypeHelper> goDriverConfigProvider;
+  private Provider<Clock> timeProvider;
   
   @Override
   public void injectMembers(Object paramObject)

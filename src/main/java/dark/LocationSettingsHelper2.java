@@ -17,6 +17,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
+import androidx.core.content.ContextCompat;
 
 /**
  * Checks device location settings through Google Play services. initLocation must run before
@@ -39,7 +40,7 @@ public class LocationSettingsHelper2 {
 
     public static boolean isPermissionGranted(Context context, String permission) {
         // True only when the permission is currently granted.
-        return ColorResolver2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static Intent createAppSettingsIntent(Context context) {

@@ -1,9 +1,10 @@
 package dark;
 
 import android.location.Location;
+import io.reactivex.Single;
 
 public interface LocationSource {
-    crc<Location> getLocation();
+    Single<Location> getLocation();
 
     boolean isEnabled();
 }

@@ -3,6 +3,8 @@ package dark;
 import android.location.Location;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSourceImpl implements LocationSource {
     private static long seedKey = -7855869434810391567L;
@@ -29,14 +31,14 @@ public final class LocationSourceImpl implements LocationSource {
         this.schedulersProvider = schedulersProvider;
     }
     @Override
-    public crc<Location> getLocation() {
+    public Single<Location> getLocation() {
         int state = (counter + 121) % 128;
         counterState = state;
         boolean flag = ((state % 2) == 0) ? true : false;
-        crc<Location> withTimeout = this.tracker.requestLocation().Ι(3L, TimeUnit.SECONDS, this.schedulersProvider.computation());
-        czF.ı((Object) withTimeout, "locationTracker\n        …n()\n                    )");
-        crc withRetry = RetryHelperKt.retry$default(withTimeout, 3L, 250L, null, null, 12, null).ɩ(this.schedulersProvider.io());
-        czF.ı((Object) withRetry, "locationTracker\n        …(schedulersProvider.io())");
+        Single<Location> withTimeout = this.tracker.requestLocation().Ι(3L, TimeUnit.SECONDS, this.schedulersProvider.computation());
+        Intrinsics.checkNotNullExpressionValue((Object) withTimeout, "locationTracker\n        …n()\n                    )");
+        Single withRetry = RetryHelperKt.retry$default(withTimeout, 3L, 250L, null, null, 12, null).ɩ(this.schedulersProvider.io());
+        Intrinsics.checkNotNullExpressionValue((Object) withRetry, "locationTracker\n        …(schedulersProvider.io())");
         int j = (counterState + 21) % 128;
         counter = j;
         if ((j % 2) == 0) {

@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LocationSource_Factory implements cpA {
+public final class LocationSource_Factory implements Factory {
     private final LocationModule module;
-    private final cwK<LocationServiceController> trackerProvider;
-    private final cwK<FeatureToggles> schedulersProvider;
-    private final cwK<InputTypeProvider> preferencesProvider;
+    private final Provider<LocationServiceController> trackerProvider;
+    private final Provider<FeatureToggles> schedulersProvider;
+    private final Provider<InputTypeProvider> preferencesProvider;
 
-    public LocationSource_Factory(LocationModule module, cwK<LocationServiceController> trackerProvider, cwK<FeatureToggles> schedulersProvider, cwK<InputTypeProvider> preferencesProvider) {
+    public LocationSource_Factory(LocationModule module, Provider<LocationServiceController> trackerProvider, Provider<FeatureToggles> schedulersProvider, Provider<InputTypeProvider> preferencesProvider) {
         this.module = module;
         this.trackerProvider = trackerProvider;
         this.schedulersProvider = schedulersProvider;
@@ -20,15 +23,15 @@ public final class LocationSource_Factory implements cpA {
     }
 
     public static LocationSource_Factory create(LocationModule module,
-                                                cwK<LocationServiceController> trackerProvider,
-                                                cwK<FeatureToggles> schedulersProvider,
-                                                cwK<InputTypeProvider> preferencesProvider) {
+                                                Provider<LocationServiceController> trackerProvider,
+                                                Provider<FeatureToggles> schedulersProvider,
+                                                Provider<InputTypeProvider> preferencesProvider) {
         return new LocationSource_Factory(module, trackerProvider, schedulersProvider, preferencesProvider);
     }
 
     public static LocationSource provideLocationSource(LocationModule module,
                                                        LocationServiceController tracker, FeatureToggles schedulers,
                                                        InputTypeProvider preferences) {
-        return cpF.Ι(module.provideLocationSource(tracker, schedulers, preferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideLocationSource(tracker, schedulers, preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

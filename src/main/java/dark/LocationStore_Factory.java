@@ -3,16 +3,19 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LocationStore_Factory implements cpA {
+public final class LocationStore_Factory implements Factory {
     private final LocationModule module;
-    private final cwK<Context> contextProvider;
-    private final cwK<LastKnownLocationStore> storeProvider;
-    private final cwK<LocationMapper> converterProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<LastKnownLocationStore> storeProvider;
+    private final Provider<LocationMapper> converterProvider;
 
-    public LocationStore_Factory(LocationModule module, cwK<Context> contextProvider,
-                                 cwK<LastKnownLocationStore> storeProvider,
-                                 cwK<LocationMapper> converterProvider) {
+    public LocationStore_Factory(LocationModule module, Provider<Context> contextProvider,
+                                 Provider<LastKnownLocationStore> storeProvider,
+                                 Provider<LocationMapper> converterProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.storeProvider = storeProvider;
@@ -24,14 +27,14 @@ public final class LocationStore_Factory implements cpA {
     }
 
     public static LocationStore_Factory create(LocationModule module,
-                                               cwK<Context> contextProvider, cwK<LastKnownLocationStore> storeProvider,
-                                               cwK<LocationMapper> converterProvider) {
+                                               Provider<Context> contextProvider, Provider<LastKnownLocationStore> storeProvider,
+                                               Provider<LocationMapper> converterProvider) {
         return new LocationStore_Factory(module, contextProvider, storeProvider, converterProvider);
     }
 
     public static LocationCache provideLocationStore(LocationModule module,
                                                      Context context, LastKnownLocationStore store,
                                                      LocationMapper converter) {
-        return cpF.Ι(module.provideLocationStore(context, store, converter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideLocationStore(context, store, converter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,16 +3,19 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LocationTracker_Factory implements cpA {
+public final class LocationTracker_Factory implements Factory {
     private final LocationModule module;
-    private final cwK<Context> contextProvider;
-    private final cwK<ConversationViewModel> storeProvider;
-    private final cwK<MapConfig> settingsProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ConversationViewModel> storeProvider;
+    private final Provider<MapConfig> settingsProvider;
 
-    public LocationTracker_Factory(LocationModule module, cwK<Context> contextProvider,
-                                   cwK<ConversationViewModel> storeProvider,
-                                   cwK<MapConfig> settingsProvider) {
+    public LocationTracker_Factory(LocationModule module, Provider<Context> contextProvider,
+                                   Provider<ConversationViewModel> storeProvider,
+                                   Provider<MapConfig> settingsProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.storeProvider = storeProvider;
@@ -24,13 +27,13 @@ public final class LocationTracker_Factory implements cpA {
     }
 
     public static LocationTracker_Factory create(LocationModule module,
-                                                 cwK<Context> contextProvider, cwK<ConversationViewModel> storeProvider,
-                                                 cwK<MapConfig> settingsProvider) {
+                                                 Provider<Context> contextProvider, Provider<ConversationViewModel> storeProvider,
+                                                 Provider<MapConfig> settingsProvider) {
         return new LocationTracker_Factory(module, contextProvider, storeProvider, settingsProvider);
     }
 
     public static LocationServiceController provideLocationTracker(LocationModule module,
                                                                    Context context, ConversationViewModel store, MapConfig settings) {
-        return cpF.Ι(module.provideLocationTracker(context, store, settings), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideLocationTracker(context, store, settings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

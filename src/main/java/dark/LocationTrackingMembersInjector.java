@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for LocationTrackingService. Each dependency is written directly into the

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each constant carries the string key that findByKey matches incoming type strings against.
  */
@@ -23,7 +26,7 @@ public enum LocationType {
     private static final LocationType[] values = values();
 
     public static final class Companion {
-        public Companion(czw constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -37,7 +40,7 @@ public enum LocationType {
 
             for(int i = 0; i < types.length; ++i) {
                 LocationType element = types[i];
-                if (czF.ǃ(element.getKey(), key)) {
+                if (Intrinsics.areEqual(element.getKey(), key)) {
                     found = element;
                     break;
                 }

@@ -1,6 +1,9 @@
 package dark;
 
 import android.location.Location;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs as initialize()'s onSuccess. It sends the location captured at the time of the call. The

@@ -1,6 +1,8 @@
 package dark;
 
-public class LocationViewModel extends BaseViewModel {
+import androidx.databinding.BaseObservable;
+
+public class LocationViewModel extends BaseObservable {
     private String latitudeText;
     private String longitudeText;
     private String name;

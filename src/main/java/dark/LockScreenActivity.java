@@ -10,14 +10,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import dark.LockScreenState.Available;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LockScreenActivity extends AppCompatActivity {
     public static final Launcher launcher = new Launcher(null);
-    private final Lazy2 args;
+    private final Lazy args;
     /**
      * LazyMode.NONE skips synchronization, so the binding must only be read from the main thread.
      */
-    private final Lazy2 binding = LazyKt.lazy(LazyMode.NONE, (Function0) new LockScreenBindingInitializer(this));
+    private final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new LockScreenBindingInitializer(this));
 
     public static final class Launcher {
         private Launcher() {

@@ -1,6 +1,10 @@
 package dark;
 
 import android.view.LayoutInflater;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory for the lock screen binding. It runs once, on the first getValue, which

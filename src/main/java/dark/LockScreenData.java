@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson from the "lock_screen_values" JSON list, and any key missing from the JSON leaves

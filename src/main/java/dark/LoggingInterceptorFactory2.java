@@ -1,21 +1,25 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Returns the module's SinbinApi2 rather than an interceptor. Each get() reads a fresh AppContext
  * and repeats the module call; nothing is cached here.
  */
-public final class LoggingInterceptorFactory2 implements cpA {
+public final class LoggingInterceptorFactory2 implements Factory {
    private final NetworkUrlModule module;
-   private final cwK<AppContext> contextProvider;
+   private final Provider<Retrofit> contextProvider;
 
    @Override
    public Object get() {
       return this.resolveLoggingInterceptor();
    }
 
-   public LoggingInterceptorFactory2(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public LoggingInterceptorFactory2(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.module = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -28,11 +32,11 @@ public final class LoggingInterceptorFactory2 implements cpA {
     * Equivalent to the constructor. Storing the provider defers reading the AppContext until get()
     * runs.
     */
-   public static LoggingInterceptorFactory2 createLoggingInterceptor(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public static LoggingInterceptorFactory2 createLoggingInterceptor(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       return new LoggingInterceptorFactory2(NetworkUrlModule, contextProvider);
    }
 
-   public static SinbinApi2 provideLoggingInterceptor(NetworkUrlModule NetworkUrlModule, AppContext AppContext) {
-      return cpF.Ι(NetworkUrlModule.provideSinbinApi2(AppContext), "Cannot return null from a non-@Nullable @Provides method");
+   public static SinbinApi2 provideLoggingInterceptor(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+      return Preconditions.Ι(NetworkUrlModule.provideSinbinApi2(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -12,13 +12,16 @@ import dark.RegistrationDependencies.FlowCallback;
 import dark.RegistrationDependencies.HttpConfig;
 import dark.RegistrationDependencies.RegistrationEnvironment;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Object graph for one LoginActivity injection. All providers are created once in initialize, but
  * the use case and error handler are built afresh on every inject call.
  */
 public final class LoginActivityComponent implements LoginInjector.LoginComponent {
-    private Provider<AppContext> loginRepoProvider;
+    private Provider<Retrofit> loginRepoProvider;
 
     private RegistrationEnvironment appComponent;
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driverregistration.leadlogin.LoginActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills LoginActivity fields from providers. injectMembers casts its argument, so any other type

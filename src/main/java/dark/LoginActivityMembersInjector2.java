@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills LoginActivity fields from providers. Each provider is asked once per injection.

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.loginscreen.di.LoginAnalyticsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LoginAnalyticsFactory implements Factory {
     private LoginAnalyticsModule module;
@@ -45,6 +47,6 @@ public final class LoginAnalyticsFactory implements Factory {
      * firebaseProvider a VehicleTypeHelper. The module result passes the not-null check.
      */
     public static LandingAnalytics provideAnalytics(LoginAnalyticsModule loginAnalyticsModule, Context context, AnalyticsTracker5 holder, BookingRepository3 router, LocationCache repo, DeviceInfo4 tracker, NetworkChecker client, FeatureToggles logic, Timestamped analytics, ConversationViewModel session, VehicleTypeHelper firebase) {
-        return Preconditions3.checkNotNull(loginAnalyticsModule.provideAnalytics(context, holder, router, repo, tracker, client, logic, analytics, session, firebase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(loginAnalyticsModule.provideAnalytics(context, holder, router, repo, tracker, client, logic, analytics, session, firebase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

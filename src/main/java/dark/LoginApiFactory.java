@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesLoginModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the ResendOtpApi from UlyssesLoginModule.provideNoAuthApi.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+
 /**
  * Login operations used by the OTP fragment: submit, resend, back, loading state and challenge
  * listener.
@@ -8,7 +10,7 @@ public interface LoginController {
 
     void onBack();
 
-    Completable2 login(String countryCode, String phoneNumber);
+    Completable login(String countryCode, String phoneNumber);
 
     void onResendOtp();
 

@@ -1,19 +1,21 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import retrofit2.Response;
 
 /**
  * Login backend contract; LoginRepository implements it with network calls and feature-toggle
  * lookups.
  */
 public interface LoginDataSource {
-   Single<HttpResponse<LoginOtpResponse>> requestOtp(String clientId, String clientSecret, String phoneNumber, String countryCode);
+   Single<Response<LoginOtpResponse>> requestOtp(String clientId, String clientSecret, String phoneNumber, String countryCode);
 
-   Single<HttpResponse<ValidateOtpResponse>> validateChallenge(String clientId, String clientSecret, List<String> scopes, OtpChallenge challengeInfo);
+   Single<Response<ValidateOtpResponse>> validateChallenge(String clientId, String clientSecret, List<String> scopes, OtpChallenge challengeInfo);
 
-   Single<HttpResponse<ValidateOtpResponse>> refreshToken(String clientId, String clientSecret, List<String> scopes, String refreshToken);
+   Single<Response<ValidateOtpResponse>> refreshToken(String clientId, String clientSecret, List<String> scopes, String refreshToken);
 
-   Single<HttpResponse<Void>> resendOtp(String clientId, String clientSecret);
+   Single<Response<Void>> resendOtp(String clientId, String clientSecret);
 
    boolean isGoIdEnabledForDriver();
 

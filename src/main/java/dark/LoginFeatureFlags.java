@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginFeatureFlags {
    public static final boolean canLoginWithUlysses(FeatureToggles featureToggles) {
       return isUlyssesLoginEnabled(featureToggles);

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds a four-line text form and three click targets. Text edits flow back into sectionModel
@@ -24,10 +26,10 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
    private final View.OnClickListener button2Listener;
    private final View.OnClickListener button3Listener;
    private final View.OnClickListener button1Listener;
-   private u399u4cf firstTextWatcher;
-   private u399u4cf secondTextWatcher;
-   private u399u4cf thirdTextWatcher;
-   private u399u4cf fourthTextWatcher;
+   private InverseBindingListener firstTextWatcher;
+   private InverseBindingListener secondTextWatcher;
+   private InverseBindingListener thirdTextWatcher;
+   private InverseBindingListener fourthTextWatcher;
    // One bit per observed field; 0x80 requests a full rebind including listener setup.
    private long dirtyFlags;
 
@@ -45,13 +47,13 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
       viewsWithIds.put(2131363973, 15);
    }
 
-   private LoginFormBinding(u39a bindingComponent, View root, Object[] bindings) {
+   private LoginFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The slot indices fix each view's role. For example, slot 9 is cast to FormObservable,
       // which is handled as local field 0 in onFieldChange.
       super(bindingComponent, root, 2, (Button)bindings[6], (LinearLayout)bindings[14], (ImageView)bindings[11], (ImageView)bindings[12], (EditText)bindings[2], (EditText)bindings[5], (EditText)bindings[3], (EditText)bindings[4], (RelativeLayout)bindings[10], (TextView)bindings[8], (TextView)bindings[15], (TextView)bindings[7], (TextView)bindings[13], (FormObservable)bindings[9]);
       // The watchers do not follow view order: first calls setLine1, second calls setLine4, third
       // calls setLine2 and fourth calls setLine3. Edits are dropped while sectionModel is null.
-      this.firstTextWatcher = new u399u4cf() {
+      this.firstTextWatcher = new InverseBindingListener() {
          @Override
          public void ǃ() {
             String text = u433u269.ǃ(LoginFormBinding.this.firstInput);
@@ -63,7 +65,7 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
 
          }
       };
-      this.secondTextWatcher = new u399u4cf() {
+      this.secondTextWatcher = new InverseBindingListener() {
          @Override
          public void ǃ() {
             String text = u433u269.ǃ(LoginFormBinding.this.secondInput);
@@ -75,7 +77,7 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
 
          }
       };
-      this.thirdTextWatcher = new u399u4cf() {
+      this.thirdTextWatcher = new InverseBindingListener() {
          @Override
          public void ǃ() {
             String text = u433u269.ǃ(LoginFormBinding.this.thirdInput);
@@ -87,7 +89,7 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
 
          }
       };
-      this.fourthTextWatcher = new u399u4cf() {
+      this.fourthTextWatcher = new InverseBindingListener() {
          @Override
          public void ǃ() {
             String text = u433u269.ǃ(LoginFormBinding.this.fourthInput);
@@ -120,7 +122,7 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
       this.ɩ();
    }
 
-   public LoginFormBinding(u39a bindingComponent, View root) {
+   public LoginFormBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, viewsWithIds));
    }
 
@@ -289,7 +291,7 @@ public class LoginFormBinding extends QuestionnaireFormBinding implements Positi
       ShoppingSummaryViewModel sectionModel = this.sectionModel;
       // 250 is 2+8+16+32+64+128. Bits 1 and 4 on their own read nothing from the model.
       long changedMask = dirtyFlags & 250L;
-      u399u4cf watcher;
+      InverseBindingListener watcher;
       if(changedMask != 0L) {
          // Each line mask is 128 + 2 + that line's own bit. For example, 138 = 128+2+8 for line1
          // and 194 = 128+2+64 for line4.

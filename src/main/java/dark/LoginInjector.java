@@ -5,6 +5,9 @@ import com.obvaria.driverregistration.leadlogin.LoginActivity;
 import dark.RegistrationDependencies.FlowCallback;
 import dark.RegistrationDependencies.HttpConfig;
 import dark.RegistrationDependencies.RegistrationEnvironment;
+import dagger.Component;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry point for LoginActivity. The three dependencies live in static fields and stay

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driverregistration.leadlogin.di.LoginModule;
+import javax.inject.Provider;
 
 /**
  * Factory for LeadSession from LoginModule and the preference store. A null from the module

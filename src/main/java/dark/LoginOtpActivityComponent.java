@@ -12,6 +12,9 @@ import dark.RegistrationDependencies.FlowCallback;
 import dark.RegistrationDependencies.HttpConfig;
 import dark.RegistrationDependencies.RegistrationEnvironment;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Object graph for one LoginOtpActivity injection. It has the same wiring as the login component
@@ -34,7 +37,7 @@ public final class LoginOtpActivityComponent implements LoginOtpInjector.LoginOt
 
     private Provider<FlowCallback> flowCallbackProvider;
 
-    private Provider<AppContext> appContextProvider;
+    private Provider<Retrofit> appContextProvider;
 
     private Provider<HeaderInterceptor> headerInterceptorProvider;
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driverregistration.leadlogin.LoginOtpActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills LoginOtpActivity fields from providers. injectMembers casts its argument, so any other

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding driven by an ObservableAmountModel and an EarningPresenter. Each change sets a bit
@@ -280,7 +281,7 @@ public class LoginOtpBinding extends AbstractMfaBinding implements PositionClick
       }
 
       if ((137L & flags) != 0L) {
-         TextBindingAdapter.setText(this.titleText, amountText);
+         TextViewBindingAdapter.setText(this.titleText, amountText);
       }
 
    }

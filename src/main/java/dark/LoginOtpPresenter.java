@@ -3,6 +3,26 @@ package dark;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Drives the OTP screen: submitting the code, requesting a new one, a 60-tick resend countdown,
@@ -13,7 +33,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
    private final ReferralOtpErrorHandler loginOtpErrorHandler;
    private final LoginUseCase loginUsecase;
    private final DriverType driver;
-   private final Observable3<Long> timerObservable;
+   private final Observable<Long> timerObservable;
    private final RegistrationFlow.FlowCallback callback;
    /**
     * Set by startTimer and null until the first timer starts. The tick handler reads it to stop
@@ -68,7 +88,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
          }));
          // Disposed at ON_DESTROY so that no callback touches a destroyed view.
          Object converted = verifyCall.as((CompletableConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.LifecycleEvent.ON_DESTROY)));
-         ((AutoDisposeCompletable)converted).subscribe((Action)(new Action() {
+         ((CompletableSubscribeProxy)converted).subscribe((Action)(new Action() {
             @Override
             public final void run() {
                // Success is tracked before navigation, with the driver type fixed at construction.
@@ -118,7 +138,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
          }
       }));
       Object converted = request.as((SingleConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.LifecycleEvent.ON_DESTROY)));
-      ((AutoDisposeObservable)converted).subscribe((Consumer)(new Consumer() {
+      ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object value) {
             this.onValidated((Boolean)value);
@@ -145,7 +165,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
     * resend button and stops. Null ticks are skipped, and timer errors are swallowed.
     */
    public final void startTimer(String otp) {
-      Observable3<Long> timer = this.timerObservable.observeOn(AndroidSchedulers.mainThread());
+      Observable<Long> timer = this.timerObservable.observeOn(AndroidSchedulers.mainThread());
       Object converted = timer.as((ObservableConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.LifecycleEvent.ON_DESTROY)));
       Disposable disposable = ((AutoDisposableDelegate)converted).subscribe((Consumer)(new Consumer() {
          @Override
@@ -179,7 +199,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
    public final CharSequence formatTimer(long seconds) {
       CharSequence formatted;
       if(seconds > 0L) {
-         StringCompanion stringCompanion = StringCompanion.INSTANCE;
+         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
          Object[] args = new Object[]{seconds};
          String formattedTime = String.format("%02d", Arrays.copyOf(args, args.length));
          formatted = (CharSequence)("0:" + formattedTime);
@@ -192,11 +212,11 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
 
    private final void trackResendOtp(boolean resend) {
       // Shared event for first and repeated OTP requests, told apart by the "resend" flag.
-      this.callback.onResult(new RegistrationEvent("Login OTP requested", (Map)MapsKt.mapOf(new Pair[]{PairFactory2.to("resend", Boolean.valueOf(resend))}), (String)null, 4, (DefaultConstructorMarker)null));
+      this.callback.onResult(new RegistrationEvent("Login OTP requested", (Map)MapsKt.mapOf(new Pair[]{TuplesKt.to("resend", Boolean.valueOf(resend))}), (String)null, 4, (DefaultConstructorMarker)null));
    }
 
    private final void trackOtpValidated(boolean correct) {
-      this.callback.onResult(new RegistrationEvent("Login OTP validated", (Map)MapsKt.mapOf(new Pair[]{PairFactory2.to("correct", Boolean.valueOf(correct))}), (String)null, 4, (DefaultConstructorMarker)null));
+      this.callback.onResult(new RegistrationEvent("Login OTP validated", (Map)MapsKt.mapOf(new Pair[]{TuplesKt.to("correct", Boolean.valueOf(correct))}), (String)null, 4, (DefaultConstructorMarker)null));
    }
 
    private final void trackOtpSubmitted() {
@@ -205,7 +225,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
       this.callback.onResult(new RegistrationEvent("Login OTP submitted", (Map)null, (String)null, 6, (DefaultConstructorMarker)null));
    }
 
-   public LoginOtpPresenter(LoginOtpView view, ReferralOtpErrorHandler loginOtpErrorHandler, LoginUseCase loginUsecase, DriverType driver, Observable3<Long> timerObservable, RegistrationFlow.FlowCallback callback) {
+   public LoginOtpPresenter(LoginOtpView view, ReferralOtpErrorHandler loginOtpErrorHandler, LoginUseCase loginUsecase, DriverType driver, Observable<Long> timerObservable, RegistrationFlow.FlowCallback callback) {
       super((PresenterView)view);
       this.loginOtpErrorHandler = loginOtpErrorHandler;
       this.loginUsecase = loginUsecase;

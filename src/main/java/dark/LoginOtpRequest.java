@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginOtpRequest {
     @SerializedName("otp")
@@ -21,7 +22,7 @@ public final class LoginOtpRequest {
         if (this != obj) {
             if (obj instanceof LoginOtpRequest) {
                 LoginOtpRequest loginOtpRequest = (LoginOtpRequest) obj;
-                if (czF.ǃ(this.otp, loginOtpRequest.otp) && czF.ǃ(this.phone, loginOtpRequest.phone)) {
+                if (Intrinsics.areEqual(this.otp, loginOtpRequest.otp) && Intrinsics.areEqual(this.phone, loginOtpRequest.phone)) {
                     return true;
                 }
             }

@@ -2,6 +2,16 @@ package dark;
 
 import java.io.IOException;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Drives phone entry: validates input locally, requests an OTP, then opens the OTP screen with the
@@ -61,7 +71,7 @@ public final class LoginPhonePresenter extends BasePresenter2<LoginPhoneView> {
          }));
          // Disposed at ON_DESTROY so that no callback touches a destroyed view.
          Object converted = request.as((SingleConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.LifecycleEvent.ON_DESTROY)));
-         ((AutoDisposeObservable)converted).subscribe((Consumer)(new Consumer() {
+         ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object value) {
                this.onSuccess((Boolean)value);

@@ -1,6 +1,11 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Network and feature-toggle access for login. Each request method builds a body and returns the
@@ -12,37 +17,37 @@ public final class LoginRepository implements LoginDataSource {
    private final FeatureToggles featureToggles;
 
    @Override
-   public Single<HttpResponse<LoginOtpResponse>> requestOtp(String clientId, String clientSecret, String phoneNumber, String countryCode) {
-      Single<HttpResponse<LoginOtpResponse>> single = this.goIdApi.requestLoginOtp(new LoginOtpRequest2(clientId, clientSecret, phoneNumber, countryCode)).subscribeOn(Schedulers.io());
+   public Single<Response<LoginOtpResponse>> requestOtp(String clientId, String clientSecret, String phoneNumber, String countryCode) {
+      Single<Response<LoginOtpResponse>> single = this.goIdApi.requestLoginOtp(new LoginOtpRequest2(clientId, clientSecret, phoneNumber, countryCode)).subscribeOn(Schedulers.io());
       // Fails at once if the endpoint returned null instead of a Single.
       Intrinsics.checkNotNullExpressionValue(single, "endpoint\n               …scribeOn(Schedulers.io())");
       return single;
    }
 
    @Override
-   public Single<HttpResponse<ValidateOtpResponse>> validateChallenge(String clientId, String clientSecret, List<String> scopes, OtpChallenge challengeInfo) {
+   public Single<Response<ValidateOtpResponse>> validateChallenge(String clientId, String clientSecret, List<String> scopes, OtpChallenge challengeInfo) {
       // Only ChallengeData2 selects CHALLENGE; any other OtpChallenge, or null, is sent as OTP.
       LoginType loginType = challengeInfo instanceof ChallengeData2 ? LoginType.CHALLENGE : LoginType.OTP;
 
       // Validation uses the same refreshToken endpoint as token refresh; only the login type
       // string and the payload differ.
-      Single<HttpResponse<ValidateOtpResponse>> single = this.goIdApi.refreshToken(new ValidateOtpRequest(clientId, clientSecret, loginType.toString(), scopes, challengeInfo)).subscribeOn(Schedulers.io());
+      Single<Response<ValidateOtpResponse>> single = this.goIdApi.refreshToken(new ValidateOtpRequest(clientId, clientSecret, loginType.toString(), scopes, challengeInfo)).subscribeOn(Schedulers.io());
       Intrinsics.checkNotNullExpressionValue(single, "endpoint\n               …scribeOn(Schedulers.io())");
       return single;
    }
 
    @Override
-   public Single<HttpResponse<ValidateOtpResponse>> refreshToken(String clientId, String clientSecret, List<String> scopes, String refreshToken) {
+   public Single<Response<ValidateOtpResponse>> refreshToken(String clientId, String clientSecret, List<String> scopes, String refreshToken) {
       // Only the refresh token is supplied; the first two ValidateOtpData values stay null.
-      Single<HttpResponse<ValidateOtpResponse>> single = this.goIdApi.refreshToken(new ValidateOtpRequest(clientId, clientSecret, LoginType.REFRESH_TOKEN.toString(), scopes, (OtpChallenge)(new ValidateOtpData((String)null, (String)null, refreshToken, 3, (DefaultConstructorMarker)null)))).subscribeOn(Schedulers.io());
+      Single<Response<ValidateOtpResponse>> single = this.goIdApi.refreshToken(new ValidateOtpRequest(clientId, clientSecret, LoginType.REFRESH_TOKEN.toString(), scopes, (OtpChallenge)(new ValidateOtpData((String)null, (String)null, refreshToken, 3, (DefaultConstructorMarker)null)))).subscribeOn(Schedulers.io());
       Intrinsics.checkNotNullExpressionValue(single, "endpoint\n               …scribeOn(Schedulers.io())");
       return single;
    }
 
    @Override
-   public Single<HttpResponse<Void>> resendOtp(String clientId, String clientSecret) {
+   public Single<Response<Void>> resendOtp(String clientId, String clientSecret) {
       // Sends only the client credentials, with no phone number or OTP token.
-      Single<HttpResponse<Void>> single = this.goIdApi.requestToken(clientId, clientSecret).subscribeOn(Schedulers.io());
+      Single<Response<Void>> single = this.goIdApi.requestToken(clientId, clientSecret).subscribeOn(Schedulers.io());
       Intrinsics.checkNotNullExpressionValue(single, "endpoint\n               …scribeOn(Schedulers.io())");
       return single;
    }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the OTP request, serialized with the field names "phone" and "driver_type".
@@ -18,7 +19,7 @@ public final class LoginRequest {
             LoginRequest request = (LoginRequest)other;
             // The phone is compared null-safely, so two requests with null phones and the same
             // type are equal.
-            if(RuntimeChecks.areEqual(this.phone, request.phone) && this.driverType == request.driverType) {
+            if(Intrinsics.areEqual(this.phone, request.phone) && this.driverType == request.driverType) {
                return true;
             }
          }

@@ -2,6 +2,12 @@ package dark;
 
 import java.util.Locale;
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes login in this order: store session tokens, load the driver, apply the driver's locale,

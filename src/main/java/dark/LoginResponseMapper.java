@@ -1,8 +1,11 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
-final class LoginResponseMapper<T, R> implements crB {
+final class LoginResponseMapper<T, R> implements Function {
     public static final LoginResponseMapper INSTANCE = new LoginResponseMapper();
 
     LoginResponseMapper() {
@@ -12,18 +15,18 @@ final class LoginResponseMapper<T, R> implements crB {
      * On success, emits the value of the same check that chose this branch. Any other response
      * fails with HttpException.
      */
-    public final crc<Boolean> mapLoginResponse(cJv<Void> httpResponse) {
-        crc<Boolean> single;
-        if (httpResponse.ǃ()) {
-            single = crc.Ι(Boolean.valueOf(httpResponse.ǃ()));
+    public final Single<Boolean> mapLoginResponse(Response<Void> httpResponse) {
+        Single<Boolean> single;
+        if (httpResponse.isSuccessful()) {
+            single = Single.map(Boolean.valueOf(httpResponse.isSuccessful()));
         } else {
-            single = crc.ɩ((Throwable) new HttpException(httpResponse));
+            single = Single.error((Throwable) new HttpException(httpResponse));
         }
         return single;
     }
 
     @Override
     public Object apply(Object obj) {
-        return mapLoginResponse((cJv) obj);
+        return mapLoginResponse((Response) obj);
     }
 }

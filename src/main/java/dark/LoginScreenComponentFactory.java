@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
 import com.obvaria.driver.ulysses.loginscreen.di.LoginScreenFactoryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LoginScreenComponentFactory implements Factory {
     private Provider<NetworkFactory> flowProvider;
@@ -44,6 +46,6 @@ public final class LoginScreenComponentFactory implements Factory {
      * to. The result passes the not-null check.
      */
     public static SessionPresenter provideComponent(LoginActivity screen, SessionStore config, BookingRepository3 router, BookingLogoutHandler dialogs, NetworkFactory flow, AgreementStore session, LandingAnalytics analytics, LocalizedStrings strings, LoginSession logger, DriverSyncer props, VehicleIconBinder setter) {
-        return Preconditions3.checkNotNull(LoginScreenFactoryModule.createLoginView(screen, config, router, dialogs, flow, session, analytics, strings, logger, props, setter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(LoginScreenFactoryModule.createLoginView(screen, config, router, dialogs, flow, session, analytics, strings, logger, props, setter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

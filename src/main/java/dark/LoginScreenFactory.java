@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
 import com.obvaria.driver.ulysses.loginscreen.di.LoginScreenFactoryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LoginScreenFactory implements Factory<Object> {
     private Provider<LoginActivity> activityProvider;
@@ -28,6 +30,6 @@ public final class LoginScreenFactory implements Factory<Object> {
      * Calls a static module method, so no module instance is held. The result is typed as Object.
      */
     public static Object provideScreen(LoginActivity screen, LocalizedStrings strings, AnalyticsTracker5 holder, NetworkFactory flow) {
-        return Preconditions3.checkNotNull(LoginScreenFactoryModule.createFragment(screen, strings, holder, flow), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(LoginScreenFactoryModule.createFragment(screen, strings, holder, flow), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

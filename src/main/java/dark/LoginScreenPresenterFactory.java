@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.di.LoginScreenFactoryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LoginScreenPresenterFactory implements Factory {
     private Provider<BookingRepository3> routerProvider;
@@ -19,6 +21,6 @@ public final class LoginScreenPresenterFactory implements Factory {
      * return.
      */
     public static TruckTypeChecker providePresenter(BookingRepository3 router) {
-        return Preconditions3.checkNotNull(LoginScreenFactoryModule.createValidateOtpPresenter(router), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(LoginScreenFactoryModule.createValidateOtpPresenter(router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

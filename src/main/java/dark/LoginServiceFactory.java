@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.login.LoginModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginSession from LoginModule, pulling each dependency from its provider only at the
@@ -57,7 +59,7 @@ public final class LoginServiceFactory implements Factory {
   public static LoginSession provideLoginService(LoginModule instance,
       LoginDataSource authRepository, LegacyTokenStore legacyTokenStore, DriverProfilePrefs driverProfilePrefs,
       AuthFlowStore authFlowStore, GoIdPreferences goIdPreferences, AnalyticsTracker5 analyticsTracker, LocalizedStrings localizedStrings) {
-    return Preconditions3.checkNotNull(instance.provideLoginService(authRepository, legacyTokenStore, driverProfilePrefs, authFlowStore, goIdPreferences, analyticsTracker, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLoginService(authRepository, legacyTokenStore, driverProfilePrefs, authFlowStore, goIdPreferences, analyticsTracker, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public LoginServiceFactory(LoginModule loginModule,

@@ -1,12 +1,15 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Contract built by LoginModule through LoginServiceFactory, which rejects a null implementation
  * before any caller sees it.
  */
 public interface LoginSession {
 
-  Completable2 getLoginState();
+  Completable getLoginState();
 
   boolean isGoIdEnabled();
 

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesLoginModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the AgreementStore from UlyssesLoginModule.provideAgreementPreferences, using a Context

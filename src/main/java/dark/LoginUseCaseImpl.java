@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 public final class LoginUseCaseImpl implements LoginUseCase {
    private final LeadRepository repository;
    private final LeadSession session;

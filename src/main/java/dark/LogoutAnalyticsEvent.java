@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class LogoutAnalyticsEvent extends AnalyticsEvent {
 
@@ -26,8 +28,8 @@ public final class LogoutAnalyticsEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         // The map is rebuilt on every call from live getters, so GPS state and connection name
         // reflect the moment of reading, not of construction. The GPS flag is boxed as a Boolean.
-        return cxL.ǃ(new cxa("VehicleType", user.getVehicleTypeName()), new cxa("GPS", Boolean.valueOf(gpsStatus.isLocationEnabled())),
-                new cxa("DriverId", user.getDriverId()), new cxa("DriverName", user.getDriverName()), new cxa("DriverEmail", user.getDriverEmail()),
-                new cxa("DriverPhone", user.getDriverPhone()), new cxa("InternetConnectionType", connectionInfo.getConnectionName()), new cxa("LogoutType", logoutType));
+        return MapsKt.mutableMapOf(new Pair("VehicleType", user.getVehicleTypeName()), new Pair("GPS", Boolean.valueOf(gpsStatus.isLocationEnabled())),
+                new Pair("DriverId", user.getDriverId()), new Pair("DriverName", user.getDriverName()), new Pair("DriverEmail", user.getDriverEmail()),
+                new Pair("DriverPhone", user.getDriverPhone()), new Pair("InternetConnectionType", connectionInfo.getConnectionName()), new Pair("LogoutType", logoutType));
     }
 }

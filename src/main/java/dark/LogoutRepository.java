@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * clearSession returns void, while logout and getLogoutMessage return Completable2 and Single
  * results.
@@ -7,7 +10,7 @@ package dark;
 public interface LogoutRepository {
     Single<String> getLogoutMessage();
 
-    Completable2 logout();
+    Completable logout();
 
     void clearSession();
 }

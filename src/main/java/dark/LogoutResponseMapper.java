@@ -1,8 +1,12 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
-final class LogoutResponseMapper<T, R> implements crB {
+final class LogoutResponseMapper<T, R> implements Function {
     public static final LogoutResponseMapper INSTANCE = new LogoutResponseMapper();
 
     LogoutResponseMapper() {
@@ -12,18 +16,18 @@ final class LogoutResponseMapper<T, R> implements crB {
      * Completes on a success response. Any other response fails with an HttpException built from
      * it.
      */
-    public final cqC mapLogoutResponse(cJv<Void> httpResponse) {
-        cqC completableSource;
-        if (httpResponse.ǃ()) {
-            completableSource = (cqC) cqv.ι();
+    public final CompletableSource mapLogoutResponse(Response<Void> httpResponse) {
+        CompletableSource completableSource;
+        if (httpResponse.isSuccessful()) {
+            completableSource = (CompletableSource) Completable.complete();
         } else {
-            completableSource = (cqC) cqv.ı((Throwable) new HttpException(httpResponse));
+            completableSource = (CompletableSource) Completable.error((Throwable) new HttpException(httpResponse));
         }
         return completableSource;
     }
 
     @Override
     public Object apply(Object obj) {
-        return mapLogoutResponse((cJv) obj);
+        return mapLogoutResponse((Response) obj);
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event for a mail channel click. toMap reports article id, article title and
@@ -19,7 +21,7 @@ public final class MailChannelClickedEvent extends HelpAnalyticsEvent
     }
     
     // Default-argument constructor: bit 8 replaces extraInfo with an empty string.
-    public MailChannelClickedEvent(final String articleId, final String articleTitle, final String callByApplicationType, final String extraInfo, final String firstCommon, final String secondCommon, final String thirdCommon, final int mask, final ConstructorMarker marker) {
+    public MailChannelClickedEvent(final String articleId, final String articleTitle, final String callByApplicationType, final String extraInfo, final String firstCommon, final String secondCommon, final String thirdCommon, final int mask, final DefaultConstructorMarker marker) {
         // Bit 8 stands for the fourth parameter, extraInfo. Other mask bits are ignored. Example:
         // mask 8 turns any extraInfo into "".
         this(articleId, articleTitle, callByApplicationType, (mask & 8) != 0 ? "" : extraInfo, firstCommon, secondCommon, thirdCommon);
@@ -37,7 +39,7 @@ public final class MailChannelClickedEvent extends HelpAnalyticsEvent
     public Map<String, Object> toMap() {
         // The key strings are emitted as given, so renaming one changes the reported property
         // name. Values go in unchanged, including nulls.
-        final Map mapOf = MapFactory.mapOf(new KeyValue("Article id From Called", this.articleId), new KeyValue("Article Title From Called", this.articleTitle), new KeyValue("Call By Application Type", this.callByApplicationType));
+        final Map mapOf = MapFactory.mapOf(new Pair("Article id From Called", this.articleId), new Pair("Article Title From Called", this.articleTitle), new Pair("Call By Application Type", this.callByApplicationType));
         this.getParams().putAll(mapOf);
         return this.getParams();
     }
@@ -47,7 +49,7 @@ public final class MailChannelClickedEvent extends HelpAnalyticsEvent
         private Companion() {
         }
         
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

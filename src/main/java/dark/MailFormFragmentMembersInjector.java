@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.articleDetail.MailFormFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on a MailFormFragment from providers. The field names do not match the provided

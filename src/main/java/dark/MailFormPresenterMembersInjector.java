@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.articleDetail.MailFormPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the ticket, document and error-resource fields of a MailFormPresenter. These are a subset

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.home.MainActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the activity's dependencies from providers. MainActivity is in another package, so every
@@ -30,7 +33,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
   private Provider<Clock> timeProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<OnBoardingPreferences> onBoardingPrefProvider;
 
@@ -141,7 +144,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     instance.time = time;
   }
 
-  public static void injectEventBus(MainActivity instance, EventBus2 eventBus) {
+  public static void injectEventBus(MainActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -6,6 +6,9 @@ import java.io.IOException;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 final class MainArticleGroupErrorMapper<T, R> implements Function {
     public static final MainArticleGroupErrorMapper INSTANCE = new MainArticleGroupErrorMapper();

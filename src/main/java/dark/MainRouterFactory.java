@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.deps.MainActivityModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * cpA provider for the module's driver availability presenter. The module is asked again on every
  * get(), and no instance is kept here.
  */
-public final class MainRouterFactory implements cpA
+public final class MainRouterFactory implements Factory
 {
     private MainActivityModule module;
     
@@ -20,6 +22,6 @@ public final class MainRouterFactory implements cpA
     }
     
     public static DriverAvailabilityPresenter provideMainRouter(final MainActivityModule mainActivityModule) {
-        return cpF.Ι(mainActivityModule.provideDriverAvailabilityPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(mainActivityModule.provideDriverAvailabilityPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Collections;
 import java.util.Map;
+import com.google.android.gms.common.util.CollectionUtils;
 
 public final class MapBuilder2<K, V> {
   private final Map<K, V> map;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.root.di.MapsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds the RouteRepository through createMapsManager and resolves all six providers
@@ -45,6 +47,6 @@ public final class MapControllerFactory implements Factory {
     }
 
     public static RouteRepository provideMapController(MapsModule mapsModule, NetworkFactory networkFactory, LocationCache locationCache, ObjectCache objectCache, ConversationViewModel conversationViewModel, AnalyticsTracker5 analyticsTracker5, FeatureToggles featureToggles) {
-        return Preconditions3.checkNotNull(mapsModule.createMapsManager(networkFactory, locationCache, objectCache, conversationViewModel, analyticsTracker5, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(mapsModule.createMapsManager(networkFactory, locationCache, objectCache, conversationViewModel, analyticsTracker5, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import com.obvaria.driver.views.map.AsphaltMap;
+import javax.inject.Provider;
 
 /**
  * Builds the MapOverlay from the activity, the AsphaltMap config and a MapStyle. All three

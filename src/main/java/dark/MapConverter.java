@@ -11,6 +11,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a map of names to ChildSpec to and from JSON. Each direction builds a fresh Gson with

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MapFactory extends EventPayload {
 

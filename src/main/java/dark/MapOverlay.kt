@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import java.lang.ref.WeakReference
+import kotlin.Unit
 
 class MapOverlay(context: Context,
                  lifecycleProvider: LifecycleProvider2,

@@ -13,6 +13,8 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RoundCap
 import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.Pair
+import kotlin.Unit
 
 /**
  * This class draws markers and route lines on the wrapped map. Every drawing call returns without

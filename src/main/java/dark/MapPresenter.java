@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the booking map screen. Every handler that reads the pickup or drop-off casts the
@@ -20,7 +21,7 @@ public class MapPresenter extends BookingController {
 
     private final BookingCancellationService cancellationService;
 
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
 
     private final DriverStatusManager driverStatusManager;
 
@@ -51,7 +52,7 @@ public class MapPresenter extends BookingController {
     }
 
     public MapPresenter(BookingRepository4 repository,
-                        EventBus2 eventBus,
+                        EventBus eventBus,
                         BookingCancellationService cancellationService,
                         DriverStatusManager driverStatusManager,
                         DriverProfilePrefs profilePrefs,

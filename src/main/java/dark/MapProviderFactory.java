@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Collections;
 import java.util.Map;
+import com.google.android.gms.common.util.CollectionUtils;
+import javax.inject.Provider;
 
 /**
  * Builds a Map of current values by calling each contributing Provider on every get.

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.root.di.MapsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ObjectCache that createDirectionsCache builds from the Context. Each get() calls
@@ -31,6 +33,6 @@ public final class MapServiceFactory implements Factory {
     }
 
     public static ObjectCache provideMapService(MapsModule mapsModule, Context context2) {
-        return Preconditions3.checkNotNull(mapsModule.createDirectionsCache(context2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(mapsModule.createDirectionsCache(context2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Adapts a Mapper2 to a one-argument Function1. The mapper is kept as the receiver passed to
  * super.

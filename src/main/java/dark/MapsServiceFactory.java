@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.root.di.MapsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "WeakerAccess",
@@ -58,6 +60,6 @@ public final class MapsServiceFactory implements Factory {
             , ObjectCache
             objectCache, ConversationViewModel conversationViewModel, AnalyticsTracker5
             analyticsTracker5, FeatureToggles featureToggles) {
-        return Preconditions3.checkNotNull(mapsModule.createMapDirections(networkFactory, objectCache, conversationViewModel, analyticsTracker5, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(mapsModule.createMapDirections(networkFactory, objectCache, conversationViewModel, analyticsTracker5, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Moves a single map marker along a route. The map is held weakly, and every public call does

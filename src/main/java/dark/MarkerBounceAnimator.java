@@ -6,6 +6,8 @@ import android.view.animation.BounceInterpolator;
 import android.view.animation.Interpolator;
 
 import com.google.android.gms.maps.model.Marker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class MarkerBounceAnimator implements Runnable {
     private final Marker marker;

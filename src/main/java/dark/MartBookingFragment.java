@@ -10,6 +10,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Mart variant: inflates its own binding and also fills orderIdInfoContainer with the order
@@ -91,10 +96,10 @@ public final class MartBookingFragment extends ShoppingBookingFragment {
         FrameLayout frameLayout = getFragmentBinding().paymentInfo;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "fragmentBinding.paymentInfo");
         setPaymentInfoContainer(frameLayout);
-        ContainerView containerView = getFragmentBinding().performanceView.performanceView;
+        ConstraintLayout containerView = getFragmentBinding().performanceView.performanceView;
         Intrinsics.checkNotNullExpressionValue(containerView, "fragmentBinding.performanceView.performanceView");
         setPerformanceView(containerView);
-        ContainerView containerView2 = getFragmentBinding().surgeView.surgeView;
+        ConstraintLayout containerView2 = getFragmentBinding().surgeView.surgeView;
         Intrinsics.checkNotNullExpressionValue(containerView2, "fragmentBinding.surgeView.surgeView");
         setSurgeView(containerView2);
         CountdownButtonView countdownButtonView = getFragmentBinding().acceptButton;
@@ -109,7 +114,7 @@ public final class MartBookingFragment extends ShoppingBookingFragment {
         TextView textView10 = getFragmentBinding().bookingInfo.comment;
         Intrinsics.checkNotNullExpressionValue(textView10, "fragmentBinding.bookingInfo.comment");
         setComment(textView10);
-        ContainerView containerView3 = getFragmentBinding().bookingInfo.oneDestination;
+        ConstraintLayout containerView3 = getFragmentBinding().bookingInfo.oneDestination;
         Intrinsics.checkNotNullExpressionValue(containerView3, "fragmentBinding.bookingInfo.clOneDestination");
         setOneDestinationLayout(containerView3);
         FrameLayout frameLayout2 = getFragmentBinding().orderIdInfo;

@@ -10,6 +10,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * GoMart drop-off card. Its layout comes from MartCardBinding through a view binding delegate.
@@ -72,7 +80,7 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
         TextView bookingId = this.getCardBinding().orderId.bookingId;
         Intrinsics.checkExpressionValueIsNotNull(bookingId, "cardBinding.orderId.bookingId");
         this.setBookingId(bookingId);
-        IconView serviceIcon = this.getCardBinding().serviceIcon;
+        AppCompatImageView serviceIcon = this.getCardBinding().serviceIcon;
         Intrinsics.checkExpressionValueIsNotNull(serviceIcon, "cardBinding.serviceIcon");
         this.setServiceIcon((ImageView) serviceIcon);
         LinearLayout cancel = this.getCardBinding().actionContainer.cancel;
@@ -84,7 +92,7 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
         FrameLayout paymentDetailsContainer = this.getCardBinding().paymentDetailsContainer;
         Intrinsics.checkExpressionValueIsNotNull(paymentDetailsContainer, "cardBinding.paymentDetailsContainer");
         this.setPaymentDetailsContainer(paymentDetailsContainer);
-        ContainerView notesContainer = this.getCardBinding().notesContainer.notesContainer;
+        ConstraintLayout notesContainer = this.getCardBinding().notesContainer.notesContainer;
         Intrinsics.checkExpressionValueIsNotNull(notesContainer, "cardBinding.notesContainer.notesContainer");
         this.setNotesContainer(notesContainer);
         TextView note = this.getCardBinding().notesContainer.note;

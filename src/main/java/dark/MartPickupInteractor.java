@@ -1,6 +1,11 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Go-Mart pickup interactor. It keeps its own copies of collaborators it also hands to the
@@ -43,14 +48,14 @@ public final class MartPickupInteractor extends ShoppingPickupInteractor
     }
 
     @Override //go-mart
-    public Completable2 cancelBooking(String orderNumber) {
+    public Completable cancelBooking(String orderNumber) {
         // In MartPickupRepository, fetchOrderDetail removes the stored cart item for this order
         // number when the Completable is subscribed.
         return repo.fetchOrderDetail(orderNumber);
     }
 
     @Override //go-mart
-    public Completable2 startBooking(CartModel cart) {
+    public Completable startBooking(CartModel cart) {
         // In MartPickupRepository, cancelOrder pushes this cart into the cart store on
         // subscription.
         return repo.cancelOrder(cart);

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the pickup interactor; each get() call asks all four providers for a value again and
@@ -27,6 +29,6 @@ public final class MartPickupInteractorFactory implements Factory {
     public static PaymentDetailsFactory provideInteractor(GoMartPickupScreenInjector.Module m, PickupMartFragment address, BookingRepository2 destination, OrderInformationRepository goMartPickupOrderDetailsRepositoryImpl, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         // A null from the module fails here with this message instead of reaching whoever injects
         // the interactor.
-        return Preconditions3.checkNotNull(m.provideInteractor(address, destination, goMartPickupOrderDetailsRepositoryImpl, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(m.provideInteractor(address, destination, goMartPickupOrderDetailsRepositoryImpl, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

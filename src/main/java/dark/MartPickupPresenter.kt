@@ -1,7 +1,8 @@
 package dark
 
 import dark.ComponentLifecycle.Event.ON_DESTROY
-import dark.MainThreadSchedulers.mainThread
+import AndroidSchedulers.mainThread
+import rx.android.schedulers.AndroidSchedulers
 
 class MartPickupPresenter(
   view: MvpView,

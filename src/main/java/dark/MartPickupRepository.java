@@ -1,6 +1,13 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mart pickup data source. The OTP provider is cached in memory per instance, cart work goes
@@ -85,11 +92,11 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
     }
 
     @Override
-    public Completable2 cancelOrder(CartModel cart) {
+    public Completable cancelOrder(CartModel cart) {
         // pushCart runs only on subscription, on the io scheduler.
-        Completable2 completable = Completable2.create((CompletableEmitter it) -> cartModel.pushCart(cart));
+        Completable completable = Completable.create((CompletableEmitter it) -> cartModel.pushCart(cart));
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.create {\n   ….pushCart(cart)\n        }");
-        Completable2 subscribed = completable.subscribeOn(Schedulers.io());
+        Completable subscribed = completable.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribed, "completable.subscribeOn(Schedulers.io())");
         return subscribed;
     }
@@ -113,11 +120,11 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
     }
 
     @Override
-    public Completable2 fetchOrderDetail(String orderNumber) {
+    public Completable fetchOrderDetail(String orderNumber) {
         // The cart item is removed only on subscription, on the io scheduler.
-        Completable2 completable = Completable2.create((CompletableEmitter it) -> cartModel.removeCartItem(orderNumber));
+        Completable completable = Completable.create((CompletableEmitter it) -> cartModel.removeCartItem(orderNumber));
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.create {\n   …rt(orderNumber)\n        }");
-        Completable2 subscribed = completable.subscribeOn(Schedulers.io());
+        Completable subscribed = completable.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribed, "completable.subscribeOn(Schedulers.io())");
         return subscribed;
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the pickup screen from the module; each get() call asks all three providers for a value
@@ -24,6 +26,6 @@ public final class MartPickupScreenFactory implements Factory {
     public static PaymentDetailsWidget provideScreen(GoMartPickupScreenInjector.Module m, PickupMartFragment address, BookingRepository2 destination, PaymentDetailsFactory goMartPickupOrderDetailsRepositoryImpl) {
         // A null from the module fails here with this message instead of surfacing later wherever
         // the screen is used.
-        return Preconditions3.checkNotNull(m.provideScreen(address, destination, goMartPickupOrderDetailsRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(m.provideScreen(address, destination, goMartPickupOrderDetailsRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 /**
  * Booking operations are keyed by order id; reads and edits return Single, while start and cancel
@@ -19,9 +22,9 @@ public interface MartShoppingBookingRepository extends PickupStatusSource {
 
     Single<String> observeMerchantOrderNo();
 
-    Completable2 startBooking(CartModel cartModel);
+    Completable startBooking(CartModel cartModel);
 
-    Completable2 cancelBooking(String orderId);
+    Completable cancelBooking(String orderId);
 
     Single<Booking<?, ?>> submitEditedCart(String orderId, double amount, List<ShoppingItem> cart);
 

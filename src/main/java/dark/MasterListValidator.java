@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface MasterListValidator {
     /**
      * Emits the list unchanged when valid, otherwise an error.

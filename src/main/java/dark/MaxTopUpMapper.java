@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Keeps only the maximum top-up amount from the info response.
  */
-final class MaxTopUpMapper<T, R> implements crB<T, R> {
+final class MaxTopUpMapper<T, R> implements Function<T, R> {
     public static final MaxTopUpMapper INSTANCE = new MaxTopUpMapper<>();
 
     @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.File;
+import io.reactivex.Single;
 
 /**
  * Scaling, compression and transcoding operations for media files.
@@ -8,7 +9,7 @@ import java.io.File;
 public interface MediaFileProcessor {
     float getScaleFactor(int i);
 
-    crc<File> compressImage(File file, int i);
+    Single<File> compressImage(File file, int i);
 
-    crc<String> transcodeMedia(String path, int i);
+    Single<String> transcodeMedia(String path, int i);
 }

@@ -12,6 +12,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import kotlin.text.Charsets
 
 class MediaHelper : FileRequestBuilder {
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+
 /**
 * This memoize function call for functions with a return value.
 * The results are cached and the function is called only once with the specified parameters selected

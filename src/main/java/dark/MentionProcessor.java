@@ -1,35 +1,46 @@
 package dark;
 
+import com.vladsch.flexmark.ast.Link;
+import com.vladsch.flexmark.ast.Text;
+import com.vladsch.flexmark.parser.PostProcessor;
+import com.vladsch.flexmark.parser.block.NodePostProcessor;
+import com.vladsch.flexmark.parser.block.NodePostProcessorFactory;
+import com.vladsch.flexmark.util.ast.Document;
+import com.vladsch.flexmark.util.ast.Node;
+import com.vladsch.flexmark.util.ast.NodeTracker;
+import com.vladsch.flexmark.util.data.DataHolder;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
+
 /**
  * Replaces a qualifying cjZ node with a MentionNode built from it.
  */
-public class MentionProcessor extends cnp {
+public class MentionProcessor extends NodePostProcessor {
 
-    public static class Factory extends cns {
+    public static class Factory extends NodePostProcessorFactory {
         @Override
         public Object ı(Object o) {
-            return ǃ((cjK) o);
+            return ǃ((Document) o);
         }
 
         @Override
-        public cna ɩ(cjK document) {
+        public PostProcessor ɩ(Document document) {
             return ǃ(document);
         }
 
         @Override
-        public cnp ǃ(cjK document) {
+        public NodePostProcessor ǃ(Document document) {
             // Each document gets a new processor. The options given to the factory are not passed
             // on.
             return new MentionProcessor(document);
         }
 
-        public Factory(coU options) {
+        public Factory(DataHolder options) {
             super(false);
-            ǃ(cjZ.class);
+            ǃ(Link.class);
         }
     }
 
-    public MentionProcessor(coU options) {
+    public MentionProcessor(DataHolder options) {
     }
 
     /**
@@ -37,15 +48,15 @@ public class MentionProcessor extends cnp {
      * untouched.
      */
     @Override
-    public void ı(cnM tracker, ckj node) {
+    public void ı(NodeTracker tracker, Node node) {
         // Turns a link preceded directly by "@" into a mention node
-        if (node instanceof cjZ) {
-            ckj previous = node.ǀ();
-            if (previous instanceof ckv) {
-                coY chars = previous.ɿ();
+        if (node instanceof Link) {
+            Node previous = node.ǀ();
+            if (previous instanceof Text) {
+                BasedSequence chars = previous.ɿ();
                 if (chars.ɹ("@") && chars.ι(node.ɿ())) {
                     previous.ɹ(chars.ɩ(0, chars.length() - 1));
-                    MentionNode mention = new MentionNode((cjZ) node);
+                    MentionNode mention = new MentionNode((Link) node);
                     mention.ǃ(node);
                     node.ɔ();
                     previous.ι(mention);

@@ -1,13 +1,14 @@
 package dark;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Receives highlight and selection events, and each call passes both the menu and the item.
  */
 public interface MenuActionListener {
 
-    void onMenuItemHighlighted(u254 menu, MenuItem item);
+    void onMenuItemHighlighted(MenuBuilder menu, MenuItem item);
 
-    void onMenuItemSelected(u254 menu, MenuItem item);
+    void onMenuItemSelected(MenuBuilder menu, MenuItem item);
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.car.R
 import com.obvaria.driver.ulysses.driver.CountryCode
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId
+import kotlin.Unit
 
 class MenuAdapter(
     private val context: Context,

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the driverConfig field on a MenuContainerActivity from a VehicleTypeHelper provider.

@@ -10,21 +10,27 @@ import android.widget.FrameLayout;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
+import android.view.View.MeasureSpec;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
 
 /**
  * Base for menu popups. Supplies no-op menu callbacks, the anchor bounds, and shared helpers for
  * measuring and unwrapping adapters.
  */
-abstract class MenuPopupBase implements u3f3, u408, AdapterView.OnItemClickListener {
+abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
     private Rect anchorBounds;
 
     @Override
-    public boolean ı(u254 menu, u27c item) {
+    public boolean ı(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public void ı(Context context, u254 menu) {
+    public void ı(Context context, MenuBuilder menu) {
     }
 
     public void setAnchorBounds(Rect rect) {
@@ -36,7 +42,7 @@ abstract class MenuPopupBase implements u3f3, u408, AdapterView.OnItemClickListe
     }
 
     @Override
-    public boolean Ι(u254 menu, u27c item) {
+    public boolean Ι(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -102,17 +108,17 @@ abstract class MenuPopupBase implements u3f3, u408, AdapterView.OnItemClickListe
      * The adapter must be a u197 or a HeaderViewListAdapter wrapping one. Anything else throws
      * ClassCastException.
      */
-    protected static u197 unwrapAdapter(ListAdapter menu) {
+    protected static MenuAdapter unwrapAdapter(ListAdapter menu) {
         if (menu instanceof HeaderViewListAdapter) {
-            return (u197) ((HeaderViewListAdapter) menu).getWrappedAdapter();
+            return (MenuAdapter) ((HeaderViewListAdapter) menu).getWrappedAdapter();
         }
-        return (u197) menu;
+        return (MenuAdapter) menu;
     }
 
     /**
      * Hidden items with icons do not count. An empty menu gives false.
      */
-    protected static boolean hasVisibleIcons(u254 menu) {
+    protected static boolean hasVisibleIcons(MenuBuilder menu) {
         int count = menu.size();
         for (int i = 0; i < count; i++) {
             MenuItem item = menu.getItem(i);
@@ -127,7 +133,7 @@ abstract class MenuPopupBase implements u3f3, u408, AdapterView.OnItemClickListe
 
     public abstract void setDropDownGravity(int gravity);
 
-    public abstract void addMenu(u254 menu);
+    public abstract void addMenu(MenuBuilder menu);
 
     public abstract void setHorizontalOffset(int offset);
 

@@ -23,6 +23,10 @@ import java.lang.reflect.Method;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.internal.view.SupportSubMenu;
+import androidx.core.view.ActionProvider;
+import androidx.core.view.MenuItemCompat;
 
 /**
  * Menu inflater that parses the menu XML itself when the target menu is an {@link AppMenu}
@@ -290,7 +294,7 @@ public class MenuXmlInflater extends MenuInflater {
     }
 
     public void readItemAttributes(AttributeSet attrs) {
-      StyledAttributes a = StyledAttributes.obtain(context, attrs, R.StyleableIds.ITEM_STYLEABLE);
+      TintTypedArray a = TintTypedArray.obtain(context, attrs, R.StyleableIds.ITEM_STYLEABLE);
 
       itemId = a.getResourceId(R.StyleableIds.ITEM_ID, 0);
       int category = a.getInt(R.StyleableIds.ITEM_CATEGORY_ORDER, defaultCategory);

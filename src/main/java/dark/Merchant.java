@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped entry of the merchant price list. Either field is null when its key is missing from
@@ -27,7 +28,7 @@ public final class Merchant {
     if (this != o) {
       if (o instanceof Merchant) {
         Merchant merchant = (Merchant) o;
-        if (czF.ǃ(merchantId, merchant.merchantId) && czF.ǃ(price, merchant.price)) {
+        if (Intrinsics.areEqual(merchantId, merchant.merchantId) && Intrinsics.areEqual(price, merchant.price)) {
           return true;
         }
       }

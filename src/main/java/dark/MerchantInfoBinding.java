@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view handles for one inflated layout. It is built only through bind after every lookup
@@ -13,15 +17,15 @@ public final class MerchantInfoBinding implements ViewBinding {
     public final TextView address;
     public final BadgeListView badgeFlexView;
     public final TextView badgeInfoText;
-    public final IconView callIcon;
+    public final AppCompatImageView callIcon;
     public final TextView callMerchant;
     public final DividerView divider;
-    public final GuidelineView guideline;
-    public final IconView help;
+    public final Guideline guideline;
+    public final AppCompatImageView help;
     public final TextView helpText;
     public final TextView name;
-    public final IconView restaurantIcon;
-    private final ContainerView root;
+    public final AppCompatImageView restaurantIcon;
+    private final ConstraintLayout root;
 
     /**
      * Returns the same object as getRootView, typed as View for the ViewBinding contract.
@@ -31,7 +35,7 @@ public final class MerchantInfoBinding implements ViewBinding {
         return getRootView();
     }
 
-    private MerchantInfoBinding(ContainerView containerView, TextView textView, BadgeListView badgeListView, TextView textView2, IconView iconView, TextView textView3, DividerView dividerView, GuidelineView guideline, IconView iconView2, TextView textView4, TextView textView5, IconView iconView3) {
+    private MerchantInfoBinding(ConstraintLayout containerView, TextView textView, BadgeListView badgeListView, TextView textView2, AppCompatImageView iconView, TextView textView3, DividerView dividerView, Guideline guideline, AppCompatImageView iconView2, TextView textView4, TextView textView5, AppCompatImageView iconView3) {
         this.root = containerView;
         this.address = textView;
         this.badgeFlexView = badgeListView;
@@ -49,7 +53,7 @@ public final class MerchantInfoBinding implements ViewBinding {
     /**
      * Typed accessor for the root that getRoot returns.
      */
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.root;
     }
 
@@ -81,7 +85,7 @@ public final class MerchantInfoBinding implements ViewBinding {
             if (badgeListView != null) {
                 TextView textView2 = (TextView) view.findViewById(2131362024);
                 if (textView2 != null) {
-                    IconView iconView = (IconView) view.findViewById(2131362260);
+                    AppCompatImageView iconView = (AppCompatImageView) view.findViewById(2131362260);
                     if (iconView != null) {
                         TextView textView3 = (TextView) view.findViewById(2131362263);
                         if (textView3 != null) {
@@ -89,20 +93,20 @@ public final class MerchantInfoBinding implements ViewBinding {
                             // layout's divider must use that id.
                             DividerView dividerView = (DividerView) view.findViewById(com.google.android.libraries.navigation.R.id_2.divider);
                             if (dividerView != null) {
-                                GuidelineView guideline = (GuidelineView) view.findViewById(2131363097);
+                                Guideline guideline = (Guideline) view.findViewById(2131363097);
                                 if (guideline != null) {
-                                    IconView iconView2 = (IconView) view.findViewById(2131363174);
+                                    AppCompatImageView iconView2 = (AppCompatImageView) view.findViewById(2131363174);
                                     if (iconView2 != null) {
                                         TextView textView4 = (TextView) view.findViewById(2131363179);
                                         if (textView4 != null) {
                                             TextView textView5 = (TextView) view.findViewById(2131363906);
                                             if (textView5 != null) {
-                                                IconView iconView3 = (IconView) view.findViewById(2131364499);
+                                                AppCompatImageView iconView3 = (AppCompatImageView) view.findViewById(2131364499);
                                                 if (iconView3 != null) {
                                                     // The root must be a ContainerView. Any other type
                                                     // throws a ClassCastException even after all twelve
                                                     // children were found.
-                                                    return new MerchantInfoBinding((ContainerView) view, textView, badgeListView, textView2, iconView, textView3, dividerView, guideline, iconView2, textView4, textView5, iconView3);
+                                                    return new MerchantInfoBinding((ConstraintLayout) view, textView, badgeListView, textView2, iconView, textView3, dividerView, guideline, iconView2, textView4, textView5, iconView3);
                                                 }
                                                 str = "restaurantIcon";
                                             } else {

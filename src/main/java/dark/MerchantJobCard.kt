@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 
 /**
  * Shows the picked job's merchant, reward, tasks and distance. Its disabled state and opening
@@ -77,7 +78,7 @@ class MerchantJobCard(
             state.setOpeningHours(job.merchant.openingHours)
         }
         // The chevron does the same as the opening-hours label, so either tap opens the hours.
-        view.findViewById<IconView>(R.id.chevron_right).onClick {
+        view.findViewById<AppCompatImageView>(R.id.chevron_right).onClick {
             state.setOpeningHours(job.merchant.openingHours)
         }
     }

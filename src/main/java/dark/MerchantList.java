@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson wrapper for the object holding "merchantList". The list is null when that key is absent.
@@ -21,7 +22,7 @@ public final class MerchantList {
     if (this != o) {
       if (o instanceof MerchantList) {
         MerchantList other = (MerchantList) o;
-        if (czF.ǃ(merchantList, other.merchantList)) {
+        if (Intrinsics.areEqual(merchantList, other.merchantList)) {
           return true;
         }
       }

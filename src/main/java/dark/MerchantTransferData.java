@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of one transaction reference, written to JSON as "transaction_ref".
@@ -36,7 +37,7 @@ public final class MerchantTransferData {
       if(this != other) {
          if(other instanceof MerchantTransferData) {
             MerchantTransferData that = (MerchantTransferData)other;
-            if(Intrinsics.ǃ(this.transactionRef, that.transactionRef)) {
+            if(Intrinsics.areEqual(this.transactionRef, that.transactionRef)) {
                return true;
             }
          }

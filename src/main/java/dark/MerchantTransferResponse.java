@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the "data" payload. The field is final, but Gson can still fill it by reflection when
@@ -25,7 +26,7 @@ public final class MerchantTransferResponse {
         if (this != other) {
             if (other instanceof MerchantTransferResponse) {
                 // Equality depends only on data, and two null payloads count as equal.
-                if (Intrinsics.ǃ(this.data, ((MerchantTransferResponse)other).data)) {
+                if (Intrinsics.areEqual(this.data, ((MerchantTransferResponse)other).data)) {
                     return true;
                 }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $merged is the list later passed to the completion callback. $nudgeList holds the cards from the

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The private constructor means only the nested classes can extend this. They reach it through the
  * marker constructor by passing null.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.message.MessageActivityV2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns inboxUsecase directly, with one provider get() per injection. The field must be public.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover title, message and the nested payload.
@@ -30,9 +31,9 @@ public final class MessageBody {
 		if (this == other) return true;
 		if (!(other instanceof MessageBody)) return false;
 		final MessageBody messageBody = (MessageBody) other;
-		if (!czF.ǃ(this.title, messageBody.title)) return false;
-		if (!czF.ǃ(this.message, messageBody.message)) return false;
-		if (!czF.ǃ(this.payload, messageBody.payload)) return false;
+		if (!Intrinsics.areEqual(this.title, messageBody.title)) return false;
+		if (!Intrinsics.areEqual(this.message, messageBody.message)) return false;
+		if (!Intrinsics.areEqual(this.payload, messageBody.payload)) return false;
 		return true;
 	}
 

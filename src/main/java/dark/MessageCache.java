@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * findMessage may return null, and ChatMessageStore checks for that. observeMessage gives a
  * Single, which emits one value or an error.

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Turns a fetched notification message into a NotificationPayload2. Every missing text field
  * becomes "" rather than null.
@@ -8,7 +10,7 @@ public final class MessageConverter
 implements Mapper<NotificationMessagePayload, NotificationPayload2> {
     private final ConversationsGroupBookingConfig groupBookingConfig;
     private final ConversationsLocalStore dbPersister;
-    private final cyS<Integer> getIcon;
+    private final Function0<Integer> getIcon;
 
     @Override
     public NotificationMessagePayload encode(NotificationPayload2 notificationPayload2) {
@@ -54,7 +56,7 @@ implements Mapper<NotificationMessagePayload, NotificationPayload2> {
         return new NotificationPayload2(new ConversationChannelPayload(channelId, channelName, channelType), legacySenderName, message, this.getIcon.invoke());
     }
 
-    public MessageConverter(ConversationsGroupBookingConfig groupBookingConfig, ConversationsLocalStore dbPersister, cyS<Integer> getIcon) {
+    public MessageConverter(ConversationsGroupBookingConfig groupBookingConfig, ConversationsLocalStore dbPersister, Function0<Integer> getIcon) {
         this.groupBookingConfig = groupBookingConfig;
         this.dbPersister = dbPersister;
         this.getIcon = getIcon;

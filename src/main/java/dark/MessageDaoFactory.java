@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.MessageDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a greenDAO MessageDao from a Context through DatabaseModule.provideMessageDao. Each get()
@@ -35,6 +37,6 @@ public final class MessageDaoFactory implements Factory {
      * The module result must not be null.
      */
     public static MessageDao provideMessageDao(DatabaseModule module, Context context) {
-        return Preconditions3.checkNotNull(module.provideMessageDao(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMessageDao(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

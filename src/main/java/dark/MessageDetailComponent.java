@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.comms.inbox.messageDetail.MessageDetailScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Subcomponent that builds a MessageDetailPresenter2 for one MessageDetailFragment and injects it.
@@ -29,7 +30,7 @@ public final class MessageDetailComponent implements MessageDetailScreenInjector
    private MessageDetailPresenter2 createPresenter() {
       // Each value pulled from the parent dependencies is null-checked before use, and the
       // fragment itself is passed as the presenter's view.
-      return MessageDetailPresenterFactory.providePresenter(this.module, this.view, (InboxAnalytics)Preconditions3.checkNotNull(this.component.inboxDataSource(), "Cannot return null from a non-@Nullable component method"), (InboxMessageStore)Preconditions3.checkNotNull(this.component.inboxUsecase(), "Cannot return null from a non-@Nullable component method"), (Clock)Preconditions3.checkNotNull(this.component.messageDetailRepository(), "Cannot return null from a non-@Nullable component method"));
+      return MessageDetailPresenterFactory.providePresenter(this.module, this.view, (InboxAnalytics)Preconditions.checkNotNull(this.component.inboxDataSource(), "Cannot return null from a non-@Nullable component method"), (InboxMessageStore)Preconditions.checkNotNull(this.component.inboxUsecase(), "Cannot return null from a non-@Nullable component method"), (Clock)Preconditions.checkNotNull(this.component.messageDetailRepository(), "Cannot return null from a non-@Nullable component method"));
    }
 
    private MessageDetailFragment injectView(MessageDetailFragment fragment) {
@@ -49,19 +50,19 @@ public final class MessageDetailComponent implements MessageDetailScreenInjector
       }
 
       public MessageDetailComponent.Builder setView(MessageDetailFragment fragment) {
-         this.view = (MessageDetailFragment)Preconditions3.checkNotNull(fragment);
+         this.view = (MessageDetailFragment)Preconditions.checkNotNull(fragment);
          return this;
       }
 
       public MessageDetailComponent.Builder setComponent(MessageDetailScreenInjector.MessageDetailDependencies component) {
-         this.component = (MessageDetailScreenInjector.MessageDetailDependencies)Preconditions3.checkNotNull(component);
+         this.component = (MessageDetailScreenInjector.MessageDetailDependencies)Preconditions.checkNotNull(component);
          return this;
       }
 
       @Override
       public MessageDetailScreenInjector.MessageDetailSubcomponent build() {
-         Preconditions3.checkBuilderRequirement(this.view, MessageDetailFragment.class);
-         Preconditions3.checkBuilderRequirement(this.component, MessageDetailScreenInjector.MessageDetailDependencies.class);
+         Preconditions.checkBuilderRequirement(this.view, MessageDetailFragment.class);
+         Preconditions.checkBuilderRequirement(this.component, MessageDetailScreenInjector.MessageDetailDependencies.class);
          // A fresh module is created per build; callers cannot supply their own.
          return new MessageDetailComponent(new MessageDetailScreenInjector.MessageDetailModule(), this.component, this.view);
       }

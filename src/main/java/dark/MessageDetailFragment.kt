@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
 import com.obvaria.driver.ulysses.comms.inbox.InboxFragment
+import kotlin.Unit
 
 class MessageDetailFragment :
     BaseFragment<MessageDetailPresenter2>(), MessageDetailView2, BackPressHandler {

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.message.MessageDetailActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns five activity fields in a fixed order, with one provider get() each per injection.
  */
 public final class MessageDetailInjector implements MembersInjector<MessageDetailActivity> {
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<ApiClientFactory3> dateTimeUtilsProvider;
 
@@ -33,7 +36,7 @@ public final class MessageDetailInjector implements MembersInjector<MessageDetai
    * Each static setter assigns one field and needs no injector instance. The fields must be public
    * since the activity is in another package.
    */
-  public static void injectEventBus(MessageDetailActivity instance, EventBus2 eventBus) {
+  public static void injectEventBus(MessageDetailActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

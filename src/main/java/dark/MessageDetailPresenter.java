@@ -1,5 +1,14 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Presenter for one in-app message detail. Every click handler and tracker reads currentMessage,
  * so it must be set by setCurrentMessage or by the message stream before any of them run.

@@ -1,13 +1,16 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscriber;
+
 /**
  * Loads the next message for the detail screen and reports how long it was read.
  */
 public class MessageDetailPresenter3 extends BasePresenter6 {
 
-    private final EventBus2 eventTracker;
+    private final EventBus eventTracker;
     private final MessageView3 view13;
-    private final ConfigSubscriber2<InAppMessage> messageObserver;
+    private final Subscriber<InAppMessage> messageObserver;
     private MessageDisplayManager repository;
     private DriverStatusManager userProvider;
     private Clock clock;
@@ -15,7 +18,7 @@ public class MessageDetailPresenter3 extends BasePresenter6 {
     private InAppMessage message;
     private long startTime;
 
-    public MessageDetailPresenter3(MessageView3 view, MessageDisplayManager repository, EventBus2 eventTracker,
+    public MessageDetailPresenter3(MessageView3 view, MessageDisplayManager repository, EventBus eventTracker,
                                    Clock clock, DriverStatusManager userProvider) {
         this.view13 = view;
         this.repository = repository;
@@ -23,7 +26,7 @@ public class MessageDetailPresenter3 extends BasePresenter6 {
         this.clock = clock;
         this.userProvider = userProvider;
 
-        this.messageObserver = new ConfigSubscriber2<InAppMessage>() {
+        this.messageObserver = new Subscriber<InAppMessage>() {
             @Override
             public void onCompleted() {
 

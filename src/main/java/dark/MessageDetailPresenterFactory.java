@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.comms.inbox.messageDetail.MessageDetailScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the detail presenter through the detail module. MessageDetailComponent bypasses this
@@ -26,6 +28,6 @@ public final class MessageDetailPresenterFactory implements Factory {
     * A null presenter from the module is rejected with the given message.
     */
    public static MessageDetailPresenter2 providePresenter(MessageDetailScreenInjector.MessageDetailModule module, MessageDetailFragment view, InboxAnalytics analytics, InboxMessageStore inboxUsecase, Clock clock) {
-      return (MessageDetailPresenter2)Preconditions3.checkNotNull(module.providePresenter(view, analytics, inboxUsecase, clock), "Cannot return null from a non-@Nullable @Provides method");
+      return (MessageDetailPresenter2)Preconditions.checkNotNull(module.providePresenter(view, analytics, inboxUsecase, clock), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

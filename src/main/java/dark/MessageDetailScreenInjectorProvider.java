@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.comms.di.CommunicationsModule;
 import com.obvaria.driver.ulysses.comms.inbox.messageDetail.MessageDetailScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new injector from fresh provider values.
@@ -26,6 +28,6 @@ public final class MessageDetailScreenInjectorProvider implements Factory {
      * checkNotNull, with a message rejecting null.
      */
     public static MessageDetailScreenInjector provideMessageDetailScreenInjector(CommunicationsModule module, InboxAnalytics inboxAnalytics, InboxMessageStore inboxMessageStore, Clock clock) {
-        return Preconditions3.checkNotNull(module.provideMessageDetailScreenInjector(inboxAnalytics, inboxMessageStore, clock), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMessageDetailScreenInjector(inboxAnalytics, inboxMessageStore, clock), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the message list. Every item must be a ChatNotification, or the casts in the two

@@ -10,6 +10,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.NoSuchElementException;
 import java.util.Queue;
+import io.reactivex.Observable;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 /**
  * Saves and tracks every incoming message, then queues it. In mode 0 it also opens the message

@@ -1,5 +1,7 @@
 package dark;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new MessageEventDispatcher on every get() call. Nothing is cached, so each caller
  * receives its own instance and all four providers are queried each time.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.MessageDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageDaoHolder through DatabaseModule.provideMessageRepository. The MessageDao is
@@ -33,6 +35,6 @@ public final class MessageFactory implements Factory {
      * The module result must not be null.
      */
     public static MessageDaoHolder provideMessage(DatabaseModule module, MessageDao messageDao) {
-        return Preconditions3.checkNotNull(module.provideMessageRepository(messageDao), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMessageRepository(messageDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the message input layout, checked to be present when bound.
  */
 public final class MessageInputBinding implements ViewBinding {
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageButton btnCamera;
 
@@ -24,7 +26,7 @@ public final class MessageInputBinding implements ViewBinding {
 
   public final EditText messageInput;
 
-  private MessageInputBinding(ContainerView rootView, ImageButton btnCamera,
+  private MessageInputBinding(ConstraintLayout rootView, ImageButton btnCamera,
       ImageButton btnKeyboard, ImageButton btnSendMessage, View dividerTop,
       View dividerBottom, EditText messageInput) {
     this.rootView = rootView;
@@ -37,7 +39,7 @@ public final class MessageInputBinding implements ViewBinding {
   }
 
   @Override
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -99,7 +101,7 @@ public final class MessageInputBinding implements ViewBinding {
         break missingView;
       }
 
-      return new MessageInputBinding((ContainerView) rootView, btnCamera, btnKeyboard, btnSendMessage,
+      return new MessageInputBinding((ConstraintLayout) rootView, btnCamera, btnKeyboard, btnSendMessage,
           dividerTop, dividerBottom, messageInput);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

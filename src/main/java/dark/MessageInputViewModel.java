@@ -1,12 +1,13 @@
 package dark;
 
 import android.view.View;
+import androidx.databinding.BaseObservable;
 
 /**
  * Send is enabled only when the conversation id and the text are both non-empty. The input is
  * visible only while the text is non-empty.
  */
-public class MessageInputViewModel extends BaseViewModel {
+public class MessageInputViewModel extends BaseObservable {
     private DeliveryProof repository;
     private BaseBooking session;
     private String messageText = "";

@@ -5,11 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.obvaria.driver.message.MessageDetailActivity;
+import androidx.databinding.BaseObservable;
 
 /**
  * List-row model that exposes a message's subject and creation date and opens its detail screen.
  */
-public class MessageItem extends BaseViewModel {
+public class MessageItem extends BaseObservable {
 
     private int position;
     private InAppMessage message;

@@ -2,6 +2,12 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the latest fetched messages in a public list that is refreshed in place.
@@ -51,7 +57,7 @@ public class MessageListPresenter extends BasePresenter6 {
                         view.hideLoading();
                     }
                 })
-                .subscribe(new FareObserver() {
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);

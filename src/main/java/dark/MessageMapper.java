@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.Pair;
+
 /**
  * Maps a channel and chat payload pair to a RawMessage. Only decode is implemented here; encode is
  * delegated to the Mapper default.

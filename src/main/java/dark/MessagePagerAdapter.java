@@ -10,6 +10,13 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import java.util.List;
+import androidx.viewpager.widget.PagerAdapter;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * Pager adapter that shows one inbox message per page as HTML, with an optional call-to-action

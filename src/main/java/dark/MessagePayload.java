@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * deepLink, type and uri have no getters, yet they still count in equals, hashCode and toString.
@@ -45,13 +46,13 @@ public final class MessagePayload {
 		if (this == other) return true;
 		if (!(other instanceof MessagePayload)) return false;
 		final MessagePayload messagePayload = (MessagePayload) other;
-		if (!czF.ǃ(this.campaignId, messagePayload.campaignId)) return false;
-		if (!czF.ǃ(this.content, messagePayload.content)) return false;
-		if (!czF.ǃ(this.deepLink, messagePayload.deepLink)) return false;
-		if (!czF.ǃ(this.primaryCtaLabel, messagePayload.primaryCtaLabel)) return false;
-		if (!czF.ǃ(this.primaryCtaLink, messagePayload.primaryCtaLink)) return false;
-		if (!czF.ǃ(this.type, messagePayload.type)) return false;
-		if (!czF.ǃ(this.uri, messagePayload.uri)) return false;
+		if (!Intrinsics.areEqual(this.campaignId, messagePayload.campaignId)) return false;
+		if (!Intrinsics.areEqual(this.content, messagePayload.content)) return false;
+		if (!Intrinsics.areEqual(this.deepLink, messagePayload.deepLink)) return false;
+		if (!Intrinsics.areEqual(this.primaryCtaLabel, messagePayload.primaryCtaLabel)) return false;
+		if (!Intrinsics.areEqual(this.primaryCtaLink, messagePayload.primaryCtaLink)) return false;
+		if (!Intrinsics.areEqual(this.type, messagePayload.type)) return false;
+		if (!Intrinsics.areEqual(this.uri, messagePayload.uri)) return false;
 		return true;
 	}
 

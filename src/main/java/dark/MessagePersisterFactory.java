@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.di.client.ConversationsClientModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the message DataPersister from nine providers. All nine are read on every get(), and no
@@ -48,6 +50,6 @@ public final class MessagePersisterFactory implements Factory<DataPersister<Mess
      * A null from the module is rejected here with the given message instead of being returned.
      */
     public static DataPersister<MessageData> provideMessagePersister(ConversationsGroupBookingConfig conversationsGroupBookingConfig, ChatUserDao chatUserDao, MessageDao2 messageDao2, ChannelDao channelDao, ChatApi chatApi, ConversationsPreferences conversationsPreferences, AnalyticsEventSender analyticsEventSender, CompositeSubscription compositeSubscription, SchedulerProvider2 schedulerProvider2) {
-        return Preconditions3.checkNotNull(ConversationsClientModule.provideMessagePersister(conversationsGroupBookingConfig, chatUserDao, messageDao2, channelDao, chatApi, conversationsPreferences, analyticsEventSender, compositeSubscription, schedulerProvider2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ConversationsClientModule.provideMessagePersister(conversationsGroupBookingConfig, chatUserDao, messageDao2, channelDao, chatApi, conversationsPreferences, analyticsEventSender, compositeSubscription, schedulerProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

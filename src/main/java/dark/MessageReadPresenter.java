@@ -1,5 +1,13 @@
 package dark;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Marks inbox messages read through InboxMessageStore and logs the outcome.
  */
@@ -14,7 +22,7 @@ public final class MessageReadPresenter extends BasePresenter5<BenefitsView> {
     public final void markMessageRead(String str) {
         // Results are delivered on the io scheduler, and the subscription is disposed at
         // ON_DESTROY. A request still pending then delivers nothing.
-        Completable2 observeOn = this.inboxUseCase.markAsRead(str).observeOn(Schedulers.io());
+        Completable observeOn = this.inboxUseCase.markAsRead(str).observeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "inboxUsecase.messageRead…bserveOn(Schedulers.io())");
         Object as = observeOn.as(AutoDispose.autoDisposable(lifecycleEvents(ViewLifecycle.ViewEventType.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au…isposable<Any>(provider))");

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import kotlin.Unit
 
 class MessageRepository @Inject constructor(
     private val messageDao: MessageDao2,

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.obvaria.conversations.di.client.ConversationsClientModule;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Has no cache: every get() resolves all eight providers again and calls the module again.

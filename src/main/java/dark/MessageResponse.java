@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields from JSON, and any key missing from the payload leaves its field null.
@@ -23,7 +24,7 @@ public final class MessageResponse {
             if (obj instanceof MessageResponse) {
                 MessageResponse messageResponse = (MessageResponse) obj;
                 // Null-aware comparison, so two instances with the same null fields are equal.
-                if (ValueChecks.areEqual(this.shipmentBonusTip, messageResponse.shipmentBonusTip) && ValueChecks.areEqual(this.acceptanceBonus, messageResponse.acceptanceBonus) && ValueChecks.areEqual(this.completionRate, messageResponse.completionRate) && ValueChecks.areEqual(this.distanceBonus, messageResponse.distanceBonus) && ValueChecks.areEqual(this.bonusCriteria, messageResponse.bonusCriteria)) {
+                if (Intrinsics.areEqual(this.shipmentBonusTip, messageResponse.shipmentBonusTip) && Intrinsics.areEqual(this.acceptanceBonus, messageResponse.acceptanceBonus) && Intrinsics.areEqual(this.completionRate, messageResponse.completionRate) && Intrinsics.areEqual(this.distanceBonus, messageResponse.distanceBonus) && Intrinsics.areEqual(this.bonusCriteria, messageResponse.bonusCriteria)) {
                     return true;
                 }
             }

@@ -3,6 +3,8 @@ package dark
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import io.reactivex.Observable
+import kotlin.Unit
 
 class MessageSender2(
     private val d2cConfig: ConversationsGroupBookingConfig,

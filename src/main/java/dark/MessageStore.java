@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * observeMessage gives a Single, which emits one value or an error. isReady and getLatestMessage
  * read the current state.

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class MessageSupport {
 
   /**
@@ -7,7 +9,7 @@ public abstract class MessageSupport {
    */
   private MessageSupport() {}
 
-  public MessageSupport(ConstructorMarker marker) {
+  public MessageSupport(DefaultConstructorMarker marker) {
     this();
   }
 }

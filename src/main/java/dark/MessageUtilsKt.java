@@ -1,5 +1,10 @@
 package dark;
 
+import com.sendbird.android.BaseMessage;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.UserMessage;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageUtilsKt {
 
     /**

@@ -3,6 +3,22 @@ package dark;
 import com.obvaria.driver.common.error.NetworkError;
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.ConfirmFareMismatch;
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.FareInvalid;
+import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.ObservableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Presenter for entering the meter amount and fare on the drop-off payment screen. It also sends
@@ -39,10 +55,10 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
         subscribeProxy.subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object value) {
-                this.onResult((Pair2) value);
+                this.onResult((Pair) value);
             }
 
-            public final void onResult(Pair2<String, String> it) {
+            public final void onResult(Pair<String, String> it) {
                 MeterAmountPresenter.access$onInputChanged(MeterAmountPresenter.this, it.getFirst(), (String) it.getSecond());
             }
         }), (Consumer) (new Consumer() {
@@ -138,7 +154,7 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
 
     private final void trackScreenOpened() {
         DriverAnalyticsTracker tracker = this.analytics;
-        AnalyticsEvent event = new AnalyticsEvent("Meter Amount Screen Opened", MapsKt.mapOf(PairFactory2.to("orderId", this.getBooking().getOrderId())), (BatchedDataPublisher) null, 4, (DefaultConstructorMarker) null);
+        AnalyticsEvent event = new AnalyticsEvent("Meter Amount Screen Opened", MapsKt.mapOf(TuplesKt.to("orderId", this.getBooking().getOrderId())), (BatchedDataPublisher) null, 4, (DefaultConstructorMarker) null);
         // Driver id and timestamp are attached through the tracker's keys, not through the event
         // map.
         EventKey[] keys = new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP};
@@ -158,7 +174,7 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
         DriverAnalyticsTracker tracker = this.analytics;
         // The map holds a boolean for success. A null failure reason is replaced by "N/A", so the
         // field is never null.
-        AnalyticsEvent event = new AnalyticsEvent("Meter Amount Submitted", MapsKt.mapOf(PairFactory2.to("success", success), PairFactory2.to("orderId", this.getBooking().getOrderId()), PairFactory2.to("meterAmount", meterAmount), PairFactory2.to("failureReason", failureReason != null ? failureReason : "N/A")), (BatchedDataPublisher) null, 4, (DefaultConstructorMarker) null);
+        AnalyticsEvent event = new AnalyticsEvent("Meter Amount Submitted", MapsKt.mapOf(TuplesKt.to("success", success), TuplesKt.to("orderId", this.getBooking().getOrderId()), TuplesKt.to("meterAmount", meterAmount), TuplesKt.to("failureReason", failureReason != null ? failureReason : "N/A")), (BatchedDataPublisher) null, 4, (DefaultConstructorMarker) null);
         EventKey[] keys = new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP};
         tracker.sendEventsTo(event, CollectionUtils.toList(keys));
     }

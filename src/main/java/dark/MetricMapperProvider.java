@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
 
 import java.util.List;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the metric-to-score mapper. It combines the scale-label mapper with the bounds
@@ -19,7 +21,7 @@ public final class MetricMapperProvider implements Factory {
    }
 
    public static BookingSummaryMap<MetricEntity, PerformanceScore> provideMetricMapper(PerformanceSummaryModule performanceSummaryModule, BookingSummaryMap<RelativeScaleEntity, Score> relativeScaleMapper, BookingSummaryMap<ScoreEntity, List<Bound<Float>>> boundsMapper) {
-      return Preconditions3.checkNotNull(performanceSummaryModule.provideChartMapper(relativeScaleMapper, boundsMapper), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(performanceSummaryModule.provideChartMapper(relativeScaleMapper, boundsMapper), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

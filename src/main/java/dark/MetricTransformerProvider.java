@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the mapper that turns a MetricEntity into a PerformanceMetric. It wraps the
@@ -16,7 +18,7 @@ public final class MetricTransformerProvider implements Factory {
    }
 
    public static BookingSummaryMap<MetricEntity, PerformanceMetric> provideMetricTransformer(PerformanceSummaryModule performanceSummaryModule, BookingSummaryMap<MetricEntity, PerformanceScore> mapper) {
-      return Preconditions3.checkNotNull(performanceSummaryModule.provideLabelMapper(mapper), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(performanceSummaryModule.provideLabelMapper(mapper), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

@@ -1,6 +1,8 @@
 package dark;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declaration order matters: the mapper dispatches on ordinal, with UNKNOWN at 0 and

@@ -1,6 +1,12 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
 public interface MfaApi {
-    @BodyRequest
-    Single<HttpResponse<ChallengeSubmitResponse>> postChallengeAnswer(@Url String str, @Body ChallengeSubmitRequest challengeSubmitRequest);
+    @POST
+    Single<Response<ChallengeSubmitResponse>> postChallengeAnswer(@Url String str, @Body ChallengeSubmitRequest challengeSubmitRequest);
 }

@@ -1,14 +1,16 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Three calls: fetch the challenge questions, submit answers, and submit an initiation. The last
  * two both yield a PhoneUpdateStatus.
  */
 public interface MfaChallengeService {
 
-    crc<ChallengeQuestionDetailEntity> getChallengeQuestions();
+    Single<ChallengeQuestionDetailEntity> getChallengeQuestions();
 
-    crc<PhoneUpdateStatus> submitAnswers(ChallengeAnswersDetailEntity challengeQuestionEntity);
+    Single<PhoneUpdateStatus> submitAnswers(ChallengeAnswersDetailEntity challengeQuestionEntity);
 
-    crc<PhoneUpdateStatus> submitInitiation(ChallengeInitiationEntity initiationEntity);
+    Single<PhoneUpdateStatus> submitInitiation(ChallengeInitiationEntity initiationEntity);
 }

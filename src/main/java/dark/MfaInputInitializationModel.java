@@ -1,5 +1,8 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Setup for an MFA input field: expected code length, allowed character set and a regex.
  */
@@ -13,7 +16,7 @@ public final class MfaInputInitializationModel {
      * null part counts as 0.
      */
     public int hashCode() {
-        int hashCode = bZA.Ι(this.length) * 31;
+        int hashCode = Integer.hashCode(this.length) * 31;
         MfaInputType mfaInputType = this.inputType;
         int i = 0;
         int hashCode2 = (hashCode + (mfaInputType != null ? mfaInputType.hashCode() : 0)) * 31;

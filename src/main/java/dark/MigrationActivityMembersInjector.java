@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields. The base injection comes first, then screen injectors,

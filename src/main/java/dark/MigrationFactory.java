@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.di.MigrationModule;
 import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class MigrationFactory implements Factory {
     private MigrationModule module;
@@ -22,6 +24,6 @@ public final class MigrationFactory implements Factory {
      * check before it is returned.
      */
     public static MigrationViewBinder provideMigration(MigrationModule migrationModule, MigrationActivity activity) {
-        return Preconditions3.checkNotNull(migrationModule.provideMigrationPresenter(activity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(migrationModule.provideMigrationPresenter(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.migration.di.MigrationScreenModule;
+import javax.inject.Provider;
 
 public final class MigrationScreenProvider implements Factory {
     private Provider<AnnouncementRepository> repositoryProvider;

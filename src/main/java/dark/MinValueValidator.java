@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MinValueValidator implements Validation {
 

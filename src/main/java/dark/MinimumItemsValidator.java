@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MinimumItemsValidator implements Validation {
     private final Collection<?> items;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiscUtilsKt {
    // Walks the ContextWrapper chain; returns null when no Activity is found.

@@ -7,6 +7,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.work.Data;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Ordered list of loader factories. activeEntries stops a factory that calls back into this
@@ -153,7 +158,7 @@ public class ModelLoaderRegistry {
 
     private <Model, Data> ModelLoader<Model, Data> buildLoader(ModelLoaderRegistry.ModelLoaderEntry<?, ?> entry) {
         // A factory that returns null fails here instead of later at use.
-        return Preconditions5.checkNotNull((ModelLoader<Model, Data>) entry.factory.build(this));
+        return Preconditions.checkNotNull((ModelLoader<Model, Data>) entry.factory.build(this));
     }
 
     private static <Model, Data> ModelLoader<Model, Data> emptyLoader() {
@@ -192,7 +197,7 @@ public class ModelLoaderRegistry {
 
     static class EmptyModelLoader implements ModelLoader<Object, Object> {
         @Override
-        public ModelLoader.LoadData<Object> buildLoadData(Object model, int width, int height, EncodeOptions options) {
+        public ModelLoader.LoadData<Object> buildLoadData(Object model, int width, int height, Options options) {
             return null;
         }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class ModifiedBookingAction implements BookingAction<ModifiedBookingResponse> {
 
@@ -21,7 +22,7 @@ public final class ModifiedBookingAction implements BookingAction<ModifiedBookin
         StringPair2 modify = new StringPair2(booking.getMessage(), booking.getOrderNumber());
         Intent intent = new Intent("MODIFIED_BOOKING_BROADCAST_KEY");
         intent.putExtra("MODIFIED_BOOKING_KEY", (Parcelable) modify);
-        LocalBroadcast.getInstance(this.context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
 
         NotificationHelper6.notifyBookingModified(context, Objects.toString(modify.getFirst(), ""));
     }

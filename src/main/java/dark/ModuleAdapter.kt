@@ -3,6 +3,7 @@ package dark
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import kotlin.Unit
 
 class ModuleAdapter(
     private val title: String? = null,

@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation key for a module's detail screen, which FragmentFactory opens as QuizDetailsFragment.
@@ -68,7 +70,7 @@ public final class ModuleDetails extends BaseLink {
         String text = this.moduleId;
         // 31-multiplier chain over the same five fields as equals, in the same order. A null
         // string contributes 0.
-        int result = (((text != null ? text.hashCode() : 0) * 31 + Ints.hashCode(this.pageIndex)) * 31 + Ints.hashCode(this.pageCount)) * 31;
+        int result = (((text != null ? text.hashCode() : 0) * 31 + Integer.hashCode(this.pageIndex)) * 31 + Integer.hashCode(this.pageCount)) * 31;
         boolean completed = this.isContentCompleted;
         // true adds 1 and false adds 0. The if below sets the same value again.
         int completedHash = completed ? 1 : 0;

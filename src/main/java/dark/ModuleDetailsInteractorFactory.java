@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the repository provider again and builds a new interactor from the module.
@@ -24,6 +26,6 @@ public final class ModuleDetailsInteractorFactory implements Factory {
    */
   public static SetProgressUsecase provideModuleDetailsInteractor(ModuleDetailsScreenInjector.LmsModuleDetailsModule module,
       LmsRepository listener) {
-    return Preconditions3.checkNotNull(module.provideModuleDetailsInteractor(listener), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideModuleDetailsInteractor(listener), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

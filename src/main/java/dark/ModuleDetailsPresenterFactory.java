@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get() resolves both providers again on each call. The component does not use get(); it calls the
@@ -24,6 +26,6 @@ public final class ModuleDetailsPresenterFactory implements Factory {
 
   public static QuizStatusMerger provideModuleDetailsPresenter(ModuleDetailsScreenInjector.LmsModuleDetailsModule module,
       SetProgressUsecase interactor, QuizRepository router) {
-    return Preconditions3.checkNotNull(module.provideModuleDetailsPresenter(interactor, router), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideModuleDetailsPresenter(interactor, router), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

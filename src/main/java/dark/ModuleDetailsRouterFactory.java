@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the router from the same LmsRepository input as the interactor factory, one new instance
@@ -25,6 +27,6 @@ public final class ModuleDetailsRouterFactory implements Factory {
    */
   public static QuizRepository provideModuleDetailsRouter(ModuleDetailsScreenInjector.LmsModuleDetailsModule module,
       LmsRepository listener) {
-    return Preconditions3.checkNotNull(module.provideModuleDetailsRouter(listener), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideModuleDetailsRouter(listener), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

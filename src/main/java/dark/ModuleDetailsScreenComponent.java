@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires one QuizDetailsFragment to its screen presenter, using the parent dependency set given to
@@ -31,11 +33,11 @@ public final class ModuleDetailsScreenComponent implements ModuleDetailsScreenIn
   private SetProgressUsecase getInteractor() {
     // A null repository from the parent fails here with this message rather than inside the
     // module.
-    return ModuleDetailsInteractorFactory.provideModuleDetailsInteractor(module, Preconditions3.checkNotNull(parentComponent.lmsRepository(), "Cannot return null from a non-@Nullable component method"));
+    return ModuleDetailsInteractorFactory.provideModuleDetailsInteractor(module, Preconditions.checkNotNull(parentComponent.lmsRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private QuizRepository getRouter() {
-    return ModuleDetailsRouterFactory.provideModuleDetailsRouter(module, Preconditions3.checkNotNull(parentComponent.lmsRepository(), "Cannot return null from a non-@Nullable component method"));
+    return ModuleDetailsRouterFactory.provideModuleDetailsRouter(module, Preconditions.checkNotNull(parentComponent.lmsRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private QuizStatusMerger getPresenter() {
@@ -45,7 +47,7 @@ public final class ModuleDetailsScreenComponent implements ModuleDetailsScreenIn
   private QuizDetailsPresenter getScreenPresenter() {
     // Arguments follow the provideScreenPresenter signature: the analytics tracker goes before the
     // feature toggles.
-    return ModuleDetailsScreenPresenterFactory.provideScreenPresenter(module, screen, Preconditions3.checkNotNull(parentComponent.inputTypeProvider(), "Cannot return null from a non-@Nullable component method"), getInteractor(), getPresenter(), Preconditions3.checkNotNull(parentComponent.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(parentComponent.featureToggles(), "Cannot return null from a non-@Nullable component method"));
+    return ModuleDetailsScreenPresenterFactory.provideScreenPresenter(module, screen, Preconditions.checkNotNull(parentComponent.inputTypeProvider(), "Cannot return null from a non-@Nullable component method"), getInteractor(), getPresenter(), Preconditions.checkNotNull(parentComponent.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.featureToggles(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -81,12 +83,12 @@ public final class ModuleDetailsScreenComponent implements ModuleDetailsScreenIn
     }
 
     public Builder setScreen(QuizDetailsFragment screen) {
-      this.screen = Preconditions3.checkNotNull(screen);
+      this.screen = Preconditions.checkNotNull(screen);
       return this;
     }
 
     public Builder setParentComponent(ModuleDetailsScreenInjector.Dependencies parentComponent) {
-      this.parentComponent = Preconditions3.checkNotNull(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
@@ -94,8 +96,8 @@ public final class ModuleDetailsScreenComponent implements ModuleDetailsScreenIn
     public ModuleDetailsScreenInjector.Component build() {
       // Both screen and dependencies must be set before build. Each component gets its own new
       // module.
-      Preconditions3.checkBuilderRequirement(this.screen, QuizDetailsFragment.class);
-      Preconditions3.checkBuilderRequirement(this.parentComponent, ModuleDetailsScreenInjector.Dependencies.class);
+      Preconditions.checkBuilderRequirement(this.screen, QuizDetailsFragment.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, ModuleDetailsScreenInjector.Dependencies.class);
       return new ModuleDetailsScreenComponent(new ModuleDetailsScreenInjector.LmsModuleDetailsModule(), this.parentComponent, this.screen);
     }
   }

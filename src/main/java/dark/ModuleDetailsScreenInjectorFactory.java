@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
 import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same inputs as the lesson page injector plus FeatureToggles, which is passed last. Each get()
@@ -34,6 +36,6 @@ public final class ModuleDetailsScreenInjectorFactory implements Factory {
   public static ModuleDetailsScreenInjector provideModuleDetailsScreenInjector(
       LmsScreenInjectorModule module, InputTypeProvider inputTypeProvider, LmsRepository lmsRepository,
       AnalyticsTracker2 analyticsTracker, FeatureToggles featureToggles) {
-    return Preconditions3.checkNotNull(module.provideModuleDetailsScreenInjector(inputTypeProvider, lmsRepository, analyticsTracker, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideModuleDetailsScreenInjector(inputTypeProvider, lmsRepository, analyticsTracker, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Six providers feed the screen presenter. progressProvider yields AnalyticsTracker2 and
@@ -35,6 +37,6 @@ public final class ModuleDetailsScreenPresenterFactory implements Factory {
   public static QuizDetailsPresenter provideScreenPresenter(ModuleDetailsScreenInjector.LmsModuleDetailsModule module,
       QuizDetailsFragment screen, InputTypeProvider dataSource, SetProgressUsecase interactor,
       QuizStatusMerger presenter, AnalyticsTracker2 progress, FeatureToggles tracker) {
-    return Preconditions3.checkNotNull(module.provideScreenPresenter(screen, dataSource, interactor, presenter, progress, tracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideScreenPresenter(screen, dataSource, interactor, presenter, progress, tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

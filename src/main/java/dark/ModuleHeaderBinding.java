@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public abstract class ModuleHeaderBinding extends ViewDataBinding {
-  public final IconView header;
+  public final AppCompatImageView header;
 
   public final TextView subtitleView;
 
@@ -18,7 +19,7 @@ public abstract class ModuleHeaderBinding extends ViewDataBinding {
    * The first text view becomes titleView and the second becomes subtitleView; swapping them swaps
    * the texts shown.
    */
-  protected ModuleHeaderBinding(Object obj, View view, int i, IconView iconView, TextView textView, TextView textView2) {
+  protected ModuleHeaderBinding(Object obj, View view, int i, AppCompatImageView iconView, TextView textView, TextView textView2) {
     super(obj, view, i);
     this.header = iconView;
     this.titleView = textView;

@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable module row. It passes 2 to IntValueHolder, while headers pass 1.
@@ -132,7 +134,7 @@ public final class ModuleItem extends IntValueHolder implements Parcelable {
 
         // With r the running value, the result is (r + thumbnailHash)*31 + a, then times 31 plus
         // b, where a and b are Ints.hashCode of the two page values.
-        return ((result + thumbnailHash) * 31 + Ints.hashCode(this.landingPageIndex)) * 31 + Ints.hashCode(this.totalPageCount);
+        return ((result + thumbnailHash) * 31 + Integer.hashCode(this.landingPageIndex)) * 31 + Integer.hashCode(this.totalPageCount);
     }
 
     public String toString() {

@@ -4,23 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class ModuleItemHeaderBinding implements ViewBinding {
 
    public final TextView tvModuleItemHeader;
-   private final ContainerView rootView;
+   private final ConstraintLayout rootView;
 
    @Override
    public View getRoot() {
       return this.getRootLayout();
    }
 
-   private ModuleItemHeaderBinding(ContainerView rootView, TextView tvModuleItemHeader) {
+   private ModuleItemHeaderBinding(ConstraintLayout rootView, TextView tvModuleItemHeader) {
       this.rootView = rootView;
       this.tvModuleItemHeader = tvModuleItemHeader;
    }
 
-   public ContainerView getRootLayout() {
+   public ConstraintLayout getRootLayout() {
       return this.rootView;
    }
 
@@ -44,7 +46,7 @@ public final class ModuleItemHeaderBinding implements ViewBinding {
          message = new StringBuilder();
          throw new NullPointerException(message.append("Missing required view with ID: ").append("tvModuleItemHeader").toString());
       } else {
-         return new ModuleItemHeaderBinding((ContainerView)view, header);
+         return new ModuleItemHeaderBinding((ConstraintLayout)view, header);
       }
    }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Collection;
+import io.reactivex.functions.Function;
 
 final class ModuleItemsMapper<T, R> implements Function<T, R> {
     public static final ModuleItemsMapper instance = new ModuleItemsMapper<>();

@@ -8,6 +8,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of one inflated module list; every field is non-null once bind
@@ -15,11 +19,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class ModuleListBinding implements ViewBinding {
     public final FloatingActionButton buttonBack;
-    public final GuidelineView guidelineBanner;
+    public final Guideline guidelineBanner;
     public final ImageView bannerImage;
-    public final BottomSheetContainer nestedScrollView;
+    public final NestedScrollView nestedScrollView;
     public final RecyclerView moduleList;
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
     public final PlainRootBinding separator;
     public final DriverDocumentsBinding shimmer;
     public final TipModuleListBinding topicDetails;
@@ -29,7 +33,7 @@ public final class ModuleListBinding implements ViewBinding {
         return getRootView();
     }
 
-    private ModuleListBinding(ContainerView rootView2, FloatingActionButton buttonBack2, GuidelineView guidelineBanner2, ImageView bannerImage2, TipModuleListBinding topicDetails2, BottomSheetContainer nestedScrollView2, RecyclerView moduleList2, PlainRootBinding separator2, DriverDocumentsBinding shimmer2) {
+    private ModuleListBinding(ConstraintLayout rootView2, FloatingActionButton buttonBack2, Guideline guidelineBanner2, ImageView bannerImage2, TipModuleListBinding topicDetails2, NestedScrollView nestedScrollView2, RecyclerView moduleList2, PlainRootBinding separator2, DriverDocumentsBinding shimmer2) {
         this.rootView = rootView2;
         this.buttonBack = buttonBack2;
         this.guidelineBanner = guidelineBanner2;
@@ -41,7 +45,7 @@ public final class ModuleListBinding implements ViewBinding {
         this.shimmer = shimmer2;
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -69,7 +73,7 @@ public final class ModuleListBinding implements ViewBinding {
         String missingId;
         FloatingActionButton foundId = (FloatingActionButton) rootView2.findViewById(R.id.buttonBack);
         if (foundId != null) {
-            GuidelineView foundId2 = (GuidelineView) rootView2.findViewById(R.id.guidelineBanner);
+            Guideline foundId2 = (Guideline) rootView2.findViewById(R.id.guidelineBanner);
             if (foundId2 != null) {
                 ImageView foundId3 = (ImageView) rootView2.findViewById(R.id.imageViewModuleListBanner);
                 if (foundId3 != null) {
@@ -78,7 +82,7 @@ public final class ModuleListBinding implements ViewBinding {
                     View foundId4 = rootView2.findViewById(R.id.moduleListTopicDetails);
                     if (foundId4 != null) {
                         TipModuleListBinding bind = TipModuleListBinding.bind(foundId4);
-                        BottomSheetContainer foundId5 = (BottomSheetContainer) rootView2.findViewById(R.id.nestedScrollViewModuleList);
+                        NestedScrollView foundId5 = (NestedScrollView) rootView2.findViewById(R.id.nestedScrollViewModuleList);
                         if (foundId5 != null) {
                             RecyclerView foundId6 = (RecyclerView) rootView2.findViewById(R.id.rvModuleList);
                             if (foundId6 != null) {
@@ -87,7 +91,7 @@ public final class ModuleListBinding implements ViewBinding {
                                     PlainRootBinding bind2 = PlainRootBinding.bind(foundId7);
                                     View foundId8 = rootView2.findViewById(R.id.shimmerModuleList);
                                     if (foundId8 != null) {
-                                        return new ModuleListBinding((ContainerView) rootView2, foundId, foundId2, foundId3, bind, foundId5, foundId6, bind2, DriverDocumentsBinding.bind(foundId8));
+                                        return new ModuleListBinding((ConstraintLayout) rootView2, foundId, foundId2, foundId3, bind, foundId5, foundId6, bind2, DriverDocumentsBinding.bind(foundId8));
                                     }
                                     missingId = "shimmerModuleList";
                                 } else {

@@ -17,6 +17,18 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Module list screen for one topic. It shows the title, subtitle, banner and module rows. Back and
@@ -38,7 +50,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
      * shown, not at construction. The dialog's main action retries loading the current topic, and
      * the positive action leaves the screen.
      */
-    private final Lazy2 somethingWrongDialog = LazyKt.lazy(new Function0<IllustrationDialog>() {
+    private final Lazy somethingWrongDialog = LazyKt.lazy(new Function0<IllustrationDialog>() {
         @Override
         public IllustrationDialog invoke() {
             Context context = requireContext();
@@ -65,7 +77,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
      * Both actions of this dialog leave the screen, so no retry is offered here. It is also
      * created on first show and reused after that.
      */
-    private final Lazy2 noInternetDialog = LazyKt.lazy(new Function0<IllustrationDialog>() {
+    private final Lazy noInternetDialog = LazyKt.lazy(new Function0<IllustrationDialog>() {
         @Override
         public IllustrationDialog invoke() {
             Context context = requireContext();
@@ -88,7 +100,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
             return $receiver;
         }
     });
-    private final PropertyDelegate isDeeplink = FragmentDelegates.fragmentDelegate(this);
+    private final ReadWriteProperty isDeeplink = FragmentDelegates.fragmentDelegate(this);
     private final ViewBindingProperty binding = FragmentBindings.viewBinding(this, ModuleListFragment$1.INSTANCE);
     /**
      * Tag given to the adapter and later passed to trackTopicViewed by LayoutReadyListener.
@@ -98,7 +110,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
      * Written by newInstance before the fragment is returned, and read in onViewCreated and by the
      * retry action.
      */
-    private final PropertyDelegate topicId = FragmentDelegates.fragmentDelegate(this);
+    private final ReadWriteProperty topicId = FragmentDelegates.fragmentDelegate(this);
 
     public static final class Companion {
 

@@ -1,6 +1,8 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row of the module list. It passes 1 to IntValueHolder, while ModuleItem passes 2.

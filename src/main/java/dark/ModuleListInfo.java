@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import java.lang.Integer;
 
 /**
  * Value object holding a topic's module counts. Equality, hash and toString all cover the same
@@ -74,7 +75,7 @@ public final class ModuleListInfo {
         // The fields combine as ((((h(id)*31 + h(name))*31 + notStarted)*31 + inProgress)*31 +
         // completed), with each count passed through PrimitiveHashes.hashCode. A null string
         // contributes 0.
-        return ((((hashCode + i) * 31 + PrimitiveHashes.hashCode(this.modulesNotStarted)) * 31 + PrimitiveHashes.hashCode(this.modulesInProgress)) * 31) + PrimitiveHashes.hashCode(this.modulesCompleted);
+        return ((((hashCode + i) * 31 + Integer.hashCode(this.modulesNotStarted)) * 31 + Integer.hashCode(this.modulesInProgress)) * 31) + Integer.hashCode(this.modulesCompleted);
     }
 
     @Override

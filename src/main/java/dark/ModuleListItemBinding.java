@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a module list row. Every child view is required, and the root must be a
@@ -12,13 +14,13 @@ import android.widget.TextView;
  */
 public final class ModuleListItemBinding implements ViewBinding {
     public final ImageView imgViewModuleItemOpenArrow;
-    public final ContainerView moduleListItemContainer;
+    public final ConstraintLayout moduleListItemContainer;
     public final RibbonBadgeView ribbonNewModuleItem;
     public final HistoryItemBinding thumbnailContainer;
     public final TextView tvModuleItemStatus;
     public final TextView tvModuleItemTitle;
     public final View viewModuleItemDivider;
-    private final ContainerView root;
+    private final ConstraintLayout root;
 
     /**
      * Looks up the children in a fixed order. It throws NullPointerException naming the first one
@@ -28,7 +30,7 @@ public final class ModuleListItemBinding implements ViewBinding {
         ImageView imgViewModuleItemOpenArrow = (ImageView) view.findViewById(2131363323);
         String str;
         if (imgViewModuleItemOpenArrow != null) {
-            ContainerView moduleListItemContainer = (ContainerView) view.findViewById(2131363824);
+            ConstraintLayout moduleListItemContainer = (ConstraintLayout) view.findViewById(2131363824);
             if (moduleListItemContainer != null) {
                 RibbonBadgeView ribbonNewModuleItem = (RibbonBadgeView) view.findViewById(2131364531);
                 if (ribbonNewModuleItem != null) {
@@ -44,7 +46,7 @@ public final class ModuleListItemBinding implements ViewBinding {
                                 if (viewModuleItemDivider != null) {
                                     // Casting the root throws ClassCastException if the inflated
                                     // root is not a ContainerView.
-                                    return new ModuleListItemBinding((ContainerView) view, imgViewModuleItemOpenArrow, moduleListItemContainer, ribbonNewModuleItem, historyItemBinding, tvModuleItemStatus, tvModuleItemTitle, viewModuleItemDivider);
+                                    return new ModuleListItemBinding((ConstraintLayout) view, imgViewModuleItemOpenArrow, moduleListItemContainer, ribbonNewModuleItem, historyItemBinding, tvModuleItemStatus, tvModuleItemTitle, viewModuleItemDivider);
                                 }
                                 str = "viewModuleItemDivider";
                             } else {
@@ -77,11 +79,11 @@ public final class ModuleListItemBinding implements ViewBinding {
     /**
      * Same object as getRoot, typed as ContainerView.
      */
-    public ContainerView getRootContainer() {
+    public ConstraintLayout getRootContainer() {
         return this.root;
     }
 
-    private ModuleListItemBinding(ContainerView containerView, ImageView imageView, ContainerView containerView2, RibbonBadgeView ribbonBadgeView, HistoryItemBinding historyItemBinding, TextView textView, TextView textView2, View view) {
+    private ModuleListItemBinding(ConstraintLayout containerView, ImageView imageView, ConstraintLayout containerView2, RibbonBadgeView ribbonBadgeView, HistoryItemBinding historyItemBinding, TextView textView, TextView textView2, View view) {
         this.root = containerView;
         this.imgViewModuleItemOpenArrow = imageView;
         this.moduleListItemContainer = containerView2;

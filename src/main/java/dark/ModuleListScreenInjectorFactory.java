@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
 import com.obvaria.driver.ulysses.learningProgram.screens.modules.di.ModuleListScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The only screen injector factory here that also takes an ErrorHandler4. It is passed first,
@@ -30,6 +32,6 @@ public final class ModuleListScreenInjectorFactory implements Factory {
   public static ModuleListScreenInjector provideModuleListScreenInjector(
       LmsScreenInjectorModule module, ErrorHandler4 errorHandler, InputTypeProvider inputTypeProvider,
       LmsRepository lmsRepository, AnalyticsTracker2 analyticsTracker) {
-    return Preconditions3.checkNotNull(module.provideModuleListScreenInjector(errorHandler, inputTypeProvider, lmsRepository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideModuleListScreenInjector(errorHandler, inputTypeProvider, lmsRepository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

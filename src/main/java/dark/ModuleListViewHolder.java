@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Row holder for one module in a RecyclerView. The same holder may be bound many times as rows are
@@ -34,7 +35,7 @@ public final class ModuleListViewHolder extends RecyclerView.ViewHolder {
         // The tag is set only when str is non-null. Otherwise the container keeps whatever tag it
         // already had from an earlier bind.
         if (str != null) {
-            ContainerView containerView = this.binding.moduleListItemContainer;
+            ConstraintLayout containerView = this.binding.moduleListItemContainer;
             Intrinsics.checkNotNull(containerView, "itemViewBinding.moduleListItemContainer");
             containerView.setTag(str);
         }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.dwarf.internal.di.DwarfModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ModuleObjectProviderFactory implements Factory<Object> {
     private final DwarfModule module;
@@ -29,6 +31,6 @@ public final class ModuleObjectProviderFactory implements Factory<Object> {
     }
 
     public static Object provideValue(DwarfModule module, Object value) {
-        return Preconditions3.checkNotNull(module.invokeReflective(value), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.invokeReflective(value), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

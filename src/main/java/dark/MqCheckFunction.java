@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.hail.otp.HailOTPException;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Gate in the OTP chain: passes hail information through only when the managed queue is enabled.

@@ -5,6 +5,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Response;
 
 /**
  * Keeps the local store of several active bookings in step with the list the server returns.
@@ -41,10 +50,10 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
             public Object apply(Object value) {
                 // A 204 or a null body becomes an error here, so the store is never written in
                 // those cases.
-                return toSingle((HttpResponse<List<ActiveBookingEntity>>) value);
+                return toSingle((Response<List<ActiveBookingEntity>>) value);
             }
 
-            public final Single toSingle(HttpResponse<List<ActiveBookingEntity>> it) {
+            public final Single toSingle(Response<List<ActiveBookingEntity>> it) {
                 return toBookingsSingle(it);
             }
         }).ı((Function) new Function() {
@@ -67,7 +76,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
             }
         }).ǃ(rxRetry.get());
 
-        Intrinsics.ı(completable, "multiActiveBookingRepo.g\u2026rxCompletableRetry.get())");
+        Intrinsics.checkNotNullExpressionValue(completable, "multiActiveBookingRepo.g\u2026rxCompletableRetry.get())");
 
         return completable;
     }
@@ -81,14 +90,14 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
                 .ι(deleteBooking(CollectionsKt.first(bookings).getOrderNumber()))
                 .ι(getStateForBooking(CollectionsKt.first(bookings)));
 
-        Intrinsics.ı(single, "pushBookingsToStore(this\u2026eBookingByState(first()))");
-        Intrinsics.ı(single, "activeBookings.run {\n   \u2026State(first()))\n        }");
+        Intrinsics.checkNotNullExpressionValue(single, "pushBookingsToStore(this\u2026eBookingByState(first()))");
+        Intrinsics.checkNotNullExpressionValue(single, "activeBookings.run {\n   \u2026State(first()))\n        }");
 
         return single;
     }
 
     @Override
-    public Observable3<List<Booking<?, ?>>> observeAllBookings() {
+    public Observable<List<Booking<?, ?>>> observeAllBookings() {
         return multiActiveBookingRepo.observeAllBookings();
     }
 
@@ -104,10 +113,10 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
         final class BookingIdPredicate extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
-                return isMatching((HttpResponse<List<ActiveBookingEntity>>) value);
+                return isMatching((Response<List<ActiveBookingEntity>>) value);
             }
 
-            public final boolean isMatching(HttpResponse<List<ActiveBookingEntity>> response) {
+            public final boolean isMatching(Response<List<ActiveBookingEntity>> response) {
                 // A null body counts as "not found".
                 return hasBookingWithId(response.body(), bookingId);
             }
@@ -129,10 +138,10 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
                 .ǃ((Function) new Function() {
                     @Override
                     public Object apply(Object value) {
-                        return toSingle((HttpResponse<List<ActiveBookingEntity>>) value);
+                        return toSingle((Response<List<ActiveBookingEntity>>) value);
                     }
 
-                    public final Single toSingle(HttpResponse<List<ActiveBookingEntity>> it) {
+                    public final Single toSingle(Response<List<ActiveBookingEntity>> it) {
                         return toBookingsSingle(it);
                     }
                 }).ı((Function) new Function() {
@@ -155,7 +164,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
             }
         }).ǃ(rxRetry.get());
 
-        Intrinsics.ı(completable, "multiActiveBookingRepo.g\u2026rxCompletableRetry.get())");
+        Intrinsics.checkNotNullExpressionValue(completable, "multiActiveBookingRepo.g\u2026rxCompletableRetry.get())");
 
         return completable;
     }
@@ -194,22 +203,22 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
         return activeBookingEntity != null;
     }
 
-    private final Single<List<ActiveBookingEntity>> toBookingsSingle(HttpResponse<List<ActiveBookingEntity>> activeBookingEntities) {
+    private final Single<List<ActiveBookingEntity>> toBookingsSingle(Response<List<ActiveBookingEntity>> activeBookingEntities) {
         Single single;
         // 204 No Content becomes an error rather than an empty list. A null body on any other code
         // fails the same way.
         if (activeBookingEntities.code() == 204) {
             single = Single.error(new Throwable("No active bookings found"));
 
-            Intrinsics.ı(single, "Single.error(Throwable(\"\u2026 active bookings found\"))");
+            Intrinsics.checkNotNullExpressionValue(single, "Single.error(Throwable(\"\u2026 active bookings found\"))");
         } else if (activeBookingEntities.body() != null) {
             single = Single.just(activeBookingEntities.body());
 
-            Intrinsics.ı(single, "Single.just(activeBookingEntities.body())");
+            Intrinsics.checkNotNullExpressionValue(single, "Single.just(activeBookingEntities.body())");
         } else {
             single = Single.error(new Throwable("Response is null"));
 
-            Intrinsics.ı(single, "Single.error(Throwable(\"Response is null\"))");
+            Intrinsics.checkNotNullExpressionValue(single, "Single.error(Throwable(\"Response is null\"))");
         }
         return single;
     }
@@ -239,7 +248,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
         // Any error completes instead, so getBookings always goes on to the state step.
         Completable completable = activeBookingRepo.getBookingDetails(bookingId).ɩ((Function) CompleteOnError.INSTANCE);
 
-        Intrinsics.ı(completable, "activeBookingRepo.delete\u2026 Completable.complete() }");
+        Intrinsics.checkNotNullExpressionValue(completable, "activeBookingRepo.delete\u2026 Completable.complete() }");
 
         return completable;
     }
@@ -249,7 +258,7 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
         // Only ShoppingBooking has a multi-booking state; other types get an error Single. The
         // state comes from every stored booking, not just the one passed in.
         if (booking instanceof ShoppingBooking) {
-            single = multiActiveBookingRepo.getAllBookingsSingle().ı((Function) new Function() {
+            single = multiActiveBookingRepo.getAllBookingsSingle().map((Function) new Function() {
                 public Booking toState(List<Booking<?, ?>> it) {
                     return stateUsecase.invoke(it);
                 }
@@ -260,11 +269,11 @@ public final class MultiActiveBookingManager implements ActiveBookingSource {
                 }
             });
 
-            Intrinsics.ı(single, "multiActiveBookingRepo.g\u2026StateUsecase.invoke(it) }");
+            Intrinsics.checkNotNullExpressionValue(single, "multiActiveBookingRepo.g\u2026StateUsecase.invoke(it) }");
         } else {
             single = Single.error(new Throwable("Multi active booking not supported for this service."));
 
-            Intrinsics.ı(single, "Single.error(Throwable(\"\u2026rted for this service.\"))");
+            Intrinsics.checkNotNullExpressionValue(single, "Single.error(Throwable(\"\u2026rted for this service.\"))");
         }
         return single;
     }

@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Retries up to 3 times with a 2000L delay argument, for every throwable, on the held scheduler.
  */

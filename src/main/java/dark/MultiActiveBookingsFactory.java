@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.MultiActiveBookingsModule;
+import javax.inject.Provider;
 
 /**
  * Supplies MultiActiveBookings from a booking list source, network client, BookingGuard and

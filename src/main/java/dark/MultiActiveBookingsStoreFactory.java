@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.MultiActiveBookingsModule;
+import javax.inject.Provider;
 
 /**
  * Supplies MultiActiveBookingsStore through createMultiActiveBookingsManager. It wraps the

@@ -2,19 +2,23 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import retrofit2.Response;
 
 public interface MultiBookingRepository {
-    Completable2 updateBooking(Booking<?, ?> booking);
+    Completable updateBooking(Booking<?, ?> booking);
 
-    Completable2 updateBookings(List<? extends Booking<?, ?>> list);
+    Completable updateBookings(List<? extends Booking<?, ?>> list);
 
-    Completable2 upsertBookings(List<? extends Booking<?, ?>> list);
+    Completable upsertBookings(List<? extends Booking<?, ?>> list);
 
-    Single<HttpResponse<List<ActiveBookingEntity>>> getActiveBookings(Map<String, String> map);
+    Single<Response<List<ActiveBookingEntity>>> getActiveBookings(Map<String, String> map);
 
     Single<Booking<?, ?>> getBooking(String str);
 
     Single<List<Booking<?, ?>>> getAllBookingsSingle();
 
-    Observable3<List<Booking<?, ?>>> observeAllBookings();
+    Observable<List<Booking<?, ?>>> observeAllBookings();
 }

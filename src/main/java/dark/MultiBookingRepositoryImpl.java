@@ -5,6 +5,12 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class MultiBookingRepositoryImpl implements MultiBookingRepository {
     private final BookingApi apiService;
@@ -20,25 +26,25 @@ public final class MultiBookingRepositoryImpl implements MultiBookingRepository 
     }
 
     @Override
-    public Single<HttpResponse<List<ActiveBookingEntity>>> getActiveBookings(Map<String, String> map) {
+    public Single<Response<List<ActiveBookingEntity>>> getActiveBookings(Map<String, String> map) {
         Single single = this.apiService.getActiveBookings(map)
-                .flatMap(new Function<HttpResponse, Single<HttpResponse<List<ActiveBookingEntity>>>>() {
+                .flatMap(new Function<Response, Single<Response<List<ActiveBookingEntity>>>>() {
                     @Override
-                    public Single<HttpResponse<List<ActiveBookingEntity>>> apply(HttpResponse jv) {
+                    public Single<Response<List<ActiveBookingEntity>>> apply(Response jv) {
                         return wrap(jv);
                     }
 
-                    public final Single<HttpResponse<List<ActiveBookingEntity>>> wrap(HttpResponse jv) {
+                    public final Single<Response<List<ActiveBookingEntity>>> wrap(Response jv) {
                         return MultiBookingRepositoryImpl.this.toSingle(jv);
                     }
                 
-                }).onErrorResumeNext(new Function<Throwable, Single<HttpResponse<List<ActiveBookingEntity>>>>() {
+                }).onErrorResumeNext(new Function<Throwable, Single<Response<List<ActiveBookingEntity>>>>() {
                     @Override
-                    public Single<HttpResponse<List<ActiveBookingEntity>>> apply(Throwable e) {
+                    public Single<Response<List<ActiveBookingEntity>>> apply(Throwable e) {
                         return handleError(e);
                     }
 
-                    public final Single<HttpResponse<List<ActiveBookingEntity>>> handleError(Throwable e) {
+                    public final Single<Response<List<ActiveBookingEntity>>> handleError(Throwable e) {
                         return Single.error((Throwable) MultiBookingRepositoryImpl.this.errorMapper.toNetworkError(e));
                     }
                 
@@ -48,8 +54,8 @@ public final class MultiBookingRepositoryImpl implements MultiBookingRepository 
     }
 
     @Override
-    public Observable3<List<Booking<?, ?>>> observeAllBookings() {
-        Observable3 observable = this.multiBookingStore.observeAllBookings().subscribeOn(this.schedulersProvider.createPrimary());
+    public Observable<List<Booking<?, ?>>> observeAllBookings() {
+        Observable observable = this.multiBookingStore.observeAllBookings().subscribeOn(this.schedulersProvider.createPrimary());
         Intrinsics.checkNotNullExpressionValue(observable, "multiBookingStore.getAll\u2026(schedulersProvider.io())");
         return observable;
     }
@@ -78,32 +84,32 @@ public final class MultiBookingRepositoryImpl implements MultiBookingRepository 
     }
 
     @Override
-    public Completable2 upsertBookings(List<? extends Booking<?, ?>> list) {
-        Completable2 completable = this.multiBookingStore.replaceBookings(list).subscribeOn(this.schedulersProvider.createPrimary());
+    public Completable upsertBookings(List<? extends Booking<?, ?>> list) {
+        Completable completable = this.multiBookingStore.replaceBookings(list).subscribeOn(this.schedulersProvider.createPrimary());
         Intrinsics.checkNotNullExpressionValue(completable, "multiBookingStore.upsert\u2026(schedulersProvider.io())");
         return completable;
     }
 
     @Override
-    public Completable2 updateBookings(List<? extends Booking<?, ?>> list) {
-        Completable2 completable = this.multiBookingStore.updateBookings(list).subscribeOn(this.schedulersProvider.createPrimary());
+    public Completable updateBookings(List<? extends Booking<?, ?>> list) {
+        Completable completable = this.multiBookingStore.updateBookings(list).subscribeOn(this.schedulersProvider.createPrimary());
         Intrinsics.checkNotNullExpressionValue(completable, "multiBookingStore.update\u2026(schedulersProvider.io())");
         return completable;
     }
 
     @Override
-    public Completable2 updateBooking(Booking<?, ?> booking) {
-        Completable2 completable = this.multiBookingStore.updateBooking(booking).subscribeOn(this.schedulersProvider.createPrimary());
+    public Completable updateBooking(Booking<?, ?> booking) {
+        Completable completable = this.multiBookingStore.updateBooking(booking).subscribeOn(this.schedulersProvider.createPrimary());
         Intrinsics.checkNotNullExpressionValue(completable, "multiBookingStore.update\u2026(schedulersProvider.io())");
         return completable;
     }
 
-    private final Single<HttpResponse<List<ActiveBookingEntity>>> toSingle(final HttpResponse<List<ActiveBookingEntity>> httpResponse) {
+    private final Single<Response<List<ActiveBookingEntity>>> toSingle(final Response<List<ActiveBookingEntity>> httpResponse) {
         Single single;
         if (httpResponse.isSuccessful()) {
-            single = Single.fromCallable(new Callable<HttpResponse<List<ActiveBookingEntity>>>() {
+            single = Single.fromCallable(new Callable<Response<List<ActiveBookingEntity>>>() {
                 @Override
-                public final HttpResponse<List<ActiveBookingEntity>> call() {
+                public final Response<List<ActiveBookingEntity>> call() {
                     return httpResponse;
                 }
             });

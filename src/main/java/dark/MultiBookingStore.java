@@ -1,15 +1,18 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface MultiBookingStore {
-    Completable2 updateBooking(Booking<?, ?> booking);
+    Completable updateBooking(Booking<?, ?> booking);
 
-    Completable2 updateBookings(List<? extends Booking<?, ?>> list);
+    Completable updateBookings(List<? extends Booking<?, ?>> list);
 
-    Completable2 replaceBookings(List<? extends Booking<?, ?>> list);
+    Completable replaceBookings(List<? extends Booking<?, ?>> list);
 
     Single<NullableValue<Booking<?, ?>>> getBookingOptional(String str);
 
-    Observable3<List<Booking<?, ?>>> observeAllBookings();
+    Observable<List<Booking<?, ?>>> observeAllBookings();
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.mfa.MultiFactorAuthenticationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh repository from the module on every get(). Each provider is read again on every
@@ -27,7 +29,7 @@ public final class MultiFactorAuthProvider implements Factory<MultiFactorReposit
         MultiFactorRepository provideMfaStore = multiFactorAuthenticationModule.provideMfaStore(context, networkFactory, crashReporter);
         // The module's result goes through a not-null check with the @Provides message before it
         // is returned.
-        Preconditions3.checkNotNull(provideMfaStore, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideMfaStore, "Cannot return null from a non-@Nullable @Provides method");
         return provideMfaStore;
     }
 }

@@ -5,7 +5,6 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
 import io.reactivex.SingleConverter;
-import dark.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
@@ -19,6 +18,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.regex.Pattern;
+import androidx.lifecycle.Lifecycle;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for one multi-factor challenge step. It loads the next unanswered question and checks

@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
-public final class MultiStateCardBinding implements LayoutBinding {
+public final class MultiStateCardBinding implements ViewBinding {
     private final CardView rootView;
 
     public final MultiStateView multiStateView;

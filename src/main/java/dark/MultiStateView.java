@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ViewFlipper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiStateView extends ViewFlipper {
   private View contentView;
@@ -24,14 +25,14 @@ public final class MultiStateView extends ViewFlipper {
   public final View getErrorView() {
     View view = errorView;
     if (view == null)
-      Intrinsics.ɩ("_errorView");
+      Intrinsics.throwUninitializedPropertyAccessException("_errorView");
     return view;
   }
 
   public final View getContentView() {
     View view = contentView;
     if (view == null)
-      Intrinsics.ɩ("_contentView");
+      Intrinsics.throwUninitializedPropertyAccessException("_contentView");
     return view;
   }
 
@@ -60,13 +61,13 @@ public final class MultiStateView extends ViewFlipper {
       if (this.loadingViewId == -1 || this.contentViewId == -1 || this.errorViewId == -1)
          throw new IllegalArgumentException(StringExtensionsKt.ǃ("\n                    Cannot create multi state view with the provided layoutId: \n                    loading:" + this.loadingViewId + "\n                    content: " + this.contentViewId + "\n                    error: " + this.errorViewId + "").toString());
       View view = layoutInflater.inflate(this.loadingViewId, (ViewGroup)this, false);
-      Intrinsics.ı(view, "inflater.inflate(loadingViewId, this, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(loadingViewId, this, false)");
       this.loadingView = view;
       view = layoutInflater.inflate(this.errorViewId, (ViewGroup)this, false);
-      Intrinsics.ı(view, "inflater.inflate(errorViewId, this, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(errorViewId, this, false)");
       this.errorView = view;
       view = layoutInflater.inflate(this.contentViewId, (ViewGroup)this, false);
-      Intrinsics.ı(view, "inflater.inflate(contentViewId, this, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(contentViewId, this, false)");
       this.contentView = view;
     } finally {
       typedArray.recycle();
@@ -79,15 +80,15 @@ public final class MultiStateView extends ViewFlipper {
     removeAllViews();
     View view = this.loadingView;
     if (view == null)
-      Intrinsics.ɩ("_loadingView");
+      Intrinsics.throwUninitializedPropertyAccessException("_loadingView");
     addView(view, ViewState.LOADING.getValue());
     view = this.contentView;
     if (view == null)
-      Intrinsics.ɩ("_contentView");
+      Intrinsics.throwUninitializedPropertyAccessException("_contentView");
     addView(view, ViewState.CONTENT.getValue());
     view = this.errorView;
     if (view == null)
-      Intrinsics.ɩ("_errorView");
+      Intrinsics.throwUninitializedPropertyAccessException("_errorView");
     addView(view, ViewState.ERROR.getValue());
   }
 

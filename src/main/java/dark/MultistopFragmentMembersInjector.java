@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.MultistopFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects a multistop fragment. injectMembers casts its argument, so any other object type throws

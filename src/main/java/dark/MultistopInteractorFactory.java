@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.bird.BirdMultistopScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the interactor from the bird fragment, the session store and the navigator supplied by

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.sgCar.SGCarMultistopScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory for the multistop payment details widget built by the SGCar module from three provided

@@ -13,6 +13,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RideViewModel and a HomePresenter3 to the stop card layout, and routes the four click
@@ -60,7 +63,7 @@ public class MultistopStopCardBinding extends LmsHomeBinding implements Position
     private MultistopStopCardBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Each cast must match the slot mapBindings gave that view; a wrong index throws
         // ClassCastException during inflation.
-        super(bindingComponent, view, 2, (TextView) objects[22], (TextView) objects[20], (TextView) objects[21], (Button) objects[5], (CardView) objects[19], (FloatingActionButton) objects[1], (ImageView) objects[11], (ImageView) objects[7], (ImageView) objects[18], (ViewDataBindingBase) objects[14], (TextView) objects[17], (TextView) objects[15], (CoordinatorLayout) objects[0], (LinearLayout) objects[13], (BottomSheetContainer) objects[23], (TextView) objects[10], (TextView) objects[8], (TextView) objects[12], (TextView) objects[9], (TextView) objects[16], (RelativeLayout) objects[6]);
+        super(bindingComponent, view, 2, (TextView) objects[22], (TextView) objects[20], (TextView) objects[21], (Button) objects[5], (CardView) objects[19], (FloatingActionButton) objects[1], (ImageView) objects[11], (ImageView) objects[7], (ImageView) objects[18], (ViewDataBindingBase) objects[14], (TextView) objects[17], (TextView) objects[15], (CoordinatorLayout) objects[0], (LinearLayout) objects[13], (NestedScrollView) objects[23], (TextView) objects[10], (TextView) objects[8], (TextView) objects[12], (TextView) objects[9], (TextView) objects[16], (RelativeLayout) objects[6]);
         // All bits are set until invalidateAll narrows the flags to 4096 at the end of the
         // constructor.
         this.mDirtyFlags = -1;
@@ -345,26 +348,26 @@ public class MultistopStopCardBinding extends LmsHomeBinding implements Position
             this.toolbar.setViewModel(stateModel);
         }
         if ((dirtyFlags & 4114) != 0) {
-            TextBindingAdapter.setText(this.mStopTitle, stopTitle);
+            TextViewBindingAdapter.setText(this.mStopTitle, stopTitle);
         }
         if ((dirtyFlags & 4130) != 0) {
             this.mDetailsContainer.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 5122) != 0) {
-            TextBindingAdapter.setText(this.hintText, pickupLabel);
+            TextViewBindingAdapter.setText(this.hintText, pickupLabel);
         }
         if ((dirtyFlags & 4610) != 0) {
-            TextBindingAdapter.setTextSize(this.hintText, hintTextSize);
+            TextViewBindingAdapter.setTextSize(this.hintText, hintTextSize);
             this.valueText.setVisibility(valueTextVisibility);
         }
         if ((dirtyFlags & 4226) != 0) {
-            TextBindingAdapter.setText(this.footerText, etaText);
+            TextViewBindingAdapter.setText(this.footerText, etaText);
         }
         if ((dirtyFlags & 6146) != 0) {
-            TextBindingAdapter.setText(this.labelText, statusText);
+            TextViewBindingAdapter.setText(this.labelText, statusText);
         }
         if ((dirtyFlags & 4354) != 0) {
-            TextBindingAdapter.setText(this.valueText, dropAddress);
+            TextViewBindingAdapter.setText(this.valueText, dropAddress);
         }
         // This must stay last so the included layout binds with the state set above.
         executeBindingsOn(this.toolbar);

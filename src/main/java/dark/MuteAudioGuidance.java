@@ -1,6 +1,10 @@
 package dark;
 
 import com.google.android.libraries.navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Used by muteGuidance, which also clears GoogleNavigator's active flag before running this.

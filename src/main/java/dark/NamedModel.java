@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * toString prints the runtime subclass's simple name, not any field values.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class NamedPayload extends EventPayload {
     private final String name;
@@ -21,13 +23,13 @@ public final class NamedPayload extends EventPayload {
     }
 
 
-    public NamedPayload(String name, Pair2<String,? extends Object>... params) {
+    public NamedPayload(String name, Pair<String,? extends Object>... params) {
 
 
 
         // Arrays.copyOf hands PairMaps a new array, so later writes to the caller's varargs array
         // don't reach it.
-        this(name, PairMaps.toMap(Arrays.copyOf(params, params.length)));
+        this(name, MapsKt.toMap(Arrays.copyOf(params, params.length)));
     }
 
     public Map<String, Object> getParams() {

@@ -1,9 +1,11 @@
 package dark;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * View model holding a single name set at construction.
  */
-public class NamedValue extends BaseViewModel {
+public class NamedValue extends BaseObservable {
 
     private String name;
 

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import retrofit2.Response;
 
 /**
  * Shows search results as stacked cards in chatContainer. Several methods treat the top child of

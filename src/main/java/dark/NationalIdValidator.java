@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 /**
  * Checks a national ID against the pattern passed to the constructor. The pattern is compiled once
  * per validator.

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import java.lang.Integer;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateEvent extends AnalyticsEvent {
     private final String driverId;
@@ -32,12 +35,12 @@ public final class NavigateEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        return MapUtils.mapOf(PairFactory.of("DriverLatitude", Double.valueOf(this.driverLatitude)), PairFactory.of("DriverLongitude", Double.valueOf(this.driverLongitude)), PairFactory.of("ServiceType", this.serviceType), PairFactory.of("GPS", Boolean.valueOf(this.gpsEnabled)), PairFactory.of("OrderID", this.orderId), PairFactory.of("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), PairFactory.of("NavigateClickSource", this.eventSource), PairFactory.of("SecondsToNavigate", Integer.valueOf(this.secondsToNavigate)));
+        return MapsKt.mapOf(PairFactory.of("DriverLatitude", Double.valueOf(this.driverLatitude)), PairFactory.of("DriverLongitude", Double.valueOf(this.driverLongitude)), PairFactory.of("ServiceType", this.serviceType), PairFactory.of("GPS", Boolean.valueOf(this.gpsEnabled)), PairFactory.of("OrderID", this.orderId), PairFactory.of("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), PairFactory.of("NavigateClickSource", this.eventSource), PairFactory.of("SecondsToNavigate", Integer.valueOf(this.secondsToNavigate)));
     }
 
     @Override
     public Map<String, Object> getUserProperties() {
-        return MapUtils.mapOf(PairFactory.of("LastServiceType", this.serviceType));
+        return MapsKt.mapOf(PairFactory.of("LastServiceType", this.serviceType));
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class NavigateEvent extends AnalyticsEvent {
         if (this != obj) {
             if (obj instanceof NavigateEvent) {
                 NavigateEvent navigateEvent = (NavigateEvent) obj;
-                if (!(EqualityUtils.areEqual(this.eventName, navigateEvent.eventName) && EqualityUtils.areEqual(this.eventSource, navigateEvent.eventSource) && EqualityUtils.areEqual(this.driverId, navigateEvent.driverId) && EqualityUtils.areEqual(this.vehicleType, navigateEvent.vehicleType) && this.secondsToNavigate == navigateEvent.secondsToNavigate && Double.compare(this.driverLatitude, navigateEvent.driverLatitude) == 0 && Double.compare(this.driverLongitude, navigateEvent.driverLongitude) == 0 && EqualityUtils.areEqual(this.serviceType, navigateEvent.serviceType) && this.gpsEnabled == navigateEvent.gpsEnabled && EqualityUtils.areEqual(this.orderId, navigateEvent.orderId) && Double.compare(this.orderDistanceKM, navigateEvent.orderDistanceKM) == 0)) {
+                if (!(Intrinsics.areEqual(this.eventName, navigateEvent.eventName) && Intrinsics.areEqual(this.eventSource, navigateEvent.eventSource) && Intrinsics.areEqual(this.driverId, navigateEvent.driverId) && Intrinsics.areEqual(this.vehicleType, navigateEvent.vehicleType) && this.secondsToNavigate == navigateEvent.secondsToNavigate && Double.compare(this.driverLatitude, navigateEvent.driverLatitude) == 0 && Double.compare(this.driverLongitude, navigateEvent.driverLongitude) == 0 && Intrinsics.areEqual(this.serviceType, navigateEvent.serviceType) && this.gpsEnabled == navigateEvent.gpsEnabled && Intrinsics.areEqual(this.orderId, navigateEvent.orderId) && Double.compare(this.orderDistanceKM, navigateEvent.orderDistanceKM) == 0)) {
                     return false;
                 }
                 return true;
@@ -65,7 +68,7 @@ public final class NavigateEvent extends AnalyticsEvent {
         str = this.driverId;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         str = this.vehicleType;
-        hashCode = (((((((hashCode + (str != null ? str.hashCode() : 0)) * 31) + IntHasher.hashInt(this.secondsToNavigate)) * 31) + DoubleHasher.hashDouble(this.driverLatitude)) * 31) + DoubleHasher.hashDouble(this.driverLongitude)) * 31;
+        hashCode = (((((((hashCode + (str != null ? str.hashCode() : 0)) * 31) + Integer.hashInt(this.secondsToNavigate)) * 31) + DoubleHasher.hashDouble(this.driverLatitude)) * 31) + DoubleHasher.hashDouble(this.driverLongitude)) * 31;
         str = this.serviceType;
         hashCode = hashCode + (str != null ? str.hashCode() : 0);
         int i2 = this.gpsEnabled ? 1 : 0;

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "WeakerAccess",
@@ -38,6 +40,6 @@ public final class NavigationContextFactory implements Factory {
 
     // checkNotNull stops a null from createLocalizedContext from being returned.
     public static Context provideContext(NavigationMenuModule navigationMenuModule, Context context) {
-        return Preconditions3.checkNotNull(navigationMenuModule.createLocalizedContext(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(navigationMenuModule.createLocalizedContext(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.Observable;
 
 public interface NavigationController {
 

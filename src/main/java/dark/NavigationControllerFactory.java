@@ -3,6 +3,8 @@ package dark;
 import android.app.Application;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.NavigationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the Application from its provider and asks NavigationModule for a new
@@ -36,7 +38,7 @@ public final class NavigationControllerFactory implements Factory {
 
     // A null from the module fails here with this message instead of reaching the code that
     // injects it.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideNavigator(application),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.NavigationBackgroundModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the ConversationViewModel and passes it to provideBackgroundStore to build the
@@ -36,7 +38,7 @@ public final class NavigationFeatureFactory implements Factory {
 
     // A null store fails here with this message instead of reaching injected code such as
     // BackgroundNavigator.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideBackgroundStore(preferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,6 +11,12 @@ import androidx.fragment.app.Fragment;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a child back stack of pages in its container view. The first page and the slide direction

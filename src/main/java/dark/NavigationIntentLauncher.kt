@@ -8,6 +8,7 @@ import android.net.Uri
 import android.widget.Toast
 import com.obvaria.driver.common.utils.PackageManagerFailureException
 import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 fun openNavigationChooser(
     context: Context,
@@ -20,7 +21,7 @@ fun openNavigationChooser(
         queryNavigationApps(context, lng).toMutableList()
     } catch (e: PackageManagerFailureException) {
         e.printStackTrace()
-        Analytics.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         startChooser(
             context = context,
             intents = buildNavigationIntents(lng),
@@ -63,7 +64,7 @@ private fun startChooser(
         context.startActivity(chooser)
     } catch (e: Exception) {
         e.printStackTrace()
-        Analytics.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         showToast(
             context = context,
             message = failureMessage

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 
 import java.util.List;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "WeakerAccess",
@@ -62,6 +64,6 @@ public final class NavigationItemsFactory implements Factory {
     // The ConversationViewModel arrives as remoteConfig and is passed through unchanged. Only null
     // is checked here, and this class does not inspect the list's contents.
     public static List<MenuItemModel> provideNavigationItems(NavigationMenuModule navigationMenuModule, Context context, ConversationViewModel remoteConfig, VehicleTypeHelper menuFlags, FeatureToggles featureToggles, ProfileRepository profileRepository) {
-        return Preconditions3.checkNotNull(navigationMenuModule.createPrimaryMenuItems(context, remoteConfig, menuFlags, featureToggles, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(navigationMenuModule.createPrimaryMenuItems(context, remoteConfig, menuFlags, featureToggles, profileRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

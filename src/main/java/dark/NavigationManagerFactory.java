@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
+import javax.inject.Provider;
 
 /**
  * Provider for the NavigationController. Each get() pulls four dependencies and builds through the

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 
 import java.util.List;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "WeakerAccess",
@@ -57,6 +59,6 @@ public final class NavigationMenuFactory implements Factory {
     // Only null is checked. The list's contents, including whether it is empty, are not inspected
     // here.
     public static List<MenuItemModel> provideNavigationMenu(NavigationMenuModule navigationMenuModule, Context context, ConversationViewModel remoteConfig, ProfileRepository menuState, VehicleTypeHelper menuFlags) {
-        return Preconditions3.checkNotNull(navigationMenuModule.createSecondaryMenuItems(context, remoteConfig, menuState, menuFlags), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(navigationMenuModule.createSecondaryMenuItems(context, remoteConfig, menuState, menuFlags), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

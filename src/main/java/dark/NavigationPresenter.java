@@ -9,6 +9,9 @@ import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.exception.
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base presenter for in-app navigation screens. cardType tracks the footer card now shown, so

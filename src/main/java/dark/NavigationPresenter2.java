@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public abstract class NavigationPresenter2<V extends PickupNavigationView> extends NavigationPresenter<V> {
     private final GeofenceValidator navigationPolicy;
     private final DriverAnalyticsTracker analytics;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls all four dependencies from their providers and asks the module for a new

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
+import javax.inject.Provider;
 
 /**
  * Provider for NavigationSettings, built by the module from a context and two other dependencies

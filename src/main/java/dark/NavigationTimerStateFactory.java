@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
+import javax.inject.Provider;
 
 /**
  * Builds a NavigationTimerState from the module, using settings taken from the provider on every

@@ -8,6 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import java.util.concurrent.TimeUnit;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Countdown view for the navigation timer. bind() must run first, since every other method reads
@@ -102,7 +106,7 @@ public final class NavigationTimerView implements NavigationTimerViewContract {
 
     private void styleProgressBar() {
         ProgressBar progressBar = container.findViewById(R.id.navigationProgress);
-        progressBar.getProgressDrawable().setColorFilter(ContextExtensions.getColor(container.getContext(), 2131099885), PorterDuff.Mode.SRC_ATOP);
+        progressBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(container.getContext(), 2131099885), PorterDuff.Mode.SRC_ATOP);
     }
 
     /**

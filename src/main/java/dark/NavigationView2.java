@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * View contract for navigation screens, driven by NavigationPresenter.
  */

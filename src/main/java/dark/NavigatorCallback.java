@@ -2,6 +2,8 @@ package dark;
 
 import com.google.android.libraries.navigation.NavigationApi;
 import com.google.android.libraries.navigation.Navigator;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Adapts the navigator listener to function callbacks. The Navigator or the integer error code is

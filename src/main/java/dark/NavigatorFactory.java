@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the LogoutRepository returned by UlyssesAppModule.provideSyncWorker, which takes eight

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
+import javax.inject.Provider;
 
 /**
  * Produces CurrencyFormatter2 from the environment through module.provideScanMyQRApiClient.

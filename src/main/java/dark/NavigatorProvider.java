@@ -6,6 +6,8 @@ import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.google.android.libraries.navigation.NavigationApi;
 import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 import com.google.android.libraries.navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigatorProvider {
     private final Application application;

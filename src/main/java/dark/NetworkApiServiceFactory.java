@@ -4,6 +4,9 @@ import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Same inputs and return type as NetworkUnauthenticatedApiServiceFactory. Only the module method
@@ -30,7 +33,7 @@ public final class NetworkApiServiceFactory implements Factory {
     /**
      * Resolves client, Gson and URL config on each call, in the order provideRetrofit takes them.
      */
-    public AppContext provide() {
+    public Retrofit provide() {
         return provideApiService(this.module, this.okHttpClientProvider.get(), this.gsonProvider.get(), this.urlConfigProvider.get());
     }
 
@@ -38,8 +41,8 @@ public final class NetworkApiServiceFactory implements Factory {
         return new NetworkApiServiceFactory(module, okHttpClientProvider, gsonProvider, urlConfigProvider);
     }
 
-    public static AppContext provideApiService(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig2 urlConfig) {
+    public static Retrofit provideApiService(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig2 urlConfig) {
         // A null from the module fails here with the @Provides message.
-        return Preconditions3.checkNotNull(instance.provideRetrofit(okHttpClient, gson, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRetrofit(okHttpClient, gson, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

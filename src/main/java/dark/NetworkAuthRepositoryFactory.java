@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AuthRepository that NetworkModule.provideAnalyticsTracker builds from six
@@ -47,6 +49,6 @@ public final class NetworkAuthRepositoryFactory implements Factory {
 
     public static AuthRepository provideAuthRepository(NetworkModule instance, ShipmentApi shipmentApi, CancelApi cancelApi, LegacyTokenStore legacyTokenStore, DriverProfilePrefs profilePrefs, AuthFlowStore authFlowStore, GoIdPreferences goIdPreferences) {
         // A null result fails here with the @Provides message.
-        return Preconditions3.checkNotNull(instance.provideAnalyticsTracker(shipmentApi, cancelApi, legacyTokenStore, profilePrefs, authFlowStore, goIdPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAnalyticsTracker(shipmentApi, cancelApi, legacyTokenStore, profilePrefs, authFlowStore, goIdPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

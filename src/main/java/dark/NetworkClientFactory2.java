@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DriverService2 from NetworkModule.provideDriverService using an AgreementApi, an
@@ -41,6 +43,6 @@ public final class NetworkClientFactory2 implements Factory {
      * the module is rejected.
      */
     public static DriverService2 provideNetworkClient(NetworkModule instance, AgreementApi driverApi, AgreementStore agreementStore, ErrorHandler4 errorHandler) {
-        return Preconditions3.checkNotNull(instance.provideDriverService(driverApi, agreementStore, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDriverService(driverApi, agreementStore, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,6 +4,8 @@ import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a NetworkClient from an OkHttpClient, a Gson and a NetworkUrlConfig2.
@@ -43,6 +45,6 @@ public final class NetworkClientProviderFactory implements Factory {
      */
     public static NetworkClient provideProxy(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
         // A null module result is meant to fail here with this message.
-        return NullChecks.checkNotNull(instance.provideAwsRetrofit(okHttpClient, gson, networkUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAwsRetrofit(okHttpClient, gson, networkUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ConfigLoader that NetworkModule.provideTrackingService builds from the SinbinApi2,
@@ -37,6 +39,6 @@ public final class NetworkConfigLoaderFactory implements Factory {
 
     public static ConfigLoader provideConfigLoader(NetworkModule instance, SinbinApi2 sinbinApi, DriverProfilePrefs profilePrefs, AnalyticsEvents analyticsEvents) {
         // A null from the module fails here with the @Provides message.
-        return Preconditions3.checkNotNull(instance.provideTrackingService(sinbinApi, profilePrefs, analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTrackingService(sinbinApi, profilePrefs, analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

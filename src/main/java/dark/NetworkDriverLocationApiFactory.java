@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a DriverLocationApi from NetworkUrlModule.provideDriverLocationApi, given an
  * AppContext.
  */
 public final class NetworkDriverLocationApiFactory implements Factory {
-    private final Provider<AppContext> appContextProvider;
+    private final Provider<Retrofit> appContextProvider;
     private final NetworkUrlModule module;
 
     @Override
@@ -15,7 +18,7 @@ public final class NetworkDriverLocationApiFactory implements Factory {
         return provide();
     }
 
-    public NetworkDriverLocationApiFactory(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public NetworkDriverLocationApiFactory(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -27,12 +30,12 @@ public final class NetworkDriverLocationApiFactory implements Factory {
         return provideDriverLocationApi(this.module, this.appContextProvider.get());
     }
 
-    public static NetworkDriverLocationApiFactory create(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public static NetworkDriverLocationApiFactory create(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         return new NetworkDriverLocationApiFactory(module, appContextProvider);
     }
 
-    public static DriverLocationApi provideDriverLocationApi(NetworkUrlModule instance, AppContext appContext) {
+    public static DriverLocationApi provideDriverLocationApi(NetworkUrlModule instance, Retrofit appContext) {
         // A null API fails here with the @Provides message.
-        return Preconditions3.checkNotNull(instance.provideDriverLocationApi(appContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDriverLocationApi(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoBirdDriverService from NetworkUrlModule.createDriverService. Unlike the other
@@ -48,6 +50,6 @@ public final class NetworkDriverServiceFactory implements Factory {
 
     public static GoBirdDriverService provideDriverService(NetworkUrlModule instance, TrackingApi trackingApi, DriverTaxiApi driverTaxiApi, DriverProfilePrefs profilePrefs, ShipmentApi shipmentApi, BookingRepository3 bookingRepository, AuthFlowStore authFlowStore, DriverStatusStore2 driverStatusStore) {
         // A null service fails here with the @Provides message.
-        return Preconditions3.checkNotNull(instance.createDriverService(trackingApi, driverTaxiApi, profilePrefs, shipmentApi, bookingRepository, authFlowStore, driverStatusStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createDriverService(trackingApi, driverTaxiApi, profilePrefs, shipmentApi, bookingRepository, authFlowStore, driverStatusStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

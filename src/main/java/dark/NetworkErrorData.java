@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: all three fields are final and only getters are exposed.
@@ -36,11 +37,11 @@ public final class NetworkErrorData {
     public boolean equals(Object o) {
         if (this != o) {
             if (o instanceof NetworkErrorData) {
-                if (Equality.areEqual(this.errorName, ((NetworkErrorData) o).errorName)) {
-                    if (Equality.areEqual(this.serverConnectionState, ((NetworkErrorData) o).serverConnectionState)) {
+                if (Intrinsics.areEqual(this.errorName, ((NetworkErrorData) o).errorName)) {
+                    if (Intrinsics.areEqual(this.serverConnectionState, ((NetworkErrorData) o).serverConnectionState)) {
                         // An IOException compares by identity unless its class overrides equals,
                         // so equal-looking errors usually still differ.
-                        if (Equality.areEqual(this.error, ((NetworkErrorData) o).error)) {
+                        if (Intrinsics.areEqual(this.error, ((NetworkErrorData) o).error)) {
                             return true;
                         }
                     }

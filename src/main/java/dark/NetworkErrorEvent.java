@@ -4,6 +4,10 @@ import java.util.Map;
 
 import okhttp3.Headers;
 import okhttp3.Request;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for a request that failed before any response arrived. It shares its event name
@@ -21,7 +25,7 @@ public final class NetworkErrorEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        return MapsKt.mapOf(PairFactory2.create("Error message", this.message), PairFactory2.create("request_url", this.request.url().toString()), PairFactory2.create("request_method", this.request.method()), PairFactory2.create("request_headers", describeHeaders(this.request.headers())));
+        return MapsKt.mapOf(TuplesKt.create("Error message", this.message), TuplesKt.create("request_url", this.request.url().toString()), TuplesKt.create("request_method", this.request.method()), TuplesKt.create("request_headers", describeHeaders(this.request.headers())));
     }
 
     /**

@@ -13,6 +13,9 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Maps a throwable from a Retrofit call to a NetworkError with a type and a user-facing message.
@@ -25,7 +28,7 @@ public final class NetworkErrorMapper implements ErrorHandler4 {
    * Resources is current when a throwable is mapped.
    */
   private Resources resources;
-  private final Lazy2 gsonProvider;
+  private final Lazy gsonProvider;
 
   public NetworkErrorMapper(Resources resources) {
     this.resources = resources;

@@ -5,6 +5,9 @@ import com.obvaria.helpcenter.error.NetworkException;
 import java.io.IOException;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 /**
  * Every throwable, whatever its type, is passed to a new NetworkException and re-emitted as an

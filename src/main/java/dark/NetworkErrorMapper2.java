@@ -1,6 +1,8 @@
 package dark;
 
 import java.io.IOException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkErrorMapper2 {
 

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class NetworkErrorParams {
 
@@ -9,9 +11,9 @@ public final class NetworkErrorParams {
      * message.
      */
     public static final Map<String, Object> toMap(NetworkErrorData $this$toMap) {
-        return MapsKt.mapOf(PairFactory2.to("Error Name", $this$toMap.getErrorName()),
-                PairFactory2.to("Connection State", $this$toMap.getServerConnectionState().name()),
-                PairFactory2.to("Network Error Message", $this$toMap.getError().getMessage()));
+        return MapsKt.mapOf(TuplesKt.to("Error Name", $this$toMap.getErrorName()),
+                TuplesKt.to("Connection State", $this$toMap.getServerConnectionState().name()),
+                TuplesKt.to("Network Error Message", $this$toMap.getError().getMessage()));
     }
     
 }

@@ -8,6 +8,9 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
+import kotlin.Unit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 class NetworkFactory(private val dependencies: NetworkDependencies) {
 
@@ -125,7 +128,7 @@ class NetworkFactory(private val dependencies: NetworkDependencies) {
                 .baseUrl(baseUrlFor(service))
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .addCallAdapterFactory(CallAdapterFactories.create())
-                .addCallAdapterFactory(ResponseConverter.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .callFactory(callFactoryFor(client))
                 .build()
             retrofitFactory[service] = retrofit

@@ -8,6 +8,8 @@ import java.util.TimeZone;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds country, timezone and service-area headers to requests made while logged in.

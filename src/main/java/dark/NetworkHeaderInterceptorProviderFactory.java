@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.deps.NetworkModule;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a NetworkHeaderInterceptor. The session is resolved at build time; AppProduct is handed
@@ -29,7 +32,7 @@ public final class NetworkHeaderInterceptorProviderFactory implements Factory {
      * when the interceptor first calls get() on it.
      */
     public NetworkHeaderInterceptor provide() {
-        return provideProxy(module, userSessionProvider.get(), LazyProviders.lazy(analyticsProvider));
+        return provideProxy(module, userSessionProvider.get(), DoubleCheck.lazy(analyticsProvider));
     }
 
     public static NetworkHeaderInterceptorProviderFactory create(NetworkModule module, Provider<DriverSession3> userSessionProvider, Provider<AppProduct> analyticsProvider) {
@@ -41,6 +44,6 @@ public final class NetworkHeaderInterceptorProviderFactory implements Factory {
      */
     public static NetworkHeaderInterceptor provideProxy(NetworkModule instance, DriverSession3 driverSession, Lazy<AppProduct> appProduct) {
         // A null module result is meant to fail here with this message.
-        return NullChecks.checkNotNull(instance.provideSessionInterceptor(driverSession, appProduct), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSessionInterceptor(driverSession, appProduct), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

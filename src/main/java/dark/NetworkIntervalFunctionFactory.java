@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the IntervalFunction that NetworkModule.provideExperimentConfig builds from the
@@ -34,6 +36,6 @@ public final class NetworkIntervalFunctionFactory implements Factory {
 
     public static IntervalFunction provideIntervalFunction(NetworkModule instance, FirebaseConfigService firebaseConfigService) {
         // A null result fails here instead of propagating.
-        return Preconditions3.checkNotNull(instance.provideExperimentConfig(firebaseConfigService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideExperimentConfig(firebaseConfigService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.talrirel.pulsa.di.NetworkModule;
 
 import dark.PulsaComponentDependencies.PulsaDependencies;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() reads the dependencies provider again and asks the module for a new

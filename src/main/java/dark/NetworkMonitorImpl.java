@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Watches connectivity broadcasts between onStart and onStop.
@@ -78,7 +79,7 @@ final class NetworkMonitorImpl implements NetworkMonitor {
 
     @SuppressLint({"MissingPermission"})
     boolean isConnected(Context context) {
-        ConnectivityManager connectivityManager = Preconditions5.checkNotNull((ConnectivityManager) context.getSystemService("connectivity"));
+        ConnectivityManager connectivityManager = Preconditions.checkNotNull((ConnectivityManager) context.getSystemService("connectivity"));
         boolean z = false;
         NetworkInfo activeNetworkInfo;
         try {

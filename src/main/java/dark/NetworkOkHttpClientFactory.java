@@ -7,6 +7,8 @@ import com.obvaria.driver.deps.NetworkModule;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the OkHttpClient from NetworkModule.provideUnauthenticatedHttpClient. It passes
@@ -62,6 +64,6 @@ public final class NetworkOkHttpClientFactory implements Factory {
     public static OkHttpClient provideOkHttpClient(NetworkModule instance, Resources resources, HttpLoggingInterceptor loggingInterceptor, AuthHeaderInterceptor authHeaderInterceptor, HeaderInterceptor2 headerInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, Cache cache, ContextInterceptor contextInterceptor) {
         // The interceptors are passed individually; where each sits on the client is decided
         // inside the module method. A null client fails here.
-        return Preconditions3.checkNotNull(instance.provideUnauthenticatedHttpClient(resources, loggingInterceptor, authHeaderInterceptor, headerInterceptor, errorLoggingInterceptor, analyticsEvents, bandwidthInterceptor, firebaseConfigService, cache, contextInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUnauthenticatedHttpClient(resources, loggingInterceptor, authHeaderInterceptor, headerInterceptor, errorLoggingInterceptor, analyticsEvents, bandwidthInterceptor, firebaseConfigService, cache, contextInterceptor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a PerformanceService2 by handing three resolved dependencies to
@@ -44,6 +46,6 @@ public final class NetworkPerformanceServiceFactory implements Factory {
     public static PerformanceService2 providePerformanceService(NetworkModule instance, ErrorHandler4 errorHandler, DriverApi2 driverApi, DriverProfilePrefs profilePrefs) {
         // A null from the module fails here with the @Provides message instead of reaching
         // consumers.
-        return Preconditions3.checkNotNull(instance.provideBookingRepository(errorHandler, driverApi, profilePrefs), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBookingRepository(errorHandler, driverApi, profilePrefs), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a ProfileRepository2 from NetworkModule.provideSupportService, whose only input is the
@@ -33,6 +35,6 @@ public final class NetworkProfileRepositoryFactory implements Factory {
 
     public static ProfileRepository2 provideProfileRepository(NetworkModule instance, ProfileApiService profileApiService) {
         // A null from the module fails here with the @Provides message.
-        return Preconditions3.checkNotNull(instance.provideSupportService(profileApiService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSupportService(profileApiService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

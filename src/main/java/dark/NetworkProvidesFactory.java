@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.scanmyqr.di.NetworkModule;
+import javax.inject.Provider;
 
 /**
  * Provides NetworkClient from NetworkModule and the feature dependencies. The component calls the

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a RawApi through NetworkUrlModule.provideRxService, given an AppContext.
  */
 public final class NetworkRawApiFactory implements Factory {
-    private final Provider<AppContext> appContextProvider;
+    private final Provider<Retrofit> appContextProvider;
     private final NetworkUrlModule module;
 
     @Override
@@ -14,7 +17,7 @@ public final class NetworkRawApiFactory implements Factory {
         return provide();
     }
 
-    public NetworkRawApiFactory(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public NetworkRawApiFactory(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -26,12 +29,12 @@ public final class NetworkRawApiFactory implements Factory {
         return provideRawApi(this.module, this.appContextProvider.get());
     }
 
-    public static NetworkRawApiFactory create(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public static NetworkRawApiFactory create(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         return new NetworkRawApiFactory(module, appContextProvider);
     }
 
-    public static RawApi provideRawApi(NetworkUrlModule instance, AppContext appContext) {
+    public static RawApi provideRawApi(NetworkUrlModule instance, Retrofit appContext) {
         // A null result fails here rather than at first use.
-        return Preconditions3.checkNotNull(instance.provideRxService(appContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRxService(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,18 +3,21 @@ package dark;
 import com.obvaria.driverregistration.network.NetworkModule;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for ServiceFactory. Each get() resolves all four providers and calls the module again,
  * so nothing is cached here.
  */
-public final class NetworkRetrofitFactory implements cpA {
+public final class NetworkRetrofitFactory implements Factory {
 
     private final NetworkModule module;
-    private final cwK<AuthInterceptor> authProvider;
-    private final cwK<HttpLoggingInterceptor> loggingProvider;
-    private final cwK<HeaderInterceptor> okHttpClientProvider;
-    private final cwK<NetworkUrlConfig> urlConfigProvider;
+    private final Provider<AuthInterceptor> authProvider;
+    private final Provider<HttpLoggingInterceptor> loggingProvider;
+    private final Provider<HeaderInterceptor> okHttpClientProvider;
+    private final Provider<NetworkUrlConfig> urlConfigProvider;
 
     /**
      * Arguments reach provideRetrofit in this order: auth, logging, header interceptor, URL
@@ -27,7 +30,7 @@ public final class NetworkRetrofitFactory implements cpA {
                 (HeaderInterceptor) this.okHttpClientProvider.get(),
                 (NetworkUrlConfig) this.urlConfigProvider.get()
         );
-        return (ServiceFactory) cpF.Ι(
+        return (ServiceFactory) Preconditions.checkNotNull(
                 retrofit,
                 "Cannot return null from a non-@Nullable @Provides method"
         );
@@ -38,8 +41,8 @@ public final class NetworkRetrofitFactory implements cpA {
      */
     public static NetworkRetrofitFactory create(
             NetworkModule module,
-            cwK<AuthInterceptor> authProvider, cwK<HttpLoggingInterceptor> loggingProvider, cwK<HeaderInterceptor> okHttpClientProvider,
-            cwK<NetworkUrlConfig> urlConfigProvider
+            Provider<AuthInterceptor> authProvider, Provider<HttpLoggingInterceptor> loggingProvider, Provider<HeaderInterceptor> okHttpClientProvider,
+            Provider<NetworkUrlConfig> urlConfigProvider
     ) {
         return new NetworkRetrofitFactory(
                 module,
@@ -52,10 +55,10 @@ public final class NetworkRetrofitFactory implements cpA {
 
     public NetworkRetrofitFactory(
             NetworkModule module,
-            cwK<AuthInterceptor> authProvider,
-            cwK<HttpLoggingInterceptor> loggingProvider,
-            cwK<HeaderInterceptor> okHttpClientProvider,
-            cwK<NetworkUrlConfig> urlConfigProvider) {
+            Provider<AuthInterceptor> authProvider,
+            Provider<HttpLoggingInterceptor> loggingProvider,
+            Provider<HeaderInterceptor> okHttpClientProvider,
+            Provider<NetworkUrlConfig> urlConfigProvider) {
         this.module = module;
         this.authProvider = authProvider;
         this.loggingProvider = loggingProvider;

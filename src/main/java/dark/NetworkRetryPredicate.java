@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class NetworkRetryPredicate extends Lambda implements Function1 {
     public static final NetworkRetryPredicate INSTANCE = new NetworkRetryPredicate();

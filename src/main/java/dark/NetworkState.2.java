@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkState {
   public static final Companion Companion = new Companion(null);
   private static final NetworkState LOADING = new NetworkState(LoadState.LOADING, 0, null, 6, null);

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TransactionHistoryRepository that NetworkModule.provideNotificationService builds
@@ -36,6 +38,6 @@ public final class NetworkTransactionHistoryRepositoryFactory implements Factory
 
     public static TransactionHistoryRepository provideTransactionHistoryRepository(NetworkModule instance, DriverTransactionsApi transactionsApi, DriverProfilePrefs profilePrefs) {
         // A null from the module stops here rather than reaching the repository's users.
-        return Preconditions3.checkNotNull(instance.provideNotificationService(transactionsApi, profilePrefs), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationService(transactionsApi, profilePrefs), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,6 +4,9 @@ import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Mirror of NetworkApiServiceFactory that calls provideUnauthenticatedRetrofit instead. Both yield
@@ -30,7 +33,7 @@ public final class NetworkUnauthenticatedApiServiceFactory implements Factory {
     /**
      * Client, Gson and URL config are resolved afresh on each call.
      */
-    public AppContext provide() {
+    public Retrofit provide() {
         return provideUnauthenticatedApiService(this.module, this.okHttpClientProvider.get(), this.gsonProvider.get(), this.urlConfigProvider.get());
     }
 
@@ -38,8 +41,8 @@ public final class NetworkUnauthenticatedApiServiceFactory implements Factory {
         return new NetworkUnauthenticatedApiServiceFactory(module, okHttpClientProvider, gsonProvider, urlConfigProvider);
     }
 
-    public static AppContext provideUnauthenticatedApiService(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig2 urlConfig) {
+    public static Retrofit provideUnauthenticatedApiService(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig2 urlConfig) {
         // A null from the module fails here with the @Provides message.
-        return Preconditions3.checkNotNull(instance.provideUnauthenticatedRetrofit(okHttpClient, gson, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUnauthenticatedRetrofit(okHttpClient, gson, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies an AgreementApi from NetworkUrlModule. It is built on an AppContext, the type both
  * NetworkApiServiceFactory and NetworkUnauthenticatedApiServiceFactory return.
  */
 public final class NetworkUrlAgreementApiFactory implements Factory {
-    private final Provider<AppContext> appContextProvider;
+    private final Provider<Retrofit> appContextProvider;
     private final NetworkUrlModule module;
 
     @Override
@@ -15,7 +18,7 @@ public final class NetworkUrlAgreementApiFactory implements Factory {
         return provide();
     }
 
-    public NetworkUrlAgreementApiFactory(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public NetworkUrlAgreementApiFactory(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -27,12 +30,12 @@ public final class NetworkUrlAgreementApiFactory implements Factory {
         return provideAgreementApi(this.module, this.appContextProvider.get());
     }
 
-    public static NetworkUrlAgreementApiFactory create(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public static NetworkUrlAgreementApiFactory create(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         return new NetworkUrlAgreementApiFactory(module, appContextProvider);
     }
 
-    public static AgreementApi provideAgreementApi(NetworkUrlModule instance, AppContext appContext) {
+    public static AgreementApi provideAgreementApi(NetworkUrlModule instance, Retrofit appContext) {
         // A null API fails here.
-        return Preconditions3.checkNotNull(instance.provideAgreementApi(appContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAgreementApi(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

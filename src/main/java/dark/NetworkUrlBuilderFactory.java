@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import javax.inject.Provider;
 
 public final class NetworkUrlBuilderFactory implements Factory {
     private final NetworkUrlModule networkUrlModule;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the base URL, so equality and hash depend on baseUrl alone, and a null baseUrl hashes
  * to 0. The constructor does no validation.
@@ -23,7 +25,7 @@ public final class NetworkUrlConfig {
         if (this != other) {
             if (other instanceof NetworkUrlConfig) {
                 NetworkUrlConfig config = (NetworkUrlConfig) other;
-                if (czF.ǃ(this.baseUrl, config.baseUrl)) {
+                if (Intrinsics.areEqual(this.baseUrl, config.baseUrl)) {
                     return true;
                 }
             }

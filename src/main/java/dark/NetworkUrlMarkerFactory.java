@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a Marker6 from NetworkUrlModule.provideMarker, given an AppContext.
  */
 public final class NetworkUrlMarkerFactory implements Factory {
-    private final Provider<AppContext> appContextProvider;
+    private final Provider<Retrofit> appContextProvider;
     private final NetworkUrlModule module;
 
     @Override
@@ -14,7 +17,7 @@ public final class NetworkUrlMarkerFactory implements Factory {
         return provide();
     }
 
-    public NetworkUrlMarkerFactory(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public NetworkUrlMarkerFactory(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -26,12 +29,12 @@ public final class NetworkUrlMarkerFactory implements Factory {
         return provideMarker(this.module, this.appContextProvider.get());
     }
 
-    public static NetworkUrlMarkerFactory create(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public static NetworkUrlMarkerFactory create(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         return new NetworkUrlMarkerFactory(module, appContextProvider);
     }
 
-    public static Marker6 provideMarker(NetworkUrlModule instance, AppContext appContext) {
+    public static Marker6 provideMarker(NetworkUrlModule instance, Retrofit appContext) {
         // A null result fails here, when it is provided.
-        return Preconditions3.checkNotNull(instance.provideMarker(appContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideMarker(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies an UploadApi through NetworkUrlModule.provideAwsService, given an AppContext.
  */
 public final class NetworkUrlUploadApiFactory implements Factory {
-    private final Provider<AppContext> appContextProvider;
+    private final Provider<Retrofit> appContextProvider;
     private final NetworkUrlModule module;
 
     @Override
@@ -14,7 +17,7 @@ public final class NetworkUrlUploadApiFactory implements Factory {
         return provide();
     }
 
-    public NetworkUrlUploadApiFactory(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public NetworkUrlUploadApiFactory(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -26,12 +29,12 @@ public final class NetworkUrlUploadApiFactory implements Factory {
         return provideUploadApi(this.module, this.appContextProvider.get());
     }
 
-    public static NetworkUrlUploadApiFactory create(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public static NetworkUrlUploadApiFactory create(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         return new NetworkUrlUploadApiFactory(module, appContextProvider);
     }
 
-    public static UploadApi provideUploadApi(NetworkUrlModule instance, AppContext appContext) {
+    public static UploadApi provideUploadApi(NetworkUrlModule instance, Retrofit appContext) {
         // A null from the module fails here with the @Provides message.
-        return Preconditions3.checkNotNull(instance.provideAwsService(appContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAwsService(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

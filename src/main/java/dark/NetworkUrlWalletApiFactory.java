@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a WalletApi from NetworkUrlModule.provideWalletApi using an AppContext.
  */
 public final class NetworkUrlWalletApiFactory implements Factory {
-    private final Provider<AppContext> appContextProvider;
+    private final Provider<Retrofit> appContextProvider;
     private final NetworkUrlModule module;
 
     @Override
@@ -14,7 +17,7 @@ public final class NetworkUrlWalletApiFactory implements Factory {
         return provide();
     }
 
-    public NetworkUrlWalletApiFactory(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public NetworkUrlWalletApiFactory(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -26,12 +29,12 @@ public final class NetworkUrlWalletApiFactory implements Factory {
         return provideWalletApi(this.module, this.appContextProvider.get());
     }
 
-    public static NetworkUrlWalletApiFactory create(NetworkUrlModule module, Provider<AppContext> appContextProvider) {
+    public static NetworkUrlWalletApiFactory create(NetworkUrlModule module, Provider<Retrofit> appContextProvider) {
         return new NetworkUrlWalletApiFactory(module, appContextProvider);
     }
 
-    public static WalletApi provideWalletApi(NetworkUrlModule instance, AppContext appContext) {
+    public static WalletApi provideWalletApi(NetworkUrlModule instance, Retrofit appContext) {
         // A null API fails here rather than at its first use.
-        return Preconditions3.checkNotNull(instance.provideWalletApi(appContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideWalletApi(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.obvaria.driver.readybooking.BookingsActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Queues a new booking once and opens the bookings screen.
@@ -16,9 +17,9 @@ public class NewBookingAction implements BookingAction {
    private VirginParticipantQueue bookingQueue;
    private RecentParticipantQueue uniqueChecker;
    private AnalyticsEvents logger;
-   private EventBus2 eventBus;
+   private EventBus eventBus;
 
-   public NewBookingAction(Context context, Participant booking, FirebaseConfigService queueLimit, VirginParticipantQueue bookingQueue, RecentParticipantQueue uniqueChecker, AnalyticsEvents logger, EventBus2 eventBus) {
+   public NewBookingAction(Context context, Participant booking, FirebaseConfigService queueLimit, VirginParticipantQueue bookingQueue, RecentParticipantQueue uniqueChecker, AnalyticsEvents logger, EventBus eventBus) {
       this.context = context;
       this.booking = booking;
       this.queueLimit = queueLimit;

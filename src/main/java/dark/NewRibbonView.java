@@ -27,6 +27,11 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NewRibbonView extends FrameLayout {
    private NewRibbonView.RibbonShape shape;
@@ -407,7 +412,7 @@ public final class NewRibbonView extends FrameLayout {
 
    private final ImageView createIconView(Drawable icon) {
       Context context = this.getContext();
-      ImageView imageView = (ImageView)(new IconView(context));
+      ImageView imageView = (ImageView)(new AppCompatImageView(context));
       Context context1 = this.getContext();
       int height = DisplayUtils.dpToPx(12.0F, context1);
       // -2 is wrap_content for the width; the height is fixed at 12dp.
@@ -591,7 +596,7 @@ public final class NewRibbonView extends FrameLayout {
       Drawable drawable = source;
       // Below API 21 the drawable is wrapped and mutated before being drawn.
       if(Build.VERSION.SDK_INT < 21) {
-         drawable = DrawableCompatHelper.wrap(source).mutate();
+         drawable = DrawableCompat.wrap(source).mutate();
       }
 
       // The size comes from the drawable's intrinsic size. A drawable without one reports -1, and
@@ -609,11 +614,11 @@ public final class NewRibbonView extends FrameLayout {
    }
 
    private final int getResolvedColor(int res) {
-      return ColorResolver2.getColor(this.getContext(), res);
+      return ContextCompat.getColor(this.getContext(), res);
    }
 
    private final Drawable getDrawableRes(int resource) {
-      Drawable drawable = ColorResolver2.getDrawable(this.getContext(), resource);
+      Drawable drawable = ContextCompat.getDrawable(this.getContext(), resource);
       return drawable;
    }
 
@@ -630,7 +635,7 @@ public final class NewRibbonView extends FrameLayout {
 
    public NewRibbonView(Context context) {
       // Mask bit 2 drops attrs, so this builds a view with the defaults only.
-      this(context, (AttributeSet)null, 2, (DefaultMarker)null);
+      this(context, (AttributeSet)null, 2, (DefaultConstructorMarker)null);
    }
 
    /**
@@ -651,7 +656,7 @@ public final class NewRibbonView extends FrameLayout {
       return view;
    }
 
-   public NewRibbonView(Context context, AttributeSet attrs, int mask, DefaultMarker marker) {
+   public NewRibbonView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
       // Bit 2 of mask discards attrs, which the one-argument constructor relies on.
       this(context, ((mask & 2) != 0? (AttributeSet)null : attrs));
    }

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NewVehicleSubmitted extends AnalyticsEvent {
     private final EditVehicleFlow flow;
     private final String failureReason;
@@ -7,7 +11,7 @@ public final class NewVehicleSubmitted extends AnalyticsEvent {
     private final String submittedData;
 
     public NewVehicleSubmitted(EditVehicleFlow flow, boolean success, String submittedData, String failureReason) {
-        super("New Vehicle Submitted", MapsKt.mapOf(PairFactory2.create("EditVehicleFlow", flow.name()), PairFactory2.create("submissionData", submittedData), PairFactory2.create("success", Boolean.valueOf(success)), PairFactory2.create("failureReason", failureReason)), null, 4, null);
+        super("New Vehicle Submitted", MapsKt.mapOf(TuplesKt.create("EditVehicleFlow", flow.name()), TuplesKt.create("submissionData", submittedData), TuplesKt.create("success", Boolean.valueOf(success)), TuplesKt.create("failureReason", failureReason)), null, 4, null);
         this.flow = flow;
         this.success = success;
         this.submittedData = submittedData;

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Long;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable next verification step, holding the method and its timer in seconds. These are read
@@ -47,7 +50,7 @@ public final class NextState2 implements ParcelableData {
     public int hashCode() {
         VerificationMethod state = this.state;
         // A null state counts as 0 in the hash.
-        return (state != null ? state.hashCode() : 0) * 31 + bZr.Ι(this.timerInSeconds);
+        return (state != null ? state.hashCode() : 0) * 31 + Long.hashCode(this.timerInSeconds);
     }
 
     @Override
@@ -55,7 +58,7 @@ public final class NextState2 implements ParcelableData {
         if (this != other) {
             if (other instanceof NextState2) {
                 NextState2 nextState = (NextState2) other;
-                if (czF.ǃ(this.state, nextState.state) && this.timerInSeconds == nextState.timerInSeconds) {
+                if (Intrinsics.areEqual(this.state, nextState.state) && this.timerInSeconds == nextState.timerInSeconds) {
                     return true;
                 }
             }
@@ -79,7 +82,7 @@ public final class NextState2 implements ParcelableData {
         this.timerInSeconds = timerInSeconds;
     }
 
-    public NextState2(Parcel parcel, czw marker) {
+    public NextState2(Parcel parcel, DefaultConstructorMarker marker) {
         this(parcel);
     }
 
@@ -104,7 +107,7 @@ public final class NextState2 implements ParcelableData {
         private Companion() {
         }
 
-        public Companion(czw marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

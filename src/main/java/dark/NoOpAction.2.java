@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Action;
+
 /**
  * Shared do-nothing completion callback for a Completable whose result is ignored.
  */
-final class NoOpAction implements Action2 {
+final class NoOpAction implements Action {
   public static final NoOpAction INSTANCE;
 
   NoOpAction() {

@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 /**
  * Action that does nothing, for callers that require a callback.
  */

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Action that does nothing; used as the cancel action of the quit dialog.
 final class NoOpAction extends Lambda implements Function0 {
     /**

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Action;
+
 /**
  * Shared completion action that does nothing, for subscriptions where only errors are handled.
  */

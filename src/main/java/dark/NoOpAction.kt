@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 /**
  * Empty action that makes a triggered card action do nothing.
  */

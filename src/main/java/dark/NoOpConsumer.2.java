@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Used as the error consumer in ReferralCodePresenter, so load failures leave the view unchanged.
  */

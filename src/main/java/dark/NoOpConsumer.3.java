@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Stateless consumer that drops every value, so one shared instance is enough.
  */

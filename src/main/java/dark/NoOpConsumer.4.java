@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Discards every value, for use where a failure or item needs no handling.
  */

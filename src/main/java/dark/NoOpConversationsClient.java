@@ -5,6 +5,11 @@ import androidx.lifecycle.LiveData;
 import com.obvaria.conversations.network.ConversationsNetworkError;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A no-op implementation of {@link ConversationsClient} that never connects and reports an error for every request.
@@ -35,7 +40,7 @@ public final class NoOpConversationsClient implements ConversationsClient {
         // never a value.
         return new AsyncOperation<Boolean>() {
             @Override
-            public void performAsync(czg<? super Boolean, ? super Throwable, cxj> registry) {
+            public void performAsync(Function2<? super Boolean, ? super Throwable, Unit> registry) {
                 // The error wraps a new IllegalStateException with no message.
                 registry.invoke(null, new ConversationsNetworkError((Throwable) new IllegalStateException()));
             }
@@ -70,8 +75,8 @@ public final class NoOpConversationsClient implements ConversationsClient {
      * Arguments are ignored; each call returns a fresh, separate instance.
      */
     @Override
-    public u1aa<List<ConversationsMessage>> getMessages(String s, List<ConversationUser> list, MessageFetchOption messageFetchOption) {
-        return new u1aa<>();
+    public LiveData<List<ConversationsMessage>> getMessages(String s, List<ConversationUser> list, MessageFetchOption messageFetchOption) {
+        return new LiveData<>();
     }
 
     /**
@@ -81,7 +86,7 @@ public final class NoOpConversationsClient implements ConversationsClient {
     public AsyncOperation<Boolean> retrySendMessage(String channelUrl, String messageId) {
         return new AsyncOperation<Boolean>() {
             @Override
-            public void performAsync(czg<? super Boolean, ? super Throwable, cxj> registry) {
+            public void performAsync(Function2<? super Boolean, ? super Throwable, Unit> registry) {
                 registry.invoke(null, new ConversationsNetworkError((Throwable) new IllegalStateException()));
             }
         };
@@ -99,16 +104,16 @@ public final class NoOpConversationsClient implements ConversationsClient {
      * No actual connection is done, method returns false.
      */
     @Override
-    public Object connect(cyh<? super Boolean> $completion) {
-        return cyo.Ι(false);
+    public Object connect(Continuation<? super Boolean> $completion) {
+        return Boxing.boxBoolean(false);
     }
 
     /**
      * No actual connection is done, method will do nothing.
      */
     @Override
-    public Object disconnect(cyh<? super cxj> $completion) {
-        return cxj.ı;
+    public Object disconnect(Continuation<? super Unit> $completion) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -140,7 +145,7 @@ public final class NoOpConversationsClient implements ConversationsClient {
      */
     @Override
     public LiveData<Integer> getTotalUnreadCount(List<? extends ChannelFilter> types) {
-        return new u1aa<>();
+        return new LiveData<>();
     }
 
     /**
@@ -150,7 +155,7 @@ public final class NoOpConversationsClient implements ConversationsClient {
     public AsyncOperation<GroupBookingChannelDetails> getChannelDetails(String channelUrl) {
         return new AsyncOperation<GroupBookingChannelDetails>() {
             @Override
-            public void performAsync(czg<? super GroupBookingChannelDetails, ? super Throwable, cxj> registry) {
+            public void performAsync(Function2<? super GroupBookingChannelDetails, ? super Throwable, Unit> registry) {
                 registry.invoke(null, new ConversationsNetworkError((Throwable) new IllegalStateException()));
             }
         };
@@ -161,17 +166,17 @@ public final class NoOpConversationsClient implements ConversationsClient {
      * called.
      */
     @Override
-    public void createChannel(CreateChannelInfo channelInfo, cyT<? super ConversationsNetworkError, cxj> onError, cyT<? super ConversationsChannel, cxj> onSuccess) {
+    public void createChannel(CreateChannelInfo channelInfo, Function1<? super ConversationsNetworkError, Unit> onError, Function1<? super ConversationsChannel, Unit> onSuccess) {
         onError.invoke(new ConversationsNetworkError((Throwable) new IllegalStateException()));
     }
 
     @Override
-    public void addMembers(AddChannelMemberData addChannelMemberData, cyT<? super ConversationsChannel, cxj> onSuccess, cyT<? super ConversationsNetworkError, cxj> onError) {
+    public void addMembers(AddChannelMemberData addChannelMemberData, Function1<? super ConversationsChannel, Unit> onSuccess, Function1<? super ConversationsNetworkError, Unit> onError) {
         onError.invoke(new ConversationsNetworkError((Throwable) new IllegalStateException()));
     }
 
     @Override
-    public void leaveChannel(LeaveChannelData leaveChannelData, cyT<? super Boolean, cxj> onSuccess, cyT<? super ConversationsNetworkError, cxj> onError) {
+    public void leaveChannel(LeaveChannelData leaveChannelData, Function1<? super Boolean, Unit> onSuccess, Function1<? super ConversationsNetworkError, Unit> onError) {
         onError.invoke(new ConversationsNetworkError((Throwable) new IllegalStateException()));
     }
 
@@ -192,15 +197,15 @@ public final class NoOpConversationsClient implements ConversationsClient {
      * Every user is reported as blocked, while connect and isConnected report false.
      */
     @Override
-    public Object isUserBlocked(String userId, cyh<? super Boolean> $completion) {
-        return cyo.Ι(true);
+    public Object isUserBlocked(String userId, Continuation<? super Boolean> $completion) {
+        return Boxing.boxBoolean(true);
     }
 
     /**
      * onSuccess never runs; the error is delivered synchronously.
      */
     @Override
-    public void getChannelForOrder(ChatOrderDetail orderDetail, czg<? super String, ? super ChatType, cxj> onSuccess, cyT<? super ConversationsNetworkError, cxj> onError) {
+    public void getChannelForOrder(ChatOrderDetail orderDetail, Function2<? super String, ? super ChatType, Unit> onSuccess, Function1<? super ConversationsNetworkError, Unit> onError) {
         onError.invoke(new ConversationsNetworkError((Throwable) new IllegalStateException()));
     }
 
@@ -209,7 +214,7 @@ public final class NoOpConversationsClient implements ConversationsClient {
      */
     @Override
     public LiveData<List<ConversationsChannel>> getAllChannels(List<? extends ChannelFilter> filters) {
-        return new u1aa<>();
+        return new LiveData<>();
     }
 
     /**
@@ -217,14 +222,14 @@ public final class NoOpConversationsClient implements ConversationsClient {
      */
     @Override
     public LiveData<ConversationsChannel> getLiveChannel(String channelUrl) {
-        return new u1aa<>();
+        return new LiveData<>();
     }
 
     /**
      * onSuccess never runs; onError fires before this returns.
      */
     @Override
-    public void getChannelDetailsC2C(String channelUrl, cyT<? super ConversationsChannel, cxj> onSuccess, cyT<? super ConversationsNetworkError, cxj> onError) {
+    public void getChannelDetailsC2C(String channelUrl, Function1<? super ConversationsChannel, Unit> onSuccess, Function1<? super ConversationsNetworkError, Unit> onError) {
         onError.invoke(new ConversationsNetworkError((Throwable) new IllegalStateException()));
     }
 }

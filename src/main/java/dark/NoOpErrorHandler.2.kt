@@ -1,6 +1,7 @@
 package dark
 
 import com.obvaria.conversations.network.ConversationsNetworkError
+import kotlin.Unit
 
 /**
  * Discards every ConversationsNetworkError; nothing is logged or rethrown.

@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 /**
  * Swallows the exception, for places where a failure needs no handling.
  */

@@ -1,6 +1,7 @@
 package dark
 
 import com.obvaria.conversations.network.ConversationsNetworkError
+import kotlin.Unit
 
 /**
  * Error callback that ignores the error it is given.

@@ -1,6 +1,7 @@
 package dark
 
 import com.obvaria.conversations.network.ConversationsNetworkError
+import kotlin.Unit
 
 /**
  * Discards the network error, for places where a failure needs no handling.

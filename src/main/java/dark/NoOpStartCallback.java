@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless default for onStart. Invoking it has no effect.
  */
@@ -13,6 +17,6 @@ final class NoOpStartCallback extends Lambda implements Function0 {
 
     @Override
    public Object invoke() {
-      return Unit.ı;
+      return Unit.INSTANCE;
    }
 }

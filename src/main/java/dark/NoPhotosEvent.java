@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Stateless singleton. Consumers match it by type, not identity.
  */

@@ -1,11 +1,13 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface NodeDataProvider<T> {
 
-    crc<T> getNodeData(NodePath path, T defaultValue);
+    Single<T> getNodeData(NodePath path, T defaultValue);
 
     static final class NodeDataDefaults {
-        public static crc getNodeDataWithDefaults(NodeDataProvider nodeDataProvider, NodePath nodePath, Object obj, int i, Object obj2) {
+        public static Single getNodeDataWithDefaults(NodeDataProvider nodeDataProvider, NodePath nodePath, Object obj, int i, Object obj2) {
             if (obj2 != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getNodeData");
             } else if ((i & 2) != 0) {

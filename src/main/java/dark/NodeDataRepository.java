@@ -1,5 +1,14 @@
 package dark;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NodeDataRepository<T> implements NodeDataProvider<T> {
     private final RequestHandler database;
 
@@ -8,33 +17,33 @@ public final class NodeDataRepository<T> implements NodeDataProvider<T> {
     }
 
     @Override
-    public crc<T> getNodeData(final NodePath nodePath, final T t) {
-        crc single = this.database.handle(nodePath).ǃ((crB) new crB() {
+    public Single<T> getNodeData(final NodePath nodePath, final T t) {
+        Single single = this.database.handle(nodePath).ǃ((Function) new Function() {
             @Override
             public final Object apply(Object obj) {
-                final Response2 response = (Response2) obj;
-                return crc.ɩ((crh) new crh() {
+                final DatabaseReference response = (DatabaseReference) obj;
+                return Single.create((SingleOnSubscribe) new SingleOnSubscribe() {
                     @Override
-                    public final void Ι(final cqY singleEmitter) {
+                    public final void Ι(final SingleEmitter singleEmitter) {
                         response.ɩ(new ResultListener() {
                             @Override
-                            public void ǃ(bEP dataSnapshot) {
+                            public void ǃ(DataSnapshot dataSnapshot) {
                                 Object value = dataSnapshot.ι();
                                 if (value != null) {
-                                    singleEmitter.ι(value);
+                                    singleEmitter.onSuccess(value);
                                 } else if (t != null) {
-                                    singleEmitter.ι(t);
+                                    singleEmitter.onSuccess(t);
                                 } else {
-                                    singleEmitter.ı((Throwable) new IllegalArgumentException(String.valueOf(nodePath) + " Node is not available in firebase"));
+                                    singleEmitter.onError((Throwable) new IllegalArgumentException(String.valueOf(nodePath) + " Node is not available in firebase"));
                                 }
                             }
 
                             @Override
                             public void Ι(DataError dataError) {
                                 if (t != null) {
-                                    singleEmitter.ι(t);
+                                    singleEmitter.onSuccess(t);
                                 } else {
-                                    singleEmitter.ı((Throwable) dataError.ǃ());
+                                    singleEmitter.onError((Throwable) dataError.ǃ());
                                 }
                             }
                         });
@@ -42,8 +51,8 @@ public final class NodeDataRepository<T> implements NodeDataProvider<T> {
                 });
             }
         });
-        crc<T> result = single.ɩ(cwz.ι());
-        czF.ı(result, "secureFirebaseDatabase.g…scribeOn(Schedulers.io())");
+        Single<T> result = single.subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(result, "secureFirebaseDatabase.g…scribeOn(Schedulers.io())");
         return result;
     }
 }

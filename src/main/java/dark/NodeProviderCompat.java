@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Keeps the platform provider as an Object so this class loads on API levels that lack that type.
@@ -28,7 +29,7 @@ public class NodeProviderCompat {
 
         @Override
         public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-            NodeInfoCompat node = this.owner.createNodeInfo(virtualViewId);
+            AccessibilityNodeInfoCompat node = this.owner.createNodeInfo(virtualViewId);
             if (node == null) {
                 return null;
             }
@@ -44,7 +45,7 @@ public class NodeProviderCompat {
         public List<AccessibilityNodeInfo> findAccessibilityNodeInfosByText(String text, int parentId) {
             // A null list means no result. Otherwise each entry is unwrapped, in order, into a new
             // list.
-            List<NodeInfoCompat> compatInfos = this.owner.findNodesByText(text, parentId);
+            List<AccessibilityNodeInfoCompat> compatInfos = this.owner.findNodesByText(text, parentId);
             if (compatInfos == null) {
                 return null;
             }
@@ -67,7 +68,7 @@ public class NodeProviderCompat {
 
         @Override
         public AccessibilityNodeInfo findFocus(int focus) {
-            NodeInfoCompat node = this.owner.findFocusedNode(focus);
+            AccessibilityNodeInfoCompat node = this.owner.findFocusedNode(focus);
             if (node == null) {
                 return null;
             }
@@ -98,7 +99,7 @@ public class NodeProviderCompat {
         return this.provider;
     }
 
-    public NodeInfoCompat createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
 
@@ -106,11 +107,11 @@ public class NodeProviderCompat {
         return false;
     }
 
-    public List<NodeInfoCompat> findNodesByText(String text, int virtualViewId) {
+    public List<AccessibilityNodeInfoCompat> findNodesByText(String text, int virtualViewId) {
         return null;
     }
 
-    public NodeInfoCompat findFocusedNode(int focus) {
+    public AccessibilityNodeInfoCompat findFocusedNode(int focus) {
         return null;
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
-final class NonBlankDataFilter<T, R> implements ObservableFunction {
+import rx.functions.Func1;
+
+final class NonBlankDataFilter<T, R> implements Func1 {
    public static final NonBlankDataFilter INSTANCE = new NonBlankDataFilter<>();
 
    @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Predicate;
+
 final class NonBlankTokenFilter<T> implements Predicate {
     public static final NonBlankTokenFilter INSTANCE = new NonBlankTokenFilter();
 

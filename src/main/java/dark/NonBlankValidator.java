@@ -1,5 +1,7 @@
 package dark;
 
+import javax.inject.Inject;
+
 public final class NonBlankValidator {
     @Inject
     public NonBlankValidator() {

@@ -1,5 +1,7 @@
 package dark;
 
+import rx.functions.Func1;
+
 /**
  * Passes only states that are not typing, and these feed the typing-ended stream.
  */

@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a note row: the text, its container and an icon.
@@ -14,15 +17,15 @@ public final class NoteBinding implements ViewBinding {
     public final TextView note;
 
     @NonNull
-    public final ContainerView notesContainer;
+    public final ConstraintLayout notesContainer;
 
     @NonNull
-    public final IconView notesIcon;
+    public final AppCompatImageView notesIcon;
 
     @NonNull
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
-    private NoteBinding(@NonNull ContainerView rootView, @NonNull TextView note, @NonNull ContainerView notesContainer, @NonNull IconView notesIcon) {
+    private NoteBinding(@NonNull ConstraintLayout rootView, @NonNull TextView note, @NonNull ConstraintLayout notesContainer, @NonNull AppCompatImageView notesIcon) {
         this.rootView = rootView;
         this.note = note;
         this.notesContainer = notesContainer;
@@ -30,7 +33,7 @@ public final class NoteBinding implements ViewBinding {
     }
 
     @NonNull
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -50,15 +53,15 @@ public final class NoteBinding implements ViewBinding {
         if (note == null) {
             missingId = "note";
         } else {
-            ContainerView notesContainer = (ContainerView) rootView.findViewById(R.id.notesContainer);
+            ConstraintLayout notesContainer = (ConstraintLayout) rootView.findViewById(R.id.notesContainer);
             if (notesContainer == null) {
                 missingId = "notesContainer";
             } else {
-                IconView notesIcon = (IconView) rootView.findViewById(R.id.notesIcon);
+                AppCompatImageView notesIcon = (AppCompatImageView) rootView.findViewById(R.id.notesIcon);
                 if (notesIcon == null) {
                     missingId = "notesIcon";
                 } else {
-                    return new NoteBinding((ContainerView) rootView, note, notesContainer, notesIcon);
+                    return new NoteBinding((ConstraintLayout) rootView, note, notesContainer, notesIcon);
                 }
             }
         }

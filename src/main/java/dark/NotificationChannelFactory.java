@@ -3,6 +3,8 @@ package dark;
 import android.app.Application;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds DriverProfileActions on each get() from the application, booking repository, profile
@@ -32,7 +34,7 @@ public final class NotificationChannelFactory implements Factory<DriverProfileAc
     public static DriverProfileActions provideChannel(NotificationModule instance, Application application, BookingRepository3 bookingRepository, DriverProfilePrefs preferences, DriverAnalyticsTracker analytics) {
         // The module's provideNotificationRepository produces the actions. A null result is
         // rejected here with the given message.
-        return Preconditions3.checkNotNull(instance.provideNotificationRepository(application, bookingRepository, preferences, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationRepository(application, bookingRepository, preferences, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

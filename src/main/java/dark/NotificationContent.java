@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationContent {
     @SerializedName("title")
@@ -26,7 +27,7 @@ public final class NotificationContent {
         if (this != other) {
             if (other instanceof NotificationContent) {
                 NotificationContent notificationContent = (NotificationContent) other;
-                if (czF.ǃ(this.title, notificationContent.title) && czF.ǃ(this.message, notificationContent.message)) {
+                if (Intrinsics.areEqual(this.title, notificationContent.title) && Intrinsics.areEqual(this.message, notificationContent.message)) {
                     return true;
                 }
             }

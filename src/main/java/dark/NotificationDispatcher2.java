@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.core.app.NotificationManagerCompat;
 
 @Deprecated
 public class NotificationDispatcher2 {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Takes a {@link PushMessage} and passes its data to the first {@link NotificationExtender} that can handle it.<br>

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the dispatcher. Each get() reads all four providers and passes their values to the
@@ -41,6 +43,6 @@ public final class NotificationDispatcherProvider implements Factory {
     public static WalletNotificationDispatcher provideNotificationDispatcher(WalletNotificationModule instance, Context context, TipSubmitter tipSubmitter, ShareHelper qrNotifier, VoucherLauncher cashbackNotifier) {
         // The module method is non-@Nullable, so the dispatcher goes through the not-null check
         // before it is returned.
-        return Preconditions3.checkNotNull(instance.provideNotificationManager(context, tipSubmitter, qrNotifier, cashbackNotifier), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationManager(context, tipSubmitter, qrNotifier, cashbackNotifier), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

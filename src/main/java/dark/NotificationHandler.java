@@ -6,6 +6,9 @@ import android.content.Intent;
 
 import java.util.Iterator;
 import java.util.Map;
+import javax.inject.Inject;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the first registered parser that accepts a payload map to parse, filter and build

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a new dispatcher. Nothing is cached here, so any single-instance

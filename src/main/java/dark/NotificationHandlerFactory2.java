@@ -1,5 +1,7 @@
 package dark;
 
+import javax.inject.Provider;
+
 /**
  * Each get() pulls a handler from the provider and builds a new dispatcher.
  */

@@ -14,6 +14,7 @@ import androidx.core.app.Person
 import com.obvaria.conversations.ConversationsRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlin.Triple
 
 /**
  * Builds chat notifications. The ConversationsRepository singleton must be initialised before this

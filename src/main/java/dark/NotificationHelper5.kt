@@ -7,6 +7,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import com.sendbird.android.GroupChannel
+import com.sendbird.android.UserMessage
 
 class NotificationHelper5 @Inject constructor(private val context: Context) {
 

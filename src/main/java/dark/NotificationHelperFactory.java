@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a FirstTimePaymentNotifier from the notification module on each get(), using the current
@@ -28,7 +30,7 @@ public final class NotificationHelperFactory implements Factory<FirstTimePayment
     public static FirstTimePaymentNotifier provideHelper(NotificationModule instance, Context context, PaymentCustomerStore customerStore) {
         // The module's provideNotificationConfig produces the notifier. A null result is rejected
         // with this message.
-        return Preconditions3.checkNotNull(instance.provideNotificationConfig(context, customerStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationConfig(context, customerStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

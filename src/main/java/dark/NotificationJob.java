@@ -3,6 +3,7 @@ package dark;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class NotificationJob implements BookingAction<SwappedMessage> {
 
@@ -45,7 +46,7 @@ public class NotificationJob implements BookingAction<SwappedMessage> {
                     Intent goPayIntent = new Intent("FIRST_TIME_GOPAY_USER");
                     goPayIntent.putExtra("message", payload.getMessage());
                     goPayIntent.putExtra("title", title);
-                    LocalBroadcast.getInstance(context).sendBroadcast(goPayIntent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(goPayIntent);
                 } else {
                     NotificationHelper7.showContentNotification(context,
                             101,

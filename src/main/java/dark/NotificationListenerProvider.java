@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the listener. Each get() takes a dispatcher from its provider and asks the module
@@ -31,6 +33,6 @@ public final class NotificationListenerProvider implements Factory {
     public static WalletNotificationListener provideNotificationListener(WalletNotificationModule instance, WalletNotificationDispatcher dispatcher) {
         // The module method is non-@Nullable, so the listener goes through the not-null check with
         // this message.
-        return Preconditions3.checkNotNull(instance.provideNotificationPresenter(dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationPresenter(dispatcher), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationDispatcher on each get(). It takes a FirstTimePaymentNotifier, the type
@@ -32,7 +34,7 @@ public final class NotificationManagerFactory implements Factory<NotificationDis
             notifier, RandomDelayScheduler scheduler) {
         // The dispatcher comes from the module's provideNotificationHelper. A null result fails
         // here.
-        return Preconditions3.checkNotNull(instance.provideNotificationHelper(context, notifier, scheduler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationHelper(context, notifier, scheduler), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationModel {
     @SerializedName("type")
@@ -27,7 +28,7 @@ public final class NotificationModel {
         if (this != other) {
             if (other instanceof NotificationModel) {
                 NotificationModel notificationModel = (NotificationModel) other;
-                if (czF.ǃ(this.type, notificationModel.type) && czF.ǃ(this.model, notificationModel.model)) {
+                if (Intrinsics.areEqual(this.type, notificationModel.type) && Intrinsics.areEqual(this.model, notificationModel.model)) {
                     return true;
                 }
             }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationModelParser {
     private final NotificationModelFactory[] factories;
@@ -20,7 +21,7 @@ public final class NotificationModelParser {
             if (map2 == null) {
                 Gson gson = this.gson;
                 Object fromJson = gson.fromJson(gson.toJsonTree(map), NotificationModel.class);
-                czF.ı(fromJson, "fromJson(toJsonTree(map), T::class.java)");
+                Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(toJsonTree(map), T::class.java)");
                 NotificationModel notificationModel = (NotificationModel) fromJson;
                 CharSequence type = notificationModel.getType();
                 if ((type == null || type.length() == 0) && notificationModel.getModel() == null) {
@@ -30,7 +31,7 @@ public final class NotificationModelParser {
             }
             Gson gson2 = this.gson;
             Object fromJson2 = gson2.fromJson(gson2.toJsonTree(map2), NotificationModel.class);
-            czF.ı(fromJson2, "fromJson(toJsonTree(map), T::class.java)");
+            Intrinsics.checkNotNullExpressionValue(fromJson2, "fromJson(toJsonTree(map), T::class.java)");
             NotificationModel notificationModel2 = (NotificationModel) fromJson2;
             CharSequence type2 = notificationModel2.getType();
             if ((type2 == null || type2.length() == 0) && notificationModel2.getModel() == null) {

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class NotificationModuleProvideFactory implements cpA {
+public final class NotificationModuleProvideFactory implements Factory {
     private final NotificationModule module;
-    private final cwK<NotificationHelper> notificationHelperProvider;
-    private final cwK<ChatComponent> chatComponentProvider;
-    private final cwK<TripAdvicePrefs> tripAdvicePrefsProvider;
-    private final cwK<ConversationsManager> conversationsManagerProvider;
-    private final cwK<ChatEligibilityChecker> chatEligibilityCheckerProvider;
+    private final Provider<NotificationHelper> notificationHelperProvider;
+    private final Provider<ChatComponent> chatComponentProvider;
+    private final Provider<TripAdvicePrefs> tripAdvicePrefsProvider;
+    private final Provider<ConversationsManager> conversationsManagerProvider;
+    private final Provider<ChatEligibilityChecker> chatEligibilityCheckerProvider;
 
-    public NotificationModuleProvideFactory(NotificationModule module, cwK<NotificationHelper> notificationHelperProvider, cwK<ChatComponent> chatComponentProvider, cwK<TripAdvicePrefs> tripAdvicePrefsProvider, cwK<ConversationsManager> conversationsManagerProvider, cwK<ChatEligibilityChecker> chatEligibilityCheckerProvider) {
+    public NotificationModuleProvideFactory(NotificationModule module, Provider<NotificationHelper> notificationHelperProvider, Provider<ChatComponent> chatComponentProvider, Provider<TripAdvicePrefs> tripAdvicePrefsProvider, Provider<ConversationsManager> conversationsManagerProvider, Provider<ChatEligibilityChecker> chatEligibilityCheckerProvider) {
         this.module = module;
         this.notificationHelperProvider = notificationHelperProvider;
         this.chatComponentProvider = chatComponentProvider;
@@ -24,7 +27,7 @@ public final class NotificationModuleProvideFactory implements cpA {
         return provideInstance();
     }
 
-    public static NotificationModuleProvideFactory create(NotificationModule module, cwK<NotificationHelper> notificationHelperProvider, cwK<ChatComponent> chatComponentProvider, cwK<TripAdvicePrefs> tripAdvicePrefsProvider, cwK<ConversationsManager> conversationsManagerProvider, cwK<ChatEligibilityChecker> chatEligibilityCheckerProvider) {
+    public static NotificationModuleProvideFactory create(NotificationModule module, Provider<NotificationHelper> notificationHelperProvider, Provider<ChatComponent> chatComponentProvider, Provider<TripAdvicePrefs> tripAdvicePrefsProvider, Provider<ConversationsManager> conversationsManagerProvider, Provider<ChatEligibilityChecker> chatEligibilityCheckerProvider) {
         return new NotificationModuleProvideFactory(module, notificationHelperProvider, chatComponentProvider, tripAdvicePrefsProvider, conversationsManagerProvider, chatEligibilityCheckerProvider);
     }
 
@@ -33,6 +36,6 @@ public final class NotificationModuleProvideFactory implements cpA {
     }
 
     public static ChatNotificationHandler provideNotificationWrapper(NotificationModule instance, NotificationHelper notificationHelper, ChatComponent chatComponent, TripAdvicePrefs tripAdvicePrefs, ConversationsManager conversationsManager, ChatEligibilityChecker chatEligibilityChecker) {
-        return cpF.Ι(instance.provideFcmHandler(notificationHelper, chatComponent, tripAdvicePrefs, conversationsManager, chatEligibilityChecker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFcmHandler(notificationHelper, chatComponent, tripAdvicePrefs, conversationsManager, chatEligibilityChecker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

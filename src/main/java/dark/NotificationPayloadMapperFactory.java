@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.di.notification.NotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the mapper from three providers. Every get asks all three providers again and builds a
@@ -36,6 +38,6 @@ public final class NotificationPayloadMapperFactory implements Factory<Mapper<No
     public static Mapper<NotificationMessagePayload, NotificationPayload2> provideNotificationPayloadMapper(ConversationsC2CChatConfig c2cConfig, ConversationsGroupBookingConfig d2cConfig, ConversationsLocalStore dbPersister) {
         // The module's result is checked for null here with this message, so a null never reaches
         // the caller silently.
-        return Preconditions3.checkNotNull(NotificationModule.provideNotificationPayloadMapper(c2cConfig, d2cConfig, dbPersister), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(NotificationModule.provideNotificationPayloadMapper(c2cConfig, d2cConfig, dbPersister), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

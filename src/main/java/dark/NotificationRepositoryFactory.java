@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module's provideTokenHandler for a new processor. Nothing is cached, so

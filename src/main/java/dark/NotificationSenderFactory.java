@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageDisplayManager on each get() from four provided dependencies: API client
@@ -30,7 +32,7 @@ public final class NotificationSenderFactory implements Factory<MessageDisplayMa
     public static MessageDisplayManager provideSender(NotificationModule instance, ApiClientFactory3 apiClientFactory, InboxMessageStore inboxStore, InboxAnalytics inboxAnalytics, ConversationViewModel conversation) {
         // The module's provideCacheStore produces the manager. A null result is rejected with this
         // message.
-        return Preconditions3.checkNotNull(instance.provideCacheStore(apiClientFactory, inboxStore, inboxAnalytics, conversation), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCacheStore(apiClientFactory, inboxStore, inboxAnalytics, conversation), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

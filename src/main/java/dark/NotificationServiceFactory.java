@@ -8,6 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Assembles a PushNotificationRouter from fourteen dependencies through
@@ -39,7 +40,7 @@ public final class NotificationServiceFactory implements Factory<PushNotificatio
 
     private final Provider<FeatureToggles> featureTogglesProvider;
 
-    private final Provider<Analytics> analyticsProvider;
+    private final Provider<FirebaseCrashlytics> analyticsProvider;
 
     private final Provider<DataCollectorListener> dataCollectorListenerProvider;
 
@@ -62,7 +63,7 @@ public final class NotificationServiceFactory implements Factory<PushNotificatio
             Provider<ChatNotificationHandler> chatHandlerProvider,
             Provider<RecognitionNotificationProcessor> recognitionNotificationProcessorProvider,
             Provider<HailMessageHandler> hailMessageHandlerProvider,
-            Provider<FeatureToggles> featureTogglesProvider, Provider<Analytics> analyticsProvider,
+            Provider<FeatureToggles> featureTogglesProvider, Provider<FirebaseCrashlytics> analyticsProvider,
             Provider<DataCollectorListener> dataCollectorListenerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -105,7 +106,7 @@ public final class NotificationServiceFactory implements Factory<PushNotificatio
             Provider<ChatNotificationHandler> chatHandlerProvider,
             Provider<RecognitionNotificationProcessor> recognitionNotificationProcessorProvider,
             Provider<HailMessageHandler> hailMessageHandlerProvider,
-            Provider<FeatureToggles> featureTogglesProvider, Provider<Analytics> analyticsProvider,
+            Provider<FeatureToggles> featureTogglesProvider, Provider<FirebaseCrashlytics> analyticsProvider,
             Provider<DataCollectorListener> dataCollectorListenerProvider) {
         return new NotificationServiceFactory(module, contextProvider, bookingProcessorProvider,
                 driverStateProvider, hailInteractorProvider, ulyssesMessageDispatcherProvider,
@@ -127,7 +128,7 @@ public final class NotificationServiceFactory implements Factory<PushNotificatio
             ChatNotificationHandler chatHandler,
             RecognitionNotificationProcessor recognitionNotificationProcessor,
             HailMessageHandler hailMessageHandler, FeatureToggles featureToggles,
-            Analytics analytics, DataCollectorListener dataCollectorListener) {
+            FirebaseCrashlytics analytics, DataCollectorListener dataCollectorListener) {
         // Argument order must stay aligned with the module method's parameter list. A null result
         // throws a NullPointerException with this message instead of being returned.
         return Preconditions.checkNotNull(module.provideNotificationDispatcher(context,

@@ -1,18 +1,21 @@
 package dark;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Factory for NotificationHandler. It keeps one provider per constructor argument and resolves
  * none of them until get() runs.
  */
-public final class NotificationSettingsFactory implements cpA<NotificationHandler> {
-    private final cwK<ConversationsC2CChatConfig> c2CChatConfigProvider;
+public final class NotificationSettingsFactory implements Factory<NotificationHandler> {
+    private final Provider<ConversationsC2CChatConfig> c2CChatConfigProvider;
 
-    private final cwK<ConversationsGroupBookingConfig> groupBookingConfigProvider;
-    private final cwK<ParserRegistry> notificationRegistryProvider;
-    private final cwK<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider;
-    private final cwK<ConversationsPreferences> preferencesProvider;
+    private final Provider<ConversationsGroupBookingConfig> groupBookingConfigProvider;
+    private final Provider<ParserRegistry> notificationRegistryProvider;
+    private final Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider;
+    private final Provider<ConversationsPreferences> preferencesProvider;
 
-    public NotificationSettingsFactory(cwK<ConversationsC2CChatConfig> c2CChatConfigProvider, cwK<ConversationsGroupBookingConfig> groupBookingConfigProvider, cwK<ParserRegistry> notificationRegistryProvider, cwK<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider, cwK<ConversationsPreferences> preferencesProvider) {
+    public NotificationSettingsFactory(Provider<ConversationsC2CChatConfig> c2CChatConfigProvider, Provider<ConversationsGroupBookingConfig> groupBookingConfigProvider, Provider<ParserRegistry> notificationRegistryProvider, Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider, Provider<ConversationsPreferences> preferencesProvider) {
 
         // The providers are stored as given, with no null checks. Nothing is fetched here.
         this.c2CChatConfigProvider = c2CChatConfigProvider;
@@ -34,7 +37,7 @@ public final class NotificationSettingsFactory implements cpA<NotificationHandle
     /**
      * Static form of the constructor. It takes the same provider order.
      */
-    public static NotificationSettingsFactory create(cwK<ConversationsC2CChatConfig> c2CChatConfigProvider, cwK<ConversationsGroupBookingConfig> groupBookingConfigProvider, cwK<ParserRegistry> notificationRegistryProvider, cwK<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider, cwK<ConversationsPreferences> preferencesProvider) {
+    public static NotificationSettingsFactory create(Provider<ConversationsC2CChatConfig> c2CChatConfigProvider, Provider<ConversationsGroupBookingConfig> groupBookingConfigProvider, Provider<ParserRegistry> notificationRegistryProvider, Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider, Provider<ConversationsPreferences> preferencesProvider) {
         return new NotificationSettingsFactory(c2CChatConfigProvider, groupBookingConfigProvider, notificationRegistryProvider, notificationPayloadMapperProvider, preferencesProvider);
     }
 

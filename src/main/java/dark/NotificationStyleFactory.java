@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileBadgeNotifier on each get() from a single CrashReporter dependency.
@@ -24,7 +26,7 @@ public final class NotificationStyleFactory implements Factory<ProfileBadgeNotif
     public static ProfileBadgeNotifier provideStyle(NotificationModule instance, CrashReporter crashReporter) {
         // The module's provideTokenDataSource produces the notifier. A null result is rejected
         // with this message.
-        return Preconditions3.checkNotNull(instance.provideTokenDataSource(crashReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTokenDataSource(crashReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,8 +1,10 @@
 package dark;
 
 import com.obvaria.conversations.di.notification.NotificationDataMapperModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NotificationToChatDialogMapperFactory implements cpA<Mapper<NotificationPayload, ConversationsChatDialog>> {
+public final class NotificationToChatDialogMapperFactory implements Factory<Mapper<NotificationPayload, ConversationsChatDialog>> {
     /**
      * Holds no state, so create() always hands back this single shared instance.
      */
@@ -22,6 +24,6 @@ public final class NotificationToChatDialogMapperFactory implements cpA<Mapper<N
      * reused by this class.
      */
     public static Mapper<NotificationPayload, ConversationsChatDialog> provideNotificationToChatDialogMapper() {
-        return cpF.Ι(NotificationDataMapperModule.provideNotificationToChatDialogMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(NotificationDataMapperModule.provideNotificationToChatDialogMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

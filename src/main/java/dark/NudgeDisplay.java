@@ -3,6 +3,10 @@ package dark;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NudgeDisplay extends ActivityHolder {
     private final SpotlightManager nudgeManager;

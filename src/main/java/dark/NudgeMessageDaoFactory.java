@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.NudgeMessageDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a greenDAO NudgeMessageDao from a Context through DatabaseModule.provideNudgeMessageDao.
@@ -35,6 +37,6 @@ public final class NudgeMessageDaoFactory implements Factory {
      * The module result must not be null.
      */
     public static NudgeMessageDao provideNudgeMessageDao(DatabaseModule module, Context context) {
-        return Preconditions3.checkNotNull(module.provideNudgeMessageDao(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideNudgeMessageDao(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.NudgeMessageDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a NudgeMessageRepository over a NudgeMessageDao. The DAO is taken from its provider on
@@ -33,6 +35,6 @@ public final class NudgeMessageFactory implements Factory {
      * The module result must not be null.
      */
     public static NudgeMessageRepository provideNudgeMessage(DatabaseModule module, NudgeMessageDao nudgeMessageDao) {
-        return Preconditions3.checkNotNull(module.provideNudgeMessageRepository(nudgeMessageDao), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideNudgeMessageRepository(nudgeMessageDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

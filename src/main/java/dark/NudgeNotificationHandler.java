@@ -6,15 +6,17 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import org.greenrobot.eventbus.EventBus;
 
 public class NudgeNotificationHandler implements NotificationExtender {
 
     private Context context;
     private NudgeMessageRepository repository;
 
-    private EventBus2 listener;
+    private EventBus listener;
 
-    public NudgeNotificationHandler(Context context, EventBus2 listener, NudgeMessageRepository repository) {
+    public NudgeNotificationHandler(Context context, EventBus listener, NudgeMessageRepository repository) {
         this.context = context;
         this.listener = listener;
         this.repository = repository;
@@ -85,6 +87,6 @@ public class NudgeNotificationHandler implements NotificationExtender {
 
         Intent shuffleCardIntent = new Intent("new_shuffle_card_received");
 
-        LocalBroadcast.getInstance(context).sendBroadcast(shuffleCardIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(shuffleCardIntent);
     }
 }

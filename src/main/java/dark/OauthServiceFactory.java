@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.login.LoginModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's SmsRetrieverHelper, asking the module again on every get().
@@ -29,6 +30,6 @@ public final class OauthServiceFactory implements Factory {
    public static SmsRetrieverHelper provideOauthService(LoginModule instance) {
       SmsRetrieverHelper helper = instance.provideSmsRetrieverHelper();
       // A null from the module fails here, at injection time.
-      return Preconditions3.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -2,29 +2,30 @@ package dark;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.bumptech.glide.load.data.DataRewinder;
 
 public class ObjectWrapperRegistry
 {
-    private static final u269u447.If<?> DEFAULT_FACTORY;
-    private final Map<Class<?>, u269u447.If<?>> factories;
+    private static final DataRewinder.If<?> DEFAULT_FACTORY;
+    private final Map<Class<?>, DataRewinder.If<?>> factories;
     
     public ObjectWrapperRegistry() {
-        this.factories = new HashMap<Class<?>, u269u447.If<?>>();
+        this.factories = new HashMap<Class<?>, DataRewinder.If<?>>();
     }
     
-    public synchronized void registerFactory(final u269u447.If<?> factory) {
+    public synchronized void registerFactory(final DataRewinder.If<?> factory) {
         // Keyed by the Class returned from ı(); a later factory with the same key replaces the
         // earlier one.
         this.factories.put(factory.ı(), factory);
     }
     
-    public synchronized <T> u269u447<T> wrap(final T t) {
+    public synchronized <T> DataRewinder<T> wrap(final T t) {
         u399u39e.ı(t);
         // An exact class match wins. Otherwise the first assignable entry in HashMap order is
         // used, and that order is unspecified when several supertypes match.
-        u269u447.If factory = this.factories.get(t.getClass());
+        DataRewinder.If factory = this.factories.get(t.getClass());
         if (factory == null) {
-            for (final u269u447.If<?> value : this.factories.values()) {
+            for (final DataRewinder.If<?> value : this.factories.values()) {
                 if (value.ı().isAssignableFrom(t.getClass())) {
                     factory = value;
                     break;
@@ -35,14 +36,14 @@ public class ObjectWrapperRegistry
         if (factory == null) {
             factory = ObjectWrapperRegistry.DEFAULT_FACTORY;
         }
-        return (u269u447<T>) factory.ι(t);
+        return (DataRewinder<T>) factory.ι(t);
     }
     
     static {
-        DEFAULT_FACTORY = new u269u447.If<Object>() {
+        DEFAULT_FACTORY = new DataRewinder.If<Object>() {
             @Override
-            public u269u447<Object> ι(final Object o) {
-                return (u269u447<Object>)new DirectWrapper(o);
+            public DataRewinder<Object> ι(final Object o) {
+                return (DataRewinder<Object>)new DirectWrapper(o);
             }
             
             @Override
@@ -53,7 +54,7 @@ public class ObjectWrapperRegistry
         };
     }
     
-    static final class DirectWrapper implements u269u447<Object>
+    static final class DirectWrapper implements DataRewinder<Object>
     {
         private final Object value;
         

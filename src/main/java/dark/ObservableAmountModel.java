@@ -1,6 +1,8 @@
 package dark;
 
-public class ObservableAmountModel extends BaseViewModel {
+import androidx.databinding.BaseObservable;
+
+public class ObservableAmountModel extends BaseObservable {
     private String amount;
     private boolean enabled;
     private boolean showHint;

@@ -2,8 +2,10 @@ package dark;
 
 import android.annotation.SuppressLint;
 import android.content.ComponentCallbacks2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
 
-public class ObservableLruCache extends LruCache<Key2, Resource<?>> implements ActivityResultHandler {
+public class ObservableLruCache extends LruCache<Key, Resource<?>> implements ActivityResultHandler {
   private ActivityResultHandler.ResultListener listener;
 
   public ObservableLruCache(long size) {
@@ -16,7 +18,7 @@ public class ObservableLruCache extends LruCache<Key2, Resource<?>> implements A
   }
 
   @Override
-  protected void notifyListener(Key2 key, Resource<?> object) {
+  protected void notifyListener(Key key, Resource<?> object) {
     final ActivityResultHandler.ResultListener listener = this.listener;
     if (listener != null && object != null) {
       listener.onResult(object);
@@ -43,12 +45,12 @@ public class ObservableLruCache extends LruCache<Key2, Resource<?>> implements A
   }
 
   @Override
-  public Resource<?> put(Key2 key, Resource<?> value) {
+  public Resource<?> put(Key key, Resource<?> value) {
     return super.put(key, value);
   }
 
   @Override
-  public Resource<?> get(Key2 key) {
+  public Resource<?> get(Key key) {
     return super.get(key);
   }
 }

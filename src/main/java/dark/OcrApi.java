@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * Ocr Api retrofit interface
  */
@@ -8,7 +13,7 @@ public interface OcrApi {
     /**
      * The only OCR call, and its sole argument is a whole OcrRequest.
      */
-    @cKa(ɩ = "/agent/v1/ocr")
-    crc<cJv<OcrResponse>> postOcr(@cJT OcrRequest ocrRequest);
+    @POST(value = "/agent/v1/ocr")
+    Single<Response<OcrResponse>> postOcr(@Body OcrRequest ocrRequest);
 
 }

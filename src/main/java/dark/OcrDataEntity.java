@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OcrDataEntity: Ocr processed data
@@ -26,8 +27,8 @@ public final class OcrDataEntity {
         if (this != other) {
             if (other instanceof OcrDataEntity) {
                 OcrDataEntity entity = (OcrDataEntity) other;
-                if (czF.ǃ(this.docType, entity.docType)
-                        && czF.ǃ(this.properties, entity.properties)) {
+                if (Intrinsics.areEqual(this.docType, entity.docType)
+                        && Intrinsics.areEqual(this.properties, entity.properties)) {
                     return true;
                 }
             }

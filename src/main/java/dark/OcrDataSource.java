@@ -1,11 +1,13 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * OCR extraction for one image URL, keyed by lead id and document type.
  */
 public interface OcrDataSource {
 
-    crc<OcrDataEntity>
+    Single<OcrDataEntity>
     extractOcr(
             String leadId,
             String docType,

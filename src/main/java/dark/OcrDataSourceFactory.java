@@ -1,23 +1,27 @@
 package dark;
 
 import com.obvaria.driverregistration.ocr.di.OcrModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Provider for OcrDataSource. The module receives AppType and the OCR service, read from their
  * providers at every get().
  */
-public final class OcrDataSourceFactory implements cpA {
+public final class OcrDataSourceFactory implements Factory {
 
     private OcrModule module;
-    private cwK<AppType> appTypeProvider;
-    private cwK<cJu> ocrServiceProvider;
+    private Provider<AppType> appTypeProvider;
+    private Provider<Retrofit> ocrServiceProvider;
 
     public OcrDataSource provideOcrDataSource() {
         OcrDataSource dataSource = this.module.provideOcrDataSource(
                 (AppType) this.appTypeProvider.get(),
-                (cJu) this.ocrServiceProvider.get()
+                (Retrofit) this.ocrServiceProvider.get()
         );
-        return (OcrDataSource) cpF.Ι(
+        return (OcrDataSource) Preconditions.checkNotNull(
                 dataSource,
                 "Cannot return null from a non-@Nullable @Provides method"
         );
@@ -26,8 +30,8 @@ public final class OcrDataSourceFactory implements cpA {
     /**
      * Static variant that takes the values directly and consults no providers.
      */
-    public static OcrDataSource proxyProvideOcrDataSource(OcrModule module, AppType appType, cJu ocrService) {
-        return (OcrDataSource) cpF.Ι(
+    public static OcrDataSource proxyProvideOcrDataSource(OcrModule module, AppType appType, Retrofit ocrService) {
+        return (OcrDataSource) Preconditions.Ι(
                 module.provideOcrDataSource(appType, ocrService),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -1,9 +1,12 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 /**
  * Hands each throwable to crc.ɩ unchanged, with no NetworkError wrapping.
  */
-final class OcrErrorMapper<T, R> implements crB {
+final class OcrErrorMapper<T, R> implements Function {
 
     public static final OcrErrorMapper INSTANCE = new OcrErrorMapper();
 
@@ -12,8 +15,8 @@ final class OcrErrorMapper<T, R> implements crB {
         return toError((Throwable) o);
     }
 
-    public final crc<OcrDataEntity> toError(Throwable it) {
-        return crc.ɩ(it);
+    public final Single<OcrDataEntity> toError(Throwable it) {
+        return Single.error(it);
     }
 
 }

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
 public final class OcrRemoteDataSource implements OcrDataSource {
 
     private final OcrApi ocrApi;
@@ -13,17 +17,17 @@ public final class OcrRemoteDataSource implements OcrDataSource {
      * then OcrResponseMapper, then OcrErrorMapper.
      */
     @Override
-    public crc<OcrDataEntity>
+    public Single<OcrDataEntity>
     extractOcr(String leadId, String docType, String imageUrl) {
-        crc<OcrDataEntity> agentOcrEndpoint = this.ocrApi
+        Single<OcrDataEntity> agentOcrEndpoint = this.ocrApi
                 .postOcr(new OcrRequest(leadId, docType, imageUrl))
                 .Ι(RetryTransformer.Companion
                         .retryWhen$default(
                                 RetryTransformer.Default, 0, 0L,
-                                (cyT) OcrRetryPredicate.INSTANCE, 3, null
+                                (Function1) OcrRetryPredicate.INSTANCE, 3, null
                         ))
-                .ǃ((crB) OcrResponseMapper.INSTANCE)
-                .Ӏ((crB) OcrErrorMapper.INSTANCE);
+                .ǃ((Function) OcrResponseMapper.INSTANCE)
+                .Ӏ((Function) OcrErrorMapper.INSTANCE);
         return agentOcrEndpoint;
     }
 

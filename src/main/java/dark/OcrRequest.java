@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OcrRequest
@@ -31,9 +32,9 @@ public final class OcrRequest {
         if (this != other) {
             if (other instanceof OcrRequest) {
                 OcrRequest request = (OcrRequest) other;
-                if (czF.ǃ(this.leadId, request.leadId)
-                        && czF.ǃ(this.docType, request.docType)
-                        && czF.ǃ(this.imageUrl, request.imageUrl)) {
+                if (Intrinsics.areEqual(this.leadId, request.leadId)
+                        && Intrinsics.areEqual(this.docType, request.docType)
+                        && Intrinsics.areEqual(this.imageUrl, request.imageUrl)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OcrResponse: Ocr data response from network
@@ -22,7 +23,7 @@ public final class OcrResponse {
         if (this != other) {
             if (other instanceof OcrResponse) {
                 OcrResponse response = (OcrResponse) other;
-                if (czF.ǃ(this.data, response.data)) {
+                if (Intrinsics.areEqual(this.data, response.data)) {
                     return true;
                 }
             }

@@ -1,14 +1,17 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
-final class OcrResponseMapper<T, R> implements crB {
+final class OcrResponseMapper<T, R> implements Function {
 
     public static final OcrResponseMapper INSTANCE = new OcrResponseMapper();
 
     @Override
     public Object apply(Object it) {
-        crc<OcrDataEntity> mapOcrResponse = this.mapOcrResponse((cJv<OcrResponse>) it);
+        Single<OcrDataEntity> mapOcrResponse = this.mapOcrResponse((Response<OcrResponse>) it);
         return mapOcrResponse;
     }
 
@@ -16,11 +19,11 @@ final class OcrResponseMapper<T, R> implements crB {
      * An unsuccessful response or a null body becomes an HttpException built from the response.
      * Otherwise getData goes to crc.Ι, even when it is null.
      */
-    public final crc<OcrDataEntity>
-    mapOcrResponse(cJv<OcrResponse> httpResponse) {
-        OcrResponse body = httpResponse.і();
-        return (httpResponse.ǃ() && body != null) ? crc.Ι(body.getData())
-                : crc.ɩ((Throwable) (new HttpException(httpResponse)));
+    public final Single<OcrDataEntity>
+    mapOcrResponse(Response<OcrResponse> httpResponse) {
+        OcrResponse body = httpResponse.body();
+        return (httpResponse.isSuccessful() && body != null) ? Single.map(body.getData())
+                : Single.error((Throwable) (new HttpException(httpResponse)));
     }
 
 }

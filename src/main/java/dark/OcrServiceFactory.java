@@ -1,29 +1,33 @@
 package dark;
 
 import com.obvaria.driverregistration.network.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Provider for the OCR service. Each get() reads the ServiceFactory, AppType and HttpConfig
  * providers again and calls the module again.
  */
-public final class OcrServiceFactory implements cpA {
+public final class OcrServiceFactory implements Factory {
 
     private final NetworkModule module;
-    private final cwK<ServiceFactory> retrofitProvider;
-    private final cwK<AppType> appTypeProvider;
-    private final cwK<DriverRegistrationClient.HttpConfig> sessionProvider;
+    private final Provider<ServiceFactory> retrofitProvider;
+    private final Provider<AppType> appTypeProvider;
+    private final Provider<DriverRegistrationClient.HttpConfig> sessionProvider;
 
     /**
      * The HttpConfig comes from sessionProvider. The module receives ServiceFactory, AppType and
      * HttpConfig in that order.
      */
-    public cJu provideOcrService() {
-        cJu service = this.module.provideOcrService(
+    public Retrofit provideOcrService() {
+        Retrofit service = this.module.provideOcrService(
                 (ServiceFactory) this.retrofitProvider.get(),
                 (AppType) this.appTypeProvider.get(),
                 (DriverRegistrationClient.HttpConfig) this.sessionProvider.get()
         );
-        return (cJu) cpF.Ι(
+        return (Retrofit) Preconditions.checkNotNull(
                 service,
                 "Cannot return null from a non-@Nullable @Provides method"
         );
@@ -31,7 +35,7 @@ public final class OcrServiceFactory implements cpA {
 
     public static OcrServiceFactory create(
             NetworkModule module,
-            cwK<ServiceFactory> retrofitProvider, cwK<AppType> appTypeProvider, cwK<DriverRegistrationClient.HttpConfig> sessionProvider
+            Provider<ServiceFactory> retrofitProvider, Provider<AppType> appTypeProvider, Provider<DriverRegistrationClient.HttpConfig> sessionProvider
     ) {
         return new OcrServiceFactory(
                 module,
@@ -43,9 +47,9 @@ public final class OcrServiceFactory implements cpA {
 
     public OcrServiceFactory(
             NetworkModule module,
-            cwK<ServiceFactory> retrofitProvider,
-            cwK<AppType> appTypeProvider,
-            cwK<DriverRegistrationClient.HttpConfig> sessionProvider) {
+            Provider<ServiceFactory> retrofitProvider,
+            Provider<AppType> appTypeProvider,
+            Provider<DriverRegistrationClient.HttpConfig> sessionProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.appTypeProvider = appTypeProvider;
@@ -54,7 +58,7 @@ public final class OcrServiceFactory implements cpA {
 
     @Override
     public Object get() {
-        cJu result = this.provideOcrService();
+        Retrofit result = this.provideOcrService();
         return result;
     }
 

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.text.StringsKt;
 
 public final class OcrUseCase {
 
@@ -18,14 +21,14 @@ public final class OcrUseCase {
     /**
      * The three strings go to the data source as given, with no checks.
      */
-    public final crc<OcrDataEntity> uploadOcr(
+    public final Single<OcrDataEntity> uploadOcr(
             String leadId,
             String docType,
             String imageUrl
     ) {
-        crc<OcrDataEntity> upload = this.ocrDataSource
+        Single<OcrDataEntity> upload = this.ocrDataSource
                 .extractOcr(leadId, docType, imageUrl)
-                .ɩ(cwz.ι());
+                .subscribeOn(Schedulers.io());
         return upload;
     }
 
@@ -43,13 +46,13 @@ public final class OcrUseCase {
                 boolean ignoreCase = false;
                 int limit = 0;
                 int defaultsMask = 6;
-                List parts = (List) cAW.ı(typeList, new String[]{delimiter}, ignoreCase, limit, defaultsMask, null);
+                List parts = (List) StringsKt.split$default(typeList, new String[]{delimiter}, ignoreCase, limit, defaultsMask, null);
                 Collection parsedTypes = (Collection) (new ArrayList());
 
                 // Entries for which cAW.Ι gives null are dropped instead of failing the whole
                 // check.
                 for (Iterator iterator = parts.iterator(); iterator.hasNext(); ) {
-                    Integer type = cAW.Ι((String) iterator.next());
+                    Integer type = StringsKt.toIntOrNull((String) iterator.next());
                     if (type != null) {
                         parsedTypes.add(type);
                     }

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driverregistration.ocr.di.OcrModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for OcrUseCase. Each get() asks the module again with the current data source and
  * environment.
  */
-public final class OcrUseCaseFactory implements cpA {
+public final class OcrUseCaseFactory implements Factory {
 
     private OcrModule module;
-    private cwK<DriverRegistrationClient.RegistrationEnvironment> preferencesProvider;
-    private cwK<OcrDataSource> dataSourceProvider;
+    private Provider<DriverRegistrationClient.RegistrationEnvironment> preferencesProvider;
+    private Provider<OcrDataSource> dataSourceProvider;
 
     public OcrUseCase provideOcrUseCase() {
         // The module takes the data source first and the environment second, which is the reverse
@@ -19,7 +22,7 @@ public final class OcrUseCaseFactory implements cpA {
                 (OcrDataSource) this.dataSourceProvider.get(),
                 (DriverRegistrationClient.RegistrationEnvironment) this.preferencesProvider.get()
         );
-        return (OcrUseCase) cpF.Ι(
+        return (OcrUseCase) Preconditions.checkNotNull(
                 useCase,
                 "Cannot return null from a non-@Nullable @Provides method"
         );
@@ -32,7 +35,7 @@ public final class OcrUseCaseFactory implements cpA {
             OcrModule module,
             OcrDataSource ocrDataSource,
             DriverRegistrationClient.RegistrationEnvironment preferences) {
-        return (OcrUseCase) cpF.Ι(
+        return (OcrUseCase) Preconditions.Ι(
                 module.provideOcrUseCase(ocrDataSource, preferences),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -1,9 +1,12 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 public interface OfferView {
     /**
      * Returns a stream for the given lifecycle event kind. BasePresenter requires its views to
      * implement this.
      */
-    EventStream<ViewEvents.LifecycleEvent> observeEvent(ViewEvents.LifecycleEvent lifecycleEvent);
+    LifecycleScopeProvider<ViewEvents.LifecycleEvent> observeEvent(ViewEvents.LifecycleEvent lifecycleEvent);
 }

@@ -3,6 +3,8 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 
 final class OfficesToSessionMapper<T, R> implements Function<T, R> {
     public static final OfficesToSessionMapper INSTANCE = new OfficesToSessionMapper<>();

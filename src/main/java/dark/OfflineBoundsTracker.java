@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.SharedPreferences;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 /**
  * Accumulates one bounding box over short routes in SharedPreferences so it survives restarts.
@@ -11,7 +12,7 @@ public final class OfflineBoundsTracker implements RouteListener {
    private final com.google.android.libraries.navigation.internal.sb.n listener;
    private final SharedPreferences prefs;
    private int journeyCount;
-   private LatLngBounds2 bounds;
+   private LatLngBounds bounds;
 
    public OfflineBoundsTracker(com.google.android.libraries.navigation.internal.sb.n listener, SharedPreferences prefs) {
       this(null, prefs, 25);
@@ -30,7 +31,7 @@ public final class OfflineBoundsTracker implements RouteListener {
          float west = prefs.getFloat("navsdk_offline_bounds_west_key", 9.99E12F);
          float sourth = prefs.getFloat("navsdk_offline_bounds_south_key", 9.99E12F);
          float north = prefs.getFloat("navsdk_offline_bounds_north_key", 9.99E12F);
-         this.bounds = new LatLngBounds2(new LatLng2(sourth, west), new LatLng2(north, east));
+         this.bounds = new LatLngBounds(new LatLng2(sourth, west), new LatLng2(north, east));
       } else {
          this.bounds = null;
       }
@@ -127,8 +128,8 @@ public final class OfflineBoundsTracker implements RouteListener {
       this.prefs.edit().remove("navsdk_offline_bounds_num_journeys_key").remove("navsdk_offline_bounds_west_key").remove("navsdk_offline_bounds_east_key").remove("navsdk_offline_bounds_south_key").remove("navsdk_offline_bounds_north_key").commit();
    }
 
-   private final LatLngBounds2 persistBounds(double sourth, double west, double north, double east) {
-      LatLngBounds2 bounds = new LatLngBounds2(new LatLng2(sourth, west), new LatLng2(north, east));
+   private final LatLngBounds persistBounds(double sourth, double west, double north, double east) {
+      LatLngBounds bounds = new LatLngBounds(new LatLng2(sourth, west), new LatLng2(north, east));
       // Values are stored as floats, about seven significant digits. For example, longitude
       // 151.2093 comes back within about 0.00002 degrees.
       this.prefs.edit().putInt("navsdk_offline_bounds_num_journeys_key", this.journeyCount).putFloat("navsdk_offline_bounds_west_key", (float)west).putFloat("navsdk_offline_bounds_east_key", (float)east).putFloat("navsdk_offline_bounds_south_key", (float)sourth).putFloat("navsdk_offline_bounds_north_key", (float)north).commit();

@@ -8,6 +8,12 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OfflineCardPresenter {
   private final DriverStatusStore2 context;
@@ -48,7 +54,7 @@ public final class OfflineCardPresenter {
   private final Map<String, Object> jobProperties(Job paramJob) {
     // These keys are the reported property names. Both offline events share them, so renaming a
     // key changes both events.
-    return MapsKt.mapOf(PairFactory2.to("Job ID", paramJob.getOrderNumber()), PairFactory2.to("Amount of Job", Double.valueOf(paramJob.getReward())), PairFactory2.to("Type of Job", paramJob.getName()), PairFactory2.to("Distance to Job", paramJob.getDistance()));
+    return MapsKt.mapOf(TuplesKt.to("Job ID", paramJob.getOrderNumber()), TuplesKt.to("Amount of Job", Double.valueOf(paramJob.getReward())), TuplesKt.to("Type of Job", paramJob.getName()), TuplesKt.to("Distance to Job", paramJob.getDistance()));
   }
 
   public OfflineCardPresenter(DriverStatusStore2 context, DriverStatusController driverStatus, ReferralAnalyticsTracker tracker) {

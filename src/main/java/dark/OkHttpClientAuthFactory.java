@@ -7,29 +7,32 @@ import com.obvaria.driver.deps.NetworkModule;
 import okhttp3.Authenticator;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OkHttpClient through NetworkModule.providePingHttpClient. Compared with
  * OkHttpClientFactory3, it takes no NetworkHeaderInterceptor, NetworkErrorLoggingInterceptor or
  * Cache; the other inputs are the same types.
  */
-public final class OkHttpClientAuthFactory implements cpA {
+public final class OkHttpClientAuthFactory implements Factory {
     /**
      * Field names do not match their types: clientConfigProvider holds AuthHeaderInterceptor,
      * retryPolicyProvider holds FirebaseConfigService, tlsProvider holds ContextInterceptor and
      * headerInterceptorProvider holds BandwidthInterceptor.
      */
-    private final cwK<AuthHeaderInterceptor> clientConfigProvider;
-    private final cwK<Authenticator> authenticatorProvider;
-    private final cwK<FirebaseConfigService> retryPolicyProvider;
-    private final cwK<HttpLoggingInterceptor> loggingInterceptorProvider;
+    private final Provider<AuthHeaderInterceptor> clientConfigProvider;
+    private final Provider<Authenticator> authenticatorProvider;
+    private final Provider<FirebaseConfigService> retryPolicyProvider;
+    private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
     private final NetworkModule networkModule;
-    private final cwK<BandwidthInterceptor> headerInterceptorProvider;
-    private final cwK<AnalyticsEvents> requestInterceptorProvider;
-    private final cwK<Resources> resourcesProvider;
-    private final cwK<ContextInterceptor> tlsProvider;
+    private final Provider<BandwidthInterceptor> headerInterceptorProvider;
+    private final Provider<AnalyticsEvents> requestInterceptorProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<ContextInterceptor> tlsProvider;
 
-    public OkHttpClientAuthFactory(NetworkModule networkModule, cwK<Resources> provider, cwK<HttpLoggingInterceptor> provider2, cwK<AuthHeaderInterceptor> provider3, cwK<Authenticator> provider4, cwK<AnalyticsEvents> provider5, cwK<BandwidthInterceptor> provider6, cwK<FirebaseConfigService> provider7, cwK<ContextInterceptor> provider8) {
+    public OkHttpClientAuthFactory(NetworkModule networkModule, Provider<Resources> provider, Provider<HttpLoggingInterceptor> provider2, Provider<AuthHeaderInterceptor> provider3, Provider<Authenticator> provider4, Provider<AnalyticsEvents> provider5, Provider<BandwidthInterceptor> provider6, Provider<FirebaseConfigService> provider7, Provider<ContextInterceptor> provider8) {
         this.networkModule = networkModule;
         this.resourcesProvider = provider;
         this.loggingInterceptorProvider = provider2;
@@ -41,7 +44,7 @@ public final class OkHttpClientAuthFactory implements cpA {
         this.tlsProvider = provider8;
     }
 
-    public static OkHttpClientAuthFactory create(NetworkModule networkModule, cwK<Resources> provider, cwK<HttpLoggingInterceptor> provider2, cwK<AuthHeaderInterceptor> provider3, cwK<Authenticator> provider4, cwK<AnalyticsEvents> provider5, cwK<BandwidthInterceptor> provider6, cwK<FirebaseConfigService> provider7, cwK<ContextInterceptor> provider8) {
+    public static OkHttpClientAuthFactory create(NetworkModule networkModule, Provider<Resources> provider, Provider<HttpLoggingInterceptor> provider2, Provider<AuthHeaderInterceptor> provider3, Provider<Authenticator> provider4, Provider<AnalyticsEvents> provider5, Provider<BandwidthInterceptor> provider6, Provider<FirebaseConfigService> provider7, Provider<ContextInterceptor> provider8) {
         return new OkHttpClientAuthFactory(networkModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -50,7 +53,7 @@ public final class OkHttpClientAuthFactory implements cpA {
      * last.
      */
     public static OkHttpClient provideOkHttpClientAuth(NetworkModule networkModule, Resources resources, HttpLoggingInterceptor httpLoggingInterceptor, AuthHeaderInterceptor authHeaderInterceptor, Authenticator authenticator, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, ContextInterceptor contextInterceptor) {
-        OkHttpClient okHttpClient = cpF.Ι(networkModule.providePingHttpClient(resources, httpLoggingInterceptor, authHeaderInterceptor, authenticator, analyticsEvents, bandwidthInterceptor, firebaseConfigService, contextInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+        OkHttpClient okHttpClient = Preconditions.Ι(networkModule.providePingHttpClient(resources, httpLoggingInterceptor, authHeaderInterceptor, authenticator, analyticsEvents, bandwidthInterceptor, firebaseConfigService, contextInterceptor), "Cannot return null from a non-@Nullable @Provides method");
         return okHttpClient;
     }
 

@@ -5,27 +5,30 @@ import com.obvaria.driver.deps.NetworkModule;
 import okhttp3.Authenticator;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OkHttpClient through NetworkModule.provideHttpClient from four interceptors and an
  * Authenticator. Unlike OkHttpClientFactory3, it takes no Resources, Cache, FirebaseConfigService,
  * AnalyticsEvents or ContextInterceptor.
  */
-public final class OkHttpClientBasicFactory implements cpA {
-    private final cwK<AuthHeaderInterceptor> clientConfigProvider;
-    private final cwK<NetworkHeaderInterceptor> connectionPoolProvider;
-    private final cwK<Authenticator> authenticatorProvider;
-    private final cwK<HttpLoggingInterceptor> loggingInterceptorProvider;
+public final class OkHttpClientBasicFactory implements Factory {
+    private final Provider<AuthHeaderInterceptor> clientConfigProvider;
+    private final Provider<NetworkHeaderInterceptor> connectionPoolProvider;
+    private final Provider<Authenticator> authenticatorProvider;
+    private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
     private final NetworkModule networkModule;
-    private final cwK<BandwidthInterceptor> headerInterceptorProvider;
+    private final Provider<BandwidthInterceptor> headerInterceptorProvider;
     /**
      * Names follow position: timeoutProvider holds NetworkErrorLoggingInterceptor,
      * connectionPoolProvider holds NetworkHeaderInterceptor and headerInterceptorProvider holds
      * BandwidthInterceptor.
      */
-    private final cwK<NetworkErrorLoggingInterceptor> timeoutProvider;
+    private final Provider<NetworkErrorLoggingInterceptor> timeoutProvider;
 
-    public OkHttpClientBasicFactory(NetworkModule networkModule, cwK<HttpLoggingInterceptor> provider, cwK<AuthHeaderInterceptor> provider2, cwK<NetworkHeaderInterceptor> provider3, cwK<NetworkErrorLoggingInterceptor> provider4, cwK<Authenticator> provider5, cwK<BandwidthInterceptor> provider6) {
+    public OkHttpClientBasicFactory(NetworkModule networkModule, Provider<HttpLoggingInterceptor> provider, Provider<AuthHeaderInterceptor> provider2, Provider<NetworkHeaderInterceptor> provider3, Provider<NetworkErrorLoggingInterceptor> provider4, Provider<Authenticator> provider5, Provider<BandwidthInterceptor> provider6) {
         this.networkModule = networkModule;
         this.loggingInterceptorProvider = provider;
         this.clientConfigProvider = provider2;
@@ -35,7 +38,7 @@ public final class OkHttpClientBasicFactory implements cpA {
         this.headerInterceptorProvider = provider6;
     }
 
-    public static OkHttpClientBasicFactory create(NetworkModule networkModule, cwK<HttpLoggingInterceptor> provider, cwK<AuthHeaderInterceptor> provider2, cwK<NetworkHeaderInterceptor> provider3, cwK<NetworkErrorLoggingInterceptor> provider4, cwK<Authenticator> provider5, cwK<BandwidthInterceptor> provider6) {
+    public static OkHttpClientBasicFactory create(NetworkModule networkModule, Provider<HttpLoggingInterceptor> provider, Provider<AuthHeaderInterceptor> provider2, Provider<NetworkHeaderInterceptor> provider3, Provider<NetworkErrorLoggingInterceptor> provider4, Provider<Authenticator> provider5, Provider<BandwidthInterceptor> provider6) {
         return new OkHttpClientBasicFactory(networkModule, provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -44,7 +47,7 @@ public final class OkHttpClientBasicFactory implements cpA {
      * BandwidthInterceptor last.
      */
     public static OkHttpClient provideOkHttpClientBasic(NetworkModule networkModule, HttpLoggingInterceptor httpLoggingInterceptor, AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, Authenticator authenticator, BandwidthInterceptor bandwidthInterceptor) {
-        OkHttpClient httpClient = cpF.Ι(networkModule.provideHttpClient(httpLoggingInterceptor, authHeaderInterceptor, networkHeaderInterceptor, networkErrorLoggingInterceptor, authenticator, bandwidthInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+        OkHttpClient httpClient = Preconditions.checkNotNull(networkModule.provideHttpClient(httpLoggingInterceptor, authHeaderInterceptor, networkHeaderInterceptor, networkErrorLoggingInterceptor, authenticator, bandwidthInterceptor), "Cannot return null from a non-@Nullable @Provides method");
         return httpClient;
     }
 

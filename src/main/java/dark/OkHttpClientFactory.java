@@ -1,23 +1,26 @@
 package dark;
 
 import com.obvaria.driverregistration.network.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Although the names say OkHttp client, this provider yields a HeaderInterceptor built from the
  * token store and the RegistrationEnvironment. Each get() calls the module again.
  */
-public final class OkHttpClientFactory implements cpA {
+public final class OkHttpClientFactory implements Factory {
 
     private final NetworkModule module;
-    private final cwK<LeadSession> tokenStoreProvider;
-    private final cwK<DriverRegistrationClient.RegistrationEnvironment> configProvider;
+    private final Provider<LeadSession> tokenStoreProvider;
+    private final Provider<DriverRegistrationClient.RegistrationEnvironment> configProvider;
 
     public HeaderInterceptor provideOkHttpClient() {
         HeaderInterceptor interceptor = this.module.provideOkHttpClient(
                 this.tokenStoreProvider.get(),
                 this.configProvider.get()
         );
-        return (HeaderInterceptor) cpF.Ι(
+        return (HeaderInterceptor) Preconditions.checkNotNull(
                 interceptor,
                 "Cannot return null from a non-@Nullable @Provides method"
         );
@@ -25,7 +28,7 @@ public final class OkHttpClientFactory implements cpA {
 
     public static OkHttpClientFactory create(
             NetworkModule module,
-            cwK<LeadSession> tokenStoreProvider, cwK<DriverRegistrationClient.RegistrationEnvironment> configProvider
+            Provider<LeadSession> tokenStoreProvider, Provider<DriverRegistrationClient.RegistrationEnvironment> configProvider
     ) {
         return new OkHttpClientFactory(
                 module,
@@ -36,8 +39,8 @@ public final class OkHttpClientFactory implements cpA {
 
     public OkHttpClientFactory(
             NetworkModule module,
-            cwK<LeadSession> tokenStoreProvider,
-            cwK<DriverRegistrationClient.RegistrationEnvironment> configProvider) {
+            Provider<LeadSession> tokenStoreProvider,
+            Provider<DriverRegistrationClient.RegistrationEnvironment> configProvider) {
         this.module = module;
         this.tokenStoreProvider = tokenStoreProvider;
         this.configProvider = configProvider;

@@ -1,22 +1,26 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the module's CancellationApi2, not a client. Every get() calls contextProvider.get()
  * and provideCancellationApi2 anew, and nothing is stored between calls.
  */
-public final class OkHttpClientFactory2 implements cpA
+public final class OkHttpClientFactory2 implements Factory
 {
     private final NetworkUrlModule module;
-    private final cwK<AppContext> contextProvider;
+    private final Provider<Retrofit> contextProvider;
     
     @Override
     public Object get() {
         return this.resolveOkHttpClient();
     }
     
-    public OkHttpClientFactory2(final NetworkUrlModule module, final cwK<AppContext> contextProvider) {
+    public OkHttpClientFactory2(final NetworkUrlModule module, final Provider<Retrofit> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -29,11 +33,11 @@ public final class OkHttpClientFactory2 implements cpA
      * Equivalent to the constructor. The context stays unresolved until get(), because only the
      * provider is stored.
      */
-    public static OkHttpClientFactory2 createOkHttpClient(final NetworkUrlModule networkUrlModule, final cwK<AppContext> provider) {
+    public static OkHttpClientFactory2 createOkHttpClient(final NetworkUrlModule networkUrlModule, final Provider<Retrofit> provider) {
         return new OkHttpClientFactory2(networkUrlModule, provider);
     }
     
-    public static CancellationApi2 provideOkHttpClient(final NetworkUrlModule networkUrlModule, final AppContext appContext) {
-        return cpF.Ι(networkUrlModule.provideCancellationApi2(appContext), "Cannot return null from a non-@Nullable @Provides method");
+    public static CancellationApi2 provideOkHttpClient(final NetworkUrlModule networkUrlModule, final Retrofit appContext) {
+        return Preconditions.Ι(networkUrlModule.provideCancellationApi2(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,33 +8,36 @@ import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OkHttpClient through NetworkModule.provideCachedHttpClient. Compared with
  * OkHttpClientBasicFactory, it also takes Resources, AnalyticsEvents, FirebaseConfigService, a
  * Cache and a ContextInterceptor.
  */
-public final class OkHttpClientFactory3 implements cpA {
+public final class OkHttpClientFactory3 implements Factory {
     /**
      * Field names do not reflect their types: clientConfigProvider holds AuthHeaderInterceptor,
      * connectionPoolProvider holds NetworkHeaderInterceptor, timeoutProvider holds
      * NetworkErrorLoggingInterceptor, retryPolicyProvider holds FirebaseConfigService and
      * tlsProvider holds ContextInterceptor.
      */
-    private final cwK<AuthHeaderInterceptor> clientConfigProvider;
-    private final cwK<NetworkHeaderInterceptor> connectionPoolProvider;
-    private final cwK<Authenticator> authenticatorProvider;
-    private final cwK<FirebaseConfigService> retryPolicyProvider;
-    private final cwK<HttpLoggingInterceptor> loggingInterceptorProvider;
+    private final Provider<AuthHeaderInterceptor> clientConfigProvider;
+    private final Provider<NetworkHeaderInterceptor> connectionPoolProvider;
+    private final Provider<Authenticator> authenticatorProvider;
+    private final Provider<FirebaseConfigService> retryPolicyProvider;
+    private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
     private final NetworkModule networkModule;
-    private final cwK<BandwidthInterceptor> headerInterceptorProvider;
-    private final cwK<AnalyticsEvents> requestInterceptorProvider;
-    private final cwK<Resources> resourcesProvider;
-    private final cwK<NetworkErrorLoggingInterceptor> timeoutProvider;
-    private final cwK<Cache> cacheProvider;
-    private final cwK<ContextInterceptor> tlsProvider;
+    private final Provider<BandwidthInterceptor> headerInterceptorProvider;
+    private final Provider<AnalyticsEvents> requestInterceptorProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<NetworkErrorLoggingInterceptor> timeoutProvider;
+    private final Provider<Cache> cacheProvider;
+    private final Provider<ContextInterceptor> tlsProvider;
 
-    public OkHttpClientFactory3(NetworkModule networkModule, cwK<Resources> provider, cwK<HttpLoggingInterceptor> provider2, cwK<AuthHeaderInterceptor> provider3, cwK<NetworkHeaderInterceptor> provider4, cwK<NetworkErrorLoggingInterceptor> provider5, cwK<Authenticator> provider6, cwK<AnalyticsEvents> provider7, cwK<BandwidthInterceptor> provider8, cwK<FirebaseConfigService> provider9, cwK<Cache> provider10, cwK<ContextInterceptor> provider11) {
+    public OkHttpClientFactory3(NetworkModule networkModule, Provider<Resources> provider, Provider<HttpLoggingInterceptor> provider2, Provider<AuthHeaderInterceptor> provider3, Provider<NetworkHeaderInterceptor> provider4, Provider<NetworkErrorLoggingInterceptor> provider5, Provider<Authenticator> provider6, Provider<AnalyticsEvents> provider7, Provider<BandwidthInterceptor> provider8, Provider<FirebaseConfigService> provider9, Provider<Cache> provider10, Provider<ContextInterceptor> provider11) {
         this.networkModule = networkModule;
         this.resourcesProvider = provider;
         this.loggingInterceptorProvider = provider2;
@@ -49,7 +52,7 @@ public final class OkHttpClientFactory3 implements cpA {
         this.tlsProvider = provider11;
     }
 
-    public static OkHttpClientFactory3 create(NetworkModule networkModule, cwK<Resources> provider, cwK<HttpLoggingInterceptor> provider2, cwK<AuthHeaderInterceptor> provider3, cwK<NetworkHeaderInterceptor> provider4, cwK<NetworkErrorLoggingInterceptor> provider5, cwK<Authenticator> provider6, cwK<AnalyticsEvents> provider7, cwK<BandwidthInterceptor> provider8, cwK<FirebaseConfigService> provider9, cwK<Cache> provider10, cwK<ContextInterceptor> provider11) {
+    public static OkHttpClientFactory3 create(NetworkModule networkModule, Provider<Resources> provider, Provider<HttpLoggingInterceptor> provider2, Provider<AuthHeaderInterceptor> provider3, Provider<NetworkHeaderInterceptor> provider4, Provider<NetworkErrorLoggingInterceptor> provider5, Provider<Authenticator> provider6, Provider<AnalyticsEvents> provider7, Provider<BandwidthInterceptor> provider8, Provider<FirebaseConfigService> provider9, Provider<Cache> provider10, Provider<ContextInterceptor> provider11) {
         return new OkHttpClientFactory3(networkModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 
@@ -58,7 +61,7 @@ public final class OkHttpClientFactory3 implements cpA {
      * last, the ContextInterceptor last.
      */
     public static OkHttpClient provideOkHttpClient(NetworkModule networkModule, Resources resources, HttpLoggingInterceptor httpLoggingInterceptor, AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, Authenticator authenticator, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, Cache cache, ContextInterceptor contextInterceptor) {
-        OkHttpClient okHttpClient = cpF.Ι(networkModule.provideCachedHttpClient(resources, httpLoggingInterceptor, authHeaderInterceptor, networkHeaderInterceptor, networkErrorLoggingInterceptor, authenticator, analyticsEvents, bandwidthInterceptor, firebaseConfigService, cache, contextInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+        OkHttpClient okHttpClient = Preconditions.Ι(networkModule.provideCachedHttpClient(resources, httpLoggingInterceptor, authHeaderInterceptor, networkHeaderInterceptor, networkErrorLoggingInterceptor, authenticator, analyticsEvents, bandwidthInterceptor, firebaseConfigService, cache, contextInterceptor), "Cannot return null from a non-@Nullable @Provides method");
         return okHttpClient;
     }
 

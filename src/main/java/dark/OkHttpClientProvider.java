@@ -4,6 +4,8 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds OkHttpClient from an Interceptor and HelpNetworkConfig. Both are requested again on each
@@ -35,7 +37,7 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
 
   public OkHttpClient okHttpClient() {
     // Java evaluates arguments left to right, so the interceptor is fetched before the config.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.okHttpClient(interceptorProvider.get(), configProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,5 +1,8 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a view id with the card content shown for it. Equality and the hash use both fields.
  */
@@ -14,7 +17,7 @@ public final class OnBoardingItem {
 
     @Override
     public int hashCode() {
-        int hash = IntHasher.hash(this.viewId) * 31;
+        int hash = Integer.hash(this.viewId) * 31;
         PageContent pageContent = this.simpleActionCardModel;
         // A null card model hashes as 0, so two items with the same id and null models are equal.
         return hash + (pageContent != null ? pageContent.hashCode() : 0);

@@ -3,6 +3,7 @@ package dark;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds and shows single-target spotlight tips over views of the held activity. Each tag set here
@@ -41,7 +42,7 @@ public final class OnBoardingTips extends ActivityHolder {
 
       Spotlight spot = new Spotlight.Builder()
           .setTag("onBoarding_drop_off_top_up")
-          .setTargets(cxz.ɩ(
+          .setTargets(CollectionsKt.firstOrNull(
               new Spotlight.Target(it.findViewById(topUpId), content, offset, null, 8, null)
           ))
           .setActivity(it)
@@ -68,7 +69,7 @@ public final class OnBoardingTips extends ActivityHolder {
 
       Spotlight spot = new Spotlight.Builder()
           .setTag("onBoarding_take_a_break")
-          .setTargets(cxz.ɩ(
+          .setTargets(CollectionsKt.firstOrNull(
               new Spotlight.Target(it.findViewById(takeABreakId), content, offset, null, 8, null)
           ))
           .setActivity(it)
@@ -93,7 +94,7 @@ public final class OnBoardingTips extends ActivityHolder {
 
       Spotlight spot = new Spotlight.Builder()
           .setTag("onBoarding_order_picked")
-          .setTargets(cxz.ɩ(
+          .setTargets(CollectionsKt.firstOrNull(
               new Spotlight.Target(it.findViewById(arrivalButtonId), content, offset, null, 8, null)
           ))
           .setActivity(it)
@@ -121,7 +122,7 @@ public final class OnBoardingTips extends ActivityHolder {
 
         Spotlight spot = new Spotlight.Builder()
             .setTag("onBoarding_payments_slider")
-            .setTargets(cxz.ɩ(
+            .setTargets(CollectionsKt.firstOrNull(
                 new Spotlight.Target(slider, content, offset, null, 8, null)
             ))
             .setActivity(it)
@@ -150,7 +151,7 @@ public final class OnBoardingTips extends ActivityHolder {
 
         Spotlight spot = new Spotlight.Builder()
             .setTag("onBoarding_return_package")
-            .setTargets(cxz.ɩ(
+            .setTargets(CollectionsKt.firstOrNull(
                 new Spotlight.Target(packageReminder, content, offset, null, 8, null)
             ))
             .setActivity(it)

@@ -2,6 +2,10 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event recorded when a drop-off ends. Multistop and numberOfStops are optional and are

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows loading as soon as the token request is subscribed; the Disposable is not used.
  */

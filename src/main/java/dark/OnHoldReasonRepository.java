@@ -1,5 +1,14 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Puts a Kilat leg on hold, then re-reads the active booking. Local bookings are cleared only when
  * none remains.
@@ -12,8 +21,8 @@ public final class OnHoldReasonRepository implements OnHoldReasonUseCase {
     private final NavigationController messenger;
 
     private final KilatLegEndpoint remote;
-    private final Lazy2 dialogLazy;
-    private final Lazy2 analyticsLazy;
+    private final Lazy dialogLazy;
+    private final Lazy analyticsLazy;
 
     public OnHoldReasonRepository(
             final KilatLegEndpoint remote,

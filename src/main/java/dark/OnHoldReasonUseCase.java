@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface OnHoldReasonUseCase {
     /**
      * Submits the chosen reason for a leg and emits a String result. The presenter only waits for

@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows the onboarding spotlights for one activity. Each show method picks its views by
@@ -32,25 +37,25 @@ public final class OnboardingCoordinator extends ActivityHolder {
         final Activity activity = getActivity();
         if (activity != null) {
             View it = activity.findViewById(welcomeContainerId);
-            ValueChecks.checkNotNullValue(it, "it.findViewById(welcomeContainerId)");
+            Intrinsics.checkNotNullValue(it, "it.findViewById(welcomeContainerId)");
             // Mask 12 sets bits 4 and 8, so the two nulls stand for the third and fourth arguments
             // and those take their defaults.
             List<Spotlight.Target> targets = CollectionUtils.listOf(new Spotlight.Target(it, new WelcomeContent(), null, null, 12, null));
             // Both callbacks are passed explicitly, so no default mask applies. Each one sets the
             // status bar to a different colour resource; show decides when each one runs.
-            this.overlayController.show(new Spotlight.Builder().setTargets(targets).setTag("onBoarding_welcome").setActivity(activity).build(), new NoArgFunction<UnitValue>() {
+            this.overlayController.show(new Spotlight.Builder().setTargets(targets).setTag("onBoarding_welcome").setActivity(activity).build(), new Function0<Unit>() {
 
                 @Override
-                public UnitValue invoke() {
+                public Unit invoke() {
                     ActivityUtils.setStatusBarColor(activity, ContextResourceUtils.getColor(activity, 2131099855));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            }, new NoArgFunction<UnitValue>() {
+            }, new Function0<Unit>() {
 
                 @Override
-                public UnitValue invoke() {
+                public Unit invoke() {
                     ActivityUtils.setStatusBarColor(activity, ContextResourceUtils.getColor(activity, 2131100399));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -65,9 +70,9 @@ public final class OnboardingCoordinator extends ActivityHolder {
         if (it != null) {
             OnboardingStep content = OnBoardingContentFactory.Companion.create(2131888259, 2131888258, com.obvaria.driver.car.R.drawable.ulysses_ic_rain_onboarding_illustration, 2131888257);
             View rainReportButton = it.findViewById(rainReportButtonId);
-            ValueChecks.checkNotNullValue(rainReportButton, "it.findViewById(rainReportButton)");
+            Intrinsics.checkNotNullValue(rainReportButton, "it.findViewById(rainReportButton)");
             Resources resources = it.getResources();
-            ValueChecks.checkNotNullValue(resources, "it.resources");
+            Intrinsics.checkNotNullValue(resources, "it.resources");
             // Mask 8 defaults only the fourth argument. The PaddedRectProvider given third is used
             // as passed.
             List<Spotlight.Target> listOf = CollectionUtils.listOf(new Spotlight.Target(rainReportButton, content, new PaddedRectProvider(resources), null, 8, null));
@@ -80,19 +85,19 @@ public final class OnboardingCoordinator extends ActivityHolder {
      * function0 may be null. Two targets are built in this order: the avatar, then the power
      * button.
      */
-    public final void showActionButtons(int avatarId, int powerButtonId, final NoArgFunction<UnitValue> function0) {
+    public final void showActionButtons(int avatarId, int powerButtonId, final Function0<Unit> function0) {
         final Activity it = getActivity();
         if (it != null) {
             OnboardingStep content = OnboardingPage.Companion.create(2131887866, 2131887865, com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, 2131887968, 2131888030);
             OnboardingStep powerButtonContent = OnBoardingContentFactory.Companion.create(2131887987, 2131887986, com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, 2131887911);
             View findViewById = it.findViewById(avatarId);
-            ValueChecks.checkNotNullValue(findViewById, "it.findViewById(avatarId)");
+            Intrinsics.checkNotNullValue(findViewById, "it.findViewById(avatarId)");
             View findViewById2 = it.findViewById(powerButtonId);
-            ValueChecks.checkNotNullValue(findViewById2, "it.findViewById(powerButtonId)");
+            Intrinsics.checkNotNullValue(findViewById2, "it.findViewById(powerButtonId)");
             Resources resources = it.getResources();
-            ValueChecks.checkNotNullValue(resources, "it.resources");
+            Intrinsics.checkNotNullValue(resources, "it.resources");
             Resources resources2 = it.getResources();
-            ValueChecks.checkNotNullValue(resources2, "it.resources");
+            Intrinsics.checkNotNullValue(resources2, "it.resources");
             // The avatar uses a ResourcePositioner and the power button a PaddedRectProvider. Each
             // gets its own Resources lookup, and both are checked for null first.
             List<Spotlight.Target> targets = CollectionUtils.listOf(new Spotlight.Target(findViewById, content, new ResourcePositioner(resources), null, 8, null), new Spotlight.Target(findViewById2, powerButtonContent, new PaddedRectProvider(resources2), null, 8, null));
@@ -109,11 +114,11 @@ public final class OnboardingCoordinator extends ActivityHolder {
         }
     }
 
-    public final void showHeatMaps(int heatMapsId, NoArgFunction<UnitValue> function0) {
+    public final void showHeatMaps(int heatMapsId, Function0<Unit> function0) {
         Activity it = getActivity();
         if (it != null) {
             View findViewById = it.findViewById(heatMapsId);
-            ValueChecks.checkNotNullValue(findViewById, "it.findViewById(heatMapsId)");
+            Intrinsics.checkNotNullValue(findViewById, "it.findViewById(heatMapsId)");
             List<Spotlight.Target> targets = CollectionUtils.listOf(new Spotlight.Target(findViewById, new HeatMapsContent(), null, null, 12, null));
             // Mask 4 is the reverse of the action-buttons case. function0 is the first callback
             // and the second takes its default.
@@ -182,7 +187,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
         if (it != null) {
             OnboardingStep content = OnBoardingContentFactory.Companion.create(2131887993, 2131887992, com.obvaria.driver.car.R.drawable.onboarding_profile_qr_icon, 2131887911);
             View findViewById = it.findViewById(profileQRId);
-            ValueChecks.checkNotNullValue(findViewById, "it.findViewById(profileQRId)");
+            Intrinsics.checkNotNullValue(findViewById, "it.findViewById(profileQRId)");
             List<Spotlight.Target> targets = CollectionUtils.listOf(new Spotlight.Target(findViewById, content, new FixedOffset(0, 1, null), null, 8, null));
             SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTag("onBoarding_profile_qr").setTargets(targets).setActivity(it).build(), null, null, 6, null);
         }
@@ -207,7 +212,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             // Only a visible profile view makes it into targets, through addIfVisible.
             List<Spotlight.Target> targets = new ArrayList<>();
             View findViewById = it.findViewById(profileId);
-            ValueChecks.checkNotNullValue(findViewById, "profileView");
+            Intrinsics.checkNotNullValue(findViewById, "profileView");
             ViewUtilsKt2.addIfVisible(targets, findViewById, new Spotlight.Target(findViewById, content, new FixedOffset(0, 1, null), null, 8, null));
             // Returns without showing when addIfVisible added nothing.
             if (!(!targets.isEmpty())) {
@@ -283,12 +288,12 @@ public final class OnboardingCoordinator extends ActivityHolder {
         // starts at 0.
         final MutableRefs.IntBox spot = new MutableRefs.IntBox();
         spot.value = 0;
-        IllustrationLoader.Companion.loadIllustrationResId(activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_TAP, new OneArgFunction<Integer, UnitValue>() {
+        IllustrationLoader.Companion.loadIllustrationResId(activity, SpotIllustration.COMMON_MINI_SPOT_ONBOARDING_TAP, new Function1<Integer, Unit>() {
 
             @Override
-            public UnitValue invoke(Integer num) {
+            public Unit invoke(Integer num) {
                 invoke(num.intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(int id) {

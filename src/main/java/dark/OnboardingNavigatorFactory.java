@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.di.OnboardingModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "WeakerAccess",
@@ -35,6 +37,6 @@ public final class OnboardingNavigatorFactory implements Factory {
   // Static so the module can be called with an activity already in hand. checkNotNull stops a null
   // from the module from being passed on.
   public static FeatureToggles2 provideOnboardingNavigator(OnboardingModule module, RootActivity rootActivity) {
-    return Preconditions3.checkNotNull(module.createVehicleOnboarding(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createVehicleOnboarding(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * In OnboardingNudgeImpl, shouldShowNudge reports whether the tag is already shown.
  * ShuffleCardPresenter shows the nudge only when it returns false.

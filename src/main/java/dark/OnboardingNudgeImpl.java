@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class OnboardingNudgeImpl implements OnboardingNudge {
     private final NudgeDisplay nudgeDisplay;
     private final SpotlightManager nudgeManager;

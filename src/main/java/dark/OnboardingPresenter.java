@@ -6,6 +6,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows spotlight overlays for quick-view steps in the held activity, skipping steps already
@@ -56,18 +59,18 @@ public final class OnboardingPresenter extends ActivityHolder {
       final SpotlightManager manager = this.flagStore;
       // The callback marks both the tour flag and the car-xtra flag, which together make the gate
       // report this tour as shown.
-      SpotlightManager.show$default(manager, spotlight, null, new cyS() {
+      SpotlightManager.show$default(manager, spotlight, null, new Function0() {
          @Override
          public Object invoke() {
             manager.markShown(flag);
             manager.markShown("onBoarding_car_xtra_quick_view");
-            return cxj.ı;
+            return Unit.INSTANCE;
          }
       }, 2, null);
    }
 
    private final List<Spotlight.Target2> buildOverlayModels(Activity activity, List<QuickViewOnBoardingModel> steps) {
-      List<Spotlight.Target2> targets = new ArrayList<>(cxz.ɩ(steps, 10));
+      List<Spotlight.Target2> targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
       int index = 0;
 
       for (QuickViewOnBoardingModel model : steps) {

@@ -3,6 +3,7 @@ package dark;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OnboardingStep {
 

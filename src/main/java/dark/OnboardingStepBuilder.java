@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Quick-view step builder with an optional vehicle-type header step, switched by enableVehicleStep
@@ -23,7 +24,7 @@ public class OnboardingStepBuilder extends QuickViewOnBoardingPresenter {
    protected List<QuickViewOnBoardingModel> buildOnboardingSteps() {
       PageContent vehicleStepContent = new PageContent(2131887997, 2131887996, com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, 2131887968, 2131888030);
       QuickViewOnBoardingModel vehicleOnboardingModel = new QuickViewOnBoardingModel(R.id.vehicleTypeSelectionHeader, vehicleStepContent);
-      List vehicleSteps = cxz.ɩ(vehicleOnboardingModel);
+      List vehicleSteps = CollectionsKt.firstOrNull(vehicleOnboardingModel);
       List<QuickViewOnBoardingModel> steps;
       // The flag is read on each build, so a toggle takes effect the next time steps are built.
       if (this.vehicleStepEnabled) {

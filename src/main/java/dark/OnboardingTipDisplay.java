@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import com.obvaria.driver.car.R;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Builds and shows one spotlight per tip, pointed at a view found in the held activity. Every show

@@ -7,6 +7,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.lang.Integer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Shows spotlight tooltips on views of the given activity, all under the
@@ -139,7 +146,7 @@ public final class OnboardingTooltips
     @Override
     public int hashCode()
     {
-      int hashcode = IntHasher.hashInt(viewId) * 31;
+      int hashcode = Integer.hashInt(viewId) * 31;
       hashcode = (hashcode + (isRecycled ? 1 : 0)) * 31;
       hashcode = (hashcode + (viewTag != null ? viewTag.hashCode() : 0)) * 31;
       return hashcode + (cardModel != null ? cardModel.hashCode() : 0);

@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class OnboardingTooltips2 extends ActivityHolder {
     private final SpotlightManager tracker;

@@ -6,6 +6,10 @@ import android.content.res.Resources;
 import android.view.View;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows onboarding spotlights, each anchored to one view in the held activity and identified by a

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Follows onboarding view sequence to find out what is being shown to user and also shows
  * on Boarding views when conditions are met
@@ -20,11 +23,11 @@ public interface OnboardingTutorial {
 	 * The implementation names the second int gravity. It passes the value on untouched, whatever
 	 * it is called.
 	 */
-	void showActionButtons(int step, int actionCount, NoArgFunction<UnitValue> onMeasured);
+	void showActionButtons(int step, int actionCount, Function0<Unit> onMeasured);
 
 	//Heatmaps
 	boolean isHeatMapsEnabled();
-	void showHeatMaps(int step, NoArgFunction<UnitValue> onMeasured);
+	void showHeatMaps(int step, Function0<Unit> onMeasured);
 
 	//Incentives
 	boolean isIncentivesEnabled();

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Answers every is...Enabled query with a SpotlightManager.isShown lookup and forwards every show
  * call to OnboardingCoordinator unchanged. It keeps no state of its own.
@@ -43,7 +46,7 @@ public final class OnboardingTutorialImpl implements OnboardingTutorial {
    * matters, and it is passed on unchanged.
    */
   @Override
-  public void showActionButtons(int step, int gravity, NoArgFunction<UnitValue> onMeasured) {
+  public void showActionButtons(int step, int gravity, Function0<Unit> onMeasured) {
     onboardingCoordinator.showActionButtons(step, gravity, onMeasured);
   }
 
@@ -53,7 +56,7 @@ public final class OnboardingTutorialImpl implements OnboardingTutorial {
   }
 
   @Override
-  public void showHeatMaps(int step, NoArgFunction<UnitValue> onMeasured) {
+  public void showHeatMaps(int step, Function0<Unit> onMeasured) {
     onboardingCoordinator.showHeatMaps(step, onMeasured);
   }
 

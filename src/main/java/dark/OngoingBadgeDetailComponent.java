@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.badgeLibrary.ongoingDetail.di.OngoingBadgeDetailScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * The component is built for one fragment, but each inject call creates a new presenter.
@@ -32,12 +34,12 @@ public final class OngoingBadgeDetailComponent implements OngoingBadgeDetailScre
         public Builder setFragment(OngoingBadgeDetailFragment fragment) {
             // Both setters reject null at once, so build() only has to catch values that were
             // never set.
-            this.fragment = Preconditions3.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setDependencies(OngoingBadgeDetailScreenInjector.Dependencies dependencies) {
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -45,8 +47,8 @@ public final class OngoingBadgeDetailComponent implements OngoingBadgeDetailScre
         public OngoingBadgeDetailScreenInjector.Component build() {
             // build() fails if either the fragment or the dependencies were never supplied. The
             // screen module is always created fresh here.
-            Preconditions3.checkBuilderRequirement(fragment, OngoingBadgeDetailFragment.class);
-            Preconditions3.checkBuilderRequirement(dependencies, OngoingBadgeDetailScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(fragment, OngoingBadgeDetailFragment.class);
+            Preconditions.checkBuilderRequirement(dependencies, OngoingBadgeDetailScreenInjector.Dependencies.class);
             return new OngoingBadgeDetailComponent(new OngoingBadgeDetailScreenInjector.OngoingBadgeDetailScreenModule(), dependencies, fragment);
         }
     }
@@ -59,7 +61,7 @@ public final class OngoingBadgeDetailComponent implements OngoingBadgeDetailScre
     private OngoingBadgePresenter providePresenter() {
         // The recognition repository from dependencies serves as the presenter's DriverApi. A null
         // value fails here with this message.
-        return OngoingBadgeDetailScreenProviderFactory.providePresenter(module, fragment, Preconditions3.checkNotNull(dependencies.getRecognitionRepository(), "Cannot return null from a non-@Nullable component method"));
+        return OngoingBadgeDetailScreenProviderFactory.providePresenter(module, fragment, Preconditions.checkNotNull(dependencies.getRecognitionRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private OngoingBadgeDetailComponent(OngoingBadgeDetailScreenInjector.OngoingBadgeDetailScreenModule module, OngoingBadgeDetailScreenInjector.Dependencies dependencies, OngoingBadgeDetailFragment fragment) {

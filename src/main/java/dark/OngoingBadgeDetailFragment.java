@@ -19,6 +19,10 @@ import com.obvaria.driver.car.R;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one ongoing badge, parsed from the JSON string passed in the arguments under

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.badgeLibrary.ongoingDetail.di.OngoingBadgeDetailScreenInjector;
 import com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new ongoing badge detail injector on every get(), from the recognition module and the
@@ -18,7 +20,7 @@ public final class OngoingBadgeDetailInjectorFactory implements Factory<OngoingB
 
     public static OngoingBadgeDetailScreenInjector provideInjector(DriverRecognitionScreenInjectorModule module, DriverApi api) {
         // A null injector from the module is rejected with the given message.
-        return Preconditions3.checkNotNull(module.provideOngoingBadgeDetailInjector(api), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOngoingBadgeDetailInjector(api), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.badgeLibrary.ongoingDetail.di.OngoingBadgeDetailScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter from the module, the fragment and the DriverApi.
@@ -17,7 +19,7 @@ public final class OngoingBadgeDetailScreenProviderFactory implements Factory<On
 
     public static OngoingBadgePresenter providePresenter(OngoingBadgeDetailScreenInjector.OngoingBadgeDetailScreenModule module, OngoingBadgeDetailFragment fragment, DriverApi api) {
         // A null presenter from the module is rejected here with the given message.
-        return Preconditions3.checkNotNull(module.providePresenter(fragment, api), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, api), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.OngoingBadgeLibraryScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injection component for OngoingBadgesFragment. It keeps its module, the parent dependencies and
@@ -30,12 +32,12 @@ public final class OngoingBadgeLibraryComponent implements OngoingBadgeLibrarySc
         }
 
         public OngoingBadgeLibraryComponentBuilder setView(OngoingBadgesFragment view2) {
-            this.view = (OngoingBadgesFragment) Preconditions3.requireNonNull(view2);
+            this.view = (OngoingBadgesFragment) Preconditions.requireNonNull(view2);
             return this;
         }
 
         public OngoingBadgeLibraryComponentBuilder setParentComponent(OngoingBadgeLibraryScreenInjector.Dependencies dependencies2) {
-            this.dependencies = (OngoingBadgeLibraryScreenInjector.Dependencies) Preconditions3.requireNonNull(dependencies2);
+            this.dependencies = (OngoingBadgeLibraryScreenInjector.Dependencies) Preconditions.requireNonNull(dependencies2);
             return this;
         }
 
@@ -44,8 +46,8 @@ public final class OngoingBadgeLibraryComponent implements OngoingBadgeLibrarySc
          * components.
          */
         public OngoingBadgeLibraryScreenInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(this.view, OngoingBadgesFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, OngoingBadgeLibraryScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.view, OngoingBadgesFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, OngoingBadgeLibraryScreenInjector.Dependencies.class);
             return new OngoingBadgeLibraryComponent(new OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule(), this.dependencies, this.view);
         }
     }
@@ -69,7 +71,7 @@ public final class OngoingBadgeLibraryComponent implements OngoingBadgeLibrarySc
      * module.
      */
     private BadgeItemsBuilder createRouter() {
-        return OngoingBadgeLibraryRouterProvider.provideRouter(this.module, (Timestamped) Preconditions3.checkNotNull(this.parentComponent.getBadgeStore(), "Cannot return null from a non-@Nullable component method"));
+        return OngoingBadgeLibraryRouterProvider.provideRouter(this.module, (Timestamped) Preconditions.checkNotNull(this.parentComponent.getBadgeStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -77,7 +79,7 @@ public final class OngoingBadgeLibraryComponent implements OngoingBadgeLibrarySc
      * used here must not return null.
      */
     private InProgressBadgesPresenter createPresenter() {
-        return OngoingBadgeLibraryPresenterProvider.providePresenter(this.module, this.view, (BadgeSummaryRepository) Preconditions3.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), createRouter(), (BadgeTracker) Preconditions3.checkNotNull(this.parentComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+        return OngoingBadgeLibraryPresenterProvider.providePresenter(this.module, this.view, (BadgeSummaryRepository) Preconditions.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), createRouter(), (BadgeTracker) Preconditions.checkNotNull(this.parentComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.OngoingBadgeLibraryScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the in-progress presenter. View, repository, items builder and tracker are fetched
  * from their providers on every get().
  */
-public final class OngoingBadgeLibraryPresenterProvider implements cpA {
-    private cwK<BadgeTracker> trackerProvider;
+public final class OngoingBadgeLibraryPresenterProvider implements Factory {
+    private Provider<BadgeTracker> trackerProvider;
     private OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule module;
-    private cwK<BadgeItemsBuilder> routerProvider;
-    private cwK<BadgeSummaryRepository> repositoryProvider;
-    private cwK<OngoingBadgesFragment> viewProvider;
+    private Provider<BadgeItemsBuilder> routerProvider;
+    private Provider<BadgeSummaryRepository> repositoryProvider;
+    private Provider<OngoingBadgesFragment> viewProvider;
 
     public Object get() {
         return createPresenter();
@@ -25,6 +28,6 @@ public final class OngoingBadgeLibraryPresenterProvider implements cpA {
      * A null presenter from the module fails here instead of being injected.
      */
     public static InProgressBadgesPresenter providePresenter(OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule ongoingBadgeLibraryModule, OngoingBadgesFragment view, BadgeSummaryRepository repository, BadgeItemsBuilder itemsBuilder, BadgeTracker tracker) {
-        return (InProgressBadgesPresenter) Preconditions3.checkNotNull(ongoingBadgeLibraryModule.provideInProgressBadgesPresenter(view, repository, itemsBuilder, tracker), "Cannot return null from a non-@Nullable @Provides method");
+        return (InProgressBadgesPresenter) Preconditions.checkNotNull(ongoingBadgeLibraryModule.provideInProgressBadgesPresenter(view, repository, itemsBuilder, tracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

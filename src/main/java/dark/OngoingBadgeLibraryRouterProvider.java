@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.OngoingBadgeLibraryScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the items builder. It reads the dependency from its provider each time and asks the
  * module again.
  */
-public final class OngoingBadgeLibraryRouterProvider implements cpA {
-    private cwK<Timestamped> dependencyProvider;
+public final class OngoingBadgeLibraryRouterProvider implements Factory {
+    private Provider<Timestamped> dependencyProvider;
     private OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule module;
 
     public Object get() {
@@ -23,6 +26,6 @@ public final class OngoingBadgeLibraryRouterProvider implements cpA {
      * message if it does.
      */
     public static BadgeItemsBuilder provideRouter(OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule ongoingBadgeLibraryModule, Timestamped timestamped) {
-        return (BadgeItemsBuilder) Preconditions3.checkNotNull(ongoingBadgeLibraryModule.provideBadgeItemsBuilder(timestamped), "Cannot return null from a non-@Nullable @Provides method");
+        return (BadgeItemsBuilder) Preconditions.checkNotNull(ongoingBadgeLibraryModule.provideBadgeItemsBuilder(timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

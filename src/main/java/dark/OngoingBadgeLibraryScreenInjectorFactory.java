@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule;
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.OngoingBadgeLibraryScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the OngoingBadgeLibraryScreenInjector from the summary repository, the BadgeTracker and a
@@ -35,7 +37,7 @@ public final class OngoingBadgeLibraryScreenInjectorFactory implements Factory {
   public static OngoingBadgeLibraryScreenInjector proxyProvideInjector(
       DriverRecognitionScreenInjectorModule instance, BadgeSummaryRepository recognizer, BadgeTracker repository, Timestamped location) {
     // A null injector from the module is meant to be rejected here.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideOngoingBadgeLibraryScreenInjector(recognizer, repository, location),
         "Cannot return null from a non-@Nullable @Provides method");
   }

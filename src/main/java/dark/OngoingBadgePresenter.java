@@ -2,6 +2,13 @@ package dark;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OngoingBadgePresenter extends BasePresenter5<BadgeDetailView2> {
 

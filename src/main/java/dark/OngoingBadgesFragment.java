@@ -13,6 +13,10 @@ import com.obvaria.driver.base.BaseFragment;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows in-progress badges in a grid with loading, empty and error states. The view fields are set

@@ -7,7 +7,6 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 import androidx.lifecycle.Lifecycle;
 
 import io.reactivex.Observable;
-import dark.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -17,6 +16,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads pending, completed and paged jobs as three independent streams. The results of each decide

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain model of a badge still in progress. Every field is final except the new flag, which
@@ -116,7 +119,7 @@ public final class OngoingProfileBadge {
         if (list != null) {
             i = list.hashCode();
         }
-        hashCode = (((((((hashCode + i) * 31) + bZA.Ι(this.progressPercentage)) * 31) + bZA.Ι(this.targetProgress)) * 31) + bZA.Ι(this.currentProgress)) * 31;
+        hashCode = (((((((hashCode + i) * 31) + Integer.hashCode(this.progressPercentage)) * 31) + Integer.hashCode(this.targetProgress)) * 31) + Integer.hashCode(this.currentProgress)) * 31;
         boolean z = this.newFlag;
         // The flag adds 1 when set and 0 when clear.
         return hashCode + (z ? 1 : z ? 1 : 0);

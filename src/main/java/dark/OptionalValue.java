@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Optional wrapper that can hold null as a real value. Absence is marked by the UNINITIALIZED
  * sentinel, not by null.
@@ -30,7 +33,7 @@ public final class OptionalValue<T> {
 
     public final boolean isPresent() {
         // of(null) counts as present. Only instances that wrap the sentinel report false.
-        return !Intrinsics.ǃ(this.value, UNINITIALIZED);
+        return !Intrinsics.areEqual(this.value, UNINITIALIZED);
     }
 
     /**

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title, subtitle and option source read by SelectionDialog; any of them may be null.

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an OrderDetailViewModel (actionHandler) to the order card views and routes four click
@@ -38,11 +40,11 @@ public class OrderActionsBinding extends DSUItemBinding implements OnClickListen
     // bit set of pending binding updates
     private long dirtyFlags = -1L;
 
-    public OrderActionsBinding(BindingComponent bindingComponent, View root) {
+    public OrderActionsBinding(DataBindingUtil bindingComponent, View root) {
         // 16 is the size of the bindings array and must reach the highest slot used, which is 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private OrderActionsBinding(BindingComponent bindingComponent, View root,
+    private OrderActionsBinding(DataBindingUtil bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -274,19 +276,19 @@ public class OrderActionsBinding extends DSUItemBinding implements OnClickListen
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.timeView, primaryCustomerName);
+            TextViewBindingAdapter.setText(this.timeView, primaryCustomerName);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            TextBindingAdapter.setText(this.statusView, primaryCustomerPhone);
+            TextViewBindingAdapter.setText(this.statusView, primaryCustomerPhone);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            TextBindingAdapter.setText(this.distanceView, primaryAddress);
+            TextViewBindingAdapter.setText(this.distanceView, primaryAddress);
         }
     }
 

@@ -10,6 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for order history that appends at most one footer row after the orders, driven by
@@ -176,7 +183,7 @@ public final class OrderAdapter extends ListAdapter<Order, RecyclerView.ViewHold
         public final void bind(final Order order) {
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            Glide.with(itemView.getContext()).load(order != null ? order.getOperatorImageUrl() : null).into((IconView) itemView.findViewById(ResourceIds2.ViewIds.icon));
+            Glide.with(itemView.getContext()).load(order != null ? order.getOperatorImageUrl() : null).into((AppCompatImageView) itemView.findViewById(ResourceIds2.ViewIds.icon));
 
             if (order != null) {
                 String inventoryType = order.getInventoryType();

@@ -1,9 +1,14 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 public interface OrderApi {
   /**
    * orderNumber fills the placeholder in the relative path.
    */
-  @cJW(ǃ = "order/{orderNumber}/customer_phone_number")
-  crc<cJv<PhoneNumberDetails>> getCustomerPhoneNumber(@Path(value = "orderNumber") String orderNumber);
+  @GET(value = "order/{orderNumber}/customer_phone_number")
+  Single<Response<PhoneNumberDetails>> getCustomerPhoneNumber(@Path(value = "orderNumber") String orderNumber);
 }

@@ -1,9 +1,11 @@
 package dark;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * View model holding an order code, the order itself and a note entered by the user.
  */
-public class OrderBookingInput extends BaseViewModel {
+public class OrderBookingInput extends BaseObservable {
     private String orderCode;
     private BookingBase order;
     private String note;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.common.MyLocation;
+import rx.Subscription;
 
 /**
  * Places an order booking and updates the driver's status from the outcome.

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+
 public final class OrderDestinationUsecase extends DropOffRepositoryImpl implements FoodDropOffRepository {
   private final CompletionApi endpoint;
   private final BookingErrorMapper bookingErrorMapper;

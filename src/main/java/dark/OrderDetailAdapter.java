@@ -15,6 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import io.reactivex.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the order detail list. Each row type is keyed by its layout resource id, so
@@ -37,9 +49,9 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * May be null. The cancel and help rows then ignore taps.
      */
-    private final cqG<OrderDetailIntent> actionListener;
+    private final Observer<OrderDetailIntent> actionListener;
 
-    public OrderDetailAdapter(List<OrderDetailModel> items, boolean showTakeAwayCharges, cqG<OrderDetailIntent> actionListener, Function1<? super FrameLayout, Unit>
+    public OrderDetailAdapter(List<OrderDetailModel> items, boolean showTakeAwayCharges, Observer<OrderDetailIntent> actionListener, Function1<? super FrameLayout, Unit>
             onBindChatButton)
     {
         this.items = items;
@@ -154,7 +166,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         /**
          * Both dividers are made visible on every bind.
          */
-        public final void bindCancel(cqG<OrderDetailIntent> actionListener, boolean cancellationEnabled) {
+        public final void bindCancel(Observer<OrderDetailIntent> actionListener, boolean cancellationEnabled) {
             getTopDivider().setVisibility(View.VISIBLE);
             getBottomDivider().setVisibility(View.VISIBLE);
 
@@ -196,7 +208,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 public final Unit invoke(View it) {
                     if (actionListener != null) {
-                        actionListener.ι(new OrderDetailIntent.CancelButtonClickedIntent(enabled));
+                        actionListener.onNext(new OrderDetailIntent.CancelButtonClickedIntent(enabled));
                     }
                     return Unit.INSTANCE;
                 }
@@ -209,7 +221,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 public final Unit invoke(View it) {
                     if (actionListener != null) {
-                        actionListener.ι(OrderDetailIntent.ReloadIntent.INSTANCE);
+                        actionListener.onNext(OrderDetailIntent.ReloadIntent.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Fetches order details by order ID as a single OrderDetailResult.
  */

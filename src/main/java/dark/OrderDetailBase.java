@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Subclasses pass a null marker, which only selects this constructor.
  */

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The View Binding object class for the layout: activity_order_detail
@@ -16,7 +18,7 @@ public final class OrderDetailBinding implements ViewBinding {
    * bind casts the inflated root to this type, so the layout's root must be a ContainerView.
    */
   @NonNull
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   /**
    * The recycler view of the layout
@@ -36,7 +38,7 @@ public final class OrderDetailBinding implements ViewBinding {
   @NonNull
   public final AppToolbar toolbar;
 
-  private OrderDetailBinding(@NonNull ContainerView rootView,
+  private OrderDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull ColorStripView separator,
       @NonNull AppToolbar toolbar) {
     this.rootView = rootView;
@@ -47,7 +49,7 @@ public final class OrderDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -102,7 +104,7 @@ public final class OrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OrderDetailBinding((ContainerView) rootView, orderDetailRecyclerView, separator,
+      return new OrderDetailBinding((ConstraintLayout) rootView, orderDetailRecyclerView, separator,
           toolbar);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

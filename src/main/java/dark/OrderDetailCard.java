@@ -9,6 +9,15 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one order's details in a sheet over a container and acts as the view for
@@ -238,7 +247,7 @@ public final class OrderDetailCard implements OrderDetailView, BaseView2 {
      * The presenter passes ON_DESTROY here to tie its subscription to this card.
      */
     @Override
-    public EventStream<ViewLifecycle.LifecycleEvent> provideLifecycle(ViewLifecycle.LifecycleEvent event) {
+    public LifecycleScopeProvider<ViewLifecycle.LifecycleEvent> provideLifecycle(ViewLifecycle.LifecycleEvent event) {
         return this.lifecycleProvider.observeEvent(event);
     }
 
@@ -313,7 +322,7 @@ public final class OrderDetailCard implements OrderDetailView, BaseView2 {
             Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
         }
 
-        IconView closeButton = closeBinding.ivClose;
+        AppCompatImageView closeButton = closeBinding.ivClose;
         Intrinsics.checkExpressionValueIsNotNull(closeButton, "contentBinding.ivClose");
         final class CloseAction extends Lambda implements Function1 {
             CloseAction() {

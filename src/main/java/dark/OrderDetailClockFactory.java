@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Preconditions;
 
 public final class OrderDetailClockFactory implements Factory<Timestamped> {
     private OrderDetailModule module;
@@ -18,6 +19,6 @@ public final class OrderDetailClockFactory implements Factory<Timestamped> {
      * A null clock is rejected here rather than when the first event reads it.
      */
     public static Timestamped provideClock(OrderDetailModule module) {
-        return Preconditions3.checkNotNull(module.provideClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

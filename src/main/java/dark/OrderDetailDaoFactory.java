@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.OrderDetailDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a greenDAO OrderDetailDao from a Context through DatabaseModule.provideOrderDetailDao.
@@ -35,6 +37,6 @@ public final class OrderDetailDaoFactory implements Factory {
      * The module result must not be null.
      */
     public static OrderDetailDao provideOrderDetailDao(DatabaseModule module, Context context) {
-        return Preconditions3.checkNotNull(module.provideOrderDetailDao(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOrderDetailDao(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

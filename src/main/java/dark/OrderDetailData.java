@@ -1,6 +1,9 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Double;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson wire model for one order. Missing JSON keys leave strings and addresses null, and
@@ -80,7 +83,7 @@ public final class OrderDetailData {
     public int hashCode() {
         String string = this.orderId;
         // serviceType is folded in second, right after orderId, in the same order as equals.
-        int hashCode = ((string != null ? string.hashCode() : 0) * 31 + IntHashCodes.hash(this.serviceType)) * 31;
+        int hashCode = ((string != null ? string.hashCode() : 0) * 31 + Integer.hash(this.serviceType)) * 31;
         string = this.driverId;
         int hashCode2 = (hashCode + (string != null ? string.hashCode() : 0)) * 31;
         string = this.creationTime;
@@ -88,7 +91,7 @@ public final class OrderDetailData {
         string = this.completionTime;
         hashCode2 = (hashCode2 + (string != null ? string.hashCode() : 0)) * 31;
         string = this.status;
-        hashCode = ((hashCode2 + (string != null ? string.hashCode() : 0)) * 31 + DoubleHashCodes.hash(this.distance)) * 31;
+        hashCode = ((hashCode2 + (string != null ? string.hashCode() : 0)) * 31 + Double.hash(this.distance)) * 31;
         Address address = this.pickupAddress;
         hashCode = (hashCode + (address != null ? address.hashCode() : 0)) * 31;
         address = this.dropOffAddress;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the OrderDetailApi first and then builds the data source on top of it.
@@ -21,6 +23,6 @@ public final class OrderDetailDataSourceFactory implements Factory<OrderDetailSo
 
     public static OrderDetailSource provideDataSource(OrderDetailModule module, OrderDetailApi view) {
         // A null data source throws here.
-        return Preconditions3.checkNotNull(module.provideDataSource(view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideDataSource(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,10 @@
 package dark;
 
+import java.lang.Double;
+import java.lang.Integer;
+import java.lang.Long;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable domain form of an order. Distance stays numeric and completion time is a long, while
  * OrderDetailModel holds display strings.
@@ -76,7 +81,7 @@ public final class OrderDetailEntity {
         address = this.endAddress;
         // Fields are combined in declaration order with multiplier 31. Null references count as 0,
         // and int overflow simply wraps.
-        return ((((hashCode2 + (address != null ? address.hashCode() : 0)) * 31 + DoubleHashCodes.hash(this.distance)) * 31 + IntHashCodes.hash(this.serviceType)) * 31) + LongHashCodes.hash(this.dateTime);
+        return ((((hashCode2 + (address != null ? address.hashCode() : 0)) * 31 + Double.hash(this.distance)) * 31 + Integer.hash(this.serviceType)) * 31) + Long.hash(this.dateTime);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers; each get() asks the module directly.
@@ -19,6 +20,6 @@ public final class OrderDetailEntityMapperFactory implements Factory<Mapper2<Ord
 
     public static Mapper2<OrderDetail2, OrderDetailEntity> provideEntityMapper(OrderDetailModule module) {
         // A null mapper fails here instead of at its first use.
-        return Preconditions3.checkNotNull(module.provideEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

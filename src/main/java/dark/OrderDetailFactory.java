@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.OrderDetailDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderDetailRepository2 from an OrderDetailDao and a VehicleTypeHelper. Both are taken
@@ -36,6 +38,6 @@ public final class OrderDetailFactory implements Factory {
      * must not be null.
      */
     public static OrderDetailRepository2 provideOrderDetail(DatabaseModule module, OrderDetailDao orderDetailDao, VehicleTypeHelper onlineStatusOfflineService) {
-        return Preconditions3.checkNotNull(module.provideOrderDetailRepository(orderDetailDao, onlineStatusOfflineService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOrderDetailRepository(orderDetailDao, onlineStatusOfflineService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected members of OrderDetailFragment from its providers. Each injection calls get()

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Intents sent from the order detail screen. The private constructor means only the nested classes
  * can extend it.

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class OrderDetailItemBinding extends ViewDataBinding2 implements PositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts includeBindings = null;
@@ -179,7 +180,7 @@ public class OrderDetailItemBinding extends ViewDataBinding2 implements Position
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.valueText, viewModelText);
+            TextViewBindingAdapter.setText(this.valueText, viewModelText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

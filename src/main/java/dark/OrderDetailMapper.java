@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Arrays;
 import java.util.Date;
+import kotlin.Triple;
+import kotlin.math.MathKt;
 
 /**
  * Turns an order entity into display-ready strings and resource ids.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailScreenInjector;
+import dagger.internal.Preconditions;
 
 public final class OrderDetailMapperFactory implements Factory {
     private OrderDetailScreenInjector.OrderDetailModule module;
@@ -20,6 +21,6 @@ public final class OrderDetailMapperFactory implements Factory {
 
     public static OrderDetailModelMapper proxyProvideMapper(OrderDetailScreenInjector.OrderDetailModule orderDetailModule) {
         // A null from the module throws with this message instead of returning null.
-        return Preconditions3.checkNotNull(orderDetailModule.provideRouter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(orderDetailModule.provideRouter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,10 @@
 package dark;
 
+import java.lang.Double;
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row models for the order detail list. Each subclass is one row kind and uses value equality, so
  * lists can be compared row by row.
@@ -170,8 +175,8 @@ public abstract class OrderDetailModel2 {
         public int hashCode() {
             String str = this.name;
             // Null name or notes hash as 0 instead of throwing.
-            int hashCode = ((((str != null ? str.hashCode() : 0) * 31) + IntHashing.hash(this.quantity)) * 31) + (this.notes != null ? this.notes.hashCode() : 0);
-            return (hashCode * 31) + IntHashing.hash(this.price);
+            int hashCode = ((((str != null ? str.hashCode() : 0) * 31) + Integer.hash(this.quantity)) * 31) + (this.notes != null ? this.notes.hashCode() : 0);
+            return (hashCode * 31) + Integer.hash(this.price);
         }
 
         @Override
@@ -267,7 +272,7 @@ public abstract class OrderDetailModel2 {
                 i = 0;
             }
             int i3 = i * 31;
-            int i4 = (i3 + DoubleHashing.hash(this.totalPrice)) * 31;
+            int i4 = (i3 + Double.hash(this.totalPrice)) * 31;
             Double d = this.takeAwayCharges;
             if (d != null) {
                 i2 = d.hashCode();

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The resource provider is read on every get() and handed to the module for the model mapper.
@@ -21,6 +23,6 @@ public final class OrderDetailModelMapperFactory implements Factory<Mapper2<Orde
 
     public static Mapper2<OrderDetailEntity, OrderDetailModel> provideModelMapper(OrderDetailModule module, ResourceProvider2 source) {
         // A null mapper from the module is rejected here.
-        return Preconditions3.checkNotNull(module.provideModelMapper(source), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideModelMapper(source), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

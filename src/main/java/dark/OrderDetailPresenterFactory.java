@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers before calling the module, so provider scoping decides whether
@@ -24,6 +26,6 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
 
     public static OrderDetailPresenter providePresenter(OrderDetailModule module, OrderDetailSource dataSource, Mapper2<OrderDetailEntity, OrderDetailModel> modelMapper) {
         // A null presenter throws here with this message.
-        return Preconditions3.checkNotNull(module.providePresenter(dataSource, modelMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(dataSource, modelMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class OrderDetailPresenterFactory3 implements Factory {
     private Provider<BookingErrorMapper> bookingErrorMapperProvider;
@@ -23,6 +25,6 @@ public final class OrderDetailPresenterFactory3 implements Factory {
 
     public static FoodPickupApi proxyProvidePresenter(OrderDetailScreenInjector.OrderDetailModule orderDetailModule, BookingsApi bookingsApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache) {
         // A null from the module throws here with this message, so callers never receive null.
-        return Preconditions3.checkNotNull(orderDetailModule.provideRepository(bookingsApi, bookingErrorMapper, locationCache), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(orderDetailModule.provideRepository(bookingsApi, bookingErrorMapper, locationCache), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

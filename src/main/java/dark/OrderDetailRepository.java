@@ -3,6 +3,12 @@ package dark;
 import com.obvaria.driver.network.networkErrorHandler.NetworkError;
 
 import java.util.concurrent.Callable;
+import com.bumptech.glide.load.DataSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up an order detail from three sources in turn. Only a network result is written back to

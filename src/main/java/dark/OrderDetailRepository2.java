@@ -9,6 +9,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 /**
  * Reads and writes order rows through the DAO and wraps each operation in a stream or deferred
@@ -25,8 +30,8 @@ public class OrderDetailRepository2 {
         this.config = config;
     }
 
-    public EventStream<Void> saveOrders(final List<OrderDetail2> orderDetails) {
-        return EventStream.just(orderDetails).map(new StreamFunction<List<OrderDetail2>, Void>() {
+    public LifecycleScopeProvider<Void> saveOrders(final List<OrderDetail2> orderDetails) {
+        return LifecycleScopeProvider.just(orderDetails).map(new Func1<List<OrderDetail2>, Void>() {
             @Override
             public Void call(List<OrderDetail2> orders) {
                 // Insert-or-replace in one transaction, so an order whose key already exists is
@@ -37,10 +42,10 @@ public class OrderDetailRepository2 {
         });
     }
 
-    public EventStream<List<OrderDetail2>> loadOrders() {
-        return EventStream.create(new EventStream.Source<List<OrderDetail2>>() {
+    public LifecycleScopeProvider<List<OrderDetail2>> loadOrders() {
+        return LifecycleScopeProvider.create(new LifecycleScopeProvider.Source<List<OrderDetail2>>() {
             @Override
-            public void call(StreamSubscriber<? super List<OrderDetail2>> o) {
+            public void call(Subscriber<? super List<OrderDetail2>> o) {
                 // Newest OrderTime first. An empty table gives an empty list, not an error.
                 List<OrderDetail2> items = orderDetailDao.queryBuilder().orderDesc(OrderDetailDao.Properties.OrderTime).list();
                 o.onNext(items);
@@ -49,8 +54,8 @@ public class OrderDetailRepository2 {
         });
     }
 
-    public EventStream<OrderDetail2> loadLatestOrder() {
-        return EventStream.create(new LoadOrdersOnSubscribe(this));
+    public LifecycleScopeProvider<OrderDetail2> loadLatestOrder() {
+        return LifecycleScopeProvider.create(new LoadOrdersOnSubscribe(this));
     }
 
     /**
@@ -58,7 +63,7 @@ public class OrderDetailRepository2 {
      * when several rows exist. With an empty table unique() returns null, and that null is passed
      * to onNext. Any query failure goes to onError instead of escaping.
      */
-    void emitLatestOrder(StreamSubscriber<? super OrderDetail2> o)
+    void emitLatestOrder(Subscriber<? super OrderDetail2> o)
     {
         try {
             OrderDetail2 detail = orderDetailDao
@@ -73,8 +78,8 @@ public class OrderDetailRepository2 {
         }
     }
 
-    public DeferredResult<OrderDetail2> findOrderByNumber(final String orderNumber) {
-        return DeferredResult.create(new SaveOrderNumberOnSubscribe(this, orderNumber));
+    public Single<OrderDetail2> findOrderByNumber(final String orderNumber) {
+        return Single.create(new SaveOrderNumberOnSubscribe(this, orderNumber));
     }
 
     /**
@@ -82,7 +87,7 @@ public class OrderDetailRepository2 {
      * reaches a disposed emitter. An unknown order number reaches onSuccess as null. limit(1)
      * keeps unique() from throwing when several rows share the number.
      */
-    final void emitOrderByNumber(String orderNumber, ResultEmitter e)
+    final void emitOrderByNumber(String orderNumber, SingleEmitter e)
             throws Exception
     {
         try {
@@ -101,8 +106,8 @@ public class OrderDetailRepository2 {
         }
     }
 
-    public EventStream saveOrder(OrderDetail2 order) {
-        return EventStream.just(order).map(new StreamFunction<OrderDetail2, Void>() {
+    public LifecycleScopeProvider saveOrder(OrderDetail2 order) {
+        return LifecycleScopeProvider.just(order).map(new Func1<OrderDetail2, Void>() {
             @Override
             public Void call(OrderDetail2 orderDetail) {
                 orderDetailDao.insertOrReplaceInTx(new OrderDetail2[]{orderDetail});

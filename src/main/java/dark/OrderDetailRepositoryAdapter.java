@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Forwards order-detail requests to OrderDetailApi unchanged, including errors.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The possible outcomes of an order-detail fetch. Failures arrive as values, not as errors on the
  * Single.

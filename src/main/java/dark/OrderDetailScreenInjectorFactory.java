@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an OrderDetailScreenInjector by resolving twenty-one providers and passing them to
@@ -93,6 +95,6 @@ public final class OrderDetailScreenInjectorFactory implements Factory {
     public static OrderDetailScreenInjector provideOrderDetailInjector(PickupScreenInjectorModule instance, BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, BookingRepository2 bookingRepository2, ProfileRepository profileRepository, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, NetworkFactory networkFactory, ErrorHandler errorHandler, DriverAnalyticsTracker analyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, FeatureToggles featureToggles, ConversationViewModel conversationViewModel, ChatComponent chatComponent, DataSource3 dataSource3, ChatPresenterImpl chatPresenterImpl, InputTypeProvider inputTypeProvider, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState) {
         // checkNotNull receives the module's result and the message below, so a null from
         // createOrderDetailScreenInjector is reported here instead of reaching the caller.
-        return Preconditions3.checkNotNull(instance.createOrderDetailScreenInjector(bookingRepository3, courierCancellationApi, activeBookingProvider, bookingStateRouter, bookingRepository2, profileRepository, bookingErrorMapper, locationCache, networkFactory, errorHandler, analyticsTracker, navigationLocationListener, navigationController, featureToggles, conversationViewModel, chatComponent, dataSource3, chatPresenterImpl, inputTypeProvider, tripAdviceContext, priceScreenState), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createOrderDetailScreenInjector(bookingRepository3, courierCancellationApi, activeBookingProvider, bookingStateRouter, bookingRepository2, profileRepository, bookingErrorMapper, locationCache, networkFactory, errorHandler, analyticsTracker, navigationLocationListener, navigationController, featureToggles, conversationViewModel, chatComponent, dataSource3, chatPresenterImpl, inputTypeProvider, tripAdviceContext, priceScreenState), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Source of order details. The Single emits one OrderDetailResult.
  */

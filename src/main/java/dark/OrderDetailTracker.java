@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.List;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds "Order Details" analytics events, adds driver and time fields from the injected session
@@ -67,9 +71,9 @@ public final class OrderDetailTracker implements AnalyticsTracker {
      * actionType must not be null.
      */
     public final void track(String orderNumber, ActionType actionType, DataSource dataSource) {
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Order Details", MapBuilders.of(
-                PairFactory2.create("Order ID", orderNumber),
-                PairFactory2.create("Action", actionType.getValue())
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Order Details", MapsKt.of(
+                TuplesKt.create("Order ID", orderNumber),
+                TuplesKt.create("Action", actionType.getValue())
         ), null, 4, null);
         if (dataSource != null) {
             analyticsEvent.putAttribute("Data Source", dataSource.getSource());
@@ -77,7 +81,7 @@ public final class OrderDetailTracker implements AnalyticsTracker {
 
         // Only driver id and timestamp are requested here, even though appendFields can also add
         // location.
-        AnalyticsTracker.Defaults.appendFields(this, analyticsEvent, ListBuilders.of(new EventKey[]{
+        AnalyticsTracker.Defaults.appendFields(this, analyticsEvent, CollectionsKt.of(new EventKey[]{
                 EventKey.DRIVER_ID,
                 EventKey.TIMESTAMP
         }), null, 4, null);
@@ -119,7 +123,7 @@ public final class OrderDetailTracker implements AnalyticsTracker {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get() and holds no instance itself. Whether the tracker is shared
@@ -27,6 +29,6 @@ public final class OrderDetailTrackerFactory implements Factory<OrderDetailTrack
     public static OrderDetailTracker provideTracker(OrderDetailModule module, AnalyticsTracker5 base, Timestamped clock, TripAdviceSnapshot driverSession) {
         // A null from the module throws here with this message instead of reaching later
         // consumers.
-        return Preconditions3.checkNotNull(module.provideTracker(base, clock, driverSession), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTracker(base, clock, driverSession), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Callbacks for OrderDetailPresenter. Results from loadOrder arrive on the main thread.
  */
@@ -10,5 +13,5 @@ public interface OrderDetailView {
 
     void showServerError();
 
-    EventStream<ViewLifecycle.LifecycleEvent> provideLifecycle(ViewLifecycle.LifecycleEvent event);
+    LifecycleScopeProvider<ViewLifecycle.LifecycleEvent> provideLifecycle(ViewLifecycle.LifecycleEvent event);
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen operations the order detail presenter drives; navigation comes from BookingNavigator.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Resolves all seven dependencies, including the tracker and both entity mappers, on every get()
@@ -37,6 +39,6 @@ public final class OrderDetailViewFactory implements Factory<OrderDetailApi> {
      * throws with this message.
      */
     public static OrderDetailApi provideView(OrderDetailModule module, OrderDetailRepository2 store, NetworkFactory host, ExpiringStore config, ErrorHandler4 timer, OrderDetailTracker tracker, Mapper2<OrderDetail2, OrderDetailEntity> entityMapper, Mapper2<OrderDetailData, OrderDetailEntity> dataMapper) {
-        return Preconditions3.checkNotNull(module.provideView(store, host, config, timer, tracker, entityMapper, dataMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(store, host, config, timer, tracker, entityMapper, dataMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

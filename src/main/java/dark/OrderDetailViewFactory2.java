@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the FoodPickupAction that OrderDetailPresenterFactory2 reads through its

@@ -2,8 +2,9 @@ package dark;
 
 import android.content.res.Resources;
 import android.view.View;
+import androidx.databinding.BaseObservable;
 
-public class OrderDetailViewModel extends BaseViewModel {
+public class OrderDetailViewModel extends BaseObservable {
     private final GoKilatBooking primaryOrder;
     private final GoKilatBooking secondaryOrder;
     private Resources resources;

@@ -1,9 +1,14 @@
 package dark;
 
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import rx.Observable;
+
 /**
  * The response wraps OrderDetails2 in HttpResponse, and the URL comes from the caller.
  */
 public interface OrderDetailsApi {
-    @cJW
-    cKs<HttpResponse<OrderDetails2>> getOrderDetails(@cKl String str);
+    @GET
+    Observable<Response<OrderDetails2>> getOrderDetails(@Url String str);
 }

@@ -11,6 +11,15 @@ import android.widget.TextView;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom card that shows one PaymentDetail: its nested items as rows, with the last item as the
@@ -18,8 +27,8 @@ import java.util.List;
  */
 public final class OrderDetailsCard {
 
-  private final Lazy2 card;
-  private final Lazy2 binding;
+  private final Lazy card;
+  private final Lazy binding;
 
   /**
    * The binding is inflated here, because the close button is wired up below. The dialog waits
@@ -43,7 +52,7 @@ public final class OrderDetailsCard {
       }
     }
     // This must be assigned before line 63, because getBinding() forces inflation there.
-    this.binding = KotlinUtilsKt.lazy((Function0) new BindingInflater());
+    this.binding = LazyKt.lazy((Function0) new BindingInflater());
     final class CardFactory extends Lambda implements Function0 {
       @Override
       public Object invoke() {
@@ -60,7 +69,7 @@ public final class OrderDetailsCard {
         ViewGroup contentView = AndroidUtils.getContentView(activity);
         OrderDetailsBinding cardBinding = getBinding();
         Intrinsics.checkExpressionValueIsNotNull(cardBinding, "cardBinding");
-        ContainerView root = cardBinding.getRoot();
+        ConstraintLayout root = cardBinding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "cardBinding.root");
         return new DialogController(contentView, (View) root, modal);
       }
@@ -69,7 +78,7 @@ public final class OrderDetailsCard {
         super(0);
       }
     }
-    this.card = KotlinUtilsKt.lazy((Function0) new CardFactory());
+    this.card = LazyKt.lazy((Function0) new CardFactory());
     ImageButton closeButton = this.getBinding().closeButton;
     Intrinsics.checkExpressionValueIsNotNull(closeButton, "cardBinding.closeButton");
     final class CloseClickHandler extends Lambda implements Function1 {

@@ -2,6 +2,11 @@ package dark;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same key-filling track as DriverEventTracker. The Companion holds no members.
@@ -54,13 +59,13 @@ public final class OrderEventTracker implements AnalyticsTracker {
     public final void trackPpoiImageReceived(String orderId) {
         AnalyticsTracker.DefaultImpls.track
                 (this, new AnalyticsEvent("PPOI Image Received",
-                                MapsKt.mapOf(PairFactory2.create("order ID", orderId)), null, 4, null),
+                                MapsKt.mapOf(TuplesKt.create("order ID", orderId)), null, 4, null),
                         CollectionUtils.listOf(EventKey.DRIVER_ID), null, 4, null);
     }
 
     public final void trackPpoiImageClicked(PickupAnalyticsScreen source, String orderId) {
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("PPOI Image Clicked", MapsKt.mapOf(
-                new Pair2[]{PairFactory2.create("source", source.getValue()), PairFactory2.create("order ID", orderId)})
+                new Pair[]{TuplesKt.create("source", source.getValue()), TuplesKt.create("order ID", orderId)})
                 , null, 4, null), CollectionUtils
                         .listOf(EventKey.DRIVER_ID), null, 4, null);
     }
@@ -69,19 +74,19 @@ public final class OrderEventTracker implements AnalyticsTracker {
         // The driver ID goes directly into the map under "driver_id", the same name
         // EventKey.DRIVER_ID uses. The keys and destination are left to the interface defaults.
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Trip Advisor Banner Click", MapsKt.mapOf(
-                new Pair2[]{PairFactory2.create("order_number", orderId), PairFactory2.create("driver_id", this.driverLocation.getDriverId()), PairFactory2.create("narrative_text", narrative)})
+                new Pair[]{TuplesKt.create("order_number", orderId), TuplesKt.create("driver_id", this.driverLocation.getDriverId()), TuplesKt.create("narrative_text", narrative)})
                 , null, 4, null), null, null, 6, null);
     }
 
     public final void trackTripAdvisorMessageClick(String orderId, String narrative) {
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Trip Advisor Message Clicked", MapsKt.mapOf
-                (new Pair2[]{PairFactory2.create("order_number", orderId), PairFactory2.create("driver_id", this.driverLocation.getDriverId()), PairFactory2.create("narrative_text", narrative)}), null, 4, null), null, null, 6, null);
+                (new Pair[]{TuplesKt.create("order_number", orderId), TuplesKt.create("driver_id", this.driverLocation.getDriverId()), TuplesKt.create("narrative_text", narrative)}), null, 4, null), null, null, 6, null);
     }
 
     public final void trackTripAdvisorChatClick(String orderId, String narrative) {
         AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent
                         ("Trip Advisor Chat Button Clicked", MapsKt.mapOf(
-                                new Pair2[]{PairFactory2.create("order_number", orderId), PairFactory2.create("driver_id", this.driverLocation.getDriverId()), PairFactory2.create("narrative_text", narrative)}), null, 4, null),
+                                new Pair[]{TuplesKt.create("order_number", orderId), TuplesKt.create("driver_id", this.driverLocation.getDriverId()), TuplesKt.create("narrative_text", narrative)}), null, 4, null),
                 null, null, 6, null);
     }
 

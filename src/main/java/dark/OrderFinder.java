@@ -1,8 +1,10 @@
 package dark;
 
 import java.util.NoSuchElementException;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-final class OrderFinder<T, R> implements crB<T, R> {
+final class OrderFinder<T, R> implements Function<T, R> {
     final String orderId;
 
     @Override
@@ -16,7 +18,7 @@ final class OrderFinder<T, R> implements crB<T, R> {
      */
     public final Order find(HistoryResponse data) {
         for (Order it : data.getData().getItems()) {
-            if (czF.ǃ(it.getOrderId(), orderId)) {
+            if (Intrinsics.areEqual(it.getOrderId(), orderId)) {
                 return it;
             }
         }

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one help row per OrderHelpInfo. The list is held directly and changed in place by
@@ -84,8 +87,8 @@ public final class OrderHelpAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		public final void bind(final OrderHelpInfo orderHelpInfo)
 		{
 			final UlyssesLayoutItemHelpBinding binding = this.binding;
-			final IconView serviceIcon = binding.serviceIcon;
-			final IconView serviceIcon2 = binding.serviceIcon;
+			final AppCompatImageView serviceIcon = binding.serviceIcon;
+			final AppCompatImageView serviceIcon2 = binding.serviceIcon;
 			Intrinsics.checkNotNullExpressionValue(serviceIcon2, "serviceIcon");
 			final Resources resources = serviceIcon2.getResources();
 			Intrinsics.checkNotNullExpressionValue(resources, "serviceIcon.resources");

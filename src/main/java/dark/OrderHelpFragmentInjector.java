@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two fields of OrderHelpFragment from providers; every call takes new values from both

@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import java.lang.Integer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one help row. Equality and hash cover all five fields, including the click
@@ -73,7 +77,7 @@ public final class OrderHelpInfo
 		// 31-multiplier fold over sequence, countryCode, customerName, orderId and callback, with
 		// null fields counting as 0. If sequence hashes to 1 and everything else is null: 31, 961,
 		// 29791, 923521, and the result is 923521.
-		int sequence = IntegerCompat.hashCode(this.sequence) * 31;
+		int sequence = Integer.hashCode(this.sequence) * 31;
 		final CountryCode countryCode = this.countryCode;
 		final int hashCode = (countryCode != null) ? countryCode.hashCode() : 0;
 		int hashCode2 = 31 * (sequence + hashCode);

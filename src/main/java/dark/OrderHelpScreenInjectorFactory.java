@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderHelpScreenInjector from an OrderHelpComponent through the module. The component
@@ -31,6 +33,6 @@ public final class OrderHelpScreenInjectorFactory implements Factory {
 
     public static OrderHelpScreenInjector provideOrderHelpInjector(PickupScreenInjectorModule instance, OrderHelpComponent orderHelpComponent) {
         // A null from createOrderHelpScreenInjector is reported here with the message below.
-        return Preconditions3.checkNotNull(instance.createOrderHelpScreenInjector(orderHelpComponent), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createOrderHelpScreenInjector(orderHelpComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

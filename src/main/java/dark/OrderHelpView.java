@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 public interface OrderHelpView extends ActiveBookingView {
 
@@ -18,7 +19,7 @@ public interface OrderHelpView extends ActiveBookingView {
          * Returns the view's lifecycle provider as a stream so subscriptions can be bound to the
          * view's lifecycle.
          */
-        public static FlowableSource<? extends Identifiable> createStream(OrderHelpView orderHelpView) {
+        public static Flowable<? extends Identifiable> createStream(OrderHelpView orderHelpView) {
             return ActiveBookingView.LifecycleHelper.getLifecycleProvider(orderHelpView);
         }
     }

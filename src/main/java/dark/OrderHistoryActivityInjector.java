@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies the service from its provider into the activity field. The provider must be non-null

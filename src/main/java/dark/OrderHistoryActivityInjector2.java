@@ -1,17 +1,19 @@
 package dark;
 
 import com.obvaria.driver.history.OrderHistoryActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies provider instances into OrderHistoryActivity fields. injectMembers casts its argument, so
  * any other object type throws ClassCastException.
  */
-public final class OrderHistoryActivityInjector2 implements FieldInjector {
-  private InstanceProvider<BookingRepository4> driverProvider;
+public final class OrderHistoryActivityInjector2 implements MembersInjector {
+  private Provider<BookingRepository4> driverProvider;
 
-  private InstanceProvider<VehicleTypeHelper> configProvider;
+  private Provider<VehicleTypeHelper> configProvider;
 
-  private InstanceProvider<FeatureToggles> featureTogglesProvider;
+  private Provider<FeatureToggles> featureTogglesProvider;
 
   @Override
   public void injectMembers(Object o) {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A row with no order id is drawn as a progress row; every other row is an order card.
@@ -52,7 +53,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return new HistoryProgressViewHolder(view);
         } else {
             // order card layout
-            OrderCardBinding binding = (OrderCardBinding) BindingComponent.inflate(
+            OrderCardBinding binding = (OrderCardBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     2131559129,
                     parent,

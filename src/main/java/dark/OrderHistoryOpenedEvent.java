@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event for opening help from order history. toMap adds only the order number.
@@ -23,7 +25,7 @@ public final class OrderHistoryOpenedEvent extends HelpAnalyticsEvent
     
     @Override
     public Map<String, Object> toMap() {
-        final Map mapOf = MapFactory.mapOf(new KeyValue("Order number", this.orderNumber));
+        final Map mapOf = MapFactory.mapOf(new Pair("Order number", this.orderNumber));
         // putAll overwrites a base parameter with the same key. The map getParams returns is both
         // written to and returned.
         this.getParams().putAll(mapOf);
@@ -35,7 +37,7 @@ public final class OrderHistoryOpenedEvent extends HelpAnalyticsEvent
         private Companion() {
         }
         
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

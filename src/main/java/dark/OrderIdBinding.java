@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ContainerView root with two TextViews. bind fails unless both are present and the
@@ -14,7 +16,7 @@ import androidx.annotation.Nullable;
  */
 public final class OrderIdBinding implements ViewBinding {
   @NonNull
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView orderId;
@@ -22,7 +24,7 @@ public final class OrderIdBinding implements ViewBinding {
   @NonNull
   public final TextView tvOrderIdHeader;
 
-  private OrderIdBinding(@NonNull ContainerView rootView, @NonNull TextView orderId,
+  private OrderIdBinding(@NonNull ConstraintLayout rootView, @NonNull TextView orderId,
       @NonNull TextView tvOrderIdHeader) {
     this.rootView = rootView;
     this.orderId = orderId;
@@ -31,7 +33,7 @@ public final class OrderIdBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -72,7 +74,7 @@ public final class OrderIdBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OrderIdBinding((ContainerView) rootView, orderId, tvOrderIdHeader);
+      return new OrderIdBinding((ConstraintLayout) rootView, orderId, tvOrderIdHeader);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

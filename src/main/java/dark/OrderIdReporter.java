@@ -1,5 +1,7 @@
 package dark;
 
+import org.greenrobot.eventbus.Subscribe;
+
 public class OrderIdReporter {
     /**
      * Shared by every instance. Each update stores a value modulo 128, so cursor and sequence stay

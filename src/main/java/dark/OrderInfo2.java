@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display model for one customer's order. countryCode has no getter and only takes part in equals,

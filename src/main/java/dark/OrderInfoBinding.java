@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the order info views. Only bind builds one, after every view is found.
@@ -14,21 +17,21 @@ public final class OrderInfoBinding implements ViewBinding {
     public final TextView customerName;
     public final TextView details;
     public final ColorStripView divider;
-    public final IconView moreInfoArrow;
-    public final ContainerView orderInfo;
+    public final AppCompatImageView moreInfoArrow;
+    public final ConstraintLayout orderInfo;
     public final TextView orderSequence;
     public final RatingView rating;
-    private final ContainerView root;
+    private final ConstraintLayout root;
     public final DividerViewHolder separatorBackground;
-    public final IconView serviceIcon;
-    public final IconView shoppingCartIcon;
+    public final AppCompatImageView serviceIcon;
+    public final AppCompatImageView shoppingCartIcon;
 
     @Override
     public View getRoot() {
         return getRootView();
     }
 
-    private OrderInfoBinding(ContainerView root, FrameLayout frame, TextView customerName, TextView details, ColorStripView divider, IconView moreInfoArrow, ContainerView orderInfo, TextView orderSequence, RatingView rating, DividerViewHolder separatorBackground, IconView serviceIcon, IconView shoppingCartIcon) {
+    private OrderInfoBinding(ConstraintLayout root, FrameLayout frame, TextView customerName, TextView details, ColorStripView divider, AppCompatImageView moreInfoArrow, ConstraintLayout orderInfo, TextView orderSequence, RatingView rating, DividerViewHolder separatorBackground, AppCompatImageView serviceIcon, AppCompatImageView shoppingCartIcon) {
         this.root = root;
         this.frame = frame;
         this.customerName = customerName;
@@ -43,7 +46,7 @@ public final class OrderInfoBinding implements ViewBinding {
         this.shoppingCartIcon = shoppingCartIcon;
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.root;
     }
 
@@ -72,11 +75,11 @@ public final class OrderInfoBinding implements ViewBinding {
                 if (textView2 != null) {
                     ColorStripView colorStripView = (ColorStripView) rootView.findViewById(com.google.android.libraries.navigation.R.id_2.divider);
                     if (colorStripView != null) {
-                        IconView iconView = (IconView) rootView.findViewById(2131363832);
+                        AppCompatImageView iconView = (AppCompatImageView) rootView.findViewById(2131363832);
                         if (iconView != null) {
                             // orderInfo is a ContainerView nested under the root and is a separate
                             // view from the root itself.
-                            ContainerView containerView = (ContainerView) rootView.findViewById(2131364061);
+                            ConstraintLayout containerView = (ConstraintLayout) rootView.findViewById(2131364061);
                             if (containerView != null) {
                                 TextView textView3 = (TextView) rootView.findViewById(2131364066);
                                 if (textView3 != null) {
@@ -88,13 +91,13 @@ public final class OrderInfoBinding implements ViewBinding {
                                         View findViewById = rootView.findViewById(2131364698);
                                         if (findViewById != null) {
                                             DividerViewHolder bind = DividerViewHolder.bind(findViewById);
-                                            IconView iconView2 = (IconView) rootView.findViewById(2131364725);
+                                            AppCompatImageView iconView2 = (AppCompatImageView) rootView.findViewById(2131364725);
                                             if (iconView2 != null) {
-                                                IconView iconView3 = (IconView) rootView.findViewById(2131364793);
+                                                AppCompatImageView iconView3 = (AppCompatImageView) rootView.findViewById(2131364793);
                                                 if (iconView3 != null) {
                                                     // The cast throws ClassCastException if the root is
                                                     // not a ContainerView.
-                                                    return new OrderInfoBinding((ContainerView) rootView, frameLayout, textView, textView2, colorStripView, iconView, containerView, textView3, ratingView, bind, iconView2, iconView3);
+                                                    return new OrderInfoBinding((ConstraintLayout) rootView, frameLayout, textView, textView2, colorStripView, iconView, containerView, textView3, ratingView, bind, iconView2, iconView3);
                                                 }
                                                 missingId = "shoppingCartIcon";
                                             } else {

@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of ServiceTypeProvider. The config is read from its provider on every get, so no
  * instance is reused here.
  */
-public final class OrderInformationFactory implements cpA {
-  private final cwK<ConversationViewModel> configProvider;
+public final class OrderInformationFactory implements Factory {
+  private final Provider<ConversationViewModel> configProvider;
 
-  public OrderInformationFactory(cwK<ConversationViewModel> configProvider) {
+  public OrderInformationFactory(Provider<ConversationViewModel> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -18,13 +21,13 @@ public final class OrderInformationFactory implements cpA {
     return provideOrderInformation();
   }
 
-  public static OrderInformationFactory create(cwK<ConversationViewModel> configProvider) {
+  public static OrderInformationFactory create(Provider<ConversationViewModel> configProvider) {
     return new OrderInformationFactory(configProvider);
   }
 
   public static ServiceTypeProvider provideOrderInformationFromConfig(ConversationViewModel config) {
     // The module method is static, so no module instance is needed.
-    return cpF.Ι(OrderInformationModule.provideOrderInformation(config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(OrderInformationModule.provideOrderInformation(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public ServiceTypeProvider provideOrderInformation() {

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
+import javax.inject.Provider;
 
 /**
  * Each call takes a ConversationViewModel from the provider and builds the repository through

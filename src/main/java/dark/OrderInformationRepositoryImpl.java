@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Map;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class OrderInformationRepositoryImpl implements OrderInformationRepository {
     private final ConversationViewModel conversationViewModel;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.car.R
+import androidx.constraintlayout.widget.ConstraintLayout
 
 class OrderItemAdapter(private val orderItems: MutableList<OrderItemBase> = mutableListOf()) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -53,7 +54,7 @@ class OrderItemAdapter(private val orderItems: MutableList<OrderItemBase> = muta
                 with(customerName) { text = orderInfo.customerName }
                 with(rating) {
                     // ratingsLayout is looked up inside rating and made visible.
-                    findViewById<RootLayout>(R.id.ratingsLayout).makeVisible()
+                    findViewById<ConstraintLayout>(R.id.ratingsLayout).makeVisible()
                 }
                 with(moreInfoArrow) { setOnClickListener { orderInfo.onViewOrderDetail() } }
             }

@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order row model. countryCode has no getter and only takes part in equals, hashCode and toString.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.obvaria.driver.base.BaseFragment
 import kotlinx.android.synthetic.main.fragment_order_summary.*
+import kotlin.Unit
 
 class OrderItemsFragment : BaseFragment<BookingFeesPresenter>(),
     BookingFeesView2,

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row types follow each item's isLoading(): placeholder items get a progress row.
@@ -52,7 +53,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return new ListProgressViewHolder(view);
         } else {
             // order item layout
-            OrderItemBinding binding = (OrderItemBinding) BindingComponent.inflate(
+            OrderItemBinding binding = (OrderItemBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     2131559130,
                     parent,

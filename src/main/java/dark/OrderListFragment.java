@@ -15,6 +15,18 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodO
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.Flowable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Order list drawer screen. Its view comes from a view binding inflated through
@@ -22,22 +34,22 @@ import java.util.List;
  */
 public final class OrderListFragment extends BookingDrawerFragment<ActiveBookingsPresenter3> implements PriceConfirmationView  {
     // Property metadata for the delegated fragmentBinding property
-    static final cAu[] delegatedProperties = {(cAu) czN.Ι(new czM(czN.ı(OrderListFragment.class), "fragmentBinding",
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderListFragment.class), "fragmentBinding",
             "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutFragmentOrderListBinding;"))};
 
     private HashMap viewCache;
 
-    private final ViewBindingProperty viewBinding = FragmentBindings.viewBinding(this, (cyT) ViewBindingInflater.INSTANCE);
+    private final ViewBindingProperty viewBinding = FragmentBindings.viewBinding(this, (Function1) ViewBindingInflater.INSTANCE);
 
     @Override
-    public cqI<? extends Identifiable> getFlowable() {
+    public Flowable<? extends Identifiable> getFlowable() {
         return PriceConfirmationView.DefaultImpls.getFlowable(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         OrderListBinding binding = getBinding();
-        czF.ı(binding, "fragmentBinding");
+        Intrinsics.ı(binding, "fragmentBinding");
         return (View) binding.getRoot();
     }
 
@@ -48,16 +60,16 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
     @Override
     public void onDrawerOpened() {
         super.onDrawerOpened();
-        u4c0u196 activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         ActivityUtils.setStatusBarColor((Activity) activity, ContextResourceUtils.getColor((Context) activity, 2131099855));
         OrderListBinding binding = getBinding();
-        czF.ı(binding, "fragmentBinding");
+        Intrinsics.ı(binding, "fragmentBinding");
         View root = (View) binding.getRoot();
         root.getViewTreeObserver().addOnGlobalLayoutListener(new FadeInOnLayoutListener(root));
     }
 
     @Override
-    public void showDialog(cyS<cxj> callback) {
+    public void showDialog(Function0<Unit> callback) {
         super.showDialog(callback);
         animateIn(callback);
     }
@@ -65,16 +77,16 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
     /**
      * The status bar color is only set while the fragment is still attached to an activity.
      */
-    public void animateIn(cyS<cxj> function0) {
-        u4c0u196 it = getActivity();
+    public void animateIn(Function0<Unit> function0) {
+        FragmentActivity it = getActivity();
         if (it != null) {
-            czF.ı(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             ActivityUtils.setStatusBarColor((Activity) it, ContextResourceUtils.getColor((Context) it, 2131100399));
         }
         OrderListBinding binding = getBinding();
-        czF.ı(binding, "fragmentBinding");
-        ContainerView container = binding.getRoot();
-        czF.ı(container, "fragmentBinding.root");
+        Intrinsics.ı(binding, "fragmentBinding");
+        ConstraintLayout container = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(container, "fragmentBinding.root");
         // 8 is View.GONE. An already hidden list skips the slide-out and runs the callback at
         // once.
         boolean z = container.getVisibility() == 8;
@@ -83,8 +95,8 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
             return;
         }
         OrderListBinding binding2 = getBinding();
-        czF.ı(binding2, "fragmentBinding");
-        ContainerView container2 = binding2.getRoot();
+        Intrinsics.ı(binding2, "fragmentBinding");
+        ConstraintLayout container2 = binding2.getRoot();
         // Slides the root down from 0 to its own height over 500 ms. AnimateOutAction then hides
         // it and runs the callback.
         ViewAnimations2.startTranslationY(container2, 0.0f, container2.getHeight(), 500, 0, new AccelerateInterpolator(), new AnimateOutAction(container2, function0), 8, null);
@@ -93,9 +105,9 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
     @Override
     public void showItems(List<? extends OrderItemBase> list) {
         // A new adapter replaces the old one on every call rather than updating it.
-        OrderItemAdapter adapter = new OrderItemAdapter(czT.ι(list));
+        OrderItemAdapter adapter = new OrderItemAdapter(TypeIntrinsics.asMutableList(list));
         RecyclerView recyclerView = getBinding().recyclerView;
-        czF.ı(recyclerView, "orderList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "orderList");
         recyclerView.setAdapter(adapter);
         adapter.refresh();
     }
@@ -105,8 +117,8 @@ public final class OrderListFragment extends BookingDrawerFragment<ActiveBooking
         // Opens the detail screen with the message. requireFragmentManager throws if the fragment
         // is not attached.
         FoodOrderDetailFragment.Companion companion = FoodOrderDetailFragment.Companion;
-        u575 requireFragmentManager = requireFragmentManager();
-        czF.ı(requireFragmentManager, "requireFragmentManager()");
+        FragmentManager requireFragmentManager = requireFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(requireFragmentManager, "requireFragmentManager()");
         companion.show(requireFragmentManager, str);
     }
 

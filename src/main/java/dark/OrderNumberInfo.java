@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderNumberInfo extends OrderDetailBase {
   private final String orderNumber;
   

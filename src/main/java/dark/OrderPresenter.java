@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class OrderPresenter {
     public static final Companion Companion = new Companion(null);
     private final OrderActionView view;

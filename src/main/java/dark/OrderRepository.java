@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Booking calls for one order. Each Single emits the updated booking once.
  */

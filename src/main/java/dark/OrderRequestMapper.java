@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts the API order into an entity. Every field must be present: each check throws on null,
  * and an absent numeric field fails the same way.

@@ -1,6 +1,10 @@
 package dark;
 
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used for a single booking. The sequence field gets a fixed string with no number.
@@ -25,7 +29,7 @@ final class OrderSequenceResetter extends Lambda implements Function0 {
 
     public final void resetSequence() {
         TextView textView = this.binding.orderSequence;
-        Intrinsics.ı(textView, "orderSequence");
+        Intrinsics.checkNotNullExpressionValue(textView, "orderSequence");
         textView.setText(this.fragment.getString(2131887387));
     }
 }

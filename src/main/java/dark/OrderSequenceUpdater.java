@@ -1,6 +1,10 @@
 package dark;
 
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used when the order belongs to a multi-booking.
@@ -25,7 +29,7 @@ final class OrderSequenceUpdater extends Lambda implements Function0 {
 
     public final void updateSequence() {
         TextView textView = this.binding.orderSequence;
-        Intrinsics.ı(textView, "orderSequence");
+        Intrinsics.checkNotNullExpressionValue(textView, "orderSequence");
         // The sequence number is the string's format argument. For example, sequence 2 is passed
         // as Integer 2.
         textView.setText(this.fragment.getString(2131887059, Integer.valueOf(this.order.getSequenceNumber())));

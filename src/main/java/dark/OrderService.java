@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface OrderService {
 
     /**
@@ -7,5 +9,5 @@ public interface OrderService {
      */
     boolean isAvailable(int avisAsapAutoAcceptThresholdHours);
 
-    crc<PhoneNumberDetails> fetchOrder(Booking<?, ?> booking);
+    Single<PhoneNumberDetails> fetchOrder(Booking<?, ?> booking);
 }

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusTracker {
     public static final OrderStatusTrackerHolder holder = new OrderStatusTrackerHolder(null);

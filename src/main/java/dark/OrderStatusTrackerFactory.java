@@ -1,5 +1,11 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 final class OrderStatusTrackerFactory extends FunctionReference implements Function0 {
     public static final OrderStatusTrackerFactory INSTANCE = new OrderStatusTrackerFactory();
 

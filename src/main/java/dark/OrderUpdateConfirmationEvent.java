@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Analytics event for the user's answer to an order update prompt. userAction is sent under the
  * ConfirmationChoice key.
@@ -12,7 +15,7 @@ public final class OrderUpdateConfirmationEvent extends AnalyticsEvent {
    public OrderUpdateConfirmationEvent(String orderId, boolean userAction, String source) {
       // Mask 4 leaves the third super argument at its default; the boolean is boxed for the
       // property map.
-      super("Order update confirmation", GOMartAnalyticsKeys.mapOfNotNull(PairFactory2.pair("OrderId", orderId), PairFactory2.pair("ConfirmationChoice", Boolean.valueOf(userAction)), PairFactory2.pair("Source", source)), null, 4, null);
+      super("Order update confirmation", GOMartAnalyticsKeys.mapOfNotNull(TuplesKt.pair("OrderId", orderId), TuplesKt.pair("ConfirmationChoice", Boolean.valueOf(userAction)), TuplesKt.pair("Source", source)), null, 4, null);
       this.orderId = orderId;
       this.userAction = userAction;
       this.source = source;

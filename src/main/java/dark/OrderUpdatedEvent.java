@@ -1,5 +1,9 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Analytics event for a changed order line. Equality and hash use all four fields, so two events
  * with the same values compare equal.
@@ -13,7 +17,7 @@ public final class OrderUpdatedEvent extends AnalyticsEvent {
    public OrderUpdatedEvent(String orderId, String itemName, int quantity, int position) {
       // Quantity and position are boxed to sit in the property map with the strings; mask 4 leaves
       // the third super argument at its default.
-      super("Order Updated", GOMartAnalyticsKeys.mapOfNotNull(PairFactory2.pair("OrderId", orderId), PairFactory2.pair("ItemName", itemName), PairFactory2.pair("Quantity", Integer.valueOf(quantity)), PairFactory2.pair("Position", Integer.valueOf(position))), null, 4, null);
+      super("Order Updated", GOMartAnalyticsKeys.mapOfNotNull(TuplesKt.pair("OrderId", orderId), TuplesKt.pair("ItemName", itemName), TuplesKt.pair("Quantity", Integer.valueOf(quantity)), TuplesKt.pair("Position", Integer.valueOf(position))), null, 4, null);
       this.orderId = orderId;
       this.itemName = itemName;
       this.quantity = quantity;
@@ -31,8 +35,8 @@ public final class OrderUpdatedEvent extends AnalyticsEvent {
       // share a hash.
       int result = this.orderId != null ? this.orderId.hashCode() : 0;
       result = result * 31 + (this.itemName != null ? this.itemName.hashCode() : 0);
-      result = result * 31 + Ints.hashCode(this.quantity);
-      return result * 31 + Ints.hashCode(this.position);
+      result = result * 31 + Integer.hashCode(this.quantity);
+      return result * 31 + Integer.hashCode(this.position);
    }
 
    @Override

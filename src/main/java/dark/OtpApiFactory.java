@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.otprejection.di.OtpValidationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the OTP API through the module's provideOtpService with the NetworkFactory provider's
  * value. No instance is kept here.
  */
-public final class OtpApiFactory implements cpA {
+public final class OtpApiFactory implements Factory {
     private OtpValidationModule module;
 
-    private cwK<NetworkFactory> retrofitProvider;
+    private Provider<NetworkFactory> retrofitProvider;
 
     @Override
     public Object get() {
@@ -21,6 +24,6 @@ public final class OtpApiFactory implements cpA {
     }
 
     public static OtpApi2 provideApi(OtpValidationModule instance, NetworkFactory retrofit) {
-        return cpF.Ι(instance.provideOtpService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(instance.provideOtpService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

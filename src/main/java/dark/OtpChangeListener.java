@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hides submit on a status change and shows it again on a status message. The message text is
  * ignored.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpDataResponse {
     /**
@@ -17,7 +18,7 @@ public final class OtpDataResponse {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof OtpDataResponse) && czF.ǃ(this.token, ((OtpDataResponse) obj).token);
+            return (obj instanceof OtpDataResponse) && Intrinsics.areEqual(this.token, ((OtpDataResponse) obj).token);
         }
         return true;
     }

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
+
 // Pairs the fetched OTP details with the new phone number.
 final class OtpDetailsZipper implements BiFunction {
    public static final OtpDetailsZipper INSTANCE = new OtpDetailsZipper();
@@ -13,7 +16,7 @@ final class OtpDetailsZipper implements BiFunction {
     * Arguments arrive in zip order, number then details, and the pair swaps them so the details
     * come first.
     */
-   public final Pair2<PhoneUpdateOtpEntity, String> zip(String phoneNumber, PhoneUpdateOtpEntity otpDetails) {
-      return new Pair2<>(otpDetails, phoneNumber);
+   public final Pair<PhoneUpdateOtpEntity, String> zip(String phoneNumber, PhoneUpdateOtpEntity otpDetails) {
+      return new Pair<>(otpDetails, phoneNumber);
    }
 }

@@ -1,10 +1,12 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Hands the failure and the captured mobile number back to the presenter. The argument must be a
  * Throwable.
  */
-class OtpErrorConsumer implements crx {
+class OtpErrorConsumer implements Consumer {
     private final BaseOtpSignInPresenter presenter;
     private final String mobile;
 

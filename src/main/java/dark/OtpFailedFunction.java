@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.hail.otp.HailOTPException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
 /**
  * Replaces any OTP-submission error with OTPFailed and drops the original throwable.

@@ -1,6 +1,8 @@
 package dark;
 
-public class OtpForm extends BaseViewModel {
+import androidx.databinding.BaseObservable;
+
+public class OtpForm extends BaseObservable {
 
     private String digit1;
     private String digit2;

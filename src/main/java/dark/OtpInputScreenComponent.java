@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * One component per OTP fragment. Every inject call builds a new presenter, so nothing is cached
@@ -34,10 +35,10 @@ public final class OtpInputScreenComponent implements PhoneUpdateOtpInputScreenI
      */
     private PhoneUpdateOtpPresenter createScreen() {
         return OtpInputScreenProvider.provide(module, fragment,
-                Preconditions3.checkNotNull(dependencies.phoneUpdateUsecase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.phoneUpdateUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -73,12 +74,12 @@ public final class OtpInputScreenComponent implements PhoneUpdateOtpInputScreenI
 
         public Builder setScreen(OtpInputFragment otpInputFragment) {
             // The fragment is checked when set, not only at build time.
-            this.fragment = Preconditions3.requireNonNull(otpInputFragment);
+            this.fragment = Preconditions.requireNonNull(otpInputFragment);
             return this;
         }
 
         public Builder setDependencies(PhoneUpdateDependencies dependencies) {
-            this.dependencies = Preconditions3.requireNonNull(dependencies);
+            this.dependencies = Preconditions.requireNonNull(dependencies);
             return this;
         }
 
@@ -86,8 +87,8 @@ public final class OtpInputScreenComponent implements PhoneUpdateOtpInputScreenI
         public PhoneUpdateOtpInputScreenInjector.OtpInputScreenComponent build() {
             // Both setters must have been called before build. The module takes no input and is
             // always created fresh here.
-            Preconditions3.checkBuilderRequirement(this.fragment, OtpInputFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, PhoneUpdateDependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, OtpInputFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, PhoneUpdateDependencies.class);
             return new OtpInputScreenComponent(new PhoneUpdateOtpInputScreenInjector.PhoneUpdateOtpInputModule(), this.dependencies, this.fragment);
         }
     }

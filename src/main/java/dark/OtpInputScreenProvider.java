@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory form of the OTP presenter binding. Each get() builds a new presenter from whatever the
@@ -41,6 +43,6 @@ public final class OtpInputScreenProvider implements Factory {
      * null.
      */
     public static PhoneUpdateOtpPresenter provide(PhoneUpdateOtpInputScreenInjector.PhoneUpdateOtpInputModule instance, OtpInputFragment otpInputView, PhoneUpdateUsecase phoneUpdateUsecase, BookingRepository3 bookingRepository, ResourceProvider2 genericResourceProvider, DriverAnalyticsTracker analyticsUsecase) {
-        return Preconditions3.checkNotNull(instance.provideOtpInputScreen(otpInputView, phoneUpdateUsecase, bookingRepository, genericResourceProvider, analyticsUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideOtpInputScreen(otpInputView, phoneUpdateUsecase, bookingRepository, genericResourceProvider, analyticsUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

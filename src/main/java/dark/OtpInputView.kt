@@ -17,6 +17,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import androidx.core.content.ContextCompat
+import kotlin.Unit
 
 /**
  * An OTP input control. A wrapper around an [inputView] (an Android [EditText]) and
@@ -137,7 +139,7 @@ internal class OtpInputView(
         makeInvisible(timerContainer)
         for (digitView in digitViews) {
             digitView.setTextColor(
-                ColorResolver2.getColor(
+                ContextCompat.getColor(
                     context,
                     AppResourceIds.ColorIds.colorText
                 )
@@ -150,7 +152,7 @@ internal class OtpInputView(
         show(timerContainer)
         for (digitView in digitViews) {
             digitView.setTextColor(
-                ColorResolver2.getColor(
+                ContextCompat.getColor(
                     context,
                     AppResourceIds.ColorIds.colorDivider
                 )

@@ -18,6 +18,11 @@ import android.widget.TextView;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One EditText holds the typed code, and six TextViews each mirror one character of it.
@@ -352,7 +357,7 @@ public final class OtpInputView2 extends FrameLayout {
       while(iterator.hasNext()) {
          Object item = iterator.next();
          TextView pinView = (TextView)item;
-         pinView.setTextColor(ColorResolver2.getColor(this.getContext(), AppResourceIds.ColorIds.colorText));
+         pinView.setTextColor(ContextCompat.getColor(this.getContext(), AppResourceIds.ColorIds.colorText));
       }
 
       button = this.ctaButton;
@@ -402,7 +407,7 @@ public final class OtpInputView2 extends FrameLayout {
       while(iterator.hasNext()) {
          Object item = iterator.next();
          TextView pinView = (TextView)item;
-         pinView.setTextColor(ColorResolver2.getColor(this.getContext(), AppResourceIds.ColorIds.colorDivider));
+         pinView.setTextColor(ContextCompat.getColor(this.getContext(), AppResourceIds.ColorIds.colorDivider));
       }
 
       LinearLayout timerContainer = this.llTimerContainer;

@@ -17,6 +17,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.Unit
 
 class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.di.ValidateOtpInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class OtpInteractorFactory implements Factory {
     private ValidateOtpInjector.ValidateOtpModule module;
@@ -23,6 +25,6 @@ public final class OtpInteractorFactory implements Factory {
      * providers are resolved on every get(), and the result passes the not-null check.
      */
     public static OtpVerifyErrorMapper provideInteractor(ValidateOtpInjector.ValidateOtpModule validateOtpModule, ValidateOtpScreenData repo, OtpRepository config) {
-        return Preconditions3.checkNotNull(validateOtpModule.provideOtpRetry(repo, config), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(validateOtpModule.provideOtpRetry(repo, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,6 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.obvaria.driver.car.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of otp_layout. The root must be a ContainerView.
@@ -15,10 +18,10 @@ public final class OtpLayoutBinding implements ViewBinding {
     public final FrameLayout actionbar;
     public final TextView caution;
     public final LoadingButton confirm;
-    public final IconView illustration;
+    public final AppCompatImageView illustration;
     public final TextView otpPrompt;
     public final OtpInputView5 otpInput;
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
     public final TextView resendOtp;
     public final TextView title;
 
@@ -27,7 +30,7 @@ public final class OtpLayoutBinding implements ViewBinding {
         return getRootView();
     }
 
-    private OtpLayoutBinding(ContainerView rootView, FrameLayout actionbar, TextView caution, LoadingButton confirm, IconView illustration, OtpInputView5 otpInput, TextView otpPrompt, TextView resendOtp, TextView title) {
+    private OtpLayoutBinding(ConstraintLayout rootView, FrameLayout actionbar, TextView caution, LoadingButton confirm, AppCompatImageView illustration, OtpInputView5 otpInput, TextView otpPrompt, TextView resendOtp, TextView title) {
         this.rootView = rootView;
         this.actionbar = actionbar;
         this.caution = caution;
@@ -39,7 +42,7 @@ public final class OtpLayoutBinding implements ViewBinding {
         this.title = title;
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -71,7 +74,7 @@ public final class OtpLayoutBinding implements ViewBinding {
                 LoadingButton confirm = (LoadingButton) rootView.findViewById(R.id.confirm);
                 if (confirm != null) {
                     missingId = "illustration";
-                    IconView illustration = (IconView) rootView.findViewById(R.id.illustration);
+                    AppCompatImageView illustration = (AppCompatImageView) rootView.findViewById(R.id.illustration);
                     if (illustration != null) {
                         missingId = "otpInput";
                         OtpInputView5 otpInput = (OtpInputView5) rootView.findViewById(R.id.otpInput);
@@ -87,7 +90,7 @@ public final class OtpLayoutBinding implements ViewBinding {
                                     if (title != null) {
                                         // The cast throws ClassCastException if the layout root is
                                         // not a ContainerView.
-                                        return new OtpLayoutBinding((ContainerView) rootView, actionbar, caution, confirm, illustration, otpInput, otpPrompt, resendOtp, title);
+                                        return new OtpLayoutBinding((ConstraintLayout) rootView, actionbar, caution, confirm, illustration, otpInput, otpPrompt, resendOtp, title);
                                     }
                                 }
                             }

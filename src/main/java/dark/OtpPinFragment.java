@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OTP step. It carries the PIN from the earlier step under "GOPAY_PIN" and sends it along with

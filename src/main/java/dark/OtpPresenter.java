@@ -5,6 +5,17 @@ import dark.ImeiConsentStore.ConsentState;
 import dark.PlayServicesChecker.PlayServicesResult;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * <h1>OTPPresenter</h1>
@@ -67,16 +78,16 @@ public final class OtpPresenter extends BasePresenter5 {
         // Each listed result drives exactly one view call, and ServiceMissing and Updating share
         // clearInput(). A result matching none of these instances leaves the view unchanged.
         PlayServicesResult result = stateProvider.checkPlayServices();
-        if (czF.ǃ((Object) result, (Object) PlayServicesResult.Available.INSTANCE)) {
+        if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Available.INSTANCE)) {
             getView().finishScreen();
-        } else if (czF.ǃ((Object) result, (Object) PlayServicesResult.Recoverable.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Recoverable.INSTANCE)) {
             getView().showRetry();
-        } else if (czF.ǃ((Object) result, (Object) PlayServicesResult.ServiceMissing.INSTANCE)
-                || czF.ǃ((Object) result, (Object) PlayServicesResult.Updating.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.ServiceMissing.INSTANCE)
+                || Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Updating.INSTANCE)) {
             getView().clearInput();
-        } else if (czF.ǃ((Object) result, (Object) PlayServicesResult.Unrecoverable.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Unrecoverable.INSTANCE)) {
             getView().showLoading();
-        } else if (czF.ǃ((Object) result, (Object) PlayServicesResult.Unknown.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) result, (Object) PlayServicesResult.Unknown.INSTANCE)) {
             getView().navigateBack();
         }
     }
@@ -88,7 +99,7 @@ public final class OtpPresenter extends BasePresenter5 {
     public final void renderPhase() {
         // Only NotConsented acts. Every other consent state leaves the screen open.
         ConsentState state = phaseProvider.getConsentState();
-        if (czF.ǃ((Object) state, (Object) ConsentState.NotConsented.INSTANCE)) {
+        if (Intrinsics.areEqual((Object) state, (Object) ConsentState.NotConsented.INSTANCE)) {
             getView().dismiss();
         }
     }
@@ -126,31 +137,31 @@ public final class OtpPresenter extends BasePresenter5 {
         // The token result decides whether the OTP request runs at all. Loading is switched on in
         // the subscribe callback and off again in both the error callback and the no-argument
         // callback.
-        cqO<OtpState> observable = generateFcmTokenUseCase
+        Observable<OtpState> observable = generateFcmTokenUseCase
                 .handleToken()
-                .Ɩ((crB) new crB() {
+                .flatMap((Function) new Function() {
                     @Override
                     public Object apply(Object o) {
                         return resolve((FcmState) o);
                     }
 
-                    public final cqO<OtpState> resolve(FcmState state) {
+                    public final Observable<OtpState> resolve(FcmState state) {
                         return resolveOtpRequest(state, phoneNumber, countryCode);
                     }
                 })
-                .ǃ((crx) new crx() {
+                .ǃ((Consumer) new Consumer() {
                     @Override
                     public void accept(Object o) {
-                        onSubscribe((crk) o);
+                        onSubscribe((Disposable) o);
                     }
 
                     // openSettings() is called before the loading state is applied.
-                    public final void onSubscribe(crk disposable) {
+                    public final void onSubscribe(Disposable disposable) {
                         getView().openSettings();
                         applyLoadingState(true);
                     }
                 })
-                .ι((crx) new crx() {
+                .ι((Consumer) new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleError((Throwable) o);
@@ -162,7 +173,7 @@ public final class OtpPresenter extends BasePresenter5 {
                         applyLoadingState(false);
                     }
                 })
-                .ı((crr) new crr() {
+                .ı((Action) new Action() {
                     @Override
                     public final void ǃ() {
                         applyLoadingState(false);
@@ -170,10 +181,10 @@ public final class OtpPresenter extends BasePresenter5 {
                 });
         // Each result goes to handleOtpResult through OtpResultHandler, and the subscription is
         // handed to addDisposable.
-        crk disposable = observable
-                .ı((crx) new InvokeConsumer(
+        Disposable disposable = observable
+                .subscribe((Consumer) new InvokeConsumer(
                         new OtpResultHandler(OtpPresenter.this)));
-        czF.ı(disposable, "generateFcmTokenUseCase\n…scribe(::handleOtpResult)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "generateFcmTokenUseCase\n…scribe(::handleOtpResult)");
         addDisposable(disposable);
     }
 
@@ -181,8 +192,8 @@ public final class OtpPresenter extends BasePresenter5 {
      * A token success logs the token and requests the OTP. A token failure logs the message and
      * does not request an OTP. Any other FcmState subtype throws NoWhenBranchMatchedException.
      */
-    private cqO<OtpState> resolveOtpRequest(FcmState state, String phoneNumber, String countryCode) {
-        cqO<OtpState> observable;
+    private Observable<OtpState> resolveOtpRequest(FcmState state, String phoneNumber, String countryCode) {
+        Observable<OtpState> observable;
         if (state instanceof FcmState.FcmRequested) {
             analytics.logFcmTokenSuccess(countryCode, ((FcmState.FcmRequested) state).getToken());
             observable = requestOtp(phoneNumber, countryCode);
@@ -195,16 +206,16 @@ public final class OtpPresenter extends BasePresenter5 {
         return observable;
     }
 
-    private cqO<OtpState> requestOtp(String phoneNumber, String countryCode) {
-        cqO<OtpState> observable = requestOtpUseCase.requestOtp(phoneNumber, countryCode).і();
-        czF.ı(observable, "requestOtpUseCase\n      …          .toObservable()");
+    private Observable<OtpState> requestOtp(String phoneNumber, String countryCode) {
+        Observable<OtpState> observable = requestOtpUseCase.requestOtp(phoneNumber, countryCode).toObservable();
+        Intrinsics.checkNotNullExpressionValue(observable, "requestOtpUseCase\n      …          .toObservable()");
         return observable;
     }
 
     /**
      * Shows the token failure message and returns cqO.Ӏ() instead of an OTP request.
      */
-    private cqO<OtpState> clearOtpField(FcmState.FcmRequestedFailed failed) {
+    private Observable<OtpState> clearOtpField(FcmState.FcmRequestedFailed failed) {
         BookingView2 viewContract = getView();
         String message = failed.getMessage();
         // A null message is shown as an empty string.
@@ -212,8 +223,8 @@ public final class OtpPresenter extends BasePresenter5 {
             message = "";
         }
         viewContract.showMessage(message);
-        cqO<OtpState> observable = cqO.Ӏ();
-        czF.ı(observable, "Observable.empty()");
+        Observable<OtpState> observable = Observable.empty();
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.empty()");
         return observable;
     }
 
@@ -294,7 +305,7 @@ public final class OtpPresenter extends BasePresenter5 {
      * <h2>Handler</h2>
      * Handles the result of an OTP request.
      */
-    private static final class OtpResultHandler extends czy implements cyT {
+    private static final class OtpResultHandler extends FunctionReference implements Function1 {
         /**
          * Forwards each OtpState to handleOtpResult on the presenter passed to the constructor.
          * getName, getOwner and getSignature describe that target and must be kept in step if it
@@ -303,7 +314,7 @@ public final class OtpPresenter extends BasePresenter5 {
         @Override
         public Object invoke(Object obj) {
             handle((OtpState) obj);
-            return cxj.ı;
+            return Unit.INSTANCE;
         }
 
         public final void handle(OtpState result) {
@@ -320,8 +331,8 @@ public final class OtpPresenter extends BasePresenter5 {
         }
 
         @Override
-        public final cAr getOwner() {
-            return czN.ı(OtpPresenter.class);
+        public final KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(OtpPresenter.class);
         }
 
         @Override

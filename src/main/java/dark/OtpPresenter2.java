@@ -3,6 +3,10 @@ package dark;
 import com.obvaria.driver.common.error.NetworkError;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Two OTP values meet here: the one given at construction and the four digits typed into the form.
@@ -19,11 +23,11 @@ public class OtpPresenter2 extends BasePresenter6 {
     private String otp;
     private OtpView view;
     private BookingBase order;
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private double amount;
     private UrlConfig deviceInfoUsecase;
 
-    public OtpPresenter2(OtpView view, BookingRepository4 driver, OtpForm otpForm, double amount, BookingBase order, DriverStatusManager driverStatusService, DeviceInfo3 androidUtils, DriverProfilePrefs driverProfileService, EventBus2 eventBus, String otp, TopUpGateway topUpUsecase, UrlConfig deviceInfoUsecase) {
+    public OtpPresenter2(OtpView view, BookingRepository4 driver, OtpForm otpForm, double amount, BookingBase order, DriverStatusManager driverStatusService, DeviceInfo3 androidUtils, DriverProfilePrefs driverProfileService, EventBus eventBus, String otp, TopUpGateway topUpUsecase, UrlConfig deviceInfoUsecase) {
         this.view = view;
         this.driver = driver;
         this.otpForm = otpForm;
@@ -52,7 +56,7 @@ public class OtpPresenter2 extends BasePresenter6 {
         // Argument order matters: the typed code comes first, then the one given at construction.
         topUpUsecase.requestTopUp(amount, order.customerName, otp, this.otp, driverProfileService.getDriverId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FareObserver<ResponseBody>() {
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading11();
@@ -78,7 +82,7 @@ public class OtpPresenter2 extends BasePresenter6 {
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                     }
                 });
     }
@@ -108,7 +112,7 @@ public class OtpPresenter2 extends BasePresenter6 {
 
         topUpUsecase.checkOtp(otp, driverProfileService.getDriverId(), order.customerName)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FareObserver<String>() {
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading11();
@@ -129,7 +133,7 @@ public class OtpPresenter2 extends BasePresenter6 {
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                     }
                 });
     }

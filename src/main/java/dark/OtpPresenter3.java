@@ -8,6 +8,12 @@ import com.obvaria.driver.network.NetworkError;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for OTP sign-in. It submits the code, runs the resend countdown, answers device
@@ -48,7 +54,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
         BookingRepository4 repository, DriverService2 driverService,
         FirebaseConfigService firebaseConfigService,
         PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfile,
-        AnalyticsEvents analyticsWrapper, DeviceInfo3 deviceInfo, EventBus2 eventBus,
+        AnalyticsEvents analyticsWrapper, DeviceInfo3 deviceInfo, EventBus eventBus,
         ConfigLoader configLoader, LegacyTokenStore tokenStore, FcmTokenStore fcmTokenStore,
         RemoteConfig2 remoteConfig, RetryingRequester loginUsecase, LoginSession otpUsecase,
         LocalizedStrings environmentManager, GoIdPreferences goIdEnabledStatus,
@@ -153,9 +159,9 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
 
         getView().showMessage(formatTime(duration));
 
-        timerSubscription = timerObservable.subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ConfigSubscriber2<Long>() {
+        timerSubscription = timerObservable.subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.get())
+                .subscribe(new Subscriber<Long>() {
 
                     @Override public void onCompleted() {
 
@@ -273,7 +279,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
         otpUsecase.refreshSession(environmentManager.getLabel02(),
                 environmentManager.getLabel03(),
                 new ValidateOtpData(request.getData().getLoginToken(), request.getData().getOtp(), null))
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(ScopeConverters.<ValidateOtpInfo>forProvider(getView().otpEvents()))
                 .subscribe(new Consumer<ValidateOtpInfo>() {
                     @Override
@@ -423,7 +429,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
         otpUsecase.validateChallenge(environmentManager.getLabel02(),
                 environmentManager.getLabel03(),
                 new ChallengeData2(validateOtpData.getChallengeDetails().getChallengeToken(), challengeDatas))
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(ScopeConverters.<ValidateOtpInfo>forProvider(getView().otpEvents()))
                 .subscribe(new Consumer<ValidateOtpInfo>() {
                     @Override

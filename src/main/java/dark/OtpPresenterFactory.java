@@ -2,20 +2,24 @@ package dark;
 
 import com.obvaria.driver.otprejection.OtpValidationActivity;
 import com.obvaria.driver.otprejection.di.OtpValidationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 /**
  * Each get() builds the presenter through the module, drawing every dependency fresh from its
  * provider.
  */
-public final class OtpPresenterFactory implements cpA {
+public final class OtpPresenterFactory implements Factory {
     private OtpValidationModule module;
-    private cwK<OtpValidationActivity> activityProvider;
-    private cwK<OtpValidationUseCase> useCaseProvider;
-    private cwK<cqO<Long>> timerProvider;
-    private cwK<DriverProfilePrefs> trackerProvider;
-    private cwK<AnalyticsTracker5> routerProvider;
-    private cwK<Clock> navigatorProvider;
-    private cwK<CrashReporter> loggerProvider;
+    private Provider<OtpValidationActivity> activityProvider;
+    private Provider<OtpValidationUseCase> useCaseProvider;
+    private Provider<Observable<Long>> timerProvider;
+    private Provider<DriverProfilePrefs> trackerProvider;
+    private Provider<AnalyticsTracker5> routerProvider;
+    private Provider<Clock> navigatorProvider;
+    private Provider<CrashReporter> loggerProvider;
 
     @Override
     public Object get() {
@@ -32,7 +36,7 @@ public final class OtpPresenterFactory implements cpA {
      * their types here, such as router for AnalyticsTracker5 and navigator for Clock, so go by
      * type.
      */
-    public static OtpValidationPresenter2 providePresenter(OtpValidationModule instance, OtpValidationActivity activity, OtpValidationUseCase otpValidationUseCase, cqO<Long> timer, DriverProfilePrefs tracker, AnalyticsTracker5 router, Clock navigator, CrashReporter logger) {
-        return cpF.Ι(instance.providePresenter(activity, otpValidationUseCase, timer, tracker, router, navigator, logger), "Cannot return null from a non-@Nullable @Provides method");
+    public static OtpValidationPresenter2 providePresenter(OtpValidationModule instance, OtpValidationActivity activity, OtpValidationUseCase otpValidationUseCase, Observable<Long> timer, DriverProfilePrefs tracker, AnalyticsTracker5 router, Clock navigator, CrashReporter logger) {
+        return Preconditions.Ι(instance.providePresenter(activity, otpValidationUseCase, timer, tracker, router, navigator, logger), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

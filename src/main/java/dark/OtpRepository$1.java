@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a login request response to OtpRequested carrying its data object.
  */

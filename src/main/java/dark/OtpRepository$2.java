@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a token response to AuthResult.Success.
  */

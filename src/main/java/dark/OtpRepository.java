@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the OTP APIs for one fixed country code and phone number. Every request built here uses
  * those two values.

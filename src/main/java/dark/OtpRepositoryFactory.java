@@ -3,15 +3,18 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.otprejection.di.OtpValidationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds the OTP repository through the module. This factory keeps no instance of its
  * own.
  */
-public final class OtpRepositoryFactory implements cpA {
+public final class OtpRepositoryFactory implements Factory {
     private OtpValidationModule module;
-    private cwK<Context> contextProvider;
-    private cwK<OtpApi2> apiProvider;
+    private Provider<Context> contextProvider;
+    private Provider<OtpApi2> apiProvider;
 
     @Override
     public Object get() {
@@ -24,6 +27,6 @@ public final class OtpRepositoryFactory implements cpA {
     }
 
     public static OtpValidationApi provideRepository(OtpValidationModule instance, Context context, OtpApi2 api) {
-        return cpF.Ι(instance.provideOtpRepository(context, api), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideOtpRepository(context, api), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,11 @@
 package dark;
 
 import com.obvaria.driver.network.networkErrorHandler.NetworkError;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements OtpValidationApi over OtpApi2. Every request failure is rewritten into a new
@@ -18,43 +23,43 @@ public final class OtpRepositoryImpl implements OtpValidationApi {
     }
 
     @Override
-    public cqv postOtpValidation(String activityId, String routeId, String otp, String verificationToken) {
+    public Completable postOtpValidation(String activityId, String routeId, String otp, String verificationToken) {
         // Only the error message survives the rewrite. The original exception and its type are not
         // carried in the new Throwable.
-        cqv completable = this.api.validateVerificationCode(activityId, routeId, new OtpValidationRequest(otp, verificationToken)).ı(cwz.ι()).ɩ((crB) new crB() {
+        Completable completable = this.api.validateVerificationCode(activityId, routeId, new OtpValidationRequest(otp, verificationToken)).subscribeOn(Schedulers.io()).onErrorResumeNext((Function) new Function() {
             @Override
             public Object apply(Object error) {
                 return mapError((Throwable) error);
             }
 
             // Replaces the raw failure with one that carries the readable network error message.
-            public final cqv mapError(Throwable it) {
+            public final Completable mapError(Throwable it) {
                 NetworkError networkError = OtpRepositoryImpl.getErrorMapper(OtpRepositoryImpl.this).toNetworkError(it);
-                return cqv.ı(new Throwable(networkError.getErrorMessage()));
+                return Completable.error(new Throwable(networkError.getErrorMessage()));
             }
         });
 
-        czF.ı(completable, "otpValidationEndPoints.v…e))\n                    }");
+        Intrinsics.checkNotNullExpressionValue(completable, "otpValidationEndPoints.v…e))\n                    }");
         return completable;
     }
 
     @Override
-    public crc<OtpValidationEnvelope> fetchOtpResult(String token) {
+    public Single<OtpValidationEnvelope> fetchOtpResult(String token) {
         // This applies the same failure rewrite as postOtpValidation to the retry call, which
         // yields an OtpValidationEnvelope.
-        crc<OtpValidationEnvelope> single = this.api.retryOtp(new OtpRetryRequest(token)).ɩ(cwz.ι()).Ӏ((crB) new crB() {
+        Single<OtpValidationEnvelope> single = this.api.retryOtp(new OtpRetryRequest(token)).subscribeOn(Schedulers.io()).onErrorResumeNext((Function) new Function() {
             @Override
             public Object apply(Object error) {
                 return mapError((Throwable) error);
             }
 
-            public final crc<OtpValidationEnvelope> mapError(Throwable it) {
+            public final Single<OtpValidationEnvelope> mapError(Throwable it) {
                 String message = OtpRepositoryImpl.getErrorMapper(OtpRepositoryImpl.this).toNetworkError(it).getErrorMessage();
-                return crc.ɩ(new Throwable(message));
+                return Single.error(new Throwable(message));
             }
         });
 
-        czF.ı(single, "otpValidationEndPoints.r…e))\n                    }");
+        Intrinsics.checkNotNullExpressionValue(single, "otpValidationEndPoints.r…e))\n                    }");
         return single;
     }
 

@@ -8,6 +8,11 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Requests an OTP and turns request errors into OtpState values. Reading or parsing the error body

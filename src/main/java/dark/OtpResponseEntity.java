@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpResponseEntity {
     /**
@@ -17,7 +18,7 @@ public final class OtpResponseEntity {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof OtpResponseEntity) && czF.ǃ(this.data, ((OtpResponseEntity) obj).data);
+            return (obj instanceof OtpResponseEntity) && Intrinsics.areEqual(this.data, ((OtpResponseEntity) obj).data);
         }
         return true;
     }

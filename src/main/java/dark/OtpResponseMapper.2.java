@@ -1,6 +1,10 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Maps an OTP reply to its data. Both an HTTP failure and a body whose success flag is false
@@ -9,7 +13,7 @@ import retrofit2.HttpException;
 final class OtpResponseMapper implements Function {
    public static final OtpResponseMapper INSTANCE = new OtpResponseMapper();
 
-   public final Single<LoginOtpData> mapOtpResponse(HttpResponse<LoginOtpResponse> response) {
+   public final Single<LoginOtpData> mapOtpResponse(Response<LoginOtpResponse> response) {
       Single result;
       if(response.isSuccessful()) {
          Object body = response.body();
@@ -37,6 +41,6 @@ final class OtpResponseMapper implements Function {
 
    @Override
    public Object apply(Object response) {
-      return this.mapOtpResponse((HttpResponse)response);
+      return this.mapOtpResponse((Response)response);
    }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for the retry call, with the token sent as "otp_token".
@@ -14,7 +16,7 @@ public final class OtpRetryRequest {
     }
 
     // Falls back to an empty token when bit 0 of the mask is set.
-    public OtpRetryRequest(String otpToken, int defaults, czw marker) {
+    public OtpRetryRequest(String otpToken, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? "" : otpToken);
     }
 
@@ -42,7 +44,7 @@ public final class OtpRetryRequest {
         if (this != other) {
             if (other instanceof OtpRetryRequest) {
                 OtpRetryRequest request = (OtpRetryRequest) other;
-                if (czF.ǃ(this.otpToken, request.otpToken)) {
+                if (Intrinsics.areEqual(this.otpToken, request.otpToken)) {
                     return true;
                 }
             }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.otplogin.OtpSignInActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets every injected field of an OtpSignInActivity from its provider. The activity is in another
@@ -31,7 +34,7 @@ public final class OtpSignInActivityMembersInjector implements MembersInjector {
 
   private Provider<DeviceInfo3> androidUtilsProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
@@ -93,7 +96,7 @@ public final class OtpSignInActivityMembersInjector implements MembersInjector {
     instance.otpSignInGoCarSgPresenter = otpSignInGoCarSgPresenter;
   }
 
-  public static void setEventBus(final OtpSignInActivity instance, final EventBus2 eventBus) {
+  public static void setEventBus(final OtpSignInActivity instance, final EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

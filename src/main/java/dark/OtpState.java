@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of OTP request outcomes. The private constructor means only the nested classes can
  * extend it.

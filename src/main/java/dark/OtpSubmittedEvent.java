@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Records whether an OTP submission succeeded; the flag is sent boxed under the "Success" key.
  */
@@ -8,7 +12,7 @@ public final class OtpSubmittedEvent extends AnalyticsEvent {
     private final boolean success;
 
     public OtpSubmittedEvent(String orderId, boolean success) {
-        super("Mart OTP submitted", MapsKt.mapOf(PairFactory2.to("OrderId", orderId), PairFactory2.to("Success", Boolean.valueOf(success))), null, 4, null);
+        super("Mart OTP submitted", MapsKt.mapOf(TuplesKt.to("OrderId", orderId), TuplesKt.to("Success", Boolean.valueOf(success))), null, 4, null);
         this.orderId = orderId;
         this.success = success;
     }

@@ -1,10 +1,12 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Forwards the received FcmToken, with the captured identifier, code and mobile, to the presenter.
  * The argument must be an FcmToken or the cast throws.
  */
-class OtpSuccessConsumer implements crx {
+class OtpSuccessConsumer implements Consumer {
     private final BaseOtpSignInPresenter presenter;
     private final String identifier;
     private final String code;

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.otprejection.di.OtpValidationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.Observable;
 
 /**
  * Supplies the countdown timer from the module's provideCountdownTimer. It needs no other
  * dependency.
  */
-public final class OtpTimerFactory implements cpA {
+public final class OtpTimerFactory implements Factory {
     private OtpValidationModule module;
 
     @Override
@@ -14,11 +17,11 @@ public final class OtpTimerFactory implements cpA {
         return this.createTimer();
     }
 
-    public cqO<Long> createTimer() {
+    public Observable<Long> createTimer() {
         return provideTimer(this.module);
     }
 
-    public static cqO<Long> provideTimer(OtpValidationModule instance) {
-        return cpF.Ι(instance.provideCountdownTimer(), "Cannot return null from a non-@Nullable @Provides method");
+    public static Observable<Long> provideTimer(OtpValidationModule instance) {
+        return Preconditions.checkNotNull(instance.provideCountdownTimer(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,10 +1,13 @@
 package dark;
 
 import com.obvaria.driver.otprejection.di.OtpValidationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class OtpUseCaseFactory implements cpA {
+public final class OtpUseCaseFactory implements Factory {
     private OtpValidationModule module;
-    private cwK<OtpValidationApi> repositoryProvider;
+    private Provider<OtpValidationApi> repositoryProvider;
 
     @Override
     public Object get() {
@@ -16,6 +19,6 @@ public final class OtpUseCaseFactory implements cpA {
     }
 
     public static OtpValidationUseCase provideUseCase(OtpValidationModule instance, OtpValidationApi repository) {
-        return cpF.Ι(instance.provideOtpInteractor(repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideOtpInteractor(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

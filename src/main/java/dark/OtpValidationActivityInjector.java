@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.otprejection.OtpValidationActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class OtpValidationActivityInjector implements MembersInjector {
   private Provider<CrashReporter> loggerProvider;

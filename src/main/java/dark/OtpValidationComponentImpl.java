@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.otpValidation.di.KilatOtpValidationScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Injects OtpFragment. Nothing is cached, so each inject call builds a new presenter, use case and
@@ -18,7 +19,7 @@ public final class OtpValidationComponentImpl implements KilatOtpValidationScree
     private OtpValidationApi otpValidationApi() {
         // Each Dependencies accessor is checked for null before use, so a missing dependency fails
         // here rather than inside the API object.
-        return OtpValidationDataFactory.provideData(this.module, Preconditions3.checkNotNull(this.dependencies.context(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.otpApi(), "Cannot return null from a non-@Nullable component method"));
+        return OtpValidationDataFactory.provideData(this.module, Preconditions.checkNotNull(this.dependencies.context(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.otpApi(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private OtpValidationUseCase otpValidationUseCase() {
@@ -29,7 +30,7 @@ public final class OtpValidationComponentImpl implements KilatOtpValidationScree
     private OtpValidationPresenter otpValidationPresenter() {
         // The countdown timer comes directly from the module on every call. Each Dependencies
         // value is null-checked before the presenter is built.
-        return OtpValidationPresenterFactory.providePresenter(this.module, this.fragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), CountdownTimerProvider.provideCountdownTimer(this.module), this.otpValidationUseCase(), Preconditions3.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.analytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.timestamped(), "Cannot return null from a non-@Nullable component method"));
+        return OtpValidationPresenterFactory.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), CountdownTimerProvider.provideCountdownTimer(this.module), this.otpValidationUseCase(), Preconditions.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.analytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.timestamped(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -69,12 +70,12 @@ public final class OtpValidationComponentImpl implements KilatOtpValidationScree
 
         public OtpValidationComponentImpl.OtpFactory setFragment(OtpFragment fragment) {
             // Setters reject null immediately instead of deferring the failure to build().
-            this.fragment = Preconditions3.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public OtpValidationComponentImpl.OtpFactory setDependencies(KilatOtpValidationScreenInjector.Dependencies dependencies) {
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -82,8 +83,8 @@ public final class OtpValidationComponentImpl implements KilatOtpValidationScree
         public KilatOtpValidationScreenInjector.OtpValidationComponent build() {
             // build() fails if either setter was never called, so the component always has both a
             // fragment and Dependencies.
-            Preconditions3.checkBuilderRequirement(this.fragment, OtpFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, KilatOtpValidationScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, OtpFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, KilatOtpValidationScreenInjector.Dependencies.class);
             // Each build gets its own module instance.
             return new OtpValidationComponentImpl(new KilatOtpValidationScreenInjector.KilatOtpVerificationModule(), this.dependencies, this.fragment);
         }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.otpValidation.di.KilatOtpValidationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the OTP API object from a Context and the OtpApi2 provider. Each get() resolves both
@@ -24,6 +26,6 @@ public final class OtpValidationDataFactory implements Factory {
 
     public static OtpValidationApi provideData(KilatOtpValidationScreenInjector.KilatOtpVerificationModule module, Context context, OtpApi2 otpApiProvider){
         // A null result from the module's provideData is rejected here with the given message.
-        return Preconditions3.checkNotNull(module.provideData(context, otpApiProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideData(context, otpApiProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

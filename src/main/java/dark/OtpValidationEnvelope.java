@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for the retry call. No constructor sets these fields, so they stay false and
@@ -32,7 +33,7 @@ public final class OtpValidationEnvelope {
         if (this != other) {
             if (other instanceof OtpValidationEnvelope) {
                 OtpValidationEnvelope envelope = (OtpValidationEnvelope) other;
-                if (czF.ǃ(this.data, envelope.data) && this.verificationCodeRequired == envelope.verificationCodeRequired) {
+                if (Intrinsics.areEqual(this.data, envelope.data) && this.verificationCodeRequired == envelope.verificationCodeRequired) {
                     return true;
                 }
             }

@@ -2,6 +2,11 @@ package dark;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.lang.Integer;
+import java.lang.Long;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event named "OTPConfirmationStatus". Equality and hashing cover all five fields.
@@ -18,8 +23,8 @@ public final class OtpValidationEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         // toSeconds truncates, so 2500 ms is reported as 2, and anything under 1000 ms is reported
         // as 0.
-        return cxL.ǃ(cxf.ɩ("OrderId", this.orderId), cxf.ɩ("DriverId", this.driverId), cxf.ɩ("TrialAttempt", Integer.valueOf(this.trialAttempt)),
-                cxf.ɩ("Status", this.status), cxf.ɩ("TimeLapsed", Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(this.timeLapsed))));
+        return MapsKt.mutableMapOf(TuplesKt.to("OrderId", this.orderId), TuplesKt.to("DriverId", this.driverId), TuplesKt.to("TrialAttempt", Integer.valueOf(this.trialAttempt)),
+                TuplesKt.to("Status", this.status), TuplesKt.to("TimeLapsed", Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(this.timeLapsed))));
     }
 
     @Override
@@ -36,7 +41,7 @@ public final class OtpValidationEvent extends AnalyticsEvent {
         String driverId = this.driverId;
         int withDriver = (result + (driverId != null ? driverId.hashCode() : 0)) * 31;
         String status = this.status;
-        return ((withDriver + (status != null ? status.hashCode() : 0)) * 31 + bZA.Ι(this.trialAttempt)) * 31 + bZr.Ι(this.timeLapsed);
+        return ((withDriver + (status != null ? status.hashCode() : 0)) * 31 + Integer.hashCode(this.trialAttempt)) * 31 + Long.hashCode(this.timeLapsed);
     }
 
     @Override
@@ -44,7 +49,7 @@ public final class OtpValidationEvent extends AnalyticsEvent {
         if (this != other) {
             if (other instanceof OtpValidationEvent) {
                 OtpValidationEvent event = (OtpValidationEvent) other;
-                if (czF.ǃ(this.orderId, event.orderId) && czF.ǃ(this.driverId, event.driverId) && czF.ǃ(this.status, event.status) && this.trialAttempt == event.trialAttempt && this.timeLapsed == event.timeLapsed) {
+                if (Intrinsics.areEqual(this.orderId, event.orderId) && Intrinsics.areEqual(this.driverId, event.driverId) && Intrinsics.areEqual(this.status, event.status) && this.trialAttempt == event.trialAttempt && this.timeLapsed == event.timeLapsed) {
                     return true;
                 }
             }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.otpValidation.di.KilatOtpValidationScreenInjector;
 import com.obvaria.driver.ulysses.dropoff.kilat.otpValidation.di.KilatOtpValidationScreenInjectorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the OTP screen injector from the module and the Dependencies provider. Each get() asks
@@ -34,6 +36,6 @@ public final class OtpValidationInjectorFactory implements Factory {
 
     public static KilatOtpValidationScreenInjector provideInjector(KilatOtpValidationScreenInjectorModule module, KilatOtpValidationScreenInjector.Dependencies dependencies) {
         // A null injector from the module is rejected here with the given message.
-        return Preconditions3.checkNotNull(module.provideInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

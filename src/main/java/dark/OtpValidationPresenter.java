@@ -3,6 +3,23 @@ package dark;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Drives the OTP entry screen. It shows a countdown before resend is allowed, validates the typed
@@ -17,7 +34,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
     private final AnalyticsTracker5 analytics;
     private final CourierLeg courierLeg;
     private final BookingRepository3 profileRepository;
-    private final Observable3<Long> countdownTimer;
+    private final Observable<Long> countdownTimer;
     private final Booking<?, ?> booking;
     private long startTimestamp;
     private OtpValidationResponse otpResponse;
@@ -33,7 +50,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
             OtpValidationUseCase otpUseCase,
             BookingRepository3 profileRepository,
             AnalyticsTracker5 analytics,
-            Observable3<Long> countdownTimer,
+            Observable<Long> countdownTimer,
             Timestamped clock
     ) {
         super((MvpView2)view);
@@ -98,7 +115,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
         // Disposed at ON_DESTROY so the callbacks never reach a destroyed view.
         Object converted = completable.as((CompletableConverter)AutoDispose.autoDisposable(this.lifecycleProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-        ((CompletableSubscribeProxy)converted).subscribe((Action2)(new Action2() {
+        ((CompletableSubscribeProxy)converted).subscribe((Action)(new Action() {
             @Override
             public final void run() {
                 OtpValidationPresenter.this.getView().hideProgress();
@@ -184,7 +201,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
             this.getView().setOtpMessageVisible(true);
             this.getView().showOtpMessage(VerificationMethod2.WAITING);
             this.getView().showLoading();
-            Observable3<Long> observable = this.countdownTimer.observeOn(AndroidSchedulers.mainThread());
+            Observable<Long> observable = this.countdownTimer.observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(observable, "countdownTimer.observeOn…dSchedulers.mainThread())");
             Object converted = observable.as((ObservableConverter)AutoDispose.autoDisposable(this.lifecycleProvider(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
@@ -239,7 +256,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
     }
 
     private final String formatCountdown(long second) {
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // ENGLISH keeps the digits ASCII whatever the device locale is.
         Locale locale = Locale.ENGLISH;
         Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.otpValidation.di.KilatOtpValidationScreenInjector;
+import dagger.internal.Preconditions;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 /**
  * Builds the OTP presenter through the module. Each get() resolves every provider, so each call
@@ -13,7 +16,7 @@ public final class OtpValidationPresenterFactory implements Factory {
     private KilatOtpValidationScreenInjector.KilatOtpVerificationModule module;
     private Provider<AnalyticsTracker5> analyticsProvider;
     private Provider<OtpValidationUseCase> otpUseCaseProvider;
-    private Provider<Observable3<Long>> countdownTimerProvider;
+    private Provider<Observable<Long>> countdownTimerProvider;
     private Provider<Timestamped> timestampedProvider;
 
     @Override
@@ -27,8 +30,8 @@ public final class OtpValidationPresenterFactory implements Factory {
         return providePresenter(this.module, this.fragmentProvider.get(), bookingRepositoryProvider.get(), this.countdownTimerProvider.get(), otpUseCaseProvider.get(),  this.profileRepositoryProvider.get(), analyticsProvider.get(), timestampedProvider.get());
     }
 
-    public static OtpValidationPresenter providePresenter(KilatOtpValidationScreenInjector.KilatOtpVerificationModule module,  OtpFragment fragment, BookingRepository2 bookingRepository, Observable3<Long> countdownTimer, OtpValidationUseCase otpUseCase, BookingRepository3 profileRepository, AnalyticsTracker5 analytics, Timestamped timestamped) {
+    public static OtpValidationPresenter providePresenter(KilatOtpValidationScreenInjector.KilatOtpVerificationModule module,  OtpFragment fragment, BookingRepository2 bookingRepository, Observable<Long> countdownTimer, OtpValidationUseCase otpUseCase, BookingRepository3 profileRepository, AnalyticsTracker5 analytics, Timestamped timestamped) {
         // A null presenter from the module is rejected here with the given message.
-        return Preconditions3.checkNotNull(module.providePresenter(fragment, bookingRepository, countdownTimer, otpUseCase, profileRepository, analytics, timestamped), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, bookingRepository, countdownTimer, otpUseCase, profileRepository, analytics, timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

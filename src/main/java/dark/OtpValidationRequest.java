@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for the validate call: the code is sent as "verification_code" and its token as
@@ -31,7 +33,7 @@ public final class OtpValidationRequest {
         if (this != other) {
             if (other instanceof OtpValidationRequest) {
                 OtpValidationRequest request = (OtpValidationRequest) other;
-                if (czF.ǃ(this.verificationCode, request.verificationCode) && czF.ǃ(this.verificationCodeToken, request.verificationCodeToken)) {
+                if (Intrinsics.areEqual(this.verificationCode, request.verificationCode) && Intrinsics.areEqual(this.verificationCodeToken, request.verificationCodeToken)) {
                     return true;
                 }
             }
@@ -56,7 +58,7 @@ public final class OtpValidationRequest {
     }
 
     // Bits 0 and 1 of the mask replace the code and the token with empty strings.
-    public OtpValidationRequest(String verificationCode, String verificationCodeToken, int defaults, czw marker) {
+    public OtpValidationRequest(String verificationCode, String verificationCodeToken, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? "" : verificationCode, (defaults & 2) != 0 ? "" : verificationCodeToken);
     }
 

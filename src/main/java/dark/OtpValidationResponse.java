@@ -4,6 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import java.lang.Long;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable OTP challenge holding the token, code length, expiry and next state. Each scalar
@@ -62,7 +66,7 @@ public final class OtpValidationResponse implements ParcelableData {
         String token = this.token;
         // Token, length, expiresIn and nextState are folded in with multiplier 31, and null
         // references count as 0.
-        int result = (((token != null ? token.hashCode() : 0) * 31 + bZA.Ι(this.length)) * 31 + bZr.Ι(this.expiresIn)) * 31;
+        int result = (((token != null ? token.hashCode() : 0) * 31 + Integer.hashCode(this.length)) * 31 + Long.hashCode(this.expiresIn)) * 31;
         NextState2 nextState = this.nextState;
         return result + (nextState != null ? nextState.hashCode() : 0);
     }
@@ -72,7 +76,7 @@ public final class OtpValidationResponse implements ParcelableData {
         if (this != other) {
             if (other instanceof OtpValidationResponse) {
                 OtpValidationResponse response = (OtpValidationResponse) other;
-                if (czF.ǃ(this.token, response.token) && this.length == response.length && this.expiresIn == response.expiresIn && czF.ǃ(this.nextState, response.nextState)) {
+                if (Intrinsics.areEqual(this.token, response.token) && this.length == response.length && this.expiresIn == response.expiresIn && Intrinsics.areEqual(this.nextState, response.nextState)) {
                     return true;
                 }
             }
@@ -95,7 +99,7 @@ public final class OtpValidationResponse implements ParcelableData {
         return this.nextState;
     }
 
-    public OtpValidationResponse(Parcel parcel, czw marker) {
+    public OtpValidationResponse(Parcel parcel, DefaultConstructorMarker marker) {
         this(parcel);
     }
 
@@ -126,7 +130,7 @@ public final class OtpValidationResponse implements ParcelableData {
         private Companion() {
         }
 
-        public Companion(czw marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

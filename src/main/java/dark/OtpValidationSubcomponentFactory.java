@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.otpValidation.di.KilatOtpValidationScreenInjector;
 import com.obvaria.driver.ulysses.dropoff.kilat.otpValidation.di.KilatOtpValidationScreenInjectorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the OTP screen Dependencies from six providers. Each get() resolves every provider and
@@ -51,6 +53,6 @@ public final class OtpValidationSubcomponentFactory implements Factory {
 
     public static KilatOtpValidationScreenInjector.Dependencies provideSubcomponent(KilatOtpValidationScreenInjectorModule module,  BookingRepository2 bookingRepository, Context context,  BookingRepository3 profileRepository, NetworkFactory network, AnalyticsTracker5 analytics, Timestamped timestamped) {
         // A null Dependencies from the module is rejected here with the given message.
-        return Preconditions3.checkNotNull(module.provideSubcomponent(bookingRepository, context, profileRepository, network, analytics, timestamped), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSubcomponent(bookingRepository, context, profileRepository, network, analytics, timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * fetchOtpResult is what resendOtp calls to get a new envelope.
  */

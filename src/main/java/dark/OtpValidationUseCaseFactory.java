@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.otpValidation.di.KilatOtpValidationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the OTP use case from the module and the API provider. Each get() creates a new use case.
@@ -20,6 +22,6 @@ public final class OtpValidationUseCaseFactory implements Factory {
 
     public static OtpValidationUseCase provideUseCase(KilatOtpValidationScreenInjector.KilatOtpVerificationModule module, OtpValidationApi otpApiProvider) {
         // A null use case from the module is rejected here with the given message.
-        return Preconditions3.checkNotNull(module.provideUseCase(otpApiProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUseCase(otpApiProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

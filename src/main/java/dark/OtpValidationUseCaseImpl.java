@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Plain delegation to the API; no scheduler is applied, so callers choose where results are
  * observed.

@@ -19,6 +19,14 @@ import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
 import java.util.HashMap;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for entering the pickup OTP. All of its inputs come from the arguments bundle written by
@@ -33,7 +41,7 @@ public final class OtpVerificationFragment extends
   private RelativeLayout container;
   private OtpInputView5 otpInputView;
   private TextView resendOtp;
-  private IconView helpButton;
+  private AppCompatImageView helpButton;
   private HashMap viewCache106;
 
   /**
@@ -69,7 +77,7 @@ public final class OtpVerificationFragment extends
   public static final OtpInputView5 otpInputViewOf(OtpVerificationFragment fragment) {
     OtpInputView5 otpInputView = fragment.otpInputView;
     if (otpInputView == null) {
-      Intrinsics.ɩ("otpInputView");
+      Intrinsics.throwUninitializedPropertyAccessException("otpInputView");
     }
     return otpInputView;
   }
@@ -81,7 +89,7 @@ public final class OtpVerificationFragment extends
   public static final RelativeLayout containerOf(OtpVerificationFragment fragment) {
     RelativeLayout container = fragment.container;
     if (container == null) {
-      Intrinsics.ɩ("container");
+      Intrinsics.throwUninitializedPropertyAccessException("container");
     }
     return container;
   }
@@ -97,7 +105,7 @@ public final class OtpVerificationFragment extends
   public static final LoadingButton submitButtonOf(OtpVerificationFragment fragment) {
     LoadingButton submitButton = fragment.submitButton;
     if (submitButton == null) {
-      Intrinsics.ɩ("submitButton");
+      Intrinsics.throwUninitializedPropertyAccessException("submitButton");
     }
     return submitButton;
   }
@@ -118,13 +126,13 @@ public final class OtpVerificationFragment extends
     bindViews();
     super.onViewCreated(view, savedInstanceState);
     FragmentActivity activity = requireActivity();
-    Intrinsics.ı((Object) activity, "requireActivity()");
+    Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
     // onStop replaces this soft-input mode with another, so the mode set here only holds while the
     // screen is visible.
     activity.getWindow().setSoftInputMode(16);
     LoadingButton submitButton = this.submitButton;
     if (submitButton == null) {
-      Intrinsics.ɩ("submitButton");
+      Intrinsics.throwUninitializedPropertyAccessException("submitButton");
     }
     final class SubmitClick extends Lambda implements Function1 {
 
@@ -154,7 +162,7 @@ public final class OtpVerificationFragment extends
     ViewUtils3.setOnClickAction((View)submitButton, (Function1)new SubmitClick());
     TextView resendOtp = this.resendOtp;
     if (resendOtp == null) {
-      Intrinsics.ɩ("resendOtp");
+      Intrinsics.throwUninitializedPropertyAccessException("resendOtp");
     }
     final class ResendClick extends Lambda implements Function1 {
 
@@ -178,7 +186,7 @@ public final class OtpVerificationFragment extends
     ViewUtils3.setOnClickAction((View)resendOtp, (Function1)new ResendClick());
     ImageView backButton = this.backButton;
     if (backButton == null) {
-      Intrinsics.ɩ("backButton");
+      Intrinsics.throwUninitializedPropertyAccessException("backButton");
     }
     final class BackClick extends Lambda implements Function1 {
 
@@ -201,7 +209,7 @@ public final class OtpVerificationFragment extends
     ViewUtils3.setOnClickAction((View)backButton, (Function1)new BackClick());
     OtpInputView5 otpInputView = this.otpInputView;
     if (otpInputView == null) {
-      Intrinsics.ɩ("otpInputView");
+      Intrinsics.throwUninitializedPropertyAccessException("otpInputView");
     }
     // Any status message enables submit and any status change disables it. The button's enabled
     // state therefore follows the OTP input view alone.
@@ -217,9 +225,9 @@ public final class OtpVerificationFragment extends
         submitButtonOf(OtpVerificationFragment.this).setEnabled(false);
       }
     }));
-    IconView helpButton = this.helpButton;
+    AppCompatImageView helpButton = this.helpButton;
     if (helpButton == null) {
-      Intrinsics.ɩ("helpButton");
+      Intrinsics.throwUninitializedPropertyAccessException("helpButton");
     }
     final class HelpClick extends Lambda implements Function1 {
 
@@ -233,9 +241,9 @@ public final class OtpVerificationFragment extends
         // Opening help needs an attached activity; a detached fragment cannot start it.
         FragmentActivity activity = OtpVerificationFragment.this.getActivity();
         if (activity == null) {
-          Intrinsics.ı();
+          Intrinsics.throwNpe();
         }
-        Intrinsics.ı((Object) activity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue((Object) activity, "activity!!");
         OtpVerificationFragment.this.startActivity(HelpLauncherActivity.Companion.newIntent(
           (Context)activity, "page: GO-RESTO OTP", OtpVerificationFragment.this.getString(2131886730)));
       }
@@ -256,22 +264,22 @@ public final class OtpVerificationFragment extends
     View view = getView();
     if (view != null) {
       View view2 = view.findViewById(id.idi.ekyc.R.id_2.container);
-      Intrinsics.ı((Object) view2, "it.findViewById(R.id.container)");
+      Intrinsics.checkNotNullExpressionValue((Object) view2, "it.findViewById(R.id.container)");
       this.container = (RelativeLayout)view2;
       View view3 = view.findViewById(2131364095);
-      Intrinsics.ı((Object) view3, "it.findViewById(R.id.otp_input_view)");
+      Intrinsics.checkNotNullExpressionValue((Object) view3, "it.findViewById(R.id.otp_input_view)");
       this.otpInputView = (OtpInputView5)view3;
       View view4 = view.findViewById(com.obvaria.driver.car.R.id_2.btn_submit);
-      Intrinsics.ı((Object) view4, "it.findViewById(R.id.btn_submit)");
+      Intrinsics.checkNotNullExpressionValue((Object) view4, "it.findViewById(R.id.btn_submit)");
       this.submitButton = (LoadingButton)view4;
       View view5 = view.findViewById(2131362140);
-      Intrinsics.ı((Object) view5, "it.findViewById(R.id.btn_back)");
+      Intrinsics.checkNotNullExpressionValue((Object) view5, "it.findViewById(R.id.btn_back)");
       this.backButton = (ImageView)view5;
       View view6 = view.findViewById(2131363174);
-      Intrinsics.ı((Object) view6, "it.findViewById(R.id.help)");
-      this.helpButton = (IconView)view6;
+      Intrinsics.checkNotNullExpressionValue((Object) view6, "it.findViewById(R.id.help)");
+      this.helpButton = (AppCompatImageView)view6;
       View resendOtp = view.findViewById(2131364494);
-      Intrinsics.ı((Object) resendOtp, "it.findViewById(R.id.resend_otp)");
+      Intrinsics.checkNotNullExpressionValue((Object) resendOtp, "it.findViewById(R.id.resend_otp)");
       this.resendOtp = (TextView)resendOtp;
     }
   }
@@ -309,7 +317,7 @@ public final class OtpVerificationFragment extends
     ActivityUtils.setStatusBarColor(activity2, ContextResourceUtils.getColorCompat(context, 2131099855));
     RelativeLayout container = this.container;
     if (container == null) {
-      Intrinsics.ɩ("container");
+      Intrinsics.throwUninitializedPropertyAccessException("container");
     }
     View view = (View)container;
     view.getViewTreeObserver()
@@ -333,14 +341,14 @@ public final class OtpVerificationFragment extends
   public void hideContainer(final Function0<Unit> onComplete) {
     FragmentActivity activity = getActivity();
     if (activity != null) {
-      Intrinsics.ı((Object) activity, "it");
+      Intrinsics.checkNotNullExpressionValue((Object) activity, "it");
       Activity it = (Activity)activity;
       Context context = (Context)activity;
       ActivityUtils.setStatusBarColor(it, ContextResourceUtils.getColorCompat(context, 2131100399));
     }
     RelativeLayout container = this.container;
     if (container == null) {
-      Intrinsics.ɩ("container");
+      Intrinsics.throwUninitializedPropertyAccessException("container");
     }
     // An already hidden container is not animated again, which avoids a second slide and a second
     // callback.
@@ -349,7 +357,7 @@ public final class OtpVerificationFragment extends
     } else {
       RelativeLayout containerView = this.container;
       if (containerView == null) {
-        Intrinsics.ɩ("container");
+        Intrinsics.throwUninitializedPropertyAccessException("container");
       }
       final class HideCallback extends Lambda implements Function0 {
         @Override
@@ -389,12 +397,12 @@ public final class OtpVerificationFragment extends
   public String getOrderNumber() {
     Bundle arguments = getArguments();
     if (arguments == null) {
-      Intrinsics.ı();
+      Intrinsics.throwNpe();
     }
 
     String orderNumber = arguments.getString("extras_pickup_order");
     if (orderNumber == null) {
-      Intrinsics.ı();
+      Intrinsics.throwNpe();
     }
 
     return orderNumber;
@@ -405,13 +413,13 @@ public final class OtpVerificationFragment extends
     FragmentActivity activity = requireActivity();
     RelativeLayout container = this.container;
     if (container == null) {
-      Intrinsics.ɩ("container");
+      Intrinsics.throwUninitializedPropertyAccessException("container");
     }
     ViewGroup parent = (ViewGroup)container;
     String title = activity.getString(2131888641);
-    Intrinsics.ı((Object) title, "getString(R.string.title_upload_receipt)");
+    Intrinsics.checkNotNullExpressionValue((Object) title, "getString(R.string.title_upload_receipt)");
     String message = activity.getString(2131887703);
-    Intrinsics.ı((Object) message, "getString(R.string.message_upload_receipt)");
+    Intrinsics.checkNotNullExpressionValue((Object) message, "getString(R.string.message_upload_receipt)");
     String action = ContextResourceUtils.getStringCompat((Context)activity, 2131887473);
     // Clears earlier booking extras and dismisses the dialog before navigating. The 250 ms delay
     // lets the dismissal happen before routing.
@@ -445,10 +453,10 @@ public final class OtpVerificationFragment extends
     FragmentActivity activity = this.getActivity();
     if (activity != null) {
       CompatToast.Companion toastFactory = CompatToast.Companion;
-      Intrinsics.ı((Object) activity, "it");
+      Intrinsics.checkNotNullExpressionValue((Object) activity, "it");
       Context context = (Context)activity;
       String message = this.getString(2131887695);
-      Intrinsics.ı(message, "getString(R.string.message_resend_pin_success)");
+      Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.message_resend_pin_success)");
       toastFactory.makeText(context, (CharSequence) message, 0).show();
     }
   }
@@ -460,7 +468,7 @@ public final class OtpVerificationFragment extends
   public void disableSubmitButton2() {
     LoadingButton submitButton = this.submitButton;
     if (submitButton == null) {
-      Intrinsics.ɩ("submitButton");
+      Intrinsics.throwUninitializedPropertyAccessException("submitButton");
     }
 
     submitButton.startLoading();
@@ -473,7 +481,7 @@ public final class OtpVerificationFragment extends
   public void enableSubmitButton2() {
     LoadingButton submitButton = this.submitButton;
     if (submitButton == null) {
-      Intrinsics.ɩ("submitButton");
+      Intrinsics.throwUninitializedPropertyAccessException("submitButton");
     }
 
     submitButton.stopLoading();
@@ -483,7 +491,7 @@ public final class OtpVerificationFragment extends
   public void loadDetails() {
     LoadingButton submitButton = this.submitButton;
     if (submitButton == null) {
-      Intrinsics.ɩ("submitButton");
+      Intrinsics.throwUninitializedPropertyAccessException("submitButton");
     }
 
     submitButton.setEnabled(true);
@@ -493,7 +501,7 @@ public final class OtpVerificationFragment extends
   public void hideLoading12() {
     LoadingButton submitButton = this.submitButton;
     if (submitButton == null) {
-      Intrinsics.ɩ("submitButton");
+      Intrinsics.throwUninitializedPropertyAccessException("submitButton");
     }
 
     submitButton.setEnabled(false);
@@ -506,13 +514,13 @@ public final class OtpVerificationFragment extends
   public void submitOrder() {
     TextView resendOtp = this.resendOtp;
     if (resendOtp == null) {
-      Intrinsics.ɩ("resendOtp");
+      Intrinsics.throwUninitializedPropertyAccessException("resendOtp");
     }
 
     resendOtp.setEnabled(true);
     resendOtp = this.resendOtp;
     if (resendOtp == null) {
-      Intrinsics.ɩ("resendOtp");
+      Intrinsics.throwUninitializedPropertyAccessException("resendOtp");
     }
 
     resendOtp.setClickable(true);
@@ -522,13 +530,13 @@ public final class OtpVerificationFragment extends
   public void disableResend() {
     TextView resendOtp = this.resendOtp;
     if (resendOtp == null) {
-      Intrinsics.ɩ("resendOtp");
+      Intrinsics.throwUninitializedPropertyAccessException("resendOtp");
     }
 
     resendOtp.setEnabled(false);
     resendOtp = this.resendOtp;
     if (resendOtp == null) {
-      Intrinsics.ɩ("resendOtp");
+      Intrinsics.throwUninitializedPropertyAccessException("resendOtp");
     }
 
     resendOtp.setClickable(false);
@@ -547,7 +555,7 @@ public final class OtpVerificationFragment extends
   public void clearOtp() {
     OtpInputView5 otpInputView = this.otpInputView;
     if (otpInputView == null) {
-      Intrinsics.ɩ("otpInputView");
+      Intrinsics.throwUninitializedPropertyAccessException("otpInputView");
     }
 
     otpInputView.clear();
@@ -591,13 +599,13 @@ public final class OtpVerificationFragment extends
   public void showError(String msg) {
     OtpInputView5 otpInputView = this.otpInputView;
     if (otpInputView == null) {
-      Intrinsics.ɩ("otpInputView");
+      Intrinsics.throwUninitializedPropertyAccessException("otpInputView");
     }
 
     // A null message is replaced by a generic error string, so the input view never receives null.
     if (msg == null) {
       msg = this.getString(2131887674);
-      Intrinsics.ı(msg, "getString(R.string.message_generic_error)");
+      Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.message_generic_error)");
     }
 
     otpInputView.showError(msg);
@@ -607,7 +615,7 @@ public final class OtpVerificationFragment extends
   public void resetOtpInput() {
     OtpInputView5 otpInputView = this.otpInputView;
     if (otpInputView == null) {
-      Intrinsics.ɩ("otpInputView");
+      Intrinsics.throwUninitializedPropertyAccessException("otpInputView");
     }
 
     otpInputView.reset();
@@ -620,12 +628,12 @@ public final class OtpVerificationFragment extends
   private final double getPrice() {
     Bundle arguments = this.getArguments();
     if (arguments == null) {
-      Intrinsics.ı();
+      Intrinsics.throwNpe();
     }
 
     String price = arguments.getString("extras_price");
     if (price == null) {
-      Intrinsics.ı();
+      Intrinsics.throwNpe();
     }
 
     return Double.parseDouble(price);
@@ -634,7 +642,7 @@ public final class OtpVerificationFragment extends
   private final PriceEditReason getPriceEditReason() {
     Bundle arguments = this.getArguments();
     if (arguments == null) {
-      Intrinsics.ı();
+      Intrinsics.throwNpe();
     }
 
     // Returns null when no edit reason was put into the bundle.
@@ -644,7 +652,7 @@ public final class OtpVerificationFragment extends
   private final int getSource() {
     Bundle arguments = this.getArguments();
     if (arguments == null) {
-      Intrinsics.ı();
+      Intrinsics.throwNpe();
     }
 
     return arguments.getInt("source");

@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Screen contract for OTP sign-in. observeState exposes the view's lifecycle events.
  */
@@ -16,5 +19,5 @@ public interface OtpView2 extends DriverStatusListener2 {
 
     void showDialog(String message, OtpSignInToken otpSignInToken);
 
-    ciT<ViewLifecycle.LifecycleEvent> observeState();
+    LifecycleScopeProvider<ViewLifecycle.LifecycleEvent> observeState();
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * View contract driven by OtpPresenter3.
  */
@@ -8,7 +11,7 @@ public interface OtpView3 extends VehicleSelectionView {
     /**
      * Lifecycle stream that scopes the presenter's network subscriptions.
      */
-    EventStream<Lifecycle.LifecycleEvent> otpEvents();
+    LifecycleScopeProvider<Lifecycle.LifecycleEvent> otpEvents();
 
     void showDialog(String phoneNumber, String message);
 

@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Screen actions forwarded by the view. otpEvents scopes subscriptions to its lifecycle.
  */
@@ -11,5 +14,5 @@ public interface OtpViewListener extends BaseView3 {
 
     void onCallTapped();
 
-    EventStream<Lifecycle.LifecycleEvent> otpEvents();
+    LifecycleScopeProvider<Lifecycle.LifecycleEvent> otpEvents();
 }

@@ -2,11 +2,12 @@ package dark;
 
 import android.content.res.Resources;
 import android.view.View;
+import androidx.databinding.BaseObservable;
 
 /**
  * Bindable OTP screen state. Both visibility fields start at 8, which equals View.GONE.
  */
-public class OtpViewModel extends  BaseViewModel {
+public class OtpViewModel extends  BaseObservable {
 
     private String text;
     private boolean hasText;

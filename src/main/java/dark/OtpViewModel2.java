@@ -2,11 +2,12 @@ package dark;
 
 import android.text.Spanned;
 import android.view.View;
+import androidx.databinding.BaseObservable;
 
 /*
 * PRESENTATION MODEL
 * */
-public class OtpViewModel2 extends BaseViewModel {
+public class OtpViewModel2 extends BaseObservable {
 
     /**
      * Bindable state for the OTP screen. Each setter that notifies passes a fixed data-binding

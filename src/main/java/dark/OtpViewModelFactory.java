@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.loginscreen.di.ValidateOtpInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class OtpViewModelFactory implements Factory {
     private ValidateOtpInjector.ValidateOtpModule module;
@@ -39,6 +41,6 @@ public final class OtpViewModelFactory implements Factory {
      * the not-null check.
      */
     public static AnalyticsTracker3 provideViewModel(ValidateOtpInjector.ValidateOtpModule validateOtpModule, Context context, FeatureToggles logic, AnalyticsTracker5 holder, LocationCache repo, Driver resources, Timestamped analytics, NetworkChecker client) {
-        return Preconditions3.checkNotNull(validateOtpModule.provideOtpRepository(context, logic, holder, repo, resources, analytics, client), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(validateOtpModule.provideOtpRepository(context, logic, holder, repo, resources, analytics, client), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

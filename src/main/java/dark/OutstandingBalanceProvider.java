@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
+import javax.inject.Provider;
 
 /**
  * Factory for the MessageFormatter made by OutstandingBalanceModule. Holds providers rather than

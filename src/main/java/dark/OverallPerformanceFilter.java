@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Removes unknown metrics from every level below an aggregate root.

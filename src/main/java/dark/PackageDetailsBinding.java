@@ -2,29 +2,32 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the package details row: two text views and an icon under a ContainerView root.
  */
 public final class PackageDetailsBinding implements ViewBinding {
-   private final ContainerView rootView;
+   private final ConstraintLayout rootView;
    public final TextView packageDetails;
    public final TextView packageDetailsLabel;
-   public final IconView packageIcon;
+   public final AppCompatImageView packageIcon;
 
    @Override
    public View getRoot() {
       return getRootView();
    }
 
-   private PackageDetailsBinding(ContainerView rootView, TextView packageDetails, TextView packageDetailsLabel, IconView packageIcon) {
+   private PackageDetailsBinding(ConstraintLayout rootView, TextView packageDetails, TextView packageDetailsLabel, AppCompatImageView packageIcon) {
       this.rootView = rootView;
       this.packageDetails = packageDetails;
       this.packageDetailsLabel = packageDetailsLabel;
       this.packageIcon = packageIcon;
    }
 
-   public ContainerView getRootView() {
+   public ConstraintLayout getRootView() {
       return this.rootView;
    }
 
@@ -36,11 +39,11 @@ public final class PackageDetailsBinding implements ViewBinding {
       if(packageDetails != null) {
          TextView packageDetailsLabel = (TextView)view.findViewById(R.id.packageDetailsLabel);
          if(packageDetailsLabel != null) {
-            IconView packageIcon = (IconView)view.findViewById(R.id.packageIcon);
+            AppCompatImageView packageIcon = (AppCompatImageView)view.findViewById(R.id.packageIcon);
             if(packageIcon != null) {
                // The root view itself is cast to ContainerView, so binding any other view type
                // fails here.
-               PackageDetailsBinding binding = new PackageDetailsBinding((ContainerView)view, packageDetails, packageDetailsLabel, packageIcon);
+               PackageDetailsBinding binding = new PackageDetailsBinding((ConstraintLayout)view, packageDetails, packageDetailsLabel, packageIcon);
                return binding;
             }
 

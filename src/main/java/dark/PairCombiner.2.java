@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 
 /**
  * Zip combiner. The badge list goes first and the driver second, and the presenter destructures

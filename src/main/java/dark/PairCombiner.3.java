@@ -1,13 +1,16 @@
 package dark;
 
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
+
 /**
  * Holds no state, so one INSTANCE serves every stream. Non-String inputs throw ClassCastException.
  */
 final class PairCombiner implements BiFunction {
     public static final PairCombiner INSTANCE = new PairCombiner();
 
-    public final Pair2<String, String> combine(String strValue, String floatValue) {
-        return new Pair2<String, String>(strValue, floatValue);
+    public final Pair<String, String> combine(String strValue, String floatValue) {
+        return new Pair<String, String>(strValue, floatValue);
     }
 
     @Override

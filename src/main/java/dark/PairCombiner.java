@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
+
 /**
  * Pairs the latest amount and confirmation texts. Both inputs are cast to String, so any other
  * type throws ClassCastException.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON "text" key is stored as label, and only value has a getter.
@@ -34,7 +36,7 @@ public final class PairEntity {
      */
     public int hashCode() {
         String str = this.label;
-        return ((str != null ? str.hashCode() : 0) * 31) + IntHasher.hashInt(this.value);
+        return ((str != null ? str.hashCode() : 0) * 31) + Integer.hashInt(this.value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The private constructor keeps subclasses to the nested ones, which reach it through the marker
  * overload.

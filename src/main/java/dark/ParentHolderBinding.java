@@ -6,23 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class ParentHolderBinding implements ViewBinding {
   @NonNull
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final ContainerView parentHolder;
+  public final ConstraintLayout parentHolder;
 
-  private ParentHolderBinding(@NonNull ContainerView rootView,
-      @NonNull ContainerView parentHolder) {
+  private ParentHolderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout parentHolder) {
     this.rootView = rootView;
     this.parentHolder = parentHolder;
   }
 
   @Override
   @NonNull
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -41,11 +43,11 @@ public final class ParentHolderBinding implements ViewBinding {
   @NonNull
   public static ParentHolderBinding bind(@NonNull View rootView) {
     // findViewById also matches the view it is called on, so the root itself can be parentHolder.
-    ContainerView parentHolder = (ContainerView) rootView.findViewById(R.id.parentHolder);
+    ConstraintLayout parentHolder = (ConstraintLayout) rootView.findViewById(R.id.parentHolder);
     if (parentHolder == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("parentHolder"));
     }
 
-    return new ParentHolderBinding((ContainerView) rootView, parentHolder);
+    return new ParentHolderBinding((ConstraintLayout) rootView, parentHolder);
   }
 }

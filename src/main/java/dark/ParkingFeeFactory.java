@@ -4,25 +4,28 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.parkingFee.ParkingFeeModule;
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of ParkingFeeRepository. Every get call asks the module for a new repository, and
  * nothing is cached here.
  */
-public final class ParkingFeeFactory implements cpA {
+public final class ParkingFeeFactory implements Factory {
   private final ParkingFeeModule module;
 
-  private final cwK<ConversationViewModel> configProvider;
+  private final Provider<ConversationViewModel> configProvider;
 
-  private final cwK<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final cwK<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final cwK<CrashReporter> loggerProvider;
+  private final Provider<CrashReporter> loggerProvider;
 
   public ParkingFeeFactory(ParkingFeeModule module,
-      cwK<ConversationViewModel> configProvider, cwK<Context> contextProvider,
-      cwK<Gson> gsonProvider, cwK<CrashReporter> loggerProvider) {
+      Provider<ConversationViewModel> configProvider, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<CrashReporter> loggerProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.contextProvider = contextProvider;
@@ -36,15 +39,15 @@ public final class ParkingFeeFactory implements cpA {
   }
 
   public static ParkingFeeFactory create(ParkingFeeModule module,
-      cwK<ConversationViewModel> configProvider, cwK<Context> contextProvider,
-      cwK<Gson> gsonProvider, cwK<CrashReporter> loggerProvider) {
+      Provider<ConversationViewModel> configProvider, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<CrashReporter> loggerProvider) {
     return new ParkingFeeFactory(module, configProvider, contextProvider, gsonProvider, loggerProvider);
   }
 
   public static ParkingFeeRepository provideParkingFeeFromModule(ParkingFeeModule module,
       ConversationViewModel config, Context context, Gson gson, CrashReporter logger) {
     // The module's result goes through cpF.Ι with the non-null message before it is returned.
-    return cpF.Ι(module.provideParkingFeeStore(config, context, gson, logger), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(module.provideParkingFeeStore(config, context, gson, logger), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public ParkingFeeRepository provideParkingFee() {

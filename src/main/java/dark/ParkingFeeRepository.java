@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the parking price and merchant id per vehicle type in preferences. The price list JSON is
@@ -43,7 +44,7 @@ public final class ParkingFeeRepository {
                     }
 
                     merchant = iterator.previous();
-                    if (czF.ǃ(merchant.getMerchantId(), merchantId)) {
+                    if (Intrinsics.areEqual(merchant.getMerchantId(), merchantId)) {
                         break;
                     }
                 }

@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.parkingFee.ParkingFeeModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of ParkingFeeStore. Each get takes a repository from its provider and asks the module
  * for a new store.
  */
-public final class ParkingFeeStoreFactory implements cpA {
+public final class ParkingFeeStoreFactory implements Factory {
   private final ParkingFeeModule module;
 
-  private final cwK<ParkingFeeRepository> repositoryProvider;
+  private final Provider<ParkingFeeRepository> repositoryProvider;
 
   public ParkingFeeStoreFactory(ParkingFeeModule module,
-      cwK<ParkingFeeRepository> repositoryProvider) {
+      Provider<ParkingFeeRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,14 +26,14 @@ public final class ParkingFeeStoreFactory implements cpA {
   }
 
   public static ParkingFeeStoreFactory create(ParkingFeeModule module,
-      cwK<ParkingFeeRepository> repositoryProvider) {
+      Provider<ParkingFeeRepository> repositoryProvider) {
     return new ParkingFeeStoreFactory(module, repositoryProvider);
   }
 
   public static ParkingFeeStore provideStoreFromModule(ParkingFeeModule module,
       ParkingFeeRepository repository) {
     // The module's result goes through cpF.Ι with the non-null message before it is returned.
-    return cpF.Ι(module.provideParkingFeeUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideParkingFeeUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public ParkingFeeStore provideStore() {

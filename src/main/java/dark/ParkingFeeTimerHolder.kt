@@ -3,6 +3,7 @@ package dark
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.github.lzyzsd.circleprogress.DonutProgress
 
 class ParkingFeeTimerHolder(private val parkingFee : String, root : ViewGroup) : BidTimerHolder(root) {
 

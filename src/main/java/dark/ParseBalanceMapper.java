@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class ParseBalanceMapper<T, R> implements Function<T, R> {
     public static final ParseBalanceMapper INSTANCE = new ParseBalanceMapper();
 

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the given map as is, without a copy, so later changes to the source map show through here.

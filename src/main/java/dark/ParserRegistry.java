@@ -2,6 +2,7 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ParserRegistry {
     private final List<NotificationParser2> parsers = new ArrayList<>();
@@ -17,6 +18,6 @@ public final class ParserRegistry {
     }
 
     public final List<NotificationParser2> getParsers() {
-        return cxz.Ɩ((Iterable)this.parsers);
+        return CollectionsKt.toList((Iterable)this.parsers);
     }
 }

@@ -1,9 +1,11 @@
 package dark;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * Observable form fields for new password and confirmation.
  */
-public class PasswordFormModel extends BaseViewModel {
+public class PasswordFormModel extends BaseObservable {
     private String title;
     private String newPassword;
     private String confirmPassword;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PatchBidManagerListener implements KeyStore2 {
     private final BidManager patchProvider;
     private final AnalyticsTracker3 operationTracker;
@@ -19,7 +21,7 @@ public final class PatchBidManagerListener implements KeyStore2 {
      */
     @Override
     public boolean hasKey(String key) {
-        return czF.ǃ(key, "patch_bid_manager");
+        return Intrinsics.areEqual(key, "patch_bid_manager");
     }
 
     /**

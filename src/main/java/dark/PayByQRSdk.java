@@ -12,6 +12,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Entry point for host apps. FACTORY is the only factory instance.
@@ -96,7 +100,7 @@ public interface PayByQRSdk {
 
     public interface ActivityLauncher {
 
-        void launch(Activity activity, Pair2<String, JsonArray> payByQRActivityPayload,
+        void launch(Activity activity, Pair<String, JsonArray> payByQRActivityPayload,
             Function1<? super String, Unit> callback);
     }
 

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayloadDeserializer implements JsonDeserializer<ChildSpec> {
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayloadNotificationDelegate implements NotificationDelegate {
     private final UlyssesMessageDispatcher dispatcher;
 
@@ -25,7 +27,7 @@ public final class PayloadNotificationDelegate implements NotificationDelegate {
                 break;
             }
             ulyssesActionType = ulyssesActionTypes[i];
-            if (czF.ǃ(ulyssesActionType.toString(), type)) {
+            if (Intrinsics.areEqual(ulyssesActionType.toString(), type)) {
                 break;
             } else {
                 i++;

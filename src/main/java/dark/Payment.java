@@ -1,6 +1,8 @@
 package dark;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder in which every field may be null. equals and hashCode both cover all six fields.

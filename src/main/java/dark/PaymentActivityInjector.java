@@ -3,12 +3,13 @@ package dark;
 import com.obvaria.driver.payment.PaymentActivity;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets PaymentActivity's injected fields from providers; each provider is queried once per
  * injectMembers call.
  */
-public final class PaymentActivityInjector implements dark.MembersInjector {
+public final class PaymentActivityInjector implements MembersInjector {
   private Provider<DriverStatusManager> driverStatusServiceProvider;
 
   private Provider<BookingRepository4> driverProvider;

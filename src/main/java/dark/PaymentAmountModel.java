@@ -1,6 +1,8 @@
 package dark;
 
-public class PaymentAmountModel extends BaseViewModel {
+import androidx.databinding.BaseObservable;
+
+public class PaymentAmountModel extends BaseObservable {
   private String amount;
   private String tolls;
 

@@ -1,5 +1,14 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+
 public interface PaymentApi2 {
    /**
     * The pin is sent as a header. This is a PUT on the same path that createPayment POSTs to.

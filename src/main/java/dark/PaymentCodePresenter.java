@@ -9,6 +9,28 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Fetches a payment code, shows it, renders its barcode after a short delay, and reports each
@@ -22,7 +44,7 @@ public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> 
   /**
    * The listener is resolved from args on first use and the same instance is reused afterwards.
    */
-  private final Lazy2 component$delegate =
+  private final Lazy component$delegate =
             LazyKt.lazy(new PaymentCodePresenter.ComponentProvider());
 
   public static final void access$showScanFailure(PaymentCodePresenter $this, ScanMyQRError error) {
@@ -180,7 +202,7 @@ public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> 
     Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.timer(CODE_D…dSchedulers.mainThread())");
     Object proxy = completable.as((CompletableConverter)AutoDispose.autoDisposable(((CodePreviewView)this.getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-    ((CompletableSubscribeProxy)proxy).subscribe((Action2)(new Action2() {
+    ((CompletableSubscribeProxy)proxy).subscribe((Action)(new Action() {
       public final void run() {
         PaymentCodePresenter.access$generateBarcode(PaymentCodePresenter.this, transactionId);
       }

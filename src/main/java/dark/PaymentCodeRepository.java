@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * The returned Single emits one transaction code or an error per subscription.
  */

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns payment token data from the inquiry repository into a TransactionCode for display.

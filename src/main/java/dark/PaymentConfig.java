@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-row pricing config parsed by Gson. id is matched against PaymentDetail ids, details decides

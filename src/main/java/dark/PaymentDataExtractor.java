@@ -1,6 +1,8 @@
 package dark;
 
-final class PaymentDataExtractor<T, R> implements crB<T, R> {
+import io.reactivex.functions.Function;
+
+final class PaymentDataExtractor<T, R> implements Function<T, R> {
     public static final PaymentDataExtractor INSTANCE = new PaymentDataExtractor<>();
 
     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface PaymentDataSource {
     /**
      * Authorises a reserved payment by reference id, applying the given promotion.

@@ -1,6 +1,7 @@
 package dark;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all ten fields, including inquiryId, inventoryId and promotionData,
@@ -62,7 +63,7 @@ public final class PaymentDetails3 {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof PaymentDetails3 && czF.ǃ(inquiryId, ((PaymentDetails3) other).inquiryId) && czF.ǃ(this.inventoryId, ((PaymentDetails3) other).inventoryId) && czF.ǃ(this.inventoryType, ((PaymentDetails3) other).inventoryType) && czF.ǃ(this.targetMsisdn, ((PaymentDetails3) other).targetMsisdn) && czF.ǃ(this.operatorImageUrl, ((PaymentDetails3) other).operatorImageUrl) && czF.ǃ(this.amount, ((PaymentDetails3) other).amount) && czF.ǃ(this.denomination, ((PaymentDetails3) other).denomination) && czF.ǃ(this.packageName, ((PaymentDetails3) other).packageName) && czF.ǃ(this.packageDescription, ((PaymentDetails3) other).packageDescription) && czF.ǃ(this.promotionData, ((PaymentDetails3) other).promotionData);
+        return this == other || other instanceof PaymentDetails3 && Intrinsics.areEqual(inquiryId, ((PaymentDetails3) other).inquiryId) && Intrinsics.areEqual(this.inventoryId, ((PaymentDetails3) other).inventoryId) && Intrinsics.areEqual(this.inventoryType, ((PaymentDetails3) other).inventoryType) && Intrinsics.areEqual(this.targetMsisdn, ((PaymentDetails3) other).targetMsisdn) && Intrinsics.areEqual(this.operatorImageUrl, ((PaymentDetails3) other).operatorImageUrl) && Intrinsics.areEqual(this.amount, ((PaymentDetails3) other).amount) && Intrinsics.areEqual(this.denomination, ((PaymentDetails3) other).denomination) && Intrinsics.areEqual(this.packageName, ((PaymentDetails3) other).packageName) && Intrinsics.areEqual(this.packageDescription, ((PaymentDetails3) other).packageDescription) && Intrinsics.areEqual(this.promotionData, ((PaymentDetails3) other).promotionData);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector;
+import javax.inject.Provider;
 
 public final class PaymentDetailsFactoryFactory implements Factory<PaymentDetailsFactory> {
   private CarBirdDropOffScreenInjector.CarDropOffModule module;

@@ -9,6 +9,13 @@ import android.widget.TextView;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts payment detail rows into a container supplied by the caller. A row with nested items opens
@@ -16,8 +23,8 @@ import java.util.List;
  */
 public final class PaymentDetailsWidget implements PaymentDetailsView {
 
-  private final Lazy2 widgetBindingLazy;
-  private final Lazy2 detailsCardLazy;
+  private final Lazy widgetBindingLazy;
+  private final Lazy detailsCardLazy;
   private final Context context;
   private final PaymentDetailsPresenter presenter;
   private final int configId;
@@ -166,7 +173,7 @@ public final class PaymentDetailsWidget implements PaymentDetailsView {
       }
     }
     // Inflated on first access from the widget's own context.
-    this.widgetBindingLazy = KotlinUtilsKt.lazy((Function0) new WidgetBindingInflater());
+    this.widgetBindingLazy = LazyKt.lazy((Function0) new WidgetBindingInflater());
     final class DetailsCardFactory extends Lambda implements Function0 {
       @Override
       public Object invoke() {
@@ -186,6 +193,6 @@ public final class PaymentDetailsWidget implements PaymentDetailsView {
         super(0);
       }
     }
-    this.detailsCardLazy = KotlinUtilsKt.lazy((Function0) new DetailsCardFactory());
+    this.detailsCardLazy = LazyKt.lazy((Function0) new DetailsCardFactory());
   }
 }

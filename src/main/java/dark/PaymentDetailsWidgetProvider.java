@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PaymentDetailsWidgetProvider implements Factory {
   private FoodDropOffScreenInjector.FoodDropOffModule module;
@@ -25,7 +27,7 @@ public final class PaymentDetailsWidgetProvider implements Factory {
    * FoodDropOffComponent also calls this directly. A null widget from the module is rejected.
    */
   public static PaymentDetailsWidget providePaymentDetailsWidget(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffFragment screen, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideLayoutManager(screen, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,10 @@
 package dark;
 
 import com.talrirel.pulsa.model.PulsaError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-final class PaymentErrorMapper<T, R> implements crB {
+final class PaymentErrorMapper<T, R> implements Function {
     public static final PaymentErrorMapper INSTANCE = new PaymentErrorMapper<>();
 
     @Override
@@ -13,8 +15,8 @@ final class PaymentErrorMapper<T, R> implements crB {
     /**
      * Wraps any payment failure in a PulsaError, so callers handle one error type.
      */
-    public final crc<PaymentResponse> mapError(Throwable throwable) {
-        crc<PaymentResponse> error = crc.ɩ((Throwable) new PulsaError(throwable));
+    public final Single<PaymentResponse> mapError(Throwable throwable) {
+        Single<PaymentResponse> error = Single.ɩ((Throwable) new PulsaError(throwable));
         return error;
     }
 }

@@ -1,11 +1,14 @@
 package dark;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 public interface PaymentHistoryService {
     StateStream<Resource<NetworkState>> fetchHistory();
 
     StateStream<Resource<NetworkState>> fetchHistoryUpdates();
 
-    ValueStream<ItemList<Order>> searchPayments(String query, String filter);
+    Observable<ItemList<Order>> searchPayments(String query, String filter);
 
     /**
      * Emits a single Order for the given transaction id, or an error.

@@ -3,6 +3,7 @@ package dark;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentIconBidRenderer extends BidCardRenderer {
     public PaymentIconBidRenderer() {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvaria.driver.car.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Data binding for the booking payment summary. Bit 0x1 of mDirtyFlags marks a changed item and
@@ -217,14 +219,14 @@ public class PaymentMethodBinding extends KilatBidsBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
             this.footerLayout.setVisibility(footerVisibility);
             ImageViewHelper.setImage(this.icon, iconDrawable);
-            ViewBackgrounds.setBackground(this.paymentMethod, paymentMethodBackground);
-            TextBindingAdapter.setText(this.paymentMethod, paymentMethodLabel);
-            TextBindingAdapter.setText(this.totalFare, itemFareFormatted);
-            TextBindingAdapter.setText(this.discountFare, itemDiscountPriceFormatted);
-            TextBindingAdapter.setText(this.totalCost, itemPriceFormatted);
+            ViewBindingAdapter.setBackground(this.paymentMethod, paymentMethodBackground);
+            TextViewBindingAdapter.setText(this.paymentMethod, paymentMethodLabel);
+            TextViewBindingAdapter.setText(this.totalFare, itemFareFormatted);
+            TextViewBindingAdapter.setText(this.discountFare, itemDiscountPriceFormatted);
+            TextViewBindingAdapter.setText(this.totalCost, itemPriceFormatted);
         }
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.paybyqr.di.NetworkModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the NetworkClient that NetworkModule builds from the SDK's ConfigProvider. Nothing is

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.voucher.voucherlist.voucherCode.paymentOptions.PaymentType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. name and image are plain ints, and paymentType may be null.

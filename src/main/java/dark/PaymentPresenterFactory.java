@@ -1,21 +1,24 @@
 package dark;
 
 import com.talrirel.pulsa.payment.di.PaymentConfirmationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter and reads both providers at that moment, not at construction.
  */
-public final class PaymentPresenterFactory implements cpA {
+public final class PaymentPresenterFactory implements Factory {
     private final PaymentConfirmationModule module;
-    private final cwK<PulsaDataSource> repositoryProvider;
-    private final cwK<PaymentRouting.PaymentRouter> routerProvider;
+    private final Provider<PulsaDataSource> repositoryProvider;
+    private final Provider<PaymentRouting.PaymentRouter> routerProvider;
 
     @Override
     public Object get() {
         return getPresenter();
     }
 
-    public PaymentPresenterFactory(PaymentConfirmationModule module, cwK<PulsaDataSource> repositoryProvider, cwK<PaymentRouting.PaymentRouter> routerProvider) {
+    public PaymentPresenterFactory(PaymentConfirmationModule module, Provider<PulsaDataSource> repositoryProvider, Provider<PaymentRouting.PaymentRouter> routerProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.routerProvider = routerProvider;
@@ -25,7 +28,7 @@ public final class PaymentPresenterFactory implements cpA {
         return providePresenter(module, repositoryProvider.get(), routerProvider.get());
     }
 
-    public static PaymentPresenterFactory create(PaymentConfirmationModule module, cwK<PulsaDataSource> repositoryProvider, cwK<PaymentRouting.PaymentRouter> routerProvider) {
+    public static PaymentPresenterFactory create(PaymentConfirmationModule module, Provider<PulsaDataSource> repositoryProvider, Provider<PaymentRouting.PaymentRouter> routerProvider) {
         return new PaymentPresenterFactory(module, repositoryProvider, routerProvider);
     }
 
@@ -33,6 +36,6 @@ public final class PaymentPresenterFactory implements cpA {
      * Static so generated code can call it without a factory instance.
      */
     public static PulsaPaymentPresenter providePresenter(PaymentConfirmationModule module, PulsaDataSource repository, PaymentRouting.PaymentRouter router) {
-        return cpF.Ι(module.providePresenter(repository, router), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.providePresenter(repository, router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

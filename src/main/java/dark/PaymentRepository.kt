@@ -1,5 +1,8 @@
 package dark
 
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
 class PaymentRepository(
     private val endpoint: MeterAmountApi,
     private val orderId: String,

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson writes each field under its snake_case name, for example inquiryId as inquiry_id. Renaming
@@ -27,7 +28,7 @@ public final class PaymentRequest {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof PaymentRequest && this.activitySource == ((PaymentRequest) other).activitySource && czF.ǃ(this.deviceToken, ((PaymentRequest) other).deviceToken) && czF.ǃ(this.inquiryId, ((PaymentRequest) other).inquiryId) && czF.ǃ(this.inventoryId, ((PaymentRequest) other).inventoryId) && czF.ǃ(this.inventoryType, ((PaymentRequest) other).inventoryType) && czF.ǃ(this.paymentToken, ((PaymentRequest) other).paymentToken) && czF.ǃ(this.targetMsisdn, ((PaymentRequest) other).targetMsisdn) && czF.ǃ(this.voucherId, ((PaymentRequest) other).voucherId);
+        return this == other || other instanceof PaymentRequest && this.activitySource == ((PaymentRequest) other).activitySource && Intrinsics.areEqual(this.deviceToken, ((PaymentRequest) other).deviceToken) && Intrinsics.areEqual(this.inquiryId, ((PaymentRequest) other).inquiryId) && Intrinsics.areEqual(this.inventoryId, ((PaymentRequest) other).inventoryId) && Intrinsics.areEqual(this.inventoryType, ((PaymentRequest) other).inventoryType) && Intrinsics.areEqual(this.paymentToken, ((PaymentRequest) other).paymentToken) && Intrinsics.areEqual(this.targetMsisdn, ((PaymentRequest) other).targetMsisdn) && Intrinsics.areEqual(this.voucherId, ((PaymentRequest) other).voucherId);
     }
 
     @Override

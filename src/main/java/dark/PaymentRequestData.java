@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of a payment request. Only the SerializedName strings must match the JSON keys; the
@@ -77,7 +78,7 @@ public final class PaymentRequestData {
             PaymentRequestData that = (PaymentRequestData)other;
             // Compares the same six fields that hashCode uses, so a new field must be added to
             // both.
-            if(Intrinsics.ǃ(this.name, that.name) && Intrinsics.ǃ(this.address, that.address) && Intrinsics.ǃ(this.referenceId, that.referenceId) && Intrinsics.ǃ(this.amount, that.amount) && Intrinsics.ǃ(this.promotions, that.promotions) && Intrinsics.ǃ(this.recommendedPromotionId, that.recommendedPromotionId)) {
+            if(Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.address, that.address) && Intrinsics.areEqual(this.referenceId, that.referenceId) && Intrinsics.areEqual(this.amount, that.amount) && Intrinsics.areEqual(this.promotions, that.promotions) && Intrinsics.areEqual(this.recommendedPromotionId, that.recommendedPromotionId)) {
                return true;
             }
          }

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model that pairs activity data with free-form metadata and a request type string. Only the
@@ -49,7 +50,7 @@ public final class PaymentRequestPayload {
       if(this != other) {
          if(other instanceof PaymentRequestPayload) {
             PaymentRequestPayload that = (PaymentRequestPayload)other;
-            if(Intrinsics.ǃ(this.activityData, that.activityData) && Intrinsics.ǃ(this.metadata, that.metadata) && Intrinsics.ǃ(this.paymentRequestType, that.paymentRequestType)) {
+            if(Intrinsics.areEqual(this.activityData, that.activityData) && Intrinsics.areEqual(this.metadata, that.metadata) && Intrinsics.areEqual(this.paymentRequestType, that.paymentRequestType)) {
                return true;
             }
          }

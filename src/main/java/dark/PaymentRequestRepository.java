@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Remote access to a payment request: load it by id, or authorise it with the chosen promotions.
  */

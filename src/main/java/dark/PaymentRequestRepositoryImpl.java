@@ -1,5 +1,12 @@
 package dark;
 
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentRequestRepositoryImpl implements PaymentRequestRepository {
    private final PaymentApi2 endpoint;
 
@@ -11,8 +18,8 @@ public final class PaymentRequestRepositoryImpl implements PaymentRequestReposit
    @Override
    public Single<PaymentRequestResponse> getPaymentRequest(String paymentRequestId) {
       // Failures are rewrapped by SingleErrorMapper, so callers receive a PayByQRError.
-      Single<PaymentRequestResponse> request = this.endpoint.getPaymentRequest(paymentRequestId).ɩ(Schedulers.ι()).Ӏ((Function)SingleErrorMapper.INSTANCE);
-      Intrinsics.ı(request, "endpoint.getPaymentReque\u2026or(it))\n                }");
+      Single<PaymentRequestResponse> request = this.endpoint.getPaymentRequest(paymentRequestId).subscribeOn(Schedulers.io()).onErrorResumeNext((Function)SingleErrorMapper.INSTANCE);
+      Intrinsics.checkNotNullExpressionValue(request, "endpoint.getPaymentReque\u2026or(it))\n                }");
       return request;
    }
 
@@ -20,8 +27,8 @@ public final class PaymentRequestRepositoryImpl implements PaymentRequestReposit
    public Completable authorisePayment(String promotionCodes, String recommendedPromotionId, String paymentRequestId) {
       // This method takes the request id last, but the endpoint takes it first; keep this order
       // when editing. Failures are rewrapped through CompletableErrorMapper.
-      Completable authorisation = this.endpoint.authorizePayment(paymentRequestId, new AuthorisePaymentRequest(promotionCodes, CollectionUtils.ɩ(recommendedPromotionId))).ı(Schedulers.ι()).ɩ((Function)CompletableErrorMapper.INSTANCE);
-      Intrinsics.ı(authorisation, "endpoint.authorisePaymen\u2026or(it))\n                }");
+      Completable authorisation = this.endpoint.authorizePayment(paymentRequestId, new AuthorisePaymentRequest(promotionCodes, CollectionUtils.ɩ(recommendedPromotionId))).subscribeOn(Schedulers.io()).onErrorResumeNext((Function)CompletableErrorMapper.INSTANCE);
+      Intrinsics.checkNotNullExpressionValue(authorisation, "endpoint.authorisePaymen\u2026or(it))\n                }");
       return authorisation;
    }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson wrapper for the "data" object of a payment request reply.
@@ -30,7 +31,7 @@ public final class PaymentRequestResponse {
       if(this != other) {
          if(other instanceof PaymentRequestResponse) {
             PaymentRequestResponse that = (PaymentRequestResponse)other;
-            if(Intrinsics.ǃ(this.data, that.data)) {
+            if(Intrinsics.areEqual(this.data, that.data)) {
                return true;
             }
          }

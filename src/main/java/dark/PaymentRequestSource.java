@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Loads the payment request for one id as a single asynchronous result.
  */

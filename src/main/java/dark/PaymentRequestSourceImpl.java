@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fetches a payment request and, as a side effect, writes its details into the shared PaymentState
  * before emitting the data.
@@ -21,7 +26,7 @@ public final class PaymentRequestSourceImpl implements PaymentRequestSource {
 
    @Override
    public Single<PaymentRequestData> getPaymentRequest(String paymentRequestId) {
-      Single request = this.repository.getPaymentRequest(paymentRequestId).ɩ(Schedulers.ι()).ı((Function)(new Function() {
+      Single request = this.repository.getPaymentRequest(paymentRequestId).subscribeOn(Schedulers.io()).map((Function)(new Function() {
          @Override
          public Object apply(Object response) {
             return apply((PaymentRequestResponse) response);
@@ -35,7 +40,7 @@ public final class PaymentRequestSourceImpl implements PaymentRequestSource {
             return it.getData();
          }
       }));
-      Intrinsics.ı(request, "repository.getPaymentReq\u2026it.data\n                }");
+      Intrinsics.checkNotNullExpressionValue(request, "repository.getPaymentReq\u2026it.data\n                }");
       return request;
    }
 

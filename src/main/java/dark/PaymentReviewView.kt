@@ -13,6 +13,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonArray
 import java.math.BigDecimal
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import kotlin.Pair
+import kotlin.Unit
 
 /**
  * Views exist only after showPaymentDetails inflates the layout. Until then, calling any method
@@ -104,7 +108,7 @@ class PaymentReviewView(
         merchantPhone.visibility = View.GONE
     }
 
-    override fun lifecycleEvents(event: Lifecycle.Event): EventStream<Lifecycle.Event> {
+    override fun lifecycleEvents(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
         return lifecycleProvider.requestPermission(event)
 
     }

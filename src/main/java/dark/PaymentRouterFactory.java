@@ -2,16 +2,19 @@ package dark;
 
 import com.talrirel.pulsa.payment.di.PaymentConfirmationModule;
 import com.talrirel.pulsa.view.PulsaActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get() returns the VoucherConfirmationView made by module.providePaymentConfirmationPresenter,
  * not a PaymentRouter.
  */
-public final class PaymentRouterFactory implements cpA {
-    private final cwK<CurrencyFormatter2> sbProvider;
-    private final cwK<PhoneFormatter> sjProvider;
-    private final cwK<PulsaPaymentPresenter> presenterProvider;
-    private final cwK<PulsaActivity> activityProvider;
+public final class PaymentRouterFactory implements Factory {
+    private final Provider<CurrencyFormatter2> sbProvider;
+    private final Provider<PhoneFormatter> sjProvider;
+    private final Provider<PulsaPaymentPresenter> presenterProvider;
+    private final Provider<PulsaActivity> activityProvider;
     private final PaymentConfirmationModule module;
 
     @Override
@@ -23,7 +26,7 @@ public final class PaymentRouterFactory implements cpA {
      * Parameter order (module, activity, presenter, sb, sj) differs from field order. create() and
      * provideRouter() follow this order, so keep the three in step.
      */
-    public PaymentRouterFactory(PaymentConfirmationModule module, cwK<PulsaActivity> activityProvider, cwK<PulsaPaymentPresenter> presenterProvider, cwK<CurrencyFormatter2> sbProvider, cwK<PhoneFormatter> sjProvider) {
+    public PaymentRouterFactory(PaymentConfirmationModule module, Provider<PulsaActivity> activityProvider, Provider<PulsaPaymentPresenter> presenterProvider, Provider<CurrencyFormatter2> sbProvider, Provider<PhoneFormatter> sjProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.presenterProvider = presenterProvider;
@@ -37,11 +40,11 @@ public final class PaymentRouterFactory implements cpA {
         return provideRouter(module,activityProvider.get(),presenterProvider.get(),sbProvider.get(),sjProvider.get());
     }
 
-    public static PaymentRouterFactory create(PaymentConfirmationModule module, cwK<PulsaActivity> activityProvider, cwK<PulsaPaymentPresenter> presenterProvider, cwK<CurrencyFormatter2> sbProvider, cwK<PhoneFormatter> sjProvider) {
+    public static PaymentRouterFactory create(PaymentConfirmationModule module, Provider<PulsaActivity> activityProvider, Provider<PulsaPaymentPresenter> presenterProvider, Provider<CurrencyFormatter2> sbProvider, Provider<PhoneFormatter> sjProvider) {
         return new PaymentRouterFactory(module, activityProvider, presenterProvider, sbProvider,  sjProvider);
     }
 
     public static VoucherConfirmationView provideRouter(PaymentConfirmationModule module, PulsaActivity activity,PulsaPaymentPresenter presenter,CurrencyFormatter2 currencyFormatter2,PhoneFormatter phoneFormatter) {
-            return cpF.Ι(module.providePaymentConfirmationPresenter( activity, presenter,currencyFormatter2,phoneFormatter ), "Cannot return null from a non-@Nullable @Provides method");
+            return Preconditions.Ι(module.providePaymentConfirmationPresenter( activity, presenter,currencyFormatter2,phoneFormatter ), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,6 +11,8 @@ import com.obvaria.driver.ulysses.driver.CountryCode;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Shows the V1 booking fees as one payment type row with icon and amount, a deposit row, and an
@@ -99,7 +101,7 @@ public final class PaymentTypeView implements BookingFeesView {
         imageView.setImageResource(ResourceResolverKt.resolveCountryStringId(resources2, iconResId, countryCode));
         TextView textView2 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.amount);
         Intrinsics.checkNotNullExpressionValue(textView2, "amount");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = LocaleManager.INSTANCE.loadLocale();
         BookingFeesModelV1 bookingFeesModelV13 = this.bookingFeesModel;
         if (bookingFeesModelV13 == null) {
@@ -123,7 +125,7 @@ public final class PaymentTypeView implements BookingFeesView {
         textView3.setText(resources3.getText(bookingFeesModelV14.getDepositLabelResId()));
         TextView textView4 = (TextView) viewGroup.findViewById(WalletViewIds.ViewIdHolder.depositAmount);
         Intrinsics.checkNotNullExpressionValue(textView4, "depositAmount");
-        StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
         Locale locale2 = LocaleManager.INSTANCE.loadLocale();
         BookingFeesModelV1 bookingFeesModelV15 = this.bookingFeesModel;
         if (bookingFeesModelV15 == null) {

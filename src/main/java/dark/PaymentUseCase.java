@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Authorization failures arrive through the returned Single rather than being thrown.
  */

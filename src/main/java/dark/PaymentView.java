@@ -1,6 +1,8 @@
 package dark;
 
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 public interface PaymentView {
     void showError(Throwable throwable);
@@ -10,7 +12,7 @@ public interface PaymentView {
     /**
      * Returns a ciT of the same u17fu3b9.if_ type it receives.
      */
-    ciT<u17fu3b9.if_> observeResult(u17fu3b9.if_ event);
+    LifecycleScopeProvider<Lifecycle.if_> observeResult(Lifecycle.if_ event);
 
     void showContent();
 

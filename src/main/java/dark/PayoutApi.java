@@ -1,10 +1,15 @@
 package dark;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
+
 public interface PayoutApi {
 
     /**
      * Yields MessageResponse3, not the MessageResponse2 type defined in this package.
      */
-    @cKa
-    cKs<MessageResponse3> requestPayout(@cKl String s, @cJT PayoutRequest request);
+    @POST
+    Observable<MessageResponse3> requestPayout(@Url String s, @Body PayoutRequest request);
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for the payout and deposit amounts. The amounts are kept as strings, so
  * equality compares their text, not their numeric value.

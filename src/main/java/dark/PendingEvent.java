@@ -1,15 +1,17 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Immutable pair of bus and event.
  */
 public final class PendingEvent {
 
 
-    public final EventBus2 poster;
+    public final EventBus poster;
     public final Object event;
 
-    public PendingEvent(EventBus2 poster, Object event) {
+    public PendingEvent(EventBus poster, Object event) {
         this.poster = poster;
         this.event = event;
     }

@@ -3,6 +3,7 @@ package dark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData
 
 internal suspend fun pendingReadReceiptCoroutine(
     chatManager: ConversationsChatManager,

@@ -15,6 +15,7 @@ import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
 import com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment
 import com.google.android.gms.maps.model.LatLng
+import kotlin.Unit
 
 /**
  * Pending-shipment list with a drop-off panel laid over it in the container frame.

@@ -3,19 +3,21 @@ package dark;
 import com.obvaria.driver.pendingShipment.PendingShipmentsFragment;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets PendingShipmentsFragment's injected fields, asking each of the six providers once per
  * injectFragment call.
  */
-public final class PendingShipmentsFragmentInjector implements dark.MembersInjector {
+public final class PendingShipmentsFragmentInjector implements MembersInjector {
   private Provider<ResourceProvider2> baseInjectorProvider;
 
   private Provider<BookingPresenter5> bookingServiceProvider;
 
   private Provider<DriverProfilePrefs> driverProfileServiceProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<DeviceInfo3> androidUtilsProvider;
 
@@ -48,7 +50,7 @@ public final class PendingShipmentsFragmentInjector implements dark.MembersInjec
     instance.driverProfileService = driverProfileService;
   }
 
-  public static void setEventBus(PendingShipmentsFragment instance, EventBus2 eventBus) {
+  public static void setEventBus(PendingShipmentsFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

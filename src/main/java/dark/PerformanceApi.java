@@ -1,15 +1,19 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 /**
  * Each call takes the driver id as the "driverId" query parameter and yields one response.
  */
 public interface PerformanceApi {
-    @GetRequest(path = "/v1/performance")
-    SingleResult<PerformanceResponseV2> getDriverPerformanceV1(@QueryParam(name = "driverId") String str);
+    @GET(path = "/v1/performance")
+    Single<PerformanceResponseV2> getDriverPerformanceV1(@Query(name = "driverId") String str);
 
-    @GetRequest(path = "acme/drivers/performance")
-    SingleResult<DailyPerformance> getDriverPerformance(@QueryParam(name = "driverId") String str);
+    @GET(path = "acme/drivers/performance")
+    Single<DailyPerformance> getDriverPerformance(@Query(name = "driverId") String str);
 
-    @GetRequest(path = "tms/v3/performance")
-    SingleResult<PerformanceResponse> getTmsPerformance(@QueryParam(name = "driverId") String str);
+    @GET(path = "tms/v3/performance")
+    Single<PerformanceResponse> getTmsPerformance(@Query(name = "driverId") String str);
 }

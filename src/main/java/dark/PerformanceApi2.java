@@ -1,10 +1,13 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+
 public interface PerformanceApi2 {
 
    /**
     * Takes no parameters and emits one wrapped response or an error through Single.
     */
-   @HttpGet(value = "/v1/driver/performance")
+   @GET(value = "/v1/driver/performance")
    Single<ApiResponse<PerformanceDataResponse>> fetchPerformance();
 }

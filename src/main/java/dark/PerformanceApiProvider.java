@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the API response retry policy. It needs nothing beyond the module.
@@ -14,7 +15,7 @@ public final class PerformanceApiProvider implements Factory {
    }
 
    public static RetryPolicy<ApiResponse<PerformanceDataResponse>> providePerformanceApi(PerformanceSummaryModule performanceSummaryModule) {
-      return Preconditions3.checkNotNull(performanceSummaryModule.provideCacheTimestampPolicy(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(performanceSummaryModule.provideCacheTimestampPolicy(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies PerformanceService through the module's providePerformanceSource. Its input is
  * PerformanceRepository, the type PerformanceParserModuleFactory supplies.
  */
-public final class PerformanceBinderModuleFactory implements cpA {
+public final class PerformanceBinderModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<PerformanceRepository> performanceRepositoryProvider;
+  private final Provider<PerformanceRepository> performanceRepositoryProvider;
 
   public PerformanceBinderModuleFactory(UlyssesAppModule module,
-      cwK<PerformanceRepository> performanceRepositoryProvider) {
+      Provider<PerformanceRepository> performanceRepositoryProvider) {
     this.module = module;
     this.performanceRepositoryProvider = performanceRepositoryProvider;
   }
@@ -27,13 +30,13 @@ public final class PerformanceBinderModuleFactory implements cpA {
   }
 
   public static PerformanceBinderModuleFactory create(UlyssesAppModule module,
-      cwK<PerformanceRepository> performanceRepositoryProvider) {
+      Provider<PerformanceRepository> performanceRepositoryProvider) {
     return new PerformanceBinderModuleFactory(module, performanceRepositoryProvider);
   }
 
   public static PerformanceService provideNonNullPerformanceService(UlyssesAppModule instance,
       PerformanceRepository performanceRepository) {
     // The message states that null is not allowed here.
-    return cpF.Ι(instance.providePerformanceSource(performanceRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePerformanceSource(performanceRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

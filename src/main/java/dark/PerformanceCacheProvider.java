@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the OverallPerformanceFilter. It needs only the module and builds a new one per
@@ -15,7 +16,7 @@ public final class PerformanceCacheProvider implements Factory {
    }
 
    public static OverallPerformanceFilter providePerformanceCache(PerformanceSummaryModule performanceSummaryModule) {
-      return Preconditions3.checkNotNull(performanceSummaryModule.provideFormatterA(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(performanceSummaryModule.provideFormatterA(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

@@ -1,19 +1,22 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.domain.PerformanceDataNotFoundException;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Stateless, so the single INSTANCE is shared.
  */
-final class PerformanceDataMapper implements Function<HttpResponse<PerformanceDataResponse>, PerformanceDataEntity> {
+final class PerformanceDataMapper implements Function<Response<PerformanceDataResponse>, PerformanceDataEntity> {
     public static final PerformanceDataMapper INSTANCE = new PerformanceDataMapper();
 
     @Override
-    public PerformanceDataEntity apply(HttpResponse<PerformanceDataResponse> response) {
+    public PerformanceDataEntity apply(Response<PerformanceDataResponse> response) {
         return this.map(response);
     }
 
-    public final PerformanceDataEntity map(HttpResponse<PerformanceDataResponse> response) {
+    public final PerformanceDataEntity map(Response<PerformanceDataResponse> response) {
         // 204 means no content. It becomes PerformanceDataNotFoundException so callers can tell
         // "no data" apart from other failures.
         if (response.getStatusCode() == 204) {

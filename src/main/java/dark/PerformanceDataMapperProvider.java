@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the mapper from the whole data entity to DriverOverallPerformance. It is built on
@@ -16,7 +18,7 @@ public final class PerformanceDataMapperProvider implements Factory {
    }
 
    public static BookingSummaryMap<PerformanceDataEntity, DriverOverallPerformance> providePerformanceDataMapper(PerformanceSummaryModule performanceSummaryModule, BookingSummaryMap<MetricEntity, PerformanceMetric> transformer) {
-      return Preconditions3.checkNotNull(performanceSummaryModule.provideSummaryMapper(transformer), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(performanceSummaryModule.provideSummaryMapper(transformer), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

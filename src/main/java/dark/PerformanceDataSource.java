@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Source of one performance record. The Single emits one entity or an error.
  */

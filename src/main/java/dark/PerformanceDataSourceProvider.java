@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the performance data source. Each get() builds a new one from fresh provider values.
@@ -22,7 +24,7 @@ public final class PerformanceDataSourceProvider implements Factory {
    }
 
    public static PerformanceDataSource provideDataSource(PerformanceSummaryModule performanceSummaryModule, NetworkFactory networkFactory, DriverPerformanceStore performanceDataStore, ConversationViewModel resultMapper, InputTypeProvider gson, RetryPolicy<ApiResponse<PerformanceDataResponse>> api, RetryPolicy<PerformanceDataEntity> fallbackStore) {
-      return Preconditions3.checkNotNull(performanceSummaryModule.providePerformanceSummaryRepository(networkFactory, performanceDataStore, resultMapper, gson, api, fallbackStore), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(performanceSummaryModule.providePerformanceSummaryRepository(networkFactory, performanceDataStore, resultMapper, gson, api, fallbackStore), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Same shape as PerformanceSummaryFilter. Only the receiver differs, so both pipeline stages can
  * use the same transformer type.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the PerformanceDetailMapper. It needs only the module.
@@ -14,7 +15,7 @@ public final class PerformanceDetailProvider implements Factory {
    }
 
    public static PerformanceDetailMapper providePerformanceDetail(PerformanceSummaryModule performanceSummaryModule) {
-      return Preconditions3.checkNotNull(performanceSummaryModule.provideFormatterB(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(performanceSummaryModule.provideFormatterB(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

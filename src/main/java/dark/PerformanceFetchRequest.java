@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The base is given no attributes or properties. This class supplies its own maps and adds the
@@ -26,7 +29,7 @@ public final class PerformanceFetchRequest extends AnalyticsEvent {
      */
     @Override
     public Map<String, Object> getAttributesView() {
-        Map driverIdMap = MapsKt.mapOf(PairFactory2.of("DriverId", this.driver.getId()));
+        Map driverIdMap = MapsKt.mapOf(TuplesKt.of("DriverId", this.driver.getId()));
         attributes.putAll(driverIdMap);
         return attributes;
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills PerformanceFragment's three fields and its base resource provider. It has the same shape

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the mapper from AvailableScore to a progress-bar row. It is built from a Score-to-icon
@@ -21,7 +23,7 @@ public final class PerformanceIconFunctionFactory implements Factory {
   }
 
   public static BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> provideIconFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, BookingSummaryMap<Score, Integer> iconProvider, ResourceProvider2 resourceProvider) {
-    return Preconditions3.checkNotNull(driverPerformanceDetailFragmentModule.provideIconFunction(iconProvider, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.provideIconFunction(iconProvider, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
+import dagger.internal.Preconditions;
 
 /**
  * Same result type as PerformanceProfileIconMapFactory but backed by provideIntMapperAlt. Callers
@@ -18,7 +19,7 @@ public final class PerformanceIconResFactory implements Factory {
     }
 
     public static BookingSummaryMap<Score, Integer> provideIconRes(PerformanceProfileComponentModule performanceProfileComponentModule) {
-        return Preconditions3.checkNotNull(performanceProfileComponentModule.provideIntMapperAlt(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(performanceProfileComponentModule.provideIntMapperAlt(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Kotlin function reference to BookingSummaryMap.map, bound to the map given to the constructor as

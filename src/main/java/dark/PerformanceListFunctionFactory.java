@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
 
 import java.util.List;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the mapper from AggregateMetric to list items, built around an item mapper for
@@ -21,7 +23,7 @@ public final class PerformanceListFunctionFactory implements Factory {
   }
 
   public static BookingSummaryMap<AggregateMetric, List<Countable>> provideListFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, BookingSummaryMap<BasePerformanceMetric, Countable> itemFunction) {
-    return Preconditions3.checkNotNull(driverPerformanceDetailFragmentModule.provideListFunction(itemFunction), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.provideListFunction(itemFunction), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

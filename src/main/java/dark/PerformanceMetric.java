@@ -1,6 +1,7 @@
 package dark;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for single and aggregate metrics. Every metric exposes a title.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.performanceSummary.domain.InvalidDriverPerform
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PerformanceMetricMapper implements Mapper {
 	private final Mapper<MetricEntity, PerformanceScore> scoreMapper;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable content of the profile card: title, drawable resource id and relative-scale text.
  */

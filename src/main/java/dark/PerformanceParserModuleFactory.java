@@ -3,28 +3,31 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies PerformanceRepository through the module's provideDriverPerformance.
  * PerformanceRepository is the input type that PerformanceBinderModuleFactory takes.
  */
-public final class PerformanceParserModuleFactory implements cpA {
+public final class PerformanceParserModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final cwK<NetworkFactory> networkFactoryProvider;
+  private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final cwK<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
 
-  private final cwK<ConversationViewModel> conversationViewModelProvider;
+  private final Provider<ConversationViewModel> conversationViewModelProvider;
 
   public PerformanceParserModuleFactory(
       UlyssesAppModule module,
-      cwK<Context> contextProvider,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<AnalyticsTracker5> analyticsTrackerProvider,
-      cwK<ConversationViewModel> conversationViewModelProvider) {
+      Provider<Context> contextProvider,
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<ConversationViewModel> conversationViewModelProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.networkFactoryProvider = networkFactoryProvider;
@@ -45,10 +48,10 @@ public final class PerformanceParserModuleFactory implements cpA {
 
   public static PerformanceParserModuleFactory create(
       UlyssesAppModule module,
-      cwK<Context> contextProvider,
-      cwK<NetworkFactory> networkFactoryProvider,
-      cwK<AnalyticsTracker5> analyticsTrackerProvider,
-      cwK<ConversationViewModel> conversationViewModelProvider) {
+      Provider<Context> contextProvider,
+      Provider<NetworkFactory> networkFactoryProvider,
+      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<ConversationViewModel> conversationViewModelProvider) {
     return new PerformanceParserModuleFactory(module, contextProvider, networkFactoryProvider, analyticsTrackerProvider, conversationViewModelProvider);
   }
 
@@ -58,6 +61,6 @@ public final class PerformanceParserModuleFactory implements cpA {
       AnalyticsTracker5 analyticsTracker,
       ConversationViewModel conversationViewModel) {
     // The message states that a null result is not allowed.
-    return cpF.Ι(instance.provideDriverPerformance(contextService, networkFactory, analyticsTracker, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideDriverPerformance(contextService, networkFactory, analyticsTracker, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

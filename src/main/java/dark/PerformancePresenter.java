@@ -4,9 +4,21 @@ import android.annotation.SuppressLint;
 
 import com.obvaria.driver.car.R;
 
-import dark.Lifecycle.LifecycleEvent;
+import Lifecycle.LifecycleEvent;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the driver's performance for the quick-view card: v1 through OnboardingView, v2 through
@@ -40,7 +52,7 @@ public class PerformancePresenter {
    */
   @SuppressLint({"CheckResult"})
   public final void fetchPerformance() {
-    Single<Performance> s = performanceUseCase.getPerformance(configUseCase.getConfig().getDriverId()).ǃ(AndroidSchedulers.Ι()).ι((Consumer) (new Consumer() {
+    Single<Performance> s = performanceUseCase.getPerformance(configUseCase.getConfig().getDriverId()).ǃ(AndroidSchedulers.mainThread()).ι((Consumer) (new Consumer() {
       public final void onSubscribe(Disposable it) {
         PerformancePresenter.requireView(PerformancePresenter.this).hideLoader();
       }
@@ -59,17 +71,17 @@ public class PerformancePresenter {
         this.onComplete((Performance) result, (Throwable) error);
       }
     }));
-    Intrinsics.ı(s, "performanceUsecase.getPe\u2026 _ -> view.hideLoader() }");
+    Intrinsics.checkNotNullExpressionValue(s, "performanceUsecase.getPe\u2026 _ -> view.hideLoader() }");
 
     // Binds the subscription to the view's ON_DESTROY event, so no result is delivered to a
     // destroyed view.
-    Object autoDisposed = s.Ι((AutoDisposeScope) ScopeConverters.forProvider(requireView(this).provideFlow(LifecycleEvent.ON_DESTROY)));
-    Intrinsics.ı(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((Observable2) autoDisposed).ǃ((Consumer) (new Consumer() {
+    Object autoDisposed = s.as((SingleConverter) ScopeConverters.forProvider(requireView(this).provideFlow(LifecycleEvent.ON_DESTROY)));
+    Intrinsics.checkNotNullExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
+    ((SingleSubscribeProxy) autoDisposed).subscribe((Consumer) (new Consumer() {
       public final void onSuccess(Performance it) {
         // Both outcomes log "FetchPerformanceData". Message is "Success", or "Failed : " followed
         // by the error text.
-        analytics.trackEvent("FetchPerformanceData", MapsKt.ǃ(PairFactory2.ɩ("Message", "Success")), new LinkedHashMap());
+        analytics.trackEvent("FetchPerformanceData", MapsKt.mutableMapOf(TuplesKt.to("Message", "Success")), new LinkedHashMap());
         PerformancePresenter.requireView(PerformancePresenter.this).showData(it);
       }
 
@@ -80,11 +92,11 @@ public class PerformancePresenter {
     }), (Consumer) (new Consumer() {
       public final void onError(Throwable it) {
         PerformanceRequester requester = analytics;
-        Pair2[] pairs = new Pair2[1];
-        Intrinsics.ı(it, "it");
+        Pair[] pairs = new Pair[1];
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // getLocalizedMessage may return null, which Java concatenates as "Failed : null".
-        pairs[0] = PairFactory2.ɩ("Message", "Failed : " + it.getLocalizedMessage());
-        requester.trackEvent("FetchPerformanceData", MapsKt.ǃ(pairs), new LinkedHashMap());
+        pairs[0] = TuplesKt.to("Message", "Failed : " + it.getLocalizedMessage());
+        requester.trackEvent("FetchPerformanceData", MapsKt.mutableMapOf(pairs), new LinkedHashMap());
         // The failure goes to the crash reporter as well as to analytics, before the view is
         // updated.
         errorReporter.logException(it);
@@ -102,7 +114,7 @@ public class PerformancePresenter {
   public void fetchPerformanceV2() {
     Single<PerformanceResponseV2> s = performanceUseCase
         .getPerformanceV2(configUseCase.getConfig().getDriverId())
-        .ǃ(AndroidSchedulers.Ι())
+        .ǃ(AndroidSchedulers.mainThread())
         .ι((Consumer) (new Consumer() {
           public final void onSubscribe(Disposable it) {
             getViewV2().showLoader();
@@ -123,15 +135,15 @@ public class PerformancePresenter {
             this.onComplete((PerformanceResponseV2) result, (Throwable) error);
           }
         }));
-    Intrinsics.ı(s, "performanceUsecase.getPe\u2026 -> viewV2.hideLoader() }");
+    Intrinsics.checkNotNullExpressionValue(s, "performanceUsecase.getPe\u2026 -> viewV2.hideLoader() }");
 
     // Bound to ViewV2's ON_DESTROY event, so no result reaches a destroyed view.
-    Object autoDisposed = s.Ι((AutoDisposeScope) ScopeConverters.forProvider(getViewV2().provideFlow(LifecycleEvent.ON_DESTROY)));
+    Object autoDisposed = s.as((SingleConverter) ScopeConverters.forProvider(getViewV2().provideFlow(LifecycleEvent.ON_DESTROY)));
 
-    Intrinsics.ı(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((Observable2) autoDisposed).ǃ((Consumer) (new Consumer() {
+    Intrinsics.checkNotNullExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
+    ((SingleSubscribeProxy) autoDisposed).subscribe((Consumer) (new Consumer() {
       public final void onSuccess(PerformanceResponseV2 it) {
-        analytics.trackEvent("FetchPerformanceData", MapsKt.ǃ(PairFactory2.ɩ("Message", "Success")), new LinkedHashMap());
+        analytics.trackEvent("FetchPerformanceData", MapsKt.mutableMapOf(TuplesKt.to("Message", "Success")), new LinkedHashMap());
         getViewV2().showPerformance(it);
       }
 
@@ -143,10 +155,10 @@ public class PerformancePresenter {
       // Logs the failure, reports it, then puts ViewV2 into its error state.
       public final void onError(Throwable it) {
         PerformanceRequester requester = analytics;
-        Pair2[] pairs = new Pair2[1];
-        Intrinsics.ı(it, "it");
-        pairs[0] = PairFactory2.ɩ("Message", "Failed : " + it.getLocalizedMessage());
-        requester.trackEvent("FetchPerformanceData", MapsKt.ǃ(pairs), new LinkedHashMap());
+        Pair[] pairs = new Pair[1];
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        pairs[0] = TuplesKt.to("Message", "Failed : " + it.getLocalizedMessage());
+        requester.trackEvent("FetchPerformanceData", MapsKt.mutableMapOf(pairs), new LinkedHashMap());
         errorReporter.logException(it);
         getViewV2().showError();
       }
@@ -205,7 +217,7 @@ public class PerformancePresenter {
   protected final ViewV2 getViewV2() {
     ViewV2 currentView = this.viewV2;
     if (currentView  == null) {
-      Intrinsics.ɩ("viewV2");}
+      Intrinsics.throwUninitializedPropertyAccessException("viewV2");}
 
     return currentView;
   }
@@ -216,7 +228,7 @@ public class PerformancePresenter {
   public static final OnboardingView requireView(PerformancePresenter performancePresenter) {
     OnboardingView currentView = performancePresenter.view;
     if (currentView == null) {
-      Intrinsics.ɩ("view");}
+      Intrinsics.throwUninitializedPropertyAccessException("view");}
 
     return currentView;
   }

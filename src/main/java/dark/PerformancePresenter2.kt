@@ -3,6 +3,7 @@ package dark
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.obvaria.driver.ulysses.performanceSummary.domain.PerformanceDataNotFoundException
 import com.uber.autodispose.autoDispose
+import androidx.lifecycle.Lifecycle
 
 class PerformancePresenter2(
   private val performanceUseCase: PerformanceDetailPresenter,

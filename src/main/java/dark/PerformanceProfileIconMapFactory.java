@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
+import dagger.internal.Preconditions;
 
 public final class PerformanceProfileIconMapFactory implements Factory {
 
@@ -14,7 +15,7 @@ public final class PerformanceProfileIconMapFactory implements Factory {
     }
 
     public static BookingSummaryMap<Score, Integer> provideIconMap(PerformanceProfileComponentModule performanceProfileComponentModule) {
-        return Preconditions3.checkNotNull(performanceProfileComponentModule.provideIntMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(performanceProfileComponentModule.provideIntMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

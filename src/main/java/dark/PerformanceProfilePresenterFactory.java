@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the profile presenter through provideProfileViewModel. All four dependencies are pulled
@@ -22,7 +24,7 @@ public final class PerformanceProfilePresenterFactory implements Factory {
     }
 
     public static PerformancePresenter2 providePresenter(PerformanceProfileComponentModule performanceProfileComponentModule, PerformanceDetailPresenter performanceDetailPresenter, BookingSummaryMap<Score, Integer> iconProvider, BookingSummaryMap<Score, CharSequence> relativeScaleProvider, InputTypeProvider inputTypeProvider) {
-        return Preconditions3.checkNotNull(performanceProfileComponentModule.provideProfileViewModel(performanceDetailPresenter, iconProvider, relativeScaleProvider, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(performanceProfileComponentModule.provideProfileViewModel(performanceDetailPresenter, iconProvider, relativeScaleProvider, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,6 +6,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card showing the performance profile. It inflates a multi-state card, wires the retry and check
@@ -23,7 +33,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
      * Lazy because binding is only set in inflateView. The lambda reads binding on first access,
      * so touching the error view before inflation hits a null binding.
      */
-    private final Lazy2 errorBindingLazy = LazyKt.lazy(new Function0<ErrorStateBinding>() {
+    private final Lazy errorBindingLazy = LazyKt.lazy(new Function0<ErrorStateBinding>() {
         @Override
         public ErrorStateBinding invoke() {
             return ErrorStateBinding.bind(binding.multiStateView.getErrorView());
@@ -41,7 +51,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
      * Lazy for the same reason as the error binding: the content view exists only after
      * inflateView has set binding.
      */
-    private final Lazy2 contentBindingLazy = LazyKt.lazy(new Function0<RelativeScaleBinding2>() {
+    private final Lazy contentBindingLazy = LazyKt.lazy(new Function0<RelativeScaleBinding2>() {
         @Override
         public RelativeScaleBinding2 invoke() {
             return RelativeScaleBinding2.bind(binding.multiStateView.getContentView());
@@ -49,7 +59,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
     });
 
     // Scope provider bound to the owner's lifecycle, created on first access
-    private final Lazy2 scopeProviderLazy = LazyKt.lazy(new Function0<AndroidLifecycleScopeProvider>() {
+    private final Lazy scopeProviderLazy = LazyKt.lazy(new Function0<AndroidLifecycleScopeProvider>() {
         @Override
         public AndroidLifecycleScopeProvider invoke() {
             return AndroidLifecycleScopeProvider.from(lifecycleOwner.getLifecycle());
@@ -146,12 +156,12 @@ public final class PerformanceProfileView implements PerformanceScreenView {
     }
 
     @Override
-    public EventStream<Lifecycle.Event> getLifecycleObservable(Lifecycle.Event lifecycleEvent) {
+    public LifecycleScopeProvider<Lifecycle.Event> getLifecycleObservable(Lifecycle.Event lifecycleEvent) {
         // Builds a new provider on each call, ending at the requested event rather than the
         // owner's default end.
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(this.lifecycleOwner.getLifecycle(), lifecycleEvent);
         Intrinsics.checkExpressionValue(scopeProvider, "AndroidLifecycleScopePro\u2026leOwner.lifecycle, event)");
-        return (EventStream) scopeProvider;
+        return (LifecycleScopeProvider) scopeProvider;
     }
 
     private final RelativeScaleBinding2 getContentBinding() {

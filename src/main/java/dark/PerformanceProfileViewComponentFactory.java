@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 import com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the performance view component from the fragment and a performance presenter. The screen

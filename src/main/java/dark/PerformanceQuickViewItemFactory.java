@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.quickview.item.di.QuickViewItemModule;
 import com.obvaria.driver.ulysses.home.quickview.item.performance.PerformanceQuickViewItem;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the v1 performance item. Each get() reads all five providers again and hands their
@@ -38,7 +40,7 @@ public final class PerformanceQuickViewItemFactory implements Factory {
                                                                  PerformanceService performanceUsecase,
                                                                  BookingRepository3 config, CrashReporter errorReporter,
                                                                  PerformanceRequester analytics) {
-      return Preconditions3.Ι(
+      return Preconditions.Ι(
           module.createPerformanceItem(fragment, performanceUsecase, config, errorReporter, analytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

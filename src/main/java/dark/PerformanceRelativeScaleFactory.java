@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PerformanceRelativeScaleFactory implements Factory {
 
@@ -15,7 +17,7 @@ public final class PerformanceRelativeScaleFactory implements Factory {
     }
 
     public static BookingSummaryMap<Score, CharSequence> provideRelativeScaleText(PerformanceProfileComponentModule performanceProfileComponentModule, ResourceProvider2 resourceProvider) {
-        return Preconditions3.checkNotNull(performanceProfileComponentModule.provideTextMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(performanceProfileComponentModule.provideTextMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,6 +2,12 @@ package dark;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches three performance responses in preferences, each under its own key. Once a key exists,
@@ -32,8 +38,8 @@ public final class PerformanceRepository {
         if (this.preferences.contains("key_performance_response")) {
             // The Cache or Api source is tracked before the data is read, so the event is sent
             // even when the read fails.
-            trackFetchEvent(MapsKt.mapOf(PairFactory2.of("PerformanceV1Source", "Cache")),
-                    MapsKt.mapOf(PairFactory2.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("PerformanceV1Source", "Cache")),
+                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
             // The contains check and this read happen at call time on the caller's thread, not
             // when the Single is subscribed.
             Object cached = this.preferences.get("key_performance_response", DailyPerformance.class);
@@ -42,8 +48,8 @@ public final class PerformanceRepository {
             }
             owner = Single.just(cached);
         } else {
-            trackFetchEvent(MapsKt.mapOf(PairFactory2.of("PerformanceV1Source", "Api")),
-                    MapsKt.mapOf(PairFactory2.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("PerformanceV1Source", "Api")),
+                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
             // The delay defaults to 500 ms when the config has no value. It applies only on the
             // API path.
             long delayMillis = this.config.getLong("performance_fetch_delay", 500L);
@@ -77,16 +83,16 @@ public final class PerformanceRepository {
     public final Single<PerformanceResponseV2> fetchPerformanceV2(final String driverId) {
         Single owner;
         if (this.preferences.contains("key_performance_v2_response")) {
-            trackFetchEvent(MapsKt.mapOf(PairFactory2.of("PerformanceV2Source", "Cache")),
-                    MapsKt.mapOf(PairFactory2.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("PerformanceV2Source", "Cache")),
+                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
             Object cached = this.preferences.get("key_performance_v2_response", PerformanceResponseV2.class);
             if (cached == null) {
                 Intrinsics.throwNpe();
             }
             owner = Single.just(cached);
         } else {
-            trackFetchEvent(MapsKt.mapOf(PairFactory2.of("PerformanceV2Source", "Api")),
-                    MapsKt.mapOf(PairFactory2.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("PerformanceV2Source", "Api")),
+                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
             owner = this.remoteSource.getDriverPerformanceV1(driverId)
                     .doOnSuccess(new Consumer() {
                                      @Override
@@ -115,16 +121,16 @@ public final class PerformanceRepository {
     public final Single<PerformanceResponse> fetchKilatPerformance(final String driverId) {
         Single owner;
         if (this.preferences.contains("key_kilat_performance_v3_response")) {
-            trackFetchEvent(MapsKt.mapOf(PairFactory2.of("KilatPerformanceSource", "Cache")),
-                    MapsKt.mapOf(PairFactory2.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("KilatPerformanceSource", "Cache")),
+                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
             Object cached = this.preferences.get("key_kilat_performance_v3_response", PerformanceResponse.class);
             if (cached == null) {
                 Intrinsics.throwNpe();
             }
             owner = Single.just(cached);
         } else {
-            trackFetchEvent(MapsKt.mapOf(PairFactory2.of("KilatPerformanceSource", "Api")),
-                    MapsKt.mapOf(PairFactory2.of("DriverId", driverId)));
+            trackFetchEvent(MapsKt.mapOf(TuplesKt.of("KilatPerformanceSource", "Api")),
+                    MapsKt.mapOf(TuplesKt.of("DriverId", driverId)));
             owner = this.remoteSource.getTmsPerformance(driverId)
                     .doOnSuccess(new Consumer() {
                                      @Override

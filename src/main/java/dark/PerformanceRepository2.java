@@ -4,6 +4,16 @@ import com.obvaria.driver.ulysses.performanceSummary.domain.InvalidCacheExceptio
 
 import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import retrofit2.Response;
 
 /**
  * Serves performance data from the cache while it is valid, otherwise from the endpoint, storing
@@ -13,7 +23,7 @@ public final class PerformanceRepository2 implements PerformanceDataSource {
     private final PerformanceApi2 performanceMetricEndPoint;
     private final CachedData<PerformanceDataEntity> performanceDataCache;
     private final SchedulersProvider schedulersProvider;
-    private final RetryPolicy<HttpResponse<PerformanceDataResponse>> remoteSubject;
+    private final RetryPolicy<Response<PerformanceDataResponse>> remoteSubject;
     private final RetryPolicy<PerformanceDataEntity> cacheSubject;
 
     public static final Single access$handleCacheState(PerformanceRepository2 repository, CacheState state) {
@@ -105,7 +115,7 @@ public final class PerformanceRepository2 implements PerformanceDataSource {
         throw (T) thrown;
     }
 
-    public PerformanceRepository2(PerformanceApi2 performanceMetricEndPoint, CachedData<PerformanceDataEntity> performanceDataCache, SchedulersProvider schedulersProvider, RetryPolicy<HttpResponse<PerformanceDataResponse>> remoteSubject, RetryPolicy<PerformanceDataEntity> cacheSubject) {
+    public PerformanceRepository2(PerformanceApi2 performanceMetricEndPoint, CachedData<PerformanceDataEntity> performanceDataCache, SchedulersProvider schedulersProvider, RetryPolicy<Response<PerformanceDataResponse>> remoteSubject, RetryPolicy<PerformanceDataEntity> cacheSubject) {
         this.performanceMetricEndPoint = performanceMetricEndPoint;
         this.performanceDataCache = performanceDataCache;
         this.schedulersProvider = schedulersProvider;

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Builds driver performance details from the data source, and reports the driver performance
  * toggle through isEmpty.
@@ -27,8 +29,8 @@ public final class PerformanceRepository3 implements PerformanceDetailPresenter 
      * Maps the fetched performance data, then runs it through the summary and detail filters.
      */
     @Override
-    public crc<DriverOverallPerformance> getDetails() {
-        crc<PerformanceDataEntity> dataSingle = driverRepo.fetchPerformanceData();
+    public Single<DriverOverallPerformance> getDetails() {
+        Single<PerformanceDataEntity> dataSingle = driverRepo.fetchPerformanceData();
         // Order matters: the mapper must run first, because both filters cast their input to
         // DriverOverallPerformance, not to the raw entity.
         return dataSingle.ı(new Function1Adapter(new MapperFunctionReference(mapper)))

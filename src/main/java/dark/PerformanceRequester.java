@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends fetch events tagged with the current driver, read from the repository once and reused.
@@ -8,7 +11,7 @@ import java.util.Map;
 public final class PerformanceRequester {
     private final AnalyticsTracker5 tracker;
     private final BookingRepository3 repository;
-    private final Lazy2 driver$delegate;
+    private final Lazy driver$delegate;
 
     public PerformanceRequester(AnalyticsTracker5 tracker, BookingRepository3 repository) {
         this.tracker = tracker;
@@ -16,7 +19,7 @@ public final class PerformanceRequester {
 
         // Lazy, so construction does not touch the repository. A driver change after the first
         // send is not picked up.
-        Lazy2 lazyDriver = LazyKt.lazy((Function0) new Function0() {
+        Lazy lazyDriver = LazyKt.lazy((Function0) new Function0() {
                                            @Override
                                            public Object invoke() {
                                                return getDriver();
@@ -43,7 +46,7 @@ public final class PerformanceRequester {
     }
 
     private final Driver getDriver() {
-        Lazy2 lazyDriver = this.driver$delegate;
+        Lazy lazyDriver = this.driver$delegate;
         return (Driver) lazyDriver.getValue();
     }
 }

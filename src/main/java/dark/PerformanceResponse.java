@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped response for the performance call that returns this type. messages and performance
@@ -34,7 +36,7 @@ public final class PerformanceResponse {
                 PerformanceResponse performanceResponse = (PerformanceResponse) obj;
                 // Mixes primitive comparisons with null-aware comparisons of the nested objects.
                 // Nested equality relies on those classes' own equals.
-                if (Double.compare(this.completionRate, performanceResponse.completionRate) == 0 && ValueChecks.areEqual(this.performance, performanceResponse.performance) && this.rejectedAndIgnoredBids == performanceResponse.rejectedAndIgnoredBids && this.rejectedAndIgnoredBidsToGetBonus == performanceResponse.rejectedAndIgnoredBidsToGetBonus && ValueChecks.areEqual(this.messages, performanceResponse.messages) && Double.compare(this.acceptanceRate, performanceResponse.acceptanceRate) == 0 && Double.compare(this.todaysEarnings, performanceResponse.todaysEarnings) == 0 && Double.compare(this.shipmentCompletionRateToGetBonus, performanceResponse.shipmentCompletionRateToGetBonus) == 0) {
+                if (Double.compare(this.completionRate, performanceResponse.completionRate) == 0 && Intrinsics.areEqual(this.performance, performanceResponse.performance) && this.rejectedAndIgnoredBids == performanceResponse.rejectedAndIgnoredBids && this.rejectedAndIgnoredBidsToGetBonus == performanceResponse.rejectedAndIgnoredBidsToGetBonus && Intrinsics.areEqual(this.messages, performanceResponse.messages) && Double.compare(this.acceptanceRate, performanceResponse.acceptanceRate) == 0 && Double.compare(this.todaysEarnings, performanceResponse.todaysEarnings) == 0 && Double.compare(this.shipmentCompletionRateToGetBonus, performanceResponse.shipmentCompletionRateToGetBonus) == 0) {
                     return true;
                 }
             }
@@ -50,7 +52,7 @@ public final class PerformanceResponse {
         int hashDouble = DoubleHasher.hashDouble(this.completionRate) * 31;
         TodayPerformanceResponse todayPerformanceResponse = this.performance;
         int i = 0;
-        int hashCode = (((((hashDouble + (todayPerformanceResponse != null ? todayPerformanceResponse.hashCode() : 0)) * 31) + IntHasher.hashInt(this.rejectedAndIgnoredBids)) * 31) + IntHasher.hashInt(this.rejectedAndIgnoredBidsToGetBonus)) * 31;
+        int hashCode = (((((hashDouble + (todayPerformanceResponse != null ? todayPerformanceResponse.hashCode() : 0)) * 31) + Integer.hashInt(this.rejectedAndIgnoredBids)) * 31) + Integer.hashInt(this.rejectedAndIgnoredBidsToGetBonus)) * 31;
         MessageResponse messageResponse = this.messages;
         if (messageResponse != null) {
             i = messageResponse.hashCode();

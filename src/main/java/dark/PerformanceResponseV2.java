@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
 
 public final class PerformanceResponseV2 {
     @SerializedName("completed-bookings")
@@ -39,7 +40,7 @@ public final class PerformanceResponseV2 {
     public int hashCode() {
         // Both counts are mixed as hash(completed) * 31 + hash(bids), matching equals, which
         // compares both fields.
-        return PrimitiveHashes.hash(this.completedBookings) * 31 + PrimitiveHashes.hash(this.serviceableBids);
+        return Integer.hash(this.completedBookings) * 31 + Integer.hash(this.serviceableBids);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the mapper from UnAvailableScore to a progress-bar row.
@@ -20,7 +22,7 @@ public final class PerformanceRowFunctionFactory implements Factory {
   }
 
   public static BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> provideRowFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, ResourceProvider2 resourceProvider) {
-    return Preconditions3.checkNotNull(driverPerformanceDetailFragmentModule.provideRowFunction(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.provideRowFunction(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

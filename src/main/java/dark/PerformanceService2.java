@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.network.networkErrorHandler.NetworkError;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class PerformanceService2 {
 
@@ -36,12 +40,12 @@ public class PerformanceService2 {
         // the callback runs on the main thread.
         return apiService.getDriverBonus(decode((short) 0, (byte) 42, 1382538125, -74, -640515767).intern(),
                         sessionStore.getDriverId())
-                .subscribeOn(SchedulerFactory2.scheduler())
+                .subscribeOn(Schedulers.scheduler())
                 .retryWhen(retryPolicy)
                 .takeUntil(filter)
                 .filter(defaultValueFilter)
-                .observeOn(MainThreadScheduler.scheduler())
-                .subscribe(new ConfigSubscriber2<DriverBonusResponse>() {
+                .observeOn(AndroidSchedulers.scheduler())
+                .subscribe(new Subscriber<DriverBonusResponse>() {
                     private void handleResponse(DriverBonusResponse response) {
                         callback.onSuccess(response.toBonusSummary());
                     }
@@ -71,7 +75,7 @@ public class PerformanceService2 {
         // No scheduler is set here, so the request and callback run on whatever thread the API
         // observable uses.
         return apiService.getAcceptanceRate(StringFormatter.formatHeader(bearerToken))
-                .subscribe(new ConfigSubscriber2<Float>() {
+                .subscribe(new Subscriber<Float>() {
                     private void handleAcceptanceRate(Float acceptanceRate) {
                         callback.onSuccess(acceptanceRate);
                     }
@@ -96,9 +100,9 @@ public class PerformanceService2 {
     public Subscription fetchPerformanceSummary(final ResultCallback3<PerformanceSummary> callback) {
 
         return apiService.getDriverStats(decode((short) 0, (byte) 26, 1382538138, -74, -640515742).intern())
-                .subscribeOn(SchedulerFactory2.scheduler())
-                .observeOn(MainThreadScheduler.scheduler())
-                .subscribe(new ConfigSubscriber2<DriverStats>() {
+                .subscribeOn(Schedulers.scheduler())
+                .observeOn(AndroidSchedulers.scheduler())
+                .subscribe(new Subscriber<DriverStats>() {
                     private void handlePaymentResponse(DriverStats response) {
                         callback.onSuccess(response.toStats());
                     }

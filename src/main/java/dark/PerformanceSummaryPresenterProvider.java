@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the detail presenter, with a new one built on each get().
@@ -21,7 +23,7 @@ public final class PerformanceSummaryPresenterProvider implements Factory {
    }
 
    public static PerformanceDetailPresenter providePresenter(PerformanceSummaryModule performanceSummaryModule, PerformanceDataSource repository, BookingSummaryMap<PerformanceDataEntity, DriverOverallPerformance> dataMapper, OverallPerformanceFilter details, PerformanceDetailMapper presenterDetails, FeatureToggles screenData) {
-      return Preconditions3.checkNotNull(performanceSummaryModule.providePerformanceViewModel(repository, dataMapper, details, presenterDetails, screenData), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(performanceSummaryModule.providePerformanceViewModel(repository, dataMapper, details, presenterDetails, screenData), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

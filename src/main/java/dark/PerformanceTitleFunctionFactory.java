@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the mapper from PerformanceScore to title text. DriverPerformanceDetailComponent calls
@@ -19,7 +21,7 @@ public final class PerformanceTitleFunctionFactory implements Factory {
   }
 
   public static BookingSummaryMap<PerformanceScore, CharSequence> provideTitleFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, ResourceProvider2 resourceProvider) {
-    return Preconditions3.checkNotNull(driverPerformanceDetailFragmentModule.provideTitleFunction(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.provideTitleFunction(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

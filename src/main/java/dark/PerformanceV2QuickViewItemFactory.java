@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.quickview.item.di.QuickViewItemModule;
 import com.obvaria.driver.ulysses.home.quickview.item.performance.PerformanceV2QuickViewItem;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the v2 performance item. Each get() reads all six providers again, including the
@@ -38,7 +40,7 @@ public final class PerformanceV2QuickViewItemFactory implements Factory {
       QuickViewItemModule module, HomeFragment fragment, PerformanceService performance,
       BookingRepository3 config, CrashReporter errorReporter, PerformanceRequester analytics,
       VehicleTypeHelper options) {
-      return Preconditions3.Ι(
+      return Preconditions.Ι(
           module.createPerformanceV2Item(fragment, performance, config, errorReporter, analytics, options), "Cannot return null from a non-@Nullable @Provides method");
    }
   }

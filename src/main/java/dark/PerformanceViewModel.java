@@ -1,6 +1,8 @@
 package dark;
 
-public class PerformanceViewModel extends BaseViewModel {
+import androidx.databinding.BaseObservable;
+
+public class PerformanceViewModel extends BaseObservable {
     /**
      * Shared zero-valued placeholder, so the getters have a non-null detail before setDetail is
      * called.

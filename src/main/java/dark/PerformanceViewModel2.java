@@ -8,9 +8,10 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
 public class PerformanceViewModel2
-        extends BaseViewModel {
+        extends BaseObservable {
 
     /**
      * These mutable lists are shared by every placeholder config, so changing one changes all of

@@ -2,6 +2,7 @@ package dark
 
 import android.app.Activity
 import java.lang.ref.WeakReference
+import androidx.core.app.ActivityCompat
 
 internal class PermissionRequestTask(activity: Activity, private val permissions: List<String>, private val requestCode: Int) :
   PermissionAction {
@@ -13,6 +14,6 @@ internal class PermissionRequestTask(activity: Activity, private val permissions
   override fun execute() {
     val activity = activityRef.get()
     if (activity == null) return
-    PermissionUtils2.requestPermissions(activity, permissions.toTypedArray(), requestCode)
+    ActivityCompat.requestPermissions(activity, permissions.toTypedArray(), requestCode)
   }
 }

@@ -9,6 +9,7 @@ import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import kotlin.Unit
 
 fun Activity.requestPermissions(
     permissions: Array<String>,

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies PermissionState from RootDepsModule, built on top of a PermissionStore fetched at call
  * time.
  */
-public final class PermissionStateFactory implements cpA {
+public final class PermissionStateFactory implements Factory {
     private final RootDepsModule module;
-    private final cwK<PermissionStore> permissionStoreProvider;
+    private final Provider<PermissionStore> permissionStoreProvider;
 
-    public PermissionStateFactory(RootDepsModule module, cwK<PermissionStore> permissionStoreProvider) {
+    public PermissionStateFactory(RootDepsModule module, Provider<PermissionStore> permissionStoreProvider) {
         this.module = module;
         this.permissionStoreProvider = permissionStoreProvider;
     }
@@ -25,13 +28,13 @@ public final class PermissionStateFactory implements cpA {
         return proxyProvidePermissionState(this.module, this.permissionStoreProvider.get());
     }
 
-    public static PermissionStateFactory create(RootDepsModule module, cwK<PermissionStore> permissionStoreProvider) {
+    public static PermissionStateFactory create(RootDepsModule module, Provider<PermissionStore> permissionStoreProvider) {
         return new PermissionStateFactory(module, permissionStoreProvider);
     }
 
     public static PermissionState proxyProvidePermissionState(RootDepsModule module, PermissionStore permissionStore) {
         // The result passes through cpF.Ι with the non-null message, so providePermissionState may
         // not return null.
-        return cpF.Ι(module.providePermissionState(permissionStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.providePermissionState(permissionStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

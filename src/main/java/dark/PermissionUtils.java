@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionUtils {
    /**
@@ -8,6 +9,6 @@ public final class PermissionUtils {
     */
    public static final boolean hasPermission(Context context, String permission) {
       // 0 is PackageManager.PERMISSION_GRANTED
-      return SelfPermissionChecker.checkSelfPermission(context, permission) == 0;
+      return ContextCompat.checkSelfPermission(context, permission) == 0;
    }
 }

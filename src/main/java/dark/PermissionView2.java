@@ -1,5 +1,10 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public interface PermissionView2  {
     void dismiss();
 
@@ -7,7 +12,7 @@ public interface PermissionView2  {
 
     void showError(Throwable error, Function0<Unit> onRetry);
 
-    EventStream<Lifecycle.LifecycleEvent> observeLifecycle(Lifecycle.LifecycleEvent untilEvent);
+    LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeLifecycle(Lifecycle.LifecycleEvent untilEvent);
 
     void renderState(JobCancellationReasons state);
 

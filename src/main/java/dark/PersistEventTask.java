@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Defers DefaultScheduler.persist until the work scheduler runs it.
  */

@@ -1,6 +1,13 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Holds the phone field's state, a selected country and a local number. Both are seeded in the
@@ -26,8 +33,8 @@ public final class PhoneCodePresenter {
 
         this.phone = fallbackPhone;
 
-        Pair2<String, String> defaultParam;
-        Pair2<String, String> pair2;
+        Pair<String, String> defaultParam;
+        Pair<String, String> pair2;
         if (rawPhone != null) {
             pair2 = parsePhone(rawPhone);
         } else {
@@ -181,7 +188,7 @@ public final class PhoneCodePresenter {
      * Accepts only strings with exactly one "-": "+62-812" gives ("+62", "812"). "812",
      * "+1-555-0100" and null all give (null, null).
      */
-    private final Pair2<String, String> parsePhone(String number) {
+    private final Pair<String, String> parsePhone(String number) {
         List parts;
         if (number != null) {
             parts = StringExtensionsKt.split((CharSequence) number, new String[]{"-"}, false, 0, 6, null);
@@ -200,9 +207,9 @@ public final class PhoneCodePresenter {
             list = null;
         }
         if (list != null) {
-            return new Pair2((String) ((List) parts).get(0), (String) ((List) parts).get(1));
+            return new Pair((String) ((List) parts).get(0), (String) ((List) parts).get(1));
         }
-        return new Pair2((String) null, (String) null);
+        return new Pair((String) null, (String) null);
     }
 
     private final void showPhone(String str) {
@@ -218,7 +225,7 @@ public final class PhoneCodePresenter {
      * where the view is updated.
      */
     private final void filterAndShow(final String query, final List<Country3> countries) {
-        Observable.from((Iterable) countries).filter((Predicate) new FilterFunc1(query)).toList().subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.get()).subscribe((ActionCallback) new ActionCallback() {
+        Observable.from((Iterable) countries).filter((Predicate) new FilterFunc1(query)).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.get()).subscribe((ActionCallback) new ActionCallback() {
             @Override
             public void call(Object o) {
                 onFiltered((List) o);

@@ -11,6 +11,10 @@ import android.text.method.KeyListener;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Digits-only phone field that shows a clear icon on the right while it holds non-blank text.

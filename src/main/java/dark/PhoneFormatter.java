@@ -4,6 +4,7 @@ import android.os.Build;
 import android.telephony.PhoneNumberUtils;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats numbers for the country of the given locale.
@@ -21,11 +22,11 @@ public final class PhoneFormatter {
         String formatted;
         if (Build.VERSION.SDK_INT >= 21) {
             formatted = PhoneNumberUtils.formatNumber(phoneNumber, this.locale.getCountry());
-            Intrinsics.ı(formatted, "PhoneNumberUtils.formatN…mber, locale.isO3Country)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "PhoneNumberUtils.formatN…mber, locale.isO3Country)");
         } else {
             // Releases below API 21 use the overload that takes no country argument.
             formatted = PhoneNumberUtils.formatNumber(phoneNumber);
-            Intrinsics.ı(formatted, "PhoneNumberUtils.formatNumber(phoneNumber)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "PhoneNumberUtils.formatNumber(phoneNumber)");
         }
 
         return formatted;

@@ -16,6 +16,7 @@ import kotlinx.android.synthetic.main.view_phone_input.view.*
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.regex.Pattern
+import kotlin.Unit
 
 /**
  * Phone number field with a country dial-code picker. Flags are cut from one sprite in the same

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped holder of the masked customer number. PhoneNumberResponseMapper creates one with ""
@@ -24,7 +25,7 @@ public final class PhoneNumberDetails {
     if (this != o) {
       if (o instanceof PhoneNumberDetails) {
         PhoneNumberDetails other = (PhoneNumberDetails) o;
-        if (czF.ǃ(maskedCustomerNumber, other.maskedCustomerNumber)) {
+        if (Intrinsics.areEqual(maskedCustomerNumber, other.maskedCustomerNumber)) {
           return true;
         }
       }

@@ -1,10 +1,12 @@
 package dark;
 
+import kotlin.text.StringsKt;
+
 public final class PhoneNumberFormatter {
 
     // Wraps the first three characters of an international number in parentheses.
     public static final String formatPhoneNumber(String number) {
-        String trim = cAW.ɩ((CharSequence) number).toString();
+        String trim = StringsKt.trim((CharSequence) number).toString();
         // Empty input gives an empty string; input not starting with '+' is returned unchanged.
         if (trim.length() == 0) {
             return "";

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new PhoneNumberInputScreenInjector on every get(); nothing is cached between calls.
@@ -30,6 +32,6 @@ public final class PhoneNumberInputInjectorProvider implements Factory {
 
     public static PhoneNumberInputScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase usecase, BookingRepository3 repository, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics) {
         // The module must not return null; its result passes through Preconditions3.checkNotNull.
-        return Preconditions3.checkNotNull(module.provideNumberInputScreenInjector(usecase, repository, resourceProvider, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideNumberInputScreenInjector(usecase, repository, resourceProvider, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * One component per phone-input fragment. Every inject call creates a new view model, so nothing
@@ -33,10 +34,10 @@ public final class PhoneNumberInputScreenComponent implements PhoneNumberInputSc
      */
     private PhoneNumberInputViewModel createViewModel() {
         return PhoneNumberInputScreenProvider.provide(module, fragment,
-                Preconditions3.checkNotNull(dependencies.phoneUpdateUsecase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.phoneUpdateUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -72,12 +73,12 @@ public final class PhoneNumberInputScreenComponent implements PhoneNumberInputSc
 
         public Builder setFragment(PhoneNumberInputFragment phoneNumberInputFragment) {
             // Checked when set, so a null fragment fails here rather than at build.
-            this.fragment = Preconditions3.requireNonNull(phoneNumberInputFragment);
+            this.fragment = Preconditions.requireNonNull(phoneNumberInputFragment);
             return this;
         }
 
         public Builder setDependencies(PhoneUpdateDependencies dependencies) {
-            this.dependencies = Preconditions3.requireNonNull(dependencies);
+            this.dependencies = Preconditions.requireNonNull(dependencies);
             return this;
         }
 
@@ -85,8 +86,8 @@ public final class PhoneNumberInputScreenComponent implements PhoneNumberInputSc
         public PhoneNumberInputScreenInjector.PhoneNumberInputScreenComponent build() {
             // build requires both setters to have been called. The module takes no input and is
             // created new each time.
-            Preconditions3.checkBuilderRequirement(this.fragment, PhoneNumberInputFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, PhoneUpdateDependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, PhoneNumberInputFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, PhoneUpdateDependencies.class);
             return new PhoneNumberInputScreenComponent(new PhoneNumberInputScreenInjector.PhoneNumberInputModule(), this.dependencies, this.fragment);
         }
     }

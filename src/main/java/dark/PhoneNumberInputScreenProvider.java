@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory form of the phone-input binding. Each get() builds a new view model from the providers'
@@ -37,6 +39,6 @@ public final class PhoneNumberInputScreenProvider implements Factory {
      * null.
      */
     public static PhoneNumberInputViewModel provide(PhoneNumberInputScreenInjector.PhoneNumberInputModule instance, PhoneNumberInputFragment fragment, PhoneUpdateUsecase phoneUpdateUsecase, BookingRepository3 bookingRepository, ResourceProvider2 genericResourceProvider, DriverAnalyticsTracker analyticsUsecase) {
-        return Preconditions3.checkNotNull(instance.providePhoneNumberInputScreen(fragment, phoneUpdateUsecase, bookingRepository, genericResourceProvider, analyticsUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePhoneNumberInputScreen(fragment, phoneUpdateUsecase, bookingRepository, genericResourceProvider, analyticsUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

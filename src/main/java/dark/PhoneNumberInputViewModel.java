@@ -1,6 +1,23 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.PhoneUpdateException;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Presenter for phone-number entry. It submits the number, fills the description with the
@@ -15,9 +32,9 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
 
     private final DriverAnalyticsTracker analytics;
 
-    private final Lazy2 genericErrorMessage;
+    private final Lazy genericErrorMessage;
 
-    private final Lazy2 rateLimitMessage;
+    private final Lazy rateLimitMessage;
 
     /**
      * Static bridge that lets the submit subscriber reach the private handleSubmitError.
@@ -56,7 +73,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
                 super(0);
             }
         }
-        this.genericErrorMessage = LazyKt.ı(new GenericErrorMessage());
+        this.genericErrorMessage = LazyKt.lazy(new GenericErrorMessage());
         final class RateLimitMessage extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -71,7 +88,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
                 super(0);
             }
         }
-        this.rateLimitMessage = LazyKt.ı(new RateLimitMessage());
+        this.rateLimitMessage = LazyKt.lazy(new RateLimitMessage());
     }
 
     /**
@@ -80,8 +97,8 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
      */
     public final void submitPhoneNumber(final String phoneNumber) {
         trackSubmitEvent(phoneNumber);
-        Completable2 observe = this.phoneUpdateUsecase.updatePhoneNumber(phoneNumber)
-                .observeOn(AndroidSchedulers.Ι())
+        Completable observe = this.phoneUpdateUsecase.updatePhoneNumber(phoneNumber)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer) new Consumer() {
                     @Override
                     public void accept(Object o) {
@@ -116,12 +133,12 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
                         view().hideLoading();
                     }
                 });
-        Intrinsics.ı(observe, "phoneUpdateUsecase.submi…ading()\n                }");
+        Intrinsics.checkNotNullExpressionValue(observe, "phoneUpdateUsecase.submi…ading()\n                }");
         // Tied to ON_DESTROY, so the subscription ends with the view and neither final callback
         // runs on a destroyed view.
         Object disposable = observe.as((CompletableConverter) ScopeConverters.forProvider(scopeProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
-        Intrinsics.ı(disposable, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-        ((Completable) disposable).ǃ(new Action2() {
+        Intrinsics.checkNotNullExpressionValue(disposable, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+        ((Completable) disposable).subscribe(new Action() {
                                         @Override
                                         public final void run() {
                                             view().onSubmitSuccess();
@@ -135,7 +152,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
 
                     public final void onSubmitFailure(Throwable it) {
                         PhoneNumberInputViewModel phoneNumberInputViewModel = PhoneNumberInputViewModel.this;
-                        Intrinsics.ı(it, "it");
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                         onSubmitError(phoneNumberInputViewModel, it);
                     }
                 });
@@ -159,11 +176,11 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
      * is shown: the handler only calls getClassName and drops the error.
      */
     public final void loadDriverProfile() {
-        Single<Driver> observe = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.Ι());
+        Single<Driver> observe = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.mainThread());
         Intrinsics.ı(observe, "driverProfileUsecase.get…dSchedulers.mainThread())");
-        Object scoped = observe.Ι((AutoDisposeScope) ScopeConverters.forProvider(scopeProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
-        Intrinsics.ı(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((Observable2) scoped).subscribe(new Consumer() {
+        Object scoped = observe.Ι((SingleConverter) ScopeConverters.forProvider(scopeProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) scoped).subscribe(new Consumer() {
                                       @Override
                                       public void accept(Object o) {
                                           onProfile((Driver) o);
@@ -217,7 +234,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
      * Sends one "Phone Number Submit" event with the number under the key "Phone Number".
      */
     private final void trackSubmitEvent(String phoneNumber) {
-        DriverAnalyticsTracker.sendEventsDefault(this.analytics, new AnalyticsEvent("Phone Number Submit", MapsKt.ǃ(PairFactory2.pairOf("Phone Number", phoneNumber)), null, 4, null), null, 2, null);
+        DriverAnalyticsTracker.sendEventsDefault(this.analytics, new AnalyticsEvent("Phone Number Submit", MapsKt.ǃ(TuplesKt.pairOf("Phone Number", phoneNumber)), null, 4, null), null, 2, null);
     }
 
     private final String getRateLimitMessage() {

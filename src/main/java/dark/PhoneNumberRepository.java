@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+
 public interface PhoneNumberRepository {
   boolean isEnabled(int serviceId);
 
@@ -7,5 +10,5 @@ public interface PhoneNumberRepository {
    * Results come wrapped in cJv. PhoneNumberResponseMapper unwraps them into plain
    * PhoneNumberDetails.
    */
-  crc<cJv<PhoneNumberDetails>> fetchPhoneNumber(Booking<?, ?> bookingData);
+  Single<Response<PhoneNumberDetails>> fetchPhoneNumber(Booking<?, ?> bookingData);
 }

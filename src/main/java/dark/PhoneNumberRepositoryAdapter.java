@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public final class PhoneNumberRepositoryAdapter implements OrderService {
   private final PhoneNumberRepository repository;
 
@@ -13,11 +15,11 @@ public final class PhoneNumberRepositoryAdapter implements OrderService {
   }
 
   @Override
-  public crc<PhoneNumberDetails> fetchOrder(Booking<?, ?> bookingData) {
+  public Single<PhoneNumberDetails> fetchOrder(Booking<?, ?> bookingData) {
     // The mapper turns each wrapped response into details, using an empty number when ǃ() is
     // false.
-    crc<PhoneNumberDetails> result = repository.fetchPhoneNumber(bookingData)
-        .ǃ(PhoneNumberResponseMapper.INSTANCE);
+    Single<PhoneNumberDetails> result = repository.fetchPhoneNumber(bookingData)
+        .flatMap(PhoneNumberResponseMapper.INSTANCE);
     return result;
   }
 }

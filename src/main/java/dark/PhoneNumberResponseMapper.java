@@ -1,20 +1,24 @@
 package dark;
 
-final class PhoneNumberResponseMapper<T, R> implements crB {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
+
+final class PhoneNumberResponseMapper<T, R> implements Function {
   public static final PhoneNumberResponseMapper INSTANCE = new PhoneNumberResponseMapper<>();
 
   @Override
   public Object apply(Object response) {
-    return apply((cJv) response);
+    return apply((Response) response);
   }
 
-  public final crc<PhoneNumberDetails> apply(cJv<PhoneNumberDetails> it) {
-    crc result;
+  public final Single<PhoneNumberDetails> apply(Response<PhoneNumberDetails> it) {
+    Single result;
     // When ǃ() is false the result still holds details, with "" in place of the wrapped value.
-    if (it.ǃ()) {
-      result = crc.Ι(it.і());
+    if (it.isSuccessful()) {
+      result = Single.map(it.body());
     } else {
-      result = crc.Ι(new PhoneNumberDetails(""));
+      result = Single.just(new PhoneNumberDetails(""));
     }
 
     return result;

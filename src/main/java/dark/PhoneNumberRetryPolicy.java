@@ -1,10 +1,13 @@
 package dark;
 
+import io.reactivex.SingleTransformer;
+import retrofit2.Response;
+
 /**
  * Hands the two delays and RetryableErrorPredicate to the shared retry operator for phone-number
  * fetches.
  */
-public final class PhoneNumberRetryPolicy implements RetryPolicy<cJv<PhoneNumberDetails>> {
+public final class PhoneNumberRetryPolicy implements RetryPolicy<Response<PhoneNumberDetails>> {
 
   private final long initialDelayMillis;
   private final long maxDelayMillis;
@@ -15,7 +18,7 @@ public final class PhoneNumberRetryPolicy implements RetryPolicy<cJv<PhoneNumber
   }
 
   @Override
-  public crd<cJv<PhoneNumberDetails>, cJv<PhoneNumberDetails>> toOperator() {
+  public SingleTransformer<Response<PhoneNumberDetails>, Response<PhoneNumberDetails>> toOperator() {
     // the mask 4 leaves the null argument at its default
     return RetryPolicy.RetryDefaults.retryOperator(
         RetryPolicy.DEFAULT,

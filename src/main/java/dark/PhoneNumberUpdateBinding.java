@@ -5,17 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the phone number update layout. Every field is a required child view, found
  * once in bind, so none is ever null after construction.
  */
-public final class PhoneNumberUpdateBinding implements LayoutBinding {
+public final class PhoneNumberUpdateBinding implements ViewBinding {
     public final LinearLayout actionContainer;
 
     public final ActionButton btnConfirm;
 
-    public final IconView illustration;
+    public final AppCompatImageView illustration;
 
     public final LinearLayout phoneNumberUsagesContainer;
 
@@ -31,14 +34,14 @@ public final class PhoneNumberUpdateBinding implements LayoutBinding {
 
     public final TextView title;
 
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
     /**
      * Private, so instances come only from bind, which passes every view only after its null
      * check.
      */
-    private PhoneNumberUpdateBinding(RootLayout rootView, LinearLayout actionContainer,
-            ActionButton btnConfirm, IconView illustration, LinearLayout phoneNumberUsagesContainer,
+    private PhoneNumberUpdateBinding(ConstraintLayout rootView, LinearLayout actionContainer,
+            ActionButton btnConfirm, AppCompatImageView illustration, LinearLayout phoneNumberUsagesContainer,
             TextView phoneNumberUsagesTitle, LinearLayout phoneUpdateNotesContainer,
             TextView phoneUpdateNotesTitle, TextView rekponPhoneUpdate, TextView successMessage,
             TextView title) {
@@ -60,7 +63,7 @@ public final class PhoneNumberUpdateBinding implements LayoutBinding {
         return getRootView();
     }
 
-    public RootLayout getRootView() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 
@@ -108,7 +111,7 @@ public final class PhoneNumberUpdateBinding implements LayoutBinding {
 
             viewId = R.id.illustration;
             missingId = "illustration";
-            IconView illustration = rootView.findViewById(viewId);
+            AppCompatImageView illustration = rootView.findViewById(viewId);
             if (illustration == null) {
                 break missingId;
             }
@@ -165,7 +168,7 @@ public final class PhoneNumberUpdateBinding implements LayoutBinding {
                 break missingId;
             }
 
-            return new PhoneNumberUpdateBinding((RootLayout) rootView, actionContainer, btnConfirm,
+            return new PhoneNumberUpdateBinding((ConstraintLayout) rootView, actionContainer, btnConfirm,
                     illustration, phoneNumberUsagesContainer, phoneNumberUsagesTitle,
                     phoneUpdateNotesContainer, phoneUpdateNotesTitle, rekponPhoneUpdate, successMessage,
                     title);

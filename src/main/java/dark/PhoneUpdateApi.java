@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+
 public interface PhoneUpdateApi {
    /**
     * Each call returns the full Retrofit Response, so callers see the HTTP status as well as the

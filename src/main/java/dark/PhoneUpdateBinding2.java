@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of one inflated layout. The constructor is private and only bind
@@ -14,13 +17,13 @@ public final class PhoneUpdateBinding2 implements ViewBinding {
     public final LinearLayout actionContainer;
     public final LoadingButton btnCancel;
     public final LoadingButton btnConfirm;
-    public final IconView illustration;
+    public final AppCompatImageView illustration;
     public final LinearLayout phoneNumberUsagesContainer;
     public final TextView phoneNumberUsagesTitle;
     public final LinearLayout phoneUpdateNotesContainer;
     public final TextView phoneUpdateNotesTitle;
     public final TextView rekponPhoneUpdate;
-    private final ContainerView root;
+    private final ConstraintLayout root;
     public final TextView title;
 
     /**
@@ -32,7 +35,7 @@ public final class PhoneUpdateBinding2 implements ViewBinding {
         return getRootBinding();
     }
 
-    private PhoneUpdateBinding2(ContainerView containerView, LinearLayout linearLayout, LoadingButton loadingButton, LoadingButton loadingButton2, IconView iconView, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, TextView textView2, TextView textView3, TextView textView4) {
+    private PhoneUpdateBinding2(ConstraintLayout containerView, LinearLayout linearLayout, LoadingButton loadingButton, LoadingButton loadingButton2, AppCompatImageView iconView, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, TextView textView2, TextView textView3, TextView textView4) {
         this.root = containerView;
         this.actionContainer = linearLayout;
         this.btnCancel = loadingButton;
@@ -46,7 +49,7 @@ public final class PhoneUpdateBinding2 implements ViewBinding {
         this.title = textView4;
     }
 
-    public ContainerView getRootBinding() {
+    public ConstraintLayout getRootBinding() {
         return this.root;
     }
 
@@ -85,7 +88,7 @@ public final class PhoneUpdateBinding2 implements ViewBinding {
             if (loadingButton != null) {
                 LoadingButton loadingButton2 = (LoadingButton) view.findViewById(2131362123);
                 if (loadingButton2 != null) {
-                    IconView iconView = (IconView) view.findViewById(2131363253);
+                    AppCompatImageView iconView = (AppCompatImageView) view.findViewById(2131363253);
                     if (iconView != null) {
                         LinearLayout linearLayout2 = (LinearLayout) view.findViewById(2131364233);
                         if (linearLayout2 != null) {
@@ -102,7 +105,7 @@ public final class PhoneUpdateBinding2 implements ViewBinding {
                                             // id.
                                             TextView textView4 = (TextView) view.findViewById(id.idi.ekyc.R.id_2.title);
                                             if (textView4 != null) {
-                                                return new PhoneUpdateBinding2((ContainerView) view, linearLayout, loadingButton, loadingButton2, iconView, linearLayout2, textView, linearLayout3, textView2, textView3, textView4);
+                                                return new PhoneUpdateBinding2((ConstraintLayout) view, linearLayout, loadingButton, loadingButton2, iconView, linearLayout2, textView, linearLayout3, textView2, textView3, textView4);
                                             }
                                             str = "title";
                                         } else {

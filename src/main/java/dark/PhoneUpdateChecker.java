@@ -1,6 +1,11 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Fetches the phone-update status for the stored driver. Each result is posted on the event bus
@@ -9,9 +14,9 @@ import com.obvaria.driver.network.NetworkError;
 public class PhoneUpdateChecker {
     private TierApi networkService;
     private DriverProfilePrefs tokenStore;
-    private EventBus2 sessionStore;
+    private EventBus sessionStore;
 
-    public PhoneUpdateChecker(TierApi networkService2, DriverProfilePrefs tokenStore2, EventBus2 sessionStore2) {
+    public PhoneUpdateChecker(TierApi networkService2, DriverProfilePrefs tokenStore2, EventBus sessionStore2) {
         this.networkService = networkService2;
         this.tokenStore = tokenStore2;
         this.sessionStore = sessionStore2;
@@ -20,7 +25,7 @@ public class PhoneUpdateChecker {
     public Subscription fetchPhoneUpdateStatus(final ResultCallback3<StatusResponse2> callback) {
         // The request runs on the io scheduler and results come back on the main thread, so
         // callbacks may touch the UI.
-        return this.networkService.fetchStatus(StringFormatter.formatName(this.tokenStore.getProfile().getId())).subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.create()).subscribe(new ConfigSubscriber2<ApiResponse<StatusResponse3>>() {
+        return this.networkService.fetchStatus(StringFormatter.formatName(this.tokenStore.getProfile().getId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.create()).subscribe(new Subscriber<ApiResponse<StatusResponse3>>() {
             @Override
             public void onCompleted() {
             }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PhoneUpdateChecker from a TierApi, a DriverPreferences and an EventBus.
@@ -41,6 +43,6 @@ public final class PhoneUpdateCheckerProviderFactory implements Factory {
     public static PhoneUpdateChecker provideProxy(NetworkModule instance, TierApi tierApi, DriverPreferences driverPreferences, EventBus eventBus) {
         // A null module result is meant to fail here with this message instead of reaching
         // callers.
-        return NullChecks.checkNotNull(instance.provideSessionService(tierApi, driverPreferences, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSessionService(tierApi, driverPreferences, eventBus), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

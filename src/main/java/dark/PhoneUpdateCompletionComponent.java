@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletionScreenInjector;
+import dagger.Component;
 
 /**
  * Per-screen component. It injects a freshly built presenter into the fragment and takes its

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletionScreenInjector;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
+import javax.inject.Provider;
 
 /**
  * Each get() takes the use case, resource provider and tracker from the providers and asks the

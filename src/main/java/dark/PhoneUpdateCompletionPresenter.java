@@ -4,6 +4,20 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the final screen. It shows the saved new number with localized notes and runs
@@ -48,7 +62,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter5<PhoneUp
         Intrinsics.checkExpressionValueIsNotNull(subscribeProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy)subscribeProxy).subscribe((Consumer)new Consumer<Pair<? extends String, ? extends PhoneUpdateInfo>>() {
             public final void handleInfo(final Pair<String, PhoneUpdateInfo> pair) {
-                showPhoneUpdateResult(pair.ǃ(), pair.ι());
+                showPhoneUpdateResult(pair.getFirst(), pair.getSecond());
             }
 
             @Override

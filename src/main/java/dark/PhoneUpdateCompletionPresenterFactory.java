@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletionScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds PhoneUpdateCompletionPresenter from its providers. Each get() creates a new presenter

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirmationScreenInjector;
+import dagger.Component;
 
 /**
  * Injects a PhoneUpdateConfirmationFragment. It holds the fragment and parent dependencies given

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirmationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a fresh view, use case and tracker from the providers and builds a new

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirmationScreenInjector;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike the input and OTP injectors, the confirmation injector takes only the usecase and the
@@ -27,6 +29,6 @@ public final class PhoneUpdateConfirmationInjectorProvider implements Factory {
 
     public static PhoneUpdateConfirmationScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase usecase, DriverAnalyticsTracker analytics) {
         // The module must return non-null; the result is passed through checkNotNull.
-        return Preconditions3.checkNotNull(module.provideConfirmationScreenInjector(usecase, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideConfirmationScreenInjector(usecase, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

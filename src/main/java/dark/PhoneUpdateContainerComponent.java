@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
+import dagger.Component;
 
 /**
  * Injects a PhoneUpdateContainerFragment with a PhoneUpdateBasePresenter made from the module and

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PhoneUpdateBasePresenter from the module and the current container

@@ -11,6 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.fragment.app.Fragment
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
+import kotlin.Unit
 
 class PhoneUpdateContainerFragment : BaseFragment<PhoneUpdateBasePresenter>(), BaseView2, Reloadable,
     Navigator, Dependency {

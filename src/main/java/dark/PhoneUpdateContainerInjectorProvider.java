@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
+import dagger.internal.Preconditions;
 
 /**
  * The container injector needs nothing beyond the module. Each get() builds a new one.
@@ -20,6 +21,6 @@ public final class PhoneUpdateContainerInjectorProvider implements Factory {
 
     public static PhoneUpdateContainerScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module) {
         // The module result must be non-null.
-        return Preconditions3.checkNotNull(module.provideContainerScreenInjector(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideContainerScreenInjector(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

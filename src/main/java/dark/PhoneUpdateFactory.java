@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateModule;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PhoneUpdateUsecase from the repository and the MFA challenge service

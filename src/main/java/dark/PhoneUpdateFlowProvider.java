@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all four providers again and calls the module again, so every call yields a new
@@ -31,6 +33,6 @@ public final class PhoneUpdateFlowProvider implements Factory {
     public static PhoneUpdateRepository provideFlow(PhoneUpdateModule module, Context context, NetworkFactory factory, ConversationViewModel remoteConfig, CrashReporter crashReporter) {
         // The module must not return null here; the result goes through
         // Preconditions3.checkNotNull.
-        return Preconditions3.checkNotNull(module.providePhoneUpdateRepository(context, factory, remoteConfig, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePhoneUpdateRepository(context, factory, remoteConfig, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

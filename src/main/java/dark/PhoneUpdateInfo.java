@@ -3,6 +3,9 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of the info lists shown for a phone update. The no-arg constructor starts both lists

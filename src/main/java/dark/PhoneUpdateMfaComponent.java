@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * This per-screen component holds one fragment and its dependencies. It builds a new presenter on
@@ -40,7 +41,7 @@ public final class PhoneUpdateMfaComponent implements PhoneUpdateMfaScreenInject
     private PhoneUpdateMfaPresenter buildPresenter() {
         // Each value read from dependencies passes through checkNotNull in argument order before
         // the presenter is built.
-        return PhoneUpdateMfaInjectorProvider.providePresenter(module, fragment, Preconditions3.checkNotNull(dependencies.getPhoneSession(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getNavigation(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getScheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        return PhoneUpdateMfaInjectorProvider.providePresenter(module, fragment, Preconditions.checkNotNull(dependencies.getPhoneSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigation(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getScheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PhoneUpdateErrorFragment injectMfa(PhoneUpdateErrorFragment screen) {
@@ -60,12 +61,12 @@ public final class PhoneUpdateMfaComponent implements PhoneUpdateMfaScreenInject
          * Checked for null when set, not only at build().
          */
         public Builder setDependency(PhoneUpdateErrorFragment screen) {
-            this.fragment = Preconditions3.checkNotNull(screen);
+            this.fragment = Preconditions.checkNotNull(screen);
             return this;
         }
 
         public Builder setComponent(PhoneUpdateMfaScreenInjector.MfaScreenDependencies dependencies) {
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -73,8 +74,8 @@ public final class PhoneUpdateMfaComponent implements PhoneUpdateMfaScreenInject
         public PhoneUpdateMfaScreenInjector.MfaScreenComponent build() {
             // Both the fragment and the dependencies must have been set. A new module is made per
             // build, so components never share module state.
-            Preconditions3.checkBuilderRequirement(fragment, PhoneUpdateErrorFragment.class);
-            Preconditions3.checkBuilderRequirement(dependencies, PhoneUpdateMfaScreenInjector.MfaScreenDependencies.class);
+            Preconditions.checkBuilderRequirement(fragment, PhoneUpdateErrorFragment.class);
+            Preconditions.checkBuilderRequirement(dependencies, PhoneUpdateMfaScreenInjector.MfaScreenDependencies.class);
             return new PhoneUpdateMfaComponent(new PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule(), dependencies, fragment);
         }
 

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.mfa.di.MultiFactorAuthenticationScreenInjectorModule;
 import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Creates a PhoneUpdateMfaScreenInjector through the module on each get(). It passes the challenge

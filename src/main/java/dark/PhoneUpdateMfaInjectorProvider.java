@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get() returns a new PhoneUpdateMfaPresenter rather than an injector. It is built from the module
@@ -33,6 +35,6 @@ public final class PhoneUpdateMfaInjectorProvider implements Factory {
      * resources, analytics and repository in this order, and must return non-null.
      */
     public static PhoneUpdateMfaPresenter providePresenter(PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule module, PhoneUpdateErrorFragment screen, MfaChallengeService challengeService, ResourceProvider2 resourceProvider, DriverAnalyticsTracker navigator, BookingRepository3 repository) {
-        return Preconditions3.checkNotNull(module.provideMultiFactorAuthenticationScreen(screen, challengeService, resourceProvider, navigator, repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMultiFactorAuthenticationScreen(screen, challengeService, resourceProvider, navigator, repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,14 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * MFA presenter for phone update. It keeps analytics and the repository for the completion step.
  */
@@ -24,11 +33,11 @@ public final class PhoneUpdateMfaPresenter extends MultiFactorChallengePresenter
     @Override
     public void onCompleted() {
         // Results are observed on the main thread, so both callbacks below run there.
-        Completable2 completable = this.repository.getProfile().observeOn(AndroidSchedulers.mainThread());
+        Completable completable = this.repository.getProfile().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completable, "driverProfileUsecase.syn\u2026dSchedulers.mainThread())");
-        Object proxy = completable.as((CompletableConverter) ScopeConverters.forProvider(this.scopeForEvent(LifecycleEvent.ON_DESTROY)));
+        Object proxy = completable.as((CompletableConverter) ScopeConverters.forProvider(this.scopeForEvent(Lifecycle.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((ScopedCompletable) proxy).subscribe((Action) (new Action() {
+        ((CompletableSubscribeProxy) proxy).subscribe((Action) (new Action() {
             @Override
             public final void run() {
                 // Success and failure are tracked with the same "Home" label.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OTP data returned after a phone submit. otpExpiresIn has no getter but still counts in equals,

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes the same four inputs as the phone number input injector, in the same order, but asks the
@@ -30,6 +32,6 @@ public final class PhoneUpdateOtpInputInjectorProvider implements Factory {
 
     public static PhoneUpdateOtpInputScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase usecase, BookingRepository3 repository, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics) {
         // The module must return non-null; the result goes through checkNotNull.
-        return Preconditions3.checkNotNull(module.provideOtpInputScreenInjector(usecase, repository, resourceProvider, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOtpInputScreenInjector(usecase, repository, resourceProvider, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

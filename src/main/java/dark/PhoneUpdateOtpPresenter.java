@@ -3,6 +3,24 @@ package dark;
 import com.obvaria.driver.ulysses.phoneUpdate.PhoneUpdateException;
 
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the OTP screen: it loads the details of the sent code, resends and submits codes, and
@@ -94,7 +112,7 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
       return (String)this.resendText$delegate.getValue();
    }
 
-   private final Single<Pair2<PhoneUpdateOtpEntity, String>> fetchOtpDetailsAndNumber() {
+   private final Single<Pair<PhoneUpdateOtpEntity, String>> fetchOtpDetailsAndNumber() {
       Single<String> newPhoneNumber = this.phoneUpdateUsecase.getNewPhoneNumber();
       Single<PhoneUpdateOtpEntity> otpDetails = this.phoneUpdateUsecase.fetchOtpDetails();
       // zip waits for both sources, and a failure in either fails the whole Single. The zipper
@@ -154,7 +172,7 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
          }
       }));
       Intrinsics.checkNotNullExpressionValue(single, "phoneUpdateUsecase.resen\u2026ading()\n                }");
-      Object proxy = single.as((AutoDisposeScope)ScopeConverters.forProvider(this.lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object proxy = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override
@@ -177,12 +195,12 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
       Single single = this.fetchOtpDetailsAndNumber();
       single = single.observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(single, "getOtpDataAndNewNumber()\u2026dSchedulers.mainThread())");
-      Object proxy = single.as((AutoDisposeScope)ScopeConverters.forProvider(this.lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object proxy = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object value) {
-            Pair2 details = (Pair2)value;
+            Pair details = (Pair)value;
             // getOtpLength is a long, so showOtpLength below needs the narrowing cast to int.
             PhoneUpdateOtpPresenter.this.getView().showOtpSent(PhoneUpdateOtpPresenter.this.router.getString(2131887544), ((PhoneUpdateOtpEntity)details.getFirst()).getOtpLength(), (String)details.getSecond());
             PhoneUpdateOtpPresenter.this.getView().showCooldown(TimeUnit.SECONDS.toMillis(((PhoneUpdateOtpEntity)details.getFirst()).getTimerInSeconds()));
@@ -215,7 +233,7 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
          }
       }));
       Intrinsics.checkNotNullExpressionValue(single, "phoneUpdateUsecase.submi\u2026ading()\n                }");
-      Object proxy = single.as((AutoDisposeScope)ScopeConverters.forProvider(this.lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object proxy = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an OTP retry. Every field is mutable and filled by Gson, and absent keys leave null or

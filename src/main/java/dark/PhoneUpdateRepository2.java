@@ -12,6 +12,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Repository for the phone-number update flow. It reads localized copy from remote config, calls
@@ -52,7 +60,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
 
     @Override
     public Completable updatePhoneNumber(final String phone) {
-        final Completable completable = this.api.initPhoneVerification(new PhoneNumberSubmitRequest(phone)).ı(1L, TimeUnit.SECONDS).flatMapCompletable((Function)new Function<Response<PhoneNumberSubmitResponse>, Completable>() {
+        final Completable completable = this.api.initPhoneVerification(new PhoneNumberSubmitRequest(phone)).delay(1L, TimeUnit.SECONDS).flatMapCompletable((Function)new Function<Response<PhoneNumberSubmitResponse>, Completable>() {
             @Override
             public Completable apply(final Response<PhoneNumberSubmitResponse> response) throws IOException {
                 return this.handleSubmitResponse(response);
@@ -110,7 +118,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                     final List<ErrorResponse2> errors = fromJson.getErrors();
                     string = null;
                     if (errors != null) {
-                        final ErrorResponse2 firstError = CollectionsKt.ɩ(errors);
+                        final ErrorResponse2 firstError = CollectionsKt.firstOrNull(errors);
                         string = null;
                         if (firstError != null) {
                             string = firstError.getDetailMessage();
@@ -199,7 +207,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                     final List<ErrorResponse2> errors = fromJson.getErrors();
                     string = null;
                     if (errors != null) {
-                        final ErrorResponse2 firstError = CollectionsKt.ɩ(errors);
+                        final ErrorResponse2 firstError = CollectionsKt.firstOrNull(errors);
                         string = null;
                         if (firstError != null) {
                             string = firstError.getDetailMessage();
@@ -269,7 +277,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                     final List<String> errors = fromJson.getErrors();
                     string = null;
                     if (errors != null) {
-                        string = CollectionsKt.ɩ(errors);
+                        string = CollectionsKt.firstOrNull(errors);
                     }
                 }
                 final Single error = Single.error((Throwable)phoneUpdateRepository3.createPhoneUpdateException(code, string));

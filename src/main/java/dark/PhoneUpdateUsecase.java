@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Locale;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface PhoneUpdateUsecase {
    void clearSession();

@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.Locale;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every call straight to the repository, except submitOtp, which also runs the challenge

@@ -16,6 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.material.textfield.TextInputLayout;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * <p>
@@ -34,20 +41,20 @@ public final class PhoneWidget implements
      * Each delegate wraps one of the factory or finder classes below and is read only through its
      * private getter.
      */
-    private final cwR presenter$delegate;
+    private final Lazy presenter$delegate;
 
-    private final cwR countryCodeRepo$delegate;
+    private final Lazy countryCodeRepo$delegate;
 
-    private final cwR textViewTitle$delegate;
-    private final cwR textInputLayout$delegate;
-    private final cwR editText$delegate;
-    private final cwR countryCodeContainer$delegate;
-    private final cwR imageViewCountryCode$delegate;
-    private final cwR textViewCountryCode$delegate;
-    private final cwR countryCodeListContainer$delegate;
-    private final cwR searchEditTextCountryCode$delegate;
-    private final cwR countryCodePickerDialogCard$delegate;
-    private final cwR countryCodeListAdapter$delegate;
+    private final Lazy textViewTitle$delegate;
+    private final Lazy textInputLayout$delegate;
+    private final Lazy editText$delegate;
+    private final Lazy countryCodeContainer$delegate;
+    private final Lazy imageViewCountryCode$delegate;
+    private final Lazy textViewCountryCode$delegate;
+    private final Lazy countryCodeListContainer$delegate;
+    private final Lazy searchEditTextCountryCode$delegate;
+    private final Lazy countryCodePickerDialogCard$delegate;
+    private final Lazy countryCodeListAdapter$delegate;
 
     public PhoneWidget(Context context,
                        ViewGroup parent,
@@ -61,21 +68,21 @@ public final class PhoneWidget implements
 
         // The finders below read widgetContainer, which is assigned last in this constructor, so
         // no delegate may be read before construction ends.
-        this.presenter$delegate = cwT.ı(new PresenterFactory(schemaProperties, uiSchemaProperties, phoneNumber));
-        this.countryCodeRepo$delegate = cwT.ı(new SpriteLoaderFactory());
+        this.presenter$delegate = LazyKt.lazy(new PresenterFactory(schemaProperties, uiSchemaProperties, phoneNumber));
+        this.countryCodeRepo$delegate = LazyKt.lazy(new SpriteLoaderFactory());
 
-        this.textViewTitle$delegate = cwT.ı(new TitleFinder());
-        this.textInputLayout$delegate = cwT.ı(new InputLayoutFinder());
-        this.editText$delegate = cwT.ı(new EditTextFinder());
-        this.countryCodeContainer$delegate = cwT.ı(new CountryCodeContainerFinder());
-        this.imageViewCountryCode$delegate = cwT.ı(new ImageViewFinder());
-        this.textViewCountryCode$delegate = cwT.ı(new CountryCodeTextFinder());
+        this.textViewTitle$delegate = LazyKt.lazy(new TitleFinder());
+        this.textInputLayout$delegate = LazyKt.lazy(new InputLayoutFinder());
+        this.editText$delegate = LazyKt.lazy(new EditTextFinder());
+        this.countryCodeContainer$delegate = LazyKt.lazy(new CountryCodeContainerFinder());
+        this.imageViewCountryCode$delegate = LazyKt.lazy(new ImageViewFinder());
+        this.textViewCountryCode$delegate = LazyKt.lazy(new CountryCodeTextFinder());
         // The picker list is inflated from its own layout, not found in widgetContainer, so the
         // search field, adapter and dialog all hang off this view.
-        this.countryCodeListContainer$delegate = cwT.ı(new ListInflater(parent));
-        this.searchEditTextCountryCode$delegate = cwT.ı(new SearchEditTextFinder());
-        this.countryCodePickerDialogCard$delegate = cwT.ı(new DialogHelperFactory());
-        this.countryCodeListAdapter$delegate = cwT.ı(new AdapterFactory());
+        this.countryCodeListContainer$delegate = LazyKt.lazy(new ListInflater(parent));
+        this.searchEditTextCountryCode$delegate = LazyKt.lazy(new SearchEditTextFinder());
+        this.countryCodePickerDialogCard$delegate = LazyKt.lazy(new DialogHelperFactory());
+        this.countryCodeListAdapter$delegate = LazyKt.lazy(new AdapterFactory());
 
         // Inflated without attaching; the caller gets it from getView and adds it to parent.
         this.widgetContainer = LayoutInflater.from(this.context).inflate(
@@ -115,11 +122,11 @@ public final class PhoneWidget implements
 
         ViewGroup countryCodeField = getCountryCodeField();
         if (countryCodeField != null) {
-            final class CountryCodeClick extends czC implements cyT {
+            final class CountryCodeClick extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object view) {
                     this.onClick((View) view);
-                    return cxj.ı;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onClick(View it) {
@@ -132,7 +139,7 @@ public final class PhoneWidget implements
             }
             // Uses a debounced listener so repeated taps do not open the country list more than
             // once in quick succession.
-            ViewExtensions2.setOnDebouncedClickListener((View) countryCodeField, 0L, (cyT) (new CountryCodeClick()), 1, null);
+            ViewExtensions2.setOnDebouncedClickListener((View) countryCodeField, 0L, (Function1) (new CountryCodeClick()), 1, null);
         }
 
         EditText phoneInput = getEditText$main_release();
@@ -225,7 +232,7 @@ public final class PhoneWidget implements
 
     @Override
     public void sendCommand(String command) {
-        bvV inputLayout = getTextInputLayout$main_release();
+        TextInputLayout inputLayout = getTextInputLayout$main_release();
         // Error display is turned on before the text is set; clearError undoes these two steps in
         // the reverse order.
         if (inputLayout != null) {
@@ -240,7 +247,7 @@ public final class PhoneWidget implements
 
     @Override
     public void clearError() {
-        bvV inputLayout = getTextInputLayout$main_release();
+        TextInputLayout inputLayout = getTextInputLayout$main_release();
         if (inputLayout != null) {
             inputLayout.setError((CharSequence) null);
         }
@@ -319,63 +326,63 @@ public final class PhoneWidget implements
     }
 
     private final EditText getSearchEditText() {
-        cwR delegate = this.searchEditTextCountryCode$delegate;
-        return (EditText) delegate.Ι();
+        Lazy delegate = this.searchEditTextCountryCode$delegate;
+        return (EditText) delegate.getValue();
     }
 
     private final CountryCodeAdapter getCountryCodeAdapter() {
-        cwR delegate = this.countryCodeListAdapter$delegate;
-        return (CountryCodeAdapter) delegate.Ι();
+        Lazy delegate = this.countryCodeListAdapter$delegate;
+        return (CountryCodeAdapter) delegate.getValue();
     }
 
     private final TextView getTitleView() {
-        cwR delegate = this.textViewTitle$delegate;
-        return (TextView) delegate.Ι();
+        Lazy delegate = this.textViewTitle$delegate;
+        return (TextView) delegate.getValue();
     }
 
     private final ImageView getCountryCodeImage() {
-        cwR delegate = this.imageViewCountryCode$delegate;
-        return (ImageView) delegate.Ι();
+        Lazy delegate = this.imageViewCountryCode$delegate;
+        return (ImageView) delegate.getValue();
     }
 
     private final EditText getEditText$main_release() {
-        cwR delegate = this.editText$delegate;
-        return (EditText) delegate.Ι();
+        Lazy delegate = this.editText$delegate;
+        return (EditText) delegate.getValue();
     }
 
     private final ViewGroup getCountryCodeField() {
-        cwR delegate = this.countryCodeContainer$delegate;
-        return (ViewGroup) delegate.Ι();
+        Lazy delegate = this.countryCodeContainer$delegate;
+        return (ViewGroup) delegate.getValue();
     }
 
-    private final bvV getTextInputLayout$main_release() {
-        cwR delegate = this.textInputLayout$delegate;
-        return (bvV) delegate.Ι();
+    private final TextInputLayout getTextInputLayout$main_release() {
+        Lazy delegate = this.textInputLayout$delegate;
+        return (TextInputLayout) delegate.getValue();
     }
 
     private final BottomSheetDialogHelper getCountryCodePicker() {
-        cwR delegate = this.countryCodePickerDialogCard$delegate;
-        return (BottomSheetDialogHelper) delegate.Ι();
+        Lazy delegate = this.countryCodePickerDialogCard$delegate;
+        return (BottomSheetDialogHelper) delegate.getValue();
     }
 
     private final SpriteItemLoader getCountryCodeRepo$main_release() {
-        cwR delegate = this.countryCodeRepo$delegate;
-        return (SpriteItemLoader) delegate.Ι();
+        Lazy delegate = this.countryCodeRepo$delegate;
+        return (SpriteItemLoader) delegate.getValue();
     }
 
     private final View getCountryCodeListContainer$main_release() {
-        cwR delegate = this.countryCodeListContainer$delegate;
-        return (View) delegate.Ι();
+        Lazy delegate = this.countryCodeListContainer$delegate;
+        return (View) delegate.getValue();
     }
 
     private final PhoneCodePresenter getPresenter$main_release() {
-        cwR delegate = this.presenter$delegate;
-        return (PhoneCodePresenter) delegate.Ι();
+        Lazy delegate = this.presenter$delegate;
+        return (PhoneCodePresenter) delegate.getValue();
     }
 
     private final TextView getCountryCodeText() {
-        cwR delegate = this.textViewCountryCode$delegate;
-        return (TextView) delegate.Ι();
+        Lazy delegate = this.textViewCountryCode$delegate;
+        return (TextView) delegate.getValue();
     }
 
     /**
@@ -413,7 +420,7 @@ public final class PhoneWidget implements
     /**
      * Looks up the title view inside widgetContainer; null if the layout has no such id.
      */
-    final class TitleFinder extends czC implements cyS {
+    final class TitleFinder extends Lambda implements Function0 {
 
         public final TextView find() {
             return (TextView)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.text_title);
@@ -430,10 +437,10 @@ public final class PhoneWidget implements
 
     }
 
-    final class InputLayoutFinder extends czC implements cyS {
+    final class InputLayoutFinder extends Lambda implements Function0 {
 
-        public final bvV find() {
-            return (bvV)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.text_input_layout);
+        public final TextInputLayout find() {
+            return (TextInputLayout)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.text_input_layout);
         }
 
         InputLayoutFinder() {
@@ -447,7 +454,7 @@ public final class PhoneWidget implements
 
     }
 
-    final class EditTextFinder extends czC implements cyS {
+    final class EditTextFinder extends Lambda implements Function0 {
 
         public final EditText find() {
             return (EditText)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.edit_text);
@@ -464,7 +471,7 @@ public final class PhoneWidget implements
 
     }
 
-    final class CountryCodeContainerFinder extends czC implements cyS {
+    final class CountryCodeContainerFinder extends Lambda implements Function0 {
 
         public final ViewGroup find() {
             return (ViewGroup)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.country_code_container);
@@ -481,7 +488,7 @@ public final class PhoneWidget implements
 
     }
 
-    final class ImageViewFinder extends czC implements cyS {
+    final class ImageViewFinder extends Lambda implements Function0 {
 
         public final ImageView find() {
             return (ImageView)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.image_country_code);
@@ -498,7 +505,7 @@ public final class PhoneWidget implements
 
     }
 
-    final class CountryCodeTextFinder extends czC implements cyS {
+    final class CountryCodeTextFinder extends Lambda implements Function0 {
 
         public final TextView find() {
             return (TextView)getWidgetContainer$p(PhoneWidget.this).findViewById(ResourceIds8.id.text_country_code);
@@ -519,7 +526,7 @@ public final class PhoneWidget implements
      * Inflates the picker list against parent without attaching it; the bottom sheet dialog
      * becomes its host.
      */
-    final class ListInflater extends czC implements cyS {
+    final class ListInflater extends Lambda implements Function0 {
 
         private final ViewGroup parent;
 
@@ -541,7 +548,7 @@ public final class PhoneWidget implements
 
     }
 
-    final class SearchEditTextFinder extends czC implements cyS {
+    final class SearchEditTextFinder extends Lambda implements Function0 {
 
         /**
          * Searched in the picker list view, not in widgetContainer.
@@ -561,7 +568,7 @@ public final class PhoneWidget implements
 
     }
 
-    final class DialogHelperFactory extends czC implements cyS {
+    final class DialogHelperFactory extends Lambda implements Function0 {
 
         /**
          * The dialog shows the shared list container, so the search field and the list both live
@@ -584,7 +591,7 @@ public final class PhoneWidget implements
 
     }
 
-    final class AdapterFactory extends czC implements cyS {
+    final class AdapterFactory extends Lambda implements Function0 {
 
         /**
          * Starts with an empty list, which showItems later replaces; the widget is passed in as
@@ -611,7 +618,7 @@ public final class PhoneWidget implements
 
     }
 
-    final class PresenterFactory extends czC implements cyS {
+    final class PresenterFactory extends Lambda implements Function0 {
 
         private final JsonSchemaProperties schemaProperties;
         private final UISchemaProperties uiSchemaProperties;
@@ -638,7 +645,7 @@ public final class PhoneWidget implements
 
     }
 
-    final class SpriteLoaderFactory extends czC implements cyS {
+    final class SpriteLoaderFactory extends Lambda implements Function0 {
 
         public final SpriteItemLoader create() {
             return new SpriteItemLoader(PhoneWidget.getContext$p(PhoneWidget.this));

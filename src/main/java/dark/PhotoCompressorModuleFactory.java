@@ -3,22 +3,26 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import com.google.firebase.storage.FirebaseStorage;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FoodPhotoCompressor through the module's provideLocaleStore, from a Context and an
  * AuthSession.
  */
-public final class PhotoCompressorModuleFactory implements cpA {
+public final class PhotoCompressorModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final cwK<AuthSession> authSessionProvider;
+  private final Provider<FirebaseStorage> authSessionProvider;
 
   public PhotoCompressorModuleFactory(
       UlyssesAppModule module,
-      cwK<Context> contextProvider,
-      cwK<AuthSession> authSessionProvider) {
+      Provider<Context> contextProvider,
+      Provider<FirebaseStorage> authSessionProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.authSessionProvider = authSessionProvider;
@@ -36,15 +40,15 @@ public final class PhotoCompressorModuleFactory implements cpA {
 
   public static PhotoCompressorModuleFactory create(
       UlyssesAppModule module,
-      cwK<Context> contextProvider,
-      cwK<AuthSession> authSessionProvider) {
+      Provider<Context> contextProvider,
+      Provider<FirebaseStorage> authSessionProvider) {
     return new PhotoCompressorModuleFactory(module, contextProvider, authSessionProvider);
   }
 
   public static FoodPhotoCompressor provideNonNullPhotoCompressor(UlyssesAppModule instance,
       Context contextService,
-      AuthSession authSession) {
+      FirebaseStorage authSession) {
     // The message states that the module must not return null.
-    return cpF.Ι(instance.provideLocaleStore(contextService, authSession), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideLocaleStore(contextService, authSession), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Selects the photo schema for fetchFormConfig. The form schema comes from FormJsonSchemaMapper.
  */

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.photopicker.di.VehicleSubmissionPhotoPickerScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the photo picker screen in order: router, use case, tooltip helper, presenter. Nothing is
@@ -32,10 +34,10 @@ public final class PhotoPickerComponent implements VehicleSubmissionPhotoPickerS
         // shown.
         return ScreenControllerProvider.providePhotoPickerPresenter(module,
                 fragment,
-                Preconditions3.checkNotNull(dependencies.getMediaRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.getGson(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.getPermissions(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getMediaRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getGson(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPermissions(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
                 provideTooltipHelper());
     }
 
@@ -74,19 +76,19 @@ public final class PhotoPickerComponent implements VehicleSubmissionPhotoPickerS
 
         public Builder setFragment6(VehiclePhotoPickerFragment fragment) {
             // Setters reject null at once. build then checks that both were set.
-            this.fragment = Preconditions3.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setDependencies5(VehicleSubmissionPhotoPickerScreenInjector.Dependencies dependencies) {
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
         public VehicleSubmissionPhotoPickerScreenInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(this.fragment, VehiclePhotoPickerFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, VehicleSubmissionPhotoPickerScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, VehiclePhotoPickerFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, VehicleSubmissionPhotoPickerScreenInjector.Dependencies.class);
             // A new Module is made for each component. Only the fragment and dependencies come
             // from the caller.
             return new PhotoPickerComponent(new VehicleSubmissionPhotoPickerScreenInjector.Module(), dependencies, fragment);

@@ -9,6 +9,21 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the photo step of a vehicle submission. Photos are kept by title and sent as
@@ -70,9 +85,9 @@ public final class PhotoPickerPresenter extends BasePresenter5<SubmissionView> {
     public final void submitNewVehicle(Map<String, String> vehicle) {
         Single<Boolean> validation = this.validatePhotos2().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(validation, "validatePhotos()\n       \u2026dSchedulers.mainThread())");
-        Object proxy = validation.as((AutoDisposeScope) ScopeConverters.forProvider(this.getScopeProvider()));
+        Object proxy = validation.as((SingleConverter) ScopeConverters.forProvider(this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((Observable2) proxy)
+        ((SingleSubscribeProxy) proxy)
                 .subscribe(
                         (Consumer) (new Consumer() {
                                                         public final void onPhotosValidated(Boolean areValid) {
@@ -101,9 +116,9 @@ public final class PhotoPickerPresenter extends BasePresenter5<SubmissionView> {
     public final void submitExistingVehicle(Map<String, String> vehicle, String vehicleId) {
         Single<Boolean> validation = this.validatePhotos2().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(validation, "validatePhotos()\n       \u2026dSchedulers.mainThread())");
-        Object proxy = validation.as((AutoDisposeScope) ScopeConverters.forProvider(this.getScopeProvider()));
+        Object proxy = validation.as((SingleConverter) ScopeConverters.forProvider(this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((Observable2) proxy).subscribe(
+        ((SingleSubscribeProxy) proxy).subscribe(
                 (Consumer) (new Consumer() {
                                                 public final void onPhotosValidated(Boolean areValid) {
                                                     Intrinsics.checkNotNullExpressionValue(areValid, "arePhotosValid");
@@ -156,12 +171,12 @@ public final class PhotoPickerPresenter extends BasePresenter5<SubmissionView> {
      * success, false with the error message on failure.
      */
     private final void addVehicle(Map<String, String> vehicle) {
-        Completable2 submission = vehicleUsecase.saveDraft(toVehiclePhotos(vehicle), toVehicleDocuments(this.photos))
+        Completable submission = vehicleUsecase.saveDraft(toVehiclePhotos(vehicle), toVehicleDocuments(this.photos))
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(submission, "addVehicleUsecase\n      \u2026dSchedulers.mainThread())");
         Object proxy = submission.as((CompletableConverter) ScopeConverters.forProvider(PhotoPickerPresenter.this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((CompletableSubscribeProxy) proxy).subscribe((Action2) (new Action2() {
+        ((CompletableSubscribeProxy) proxy).subscribe((Action) (new Action() {
             @Override
             public final void run() {
                 // The success message is the session label text, shown through the view's
@@ -191,11 +206,11 @@ public final class PhotoPickerPresenter extends BasePresenter5<SubmissionView> {
      * Both a stream error and completion refresh the view.
      */
     public final void observeSubmissionResult() {
-        Observable3<VehicleSubmissionEvent> events = vehicleUsecase.observeFormChanges().observeOn(AndroidSchedulers.mainThread());
+        Observable<VehicleSubmissionEvent> events = vehicleUsecase.observeFormChanges().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(events, "addVehicleUsecase\n      \u2026dSchedulers.mainThread())");
-        Object proxy = events.as((AutoDisposeScopeThree) ScopeConverters.forProvider(PhotoPickerPresenter.this.getScopeProvider()));
+        Object proxy = events.as((ObservableConverter) ScopeConverters.forProvider(PhotoPickerPresenter.this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObservable) proxy).subscribe((Consumer) (new Consumer() {
+        ((ObservableSubscribeProxy) proxy).subscribe((Consumer) (new Consumer() {
             public final void onSubmissionResult(VehicleSubmissionEvent event) {
                 if (event instanceof NoPhotosEvent) {
                     PhotoPickerPresenter.this.getView().showDialog(PhotoPickerPresenter.getResourceProvider(PhotoPickerPresenter.this)
@@ -237,7 +252,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<SubmissionView> {
             public void accept(Object value) {
                 onError((Throwable) value);
             }
-        }), (Action2) (new Action2() {
+        }), (Action) (new Action() {
             @Override
             public final void run() {
                 PhotoPickerPresenter.this.getView().refresh();
@@ -251,12 +266,12 @@ public final class PhotoPickerPresenter extends BasePresenter5<SubmissionView> {
      * on failure.
      */
     private final void updateVehicle(String vehicleId, Map<String, String> vehicle) {
-        Completable2 submission = vehicleUsecase.submitForm(vehicleId, toVehiclePhotos(vehicle), toVehicleDocuments(photos))
+        Completable submission = vehicleUsecase.submitForm(vehicleId, toVehiclePhotos(vehicle), toVehicleDocuments(photos))
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(submission, "addVehicleUsecase\n      \u2026dSchedulers.mainThread())");
         Object proxy = submission.as((CompletableConverter) ScopeConverters.forProvider(PhotoPickerPresenter.this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((CompletableSubscribeProxy) proxy).subscribe((Action2) (new Action2() {
+        ((CompletableSubscribeProxy) proxy).subscribe((Action) (new Action() {
             @Override
             public final void run() {
                 PhotoPickerPresenter.this.getView().showError(PhotoPickerPresenter.getSessionManager(PhotoPickerPresenter.this).getLabelText());
@@ -346,9 +361,9 @@ public final class PhotoPickerPresenter extends BasePresenter5<SubmissionView> {
     private final void loadVehicle() {
         Single<JsonForm> formConfig = vehicleUsecase.fetchFormConfig().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(formConfig, "addVehicleUsecase\n      \u2026dSchedulers.mainThread())");
-        Object proxy = formConfig.as((AutoDisposeScope) ScopeConverters.forProvider(this.getScopeProvider()));
+        Object proxy = formConfig.as((SingleConverter) ScopeConverters.forProvider(this.getScopeProvider()));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((Observable2) proxy).subscribe(
+        ((SingleSubscribeProxy) proxy).subscribe(
                 (Consumer) (new Consumer() {
             public final void onJsonForm(JsonForm it) {
                 SubmissionView view = PhotoPickerPresenter.this.getView();

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.photopicker.di.VehicleSubmissionPhotoPickerScreenInjector;
+import javax.inject.Provider;
 
 public final class PhotoPickerScreenFactory implements Factory {
     private Provider<FormConfigService> formConfigServiceProvider;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
+import dagger.Component;
 
 /**
  * Holds one fragment, its dependencies and a module that build() creates. Nothing is cached: every

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the receipt-photo screen's objects from Dependencies and hands them to the fragment.
@@ -30,14 +32,14 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      * injections only if the factory shares it.
      */
     private ReceiptPhotoRepository repository() {
-        return PhotoReceiptUploadUseCaseFactory.provideUseCase(this.module, this.viewProvider, Preconditions3.Ι(this.dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getAuthenticator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getFoodPhotoCompressor(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"));
+        return PhotoReceiptUploadUseCaseFactory.provideUseCase(this.module, this.viewProvider, Preconditions.Ι(this.dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getAuthenticator(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getFoodPhotoCompressor(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * The saver wraps the repository built just above, and both come from the same module.
      */
     private ReceiptPhotoSaver receiptPhotoSaver() {
-        return PhotoReceiptUploadRepositoryFactory.provideRepository(this.module, repository(), Preconditions3.Ι(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
+        return PhotoReceiptUploadRepositoryFactory.provideRepository(this.module, repository(), Preconditions.Ι(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -45,7 +47,7 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      * getters they use are read here. getBookingRepository is read again in injectMembers.
      */
     private ReceiptPhotoPresenter<PickupView3> presenter() {
-        return PhotoReceiptUploadPresenterFactory2.providePhotoReceiptUploadPresenter(this.module, this.viewProvider, Preconditions3.Ι(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions3.Ι(this.dependencies.getOptionsProvider(), "Cannot return null from a non-@Nullable component method"), receiptPhotoSaver(), Preconditions3.Ι(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return PhotoReceiptUploadPresenterFactory2.providePhotoReceiptUploadPresenter(this.module, this.viewProvider, Preconditions.Ι(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getOptionsProvider(), "Cannot return null from a non-@Nullable component method"), receiptPhotoSaver(), Preconditions.Ι(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -59,11 +61,11 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      */
     private ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> injectMembers(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> receiptPhotoFragment) {
         MembersInjector2.injectMembers(receiptPhotoFragment, presenter());
-        ComponentInjector.bind(receiptPhotoFragment, Preconditions3.Ι(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.bind(receiptPhotoFragment, Preconditions3.Ι(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.bind(receiptPhotoFragment, Preconditions3.Ι(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.attach(receiptPhotoFragment, Preconditions3.Ι(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.install(receiptPhotoFragment, Preconditions3.Ι(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.bind(receiptPhotoFragment, Preconditions.Ι(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.bind(receiptPhotoFragment, Preconditions.Ι(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.bind(receiptPhotoFragment, Preconditions.Ι(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.attach(receiptPhotoFragment, Preconditions.Ι(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.install(receiptPhotoFragment, Preconditions.Ι(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
         return receiptPhotoFragment;
     }
 
@@ -85,12 +87,12 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
         }
 
         public Builder setView(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view) {
-            this.viewProvider = Preconditions3.ǃ(view);
+            this.viewProvider = Preconditions.checkNotNull(view);
             return this;
         }
 
         public Builder setDependencies(PhotoReceiptUploadScreenInjector.Dependencies dependencies) {
-            this.dependencies = Preconditions3.ǃ(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -98,8 +100,8 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
         public PhotoReceiptUploadScreenInjector.Component build() {
             // Both fields must be set before the component is created. The setters may be called
             // in either order, and calling one again replaces the earlier value.
-            Preconditions3.ι(this.viewProvider, ReceiptPhotoFragment.class);
-            Preconditions3.ι(this.dependencies, PhotoReceiptUploadScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.viewProvider, ReceiptPhotoFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, PhotoReceiptUploadScreenInjector.Dependencies.class);
             return new PhotoReceiptUploadComponent3(new PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule(), this.dependencies, this.viewProvider);
         }
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's three fields from their providers, calling each provider's get() once per

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 public final class PhotoReceiptUploadPresenter2 extends ReceiptPhotoPresenter<PhotoReceiptUploadView> {
     private final PhotoReceiptUploadUseCase useCase;
 

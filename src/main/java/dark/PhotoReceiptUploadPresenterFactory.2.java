@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(), pulling a fresh value from each provider.

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+
 public final class PhotoReceiptUploadUseCaseImpl extends BaseReceiptPhotoSaver implements PhotoReceiptUploadUseCase {
     private final MartShoppingBookingRepository bookingRepository;
 

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PhotoTypeFilter<T> implements Predicate {
    final List images;
@@ -23,7 +25,7 @@ final class PhotoTypeFilter<T> implements Predicate {
       while(iterator.hasNext()) {
          Object element = iterator.next();
          ImageDetailEntity entity = (ImageDetailEntity)element;
-         if (Intrinsics.ǃ(entity.getName(), it.getName())) {
+         if (Intrinsics.areEqual(entity.getName(), it.getName())) {
             if (entity != null) {
                found = true;
             }

@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.datacollector.common.DataCollectorError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps any failure of the photo upload as DataCollectorError, typed as String.
  */
-final class PhotoUploadErrorMapper<T, R> implements crB {
+final class PhotoUploadErrorMapper<T, R> implements Function {
     public static final PhotoUploadErrorMapper instance = new PhotoUploadErrorMapper();
 
     PhotoUploadErrorMapper() {
@@ -16,7 +18,7 @@ final class PhotoUploadErrorMapper<T, R> implements crB {
         return toError((Throwable) o);
     }
 
-    public final crc<String> toError(Throwable th) {
-        return crc.ɩ(new DataCollectorError(th));
+    public final Single<String> toError(Throwable th) {
+        return Single.error(new DataCollectorError(th));
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import java.io.File;
 import java.io.IOException;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Saves a photo under a generated name and shows the result. Each failure is logged under the
@@ -37,7 +39,7 @@ public class PhotoUploadPresenter extends BasePresenter6
         final String buildFileName = this.buildFileName(s);
         // Both subscribeOn and observeOn use MainThreadScheduler, so the callbacks below run on
         // that scheduler.
-        this.photoUploader.createTempFile(file, buildFileName).subscribeOn(MainThreadScheduler.scheduler()).observeOn(MainThreadScheduler.scheduler()).subscribe(new ConfigSubscriber2<File>() {
+        this.photoUploader.createTempFile(file, buildFileName).subscribeOn(AndroidSchedulers.scheduler()).observeOn(AndroidSchedulers.scheduler()).subscribe(new Subscriber<File>() {
             @Override
             public void onNext(final File file) {
                 this.handleFile(file);

@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.datacollector.common.DataCollectorError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps any failure of the pick job request as DataCollectorError.
  */
-final class PickJobErrorMapper<T, R> implements crB {
+final class PickJobErrorMapper<T, R> implements Function {
     public static final PickJobErrorMapper instance = new PickJobErrorMapper();
 
     PickJobErrorMapper() {
@@ -16,7 +18,7 @@ final class PickJobErrorMapper<T, R> implements crB {
         return toError((Throwable) o);
     }
 
-    public final crc<JobDataResponse> toError(Throwable th) {
-        return crc.ɩ(new DataCollectorError(th));
+    public final Single<JobDataResponse> toError(Throwable th) {
+        return Single.error(new DataCollectorError(th));
     }
 }

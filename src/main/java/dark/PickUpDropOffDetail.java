@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable trip value. Either location may be null.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.pickup.GoKilatPickupActivity;
+import javax.inject.Provider;
 
 public final class PickupActivityInjector
     implements MembersInjector2 {

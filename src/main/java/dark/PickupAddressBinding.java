@@ -3,6 +3,8 @@ package dark;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles on the pickup address layout. The root must be a RelativeLayout, because bind
@@ -13,9 +15,9 @@ public final class PickupAddressBinding implements ViewBinding {
     public final TextView pickupAddressDetail;
     public final TextView pickupAddressName;
     public final TextView pickupAddressPoi;
-    public final IconView pickupIcon;
+    public final AppCompatImageView pickupIcon;
 
-    private PickupAddressBinding(RelativeLayout rootView, TextView pickupAddressDetail, TextView pickupAddressName, TextView pickupAddressPoi, IconView pickupIcon) {
+    private PickupAddressBinding(RelativeLayout rootView, TextView pickupAddressDetail, TextView pickupAddressName, TextView pickupAddressPoi, AppCompatImageView pickupIcon) {
         this.rootView = rootView;
         this.pickupAddressDetail = pickupAddressDetail;
         this.pickupAddressName = pickupAddressName;
@@ -39,7 +41,7 @@ public final class PickupAddressBinding implements ViewBinding {
             if (pickupAddressName != null) {
                 TextView pickupAddressPoi = (TextView) rootView.findViewById(R.id.pickup_address_poi);
                 if (pickupAddressPoi != null) {
-                    IconView pickupIcon = (IconView) rootView.findViewById(R.id.pickup_icon);
+                    AppCompatImageView pickupIcon = (AppCompatImageView) rootView.findViewById(R.id.pickup_icon);
                     if (pickupIcon != null) {
                         // All four views were found. The cast throws ClassCastException if the
                         // root is not a RelativeLayout.

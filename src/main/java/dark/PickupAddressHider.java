@@ -2,6 +2,7 @@ package dark;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 public final class PickupAddressHider extends BidTimerHolder {
     public PickupAddressHider(ViewGroup parent) {
@@ -13,7 +14,7 @@ public final class PickupAddressHider extends BidTimerHolder {
         // Runs the base reset first, then hides the title text of the binding found under
         // textview_destination_origin; 8 is View.GONE.
         super.onProgressReset(index);
-        ActivityOtpBinding binding = (ActivityOtpBinding) BindingComponent.bind(this.getRoot().findViewById(R.id.textview_destination_origin));
+        ActivityOtpBinding binding = (ActivityOtpBinding) DataBindingUtil.bind(this.getRoot().findViewById(R.id.textview_destination_origin));
         if (binding != null) {
             TextView textAddressPoi = binding.titleText;
             if (textAddressPoi != null) {

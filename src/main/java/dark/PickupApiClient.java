@@ -2,6 +2,10 @@ package dark;
 
 import com.obvaria.driver.network.NetworkError;
 import com.google.gson.Gson;
+import io.reactivex.disposables.Disposable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class PickupApiClient extends ActiveBookingRepository {
   private DriverApi3 bookingService;
@@ -16,14 +20,14 @@ public class PickupApiClient extends ActiveBookingRepository {
   /**
    * On success, completion runs first, then the client re-subscribes to the active booking.
    */
-  public SubscriptionHandle updateBookingStatus(DeliveryProof statusBody, GoKilatBooking bookingLegs,
+  public Disposable updateBookingStatus(DeliveryProof statusBody, GoKilatBooking bookingLegs,
                                                 final ResultCallback4<BookingBase> callback,
                                                 final CompletionAction completion) {
     String tipTag =
         StringFormatter.formatPairLabel(bookingLegs.trackingKey, bookingLegs.trackingType);
-    return bookingService.submitDelivery(tipTag, statusBody).subscribeOn(IoSchedulers.io())
-        .observeOn(MainThreadScheduler.get())
-        .subscribe(new ConfigSubscriber2() {
+    return bookingService.submitDelivery(tipTag, statusBody).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.get())
+        .subscribe(new Subscriber() {
           @Override public void onCompleted() {
             completion.execute();
             subscribeActiveBooking(callback);
@@ -47,10 +51,10 @@ public class PickupApiClient extends ActiveBookingRepository {
         });
   }
 
-  public SubscriptionHandle verifyPickup(String qrCode, String orderNo, final VerifyCallback callback) {
+  public Disposable verifyPickup(String qrCode, String orderNo, final VerifyCallback callback) {
     return bookingService.getVerificationCode(qrCode, orderNo)
-        .subscribeOn(IoSchedulers.io())
-        .observeOn(MainThreadScheduler.get())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.get())
         .subscribe(new OtpObserver<OtpValidationEnvelope>() {
           @Override public void onNext(OtpValidationEnvelope value) {
             // A required code passes its data to onSuccess. Otherwise onComplete signals that no

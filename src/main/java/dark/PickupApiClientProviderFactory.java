@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PickupApiClient from five dependencies held as providers.
@@ -49,6 +51,6 @@ public final class PickupApiClientProviderFactory implements Factory {
     public static PickupApiClient provideProxy(NetworkModule instance, Gson gson, OrderDetailsApi orderDetailsApi, DriverApi3 driverApi, DriverPreferences driverPreferences, AnalyticsTracker4 analyticsTracker) {
         // The argument order must match the module signature. A null result is meant to fail here
         // with this message.
-        return NullChecks.checkNotNull(instance.provideProfileService(gson, orderDetailsApi, driverApi, driverPreferences, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideProfileService(gson, orderDetailsApi, driverApi, driverPreferences, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

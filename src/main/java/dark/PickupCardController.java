@@ -6,17 +6,24 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import java.util.List;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a badge card in a DialogController attached to the given ViewGroup. The boolean z reaches
  * DialogController unchanged.
  */
 public final class PickupCardController {
-    private final cwR cardBinding;
-    private final cwR cardView;
+    private final Lazy cardBinding;
+    private final Lazy cardView;
 
     public PickupCardController(final ViewGroup viewGroup, final boolean z) {
-        this.cardBinding = cwT.ı(new cyS<PickupCardBinding>() {
+        this.cardBinding = LazyKt.lazy(new Function0<PickupCardBinding>() {
             @Override
             public PickupCardBinding invoke() {
                 return PickupCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
@@ -24,29 +31,29 @@ public final class PickupCardController {
         });
         // The dialog's content is the root of the same cardBinding that owns the close button, so
         // show and close act on one view.
-        this.cardView = cwT.ı(new cyS<DialogController>() {
+        this.cardView = LazyKt.lazy(new Function0<DialogController>() {
             @Override
             public DialogController invoke() {
                 ViewGroup group = viewGroup;
                 PickupCardBinding access$getCardBinding = PickupCardController.access$getCardBinding(PickupCardController.this);
-                czF.ı(access$getCardBinding, "cardBinding");
-                ContainerView root = access$getCardBinding.getRoot();
-                czF.ı(root, "cardBinding.root");
+                Intrinsics.ı(access$getCardBinding, "cardBinding");
+                ConstraintLayout root = access$getCardBinding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "cardBinding.root");
                 return new DialogController(group, (View) root, z);
             }
         });
         ImageButton imageButton = getCardBinding().closeButton;
-        czF.ı(imageButton, "cardBinding.closeButton");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "cardBinding.closeButton");
         // The close button hides the card with the no-op callback.
-        ViewUtils3.setOnClick((View) imageButton, new cyT<View, cxj>() {
+        ViewUtils3.setOnClick((View) imageButton, new Function1<View, Unit>() {
             @Override
-            public cxj invoke(View view) {
+            public Unit invoke(View view) {
                 onCloseClick(view);
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             public final void onCloseClick(View view) {
-                PickupCardController.hideDefault$default(PickupCardController.this, (cyS) null, 1, (Object) null);
+                PickupCardController.hideDefault$default(PickupCardController.this, (Function0) null, 1, (Object) null);
             }
         });
     }
@@ -63,14 +70,14 @@ public final class PickupCardController {
      * Ignored while the card is showing: the badges stay as they were and function0 is never
      * invoked.
      */
-    public final void show(List<Badge3.SimpleBadge> list, cyS<cxj> function0) {
+    public final void show(List<Badge3.SimpleBadge> list, Function0<Unit> function0) {
         if (!isExpanded()) {
             getCardBinding().badgeLayout.setBadges(list);
             getCardView().show(function0);
         }
     }
 
-    public static void hideDefault$default(PickupCardController pickupCardController, cyS function0, int i, Object obj) {
+    public static void hideDefault$default(PickupCardController pickupCardController, Function0 function0, int i, Object obj) {
         // Bit 0 of the mask means no callback was given.
         if ((i & 1) != 0) {
             function0 = PickupCardController$hideDefault$1.INSTANCE;
@@ -82,17 +89,17 @@ public final class PickupCardController {
      * Does nothing when the card is not showing, so function0 runs only if a dismiss actually
      * happens.
      */
-    public final void hide(cyS<cxj> function0) {
+    public final void hide(Function0<Unit> function0) {
         if (isExpanded()) {
             getCardView().dismiss(function0);
         }
     }
 
     private final PickupCardBinding getCardBinding() {
-        return (PickupCardBinding) this.cardBinding.Ι();
+        return (PickupCardBinding) this.cardBinding.getValue();
     }
 
     private final DialogController getCardView() {
-        return (DialogController) this.cardView.Ι();
+        return (DialogController) this.cardView.getValue();
     }
 }

@@ -15,6 +15,17 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 
 import java.util.HashMap;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Pickup card for courier bookings. bindViews stores the views that the presenter callbacks below
@@ -29,7 +40,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
      * These view fields stay null until bindViews assigns them. Every reader throws
      * UninitializedPropertyAccessException if it runs earlier.
      */
-    private ContainerView notesContainer;
+    private ConstraintLayout notesContainer;
     private HashMap viewCache;
     private TextView addressPoiView;
     private TextView destinationContactView;
@@ -191,7 +202,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         TextView textView3 = getCardBinding().bookingId;
         Intrinsics.checkNotNullExpressionValue(textView3, "cardBinding.bookingId");
         bindBookingId(textView3);
-        IconView iconView = getCardBinding().serviceIcon;
+        AppCompatImageView iconView = getCardBinding().serviceIcon;
         Intrinsics.checkNotNullExpressionValue(iconView, "cardBinding.serviceIcon");
         setServiceIcon((ImageView) iconView);
         TextView textView4 = getCardBinding().deliverToContactLayout.contactName;
@@ -206,7 +217,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         TextView textView7 = getCardBinding().notesContainer.note;
         Intrinsics.checkNotNullExpressionValue(textView7, "cardBinding.notesContainer.note");
         this.noteView = textView7;
-        ContainerView containerView = getCardBinding().notesContainer.notesContainer;
+        ConstraintLayout containerView = getCardBinding().notesContainer.notesContainer;
         Intrinsics.checkNotNullExpressionValue(containerView, "cardBinding.notesContainer.notesContainer");
         this.notesContainer = containerView;
         TextView textView8 = getCardBinding().addressPoi;
@@ -298,7 +309,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
      */
     @Override
     public void showLoading() {
-        ContainerView containerView = this.notesContainer;
+        ConstraintLayout containerView = this.notesContainer;
         if (containerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notesContainer");
         }

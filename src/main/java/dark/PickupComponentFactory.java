@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PickupModule;
 import com.obvaria.driver.pickup.PickupActivity;
+import javax.inject.Provider;
 
 /**
  * Builds a BookingController through PickupModule.createPickupPresenter from twenty provider

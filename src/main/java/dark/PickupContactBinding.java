@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a pickup contact block whose action area is a nested binding.
@@ -20,12 +23,12 @@ public final class PickupContactBinding implements ViewBinding {
     public final TextView pickupFromText;
 
     @NonNull
-    public final IconView pickupIcon;
+    public final AppCompatImageView pickupIcon;
 
     @NonNull
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
-    private PickupContactBinding(@NonNull ContainerView rootView, @NonNull TextView contactName, @NonNull PickupContactActionBinding pickupFromContactActionLayout, @NonNull TextView pickupFromText, @NonNull IconView pickupIcon) {
+    private PickupContactBinding(@NonNull ConstraintLayout rootView, @NonNull TextView contactName, @NonNull PickupContactActionBinding pickupFromContactActionLayout, @NonNull TextView pickupFromText, @NonNull AppCompatImageView pickupIcon) {
         this.rootView = rootView;
         this.contactName = contactName;
         this.pickupFromContactActionLayout = pickupFromContactActionLayout;
@@ -34,7 +37,7 @@ public final class PickupContactBinding implements ViewBinding {
     }
 
     @NonNull
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -65,11 +68,11 @@ public final class PickupContactBinding implements ViewBinding {
                 if (pickupFromText == null) {
                     missingId = "pickupFromText";
                 } else {
-                    IconView pickupIcon = (IconView) rootView.findViewById(R.id.pickupIcon);
+                    AppCompatImageView pickupIcon = (AppCompatImageView) rootView.findViewById(R.id.pickupIcon);
                     if (pickupIcon == null) {
                         missingId = "pickupIcon";
                     } else {
-                        return new PickupContactBinding((ContainerView) rootView, contactName, pickupFromContactActionLayout2, pickupFromText, pickupIcon);
+                        return new PickupContactBinding((ConstraintLayout) rootView, contactName, pickupFromContactActionLayout2, pickupFromText, pickupIcon);
                     }
                 }
             }

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the BookingCartStore binding through module.createBookingCartStore. A Context is

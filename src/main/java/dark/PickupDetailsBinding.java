@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the pickup details layout. Five fields hold nested bindings for included layouts
  * rather than raw views. The others are plain child views.
  */
-public final class PickupDetailsBinding implements LayoutBinding {
+public final class PickupDetailsBinding implements ViewBinding {
     public final ActionContainerBinding actionContainer;
 
     public final TextView addressDetail;
@@ -52,13 +54,13 @@ public final class PickupDetailsBinding implements LayoutBinding {
 
     public final RelativeLayout pickupDetails;
 
-    public final IconView pickupIcon;
+    public final AppCompatImageView pickupIcon;
 
     public final TimelineBinding pickupLoader;
 
     public final TextView pickupName;
 
-    public final IconView serviceIcon;
+    public final AppCompatImageView serviceIcon;
 
     public final FrameLayout ulyssesPickupLayout;
 
@@ -75,8 +77,8 @@ public final class PickupDetailsBinding implements LayoutBinding {
             FrameLayout navigationTimerContainer, NoteBinding notesContainer,
             PackageDetailsBinding packageDetailsLayout, FrameLayout paymentDetailsContainer,
             TextView pickUpFromText, PickupContactActionBinding pickupContactActionLayout,
-            RelativeLayout pickupDetails, IconView pickupIcon, TimelineBinding pickupLoader,
-            TextView pickupName, IconView serviceIcon, FrameLayout ulyssesPickupLayout) {
+            RelativeLayout pickupDetails, AppCompatImageView pickupIcon, TimelineBinding pickupLoader,
+            TextView pickupName, AppCompatImageView serviceIcon, FrameLayout ulyssesPickupLayout) {
         this.rootView = rootView;
         this.actionContainer = actionContainer;
         this.addressDetail = addressDetail;
@@ -295,7 +297,7 @@ public final class PickupDetailsBinding implements LayoutBinding {
 
             id = R.id.pickupIcon;
             missingId = "pickupIcon";
-            IconView pickupIcon = rootView.findViewById(id);
+            AppCompatImageView pickupIcon = rootView.findViewById(id);
             if (pickupIcon == null) {
                 break missingId;
             }
@@ -317,7 +319,7 @@ public final class PickupDetailsBinding implements LayoutBinding {
 
             id = R.id.serviceIcon;
             missingId = "serviceIcon";
-            IconView serviceIcon = rootView.findViewById(id);
+            AppCompatImageView serviceIcon = rootView.findViewById(id);
             if (serviceIcon == null) {
                 break missingId;
             }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every required view of one inflated pickup-details layout, plus nested
@@ -25,15 +28,15 @@ public final class PickupDetailsBinding2 implements ViewBinding {
 
   public final CustomerKarmaBinding customerKarma;
 
-  public final ContainerView customerMetrics;
+  public final ConstraintLayout customerMetrics;
 
   public final TextView customerName;
 
   public final TextView destinationNote;
 
-  public final ContainerView destinationNotesContainer;
+  public final ConstraintLayout destinationNotesContainer;
 
-  public final IconView destinationNotesIcon;
+  public final AppCompatImageView destinationNotesIcon;
 
   public final ColorStripView divider3;
 
@@ -47,9 +50,9 @@ public final class PickupDetailsBinding2 implements ViewBinding {
 
   public final TextView originNote;
 
-  public final ContainerView originNotesContainer;
+  public final ConstraintLayout originNotesContainer;
 
-  public final IconView originNotesIcon;
+  public final AppCompatImageView originNotesIcon;
 
   public final FrameLayout paymentDetailsContainer;
 
@@ -65,7 +68,7 @@ public final class PickupDetailsBinding2 implements ViewBinding {
 
   public final FrameLayout secondaryActionsContainer;
 
-  public final IconView serviceIcon;
+  public final AppCompatImageView serviceIcon;
 
   public final FrameLayout ulyssesPickupLayout;
 
@@ -77,17 +80,17 @@ public final class PickupDetailsBinding2 implements ViewBinding {
   private PickupDetailsBinding2(FrameLayout rootLayout,
       ActionContainerBinding actionContainer, TextView bookedByText,
       TextView bookingId, FrameLayout chatButtonContainer,
-      CustomerKarmaBinding customerKarma, ContainerView customerMetrics,
+      CustomerKarmaBinding customerKarma, ConstraintLayout customerMetrics,
       TextView customerName, TextView destinationNote,
-      ContainerView destinationNotesContainer, IconView destinationNotesIcon,
+      ConstraintLayout destinationNotesContainer, AppCompatImageView destinationNotesIcon,
       ColorStripView divider3, DropOffViewBinding dropOffAddressGroup,
       FrameLayout navigationTimerContainer, TextView openTime,
       BookingIdHeaderBinding orderId, TextView originNote,
-      ContainerView originNotesContainer, IconView originNotesIcon,
+      ConstraintLayout originNotesContainer, AppCompatImageView originNotesIcon,
       FrameLayout paymentDetailsContainer, ColorStripView pickupAddressDivider,
       PickupAddressBinding pickupAddressGroup, RelativeLayout pickupDetails,
       TimelineBinding pickupLoader, ReviewRatingsBinding rating,
-      FrameLayout secondaryActionsContainer, IconView serviceIcon,
+      FrameLayout secondaryActionsContainer, AppCompatImageView serviceIcon,
       FrameLayout ulyssesPickupLayout) {
     this.rootLayout = rootLayout;
     this.actionContainer = actionContainer;
@@ -199,7 +202,7 @@ public final class PickupDetailsBinding2 implements ViewBinding {
       CustomerKarmaBinding binding_customerKarma = CustomerKarmaBinding.bind(customerKarma);
 
       missingId = "customerMetrics";
-      ContainerView customerMetrics = rootView.findViewById(2131362594);
+      ConstraintLayout customerMetrics = rootView.findViewById(2131362594);
       if (customerMetrics == null) {
         break missingId;
       }
@@ -217,13 +220,13 @@ public final class PickupDetailsBinding2 implements ViewBinding {
       }
 
       missingId = "destinationNotesContainer";
-      ContainerView destinationNotesContainer = rootView.findViewById(2131362683);
+      ConstraintLayout destinationNotesContainer = rootView.findViewById(2131362683);
       if (destinationNotesContainer == null) {
         break missingId;
       }
 
       missingId = "destinationNotesIcon";
-      IconView destinationNotesIcon = rootView.findViewById(2131362684);
+      AppCompatImageView destinationNotesIcon = rootView.findViewById(2131362684);
       if (destinationNotesIcon == null) {
         break missingId;
       }
@@ -267,13 +270,13 @@ public final class PickupDetailsBinding2 implements ViewBinding {
       }
 
       missingId = "originNotesContainer";
-      ContainerView originNotesContainer = rootView.findViewById(2131364087);
+      ConstraintLayout originNotesContainer = rootView.findViewById(2131364087);
       if (originNotesContainer == null) {
         break missingId;
       }
 
       missingId = "originNotesIcon";
-      IconView originNotesIcon = rootView.findViewById(2131364088);
+      AppCompatImageView originNotesIcon = rootView.findViewById(2131364088);
       if (originNotesIcon == null) {
         break missingId;
       }
@@ -326,7 +329,7 @@ public final class PickupDetailsBinding2 implements ViewBinding {
       }
 
       missingId = "serviceIcon";
-      IconView serviceIcon = rootView.findViewById(2131364725);
+      AppCompatImageView serviceIcon = rootView.findViewById(2131364725);
       if (serviceIcon == null) {
         break missingId;
       }

@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pickup repository that posts the pickup for a booking and then marks that booking STARTED in the
  * booking service.
@@ -42,8 +48,8 @@ public final class PickupEndpointImpl2 implements PickupRepository {
             }
         };
 
-        Single<Unit> subscribeOn = compose.ǃ(statusUpdater).ɩ(Schedulers.ι());
-        Intrinsics.ı(subscribeOn, "endpoint\n               …scribeOn(Schedulers.io())");
+        Single<Unit> subscribeOn = compose.doOnSuccess(statusUpdater).subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "endpoint\n               …scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 }

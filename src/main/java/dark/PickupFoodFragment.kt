@@ -10,16 +10,19 @@ import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.obvaria.driver.car.R
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.widget.NestedScrollView
+import kotlin.Unit
 
 class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresenter2>(), GoRestoPinView {
     private val cardBinding by viewBinding(BadgedPickupBinding::inflate)
 
-    private lateinit var parentNestedScrollView: BottomSheetContainer
+    private lateinit var parentNestedScrollView: NestedScrollView
     private lateinit var merchantPhone: LinearLayout
     private lateinit var firstBadgeImageView: ImageView
     private lateinit var secondBadgeImageView: ImageView
     private lateinit var badgeRelativeLayout: RelativeLayout
-    private lateinit  var iconOrderList: IconView
+    private lateinit  var iconOrderList: AppCompatImageView
 
     override fun bindOrderDetails() {
         super.bindOrderDetails()

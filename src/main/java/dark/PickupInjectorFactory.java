@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMart pickup dependencies. It resolves thirty-five providers and passes the
@@ -128,6 +130,6 @@ public final class PickupInjectorFactory implements Factory {
         // checkNotNull receives the module's result and the message below, so a null from
         // createGoMartPickupFlow is reported here instead of reaching whoever asked for the
         // dependencies.
-        return Preconditions3.checkNotNull(instance.createGoMartPickupFlow(bookingCartContract, locationCache, activeBookingProvider, dataSource, driverStatusStore2, profileRepository2, networkFactory2, bookingStateRouter, routeRepository, geofenceValidator, deviceInfo4, gopayCustomerStore, conversationViewModel, courierCancellationApi, bookingRepository3, bookingService, bookingRepository2, goMartReceiptErrorHandler, goMartOnboardingView, analyticsTracker, navigationLocationListener, featureToggles, driverSessionState, resourceProvider2, navigationTimerView, navigationController, bookingCartStore, chatPresenterImpl, chatComponent, telemetrySink, orderService, tripAdviceContext, serviceTypeProvider, priceScreenState, orderInformationRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createGoMartPickupFlow(bookingCartContract, locationCache, activeBookingProvider, dataSource, driverStatusStore2, profileRepository2, networkFactory2, bookingStateRouter, routeRepository, geofenceValidator, deviceInfo4, gopayCustomerStore, conversationViewModel, courierCancellationApi, bookingRepository3, bookingService, bookingRepository2, goMartReceiptErrorHandler, goMartOnboardingView, analyticsTracker, navigationLocationListener, featureToggles, driverSessionState, resourceProvider2, navigationTimerView, navigationController, bookingCartStore, chatPresenterImpl, chatComponent, telemetrySink, orderService, tripAdviceContext, serviceTypeProvider, priceScreenState, orderInformationRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Builds FoodPooledPickupDependencies through createFoodPooledPickupFlow from 22 providers. This
@@ -12,7 +14,7 @@ public final class PickupInjectorFactory3 implements Factory {
   private final Provider<DialogHelper> dialogHelperProvider;
   private final Provider<CartMapper> cartMapperProvider;
   private final Provider<DriverSessionState> driverSessionStateProvider;
-  private final Provider<RemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
   private final Provider<GeofenceValidator> geofenceValidatorProvider;
   private final Provider<ConfigProvider2> configProvider2Provider;
   private final Provider<RatingHelper> ratingHelperProvider;
@@ -40,7 +42,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<DialogHelper> dialogHelperProvider,
       Provider<CartMapper> cartMapperProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
-      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<RatingHelper> ratingHelperProvider,
@@ -105,7 +107,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<DialogHelper> dialogHelperProvider,
       Provider<CartMapper> cartMapperProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
-      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<RatingHelper> ratingHelperProvider,
@@ -133,7 +135,7 @@ public final class PickupInjectorFactory3 implements Factory {
    */
   public static FoodPooledPickupDependencies provideFoodPooledPickupFlow(
       PickupScreenInjectorModule instance, DialogHelper dialogHelper, CartMapper cartMapper,
-      DriverSessionState driverSessionState, RemoteConfig remoteConfig,
+      DriverSessionState driverSessionState, FirebaseRemoteConfig remoteConfig,
       GeofenceValidator geofenceValidator, ConfigProvider2 configProvider2,
       RatingHelper ratingHelper, DriverLocation2 driverLocation2,
       ImageRepository imageRepository, ResourceProvider resourceProvider,

@@ -1,6 +1,10 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
 /**
  * Leg use case that passes repository failures through the ErrorHandler. Completing a leg also
@@ -43,7 +47,7 @@ public final class PickupInteractor extends BaseDriverPickupPresenter implements
     @Override
     public Single<Unit> startLeg(String str, String str2, String str3) {
         // Any repository failure is replaced by whatever handleError returns for it.
-        Single<Unit> result = this.legRepository.startLeg(str, str2, str3).Ӏ(new Function() {
+        Single<Unit> result = this.legRepository.startLeg(str, str2, str3).onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapError((Throwable) o);
@@ -64,7 +68,7 @@ public final class PickupInteractor extends BaseDriverPickupPresenter implements
         // Steps run in this order: complete the leg, reload the active booking, check that it
         // exists, map errors, then hide progress and send the destination. Because error mapping
         // comes after the check, a missing booking also goes through handleError.
-        Single result = this.legRepository.completeLeg(str, str2, title).ǃ(new Function() {
+        Single result = this.legRepository.completeLeg(str, str2, title).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return loadBooking((Unit) o);
@@ -74,7 +78,7 @@ public final class PickupInteractor extends BaseDriverPickupPresenter implements
                 // Mask 3 leaves both optional arguments at their defaults.
                 return ActiveBookingProvider.Defaults.getActiveBooking$default(PickupInteractor.getBookingUseCase(PickupInteractor.this), null, null, 3, null);
             }
-        }).ǃ(new BookingCheckMapper(title)).Ӏ(new Function() {
+        }).flatMap(new BookingCheckMapper(title)).Ӏ(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapError((Throwable) o);

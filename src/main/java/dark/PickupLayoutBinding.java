@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the pickup layout's child views. Every child is required, so any missing one fails the
@@ -60,7 +62,7 @@ public final class PickupLayoutBinding implements ViewBinding {
 													if(iDividerBottomView!=null){
 														SosButtonBinding bindSosComponent=SosButtonBinding.bind(iDividerBottomView);
 														iSchedule="sosContainer";
-														ContainerView iDividerTopView=(ContainerView)view.findViewById(2131364835);
+														ConstraintLayout iDividerTopView=(ConstraintLayout)view.findViewById(2131364835);
 														if(iDividerTopView!=null){
 															// The root view must be a RelativeLayout, or this
 															// cast throws.
@@ -105,7 +107,7 @@ public final class PickupLayoutBinding implements ViewBinding {
 	public final SlideButton pickupSlider;
 	public final LinearLayout pickupSliderContainer;
 	public final SosButtonBinding sosComponent;
-	public final ContainerView sosContainer;
+	public final ConstraintLayout sosContainer;
 	/**
 	 * Returns the root view, not the container field.
 	 */
@@ -116,7 +118,7 @@ public final class PickupLayoutBinding implements ViewBinding {
 	public View getRoot(){
 		return (View)this.getContainer();
 	}
-	private PickupLayoutBinding(RelativeLayout relativeLayout,SlideButton slideButton,FrameLayout frameLayout,FrameLayout frameLayout2,ChatHistoryViewBinding chatHistoryViewBinding,RelativeLayout relativeLayout2,FloatingActionButton floatingActionButton,LinearLayout linearLayout,FloatingActionButton floatingActionButton2,FrameLayout frameLayout3,SlideButton slideButton2,LinearLayout linearLayout2,SosButtonBinding sosButtonBinding,ContainerView containerView){
+	private PickupLayoutBinding(RelativeLayout relativeLayout,SlideButton slideButton,FrameLayout frameLayout,FrameLayout frameLayout2,ChatHistoryViewBinding chatHistoryViewBinding,RelativeLayout relativeLayout2,FloatingActionButton floatingActionButton,LinearLayout linearLayout,FloatingActionButton floatingActionButton2,FrameLayout frameLayout3,SlideButton slideButton2,LinearLayout linearLayout2,SosButtonBinding sosButtonBinding,ConstraintLayout containerView){
 		super();
 		this.root=relativeLayout;
 		this.arrivedSlider=slideButton;

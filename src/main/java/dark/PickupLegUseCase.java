@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 /**
  * completeLeg takes the whole Booking; the implementation reads its title itself.
  */

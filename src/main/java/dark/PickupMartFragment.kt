@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.car.R
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
 
 class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppingPresenter>(), GoMartPickupView {
 
@@ -284,7 +286,7 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
 
     override fun setLoading(isLoading: Boolean) {
         confirmButton.isEnabled = isLoading
-        val finalColor = if (isLoading) ColorResolver2.getColor(requireContext(), R.color.color_fill_1) else Color.GRAY
+        val finalColor = if (isLoading) ContextCompat.getColor(requireContext(), R.color.color_fill_1) else Color.GRAY
         cardBinding.actionContainer.apply {
             label.setTextColor(finalColor)
             icon.setColorFilter(finalColor)

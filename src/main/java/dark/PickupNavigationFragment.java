@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupNavigationFragment extends BaseFragment2<FoodPickupNavigationView, ArrivalPresenter> implements FoodPickupNavigationView {
   private HashMap _$_findViewCache;

@@ -16,6 +16,17 @@ import com.google.android.libraries.navigation.NavigationMap;
 import com.google.android.libraries.navigation.StylingOptions;
 
 import java.util.HashMap;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends PickupNavigationView>> extends BaseNavigationFragment<T> implements PickupNavigationView {
     /**
@@ -185,7 +196,7 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
 
     @Override
     public View createFooterView() {
-        ContainerView root = getFragmentBindingView().getRoot();
+        ConstraintLayout root = getFragmentBindingView().getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "actionFooterBinding.root");
         return root;
     }

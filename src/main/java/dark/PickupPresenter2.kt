@@ -1,5 +1,8 @@
 package dark
 
+import androidx.lifecycle.Lifecycle
+import kotlin.Unit
+
 class PickupPresenter2(
     view: GoRestoPinView,
     connectionChecker: CourierCancellationApi,

@@ -2,6 +2,13 @@ package dark;
 
 import com.obvaria.driver.common.error.NetworkError;
 import com.obvaria.driver.common.error.UnprocessableEntityError;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Drives the pickup submission on the OTP verification screen through the pickup use case.

@@ -3,6 +3,9 @@ package dark
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.autoDisposable
+import kotlin.Triple
+import kotlin.Unit
+import timber.log.Timber
 
 class PickupPresenter4(
     view: FoodPooledPickupView,
@@ -101,7 +104,7 @@ class PickupPresenter4(
                     view.updateItems(pickupInfoBookings.first)
                 },
                 {
-                    cNR.Ι("Active bookings fetch failed: $it")
+                    Timber.Ι("Active bookings fetch failed: $it")
                 })
     }
 
@@ -152,7 +155,7 @@ class PickupPresenter4(
                 { e ->
                     // Without directions, connect the known points directly
                     view.drawStraightRoute(locationCache.lastLocation ?: origin, origin, destination)
-                    cNR.Ι("Unable to fetch directions: ${e.message} ")
+                    Timber.Ι("Unable to fetch directions: ${e.message} ")
                 }
             )
     }
@@ -323,7 +326,7 @@ class PickupPresenter4(
             .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { bookings -> action(bookings.joinToString(",") { it.id }) },
-                { cNR.ι(it) })
+                { Timber.e(it) })
     }
 
     private fun subscribeToBookings(action: (bookings: List<Booking<*, *>>) -> Unit) {
@@ -336,7 +339,7 @@ class PickupPresenter4(
                     action(it)
                 },
                 {
-                    cNR.ι(it)
+                    Timber.e(it)
                 }
             )
     }
@@ -354,7 +357,7 @@ class PickupPresenter4(
                     action(it.destination)
                 },
                 {
-                    cNR.ι(it)
+                    Timber.e(it)
                 }
             )
     }
@@ -367,7 +370,7 @@ class PickupPresenter4(
             .autoDisposable(provider(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { dispatchBookings(it) },
-                { cNR.ι(it)
+                { Timber.e(it)
                     // Clears both progress and loading so the screen does not stay blocked after a
                     // failure.
                     view.hideProgress()
@@ -404,7 +407,7 @@ class PickupPresenter4(
             .subscribe(
                 { moveToNextState() },
                 { err ->
-                    cNR.ι(err)
+                    Timber.e(err)
                     view.showErrorMessage(err.message)
                     view.hideLoading()
                 }

@@ -3,6 +3,17 @@ package dark;
 import com.obvaria.driver.car.R;
 import com.obvaria.driver.common.error.NetworkError;
 import com.obvaria.driver.common.error.UnprocessableEntityError;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shopping Price Confirmation presenter
@@ -34,7 +45,7 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
         // view call runs after destroy.
         Object j = getView().getLifecycleProvider().convert(Companion.forProvider(scopeForEvent(destroy)));
         Intrinsics.checkNotNullExpressionValue(j, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SubscribeProxy) j).subscribe(
+        ((ObservableSubscribeProxy) j).subscribe(
                 (Consumer<ConfirmIntent>) it -> {
                     handleEvent(it);
                 },

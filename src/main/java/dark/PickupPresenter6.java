@@ -9,6 +9,11 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the pickup screen. It picks which view actions to show for each booking type, runs
@@ -17,7 +22,7 @@ import java.util.Set;
 public class PickupPresenter6 extends BookingController {
   private final DriverStatusManager statusManager;
   private BookingRepository4 bookingRepository;
-  private final EventBus2 eventBus;
+  private final EventBus eventBus;
   private DriverPreferences locationHelper;
   private DeviceInfo3 mockLocationChecker;
   private DriverPreferences2 driverProfile;
@@ -36,7 +41,7 @@ public class PickupPresenter6 extends BookingController {
    * Holds only the rating subscription from loadCustomerRating. destroy clears it after the base
    * class has released the subscriptions added through addSubscription.
    */
-  private DisposableBag subscriptions2 = new DisposableBag();
+  private CompositeDisposable subscriptions2 = new CompositeDisposable();
   /**
    * Stays empty until a rating arrives. observe returns it as is, so callers must check hasValue.
    */
@@ -48,7 +53,7 @@ public class PickupPresenter6 extends BookingController {
 
   public PickupPresenter6(Object driverSource, Object serviceSource, LastKnownLocationStore mapProvider, Object flagSource, DriverStatusManager statusManager,
                           BookingRepository4 bookingRepository,
-                          EventBus2 eventBus, DriverPreferences locationHelper, DeviceInfo3 mockLocationChecker, DriverPreferences2 driverProfile,
+                          EventBus eventBus, DriverPreferences locationHelper, DeviceInfo3 mockLocationChecker, DriverPreferences2 driverProfile,
                           AnalyticsEvents analytics, FirebaseConfigService featureFlags,
                           ConfigLoader rideRepository, OnBoardingPreferences sessionManager, DataSource3 routeRepository,
                           VehicleTypeSelection trackingConfig, ParkingFeeStore stringProvider) {
@@ -198,9 +203,9 @@ public class PickupPresenter6 extends BookingController {
       if (routeRepository.isVisible(bookingBase.serviceType.intValue())) {
         eventBus.post(new PickupRatingSegmentEvent(true));
         routeRepository.fetchItem(bookingBase.customerName)
-            .observeOn(MainSchedulers.mainThread())
-            .subscribe(new FareObserver<CustomerRating>() {
-              @Override public void onSubscribe(DisposableHandle d) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Observer<CustomerRating>() {
+              @Override public void onSubscribe(Disposable d) {
                 // Goes into subscriptions2 rather than addSubscription, so destroy disposes it.
                 PickupPresenter6.this.subscriptions2.add(d);
               }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Adds no attributes of its own; it only sets the pickupRatingsEnabled user property from the
@@ -16,7 +18,7 @@ public final class PickupRatingSegmentEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getUserProperties() {
-        return MapBuilder.of(AttributeFactory.create("pickupRatingsEnabled", Boolean.valueOf(this.isEnabled)));
+        return MapsKt.of(TuplesKt.create("pickupRatingsEnabled", Boolean.valueOf(this.isEnabled)));
     }
 
     @Override

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import retrofit2.Response;
+
 final class PickupResponseMapper<T, R> implements Function {
     public static final PickupResponseMapper INSTANCE = new PickupResponseMapper<>();
 
@@ -8,14 +13,14 @@ final class PickupResponseMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object response) {
-        return toUnitResponse((HttpResponse) response);
+        return toUnitResponse((Response) response);
     }
 
     /**
      * Never emits an error itself. Success becomes a Unit body; failure keeps the error body and
      * code.
      */
-    public final Single<HttpResponse<Unit>> toUnitResponse(HttpResponse<Void> response) {
-        return response.isSuccessful() ? Single.just(HttpResponse.success(Unit.INSTANCE)) : Single.just(HttpResponse.error(response.getErrorBody(), response.getErrorCode()));
+    public final Single<Response<Unit>> toUnitResponse(Response<Void> response) {
+        return response.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(response.getErrorBody(), response.getErrorCode()));
     }
 }

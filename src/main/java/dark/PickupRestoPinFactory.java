@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PickupRestoPinHolder from the multi-booking store, the feature toggles, the booking
  * guard and the pickup config.
  */
-public final class PickupRestoPinFactory implements DependencyFactory {
+public final class PickupRestoPinFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
   private final DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
@@ -55,6 +57,6 @@ public final class PickupRestoPinFactory implements DependencyFactory {
   public static PickupRestoPinHolder providePickupRestoPin(PickupScreenInjectorModule instance,
       MultiActiveBookingsStore multiActiveBookingsStore, FeatureToggles featureToggles,
       BookingGuard bookingGuard, PickupConfig pickupConfig) {
-    return ProvisionChecks.ensureNonNull(instance.createPickupRestoPin(multiActiveBookingsStore, featureToggles, bookingGuard, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createPickupRestoPin(multiActiveBookingsStore, featureToggles, bookingGuard, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

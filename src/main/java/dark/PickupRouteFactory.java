@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PickupRoutePresenter from four providers and the module, without any dependency
  * bundle.
  */
-public final class PickupRouteFactory implements DependencyFactory {
+public final class PickupRouteFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
   private final DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
@@ -59,6 +61,6 @@ public final class PickupRouteFactory implements DependencyFactory {
       BookingGuard bookingGuard, DriverProfileRepository driverProfileRepository,
       PickupConfig pickupConfig) {
     // The presenter from the module is checked with ensureNonNull before it is returned.
-    return ProvisionChecks.ensureNonNull(instance.createRoutePresenter(multiActiveBookingsStore, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createRoutePresenter(multiActiveBookingsStore, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import dagger.Component;
 
 /**
  * Builds the GoMed pickup screen from the parent PickupScreenComponent and the fragment. Nothing

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Builds FoodPickupDependencies from the module's createFoodPickupFlow using 37 injected
@@ -24,7 +26,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<GeofenceValidator> geofenceValidatorProvider;
   private final Provider<ChatController> chatControllerProvider;
   private final Provider<DriverProfile> driverProfileProvider;
-  private final Provider<RemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
   private final Provider<ConnectionChecker> connectionCheckerProvider;
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
   private final Provider<BookingNavigator> bookingNavigatorProvider;
@@ -68,7 +70,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ChatController> chatControllerProvider,
       Provider<DriverProfile> driverProfileProvider,
-      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<ConnectionChecker> connectionCheckerProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
@@ -162,7 +164,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ChatController> chatControllerProvider,
       Provider<DriverProfile> driverProfileProvider,
-      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<ConnectionChecker> connectionCheckerProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
@@ -197,7 +199,7 @@ public final class PickupScreenComponentFactory implements Factory {
       MultiActiveBookingsStore multiActiveBookingsStore, DriverState driverState,
       BookingListSource bookingListSource, BookingGuard bookingGuard, PickupConfig pickupConfig,
       FareCalculator fareCalculator, GeofenceValidator geofenceValidator,
-      ChatController chatController, DriverProfile driverProfile, RemoteConfig remoteConfig,
+      ChatController chatController, DriverProfile driverProfile, FirebaseRemoteConfig remoteConfig,
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
       PickupDataSource pickupDataSource, DriverSessionState driverSessionState,

@@ -1,53 +1,56 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the pickup screen's RidePickupDependencies from a PickupScreenInjectorModule and 35 cwK
  * fields. No result is kept here: every get() asks each cwK for a value again and calls the module
  * again.
  */
-public final class PickupScreenDependenciesFactory implements cpA {
+public final class PickupScreenDependenciesFactory implements Factory {
     /**
      * The declaration order of these fields does not matter, because the constructor assigns them
      * by name. The order that matters is the argument order of the module's
      * createTransportPickupScreen, which starts with ErrorHandler, not BookingService.
      */
-    private final cwK<BookingService> bookingServiceProvider;
-    private final cwK<BookingRepository2> bookingRepository2Provider;
-    private final cwK<BookingRepository3> bookingRepository3Provider;
-    private final cwK<BookingStateRouter> bookingStateRouterProvider;
-    private final cwK<CourierCancellationApi> courierCancellationApiProvider;
-    private final cwK<ErrorHandler> errorHandlerProvider;
-    private final cwK<LocationCache> locationCacheProvider;
-    private final cwK<ActiveBookingProvider> activeBookingProviderProvider;
-    private final cwK<RouteRepository> routeRepositoryProvider;
-    private final cwK<GeofenceValidator> geofenceValidatorProvider;
-    private final cwK<DataSource3> dataSource3Provider;
-    private final cwK<DriverStatusStore2> driverStatusStore2Provider;
-    private final cwK<ProfileRepository> profileRepositoryProvider;
-    private final cwK<NetworkFactory> networkFactoryProvider;
-    private final cwK<BookingErrorMapper> bookingErrorMapperProvider;
-    private final cwK<DeviceInfo4> deviceInfo4Provider;
-    private final cwK<GopayCustomerStore> gopayCustomerStoreProvider;
-    private final cwK<ConversationViewModel> conversationViewModelProvider;
-    private final cwK<FeatureToggles2> featureToggles2Provider;
-    private final cwK<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
-    private final cwK<FeatureToggles> featureTogglesProvider;
-    private final cwK<NavigationLocationListener> navigationLocationListenerProvider;
-    private final cwK<DriverSessionState> driverSessionStateProvider;
-    private final cwK<ResourceProvider2> resourceProvider2Provider;
-    private final cwK<NavigationTimerView> navigationTimerViewProvider;
-    private final cwK<NavigationController> navigationControllerProvider;
-    private final cwK<ChatPresenterImpl> chatPresenterImplProvider;
-    private final cwK<ChatComponent> chatComponentProvider;
-    private final cwK<TelemetrySink> telemetrySinkProvider;
-    private final cwK<OrderService> orderServiceProvider;
-    private final cwK<TripAdvicePrefs> tripAdvicePrefsProvider;
-    private final cwK<TripAdviceContext> tripAdviceContextProvider;
-    private final cwK<ServiceTypeProvider> serviceTypeProviderProvider;
-    private final cwK<PriceScreenState> priceScreenStateProvider;
-    private final cwK<OrderInformationRepository> orderInformationRepositoryProvider;
+    private final Provider<BookingService> bookingServiceProvider;
+    private final Provider<BookingRepository2> bookingRepository2Provider;
+    private final Provider<BookingRepository3> bookingRepository3Provider;
+    private final Provider<BookingStateRouter> bookingStateRouterProvider;
+    private final Provider<CourierCancellationApi> courierCancellationApiProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
+    private final Provider<LocationCache> locationCacheProvider;
+    private final Provider<ActiveBookingProvider> activeBookingProviderProvider;
+    private final Provider<RouteRepository> routeRepositoryProvider;
+    private final Provider<GeofenceValidator> geofenceValidatorProvider;
+    private final Provider<DataSource3> dataSource3Provider;
+    private final Provider<DriverStatusStore2> driverStatusStore2Provider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
+    private final Provider<NetworkFactory> networkFactoryProvider;
+    private final Provider<BookingErrorMapper> bookingErrorMapperProvider;
+    private final Provider<DeviceInfo4> deviceInfo4Provider;
+    private final Provider<GopayCustomerStore> gopayCustomerStoreProvider;
+    private final Provider<ConversationViewModel> conversationViewModelProvider;
+    private final Provider<FeatureToggles2> featureToggles2Provider;
+    private final Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
+    private final Provider<FeatureToggles> featureTogglesProvider;
+    private final Provider<NavigationLocationListener> navigationLocationListenerProvider;
+    private final Provider<DriverSessionState> driverSessionStateProvider;
+    private final Provider<ResourceProvider2> resourceProvider2Provider;
+    private final Provider<NavigationTimerView> navigationTimerViewProvider;
+    private final Provider<NavigationController> navigationControllerProvider;
+    private final Provider<ChatPresenterImpl> chatPresenterImplProvider;
+    private final Provider<ChatComponent> chatComponentProvider;
+    private final Provider<TelemetrySink> telemetrySinkProvider;
+    private final Provider<OrderService> orderServiceProvider;
+    private final Provider<TripAdvicePrefs> tripAdvicePrefsProvider;
+    private final Provider<TripAdviceContext> tripAdviceContextProvider;
+    private final Provider<ServiceTypeProvider> serviceTypeProviderProvider;
+    private final Provider<PriceScreenState> priceScreenStateProvider;
+    private final Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     /**
      * Used by providePickupScreen to call createTransportPickupScreen. It is passed in, not
      * created here.
@@ -68,7 +71,7 @@ public final class PickupScreenDependenciesFactory implements cpA {
      * OrderInformationRepository. All 35 element types differ, so passing one in the wrong slot
      * fails to compile instead of wiring the wrong dependency.
      */
-    public static PickupScreenDependenciesFactory createPickupScreenInstance(PickupScreenInjectorModule pickupScreenInjectorModule, cwK<ErrorHandler> provider, cwK<LocationCache> provider2, cwK<ActiveBookingProvider> provider3, cwK<DataSource3> provider4, cwK<DriverStatusStore2> provider5, cwK<ProfileRepository> provider6, cwK<NetworkFactory> provider7, cwK<BookingStateRouter> provider8, cwK<RouteRepository> provider9, cwK<GeofenceValidator> provider10, cwK<DeviceInfo4> provider11, cwK<GopayCustomerStore> provider12, cwK<ConversationViewModel> provider13, cwK<CourierCancellationApi> provider14, cwK<BookingRepository3> provider15, cwK<BookingService> provider16, cwK<BookingRepository2> provider17, cwK<BookingErrorMapper> provider18, cwK<FeatureToggles2> provider19, cwK<DriverAnalyticsTracker> provider20, cwK<FeatureToggles> provider21, cwK<NavigationLocationListener> provider22, cwK<DriverSessionState> provider23, cwK<ResourceProvider2> provider24, cwK<NavigationTimerView> provider25, cwK<NavigationController> provider26, cwK<ChatPresenterImpl> provider27, cwK<ChatComponent> provider28, cwK<TelemetrySink> provider29, cwK<OrderService> provider30, cwK<TripAdvicePrefs> provider31, cwK<TripAdviceContext> provider32, cwK<ServiceTypeProvider> provider33, cwK<PriceScreenState> provider34, cwK<OrderInformationRepository> provider35) {
+    public static PickupScreenDependenciesFactory createPickupScreenInstance(PickupScreenInjectorModule pickupScreenInjectorModule, Provider<ErrorHandler> provider, Provider<LocationCache> provider2, Provider<ActiveBookingProvider> provider3, Provider<DataSource3> provider4, Provider<DriverStatusStore2> provider5, Provider<ProfileRepository> provider6, Provider<NetworkFactory> provider7, Provider<BookingStateRouter> provider8, Provider<RouteRepository> provider9, Provider<GeofenceValidator> provider10, Provider<DeviceInfo4> provider11, Provider<GopayCustomerStore> provider12, Provider<ConversationViewModel> provider13, Provider<CourierCancellationApi> provider14, Provider<BookingRepository3> provider15, Provider<BookingService> provider16, Provider<BookingRepository2> provider17, Provider<BookingErrorMapper> provider18, Provider<FeatureToggles2> provider19, Provider<DriverAnalyticsTracker> provider20, Provider<FeatureToggles> provider21, Provider<NavigationLocationListener> provider22, Provider<DriverSessionState> provider23, Provider<ResourceProvider2> provider24, Provider<NavigationTimerView> provider25, Provider<NavigationController> provider26, Provider<ChatPresenterImpl> provider27, Provider<ChatComponent> provider28, Provider<TelemetrySink> provider29, Provider<OrderService> provider30, Provider<TripAdvicePrefs> provider31, Provider<TripAdviceContext> provider32, Provider<ServiceTypeProvider> provider33, Provider<PriceScreenState> provider34, Provider<OrderInformationRepository> provider35) {
         return new PickupScreenDependenciesFactory(pickupScreenInjectorModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33, provider34, provider35);
     }
 
@@ -88,13 +91,13 @@ public final class PickupScreenDependenciesFactory implements cpA {
     public static RidePickupDependencies providePickupScreen(PickupScreenInjectorModule pickupScreenInjectorModule, ErrorHandler errorHandler, LocationCache locationCache, ActiveBookingProvider activeBookingProvider, DataSource3 dataSource3, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DeviceInfo4 deviceInfo4, GopayCustomerStore gopayCustomerStore, ConversationViewModel conversationViewModel, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, BookingService bookingService, BookingRepository2 bookingRepository2, BookingErrorMapper bookingErrorMapper, FeatureToggles2 featureToggles2, DriverAnalyticsTracker driverAnalyticsTracker, FeatureToggles featureToggles, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, ResourceProvider2 resourceProvider2, NavigationTimerView navigationTimerView, NavigationController navigationController, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, TelemetrySink telemetrySink, OrderService orderService, TripAdvicePrefs tripAdvicePrefs, TripAdviceContext tripAdviceContext, ServiceTypeProvider serviceTypeProvider, PriceScreenState priceScreenState, OrderInformationRepository orderInformationRepository) {
         // The module's result goes through cpF.Ι with the standard message for a non-@Nullable
         // @Provides method, and the value cpF.Ι returns is what callers receive.
-        return cpF.Ι(pickupScreenInjectorModule.createTransportPickupScreen(errorHandler, locationCache, activeBookingProvider, dataSource3, driverStatusStore2, profileRepository, networkFactory, bookingStateRouter, routeRepository, geofenceValidator, deviceInfo4, gopayCustomerStore, conversationViewModel, courierCancellationApi, bookingRepository3, bookingService, bookingRepository2, bookingErrorMapper, featureToggles2, driverAnalyticsTracker, featureToggles, navigationLocationListener, driverSessionState, resourceProvider2, navigationTimerView, navigationController, chatPresenterImpl, chatComponent, telemetrySink, orderService, tripAdvicePrefs, tripAdviceContext, serviceTypeProvider, priceScreenState, orderInformationRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(pickupScreenInjectorModule.createTransportPickupScreen(errorHandler, locationCache, activeBookingProvider, dataSource3, driverStatusStore2, profileRepository, networkFactory, bookingStateRouter, routeRepository, geofenceValidator, deviceInfo4, gopayCustomerStore, conversationViewModel, courierCancellationApi, bookingRepository3, bookingService, bookingRepository2, bookingErrorMapper, featureToggles2, driverAnalyticsTracker, featureToggles, navigationLocationListener, driverSessionState, resourceProvider2, navigationTimerView, navigationController, chatPresenterImpl, chatComponent, telemetrySink, orderService, tripAdvicePrefs, tripAdviceContext, serviceTypeProvider, priceScreenState, orderInformationRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Only stores the arguments. Nothing is read from any cwK until createPickupScreen runs.
      */
-    public PickupScreenDependenciesFactory(PickupScreenInjectorModule pickupScreenInjectorModule, cwK<ErrorHandler> provider, cwK<LocationCache> provider2, cwK<ActiveBookingProvider> provider3, cwK<DataSource3> provider4, cwK<DriverStatusStore2> provider5, cwK<ProfileRepository> provider6, cwK<NetworkFactory> provider7, cwK<BookingStateRouter> provider8, cwK<RouteRepository> provider9, cwK<GeofenceValidator> provider10, cwK<DeviceInfo4> provider11, cwK<GopayCustomerStore> provider12, cwK<ConversationViewModel> provider13, cwK<CourierCancellationApi> provider14, cwK<BookingRepository3> provider15, cwK<BookingService> provider16, cwK<BookingRepository2> provider17, cwK<BookingErrorMapper> provider18, cwK<FeatureToggles2> provider19, cwK<DriverAnalyticsTracker> provider20, cwK<FeatureToggles> provider21, cwK<NavigationLocationListener> provider22, cwK<DriverSessionState> provider23, cwK<ResourceProvider2> provider24, cwK<NavigationTimerView> provider25, cwK<NavigationController> provider26, cwK<ChatPresenterImpl> provider27, cwK<ChatComponent> provider28, cwK<TelemetrySink> provider29, cwK<OrderService> provider30, cwK<TripAdvicePrefs> provider31, cwK<TripAdviceContext> provider32, cwK<ServiceTypeProvider> provider33, cwK<PriceScreenState> provider34, cwK<OrderInformationRepository> provider35) {
+    public PickupScreenDependenciesFactory(PickupScreenInjectorModule pickupScreenInjectorModule, Provider<ErrorHandler> provider, Provider<LocationCache> provider2, Provider<ActiveBookingProvider> provider3, Provider<DataSource3> provider4, Provider<DriverStatusStore2> provider5, Provider<ProfileRepository> provider6, Provider<NetworkFactory> provider7, Provider<BookingStateRouter> provider8, Provider<RouteRepository> provider9, Provider<GeofenceValidator> provider10, Provider<DeviceInfo4> provider11, Provider<GopayCustomerStore> provider12, Provider<ConversationViewModel> provider13, Provider<CourierCancellationApi> provider14, Provider<BookingRepository3> provider15, Provider<BookingService> provider16, Provider<BookingRepository2> provider17, Provider<BookingErrorMapper> provider18, Provider<FeatureToggles2> provider19, Provider<DriverAnalyticsTracker> provider20, Provider<FeatureToggles> provider21, Provider<NavigationLocationListener> provider22, Provider<DriverSessionState> provider23, Provider<ResourceProvider2> provider24, Provider<NavigationTimerView> provider25, Provider<NavigationController> provider26, Provider<ChatPresenterImpl> provider27, Provider<ChatComponent> provider28, Provider<TelemetrySink> provider29, Provider<OrderService> provider30, Provider<TripAdvicePrefs> provider31, Provider<TripAdviceContext> provider32, Provider<ServiceTypeProvider> provider33, Provider<PriceScreenState> provider34, Provider<OrderInformationRepository> provider35) {
         this.pickupScreenModule = pickupScreenInjectorModule;
         this.errorHandlerProvider = provider;
         this.locationCacheProvider = provider2;

@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SendPickupDependencies bundle for the pickup screen. It resolves thirty-four
@@ -8,7 +12,7 @@ import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
  * every request resolves every provider again and asks the module again. The result type is the
  * one SendPickupScreenInjectorFactory takes from its provider.
  */
-public final class PickupScreenFactory implements DependencyFactory {
+public final class PickupScreenFactory implements Factory {
   /**
    * The module is held as a plain value, not a provider, so every build goes through this same
    * object.
@@ -39,7 +43,7 @@ public final class PickupScreenFactory implements DependencyFactory {
 
   private final DependencyProvider<ConfigSource> configSourceProvider;
 
-  private final DependencyProvider<RemoteConfig> remoteConfigProvider;
+  private final DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private final DependencyProvider<ConnectionChecker> connectionCheckerProvider;
 
@@ -53,7 +57,7 @@ public final class PickupScreenFactory implements DependencyFactory {
 
   private final DependencyProvider<FareCalculator2> fareCalculator2Provider;
 
-  private final DependencyProvider<Analytics> analyticsProvider;
+  private final DependencyProvider<FirebaseCrashlytics> analyticsProvider;
 
   private final DependencyProvider<BookingMapper> bookingMapperProvider;
 
@@ -96,13 +100,13 @@ public final class PickupScreenFactory implements DependencyFactory {
       DependencyProvider<FareCalculator> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
-      DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<RemoteConfig> remoteConfigProvider,
+      DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
       DependencyProvider<ConnectionChecker> connectionCheckerProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
       DependencyProvider<PickupDataSource> pickupDataSourceProvider,
-      DependencyProvider<FareCalculator2> fareCalculator2Provider, DependencyProvider<Analytics> analyticsProvider,
+      DependencyProvider<FareCalculator2> fareCalculator2Provider, DependencyProvider<FirebaseCrashlytics> analyticsProvider,
       DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
       DependencyProvider<ResourceProvider> resourceProviderProvider,
@@ -180,13 +184,13 @@ public final class PickupScreenFactory implements DependencyFactory {
       DependencyProvider<FareCalculator> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
-      DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<RemoteConfig> remoteConfigProvider,
+      DependencyProvider<ConfigSource> configSourceProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
       DependencyProvider<ConnectionChecker> connectionCheckerProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
       DependencyProvider<PickupDataSource> pickupDataSourceProvider,
-      DependencyProvider<FareCalculator2> fareCalculator2Provider, DependencyProvider<Analytics> analyticsProvider,
+      DependencyProvider<FareCalculator2> fareCalculator2Provider, DependencyProvider<FirebaseCrashlytics> analyticsProvider,
       DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
       DependencyProvider<ResourceProvider> resourceProviderProvider,
@@ -210,10 +214,10 @@ public final class PickupScreenFactory implements DependencyFactory {
       ActiveBookingUseCase activeBookingUseCase, BookingRepository2 bookingRepository,
       DriverState driverState, DriverProfile driverProfile, NetworkClient3 networkClient,
       PickupConfig pickupConfig, FareCalculator fareCalculator, ConfigProvider2 configProvider2,
-      ChatController chatController, ConfigSource configSource, RemoteConfig remoteConfig,
+      ChatController chatController, ConfigSource configSource, FirebaseRemoteConfig remoteConfig,
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
-      PickupDataSource pickupDataSource, FareCalculator2 fareCalculator2, Analytics analytics,
+      PickupDataSource pickupDataSource, FareCalculator2 fareCalculator2, FirebaseCrashlytics analytics,
       BookingMapper bookingMapper, FeatureToggles featureToggles, DialogHelper dialogHelper,
       ResourceProvider resourceProvider, CouponHelper couponHelper, ErrorMapper errorMapper,
       PickupPermissions pickupPermissions, ConfigProvider configProvider,
@@ -221,6 +225,6 @@ public final class PickupScreenFactory implements DependencyFactory {
       CartMapper cartMapper, Bridge bridge, ScreenState screenState) {
     // The module's result goes through ProvisionChecks.ensureNonNull. Its message says this
     // non-@Nullable provider may not return null, so the module method has to yield an instance.
-    return ProvisionChecks.ensureNonNull(instance.createPickupScreenInjector(driverSession, location, activeBookingUseCase, bookingRepository, driverState, driverProfile, networkClient, pickupConfig, fareCalculator, configProvider2, chatController, configSource, remoteConfig, connectionChecker, driverProfileRepository, bookingNavigator, analyticsTracker, pickupDataSource, fareCalculator2, analytics, bookingMapper, featureToggles, dialogHelper, resourceProvider, couponHelper, errorMapper, pickupPermissions, configProvider, ratingHelper, contactHelper, imageRepository, cartMapper, bridge, screenState), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createPickupScreenInjector(driverSession, location, activeBookingUseCase, bookingRepository, driverState, driverProfile, networkClient, pickupConfig, fareCalculator, configProvider2, chatController, configSource, remoteConfig, connectionChecker, driverProfileRepository, bookingNavigator, analyticsTracker, pickupDataSource, fareCalculator2, analytics, bookingMapper, featureToggles, dialogHelper, resourceProvider, couponHelper, errorMapper, pickupPermissions, configProvider, ratingHelper, contactHelper, imageRepository, cartMapper, bridge, screenState), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

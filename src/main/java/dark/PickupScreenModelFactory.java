@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the PickupScreenModel with no inputs beyond the module itself.
  */
-public final class PickupScreenModelFactory implements DependencyFactory {
+public final class PickupScreenModelFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
   public PickupScreenModelFactory(PickupScreenInjectorModule pickupScreenModule) {
@@ -30,6 +32,6 @@ public final class PickupScreenModelFactory implements DependencyFactory {
 
   public static PickupScreenModel providePickupScreenModel(PickupScreenInjectorModule instance) {
     // A null model from the module is rejected.
-    return ProvisionChecks.ensureNonNull(instance.createPickupScreenModel(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createPickupScreenModel(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

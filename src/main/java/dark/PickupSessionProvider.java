@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DriverArrivalUseCase2 through DriverArrivedModule.provideArrivedPresenter. Nothing is
  * kept between get() calls.
  */
-public final class PickupSessionProvider implements cpA {
-    private cwK<DriverArrivalRepository> driverArrivalRepositoryProvider;
-    private cwK<ConversationViewModel> conversationViewModelProvider;
-    private cwK<ErrorHandler> errorHandlerProvider;
-    private cwK<ProfileRepository> profileRepositoryProvider;
+public final class PickupSessionProvider implements Factory {
+    private Provider<DriverArrivalRepository> driverArrivalRepositoryProvider;
+    private Provider<ConversationViewModel> conversationViewModelProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
+    private Provider<ProfileRepository> profileRepositoryProvider;
     private DriverArrivedModule driverArrivalModule;
 
     @Override
@@ -26,6 +29,6 @@ public final class PickupSessionProvider implements cpA {
     }
 
     public static DriverArrivalUseCase2 providePickupSession(DriverArrivedModule driverArrivedModule, DriverArrivalRepository driverArrivalRepository, ErrorHandler errorHandler, ProfileRepository profileRepository, ConversationViewModel conversationViewModel) {
-        return cpF.Ι(driverArrivedModule.provideArrivedPresenter(driverArrivalRepository, errorHandler, profileRepository, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(driverArrivedModule.provideArrivedPresenter(driverArrivalRepository, errorHandler, profileRepository, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,6 +9,16 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 
 import com.talrirel.common.core.BaseActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Hosts the PIN step fragments and dialog cards. It ends with a result whose extra key is the

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.pin.di.NetworkModule;
+import javax.inject.Provider;
 
 /**
  * Builds the PIN NetworkClient from the PinDependencies input. Each get() goes back to the

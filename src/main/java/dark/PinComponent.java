@@ -64,9 +64,9 @@ public final class PinComponent implements ComponentHolder.PaymentComponent {
 
       @Override
       public ComponentHolder.PaymentComponent build() {
-         Preconditions.ι(this.view, PinFeatureImpl.class);
-         Preconditions.ι(this.dependencies, PinFeature.PinDependencies.class);
-         Preconditions.ι(this.uiActions, PinFeature.PinUi.class);
+         Preconditions.checkBuilderRequirement(this.view, PinFeatureImpl.class);
+         Preconditions.checkBuilderRequirement(this.dependencies, PinFeature.PinDependencies.class);
+         Preconditions.checkBuilderRequirement(this.uiActions, PinFeature.PinUi.class);
          // Both modules are created new per component. Neither is supplied from outside.
          return new PinComponent(new PinModule(), new NetworkModule(), this.dependencies, this.uiActions, this.view);
       }
@@ -87,17 +87,17 @@ public final class PinComponent implements ComponentHolder.PaymentComponent {
       }
 
       public PinComponent.Builder setDependencies(PinFeature.PinDependencies dependencies) {
-         this.dependencies = Preconditions.ǃ(dependencies);
+         this.dependencies = Preconditions.checkNotNull(dependencies);
          return this;
       }
 
       public PinComponent.Builder setUiActions(PinFeature.PinUi pinUi) {
-         this.uiActions = Preconditions.ǃ(pinUi);
+         this.uiActions = Preconditions.checkNotNull(pinUi);
          return this;
       }
 
       public PinComponent.Builder setView(PinFeatureImpl feature) {
-         this.view = Preconditions.ǃ(feature);
+         this.view = Preconditions.checkNotNull(feature);
          return this;
       }
    }

@@ -70,7 +70,7 @@ public final class PinComponentImpl implements ComponentHolder.PinComponent {
     }
 
     public PinComponentImpl.PinComponentImplBuilder setTarget(PinActivity instance) {
-      this.target = Preconditions.ǃ(instance);
+      this.target = Preconditions.checkNotNull(instance);
       return this;
     }
 
@@ -80,7 +80,7 @@ public final class PinComponentImpl implements ComponentHolder.PinComponent {
     }
 
     public PinComponentImpl.PinComponentImplBuilder setInput(PinFeature.PinDependencies input) {
-      this.input = Preconditions.ǃ(input);
+      this.input = Preconditions.checkNotNull(input);
       return this;
     }
 
@@ -90,7 +90,7 @@ public final class PinComponentImpl implements ComponentHolder.PinComponent {
     }
 
     public PinComponentImpl.PinComponentImplBuilder setConfig(PinFeature.PinUi config) {
-      this.config = Preconditions.ǃ(config);
+      this.config = Preconditions.checkNotNull(config);
       return this;
     }
 
@@ -105,9 +105,9 @@ public final class PinComponentImpl implements ComponentHolder.PinComponent {
      */
     @Override
     public ComponentHolder.PinComponent build() {
-      Preconditions.ι(this.target, PinActivity.class);
-      Preconditions.ι(this.input, PinFeature.PinDependencies.class);
-      Preconditions.ι(this.config, PinFeature.PinUi.class);
+      Preconditions.checkBuilderRequirement(this.target, PinActivity.class);
+      Preconditions.checkBuilderRequirement(this.input, PinFeature.PinDependencies.class);
+      Preconditions.checkBuilderRequirement(this.config, PinFeature.PinUi.class);
       PinComponentImpl component = new PinComponentImpl(new PinModule(), new NetworkModule(), this.input, this.config, this.target);
       return component;
     }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Each UI action sends one fixed event name to the benefits listener. Actions without a payload
@@ -29,19 +31,19 @@ public final class PinEventTracker implements PinFeature.PinUiActions {
     public void showStatusMessage(String message) {
         PinEventTracker pinEventTracker = this;
         // Mask 4 keeps the given properties map and replaces only the extra properties.
-        trackDefault(pinEventTracker, "PinErrorEvent", MapBuilder.toMutableMap(AttributeFactory.create("ErrorType", message)), null, 4, null);
+        trackDefault(pinEventTracker, "PinErrorEvent", MapsKt.toMutableMap(TuplesKt.create("ErrorType", message)), null, 4, null);
     }
 
     @Override // dark.PinFeature.PinUiActions
     public void showOtpRequired(String screenType) {
         PinEventTracker pinEventTracker = this;
-        trackDefault(pinEventTracker, "OtpInvalid", MapBuilder.toMutableMap(AttributeFactory.create("PinScreenType", screenType)), null, 4, null);
+        trackDefault(pinEventTracker, "OtpInvalid", MapsKt.toMutableMap(TuplesKt.create("PinScreenType", screenType)), null, 4, null);
     }
 
     @Override // dark.PinFeature.PinUiActions
     public void showErrorMessage(String screenType) {
         PinEventTracker pinEventTracker = this;
-        trackDefault(pinEventTracker, "PinInvalid", MapBuilder.toMutableMap(AttributeFactory.create("PinScreenType", screenType)), null, 4, null);
+        trackDefault(pinEventTracker, "PinInvalid", MapsKt.toMutableMap(TuplesKt.create("PinScreenType", screenType)), null, 4, null);
     }
 
     @Override // dark.PinFeature.PinUiActions
@@ -59,7 +61,7 @@ public final class PinEventTracker implements PinFeature.PinUiActions {
     @Override // dark.PinFeature.PinUiActions
     public void trackEvent(String screenName) {
         PinEventTracker pinEventTracker = this;
-        trackDefault(pinEventTracker, "PinScreenOpened", MapBuilder.toMutableMap(AttributeFactory.create("PinScreenType", screenName)), null, 4, null);
+        trackDefault(pinEventTracker, "PinScreenOpened", MapsKt.toMutableMap(TuplesKt.create("PinScreenType", screenName)), null, 4, null);
     }
 
     @Override // dark.PinFeature.PinUiActions

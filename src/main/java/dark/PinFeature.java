@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 import okhttp3.OkHttpClient;
+import io.reactivex.Single;
 
 public interface PinFeature {
 

@@ -6,6 +6,9 @@ import android.content.Intent;
 import com.talrirel.pin.error.PinError;
 
 import java.util.List;
+import io.reactivex.Single;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinFeatureImpl implements PinFeature {
 
@@ -30,7 +33,7 @@ public final class PinFeatureImpl implements PinFeature {
       PinUseCase currentUseCase = this.useCase;
       // useCase is filled only through injectUseCase. It stays null if injection never ran.
       if(currentUseCase == null) {
-         Intrinsics.ɩ("useCase");
+         Intrinsics.throwUninitializedPropertyAccessException("useCase");
       }
 
       return currentUseCase.isPinSet();

@@ -1,5 +1,8 @@
 package dark;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class PinFeatureMembersInjector implements MembersInjector {
 
    private Provider<PinUseCase> useCaseProvider;

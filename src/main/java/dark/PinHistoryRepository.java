@@ -1,5 +1,13 @@
 package dark;
 
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
+import com.bumptech.glide.load.DataSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PinHistoryRepository implements PaymentHistoryService {
     private final TransactionApi api;
     private final HistoryDataSourceFactory dataSource;

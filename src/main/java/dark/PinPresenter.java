@@ -3,6 +3,20 @@ package dark;
 import com.talrirel.pin.error.PinError;
 
 import java.util.Locale;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the PIN screens. It holds the current PinStep and a flag that decides whether a
@@ -45,7 +59,7 @@ public final class PinPresenter extends BasePresenter3<PinView> {
    }
 
    private final PinFeature.PinUiActions getActions() {
-      return (PinFeature.PinUiActions)this.viewActionsLazy.Ι();
+      return (PinFeature.PinUiActions)this.viewActionsLazy.getValue();
    }
 
    private final Completable createPinRequest(String pin, String otp) {
@@ -93,7 +107,7 @@ public final class PinPresenter extends BasePresenter3<PinView> {
    }
 
    private final void submitPinRequest(final String pin, final String otp) {
-      Completable completable = this.createPinRequest(pin, otp).Ι(AndroidSchedulers.Ι()).ι(new Consumer<Disposable>() {
+      Completable completable = this.createPinRequest(pin, otp).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
          @Override
          public final void accept(Disposable disposable) {
             // A non-null otp picks the OTP progress indicator and null picks the reset-PIN one.
@@ -136,12 +150,12 @@ public final class PinPresenter extends BasePresenter3<PinView> {
 
          }
       });
-      Intrinsics.ı(completable, "getPinApi(pin, otp)\n    \u2026ailed()\n                }");
+      Intrinsics.checkNotNullExpressionValue(completable, "getPinApi(pin, otp)\n    \u2026ailed()\n                }");
       // The subscription is tied to the view's ON_DESTROY scope, so results arriving after destroy
       // do not reach the view.
-      Object converted = completable.Ι((CompletableConverter)AutoDispose.ɩ(((PinView)this.getView()).scopeProvider(Lifecycle.Event.ON_DESTROY)));
-      Intrinsics.ı(converted, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-      ((CompletableSubscribeProxy)converted).ǃ(new Action() {
+      Object converted = completable.as((CompletableConverter)AutoDispose.autoDisposable(((PinView)this.getView()).scopeProvider(Lifecycle.Event.ON_DESTROY)));
+      Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+      ((CompletableSubscribeProxy)converted).subscribe(new Action() {
          @Override
          public final void run() {
             ((PinView)PinPresenter.this.getView()).showResetPinCard(pin);
@@ -200,7 +214,7 @@ public final class PinPresenter extends BasePresenter3<PinView> {
             @Override
             public Object invoke() {
                this.resetState();
-               return Unit.ı;
+               return Unit.INSTANCE;
             }
 
             public final void resetState() {
@@ -210,7 +224,7 @@ public final class PinPresenter extends BasePresenter3<PinView> {
             @Override
             public Object invoke() {
                this.showSetPinFailure();
-               return Unit.ı;
+               return Unit.INSTANCE;
             }
 
             public final void showSetPinFailure() {
@@ -251,7 +265,7 @@ public final class PinPresenter extends BasePresenter3<PinView> {
       case 5:
          // CONFIRM_PIN and OTP require a non-null pin before any request is made.
          if(pin == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
          }
 
          this.submitPinRequest(pin, otp);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.pin.di.PinModule;
+import javax.inject.Provider;
 
 /**
  * Builds a PinPresenter from the module and three providers. Each get() call takes fresh values

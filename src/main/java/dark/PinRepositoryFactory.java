@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.pin.di.PinModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the PinRepository that PinModule builds over the NetworkClient, with a new request to

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
+import dagger.Component;
 
 /**
  * Builds the presenter graph for GoRestoPinFragment from the module and the injected dependencies.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class PinSetupMapper<T, R> implements Function<T, R> {
 
    public static final PinSetupMapper INSTANCE = new PinSetupMapper<>();

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Both methods only forward to the delegate.
  */
@@ -11,7 +13,7 @@ public final class PinStatusAdapter implements SetPinUseCase {
     }
 
     @Override
-    public crc<Boolean> isPinSet() {
+    public Single<Boolean> isPinSet() {
         return this.delegate.observeReady();
     }
 

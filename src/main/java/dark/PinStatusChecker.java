@@ -1,6 +1,8 @@
 package dark;
 
 import java.lang.reflect.Type;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 public final class PinStatusChecker implements Resettable {
     private final PinFeature pinClient;
@@ -16,14 +18,14 @@ public final class PinStatusChecker implements Resettable {
      * Once the cache is available, the answer comes only from it and a null value reads as false.
      */
     @Override
-    public crc<Boolean> observeReady() {
+    public Single<Boolean> observeReady() {
         if (pinCache.isAvailable()) {
             Boolean cachedData = pinCache.getValue((Type) boolean.class);
-            return crc.Ι(cachedData == null ? false : cachedData);
+            return Single.map(cachedData == null ? false : cachedData);
         } else {
             // Only a true answer is written to the cache. A false answer leaves it unavailable, so
             // the next call asks pinClient again.
-            return pinClient.isPinSet().ı(new crB() {
+            return pinClient.isPinSet().map(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return handlePinSet((Boolean) o);

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * This is the contract the presenter submits PIN changes through. otp may be null.
  */

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.pin.di.PinModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the PinUseCase that PinModule builds over a PinRepository. Nothing is cached here.

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Passes every call to the repository unchanged. Error mapping happens there.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Implemented by PinActivity. returnPinResult finishes the screen with the token as its result.
  */

@@ -9,6 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Six-slot PIN display fed by onKeyPressed. The digits live in a lazily created StringBuilder and
@@ -18,7 +22,7 @@ public final class PinView2 extends FrameLayout {
     private TextView errorView;
     private List<? extends TextView> pinTextViews;
     private PinListener pinListener;
-    private final Lazy2 pinBuilder$delegate = LazyKt.lazy(StringBuilderFactory.INSTANCE);
+    private final Lazy pinBuilder$delegate = LazyKt.lazy(StringBuilderFactory.INSTANCE);
 
     public final void setPinChangedListener(PinListener pinListener2) {
         this.pinListener = pinListener2;
@@ -68,7 +72,7 @@ public final class PinView2 extends FrameLayout {
         textView.setVisibility(VISIBLE);
         List<? extends TextView> list = this.pinTextViews;
         for (TextView textView2 : list) {
-            textView2.setTextColor(ColorResolver2.getColor(getContext(), R.color.pin_error));
+            textView2.setTextColor(ContextCompat.getColor(getContext(), R.color.pin_error));
         }
         TextView textView3 = this.errorView;
         textView3.setText(errorMessage);
@@ -77,7 +81,7 @@ public final class PinView2 extends FrameLayout {
     public final void hideError() {
         List<? extends TextView> list = this.pinTextViews;
         for (TextView textView : list) {
-            textView.setTextColor(ColorResolver2.getColor(getContext(), R.color.pin_default));
+            textView.setTextColor(ContextCompat.getColor(getContext(), R.color.pin_default));
         }
         TextView textView2 = this.errorView;
         textView2.setVisibility(INVISIBLE);

@@ -1,11 +1,12 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import io.reactivex.Completable;
 
 public interface PingRepository {
-    cqv ping(ActiveBooking2 location);
+    Completable ping(ActiveBooking2 location);
 
-    cqv pingWithStatus(DriverStatus status, ActiveBooking2 location);
+    Completable pingWithStatus(DriverStatus status, ActiveBooking2 location);
 
     long getLastPingTimeStamp();
 }

@@ -3,6 +3,10 @@ package dark;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PingRepositoryImpl implements PingRepository {
     private final LocationApi api;
@@ -26,12 +30,12 @@ public final class PingRepositoryImpl implements PingRepository {
     }
 
     @Override
-    public cqv ping(ActiveBooking2 driverLocation) {
+    public Completable ping(ActiveBooking2 driverLocation) {
         return buildPing(locationStore.getProfile(), driverLocation, driverStatusProvider.getDriverStatus().getStatus());
     }
 
     @Override
-    public cqv pingWithStatus(DriverStatus driverStatus, ActiveBooking2 driverLocation) {
+    public Completable pingWithStatus(DriverStatus driverStatus, ActiveBooking2 driverLocation) {
         return buildPing(locationStore.getProfile(), driverLocation, driverStatus.getStatus());
     }
 
@@ -40,15 +44,15 @@ public final class PingRepositoryImpl implements PingRepository {
         return preferences.getLong("last_ping_time_stamp", 0L);
     }
 
-    private cqv buildPing(Driver driver, ActiveBooking2 driverLocation, String status) {
+    private Completable buildPing(Driver driver, ActiveBooking2 driverLocation, String status) {
         LocationPingRequest request = new LocationPingRequest(driver.getUserId(), driverLocation.latitude(), driverLocation.longitude(), driverLocation.timestamp(), driverLocation.altitude(), driverLocation.bearing(), driverLocation.accuracy(), driverLocation.speed(), schedulers.getVersionCode(), locationStore.getFcmToken(), status, driverLocation.locationTimestamp(), clock.now());
-        cqv completable = cqv.ǃ((Callable) new Callable() {
+        Completable completable = Completable.defer((Callable) new Callable() {
                     @java.lang.Override
                     public java.lang.Object call() {
                         return doPing();
                     }
 
-                    public final cqv doPing() {
+                    public final Completable doPing() {
                         // The request is re-stamped with the current time on every attempt
                         return api.postLocation(
                                 sessionStore.getActiveVehicleType(),
@@ -60,13 +64,13 @@ public final class PingRepositoryImpl implements PingRepository {
                     }
                 })
                 .ǃ(retryPolicy.createRetryPolicy())
-                .ı(cwz.ι()).ι((crr) new crr() {
+                .ı(Schedulers.io()).ι((Action) new Action() {
                     @java.lang.Override
                     public final void ǃ() {
                         recordPingTimeStamp();
                     }
                 });
-        czF.ı(completable, "Completable.defer {\n    …Stamp()\n                }");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.defer {\n    …Stamp()\n                }");
         return completable;
     }
 

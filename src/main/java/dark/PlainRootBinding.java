@@ -2,6 +2,7 @@ package dark;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a LinearLayout root only. It exposes no child views.

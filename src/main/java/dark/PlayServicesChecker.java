@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks Google Play services, logs the result string and maps the status code to a

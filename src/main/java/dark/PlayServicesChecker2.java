@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether Google Play services is usable on this device, pairing the raw result code with
@@ -56,7 +58,7 @@ public final class PlayServicesChecker2 {
 
         @Override
         public int hashCode() {
-            int hashCode = Ints.hashCode(this.code) * 31;
+            int hashCode = Integer.hashCode(this.code) * 31;
             String str = this.message;
             // A null message adds 0 to the hash instead of throwing.
             return hashCode + (str != null ? str.hashCode() : 0);

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.google.android.gms.common.GoogleApiAvailability;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayServicesInfoProvider {
     private final Context context;

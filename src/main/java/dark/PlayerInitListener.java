@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import javax.inject.Provider;
 
 /**
  * Sets up the inline player after initialize. $videoId is cued here and is also passed to the

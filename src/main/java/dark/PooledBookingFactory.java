@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Supplies the presenter for the pooled food booking screen by passing the current value of every
@@ -24,7 +27,7 @@ public final class PooledBookingFactory implements Factory {
 
     private Provider<BidSource> bidSourceProvider;
 
-    private Provider<Analytics> analyticsProvider;
+    private Provider<FirebaseCrashlytics> analyticsProvider;
 
     private Provider<ResourceProvider> resourceProvider;
 
@@ -38,7 +41,7 @@ public final class PooledBookingFactory implements Factory {
 
     private Provider<BookingStateRouter> routerProvider;
 
-    private Provider<RemoteConfig> remoteConfigProvider;
+    private Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
     private Provider<IncomeItemsProvider> incomeItemsProvider;
 
@@ -66,9 +69,9 @@ public final class PooledBookingFactory implements Factory {
                                                           Screen screen,
                                                           BookingTelemetry telemetry,
                                                           Mapper mapper,
-                                                          Analytics analytics,
+                                                          FirebaseCrashlytics analytics,
                                                           Cache2 cache,
-                                                          RemoteConfig remoteConfig,
+                                                          FirebaseRemoteConfig remoteConfig,
                                                           ConfigProvider configProvider,
                                                           IncomeItemsProvider incomeItemsProvider,
                                                           BookingGuard bookingGuard,

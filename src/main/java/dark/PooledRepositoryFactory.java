@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the screen navigator for the pooled food screen from the screen state and the

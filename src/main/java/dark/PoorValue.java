@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Score carrying a raw string. Equality and hash depend only on that string, and a null value
  * hashes to 0.

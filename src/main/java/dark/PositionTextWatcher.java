@@ -1,10 +1,12 @@
 package dark;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 /**
  * Forwards text changes together with the position fixed at construction. A view reused for
  * another row needs a new instance.
  */
-public final class PositionTextWatcher implements TextBindingAdapter.ChangeListener {
+public final class PositionTextWatcher implements TextViewBindingAdapter.ChangeListener {
     final TextChangeCallback callback;
     final int position;
 

@@ -3,12 +3,13 @@ package dark;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.paging.DataSource;
 
 /**
  * Keys are integer positions. asContiguousDataSource wraps this source so it can be used where a
  * u27eu456 is required.
  */
-public abstract class PositionalPagingSource<T> extends u27fu399<Integer, T> {
+public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
 
     public static abstract class LoadCallback<T> {
 
@@ -17,7 +18,7 @@ public abstract class PositionalPagingSource<T> extends u27fu399<Integer, T> {
 
     static class InitialLoadCallback<T> extends LoadCallback<T> {
 
-        private u27fu399.u1c3<T> callback;
+        private DataSource.u1c3<T> callback;
 
         /**
          * Count handed to the page object built in onResult.
@@ -25,7 +26,7 @@ public abstract class PositionalPagingSource<T> extends u27fu399<Integer, T> {
         private final int totalCount;
 
         InitialLoadCallback(PositionalPagingSource source, int type, int totalCount, Executor executor, u297.u1c3<T> receiver) {
-            this.callback = new u27fu399.u1c3<>(source, type, executor, receiver);
+            this.callback = new DataSource.u1c3<>(source, type, executor, receiver);
             this.totalCount = totalCount;
         }
 
@@ -72,12 +73,12 @@ public abstract class PositionalPagingSource<T> extends u27fu399<Integer, T> {
         }
 
         @Override
-        public void ɩ(u27fu399.if_ onInvalidatedCallback) {
+        public void ɩ(DataSource.if_ onInvalidatedCallback) {
             this.source.ɩ(onInvalidatedCallback);
         }
 
         @Override
-        public void ı(u27fu399.if_ onInvalidatedCallback) {
+        public void ı(DataSource.if_ onInvalidatedCallback) {
             this.source.ı(onInvalidatedCallback);
         }
 
@@ -142,10 +143,10 @@ public abstract class PositionalPagingSource<T> extends u27fu399<Integer, T> {
         private final boolean placeholdersEnabled;
         private final int pageSize;
 
-        final u27fu399.u1c3<T> callback;
+        final DataSource.u1c3<T> callback;
 
         LoadInitialParams(PositionalPagingSource source, boolean placeholdersEnabled, int pageSize, u297.u1c3<T> receiver) {
-            this.callback = new u27fu399.u1c3<>(source, 0, null, receiver);
+            this.callback = new DataSource.u1c3<>(source, 0, null, receiver);
             this.placeholdersEnabled = placeholdersEnabled;
             this.pageSize = pageSize;
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fixes an index so invoke forwards it to handleMessageClick with the value. The value must be a
  * String.

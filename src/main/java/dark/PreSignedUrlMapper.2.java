@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Triple;
+
 /**
  * Turns each upload result into an ImageSubmissionField, keeping one value from the triple
  * alongside it.
@@ -13,7 +17,7 @@ final class PreSignedUrlMapper<T, R> implements Function {
    }
 
    public final Single<ImageSubmissionField> toField(String it) {
-      return Single.Ι(new ImageSubmissionField((String)this.triple.ı(), it));
+      return Single.map(new ImageSubmissionField((String)this.triple.ı(), it));
    }
 
    PreSignedUrlMapper(Triple triple) {

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets a Kotlin Function1 act as an RxJava Predicate. A null result throws at the check, and a
  * non-Boolean result fails the cast.

@@ -3,16 +3,19 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.conversations.di.conversations.AppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks AppModule for preferences, using the Context supplied by contextProvider at that
  * moment.
  */
-public final class PreferenceFactory implements cpA<ConversationsPreferences> {
+public final class PreferenceFactory implements Factory<ConversationsPreferences> {
 
-    private final cwK<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public PreferenceFactory(cwK<Context> contextProvider) {
+    public PreferenceFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -21,7 +24,7 @@ public final class PreferenceFactory implements cpA<ConversationsPreferences> {
         return providePreference(this.contextProvider.get());
     }
 
-    public static PreferenceFactory create(cwK<Context> contextProvider) {
+    public static PreferenceFactory create(Provider<Context> contextProvider) {
         return new PreferenceFactory(contextProvider);
     }
 
@@ -29,6 +32,6 @@ public final class PreferenceFactory implements cpA<ConversationsPreferences> {
      * A null result from AppModule is rejected with this message, not returned.
      */
     public static ConversationsPreferences providePreference(Context context) {
-        return cpF.Ι(AppModule.providePreference(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(AppModule.providePreference(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

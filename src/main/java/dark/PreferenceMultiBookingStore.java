@@ -9,6 +9,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class PreferenceMultiBookingStore implements MultiBookingStore {
     public static final MultiBookingStoreHolder Factory = new MultiBookingStoreHolder(null);
@@ -37,8 +48,8 @@ public final class PreferenceMultiBookingStore implements MultiBookingStore {
     }
 
     @Override
-    public Completable2 replaceBookings(List<? extends Booking<?, ?>> list) {
-        Completable2 completable = clearBookings(false).andThen(addBookings(list));
+    public Completable replaceBookings(List<? extends Booking<?, ?>> list) {
+        Completable completable = clearBookings(false).andThen(addBookings(list));
         Intrinsics.checkNotNullExpressionValue(completable, "clear(false).andThen(addBookings(bookings))");
         return completable;
     }
@@ -57,8 +68,8 @@ public final class PreferenceMultiBookingStore implements MultiBookingStore {
     }
 
     @Override
-    public Completable2 updateBooking(final Booking<?, ?> booking) {
-        Completable2 create = Completable2.create(new CompletableOnSubscribe() {
+    public Completable updateBooking(final Booking<?, ?> booking) {
+        Completable create = Completable.create(new CompletableOnSubscribe() {
             @Override
             public final void subscribe(CompletableEmitter completableEmitter) {
                 String title = booking.getTitle();
@@ -73,8 +84,8 @@ public final class PreferenceMultiBookingStore implements MultiBookingStore {
         return create;
     }
 
-    public Completable2 clearBookings(final boolean notify) {
-        Completable2 create = Completable2.create(new CompletableOnSubscribe() {
+    public Completable clearBookings(final boolean notify) {
+        Completable create = Completable.create(new CompletableOnSubscribe() {
             @Override
             public final void subscribe(CompletableEmitter completableEmitter) {
                 PreferenceMultiBookingStore.this.bookings.clear();
@@ -111,8 +122,8 @@ public final class PreferenceMultiBookingStore implements MultiBookingStore {
     }
 
     @Override
-    public Completable2 updateBookings(final List<? extends Booking<?, ?>> list) {
-        Completable2 create = Completable2.create(new CompletableOnSubscribe() {
+    public Completable updateBookings(final List<? extends Booking<?, ?>> list) {
+        Completable create = Completable.create(new CompletableOnSubscribe() {
             @Override
             public final void subscribe(CompletableEmitter completableEmitter) {
                 Map<String, Booking<?, ?>> bookingsMap = PreferenceMultiBookingStore.this.loadBookingsMap();
@@ -129,12 +140,12 @@ public final class PreferenceMultiBookingStore implements MultiBookingStore {
     }
 
     @Override
-    public Observable3<List<Booking<?, ?>>> observeAllBookings() {
+    public Observable<List<Booking<?, ?>>> observeAllBookings() {
         return this.bookingsSubject;
     }
 
-    private final Completable2 addBookings(final List<? extends Booking<?, ?>> list) {
-        Completable2 create = Completable2.create(new CompletableOnSubscribe() {
+    private final Completable addBookings(final List<? extends Booking<?, ?>> list) {
+        Completable create = Completable.create(new CompletableOnSubscribe() {
             @Override
             public final void subscribe(CompletableEmitter completableEmitter) {
                 PreferenceMultiBookingStore.this.saveBookingList(list);
@@ -152,7 +163,7 @@ public final class PreferenceMultiBookingStore implements MultiBookingStore {
 
     private final void saveBookingList(List<? extends Booking<?, ?>> list) {
         Iterable<? extends Booking<?, ?>> iterable = list;
-        Map linkedHashMap = new LinkedHashMap(RangeHelper.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16));
+        Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16));
         for (Booking<?, ?> booking : iterable) {
             String title = booking.getTitle();
             int serviceType = booking.getServiceType();
@@ -160,7 +171,7 @@ public final class PreferenceMultiBookingStore implements MultiBookingStore {
             Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(it)");
             linkedHashMap.put(title, new ActiveBookingModel(serviceType, json));
         }
-        Map linkedHashMap2 = new LinkedHashMap(RangeHelper.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16));
+        Map linkedHashMap2 = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16));
         for (Booking<?, ?> booking2 : iterable) {
             linkedHashMap2.put(booking2.getTitle(), booking2);
         }

@@ -1,12 +1,15 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Reads and writes by string key return Completable2, and getFlow returns a Single.
  */
 public interface PreferenceStore {
-    Completable2 getString(String str);
+    Completable getString(String str);
 
     Single<FleetDetail> getFlow();
 
-    Completable2 putString(String str, String str2);
+    Completable putString(String str, String str2);
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.obvaria.driver.deps.UtilModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class PreferencesFactory implements Factory {
     private final UtilModule utilModule;
@@ -29,6 +30,6 @@ public final class PreferencesFactory implements Factory {
     }
 
     public static OnBoardingPreferences providePreferences(UtilModule utilModule, SharedPreferences preferences) {
-        return Preconditions3.checkNotNull(utilModule.provideOnBoardingPreferences(preferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(utilModule.provideOnBoardingPreferences(preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

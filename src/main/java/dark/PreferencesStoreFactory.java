@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.PreferencesModule;
 import dark.Dependencies.DataCollectorDependencies;
+import javax.inject.Provider;
 
 /**
  * Builds AppGlobalPreferences from the activity dependency, which each get resolves again.

@@ -1,6 +1,7 @@
 package dark
 
-import dark.Predicate
+import io.reactivex.functions.Predicate
+
 
 /**
  * Lets through only results that hold a booking, so an empty active-booking result completes

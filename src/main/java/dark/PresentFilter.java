@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a vehicle value to true when it holds something and false when empty.
  */

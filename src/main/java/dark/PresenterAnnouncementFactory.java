@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
+import javax.inject.Provider;
 
 /**
  * Produces an AnnouncementUseCaseFactory, so get() yields that factory rather than individual use

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
+import javax.inject.Provider;
 
 /**
  * Produces BookingPresenter6 from seven collaborators. One of them is an ActiveBookingHandler, the

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.PresenterModule;
+import javax.inject.Provider;
 
 public final class PresenterContextFactory implements Factory {
     private PresenterModule presenterModule;

@@ -4,6 +4,7 @@ import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingFragment;
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory for the presenter. TransportBookingComponent calls the static method

@@ -3,6 +3,7 @@ package dark;
 import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Its get() builds a new use case on every call, with no caching.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PresenterFactory3 implements Factory {
     private PriceConfirmationScreenInjector.PriceConfirmationModule module;
@@ -24,7 +26,7 @@ public final class PresenterFactory3 implements Factory {
           DriverAnalyticsTracker analytics,
           ChatComponent chatComponent,
           TripAdviceContext tripAdviceContext) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 priceConfirmationModule.createPresenter(
                         fragment, courierCancellationApi, bookingRepository, foodPickupAction, analytics, chatComponent, tripAdviceContext),
                 "Cannot return null from a non-@Nullable @Provides method");

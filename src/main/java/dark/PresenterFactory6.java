@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
+import javax.inject.Provider;
 
 public final class PresenterFactory6 implements Factory {
     private Provider<EventBus> eventBusProvider;

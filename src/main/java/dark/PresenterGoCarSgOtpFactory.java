@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
+import javax.inject.Provider;
 
 /**
  * Produces the GoCar SG OTP sign-in presenter. It takes the same fifteen inputs as the other OTP

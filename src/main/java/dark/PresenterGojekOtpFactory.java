@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
+import javax.inject.Provider;
 
 /**
  * Produces the Gojek OTP sign-in presenter from the same fifteen inputs as the other OTP sign-in

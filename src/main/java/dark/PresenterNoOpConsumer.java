@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 // Ignores errors of the countdown timer.
 final class PresenterNoOpConsumer<T> implements Consumer {
     /**

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
+import javax.inject.Provider;
 
 /**
  * Produces OtpPresenter3 from twenty-seven inputs, the widest factory in this group. One input is

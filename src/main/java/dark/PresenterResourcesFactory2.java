@@ -3,6 +3,7 @@ package dark;
 import android.content.res.Resources;
 
 import com.obvaria.driver.deps.PresenterModule;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this produces an ActiveBookingHandler via provideActiveBookingHandler, from

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
+import javax.inject.Provider;
 
 /**
  * Produces a RetryingRequester over a BookingDataSource. PresenterOtpFactory takes a

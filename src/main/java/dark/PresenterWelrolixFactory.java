@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.obvaria.driver.deps.PresenterModule;
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Produces the WelrolixPresenter from fifteen collaborators, among them Gson, UploadApi and

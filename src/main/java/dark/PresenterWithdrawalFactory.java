@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
+import javax.inject.Provider;
 
 /**
  * Produces a WithdrawalPresenter. Besides the booking, event and device inputs, it needs UrlConfig

@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.datacollector.common.DataCollectorError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps any failure of the presigned URL request as DataCollectorError.
  */
-final class PresignedUrlErrorMapper<T, R> implements crB {
+final class PresignedUrlErrorMapper<T, R> implements Function {
     public static final PresignedUrlErrorMapper instance = new PresignedUrlErrorMapper();
 
     PresignedUrlErrorMapper() {
@@ -16,7 +18,7 @@ final class PresignedUrlErrorMapper<T, R> implements crB {
         return toError((Throwable) o);
     }
 
-    public final crc<PreSignedImageUploadUrlResponse> toError(Throwable th) {
-        return crc.ɩ(new DataCollectorError(th));
+    public final Single<PreSignedImageUploadUrlResponse> toError(Throwable th) {
+        return Single.error(new DataCollectorError(th));
     }
 }

@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Returns its input unchanged. It holds no state, so one shared instance serves every caller.
  */
-final class PresignedUrlIdentityMapper<T, R> implements crB<T, R> {
+final class PresignedUrlIdentityMapper<T, R> implements Function<T, R> {
     public static final PresignedUrlIdentityMapper instance = new PresignedUrlIdentityMapper();
 
     PresignedUrlIdentityMapper() {

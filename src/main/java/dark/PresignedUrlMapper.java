@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless, so one shared INSTANCE maps every response to its pre-signed URL.
  */

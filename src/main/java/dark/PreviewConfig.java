@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreviewConfig {
     private final float fps;
     private final Size2 size;
@@ -26,7 +29,7 @@ public final class PreviewConfig {
                          Size2 size,
                          CameraFacing facing,
                          int mask,
-                         czw marker) {
+                         DefaultConstructorMarker marker) {
         // Bit 1 sets fps to 30, bit 2 sets size to 768 by 1024 and bit 4 sets facing to the front
         // camera. Unset bits keep the passed values.
         this((mask & 1) != 0 ? 30.0F : fps,
@@ -38,7 +41,7 @@ public final class PreviewConfig {
      * Mask 7 sets all three bits, so every passed value is replaced by its default.
      */
     public PreviewConfig() {
-        this(0.0F, null, null, 7, (czw) null);
+        this(0.0F, null, null, 7, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -67,11 +70,11 @@ public final class PreviewConfig {
                 if(Float.compare(this.fps, config.fps) != 0) {
                     return false;
                 }
-                if(!czF.ǃ(this.size, config.size)) {
+                if(!Intrinsics.areEqual(this.size, config.size)) {
                     return false;
                 }
 
-                if(!czF.ǃ(this.facing, config.facing)) {
+                if(!Intrinsics.areEqual(this.facing, config.facing)) {
                     return false;
                 }
                 return true;
@@ -85,7 +88,7 @@ public final class PreviewConfig {
         private Defaults() {
         }
 
-        public Defaults(czw marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,6 +3,7 @@ package dark;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A preview outcome. The status subtypes are shared singletons, and the others carry data.
@@ -11,7 +12,7 @@ public abstract class PreviewResult {
     private PreviewResult() {
     }
 
-    public PreviewResult(czw marker) {
+    public PreviewResult(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -88,7 +89,7 @@ public abstract class PreviewResult {
 
         // Bits of mask select default values for label, count and thumbnail.
         public FrameResult(boolean enabled, List frames, String label, Integer count, Bitmap thumbnail,
-                           int mask, czw marker) {
+                           int mask, DefaultConstructorMarker marker) {
             // Bit 4 sets label to "", bit 8 sets count to null and bit 0x10 sets thumbnail to
             // null. Other bits are ignored, and enabled and frames always pass through. For
             // example, mask 0x1C drops all three.

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Preview scale type, created from its int value by {@link Factory}.
  */
@@ -14,7 +16,7 @@ public abstract class PreviewScale {
         this.scaleValue = scaleValue;
     }
 
-    public PreviewScale(int scaleValue, czw marker) {
+    public PreviewScale(int scaleValue, DefaultConstructorMarker marker) {
         this(scaleValue);
     }
 
@@ -40,7 +42,7 @@ public abstract class PreviewScale {
         private Factory() {
         }
 
-        public Factory(czw marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

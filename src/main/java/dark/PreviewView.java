@@ -1,6 +1,7 @@
 package dark;
 
 import android.graphics.Bitmap;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
  * Implemented by QrPreviewView. CodePresenter reads sizes and sets bitmaps through it.
@@ -14,7 +15,7 @@ public interface PreviewView {
 
     int getQrWidth();
 
-    EventStream<ViewLifecycle.ViewEventType> lifecycleEvents(ViewLifecycle.ViewEventType viewEventType);
+    LifecycleScopeProvider<ViewLifecycle.ViewEventType> lifecycleEvents(ViewLifecycle.ViewEventType viewEventType);
 
     void setBarcodeBitmap(Bitmap bitmap, String str);
 

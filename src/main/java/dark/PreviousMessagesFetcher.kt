@@ -1,6 +1,8 @@
 package dark
 
 import com.sendbird.android.SendBirdException
+import com.sendbird.android.BaseMessage
+import com.sendbird.android.GroupChannel
 
 /**
  * Fetches messages older than the first stored one for this channel and writes them to the store.

@@ -2,6 +2,7 @@ package dark
 
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
+import kotlin.Unit
 
 /**
  * One-shot fetch of a page of channel messages around timestampOffset. Set channel,

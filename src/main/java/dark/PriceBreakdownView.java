@@ -11,6 +11,12 @@ import android.widget.TextView;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a PriceModel as rows, optional dotted dividers and an optional outstanding balance line.
@@ -150,7 +156,7 @@ public final class PriceBreakdownView {
 		// Layer type 1 is a software layer, which the dotted drawable's dash pattern needs in
 		// order to render as dashes.
 		divider.setLayerType(1, null);
-		Drawable background = ColorResolver2.getDrawable(context, com.obvaria.driver.car.R.drawable.ulysses_dotted_line);
+		Drawable background = ContextCompat.getDrawable(context, com.obvaria.driver.car.R.drawable.ulysses_dotted_line);
 		divider.setBackground(background);
 		return divider;
 	}
@@ -178,9 +184,9 @@ public final class PriceBreakdownView {
 		// rows keep the layout defaults.
 		if (item.isHighlighted()) {
 			label.setTypeface(Typeface.DEFAULT_BOLD);
-			label.setTextColor(ColorResolver2.getColor(context, 2131100229));
+			label.setTextColor(ContextCompat.getColor(context, 2131100229));
 			value.setTypeface(Typeface.DEFAULT_BOLD);
-			value.setTextColor(ColorResolver2.getColor(context, 2131100413));
+			value.setTextColor(ContextCompat.getColor(context, 2131100413));
 		}
 
 		return itemView;

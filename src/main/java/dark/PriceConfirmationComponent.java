@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the price confirmation fragment. Every dependency getter is checked for null and fails
@@ -30,12 +32,12 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
     private FoodPickupApi createPriceProvider() {
         return PriceProviderFactory.provideProvider(
               providerModule,
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getBookingsApi(), "Cannot return null from a non-@Nullable component method"),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getBookingErrorMapper(),
                     "Cannot return null from a non-@Nullable component method"),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getLocationCache(),
                     "Cannot return null from a non-@Nullable component method"));
     }
@@ -47,17 +49,17 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
         return PresenterProviderFactory.provideProvider(
               providerModule,
               createPriceProvider(),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getOrderRepository(), "Cannot return null from a non-@Nullable component method"),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getDriverRepository(), "Cannot return null from a non-@Nullable component method"),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getAppConfig(), "Cannot return null from a non-@Nullable component method"),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getUlyssesState(),
                     "Cannot return null from a non-@Nullable component method"));
     }
@@ -70,20 +72,20 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
         return PresenterFactory3.providePresenter(
               providerModule,
               fragment,
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getCourierCancellationApi(),
                     "Cannot return null from a non-@Nullable component method"),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getBookingRepository(),
                     "Cannot return null from a non-@Nullable component method"),
               createPresenterProvider(),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getAnalytics(),
                     "Cannot return null from a non-@Nullable component method"),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getChatComponent(),
                     "Cannot return null from a non-@Nullable component method"),
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getTripAdviceContext(),
                     "Cannot return null from a non-@Nullable component method"));
     }
@@ -101,29 +103,29 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
         MembersInjector2.inject(priceConfirmationFragmentParam, createPresenter());
         ComponentInjector.inject(
               priceConfirmationFragmentParam,
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getNavigator(),
                     "Cannot return null from a non-@Nullable component method"));
         ComponentInjector.inject(
               priceConfirmationFragmentParam,
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getSchedulers(),
                     "Cannot return null from a non-@Nullable component method"));
         ComponentInjector.inject(
               priceConfirmationFragmentParam,
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getConnectivityMonitor(),
                     "Cannot return null from a non-@Nullable component method"));
         // Fetches the booking repository from the dependencies again, separately from the fetch
         // made for the presenter.
         ComponentInjector.injectDependency(
                 priceConfirmationFragmentParam,
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getBookingRepository(),
                     "Cannot return null from a non-@Nullable component method"));
         ComponentInjector.injectProvider(
               priceConfirmationFragmentParam,
-              Preconditions3.checkNotNull(
+              Preconditions.checkNotNull(
                     uiModule.getRouterProvider(),
                     "Cannot return null from a non-@Nullable component method"));
         return priceConfirmationFragmentParam;
@@ -151,19 +153,19 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
         }
 
         public ComponentBuilder fragment(PriceConfirmationFragment priceConfirmationFragmentParam) {
-            fragment = Preconditions3.checkNotNull(priceConfirmationFragmentParam);
+            fragment = Preconditions.checkNotNull(priceConfirmationFragmentParam);
             return this;
         }
 
         public ComponentBuilder module(PriceConfirmationScreenInjector.PriceConfirmationDependencies priceConfirmationDependenciesParam) {
-            uiModule = Preconditions3.checkNotNull(priceConfirmationDependenciesParam);
+            uiModule = Preconditions.checkNotNull(priceConfirmationDependenciesParam);
             return this;
         }
 
         @Override
         public PriceConfirmationScreenInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(fragment, PriceConfirmationFragment.class);
-            Preconditions3.checkBuilderRequirement(
+            Preconditions.checkBuilderRequirement(fragment, PriceConfirmationFragment.class);
+            Preconditions.checkBuilderRequirement(
                     uiModule, PriceConfirmationScreenInjector.PriceConfirmationDependencies.class);
 
             // Each build creates its own module instance.

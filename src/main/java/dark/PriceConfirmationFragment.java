@@ -19,6 +19,14 @@ import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+import io.reactivex.Flowable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that asks the user to confirm the price of a pickup order. The order number and
@@ -108,10 +116,10 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
     }
 
     @Override
-    public FlowableSource<? extends Identifiable> intents() {
+    public Flowable<? extends Identifiable> intents() {
         LoadingButton submitButton = (LoadingButton) this.setVibration(WalletViewIds.ViewIdHolder.submitButtonId);
         Intrinsics.checkExpressionValueIsNotNull(submitButton, "submitButton");
-        ClickStream submitClicks = (ClickStream) ViewUtilsKt.debounceClicks((View) submitButton, (Function0) () -> {
+        Flowable submitClicks = (Flowable) ViewUtilsKt.debounceClicks((View) submitButton, (Function0) () -> {
             // The radio choice and the price are read when the click happens, not when the stream
             // is built.
             RadioGroup group = (RadioGroup) PriceConfirmationFragment.this.setVibration(WalletViewIds.ViewIdHolder.radioGroupId);
@@ -123,11 +131,11 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
         });
         ImageView backButton = (ImageView) this.setVibration(WalletViewIds.ViewIdHolder.backButtonId);
         Intrinsics.checkExpressionValueIsNotNull(backButton, "backButton");
-        ClickStream backClicks = (ClickStream) ViewUtilsKt.debounceClicks((View) backButton, (Function0) () -> ConfirmIntent.Back.INSTANCE);
+        Flowable backClicks = (Flowable) ViewUtilsKt.debounceClicks((View) backButton, (Function0) () -> ConfirmIntent.Back.INSTANCE);
         RadioGroup radioGroup = (RadioGroup) this.setVibration(WalletViewIds.ViewIdHolder.radioGroupId);
         Intrinsics.checkExpressionValueIsNotNull(radioGroup, "radioGroup");
-        ClickStream checkedChanges = (ClickStream) RadioGroupFlows.checkedChanges(radioGroup, (Function0) () -> ConfirmIntent.Dismiss.INSTANCE);
-        FlowableSource flowable = FlowableSource.merge(submitClicks, backClicks, checkedChanges);
+        Flowable checkedChanges = (Flowable) RadioGroupFlows.checkedChanges(radioGroup, (Function0) () -> ConfirmIntent.Dismiss.INSTANCE);
+        Flowable flowable = Flowable.merge(submitClicks, backClicks, checkedChanges);
         Intrinsics.checkExpressionValueIsNotNull(flowable, "Flowable.merge(\n        \u2026oGroupClicked }\n        )");
         return flowable;
     }
@@ -297,7 +305,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
     }
 
     private final void setupViews() {
-        ((IconView) this.setVibration(WalletViewIds.ViewIdHolder.iconId))
+        ((AppCompatImageView) this.setVibration(WalletViewIds.ViewIdHolder.iconId))
                 .setImageResource(ResourceResolverKt.resolveCountryStringId(this.getResources(), com.obvaria.driver.car.R.drawable.ulysses_payment_cash,
                         this.getChatComponent().getNotifications().getCountryCode()));
         TextView totalPrice = (TextView) this.setVibration(WalletViewIds.ViewIdHolder.totalPriceId);

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * View for the price confirmation screen. It adds a message display and an item list to the active
@@ -17,7 +18,7 @@ public interface PriceConfirmationView extends ActiveBookingView {
          * Exposes the lifecycle provider shared by every active booking view as this view's
          * flowable source.
          */
-        public static FlowableSource<? extends Identifiable> toFlowable(PriceConfirmationView $receiver) {
+        public static Flowable<? extends Identifiable> toFlowable(PriceConfirmationView $receiver) {
             return ActiveBookingView.LifecycleHelper.getLifecycleProvider($receiver);
         }
     }

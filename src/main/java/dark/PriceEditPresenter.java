@@ -6,10 +6,8 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
 
-import dark.FlowableConverter;
 import io.reactivex.Single;
 import io.reactivex.SingleConverter;
-import dark.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
@@ -18,6 +16,8 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import io.reactivex.FlowableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads price-edit reasons, restores an earlier selection and reacts to view actions until the

@@ -2,6 +2,19 @@ package dark;
 
 import com.obvaria.driver.common.error.NetworkError;
 import com.obvaria.driver.common.error.UnprocessableEntityError;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.ObservableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This presenter contains the view logic for the price edit screen: enabling the submit button
@@ -16,8 +29,8 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
     // Disposed at ON_DESTROY, so input updates stop reaching a destroyed view.
     Object o = ((PriceEditView2)this.getView()).pickupResults().as((ObservableConverter) AutoDispose.autoDisposable(this.scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((AutoDisposeObservable)o).subscribe((Consumer)(new Consumer() {
-      public final void onPairChanged(Pair2<String, String> prices) {
+    ((ObservableSubscribeProxy)o).subscribe((Consumer)(new Consumer() {
+      public final void onPairChanged(Pair<String, String> prices) {
         // Enables submit only when neither text is exactly "0" and both texts match as strings.
         // "150" and "150" enable it; "150" and "150.0" disable it, and so do "0" and "0".
         if (!Intrinsics.areEqual(prices.getFirst(), "0") && !Intrinsics.areEqual(prices.getSecond(), "0")) {
@@ -34,7 +47,7 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
 
       @Override
       public void accept(Object value) {
-        this.onPairChanged((Pair2)value);
+        this.onPairChanged((Pair)value);
       }
     }));
   }
@@ -83,9 +96,9 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
     // loader are restored either way.
     Single pickup = subscribedPickup.doOnEvent(onEvent);
     Intrinsics.checkNotNullExpressionValue(pickup, "pickupUsecase.pickup(boo\u2026oader()\n                }");
-    Object scopedPickup = pickup.as((AutoDisposeScope) AutoDispose.autoDisposable(this.scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
+    Object scopedPickup = pickup.as((SingleConverter) AutoDispose.autoDisposable(this.scopeForEvent(ScreenLifecycle.Event.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(scopedPickup, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((Observable2)scopedPickup).subscribe((Consumer)(new Consumer() {
+    ((SingleSubscribeProxy)scopedPickup).subscribe((Consumer)(new Consumer() {
       public final void onSuccess(Unit result) {
         ((PriceEditView2)PriceEditPresenter2.this.getView()).showUploadReceiptDialog();
       }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
+import javax.inject.Provider;
 
 /**
  * get() returns a new presenter on every call and reads all eight providers each time.

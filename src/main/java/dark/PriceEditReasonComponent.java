@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.price.priceedit.FoodPriceEditScreenInjector;
+import dagger.Component;
 
 /**
  * Injects a PriceEditPresenter into a PriceEditReasonFragment. The fragment given to the builder

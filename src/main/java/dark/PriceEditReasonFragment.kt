@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.base.BaseFragment
 import dark.PriceEditReasonAction.ConfirmEditReason
 import dark.PriceEditReasonAction.RetryPriceEditReason
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import kotlin.Unit
 
 class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseFragment<P>(),
   PriceEditView,

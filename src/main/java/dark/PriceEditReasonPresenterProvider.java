@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.price.priceedit.FoodPriceEditScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the PriceEditReasonSource from the fragment and a NetworkFactory. The component calls

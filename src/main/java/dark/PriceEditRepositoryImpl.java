@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Implementation of [ProfileQRUseCase] for getting the profile qr details
  */

@@ -15,6 +15,13 @@ import android.widget.RelativeLayout;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base screen for entering the receipt price of an active booking. Subclasses come from

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model; serviceType reads 0 and label null when their keys are missing.
@@ -40,7 +42,7 @@ public final class PriceLabelItem {
   public int hashCode() {
     // Uses both fields that equals compares. A null label adds 0, giving
     // IntHashes.hash(serviceType) * 31.
-    int result = IntHashes.hash(serviceType);
+    int result = Integer.hash(serviceType);
     return result * 31 + (label != null ? label.hashCode() : 0);
   }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for PriceBreakdownView. dividerPositionInOrder holds 1-based item positions after which a

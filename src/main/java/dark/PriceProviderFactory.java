@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PriceProviderFactory implements Factory {
     private PriceConfirmationScreenInjector.PriceConfirmationModule module;
@@ -13,7 +15,7 @@ public final class PriceProviderFactory implements Factory {
             BookingsApi bookingsApi,
           BookingErrorMapper bookingErrorMapper,
           LocationCache cache) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 priceConfirmationModule.createPickupApi(bookingsApi, bookingErrorMapper, cache),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,22 +1,25 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies PriceScreenState through the module's provideAuthState, from a BookingRepository3 and a
  * ConversationViewModel.
  */
-public final class PriceScreenBridgeModuleFactory implements cpA {
+public final class PriceScreenBridgeModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final cwK<BookingRepository3> bookingRepositoryProvider;
+  private final Provider<BookingRepository3> bookingRepositoryProvider;
 
-  private final cwK<ConversationViewModel> conversationViewModelProvider;
+  private final Provider<ConversationViewModel> conversationViewModelProvider;
 
   public PriceScreenBridgeModuleFactory(
       UlyssesAppModule module,
-      cwK<BookingRepository3> bookingRepositoryProvider,
-      cwK<ConversationViewModel> conversationViewModelProvider) {
+      Provider<BookingRepository3> bookingRepositoryProvider,
+      Provider<ConversationViewModel> conversationViewModelProvider) {
     this.module = module;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
     this.conversationViewModelProvider = conversationViewModelProvider;
@@ -34,8 +37,8 @@ public final class PriceScreenBridgeModuleFactory implements cpA {
 
   public static PriceScreenBridgeModuleFactory create(
       UlyssesAppModule module,
-      cwK<BookingRepository3> bookingRepositoryProvider,
-      cwK<ConversationViewModel> conversationViewModelProvider) {
+      Provider<BookingRepository3> bookingRepositoryProvider,
+      Provider<ConversationViewModel> conversationViewModelProvider) {
     return new PriceScreenBridgeModuleFactory(module, bookingRepositoryProvider, conversationViewModelProvider);
   }
 
@@ -43,6 +46,6 @@ public final class PriceScreenBridgeModuleFactory implements cpA {
       BookingRepository3 bookingRepository,
       ConversationViewModel conversationViewModel) {
     // The message states that the module must not return null.
-    return cpF.Ι(instance.provideAuthState(bookingRepository, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.provideAuthState(bookingRepository, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
+import javax.inject.Provider;
 
 /**
  * Injection factory for the DeliveryFeeCalculator that the price module builds.

@@ -2,21 +2,23 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and priceContainer are both ContainerView but are separate views; priceContainer is
  * looked up among the root's children.
  */
 public final class PriceSummaryBinding implements ViewBinding {
-    public final ContainerView priceContainer;
+    public final ConstraintLayout priceContainer;
 
     public final TextView priceLabel;
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView totalPrice;
 
-    private PriceSummaryBinding(ContainerView containerView, ContainerView containerView2, TextView textView, TextView textView2) {
+    private PriceSummaryBinding(ConstraintLayout containerView, ConstraintLayout containerView2, TextView textView, TextView textView2) {
         this.rootView = containerView;
         this.priceContainer = containerView2;
         this.priceLabel = textView;
@@ -24,7 +26,7 @@ public final class PriceSummaryBinding implements ViewBinding {
     }
 
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -34,13 +36,13 @@ public final class PriceSummaryBinding implements ViewBinding {
      */
     public static PriceSummaryBinding bind(View view) {
         String str;
-        ContainerView containerView = (ContainerView) view.findViewById(R.id.priceContainer);
+        ConstraintLayout containerView = (ConstraintLayout) view.findViewById(R.id.priceContainer);
         if (containerView != null) {
             TextView textView = (TextView) view.findViewById(R.id.priceLabel);
             if (textView != null) {
                 TextView textView2 = (TextView) view.findViewById(R.id.totalPrice);
                 if (textView2 != null) {
-                    return new PriceSummaryBinding((ContainerView) view, containerView, textView, textView2);
+                    return new PriceSummaryBinding((ConstraintLayout) view, containerView, textView, textView2);
                 }
                 str = "totalPrice";
             } else {

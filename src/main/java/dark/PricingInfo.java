@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Order totals held as display strings, with a flag for showing the take-away charge.
  */

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.profile.ProfileFragment;
+import androidx.databinding.DataBindingUtil;
 
 public class ProfileActivity extends BaseDriverActivity implements Refreshable, ProfileFragment.ProfileRefreshListener {
     private ToolbarBinding4 binding;
@@ -20,7 +21,7 @@ public class ProfileActivity extends BaseDriverActivity implements Refreshable, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent();
-        this.binding = (ToolbarBinding4) BindingComponent.bindContentView(this, 2131558484);
+        this.binding = (ToolbarBinding4) DataBindingUtil.bindContentView(this, 2131558484);
         this.toolbarPresenter = new ToolbarPresenter();
         this.toolbarPresenter.attachView(this);
         setupToolbar();

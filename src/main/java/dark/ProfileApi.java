@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+
 /**
  * Both calls hit the same path. Only fetch also sends the driver ID header.
  */

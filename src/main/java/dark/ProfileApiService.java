@@ -1,6 +1,10 @@
 package dark;
 
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
+
 public interface ProfileApiService {
-    @Endpoint
-    RxObservable<ReferralResponse2> fetchProfile(@RequestUrl String str);
+    @POST
+    Observable<ReferralResponse2> fetchProfile(@Url String str);
 }

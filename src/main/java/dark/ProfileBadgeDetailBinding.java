@@ -11,6 +11,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BookingSummaryViewModel and two PlaceFormatters onto the badge detail views. Each
@@ -138,12 +140,12 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
         }
     }
 
-    public ProfileBadgeDetailBinding(BindingComponent bindingComponent, View view) {
+    public ProfileBadgeDetailBinding(DataBindingUtil bindingComponent, View view) {
         // 39 is the number of view slots collected, one per index 0 to 38.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 39, includedLayouts, viewIds));
     }
 
-    private ProfileBadgeDetailBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ProfileBadgeDetailBinding(DataBindingUtil bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (RelativeLayout) objArr[17], (RelativeLayout) objArr[13], (RelativeLayout) objArr[28],
                 (RelativeLayout) objArr[21], (RelativeLayout) objArr[7], (RelativeLayout) objArr[37], (View) objArr[29],
                 (ImageView) objArr[25], (ImageView) objArr[18], (ImageView) objArr[22], (ImageView) objArr[33], (ImageView) objArr[14],
@@ -326,31 +328,31 @@ public class ProfileBadgeDetailBinding extends PickupScreenBinding {
         // defaults.
         if ((dirtyFlags & 0x101L) != 0L) {
             this.headerLayout.setVisibility(headerVisibility);
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
-            TextBindingAdapter.setText(this.descriptionText, description);
-            TextBindingAdapter.setText(this.statusText, status);
-            TextBindingAdapter.setText(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.footerText, footer);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
-            TextBindingAdapter.setText(this.noteText, note);
+            TextViewBindingAdapter.setText(this.noteText, note);
         }
         if ((0x181L & dirtyFlags) != 0L) {
             this.noteText.setVisibility(noteVisibility);
         }
         if ((dirtyFlags & 0x111L) != 0L) {
-            TextBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
             this.messageText.setVisibility(messageVisibility);
         }
         if (secondaryFlags != 0L) {
-            TextBindingAdapter.setText(this.secondaryLabelText, secondaryLabel);
-            TextBindingAdapter.setText(this.secondaryValueText, secondaryValue);
+            TextViewBindingAdapter.setText(this.secondaryLabelText, secondaryLabel);
+            TextViewBindingAdapter.setText(this.secondaryValueText, secondaryValue);
         }
         if (primaryFlags != 0L) {
-            TextBindingAdapter.setText(this.primaryLabelText, primaryLabel);
-            TextBindingAdapter.setText(this.primaryValueText, primaryValue);
+            TextViewBindingAdapter.setText(this.primaryLabelText, primaryLabel);
+            TextViewBindingAdapter.setText(this.primaryValueText, primaryValue);
         }
     }
 }

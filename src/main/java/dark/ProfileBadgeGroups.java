@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain result of the mapper, holding the achieved and ongoing lists exactly as passed in.

@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Share screen for one profile badge type. Both the type and the JSON payload come from the
@@ -106,7 +110,7 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
         expandableGridView.setNumColumns(3);
         // Binds the achieved badges to the grid
         new StepsListBinder(requireContext(), list, (ExpandableGridView) findCachedViewById(ViewIdHolder.Ids.BADGES_GRID_VIEW));
-        ContainerView containerView = (ContainerView) findCachedViewById(ViewIdHolder.Ids.RECOG_ULYSSES_LAYOUT_BADGE_SHARE_CONTAINER);
+        ConstraintLayout containerView = (ConstraintLayout) findCachedViewById(ViewIdHolder.Ids.RECOG_ULYSSES_LAYOUT_BADGE_SHARE_CONTAINER);
         // The guideline positions need measured heights, which are not known yet here. They are
         // set from a global layout listener instead.
         containerView.getViewTreeObserver().addOnGlobalLayoutListener(new GuidelineLayoutListener(containerView, this));
@@ -202,16 +206,16 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
      */
     private final void bindClickListeners(ProfileBadgeType shareType, String shareContent) {
         View closeButton = findCachedViewById(ViewIdHolder.Ids.CLOSE_BUTTON);
-        ViewUtils.setOnClick(closeButton, (cyT) view -> {
+        ViewUtils.setOnClick(closeButton, (Function1) view -> {
             onBackPressed();
-            return cxj.ı;
+            return Unit.INSTANCE;
         });
         View shareButton = findCachedViewById(ViewIdHolder.Ids.SHARE_BUTTON);
-        ViewUtils.setOnClick(shareButton, (cyT) view -> {
-            ((ProfileBadgeSharePresenter) getPresenter()).shareBadgeImage((BottomSheetContainer) findCachedViewById(ViewIdHolder.Ids.SHARE_IMAGE_CONTAINER));
+        ViewUtils.setOnClick(shareButton, (Function1) view -> {
+            ((ProfileBadgeSharePresenter) getPresenter()).shareBadgeImage((NestedScrollView) findCachedViewById(ViewIdHolder.Ids.SHARE_IMAGE_CONTAINER));
             // Tracking runs on every click, whether or not the image is later written and shared.
             trackShareClick(shareType, shareContent);
-            return cxj.ı;
+            return Unit.INSTANCE;
         });
     }
 

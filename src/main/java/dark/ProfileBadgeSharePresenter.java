@@ -4,6 +4,14 @@ import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Parses the share payload into the model for the badge type and drives the view. Profile and
@@ -125,15 +133,15 @@ public final class ProfileBadgeSharePresenter extends BasePresenter<ProfileBadge
     private final void loadDriverProfile(final ProfileBadgeType profileBadgeType) {
         // On success the view shows the name and photo in the section for this type. Errors are
         // only logged, leaving those fields unset.
-        crc<Driver> observeOn = this.driverProfileUsecase.getDriverProfile().ǃ(crm.Ι());
-        Object as = observeOn.Ι((cqZ) ciC.ɩ(scopeForEvent(u17fu3b9.if_.ON_DESTROY)));
-        ((cja) as).ǃ(new crx() {
+        Single<Driver> observeOn = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.mainThread());
+        Object as = observeOn.Ι((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.if_.ON_DESTROY)));
+        ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 Driver driver = (Driver) o;
                 ((ProfileBadgeShareView) ProfileBadgeSharePresenter.this.getView()).showProfileDetails(driver.getName(), driver.getProfileImageUrl(), profileBadgeType);
             }
-        }, new crx() {
+        }, new Consumer() {
             @Override
             public void accept(Object o) {
                 DebugUtilsKt.logError(ProfileBadgeSharePresenter.this);
@@ -141,18 +149,18 @@ public final class ProfileBadgeSharePresenter extends BasePresenter<ProfileBadge
         });
     }
 
-    public final void shareBadgeImage(BottomSheetContainer bottomSheetContainer) {
+    public final void shareBadgeImage(NestedScrollView bottomSheetContainer) {
         if (bottomSheetContainer != null) {
             // Renders the container to a bitmap and writes it as "share_badge". A null container
             // does nothing.
-            crc observeOn = ImageStore.imageToFile(this.imageFileFactory, ViewUtilsKt.toBitmap((ViewGroup) bottomSheetContainer), "share_badge", 0, null, null, null, 60, null).ǃ(crm.Ι());
-            Object as = observeOn.Ι((cqZ) ciC.ɩ(scopeForEvent(u17fu3b9.if_.ON_DESTROY)));
-            ((cja) as).ǃ(new crx() {
+            Single observeOn = ImageStore.imageToFile(this.imageFileFactory, ViewUtilsKt.toBitmap((ViewGroup) bottomSheetContainer), "share_badge", 0, null, null, null, 60, null).ǃ(AndroidSchedulers.mainThread());
+            Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.if_.ON_DESTROY)));
+            ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     ((ProfileBadgeShareView) ProfileBadgeSharePresenter.this.getView()).shareImage((ImageFile) o);
                 }
-            }, new crx() {
+            }, new Consumer() {
                 @Override
                 public void accept(Object o) {
                     DebugUtilsKt.logError(ProfileBadgeSharePresenter.this);

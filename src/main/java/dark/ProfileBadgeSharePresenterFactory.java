@@ -1,11 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.share.di.ProfileBadgeShareScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ProfileBadgeSharePresenterFactory implements cpA {
-    private cwK<DriverProfileUsecase> driverProfileUsecaseProvider;
-    private cwK<DriverAnalyticsTracker> analyticsProvider;
-    private cwK<ProfileBadgeShareFragment> fragmentProvider;
+public final class ProfileBadgeSharePresenterFactory implements Factory {
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<DriverAnalyticsTracker> analyticsProvider;
+    private Provider<ProfileBadgeShareFragment> fragmentProvider;
     private ProfileBadgeShareScreenInjector.ProfileBadgeShareScreenModule shareScreenModule;
 
     @Override
@@ -22,6 +25,6 @@ public final class ProfileBadgeSharePresenterFactory implements cpA {
     }
 
     public static ProfileBadgeSharePresenter provideProfileBadgeSharePresenter(ProfileBadgeShareScreenInjector.ProfileBadgeShareScreenModule profileBadgeShareScreenModule, ProfileBadgeShareFragment profileBadgeShareFragment, DriverProfileUsecase driverProfileUsecase, DriverAnalyticsTracker driverAnalyticsTracker) {
-        return (ProfileBadgeSharePresenter) cpF.Ι(profileBadgeShareScreenModule.providePresenter(profileBadgeShareFragment, driverProfileUsecase, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return (ProfileBadgeSharePresenter) Preconditions.Ι(profileBadgeShareScreenModule.providePresenter(profileBadgeShareFragment, driverProfileUsecase, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

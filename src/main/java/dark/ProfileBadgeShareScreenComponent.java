@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.share.di.ProfileBadgeShareScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-written component that injects ProfileBadgeShareFragment with a presenter built from the
@@ -33,9 +35,9 @@ public final class ProfileBadgeShareScreenComponent implements ProfileBadgeShare
   private ProfileBadgeSharePresenter providesPresenterProvider() {
     return ProfileBadgeShareScreenModule_ProvidesPresenterFactory.proxyProvidesPresenter(
         profileBadgeShareScreenModule, view,
-        cpF.Ι(
+        Preconditions.Ι(
             dependencies.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
-        cpF.Ι(dependencies.analytics(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.Ι(dependencies.analytics(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -78,12 +80,12 @@ public final class ProfileBadgeShareScreenComponent implements ProfileBadgeShare
      * reaches the same field.
      */
     public Builder setView(ProfileBadgeShareFragment view) {
-      this.view = cpF.ǃ(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     public Builder setDependencies(ProfileBadgeShareScreenInjector.Dependencies dependencies) {
-      this.dependencies = cpF.ǃ(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -92,8 +94,8 @@ public final class ProfileBadgeShareScreenComponent implements ProfileBadgeShare
      */
     @Override
     public ProfileBadgeShareScreenInjector.Component build() {
-      cpF.ι(view, ProfileBadgeShareFragment.class);
-      cpF.ι(dependencies, ProfileBadgeShareScreenInjector.Dependencies.class);
+      Preconditions.checkBuilderRequirement(view, ProfileBadgeShareFragment.class);
+      Preconditions.checkBuilderRequirement(dependencies, ProfileBadgeShareScreenInjector.Dependencies.class);
       return new ProfileBadgeShareScreenComponent(
           new ProfileBadgeShareScreenInjector.ProfileBadgeShareScreenModule(), dependencies, view);
     }

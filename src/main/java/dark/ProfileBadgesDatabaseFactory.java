@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.recognition.v2.database.ProfileBadgesDatabase;
 import com.obvaria.driver.ulysses.recognition.v2.di.ProfileBadgesDatabaseModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ProfileBadgesDatabase from an Android Context. BadgeStoreFactory and
@@ -41,7 +43,7 @@ public final class ProfileBadgesDatabaseFactory implements Factory {
   public static ProfileBadgesDatabase proxyProvideDatabase(
       ProfileBadgesDatabaseModule instance, Context context) {
     // A null database from the module is meant to be rejected here.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideProfileBadgesDatabase(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

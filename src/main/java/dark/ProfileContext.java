@@ -2,6 +2,9 @@ package dark;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Conversations profile state kept in one private preferences file. Writes use apply(), so they

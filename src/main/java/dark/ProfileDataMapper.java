@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import retrofit2.Response;
+
 final class ProfileDataMapper<T, R> implements Function<T, R> {
   public static final ProfileDataMapper INSTANCE = new ProfileDataMapper<>();
 

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import retrofit2.Response;
+
 final class ProfileDataMapperAlt<T, R> implements Function<T, R> {
   public static final ProfileDataMapperAlt INSTANCE = new ProfileDataMapperAlt<>();
 

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 final class ProfileErrorMapper<T, R> implements Function {
 
    public static final ProfileErrorMapper INSTANCE = new ProfileErrorMapper<>();
@@ -15,6 +18,6 @@ final class ProfileErrorMapper<T, R> implements Function {
     * PinError.
     */
    public final Single<CheckPinSetResponse> toProfileResult(Throwable e) {
-      return Single.ɩ(e);
+      return Single.error(e);
    }
 }

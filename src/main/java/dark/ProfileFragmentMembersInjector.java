@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.profile.ProfileFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 @SuppressWarnings("rawtypes")
 public final class ProfileFragmentMembersInjector implements MembersInjector {
     private Provider<UrlConfig> deviceInfoUsecase;
     private Provider<StatusRepository> documentsService;
-    private Provider<EventBus2> eventBus;
+    private Provider<EventBus> eventBus;
     private Provider<DriverStatusManager> driverStatusService;
     private Provider<FirebaseConfigService> firebaseConfigService;
     private Provider<DriverProfilePrefs> driverProfileService;
@@ -71,7 +74,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector {
         instance.profileRepository = profileRepository2;
     }
 
-    public static void setEventBus(ProfileFragment instance, EventBus2 eventBus2) {
+    public static void setEventBus(ProfileFragment instance, EventBus eventBus2) {
         instance.eventBus = eventBus2;
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.profile.ProfileFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ProfileFragment. Neither it nor its builder adds any members.

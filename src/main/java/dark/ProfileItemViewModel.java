@@ -1,6 +1,8 @@
 package dark;
 
-public class ProfileItemViewModel extends BaseViewModel {
+import androidx.databinding.BaseObservable;
+
+public class ProfileItemViewModel extends BaseObservable {
 
     private GoKilatBooking item;
     private final PlaceFormatter detail;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 public class ProfileMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final BookingList data;
@@ -20,7 +21,7 @@ public class ProfileMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ProfileMenuItemBinding binding = (ProfileMenuItemBinding) BindingComponent.inflate(LayoutInflater.from(parent.getContext()), 2131559131, parent, false);
+        ProfileMenuItemBinding binding = (ProfileMenuItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559131, parent, false);
         return new ItemViewHolder(binding);
     }
 

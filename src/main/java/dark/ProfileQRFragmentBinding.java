@@ -10,6 +10,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the profile screen's views to a ProfileViewModel and forwards six view clicks to a
@@ -50,7 +54,7 @@ public class ProfileQRFragmentBinding extends ShoppingPriceFragmentBinding imple
                 (ImageView) bindings[38], (ImageView) bindings[37], (ImageView) bindings[33],
                 (ImageView) bindings[29], (ImageView) bindings[43], (ImageView) bindings[41],
                 (ImageView) bindings[46], (ImageView) bindings[49], (ImageView) bindings[39],
-                (ImageView) bindings[35], (ImageView) bindings[31], (IconView) bindings[27],
+                (ImageView) bindings[35], (ImageView) bindings[31], (AppCompatImageView) bindings[27],
                 (ImageView) bindings[21], (ImageView) bindings[23], (RelativeLayout) bindings[42],
                 (RelativeLayout) bindings[10], (RelativeLayout) bindings[12], (RelativeLayout) bindings[13],
                 (RelativeLayout) bindings[8], (RelativeLayout) bindings[34], (RelativeLayout) bindings[30],
@@ -389,7 +393,7 @@ public class ProfileQRFragmentBinding extends ShoppingPriceFragmentBinding imple
         if ((dirtyFlags & 32897L) != 0L) {
             // A new color drawable is built on each pass that matches this mask; the color is 0
             // when the view model is null.
-            BackgroundBindingAdapter.setBackground(this.subtitleButton, DrawableFactory.createColorDrawable(subtitleColor));
+            ViewBindingAdapter.setBackground(this.subtitleButton, DrawableFactory.createColorDrawable(subtitleColor));
         }
 
         // Only a full rebind attaches the click listeners.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ProfileQRFragmentInjector implements MembersInjector {
   private Provider<ProfileQRPresenter> qrUsecase;

@@ -1,6 +1,13 @@
 package dark;
 
 import com.google.zxing.WriterException;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the profile QR payload for ProfileQRView, sorts its failures, and logs preview, expiry and

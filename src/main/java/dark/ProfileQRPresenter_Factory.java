@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileQRPresenter through the screen module.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Source of the profile QR payload and of its feature toggle.
  */

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRModule;
+import javax.inject.Provider;
 
 public final class ProfileQRRepositoryFactory implements Factory {
   private final ProfileQRModule module;

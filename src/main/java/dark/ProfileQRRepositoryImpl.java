@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileQRRepositoryImpl implements ProfileQRRepository {
     private final ProfileQRService apiService;
     private final FeatureToggles featureFlags;

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Supplies the QR payload that ProfileQRPresenter loads.
  */

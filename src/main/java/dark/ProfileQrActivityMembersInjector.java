@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.profile.qr.ProfileQrActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings("rawtypes")
 public final class ProfileQrActivityMembersInjector implements MembersInjector {

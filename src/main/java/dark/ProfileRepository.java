@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Storage for the profile, push token and refresh flag, plus network sync of the driver profile.
  */

@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ProfileRepository2 {
     private static int computeDays = 1;
@@ -16,8 +20,8 @@ public class ProfileRepository2 {
         }
     }
 
-    public RxSubscription fetchProfileData(final ResultCallback3<String> callback) {
-        RxSubscription subscribe = this.profileApiService.fetchProfile(decodeString(31, 6, false, 135, new char[0]).intern()).subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.main()).subscribe(new ConfigSubscriber2<ReferralResponse2>() {
+    public Subscription fetchProfileData(final ResultCallback3<String> callback) {
+        Subscription subscribe = this.profileApiService.fetchProfile(decodeString(31, 6, false, 135, new char[0]).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.main()).subscribe(new Subscriber<ReferralResponse2>() {
             @Override
             public void onError(Throwable e) {
                 callback.onFailure(new NetworkError(e).getErrorResponse().getErrorMessage());

@@ -3,6 +3,15 @@ package dark;
 import java.util.concurrent.Callable;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Keeps the profile both in preferences and in the legacy store and writes both on every save.

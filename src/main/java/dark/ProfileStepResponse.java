@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for one step of a badge. Missing "current" or "target" keys leave those values at 0,
@@ -59,7 +61,7 @@ public final class ProfileStepResponse {
         }
         // The hash order is title, description, current, target, with a multiply by 31 between
         // fields. Null strings count as 0.
-        return ((((hashCode + i) * 31) + bZA.Ι(this.current)) * 31) + bZA.Ι(this.target);
+        return ((((hashCode + i) * 31) + Integer.hashCode(this.current)) * 31) + Integer.hashCode(this.target);
     }
 
     @Override

@@ -3,6 +3,7 @@ package dark;
 import android.content.res.Resources;
 
 import com.obvaria.driver.deps.ProfileModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the referral share message that ProfileModule builds from the environment config, the

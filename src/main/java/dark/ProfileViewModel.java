@@ -1,8 +1,9 @@
 package dark;
 
 import android.content.res.Resources;
+import androidx.databinding.BaseObservable;
 
-public class ProfileViewModel extends BaseViewModel {
+public class ProfileViewModel extends BaseObservable {
     private DeviceInfo3 androidUtils;
     private String emailText;
     private String subtitleText;

@@ -6,6 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.github.lzyzsd.circleprogress.DonutProgress;
 
 /**
  * Binds an Integer state to the title text and to the progress view.

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section list plus labels for a segmented bar, and either may be null. BasePerformanceDelegate

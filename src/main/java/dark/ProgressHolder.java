@@ -1,6 +1,8 @@
 package dark;
 
-public class ProgressHolder extends BaseViewModel {
+import androidx.databinding.BaseObservable;
+
+public class ProgressHolder extends BaseObservable {
     private int value = 0;
 
     public int getValue() {

@@ -1,11 +1,12 @@
 package dark;
 
 import android.view.View;
+import androidx.databinding.BaseObservable;
 
 /**
  * Exposes progress visibility and a loading flag to data binding.
  */
-public class ProgressViewModel extends BaseViewModel {
+public class ProgressViewModel extends BaseObservable {
 
     private int visibility = View.GONE;
     private Boolean loading = false;

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.Unit
 
 /**
  * Selection lives in InventoryPulsaSelection.selectedPosition rather than in this adapter, and -1

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped promotion. Money amounts are BigInteger, so large values cannot overflow. Only six
@@ -89,7 +90,7 @@ public final class Promotion {
         if (this != obj) {
             // limitPerUser is compared with == because it is primitive. All twelve fields take
             // part, in the same order as hashCode.
-            return (obj instanceof Promotion) && RuntimeChecks.areEqual(this.type, ((Promotion) obj).type) && RuntimeChecks.areEqual(this.code, ((Promotion) obj).code) && RuntimeChecks.areEqual(this.description, ((Promotion) obj).description) && RuntimeChecks.areEqual(this.promotionAmount, ((Promotion) obj).promotionAmount) && RuntimeChecks.areEqual(this.title, ((Promotion) obj).title) && RuntimeChecks.areEqual(this.validTill, ((Promotion) obj).validTill) && RuntimeChecks.areEqual(this.promotionId, ((Promotion) obj).promotionId) && RuntimeChecks.areEqual(this.promotionValueType, ((Promotion) obj).promotionValueType) && RuntimeChecks.areEqual(this.promotionValue, ((Promotion) obj).promotionValue) && RuntimeChecks.areEqual(this.maxPromotionAmount, ((Promotion) obj).maxPromotionAmount) && RuntimeChecks.areEqual(this.minApplicableAmount, ((Promotion) obj).minApplicableAmount) && this.limitPerUser == ((Promotion) obj).limitPerUser;
+            return (obj instanceof Promotion) && Intrinsics.areEqual(this.type, ((Promotion) obj).type) && Intrinsics.areEqual(this.code, ((Promotion) obj).code) && Intrinsics.areEqual(this.description, ((Promotion) obj).description) && Intrinsics.areEqual(this.promotionAmount, ((Promotion) obj).promotionAmount) && Intrinsics.areEqual(this.title, ((Promotion) obj).title) && Intrinsics.areEqual(this.validTill, ((Promotion) obj).validTill) && Intrinsics.areEqual(this.promotionId, ((Promotion) obj).promotionId) && Intrinsics.areEqual(this.promotionValueType, ((Promotion) obj).promotionValueType) && Intrinsics.areEqual(this.promotionValue, ((Promotion) obj).promotionValue) && Intrinsics.areEqual(this.maxPromotionAmount, ((Promotion) obj).maxPromotionAmount) && Intrinsics.areEqual(this.minApplicableAmount, ((Promotion) obj).minApplicableAmount) && this.limitPerUser == ((Promotion) obj).limitPerUser;
         }
         return true;
     }

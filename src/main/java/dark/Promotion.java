@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promotion entry filled by Gson from JSON keys. It has no constructor, and only type, amount and

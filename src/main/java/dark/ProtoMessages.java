@@ -6,6 +6,15 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite.MergeFromVisitor;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.Visitor;
+import com.google.protobuf.Parser;
 
 public final class ProtoMessages {
 
@@ -59,19 +68,19 @@ public final class ProtoMessages {
             // Bit 1 marks batchOne present, bit 2 batchTwo, bit 4 batchThree and bit 8 stats. A
             // field whose bit is clear is not written, even if its reference is set.
             if ((this.bitField & 1) == 1) {
-                output.Ι(1, getBatchOne());
+                output.writeMessage(1, getBatchOne());
             }
 
             if ((this.bitField & 2) == 2) {
-                output.Ι(2, getBatchTwo());
+                output.writeMessage(2, getBatchTwo());
             }
 
             if ((this.bitField & 4) == 4) {
-                output.Ι(3, getBatchThree());
+                output.writeMessage(3, getBatchThree());
             }
 
             if ((this.bitField & 8) == 8) {
-                output.Ι(4, getStats());
+                output.writeMessage(4, getStats());
             }
 
             // Entries have no presence bit. An empty list writes nothing, and each element is
@@ -82,7 +91,7 @@ public final class ProtoMessages {
 
             // Unknown fields are written last, after the known fields in ascending field-number
             // order. getSerializedSize must count the same fields under the same bits.
-            this.unknownFields.ǃ(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -96,28 +105,28 @@ public final class ProtoMessages {
             } else {
                 size = 0;
                 if ((this.bitField & 1) == 1) {
-                    size += CodedOutputStream.ı(1, getBatchOne());
+                    size += CodedOutputStream.computeMessageSize(1, getBatchOne());
                 }
 
                 if ((this.bitField & 2) == 2) {
-                    size += CodedOutputStream.ı(2, getBatchTwo());
+                    size += CodedOutputStream.computeMessageSize(2, getBatchTwo());
                 }
 
                 if ((this.bitField & 4) == 4) {
-                    size += CodedOutputStream.ı(3, getBatchThree());
+                    size += CodedOutputStream.computeMessageSize(3, getBatchThree());
                 }
 
                 if ((this.bitField & 8) == 8) {
-                    size += CodedOutputStream.ı(4, getStats());
+                    size += CodedOutputStream.computeMessageSize(4, getStats());
                 }
 
                 for (int i = 0; i < this.entries.size(); ++i) {
-                    size += CodedOutputStream.ı(5, this.entries.get(i));
+                    size += CodedOutputStream.computeMessageSize(5, this.entries.get(i));
                 }
 
                 // Unknown fields kept from parsing add to the size, matching the last write in
                 // writeTo.
-                this.memoizedSerializedSize = size + this.unknownFields.ǃ();
+                this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
                 return this.memoizedSerializedSize;
             }
         }
@@ -159,7 +168,7 @@ public final class ProtoMessages {
 
                 while (!done) {
                     try {
-                        int tag = input.ι();
+                        int tag = input.readTag();
                         switch (tag) {
                         // Tag 0 marks the end of input and stops the loop.
                         case 0:
@@ -329,7 +338,7 @@ public final class ProtoMessages {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField & 1) == 1) {
-                output.ǃ(1, this.count);
+                output.writeInt32(1, this.count);
             }
 
             if ((this.bitField & 2) == 2) {
@@ -337,10 +346,10 @@ public final class ProtoMessages {
             }
 
             if ((this.bitField & 4) == 4) {
-                output.Ι(3, this.total);
+                output.writeInt64(3, this.total);
             }
 
-            this.unknownFields.ǃ(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -351,7 +360,7 @@ public final class ProtoMessages {
             } else {
                 size = 0;
                 if ((this.bitField & 1) == 1) {
-                    size += CodedOutputStream.Ι(1, this.count);
+                    size += CodedOutputStream.writeMessage(1, this.count);
                 }
 
                 if ((this.bitField & 2) == 2) {
@@ -359,10 +368,10 @@ public final class ProtoMessages {
                 }
 
                 if ((this.bitField & 4) == 4) {
-                    size += CodedOutputStream.І(3, this.total);
+                    size += CodedOutputStream.computeInt64Size(3, this.total);
                 }
 
-                this.memoizedSerializedSize = size + this.unknownFields.ǃ();
+                this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
                 return this.memoizedSerializedSize;
             }
         }
@@ -398,7 +407,7 @@ public final class ProtoMessages {
 
                 while (!done) {
                     try {
-                        int tag = input.ι();
+                        int tag = input.readTag();
                         switch (tag) {
                         case 0:
                             done = true;
@@ -407,17 +416,17 @@ public final class ProtoMessages {
                         // also a varint.
                         case 8:
                             this.bitField |= 1;
-                            this.count = input.ǃ();
+                            this.count = input.readInt32();
                             break;
                         case 16:
                             this.bitField |= 2;
-                            this.enabled = input.Ɩ();
+                            this.enabled = input.readBool();
                             break;
                         // Tag 25 is (3 << 3) | 1. Wire type 1 is fixed 64-bit, so the value always
                         // takes 8 bytes after its tag.
                         case 25:
                             this.bitField |= 4;
-                            this.total = input.ɩ();
+                            this.total = input.readInt64();
                             break;
                         default:
                             if (!parseUnknownField(tag, input)) {
@@ -509,14 +518,14 @@ public final class ProtoMessages {
             }
 
             if ((this.bitField & 1) == 1) {
-                output.Ι(2, this.timestamp);
+                output.writeInt64(2, this.timestamp);
             }
 
             for (i = 0; i < this.payloads.size(); ++i) {
                 output.ǃ(3, this.payloads.get(i));
             }
 
-            this.unknownFields.ǃ(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -529,11 +538,11 @@ public final class ProtoMessages {
 
                 int i;
                 for (i = 0; i < this.groups.size(); ++i) {
-                    size += CodedOutputStream.ı(1, this.groups.get(i));
+                    size += CodedOutputStream.computeMessageSize(1, this.groups.get(i));
                 }
 
                 if ((this.bitField & 1) == 1) {
-                    size += CodedOutputStream.І(2, this.timestamp);
+                    size += CodedOutputStream.computeInt64Size(2, this.timestamp);
                 }
 
                 // i is reused here as the running payload byte count. Tag bytes are added
@@ -550,7 +559,7 @@ public final class ProtoMessages {
                 // this line adds 2, so the total is 12. getPayloadsList() is the same list the
                 // loop walked.
                 size = size + i + 1 * this.getPayloadsList().size();
-                this.memoizedSerializedSize = size + this.unknownFields.ǃ();
+                this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
                 return this.memoizedSerializedSize;
             }
         }
@@ -586,7 +595,7 @@ public final class ProtoMessages {
 
                 while (!done) {
                     try {
-                        int tag = input.ι();
+                        int tag = input.readTag();
                         switch (tag) {
                         case 0:
                             done = true;
@@ -601,7 +610,7 @@ public final class ProtoMessages {
                         // Tag 17 is (2 << 3) | 1, a fixed 64-bit timestamp.
                         case 17:
                             this.bitField |= 1;
-                            this.timestamp = input.ɩ();
+                            this.timestamp = input.readInt64();
                             break;
                         case 26:
                             // The same copy-on-first-append rule as groups applies here.
@@ -609,7 +618,7 @@ public final class ProtoMessages {
                                 this.payloads = GeneratedMessageLite.mutableCopy(this.payloads);
                             }
 
-                            this.payloads.add(input.ɹ());
+                            this.payloads.add(input.readBytes());
                             break;
                         default:
                             if (!parseUnknownField(tag, input)) {
@@ -703,7 +712,7 @@ public final class ProtoMessages {
                 output.Ι(2, this.items.get(i));
             }
 
-            this.unknownFields.ǃ(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -718,10 +727,10 @@ public final class ProtoMessages {
                 }
 
                 for (int i = 0; i < this.items.size(); ++i) {
-                    size += CodedOutputStream.ı(2, this.items.get(i));
+                    size += CodedOutputStream.computeMessageSize(2, this.items.get(i));
                 }
 
-                this.memoizedSerializedSize = size + this.unknownFields.ǃ();
+                this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
                 return this.memoizedSerializedSize;
             }
         }
@@ -755,7 +764,7 @@ public final class ProtoMessages {
 
                 while (!done) {
                     try {
-                        int tag = input.ι();
+                        int tag = input.readTag();
                         switch (tag) {
                         case 0:
                             done = true;
@@ -763,7 +772,7 @@ public final class ProtoMessages {
                         case 10:
                             // The string is read into a local before the bit is set, so a failed
                             // read leaves both label and its bit untouched.
-                            String s = input.Ӏ();
+                            String s = input.readStringRequireUtf8();
                             this.bitField |= 1;
                             this.label = s;
                             break;
@@ -855,10 +864,10 @@ public final class ProtoMessages {
             }
 
             if ((this.bitField & 2) == 2) {
-                output.ǃ(2, this.value);
+                output.writeBytes(2, this.value);
             }
 
-            this.unknownFields.ǃ(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -873,10 +882,10 @@ public final class ProtoMessages {
                 }
 
                 if ((this.bitField & 2) == 2) {
-                    size += CodedOutputStream.ı(2, this.value);
+                    size += CodedOutputStream.computeMessageSize(2, this.value);
                 }
 
-                this.memoizedSerializedSize = size + this.unknownFields.ǃ();
+                this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
                 return this.memoizedSerializedSize;
             }
         }
@@ -908,7 +917,7 @@ public final class ProtoMessages {
 
                 while (!done) {
                     try {
-                        int tag = input.ι();
+                        int tag = input.readTag();
                         switch (tag) {
                         case 0:
                             done = true;
@@ -916,13 +925,13 @@ public final class ProtoMessages {
                         case 10:
                             // Read before the bit is set, so a failed read leaves key and its bit
                             // unchanged.
-                            String s = input.Ӏ();
+                            String s = input.readStringRequireUtf8();
                             this.bitField |= 1;
                             this.key = s;
                             break;
                         case 18:
                             this.bitField |= 2;
-                            this.value = input.ɹ();
+                            this.value = input.readBytes();
                             break;
                         default:
                             if (!parseUnknownField(tag, input)) {
@@ -1007,18 +1016,18 @@ public final class ProtoMessages {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField & 1) == 1) {
-                output.ǃ(1, this.number);
+                output.writeInt32(1, this.number);
             }
 
             if ((this.bitField & 2) == 2) {
-                output.Ι(2, this.offset);
+                output.writeInt64(2, this.offset);
             }
 
             if ((this.bitField & 4) == 4) {
                 output.writeString(3, this.getName());
             }
 
-            this.unknownFields.ǃ(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -1029,18 +1038,18 @@ public final class ProtoMessages {
             } else {
                 size = 0;
                 if ((this.bitField & 1) == 1) {
-                    size += CodedOutputStream.Ι(1, this.number);
+                    size += CodedOutputStream.writeMessage(1, this.number);
                 }
 
                 if ((this.bitField & 2) == 2) {
-                    size += CodedOutputStream.І(2, this.offset);
+                    size += CodedOutputStream.computeInt64Size(2, this.offset);
                 }
 
                 if ((this.bitField & 4) == 4) {
                     size += CodedOutputStream.computeStringSize(3, this.getName());
                 }
 
-                this.memoizedSerializedSize = size + this.unknownFields.ǃ();
+                this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
                 return this.memoizedSerializedSize;
             }
         }
@@ -1073,24 +1082,24 @@ public final class ProtoMessages {
 
                 while (!done) {
                     try {
-                        int tag = input.ι();
+                        int tag = input.readTag();
                         switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
                             this.bitField |= 1;
-                            this.number = input.ǃ();
+                            this.number = input.readInt32();
                             break;
                         // Tag 17 is (2 << 3) | 1, so offset always occupies 8 bytes after its tag.
                         case 17:
                             this.bitField |= 2;
-                            this.offset = input.ɩ();
+                            this.offset = input.readInt64();
                             break;
                         // Tag 26 is (3 << 3) | 2. The string is read before the bit is set, so a
                         // failed read leaves name unchanged.
                         case 26:
-                            String s = input.Ӏ();
+                            String s = input.readStringRequireUtf8();
                             this.bitField |= 4;
                             this.name = s;
                             break;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * In DaggerFRBioComponent the provider is keyProvider, so this factory must be created after
@@ -30,6 +32,6 @@ public final class ProvideAnalyticsFactory implements Factory<Object> {
 	}
 
 	public static Object provideFromModule(final FRBioModule m, final Object object) {
-		return Preconditions3.checkNotNull(m.provideIdGenerator(object),"Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(m.provideIdGenerator(object),"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

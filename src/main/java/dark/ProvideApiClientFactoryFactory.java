@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.UtilModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvideApiClientFactoryFactory implements Factory {
   private final UtilModule module;
@@ -28,6 +30,6 @@ public final class ProvideApiClientFactoryFactory implements Factory {
   }
 
   public static ApiClientFactory3 provideApiClientFactory(UtilModule instance, Clock clock) {
-    return Preconditions3.checkNotNull(instance.provideApiClientFactory(clock), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideApiClientFactory(clock), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

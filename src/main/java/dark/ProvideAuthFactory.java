@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
 
 /**
  * Module-only factory for u56cu27c. The component wraps it in DoubleCheck.ǃ and reads it each time
@@ -28,6 +29,6 @@ public final class ProvideAuthFactory implements Factory<u56cu27c> {
 	}
 
 	public static u56cu27c provideFromModule(final FRBioModule module) {
-		return Preconditions3.checkNotNull(module.provideStorage(),"Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.provideStorage(),"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ChatService, built by the module from five dependencies.

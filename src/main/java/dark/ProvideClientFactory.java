@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Passes the module's file-store result through a not-null check. The three dependencies are read
@@ -40,6 +42,6 @@ public final class ProvideClientFactory implements Factory<Object> {
 	 * URL here.
 	 */
 	public static Object provideFromModule(final FRBioModule module, final Context context, final Object clientHelper, final String storageUrl) {
-		return Preconditions3.checkNotNull(module.provideFileStore(context, clientHelper, storageUrl),"Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.provideFileStore(context, clientHelper, storageUrl),"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

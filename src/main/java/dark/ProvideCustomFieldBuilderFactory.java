@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.UtilModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvideCustomFieldBuilderFactory implements Factory {
   private final UtilModule module;
@@ -48,6 +50,6 @@ public final class ProvideCustomFieldBuilderFactory implements Factory {
   public static CustomFieldBuilder provideCustomFieldBuilder(UtilModule instance, DeviceInfo3 deviceInfo,
       VehicleTypeHelper vehicleTypeHelper, DriverStatusManager driverStatusManager,
       DriverProfilePrefs driverProfilePrefs, UrlConfig urlConfig) {
-    return Preconditions3.checkNotNull(instance.provideCustomFieldBuilder(deviceInfo, vehicleTypeHelper, driverStatusManager, driverProfilePrefs, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCustomFieldBuilder(deviceInfo, vehicleTypeHelper, driverStatusManager, driverProfilePrefs, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ChatOpenedStore. Each get() calls the module again, so any scoping comes from

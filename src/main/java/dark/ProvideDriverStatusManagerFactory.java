@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.UtilModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ProvideDriverStatusManagerFactory implements Factory {
   private final UtilModule module;
@@ -26,7 +29,7 @@ public final class ProvideDriverStatusManagerFactory implements Factory {
 
   private final Provider<VehicleTypeSelection> vehicleTypeSelectionProvider;
 
-  private final Provider<EventBus2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   private final Provider<ConversationViewModel> conversationViewModelProvider;
 
@@ -36,7 +39,7 @@ public final class ProvideDriverStatusManagerFactory implements Factory {
       Provider<LastKnownLocationStore> lastKnownLocationStoreProvider,
       Provider<Clock> clockProvider, Provider<LocationPingScheduler> locationPingSchedulerProvider,
       Provider<AnalyticsEvents> analyticsEventsProvider,
-      Provider<VehicleTypeSelection> vehicleTypeSelectionProvider, Provider<EventBus2> eventBusProvider,
+      Provider<VehicleTypeSelection> vehicleTypeSelectionProvider, Provider<EventBus> eventBusProvider,
       Provider<ConversationViewModel> conversationViewModelProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -69,7 +72,7 @@ public final class ProvideDriverStatusManagerFactory implements Factory {
       Provider<Clock> clockProvider, Provider<LocationPingScheduler> locationPingSchedulerProvider,
       Provider<AnalyticsEvents> analyticsEventsProvider,
       Provider<VehicleTypeSelection> vehicleTypeSelectionProvider,
-      Provider<EventBus2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<ConversationViewModel> conversationViewModelProvider) {
     return new ProvideDriverStatusManagerFactory(module, contextProvider, sharedPreferencesProvider,
         downloadApiProvider, driverProfilePrefsProvider, lastKnownLocationStoreProvider, clockProvider,
@@ -81,8 +84,8 @@ public final class ProvideDriverStatusManagerFactory implements Factory {
       SharedPreferences preferences, DownloadApi downloadApi, DriverProfilePrefs driverProfilePrefs,
       LastKnownLocationStore lastKnownLocationStore, Clock clock,
       LocationPingScheduler locationPingScheduler, AnalyticsEvents analyticsEvents,
-      VehicleTypeSelection vehicleTypeSelection, EventBus2 eventBus,
+      VehicleTypeSelection vehicleTypeSelection, EventBus eventBus,
       ConversationViewModel conversationViewModel) {
-    return Preconditions3.checkNotNull(instance.provideDriverStatusManager(context, preferences, downloadApi, driverProfilePrefs, lastKnownLocationStore, clock, locationPingScheduler, analyticsEvents, vehicleTypeSelection, eventBus, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDriverStatusManager(context, preferences, downloadApi, driverProfilePrefs, lastKnownLocationStore, clock, locationPingScheduler, analyticsEvents, vehicleTypeSelection, eventBus, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.CommonModule;
+import javax.inject.Provider;
 
 public final class ProvideHelpDataStoreFactory implements Factory {
     private final CommonModule module;

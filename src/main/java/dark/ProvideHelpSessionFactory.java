@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.CommonModule;
+import javax.inject.Provider;
 
 public final class ProvideHelpSessionFactory implements Factory {
     private final CommonModule module;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies module.provideComponent(). The host component uses it as moduleProvider, the first
@@ -28,6 +29,6 @@ public final class ProvideHostContextFactory implements Factory<Object> {
 	}
 
 	public static Object provideFromModule(final FRBioHostActivityModule module) {
-		return Preconditions3.checkNotNull(module.provideComponent(),"Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.provideComponent(),"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.UtilModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvideNetworkCheckerFactory implements Factory {
   private final UtilModule module;
@@ -29,6 +31,6 @@ public final class ProvideNetworkCheckerFactory implements Factory {
   }
 
   public static NetworkChecker provideNetworkChecker(UtilModule instance, Context context) {
-    return Preconditions3.checkNotNull(instance.provideNetworkChecker(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNetworkChecker(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.UtilModule;
+import dagger.internal.Preconditions;
 
 public final class ProvidePopupFactoryFactory implements Factory {
   private final UtilModule module;
@@ -23,6 +24,6 @@ public final class ProvidePopupFactoryFactory implements Factory {
   }
 
   public static PopupFactory providePopupFactory(UtilModule instance) {
-    return Preconditions3.checkNotNull(instance.providePopupFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePopupFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

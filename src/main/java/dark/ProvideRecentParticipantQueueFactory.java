@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.UtilModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvideRecentParticipantQueueFactory implements Factory {
   private final UtilModule module;
@@ -29,6 +31,6 @@ public final class ProvideRecentParticipantQueueFactory implements Factory {
 
   public static RecentParticipantQueue provideRecentParticipantQueue(UtilModule instance,
       AnalyticsEvents analyticsEvents) {
-    return Preconditions3.checkNotNull(instance.provideRecentParticipantQueue(analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRecentParticipantQueue(analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.UtilModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvideReferralCodeStoreFactory implements Factory {
   private final UtilModule module;
@@ -31,6 +33,6 @@ public final class ProvideReferralCodeStoreFactory implements Factory {
 
   public static ReferralCodeStore provideReferralCodeStore(UtilModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions3.checkNotNull(instance.provideReferralCodeStore(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideReferralCodeStore(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

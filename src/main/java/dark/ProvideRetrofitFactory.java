@@ -1,17 +1,19 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Needs only the module. Each get() calls provideHostCallbacks again, and a null result is
  * rejected by the not-null check.
  */
-public final class ProvideRetrofitFactory implements Factory<crl> {
+public final class ProvideRetrofitFactory implements Factory<CompositeDisposable> {
 
 	private final FRBioModule module;
 
 	@Override
-	public crl get() {
+	public CompositeDisposable get() {
 		return provideInstance();
 	}
 
@@ -19,7 +21,7 @@ public final class ProvideRetrofitFactory implements Factory<crl> {
 		this.module = m;
 	}
 
-	public crl provideInstance() {
+	public CompositeDisposable provideInstance() {
 		return provideFromModule(module);
 	}
 
@@ -27,7 +29,7 @@ public final class ProvideRetrofitFactory implements Factory<crl> {
 		return new ProvideRetrofitFactory(module);
 	}
 
-	public static crl provideFromModule(final FRBioModule module) {
-		return Preconditions3.checkNotNull(module.provideHostCallbacks(),"Cannot return null from a non-@Nullable @Provides method");
+	public static CompositeDisposable provideFromModule(final FRBioModule module) {
+		return Preconditions.checkNotNull(module.provideHostCallbacks(),"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

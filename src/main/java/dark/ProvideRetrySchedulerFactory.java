@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.UtilModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvideRetrySchedulerFactory implements Factory {
   private final UtilModule module;
@@ -29,6 +31,6 @@ public final class ProvideRetrySchedulerFactory implements Factory {
 
   public static RetryScheduler provideRetryScheduler(UtilModule instance,
       FirebaseConfigService remoteConfigService) {
-    return Preconditions3.checkNotNull(instance.provideRetryScheduler(remoteConfigService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRetryScheduler(remoteConfigService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

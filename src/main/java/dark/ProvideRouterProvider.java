@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.photopicker.di.VehicleSubmissionPhotoPickerScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvideRouterProvider implements Factory {
     private Provider<VehiclePhotoPickerFragment> fragmentProvider;
@@ -19,6 +21,6 @@ public final class ProvideRouterProvider implements Factory {
 
     public static BookingSummaryMap<OnBoardingItem, OnboardingTooltip.Target2> provideRouter(VehicleSubmissionPhotoPickerScreenInjector.Module module, VehiclePhotoPickerFragment fragment) {
         // A null from provideViewModelProvider fails here with the message shown.
-        return Preconditions3.checkNotNull(module.provideViewModelProvider(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideViewModelProvider(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Asks the module for dispatchers built from the given NetworkFactory. The factory is fetched
@@ -30,6 +32,6 @@ public final class ProvideSessionFactory implements Factory<Object> {
 	}
 
 	public static Object provideFromModule(final FRBioModule module, final NetworkFactory networkFactory) {
-		return Preconditions3.checkNotNull(module.provideDispatchers(networkFactory),"Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.provideDispatchers(networkFactory),"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

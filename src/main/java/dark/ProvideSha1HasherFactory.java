@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.UtilModule;
+import dagger.internal.Preconditions;
 
 public final class ProvideSha1HasherFactory implements Factory {
   private final UtilModule module;
@@ -23,6 +24,6 @@ public final class ProvideSha1HasherFactory implements Factory {
   }
 
   public static Sha1Hasher provideSha1Hasher(UtilModule instance) {
-    return Preconditions3.checkNotNull(instance.provideSha1Hasher(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSha1Hasher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

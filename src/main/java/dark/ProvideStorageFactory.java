@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Passes the provider's current value to provideSchedulers. In DaggerFRBioComponent that provider
@@ -30,6 +32,6 @@ public final class ProvideStorageFactory implements Factory<Object> {
 	}
 
 	public static Object provideFromModule(final FRBioModule module, final Object id) {
-		return Preconditions3.checkNotNull(module.provideSchedulers(id),"Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.provideSchedulers(id),"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

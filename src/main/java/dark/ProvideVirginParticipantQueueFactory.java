@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.UtilModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvideVirginParticipantQueueFactory implements Factory {
   private final UtilModule module;
@@ -34,6 +36,6 @@ public final class ProvideVirginParticipantQueueFactory implements Factory {
 
   public static VirginParticipantQueue provideVirginParticipantQueue(UtilModule instance,
       AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService) {
-    return Preconditions3.checkNotNull(instance.provideVirginParticipantQueue(analyticsEvents, firebaseConfigService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideVirginParticipantQueue(analyticsEvents, firebaseConfigService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
 import com.google.firebase.auth.FirebaseAuth;
+import javax.inject.Provider;
 
 /**
  * Each get first takes FirebaseAuth from the provider, then passes it to provideAuthRepository.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import javax.inject.Provider;
 
 /**
  * Each get first calls provider.get, then passes that value to provideInteractor. Nothing is

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Supplies the CompositeDisposable from provideHostCallbacks. Nothing is cached, so each get calls

@@ -3,6 +3,8 @@ package dark;
 import android.content.Intent;
 
 import com.google.android.gms.security.ProviderInstaller;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the provider-install listener to function callbacks. On failure the Intent is dropped and

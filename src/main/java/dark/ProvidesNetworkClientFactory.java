@@ -1,6 +1,8 @@
 package dark;
 
 import com.talrirel.voucher.di.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvidesNetworkClientFactory implements Factory<NetworkClient> {
   @Override
@@ -12,7 +14,7 @@ public final class ProvidesNetworkClientFactory implements Factory<NetworkClient
       final VoucherConfig networkConfig) {
     // The module is asked again on every call, with nothing cached here. A null client fails with
     // the given message.
-    return Preconditions3.checkNotNull(instance.provideNetworkClient(networkConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNetworkClient(networkConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private NetworkModule networkModule;

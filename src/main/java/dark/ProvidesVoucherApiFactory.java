@@ -1,6 +1,8 @@
 package dark;
 
 import com.talrirel.voucher.di.VoucherDataModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvidesVoucherApiFactory implements Factory<VoucherService> {
   @Override
@@ -12,7 +14,7 @@ public final class ProvidesVoucherApiFactory implements Factory<VoucherService> 
       final NetworkClient networkClient) {
     // The module is asked again on every call, with nothing cached here. A null API fails with the
     // given message.
-    return Preconditions3.checkNotNull(instance.provideVoucherApi(networkClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideVoucherApi(networkClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private VoucherDataModule voucherDataModule;

@@ -2,6 +2,8 @@ package dark;
 
 import com.talrirel.voucher.di.VoucherModule;
 import com.talrirel.voucher.view.VoucherActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvidesVoucherRouterFactory implements Factory<VoucherListPresenter> {
   @Override
@@ -14,7 +16,7 @@ public final class ProvidesVoucherRouterFactory implements Factory<VoucherListPr
       final VoucherActivityDependencies dependencies) {
     // Runs once per activity injection. A null router from the module fails here with the given
     // message instead of reaching the activity.
-    return Preconditions3.checkNotNull(instance.provideRouter(activity, networkConfig, dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRouter(activity, networkConfig, dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private VoucherModule voucherModule;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.talrirel.voucher.di.VoucherDataModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvidesVoucherUseCaseFactory implements Factory<VoucherRepo> {
   @Override
@@ -12,7 +14,7 @@ public final class ProvidesVoucherUseCaseFactory implements Factory<VoucherRepo>
       final VoucherService voucherApi, final DateUtils voucherConfig) {
     // The module gets the API and the locale-based value exactly as passed. A null use case fails
     // here with the given message.
-    return Preconditions3.checkNotNull(instance.provideUseCase(voucherApi, voucherConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUseCase(voucherApi, voucherConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private Provider<VoucherService> voucherApiProvider;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.di.PubNubModule;
 import com.google.gson.Gson;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import javax.inject.Provider;
 
 /**
  * Supplies a PubNubClient from eight dependencies, including the PubNubConfig that
@@ -20,7 +22,7 @@ public final class PubNubClientFactory implements Factory {
    * Holds Analytics and is passed fourth. The FeatureToggles provider below is passed sixth; both
    * types differ from what their names suggest.
    */
-  private final Provider<Analytics> scheduleProvider;
+  private final Provider<FirebaseCrashlytics> scheduleProvider;
 
   private final Provider<DriverLocation2> locationProvider;
 
@@ -33,7 +35,7 @@ public final class PubNubClientFactory implements Factory {
   public PubNubClientFactory(PubNubModule module,
       Provider<DriverProfileRepository> profileRepositoryProvider,
       Provider<PubNubListener> listenerProvider, Provider<PubNubMessageFilter> filterProvider,
-      Provider<Analytics> scheduleProvider, Provider<DriverLocation2> locationProvider,
+      Provider<FirebaseCrashlytics> scheduleProvider, Provider<DriverLocation2> locationProvider,
       Provider<FeatureToggles> analyticsProvider, Provider<PubNubConfig> configProvider,
       Provider<Gson> gsonProvider) {
     this.module = module;
@@ -64,7 +66,7 @@ public final class PubNubClientFactory implements Factory {
   public static PubNubClientFactory create(PubNubModule module,
       Provider<DriverProfileRepository> profileRepositoryProvider,
       Provider<PubNubListener> listenerProvider, Provider<PubNubMessageFilter> filterProvider,
-      Provider<Analytics> scheduleProvider, Provider<DriverLocation2> locationProvider,
+      Provider<FirebaseCrashlytics> scheduleProvider, Provider<DriverLocation2> locationProvider,
       Provider<FeatureToggles> analyticsProvider, Provider<PubNubConfig> configProvider,
       Provider<Gson> gsonProvider) {
     return new PubNubClientFactory(module, profileRepositoryProvider, listenerProvider,
@@ -78,7 +80,7 @@ public final class PubNubClientFactory implements Factory {
    */
   public static PubNubClient proxyCreatePubNubClient(
       PubNubModule instance, DriverProfileRepository driverProfileRepository,
-      PubNubListener pubNubListener, PubNubMessageFilter pubNubMessageFilter, Analytics analytics,
+      PubNubListener pubNubListener, PubNubMessageFilter pubNubMessageFilter, FirebaseCrashlytics analytics,
       DriverLocation2 driverLocation, FeatureToggles featureToggles, PubNubConfig pubNubConfig,
       Gson gson) {
     return Preconditions.checkNotNull(

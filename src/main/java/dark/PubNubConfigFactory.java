@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.PubNubModule;
+import javax.inject.Provider;
 
 /**
  * Supplies PubNubConfig from a PubNubConnection through createPubNubConfigurator.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.PubNubModule;
+import javax.inject.Provider;
 
 /**
  * Supplies a PubNubConnection from the profile repository and EnvConfig. The chain runs

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.DriverModule;
 import com.google.gson.Gson;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PubNubListener from sixteen dependencies held as providers, plus the DriverModule.
@@ -25,12 +28,12 @@ public final class PubNubListenerProviderFactory implements Factory {
     private final Provider<DriverPreferences2> logoutHelperProvider;
     private final Provider<DriverProfileRepository> driverRepositoryProvider;
     private final Provider<DriverStatusService> syncServiceProvider;
-    private final Provider<Analytics> notifierProvider;
+    private final Provider<FirebaseCrashlytics> notifierProvider;
 
     /**
      * Stores providers only, so building the factory resolves none of the sixteen dependencies.
      */
-    public PubNubListenerProviderFactory(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<FoodPhotoUploader> dietProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<AppProduct> analyticsProvider, Provider<ConfigSource> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<Analytics> notifierProvider) {
+    public PubNubListenerProviderFactory(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<FoodPhotoUploader> dietProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<AppProduct> analyticsProvider, Provider<ConfigSource> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<FirebaseCrashlytics> notifierProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.serializerProvider = serializerProvider;
@@ -66,17 +69,17 @@ public final class PubNubListenerProviderFactory implements Factory {
      * Static equivalent of the constructor. Its parameter list must stay in the same order as the
      * constructor's.
      */
-    public static PubNubListenerProviderFactory create(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<FoodPhotoUploader> dietProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<AppProduct> analyticsProvider, Provider<ConfigSource> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<Analytics> notifierProvider) {
+    public static PubNubListenerProviderFactory create(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<FoodPhotoUploader> dietProvider, Provider<DriverPreferences> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<AppProduct> analyticsProvider, Provider<ConfigSource> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<FirebaseCrashlytics> notifierProvider) {
         return new PubNubListenerProviderFactory(module, gsonProvider, serializerProvider, contextProvider, schedulerProvider, dietProvider, sessionStoreProvider, preferencesProvider, databaseHandleProvider, dispatcherProvider, analyticsProvider, configManagerProvider, paymentManagerProvider, logoutHelperProvider, driverRepositoryProvider, syncServiceProvider, notifierProvider);
     }
 
     /**
      * Proxies {@link DriverModule#provideDriverRepository(Gson, EventBus, Context, AnalyticsTracker4, FoodPhotoUploader, DriverPreferences, RecentParticipantQueue, VirginParticipantQueue, FeatureToggles2, AppProduct, ConfigSource, BookingService, DriverPreferences2, DriverProfileRepository, DriverStatusService, Analytics)}.
      */
-    public static PubNubListener provideProxy(DriverModule instance, Gson gson, EventBus eventBus, Context context, AnalyticsTracker4 analyticsTracker, FoodPhotoUploader foodPhotoUploader, DriverPreferences driverPreferences, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 featureToggles, AppProduct appProduct, ConfigSource configSource, BookingService bookingService, DriverPreferences2 driverPreferences2, DriverProfileRepository driverProfileRepository, DriverStatusService driverStatusService, Analytics analytics) {
+    public static PubNubListener provideProxy(DriverModule instance, Gson gson, EventBus eventBus, Context context, AnalyticsTracker4 analyticsTracker, FoodPhotoUploader foodPhotoUploader, DriverPreferences driverPreferences, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 featureToggles, AppProduct appProduct, ConfigSource configSource, BookingService bookingService, DriverPreferences2 driverPreferences2, DriverProfileRepository driverProfileRepository, DriverStatusService driverStatusService, FirebaseCrashlytics analytics) {
         // The argument order must match the module method signature. DriverPreferences and
         // DriverPreferences2 are distinct types, so swapping them does not compile. A null result
         // is meant to fail here with this message.
-        return NullChecks.checkNotNull(instance.provideDriverRepository(gson, eventBus, context, analyticsTracker, foodPhotoUploader, driverPreferences, recentParticipantQueue, virginParticipantQueue, featureToggles, appProduct, configSource, bookingService, driverPreferences2, driverProfileRepository, driverStatusService, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDriverRepository(gson, eventBus, context, analyticsTracker, foodPhotoUploader, driverPreferences, recentParticipantQueue, virginParticipantQueue, featureToggles, appProduct, configSource, bookingService, driverPreferences2, driverProfileRepository, driverStatusService, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

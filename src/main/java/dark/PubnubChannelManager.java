@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.Gson;
 import com.pubnub.api.PubNubException;
+import com.google.android.gms.common.util.CollectionUtils;
 
 public final class PubnubChannelManager {
   private final PubnubMessageListener pubnubListener;

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pubnub client message handler.

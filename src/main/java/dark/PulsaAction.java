@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Actions with value equality. The private constructor plus the marker constructor is how every
  * nested subclass calls super(null).

@@ -6,6 +6,9 @@ import com.talrirel.pulsa.view.PulsaActivity;
 
 import dagger.Lazy;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills PulsaActivity's fields from the providers. The static setters write straight into the

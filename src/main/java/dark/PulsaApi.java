@@ -1,27 +1,34 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 /**
  * Both history methods share one path and differ only in the named parameters they send.
  */
 public interface PulsaApi {
-    @cJW(ǃ = "/pulsa-bff/v1/inventory")
-    crc<InventoryResponse> getInventory(@cKh(ı = "target_msisdn") String targetMsisdn, @cKh(ı = "operator_id") Integer operatorId);
+    @GET(value = "/pulsa-bff/v1/inventory")
+    Single<InventoryResponse> getInventory(@Query(value = "target_msisdn") String targetMsisdn, @Query(value = "operator_id") Integer operatorId);
 
-    @cJW(ǃ = "/pulsa-bff/v1/inquiry")
-    crc<InquiryResponse> getInquiry(@cKh(ı = "inventory_id") String inventoryId, @cKh(ı = "inventory_type") String inventoryType, @cKh(ı = "target_msisdn") String targetMsisdn);
+    @GET(value = "/pulsa-bff/v1/inquiry")
+    Single<InquiryResponse> getInquiry(@Query(value = "inventory_id") String inventoryId, @Query(value = "inventory_type") String inventoryType, @Query(value = "target_msisdn") String targetMsisdn);
 
-    @cJW(ǃ = "/pulsa-bff/v1/history")
-    crc<HistoryResponse> getHistoryPage(@cKh(ı = "page_number") String pageNumber, @cKh(ı = "page_size") String pageSize);
+    @GET(value = "/pulsa-bff/v1/history")
+    Single<HistoryResponse> getHistoryPage(@Query(value = "page_number") String pageNumber, @Query(value = "page_size") String pageSize);
 
-    @cJW(ǃ = "/pulsa-bff/v1/history")
-    crc<HistoryResponse> getHistoryByOrder(@cKh(ı = "order_id") String orderId);
+    @GET(value = "/pulsa-bff/v1/history")
+    Single<HistoryResponse> getHistoryByOrder(@Query(value = "order_id") String orderId);
 
-    @cKa(ɩ = "/pulsa-bff/v1/payment")
-    crc<PaymentResponse> pay(@cJV(Ι = "pin") String pin, @cJT PaymentRequest request);
+    @POST(value = "/pulsa-bff/v1/payment")
+    Single<PaymentResponse> pay(@Header(value = "pin") String pin, @Body PaymentRequest request);
 
     public final class Defaults {
         // Default-argument bridge: bit 2 of the mask leaves operatorId out
-        public static crc getInventoryWithDefaults(PulsaApi api, String targetMsisdn, Integer operatorId, int mask, Object marker) {
+        public static Single getInventoryWithDefaults(PulsaApi api, String targetMsisdn, Integer operatorId, int mask, Object marker) {
             // A non-null marker is refused with an exception rather than ignored.
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getInventory");

@@ -24,6 +24,11 @@ import dark.PulsaComponentDependencies.PulsaHost;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import kotlin.collections.MapsKt;
 
 /**
  * One instance is built per activity. Providers are wired once in initialize. Each helper method
@@ -92,11 +97,11 @@ public final class PulsaComponentImpl implements ActivityRouter {
      * generics. PulsaPaymentFragment is keyed to the transaction-progress factory.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(PulsaHistoryFragment.class, (Provider) historySubcomponentFactoryProvider).put(PulsaPaymentFragment.class, (Provider) transactionProgressSubcomponentFactoryProvider).build();
+        return MapsKt.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(PulsaHistoryFragment.class, (Provider) historySubcomponentFactoryProvider).put(PulsaPaymentFragment.class, (Provider) transactionProgressSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> provideInjectorFactory() {
-        return cpp.ı(injectorFactoryMap(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
     }
 
     /**
@@ -190,8 +195,8 @@ public final class PulsaComponentImpl implements ActivityRouter {
     private PulsaActivity injectActivity(PulsaActivity pulsaActivity) {
         ActivityPresenterInjector.setPresenter(pulsaActivity, getActivityInjector());
         PulsaActivityMembersInjector.setFragmentInjector(pulsaActivity, provideInjectorFactory());
-        PulsaActivityMembersInjector.setPaymentConfirmationComponent(pulsaActivity, cpy.ı(paymentRouterProvider));
-        PulsaActivityMembersInjector.setInventoryComponent(pulsaActivity, cpy.ı(inventoryViewProvider));
+        PulsaActivityMembersInjector.setPaymentConfirmationComponent(pulsaActivity, DoubleCheck.lazy(paymentRouterProvider));
+        PulsaActivityMembersInjector.setInventoryComponent(pulsaActivity, DoubleCheck.lazy(inventoryViewProvider));
         return pulsaActivity;
     }
 
@@ -379,7 +384,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
          */
         private PulsaHistoryFragment injectFragment(PulsaHistoryFragment pulsaHistoryFragment) {
             FragmentPresenterInjector.setPresenter(pulsaHistoryFragment, providePresenter());
-            PulsaHistoryFragmentMembersInjector.setOrderDetailComponent(pulsaHistoryFragment, cpy.ı(orderDetailComponentProvider));
+            PulsaHistoryFragmentMembersInjector.setOrderDetailComponent(pulsaHistoryFragment, DoubleCheck.lazy(orderDetailComponentProvider));
             PulsaHistoryFragmentMembersInjector.setPhoneNumberUtils(pulsaHistoryFragment, providePhoneFormatter());
             PulsaHistoryFragmentMembersInjector.setCurrencyUtils(pulsaHistoryFragment, providePulsaService());
             PulsaHistoryFragmentMembersInjector.setDateTimeUtils(pulsaHistoryFragment, provideDateUtils());

@@ -1,13 +1,15 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface PulsaDataSource {
 
-    crc<InquiryData> requestPurchase(String type, String targetMsisdn, String productCode);
+    Single<InquiryData> requestPurchase(String type, String targetMsisdn, String productCode);
 
     /**
      * Callers receive the inventory data itself, not the wrapping response.
      */
-    crc<InventoryData> fetchInventory(String type);
+    Single<InventoryData> fetchInventory(String type);
 
-    crc<PaymentResponseData> fetchHistory(String confirmationMsg, PaymentRequest paymentRequest);
+    Single<PaymentResponseData> fetchHistory(String confirmationMsg, PaymentRequest paymentRequest);
 }

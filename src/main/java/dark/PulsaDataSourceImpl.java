@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PulsaDataSourceImpl implements PulsaDataSource {
     private final TransactionApi repository;
 
@@ -8,7 +12,7 @@ public final class PulsaDataSourceImpl implements PulsaDataSource {
     }
 
     @Override
-    public crc<InquiryData> requestPurchase(String type, String targetMsisdn, String productCode) {
+    public Single<InquiryData> requestPurchase(String type, String targetMsisdn, String productCode) {
         return repository.inquire(type, targetMsisdn, productCode);
     }
 
@@ -16,10 +20,10 @@ public final class PulsaDataSourceImpl implements PulsaDataSource {
      * Unlike the other two calls, this maps each response to its data before returning.
      */
     @Override
-    public crc<InventoryData> fetchInventory(String type) {
-        crc<InventoryData> result = repository.getInventory(type).ɩ(cwz.ι())
+    public Single<InventoryData> fetchInventory(String type) {
+        Single<InventoryData> result = repository.getInventory(type).ɩ(Schedulers.io())
                 .map(ResponseToDataMapper.INSTANCE);
-        Intrinsics.ı(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "repository.getInventory(\u2026         .map { it.data }");
         return result;
     }
@@ -28,7 +32,7 @@ public final class PulsaDataSourceImpl implements PulsaDataSource {
      * Hands the message and request to submitPayment unchanged. Nothing is read from history here.
      */
     @Override
-    public crc<PaymentResponseData> fetchHistory(String confirmationMsg, PaymentRequest paymentRequest) {
+    public Single<PaymentResponseData> fetchHistory(String confirmationMsg, PaymentRequest paymentRequest) {
         return repository.submitPayment(confirmationMsg, paymentRequest);
     }
 }

@@ -3,6 +3,9 @@ package dark;
 import com.talrirel.pulsa.history.view.PulsaHistoryFragment;
 
 import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of the history fragment.

@@ -1,6 +1,17 @@
 package dark;
 
 import java.util.Locale;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the history screen from three separate service streams. Each result is delivered on the
@@ -42,12 +53,12 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
    * result can override view state set by an earlier one.
    */
   private final void subscribeToData() {
-    Observable3 o = useCase.fetchHistoryUpdates().subscribeOn(Schedulers.io()).observeOn(
+    Observable o = useCase.fetchHistoryUpdates().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(o, "useCase.getTransactionIn…dSchedulers.mainThread())");
-    Object o1 = o.as((StreamConverter) AutoDispose.autoDisposable(lifecycleProvider()));
+    Object o1 = o.as((ObservableConverter) AutoDispose.autoDisposable(lifecycleProvider()));
     Intrinsics.checkExpressionValueIsNotNull(o1, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((StreamSubscribeProxy) o1).subscribe((Consumer) (new Consumer() {
+    ((ObservableSubscribeProxy) o1).subscribe((Consumer) (new Consumer() {
       public void accept(Object value) {
         onTransactionIn((Resource) value);
       }
@@ -84,9 +95,9 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
     }));
     o = useCase.fetchHistory().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(o, "useCase.getTransactionPa…dSchedulers.mainThread())");
-    o1 = o.as((StreamConverter) AutoDispose.autoDisposable(lifecycleProvider()));
+    o1 = o.as((ObservableConverter) AutoDispose.autoDisposable(lifecycleProvider()));
     Intrinsics.checkExpressionValueIsNotNull(o1, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((StreamSubscribeProxy) o1).subscribe((Consumer) (new Consumer() {
+    ((ObservableSubscribeProxy) o1).subscribe((Consumer) (new Consumer() {
       public void accept(Object value) {
         onPayment((Resource) value);
       }
@@ -114,15 +125,15 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
 
     // Requests the first page with 20 items, both sent as strings. When the stream completes, the
     // view is reset through hideAllViews.
-    o = useCase.getHistory(String.valueOf(1), String.valueOf(20)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action2() {
+    o = useCase.getHistory(String.valueOf(1), String.valueOf(20)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
       public final void run() {
         PulsaHistoryPresenter.this.hideAllViews();
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(o, "useCase.getHistory(PAGE_\u2026mplete { hideAllViews() }");
-    o1 = o.as((StreamConverter) AutoDispose.autoDisposable(lifecycleProvider()));
+    o1 = o.as((ObservableConverter) AutoDispose.autoDisposable(lifecycleProvider()));
     Intrinsics.checkExpressionValueIsNotNull(o1, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((StreamSubscribeProxy) o1).subscribe((Consumer) (new Consumer() {
+    ((ObservableSubscribeProxy) o1).subscribe((Consumer) (new Consumer() {
       public void accept(Object value) {
         onHistoryLoaded((ItemList2) value);
       }
@@ -173,7 +184,7 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
   /**
    * Every subscription in this presenter ends at the view's ON_DESTROY event.
    */
-  private final EventStream<Lifecycle.Event> lifecycleProvider() {
+  private final LifecycleScopeProvider<Lifecycle.Event> lifecycleProvider() {
     Object view = this.getView();
     return ((InventoryScreen)view).lifecycle(Lifecycle.Event.ON_DESTROY);
   }

@@ -4,6 +4,8 @@ import com.talrirel.pulsa.history.di.PulsaHistoryModule;
 import com.talrirel.pulsa.history.view.PulsaHistoryFragment;
 
 import java.util.Locale;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory for the order detail component. Nothing is cached: every get() asks the
@@ -66,6 +68,6 @@ public final class PulsaHistoryPresenterFactory implements Factory {
   public static OrderDetailView3 provideComponent(PulsaHistoryModule instance,
       PulsaHistoryFragment fragment, PhoneFormatter phoneNumberUtils,
       CurrencyFormatter2 currencyUtils, DateUtils dateTimeUtils, Locale locale) {
-    return Preconditions3.checkNotNull(instance.provideOrderDetailComponent(fragment, phoneNumberUtils, currencyUtils, dateTimeUtils, locale), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderDetailComponent(fragment, phoneNumberUtils, currencyUtils, dateTimeUtils, locale), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

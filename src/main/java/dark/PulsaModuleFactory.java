@@ -3,6 +3,7 @@ package dark;
 import com.talrirel.pulsa.di.PulsaModule;
 
 import dark.PulsaComponentDependencies.PulsaHost;
+import javax.inject.Provider;
 
 /**
  * Despite the method names, the value produced is the module's DateUtils for the host. Every get()

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.talrirel.pulsa.view.PulsaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PulsaNavigator implements PulsaRouter {
   @Override

@@ -12,6 +12,18 @@ import androidx.fragment.app.Fragment;
 import com.talrirel.common.core.BaseFragment;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentManager;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the progress and result of paying one order, whose id comes from the fragment arguments.
@@ -22,32 +34,32 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
      * Reflection metadata for the five lazily built members below, one entry per name, in the same
      * order as the fields.
      */
-    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(PulsaPaymentFragment.class), "progressGroup",
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PulsaPaymentFragment.class), "progressGroup",
             "getProgressGroup()Lcom/talrirel/views/WidgetGroup;")),
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(PulsaPaymentFragment.class), "timer", "getTimer()Landroid/os/CountDownTimer;")),
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(PulsaPaymentFragment.class), "successCard",
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PulsaPaymentFragment.class), "timer", "getTimer()Landroid/os/CountDownTimer;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PulsaPaymentFragment.class), "successCard",
             "getSuccessCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(PulsaPaymentFragment.class), "failureCard",
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PulsaPaymentFragment.class), "failureCard",
             "getFailureCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(PulsaPaymentFragment.class), "inProgressCard",
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PulsaPaymentFragment.class), "inProgressCard",
             "getInProgressCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;"))};
     public static final Factory factory = new Factory(null);
     /**
      * Built from getView() on first use, so the first call must come after onCreateView and before
      * the view is destroyed.
      */
-    private final Lazy2 progressGroup = LazyKt.lazy((Function0) new ProgressGroupFactory());
+    private final Lazy progressGroup = LazyKt.lazy((Function0) new ProgressGroupFactory());
     /**
      * The timer does not need the view, so it can be created even when the view is gone, for
      * example by onDetach.
      */
-    private final Lazy2 timer = LazyKt.lazy((Function0) new TimerFactory());
+    private final Lazy timer = LazyKt.lazy((Function0) new TimerFactory());
     /**
      * The three cards need an attached Context; first use before attach or after detach throws.
      */
-    private final Lazy2 successCard = LazyKt.lazy((Function0) new SuccessCardFactory());
-    private final Lazy2 failureCard = LazyKt.lazy((Function0) new FailureCardFactory());
-    private final Lazy2 inProgressCard = LazyKt.lazy((Function0) new InProgressCardFactory());
+    private final Lazy successCard = LazyKt.lazy((Function0) new SuccessCardFactory());
+    private final Lazy failureCard = LazyKt.lazy((Function0) new FailureCardFactory());
+    private final Lazy inProgressCard = LazyKt.lazy((Function0) new InProgressCardFactory());
     /**
      * Stays null until findCachedView first runs, so clearViewCache has to allow for null.
      */
@@ -176,7 +188,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
      * manager it does nothing.
      */
     private final void popBackStack() {
-        FragmentManagerCompat supportFragmentManager;
+        FragmentManager supportFragmentManager;
         HostActivity hostActivity = (HostActivity) getActivity();
         if (!(hostActivity == null || (supportFragmentManager = hostActivity.getSupportFragmentManager()) == null)) {
             supportFragmentManager.execPendingActions();

@@ -3,6 +3,26 @@ package dark;
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KProperty;
 
 /**
  * Drives the pulsa payment screen. It runs an inquiry for the chosen product and keeps the result.
@@ -46,7 +66,7 @@ public final class PulsaPaymentPresenter {
    }
 
    public final void trackOrderNow() {
-      Pair phoneNumberTypePair = PairFactory2.of("PhoneNumberType", this.phoneNumberType);
+      Pair phoneNumberTypePair = TuplesKt.of("PhoneNumberType", this.phoneNumberType);
       this.trackEvent("Pulsa Order Now Selected", MapsKt.mapOf(phoneNumberTypePair), (Map)(new LinkedHashMap()));
    }
 
@@ -96,7 +116,7 @@ public final class PulsaPaymentPresenter {
       }
 
       currentView.showContent();
-      StringCompanion companion = StringCompanion.INSTANCE;
+      StringCompanionObject companion = StringCompanionObject.INSTANCE;
       String firstTag = TagUtils.emptyTag(companion);
       InquiryData data = this.inquiryData;
       if(data == null) {
@@ -116,7 +136,7 @@ public final class PulsaPaymentPresenter {
       }
 
       String inventoryType = data.getInventoryType();
-      companion = StringCompanion.INSTANCE;
+      companion = StringCompanionObject.INSTANCE;
       String secondTag = TagUtils.emptyTag(companion);
       data = this.inquiryData;
       if(data == null) {
@@ -124,7 +144,7 @@ public final class PulsaPaymentPresenter {
       }
 
       String targetMsisdn = data.getTargetMsisdn();
-      companion = StringCompanion.INSTANCE;
+      companion = StringCompanionObject.INSTANCE;
       PaymentRequest payment = new PaymentRequest(1, firstTag, inquiryId, inventoryId, inventoryType, secondTag, targetMsisdn, TagUtils.emptyTag(companion));
       this.executePayment(pin, payment);
    }
@@ -267,8 +287,8 @@ public final class PulsaPaymentPresenter {
     * Status is the enum name, for example "Success", sent next to the current PhoneNumberType.
     */
    private final void trackPaymentStatus(PulsaTransactionProgressPresenter.ProgressStatus status) {
-      Pair statusPair = PairFactory2.of("Status", status.name());
-      Pair phoneNumberTypePair = PairFactory2.of("PhoneNumberType", this.phoneNumberType);
+      Pair statusPair = TuplesKt.of("Status", status.name());
+      Pair phoneNumberTypePair = TuplesKt.of("PhoneNumberType", this.phoneNumberType);
       this.trackEvent("Pulsa Payment Screen", MapsKt.mapOf(new Pair[]{statusPair, phoneNumberTypePair}), (Map)(new LinkedHashMap()));
    }
 

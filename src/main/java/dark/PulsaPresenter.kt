@@ -1,6 +1,9 @@
 package dark
 
 import com.talrirel.pulsa.model.PulsaError
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PulsaPresenter(private val usecase: PulsaDataSource,
                      private val analytics: AnalyticsTracker) {

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs each PulsaApi endpoint with the error mapper that rewraps any throwable as a PulsaError.
  */
@@ -11,40 +16,40 @@ public final class PulsaRepositoryImpl implements TransactionApi {
     }
 
     @Override
-    public crc<HistoryResponse> getHistory(String page, String limit) {
-        crc<HistoryResponse> result = this.api.getHistoryPage(page, limit).ɩ(cwz.ι()).Ӏ((crB) HistoryPageErrorMapper.INSTANCE);
-        czF.ı(result, "endpoint\n               …e.error(PulsaError(it)) }");
+    public Single<HistoryResponse> getHistory(String page, String limit) {
+        Single<HistoryResponse> result = this.api.getHistoryPage(page, limit).subscribeOn(Schedulers.io()).onErrorResumeNext((Function) HistoryPageErrorMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               …e.error(PulsaError(it)) }");
         return result;
     }
 
     @Override
-    public crc<Order> getDetails(String orderId) {
+    public Single<Order> getDetails(String orderId) {
         // Unlike the other calls, this one uses PaymentStatusRetrier's transformer instead of
         // ɩ(cwz.ι()). OrderFinder then picks the matching item from the history.
-        crc result = this.api.getHistoryByOrder(orderId).Ι(new PaymentStatusRetrier(orderId, null, 2, null).retryTransformer()).Ӏ((crB) HistoryByOrderErrorMapper.INSTANCE).ı((crB) (new OrderFinder(orderId)));
-        czF.ı(result, "endpoint\n               …it.orderId == orderId } }");
+        Single result = this.api.getHistoryByOrder(orderId).compose(new PaymentStatusRetrier(orderId, null, 2, null).retryTransformer()).onErrorResumeNext((Function) HistoryByOrderErrorMapper.INSTANCE).ı((Function) (new OrderFinder(orderId)));
+        Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               …it.orderId == orderId } }");
         return result;
     }
 
     @Override
-    public crc<PaymentResponseData> submitPayment(String pin, PaymentRequest paymentRequest) {
-        crc result = this.api.pay(pin, paymentRequest).ɩ(cwz.ι()).Ӏ((crB) PaymentErrorMapper.INSTANCE).ı((crB) PaymentDataExtractor.INSTANCE);
-        czF.ı(result, "endpoint\n               … it.paymentResponseData }");
+    public Single<PaymentResponseData> submitPayment(String pin, PaymentRequest paymentRequest) {
+        Single result = this.api.pay(pin, paymentRequest).subscribeOn(Schedulers.io()).onErrorResumeNext((Function) PaymentErrorMapper.INSTANCE).ı((Function) PaymentDataExtractor.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               … it.paymentResponseData }");
         return result;
     }
 
     @Override
-    public crc<InquiryData> inquire(String inventoryId, String inventoryType, String targetMsisdn) {
-        crc result = this.api.getInquiry(inventoryId, inventoryType, targetMsisdn).ɩ(cwz.ι()).Ӏ((crB) InquiryErrorMapper.INSTANCE).ı((crB) InquiryDataExtractor.INSTANCE);
-        czF.ı(result, "endpoint\n               …  .map { it.inquiryData }");
+    public Single<InquiryData> inquire(String inventoryId, String inventoryType, String targetMsisdn) {
+        Single result = this.api.getInquiry(inventoryId, inventoryType, targetMsisdn).subscribeOn(Schedulers.io()).onErrorResumeNext((Function) InquiryErrorMapper.INSTANCE).ı((Function) InquiryDataExtractor.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               …  .map { it.inquiryData }");
         return result;
     }
 
     @Override
-    public crc<InventoryResponse> getSummary(String targetMsisdn) {
+    public Single<InventoryResponse> getSummary(String targetMsisdn) {
         // Mask 2 makes the bridge send operatorId as null, whatever value is passed here.
-        crc result = PulsaApi.Defaults.getInventoryWithDefaults(this.api, targetMsisdn, (Integer) null, 2, (Object) null).ɩ(cwz.ι()).Ӏ((crB) InventoryErrorMapper.INSTANCE);
-        czF.ı(result, "endpoint\n               …e.error(PulsaError(it)) }");
+        Single result = PulsaApi.Defaults.getInventoryWithDefaults(this.api, targetMsisdn, (Integer) null, 2, (Object) null).subscribeOn(Schedulers.io()).onErrorResumeNext((Function) InventoryErrorMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               …e.error(PulsaError(it)) }");
         return result;
     }
 }

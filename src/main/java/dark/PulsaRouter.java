@@ -10,6 +10,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface PulsaRouter {
 
@@ -27,7 +30,7 @@ public interface PulsaRouter {
     }
 
     public interface PulsaHost {
-        ValueStream<Double> observeBalance();
+        Observable<Double> observeBalance();
 
         Intent createAmountIntent(Context context, int amount, String source);
 

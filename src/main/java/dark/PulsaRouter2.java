@@ -1,6 +1,9 @@
 package dark;
 
 import com.talrirel.pulsa.view.PulsaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the Pulsa entry configuration in static fields shared by the whole process. Each field
@@ -23,7 +26,7 @@ public final class PulsaRouter2 {
         /**
          * The argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(czw defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -38,7 +41,7 @@ public final class PulsaRouter2 {
         /**
          * Wraps the function in a new RetryAction, replacing any earlier one.
          */
-        public final void registerRetry(cyS<cxj> function0) {
+        public final void registerRetry(Function0<Unit> function0) {
             PulsaRouter2.retryAction = new RetryAction(function0);
         }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.pulsa.di.PulsaModule;
+import javax.inject.Provider;
 
 public final class PulsaRoutesFactory implements Factory {
     private Provider<TransactionApi> transactionApiProvider;

@@ -5,19 +5,37 @@ import com.talrirel.pulsa.model.PulsaError;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 // this presenter provides the business logic for interacting with the UI layer and routing events
 public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
     /**
      * Reflection metadata naming the eventListener and userData members, in that order.
      */
-    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(PulsaTopUpPresenter.class), "eventListener", "getEventListener()Lcom/talrirel/pulsa/PulsaClient$EventListener;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(PulsaTopUpPresenter.class), "userData", "getUserData()Lcom/talrirel/pulsa/model/UserData;"))};
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PulsaTopUpPresenter.class), "eventListener", "getEventListener()Lcom/talrirel/pulsa/PulsaClient$EventListener;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PulsaTopUpPresenter.class), "userData", "getUserData()Lcom/talrirel/pulsa/model/UserData;"))};
     private final PulsaRouter.PulsaHost eventListener;
     private final Function0<Unit> topUpAction;
     private final CurrencyFormatter2 currencyFormatter;
     private final EmptyHolder resourceProvider;
-    private final Lazy2 userData;
-    private final Lazy2 eventTracker = LazyKt.lazy((Function0) new TrackerFactory());
+    private final Lazy userData;
+    private final Lazy eventTracker = LazyKt.lazy((Function0) new TrackerFactory());
     /**
      * Empty product and phone until the user acts; the recipient starts as SELF.
      */
@@ -88,7 +106,7 @@ public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
 
     public final void onEditPhoneNumber(String str) {
         updateRecipientType(str);
-        trackEvent("Pulsa Edit Phone Number", MapsKt.mapOf(PairFactory2.to("PhoneNumberType", this.recipientType)), new LinkedHashMap());
+        trackEvent("Pulsa Edit Phone Number", MapsKt.mapOf(TuplesKt.to("PhoneNumberType", this.recipientType)), new LinkedHashMap());
         getView().showDialog(str, this.recipientType);
     }
 
@@ -192,15 +210,15 @@ public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
     }
 
     private final void loadBalance() {
-        Observable3<Double> balanceObservable = this.eventListener.observeBalance();
+        Observable<Double> balanceObservable = this.eventListener.observeBalance();
         // Balance is fetched on the io scheduler and delivered on the main thread.
-        Observable3<Double> doOnSubscribe = balanceObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) SubscribeNoOpConsumer.instance);
+        Observable<Double> doOnSubscribe = balanceObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) SubscribeNoOpConsumer.instance);
         Intrinsics.checkExpressionValueIsNotNull(doOnSubscribe, "dependency.getGoPayBalan…       .doOnSubscribe { }");
         // Subscription is disposed at the view scope's ON_DESTROY, so no balance arrives after
         // that.
-        Object as = doOnSubscribe.as((AutoDisposeScopeThree) ScopeConverters.forProvider(((PaymentFormView) getView()).scopeProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object as = doOnSubscribe.as((ObservableConverter) ScopeConverters.forProvider(((PaymentFormView) getView()).scopeProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObservable) as).subscribe((Consumer) new Consumer() {
+        ((ObservableSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onBalance((Double) o);
@@ -220,14 +238,14 @@ public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
             // Network errors report the integer status code; other PulsaErrors report their error
             // code.
             if (pulsaError.isNetworkError()) {
-                trackEvent("Internet Error", MapsKt.mapOf(PairFactory2.to("ErrorMessage", pulsaError.getMessage()), PairFactory2.to("ErrorTitle", pulsaError.getTitle()),
-                        PairFactory2.to("ErrorCode", Integer.valueOf(pulsaError.getStatusCode()))), new LinkedHashMap());
+                trackEvent("Internet Error", MapsKt.mapOf(TuplesKt.to("ErrorMessage", pulsaError.getMessage()), TuplesKt.to("ErrorTitle", pulsaError.getTitle()),
+                        TuplesKt.to("ErrorCode", Integer.valueOf(pulsaError.getStatusCode()))), new LinkedHashMap());
             } else {
-                trackEvent("Pulsa Error Event", MapsKt.mapOf(PairFactory2.to("ErrorMessage", pulsaError.getMessage()), PairFactory2.to("ErrorTitle", pulsaError.getTitle()),
-                        PairFactory2.to("ErrorCode", pulsaError.getErrorCode())), new LinkedHashMap());
+                trackEvent("Pulsa Error Event", MapsKt.mapOf(TuplesKt.to("ErrorMessage", pulsaError.getMessage()), TuplesKt.to("ErrorTitle", pulsaError.getTitle()),
+                        TuplesKt.to("ErrorCode", pulsaError.getErrorCode())), new LinkedHashMap());
             }
         } else {
-            trackEvent("Generic Error Event", MapsKt.mapOf(PairFactory2.to("GenericErrorMessage", th.getLocalizedMessage())), new LinkedHashMap());
+            trackEvent("Generic Error Event", MapsKt.mapOf(TuplesKt.to("GenericErrorMessage", th.getLocalizedMessage())), new LinkedHashMap());
         }
     }
 
@@ -244,7 +262,7 @@ public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
     }
 
     public final void onHistoryOpened(PulsaEntryPoint pulsaEntryPoint) {
-        trackEvent("Pulsa History Opened", MapsKt.mapOf(PairFactory2.to("Source", pulsaEntryPoint.name())), new LinkedHashMap());
+        trackEvent("Pulsa History Opened", MapsKt.mapOf(TuplesKt.to("Source", pulsaEntryPoint.name())), new LinkedHashMap());
         getView().showEmpty();
     }
 

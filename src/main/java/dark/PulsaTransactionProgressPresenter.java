@@ -3,6 +3,18 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the state of a submitted order. It fetches the order history once and maps the order
@@ -107,8 +119,8 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter3<Puls
     * TimeElapsed holds the value passed in; every caller here passes view.getRemainingTime().
     */
    private final void trackStatusCard(PulsaTransactionProgressPresenter.ProgressStatus status, long timeElapsed) {
-      Pair statusPair = PairFactory2.of("Status", status.name());
-      Pair timeElapsedPair = PairFactory2.of("TimeElapsed", Long.valueOf(timeElapsed));
+      Pair statusPair = TuplesKt.of("Status", status.name());
+      Pair timeElapsedPair = TuplesKt.of("TimeElapsed", Long.valueOf(timeElapsed));
       this.trackEvent("Pulsa Payment Status Card", MapsKt.mapOf(new Pair[]{statusPair, timeElapsedPair}), (Map)(new LinkedHashMap()));
    }
 

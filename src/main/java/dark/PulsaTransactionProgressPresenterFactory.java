@@ -2,6 +2,8 @@ package dark;
 
 import com.talrirel.pulsa.transaction.di.PulsaTransactionProgressModule;
 import com.talrirel.pulsa.view.PulsaActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter through the module on each get. Every call draws fresh values from all
@@ -28,6 +30,6 @@ public final class PulsaTransactionProgressPresenterFactory implements Factory {
     * A null from the module is rejected by the not-null check instead of being returned.
     */
    public static PulsaTransactionProgressPresenter provideProgressPresenter(PulsaTransactionProgressModule module, PulsaPaymentFragment pulsaPaymentFragment, PulsaClient.PulsaHost navigator, PaymentHistoryService historyUseCase, PulsaActivity pulsaActivity, EmptyHolder timer) {
-      return (PulsaTransactionProgressPresenter)Preconditions3.checkNotNull(module.providePulsaTransactionProgressPresenter(pulsaPaymentFragment, navigator, historyUseCase, pulsaActivity, timer), "Cannot return null from a non-@Nullable @Provides method");
+      return (PulsaTransactionProgressPresenter)Preconditions.checkNotNull(module.providePulsaTransactionProgressPresenter(pulsaPaymentFragment, navigator, historyUseCase, pulsaActivity, timer), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.message.PushMessageActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's presenter field from the provider.

@@ -9,6 +9,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only push bundles whose payload message model has type FORCE_SIGNOUT. It never builds a
@@ -84,7 +85,7 @@ public final class PushMessageHandler implements NotificationExtender {
     public final JsonObject getMessageModel(Map<String, String> map) {
         // The payload must be JSON whose top level holds a "messageModel" object.
         JsonObject asJsonObject = this.gson.fromJson(map.get("payload"), JsonObject.class).getAsJsonObject("messageModel");
-        Intrinsics.ı(asJsonObject, "gson.fromJson(map[KEY_PA…Object(KEY_MESSAGE_MODEL)");
+        Intrinsics.checkNotNullExpressionValue(asJsonObject, "gson.fromJson(map[KEY_PA…Object(KEY_MESSAGE_MODEL)");
         return asJsonObject;
     }
 }

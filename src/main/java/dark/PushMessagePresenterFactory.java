@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.deps.PushMessageModule;
 import com.obvaria.driver.message.PushMessageActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Supplies a MessageDetailPresenter3 from PushMessageModule. It is built for the given
@@ -9,7 +12,7 @@ import com.obvaria.driver.message.PushMessageActivity;
  */
 public final class PushMessagePresenterFactory implements Factory {
     private Provider<PushMessageActivity> activityProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<MessageDisplayManager> messageDisplayManagerProvider;
     private PushMessageModule module;
     private Provider<Clock> clockProvider;
@@ -27,7 +30,7 @@ public final class PushMessagePresenterFactory implements Factory {
         return provideMessageDetailPresenter(this.module, this.activityProvider.get(), this.messageDisplayManagerProvider.get(), this.eventBusProvider.get(), this.clockProvider.get(), this.driverStatusManagerProvider.get());
     }
 
-    public static MessageDetailPresenter3 provideMessageDetailPresenter(PushMessageModule module, PushMessageActivity activity, MessageDisplayManager messageDisplayManager, EventBus2 eventBus, Clock clock, DriverStatusManager driverStatusManager) {
-        return Preconditions3.checkNotNull(module.provideMessageDetailPresenter(activity, messageDisplayManager, eventBus, clock, driverStatusManager), "Cannot return null from a non-@Nullable @Provides method");
+    public static MessageDetailPresenter3 provideMessageDetailPresenter(PushMessageModule module, PushMessageActivity activity, MessageDisplayManager messageDisplayManager, EventBus eventBus, Clock clock, DriverStatusManager driverStatusManager) {
+        return Preconditions.checkNotNull(module.provideMessageDetailPresenter(activity, messageDisplayManager, eventBus, clock, driverStatusManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushNotificationEvent extends AnalyticsEvent {
     // Control-flow counters.
@@ -32,20 +36,20 @@ public final class PushNotificationEvent extends AnalyticsEvent {
 
     private static Map attributes(long timestamp, String source, String type, String payload, String errorMessage, boolean isAppActive) {
         String str = errorMessage;
-        cxa[] atys = new cxa[6];
-        atys[0] = cxf.ɩ("timestamp", timestamp);
-        atys[1] = cxf.ɩ("source", source);
-        atys[2] = cxf.ɩ("type", type);
-        atys[3] = cxf.ɩ("payload", payload);
+        Pair[] atys = new Pair[6];
+        atys[0] = TuplesKt.to("timestamp", timestamp);
+        atys[1] = TuplesKt.to("source", source);
+        atys[2] = TuplesKt.to("type", type);
+        atys[3] = TuplesKt.to("payload", payload);
         if (errorMessage == null) {
             str = decodeChars(new char[]{}).intern();
             int i = flowState + 57;
             flowCounter = i % 128;
             int i1 = i % 2;
         }
-        atys[4] = cxf.ɩ("errorMessage", str);
-        atys[5] = cxf.ɩ("isAppActive", isAppActive);
-        return cxL.ǃ(atys);
+        atys[4] = TuplesKt.to("errorMessage", str);
+        atys[5] = TuplesKt.to("isAppActive", isAppActive);
+        return MapsKt.mutableMapOf(atys);
     }
 
     // Deciphers an obfuscated string two characters at a time; the first result character holds the length.
@@ -108,14 +112,14 @@ public final class PushNotificationEvent extends AnalyticsEvent {
         flowState = i6 % 128;
         int i7 = i6 % 2;
         PushNotificationEvent event = (PushNotificationEvent) other;
-        if (!czF.ǃ(this.eventName, event.eventName)) {
+        if (!Intrinsics.areEqual(this.eventName, event.eventName)) {
             return false;
         }
         int i8 = flowState + 3;
         flowCounter = i8 % 128;
         int i9 = i8 % 2;
-        if (this.timestamp != event.timestamp || !czF.ǃ(this.source, event.source) || !czF.ǃ(this.type, event.type)
-                || !czF.ǃ(this.payload, event.payload) || !czF.ǃ(this.errorMessage, event.errorMessage)
+        if (this.timestamp != event.timestamp || !Intrinsics.areEqual(this.source, event.source) || !Intrinsics.areEqual(this.type, event.type)
+                || !Intrinsics.areEqual(this.payload, event.payload) || !Intrinsics.areEqual(this.errorMessage, event.errorMessage)
                 || this.isAppActive != event.isAppActive) {
             return false;
         }

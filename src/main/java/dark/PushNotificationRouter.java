@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 public final class PushNotificationRouter {
     // Base added to the first character of a decoded string.
@@ -17,7 +18,7 @@ public final class PushNotificationRouter {
     private final DriverAnalyticsTracker analytics;
     private final DriverStatusStore2 appConfig;
 
-    @cwF
+    @Inject
     public PushNotificationRouter(DriverAnalyticsTracker driverAnalyticsTracker, DriverStatusStore2 driverStatusStore2, NotificationModelParser notificationModelParser, NotificationDelegate... notificationDelegateArr) {
         this.analytics = driverAnalyticsTracker;
         this.appConfig = driverStatusStore2;

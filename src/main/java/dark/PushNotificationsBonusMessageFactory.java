@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Produces a BonusMessageNotificationHandler from a NotificationFactory and Gson.

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
+import javax.inject.Provider;
 
 /**
  * Produces a BookingMessageHandler from the notification factory, config service, driver status

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a NotificationDispatcher2 that needs only a Context. It is separate from the
@@ -33,6 +35,6 @@ public final class PushNotificationsContextDispatcherFactory implements Factory 
 
     public static NotificationDispatcher2 provideContextNotificationDispatcher(PushNotificationsModule instance, Context context) {
         // A null dispatcher fails here.
-        return Preconditions3.checkNotNull(instance.provideContextNotificationDispatcher(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideContextNotificationDispatcher(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so the context and preferences are only resolved when a survey

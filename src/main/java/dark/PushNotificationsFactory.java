@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds the refresh-profile handler on demand. It keeps providers rather than instances, so

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
+import javax.inject.Provider;
 
 /**
  * Produces a MessageNotificationHandler. Unlike the presenter factories, its fields are final and

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PushMessageHandler that PushNotificationsDispatcherFactory takes, built from a
@@ -35,6 +37,6 @@ public final class PushNotificationsMessageHandlerFactory implements Factory {
 
     public static PushMessageHandler providePushMessageHandler(PushNotificationsModule instance, JobMessageFactory jobMessageFactory, Gson gson) {
         // A null handler fails here rather than inside the dispatcher.
-        return Preconditions3.checkNotNull(instance.providePushMessageHandler(jobMessageFactory, gson), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePushMessageHandler(jobMessageFactory, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

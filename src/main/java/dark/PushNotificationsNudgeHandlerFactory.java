@@ -3,6 +3,9 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Supplies the NudgeNotificationHandler that PushNotificationsDispatcherFactory takes as one of
@@ -10,7 +13,7 @@ import com.obvaria.driver.deps.PushNotificationsModule;
  */
 public final class PushNotificationsNudgeHandlerFactory implements Factory {
     private final Provider<Context> contextProvider;
-    private final Provider<EventBus2> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
     private final PushNotificationsModule module;
     private final Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider;
 
@@ -19,7 +22,7 @@ public final class PushNotificationsNudgeHandlerFactory implements Factory {
         return provide();
     }
 
-    public PushNotificationsNudgeHandlerFactory(PushNotificationsModule module, Provider<Context> contextProvider, Provider<EventBus2> eventBusProvider, Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider) {
+    public PushNotificationsNudgeHandlerFactory(PushNotificationsModule module, Provider<Context> contextProvider, Provider<EventBus> eventBusProvider, Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.eventBusProvider = eventBusProvider;
@@ -32,12 +35,12 @@ public final class PushNotificationsNudgeHandlerFactory implements Factory {
         return provideNudgeNotificationHandler(module, contextProvider.get(), eventBusProvider.get(), nudgeMessageRepositoryProvider.get());
     }
 
-    public static PushNotificationsNudgeHandlerFactory create(PushNotificationsModule module, Provider<Context> contextProvider, Provider<EventBus2> eventBusProvider, Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider) {
+    public static PushNotificationsNudgeHandlerFactory create(PushNotificationsModule module, Provider<Context> contextProvider, Provider<EventBus> eventBusProvider, Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider) {
         return new PushNotificationsNudgeHandlerFactory(module, contextProvider, eventBusProvider, nudgeMessageRepositoryProvider);
     }
 
-    public static NudgeNotificationHandler provideNudgeNotificationHandler(PushNotificationsModule instance, Context context, EventBus2 eventBus, NudgeMessageRepository nudgeMessageRepository) {
+    public static NudgeNotificationHandler provideNudgeNotificationHandler(PushNotificationsModule instance, Context context, EventBus eventBus, NudgeMessageRepository nudgeMessageRepository) {
         // A null handler fails here.
-        return Preconditions3.checkNotNull(instance.provideNudgeNotificationHandler(context, eventBus, nudgeMessageRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNudgeNotificationHandler(context, eventBus, nudgeMessageRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

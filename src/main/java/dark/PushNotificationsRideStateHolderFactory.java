@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RideStateHolder straight from PushNotificationsModule. With no dependencies, the
@@ -15,7 +16,7 @@ public final class PushNotificationsRideStateHolderFactory implements Factory {
 
     public static RideStateHolder provideRideStateHolder(PushNotificationsModule instance) {
         // A null holder fails here with the @Provides message.
-        return Preconditions3.checkNotNull(instance.provideRideStateHolder(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRideStateHolder(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,6 +8,13 @@ import com.google.zxing.WriterException;
 
 import java.util.Hashtable;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 public class QrCodeActivity extends BaseDriverActivity {
   CashTierItemBinding binding;
@@ -20,7 +27,7 @@ public class QrCodeActivity extends BaseDriverActivity {
     bookingLeg =
         getIntent().getExtras().getParcelable("com.obvaria.driver.pickup.qrcodedisplayactivity.bookingLeg");
     binding =
-        (CashTierItemBinding) LayoutBinder.bindLayout(this, R.layout.activity_shipment_pick_up_qr);
+        (CashTierItemBinding) DataBindingUtil.bindLayout(this, R.layout.activity_shipment_pick_up_qr);
     qrCodePresenter = new BookingIdHolder(bookingLeg);
     binding.setViewModel(qrCodePresenter);
     setupToolbar();
@@ -43,12 +50,12 @@ public class QrCodeActivity extends BaseDriverActivity {
   }
 
   private void generateQrCode() {
-    BitGrid result;
-    Map<EncodeHint, CorrectionLevel> hintMap = new Hashtable<>();
+    BitMatrix result;
+    Map<EncodeHintType, ErrorCorrectionLevel> hintMap = new Hashtable<>();
     // Requests error correction level Q for the 280 by 280 code.
-    hintMap.put(EncodeHint.ERROR_CORRECTION, CorrectionLevel.Q);
+    hintMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.Q);
     try {
-      result = new QrMatrixWriter().encode(qrCodePresenter.getBookingId(), CodeFormat.QR_CODE,
+      result = new QRCodeWriter().encode(qrCodePresenter.getBookingId(), BarcodeFormat.QR_CODE,
           280, 280, hintMap);
     } catch (IllegalArgumentException Illegalargumentexception) {
       showQrError();
@@ -67,8 +74,8 @@ public class QrCodeActivity extends BaseDriverActivity {
       for (int x = 0; x < width; x++) {
         // Set modules are black and the rest white. Both colors are resolved again for every
         // pixel.
-        pixels[offset + x] = result.get(x, y) ? ColorResolver2.getColor(this, R.color.black)
-            : ColorResolver2.getColor(this, android.R.color.white);
+        pixels[offset + x] = result.get(x, y) ? ContextCompat.getColor(this, R.color.black)
+            : ContextCompat.getColor(this, android.R.color.white);
       }
     }
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -1,6 +1,9 @@
 package dark;
 
 import com.talrirel.paybyqr.error.PayByQRError;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrExploreRepositoryImpl implements QrExploreRepository {
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the ShareHelper used for scan-QR messages. It asks the module again on every get().
@@ -27,6 +28,6 @@ public final class QrNotifierProvider implements Factory {
 
     public static ShareHelper provideQrNotifier(WalletNotificationModule instance) {
         // The module method is non-@Nullable, so its result goes through the not-null check.
-        return Preconditions3.checkNotNull(instance.provideNotificationPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationPreferences(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

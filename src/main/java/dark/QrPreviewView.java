@@ -4,19 +4,26 @@ import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a QR code or barcode in a sheet with a countdown. Fields stay null until show runs
  * setupViews, so the getters and setters throw if called earlier.
  */
 public final class QrPreviewView implements PreviewView {
-    private IconView barCode;
+    private AppCompatImageView barCode;
     private View barcodeContainer;
-    private IconView closeButton;
+    private AppCompatImageView closeButton;
     private SheetController loadingOverlay;
     private final LifecycleEventSource lifecycleProvider;
     private final PreviewCloseListener listener;
-    private IconView qrCode;
+    private AppCompatImageView qrCode;
     private View qrCodeContainer;
     private CodePresenter presenter;
     private CountdownTextView timer;
@@ -75,7 +82,7 @@ public final class QrPreviewView implements PreviewView {
 
     @Override
     public void setQrBitmap(Bitmap bitmap) {
-        IconView iconView = this.qrCode;
+        AppCompatImageView iconView = this.qrCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
         }
@@ -83,13 +90,13 @@ public final class QrPreviewView implements PreviewView {
     }
 
     @Override
-    public EventStream<ViewLifecycle.ViewEventType> lifecycleEvents(ViewLifecycle.ViewEventType viewEventType) {
+    public LifecycleScopeProvider<ViewLifecycle.ViewEventType> lifecycleEvents(ViewLifecycle.ViewEventType viewEventType) {
         return this.lifecycleProvider.observeEvent(viewEventType);
     }
 
     @Override
     public int getBarcodeWidth() {
-        IconView iconView = this.barCode;
+        AppCompatImageView iconView = this.barCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
         }
@@ -98,7 +105,7 @@ public final class QrPreviewView implements PreviewView {
 
     @Override
     public int getBarcodeHeight() {
-        IconView iconView = this.barCode;
+        AppCompatImageView iconView = this.barCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
         }
@@ -107,7 +114,7 @@ public final class QrPreviewView implements PreviewView {
 
     @Override
     public int getQrWidth() {
-        IconView iconView = this.qrCode;
+        AppCompatImageView iconView = this.qrCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
         }
@@ -116,7 +123,7 @@ public final class QrPreviewView implements PreviewView {
 
     @Override
     public int getQrHeight() {
-        IconView iconView = this.qrCode;
+        AppCompatImageView iconView = this.qrCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
         }
@@ -125,7 +132,7 @@ public final class QrPreviewView implements PreviewView {
 
     @Override
     public void setBarcodeBitmap(Bitmap bitmap, String str) {
-        IconView iconView = this.barCode;
+        AppCompatImageView iconView = this.barCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
         }
@@ -175,7 +182,7 @@ public final class QrPreviewView implements PreviewView {
         }
         // When the countdown ends, the preview closes through hide.
         countdownTextView.setTimeoutListener(new TimeoutCallback());
-        IconView iconView = this.closeButton;
+        AppCompatImageView iconView = this.closeButton;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("closePreview");
         }
@@ -249,13 +256,13 @@ public final class QrPreviewView implements PreviewView {
         this.timer = (CountdownTextView) findViewById;
         View findViewById2 = view.findViewById(R.id.closePreview);
         Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.closePreview)");
-        this.closeButton = (IconView) findViewById2;
+        this.closeButton = (AppCompatImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.barcode);
         Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.barcode)");
-        this.barCode = (IconView) findViewById3;
+        this.barCode = (AppCompatImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.qrCode);
         Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.qrCode)");
-        this.qrCode = (IconView) findViewById4;
+        this.qrCode = (AppCompatImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.barcodeContainer);
         Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.barcodeContainer)");
         this.barcodeContainer = findViewById5;

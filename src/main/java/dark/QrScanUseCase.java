@@ -2,6 +2,7 @@ package dark;
 
 import java.math.BigDecimal;
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * The getters read the payment state that explore fills in, and reset clears it.

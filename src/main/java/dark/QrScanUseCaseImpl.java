@@ -4,6 +4,11 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a scanned string through the repository and keeps the result in PaymentState for the

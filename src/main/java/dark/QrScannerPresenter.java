@@ -6,6 +6,17 @@ import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the scan screen. It sends a scanned code to the static or dynamic payment flow and
@@ -18,7 +29,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
     private final PaymentRequestSource dynamicQrUseCase;
     private final StaticQRRepository staticQrUseCase;
     private final EmptyHolder scanHelper;
-    private final Lazy2 eventListenerLazy;
+    private final Lazy eventListenerLazy;
 
     public QrScannerPresenter(QrScanView view, PayByQRSdk.SdkHost config, QrScanUseCase useCase,
         PaymentRequestSource dynamicQrUseCase, StaticQRRepository staticQrUseCase,
@@ -80,8 +91,8 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
                     QrType type = (QrType) o;
                     getView().showEmptyState();
                     logEvent(QrScanEvent.QR_SCANNED.getEvent(),
-                        MapsKt.mapOf(PairFactory2.to("Status", "Success"),
-                            PairFactory2.to("QRType", type.toString())), new LinkedHashMap<>());
+                        MapsKt.mapOf(TuplesKt.to("Status", "Success"),
+                            TuplesKt.to("QRType", type.toString())), new LinkedHashMap<>());
                     // An UNKNOWN type, or any other value that isn't static or dynamic, takes the
                     // default branch.
                     switch (type) {
@@ -102,7 +113,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
                     Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     getView().showEmptyState();
                     logEvent(QrScanEvent.QR_SCANNED.getEvent(),
-                        MapsKt.mapOf(PairFactory2.to("Status", "Failed")), new LinkedHashMap<>());
+                        MapsKt.mapOf(TuplesKt.to("Status", "Failed")), new LinkedHashMap<>());
                     handleError(it);
                 }
 
@@ -155,8 +166,8 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
             public final void accept(PaymentReservationData reservation) {
                 getView().showEmptyState();
                 logEvent("PaymentReservation",
-                    MapsKt.mapOf(PairFactory2.to("Status", "Success"),
-                        PairFactory2.to("QRType", QrType.DYNAMIC_QR.toString())), new LinkedHashMap<>());
+                    MapsKt.mapOf(TuplesKt.to("Status", "Success"),
+                        TuplesKt.to("QRType", QrType.DYNAMIC_QR.toString())), new LinkedHashMap<>());
                 showPaymentScreen();
             }
 
@@ -169,8 +180,8 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 getView().showEmptyState();
                 logEvent("PaymentReservation",
-                    MapsKt.mapOf(PairFactory2.to("Status", "Failed"),
-                        PairFactory2.to("QRType", QrType.DYNAMIC_QR.toString())), new LinkedHashMap<>());
+                    MapsKt.mapOf(TuplesKt.to("Status", "Failed"),
+                        TuplesKt.to("QRType", QrType.DYNAMIC_QR.toString())), new LinkedHashMap<>());
                 handleError(it);
             }
 
@@ -201,8 +212,8 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
             public final void accept(PaymentRequestData data) {
                 getView().showEmptyState();
                 logEvent("PaymentReservation",
-                    MapsKt.mapOf(PairFactory2.to("Status", "Success"),
-                        PairFactory2.to("QRType", QrType.DYNAMIC_QR.toString())), new LinkedHashMap<>());
+                    MapsKt.mapOf(TuplesKt.to("Status", "Success"),
+                        TuplesKt.to("QRType", QrType.DYNAMIC_QR.toString())), new LinkedHashMap<>());
                 showPaymentScreen();
             }
 
@@ -215,8 +226,8 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 getView().showEmptyState();
                 logEvent("PaymentReservation",
-                    MapsKt.mapOf(PairFactory2.to("Status", "Failed"),
-                        PairFactory2.to("QRType", QrType.DYNAMIC_QR.toString())), new LinkedHashMap<>());
+                    MapsKt.mapOf(TuplesKt.to("Status", "Failed"),
+                        TuplesKt.to("QRType", QrType.DYNAMIC_QR.toString())), new LinkedHashMap<>());
                 handleError(it);
             }
 
@@ -280,14 +291,14 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
 
         if (error.isNetworkError()) {
             logEvent(ErrorEvent.INTERNET_ERROR.getEvent(),
-                MapsKt.mapOf(PairFactory2.to("ErrorMessage", error.getMessage()),
-                    PairFactory2.to("ErrorTitle", error.getTitle()),
-                    PairFactory2.to("ErrorCode", error.getStatusCode())), new LinkedHashMap<>());
+                MapsKt.mapOf(TuplesKt.to("ErrorMessage", error.getMessage()),
+                    TuplesKt.to("ErrorTitle", error.getTitle()),
+                    TuplesKt.to("ErrorCode", error.getStatusCode())), new LinkedHashMap<>());
         } else {
             logEvent(ErrorEvent.PAY_BY_QR_ERROR_EVENT.getEvent(),
-                MapsKt.mapOf(PairFactory2.to("ErrorMessage", error.getMessage()),
-                    PairFactory2.to("ErrorTitle", error.getTitle()),
-                    PairFactory2.to("ErrorCode", error.getErrorCode())), new LinkedHashMap<>());
+                MapsKt.mapOf(TuplesKt.to("ErrorMessage", error.getMessage()),
+                    TuplesKt.to("ErrorTitle", error.getTitle()),
+                    TuplesKt.to("ErrorCode", error.getErrorCode())), new LinkedHashMap<>());
         }
 
         // Only the first matching flag acts, so the order decides the outcome. A network error
@@ -320,8 +331,8 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
      */
     public void trackReviewScreen(String qrType, boolean cashback, BigDecimal amount) {
         logEvent(ScreenEvent.REVIEW_SCREEN_OPENED.getEvent(),
-            MapsKt.mapOf(PairFactory2.to("Cashback", String.valueOf(cashback)),
-                PairFactory2.to("QRType", qrType), PairFactory2.to("Amount", String.valueOf(amount))),
+            MapsKt.mapOf(TuplesKt.to("Cashback", String.valueOf(cashback)),
+                TuplesKt.to("QRType", qrType), TuplesKt.to("Amount", String.valueOf(amount))),
             new LinkedHashMap<>());
     }
 
@@ -340,7 +351,7 @@ public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
      */
     private void handleGenericError(Throwable error) {
         logEvent(ErrorEvent.GENERIC_ERROR_EVENT.getEvent(),
-            MapsKt.mapOf(PairFactory2.to("GenericErrorMessage", error.getLocalizedMessage())),
+            MapsKt.mapOf(TuplesKt.to("GenericErrorMessage", error.getLocalizedMessage())),
             new LinkedHashMap<>());
         getView().enableFlash();
     }

@@ -6,11 +6,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.obvaria.driver.car.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counter for one cart item. The count stays between 0 and the item's original quantity.
  */
-public final class QuantityStepperView extends ContainerView {
+public final class QuantityStepperView extends ConstraintLayout {
 
     private EditableCartItem sku;
     private int counterMax;

@@ -2,6 +2,7 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper whose parcel layout is exactly that of its QuestionMetaData, with no marker

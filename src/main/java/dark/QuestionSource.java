@@ -2,6 +2,8 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionSource {
     /**

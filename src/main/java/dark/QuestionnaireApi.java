@@ -3,6 +3,8 @@ package dark;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Backend questionnaire calls. Each returns a deferred result type rather than data directly.
@@ -12,7 +14,7 @@ public interface QuestionnaireApi {
 
    Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int id);
 
-   Completable2 uploadImage(String first, String second);
+   Completable uploadImage(String first, String second);
 
-   Completable2 submitAnswers(JsonObject answers, int id);
+   Completable submitAnswers(JsonObject answers, int id);
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.datacollector.questionnaire.di.QuestionnaireModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a new QuestionnaireApi, built from the current repository, mapper
@@ -24,6 +26,6 @@ public final class QuestionnaireApiFactory implements Factory {
    public static QuestionnaireApi provideApi(QuestionnaireModule module, DataCollectorRepository2 repository, DtoMapper mapper, DataCollectorDependencies dependencies) {
       // The module's result goes through a not-null check, so a null API is rejected rather than
       // handed to callers.
-      return (QuestionnaireApi) Preconditions3.checkNotNull(module.provideQuestionnaireApi(repository, mapper, dependencies), "Cannot return null from a non-@Nullable @Provides method");
+      return (QuestionnaireApi) Preconditions.checkNotNull(module.provideQuestionnaireApi(repository, mapper, dependencies), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.datacollector.questionnaire.di.QuestionnaireModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The presenter gets the fragment from dataProvider as its view. The fragment is passed first,
@@ -24,6 +26,6 @@ public final class QuestionnaireFormFactory implements Factory {
 
    public static QuestionnairePresenter provideForm(QuestionnaireModule module, QuestionnaireFragment view, DataCollectorDependencies dependencies, QuestionnaireApi api, AnalyticsReporter analytics) {
       // A null presenter from the module is rejected here instead of being injected.
-      return (QuestionnairePresenter) Preconditions3.checkNotNull(module.provideQuestionnairePresenter(view, dependencies, api, analytics), "Cannot return null from a non-@Nullable @Provides method");
+      return (QuestionnairePresenter) Preconditions.checkNotNull(module.provideQuestionnairePresenter(view, dependencies, api, analytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -21,6 +21,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.util.CollectionUtils;
+import dagger.android.support.AndroidSupportInjection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each question is a child FormFragment on the child back stack. Its tag is the stack depth when
@@ -98,7 +110,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
 
    @Override
    public void showProgress() {
-      FragmentInjection.inject((Fragment) this);
+      AndroidSupportInjection.inject((Fragment) this);
    }
 
    @Override

@@ -8,6 +8,12 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.Locale
 import java.util.concurrent.TimeoutException
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlin.Pair
+import kotlin.Unit
 
 class QuestionnairePresenter constructor(view: QuestionnaireView,
                                          private val localeSource: DataCollectorContract.DataCollectorDependencies,

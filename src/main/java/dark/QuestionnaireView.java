@@ -2,6 +2,9 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Contract the presenter drives. showForm pushes a new question, and dismissDialogs closes the

@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.datacollector.common.DataCollectorError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps any failure of the questions request as DataCollectorError.
  */
-final class QuestionsErrorMapper<T, R> implements crB {
+final class QuestionsErrorMapper<T, R> implements Function {
     public static final QuestionsErrorMapper instance = new QuestionsErrorMapper();
 
     QuestionsErrorMapper() {
@@ -16,7 +18,7 @@ final class QuestionsErrorMapper<T, R> implements crB {
         return toError((Throwable) o);
     }
 
-    public final crc<QuestionnaireResponseEntity> toError(Throwable th) {
-        return crc.ɩ(new DataCollectorError(th));
+    public final Single<QuestionnaireResponseEntity> toError(Throwable th) {
+        return Single.error(new DataCollectorError(th));
     }
 }

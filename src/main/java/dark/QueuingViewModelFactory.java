@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
+import javax.inject.Provider;
 
 public final class QueuingViewModelFactory implements Factory {
     private Provider<QueuingActivity> queuingActivityProvider;

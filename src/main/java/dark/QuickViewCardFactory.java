@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OnboardingStepBuilder through provideHailCarQuickView. It needs a
@@ -26,7 +28,7 @@ public final class QuickViewCardFactory implements Factory {
 
     public static OnboardingStepBuilder proxyProvideCard(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, DriverAnalyticsTracker driverAnalyticsTracker, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
         // A null result throws here with this message rather than reaching the injected field.
-        return Preconditions3.checkNotNull(quickViewModule.provideHailCarQuickView(performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, driverAnalyticsTracker, performanceRequester, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(quickViewModule.provideHailCarQuickView(performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, driverAnalyticsTracker, performanceRequester, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Supplies a SimpleQuickViewComponent through QuickViewModule.createQuickViewComponent. All

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class QuickViewConfigFactory implements Factory {
     private Provider<BookingRepository3> bookingRepositoryProvider;
@@ -17,7 +19,7 @@ public final class QuickViewConfigFactory implements Factory {
 
     public static PerformanceRequester proxyProvideConfig(QuickViewModule quickViewModule, AnalyticsTracker5 analyticsTracker5, BookingRepository3 bookingRepository3) {
         // A null from the module throws here.
-        return Preconditions3.checkNotNull(quickViewModule.provideQuickViewAnalytics(analyticsTracker5, bookingRepository3), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(quickViewModule.provideQuickViewAnalytics(analyticsTracker5, bookingRepository3), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a VehicleChangeOnboardingView through provideHailCarXtraQuickView. Only this factory
@@ -27,7 +29,7 @@ public final class QuickViewItemFactory implements Factory {
 
     public static VehicleChangeOnboardingView proxyProvideItem(QuickViewModule quickViewModule, VehicleTypeSelection vehicleTypeSelection, DriverAnalyticsTracker driverAnalyticsTracker, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
         // A null result throws with this message instead of being returned.
-        return Preconditions3.checkNotNull(quickViewModule.provideHailCarXtraQuickView(vehicleTypeSelection, driverAnalyticsTracker, performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, performanceRequester, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(quickViewModule.provideHailCarXtraQuickView(vehicleTypeSelection, driverAnalyticsTracker, performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, performanceRequester, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

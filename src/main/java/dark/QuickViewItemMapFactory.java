@@ -8,6 +8,8 @@ import com.obvaria.driver.ulysses.home.quickview.item.performance.PerformanceQui
 import com.obvaria.driver.ulysses.home.quickview.item.performance.PerformanceV2QuickViewItem;
 
 import java.util.Map;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the type-to-item map. Each get() reads all four item providers again and hands the
@@ -41,7 +43,7 @@ public final class QuickViewItemMapFactory implements Factory {
       QuickViewItemModule module, PerformanceQuickViewItem performanceItem,
       final PerformanceV2QuickViewItem performanceV2Item,
       IncomeQuickViewItem incomeItem, DefaultQuickViewItem defaultItem) {
-      return Preconditions3.Ι(
+      return Preconditions.Ι(
           module.createQuickViewItemMap(performanceItem, performanceV2Item, incomeItem, defaultItem), "Cannot return null from a non-@Nullable @Provides method");
    }
   }

@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem;
 import com.obvaria.driver.ulysses.home.quickview.item.di.QuickViewItemModule;
 
 import java.util.Map;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the quick-view item source. Each get() reads the flag and item-map providers again.
@@ -33,7 +35,7 @@ public final class QuickViewItemSourceFactory implements Factory {
    public static QuickViewItemSource provideItemSource(QuickViewItemModule module,
                                                                  FeatureToggles featureFlags,
                                                                  Map<QuickViewType, QuickViewItem> items) {
-      return Preconditions3.Ι(
+      return Preconditions.Ι(
           module.createItemSource( featureFlags, items), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Chooses which quick-view cards get onboarding pages, based on the "quick_view_v2" flag.
@@ -31,7 +32,7 @@ public final class QuickViewItemSourceImpl implements QuickViewItemSource {
   }
 
   private final QuickViewOnBoardingModel itemFor(QuickViewType type) {
-    return ((QuickViewItem)MapsKt.ι(this.itemsByType, type)).createLayoutParams();
+    return ((QuickViewItem)MapsKt.getValue(this.itemsByType, type)).createLayoutParams();
   }
 
   private final boolean isV2Enabled() {

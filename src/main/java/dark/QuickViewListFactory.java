@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the QuickViewListProvider through provideCashPreferencesQuickView. It is one of two
@@ -28,7 +30,7 @@ public final class QuickViewListFactory implements Factory {
 
     public static QuickViewListProvider proxyProvideList(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, CashTierInteractor cashTierInteractor, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
         // A null from the module throws with this message instead of being returned.
-        return Preconditions3.checkNotNull(quickViewModule.provideCashPreferencesQuickView(performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, cashTierInteractor, performanceRequester, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(quickViewModule.provideCashPreferencesQuickView(performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, cashTierInteractor, performanceRequester, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

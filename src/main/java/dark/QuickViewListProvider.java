@@ -4,6 +4,7 @@ import com.obvaria.driver.car.R;
 
 import java.util.Collection;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Adds the hail-section step to the parent's onboarding steps while the hail tip is enabled.

@@ -2,16 +2,19 @@ package dark;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.di.OnboardingModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a QuickViewOnBoardingDisplay from OnboardingModule, not RootDepsModule, built for
  * whatever RootActivity the activity provider yields.
  */
-public final class QuickViewOnBoardingDisplayFactory implements cpA {
+public final class QuickViewOnBoardingDisplayFactory implements Factory {
     private final OnboardingModule module;
-    private final cwK<RootActivity> activityProvider;
+    private final Provider<RootActivity> activityProvider;
 
-    public QuickViewOnBoardingDisplayFactory(OnboardingModule module, cwK<RootActivity> activityProvider) {
+    public QuickViewOnBoardingDisplayFactory(OnboardingModule module, Provider<RootActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -26,11 +29,11 @@ public final class QuickViewOnBoardingDisplayFactory implements cpA {
         return proxyProvideQuickViewOnBoardingDisplay(this.module, this.activityProvider.get());
     }
 
-    public static QuickViewOnBoardingDisplayFactory create(OnboardingModule module, cwK<RootActivity> activityProvider) {
+    public static QuickViewOnBoardingDisplayFactory create(OnboardingModule module, Provider<RootActivity> activityProvider) {
         return new QuickViewOnBoardingDisplayFactory(module, activityProvider);
     }
 
     public static QuickViewOnBoardingDisplay proxyProvideQuickViewOnBoardingDisplay(OnboardingModule module, RootActivity rootActivity) {
-        return cpF.Ι(module.provideQuickViewOnBoardingDisplay(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideQuickViewOnBoardingDisplay(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

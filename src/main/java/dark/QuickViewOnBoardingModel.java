@@ -1,5 +1,8 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an Android view id with the page content shown on that view. The id is looked up in the
  * current activity layout.
@@ -38,7 +41,7 @@ public final class QuickViewOnBoardingModel {
     @Override
     public int hashCode() {
         // Hash is hashInt(viewId) times 31 plus the content hash, with 0 when the content is null.
-        int viewIdHash = IntHasher.hashInt(this.viewId) * 31;
+        int viewIdHash = Integer.hashInt(this.viewId) * 31;
         PageContent pageContent = this.cardModel;
         return viewIdHash + (pageContent != null ? pageContent.hashCode() : 0);
     }

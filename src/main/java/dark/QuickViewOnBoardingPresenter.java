@@ -5,6 +5,9 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Chooses the Quick View onboarding version through the "quick_view_v2" toggle. It also handles
@@ -48,7 +51,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
         if (this.autoBidSettings.isActive()) {
             if (isQuickViewV2Enabled()) {
                 // The V2 event carries the driver id, read from the profile on each refresh.
-                this.analytics.track("QuickViewV2Enabled", new LinkedHashMap(), MapsKt.mapOf(PairFactory2.to("DriverId", this.driver.getProfile().getId())));
+                this.analytics.track("QuickViewV2Enabled", new LinkedHashMap(), MapsKt.mapOf(TuplesKt.to("DriverId", this.driver.getProfile().getId())));
                 getView().showV2Onboarding();
                 return;
             }
@@ -58,7 +61,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
 
     public final void setAutoBidEnabled(boolean z) {
         this.autoBidSettings.setAutoBidEnabled(z);
-        this.analytics.track("Autobid Status", MapsKt.mapOf(new Pair2("AutoBid Status", Boolean.valueOf(z))), new LinkedHashMap());
+        this.analytics.track("Autobid Status", MapsKt.mapOf(new Pair("AutoBid Status", Boolean.valueOf(z))), new LinkedHashMap());
     }
 
     public final boolean isAutoBidOn() {
@@ -66,7 +69,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
     }
 
     public final void trackQuickViewClicked(SheetState sheetState) {
-        this.analytics.track("Quick View Clicked", MapsKt.mapOf(new Pair2("QuickView State", sheetState.toString())), new LinkedHashMap());
+        this.analytics.track("Quick View Clicked", MapsKt.mapOf(new Pair("QuickView State", sheetState.toString())), new LinkedHashMap());
     }
 
     public void showOnboardingIfNeeded() {

@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the quick-view spotlight tour in the held activity and records in SpotlightManager which
@@ -146,7 +150,7 @@ public final class QuickViewOnboarding extends ActivityHolder {
       }
 
       View view = activity.findViewById(model.getViewId());
-      Intrinsics.ı(view, "activity.findViewById(model.viewId)");
+      Intrinsics.checkNotNullExpressionValue(view, "activity.findViewById(model.viewId)");
       // Every target gets the same fixed offset.
       OnBoardingOffset offset = new FixedOffset(0, 1, null);
       targets.add(new Spotlight.Target2(view, content, offset, null, 8, null));

@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 public final class QuickViewRenderer extends ActivityHolder {
     private final SpotlightManager quickViewController;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a VehicleChangeOnboardingPresenter through the module's provideCarXtraQuickView. Unlike
@@ -26,7 +28,7 @@ public final class QuickViewSectionFactory implements Factory {
 
     public static VehicleChangeOnboardingPresenter proxyProvideSection(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, PerformanceRequester performanceRequester, VehicleTypeSelection vehicleTypeSelection, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
         // A null from the module fails here rather than being injected.
-        return Preconditions3.checkNotNull(quickViewModule.provideCarXtraQuickView(performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, performanceRequester, vehicleTypeSelection, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(quickViewModule.provideCarXtraQuickView(performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, performanceRequester, vehicleTypeSelection, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

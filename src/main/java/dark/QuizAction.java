@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor limits subclasses to the nested Done and Next, each a singleton.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view in the quiz details layout. Instances come only from bind
@@ -13,15 +15,15 @@ import androidx.cardview.widget.CardView;
  */
 public final class QuizDetailsBinding implements ViewBinding {
     public final ActionButton buttonTakeQuiz;
-    public final RootLayout lmsLayoutQuizDetailsContent;
+    public final ConstraintLayout lmsLayoutQuizDetailsContent;
     public final TextView minimumPassingScoreSubtext;
-    public final RootLayout quizDetailsBottomSection;
+    public final ConstraintLayout quizDetailsBottomSection;
     public final TextView quizDetailsBottomText;
     public final CardView quizDetailsCardView;
     public final View quizDetailsDivider;
     public final TextView quizDetailsTitle;
-    public final RootLayout quizDetailsTopSection;
-    private final RootLayout rootView;
+    public final ConstraintLayout quizDetailsTopSection;
+    private final ConstraintLayout rootView;
     public final TextView totalQuestionsSubtext;
 
     @Override
@@ -29,7 +31,7 @@ public final class QuizDetailsBinding implements ViewBinding {
         return getRootView();
     }
 
-    private QuizDetailsBinding(RootLayout rootView2, ActionButton actionButton, RootLayout rootLayout, TextView textView, RootLayout rootLayout2, TextView textView2, CardView cardView, View view, TextView textView3, RootLayout rootLayout3, TextView textView4) {
+    private QuizDetailsBinding(ConstraintLayout rootView2, ActionButton actionButton, ConstraintLayout rootLayout, TextView textView, ConstraintLayout rootLayout2, TextView textView2, CardView cardView, View view, TextView textView3, ConstraintLayout rootLayout3, TextView textView4) {
         this.rootView = rootView2;
         this.buttonTakeQuiz = actionButton;
         this.lmsLayoutQuizDetailsContent = rootLayout;
@@ -46,7 +48,7 @@ public final class QuizDetailsBinding implements ViewBinding {
     /**
      * Returns the same root as getRoot, typed as RootLayout so callers need no cast.
      */
-    public RootLayout getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -75,11 +77,11 @@ public final class QuizDetailsBinding implements ViewBinding {
         String missingId;
         ActionButton actionButton = (ActionButton) rootView2.findViewById(2131362250);
         if (actionButton != null) {
-            RootLayout rootLayout = (RootLayout) rootView2.findViewById(2131363734);
+            ConstraintLayout rootLayout = (ConstraintLayout) rootView2.findViewById(2131363734);
             if (rootLayout != null) {
                 TextView textView = (TextView) rootView2.findViewById(2131363819);
                 if (textView != null) {
-                    RootLayout rootLayout2 = (RootLayout) rootView2.findViewById(2131364389);
+                    ConstraintLayout rootLayout2 = (ConstraintLayout) rootView2.findViewById(2131364389);
                     if (rootLayout2 != null) {
                         TextView textView2 = (TextView) rootView2.findViewById(2131364390);
                         if (textView2 != null) {
@@ -91,11 +93,11 @@ public final class QuizDetailsBinding implements ViewBinding {
                                 if (quizDetailsDivider != null) {
                                     TextView textView3 = (TextView) rootView2.findViewById(2131364393);
                                     if (textView3 != null) {
-                                        RootLayout rootLayout3 = (RootLayout) rootView2.findViewById(2131364394);
+                                        ConstraintLayout rootLayout3 = (ConstraintLayout) rootView2.findViewById(2131364394);
                                         if (rootLayout3 != null) {
                                             TextView textView4 = (TextView) rootView2.findViewById(2131365359);
                                             if (textView4 != null) {
-                                                return new QuizDetailsBinding((RootLayout) rootView2, actionButton, rootLayout, textView, rootLayout2, textView2, cardView, quizDetailsDivider, textView3, rootLayout3, textView4);
+                                                return new QuizDetailsBinding((ConstraintLayout) rootView2, actionButton, rootLayout, textView, rootLayout2, textView2, cardView, quizDetailsDivider, textView3, rootLayout3, textView4);
                                             }
                                             missingId = "totalQuestionsSubtext";
                                         } else {

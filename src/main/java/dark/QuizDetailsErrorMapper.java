@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class QuizDetailsErrorMapper<T, R> implements Function {
     public static final QuizDetailsErrorMapper instance = new QuizDetailsErrorMapper<>();
 

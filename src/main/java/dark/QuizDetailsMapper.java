@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class QuizDetailsMapper<T, R> implements Function<T, R> {
     public static final QuizDetailsMapper instance = new QuizDetailsMapper<>();
 

@@ -1,5 +1,12 @@
 package dark;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Drives paging, footer state and quiz start. The module position is copied from the view's
  * ModuleDetails on attach and then kept only in these fields.
@@ -88,7 +95,7 @@ public final class QuizDetailsPresenter extends BasePresenter5<ModuleListView> {
     public final void startQuiz() {
         final ModuleDetails moduleDetails = getView().getTopicFooter();
         // The footer spinner shows on subscribe, and doOnEvent hides it on both success and error.
-        Disposable cancelOn = this.quizStatusMerger.fetchQuizStatus(moduleDetails, true).ǃ(this.schedulers.createSecondary()).doOnSubscribe(new Consumer<Disposable>() {
+        Disposable cancelOn = this.quizStatusMerger.fetchQuizStatus(moduleDetails, true).observeOn(this.schedulers.createSecondary()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 setFooterLoading();
@@ -187,7 +194,7 @@ public final class QuizDetailsPresenter extends BasePresenter5<ModuleListView> {
     private final void setProgress(boolean forceTrigger, Function0<Unit> setupLoadingServerError, Function0<Unit> setupLoadingNeutral) {
         SetProgressUsecase usecase = this.setProgressUsecase;
         String str = this.moduleId;
-        Disposable subscribe = usecase.invoke(str, this.moduleIndex, forceTrigger).ǃ(this.schedulers.createSecondary()).subscribe(new QuizProgressHandler<>(setupLoadingServerError, setupLoadingNeutral));
+        Disposable subscribe = usecase.invoke(str, this.moduleIndex, forceTrigger).observeOn(this.schedulers.createSecondary()).subscribe(new QuizProgressHandler<>(setupLoadingServerError, setupLoadingNeutral));
         addSubscription(subscribe);
     }
 

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the quiz screen: a ContainerView root holding the footer buttons, the quiz
@@ -15,7 +17,7 @@ public final class QuizLayoutBinding implements ViewBinding {
 
     public final FrameLayout quizContainer;
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     public final ToolbarBinding2 toolbar;
 
@@ -24,14 +26,14 @@ public final class QuizLayoutBinding implements ViewBinding {
         return getRootView();
     }
 
-    private QuizLayoutBinding(ContainerView rootView, PrevNextButtonsBinding footer, FrameLayout quizContainer, ToolbarBinding2 toolbar) {
+    private QuizLayoutBinding(ConstraintLayout rootView, PrevNextButtonsBinding footer, FrameLayout quizContainer, ToolbarBinding2 toolbar) {
         this.rootView = rootView;
         this.footer = footer;
         this.quizContainer = quizContainer;
         this.toolbar = toolbar;
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 
@@ -64,7 +66,7 @@ public final class QuizLayoutBinding implements ViewBinding {
                 View findViewById2 = rootView.findViewById(R.id.toolbar_container);
                 if (findViewById2 != null) {
                     ToolbarBinding2 bindToolbar = ToolbarBinding2.bind(findViewById2);
-                    return new QuizLayoutBinding((ContainerView) rootView, bindFooter, view, bindToolbar);
+                    return new QuizLayoutBinding((ConstraintLayout) rootView, bindFooter, view, bindToolbar);
                 }
                 missingId = "toolbarContainer";
             } else {

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.quiz.di.QuizScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the quiz presenter from the module. View, footer calculator and schedulers come from
@@ -29,7 +31,7 @@ public final class QuizPresenterFactory implements Factory {
                                                           LmsQuizFragment view,
                                                           FooterStateCalculator footerStateCalculator,
                                                           InputTypeProvider schedulers) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideQuizPresenter(view, footerStateCalculator, schedulers),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

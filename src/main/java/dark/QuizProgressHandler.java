@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Loading runs the first action and Error runs the second. Any other result is ignored, and null
  * actions are skipped.

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuizQuestionsPresenter extends BasePresenter5<LmsQuizView> {
     private final FooterStateCalculator questionMapper;
     private final QuestionSource quizQuestionUseCase;
@@ -33,7 +37,7 @@ public final class QuizQuestionsPresenter extends BasePresenter5<LmsQuizView> {
     public final void loadQuestions(TransitionType transitionType) {
         // The work runs on the primary scheduler and the result arrives on the secondary one,
         // where the view calls happen.
-        Disposable subscribe = this.quizQuestionUseCase.getQuestions().subscribeOn(this.schedulers.createPrimary()).observeOn(this.schedulers.createSecondary()).subscribe(new ResultConsumer() {
+        Disposable subscribe = this.quizQuestionUseCase.getQuestions().subscribeOn(this.schedulers.createPrimary()).observeOn(this.schedulers.createSecondary()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 onQuestionsLoaded((QuestionResponseEntity) o);

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Pass-through to LmsRepository for one module's quiz details.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
 import com.obvaria.driver.ulysses.learningProgram.screens.quiz.di.QuizScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the quiz screen injector from the input type provider alone. Each get() resolves that
@@ -23,6 +25,6 @@ public final class QuizScreenInjectorFactory implements Factory {
 
   public static QuizScreenInjector provideQuizScreenInjector(LmsScreenInjectorModule module,
       InputTypeProvider inputTypeProvider) {
-    return Preconditions3.checkNotNull(module.provideQuizScreenInjector(inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideQuizScreenInjector(inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

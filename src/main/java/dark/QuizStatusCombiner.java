@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.BiFunction;
+
 final class QuizStatusCombiner<T1, T2, R> implements BiFunction<ModuleLoadResult, QuizSummaryResult, QuizSummaryResult> {
     public static final QuizStatusCombiner INSTANCE = new QuizStatusCombiner();
 

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public final class QuizStatusMerger {
     private final SetProgressUsecase progressUsecase;
     private final QuizRepository quizResultSource;

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Each lookup emits one booking or an error through a Single.
  */

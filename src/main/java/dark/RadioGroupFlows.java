@@ -1,6 +1,12 @@
 package dark;
 
 import android.widget.RadioGroup;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioGroupFlows {
     /**
@@ -21,7 +27,7 @@ public final class RadioGroupFlows {
                 radioGroup.setOnCheckedChangeListener(listener);
             }
         }), BackpressureStrategy.LATEST);
-        Intrinsics.ı(flowable, "Flowable.create<T> ({emi…kpressureStrategy.LATEST)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "Flowable.create<T> ({emi…kpressureStrategy.LATEST)");
         return flowable;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import kotlin.Unit
 
 class RadioWidgetView(
     private val context: Context,

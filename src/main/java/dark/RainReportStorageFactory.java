@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.rainReportExperiment.RainReportModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides preferences from the HomeFragment through the module. The fragment is fetched on each
@@ -31,6 +33,6 @@ public final class RainReportStorageFactory implements Factory {
 
     public static AppGlobalPreferences provideStorage(RainReportModule rainReportModule, HomeFragment homeFragment) {
         // A null from the module fails here with this message rather than later.
-        return Preconditions3.checkNotNull(rainReportModule.providePreferences(homeFragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rainReportModule.providePreferences(homeFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

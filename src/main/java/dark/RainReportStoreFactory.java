@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.rainReportExperiment.RainReportModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a store over preferences fetched from the provider on each call, with no caching.
@@ -29,6 +31,6 @@ public final class RainReportStoreFactory implements Factory {
 
     public static RainReportStore provideStore(RainReportModule rainReportModule, AppGlobalPreferences appGlobalPreferences) {
         // A null from the module fails here with this message rather than later.
-        return Preconditions3.checkNotNull(rainReportModule.provideRainReportStore(appGlobalPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rainReportModule.provideRainReportStore(appGlobalPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.rainReportExperiment.RainReportModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new reporter on each get. Each of the five providers is queried once per call.
@@ -38,6 +40,6 @@ public final class RainReporterFactory implements Factory {
 
     public static RainReporter provideRainReporter(RainReportModule rainReportModule, ConversationViewModel conversationViewModel, DriverAnalyticsTracker driverAnalyticsTracker, FeatureToggles featureToggles, DriverStatusStore2 driverStatusStore2, RainReportStore rainReportStore) {
         // A null from the module fails here with this message rather than in a caller.
-        return Preconditions3.checkNotNull(rainReportModule.provideRainReporter(conversationViewModel, driverAnalyticsTracker, featureToggles, driverStatusStore2, rainReportStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rainReportModule.provideRainReporter(conversationViewModel, driverAnalyticsTracker, featureToggles, driverStatusStore2, rainReportStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

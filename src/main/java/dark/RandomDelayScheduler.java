@@ -3,15 +3,16 @@ package dark;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class RandomDelayScheduler {
-  private final RemoteConfig messaging;
+  private final FirebaseRemoteConfig messaging;
 
-  public static final RemoteConfig getMessaging(RandomDelayScheduler scheduler) {
+  public static final FirebaseRemoteConfig getMessaging(RandomDelayScheduler scheduler) {
     return scheduler.messaging;
   }
 
-  public RandomDelayScheduler(RemoteConfig messaging) {
+  public RandomDelayScheduler(FirebaseRemoteConfig messaging) {
     this.messaging = messaging;
   }
 

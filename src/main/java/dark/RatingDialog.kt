@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import com.obvaria.driver.car.R
 import kotlin.math.ceil
+import kotlin.Unit
 
 internal class RatingDialog(
     viewGroup: ViewGroup,

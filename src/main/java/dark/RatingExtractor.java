@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class RatingExtractor<T, R> implements Function<T, R> {
     public static final RatingExtractor INSTANCE= new RatingExtractor();
 

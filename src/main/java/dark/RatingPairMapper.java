@@ -1,12 +1,15 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
 final class RatingPairMapper<T, R> implements Function<T, R> {
     RatingPairMapper(String key) {
         this.key = key;
     }
 
-    public final Pair2<String, CustomerRating> toPair(CustomerRating rating) {
-        return new Pair2<>(key, rating);
+    public final Pair<String, CustomerRating> toPair(CustomerRating rating) {
+        return new Pair<>(key, rating);
     }
 
     @Override

@@ -3,6 +3,9 @@ package dark;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.stream.Collectors;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingRepository implements DataSource3 {
     private final CustomerRatingSource repo;
@@ -24,7 +27,7 @@ public final class RatingRepository implements DataSource3 {
     }
 
     @Override
-    public Completable2 submitRating(int firstValue, String firstText, int secondValue, String secondText) {
+    public Completable submitRating(int firstValue, String firstText, int secondValue, String secondText) {
         return repo.submitRating(firstValue, firstText, secondValue, secondText);
     }
 
@@ -56,13 +59,13 @@ public final class RatingRepository implements DataSource3 {
     }
 
     @Override
-    public Completable2 submitList(List<? extends Booking<?, ?>> list) {
+    public Completable submitList(List<? extends Booking<?, ?>> list) {
         return (CollectionUtils.first(list) instanceof ShoppingBooking) ?
                 fetchCustomerRatings(list) :
-                Completable2.complete();
+                Completable.complete();
     }
 
-    private Completable2 fetchCustomerRatings(List<? extends Booking<?, ?>> list) {
+    private Completable fetchCustomerRatings(List<? extends Booking<?, ?>> list) {
         List<ShoppingBooking> srcList = list.stream()
                 .filter(b -> b instanceof ShoppingBooking)
                 .map(b -> (ShoppingBooking) b)

@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen rationale overlay built through Companion.create. Each create call adds one more
@@ -30,7 +34,7 @@ public final class RationaleScreen {
         this.content = content;
         this.onActionClick = onActionClick;
         View contentView = this.activity.getWindow().findViewById(android.R.id.content);
-        Intrinsics.ı(contentView, "activity.window.findViewById(android.R.id.content)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "activity.window.findViewById(android.R.id.content)");
         final ViewGroup container = (ViewGroup)contentView;
         // Inflated without a parent, so the root's own layout_ attributes are not applied, and
         // addView gives it the container's default layout params.
@@ -54,10 +58,10 @@ public final class RationaleScreen {
     private final void bindViews(final ViewGroup container, final View screen) {
         if (screen != null) {
             TextView title = screen.findViewById(R.id.title);
-            Intrinsics.ı(title, "title");
+            Intrinsics.checkNotNullExpressionValue(title, "title");
             title.setText((CharSequence)activity.getString( this.content.getTitle()));
             TextView rationale = screen.findViewById(R.id.rationale);
-            Intrinsics.ı(rationale, "rationale");
+            Intrinsics.checkNotNullExpressionValue(rationale, "rationale");
             rationale.setText((CharSequence)activity.getString( this.content.getRationale()));
             ImageView icon = screen.findViewById(R.id.icon);
             icon.setImageResource(this.content.getIcon());

@@ -3,6 +3,11 @@ package dark;
 import com.google.gson.JsonObject;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface RawApi {
     /**

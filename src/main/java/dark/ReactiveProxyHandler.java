@@ -2,6 +2,10 @@ package dark;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import io.reactivex.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 public class ReactiveProxyHandler<T> implements InvocationHandler {
   private final T target;
@@ -11,8 +15,8 @@ public class ReactiveProxyHandler<T> implements InvocationHandler {
   }
 
   @Override public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-    return ((Observable<?>) method.invoke(target, args)).subscribeOn(SchedulerFactory2.io())
-        .observeOn(MainThreadScheduler.mainThread())
+    return ((Observable<?>) method.invoke(target, args)).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .onErrorResumeNext(new Func1<Throwable, Observable<?>>() {
           @Override public Observable<?> call(Throwable throwable) {
             return fallback(throwable);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
+import javax.inject.Provider;
 
 public final class ReactiveStreamFactory implements Factory {
     private Provider<ValueStoreFactory> valueStoreFactoryProvider;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ReadReceiptErrorLogger<T> implements ActionCallback<Throwable> {
    public static final ReadReceiptErrorLogger INSTANCE = new ReadReceiptErrorLogger();
 

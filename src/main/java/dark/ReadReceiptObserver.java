@@ -1,5 +1,10 @@
 package dark;
 
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Func1;
+
 public final class ReadReceiptObserver {
    private final SocketClient socket;
    private final ConversationsStore chatDao;
@@ -54,9 +59,9 @@ public final class ReadReceiptObserver {
       compositeSubscription.add(
               socket.observeReadStatusUpdatedEvent()
                       .subscribeOn(scheduler.io())
-                      .filter((ObservableFunction) ReadReceiptTypeFilter.INSTANCE)
-                      .filter((ObservableFunction) NonBlankDataFilter.INSTANCE)
-                      .map((ObservableFunction) ReadStatusDataExtractor.INSTANCE)
+                      .filter((Func1) ReadReceiptTypeFilter.INSTANCE)
+                      .filter((Func1) NonBlankDataFilter.INSTANCE)
+                      .map((Func1) ReadStatusDataExtractor.INSTANCE)
                       .doOnNext(new ActionCallback<ReadReceiptUpdateResponse>() {
                          @Override
                          public final void call(ReadReceiptUpdateResponse response) {

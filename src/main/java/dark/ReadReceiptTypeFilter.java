@@ -1,6 +1,9 @@
 package dark;
 
-final class ReadReceiptTypeFilter<T, R> implements ObservableFunction {
+import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Func1;
+
+final class ReadReceiptTypeFilter<T, R> implements Func1 {
    public static final ReadReceiptTypeFilter INSTANCE = new ReadReceiptTypeFilter<>();
 
    @Override

@@ -1,6 +1,9 @@
 package dark;
 
-final class ReadStatusDataExtractor<T, R> implements ObservableFunction {
+import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Func1;
+
+final class ReadStatusDataExtractor<T, R> implements Func1 {
    public static final ReadStatusDataExtractor INSTANCE = new ReadStatusDataExtractor<>();
 
    @Override

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps one pickup reason entity to a model. The id and text are copied, and the third argument is
  * always false.

@@ -3,6 +3,13 @@ package dark;
 import java.util.List;
 
 import retrofit2.HttpException;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import retrofit2.Response;
 
 final class ReasonListMapper<T, R> implements Function {
     public static final ReasonListMapper INSTANCE = new ReasonListMapper<>();
@@ -12,10 +19,10 @@ final class ReasonListMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        return map((HttpResponse) o);
+        return map((Response) o);
     }
 
-    public final Single<List<CancellationReasonModel>> map(HttpResponse<CourierCancellationReasonEntity> it) {
+    public final Single<List<CancellationReasonModel>> map(Response<CourierCancellationReasonEntity> it) {
         Single single;
         // The non-short-circuit & calls body() even for unsuccessful responses. A success with a
         // null body is treated like a failure.

@@ -3,6 +3,13 @@ package dark;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import retrofit2.Response;
 
 final class ReasonListMapper<T, R> implements Function {
     public static final ReasonListMapper INSTANCE = new ReasonListMapper<>();

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Wraps the module's provideReceiptUploadListener. PhotoReceiptUploadComponent calls the static

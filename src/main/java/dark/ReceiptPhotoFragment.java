@@ -24,6 +24,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Receipt-photo step of an active booking. The driver takes a photo, sees a preview, may retake
@@ -40,37 +53,37 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
      */
     private HashMap viewCache;
 
-    private final ViewProperty container =
+    private final ReadOnlyProperty container =
             ViewBinding2.bindView(this,
 
                     id.idi.ekyc.R.id.container);
 
-    private final ViewProperty takePhotoButton =
+    private final ReadOnlyProperty takePhotoButton =
             ViewBinding2.bindView(this,
 
                     2131362157);
 
-    private final ViewProperty retakePhotoButton =
+    private final ReadOnlyProperty retakePhotoButton =
             ViewBinding2.bindView(this,
 
                     com.obvaria.driver.car.R.id.btn_retake);
 
-    private final ViewProperty submitButton =
+    private final ReadOnlyProperty submitButton =
             ViewBinding2.bindView(this,
 
                     com.obvaria.driver.car.R.id.btn_submit);
 
-    private final ViewProperty retakeSubmitGroup =
+    private final ReadOnlyProperty retakeSubmitGroup =
             ViewBinding2.bindView(this,
 
                     2131364506);
 
-    private final ViewProperty receiptPhotoContainerGroup =
+    private final ReadOnlyProperty receiptPhotoContainerGroup =
             ViewBinding2.bindView(this,
 
                     2131361915);
 
-    private final ViewProperty photoReceiptView =
+    private final ReadOnlyProperty photoReceiptView =
             ViewBinding2.bindView(this,
 
                     2131364430);
@@ -79,7 +92,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
      * Built on first access because it needs an attached activity. Its action button restarts the
      * camera permission flow, so the user can retry after a denial.
      */
-    private final Lazy2 permissionDialog =
+    private final Lazy permissionDialog =
             LazyKt.lazy((Function0) new Function0<IllustrationDialog>() {
                 @Override
                 public IllustrationDialog invoke() {
@@ -111,7 +124,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
         fragment.startCameraPermissionFlow();
     }
 
-    public static final ContainerView getContainerViewOf(ReceiptPhotoFragment fragment) {
+    public static final ConstraintLayout getContainerViewOf(ReceiptPhotoFragment fragment) {
         return fragment.getContainerView();
     }
 
@@ -233,9 +246,9 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
                         view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver
                                 .OnGlobalLayoutListener) this);
                     }
-                    ContainerView containerView1;
-                    ContainerView containerView = containerView1
-                            = (ContainerView) view;
+                    ConstraintLayout containerView1;
+                    ConstraintLayout containerView = containerView1
+                            = (ConstraintLayout) view;
                     ViewAnimations2.animateTranslationY((View) containerView,
                             containerView1.getHeight(), 0.0f, 500L, 0L, (Interpolator) new AccelerateInterpolator(), (Function0) new Function0<Unit>() {
                                 @Override
@@ -272,8 +285,8 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
         if (getContainerView().getVisibility() == 8) {
             function0.invoke();
         } else {
-            ContainerView containerView1;
-            ContainerView containerView = containerView1
+            ConstraintLayout containerView1;
+            ConstraintLayout containerView = containerView1
                     = getContainerView();
 
             // The container slides down by its own height over 500 ms. It is set to GONE before
@@ -452,10 +465,10 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
                         });
     }
 
-    private final ContainerView getContainerView() {
+    private final ConstraintLayout getContainerView() {
         // Each getter passes the delegatedProperties entry at its own index. Those indices depend
         // on the array order below.
-        return (ContainerView) this.container.getValue((Fragment) this,
+        return (ConstraintLayout) this.container.getValue((Fragment) this,
                 delegatedProperties[0]);
     }
 
@@ -526,31 +539,31 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
      */
     static final KProperty[] delegatedProperties
             = new KProperty[]{(KProperty) Reflection
-            .property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
+            .property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
                     "container",
                     "getContainer()Landroidx/constraintlayout/widget/ConstraintLayout;")),
             (KProperty) Reflection
-                    .property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
+                    .property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
                             "takePhotoButton",
                             "getTakePhotoButton()Lcom/obvaria/asphalt/buttons/AsphaltButton;")),
             (KProperty) Reflection
-                    .property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
+                    .property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
                             "retakePhotoButton",
                             "getRetakePhotoButton()Lcom/obvaria/asphalt/buttons/AsphaltButton;")),
             (KProperty) Reflection
-                    .property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
+                    .property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
                             "submitButton",
                             "getSubmitButton()Lcom/obvaria/asphalt/buttons/AsphaltButton;")),
             (KProperty) Reflection
-                    .property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
+                    .property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
                             "retakeSubmitGroup",
                             "getRetakeSubmitGroup()Landroidx/constraintlayout/widget/Group;")),
             (KProperty) Reflection
-                    .property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
+                    .property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
                             "receiptPhotoContainerGroup",
                             "getReceiptPhotoContainerGroup()Landroidx/constraintlayout/widget/Group;")),
             (KProperty) Reflection
-                    .property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
+                    .property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReceiptPhotoFragment.class),
                             "photoReceiptView",
                             "getPhotoReceiptView()Landroid/widget/ImageView;"))
     };

@@ -1,5 +1,16 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the current photo file across the capture, compress and upload steps. The fragment saves
  * and restores its path via getImagePath and onPhotoCaptured.
@@ -41,7 +52,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
             Intrinsics.checkExpressionValueIsNotNull(scheduled, "generateReceiptName(orde\u2026dSchedulers.mainThread())");
             // The subscription is dropped on ON_DESTROY, so the callbacks never reach a destroyed
             // view.
-            Observable2 proxy = (Observable2) scheduled.as((AutoDisposeScope) ScopeConverters.forProvider(ReceiptPhotoPresenter.this.scopeUntil(LifecycleEvent.ON_DESTROY)));
+            SingleSubscribeProxy proxy = (SingleSubscribeProxy) scheduled.as((SingleConverter) ScopeConverters.forProvider(ReceiptPhotoPresenter.this.scopeUntil(Lifecycle.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
             proxy.subscribe(new Consumer() {
                 @Override
@@ -111,8 +122,8 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                     .saveCompressed(this.imageFileFactory, file, 480, 720, 90, str, null, 32, null)
                     .observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(compressed, "imageFileFactory\n       \u2026dSchedulers.mainThread())");
-            Observable2 proxy = (Observable2) compressed.as(
-                    (AutoDisposeScope) ScopeConverters.forProvider(scopeUntil(LifecycleEvent.ON_DESTROY)));
+            SingleSubscribeProxy proxy = (SingleSubscribeProxy) compressed.as(
+                    (SingleConverter) ScopeConverters.forProvider(scopeUntil(Lifecycle.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
             Object disposable = proxy.subscribe(new Consumer() {
                 @Override
@@ -148,8 +159,8 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
         Single<Boolean> validation = this.imageFileFactory.isValidImage(imageFile)
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(validation, "imageFileFactory.validat\u2026dSchedulers.mainThread())");
-        Observable2 proxy = (Observable2) validation.as(
-                (AutoDisposeScope) ScopeConverters.forProvider(scopeUntil(LifecycleEvent.ON_DESTROY)));
+        SingleSubscribeProxy proxy = (SingleSubscribeProxy) validation.as(
+                (SingleConverter) ScopeConverters.forProvider(scopeUntil(Lifecycle.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         proxy.subscribe(new Consumer() {
             @Override

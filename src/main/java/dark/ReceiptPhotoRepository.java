@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 public interface ReceiptPhotoRepository {
     /**
      * In ReceiptPhotoRepositoryImpl this uploads the file, and the interactor treats its result as

@@ -1,6 +1,11 @@
 package dark;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Images go to storage under a per-user path, and the resulting URL is then posted to the booking
@@ -29,7 +34,7 @@ public final class ReceiptPhotoRepositoryImpl implements ReceiptPhotoRepository 
     public Single<String> authenticate(ImageFile imageFile) {
         // The upload is built inside a Callable chained after ensureAuthenticated. That way
         // getUserReference runs when the Callable is called, not when authenticate is called.
-        Single single = this.firebaseAuthenticator.ensureAuthenticated().ι(Single.Ι((Callable) new Callable() {
+        Single single = this.firebaseAuthenticator.ensureAuthenticated().ι(Single.defer((Callable) new Callable() {
             @Override
             public Object call() {
                 return uploadFile();
@@ -41,14 +46,14 @@ public final class ReceiptPhotoRepositoryImpl implements ReceiptPhotoRepository 
                 // The trailing 4 and null leave the flag argument at its default.
                 return FoodPhotoCompressor.uploadImageFile$default(compressor, file, getUserReference(file.getName()), false, 4, null);
             }
-        })).ɩ(Schedulers.ι());
-        Intrinsics.ı(single, "firebaseAuthenticator.au\u2026scribeOn(Schedulers.io())");
+        })).ɩ(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(single, "firebaseAuthenticator.au\u2026scribeOn(Schedulers.io())");
         return single;
     }
 
     @Override
     public Single<String> uploadImage(String image, String imageName) {
-        Single single = this.firebaseAuthenticator.ensureAuthenticated().ι(Single.Ι((Callable) new Callable() {
+        Single single = this.firebaseAuthenticator.ensureAuthenticated().ι(Single.map((Callable) new Callable() {
             @Override
             public Object call() {
                 return upload();
@@ -66,10 +71,10 @@ public final class ReceiptPhotoRepositoryImpl implements ReceiptPhotoRepository 
             public final Single<String> toError(Throwable e) {
                 // Unlike in authenticate, failures here are passed through errorMapper before they
                 // reach the caller.
-                return Single.ɩ((Throwable) errorMapper.mapError(e));
+                return Single.error((Throwable) errorMapper.mapError(e));
             }
         });
-        Intrinsics.ı(single, "firebaseAuthenticator.au\u2026or(it))\n                }");
+        Intrinsics.checkNotNullExpressionValue(single, "firebaseAuthenticator.au\u2026or(it))\n                }");
         return single;
     }
 
@@ -78,8 +83,8 @@ public final class ReceiptPhotoRepositoryImpl implements ReceiptPhotoRepository 
         PhotoReceiptUploadRequest photoReceiptUploadRequest = new PhotoReceiptUploadRequest(url);
         // getProfile and getDriverId run as soon as this method is called, not on subscription.
         // orderNo is used both for the request path and for the error transformer.
-        Single single = this.endpoint.uploadReceiptPhoto(orderNo, this.driverProvider.getProfile().getDriverId(), photoReceiptUploadRequest).ǃ((Function) ReceiptUploadResultMapper.INSTANCE).Ι(this.defaultUrlResolver.bookingErrorTransformer(orderNo)).ɩ(Schedulers.ι());
-        Intrinsics.ı(single, "endpoint.photoReceiptUpl\u2026scribeOn(Schedulers.io())");
+        Single single = this.endpoint.uploadReceiptPhoto(orderNo, this.driverProvider.getProfile().getDriverId(), photoReceiptUploadRequest).ǃ((Function) ReceiptUploadResultMapper.INSTANCE).Ι(this.defaultUrlResolver.bookingErrorTransformer(orderNo)).ɩ(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(single, "endpoint.photoReceiptUpl\u2026scribeOn(Schedulers.io())");
         return single;
     }
 

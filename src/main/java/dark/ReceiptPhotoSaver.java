@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ReceiptPhotoSaver {
   public static final class KRUserLoginRequest {
     /**

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Produces a BadgeMessageListener from BookingService. PhotoReceiptUploadComponent calls

@@ -14,6 +14,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Date
 import java.util.Locale
+import androidx.appcompat.widget.AppCompatImageView
+import kotlin.Unit
 
 class ReceiptScreen(
     private val activity: Activity,
@@ -84,7 +86,7 @@ class ReceiptScreen(
 
         }
 
-        val copyIcon = view.findViewById<IconView>(R2.id.copy_icon)
+        val copyIcon = view.findViewById<AppCompatImageView>(R2.id.copy_icon)
         copyIcon.setOnClickListener {
             copyToClipboard(orderID)
             Toast.makeText(

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ReceiptUploadModule;
+import javax.inject.Provider;
 
 public final class ReceiptUploadContextFactory implements Factory {
     private final ReceiptUploadModule receiptUploadModule;

@@ -1,6 +1,8 @@
 package dark;
 
 import androidx.work.ListenableWorker;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Discards the Throwable, so every failure maps to the same onError result and the cause is lost

@@ -1,6 +1,9 @@
 package dark;
 
 import androidx.work.ListenableWorker;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function0;
 
 public final class ReceiptUploadExecutor {
     private final ReceiptPhotoRepository repository;

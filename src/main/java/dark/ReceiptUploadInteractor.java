@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Uploads the receipt image and then records its URL against the order.
  */
@@ -18,7 +23,7 @@ public class ReceiptUploadInteractor implements ReceiptPhotoSaver {
         // subscribed and whatever the upload outcome. The 4 and null leave the last parameter at
         // its default.
         BookingService.DefaultImpls.updateStatus$default(this.bookingService, orderNo, ShoppingBooking.BookingStatus.RECEIPT_PHOTO_UPLOADED.toString(), null, 4, null);
-        Single result = this.repository.authenticate(imageFile).ǃ((Function) new Function() {
+        Single result = this.repository.authenticate(imageFile).flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return uploadReceipt((String) o);
@@ -28,7 +33,7 @@ public class ReceiptUploadInteractor implements ReceiptPhotoSaver {
             public final Single uploadReceipt(String url) {
                 return ReceiptUploadInteractor.this.repository.uploadReceiptPhoto(orderNo, url);
             }
-        }).Ӏ((Function) new Function() {
+        }).onErrorResumeNext((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return uploadDefaultReceipt((Throwable) o);
@@ -39,7 +44,7 @@ public class ReceiptUploadInteractor implements ReceiptPhotoSaver {
                 return ReceiptUploadInteractor.this.repository.uploadReceiptPhoto(orderNo, "Default/No_Image_Found.jpg");
             }
         });
-        Intrinsics.ı(result, "repo.uploadReceipt(image\u2026r, DEFAULT_RECEIPT_URL) }");
+        Intrinsics.checkNotNullExpressionValue(result, "repo.uploadReceipt(image\u2026r, DEFAULT_RECEIPT_URL) }");
         return result;
     }
 }

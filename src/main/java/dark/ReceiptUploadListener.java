@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 /**
  * Adds saveReceipt, which returns nothing, to ReceiptPhotoSaver. Helper forwards to
  * ReceiptPhotoSaver's default saveReceiptPhoto.

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+
 /**
  * saveReceipt only queues work and returns at once. saveReceiptPhoto falls back to
  * ReceiptPhotoSaver's default implementation.

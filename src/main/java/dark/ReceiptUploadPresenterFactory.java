@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.ReceiptUploadModule;
+import javax.inject.Provider;
 
 public final class ReceiptUploadPresenterFactory implements Factory {
     private Provider<BookingListSource> bookingListSourceProvider;

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import retrofit2.Response;
+
 /**
  * The mapper holds no state, so the single INSTANCE is shared.
  */
@@ -11,17 +16,17 @@ final class ReceiptUploadResultMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        return map((HttpResponse) o);
+        return map((Response) o);
     }
 
     /**
      * Turns the Void response into an HttpResponse<Unit>. A non-success response keeps its ɩ() and
      * Ɩ() values.
      */
-    public final Single<HttpResponse<Unit>> map(HttpResponse<Void> response) {
-        if (response.ǃ()) {
-            return Single.Ι(HttpResponse.Ι(Unit.ı));
+    public final Single<Response<Unit>> map(Response<Void> response) {
+        if (response.isSuccessful()) {
+            return Single.map(Response.Ι(Unit.INSTANCE));
         }
-        return Single.Ι(HttpResponse.ǃ(response.ɩ(), response.Ɩ()));
+        return Single.map(Response.ǃ(response.code(), response.Ɩ()));
     }
 }

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
+import androidx.work.WorkManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Turns each order's receipt image into a background upload through WorkManager. The context is

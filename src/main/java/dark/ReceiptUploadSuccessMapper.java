@@ -1,6 +1,9 @@
 package dark;
 
 import androidx.work.ListenableWorker;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores the attach result and returns onSuccess's value, cast to a worker Result.

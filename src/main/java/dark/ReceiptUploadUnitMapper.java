@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+
 // Maps any value to Unit
 final class ReceiptUploadUnitMapper<T, R> implements Function<T, R> {
     /**

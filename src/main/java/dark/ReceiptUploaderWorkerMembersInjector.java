@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the worker's receiptUploadExecutor field directly, so that field must stay visible to

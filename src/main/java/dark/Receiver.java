@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receiver details read by Gson. verified is a boxed Boolean, so an absent key stays null, and

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DriverStatusViewModel and a PhotoUploadPresenter to the receiver detail layout. Two

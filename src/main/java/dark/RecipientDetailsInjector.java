@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a recipient details activity from their providers.

@@ -3,6 +3,7 @@ package dark;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
+import com.bumptech.glide.util.Util;
 
 /**
  * Wraps another stream, turning IOExceptions from read and skip into end-of-stream or zero
@@ -10,7 +11,7 @@ import java.util.Queue;
  */
 public class RecyclableInputStream extends InputStream {
 
-    private static final Queue<RecyclableInputStream> pool = Util2.createQueue(0);
+    private static final Queue<RecyclableInputStream> pool = Util.createQueue(0);
 
     private IOException error;
     private InputStream stream;

@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class RecyclerBinding implements ViewBinding {
   @NonNull
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final RecyclerView performanceDetailRecyclerview;
@@ -18,7 +20,7 @@ public final class RecyclerBinding implements ViewBinding {
   @NonNull
   public final SeparatorToolbarBinding toolbarLayout;
 
-  private RecyclerBinding(@NonNull ContainerView rootView,
+  private RecyclerBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView performanceDetailRecyclerview,
       @NonNull SeparatorToolbarBinding toolbarLayout) {
     this.rootView = rootView;
@@ -28,7 +30,7 @@ public final class RecyclerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +72,7 @@ public final class RecyclerBinding implements ViewBinding {
       }
       SeparatorToolbarBinding binding_toolbarLayout = SeparatorToolbarBinding.bind(toolbarLayout);
 
-      return new RecyclerBinding((ContainerView) rootView, performanceDetailRecyclerview,
+      return new RecyclerBinding((ConstraintLayout) rootView, performanceDetailRecyclerview,
           binding_toolbarLayout);
     }
     // Reached only through a break, naming the first missing view.

@@ -1,6 +1,7 @@
 package dark;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Implementations report an int item type and attach to a RecyclerView.con.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body that Gson serializes as a single "voucher_id" member. The id is fixed at
@@ -18,7 +19,7 @@ public final class RedeemVoucherRequest {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof RedeemVoucherRequest) && RuntimeChecks.areEqual(this.voucherId, ((RedeemVoucherRequest) obj).voucherId);
+            return (obj instanceof RedeemVoucherRequest) && Intrinsics.areEqual(this.voucherId, ((RedeemVoucherRequest) obj).voucherId);
         }
         return true;
     }

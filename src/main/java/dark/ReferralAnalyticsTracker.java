@@ -1,8 +1,13 @@
 package dark;
 
 import java.util.Map;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReferralAnalyticsTracker implements Analytics.AnalyticsTracker {
+public final class ReferralAnalyticsTracker implements FirebaseCrashlytics.AnalyticsTracker {
   private final AnalyticsTracker5 analytics;
 
   private final BookingRepository3 tracker;

@@ -1,5 +1,14 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads the referral code when the view attaches and hands it to the view with an
  * environment-specific value. It also logs copy and share events.
@@ -38,7 +47,7 @@ public final class ReferralCodePresenter extends BasePresenter5<ReferralTracker>
       Single<NullableValue<String>> single = this.referralUsecase.fetchReferralCode().observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(single, "referralUsecase.get()\n  \u2026dSchedulers.mainThread())");
       // Disposed at ON_DESTROY, so a late result does not reach a destroyed view.
-      Object converted = single.as((AutoDisposeScope)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object converted = single.as((SingleConverter)ScopeConverters.forProvider(this.lifecycleEvents(Lifecycle.LifecycleEvent.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override

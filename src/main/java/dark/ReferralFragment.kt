@@ -14,6 +14,7 @@ import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
 import com.obvaria.driver.car.R
+import androidx.constraintlayout.widget.ConstraintLayout
 
 class ReferralFragment : CachedViewFragment<ReferralCodePresenter>(), ReferralTracker, BaseView2 {
     /**
@@ -22,7 +23,7 @@ class ReferralFragment : CachedViewFragment<ReferralCodePresenter>(), ReferralTr
      */
     private val rootListener by lazy { activity as MapScreen }
     private lateinit var toolbar: AppToolbar
-    private lateinit var referralBox: ContainerView
+    private lateinit var referralBox: ConstraintLayout
     private lateinit var shareReferral: Button
     private lateinit var referralCode: TextView
     private lateinit var shareMessage: String

@@ -1,13 +1,16 @@
 package dark;
 
 import android.content.res.Resources;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralOtpErrorHandler extends ApiErrorHandler {
-    public static final Companion Companion = new Companion((czw) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private final Resources resources;
 
-    @cwF
+    @Inject
     public ReferralOtpErrorHandler(ErrorHandler errorHandler, Resources resources2) {
         super(errorHandler);
         this.resources = resources2;
@@ -21,7 +24,7 @@ public final class ReferralOtpErrorHandler extends ApiErrorHandler {
         String message = errorWrapper.getThrowable().getMessage();
         if (message != null && message.hashCode() == -1530714492 && message.equals("OtpValidationError")) {
             String string = this.resources.getString(R.string.error_invalid_otp);
-            czF.ı(string, "resources.getString(R.string.error_invalid_otp)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.error_invalid_otp)");
             otpErrorView.showError(string);
             return;
         }
@@ -55,7 +58,7 @@ public final class ReferralOtpErrorHandler extends ApiErrorHandler {
         private Companion() {
         }
 
-        public Companion(czw defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

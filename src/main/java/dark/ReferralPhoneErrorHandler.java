@@ -1,13 +1,16 @@
 package dark;
 
 import android.content.res.Resources;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralPhoneErrorHandler extends ApiErrorHandler {
-    public static final Companion Companion = new Companion((czw) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private final Resources resources;
 
-    @cwF
+    @Inject
     public ReferralPhoneErrorHandler(ErrorHandler errorHandler, Resources resources2) {
         super(errorHandler);
         this.resources = resources2;
@@ -53,7 +56,7 @@ public final class ReferralPhoneErrorHandler extends ApiErrorHandler {
         // different message goes to the delegate.
         if (message != null && message.hashCode() == -1853201951 && message.equals("PhoneValidationError")) {
             String string = this.resources.getString(R.string.error_phone_number_invalid);
-            czF.ı(string, "resources.getString(R.st\u2026ror_phone_number_invalid)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026ror_phone_number_invalid)");
             phoneErrorView.showError(string);
             return;
         }
@@ -64,7 +67,7 @@ public final class ReferralPhoneErrorHandler extends ApiErrorHandler {
         private Companion() {
         }
 
-        public Companion(czw defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+
 /**
  * The fetched flag is tracked separately from the stored code. A fetch can be recorded even when
  * no code was stored.
@@ -7,7 +10,7 @@ package dark;
 public interface ReferralRepository {
    boolean isReferralFetched();
 
-   Single<HttpResponse<ReferralResponse>> fetchReferralCode();
+   Single<Response<ReferralResponse>> fetchReferralCode();
 
    String getReferralCode();
 

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface ReferralRepository {
   /**
    * NullableValue lets a missing code reach subscribers, because a Single cannot emit null.

@@ -1,6 +1,12 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * The code is kept in two stores. Reads fall back to the legacy store and copy its value into both
@@ -10,9 +16,9 @@ public final class ReferralRepositoryImpl implements ReferralRepository {
    private final ReferralCodeApi api;
    private final PreferenceStore preferences;
    private final ReferralCodeStore legacyPreferences;
-   private final RetryPolicy<HttpResponse<ReferralResponse>> responseCache;
+   private final RetryPolicy<Response<ReferralResponse>> responseCache;
 
-   public ReferralRepositoryImpl(ReferralCodeApi api, PreferenceStore preferences, ReferralCodeStore legacyPreferences, RetryPolicy<HttpResponse<ReferralResponse>> responseCache) {
+   public ReferralRepositoryImpl(ReferralCodeApi api, PreferenceStore preferences, ReferralCodeStore legacyPreferences, RetryPolicy<Response<ReferralResponse>> responseCache) {
       this.api = api;
       this.preferences = preferences;
       this.legacyPreferences = legacyPreferences;
@@ -29,17 +35,17 @@ public final class ReferralRepositoryImpl implements ReferralRepository {
    }
 
    @Override
-   public Single<HttpResponse<ReferralResponse>> fetchReferralCode() {
+   public Single<Response<ReferralResponse>> fetchReferralCode() {
       // Order matters. The API call succeeds with any response, so doOnSuccess marks fetched even
       // for non-2xx responses. The later flatMap then turns those into errors, which doOnError
       // does not see.
       Single single = this.api.fetchReferralCode().compose(this.responseCache.toOperator()).doOnSuccess((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
-            this.onFetched((HttpResponse)o);
+            this.onFetched((Response)o);
          }
 
-         public final void onFetched(HttpResponse<ReferralResponse> response) {
+         public final void onFetched(Response<ReferralResponse> response) {
             ReferralRepositoryImpl.this.setFetched(true);
          }
       })).doOnError((Consumer)(new Consumer() {

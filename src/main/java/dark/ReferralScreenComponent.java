@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.referral.di.ReferralScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Every inject call builds a new presenter through createController. No presenter is cached
@@ -29,9 +31,9 @@ public final class ReferralScreenComponent implements ReferralScreenInjector.Com
   private ReferralCodePresenter createController() {
     // Every dependency getter must return non-null. A null is rejected here with this message, not
     // later inside the presenter.
-    return RestReminderStoreFactory.provideStore(this.module, this.presenter, Preconditions3.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"), 
-        Preconditions3.checkNotNull(this.dependencies.getRepository(), "Cannot return null from a non-@Nullable component method"), 
-        Preconditions3.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    return RestReminderStoreFactory.provideStore(this.module, this.presenter, Preconditions.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"), 
+        Preconditions.checkNotNull(this.dependencies.getRepository(), "Cannot return null from a non-@Nullable component method"), 
+        Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -66,12 +68,12 @@ public final class ReferralScreenComponent implements ReferralScreenInjector.Com
     private Builder() {}
 
     public ReferralScreenComponent.Builder presenter(ReferralFragment referralFragment) {
-      this.presenter = (ReferralFragment) Preconditions3.checkNotNull(referralFragment);
+      this.presenter = (ReferralFragment) Preconditions.checkNotNull(referralFragment);
       return this;
     }
 
     public ReferralScreenComponent.Builder dependencies2(ReferralScreenInjector.Dependencies dependencies) {
-      this.dependencies = (ReferralScreenInjector.Dependencies) Preconditions3.checkNotNull(dependencies);
+      this.dependencies = (ReferralScreenInjector.Dependencies) Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -79,8 +81,8 @@ public final class ReferralScreenComponent implements ReferralScreenInjector.Com
     public ReferralScreenInjector.Component build() {
       // Both parts must be set before build. A missing one is rejected here, so no component is
       // ever built with null fields.
-      Preconditions3.checkBuilderRequirement(this.presenter, ReferralFragment.class);
-      Preconditions3.checkBuilderRequirement(this.dependencies, ReferralScreenInjector.Dependencies.class);
+      Preconditions.checkBuilderRequirement(this.presenter, ReferralFragment.class);
+      Preconditions.checkBuilderRequirement(this.dependencies, ReferralScreenInjector.Dependencies.class);
       return new ReferralScreenComponent(new ReferralScreenInjector.ReferralModule(), this.dependencies, this.presenter);
     }
   }

@@ -2,19 +2,22 @@ package dark;
 
 import com.obvaria.driver.ulysses.referral.di.ReferralScreenInjector;
 import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ReferralScreenInjector from RootDepsModule. It holds only the module and four
  * providers and keeps no built injector between calls.
  */
-public final class ReferralScreenInjectorFactory implements cpA {
+public final class ReferralScreenInjectorFactory implements Factory {
     private final RootDepsModule module;
-    private final cwK<ReferralCodeStore> referralCodeStoreProvider;
-    private final cwK<ReferralRepository> referralRepositoryProvider;
-    private final cwK<EnvironmentConfig> environmentConfigProvider;
-    private final cwK<AnalyticsTracker5> analyticsTracker5Provider;
+    private final Provider<ReferralCodeStore> referralCodeStoreProvider;
+    private final Provider<ReferralRepository> referralRepositoryProvider;
+    private final Provider<EnvironmentConfig> environmentConfigProvider;
+    private final Provider<AnalyticsTracker5> analyticsTracker5Provider;
 
-    public ReferralScreenInjectorFactory(RootDepsModule module, cwK<ReferralCodeStore> referralCodeStoreProvider, cwK<ReferralRepository> referralRepositoryProvider, cwK<EnvironmentConfig> environmentConfigProvider, cwK<AnalyticsTracker5> analyticsTracker5Provider) {
+    public ReferralScreenInjectorFactory(RootDepsModule module, Provider<ReferralCodeStore> referralCodeStoreProvider, Provider<ReferralRepository> referralRepositoryProvider, Provider<EnvironmentConfig> environmentConfigProvider, Provider<AnalyticsTracker5> analyticsTracker5Provider) {
         this.module = module;
         this.referralCodeStoreProvider = referralCodeStoreProvider;
         this.referralRepositoryProvider = referralRepositoryProvider;
@@ -34,13 +37,13 @@ public final class ReferralScreenInjectorFactory implements cpA {
         return proxyProvideReferralScreenInjector(this.module, this.referralCodeStoreProvider.get(), this.referralRepositoryProvider.get(), this.environmentConfigProvider.get(), this.analyticsTracker5Provider.get());
     }
 
-    public static ReferralScreenInjectorFactory create(RootDepsModule module, cwK<ReferralCodeStore> referralCodeStoreProvider, cwK<ReferralRepository> referralRepositoryProvider, cwK<EnvironmentConfig> environmentConfigProvider, cwK<AnalyticsTracker5> analyticsTracker5Provider) {
+    public static ReferralScreenInjectorFactory create(RootDepsModule module, Provider<ReferralCodeStore> referralCodeStoreProvider, Provider<ReferralRepository> referralRepositoryProvider, Provider<EnvironmentConfig> environmentConfigProvider, Provider<AnalyticsTracker5> analyticsTracker5Provider) {
         return new ReferralScreenInjectorFactory(module, referralCodeStoreProvider, referralRepositoryProvider, environmentConfigProvider, analyticsTracker5Provider);
     }
 
     public static ReferralScreenInjector proxyProvideReferralScreenInjector(RootDepsModule module, ReferralCodeStore referralCodeStore, ReferralRepository referralRepository, EnvironmentConfig environmentConfig, AnalyticsTracker5 analyticsTracker5) {
         // The module's result goes through cpF.Ι with the non-null message, so
         // provideReferralScreenInjector may not hand back null.
-        return cpF.Ι(module.provideReferralScreenInjector(referralCodeStore, referralRepository, environmentConfig, analyticsTracker5), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideReferralScreenInjector(referralCodeStore, referralRepository, environmentConfig, analyticsTracker5), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

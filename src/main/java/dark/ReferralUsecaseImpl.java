@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
+
 public final class ReferralUsecaseImpl implements ReferralUsecase {
    private final ReferralRepository referralRepository;
    private final VehicleTypeHelper driverProfile;
@@ -30,10 +36,10 @@ public final class ReferralUsecaseImpl implements ReferralUsecase {
             single = this.referralRepository.fetchReferralCode().doOnSuccess((Consumer)(new Consumer() {
                @Override
                public void accept(Object o) {
-                  this.saveFetchedCode((HttpResponse)o);
+                  this.saveFetchedCode((Response)o);
                }
 
-               public final void saveFetchedCode(HttpResponse<ReferralResponse> response) {
+               public final void saveFetchedCode(Response<ReferralResponse> response) {
                   ReferralRepository repository = ReferralUsecaseImpl.access$getReferralRepository$p(ReferralUsecaseImpl.this);
                   ReferralResponse body = (ReferralResponse)response.body();
                   String referralCode;

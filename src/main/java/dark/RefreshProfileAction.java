@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.HashMap;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.disposables.Disposable;
 
 public class RefreshProfileAction implements BookingAction<SwappedMessage> {
     private final BookingRepository3 profileRepository;
@@ -28,7 +30,7 @@ public class RefreshProfileAction implements BookingAction<SwappedMessage> {
         analytics.sendEvent(new AnalyticsEvent("Refresh Profile Notification Received", new HashMap<>(), new HashMap<>()));
         profileRepository.refreshProfile().subscribe(new CompletionListener() {
             @Override
-            public void onSubscribe(SubscriptionHandle handle) {
+            public void onSubscribe(Disposable handle) {
             }
 
             @Override
@@ -38,7 +40,7 @@ public class RefreshProfileAction implements BookingAction<SwappedMessage> {
                 }
                 analytics.trackProfileRefreshSuccess("Notification");
                 Intent intent = new Intent("driver_profile_refreshed");
-                LocalBroadcast.getInstance(context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
 
             @Override

@@ -9,6 +9,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshProfileNotificationHandler implements NotificationExtender {
 
@@ -87,7 +88,7 @@ public final class RefreshProfileNotificationHandler implements NotificationExte
 
         String type = (typeElement != null) ? typeElement.getAsString() : null;
 
-        return ObjectChecks.areEqual(
+        return Intrinsics.areEqual(
                 type,
                 "REFRESH_DRIVER_PROFILE"
         );

@@ -1,6 +1,8 @@
 package dark;
 
-public class RefreshTokenBuilder extends BaseViewModel {
+import androidx.databinding.BaseObservable;
+
+public class RefreshTokenBuilder extends BaseObservable {
     private LegacyTokenStore sessionStore;
     private TokenPair tokenSource;
     private DriverProfilePrefs driverProfile;

@@ -1,6 +1,8 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class RegexRule implements Validation {
     private final Context context;

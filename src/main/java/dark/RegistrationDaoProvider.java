@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driverregistration.cache.RoomModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that asks the module for a new DAO on every get(). Nothing is cached here, so any
@@ -24,7 +26,7 @@ public final class RegistrationDaoProvider implements Factory<RegistrationDao> {
     public RegistrationDao provideRegistrationDao() {
         RegistrationDao provided = module.provideRegistrationDao(contextProvider.get());
         // The module must not return null; this check carries the message for that case.
-        RegistrationDao dao = Preconditions3.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+        RegistrationDao dao = Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Failure handler for the registration OTP request. It keeps the phone details so
  * handleRegistrationError can retry sign-in with the same number.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Passes the phone captured when registration started, together with the emitted LoginOtpData, to
  * the OTP dialog.

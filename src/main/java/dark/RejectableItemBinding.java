@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * infoContainer is exposed as a nested InfoBinding rather than a view. Callers reach its children
@@ -20,7 +22,7 @@ public final class RejectableItemBinding implements ViewBinding {
 
     public final InfoBinding infoContainer;
 
-    public final BottomSheetContainer rejectionReasonsContainer;
+    public final NestedScrollView rejectionReasonsContainer;
 
     public final LinearLayout rejectionReasonsViewGroup;
 
@@ -32,7 +34,7 @@ public final class RejectableItemBinding implements ViewBinding {
 
     public final TextView submissionTitle;
 
-    private RejectableItemBinding(LinearLayout linearLayout, LinearLayout linearLayout2, Button button, View view, InfoBinding infoBinding, BottomSheetContainer bottomSheetContainer, LinearLayout linearLayout3, Button button2, TextView textView, TextView textView2) {
+    private RejectableItemBinding(LinearLayout linearLayout, LinearLayout linearLayout2, Button button, View view, InfoBinding infoBinding, NestedScrollView bottomSheetContainer, LinearLayout linearLayout3, Button button2, TextView textView, TextView textView2) {
         this.rootView = linearLayout;
         this.actions = linearLayout2;
         this.deleteBtn = button;
@@ -88,7 +90,7 @@ public final class RejectableItemBinding implements ViewBinding {
                         // the remaining children are checked. If a later child is missing, the
                         // nested binding is discarded with everything else.
                         InfoBinding bind = InfoBinding.bind(findViewById2);
-                        BottomSheetContainer bottomSheetContainer = (BottomSheetContainer) view.findViewById(R.id.rejectionReasonsContainer);
+                        NestedScrollView bottomSheetContainer = (NestedScrollView) view.findViewById(R.id.rejectionReasonsContainer);
                         if (bottomSheetContainer != null) {
                             LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.rejectionReasonsViewGroup);
                             if (linearLayout2 != null) {

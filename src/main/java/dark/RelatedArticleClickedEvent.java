@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event for opening a related article from a source article.
@@ -35,7 +37,7 @@ public final class RelatedArticleClickedEvent extends HelpAnalyticsEvent
     public Map<String, Object> toMap() {
         // Map order differs from parameter order: related title is listed before related id.
         // Lookups by key are unaffected.
-        final Map mapOf = MapFactory.mapOf(new KeyValue("Related Article Source Article id", this.sourceArticleId), new KeyValue("Related Article Source Article Title", this.sourceArticleTitle), new KeyValue("Related Article Title", this.relatedArticleTitle), new KeyValue("Related Article id", this.relatedArticleId));
+        final Map mapOf = MapFactory.mapOf(new Pair("Related Article Source Article id", this.sourceArticleId), new Pair("Related Article Source Article Title", this.sourceArticleTitle), new Pair("Related Article Title", this.relatedArticleTitle), new Pair("Related Article id", this.relatedArticleId));
         this.getParams().putAll(mapOf);
         return this.getParams();
     }
@@ -45,7 +47,7 @@ public final class RelatedArticleClickedEvent extends HelpAnalyticsEvent
         private Companion() {
         }
         
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

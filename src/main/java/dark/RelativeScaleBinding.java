@@ -5,10 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class RelativeScaleBinding implements ViewBinding {
   @NonNull
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView bottomTriangle;
@@ -28,7 +30,7 @@ public final class RelativeScaleBinding implements ViewBinding {
   @NonNull
   public final TextView relativeScaleText;
 
-  private RelativeScaleBinding(@NonNull ContainerView rootView,
+  private RelativeScaleBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView bottomTriangle, @NonNull TextView durationText,
       @NonNull View gradientView, @NonNull SegmentedBar progressbar,
       @NonNull ImageView relativeScaleIcon, @NonNull TextView relativeScaleText) {
@@ -43,7 +45,7 @@ public final class RelativeScaleBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -94,7 +96,7 @@ public final class RelativeScaleBinding implements ViewBinding {
       }
 
       // The root must be a ContainerView, or this cast throws ClassCastException.
-      return new RelativeScaleBinding((ContainerView) rootView, bottomTriangle, durationText,
+      return new RelativeScaleBinding((ConstraintLayout) rootView, bottomTriangle, durationText,
           gradientView, progressbar, relativeScaleIcon, relativeScaleText);
     }
     // Reached only through a break, after missingId has been set.

@@ -3,12 +3,14 @@ package dark;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a view that is already inflated. There is no inflate method here, so the caller
  * supplies the root.
  */
-public final class RelativeScaleBinding2 implements LayoutBinding {
+public final class RelativeScaleBinding2 implements ViewBinding {
     public final ActionButton checkBtn;
 
     public final ImageView relativeScaleIcon;
@@ -17,9 +19,9 @@ public final class RelativeScaleBinding2 implements LayoutBinding {
 
     public final TextView titleTv;
 
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
-    private RelativeScaleBinding2(RootLayout rootView, ActionButton checkBtn,
+    private RelativeScaleBinding2(ConstraintLayout rootView, ActionButton checkBtn,
             ImageView relativeScaleIcon, TextView relativeScaleTv, TextView titleTv) {
         this.rootView = rootView;
         this.checkBtn = checkBtn;
@@ -33,7 +35,7 @@ public final class RelativeScaleBinding2 implements LayoutBinding {
         return getRootView();
     }
 
-    public RootLayout getRootView() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 
@@ -76,7 +78,7 @@ public final class RelativeScaleBinding2 implements LayoutBinding {
 
             // The RootLayout cast runs only after every lookup succeeds, so a missing view is
             // reported before a wrong root type.
-            return new RelativeScaleBinding2((RootLayout) rootView, checkBtn, relativeScaleIcon,
+            return new RelativeScaleBinding2((ConstraintLayout) rootView, checkBtn, relativeScaleIcon,
                     relativeScaleTv, titleTv);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
 
 import java.util.List;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the mapper from a ScoreEntity to Float bounds. It depends on the scale-label mapper,
@@ -18,7 +20,7 @@ public final class RelativeScaleBoundsMapperProvider implements Factory {
    }
 
    public static BookingSummaryMap<ScoreEntity, List<Bound<Float>>> provideRelativeScaleBoundsMapper(PerformanceSummaryModule performanceSummaryModule, BookingSummaryMap<RelativeScaleEntity, Score> mapper) {
-      return Preconditions3.checkNotNull(performanceSummaryModule.provideSeriesMapper(mapper), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(performanceSummaryModule.provideSeriesMapper(mapper), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

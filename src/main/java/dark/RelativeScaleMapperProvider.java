@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.di.PerformanceSummaryModule;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the scale-label mapper, the root of the mapper chain. It needs only the module.
@@ -14,7 +15,7 @@ public final class RelativeScaleMapperProvider implements Factory {
    }
 
    public static BookingSummaryMap<RelativeScaleEntity, Score> provideRelativeScaleMapper(PerformanceSummaryModule performanceSummaryModule) {
-      return Preconditions3.checkNotNull(performanceSummaryModule.provideDataPointMapper(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(performanceSummaryModule.provideDataPointMapper(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public Object get() {

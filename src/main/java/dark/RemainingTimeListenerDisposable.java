@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.android.libraries.navigation.Navigator;
+import io.reactivex.functions.Cancellable;
+
 
 /**
  * Cancellable for one observeTimeAndDistance subscription. It removes the listener from the

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class ReminderAnalyticsEvent extends AnalyticsEvent {
   private final Driver driverId;
@@ -15,7 +17,7 @@ public final class ReminderAnalyticsEvent extends AnalyticsEvent {
   public Map<String, Object> getAttributesView() {
     // Puts "Timestamp" into the caller's map on each call, overwriting any old value, so that map
     // must be mutable.
-    Map<String, Object> map = MapsKt.mapOf(PairFactory2.to("Timestamp", Long.valueOf(this.clock.getTimestamp())));
+    Map<String, Object> map = MapsKt.mapOf(TuplesKt.to("Timestamp", Long.valueOf(this.clock.getTimestamp())));
     this.properties.putAll(map);
     return this.properties;
   }
@@ -23,7 +25,7 @@ public final class ReminderAnalyticsEvent extends AnalyticsEvent {
   @Override
   public Map<String, Object> getUserProperties() {
     // DriverId is written into the extras map in the same way, so that map must be mutable too.
-    Map<String, Object> map = MapsKt.mapOf(PairFactory2.to("DriverId", this.driverId.getId()));
+    Map<String, Object> map = MapsKt.mapOf(TuplesKt.to("DriverId", this.driverId.getId()));
     this.extras.putAll(map);
     return this.extras;
   }

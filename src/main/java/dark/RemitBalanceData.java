@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemitBalanceData {
     @SerializedName("transaction_id")
@@ -10,7 +11,7 @@ public final class RemitBalanceData {
         if (this != o) {
             if (o instanceof RemitBalanceData) {
                 RemitBalanceData remitBalanceData = (RemitBalanceData) o;
-                if (czF.ǃ(transactionId, remitBalanceData.transactionId)) {
+                if (Intrinsics.areEqual(transactionId, remitBalanceData.transactionId)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
 
 /**
  * Request body for the remit call. Equality uses only amount, and so does the hash.
@@ -20,7 +21,7 @@ public final class RemitBalanceRequest {
 
     @Override
     public int hashCode() {
-        return bZA.Ι(this.amount);
+        return Integer.hashCode(this.amount);
     }
 
     @Override

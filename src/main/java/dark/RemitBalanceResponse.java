@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares only data. Fields inherited from BaseResponse are ignored.
@@ -12,7 +13,7 @@ public final class RemitBalanceResponse extends BaseResponse {
 
     @Override
     public boolean equals(Object obj) {
-        return this != obj ? obj instanceof RemitBalanceResponse && czF.ǃ(this.data, ((RemitBalanceResponse) obj).data) : true;
+        return this != obj ? obj instanceof RemitBalanceResponse && Intrinsics.areEqual(this.data, ((RemitBalanceResponse) obj).data) : true;
     }
 
     @Override

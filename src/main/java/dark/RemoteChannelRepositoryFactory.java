@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.di.client.ConversationsClientModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the remote channel repository from four providers. Each get() asks every provider again
@@ -41,6 +43,6 @@ public final class RemoteChannelRepositoryFactory implements Factory<ChannelRepo
       ConversationsPreferences preferences, ChatApi apiV2, AnalyticsEventSender eventDispatcher,
       CompositeSubscription compositeSubscription) {
     // A null from the module is never returned; checkNotNull fails with this message instead.
-    return Preconditions3.checkNotNull(ConversationsClientModule.provideRemoteChannelRepository(preferences, apiV2, eventDispatcher, compositeSubscription), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ConversationsClientModule.provideRemoteChannelRepository(preferences, apiV2, eventDispatcher, compositeSubscription), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,29 +1,32 @@
 package dark;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Boolean flag source: a key with a remote value returns that value; any other key returns the
  * caller's default.
  */
 public final class RemoteConfigFlags {
 
-    public static final Companion Companion = new Companion((czw) null);
-    private final bKG firebaseConfig;
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private final FirebaseRemoteConfig firebaseConfig;
 
     private RemoteConfigFlags() {
-        bKG firebase = bKG.ɩ();
+        FirebaseRemoteConfig firebase = FirebaseRemoteConfig.getInstance();
         this.firebaseConfig = firebase;
     }
 
     /**
      * Companion always passes null here; the czw argument only selects this public constructor.
      */
-    public RemoteConfigFlags(czw marker) {
+    public RemoteConfigFlags(DefaultConstructorMarker marker) {
         this();
     }
 
     public final boolean getBoolean(String key, boolean defaultValue) {
         if (hasRemoteValue(key)) {
-            return bKG.ɩ()
+            return FirebaseRemoteConfig.getInstance()
                     .Ι(key);
         }
         return defaultValue;
@@ -48,10 +51,10 @@ public final class RemoteConfigFlags {
         }
 
         public final RemoteConfigFlags create() {
-            return new RemoteConfigFlags((czw) null);
+            return new RemoteConfigFlags((DefaultConstructorMarker) null);
         }
 
-        public Companion(czw marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

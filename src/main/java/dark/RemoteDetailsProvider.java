@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Reads sections and disclaimers from the booking stored under repositoryKey, fetching it again on

@@ -6,6 +6,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
 import kotlin.NoWhenBranchMatchedException;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteGeofenceDistanceProvider implements GeofenceDistanceProvider {
    private final FeatureToggles featureFlags;

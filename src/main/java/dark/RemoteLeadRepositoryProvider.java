@@ -3,16 +3,18 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driverregistration.repo.lead.di.LeadModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Factory for the remote lead repository, built from the same inputs as the local one.
  */
 public final class RemoteLeadRepositoryProvider implements Factory {
     private final LeadModule module;
-    private final Provider<cJu> retrofit;
+    private final Provider<Retrofit> retrofit;
     private final Provider<Context> context;
 
-    public RemoteLeadRepositoryProvider(LeadModule module, Provider<cJu> retrofit, Provider<Context> context) {
+    public RemoteLeadRepositoryProvider(LeadModule module, Provider<Retrofit> retrofit, Provider<Context> context) {
         this.module = module;
         this.retrofit = retrofit;
         this.context = context;
@@ -24,7 +26,7 @@ public final class RemoteLeadRepositoryProvider implements Factory {
         return Preconditions.checkNotNull(this.module.provideRemoteLeadRepository(this.retrofit.get(), this.context.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static RemoteLeadRepositoryProvider create(LeadModule module, Provider<cJu> retrofit, Provider<Context> context) {
+    public static RemoteLeadRepositoryProvider create(LeadModule module, Provider<Retrofit> retrofit, Provider<Context> context) {
         return new RemoteLeadRepositoryProvider(module, retrofit, context);
     }
 

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+
 /**
  * Sends start and complete leg requests with the driver's last cached location. The returned
  * Singles are subscribed on the IO scheduler.
@@ -63,7 +68,7 @@ public final class RemoteLegRepository implements LegRepository {
         // Mask 2 leaves the request's second argument at its default, so only the location is
         // passed.
         CompleteLegRequest completeLegRequest = new CompleteLegRequest(new DriverLocation(currentLocation.getLatitude(), currentLocation.getLongitude()), null, 2, null);
-        Single result = routeApi.completeLeg(str4, str6, completeLegRequest).ǃ(CompleteLegMapper.INSTANCE).Ι(this.requestMapper.bookingErrorTransformer(str5)).subscribeOn(Schedulers.io());
+        Single result = routeApi.completeLeg(str4, str6, completeLegRequest).flatMap(CompleteLegMapper.INSTANCE).Ι(this.requestMapper.bookingErrorTransformer(str5)).subscribeOn(Schedulers.io());
         return result;
     }
 }

@@ -4,15 +4,18 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the enabled service types from remote config as a JSON list of integers.
  */
 public final class RemoteServiceTypeProvider implements ServiceTypeProvider2 {
-    private final RemoteConfig remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
     private final Gson gson;
 
-    public RemoteServiceTypeProvider(Gson gson, RemoteConfig remoteConfig) {
+    public RemoteServiceTypeProvider(Gson gson, FirebaseRemoteConfig remoteConfig) {
         this.gson = gson;
         this.remoteConfig = remoteConfig;
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvaria.driver.car.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three views are looked up once per holder, so the layout must contain all three ids.
@@ -19,19 +20,19 @@ public final class ReorderItemViewHolder extends RecyclerView.ViewHolder {
     public ReorderItemViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.reorder_item_image);
-        Intrinsics.ı((Object) findViewById, "itemView.findViewById(R.id.reorder_item_image)");
+        Intrinsics.checkNotNullExpressionValue((Object) findViewById, "itemView.findViewById(R.id.reorder_item_image)");
         this.badgeImage = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.reorder_item_title);
-        Intrinsics.ı((Object) findViewById2, "itemView.findViewById(R.id.reorder_item_title)");
+        Intrinsics.checkNotNullExpressionValue((Object) findViewById2, "itemView.findViewById(R.id.reorder_item_title)");
         this.titleText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.reorder_item_button_add_remove);
-        Intrinsics.ı((Object) findViewById3, "itemView.findViewById(R.…r_item_button_add_remove)");
+        Intrinsics.checkNotNullExpressionValue((Object) findViewById3, "itemView.findViewById(R.…r_item_button_add_remove)");
         this.actionText = (TextView) findViewById3;
     }
 
     public final void bind(BadgeImageItem badgeImageItem) {
         View view = this.itemView;
-        Intrinsics.ı((Object) view, "itemView");
+        Intrinsics.checkNotNullExpressionValue((Object) view, "itemView");
         GlideImageLoader.loadContextImage(view.getContext(), this.badgeImage, badgeImageItem.getImageUrl(), R.drawable.recog_badge_placeholder);
         this.titleText.setText((CharSequence) badgeImageItem.getItemName());
         BadgeButtonType buttonType = badgeImageItem.getButtonType();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvaria.driver.car.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReorderListHeaderViewHolder extends RecyclerView.ViewHolder {
     private TextView descriptionText;
@@ -38,10 +39,10 @@ public final class ReorderListHeaderViewHolder extends RecyclerView.ViewHolder {
     public ReorderListHeaderViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.reorder_list_title);
-        Intrinsics.ı((Object) findViewById, "itemView.findViewById(R.id.reorder_list_title)");
+        Intrinsics.checkNotNullExpressionValue((Object) findViewById, "itemView.findViewById(R.id.reorder_list_title)");
         this.titleText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.reorder_list_description);
-        Intrinsics.ı((Object) findViewById2, "itemView.findViewById(R.…reorder_list_description)");
+        Intrinsics.checkNotNullExpressionValue((Object) findViewById2, "itemView.findViewById(R.…reorder_list_description)");
         this.descriptionText = (TextView) findViewById2;
     }
 }

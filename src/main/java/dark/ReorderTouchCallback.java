@@ -1,6 +1,7 @@
 package dark;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Drag-only callback. The adapter decides by view type which rows may move, and it applies each

@@ -4,6 +4,9 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History source backed by TransactionHistoryRepo. It maps each response into a
@@ -34,7 +37,7 @@ public final class RepoHistorySource extends HistoryDataSource
                 return new TransactionHistoryPage(RepoHistorySource.mapHistory(RepoHistorySource.this, response.getData().getTransactions()), response.getPreviousPage(), response.getNextPage());
             }
         });
-        Intrinsics.ı(history, "transactionHistoryRepo.g\u2026viousPage, it.nextPage) }");
+        Intrinsics.checkNotNullExpressionValue(history, "transactionHistoryRepo.g\u2026viousPage, it.nextPage) }");
         return history;
     }
     

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffRepoModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for RouteEndpoint. Every get builds a new repository through the module.
@@ -31,6 +33,6 @@ public final class RepositoryFactory implements Factory<RouteEndpoint> {
      * immediately with this message.
      */
     public static RouteEndpoint provideRepository(KilatDropOffRepoModule instance, RouteApi dataSource, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, BookingRepository2 bookingRepository, ResourceProvider resourceProvider, OrderDetailRepository2 orderDetailRepository) {
-        return Preconditions3.checkNotNull(instance.provideRepository(dataSource, bookingErrorMapper, locationCache, bookingService, bookingRepository, resourceProvider, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRepository(dataSource, bookingErrorMapper, locationCache, bookingService, bookingRepository, resourceProvider, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

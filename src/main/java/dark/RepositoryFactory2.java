@@ -3,6 +3,7 @@ package dark;
 import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Its get() creates a new repository on every call.

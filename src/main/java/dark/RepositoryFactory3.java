@@ -1,12 +1,15 @@
 package dark;
 
 import com.talrirel.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RepositoryFactory3 implements cpA {
+public final class RepositoryFactory3 implements Factory {
     private final PulsaModule module;
-    private final cwK<PulsaApi> presenterProvider;
+    private final Provider<PulsaApi> presenterProvider;
 
-    public RepositoryFactory3(PulsaModule pulsaModule, cwK<PulsaApi> provider) {
+    public RepositoryFactory3(PulsaModule pulsaModule, Provider<PulsaApi> provider) {
         this.module = pulsaModule;
         this.presenterProvider = provider;
     }
@@ -23,7 +26,7 @@ public final class RepositoryFactory3 implements cpA {
         return provideRepository(this.module, this.presenterProvider.get());
     }
 
-    public static RepositoryFactory3 create(PulsaModule pulsaModule, cwK<PulsaApi> provider) {
+    public static RepositoryFactory3 create(PulsaModule pulsaModule, Provider<PulsaApi> provider) {
         return new RepositoryFactory3(pulsaModule, provider);
     }
 
@@ -31,6 +34,6 @@ public final class RepositoryFactory3 implements cpA {
      * The message states that the module must not return null.
      */
     public static TransactionApi provideRepository(PulsaModule pulsaModule, PulsaApi presenter) {
-        return cpF.Ι(pulsaModule.provideTransactionApi(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(pulsaModule.provideTransactionApi(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,14 @@
 package dark;
 
 import com.talrirel.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RepositoryProviderFactory implements cpA {
+public final class RepositoryProviderFactory implements Factory {
     private PulsaModule module;
-    private cwK<TransactionApi> gatewayProvider;
-    private cwK<HistoryDataSourceFactory> sourceProvider;
+    private Provider<TransactionApi> gatewayProvider;
+    private Provider<HistoryDataSourceFactory> sourceProvider;
 
     @Override
     public Object get() {
@@ -21,6 +24,6 @@ public final class RepositoryProviderFactory implements cpA {
     }
 
     public static PaymentHistoryService provideRepository(PulsaModule pulsaModule, TransactionApi transactionApi, HistoryDataSourceFactory historyDataSourceFactory) {
-        return cpF.Ι(pulsaModule.providePaymentHistoryService(transactionApi, historyDataSourceFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(pulsaModule.providePaymentHistoryService(transactionApi, historyDataSourceFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

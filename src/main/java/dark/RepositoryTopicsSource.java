@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public final class RepositoryTopicsSource implements TopicsSource {
     private final LmsRepository repository;
 

@@ -1,5 +1,8 @@
 package dark;
 
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * CHILD must be the concrete subclass itself, because self and copy cast this to it unchecked.
  */
@@ -12,7 +15,7 @@ public abstract class RequestBuilder<CHILD extends RequestBuilder<CHILD, Transco
     }
 
     public final CHILD transition(TransitionFactory<? super TranscodeType> transitionFactory) {
-        this.transitionFactory = Preconditions5.checkNotNull(transitionFactory);
+        this.transitionFactory = Preconditions.checkNotNull(transitionFactory);
         return self();
     }
 

@@ -1,19 +1,21 @@
 package dark;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Lets child requests ask their parent before setting images, notifying or clearing.
  */
 public interface RequestCoordinator {
 
-  boolean canSetImage(LoadRequest request);
+  boolean canSetImage(Request request);
 
-  boolean canNotifyStatusChanged(LoadRequest request);
+  boolean canNotifyStatusChanged(Request request);
 
-  boolean canNotifyCleared(LoadRequest request);
+  boolean canNotifyCleared(Request request);
 
   boolean isAnyResourceSet();
 
-  void onRequestSuccess(LoadRequest request);
+  void onRequestSuccess(Request request);
 
-  void onRequestFailed(LoadRequest request);
+  void onRequestFailed(Request request);
 }

@@ -1,21 +1,25 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Returns the module's DriverApi2, not a header. Each get() reads contextProvider and calls
  * provideDriverApi2 anew, storing nothing.
  */
-public final class RequestHeaderFactory implements cpA {
+public final class RequestHeaderFactory implements Factory {
    private final NetworkUrlModule module;
-   private final cwK<AppContext> contextProvider;
+   private final Provider<Retrofit> contextProvider;
 
    @Override
    public Object get() {
       return this.resolveRequestHeader();
    }
 
-   public RequestHeaderFactory(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public RequestHeaderFactory(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.module = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -27,11 +31,11 @@ public final class RequestHeaderFactory implements cpA {
    /**
     * Equivalent to new. Only the provider is kept, so the AppContext is read at get() time.
     */
-   public static RequestHeaderFactory createRequestHeader(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public static RequestHeaderFactory createRequestHeader(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       return new RequestHeaderFactory(NetworkUrlModule, contextProvider);
    }
 
-   public static DriverApi2 provideRequestHeader(NetworkUrlModule NetworkUrlModule, AppContext AppContext) {
-      return cpF.Ι(NetworkUrlModule.provideDriverApi2(AppContext), "Cannot return null from a non-@Nullable @Provides method");
+   public static DriverApi2 provideRequestHeader(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+      return Preconditions.Ι(NetworkUrlModule.provideDriverApi2(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

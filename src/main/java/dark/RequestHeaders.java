@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.Request;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestHeaders {
     private static char keyA = 49180;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.android.volley.VolleyError;
+import com.android.volley.NetworkResponse;
 
 public interface RequestPerformer {
     /**

@@ -37,6 +37,9 @@ import javax.security.cert.CertificateExpiredException;
 import javax.security.cert.CertificateNotYetValidException;
 
 import okhttp3.OkHttpClient;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Singleton that builds one Volley RequestQueue whose TLS trust is limited to three embedded
@@ -112,7 +115,7 @@ public class RequestQueueManager {
             SSLContext sslContext = SSLContext.getInstance("TLSV1.2");
             sslContext.init(null, tmf.getTrustManagers(), null);
             SSLSocketFactory customSocket = createSocketFactory(sslContext);
-            return Volley.newRequestQueue(context, new HttpStack(null, customSocket)
+            return Volley.newRequestQueue(context, new HurlStack(null, customSocket)
                     {
                         @Override
                         protected HttpURLConnection createConnection(URL url)

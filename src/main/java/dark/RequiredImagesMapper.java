@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Supplies getFormNames with the config's required image names.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a retry response to ResendOtpResult.Success. This mapper never produces Failure.
  */

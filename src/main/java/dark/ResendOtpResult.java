@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of a resend request. The private constructor limits subtypes to Success and Failure.
  */

@@ -1,10 +1,12 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * A component that can be reset and exposes its readiness through observeReady().
  */
 public interface Resettable {
-    crc<Boolean> observeReady();
+    Single<Boolean> observeReady();
 
     void reset();
 }

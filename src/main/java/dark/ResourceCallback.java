@@ -1,6 +1,7 @@
 package dark;
 
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Receives either a loaded resource with its data source, or the load failure.

@@ -3,6 +3,10 @@ package dark;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.content.res.Resources.NotFoundException;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class ResourceDrawableLoader {
    /**
@@ -38,7 +42,7 @@ public final class ResourceDrawableLoader {
             throw ex;
          }
 
-         return ColorResolver2.getDrawable(resContext, drawableId);
+         return ContextCompat.getDrawable(resContext, drawableId);
       } catch (Resources.NotFoundException ignored) {
       }
 
@@ -47,10 +51,10 @@ public final class ResourceDrawableLoader {
    }
 
    private static Drawable loadFromContext(Context context, int drawableId, Resources.Theme theme) {
-      return DrawableResources.getDrawable(theme != null ? new ThemeWrapper(context, theme) : context, drawableId);
+      return ContextCompat.getDrawable(theme != null ? new ContextThemeWrapper(context, theme) : context, drawableId);
    }
 
    private static Drawable loadFromResources(Context resourceContext, int drawableId, Resources.Theme theme) {
-      return ThemeResources.getDrawable(resourceContext.getResources(), drawableId, theme);
+      return ResourcesCompat.getDrawable(resourceContext.getResources(), drawableId, theme);
    }
 }

@@ -3,13 +3,14 @@ package dark;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.Spanned;
+import androidx.databinding.BaseObservable;
 
 /**
  * An extension of [BaseViewModel] that uses the resources provided at initialization to populate
  * messages to be displayed.
  * @suppress
  */
-public class ResourceTextProvider extends BaseViewModel {
+public class ResourceTextProvider extends BaseObservable {
 
     private boolean enabled;
     private boolean pending;

@@ -1,8 +1,10 @@
 package dark;
 
+import com.bumptech.glide.load.Options;
+
 /**
  * Turns a Z resource into an R one. Implementations may recycle the input or return it unchanged.
  */
 public interface ResourceTranscoder<Z, R> {
-    Resource<R> transcode(Resource<Z> resource, EncodeOptions encodeOptions);
+    Resource<R> transcode(Resource<Z> resource, Options encodeOptions);
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.obvaria.driver.deps.AppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks AppModule for Resources using the Context the provider currently returns.
@@ -37,6 +39,6 @@ public final class ResourcesFactory implements Factory {
     * A null Resources from the module is rejected here.
     */
    public static Resources provideResourcesValue(AppModule module, Context context) {
-      return (Resources)Preconditions3.checkNotNull(module.provideResources(context), "Cannot return null from a non-@Nullable @Provides method");
+      return (Resources)Preconditions.checkNotNull(module.provideResources(context), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.obvaria.driverregistration.leadlogin.di.LoginModule;
+import javax.inject.Provider;
 
 /**
  * Resources from LoginModule for a given Context.

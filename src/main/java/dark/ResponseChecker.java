@@ -3,6 +3,9 @@ package dark;
 import java.util.List;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 /**
  * Turns unsuccessful responses into HttpException errors. Successful ones, including 204, pass
@@ -11,7 +14,7 @@ import retrofit2.HttpException;
 final class ResponseChecker<T, R> implements Function {
   public static final ResponseChecker INSTANCE = new ResponseChecker<>();
 
-  public final Single<HttpResponse<List<KilatBooking>>> check(HttpResponse<List<KilatBooking>> response) {
+  public final Single<Response<List<KilatBooking>>> check(Response<List<KilatBooking>> response) {
     if (response.isSuccessful()) {
       return Single.just(response);
     }
@@ -23,6 +26,6 @@ final class ResponseChecker<T, R> implements Function {
 
   @Override
   public Object apply(Object obj) {
-    return check((HttpResponse) obj);
+    return check((Response) obj);
   }
 }

@@ -1,14 +1,18 @@
 package dark;
 
 import retrofit2.HttpException;
+import com.google.firebase.database.DatabaseReference;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
-final class ResponseMapper<T, R> implements Function<Response2<TicketBaseResponse>, SingleSource<? extends TicketBaseResponse>> {
+final class ResponseMapper<T, R> implements Function<DatabaseReference<TicketBaseResponse>, SingleSource<? extends TicketBaseResponse>> {
       public static final ResponseMapper  INSTANCE = new ResponseMapper ();
       /**
        * A success status with a null body also fails. Both failure kinds become an HttpException
        * built from the response.
        */
-      public final Single<TicketBaseResponse> mapResponse(Response2<TicketBaseResponse> responseData) {
+      public final Single<TicketBaseResponse> mapResponse(DatabaseReference<TicketBaseResponse> responseData) {
 
         TicketBaseResponse e;
         Single<TicketBaseResponse> result;
@@ -24,7 +28,7 @@ final class ResponseMapper<T, R> implements Function<Response2<TicketBaseRespons
       }
 
   @Override
-  public SingleSource<? extends TicketBaseResponse> apply(Response2<TicketBaseResponse> ticketBaseResponseResponse2) {
+  public SingleSource<? extends TicketBaseResponse> apply(DatabaseReference<TicketBaseResponse> ticketBaseResponseResponse2) {
     return mapResponse(ticketBaseResponseResponse2);
   }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps an InventoryResponse to its data.
  */

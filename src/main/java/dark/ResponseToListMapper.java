@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 final class ResponseToListMapper<T, R> implements Function {
     public static final ResponseToListMapper INSTANCE = new ResponseToListMapper<>();
@@ -15,14 +19,14 @@ final class ResponseToListMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return toVehicleBrands((HttpResponse) obj);
+        return toVehicleBrands((Response) obj);
     }
 
     /**
      * A successful status with a non-null body yields one VehicleBrand per map entry, in the map's
      * iteration order; an empty map gives an empty list.
      */
-    public final Single<List<VehicleBrand>> toVehicleBrands(HttpResponse<VehicleDetailResponse> response) {
+    public final Single<List<VehicleBrand>> toVehicleBrands(Response<VehicleDetailResponse> response) {
         Single single;
         if (response.isSuccessful() && response.body() != null) {
             Object body = response.body();

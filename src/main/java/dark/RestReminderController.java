@@ -5,6 +5,9 @@ import com.obvaria.driver.ulysses.restReminder.Stage;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stage order matters. onTimeElapsed and consumeOnlineTime walk the stages first to last, in the

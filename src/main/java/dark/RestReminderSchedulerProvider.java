@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RestReminderSchedulerProvider implements Factory<RestReminderScheduler> {
   private RestReminderModule module;
@@ -15,6 +17,6 @@ public final class RestReminderSchedulerProvider implements Factory<RestReminder
   public static RestReminderScheduler provideScheduler(RestReminderModule module, RestReminderStore store) {
     // The module's provideRestReminderPresenter supplies the scheduler. A null result is rejected
     // with this message.
-    return Preconditions3.checkNotNull(module.provideRestReminderPresenter(store), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRestReminderPresenter(store), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,6 +5,13 @@ import com.google.gson.Gson;
 
 import java.util.Comparator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-stage times live in preferences under a prefix plus the stage id. The stage list comes from

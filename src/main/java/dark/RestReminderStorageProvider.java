@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The preferences provider supplies the ConversationViewModel that is passed as the module's
@@ -33,6 +35,6 @@ public final class RestReminderStorageProvider implements Factory<RestReminderSt
 
   public static RestReminderStorage provideStorage(RestReminderModule module, Context context, ConversationViewModel preferences) {
     // A null from the module is rejected here with this message instead of being returned.
-    return Preconditions3.checkNotNull(module.provideRestReminderStore(context, preferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRestReminderStore(context, preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.restReminder.Stage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface RestReminderStore {
   void clearPendingStage();

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.referral.di.ReferralScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The field names do not match their types. get passes each provider's value into provideStore by
@@ -25,6 +27,6 @@ public final class RestReminderStoreFactory implements Factory {
 
   public static ReferralCodePresenter provideStore(ReferralScreenInjector.ReferralModule module, ReferralFragment stages, ReferralRepository clock, EnvironmentConfig gson, AnalyticsTracker5 config) {
     // A null from the module is rejected with this message instead of being returned.
-    return Preconditions3.checkNotNull(module.provideReferralPresenter(stages, clock, gson, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideReferralPresenter(stages, clock, gson, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a RestReminderStore through the module from the storage, ping listener and clock
@@ -35,6 +37,6 @@ public final class RestReminderStoreProvider implements Factory<RestReminderStor
 
   public static RestReminderStore provideStore(RestReminderModule module, RestReminderStorage storage, LocationPingListener clock, Clock config) {
     // A null from the module fails here with this message instead of reaching callers.
-    return Preconditions3.checkNotNull(module.provideRestReminderInteractor(storage, clock, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRestReminderInteractor(storage, clock, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restaurant header model with a badge list and three click callbacks: badge info, merchant phone

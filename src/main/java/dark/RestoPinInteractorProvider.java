@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RestoPinInteractorProvider implements Factory<FoodPickupApi> {
     private Provider<LocationCache> locationCacheProvider;
@@ -21,6 +23,6 @@ public final class RestoPinInteractorProvider implements Factory<FoodPickupApi> 
     public static FoodPickupApi provideInteractor(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, BookingsApi bookingsApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache) {
         // A null from provideDataSource fails here with the @Provides message instead of surfacing
         // later as a null interactor.
-        return (FoodPickupApi) Preconditions3.checkNotNull(goRestoPinModule.provideDataSource(bookingsApi, bookingErrorMapper, locationCache), "Cannot return null from a non-@Nullable @Provides method");
+        return (FoodPickupApi) Preconditions.checkNotNull(goRestoPinModule.provideDataSource(bookingsApi, bookingErrorMapper, locationCache), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

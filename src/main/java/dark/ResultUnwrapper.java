@@ -3,6 +3,7 @@ package dark;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
+import retrofit2.Response;
 
 // Turns a successful response into one with a Unit body and rebuilds error responses from their code and error body.
 final class ResultUnwrapper<T, R> implements Function {
@@ -13,14 +14,14 @@ final class ResultUnwrapper<T, R> implements Function {
 
   @Override
   public Object apply(Object response) {
-    return unwrap((HttpResponse) response);
+    return unwrap((Response) response);
   }
 
   /**
    * Error responses stay unsuccessful and keep their code and error body, so downstream error
    * handling still sees them.
    */
-  public final Single<HttpResponse<Unit>> unwrap(HttpResponse<Void> httpResponse) {
-    return httpResponse.isSuccessful() ? Single.just(HttpResponse.success(Unit.INSTANCE)) : Single.just(HttpResponse.error(httpResponse.getErrorCode(), httpResponse.getErrorMessage()));
+  public final Single<Response<Unit>> unwrap(Response<Void> httpResponse) {
+    return httpResponse.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(httpResponse.getErrorCode(), httpResponse.getErrorMessage()));
   }
 }

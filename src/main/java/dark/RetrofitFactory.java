@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.NetworkModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the PhotoUploadApi from a NetworkFactory. Nothing is cached between get calls.

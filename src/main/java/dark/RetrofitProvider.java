@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Despite its name, this factory yields FeedbackApi via module.feedbackApi, using a newly
@@ -9,9 +12,9 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 public final class RetrofitProvider implements Factory<FeedbackApi> {
   private final NetworkModule module;
 
-  private final Provider<AppContext> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public RetrofitProvider(NetworkModule module, Provider<AppContext> apiClientProvider) {
+  public RetrofitProvider(NetworkModule module, Provider<Retrofit> apiClientProvider) {
 
     assert module != null;
     this.module = module;
@@ -25,12 +28,12 @@ public final class RetrofitProvider implements Factory<FeedbackApi> {
   }
 
   public FeedbackApi provideRetrofit() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.feedbackApi(apiClientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<FeedbackApi> create(NetworkModule module, Provider<AppContext> apiClientProvider) {
+  public static Factory<FeedbackApi> create(NetworkModule module, Provider<Retrofit> apiClientProvider) {
     return new RetrofitProvider(module, apiClientProvider);
   }
 }

@@ -1,8 +1,10 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import rx.Observable;
+import rx.functions.Func1;
 
-final class RetryDelay<T, R> implements cKK<Throwable, cKs<Long>> {
+final class RetryDelay<T, R> implements Func1<Throwable, Observable<Long>> {
 
     public static final RetryDelay INSTANCE;
 
@@ -16,7 +18,7 @@ final class RetryDelay<T, R> implements cKK<Throwable, cKs<Long>> {
     /**
      * The error is never inspected; every failure maps to the same 7-second value.
      */
-    public final cKs<Long> call(final Throwable throwable) {
-        return cKs.ɩ(7L, TimeUnit.SECONDS);
+    public final Observable<Long> call(final Throwable throwable) {
+        return Observable.timer(7L, TimeUnit.SECONDS);
     }
 }

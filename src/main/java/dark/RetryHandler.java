@@ -1,7 +1,10 @@
 package dark;
 
+import rx.Observable;
+import rx.functions.Func1;
+
 // Maps every error to a delay, so the request is retried after each failure.
-final class RetryHandler<T, R> implements cKK<cKs<? extends Throwable>, cKs<?>> {
+final class RetryHandler<T, R> implements Func1<Observable<? extends Throwable>, Observable<?>> {
 
     public static final RetryHandler INSTANCE;
 
@@ -17,7 +20,7 @@ final class RetryHandler<T, R> implements cKK<cKs<? extends Throwable>, cKs<?>> 
      * error.
      */
     @Override
-    public final cKs<Long> call(final cKs<? extends Throwable> errors) {
-        return errors.ɩ((cKK) RetryDelay.INSTANCE);
+    public final Observable<Long> call(final Observable<? extends Throwable> errors) {
+        return errors.flatMap((Func1) RetryDelay.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class RetryHelperKt$1 extends Lambda implements Function1<Throwable, Boolean> {
     public static final RetryHelperKt$1 INSTANCE = new RetryHelperKt$1();
 

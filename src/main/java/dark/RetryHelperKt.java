@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RetryHelperKt {
     /**
      * Default-argument bridge: mask bit 4 replaces the scheduler with Schedulers.io(), and mask

@@ -2,6 +2,7 @@ package dark
 
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Resends a stored message under a fresh send, looked up by id; nothing happens when no message is

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class RetryOnErrorMapper<T, R> implements Function {
     public static final RetryOnErrorMapper INSTANCE = new RetryOnErrorMapper();
 

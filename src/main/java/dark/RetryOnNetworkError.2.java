@@ -4,12 +4,14 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry predicate for summary fetches. A SocketTimeoutException is already an IOException, so the
  * third check adds nothing.
  */
-final class RetryOnNetworkError extends czC implements cyT {
+final class RetryOnNetworkError extends Lambda implements Function1 {
   public static final RetryOnNetworkError INSTANCE = new RetryOnNetworkError();
 
   @Override

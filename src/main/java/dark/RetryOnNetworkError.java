@@ -7,6 +7,8 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.HttpException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RetryOnNetworkError implements RetryProvider2 {
     private final DriverStatusSource driverStatusProvider;
@@ -21,7 +23,7 @@ public final class RetryOnNetworkError implements RetryProvider2 {
 
     @Override
     public cqF createRetryPolicy() {
-        final class RetryPredicate extends czC implements cyT {
+        final class RetryPredicate extends Lambda implements Function1 {
             RetryPredicate() {
                 super(1);
             }
@@ -45,7 +47,7 @@ public final class RetryOnNetworkError implements RetryProvider2 {
                 3,
                 TimeUnit.SECONDS.toMillis(1L),
                 null,
-                (cyT) new RetryPredicate(),
+                (Function1) new RetryPredicate(),
                 4,
                 null);
     }

@@ -4,12 +4,14 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry predicate for detail fetches. It uses the same rule as RetryOnNetworkError: HttpException
  * or any IOException.
  */
-final class RetryOnNetworkErrorDetails extends czC implements cyT {
+final class RetryOnNetworkErrorDetails extends Lambda implements Function1 {
   public static final RetryOnNetworkErrorDetails INSTANCE = new RetryOnNetworkErrorDetails();
 
   @Override

@@ -5,6 +5,11 @@ import android.content.res.Resources;
 import com.obvaria.driver.common.error.NetworkError;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * RetryProvider that retries failed calls, except those with HTTP status 422.

@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Scheduler;
+import io.reactivex.SingleTransformer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies retry operators. DEFAULT builds them with either a fixed delay between attempts or
  * exponential backoff.
@@ -8,7 +14,7 @@ public interface RetryPolicy<T> {
 
     public static final RetryDefaults DEFAULT = RetryDefaults.INSTANCE;
 
-    RetryOperator<T, T> toOperator();
+    SingleTransformer<T, T> toOperator();
 
 
     public static final class RetryDefaults {
@@ -22,7 +28,7 @@ public interface RetryPolicy<T> {
          * Fills a default for each bit set in mask: 1 gives total 3, 2 gives delay 2000 ms, 4
          * gives the computation scheduler. The predicate is always passed through as given.
          */
-        public static RetryOperator toOperator$default(RetryDefaults defaults, long total, long delay, Scheduler delayScheduler, Function1 predicate, int mask, Object marker) {
+        public static SingleTransformer toOperator$default(RetryDefaults defaults, long total, long delay, Scheduler delayScheduler, Function1 predicate, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 total = 3;
             }
@@ -36,14 +42,14 @@ public interface RetryPolicy<T> {
             return defaults.toOperator(total, delay, delayScheduler, predicate);
         }
 
-        public final <T> RetryOperator<T, T> toOperator(long total, long delay, Scheduler delayScheduler, Function1<? super Throwable, Boolean> predicate) {
+        public final <T> SingleTransformer<T, T> toOperator(long total, long delay, Scheduler delayScheduler, Function1<? super Throwable, Boolean> predicate) {
             // The transformer takes the predicate second and the delay third, unlike this method's
             // parameter order.
-            return (RetryOperator) new RetryWithDelayTransformer(total, predicate, delay, delayScheduler);
+            return (SingleTransformer) new RetryWithDelayTransformer(total, predicate, delay, delayScheduler);
         }
 
 
-        public static RetryOperator retry$default(RetryDefaults defaults, long total, long delay, int mask, Object marker) {
+        public static SingleTransformer retry$default(RetryDefaults defaults, long total, long delay, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 total = 3;
             }
@@ -54,7 +60,7 @@ public interface RetryPolicy<T> {
         }
 
 
-        public final <T> RetryOperator<T, T> retry(final long total, final long delay) {
+        public final <T> SingleTransformer<T, T> retry(final long total, final long delay) {
             // Mask 4 defaults only the scheduler, so the null is replaced by
             // Schedulers.computation().
             return toOperator$default(this, total, delay, null, (Function1) DefaultRetryPredicate.INSTANCE, 4, null);
@@ -64,7 +70,7 @@ public interface RetryPolicy<T> {
          * In this overload bit 2 defaults the scheduler to Schedulers.io(), not a delay. This path
          * leads to exponential backoff.
          */
-        public static RetryOperator retry$default(RetryDefaults defaults, long total, Scheduler delayScheduler, int mask, Object marker) {
+        public static SingleTransformer retry$default(RetryDefaults defaults, long total, Scheduler delayScheduler, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 total = 3;
             }
@@ -75,12 +81,12 @@ public interface RetryPolicy<T> {
             return defaults.retry(total, delayScheduler);
         }
 
-        public final <T> RetryOperator<T, T> retry(long total, Scheduler delayScheduler) {
+        public final <T> SingleTransformer<T, T> retry(long total, Scheduler delayScheduler) {
             return retry(total, delayScheduler, (Function1) IsRetryableError.INSTANCE);
         }
 
-        public final <T> RetryOperator<T, T> retry(long total, Scheduler delayScheduler, Function1<? super Throwable, Boolean> predicate) {
-            return (RetryOperator) new RetryWithBackoffTransformer(total, predicate, delayScheduler);
+        public final <T> SingleTransformer<T, T> retry(long total, Scheduler delayScheduler, Function1<? super Throwable, Boolean> predicate) {
+            return (SingleTransformer) new RetryWithBackoffTransformer(total, predicate, delayScheduler);
         }
     }
 }

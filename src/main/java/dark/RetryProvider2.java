@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completable counterpart of RetryPolicy, with an int retry limit and fixed-delay retries only.
  */

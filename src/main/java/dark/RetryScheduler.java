@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class RetryScheduler {
     private FirebaseConfigService firebaseConfigService;
@@ -13,7 +17,7 @@ public class RetryScheduler {
      * Both the initial random delay and the retry interval are in milliseconds.
      */
     public Observable<Long> scheduleRetry() {
-        return Observable.ι(randomDelay(), this.firebaseConfigService.getRetryInterval(), TimeUnit.MILLISECONDS).ı(SchedulerFactory2.io()).ɩ(MainThreadScheduler.mainThread());
+        return Observable.interval(randomDelay(), this.firebaseConfigService.getRetryInterval(), TimeUnit.MILLISECONDS).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.FlowableOnSubscribe;
+
 final class RetrySignalEmitter<T> implements FlowableOnSubscribe<T> {
     public static final RetrySignalEmitter INSTANCE = new RetrySignalEmitter<>();
 

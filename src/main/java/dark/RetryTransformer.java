@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.SingleTransformer;
+import kotlin.jvm.functions.Function1;
+
 public interface RetryTransformer<T> {
     public static final RetryCompanion Default = RetryCompanion.INSTANCE;
 

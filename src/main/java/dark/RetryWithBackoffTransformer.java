@@ -1,31 +1,39 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exponential backoff retry for Single. There is no fixed delay; the wait grows with each attempt.
  */
-final class RetryWithBackoffTransformer implements RetryOperator {
+final class RetryWithBackoffTransformer implements SingleTransformer {
     final long times;
     final Function1 predicate;
     final Scheduler scheduler;
 
-    @Override public SingleMapper apply(Single upstream) {
-        return (SingleMapper) retryWhen(upstream);
+    @Override public SingleSource apply(Single upstream) {
+        return (SingleSource) retryWhen(upstream);
     }
 
     public final Single retryWhen(Single retryerD) {
         return retryerD.retryWhen(new Function() {
             @Override
             public Object apply(Object o) {
-                return apply((FlowableSource) o);
+                return apply((Flowable) o);
             }
 
-            public FlowableSource<Long> apply(FlowableSource<Throwable> errors) {
+            public Flowable<Long> apply(Flowable<Throwable> errors) {
 
                 // Each error is paired with the next index from 0 to times. Index times always
                 // fails the check below, so the range never runs out first.
-                FlowableSource<Long> upstreamError = errors.zipWith(FlowableSource.range(0, (int) times + 1), new BiFunction() {
+                Flowable<Long> upstreamError = errors.zipWith(Flowable.range(0, (int) times + 1), new BiFunction() {
                     @Override
                     public Object apply(Object o, Object o1) {
                         return apply((Throwable) o, ((Number) o1).intValue());
@@ -57,10 +65,10 @@ final class RetryWithBackoffTransformer implements RetryOperator {
                                 return apply(((Number) o).intValue());
                             }
 
-                            public FlowableSource apply(int retracts) {
+                            public Flowable apply(int retracts) {
                                 // Math.pow yields a double that is cast to long. Indices 0, 1 and
                                 // 2 wait 1, 2 and 4 seconds.
-                                return FlowableSource.timer((long) Math.pow(2, retracts), TimeUnit.SECONDS, scheduler);
+                                return Flowable.timer((long) Math.pow(2, retracts), TimeUnit.SECONDS, scheduler);
                             }
                         });
 

@@ -3,8 +3,11 @@ package dark;
 import android.util.Pair;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import rx.functions.Func1;
 
-public class RetryWithDelay implements RetryFunction {
+public class RetryWithDelay implements Func1 {
     private long delayMillis;
     private int maxRetries;
     private TimeUnit timeUnit;
@@ -26,7 +29,7 @@ public class RetryWithDelay implements RetryFunction {
         // that no retries are left.
         return throwable
                 .zipWith(Observable.range(1, this.maxRetries + 1),
-                        new ZipFunction() {
+                        new BiFunction() {
                             @Override
                             public Object apply(Object throwable, Object attempt) {
                                 return pairWithAttempt((Throwable) throwable, (Integer) attempt);
@@ -40,7 +43,7 @@ public class RetryWithDelay implements RetryFunction {
                                 return new Pair<>(throwable, attempt);
                             }
                         })
-                .flatMap( new FlatMapFunction() {
+                .flatMap( new Func1() {
 
                     @Override
                     public Object call(Object attempt) {

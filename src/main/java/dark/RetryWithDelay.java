@@ -1,6 +1,15 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 final class RetryWithDelay implements SingleTransformer {
     final long delayMillis;
@@ -14,8 +23,8 @@ final class RetryWithDelay implements SingleTransformer {
     }
 
     @Override
-    public SingleMapper apply(Single single) {
-        return (SingleMapper) applyRetry(single);
+    public SingleSource apply(Single single) {
+        return (SingleSource) applyRetry(single);
     }
 
     public final Single applyRetry(Single single) {
@@ -26,7 +35,7 @@ final class RetryWithDelay implements SingleTransformer {
         return single.retryWhen((Function) new Function() {
             @Override
             public Object apply(Object obj) {
-                FlowableSource<Throwable> errors = (FlowableSource<Throwable>) obj;
+                Flowable<Throwable> errors = (Flowable<Throwable>) obj;
                 // With maxRetries 3, the first three qualifying errors each cause a resubscription
                 // after delayMillis. The fourth error, or any error the predicate rejects, ends
                 // the Single with that error.
@@ -35,7 +44,7 @@ final class RetryWithDelay implements SingleTransformer {
                     public Object apply(Object value) {
                         Throwable error = (Throwable) value;
                         // Retry after a delay while the predicate allows it and retries remain.
-                        return ((Boolean) RetryWithDelay.this.predicate.invoke(error)).booleanValue() && retryCount.element < RetryWithDelay.this.maxRetries ? FlowableSource.create((FlowableOnSubscribe) RetrySignalEmitter.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelay.this.delayMillis, TimeUnit.MILLISECONDS) : FlowableSource.error(error);
+                        return ((Boolean) RetryWithDelay.this.predicate.invoke(error)).booleanValue() && retryCount.element < RetryWithDelay.this.maxRetries ? Flowable.create((FlowableOnSubscribe) RetrySignalEmitter.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelay.this.delayMillis, TimeUnit.MILLISECONDS) : Flowable.error(error);
                     }
                 }).doOnNext((Consumer) new Consumer() {
                     @Override

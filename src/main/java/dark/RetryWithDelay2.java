@@ -3,8 +3,10 @@ package dark;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.HttpException;
+import rx.Observable;
+import rx.functions.Func1;
 
-public class RetryWithDelay2 implements cKK {
+public class RetryWithDelay2 implements Func1 {
 
     private final int maxRetries;
     private int delayMillis;
@@ -17,18 +19,18 @@ public class RetryWithDelay2 implements cKK {
 
     @Override
     public Object call(Object o) {
-        return retryOnHttpError((cKs) o);
+        return retryOnHttpError((Observable) o);
     }
 
-    public cKs<?> retryOnHttpError(cKs<? extends Throwable> attempts) {
+    public Observable<?> retryOnHttpError(Observable<? extends Throwable> attempts) {
 
-        return attempts.ɩ(new cKK() {
+        return attempts.flatMap(new Func1() {
             @Override
             public Object call(Object o) {
                 return delayOrFail((Throwable) o);
             }
 
-            public cKs<?> delayOrFail(Throwable throwable) {
+            public Observable<?> delayOrFail(Throwable throwable) {
 
                 if (++retryCount < maxRetries && throwable instanceof HttpException) {
 
@@ -37,9 +39,9 @@ public class RetryWithDelay2 implements cKK {
                     else
                         delayMillis = 10000;
 
-                    return cKs.ɩ(delayMillis, TimeUnit.MILLISECONDS);
+                    return Observable.timer(delayMillis, TimeUnit.MILLISECONDS);
                 }
-                return cKs.ɩ(throwable);
+                return Observable.error(throwable);
             }
         });
     }

@@ -1,6 +1,15 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixed-delay retry for Completable. With maxRetries 3 and 2000 ms, the first three accepted
@@ -24,24 +33,24 @@ final class RetryWithDelayCompletableTransformer implements CompletableTransform
         return retryerD.retryWhen(new Function() {
             @Override
             public Object apply(Object o) {
-                return apply((FlowableSource) o);
+                return apply((Flowable) o);
             }
 
-            public FlowableSource<Boolean> apply(FlowableSource<Throwable> errors) {
-                FlowableSource<Boolean> upstreamError = errors.flatMap(new Function() {
+            public Flowable<Boolean> apply(Flowable<Throwable> errors) {
+                Flowable<Boolean> upstreamError = errors.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return apply((Throwable) o);
                     }
 
-                    public FlowableSource apply(Throwable error) {
+                    public Flowable apply(Throwable error) {
                         // A rejected error ends the stream at once, whatever the count. With
                         // maxRetries 0 there is never a retry.
                         if ((Boolean) predicate.invoke(error) && retries.element < maxRetries) {
-                            FlowableSource emitTrue = FlowableSource.create(EmitTrueOnSubscribe2.INSTANCE, BackpressureStrategy.LATEST);
+                            Flowable emitTrue = Flowable.create(EmitTrueOnSubscribe2.INSTANCE, BackpressureStrategy.LATEST);
                             return emitTrue.delay(delayMillis, TimeUnit.MILLISECONDS, scheduler);
                         } else {
-                            return FlowableSource.error(error);
+                            return Flowable.error(error);
                         }
                     }
                 }).doOnNext(

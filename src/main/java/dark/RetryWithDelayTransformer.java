@@ -1,19 +1,28 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixed-delay retry for Single. With times 3 and 2000 ms, errors one to three each resubscribe
  * after 2 s, and the fourth is passed on.
  */
-final class RetryWithDelayTransformer implements RetryOperator {
+final class RetryWithDelayTransformer implements SingleTransformer {
     final long times;
     final Function1 predicate;
     final long delayMillis;
     final Scheduler scheduler;
 
-    @Override public SingleMapper apply(Single upstream) {
-        return (SingleMapper) retryWhen(upstream);
+    @Override public SingleSource apply(Single upstream) {
+        return (SingleSource) retryWhen(upstream);
     }
 
     // Resubscribes after a fixed delay while the predicate accepts the error and fewer than times retries were made.
@@ -23,27 +32,27 @@ final class RetryWithDelayTransformer implements RetryOperator {
         return retryerD.retryWhen(new Function() {
             @Override
             public Object apply(Object o) {
-                return apply((FlowableSource) o);
+                return apply((Flowable) o);
             }
 
-            public FlowableSource<Boolean> apply(FlowableSource<Throwable> errors) {
+            public Flowable<Boolean> apply(Flowable<Throwable> errors) {
 
-                FlowableSource<Boolean> upstreamError = errors.flatMap(new Function() {
+                Flowable<Boolean> upstreamError = errors.flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return apply((Throwable) o);
                     }
 
-                    public FlowableSource apply(Throwable error) {
+                    public Flowable apply(Throwable error) {
                         // An error the predicate rejects fails the stream at once, whatever the
                         // count. With times 0 there is never a retry.
                         if ((Boolean) predicate.invoke(error) && (retries.element < times)) {
-                            FlowableSource emitTrue = FlowableSource.create(EmitTrueOnSubscribe.INSTANCE, BackpressureStrategy.LATEST);
+                            Flowable emitTrue = Flowable.create(EmitTrueOnSubscribe.INSTANCE, BackpressureStrategy.LATEST);
                             // The wait runs on the given scheduler, so the resubscription starts
                             // there.
                             return emitTrue.delay(delayMillis, TimeUnit.MILLISECONDS, scheduler);
                         } else {
-                            return FlowableSource.error(error);
+                            return Flowable.error(error);
                         }
                     }
                 })

@@ -4,8 +4,10 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class RetryableErrorPredicate extends czC implements cyT {
+final class RetryableErrorPredicate extends Lambda implements Function1 {
   public static final RetryableErrorPredicate INSTANCE = new RetryableErrorPredicate();
 
   @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import android.os.Handler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class RetryingRequester {
 

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated layout, all looked up once in bind. Every
@@ -77,7 +79,7 @@ public final class ReturnDetailsBinding implements ViewBinding {
   public final RelativeLayout returnDetails;
 
   @NonNull
-  public final IconView returnIcon;
+  public final AppCompatImageView returnIcon;
 
   @NonNull
   public final PickupContactActionBinding returnToContactActionLayout;
@@ -86,7 +88,7 @@ public final class ReturnDetailsBinding implements ViewBinding {
   public final TextView returnToText;
 
   @NonNull
-  public final IconView serviceIcon;
+  public final AppCompatImageView serviceIcon;
 
   @NonNull
   public final FrameLayout ulyssesReturnLayout;
@@ -106,8 +108,8 @@ public final class ReturnDetailsBinding implements ViewBinding {
       @NonNull FrameLayout navigationTimerContainer, @NonNull NoteBinding notesContainer,
       @NonNull PackageDetailsBinding packageDetailsLayout,
       @NonNull FrameLayout paymentDetailsContainer, @NonNull RelativeLayout returnDetails,
-      @NonNull IconView returnIcon, @NonNull PickupContactActionBinding returnToContactActionLayout,
-      @NonNull TextView returnToText, @NonNull IconView serviceIcon,
+      @NonNull AppCompatImageView returnIcon, @NonNull PickupContactActionBinding returnToContactActionLayout,
+      @NonNull TextView returnToText, @NonNull AppCompatImageView serviceIcon,
       @NonNull FrameLayout ulyssesReturnLayout) {
     this.rootView = rootView;
     this.actionContainer = actionContainer;
@@ -304,7 +306,7 @@ public final class ReturnDetailsBinding implements ViewBinding {
       }
 
       missingId = "returnIcon";
-      IconView returnIcon = rootView.findViewById(2131364516);
+      AppCompatImageView returnIcon = rootView.findViewById(2131364516);
       if (returnIcon == null) {
         break missingId;
       }
@@ -324,7 +326,7 @@ public final class ReturnDetailsBinding implements ViewBinding {
       }
 
       missingId = "serviceIcon";
-      IconView serviceIcon = rootView.findViewById(2131364725);
+      AppCompatImageView serviceIcon = rootView.findViewById(2131364725);
       if (serviceIcon == null) {
         break missingId;
       }

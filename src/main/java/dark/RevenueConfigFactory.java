@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.revenue.RevenueModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the OfflineCardPresenter from RevenueModule.createRadiusChecker. The three providers
@@ -31,7 +33,7 @@ public final class RevenueConfigFactory implements Factory {
   }
 
   public static OfflineCardPresenter provideConfigStatic(RevenueModule instance, DriverStatusStore2 driverStatusStore, DriverStatusController rideController, ReferralAnalyticsTracker tracker) {
-    return Preconditions3.checkNotNull(instance.createRadiusChecker(driverStatusStore, rideController, tracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createRadiusChecker(driverStatusStore, rideController, tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.revenue.RevenueModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the DataCollectorContract from RevenueModule.createRevenueComponent. Nothing is cached
@@ -53,7 +55,7 @@ public final class RevenueDataFactory implements Factory {
   }
 
   public static DataCollectorContract provideRevenueStatic(RevenueModule instance, NetworkFactory context, LocationRequestFactory deeplinkHandler, LocationCache findNearbyAnimationHelper, OfflineCardPresenter mapConfig, Navigator2 observable, FeatureToggles remoteConfig, MapConfig serparateMapsEnabled, ReferralAnalyticsTracker tracker, RevenueSettings isCarGenericApp26HackEnabled) {
-    return Preconditions3.checkNotNull(instance.createRevenueComponent(context, deeplinkHandler, findNearbyAnimationHelper, mapConfig, observable, remoteConfig, serparateMapsEnabled, tracker, isCarGenericApp26HackEnabled), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createRevenueComponent(context, deeplinkHandler, findNearbyAnimationHelper, mapConfig, observable, remoteConfig, serparateMapsEnabled, tracker, isCarGenericApp26HackEnabled), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.revenue.RevenueModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ReferralAnalyticsTracker from RevenueModule.createLocationSource. Arguments go by
@@ -31,7 +33,7 @@ public final class RevenueRepositoryFactory implements Factory {
   }
 
   public static ReferralAnalyticsTracker provideRepositoryStatic(RevenueModule instance, AnalyticsTracker5 androidClock, BookingRepository3 clock, Timestamped network) {
-    return Preconditions3.checkNotNull(instance.createLocationSource(androidClock, clock, network), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createLocationSource(androidClock, clock, network), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.paybyqr.reviewpayment.di.ReviewPaymentModule;
+import javax.inject.Provider;
 
 public final class ReviewPaymentFactory implements Factory<PaymentUseCase> {
     private ReviewPaymentModule module;

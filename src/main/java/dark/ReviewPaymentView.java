@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonArray;
 
 import java.math.BigDecimal;
+import kotlin.Pair;
 
 /**
  * Being a LifecycleProvider lets the presenter end its subscriptions at ON_DESTROY.

@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the review_ratings layout. bind looks them up once, so callers use these
@@ -21,10 +24,10 @@ public final class ReviewRatingsBinding implements ViewBinding {
     public final TextView noRatings;
 
     @NonNull
-    public final IconView noRatingsStar;
+    public final AppCompatImageView noRatingsStar;
 
     @NonNull
-    public final ContainerView notEnoughRatingsLayout;
+    public final ConstraintLayout notEnoughRatingsLayout;
 
     @NonNull
     public final TextView person;
@@ -33,18 +36,18 @@ public final class ReviewRatingsBinding implements ViewBinding {
     public final TextView ratingCount;
 
     @NonNull
-    public final ContainerView ratingsLayout;
+    public final ConstraintLayout ratingsLayout;
 
     @NonNull
     public final LoaderView ratingsLoader;
 
     @NonNull
-    public final IconView star;
+    public final AppCompatImageView star;
 
     @NonNull
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
-    private ReviewRatingsBinding(@NonNull ContainerView rootView, @NonNull TextView averageRating, @NonNull TextView noRatings, @NonNull IconView noRatingsStar, @NonNull ContainerView notEnoughRatingsLayout, @NonNull TextView person, @NonNull TextView ratingCount, @NonNull ContainerView ratingsLayout, @NonNull LoaderView ratingsLoader, @NonNull IconView star) {
+    private ReviewRatingsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView averageRating, @NonNull TextView noRatings, @NonNull AppCompatImageView noRatingsStar, @NonNull ConstraintLayout notEnoughRatingsLayout, @NonNull TextView person, @NonNull TextView ratingCount, @NonNull ConstraintLayout ratingsLayout, @NonNull LoaderView ratingsLoader, @NonNull AppCompatImageView star) {
         this.rootView = rootView;
         this.averageRating = averageRating;
         this.noRatings = noRatings;
@@ -58,7 +61,7 @@ public final class ReviewRatingsBinding implements ViewBinding {
     }
 
     @NonNull
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.rootView;
     }
 
@@ -98,11 +101,11 @@ public final class ReviewRatingsBinding implements ViewBinding {
             if (noRatings == null) {
                 missingId = "noRatings";
             } else {
-                IconView noRatingsStar = (IconView) rootView.findViewById(R.id.noRatingsStar);
+                AppCompatImageView noRatingsStar = (AppCompatImageView) rootView.findViewById(R.id.noRatingsStar);
                 if (noRatingsStar == null) {
                     missingId = "noRatingsStar";
                 } else {
-                    ContainerView notEnoughRatingsLayout = (ContainerView) rootView.findViewById(R.id.notEnoughRatingsLayout);
+                    ConstraintLayout notEnoughRatingsLayout = (ConstraintLayout) rootView.findViewById(R.id.notEnoughRatingsLayout);
                     if (notEnoughRatingsLayout == null) {
                         missingId = "notEnoughRatingsLayout";
                     } else {
@@ -114,7 +117,7 @@ public final class ReviewRatingsBinding implements ViewBinding {
                             if (ratingCount == null) {
                                 missingId = "ratingCount";
                             } else {
-                                ContainerView ratingsLayout = (ContainerView) rootView.findViewById(R.id.ratingsLayout);
+                                ConstraintLayout ratingsLayout = (ConstraintLayout) rootView.findViewById(R.id.ratingsLayout);
                                 if (ratingsLayout == null) {
                                     missingId = "ratingsLayout";
                                 } else {
@@ -122,11 +125,11 @@ public final class ReviewRatingsBinding implements ViewBinding {
                                     if (ratingsLoader == null) {
                                         missingId = "ratingsLoader";
                                     } else {
-                                        IconView star = (IconView) rootView.findViewById(R.id.star);
+                                        AppCompatImageView star = (AppCompatImageView) rootView.findViewById(R.id.star);
                                         if (star == null) {
                                             missingId = "star";
                                         } else {
-                                            return new ReviewRatingsBinding((ContainerView) rootView, averageRating, noRatings, noRatingsStar, notEnoughRatingsLayout, person, ratingCount, ratingsLayout, ratingsLoader, star);
+                                            return new ReviewRatingsBinding((ConstraintLayout) rootView, averageRating, noRatings, noRatingsStar, notEnoughRatingsLayout, person, ratingCount, ratingsLayout, ratingsLoader, star);
                                         }
                                     }
                                 }

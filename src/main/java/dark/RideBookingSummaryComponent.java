@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a RideSummaryFragment from a BookingSummaryComponent and one module instance. Nothing is
@@ -24,11 +25,11 @@ public final class RideBookingSummaryComponent implements RideBookingSummaryInje
      * A new badge map per call, so the repository and the disclaimer source each get their own.
      */
     private BookingSummaryMap<BadgeEntity,BaseBadge> buildStream() {
-        return RideSummaryStreamFactory.provideStream(this.module, cpF.Ι(this.dependencies.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+        return RideSummaryStreamFactory.provideStream(this.module, Preconditions.Ι(this.dependencies.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory buildRepository() {
-        return RideSummaryRepositoryFactory.provideRepository(this.module, this.summaryFragment, cpF.Ι(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), this.buildStream());
+        return RideSummaryRepositoryFactory.provideRepository(this.module, this.summaryFragment, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), this.buildStream());
     }
 
     /**
@@ -39,7 +40,7 @@ public final class RideBookingSummaryComponent implements RideBookingSummaryInje
     private DisclaimerSource buildAnalytics() {
         // getDriverProfileRepository() fills the OrderInformationRepository slot, as in
         // buildRepository.
-        return RideSummaryRouterFactory.provideRouter(this.module, this.summaryFragment, cpF.Ι(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), this.buildStream());
+        return RideSummaryRouterFactory.provideRouter(this.module, this.summaryFragment, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), this.buildStream());
     }
 
     private SummaryAssembler buildInteractor() {
@@ -52,17 +53,17 @@ public final class RideBookingSummaryComponent implements RideBookingSummaryInje
      * case, then the interactor. Keep this order when adding a dependency.
      */
     private GoShopBookingSummaryController buildPresenter() {
-        return RideSummaryPresenterFactory.providePresenter(this.module, this.summaryFragment, cpF.Ι(this.dependencies.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), this.buildInteractor());
+        return RideSummaryPresenterFactory.providePresenter(this.module, this.summaryFragment, Preconditions.checkNotNull(this.dependencies.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(this.dependencies.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), this.buildInteractor());
     }
 
     private BookingFeesView buildNavigator() {
         // The in-flight use case fills the ServiceTypeFilter slot and the fees details fill the
         // onboarding host slot.
-        return RideSummaryNavigatorFactory.provideNavigator(this.module, this.summaryFragment, cpF.Ι(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), cpF.Ι(this.dependencies.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
+        return RideSummaryNavigatorFactory.provideNavigator(this.module, this.summaryFragment, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DisclaimersView buildRouter() {
-        return RideSummaryAnalyticsFactory.provideAnalytics(this.module, this.summaryFragment, this.buildAnalytics(), cpF.Ι(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        return RideSummaryAnalyticsFactory.provideAnalytics(this.module, this.summaryFragment, this.buildAnalytics(), Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -71,11 +72,11 @@ public final class RideBookingSummaryComponent implements RideBookingSummaryInje
      */
     private RideSummaryFragment injectFragment(RideSummaryFragment instance) {
         MembersInjector2.injectPresenter(instance, this.buildPresenter());
-        BookingSummaryFragmentInjector.injectBookingRepository(instance, cpF.Ι(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectBookingRepository(instance, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.injectBookingFeesView(instance, this.buildNavigator());
         BookingSummaryFragmentInjector.injectDisclaimersView(instance, this.buildRouter());
-        BookingSummaryFragmentInjector.injectDriverProfile(instance, cpF.Ι(this.dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryFragmentInjector.injectDriverConfig(instance, cpF.Ι(this.dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverProfile(instance, Preconditions.Ι(this.dependencies.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentInjector.injectDriverConfig(instance, Preconditions.checkNotNull(this.dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -95,12 +96,12 @@ public final class RideBookingSummaryComponent implements RideBookingSummaryInje
         private Builder() {}
 
         public RideBookingSummaryComponent.Builder setFragment(RideSummaryFragment fragment) {
-            this.fragment = cpF.ǃ(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public RideBookingSummaryComponent.Builder setDependencies(BookingSummaryComponent dependencies) {
-            this.dependencies = cpF.ǃ(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -108,8 +109,8 @@ public final class RideBookingSummaryComponent implements RideBookingSummaryInje
         public RideBookingSummaryInjector.SummaryComponent build() {
             // build() needs a fragment and dependencies set first. Each is passed to cpF.ι
             // together with its class.
-            cpF.ι(this.fragment, RideSummaryFragment.class);
-            cpF.ι(this.dependencies, BookingSummaryComponent.class);
+            Preconditions.checkBuilderRequirement(this.fragment, RideSummaryFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, BookingSummaryComponent.class);
             // Each component gets a new module; no builder state goes into it.
             return new RideBookingSummaryComponent(new RideBookingSummaryInjector.RideBookingSummaryModule(), this.dependencies, this.fragment);
         }

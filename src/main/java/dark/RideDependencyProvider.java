@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the ride quote repository. Unlike the car variant, it also takes an
@@ -33,6 +35,6 @@ public final class RideDependencyProvider implements Factory {
 
   public static QuoteRepository provideRideDependency(RideDropOffScreenInjector.RideDropOffModule instance, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, OrderDetailRepository2 orderDetailRepository) {
     // A null result from the module is rejected through checkNotNull rather than returned.
-    return Preconditions3.checkNotNull(instance.provideRideDependency(networkFactory, locationCache, bookingErrorMapper, bookingService, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRideDependency(networkFactory, locationCache, bookingErrorMapper, bookingService, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,10 +1,11 @@
 package dark;
 
-import static dark.Preconditions3.checkBuilderRequirement;
-import static dark.Preconditions3.checkNotNull;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
 import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+import dagger.Component;
 
 /**
  * Object graph for one ride drop-off screen. Nothing is scoped: every provide method builds a new

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ride drop-off injector. It takes DropOffDependencies, the type
@@ -37,6 +39,6 @@ public final class RideDropOffInjectorFactory implements Factory {
   public static RideDropOffScreenInjector provideRideDropOffScreenInjector(
       DropOffScreenInjectorModule instance, DropOffDependencies dependencies) {
     // A null from the module is rejected with the given message instead of being returned.
-    return Preconditions3.checkNotNull(instance.provideRideDropOffScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRideDropOffScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

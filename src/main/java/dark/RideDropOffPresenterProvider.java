@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RideDropOffPresenterProvider implements cpA {
-    private cwK<BookingSummaryMap<BadgeEntity, BaseBadge>> endpointProvider;
-    private cwK<OrderInformationRepository> dataSourceProvider;
+public final class RideDropOffPresenterProvider implements Factory {
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> endpointProvider;
+    private Provider<OrderInformationRepository> dataSourceProvider;
     private RideDropOffScreenInjector.RideDropOffModule rideDropOffModule;
-    private cwK<BookingRepository2> bookingRepositoryProvider;
-    private cwK<RideDropOffFragment> fragmentProvider;
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<RideDropOffFragment> fragmentProvider;
 
     @Override
     public Object get() {
@@ -27,6 +30,6 @@ public final class RideDropOffPresenterProvider implements cpA {
      */
     public static PaymentDetailsFactory providePresenter(RideDropOffScreenInjector.RideDropOffModule rideDropOffModule, RideDropOffFragment rideDropOffFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
             BookingSummaryMap<BadgeEntity, BaseBadge> endpoint) {
-        return cpF.Ι(rideDropOffModule.providePresenter(rideDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(rideDropOffModule.providePresenter(rideDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

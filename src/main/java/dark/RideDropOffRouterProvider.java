@@ -1,11 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RideDropOffRouterProvider implements cpA {
-    private cwK<BookingRepository2> bookingRepositoryProvider;
-    private cwK<RideDropOffFragment> fragmentProvider;
-    private cwK<PaymentDetailsFactory> presenterProvider;
+public final class RideDropOffRouterProvider implements Factory {
+    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<RideDropOffFragment> fragmentProvider;
+    private Provider<PaymentDetailsFactory> presenterProvider;
     private RideDropOffScreenInjector.RideDropOffModule rideDropOffModule;
 
     @Override
@@ -25,6 +28,6 @@ public final class RideDropOffRouterProvider implements cpA {
      * goes through cpF.Ι with a non-null message.
      */
     public static PaymentDetailsWidget provideRouter(RideDropOffScreenInjector.RideDropOffModule rideDropOffModule, RideDropOffFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory presenter) {
-        return cpF.Ι(rideDropOffModule.provideRouter(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(rideDropOffModule.provideRouter(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,8 +1,9 @@
 package dark;
 
 import android.view.View;
+import androidx.databinding.BaseObservable;
 
-public class RideItemViewModel extends BaseViewModel {
+public class RideItemViewModel extends BaseObservable {
 
     /**
      * Starts GONE and is only ever set to VISIBLE, so once getActionVisibility shows the action it

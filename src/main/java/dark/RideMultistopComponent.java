@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.di.TransportMultistopModule;
 import com.obvaria.driver.ulysses.multistop.transport.ride.RideMultistopScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the multistop ride screen onto one GoRideFragment. Nothing is cached. Every create* call
@@ -34,7 +36,7 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      * cache, booking service, which matches provideRepository's parameters.
      */
     private StopCompletionRepository createRepository() {
-        return RideMultistopRepositoryFactory.provideRepository(this.rideModule, Preconditions3.checkNotNull(this.dependencies.bookingStopApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+        return RideMultistopRepositoryFactory.provideRepository(this.rideModule, Preconditions.checkNotNull(this.dependencies.bookingStopApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -42,7 +44,7 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      * navigationController are fetched here, and fetched again for the presenter.
      */
     private ApiCallFactory createRouter() {
-        return CarXtraRouterFactory.provideRouter(this.transportModule, createRepository(), Preconditions3.checkNotNull(this.dependencies.bookingServiceBroadcaster(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.incomingCallStateProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraRouterFactory.provideRouter(this.transportModule, createRepository(), Preconditions.checkNotNull(this.dependencies.bookingServiceBroadcaster(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.incomingCallStateProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -50,14 +52,14 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      * topUpGateway. The SGCar component uses the opposite order, matching its own factory.
      */
     private GoRideScreenPresenter createPresenter() {
-        return RideMultistopInteractorFactory.provideInteractor(this.rideModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions3.checkNotNull(this.dependencies.driverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.dataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return RideMultistopInteractorFactory.provideInteractor(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(this.dependencies.driverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.dataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Only createNavigator uses this, so each navigator gets its own stream.
      */
     private BookingSummaryMap<UseCaseRequest, UseCaseResponse> createStream() {
-        return RideMultistopStreamFactory.provideStream(this.rideModule, Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return RideMultistopStreamFactory.provideStream(this.rideModule, Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -65,14 +67,14 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      * separately for the feature.
      */
     private ScreenNavigator createNavigator() {
-        return RideMultistopPresenterProvider.provideRepository(this.rideModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.screenState(), "Cannot return null from a non-@Nullable component method"), createStream());
+        return RideMultistopPresenterProvider.provideRepository(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.screenState(), "Cannot return null from a non-@Nullable component method"), createStream());
     }
 
     /**
      * The chain is feature, then navigator, then stream, all rebuilt on each call.
      */
     private ScreenFeature createFeature() {
-        return RideMultistopPresenterFactory.providePresenter(this.rideModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), createNavigator());
+        return RideMultistopPresenterFactory.providePresenter(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), createNavigator());
     }
 
     @Override
@@ -87,19 +89,19 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      */
     private GoRideFragment injectMembers(GoRideFragment goRideFragment) {
         MembersInjector2.injectPresenter(goRideFragment, createPresenter());
-        ComponentInjector.inject(goRideFragment, Preconditions3.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(goRideFragment, Preconditions3.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(goRideFragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
         // This is the same bookingRepository3 accessor the presenter receives. The fragment itself
         // gets driverStatusStore, while the presenter gets driverStatusStore2.
-        ComponentInjector.injectBookingRepository(goRideFragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectDriverStatusStore(goRideFragment, Preconditions3.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.inject(goRideFragment, Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.inject(goRideFragment, Preconditions3.checkNotNull(this.dependencies.callStateProvider(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectAnalyticsTracker(goRideFragment, Preconditions3.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectFeatureToggles(goRideFragment, Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectAnalyticsReporter(goRideFragment, Preconditions3.checkNotNull(this.dependencies.analyticsReporter(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectValidationService(goRideFragment, Preconditions3.checkNotNull(this.dependencies.validationService(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectBookingRepository(goRideFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectDriverStatusStore(goRideFragment, Preconditions.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.callStateProvider(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAnalyticsTracker(goRideFragment, Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectFeatureToggles(goRideFragment, Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAnalyticsReporter(goRideFragment, Preconditions.checkNotNull(this.dependencies.analyticsReporter(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectValidationService(goRideFragment, Preconditions.checkNotNull(this.dependencies.validationService(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.inject(goRideFragment, createFeature());
         return goRideFragment;
     }
@@ -129,19 +131,19 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
         public RideMultistopScreenInjector.Component build() {
             // Both fields are checked here, before the constructor runs, so a builder missing
             // either one never reaches it.
-            Preconditions3.checkBuilderRequirement(this.fragment, GoRideFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, MultistopDependencies2.class);
+            Preconditions.checkBuilderRequirement(this.fragment, GoRideFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, MultistopDependencies2.class);
             return new RideMultistopComponent(new RideMultistopScreenInjector.RideMultistopModule(), new TransportMultistopModule(), this.dependencies, this.fragment);
         }
 
         public Builder setFragment(GoRideFragment goRideFragment) {
             // A null is passed to checkNotNull at set time instead of being left for build.
-            this.fragment = Preconditions3.checkNotNull(goRideFragment);
+            this.fragment = Preconditions.checkNotNull(goRideFragment);
             return this;
         }
 
         public Builder setDependencies(MultistopDependencies2 multistopDependencies) {
-            this.dependencies = Preconditions3.checkNotNull(multistopDependencies);
+            this.dependencies = Preconditions.checkNotNull(multistopDependencies);
             return this;
         }
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.ride.RideMultistopScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the ride screen's GoRideScreenPresenter. Its 20 providers plus the module feed one
@@ -48,6 +50,6 @@ public final class RideMultistopInteractorFactory implements Factory {
      * factory's own order. The result passes through checkNotNull.
      */
     public static GoRideScreenPresenter provideInteractor(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore2, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
-        return Preconditions3.checkNotNull(rideMultistopModule.providePresenter(goRideFragment, courierCancellationApi, bookingRepository3, apiCallFactory, driverStatusStore2, routeRepository, geofenceValidator, topUpGateway, dataSource3, conversationViewModel, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rideMultistopModule.providePresenter(goRideFragment, courierCancellationApi, bookingRepository3, apiCallFactory, driverStatusStore2, routeRepository, geofenceValidator, topUpGateway, dataSource3, conversationViewModel, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.ride.RideMultistopScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ScreenFeature. get resolves all three providers on every call, so no instance is
@@ -22,6 +24,6 @@ public final class RideMultistopPresenterFactory implements Factory {
     }
 
     public static ScreenFeature providePresenter(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, ScreenNavigator screenNavigator) {
-        return Preconditions3.checkNotNull(rideMultistopModule.provideScreenFeature(goRideFragment, bookingRepository2, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rideMultistopModule.provideScreenFeature(goRideFragment, bookingRepository2, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

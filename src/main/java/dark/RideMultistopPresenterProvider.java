@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.ride.RideMultistopScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory yields a ScreenNavigator. get resolves all four providers each
@@ -27,6 +29,6 @@ public final class RideMultistopPresenterProvider implements Factory {
      * directly with its own fresh stream.
      */
     public static ScreenNavigator provideRepository(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, ScreenState screenState, BookingSummaryMap<UseCaseRequest, UseCaseResponse> bookingSummaryMap) {
-        return Preconditions3.checkNotNull(rideMultistopModule.provideScreenNavigator(goRideFragment, bookingRepository2, screenState, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rideMultistopModule.provideScreenNavigator(goRideFragment, bookingRepository2, screenState, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

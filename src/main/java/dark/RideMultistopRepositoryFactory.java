@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.ride.RideMultistopScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get call resolves four providers and asks the module for a new StopCompletionRepository.
@@ -26,6 +28,6 @@ public final class RideMultistopRepositoryFactory implements Factory {
      * them in this order. The module's result passes through checkNotNull.
      */
     public static StopCompletionRepository provideRepository(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, BookingStopApi bookingStopApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService) {
-        return Preconditions3.checkNotNull(rideMultistopModule.provideStopCompletionRepository(bookingStopApi, bookingErrorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rideMultistopModule.provideStopCompletionRepository(bookingStopApi, bookingErrorMapper, locationCache, bookingService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.ride.RideMultistopScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get call resolves resourceProvider and builds a new BookingSummaryMap.
@@ -22,6 +24,6 @@ public final class RideMultistopStreamFactory implements Factory {
      * The module's result goes through checkNotNull before it is returned.
      */
     public static BookingSummaryMap<UseCaseRequest, UseCaseResponse> provideStream(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, ResourceProvider2 resourceProvider2) {
-        return Preconditions3.checkNotNull(rideMultistopModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rideMultistopModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
 
 import dagger.internal.Preconditions;
+import dagger.Component;
 
 /**
  * Component for the ride pickup screen. It has no scoping: every private provider method builds

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds PaymentDetailsFactory from the fragment, both repositories and the booking summary map.
@@ -25,6 +27,6 @@ public final class RidePickupDetailsFactory implements Factory<PaymentDetailsFac
     }
 
     public static PaymentDetailsFactory provideDetails(RidePickupScreenInjector.RidePickupModule module, RidePickupFragment instance, BookingRepository2 instance2, OrderInformationRepository instance3, BookingSummaryMap<BadgeEntity, BaseBadge> instance4) {
-        return Preconditions3.checkNotNull(module.providePaymentDetailsFactory(instance, instance2, instance3, instance4), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePaymentDetailsFactory(instance, instance2, instance3, instance4), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

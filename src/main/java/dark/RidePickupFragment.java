@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 import com.obvaria.driver.ulysses.pickup.transport.TransportPickupFragment;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ride variant of the transport pickup screen. It also implements RidePickupView, so the presenter
@@ -56,7 +60,7 @@ public final class RidePickupFragment extends TransportPickupFragment<RidePickup
     public void showCancellationWarning(Function0<Unit> onCancel, Function0<Unit> onKeep) {
         Context context = requireContext();
         FragmentActivity activity = requireActivity();
-        Intrinsics.ı(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Both callbacks are invoked exactly as given. Tracking and the actual cancel live inside
         // them, not in the dialog code.
         DualButtonDialog.show(new DualButtonDialog(AndroidUtils.getRootChildView((Activity) activity), ContextResourceUtils.getString(context, com.obvaria.driver.car.R.string.ulysses_order_ride_offline_transaction_cancellation_dialog_title), ContextResourceUtils.getString(context, com.obvaria.driver.car.R.string.ulysses_order_ride_offline_transaction_cancellation_dialog_subtitle), Integer.valueOf(com.obvaria.driver.car.R.drawable.ulysses_ic_cancellation_warning_dialog_illustration), ContextResourceUtils.getString(context, com.obvaria.driver.car.R.string.ulysses_order_ride_offline_transaction_cancellation_dialog_cancel_order), () -> {

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule;
 import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the ride pickup navigation screen. It holds no cached instances, so every create
@@ -36,7 +38,7 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
      * message and not later inside the module.
      */
     private MessageFormatter createBalanceComponent() {
-        return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule, Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule, Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -44,7 +46,7 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
      * pickup repository, but goes through the navigation module.
      */
     private PickupRepository createRepositoryComponent() {
-        return RidePickupRepositoryFactory.providePickupRepository(navigationModule, Preconditions3.checkNotNull(this.dependencies.bookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+        return RidePickupRepositoryFactory.providePickupRepository(navigationModule, Preconditions.checkNotNull(this.dependencies.bookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -52,7 +54,7 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
      * source never shares them with another graph.
      */
     private PickupRequestSource createPickupComponent() {
-        return RidePickupNavigationPresenterFactory.provideNavigationPresenter(navigationModule, createRepositoryComponent(), Preconditions3.checkNotNull(this.dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), createBalanceComponent());
+        return RidePickupNavigationPresenterFactory.provideNavigationPresenter(navigationModule, createRepositoryComponent(), Preconditions.checkNotNull(this.dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), createBalanceComponent());
     }
 
     /**
@@ -60,19 +62,19 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
      * booking service the pickup repository uses.
      */
     private DriverArrivalRepository createDriverArrivalRepository() {
-        return DriverArrivedFactory.provideDriverArrived(driverArrivedModule, Preconditions3.checkNotNull(this.dependencies.driverArrivedApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivedFactory.provideDriverArrived(driverArrivedModule, Preconditions.checkNotNull(this.dependencies.driverArrivedApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DriverArrivalUseCase2 createDriverArrivalUseCase() {
         // The arrival use case wraps a newly built arrival repository, together with the error
         // handler, the profile repository and the pickup session service.
-        return PickupSessionProvider.providePickupSession(driverArrivedModule, createDriverArrivalRepository(), Preconditions3.checkNotNull(this.dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.pickupSessionService(), "Cannot return null from a non-@Nullable component method"));
+        return PickupSessionProvider.providePickupSession(driverArrivedModule, createDriverArrivalRepository(), Preconditions.checkNotNull(this.dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.pickupSessionService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BookingPresenter3 createBookingPresenter() {
         // Only the pickup request source and the arrival use case are built here; everything else
         // comes from the parent dependencies. Calling this twice gives two separate graphs.
-        return RidePickupNavigationPresenterModuleFactory.providePresenter(navigationModule, fragment, Preconditions3.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), createPickupComponent(), createDriverArrivalUseCase(), Preconditions3.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.orderService(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return RidePickupNavigationPresenterModuleFactory.providePresenter(navigationModule, fragment, Preconditions.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), createPickupComponent(), createDriverArrivalUseCase(), Preconditions.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.orderService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -85,11 +87,11 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
         // The presenter is injected first, then the base fragment fields. Every field other than
         // the presenter is taken straight from dependencies.
         MembersInjector2.injectPresenter(instance, createBookingPresenter());
-        ComponentInjector.injectFragmentFactory(instance, Preconditions3.checkNotNull(this.dependencies.fragmentFactory(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBackPressListener(instance, Preconditions3.checkNotNull(this.dependencies.backPressListener(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectAppExecutors(instance, Preconditions3.checkNotNull(this.dependencies.appExecutors(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectBookingRepository(instance, Preconditions3.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectFeatureFlags(instance, Preconditions3.checkNotNull(this.dependencies.featureFlags(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectFragmentFactory(instance, Preconditions.checkNotNull(this.dependencies.fragmentFactory(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectBackPressListener(instance, Preconditions.checkNotNull(this.dependencies.backPressListener(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectAppExecutors(instance, Preconditions.checkNotNull(this.dependencies.appExecutors(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectBookingRepository(instance, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectFeatureFlags(instance, Preconditions.checkNotNull(this.dependencies.featureFlags(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -106,20 +108,20 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
 
         @Override
         public RidePickupNavigationComponentBuilder fragment(RidePickupNavigationFragment fragment) {
-            this.fragment = Preconditions3.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public RidePickupNavigationComponentBuilder dependencies(RidePickupDependencies dependencies) {
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
         public RidePickupNavigationScreenInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(fragment, RidePickupNavigationFragment.class);
-            Preconditions3.checkBuilderRequirement(dependencies, RidePickupDependencies.class);
+            Preconditions.checkBuilderRequirement(fragment, RidePickupNavigationFragment.class);
+            Preconditions.checkBuilderRequirement(dependencies, RidePickupDependencies.class);
             // The three modules are created here with no arguments, so callers cannot supply their
             // own.
             return new RidePickupNavigationComponent(new RidePickupNavigationScreenInjector.RidePickupNavigationModule(), new DriverArrivedModule(), new OutstandingBalanceModule(), dependencies, fragment);

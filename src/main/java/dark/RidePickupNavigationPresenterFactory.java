@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PickupRequestSource for the navigation screen. RidePickupNavigationComponent also
@@ -29,6 +31,6 @@ public final class RidePickupNavigationPresenterFactory implements Factory<Picku
     }
 
     public static PickupRequestSource provideNavigationPresenter(RidePickupNavigationScreenInjector.RidePickupNavigationModule module, PickupRepository instance, ErrorHandler instance2, ProfileRepository instance3, NavigationLocationListener instance4, NavigationController instance5, MessageFormatter instance6) {
-        return Preconditions3.checkNotNull(module.providePickupRequestSource(instance, instance2, instance3, instance4, instance5, instance6), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePickupRequestSource(instance, instance2, instance3, instance4, instance5, instance6), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

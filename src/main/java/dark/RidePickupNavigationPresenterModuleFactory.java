@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the navigation screen's BookingPresenter3. RidePickupNavigationComponent calls
@@ -39,6 +41,6 @@ public final class RidePickupNavigationPresenterModuleFactory implements Factory
      * null result is rejected with the message below.
      */
     public static BookingPresenter3 providePresenter(RidePickupNavigationScreenInjector.RidePickupNavigationModule module, RidePickupNavigationFragment instance, CourierCancellationApi instance2, BookingRepository3 instance3, DriverAnalyticsTracker instance4, NavigationController instance5, ResourceProvider2 instance6, PickupRequestSource instance7, DriverArrivalUseCase2 instance8, ChatComponent instance9, GeofenceValidator instance10, OrderService instance11, FeatureToggles instance12, TripAdviceContext instance13) {
-        return Preconditions3.checkNotNull(module.provideBookingPresenter(instance, instance2, instance3, instance4, instance5, instance6, instance7, instance8, instance9, instance10, instance11, instance12, instance13), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingPresenter(instance, instance2, instance3, instance4, instance5, instance6, instance7, instance8, instance9, instance10, instance11, instance12, instance13), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

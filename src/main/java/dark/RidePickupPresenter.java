@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Pickup presenter for ride orders. It puts the cancellation-charges warning in front of the
  * normal cancel flow.

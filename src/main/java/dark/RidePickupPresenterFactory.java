@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a payment details widget. Each get creates a new one from fresh provider values, and
@@ -24,6 +26,6 @@ public final class RidePickupPresenterFactory implements Factory<PaymentDetailsW
     }
 
     public static PaymentDetailsWidget provideViewModel(RidePickupScreenInjector.RidePickupModule module, RidePickupFragment instance, BookingRepository2 instance2, PaymentDetailsFactory instance3) {
-        return Preconditions3.checkNotNull(module.providePaymentDetailsWidget(instance, instance2, instance3), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePaymentDetailsWidget(instance, instance2, instance3), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the booking summary map from the ride pickup module, and reads the resource provider
@@ -21,6 +23,6 @@ public final class RidePickupRepositoryFactory2 implements Factory<BookingSummar
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRepository(RidePickupScreenInjector.RidePickupModule module, ResourceProvider2 instance) {
         // A null from the module is rejected here with this message instead of being handed on.
-        return Preconditions3.checkNotNull(module.provideBookingSummaryMap(instance), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBookingSummaryMap(instance), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

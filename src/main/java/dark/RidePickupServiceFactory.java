@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PickupRepository for the ride pickup screen, with a new module call on every get.
@@ -24,6 +26,6 @@ public final class RidePickupServiceFactory implements Factory<PickupRepository>
     }
 
     public static PickupRepository provideService(RidePickupScreenInjector.RidePickupModule module, BookingsApi instance, BookingErrorMapper instance2, LocationCache instance3, BookingService instance4) {
-        return Preconditions3.checkNotNull(module.providePickupRepository(instance, instance2, instance3, instance4), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePickupRepository(instance, instance2, instance3, instance4), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The callbacks carry the presenter's tracking and the actual cancel, so the view only invokes the
  * one the driver picks.

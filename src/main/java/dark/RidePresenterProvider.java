@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the ride drop-off state store. The field names do not describe what the fields hold,
@@ -54,6 +56,6 @@ public final class RidePresenterProvider implements Factory {
    * rather than returned.
    */
   public static DropOffStateStore providePresenter(RideDropOffScreenInjector.RideDropOffModule instance, QuoteRepository quoteRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, ConversationViewModel conversationViewModel, ObjectCache objectCache, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore2, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController, MessageFormatter messageFormatter) {
-    return Preconditions3.checkNotNull(instance.providePresenter(quoteRepository, profileRepository, errorHandler, conversationViewModel, objectCache, cacheStore, driverStatusController, driverStatusStore2, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController, messageFormatter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(quoteRepository, profileRepository, errorHandler, conversationViewModel, objectCache, cacheStore, driverStatusController, driverStatusStore2, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController, messageFormatter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 public class RideStateHolder {
 
@@ -9,7 +10,7 @@ public class RideStateHolder {
 
     public void restoreFromBundle(Bundle savedInstanceState) {
         // Must run before isActive; state stays null until then.
-        this.state = AnalyticsTracker6.getNotificationInfo(savedInstanceState);
+        this.state = CleverTapAPI.getNotificationInfo(savedInstanceState);
     }
 
     public boolean isActive() {
@@ -18,6 +19,6 @@ public class RideStateHolder {
     }
 
     public void startWithBundle(Context context, Bundle extras) {
-        AnalyticsTracker6.handleNotification(context, extras);
+        CleverTapAPI.handleNotification(context, extras);
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the badge map. It depends only on ResourceProvider2 and builds a new map on each
@@ -24,6 +26,6 @@ public final class RideStreamProvider implements Factory {
    * A null map from the module is rejected through checkNotNull rather than returned.
    */
   public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStream(RideDropOffScreenInjector.RideDropOffModule instance, ResourceProvider2 resourceProvider2) {
-    return Preconditions3.checkNotNull(instance.provideStream(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStream(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

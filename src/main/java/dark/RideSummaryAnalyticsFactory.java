@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a DisclaimersView, not an analytics object, from the fragment, a DisclaimerSource and
  * the booking repository. Each get() makes a new one.
  */
-public final class RideSummaryAnalyticsFactory implements cpA {
-    private cwK<DisclaimerSource> routerProvider;
-    private cwK<RideSummaryFragment> fragmentProvider;
+public final class RideSummaryAnalyticsFactory implements Factory {
+    private Provider<DisclaimerSource> routerProvider;
+    private Provider<RideSummaryFragment> fragmentProvider;
     private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
-    private cwK<BookingRepository2> apProvider;
+    private Provider<BookingRepository2> apProvider;
 
     @Override
     public Object get() {
@@ -22,6 +25,6 @@ public final class RideSummaryAnalyticsFactory implements cpA {
     }
 
     public static DisclaimersView provideAnalytics(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, DisclaimerSource router, BookingRepository2 ap) {
-        return cpF.Ι(module.provideDisclaimersView(fragment, router, ap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideDisclaimersView(fragment, router, ap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

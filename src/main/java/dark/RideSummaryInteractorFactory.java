@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ride SummaryAssembler, built from a payment details factory and a disclaimer
  * source; each get() makes a new one.
  */
-public final class RideSummaryInteractorFactory implements cpA {
-    private cwK<PaymentDetailsFactory> repositoryProvider;
+public final class RideSummaryInteractorFactory implements Factory {
+    private Provider<PaymentDetailsFactory> repositoryProvider;
     private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
-    private cwK<DisclaimerSource> routerProvider;
+    private Provider<DisclaimerSource> routerProvider;
 
     @Override
     public Object get() {
@@ -21,6 +24,6 @@ public final class RideSummaryInteractorFactory implements cpA {
     }
 
     public static SummaryAssembler provideInteractor(RideBookingSummaryInjector.RideBookingSummaryModule module, PaymentDetailsFactory repository, DisclaimerSource router) {
-        return cpF.Ι(module.provideSummaryAssembler(repository, router), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideSummaryAssembler(repository, router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

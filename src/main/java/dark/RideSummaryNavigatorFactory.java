@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the ride BookingFeesView from the fragment, booking repository, a ServiceTypeFilter and
  * the onboarding host, in that order.
  */
-public final class RideSummaryNavigatorFactory implements cpA {
-    private cwK<ServiceTypeFilter> navigatorProvider;
-    private cwK<BookingFeesOnboardingHost> resourceProvider;
+public final class RideSummaryNavigatorFactory implements Factory {
+    private Provider<ServiceTypeFilter> navigatorProvider;
+    private Provider<BookingFeesOnboardingHost> resourceProvider;
     private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
-    private cwK<BookingRepository2> apProvider;
-    private cwK<RideSummaryFragment> fragmentProvider;
+    private Provider<BookingRepository2> apProvider;
+    private Provider<RideSummaryFragment> fragmentProvider;
 
     @Override
     public Object get() {
@@ -25,6 +28,6 @@ public final class RideSummaryNavigatorFactory implements cpA {
     }
 
     public static BookingFeesView provideNavigator(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, BookingRepository2 ap, ServiceTypeFilter navigator, BookingFeesOnboardingHost resource) {
-        return cpF.Ι(module.provideBookingFeesView(fragment, ap, navigator, resource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideBookingFeesView(fragment, ap, navigator, resource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,22 +1,25 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ride presenter. Each get() builds a new GoShopBookingSummaryController from the
  * current provider values.
  */
-public final class RideSummaryPresenterFactory implements cpA {
-    private cwK<DataSource3> logger;
-    private cwK<DisclaimerTextProvider> formatterProvider;
-    private cwK<ServiceTypeProvider> settingsProvider;
-    private cwK<BookingRepository2> apProvider;
+public final class RideSummaryPresenterFactory implements Factory {
+    private Provider<DataSource3> logger;
+    private Provider<DisclaimerTextProvider> formatterProvider;
+    private Provider<ServiceTypeProvider> settingsProvider;
+    private Provider<BookingRepository2> apProvider;
     private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
-    private cwK<DriverAnalyticsTracker> analyticsTracker;
-    private cwK<ServiceTypeFilter> navigatorProvider;
-    private cwK<RideSummaryFragment> fragmentProvider;
-    private cwK<AnalyticsTracker5> resourceProvider;
-    private cwK<SummaryAssembler> interactorProvider;
+    private Provider<DriverAnalyticsTracker> analyticsTracker;
+    private Provider<ServiceTypeFilter> navigatorProvider;
+    private Provider<RideSummaryFragment> fragmentProvider;
+    private Provider<AnalyticsTracker5> resourceProvider;
+    private Provider<SummaryAssembler> interactorProvider;
 
     @Override
     public Object get() {
@@ -30,6 +33,6 @@ public final class RideSummaryPresenterFactory implements cpA {
     }
 
     public static GoShopBookingSummaryController providePresenter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment summary, DataSource3 logger, AnalyticsTracker5 resourceProvider, BookingRepository2 ap, DriverAnalyticsTracker analyticsTracker, DisclaimerTextProvider formatter, ServiceTypeFilter navigator, ServiceTypeProvider settings, SummaryAssembler interactor) {
-        return cpF.Ι(module.provideBookingSummaryController(summary, logger, resourceProvider, ap, analyticsTracker, formatter, navigator, settings, interactor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideBookingSummaryController(summary, logger, resourceProvider, ap, analyticsTracker, formatter, navigator, settings, interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the ride PaymentDetailsFactory. It uses the same module method name as the CarXtra
  * factory but with a RideSummaryFragment.
  */
-public final class RideSummaryRepositoryFactory implements cpA {
-    private cwK<BookingRepository2> apProvider;
-    private cwK<RideSummaryFragment> fragmentProvider;
-    private cwK<BookingSummaryMap<BadgeEntity,BaseBadge>> streamProvider;
-    private cwK<OrderInformationRepository> eventBusProvider;
+public final class RideSummaryRepositoryFactory implements Factory {
+    private Provider<BookingRepository2> apProvider;
+    private Provider<RideSummaryFragment> fragmentProvider;
+    private Provider<BookingSummaryMap<BadgeEntity,BaseBadge>> streamProvider;
+    private Provider<OrderInformationRepository> eventBusProvider;
     private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
 
     @Override
@@ -23,6 +26,6 @@ public final class RideSummaryRepositoryFactory implements cpA {
     }
 
     public static PaymentDetailsFactory provideRepository(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, BookingRepository2 ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
-        return cpF.Ι(module.providePaymentDetailsFactory(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.providePaymentDetailsFactory(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a DisclaimerSource from the fragment, booking repository, order information repository
  * and badge map. It takes the same inputs as the repository factory but calls a different module
  * method.
  */
-public final class RideSummaryRouterFactory implements cpA {
-    private cwK<BookingSummaryMap<BadgeEntity,BaseBadge>> streamProvider;
+public final class RideSummaryRouterFactory implements Factory {
+    private Provider<BookingSummaryMap<BadgeEntity,BaseBadge>> streamProvider;
     private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
-    private cwK<BookingRepository2> apProvider;
-    private cwK<OrderInformationRepository> eventBusProvider;
-    private cwK<RideSummaryFragment> fragmentProvider;
+    private Provider<BookingRepository2> apProvider;
+    private Provider<OrderInformationRepository> eventBusProvider;
+    private Provider<RideSummaryFragment> fragmentProvider;
 
     @Override
     public Object get() {
@@ -24,6 +27,6 @@ public final class RideSummaryRouterFactory implements cpA {
     }
 
     public static DisclaimerSource provideRouter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, BookingRepository2 ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
-        return cpF.Ι(module.provideDisclaimerSource(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideDisclaimerSource(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

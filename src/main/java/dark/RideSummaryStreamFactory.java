@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the ride badge map from a ResourceProvider2. The component fills this slot with
  * getDisclaimers().
  */
-public final class RideSummaryStreamFactory implements cpA {
-    private cwK<ResourceProvider2> dataProvider;
+public final class RideSummaryStreamFactory implements Factory {
+    private Provider<ResourceProvider2> dataProvider;
     private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
 
     @Override
@@ -20,6 +23,6 @@ public final class RideSummaryStreamFactory implements cpA {
     }
 
     public static BookingSummaryMap<BadgeEntity,BaseBadge> provideStream(RideBookingSummaryInjector.RideBookingSummaryModule module, ResourceProvider2 disclaimers) {
-        return cpF.Ι(module.provideBadgeMap(disclaimers), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideBadgeMap(disclaimers), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,12 +10,13 @@ import com.obvaria.driver.car.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
 /**
  * View model for one ride card. Each setter stores its value and then notifies data binding, so a
  * bound view re-reads the matching getter after every change.
  */
-public class RideViewModel extends BaseViewModel {
+public class RideViewModel extends BaseObservable {
 
   /**
    * EMPTY_FARE and EMPTY_TRIP share this one list instance, so a change to it shows in both. With

@@ -7,6 +7,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.View.MeasureSpec;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Draws a path in the outer color, then a stroked circle in the ring color. Colors and thickness
@@ -19,9 +23,9 @@ public final class RingProgressView extends View
     private static int sCounter;
     private static char[] keyChars;
     private static long keyMask;
-    private final LazyValue ringPaint;
-    private final LazyValue outerPaint;
-    private final LazyValue ringPathHolder;
+    private final Lazy ringPaint;
+    private final Lazy outerPaint;
+    private final Lazy ringPathHolder;
     private int outerColor;
     private int ringColor;
     private int ringThickness;
@@ -32,7 +36,7 @@ public final class RingProgressView extends View
     }
     
     // Default-argument constructor: bit 2 drops the attribute set, bit 4 resets the style attribute.
-    public RingProgressView(final Context context, final AttributeSet set, final int defStyleAttr, final int mask, final ConstructorMarker marker) {
+    public RingProgressView(final Context context, final AttributeSet set, final int defStyleAttr, final int mask, final DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? defaultAttributeSet() : set, (mask & 4) != 0 ? defaultStyleAttr() : defStyleAttr);
     }
     
@@ -41,8 +45,8 @@ public final class RingProgressView extends View
         decryptString('\0', 0, 7).intern();
         try {
             // paint and path factories are resolved reflectively
-            this.ringPaint = LazyValues.create((Producer)((Class)RingClassLookup.lookup(10, '\u371d', 0)).getField("\u0131").get(null));
-            this.outerPaint = LazyValues.create((Producer)((Class)RingClassLookup.lookup(11, '\0', 20)).getField("\u0131").get(null));
+            this.ringPaint = LazyValues.create((Function0)((Class)RingClassLookup.lookup(10, '\u371d', 0)).getField("\u0131").get(null));
+            this.outerPaint = LazyValues.create((Function0)((Class)RingClassLookup.lookup(11, '\0', 20)).getField("\u0131").get(null));
             Object pathFactory;
             try {
                 Object[] args = { this };
@@ -58,7 +62,7 @@ public final class RingProgressView extends View
                 }
                 throw e;
             }
-            this.ringPathHolder = LazyValues.create((Producer)pathFactory);
+            this.ringPathHolder = LazyValues.create((Function0)pathFactory);
             // The attribute array and every index come from static fields of one looked-up class,
             // so they must stay in step with each other.
             TypedArray array = context.obtainStyledAttributes(set,

@@ -4,13 +4,18 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import retrofit2.http.Query;
 
 /**
  * DAO over the cached cities, vehicle brands and banks. Every write runs in its own transaction.
  * Every read closes its cursor and releases its query in finally, even when the read throws.
  */
 public class RoomRegistrationDao implements RegistrationDao {
-    private final ChatDatabase __db;
+    private final RoomDatabase __db;
     private final EntityInsertionAdapter<CityDetail> __insertionAdapterOfCityDetail;
     private final EntityInsertionAdapter<VehicleBrand> __insertionAdapterOfVehicleBrand;
     private final EntityInsertionAdapter<BankDetail> __insertionAdapterOfBankDetail;
@@ -20,7 +25,7 @@ public class RoomRegistrationDao implements RegistrationDao {
     // converter for strings list
     private final JsonListConverter __stringListConverter = new JsonListConverter();
 
-    public RoomRegistrationDao(ChatDatabase database) {
+    public RoomRegistrationDao(RoomDatabase database) {
         this.__db = database;
 
         this.__insertionAdapterOfCityDetail = new EntityInsertionAdapter<CityDetail>(database) {
@@ -32,7 +37,7 @@ public class RoomRegistrationDao implements RegistrationDao {
             }
 
             @Override
-            public void bind(SqlStatement stmt, CityDetail value) {
+            public void bind(SupportSQLiteStatement stmt, CityDetail value) {
                 stmt.bindLong(1, value.getId());
                 // A null name is stored as SQL NULL.
                 if (value.getCityName() == null) {
@@ -50,7 +55,7 @@ public class RoomRegistrationDao implements RegistrationDao {
             }
 
             @Override
-            public void bind(SqlStatement stmt, VehicleBrand value) {
+            public void bind(SupportSQLiteStatement stmt, VehicleBrand value) {
                 if (value.getBrand() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -75,7 +80,7 @@ public class RoomRegistrationDao implements RegistrationDao {
             }
 
             @Override
-            public void bind(SqlStatement stmt, BankDetail value) {
+            public void bind(SupportSQLiteStatement stmt, BankDetail value) {
                 if (value.getCode() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -145,7 +150,7 @@ public class RoomRegistrationDao implements RegistrationDao {
     public void clearVehicles() {
         // The shared statement is acquired before the transaction and released only after it ends,
         // so it is not handed out again while still in use.
-        SqlStatement stmt = this.__preparedStmtOfClearVehicles.acquire();
+        SupportSQLiteStatement stmt = this.__preparedStmtOfClearVehicles.acquire();
         this.__db.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -158,7 +163,7 @@ public class RoomRegistrationDao implements RegistrationDao {
 
     @Override
     public void clearBanks() {
-        SqlStatement stmt = this.__preparedStmtOfClearBanks.acquire();
+        SupportSQLiteStatement stmt = this.__preparedStmtOfClearBanks.acquire();
         this.__db.beginTransaction();
         try {
             stmt.executeUpdateDelete();

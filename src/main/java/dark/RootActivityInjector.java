@@ -6,32 +6,35 @@ import com.obvaria.driver.views.map.AsphaltMap;
 import dagger.Lazy;
 
 import java.util.List;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
-public final class RootActivityInjector implements MemberInjector {
-   private InstanceProvider<RootPresenter> activityPresenterProvider;
-   private InstanceProvider<AnalyticsTracker5> eventTrackerProvider;
-   private InstanceProvider<ConversationViewModel> remoteConfigDelegateProvider;
-   private InstanceProvider<DeviceInfo> appConfigProvider;
-   private InstanceProvider<BidManager> readyBookingManagerProvider;
-   private InstanceProvider<BookingRepository2> bookingManagerProvider;
-   private InstanceProvider<FeatureToggles> featureTogglesProvider;
-   private InstanceProvider<TelemetryUploader> traceUploadManagerProvider;
-   private InstanceProvider<TaxiDisassociationCard> taxiDisAssociationCardProvider;
-   private InstanceProvider<AsphaltMap.MapConfig> mapConfigProvider;
-   private InstanceProvider<DataCollectorContract> dataCollectorClientProvider;
-   private InstanceProvider<BookingRepository3> driverProfileUsecaseProvider;
-   private InstanceProvider<VehicleTypeHelper> goDriverConfigProvider;
-   private InstanceProvider<BookingStateRouter> bookingRouterFactoryProvider;
-   private InstanceProvider<DispatchingScreenInjector> screenInjectorFactoryProvider;
-   private InstanceProvider<DefaultMapLocation> defaultMapLocationProvider;
-   private InstanceProvider<List<DrawerMenuItem>> primaryMenuItemsProvider;
-   private InstanceProvider<List<DrawerMenuItem>> secondaryMenuItemsProvider;
-   private InstanceProvider<TelemetryTag> debugRouterProvider;
-   private InstanceProvider<BenefitsApi> benefitsClientProvider;
-   private InstanceProvider<LocationProvider> locationProviderProvider;
-   private InstanceProvider<LocationRequestFactory> locationRequestProviderProvider;
-   private InstanceProvider<BidAnalytics> bidStateMachineAnalyticsHelperProvider;
-   private InstanceProvider<OrderNumberStore> orderNumberRepoProvider;
+public final class RootActivityInjector implements MembersInjector {
+   private Provider<RootPresenter> activityPresenterProvider;
+   private Provider<AnalyticsTracker5> eventTrackerProvider;
+   private Provider<ConversationViewModel> remoteConfigDelegateProvider;
+   private Provider<DeviceInfo> appConfigProvider;
+   private Provider<BidManager> readyBookingManagerProvider;
+   private Provider<BookingRepository2> bookingManagerProvider;
+   private Provider<FeatureToggles> featureTogglesProvider;
+   private Provider<TelemetryUploader> traceUploadManagerProvider;
+   private Provider<TaxiDisassociationCard> taxiDisAssociationCardProvider;
+   private Provider<AsphaltMap.MapConfig> mapConfigProvider;
+   private Provider<DataCollectorContract> dataCollectorClientProvider;
+   private Provider<BookingRepository3> driverProfileUsecaseProvider;
+   private Provider<VehicleTypeHelper> goDriverConfigProvider;
+   private Provider<BookingStateRouter> bookingRouterFactoryProvider;
+   private Provider<DispatchingScreenInjector> screenInjectorFactoryProvider;
+   private Provider<DefaultMapLocation> defaultMapLocationProvider;
+   private Provider<List<DrawerMenuItem>> primaryMenuItemsProvider;
+   private Provider<List<DrawerMenuItem>> secondaryMenuItemsProvider;
+   private Provider<TelemetryTag> debugRouterProvider;
+   private Provider<BenefitsApi> benefitsClientProvider;
+   private Provider<LocationProvider> locationProviderProvider;
+   private Provider<LocationRequestFactory> locationRequestProviderProvider;
+   private Provider<BidAnalytics> bidStateMachineAnalyticsHelperProvider;
+   private Provider<OrderNumberStore> orderNumberRepoProvider;
 
    @Override
    public void injectMembers(Object instance) {
@@ -47,7 +50,7 @@ public final class RootActivityInjector implements MemberInjector {
       setBookingManager(instance, this.bookingManagerProvider.get());
       setFeatureToggles(instance, this.featureTogglesProvider.get());
       setTraceUploadManager(instance, this.traceUploadManagerProvider.get());
-      setTaxiDisAssociationCard(instance, LazyProviders.lazyOf(this.taxiDisAssociationCardProvider));
+      setTaxiDisAssociationCard(instance, DoubleCheck.lazyOf(this.taxiDisAssociationCardProvider));
       setBenefitsClient(instance, this.benefitsClientProvider.get());
       setDataCollectorClient(instance, this.dataCollectorClientProvider.get());
       setDriverProfileUsecase(instance, this.driverProfileUsecaseProvider.get());

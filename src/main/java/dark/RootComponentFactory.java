@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.di.RootModule;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Builds the DriverHomePresenter for the root screen by resolving thirty-one dependencies and
@@ -19,7 +21,7 @@ public final class RootComponentFactory implements Factory {
 
   private final Provider<AnalyticsTracker5> clockProvider;
 
-  private final Provider<RemoteConfig> preferencesProvider;
+  private final Provider<FirebaseRemoteConfig> preferencesProvider;
 
   private final Provider<DeviceInfo4> storageProvider;
 
@@ -79,7 +81,7 @@ public final class RootComponentFactory implements Factory {
    */
   public RootComponentFactory(RootModule rootModule, Provider<RootActivity> rootActivityProvider,
       Provider<BookingRepository3> sessionProvider, Provider<LogoutRepository> dispatcherProvider,
-      Provider<AnalyticsTracker5> clockProvider, Provider<RemoteConfig> preferencesProvider,
+      Provider<AnalyticsTracker5> clockProvider, Provider<FirebaseRemoteConfig> preferencesProvider,
       Provider<DeviceInfo4> storageProvider, Provider<NetworkChecker> networkCheckerProvider,
       Provider<ReferralRepository> loggerProvider,
       Provider<FleetDriverInteractor> rootNavigatorProvider,
@@ -152,7 +154,7 @@ public final class RootComponentFactory implements Factory {
   public static RootComponentFactory create(RootModule rootModule,
       Provider<RootActivity> rootActivityProvider, Provider<BookingRepository3> sessionProvider,
       Provider<LogoutRepository> dispatcherProvider, Provider<AnalyticsTracker5> clockProvider,
-      Provider<RemoteConfig> preferencesProvider, Provider<DeviceInfo4> storageProvider,
+      Provider<FirebaseRemoteConfig> preferencesProvider, Provider<DeviceInfo4> storageProvider,
       Provider<NetworkChecker> networkCheckerProvider,
       Provider<ReferralRepository> loggerProvider,
       Provider<FleetDriverInteractor> rootNavigatorProvider,
@@ -179,7 +181,7 @@ public final class RootComponentFactory implements Factory {
    */
   public static DriverHomePresenter provideRootComponent(RootModule instance, RootActivity activity,
       BookingRepository3 session, LogoutRepository dispatcher, AnalyticsTracker5 clock,
-      RemoteConfig preferences, DeviceInfo4 storage, NetworkChecker networkChecker,
+      FirebaseRemoteConfig preferences, DeviceInfo4 storage, NetworkChecker networkChecker,
       ReferralRepository logger, FleetDriverInteractor rootNavigator,
       AnalyticsUserPropertiesReporter analytics, VehicleSubmissionUseCase router,
       ProfileQRUseCase bookings, FeatureToggles tracker, ChatComponent config, DriverApi geo,

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "WeakerAccess",
@@ -44,7 +46,7 @@ public final class RootDependenciesFactory implements Factory {
     // The second argument is named remoteConfig but is a ConversationViewModel, and it is passed
     // through unchanged. checkNotNull stops a null result from being returned.
     public static PermissionStore providePermissionStore(RootDepsModule rootDepsModule, Context context, ConversationViewModel remoteConfig) {
-        return Preconditions3.checkNotNull(rootDepsModule.provideFloatingWidgetPreferences(context, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rootDepsModule.provideFloatingWidgetPreferences(context, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -3,20 +3,23 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an ErrorHandler3 by delegating to RootDepsModule.provideErrorHandler3. The factory stores
  * only the module and four providers and never caches a result, so each get() asks the module
  * again.
  */
-public final class RootErrorHandler3Factory implements cpA {
+public final class RootErrorHandler3Factory implements Factory {
     private final RootDepsModule module;
-    private final cwK<Context> contextProvider;
-    private final cwK<BookingRepository2> bookingRepository2Provider;
-    private final cwK<BookingStateRouter> bookingStateRouterProvider;
-    private final cwK<ActiveBookingProvider> activeBookingProviderProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<BookingRepository2> bookingRepository2Provider;
+    private final Provider<BookingStateRouter> bookingStateRouterProvider;
+    private final Provider<ActiveBookingProvider> activeBookingProviderProvider;
 
-    public RootErrorHandler3Factory(RootDepsModule module, cwK<Context> contextProvider, cwK<BookingRepository2> bookingRepository2Provider, cwK<BookingStateRouter> bookingStateRouterProvider, cwK<ActiveBookingProvider> activeBookingProviderProvider) {
+    public RootErrorHandler3Factory(RootDepsModule module, Provider<Context> contextProvider, Provider<BookingRepository2> bookingRepository2Provider, Provider<BookingStateRouter> bookingStateRouterProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.bookingRepository2Provider = bookingRepository2Provider;
@@ -36,13 +39,13 @@ public final class RootErrorHandler3Factory implements cpA {
         return proxyProvideErrorHandler3(this.module, this.contextProvider.get(), this.bookingRepository2Provider.get(), this.bookingStateRouterProvider.get(), this.activeBookingProviderProvider.get());
     }
 
-    public static RootErrorHandler3Factory create(RootDepsModule module, cwK<Context> contextProvider, cwK<BookingRepository2> bookingRepository2Provider, cwK<BookingStateRouter> bookingStateRouterProvider, cwK<ActiveBookingProvider> activeBookingProviderProvider) {
+    public static RootErrorHandler3Factory create(RootDepsModule module, Provider<Context> contextProvider, Provider<BookingRepository2> bookingRepository2Provider, Provider<BookingStateRouter> bookingStateRouterProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider) {
         return new RootErrorHandler3Factory(module, contextProvider, bookingRepository2Provider, bookingStateRouterProvider, activeBookingProviderProvider);
     }
 
     public static ErrorHandler3 proxyProvideErrorHandler3(RootDepsModule module, Context context, BookingRepository2 bookingRepository2, BookingStateRouter bookingStateRouter, ActiveBookingProvider activeBookingProvider) {
         // The module's result is passed to cpF.Ι with the non-null message, which states the rule:
         // this module method may not return null.
-        return cpF.Ι(module.provideErrorHandler3(context, bookingRepository2, bookingStateRouter, activeBookingProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideErrorHandler3(context, bookingRepository2, bookingStateRouter, activeBookingProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class RootLinearBinding implements LayoutBinding {
+public final class RootLinearBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private RootLinearBinding(LinearLayout rootView) {

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.di.RootModule;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Builds the FleetDriverInteractor from RootModule.provideRootNavigator. Each get() resolves the
@@ -16,11 +18,11 @@ public final class RootNavigatorFactory implements Factory {
 
   private final Provider<BookingRepository3> sessionProvider;
 
-  private final Provider<RemoteConfig> preferencesProvider;
+  private final Provider<FirebaseRemoteConfig> preferencesProvider;
 
   public RootNavigatorFactory(RootModule rootModule, Provider<NetworkFactory> handleProvider,
       Provider<RootActivity> activityProvider, Provider<BookingRepository3> sessionProvider,
-      Provider<RemoteConfig> preferencesProvider) {
+      Provider<FirebaseRemoteConfig> preferencesProvider) {
     this.rootModule = rootModule;
     this.handleProvider = handleProvider;
     this.activityProvider = activityProvider;
@@ -39,12 +41,12 @@ public final class RootNavigatorFactory implements Factory {
 
   public static RootNavigatorFactory create(RootModule rootModule,
       Provider<NetworkFactory> handleProvider, Provider<RootActivity> activityProvider,
-      Provider<BookingRepository3> sessionProvider, Provider<RemoteConfig> preferencesProvider) {
+      Provider<BookingRepository3> sessionProvider, Provider<FirebaseRemoteConfig> preferencesProvider) {
     return new RootNavigatorFactory(rootModule, handleProvider, activityProvider, sessionProvider, preferencesProvider);
   }
 
   public static FleetDriverInteractor provideRootNavigator(RootModule instance, NetworkFactory handle,
-      RootActivity activity, BookingRepository3 session, RemoteConfig preferences) {
+      RootActivity activity, BookingRepository3 session, FirebaseRemoteConfig preferences) {
     // A null result fails here with this message rather than reaching the caller. The argument
     // order must match the module's parameter order.
     return Preconditions.checkNotNull(instance.provideRootNavigator(handle, activity, session, preferences), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,15 +2,18 @@ package dark;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the RootNavigator from RootDepsModule for the RootActivity its provider yields.
  */
-public final class RootNavigatorFactory implements cpA {
+public final class RootNavigatorFactory implements Factory {
     private final RootDepsModule module;
-    private final cwK<RootActivity> activityProvider;
+    private final Provider<RootActivity> activityProvider;
 
-    public RootNavigatorFactory(RootDepsModule module, cwK<RootActivity> activityProvider) {
+    public RootNavigatorFactory(RootDepsModule module, Provider<RootActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -25,13 +28,13 @@ public final class RootNavigatorFactory implements cpA {
         return proxyProvideRootNavigator(this.module, this.activityProvider.get());
     }
 
-    public static RootNavigatorFactory create(RootDepsModule module, cwK<RootActivity> activityProvider) {
+    public static RootNavigatorFactory create(RootDepsModule module, Provider<RootActivity> activityProvider) {
         return new RootNavigatorFactory(module, activityProvider);
     }
 
     public static RootNavigator proxyProvideRootNavigator(RootDepsModule module, RootActivity rootActivity) {
         // The module's result goes through cpF.Ι with the non-null message, so
         // provideRootNavigator may not return null.
-        return cpF.Ι(module.provideRootNavigator(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideRootNavigator(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public interface RootScreen extends BaseView2 {
    void showTitle(String title);
@@ -45,9 +48,9 @@ public interface RootScreen extends BaseView2 {
 
    void showErrorMessage(String message);
 
-   void showConfirmDialog(String title, String message, final NoArgFunction<UnitResult> onConfirm);
+   void showConfirmDialog(String title, String message, final Function0<Unit> onConfirm);
 
-   void showTwoChoiceDialog(final OneArgFunction<? super String, UnitResult> onFirstChoice, final OneArgFunction<? super String, UnitResult> onSecondChoice);
+   void showTwoChoiceDialog(final Function1<? super String, Unit> onFirstChoice, final Function1<? super String, Unit> onSecondChoice);
 
    void navigateToHome();
 

@@ -5,8 +5,12 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.base.BaseActivity;
 
 import java.lang.ref.WeakReference;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RootScreenNavigator$2 extends LambdaBase implements NoArgFunction {
+public final class RootScreenNavigator$2 extends Lambda implements Function0 {
    final RootScreenNavigator this$0;
    final int $containerId;
    final Fragment $fragment;
@@ -21,14 +25,14 @@ public final class RootScreenNavigator$2 extends LambdaBase implements NoArgFunc
    @Override
    public Object invoke() {
       this.call();
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void call() {
       BaseActivity<RootPresenter> activity = (BaseActivity) RootScreenNavigator.getActivity(this.this$0);
       int containerId = this.$containerId;
       Fragment fragment = this.$fragment;
-      ScreenTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+      FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
       transaction.add(containerId, fragment, fragment.getClass().getName());
       transaction.commit();
       RootScreenNavigator.setFragmentRef(this.this$0, new WeakReference(this.$fragment));

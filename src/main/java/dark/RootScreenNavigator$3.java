@@ -1,9 +1,13 @@
 package dark;
 
-public final class RootScreenNavigator$3 extends LambdaBase implements NoArgFunction {
-   final NoArgFunction $onAttached;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-   public RootScreenNavigator$3(NoArgFunction onAttached) {
+public final class RootScreenNavigator$3 extends Lambda implements Function0 {
+   final Function0 $onAttached;
+
+   public RootScreenNavigator$3(Function0 onAttached) {
       super(0);
       this.$onAttached = onAttached;
    }
@@ -11,7 +15,7 @@ public final class RootScreenNavigator$3 extends LambdaBase implements NoArgFunc
    @Override
    public Object invoke() {
       this.call();
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void call() {

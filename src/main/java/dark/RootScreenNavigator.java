@@ -5,6 +5,10 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import java.lang.ref.WeakReference;
+import dagger.internal.Preconditions;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RootScreenNavigator {
    private static int flowState = 1;
@@ -229,16 +233,16 @@ public final class RootScreenNavigator {
          }
          AnalyticsTracker5.trackEvent$default(getEventTracker(this),
                new AnalyticsEvent("Root Navigation Trace",
-               MapFactory.mapOf(PairFactory2.create("Current Screen", currentScreen), PairFactory2.create("Attaching Screen", attachingScreen)), null, 4, null), null,
+               MapFactory.mapOf(TuplesKt.create("Current Screen", currentScreen), TuplesKt.create("Attaching Screen", attachingScreen)), null, 4, null), null,
                2, null);
       }
       // 2131364559 is the container view that hosts the root screens
-      NoArgFunction<UnitResult> onAttached = (NoArgFunction) new RootScreenNavigator$2(this, 2131364559, fragment);
+      Function0<Unit> onAttached = (Function0) new RootScreenNavigator$2(this, 2131364559, fragment);
       Fragment current = (Fragment) getFragmentRef(this).get();
       if ((current != null ? 27 : 33) != 33) {
-         NullChecks.checkNotNullValue(current, "");
+         Preconditions.checkNotNullValue(current, "");
          if (current.isAdded() && current instanceof BaseView2) {
-            ((BaseView2) current).runWhenReady((NoArgFunction) new RootScreenNavigator$1(onAttached));
+            ((BaseView2) current).runWhenReady((Function0) new RootScreenNavigator$1(onAttached));
          } else {
             onAttached.invoke();
          }
@@ -278,13 +282,13 @@ public final class RootScreenNavigator {
          }
          AnalyticsTracker5.trackEvent$default(getEventTracker(this),
                new AnalyticsEvent("Root Navigation Trace",
-               MapFactory.mapOf(PairFactory2.create("Current Screen", currentScreen), PairFactory2.create("Attaching Screen", attachingScreen)), null, 4,
+               MapFactory.mapOf(TuplesKt.create("Current Screen", currentScreen), TuplesKt.create("Attaching Screen", attachingScreen)), null, 4,
                null), null, 2, null);
       }
-      NoArgFunction<UnitResult> onAttached = (NoArgFunction) new RootScreenNavigator$2(this, 2131364559, fragment);
+      Function0<Unit> onAttached = (Function0) new RootScreenNavigator$2(this, 2131364559, fragment);
       Fragment current = (Fragment) getFragmentRef(this).get();
       if ((current == null ? 72 : presentMarker) != 72) {
-         NullChecks.checkNotNullValue(current, "");
+         Preconditions.checkNotNullValue(current, "");
          checkReady: {
             if (current.isAdded()) {
                int next = flowState + 9;
@@ -302,7 +306,7 @@ public final class RootScreenNavigator {
                } else if (!(current instanceof BaseView2)) {
                   break checkReady;
                }
-               ((BaseView2) current).runWhenReady((NoArgFunction) new RootScreenNavigator$3(onAttached));
+               ((BaseView2) current).runWhenReady((Function0) new RootScreenNavigator$3(onAttached));
                return;
             }
          }

@@ -9,6 +9,10 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bitmap transformation. Square sources get rounded corners; other sources are scaled and centred

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.Single;
 
 /**
  * Each request method returns a Single of one BookingDirections. The repository calls these

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 public interface RouteEndpoint {
    /**
     * Callers in this package pass a leg id as bookingId. It is only used to key error mapping.

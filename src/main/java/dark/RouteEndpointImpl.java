@@ -3,6 +3,14 @@ package dark;
 import android.content.res.Resources;
 
 import com.obvaria.driver.common.error.NetworkError;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote leg operations. Responses go through mappers and error transformers, and work runs on the

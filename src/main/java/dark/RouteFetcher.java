@@ -4,6 +4,10 @@ import com.obvaria.driver.network.NetworkError;
 import com.google.android.gms.maps.model.LatLng;
 
 import okhttp3.ResponseBody;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class RouteFetcher {
     private AddressApi addressApi;
@@ -19,7 +23,7 @@ public class RouteFetcher {
      * body reaches resultCallback.onSuccess, and completion does nothing.
      */
     public Subscription fetchRoute(LatLng latLng, final ResultCallback3<ResponseBody> resultCallback) {
-        ConfigSubscriber2 subscriber = new ConfigSubscriber2() {
+        Subscriber subscriber = new Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -40,6 +44,6 @@ public class RouteFetcher {
             }
         };
         // getProfile() must return non-null here.
-        return this.addressApi.fetchAddress(StringFormatter.formatTime(this.driverProfilePrefs.getProfile().getTimestamp()), latLng.latitude, latLng.longitude).ı(SchedulerFactory2.io()).ɩ(MainThreadScheduler.mainThread()).ǃ(subscriber);
+        return this.addressApi.fetchAddress(StringFormatter.formatTime(this.driverProfilePrefs.getProfile().getTimestamp()), latLng.latitude, latLng.longitude).ı(Schedulers.io()).ɩ(AndroidSchedulers.mainThread()).ǃ(subscriber);
     }
 }

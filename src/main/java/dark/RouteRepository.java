@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.Single;
 
 /**
  * Route lookups. The FromCurrentLocation and ToDestination variants prefer the cached location as

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.Single;
 
 /**
  * Uses the cached location as the route origin when one exists, then forwards each request to the

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.sgCar.SGCarMultistopScreenInjector;
+import javax.inject.Provider;
 
 /**
  * get() yields a payment-details factory, which the module builds from the placeholder fragment,

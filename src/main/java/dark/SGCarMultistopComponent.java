@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.di.TransportMultistopModule;
 import com.obvaria.driver.ulysses.multistop.transport.sgCar.SGCarMultistopScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the SGCar multistop screen onto one GoCarPlaceholderFragment. It mirrors
@@ -33,7 +35,7 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      * cache, booking service.
      */
     private StopCompletionRepository createRepository() {
-        return SGCarMultistopRepositoryFactory.provideValueFromModule(this.sgCarModule, Preconditions3.checkNotNull(this.dependencies.bookingStopApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+        return SGCarMultistopRepositoryFactory.provideValueFromModule(this.sgCarModule, Preconditions.checkNotNull(this.dependencies.bookingStopApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -41,7 +43,7 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      * own fresh repository.
      */
     private ApiCallFactory createRouter() {
-        return CarXtraRouterFactory.provideRouter(this.transportModule, createRepository(), Preconditions3.checkNotNull(this.dependencies.bookingServiceBroadcaster(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.incomingCallStateProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraRouterFactory.provideRouter(this.transportModule, createRepository(), Preconditions.checkNotNull(this.dependencies.bookingServiceBroadcaster(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.incomingCallStateProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -49,14 +51,14 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      * comes before geofenceValidator. This differs from the ride component's order.
      */
     private MultistopPresenter createPresenter() {
-        return SGCarMultistopInteractorFactory.provideInteractor(this.sgCarModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions3.checkNotNull(this.dependencies.driverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.dataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return SGCarMultistopInteractorFactory.provideInteractor(this.sgCarModule, this.fragment, Preconditions.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(this.dependencies.driverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.dataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Only createNavigator uses this, so each navigator gets its own stream.
      */
     private BookingSummaryMap<UseCaseRequest, UseCaseResponse> createStream() {
-        return SGCarMultistopStreamFactory.provideStream(this.sgCarModule, Preconditions3.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return SGCarMultistopStreamFactory.provideStream(this.sgCarModule, Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -64,14 +66,14 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      * separately for the feature.
      */
     private ScreenNavigator createNavigator() {
-        return SGCarMultistopScreenFactory.provideScreen(this.sgCarModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.screenState(), "Cannot return null from a non-@Nullable component method"), createStream());
+        return SGCarMultistopScreenFactory.provideScreen(this.sgCarModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.screenState(), "Cannot return null from a non-@Nullable component method"), createStream());
     }
 
     /**
      * The chain is feature, then navigator, then stream, all rebuilt on each call.
      */
     private ScreenFeature createFeature() {
-        return SGCarMultistopFeatureFactory.provideFnFromModule(this.sgCarModule, this.fragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), createNavigator());
+        return SGCarMultistopFeatureFactory.provideFnFromModule(this.sgCarModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), createNavigator());
     }
 
     @Override
@@ -86,18 +88,18 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      */
     private GoCarPlaceholderFragment injectMembers(GoCarPlaceholderFragment goCarPlaceholderFragment) {
         MembersInjector2.injectPresenter(goCarPlaceholderFragment, createPresenter());
-        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
         // The fragment gets driverStatusStore, while the presenter is given driverStatusStore2.
-        ComponentInjector.injectBookingRepository(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        ComponentInjector.injectDriverStatusStore(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.callStateProvider(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectAnalyticsTracker(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectFeatureToggles(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectAnalyticsReporter(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.analyticsReporter(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectValidationService(goCarPlaceholderFragment, Preconditions3.checkNotNull(this.dependencies.validationService(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectBookingRepository(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ComponentInjector.injectDriverStatusStore(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.callStateProvider(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAnalyticsTracker(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectFeatureToggles(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAnalyticsReporter(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.analyticsReporter(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectValidationService(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.validationService(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, createFeature());
         return goCarPlaceholderFragment;
     }
@@ -127,19 +129,19 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
         public SGCarMultistopScreenInjector.Component build() {
             // Both fields are checked before the constructor runs, so a partly filled builder
             // never reaches it.
-            Preconditions3.checkBuilderRequirement(this.fragment, GoCarPlaceholderFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, MultistopDependencies2.class);
+            Preconditions.checkBuilderRequirement(this.fragment, GoCarPlaceholderFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, MultistopDependencies2.class);
             return new SGCarMultistopComponent(new SGCarMultistopScreenInjector.SGCarMultistopModule(), new TransportMultistopModule(), this.dependencies, this.fragment);
         }
 
         public Builder setFragment(GoCarPlaceholderFragment goCarPlaceholderFragment) {
             // A null is passed to checkNotNull at set time instead of being left for build.
-            this.fragment = Preconditions3.checkNotNull(goCarPlaceholderFragment);
+            this.fragment = Preconditions.checkNotNull(goCarPlaceholderFragment);
             return this;
         }
 
         public Builder setDependencies(MultistopDependencies2 multistopDependencies) {
-            this.dependencies = Preconditions3.checkNotNull(multistopDependencies);
+            this.dependencies = Preconditions.checkNotNull(multistopDependencies);
             return this;
         }
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.sgCar.SGCarMultistopScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the SGCar screen's MultistopPresenter. It takes the same 20 dependency types as the
@@ -47,6 +49,6 @@ public final class SGCarMultistopInteractorFactory implements Factory {
      * follow this order. The result passes through checkNotNull.
      */
     public static MultistopPresenter provideInteractor(SGCarMultistopScreenInjector.SGCarMultistopModule sGCarMultistopModule, GoCarPlaceholderFragment goCarPlaceholderFragment, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore2, RouteRepository routeRepository, TopUpGateway topUpGateway, GeofenceValidator geofenceValidator, DataSource3 dataSource3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
-        return Preconditions3.checkNotNull(sGCarMultistopModule.providePresenter(goCarPlaceholderFragment, courierCancellationApi, bookingRepository3, apiCallFactory, driverStatusStore2, routeRepository, topUpGateway, geofenceValidator, dataSource3, conversationViewModel, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(sGCarMultistopModule.providePresenter(goCarPlaceholderFragment, courierCancellationApi, bookingRepository3, apiCallFactory, driverStatusStore2, routeRepository, topUpGateway, geofenceValidator, dataSource3, conversationViewModel, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.sgCar.SGCarMultistopScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the stop-completion repository, which the module builds from the stop API, error

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Takes a navigator from its provider instead of building one itself.

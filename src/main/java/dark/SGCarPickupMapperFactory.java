@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Resolves its module input through a provider on every get().

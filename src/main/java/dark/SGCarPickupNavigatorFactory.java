@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * The screen, tracker and state come from providers, and the mapper comes from its own provider.

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Collects twenty-one inputs for the booking presenter and reads each provider on every get().
@@ -12,7 +15,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
 
   private Provider<ConfigProvider> configProvider;
 
-  private Provider<RemoteConfig> remoteConfigProvider;
+  private Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
 
@@ -20,7 +23,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
 
   private Provider<ImageRepository> imageRepositoryProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private Provider<FirebaseCrashlytics> analyticsProvider;
 
   private Provider<GoCarPickupFragment2> screenProvider;
 
@@ -71,10 +74,10 @@ public final class SGCarPickupPresenterFactory implements Factory {
       FareCalculator fareCalculator,
       GeofenceValidator geofenceValidator,
       BookingRepository2 bookingRepository,
-      RemoteConfig remoteConfig,
+      FirebaseRemoteConfig remoteConfig,
       PickupConfig2 pickupConfig,
       FareCalculator2 fareCalculator2,
-      Analytics analytics,
+      FirebaseCrashlytics analytics,
       DriverArrivalUsecase driverArrivalUsecase,
       DialogHelper dialogHelper,
       BookingMapper bookingMapper,

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * The providers are read again on every get(). A new repository results unless the module or

@@ -1,9 +1,12 @@
 package dark;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
 /**
  * Captures the order number; every subscribe runs a fresh lookup.
  */
-class SaveOrderNumberOnSubscribe implements ResultSource {
+class SaveOrderNumberOnSubscribe implements SingleOnSubscribe {
 
     private final OrderDetailRepository2 repository;
     private final String orderNumber;
@@ -14,7 +17,7 @@ class SaveOrderNumberOnSubscribe implements ResultSource {
     }
 
     @Override
-    public void subscribe(ResultEmitter singleEmitter) {
+    public void subscribe(SingleEmitter singleEmitter) {
         try {
             repository.emitOrderByNumber(orderNumber, singleEmitter);
         } catch (Throwable thrown) {

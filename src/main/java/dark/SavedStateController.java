@@ -3,6 +3,7 @@ package dark;
 import android.os.Bundle;
 
 import androidx.savedstate.Recreator;
+import androidx.lifecycle.Lifecycle;
 
 public final class SavedStateController {
     private final SavedStateOwner owner;

@@ -1,9 +1,12 @@
 package dark;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * Exposes the saved-state registry of the owning component.
  */
-public interface SavedStateOwner extends u196u4cf {
+public interface SavedStateOwner extends LifecycleOwner {
 
-    u54d getSavedStateRegistry();
+    SavedStateRegistry getSavedStateRegistry();
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields. Each provider's get() is called once per injection.

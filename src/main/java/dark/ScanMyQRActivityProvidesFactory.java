@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
+import javax.inject.Provider;
 
 /**
  * Supplies the CodePreviewComponent for the activity through module.provideScanMyQRRouter.

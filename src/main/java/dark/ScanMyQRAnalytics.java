@@ -2,6 +2,8 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Each callback sends one fixed event name with freshly allocated maps, so a listener that mutates
@@ -31,7 +33,7 @@ public final class ScanMyQRAnalytics implements ScanMyQRFeature.Listener {
 
     @Override // dark.ScanMyQRFeature.Listener
     public void onError(String errorType) {
-        track("ScanMyQRErrorEvent", MapBuilder.toMutableMap(AttributeFactory.create("ErrorType", errorType)), new LinkedHashMap<>());
+        track("ScanMyQRErrorEvent", MapsKt.toMutableMap(TuplesKt.create("ErrorType", errorType)), new LinkedHashMap<>());
     }
 
     @Override // dark.ScanMyQRFeature.Listener

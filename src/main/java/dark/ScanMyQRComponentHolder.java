@@ -1,6 +1,8 @@
 package dark;
 
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanMyQRComponentHolder {
     private static ScanMyQRFeature.Environment2 environment;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.paybyqr.di.ScanQRModule;
+import javax.inject.Provider;
 
 public final class ScanQRDependencyFactory implements Factory<CurrencyFormatter> {
     private ScanQRModule module;

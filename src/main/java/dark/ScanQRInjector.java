@@ -1,6 +1,8 @@
 package dark;
 
 import com.talrirel.paybyqr.view.ScanQRActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the SDK host and config provider in static fields for the whole process. Every component

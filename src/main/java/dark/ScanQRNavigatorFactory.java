@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.di.ScanQRModule;
 import com.talrirel.paybyqr.view.ScanQRActivity;
+import javax.inject.Provider;
 
 /**
  * Supplies the PermissionsManager that ScanQRModule creates for a ScanQRActivity.

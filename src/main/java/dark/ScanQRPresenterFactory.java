@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.di.ScanQRModule;
 import com.talrirel.paybyqr.view.ScanQRActivity;
+import javax.inject.Provider;
 
 /**
  * Builds a QrScannerPresenter from the scan activity and five other provided dependencies. Every

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.paybyqr.di.ScanQRModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the PaymentApi2 that ScanQRModule builds on top of the NetworkClient.

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.paybyqr.staticqr.di.StaticQRModule;
 import com.talrirel.paybyqr.view.ScanQRActivity;
+import javax.inject.Provider;
 
 /**
  * Supplies the static-flow AmountInputScreen from the activity and the presenter. The component

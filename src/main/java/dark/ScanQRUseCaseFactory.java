@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.paybyqr.di.ScanQRModule;
+import javax.inject.Provider;
 
 /**
  * Turns a PaymentApi2 into the QrExploreRepository through ScanQRModule. No instance is kept here.

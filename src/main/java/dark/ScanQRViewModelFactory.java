@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.paybyqr.di.ScanQRModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the QrScanUseCase built from the explore repository, the payment state and the data

@@ -3,6 +3,9 @@ package dark;
 import com.talrirel.paybyqr.view.ScanQRActivity;
 
 import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ScanQrMembersInjector implements MembersInjector {
   private Provider<QrScannerPresenter> scanQrConfigProvider;

@@ -3,6 +3,7 @@ package dark;
 import android.graphics.Bitmap;
 
 import java.util.Map;
+import com.google.zxing.ResultMetadataType;
 
 /**
  * Text, bytes, points, metadata and toString all come from source. Only toBitmap uses renderer.
@@ -37,7 +38,7 @@ public class ScanResult {
         return this.source.getResultPoints();
     }
 
-    public Map<ScanMetadataType, Object> getResultMetadata() {
+    public Map<ResultMetadataType, Object> getResultMetadata() {
         return this.source.getResultMetadata();
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Three singleton targets. Compare them by identity with each INSTANCE.
  */

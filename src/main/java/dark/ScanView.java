@@ -1,12 +1,14 @@
 package dark;
 
 import com.talrirel.pulsa.model.PulsaError;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
  * View contract for a scan screen, covering loader, retry, error and failure states.
  */
 public interface ScanView {
-    EventStream<Lifecycle.Event> observeLifecycle(Lifecycle.Event destroy);
+    LifecycleScopeProvider<Lifecycle.Event> observeLifecycle(Lifecycle.Event destroy);
 
     void showPulsaError(PulsaError it);
 

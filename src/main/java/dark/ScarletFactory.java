@@ -5,6 +5,11 @@ import android.app.Application;
 import com.obvaria.conversations.di.client.WebsocketModule;
 
 import okhttp3.OkHttpClient;
+import com.tinder.scarlet.Scarlet;
+import com.tinder.scarlet.retry.BackoffStrategy;
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory for Scarlet. The providers are kept and only resolved when get() is called.
@@ -38,6 +43,6 @@ public final class ScarletFactory implements Factory<Scarlet> {
     public static Scarlet provideScarlet(Application app, BabbleLifecycleStates babbleLifecycle, RequestFactory requestFactory, BackoffStrategy backoffStrategy, OkHttpClient okHttpClient) {
         // A null from WebsocketModule is checked here, at provision time, against the
         // non-@Nullable @Provides rule.
-        return Preconditions3.checkNotNull(WebsocketModule.provideScarlet(app, babbleLifecycle, requestFactory, backoffStrategy, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(WebsocketModule.provideScarlet(app, babbleLifecycle, requestFactory, backoffStrategy, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

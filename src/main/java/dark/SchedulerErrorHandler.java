@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 final class SchedulerErrorHandler<T> implements Consumer<Throwable> {
   public static final SchedulerErrorHandler INSTANCE = new SchedulerErrorHandler();
 

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new DefaultScheduler, fetching all five providers again.
@@ -9,7 +11,7 @@ public final class SchedulerFactory implements Factory {
   private final Provider<Executor> executorProvider;
   private final Provider<BackendLookup> backendRegistryProvider;
   private final Provider<EventStore> eventStoreProvider;
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
   private final Provider<WorkScheduler> workSchedulerProvider;
 
   @Override
@@ -17,7 +19,7 @@ public final class SchedulerFactory implements Factory {
     return createScheduler();
   }
 
-  public SchedulerFactory(Provider<Executor> executorProvider, Provider<BackendLookup> backendRegistryProvider, Provider<EventStore> eventStoreProvider, Provider<Dispatcher> dispatcherProvider, Provider<WorkScheduler> workSchedulerProvider) {
+  public SchedulerFactory(Provider<Executor> executorProvider, Provider<BackendLookup> backendRegistryProvider, Provider<EventStore> eventStoreProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<WorkScheduler> workSchedulerProvider) {
     this.executorProvider = executorProvider;
     this.backendRegistryProvider = backendRegistryProvider;
     this.eventStoreProvider = eventStoreProvider;
@@ -32,7 +34,7 @@ public final class SchedulerFactory implements Factory {
     return new DefaultScheduler(this.executorProvider.get(), this.backendRegistryProvider.get(), this.eventStoreProvider.get(), this.dispatcherProvider.get(), this.workSchedulerProvider.get());
   }
 
-  public static SchedulerFactory create(Provider<Executor> executorProvider, Provider<BackendLookup> backendRegistryProvider, Provider<EventStore> eventStoreProvider, Provider<Dispatcher> dispatcherProvider, Provider<WorkScheduler> workSchedulerProvider) {
+  public static SchedulerFactory create(Provider<Executor> executorProvider, Provider<BackendLookup> backendRegistryProvider, Provider<EventStore> eventStoreProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<WorkScheduler> workSchedulerProvider) {
     return new SchedulerFactory(executorProvider, backendRegistryProvider, eventStoreProvider, dispatcherProvider, workSchedulerProvider);
   }
 }

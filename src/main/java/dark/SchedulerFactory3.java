@@ -1,8 +1,10 @@
 package dark;
 
 import com.obvaria.conversations.di.conversations.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SchedulerFactory3 implements cpA<SchedulerProvider> {
+public final class SchedulerFactory3 implements Factory<SchedulerProvider> {
     /**
      * Holds no state, so create() always returns this one shared instance.
      */
@@ -19,6 +21,6 @@ public final class SchedulerFactory3 implements cpA<SchedulerProvider> {
     }
 
     public static SchedulerProvider provideScheduler() {
-        return cpF.Ι(NetworkModule.provideScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(NetworkModule.provideScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

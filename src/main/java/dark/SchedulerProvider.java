@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Scheduler;
+
 /**
  * Supplies the schedulers for computation, I/O and UI work from one place.
  */

@@ -1,10 +1,12 @@
 package dark;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Supplies a separate Dispatcher for main, IO and database work.
  */
 public interface SchedulerProvider2 {
-    Dispatcher main();
-    Dispatcher io();
-    Dispatcher database();
+    CoroutineDispatcher main();
+    CoroutineDispatcher io();
+    CoroutineDispatcher database();
 }

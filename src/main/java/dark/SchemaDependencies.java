@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no constructor, so Gson deserialization sets these fields. A key missing from the JSON
@@ -35,7 +36,7 @@ public final class SchemaDependencies implements Serializable {
         if (this != other) {
             if (other instanceof SchemaDependencies) {
                 SchemaDependencies that = (SchemaDependencies)other;
-                if (czF.ǃ(this.properties, that.properties) && czF.ǃ(this.required, that.required) && czF.ǃ(this.oneOf, that.oneOf)) {
+                if (Intrinsics.areEqual(this.properties, that.properties) && Intrinsics.areEqual(this.required, that.required) && Intrinsics.areEqual(this.oneOf, that.oneOf)) {
                     return true;
                 }
             }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is name, description, trigger name, tier count and tiers, timezone, start, end,
@@ -67,7 +68,7 @@ public final class Scheme implements Parcelable {
         }
         if (other instanceof Scheme) {
             Scheme scheme = (Scheme) other;
-            if (czF.ǃ(this.name, scheme.name) && czF.ǃ(this.description, scheme.description) && czF.ǃ(this.bonusTrigger, scheme.bonusTrigger) && czF.ǃ(this.tiers, scheme.tiers) && czF.ǃ(this.timezone, scheme.timezone) && czF.ǃ(this.startTimestamp, scheme.startTimestamp) && czF.ǃ(this.endTimestamp, scheme.endTimestamp) && czF.ǃ(this.income, scheme.income)) {
+            if (Intrinsics.areEqual(this.name, scheme.name) && Intrinsics.areEqual(this.description, scheme.description) && Intrinsics.areEqual(this.bonusTrigger, scheme.bonusTrigger) && Intrinsics.areEqual(this.tiers, scheme.tiers) && Intrinsics.areEqual(this.timezone, scheme.timezone) && Intrinsics.areEqual(this.startTimestamp, scheme.startTimestamp) && Intrinsics.areEqual(this.endTimestamp, scheme.endTimestamp) && Intrinsics.areEqual(this.income, scheme.income)) {
                 return true;
             }
         }

@@ -11,6 +11,8 @@ import com.obvaria.driver.car.R;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
 
 /**
  * Scheme list adapter that holds no data itself. IncentiveFormatter supplies the count and fills
@@ -64,16 +66,16 @@ public final class SchemeAdapter extends RecyclerView.Adapter<SchemeAdapter.Sche
          */
         private final TextView schemeNameView = (TextView) itemView.findViewById(R.id.scheme_name);
         private final TextView schemeDescriptionView = (TextView) itemView.findViewById(R.id.scheme_description);
-        private final ContainerView acceptanceCriterionView =
-                (ContainerView) itemView.findViewById(R.id.scheme_acceptance_criterion);
-        private final ContainerView eligibilityCriterionView =
-                (ContainerView) itemView.findViewById(R.id.scheme_eligibility_criterion);
+        private final ConstraintLayout acceptanceCriterionView =
+                (ConstraintLayout) itemView.findViewById(R.id.scheme_acceptance_criterion);
+        private final ConstraintLayout eligibilityCriterionView =
+                (ConstraintLayout) itemView.findViewById(R.id.scheme_eligibility_criterion);
         private final LoadingButton detailButton = (LoadingButton) itemView.findViewById(R.id.btn_scheme_detail);
         private final TextView startTimeView = (TextView) itemView.findViewById(R.id.start_time);
         private final TextView endTimeView = (TextView) itemView.findViewById(R.id.end_time);
         private final TierListView tierProgressContainer =
                 (TierListView) itemView.findViewById(R.id.scheme_tier_progress_container);
-        private final ContainerView earningsView = (ContainerView) itemView.findViewById(R.id.scheme_earnings);
+        private final ConstraintLayout earningsView = (ConstraintLayout) itemView.findViewById(R.id.scheme_earnings);
         private final TextView progressLabelView = (TextView) itemView.findViewById(R.id.scheme_progress_label);
         /**
          * Each holder gets its own formatter, with the pattern from R.string.format_ntd.
@@ -128,7 +130,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter<SchemeAdapter.Sche
                 if (listener != null) {
                     listener.onSchemeClick(scheme, position);
                 }
-                return cxj.ı;
+                return Unit.INSTANCE;
             });
         }
 

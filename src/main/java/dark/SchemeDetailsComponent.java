@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.SchemeDetailsInjector;
+import dagger.Component;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Injects a SchemeDetailsScreen with its presenter. It can only be built through builder(), and
@@ -56,20 +60,20 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
 
         public Builder withView(SchemeDetailsScreen view) {
             // A null view is rejected here rather than at build time.
-            this.view = Preconditions3.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public Builder withInjector(SchemeDetailsInjector.Injector injector) {
-            this.injector = Preconditions3.checkNotNull(injector);
+            this.injector = Preconditions.checkNotNull(injector);
             return this;
         }
 
         @Override
         public SchemeDetailsInjector.Component build() {
             // build() fails if either the view or the injector was never set.
-            Preconditions3.checkBuilderRequirement(this.view, SchemeDetailsScreen.class);
-            Preconditions3.checkBuilderRequirement(this.injector, SchemeDetailsInjector.Injector.class);
+            Preconditions.checkBuilderRequirement(this.view, SchemeDetailsScreen.class);
+            Preconditions.checkBuilderRequirement(this.injector, SchemeDetailsInjector.Injector.class);
             return new SchemeDetailsComponent(new SchemeDetailsInjector.SchemeDetailsModule(), this.injector, this.view);
         }
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.SchemeDetailsInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get asks the module for a presenter bound to the current view from the provider.
@@ -31,6 +33,6 @@ public final class SchemeDetailsProviderFactory implements Factory {
 
     public static IncentivePresenter providePresenter(SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule, SchemeDetailsScreen view) {
         // A null presenter from the module fails here.
-        return Preconditions3.checkNotNull(schemeDetailsModule.providePresenter(view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(schemeDetailsModule.providePresenter(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import dark.Dependencies.DataCollectorDependencies;
+import javax.inject.Provider;
 
 /**
  * Supplies an AnalyticsReporter built from the activity dependency alone. Nothing is cached

@@ -2,6 +2,13 @@ package dark;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Maybe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.EndConsumerHelper;
+import io.reactivex.observers.DisposableMaybeObserver;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 // The AtomicInteger state is handed to ObserverHelpers together with the error collector.
 final class ScopedObserver<T> extends AtomicInteger implements DisposableSubscriber<T> {
@@ -9,14 +16,14 @@ final class ScopedObserver<T> extends AtomicInteger implements DisposableSubscri
      * Subscriber form of the same scheme. The scope's first item cancels the main stream, a scope
      * error ends it, and scope completion alone leaves it running.
      */
-    private final Receiver2<? super T> downstream;
-    private final ObservableSingle<?> scope;
+    private final Observer<? super T> downstream;
+    private final Maybe<?> scope;
 
     private final AtomicReference<Disposable> mainDisposable = new AtomicReference<Disposable>();
     private final AtomicReference<Disposable> scopeDisposable = new AtomicReference<Disposable>();
-    private final ErrorCollector errors = new ErrorCollector();
+    private final AtomicThrowable errors = new AtomicThrowable();
 
-    private class CallbackCompletableObserver extends CallbackObserver<Object> {
+    private class CallbackCompletableObserver extends DisposableMaybeObserver<Object> {
         @Override
         public void onNext(Object o) {
             // The scope has already signalled, so its reference is only marked, and then the main
@@ -37,7 +44,7 @@ final class ScopedObserver<T> extends AtomicInteger implements DisposableSubscri
         }
     }
 
-    ScopedObserver(ObservableSingle<?> scope, Receiver2<? super T> downstream) {
+    ScopedObserver(Maybe<?> scope, Observer<? super T> downstream) {
         this.scope = scope;
         this.downstream = downstream;
     }
@@ -47,10 +54,10 @@ final class ScopedObserver<T> extends AtomicInteger implements DisposableSubscri
         CallbackCompletableObserver scopeObserver = new CallbackCompletableObserver();
         // setOnce ignores a second onSubscribe. Downstream is told before the scope is subscribed,
         // since the scope may signal during subscribe.
-        if (DisposableSetter.setOnce(scopeDisposable, scopeObserver, getClass())) {
+        if (EndConsumerHelper.setOnce(scopeDisposable, scopeObserver, getClass())) {
             downstream.onSubscribe(this);
             scope.subscribe(scopeObserver);
-            DisposableSetter.setOnce(mainDisposable, d, getClass());
+            EndConsumerHelper.setOnce(mainDisposable, d, getClass());
         }
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for score kinds, each exposing a string value through getValue.

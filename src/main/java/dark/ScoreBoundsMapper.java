@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreBoundsMapper implements Mapper {
 	private final Mapper<RelativeScaleEntity, Score> relativeScaleMapper;

@@ -7,6 +7,7 @@ import android.text.style.ImageSpan;
 import com.obvaria.driver.car.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Turns a PerformanceScore into display text.

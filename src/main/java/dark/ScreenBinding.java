@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the single layout inflated below. Subclasses keep the bound view model in
@@ -23,7 +24,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
      * Uses the default binding component. The overload that takes a component is deprecated.
      */
     public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ScreenBinding.inflate(inflater, root, attachToRoot, BindingComponent.getDefault());
+        return ScreenBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefault());
     }
 
     protected ScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, TextView headerText, TextView summaryText) {

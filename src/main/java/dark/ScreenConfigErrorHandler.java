@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 final class ScreenConfigErrorHandler<T> implements Consumer {
 
     public static final ScreenConfigErrorHandler INSTANCE = new ScreenConfigErrorHandler<>();

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ScreenConfigFactory {
 
     /**

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.photopicker.di.VehicleSubmissionPhotoPickerScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PhotoPickerPresenter on each get. It reads six providers and passes them with the
@@ -28,6 +30,6 @@ public final class ScreenControllerProvider implements Factory {
 
     public static PhotoPickerPresenter providePhotoPickerPresenter(VehicleSubmissionPhotoPickerScreenInjector.Module module, VehiclePhotoPickerFragment vehiclePhotoPickerFragment, FormConfigService formConfigService, ResourceProvider2 resourceProvider2, DriverAnalyticsTracker driverAnalyticsTracker, VehicleResources vehicleResources, ItemListView itemListView) {
         // The module must not return null, or this throws with the @Provides message.
-        return Preconditions3.checkNotNull(module.providePhotoPickerPresenter(vehiclePhotoPickerFragment, formConfigService, resourceProvider2, driverAnalyticsTracker, vehicleResources, itemListView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePhotoPickerPresenter(vehiclePhotoPickerFragment, formConfigService, resourceProvider2, driverAnalyticsTracker, vehicleResources, itemListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory wrapper around the module's provideScreenState.

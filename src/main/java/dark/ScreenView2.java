@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Minimal view contract for BasePresenter4: show and hide progress, plus a lifecycle event stream.
  */
@@ -8,5 +11,5 @@ public interface ScreenView2 {
 
     void hideProgress();
 
-    EventStream<Lifecycle.Event> observeLifecycle(Lifecycle.Event event);
+    LifecycleScopeProvider<Lifecycle.Event> observeLifecycle(Lifecycle.Event event);
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with a ScrollView root. Every field is a required view, looked up once in
@@ -20,13 +22,13 @@ public final class ScrollContentBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final IconView ivClose;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final ImageView ivEndIcon;
 
   @NonNull
-  public final IconView ivService;
+  public final AppCompatImageView ivService;
 
   @NonNull
   public final ImageView ivStartIcon;
@@ -61,8 +63,8 @@ public final class ScrollContentBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
-  private ScrollContentBinding(@NonNull ScrollView rootView, @NonNull IconView ivClose,
-      @NonNull ImageView ivEndIcon, @NonNull IconView ivService, @NonNull ImageView ivStartIcon,
+  private ScrollContentBinding(@NonNull ScrollView rootView, @NonNull AppCompatImageView ivClose,
+      @NonNull ImageView ivEndIcon, @NonNull AppCompatImageView ivService, @NonNull ImageView ivStartIcon,
       @NonNull LinearLayout layoutData, @NonNull ShimmerBinding layoutShimmer,
       @NonNull TextView tvDistance, @NonNull TextView tvEndAddress, @NonNull TextView tvEndTitle,
       @NonNull TextView tvOrderId, @NonNull TextView tvOrderStatus,
@@ -109,7 +111,7 @@ public final class ScrollContentBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivClose";
-      IconView ivClose = (IconView) rootView.findViewById(R.id.ivClose);
+      AppCompatImageView ivClose = (AppCompatImageView) rootView.findViewById(R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
@@ -121,7 +123,7 @@ public final class ScrollContentBinding implements ViewBinding {
       }
 
       missingId = "ivService";
-      IconView ivService = (IconView) rootView.findViewById(R.id.ivService);
+      AppCompatImageView ivService = (AppCompatImageView) rootView.findViewById(R.id.ivService);
       if (ivService == null) {
         break missingId;
       }

@@ -1,6 +1,11 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class SdkSettingsStore implements HailSdkClient {
     @Override
@@ -68,9 +73,9 @@ public final class SdkSettingsStore implements HailSdkClient {
     }
 
     @Override
-    public crc<HttpResponse<TokenResponse>> fetchVehicleToken() {
+    public Single<Response<TokenResponse>> fetchVehicleToken() {
 
-        crc<HttpResponse<TokenResponse>> request = this.api.fetchDefaultToken();
+        Single<Response<TokenResponse>> request = this.api.fetchDefaultToken();
         return request;
     }
 
@@ -78,15 +83,15 @@ public final class SdkSettingsStore implements HailSdkClient {
     public Completable clearTokens() {
         // The request runs on the io scheduler.
         Completable request = this.api.forceCreateVehicle().subscribeOn(Schedulers.io());
-        Intrinsics.ı(request, "endpoints.forceCreateVeh\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(request, "endpoints.forceCreateVeh\u2026scribeOn(Schedulers.io())");
         return request;
     }
 
     @Override
-    public crc<HttpResponse<TokenResponse>> fetchTripToken() {
+    public Single<Response<TokenResponse>> fetchTripToken() {
 
         // Requests the token with tokenType "TripService".
-        crc<HttpResponse<TokenResponse>> request = this.api.fetchToken("TripService");
+        Single<Response<TokenResponse>> request = this.api.fetchToken("TripService");
         return request;
     }
 

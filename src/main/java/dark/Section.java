@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the background alone, so two sections with Background.Empty are always
  * equal.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionViewHolder extends RecyclerView.ViewHolder {
     private TextView titleView;
@@ -14,7 +15,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public SectionViewHolder(View itemView) {
         super(itemView);
         View findViewById = itemView.findViewById(R.id.section_title_last_order);
-        Intrinsics.ı(findViewById, "itemView.findViewById(R.…section_title_last_order)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.…section_title_last_order)");
         this.titleView = (TextView) findViewById;
     }
 

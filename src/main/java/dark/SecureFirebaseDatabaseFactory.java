@@ -1,8 +1,10 @@
 package dark;
 
 import com.obvaria.driver.database.secureFirebaseDatabase.di.SecureFirebaseDatabaseModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SecureFirebaseDatabaseFactory implements cpA {
+public final class SecureFirebaseDatabaseFactory implements Factory {
   private final SecureFirebaseDatabaseModule module;
 
   public SecureFirebaseDatabaseFactory(SecureFirebaseDatabaseModule module) {
@@ -20,7 +22,7 @@ public final class SecureFirebaseDatabaseFactory implements cpA {
 
   public static ResultSupplier proxyProvideSecureFirebaseDatabase(
       SecureFirebaseDatabaseModule instance) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.database.secureFirebaseDatabase.di.SecureFirebaseDatabaseModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SecureFirebaseDatabaseFactory3 implements Factory {
     private final Provider<Context> contextProvider;
@@ -33,6 +35,6 @@ public final class SecureFirebaseDatabaseFactory3 implements Factory {
     }
 
     public static CacheStore providesSecureDatabase(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, Context context, ConversationViewModel conversationViewModel, ResourceStore resourceStore, CrashReporter crashReporter) {
-        return Preconditions3.checkNotNull(secureFirebaseDatabaseModule.provideSecureCache(context, conversationViewModel, resourceStore, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(secureFirebaseDatabaseModule.provideSecureCache(context, conversationViewModel, resourceStore, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both buttons are LoadingButton here, while other bindings cast the deleteBtn id to Button. Each
@@ -13,11 +15,11 @@ public final class SelectableItemBinding implements ViewBinding {
 
     public final InfoBinding infoContainer;
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     public final LoadingButton selectBtn;
 
-    private SelectableItemBinding(ContainerView containerView, LoadingButton loadingButton, InfoBinding infoBinding, LoadingButton loadingButton2) {
+    private SelectableItemBinding(ConstraintLayout containerView, LoadingButton loadingButton, InfoBinding infoBinding, LoadingButton loadingButton2) {
         this.rootView = containerView;
         this.deleteBtn = loadingButton;
         this.infoContainer = infoBinding;
@@ -25,7 +27,7 @@ public final class SelectableItemBinding implements ViewBinding {
     }
 
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -60,7 +62,7 @@ public final class SelectableItemBinding implements ViewBinding {
                 InfoBinding bind = InfoBinding.bind(findViewById);
                 LoadingButton loadingButton2 = (LoadingButton) view.findViewById(R.id.selectBtn);
                 if (loadingButton2 != null) {
-                    return new SelectableItemBinding((ContainerView) view, loadingButton, bind, loadingButton2);
+                    return new SelectableItemBinding((ConstraintLayout) view, loadingButton, bind, loadingButton2);
                 }
                 str = "selectBtn";
             } else {

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover all six fields. A null field adds 0 to the hash.
  */
@@ -28,7 +31,7 @@ public final class SelectedInventory {
     }
 
     // Default-argument bridge: bits 0x10 and 0x20 leave packageName and packageDescription out
-    public SelectedInventory(String inventoryId, String inventoryType, String targetMsisdn, String operatorImageUrl, String packageName, String packageDescription, int mask, czw marker) {
+    public SelectedInventory(String inventoryId, String inventoryType, String targetMsisdn, String operatorImageUrl, String packageName, String packageDescription, int mask, DefaultConstructorMarker marker) {
         // Only bits 0x10 and 0x20 matter, and the marker is never read. For example, mask 0x30
         // drops both package fields, and mask 0x10 keeps packageDescription.
         this(inventoryId, inventoryType, targetMsisdn, operatorImageUrl, (mask & 0x10) != 0 ? (String) null : packageName, (mask & 0x20) != 0 ? (String) null : packageDescription);
@@ -64,7 +67,7 @@ public final class SelectedInventory {
         if (this != other) {
             if (other instanceof SelectedInventory) {
                 SelectedInventory that = (SelectedInventory) other;
-                if (czF.ǃ(this.inventoryId, that.inventoryId) && czF.ǃ(this.inventoryType, that.inventoryType) && czF.ǃ(this.targetMsisdn, that.targetMsisdn) && czF.ǃ(this.operatorImageUrl, that.operatorImageUrl) && czF.ǃ(this.packageName, that.packageName) && czF.ǃ(this.packageDescription, that.packageDescription)) {
+                if (Intrinsics.areEqual(this.inventoryId, that.inventoryId) && Intrinsics.areEqual(this.inventoryType, that.inventoryType) && Intrinsics.areEqual(this.targetMsisdn, that.targetMsisdn) && Intrinsics.areEqual(this.operatorImageUrl, that.operatorImageUrl) && Intrinsics.areEqual(this.packageName, that.packageName) && Intrinsics.areEqual(this.packageDescription, that.packageDescription)) {
                     return true;
                 }
             }

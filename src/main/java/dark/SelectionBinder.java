@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one schema enum to a SelectionView: title, item labels, the enabled state and the selected

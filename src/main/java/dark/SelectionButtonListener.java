@@ -1,6 +1,7 @@
 package dark;
 
 import android.widget.Button;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the picked value for the dialog and enables the Add button only while a value is

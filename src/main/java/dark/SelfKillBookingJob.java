@@ -2,13 +2,15 @@ package dark;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import org.greenrobot.eventbus.EventBus;
 
 public class SelfKillBookingJob implements BookingAction {
-    private EventBus2 flowCallback;
+    private EventBus flowCallback;
     private final Context appContext;
     private final ParticipantRecord participantRecord;
 
-    public SelfKillBookingJob(Context appContext, ParticipantRecord participantRecord, EventBus2 flowCallback) {
+    public SelfKillBookingJob(Context appContext, ParticipantRecord participantRecord, EventBus flowCallback) {
         this.appContext = appContext;
         this.participantRecord = participantRecord;
         this.flowCallback = flowCallback;
@@ -29,6 +31,6 @@ public class SelfKillBookingJob implements BookingAction {
         // "SELF_KILL_BOOKING_KEY".
         killNewBooking.putExtra("SELF_KILL_BOOKING_KEY", participantId);
 
-        LocalBroadcast.getInstance(appContext).sendBroadcast(killNewBooking);
+        LocalBroadcastManager.getInstance(appContext).sendBroadcast(killNewBooking);
     }
 }

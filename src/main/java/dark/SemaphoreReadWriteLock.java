@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.Semaphore;
+import kotlin.jvm.functions.Function0;
 
 public final class SemaphoreReadWriteLock implements BlockingRunner {
     private final Semaphore readLock = new Semaphore(1);

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a SendBookingFragment from the parent BookingComponent. Every binding is created anew on
@@ -25,11 +27,11 @@ public final class SendBookingComponent implements SendBookingScreenInjector.Com
     private GoSendPaymentPresenter createPaymentPresenter() {
         // Each dependency getter is checked for null, so a missing binding fails with a
         // NullPointerException before the presenter is built.
-        return SendBookingScreenFactory.provideBookingPresenter(this.module, this.fragment, Preconditions3.checkNotNull(this.dependencies.getBookingRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getBookingTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getBookingFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getBidStateSource(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getBookingCard(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getStateMachine(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
+        return SendBookingScreenFactory.provideBookingPresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getBookingRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBidStateSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingCard(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getStateMachine(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BookingSummaryMap<BadgeEntity, BaseBadge> createRequestProvider() {
-        return SendBookingRequestProvider.provideRequest(this.module, Preconditions3.checkNotNull(this.dependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"));
+        return SendBookingRequestProvider.provideRequest(this.module, Preconditions.checkNotNull(this.dependencies.getBookingApi(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -37,7 +39,7 @@ public final class SendBookingComponent implements SendBookingScreenInjector.Com
      * createFlowProvider builds all three each time it is called.
      */
     private PaymentDetailsFactory createBookingFactory() {
-        return SendBookingFactoryProvider.provideFactory(this.module, Preconditions3.checkNotNull(this.dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"), createRequestProvider());
+        return SendBookingFactoryProvider.provideFactory(this.module, Preconditions.checkNotNull(this.dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"), createRequestProvider());
     }
 
     private PaymentDetailsWidget createFlowProvider() {
@@ -50,13 +52,13 @@ public final class SendBookingComponent implements SendBookingScreenInjector.Com
      */
     private SendBookingFragment injectMembers(SendBookingFragment sendBookingFragment) {
         MembersInjector2.injectPresenter(sendBookingFragment, createPaymentPresenter());
-        BookingFragmentMembersInjector.injectBookingRouterFactory(sendBookingFragment, Preconditions3.checkNotNull(this.dependencies.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.injectRideCoordinator(sendBookingFragment, Preconditions3.checkNotNull(this.dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.injectStateMachine(sendBookingFragment, Preconditions3.checkNotNull(this.dependencies.getStateMachine(), "Cannot return null from a non-@Nullable component method"));
-        BookingFragmentMembersInjector.injectTracker(sendBookingFragment, Preconditions3.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.injectBookingRouterFactory(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.injectRideCoordinator(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.injectStateMachine(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getStateMachine(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.injectTracker(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"));
         BookingFragmentMembersInjector.injectPaymentDetailsWidget(sendBookingFragment, createFlowProvider());
-        BookingFragmentMembersInjector.injectBookingNotificationFactory(sendBookingFragment, Preconditions3.checkNotNull(this.dependencies.getBookingNotificationFactory(), "Cannot return null from a non-@Nullable component method"));
-        SendBookingMembersInjector.injectResourceProvider(sendBookingFragment, Preconditions3.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        BookingFragmentMembersInjector.injectBookingNotificationFactory(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingNotificationFactory(), "Cannot return null from a non-@Nullable component method"));
+        SendBookingMembersInjector.injectResourceProvider(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
         return sendBookingFragment;
     }
 
@@ -75,8 +77,8 @@ public final class SendBookingComponent implements SendBookingScreenInjector.Com
 
         @Override
         public SendBookingScreenInjector.Component build() {
-            Preconditions3.checkBuilderRequirement(this.fragment, SendBookingFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, BookingComponent.class);
+            Preconditions.checkBuilderRequirement(this.fragment, SendBookingFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, BookingComponent.class);
             return new SendBookingComponent(new SendBookingScreenInjector.BookingModule(), this.dependencies, this.fragment);
         }
 
@@ -86,13 +88,13 @@ public final class SendBookingComponent implements SendBookingScreenInjector.Com
         @Override
         public SendBookingComponent.Builder setFragment(SendBookingFragment sendBookingFragment) {
             // Null is rejected here, when it is set, rather than at build.
-            this.fragment = Preconditions3.checkNotNull(sendBookingFragment);
+            this.fragment = Preconditions.checkNotNull(sendBookingFragment);
             return this;
         }
 
         @Override
         public SendBookingComponent.Builder setModule(BookingComponent bookingComponent) {
-            this.dependencies = Preconditions3.checkNotNull(bookingComponent);
+            this.dependencies = Preconditions.checkNotNull(bookingComponent);
             return this;
         }
     }

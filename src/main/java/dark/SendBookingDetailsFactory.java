@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the SendBookingDetailsPresenter from ten providers feeding one module call. No instance
@@ -29,7 +31,7 @@ public final class SendBookingDetailsFactory implements Factory {
     private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
 
     public static SendBookingDetailsPresenter provideSendBookingDetailsPresenter(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendBookingSummaryFragment sendBookingSummaryFragment, DataSource3 dataSource3, AnalyticsTracker5 analyticsTracker5, BookingRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
-        return Preconditions3.checkNotNull(sendBookingSummaryModule.provideSendBookingDetailsPresenter(sendBookingSummaryFragment, dataSource3, analyticsTracker5, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(sendBookingSummaryModule.provideSendBookingDetailsPresenter(sendBookingSummaryFragment, dataSource3, analyticsTracker5, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the send booking disclaimer source. Each get() asks all four providers again, so any
@@ -28,6 +30,6 @@ public final class SendBookingDisclaimerSourceFactory implements Factory {
    */
   public static DisclaimerSource provideDisclaimerSource(SendBookingSummaryInjector.SendBookingSummaryModule module, SendBookingSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
       BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
-    return  Preconditions3.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
+    return  Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentDetailsFactory on each get, reading both providers at that moment.
@@ -22,6 +24,6 @@ public final class SendBookingFactoryProvider implements Factory<PaymentDetailsF
     public static PaymentDetailsFactory provideFactory(SendBookingScreenInjector.BookingModule bookingModule, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         // A null from the module method fails with a NullPointerException instead of being
         // returned.
-        return Preconditions3.checkNotNull(bookingModule.provideBookingRepository(orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(bookingModule.provideBookingRepository(orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the fees view for the send summary. Each get() pulls the fragment, booking repository,
@@ -28,6 +30,6 @@ public final class SendBookingFeesViewFactory implements Factory {
    * A null from the module throws here with the given message.
    */
   public static BookingFeesView provideBookingFeesView(SendBookingSummaryInjector.SendBookingSummaryModule module, SendBookingSummaryFragment fragment, BookingRepository2 bookingRepository, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost onboardingHost) {
-    return  Preconditions3.checkNotNull(module.provideBookingFeesView(fragment, bookingRepository, serviceTypeFilter, onboardingHost), "Cannot return null from a non-@Nullable @Provides method");
+    return  Preconditions.checkNotNull(module.provideBookingFeesView(fragment, bookingRepository, serviceTypeFilter, onboardingHost), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the badge summary map for the send summary, built from a resource provider.
@@ -23,6 +25,6 @@ public final class SendBookingMapFactory implements Factory {
    */
   public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMap(SendBookingSummaryInjector.SendBookingSummaryModule module,
       ResourceProvider2 resourceProvider2) {
-    return  Preconditions3.checkNotNull(module.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+    return  Preconditions.checkNotNull(module.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class SendBookingMembersInjector implements MembersInjector {
     private Provider<GoSendPaymentPresenter> goSendPresenterProvider;

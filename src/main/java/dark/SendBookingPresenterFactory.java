@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the ScreenFeature for the send booking screen from the fragment and a navigator.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PaymentDetailsFactory for the send summary. Each get() makes a new instance through
@@ -23,7 +25,7 @@ public final class SendBookingPriceFactory implements Factory {
      * rejected here rather than handed on to the summary.
      */
     public static PaymentDetailsFactory providePaymentDetailsFactory(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendBookingSummaryFragment sendBookingSummaryFragment, BookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
-        return Preconditions3.checkNotNull(sendBookingSummaryModule.providePaymentDetailsFactory(sendBookingSummaryFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(sendBookingSummaryModule.providePaymentDetailsFactory(sendBookingSummaryFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get reads the source provider and asks the module for a fresh BookingSummaryMap.
@@ -20,6 +22,6 @@ public final class SendBookingRequestProvider implements Factory<BookingSummaryM
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRequest(SendBookingScreenInjector.BookingModule bookingModule, ResourceProvider2 resourceProvider2) {
         // A null from provideBookingService fails here with a NullPointerException.
-        return Preconditions3.checkNotNull(bookingModule.provideBookingService(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(bookingModule.provideBookingService(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Builds the GoSendPaymentPresenter for the send booking screen. Every provider is read on each
@@ -16,11 +19,11 @@ public final class SendBookingScreenFactory implements Factory {
 
     private Provider<Mapper> mapperProvider;
 
-    private Provider<Analytics> analyticsProvider;
+    private Provider<FirebaseCrashlytics> analyticsProvider;
 
     private Provider<Cache2> cacheProvider;
 
-    private Provider<RemoteConfig> remoteConfigProvider;
+    private Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
     private Provider<ConfigProvider> configProvider;
 
@@ -59,9 +62,9 @@ public final class SendBookingScreenFactory implements Factory {
                                                                  SendBookingFragment fragment,
                                                                  Screen screen,
                                                                  Mapper mapper,
-                                                                 Analytics analytics,
+                                                                 FirebaseCrashlytics analytics,
                                                                  Cache2 cache2,
-                                                                 RemoteConfig remoteConfig,
+                                                                 FirebaseRemoteConfig remoteConfig,
                                                                  ConfigProvider configProvider,
                                                                  Clock clock,
                                                                  BidSource bidSource,

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines payment details and the disclaimer source into the send summary assembler, fetching
@@ -24,6 +26,6 @@ public final class SendBookingSummaryAssemblerFactory implements Factory {
    * A null from the module throws here rather than reaching the caller.
    */
   public static SummaryAssembler provideSummaryAssembler(SendBookingSummaryInjector.SendBookingSummaryModule module, PaymentDetailsFactory paymentDetailsFactory, DisclaimerSource disclaimerSource) {
-    return  Preconditions3.checkNotNull(module.provideSummaryAssembler(paymentDetailsFactory, disclaimerSource), "Cannot return null from a non-@Nullable @Provides method");
+    return  Preconditions.checkNotNull(module.provideSummaryAssembler(paymentDetailsFactory, disclaimerSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

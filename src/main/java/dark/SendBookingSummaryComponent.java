@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Injects the send booking summary screen: its presenter, the booking manager, the fees view, the
@@ -27,7 +29,7 @@ public final class SendBookingSummaryComponent implements SendBookingSummaryInje
    * factory call.
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> buildSummaryMap() {
-    return  SendBookingMapFactory.provideMap(module, Preconditions3.checkNotNull(upstream.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
+    return  SendBookingMapFactory.provideMap(module, Preconditions.checkNotNull(upstream.getDisclaimers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -35,11 +37,11 @@ public final class SendBookingSummaryComponent implements SendBookingSummaryInje
    * map, just as the disclaimer source below does.
    */
   private PaymentDetailsFactory buildSummaryState() {
-    return  SendBookingPriceFactory.provide(module, fragment, Preconditions3.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildSummaryMap());
+    return  SendBookingPriceFactory.provide(module, fragment, Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildSummaryMap());
   }
 
   private DisclaimerSource buildSummaryInput() {
-    return  SendBookingDisclaimerSourceFactory.provideDisclaimerSource(module, fragment, Preconditions3.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildSummaryMap());
+    return  SendBookingDisclaimerSourceFactory.provideDisclaimerSource(module, fragment, Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), buildSummaryMap());
   }
 
   private SummaryAssembler buildViewModel() {
@@ -51,7 +53,7 @@ public final class SendBookingSummaryComponent implements SendBookingSummaryInje
    * instead of inside the presenter.
    */
   private SendBookingDetailsPresenter buildFragmentPresenter() {
-    return  SendBookingDetailsFactory.provide(module, fragment, Preconditions3.checkNotNull(upstream.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), buildViewModel());
+    return  SendBookingDetailsFactory.provide(module, fragment, Preconditions.checkNotNull(upstream.getSummaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getSoftSignInUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getSoftSignInRequest(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getSummaryFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getDriverProfileUseCase(), "Cannot return null from a non-@Nullable component method"), buildViewModel());
   }
 
   /**
@@ -59,11 +61,11 @@ public final class SendBookingSummaryComponent implements SendBookingSummaryInje
    * from the upstream component, not from this module.
    */
   private BookingFeesView buildSendSummaryPresenter() {
-    return  SendBookingFeesViewFactory.provideBookingFeesView(module, fragment, Preconditions3.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(upstream.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
+    return  SendBookingFeesViewFactory.provideBookingFeesView(module, fragment, Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getInFlightUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(upstream.getBookingFeesDetails(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DisclaimersView buildSummaryPresenter() {
-    return  SendBookingSummaryFactory.provide(module, fragment, buildSummaryInput(), Preconditions3.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+    return  SendBookingSummaryFactory.provide(module, fragment, buildSummaryInput(), Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -76,11 +78,11 @@ public final class SendBookingSummaryComponent implements SendBookingSummaryInje
    */
   private SendBookingSummaryFragment injectFragment(SendBookingSummaryFragment sendBookingSummaryFragment) {
     MembersInjector2.injectPresenter(sendBookingSummaryFragment, buildFragmentPresenter());
-    BookingSummaryFragmentInjector.setBookingManager(sendBookingSummaryFragment, Preconditions3.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentInjector.setBookingManager(sendBookingSummaryFragment, Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     BookingSummaryFragmentInjector.setBookingFeesComponent(sendBookingSummaryFragment, buildSendSummaryPresenter());
     BookingSummaryFragmentInjector.setDisclaimersComponent(sendBookingSummaryFragment, buildSummaryPresenter());
-    BookingSummaryFragmentInjector.setDriverConfig(sendBookingSummaryFragment, Preconditions3.checkNotNull(upstream.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
-    BookingSummaryFragmentInjector.setDriverProfile(sendBookingSummaryFragment, Preconditions3.checkNotNull(upstream.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentInjector.setDriverConfig(sendBookingSummaryFragment, Preconditions.checkNotNull(upstream.getDriverProfile(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentInjector.setDriverProfile(sendBookingSummaryFragment, Preconditions.checkNotNull(upstream.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
     return sendBookingSummaryFragment;
   }
 
@@ -105,19 +107,19 @@ public final class SendBookingSummaryComponent implements SendBookingSummaryInje
     }
 
     public SendBookingSummaryBuilder setFragment(SendBookingSummaryFragment sendBookingSummaryFragment) {
-      this.fragment = Preconditions3.checkNotNull(sendBookingSummaryFragment);
+      this.fragment = Preconditions.checkNotNull(sendBookingSummaryFragment);
       return this;
     }
 
     public SendBookingSummaryBuilder setUpstream(BookingSummaryComponent upstream) {
-      this.upstream = Preconditions3.checkNotNull(upstream);
+      this.upstream = Preconditions.checkNotNull(upstream);
       return this;
     }
 
     @Override
     public SendBookingSummaryInjector.Component build() {
-      Preconditions3.checkBuilderRequirement(fragment, SendBookingSummaryFragment.class);
-      Preconditions3.checkBuilderRequirement(upstream, BookingSummaryComponent.class);
+      Preconditions.checkBuilderRequirement(fragment, SendBookingSummaryFragment.class);
+      Preconditions.checkBuilderRequirement(upstream, BookingSummaryComponent.class);
       // Each build creates its own module, so no two built components share a module instance.
       return new SendBookingSummaryComponent(new SendBookingSummaryInjector.SendBookingSummaryModule(), upstream, fragment);
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the send-summary DisclaimersView through the module. Nothing is cached, so every get()
@@ -17,7 +19,7 @@ public final class SendBookingSummaryFactory implements Factory {
     private SendBookingSummaryInjector.SendBookingSummaryModule module;
 
     public static DisclaimersView provideDisclaimersView(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendBookingSummaryFragment sendBookingSummaryFragment, DisclaimerSource disclaimerSource, BookingRepository bookingRepository) {
-        return Preconditions3.checkNotNull(sendBookingSummaryModule.provideDisclaimersView(sendBookingSummaryFragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(sendBookingSummaryModule.provideDisclaimersView(sendBookingSummaryFragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import java.util.HashMap;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendBookingSummaryFragment extends BookingSummaryFragment<SendBookingDetailsPresenter> {
    private HashMap viewCache;

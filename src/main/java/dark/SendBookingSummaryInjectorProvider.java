@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SendBookingSummaryInjectorProvider implements Factory {
     private Provider<BookingSummaryComponent> injectorProvider;
@@ -21,7 +23,7 @@ public final class SendBookingSummaryInjectorProvider implements Factory {
      * component is taken from the provider on each call.
      */
     public static SendBookingSummaryInjector provideInjector(BookingSummaryInjectorModule module, BookingSummaryComponent component) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideCarBookingSummaryInjector(component),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.SendDropOffScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new payment details widget from the screen, the booking repository and the

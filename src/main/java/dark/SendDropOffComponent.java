@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.SendDropOffScreenInjector;
+import dagger.Component;
 
 /**
  * Per-screen injector for the send drop-off fragment. Nothing is cached: every injectScreen call

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.SendDropOffScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds a new send drop-off presenter on every get. All twenty-one dependencies are read from

@@ -3,6 +3,7 @@ package dark
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 internal class SendExtensionMessageAsync(private val manager: ConversationsChatManager,
                                 private val message: ExtensionMessage,

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 /**
  * Unlike SendLegFlow, completeLeg here takes the booking object and a receiver image url.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 /**
  * Only completeLeg takes a receiver name. Both methods identify the leg by route id, leg id and
  * booking id.

@@ -1,5 +1,13 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Network side of a send leg. Start and complete calls send the driver's location, map empty
  * responses to Unit, pass through the booking error transformer, and subscribe on the io

@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SendPickupActionsFactory implements cpA {
-    private cwK<LegRepository> repositoryProvider;
+public final class SendPickupActionsFactory implements Factory {
+    private Provider<LegRepository> repositoryProvider;
 
-    private cwK<ErrorHandler> errorHandlerProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
-    private cwK<ActiveBookingProvider> activeBookingProvider;
+    private Provider<ActiveBookingProvider> activeBookingProvider;
 
-    private cwK<BookingMapper> bookingMapperProvider;
+    private Provider<BookingMapper> bookingMapperProvider;
 
-    private cwK<NavigationController> navigationProvider;
+    private Provider<NavigationController> navigationProvider;
 
     private SendPickupNavigationScreenInjector.SendPickupNavigationModule module;
 
@@ -41,7 +44,7 @@ public final class SendPickupActionsFactory implements cpA {
             ActiveBookingProvider activeBookingProvider, BookingMapper bookingMapper,
             NavigationController navigationController
     ) {
-        return cpF.Ι(module.provideLegUseCase(
+        return Preconditions.Ι(module.provideLegUseCase(
                 repository, errorHandler, activeBookingProvider, bookingMapper, navigationController),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SendPickupDetailsFactory implements cpA {
-    private cwK<RouteApi> routeApiProvider;
+public final class SendPickupDetailsFactory implements Factory {
+    private Provider<RouteApi> routeApiProvider;
 
-    private cwK<BookingErrorMapper> errorMapperProvider;
+    private Provider<BookingErrorMapper> errorMapperProvider;
 
-    private cwK<LocationCache> locationProvider;
+    private Provider<LocationCache> locationProvider;
 
-    private cwK<BookingService> bookingServiceProvider;
+    private Provider<BookingService> bookingServiceProvider;
 
     private SendPickupNavigationScreenInjector.SendPickupNavigationModule module;
 
@@ -39,7 +42,7 @@ public final class SendPickupDetailsFactory implements cpA {
             RouteApi routeApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache,
             BookingService bookingService
     ) {
-        return cpF.Ι(module.provideLegRepository(
+        return Preconditions.Ι(module.provideLegRepository(
                 routeApi, bookingErrorMapper, locationCache, bookingService),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

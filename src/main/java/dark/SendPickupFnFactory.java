@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import javax.inject.Provider;
 
 public final class SendPickupFnFactory implements Factory<PickupStore> {
     private SendPickupScreenInjector.SendPickupModule module;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the send pickup navigation screen. The builder always creates the module; callers
@@ -33,12 +35,12 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
      */
     private LegRepository createRepository() {
         return SendPickupDetailsFactory.provideRepository(
-                module, cpF.Ι(endpointProvider.getEndpoint(),
-                        "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                module, Preconditions.checkNotNull(endpointProvider.getEndpoint(),
+                        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
                         endpointProvider.getRouteApi(),
-                        "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                         endpointProvider.getBookingService(),
-                        "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                        "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
                         endpointProvider.getPickupDataSource(),
                         "Cannot return null from a non-@Nullable component method"));
     }
@@ -50,12 +52,12 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
     private PickupLegUseCase createLegUseCase() {
         return SendPickupActionsFactory
                 .provideInteractor(
-                        module, createRepository(), cpF.Ι(endpointProvider.getSession(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                        module, createRepository(), Preconditions.Ι(endpointProvider.getSession(),
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getActiveBookingProvider(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
                                 endpointProvider.getBookingMapper(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
                                 endpointProvider.getErrorMapper(),
                                 "Cannot return null from a non-@Nullable component method"));
     }
@@ -70,22 +72,22 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
     private CourierArrivalPresenter createPresenter() {
         return SendPickupRouteFactory
                 .providePresenter(
-                        module, fragment, cpF.Ι(endpointProvider.getErrorHandler(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                        module, fragment, Preconditions.checkNotNull(endpointProvider.getErrorHandler(),
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                                 endpointProvider.getCourierCancellationApi(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
                                 endpointProvider.getAnalytics(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
                                 endpointProvider.getErrorMapper(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
                                 endpointProvider.getResourceProvider(),
-                                "Cannot return null from a non-@Nullable component method"), createLegUseCase(), cpF.Ι(
+                                "Cannot return null from a non-@Nullable component method"), createLegUseCase(), Preconditions.Ι(
                                 endpointProvider.getChatConfig(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
                                 endpointProvider.getSessionConfig(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
                                 endpointProvider.getGeofence(),
-                                "Cannot return null from a non-@Nullable component method"), cpF.Ι(
+                                "Cannot return null from a non-@Nullable component method"), Preconditions.Ι(
                                 endpointProvider.getBookingMapperSecondary(),
                                 "Cannot return null from a non-@Nullable component method"));
     }
@@ -101,16 +103,16 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
      */
     private SendPickupNavigationFragment injectFragment(SendPickupNavigationFragment fragment) {
         MembersInjector2.injectPresenter(fragment, createPresenter());
-        ViewInjector.inject(fragment, cpF.Ι(endpointProvider.getTripConfig(), "Cannot return null from a non-@Nullable component method"));
-        ViewInjector.inject(fragment, cpF.Ι(endpointProvider.getTripHelper(), "Cannot return null from a non-@Nullable component method"));
-        ViewInjector.inject(fragment, cpF.Ι(endpointProvider.getTripUtils(), "Cannot return null from a non-@Nullable component method"));
+        ViewInjector.inject(fragment, Preconditions.Ι(endpointProvider.getTripConfig(), "Cannot return null from a non-@Nullable component method"));
+        ViewInjector.inject(fragment, Preconditions.Ι(endpointProvider.getTripHelper(), "Cannot return null from a non-@Nullable component method"));
+        ViewInjector.inject(fragment, Preconditions.Ι(endpointProvider.getTripUtils(), "Cannot return null from a non-@Nullable component method"));
         // This is the same getCourierCancellationApi value that fills the presenter's QaRepository
         // argument.
         ViewInjector.injectQaRepository(
-                fragment, cpF.Ι(endpointProvider.getCourierCancellationApi(),
+                fragment, Preconditions.checkNotNull(endpointProvider.getCourierCancellationApi(),
                         "Cannot return null from a non-@Nullable component method"));
         ViewInjector.injectNotificationManager(
-                fragment, cpF.Ι(endpointProvider.getNotificationManager(),
+                fragment, Preconditions.Ι(endpointProvider.getNotificationManager(),
                         "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
@@ -137,12 +139,12 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
         }
 
         public Builder withFragment(SendPickupNavigationFragment fragment) {
-            this.fragment = cpF.ǃ(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder withDependencies(LegEndpointProvider endpointProvider) {
-            this.endpointProvider = cpF.ǃ(endpointProvider);
+            this.endpointProvider = Preconditions.checkNotNull(endpointProvider);
             return this;
         }
 
@@ -151,8 +153,8 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
          */
         @Override
         public SendPickupNavigationScreenInjector.Component build() {
-            cpF.ι(fragment, SendPickupNavigationFragment.class);
-            cpF.ι(endpointProvider, LegEndpointProvider.class);
+            Preconditions.checkBuilderRequirement(fragment, SendPickupNavigationFragment.class);
+            Preconditions.checkBuilderRequirement(endpointProvider, LegEndpointProvider.class);
             return new SendPickupNavigationComponent(
                     new SendPickupNavigationScreenInjector.SendPickupNavigationModule(), endpointProvider, fragment);
         }

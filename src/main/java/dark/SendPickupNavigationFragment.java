@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Send pickup navigation screen. SendPickupNavigationComponent sets its presenter and injected
@@ -23,7 +24,7 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
         getPresenter().close();
         SlideButton slideButton = getFragmentBindingView().button;
         Context requireContext = requireContext();
-        czF.ı(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         slideButton.setText(ContextResourceUtils.getString(requireContext, 2131887497));
     }
 
@@ -34,10 +35,10 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
     @Override
     public void showPickupAddress(String str) {
         TextView textView = getRouteDetailsViewBinding().footerTitle;
-        czF.ı(textView, "routeDetailsViewBinding.footerTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "routeDetailsViewBinding.footerTitle");
         textView.setText(str);
         TextView textView2 = getFragmentBindingView().pickupAddressName;
-        czF.ı(textView2, "actionFooterBinding.pickupAddressName");
+        Intrinsics.checkNotNullExpressionValue(textView2, "actionFooterBinding.pickupAddressName");
         textView2.setText(str);
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the send-pickup presenter from the module plus twenty dependencies, fetching each one

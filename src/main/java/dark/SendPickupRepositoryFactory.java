@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import javax.inject.Provider;
 
 public final class SendPickupRepositoryFactory implements Factory<LegRepository> {
     private Provider<RouteApi> routeApiProvider;

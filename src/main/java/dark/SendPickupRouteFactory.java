@@ -1,29 +1,32 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SendPickupRouteFactory implements cpA {
-    private cwK<SendPickupNavigationFragment> fragmentProvider;
+public final class SendPickupRouteFactory implements Factory {
+    private Provider<SendPickupNavigationFragment> fragmentProvider;
 
-    private cwK<CourierCancellationApi> cancellationProvider;
+    private Provider<CourierCancellationApi> cancellationProvider;
 
-    private cwK<QaRepository> repositoryProvider;
+    private Provider<QaRepository> repositoryProvider;
 
-    private cwK<AnalyticsTracker> analyticsProvider;
+    private Provider<AnalyticsTracker> analyticsProvider;
 
-    private cwK<NavigationController> navigationProvider;
+    private Provider<NavigationController> navigationProvider;
 
-    private cwK<ResourceProvider2> resourceProvider;
+    private Provider<ResourceProvider2> resourceProvider;
 
-    private cwK<PickupLegUseCase> legUseCaseProvider;
+    private Provider<PickupLegUseCase> legUseCaseProvider;
 
-    private cwK<ChatComponent> chatProvider;
+    private Provider<ChatComponent> chatProvider;
 
-    private cwK<GeofenceValidator> geofenceProvider;
+    private Provider<GeofenceValidator> geofenceProvider;
 
-    private cwK<OrderService> orderServiceProvider;
+    private Provider<OrderService> orderServiceProvider;
 
-    private cwK<TripAdviceContext> tripAdviceProvider;
+    private Provider<TripAdviceContext> tripAdviceProvider;
 
     private SendPickupNavigationScreenInjector.SendPickupNavigationModule module;
 
@@ -59,7 +62,7 @@ public final class SendPickupRouteFactory implements cpA {
             OrderService orderService,
             TripAdviceContext tripAdviceContext
     ) {
-        return cpF.Ι(module.providePresenter(
+        return Preconditions.Ι(module.providePresenter(
                 fragment, cancellationApi, qaRepository, analyticsTracker, navigationController,
                 resourceProvider, legUseCase, chatComponent, geofenceValidator, orderService, tripAdviceContext),
                 "Cannot return null from a non-@Nullable @Provides method");

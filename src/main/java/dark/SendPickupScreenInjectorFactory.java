@@ -2,12 +2,14 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the SendPickupDependencies bundle, the type PickupScreenFactory produces, into a
  * SendPickupScreenInjector.
  */
-public final class SendPickupScreenInjectorFactory implements DependencyFactory {
+public final class SendPickupScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
   private final DependencyProvider<SendPickupDependencies> sendDependenciesProvider;
@@ -40,6 +42,6 @@ public final class SendPickupScreenInjectorFactory implements DependencyFactory 
   public static SendPickupScreenInjector provideSendInjector(
       PickupScreenInjectorModule instance, SendPickupDependencies sendDependencies) {
     // Null from the module is rejected by ensureNonNull.
-    return ProvisionChecks.ensureNonNull(instance.createSendPickupScreenInjector(sendDependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createSendPickupScreenInjector(sendDependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,6 +19,20 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.HashMap;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Drop-off screen for sending a package back to the pickup contact. Its view fields are set in
@@ -41,7 +55,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
     private TextView returnToName;
     private TextView note;
     private InteractionGroup returnToInteractionGroup;
-    private ContainerView notesContainer;
+    private ConstraintLayout notesContainer;
 
     /**
      * Pairs the call and SMS action views for one contact. equals and hashCode compare both views
@@ -163,7 +177,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         TextView textView4 = getBinding().bookingId;
         Intrinsics.checkNotNullExpressionValue(textView4, "cardBinding.bookingId");
         setBookingId(textView4);
-        IconView iconView = getBinding().serviceIcon;
+        AppCompatImageView iconView = getBinding().serviceIcon;
         Intrinsics.checkNotNullExpressionValue(iconView, "cardBinding.serviceIcon");
         setServiceIcon(iconView);
         // This is the same view already passed to setAddressName above.
@@ -179,7 +193,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         TextView textView8 = getBinding().notesContainer.note;
         Intrinsics.checkNotNullExpressionValue(textView8, "cardBinding.notesContainer.note");
         this.note = textView8;
-        ContainerView containerView = getBinding().notesContainer.notesContainer;
+        ConstraintLayout containerView = getBinding().notesContainer.notesContainer;
         Intrinsics.checkNotNullExpressionValue(containerView, "cardBinding.notesContainer.notesContainer");
         this.notesContainer = containerView;
         FrameLayout frameLayout = getBinding().paymentDetailsContainer;
@@ -312,7 +326,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
 
     @Override
     public void navigateBack() {
-        ContainerView containerView = this.notesContainer;
+        ConstraintLayout containerView = this.notesContainer;
         if (containerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notesContainer");
         }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the booking summary map from the module and a resource provider.

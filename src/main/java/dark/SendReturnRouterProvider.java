@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the payment details widget from this fragment, the booking repository and a payment

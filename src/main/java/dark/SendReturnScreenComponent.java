@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffRepoModule;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffUseCaseModule;
 import com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector;
+import dagger.Component;
 
 /**
  * Holds no cached objects, so every injection builds a fresh presenter, use cases, endpoints and

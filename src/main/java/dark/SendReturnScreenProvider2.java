@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the send-return SendLegEndpoint through the module's provideInteractor.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory for the send return payment details factory. Each get resolves all four providers again.

@@ -4,6 +4,7 @@ import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 class SendTextMessageTask(
     private val chatManager: ConversationsChatManager,

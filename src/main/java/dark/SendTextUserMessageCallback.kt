@@ -1,5 +1,8 @@
 package dark
 
+import com.sendbird.android.GroupChannel
+import kotlin.Unit
+
 /**
  * Sends the text once a GroupChannel is available, reporting success as (true, null) and errors as
  * (null, error).

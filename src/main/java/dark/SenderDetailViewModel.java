@@ -2,12 +2,13 @@ package dark;
 
 import android.content.res.Resources;
 import android.view.View;
+import androidx.databinding.BaseObservable;
 
 /**
  * Exposes sender and receiver booking fields to the sender detail layout and tracks whether the
  * details are expanded.
  */
-public class SenderDetailViewModel extends BaseViewModel {
+public class SenderDetailViewModel extends BaseObservable {
     /**
      * Starts as this fixed text, which toggleExpanded replaces with a resource string.
      */

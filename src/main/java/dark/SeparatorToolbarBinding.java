@@ -3,22 +3,24 @@ package dark;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class SeparatorToolbarBinding implements ViewBinding {
     public final View separator;
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     public final AppToolbar toolbar;
 
-    private SeparatorToolbarBinding(ContainerView containerView, View view, AppToolbar appToolbar) {
+    private SeparatorToolbarBinding(ConstraintLayout containerView, View view, AppToolbar appToolbar) {
         this.rootView = containerView;
         this.separator = view;
         this.toolbar = appToolbar;
     }
 
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -49,7 +51,7 @@ public final class SeparatorToolbarBinding implements ViewBinding {
             // or this returns null.
             AppToolbar appToolbar = (AppToolbar) view.findViewById(id.idi.faceliveness.R.id.toolbar);
             if (appToolbar != null) {
-                return new SeparatorToolbarBinding((ContainerView) view, findViewById, appToolbar);
+                return new SeparatorToolbarBinding((ConstraintLayout) view, findViewById, appToolbar);
             }
             str = "toolbar";
         } else {

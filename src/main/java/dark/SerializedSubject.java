@@ -1,5 +1,9 @@
 package dark;
 
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
+import rx.observers.SerializedObserver;
+
 /**
  * Subject that wraps another Subject and passes onNext, onCompleted and
  * onError calls to it through a {@link SerializedObserver}.
@@ -18,7 +22,7 @@ public class SerializedSubject<T, R> extends AbstractSubject<T, R> {
         // go through the SerializedObserver.
         super(new OnSubscribe<R>() {
             @Override
-            public void call(ConfigSubscriber2<? super R> observer) {
+            public void call(Subscriber<? super R> observer) {
                 source.ι(observer);
             }
         });

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
 
 /**
  * Identity is the id alone, so two areas with the same id are equal and hash alike.
@@ -31,7 +32,7 @@ public final class ServiceArea {
 
   @Override
   public int hashCode() {
-    return IntHasher.hashInt(this.id);
+    return Integer.hashInt(this.id);
   }
 
   @Override

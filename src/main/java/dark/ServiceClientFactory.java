@@ -4,6 +4,8 @@ import com.obvaria.driver.deps.NetworkFactoryModule;
 
 import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies NetworkFactory.RetrofitDependencies through provideUnauthenticatedFactory, which takes
@@ -65,6 +67,6 @@ public final class ServiceClientFactory implements Factory {
 
     public static NetworkFactory.RetrofitDependencies provideClient(NetworkFactoryModule instance, NetworkUrlConfig2 networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, HttpLoggingInterceptor logginInterceptor, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, AuthInterceptor2 authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
         // A null result from the module is rejected with the stated message.
-        return Preconditions3.checkNotNull(instance.provideUnauthenticatedFactory(networkUrlConfig, authHeaderInterceptor, logginInterceptor, networkErrorLoggingInterceptor, headerInterceptor, authInterceptor, contextInterceptor, sessionStore, cache), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUnauthenticatedFactory(networkUrlConfig, authHeaderInterceptor, logginInterceptor, networkErrorLoggingInterceptor, headerInterceptor, authInterceptor, contextInterceptor, sessionStore, cache), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ServiceModule;
+import javax.inject.Provider;
 
 /**
  * Combines four dependencies into a location ping scheduler. All providers are resolved on every

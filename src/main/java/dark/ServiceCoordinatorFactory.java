@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ServiceModule;
+import javax.inject.Provider;
 
 public final class ServiceCoordinatorFactory implements Factory {
     private final ServiceModule serviceModule;

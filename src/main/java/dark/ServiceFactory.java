@@ -11,6 +11,9 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds API service proxies per ApiHost and keeps one AppContext per host for reuse.
@@ -26,7 +29,7 @@ public final class ServiceFactory {
    * Keyed by host. The AppContext for a host is built with whichever client is passed the first
    * time, and later clients are ignored.
    */
-  private final Map<ApiHost, AppContext> retrofitCache;
+  private final Map<ApiHost, Retrofit> retrofitCache;
 
   public enum ApiHost {
     GOJEK,
@@ -53,14 +56,14 @@ public final class ServiceFactory {
     return getRetrofit(client, availableHost).create(service);
   }
 
-  public final AppContext getRetrofit(
+  public final Retrofit getRetrofit(
       final OkHttpClient client,
       ApiHost availableHost) {
-    AppContext  retrofit;
+    Retrofit  retrofit;
 
     if (retrofitCache.get(availableHost) == null) {
-      AppContext.RetrofitBuilder builder =
-          new AppContext.RetrofitBuilder()
+      Retrofit.RetrofitBuilder builder =
+          new Retrofit.RetrofitBuilder()
               .client(client)
               .baseUrl(this.getBaseUrl(availableHost))
               .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -74,12 +77,12 @@ public final class ServiceFactory {
       if (overridenBaseUrl != null) {
         builder.baseUrl(overridenBaseUrl);
       }
-      Map<ApiHost, AppContext> map = retrofitCache;
-      AppContext retrofit1 = builder.build();
+      Map<ApiHost, Retrofit> map = retrofitCache;
+      Retrofit retrofit1 = builder.build();
       map.put(availableHost, retrofit1);
     }
     Object cached = retrofitCache.get(availableHost);
-    retrofit = (AppContext)cached;
+    retrofit = (Retrofit)cached;
     return retrofit;
   }
 

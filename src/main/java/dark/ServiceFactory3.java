@@ -5,6 +5,8 @@ import com.obvaria.driver.deps.NetworkFactoryModule;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies NetworkFactory.AuthDependencies through provideAuthenticatedFactory. Unlike
@@ -76,6 +78,6 @@ public final class ServiceFactory3 implements Factory {
     public static NetworkFactory.AuthDependencies provideService(NetworkFactoryModule instance, Authenticator authenticator, NetworkUrlConfig2 networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, HttpLoggingInterceptor logginInterceptor, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, AuthInterceptor2 authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
         // A null from the module method is rejected with the given message instead of reaching
         // consumers of AuthDependencies, such as ClientFactory.
-        return Preconditions3.checkNotNull(instance.provideAuthenticatedFactory(authenticator, networkUrlConfig, authHeaderInterceptor, networkHeaderInterceptor, logginInterceptor, networkErrorLoggingInterceptor, headerInterceptor, authInterceptor, contextInterceptor, sessionStore, cache), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAuthenticatedFactory(authenticator, networkUrlConfig, authHeaderInterceptor, networkHeaderInterceptor, logginInterceptor, networkErrorLoggingInterceptor, headerInterceptor, authInterceptor, contextInterceptor, sessionStore, cache), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

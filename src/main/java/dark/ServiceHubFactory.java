@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import dark.Dependencies.DataCollectorDependencies;
+import javax.inject.Provider;
 
 /**
  * Supplies the LocationPermissionController, which needs both the activity and the activity

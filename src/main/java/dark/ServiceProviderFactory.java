@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.dwarf.internal.di.DwarfModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the value by calling the module on every get(); nothing is cached here, so any scoping
@@ -39,6 +41,6 @@ public final class ServiceProviderFactory implements Factory<Object> {
     }
 
     public static Object provideValue(DwarfModule module, Object first, Object second, AppGlobalPreferences preferences, Timestamped timestamped) {
-        return Preconditions3.checkNotNull(module.newInstanceWithParams(first, second, preferences, timestamped), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.newInstanceWithParams(first, second, preferences, timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

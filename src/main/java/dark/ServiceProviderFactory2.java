@@ -1,12 +1,15 @@
 package dark;
 
 import com.talrirel.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ServiceProviderFactory2 implements cpA {
+public final class ServiceProviderFactory2 implements Factory {
     private final PulsaModule module;
-    private final cwK<PulsaRouter.PulsaHost> routerProvider;
+    private final Provider<PulsaRouter.PulsaHost> routerProvider;
 
-    public ServiceProviderFactory2(PulsaModule pulsaModule, cwK<PulsaRouter.PulsaHost> provider) {
+    public ServiceProviderFactory2(PulsaModule pulsaModule, Provider<PulsaRouter.PulsaHost> provider) {
         this.module = pulsaModule;
         this.routerProvider = provider;
     }
@@ -24,7 +27,7 @@ public final class ServiceProviderFactory2 implements cpA {
         return provideService(this.module, this.routerProvider.get());
     }
 
-    public static ServiceProviderFactory2 create(PulsaModule pulsaModule, cwK<PulsaRouter.PulsaHost> provider) {
+    public static ServiceProviderFactory2 create(PulsaModule pulsaModule, Provider<PulsaRouter.PulsaHost> provider) {
         return new ServiceProviderFactory2(pulsaModule, provider);
     }
 
@@ -32,6 +35,6 @@ public final class ServiceProviderFactory2 implements cpA {
      * The message states that providePhoneFormatter must not return null.
      */
     public static PhoneFormatter provideService(PulsaModule pulsaModule, PulsaRouter.PulsaHost pulsaHost) {
-        return cpF.Ι(pulsaModule.providePhoneFormatter(pulsaHost), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(pulsaModule.providePhoneFormatter(pulsaHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Action;
+
 /**
  * Completion action for the reset call in GoBirdDriverService.
  */
-class ServiceResetAction implements crr {
+class ServiceResetAction implements Action {
 
     public static final ServiceResetAction INSTANCE = new ServiceResetAction();
 

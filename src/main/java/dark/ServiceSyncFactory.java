@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ServiceModule;
+import javax.inject.Provider;
 
 /**
  * Produces the location service manager from a context and DriverPreferences2, which is a

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ServiceModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the FCM token job scheduler. The context and preferences are looked up only when get()

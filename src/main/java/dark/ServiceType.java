@@ -2,6 +2,9 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.RangesKt;
 
 /**
  * Codes are sparse and not in declaration order; GO_TRIKE (38) precedes 34–37. The codes are
@@ -36,7 +39,7 @@ public enum ServiceType {
         ServiceType[] values = values();
         // Keyed by code, with capacity at least 16. Iteration follows declaration order, and a
         // duplicate code would overwrite the earlier constant.
-        LinkedHashMap<Integer, ServiceType> linkedHashMap = new LinkedHashMap<>(RangeHelper.coerceAtLeast(MapsKt.mapCapacity(values.length), 16));
+        LinkedHashMap<Integer, ServiceType> linkedHashMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16));
         for (ServiceType serviceType : values) {
             linkedHashMap.put(Integer.valueOf(serviceType.type), serviceType);
         }

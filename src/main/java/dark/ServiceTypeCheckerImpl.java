@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Reads the "order_information_enabled" JSON config to decide whether a service type gets pricing
@@ -19,7 +20,7 @@ public final class ServiceTypeCheckerImpl implements ServiceTypeChecker {
         List<Integer> serviceTypes = null;
 
         try {
-            String configJson = this.configuration.getString("order_information_enabled", ActivityUtils.defaultValue(czO.ι));
+            String configJson = this.configuration.getString("order_information_enabled", ActivityUtils.defaultValue(StringCompanionObject.INSTANCE));
             Gson gson = new Gson();
 
             OrderInformationConfig config;

@@ -2,6 +2,9 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ServiceTypeEvent extends EventPayload {
    private final AnalyticsSource serviceType;
@@ -15,7 +18,7 @@ public final class ServiceTypeEvent extends EventPayload {
 
    public Map<String, Object> toSourceMap() {
       // Uses the enum constant's name, so a constant FOO gives {source=FOO}.
-      return MapsKt.mapOf(PairFactory2.to("source", this.serviceType.name()));
+      return MapsKt.mapOf(TuplesKt.to("source", this.serviceType.name()));
    }
 
    public ServiceTypeEvent(AnalyticsSource serviceType) {

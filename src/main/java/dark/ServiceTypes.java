@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service type id lists for one flow, from "pricing" and "badges". A list is null when its key is
@@ -29,8 +30,8 @@ final class ServiceTypes {
     if (this != o) {
       if (o instanceof ServiceTypes) {
         ServiceTypes other = (ServiceTypes) o;
-        if (czF.ǃ(pricingServiceTypes, other.pricingServiceTypes)
-            && czF.ǃ(badgesServiceTypes, other.badgesServiceTypes)) {
+        if (Intrinsics.areEqual(pricingServiceTypes, other.pricingServiceTypes)
+            && Intrinsics.areEqual(badgesServiceTypes, other.badgesServiceTypes)) {
           return true;
         }
       }

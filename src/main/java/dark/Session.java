@@ -1,5 +1,9 @@
 package dark;
 
+import com.tinder.scarlet.WebSocket;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a socket together with its disposable. Equality and hash use both fields, and either field
  * may be null.

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Calendar;
 import java.util.Date;
+import javax.inject.Inject;
+import javax.inject.Named;
 
 public final class SessionClockImpl implements SessionClock {
     private final int expiryMinutes;

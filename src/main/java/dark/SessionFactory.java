@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the VehicleTypeSelection from UlyssesAppModule.provideVehicleTypePrefs, built from a

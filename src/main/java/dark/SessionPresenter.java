@@ -6,6 +6,18 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns login events into a follow-up completable and routes agreement states to the view.
@@ -37,21 +49,21 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
     /**
      * Creates a session for the user.
      */
-    public final cqv createSession(String accessToken, String refreshToken) {
+    public final Completable createSession(String accessToken, String refreshToken) {
         // Each OtpEvent from requestLogin becomes the completable chosen by handleSessionResult.
-        final cqv completable = createSessionUseCase.requestLogin(accessToken, refreshToken)
-                .ǃ(crm.Ι())
-                .Ι(new crB() {
+        final Completable completable = createSessionUseCase.requestLogin(accessToken, refreshToken)
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMapCompletable(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return onResult((OtpEvent) o);
                     }
 
-                    public final cqv onResult(OtpEvent event) {
+                    public final Completable onResult(OtpEvent event) {
                         return handleSessionResult(event);
                     }
                 });
-        czF.ı(completable, "createSessionUseCase\n   …handleSessionResult(it) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "createSessionUseCase\n   …handleSessionResult(it) }");
         return completable;
     }
 
@@ -59,11 +71,11 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
      * RetryEvent ends with an error shown, and CloseEvent moves on to the agreement check. Any
      * other event throws NoWhenBranchMatchedException.
      */
-    private cqv handleSessionResult(OtpEvent event) {
-        cqv completable;
-        if (czF.ǃ(event, OtpEvent.RetryEvent.INSTANCE)) {
+    private Completable handleSessionResult(OtpEvent event) {
+        Completable completable;
+        if (Intrinsics.areEqual(event, OtpEvent.RetryEvent.INSTANCE)) {
             completable = completeSessionFlow();
-        } else if (czF.ǃ(event, OtpEvent.CloseEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, OtpEvent.CloseEvent.INSTANCE)) {
             completable = checkAgreementStatus();
         } else {
             throw new NoWhenBranchMatchedException();
@@ -71,55 +83,55 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
         return completable;
     }
 
-    private cqv completeSessionFlow() {
+    private Completable completeSessionFlow() {
         // RetryEvent is reported as a failure: profile sync failure is logged and the error is
         // shown. No retry happens here.
-        final cqv completable = cqv
-                .ι()
-                .ι((crr) new crr() {
+        final Completable completable = Completable
+                .complete()
+                .doOnComplete((Action) new Action() {
                     @Override
                     public final void ǃ() {
                         analytics.logDriverProfileSyncFailed();
                         getViewContract().showError();
                     }
                 });
-        czF.ı(completable, "Completable\n            …Error()\n                }");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable\n            …Error()\n                }");
         return completable;
     }
 
-    private cqv checkAgreementStatus() {
+    private Completable checkAgreementStatus() {
         // These three events fire as soon as the method is called, before the agreement state is
         // observed, even if the result is never subscribed.
         analytics.logDriverIdentity();
         analytics.logLoginSuccess();
         analytics.logProfileUpdate();
-        cqv completable = agreementStatusCheckUseCase
+        Completable completable = agreementStatusCheckUseCase
                 .observeState()
-                .ǃ(crm.Ι())
-                .ǃ((crx) new crx() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess((Consumer) new Consumer() {
                     @Override
                     public void accept(Object o) {
                         handleStatus((AgreementState) o);
                     }
 
                     public final void handleStatus(AgreementState state) {
-                        czF.ı(state, "it");
+                        Intrinsics.checkNotNullExpressionValue(state, "it");
                         routeAgreementStatus(state);
                     }
                 })
                 .І();
-        czF.ı(completable, "agreementStatusCheckUseC…         .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "agreementStatusCheckUseC…         .ignoreElement()");
         return completable;
     }
 
     private void routeAgreementStatus(AgreementState state) {
         // Accepted, Error and Failure all finish the agreement step, so a failed check does not
         // stop the flow. Rejected shows progress, and any other state does nothing.
-        if (czF.ǃ(state, AgreementState.AcceptedState.INSTANCE)
-                || czF.ǃ(state, AgreementState.ErrorState.INSTANCE)
-                || czF.ǃ(state, AgreementState.FailureState.INSTANCE)) {
+        if (Intrinsics.areEqual(state, AgreementState.AcceptedState.INSTANCE)
+                || Intrinsics.areEqual(state, AgreementState.ErrorState.INSTANCE)
+                || Intrinsics.areEqual(state, AgreementState.FailureState.INSTANCE)) {
             finishAgreement();
-        } else if (czF.ǃ(state, AgreementState.RejectedState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, AgreementState.RejectedState.INSTANCE)) {
             getViewContract().showProgress();
         }
     }
@@ -140,7 +152,7 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
         try {
             // The request always carries exactly one ChallengeData, built from this name and the
             // OTP value read from otpHolder.
-            String challengeName = cxz.ɩ(challengeDetails.getChallenges()).getName();
+            String challengeName = CollectionsKt.firstOrNull(challengeDetails.getChallenges()).getName();
             String otpValue;
             try {
                 Class<?> targetClass = (Class) bce.Ι(92, 8, '\u11e3');
@@ -161,29 +173,29 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
             final ChallengeData2 challengeData2 = new ChallengeData2(challengeDetails.getChallengeToken(), arrayList);
             // Label02 and Label03 from loginData are passed as the first two arguments of
             // validateChallenge.
-            cqv validation = loginUsecase.validateChallenge(loginData.getLabel02(), loginData.getLabel03(), challengeData2)
-                    .Ι((crB) new crB() {
+            Completable validation = loginUsecase.validateChallenge(loginData.getLabel02(), loginData.getLabel03(), challengeData2)
+                    .flatMapCompletable((Function) new Function() {
                         @Override
                         public Object apply(Object o) {
                             return mapChallenge((ValidateOtpInfo) o);
                         }
 
-                        public final cqv mapChallenge(ValidateOtpInfo info) {
+                        public final Completable mapChallenge(ValidateOtpInfo info) {
                             SessionPresenter session = SessionPresenter.this;
                             String accessToken = info.getAccessToken();
                             if (accessToken == null) {
-                                czF.ı();
+                                Intrinsics.throwNpe();
                             }
                             String refreshToken = info.getRefreshToken();
                             if (refreshToken == null) {
-                                czF.ı();
+                                Intrinsics.throwNpe();
                             }
                             return session.createSession(accessToken, refreshToken);
                         }
                     })
-                    .ı(cwz.ι())
-                    .Ι(crm.Ι())
-                    .ı((crx) new crx() {
+                    .subscribeOn(Schedulers.io())
+                    .Ι(AndroidSchedulers.mainThread())
+                    .ı((Consumer) new Consumer() {
                         @Override
                         public void accept(Object o) {
                             handleError((Throwable) o);
@@ -196,8 +208,8 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
                             callback.setVisibleLoading(false);
                         }
                     });
-            czF.ı(validation, "loginUsecase.validateCha…etVisibleLoading(false) }");
-            ((ciN) validation.Ι((cqD) ciC.ɩ(scopeProvider(u17fu3b9.if_.ON_STOP)))).ǃ(EmptyAction.INSTANCE, new InvokeConsumer2(new ErrorHandlerRef(callback)));
+            Intrinsics.checkNotNullExpressionValue(validation, "loginUsecase.validateCha…etVisibleLoading(false) }");
+            ((CompletableSubscribeProxy) validation.as((CompletableConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.if_.ON_STOP)))).subscribe(EmptyAction.INSTANCE, new InvokeConsumer2(new ErrorHandlerRef(callback)));
         } catch (Throwable error) {
             // Any throwable from the block reaches the caller unchanged, even checked ones,
             // although validateOtp declares none.

@@ -1,12 +1,15 @@
 package dark;
 
 import com.talrirel.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SessionProviderFactory implements cpA {
+public final class SessionProviderFactory implements Factory {
     private final PulsaModule module;
-    private final cwK<PulsaRouter.PulsaHost> routerProvider;
+    private final Provider<PulsaRouter.PulsaHost> routerProvider;
 
-    public SessionProviderFactory(PulsaModule pulsaModule, cwK<PulsaRouter.PulsaHost> provider) {
+    public SessionProviderFactory(PulsaModule pulsaModule, Provider<PulsaRouter.PulsaHost> provider) {
         this.module = pulsaModule;
         this.routerProvider = provider;
     }
@@ -24,7 +27,7 @@ public final class SessionProviderFactory implements cpA {
         return provideSession(this.module, this.routerProvider.get());
     }
 
-    public static SessionProviderFactory create(PulsaModule pulsaModule, cwK<PulsaRouter.PulsaHost> provider) {
+    public static SessionProviderFactory create(PulsaModule pulsaModule, Provider<PulsaRouter.PulsaHost> provider) {
         return new SessionProviderFactory(pulsaModule, provider);
     }
 
@@ -32,6 +35,6 @@ public final class SessionProviderFactory implements cpA {
      * The message states that the module method must not return null.
      */
     public static CurrencyFormatter2 provideSession(PulsaModule pulsaModule, PulsaRouter.PulsaHost pulsaHost) {
-        return cpF.Ι(pulsaModule.provideCurrencyFormatter(pulsaHost), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(pulsaModule.provideCurrencyFormatter(pulsaHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

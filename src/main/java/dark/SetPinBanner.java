@@ -7,6 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Banner that prompts for a PIN. The presenter decides whether it stays, hides or opens the
@@ -14,10 +25,10 @@ import android.widget.Toast;
  */
 public final class SetPinBanner implements ConfirmationActions {
    private boolean clickOnShow;
-   private u3b9 activity;
+   private AppCompatActivity activity;
    private SetPinPromptBannerBinding bannerBinding;
 
-   public static void show$default(SetPinBanner banner, ViewGroup parent, u3b9 activity, boolean clickOnShow, String source, int mask, Object marker) {
+   public static void show$default(SetPinBanner banner, ViewGroup parent, AppCompatActivity activity, boolean clickOnShow, String source, int mask, Object marker) {
       // Bit 4 of the mask means clickOnShow was not given, so it defaults to false.
       if ((mask & 4) != 0) {
          clickOnShow = false;
@@ -26,41 +37,41 @@ public final class SetPinBanner implements ConfirmationActions {
       banner.show(parent, activity, clickOnShow, source);
    }
 
-   public final void show(ViewGroup $this$show, u3b9 activity, boolean clickOnShow, String source) {
+   public final void show(ViewGroup $this$show, AppCompatActivity activity, boolean clickOnShow, String source) {
       this.activity = activity;
       this.clickOnShow = clickOnShow;
       this.presenter.setSource(source);
       // Inflated once and reused by later show calls.
       if (this.bannerBinding == null) {
          SetPinPromptBannerBinding inflated = SetPinPromptBannerBinding.inflate(LayoutInflater.from((Context)activity), null, false);
-         czF.ı(inflated, "SetPinPromptBannerBindin…Dependency), null, false)");
+         Intrinsics.ı(inflated, "SetPinPromptBannerBindin…Dependency), null, false)");
          this.bannerBinding = inflated;
       }
 
-      cAE children = u197u1c3.ɩ($this$show);
+      Sequence children = u197u1c3.ɩ($this$show);
       SetPinPromptBannerBinding binding = this.bannerBinding;
       if (binding == null) {
-         czF.ɩ("bannerBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
       }
 
-      ContainerView root = binding.getRoot();
-      czF.ı(root, "bannerBinding.root");
+      ConstraintLayout root = binding.getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "bannerBinding.root");
       // Attaches only when the root is not already a child of this parent. A view still held by
       // another parent must be removed first, or addView throws.
-      if (!cAH.Ι(children, root)) {
+      if (!SequencesKt.contains(children, root)) {
          binding = this.bannerBinding;
          if (binding == null) {
-            czF.ɩ("bannerBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
          }
 
          root = binding.getRoot();
-         czF.ı(root, "bannerBinding.root");
+         Intrinsics.checkNotNullExpressionValue(root, "bannerBinding.root");
          ViewParent parent = root.getParent();
          if (parent != null) {
             ViewGroup parentGroup = (ViewGroup)parent;
             binding = this.bannerBinding;
             if (binding == null) {
-               czF.ɩ("bannerBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
             }
 
             parentGroup.removeView((View)binding.getRoot());
@@ -68,15 +79,15 @@ public final class SetPinBanner implements ConfirmationActions {
 
          binding = this.bannerBinding;
          if (binding == null) {
-            czF.ɩ("bannerBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
          }
 
          root = binding.getRoot();
-         czF.ı(root, "bannerBinding.root");
+         Intrinsics.checkNotNullExpressionValue(root, "bannerBinding.root");
          ViewUtilsKt3.show((View)root);
          binding = this.bannerBinding;
          if (binding == null) {
-            czF.ɩ("bannerBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
          }
 
          $this$show.addView((View)binding.getRoot());
@@ -91,22 +102,22 @@ public final class SetPinBanner implements ConfirmationActions {
    public void hideBanner() {
       SetPinPromptBannerBinding binding = this.bannerBinding;
       if (binding == null) {
-         czF.ɩ("bannerBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
       }
 
-      ContainerView root = binding.getRoot();
-      czF.ı(root, "bannerBinding.root");
+      ConstraintLayout root = binding.getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "bannerBinding.root");
       ViewUtilsKt3.hide((View)root);
    }
 
    public void stopShimmer() {
       SetPinPromptBannerBinding binding = this.bannerBinding;
       if (binding == null) {
-         czF.ɩ("bannerBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
       }
 
       u4cfu248 shimmer = binding.shimmerSetPinBanner;
-      czF.ı(shimmer, "bannerBinding.shimmerSetPinBanner");
+      Intrinsics.ı(shimmer, "bannerBinding.shimmerSetPinBanner");
       ViewUtilsKt3.hide((View)shimmer);
    }
 
@@ -114,11 +125,11 @@ public final class SetPinBanner implements ConfirmationActions {
    public void onCancel() {
       SetPinPromptBannerBinding binding = this.bannerBinding;
       if (binding == null) {
-         czF.ɩ("bannerBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
       }
 
       u4cfu248 shimmer = binding.shimmerSetPinBanner;
-      czF.ı(shimmer, "bannerBinding.shimmerSetPinBanner");
+      Intrinsics.ı(shimmer, "bannerBinding.shimmerSetPinBanner");
       ViewUtilsKt3.show((View)shimmer);
    }
 
@@ -153,7 +164,7 @@ public final class SetPinBanner implements ConfirmationActions {
       if (this.clickOnShow) {
          SetPinPromptBannerBinding binding = this.bannerBinding;
          if (binding == null) {
-            czF.ɩ("bannerBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
          }
 
          binding.btnSetPin.callOnClick();
@@ -162,22 +173,22 @@ public final class SetPinBanner implements ConfirmationActions {
    }
 
    @Override
-   public ciT<u17fu3b9.if_> observeState(u17fu3b9.if_ event) {
+   public LifecycleScopeProvider<Lifecycle.if_> observeState(Lifecycle.if_ event) {
       // show must have run first, because activity is null before that.
-      u3b9 currentActivity = this.activity;
+      AppCompatActivity currentActivity = this.activity;
       if (currentActivity == null) {
-         czF.ɩ("activity");
+         Intrinsics.throwUninitializedPropertyAccessException("activity");
       }
 
-      cje provider = cje.ǃ((u196u4cf)currentActivity, event);
-      czF.ı(provider, "AndroidLifecycleScopePro…der.from(activity, event)");
-      return (ciT)provider;
+      AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from((LifecycleOwner)currentActivity, event);
+      Intrinsics.checkNotNullExpressionValue(provider, "AndroidLifecycleScopePro…der.from(activity, event)");
+      return (LifecycleScopeProvider)provider;
    }
 
    private final void showAlreadySetToast() {
-      u3b9 currentActivity = this.activity;
+      AppCompatActivity currentActivity = this.activity;
       if (currentActivity == null) {
-         czF.ɩ("activity");
+         Intrinsics.throwUninitializedPropertyAccessException("activity");
       }
 
       Context context = (Context)currentActivity;
@@ -186,16 +197,16 @@ public final class SetPinBanner implements ConfirmationActions {
       container.setDuration(1);
       currentActivity = this.activity;
       if (currentActivity == null) {
-         czF.ɩ("activity");
+         Intrinsics.throwUninitializedPropertyAccessException("activity");
       }
 
       Context pillContext = (Context)currentActivity;
       aSu pill = new aSu(pillContext, null, 2, null);
       String text = pill.getContext().getString(Resources5.String.pin_already_set);
-      czF.ı(text, "context.getString(R.string.pin_already_set)");
+      Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.pin_already_set)");
       pill.setText(text);
       Context viewContext = pill.getContext();
-      czF.ı(viewContext, "context");
+      Intrinsics.checkNotNullExpressionValue(viewContext, "context");
       pill.setPillBackgroud(ContextResourceUtils.getColor(viewContext, Resources5.Color2.pill_background));
       container.setView((View)pill);
       container.show();
@@ -204,16 +215,16 @@ public final class SetPinBanner implements ConfirmationActions {
    private final void bindClickListener() {
       SetPinPromptBannerBinding binding = this.bannerBinding;
       if (binding == null) {
-         czF.ɩ("bannerBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
       }
 
       LoadingButton button = binding.btnSetPin;
-      czF.ı(button, "bannerBinding.btnSetPin");
-      ViewUtils3.setClickListener((View)button, (cyT)(new cyT() {
+      Intrinsics.ı(button, "bannerBinding.btnSetPin");
+      ViewUtils3.setClickListener((View)button, (Function1)(new Function1() {
          @Override
          public Object invoke(Object p1) {
             this.invoke((View)p1);
-            return cxj.ı;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(View it) {
@@ -221,7 +232,7 @@ public final class SetPinBanner implements ConfirmationActions {
             SetPinBannerPresenter presenter = SetPinBanner.getPresenter(SetPinBanner.this);
             presenter.onBannerClicked();
             PinFeature navigator = SetPinBanner.getNavigator(SetPinBanner.this);
-            czF.ı(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             Intent intent = navigator.getSetPinIntent(context, 464, "GOPAY_PIN_RESPONSE_KEY");
             context.startActivity(intent);
          }

@@ -1,6 +1,18 @@
 package dark;
 
 import android.annotation.SuppressLint;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * setView must be called before checkIfPinSet, because every view access fails while the view is
@@ -10,26 +22,26 @@ public final class SetPinBannerPresenter {
    @SuppressLint({"CheckResult"})
    public final void checkIfPinSet() {
       // On subscribe the view gets onCancel, which in the banner shows the shimmer.
-      crc<Boolean> pinStatus = this.useCase.isPinSet().ɩ(cwz.ι()).ǃ(crm.Ι()).ι((crx)(new crx() {
+      Single<Boolean> pinStatus = this.useCase.isPinSet().ɩ(Schedulers.io()).ǃ(AndroidSchedulers.mainThread()).ι((Consumer)(new Consumer() {
          @Override
          public void accept(Object p1) {
-            onSubscribe((crk)p1);
+            onSubscribe((Disposable)p1);
          }
 
-         public final void onSubscribe(crk disposable) {
+         public final void onSubscribe(Disposable disposable) {
             SetPinBannerPresenter.getView(SetPinBannerPresenter.this).onCancel();
          }
       }));
-      czF.ı(pinStatus, "setPinPromptUseCase.isPi\u2026immer()\n                }");
+      Intrinsics.checkNotNullExpressionValue(pinStatus, "setPinPromptUseCase.isPi\u2026immer()\n                }");
       ConfirmationActions currentView = this.view;
       if (currentView == null) {
-         czF.ɩ("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       // The result is scoped to the view's lifecycle and disposed at ON_DESTROY.
-      Object scoped = pinStatus.Ι((cqZ)ciC.ɩ(currentView.observeState(u17fu3b9.if_.ON_DESTROY)));
-      czF.ı(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((cja)scoped).ǃ((crx)(new crx() {
+      Object scoped = pinStatus.as((SingleConverter)AutoDispose.autoDisposable(currentView.observeState(Lifecycle.if_.ON_DESTROY)));
+      Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
+      ((SingleSubscribeProxy)scoped).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object p1) {
             onStatus((Boolean)p1);
@@ -38,7 +50,7 @@ public final class SetPinBannerPresenter {
          public final void onStatus(Boolean pinSet) {
             handlePinStatus(SetPinBannerPresenter.this, pinSet);
          }
-      }), (crx)(new crx() {
+      }), (Consumer)(new Consumer() {
          @Override
          public void accept(Object p1) {
             onError((Throwable)p1);
@@ -51,37 +63,37 @@ public final class SetPinBannerPresenter {
             it.getMessage();
             SetPinBannerPresenter.getView(SetPinBannerPresenter.this).onConfirm();
             SetPinBannerPresenter presenter = SetPinBannerPresenter.this;
-            czF.ı(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             SetPinBannerPresenter.handleError(presenter, it);
          }
       }));
    }
 
    private final void trackBannerViewed() {
-      PinEventTracker.track$default(this.tracker, "SetPinBannerViewed", cxL.ǃ(cxf.ɩ("Source", this.source)), null, 4, null);
+      PinEventTracker.track$default(this.tracker, "SetPinBannerViewed", MapsKt.mutableMapOf(TuplesKt.to("Source", this.source)), null, 4, null);
    }
 
    public final void onBannerClicked() {
-      PinEventTracker.track$default(this.tracker, "SetPinBannerClicked", cxL.ǃ(cxf.ɩ("Source", this.source)), null, 4, null);
+      PinEventTracker.track$default(this.tracker, "SetPinBannerClicked", MapsKt.mutableMapOf(TuplesKt.to("Source", this.source)), null, 4, null);
    }
 
    private final void trackError(Throwable it) {
-      PinEventTracker.track$default(this.tracker, "CheckIfPinSet", cxL.ǃ(cxf.ɩ("Source", this.source), cxf.ɩ("Error Type", it.getMessage())), null, 4, null);
+      PinEventTracker.track$default(this.tracker, "CheckIfPinSet", MapsKt.mutableMapOf(TuplesKt.to("Source", this.source), TuplesKt.to("Error Type", it.getMessage())), null, 4, null);
    }
 
    private final void applyPinStatus(Boolean pinSet) {
       // A null status matches neither branch and leaves the view unchanged.
-      if (czF.ǃ(pinSet, true)) {
+      if (Intrinsics.areEqual(pinSet, true)) {
          ConfirmationActions currentView = this.view;
          if (currentView == null) {
-            czF.ɩ("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
          }
 
          currentView.onDismiss();
-      } else if (czF.ǃ(pinSet, false)) {
+      } else if (Intrinsics.areEqual(pinSet, false)) {
          ConfirmationActions currentView = this.view;
          if (currentView == null) {
-            czF.ɩ("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
          }
 
          currentView.onRetry();
@@ -101,7 +113,7 @@ public final class SetPinBannerPresenter {
    public static final ConfirmationActions getView(SetPinBannerPresenter $this) {
       ConfirmationActions currentView = $this.view;
       if (currentView == null) {
-         czF.ɩ("view");
+         Intrinsics.throwUninitializedPropertyAccessException("view");
       }
 
       return currentView;

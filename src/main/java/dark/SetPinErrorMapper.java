@@ -3,6 +3,9 @@ package dark;
 import com.talrirel.pin.error.PinError;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one shared INSTANCE serves every set request. It never turns a failure into
@@ -20,6 +23,6 @@ final class SetPinErrorMapper<T, R> implements Function {
 
    // HTTP failures are wrapped in a PinError, anything else is passed on unchanged.
    public final CompletableSource mapError(Throwable e) {
-      return e instanceof HttpException ? (CompletableSource)Completable.ı((Throwable)new PinError(e)) : (CompletableSource)Completable.ı(e);
+      return e instanceof HttpException ? (CompletableSource)Completable.error((Throwable)new PinError(e)) : (CompletableSource)Completable.error(e);
    }
 }

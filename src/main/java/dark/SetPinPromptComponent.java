@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.benefits.BenefitsImpl;
 import com.obvaria.driver.benefits.setpinprompt.di.SetPinPromptModule;
+import dagger.Component;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Wires the set-PIN prompt objects from the environment and config given to the builder.

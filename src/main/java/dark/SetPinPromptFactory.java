@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.benefits.setpinprompt.di.SetPinPromptModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SetPinPromptFactory implements Factory {
     private final SetPinPromptModule module;
@@ -25,6 +27,6 @@ public final class SetPinPromptFactory implements Factory {
     }
 
     public static PinEventTracker providePromptInstance(SetPinPromptModule setPinPromptModule, BenefitsApi.BenefitsEnvironment benefitsEnvironment) {
-        return Preconditions3.checkNotNull(setPinPromptModule.provideLocalStorage(benefitsEnvironment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(setPinPromptModule.provideLocalStorage(benefitsEnvironment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.benefits.setpinprompt.di.SetPinPromptModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SetPinPromptFlagFactory implements Factory {
     private final SetPinPromptModule module;
@@ -25,6 +27,6 @@ public final class SetPinPromptFlagFactory implements Factory {
     }
 
     public static ValueStore<Boolean> provideFlagInstance(SetPinPromptModule setPinPromptModule, PinPromptPrefs pinPromptPrefs) {
-        return Preconditions3.checkNotNull(setPinPromptModule.providePinPromptShownPref(pinPromptPrefs), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(setPinPromptModule.providePinPromptShownPref(pinPromptPrefs), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.benefits.setpinprompt.di.SetPinPromptModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter through SetPinPromptModule each time get() is called.
@@ -45,7 +47,7 @@ public final class SetPinPromptPresenterFactory implements Factory<SetPinBannerP
       SetPinUseCase crypto) {
     // The module method decides whether the instance is new or shared. This proxy only forwards
     // the two arguments and checks the result.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideSetPinPromptInteractor(presenterFactory, crypto),
         "Cannot return null from a non-@Nullable @Provides method");
   }

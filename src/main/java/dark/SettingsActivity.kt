@@ -12,6 +12,9 @@ import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.car.R
 import com.obvaria.driver.home.MainActivity
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity
+import androidx.appcompat.widget.AppCompatImageView
+import com.google.android.material.snackbar.Snackbar
+import kotlin.Unit
 
 class SettingsActivity : BaseActivity<SoftSignInPresenter>(), BookingSummaryView {
 
@@ -46,7 +49,7 @@ class SettingsActivity : BaseActivity<SoftSignInPresenter>(), BookingSummaryView
         loginButton.setOnClickListener { presenter.observeSoftSignIn() }
         val signOutButton = findViewById<LoadingButton>(R.id.sign_out)
         signOutButton.setOnClickListener { presenter.observeHardSignOut() }
-        val helpIcon = findViewById<IconView>(R.id.help_button)
+        val helpIcon = findViewById<AppCompatImageView>(R.id.help_button)
         helpIcon.setOnClickListener { openHelpCenter() }
 
     }
@@ -107,7 +110,7 @@ class SettingsActivity : BaseActivity<SoftSignInPresenter>(), BookingSummaryView
     }
 
     override fun hideEmptyState() {
-        FeedbackSnackbar.make(findViewById(android.R.id.content), "Internal Server Error", 0).show()
+        Snackbar.make(findViewById(android.R.id.content), "Internal Server Error", 0).show()
     }
 
     /**
@@ -119,7 +122,7 @@ class SettingsActivity : BaseActivity<SoftSignInPresenter>(), BookingSummaryView
     }
 
     override fun showError(error: String) {
-        FeedbackSnackbar.make(findViewById(android.R.id.content), error, 0).show()
+        Snackbar.make(findViewById(android.R.id.content), error, 0).show()
     }
 
     override fun showEmptyState() {

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.car.R
+import kotlin.Unit
 
 class SettingsAdapter(private val sections: List<SettingsSection>,
                       private val onItemClick: (settingsSubSection: SettingsSubSection) ->

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import dark.Dependencies.DataCollectorDependencies;
+import javax.inject.Provider;
 
 /**
  * Supplies the DateReformatter type that ConfigFactory3 consumes. Nothing is kept between calls.

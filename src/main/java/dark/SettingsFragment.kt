@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvaria.driver.car.R
 import com.obvaria.driver.ulysses.root.RootActivity
+import kotlin.Unit
 
 class SettingsFragment :
     CachedViewFragment<SettingsPresenter>(),

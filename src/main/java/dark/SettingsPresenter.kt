@@ -3,14 +3,15 @@ package dark
 import com.obvaria.driver.car.R
 import com.uber.autodispose.autoDisposable
 import io.reactivex.Single
-import dark.AndroidSchedulers
 import java.util.concurrent.TimeUnit
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SettingsPresenter(
     view : SettingsView,
     private val driverProfileUsecase : BookingRepository3,
     private val vehicleStore : VehicleDetailsRepository,
-    private val remoteConfig : RemoteConfig,
+    private val remoteConfig : FirebaseRemoteConfig,
     private val analytics : AnalyticsTracker3,
     private val analyticsContext : DeviceInfo4,
     private val vehicleSource : VehicleSubmissionUseCase,

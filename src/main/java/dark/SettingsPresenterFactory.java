@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.settings.di.SettingsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds SettingsPresenter through SettingsModule.providePresenter; get() reads every provider on
@@ -54,6 +56,6 @@ public final class SettingsPresenterFactory
   public static SettingsPresenter create(SettingsScreenInjector.SettingsModule paramSettingsModule, SettingsFragment paramSettingsFragment, BookingRepository3 paramBookingRepository3, VehicleDetailsRepository paramVehicleDetailsRepository, ConversationViewModel paramConversationViewModel, AnalyticsTracker5 paramAnalyticsTracker5, DeviceInfo4 paramDeviceInfo4, ResourceProvider2 paramResourceProvider2, VehicleSubmissionUseCase paramVehicleSubmissionUseCase, DriverAnalyticsTracker paramDriverAnalyticsTracker, SettingsSectionBinder paramSettingsSectionBinder, VehicleResources paramVehicleResources, UrlConfig paramUrlConfig)
   {
     // A null presenter from the module fails here with the given message.
-    return Preconditions3.checkNotNull(paramSettingsModule.providePresenter(paramSettingsFragment, paramBookingRepository3, paramVehicleDetailsRepository, paramConversationViewModel, paramAnalyticsTracker5, paramDeviceInfo4, paramResourceProvider2, paramVehicleSubmissionUseCase, paramDriverAnalyticsTracker, paramSettingsSectionBinder, paramVehicleResources, paramUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramSettingsModule.providePresenter(paramSettingsFragment, paramBookingRepository3, paramVehicleDetailsRepository, paramConversationViewModel, paramAnalyticsTracker5, paramDeviceInfo4, paramResourceProvider2, paramVehicleSubmissionUseCase, paramDriverAnalyticsTracker, paramSettingsSectionBinder, paramVehicleResources, paramUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

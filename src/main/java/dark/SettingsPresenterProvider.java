@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.settings.di.SettingsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the SettingsSectionBinder from SettingsModule.provideViewModel, which needs the
@@ -29,6 +31,6 @@ public final class SettingsPresenterProvider
   public static SettingsSectionBinder create(SettingsScreenInjector.SettingsModule paramSettingsModule, SettingsFragment paramSettingsFragment, OnboardingTooltips paramOnboardingTooltips)
   {
     // A null binder from the module fails here with the given message.
-    return Preconditions3.checkNotNull(paramSettingsModule.provideViewModel(paramSettingsFragment, paramOnboardingTooltips), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramSettingsModule.provideViewModel(paramSettingsFragment, paramOnboardingTooltips), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.root.di.RootModule;
 import com.obvaria.driver.ulysses.settings.di.SettingsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsScreenInjector from RootModule, pulling each dependency from its Provider at
@@ -97,6 +99,6 @@ public final class SettingsScreenInjectorProvider implements Factory {
       UrlConfig urlConfig) {
     // A null from the module method fails here with the given message instead of reaching the
     // caller.
-    return Preconditions3.checkNotNull(instance.provideSettingsScreenInjector(bookingRepository, vehicleDetailsRepository, conversationViewModel, analyticsTracker, deviceInfo, resourceProvider, driverAnalyticsTracker, vehicleSubmissionUseCase, vehicleResources, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSettingsScreenInjector(bookingRepository, vehicleDetailsRepository, conversationViewModel, analyticsTracker, deviceInfo, resourceProvider, driverAnalyticsTracker, vehicleSubmissionUseCase, vehicleResources, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

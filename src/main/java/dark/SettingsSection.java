@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsSection {
     private final List<SettingsSubSection> subsections;

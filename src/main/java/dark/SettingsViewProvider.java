@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.settings.di.SettingsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces OnboardingTooltips from SettingsModule.provideActivityScope for the given fragment.
@@ -26,6 +28,6 @@ public final class SettingsViewProvider
   public static OnboardingTooltips create(SettingsScreenInjector.SettingsModule paramSettingsModule, SettingsFragment paramSettingsFragment)
   {
     // A null result from the module fails here with the given message.
-    return Preconditions3.checkNotNull(paramSettingsModule.provideActivityScope(paramSettingsFragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramSettingsModule.provideActivityScope(paramSettingsFragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

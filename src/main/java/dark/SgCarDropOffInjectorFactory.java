@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the SG car drop-off injector. It takes DropOffDependencies, the type
@@ -38,6 +40,6 @@ public final class SgCarDropOffInjectorFactory implements Factory {
       DropOffScreenInjectorModule instance, DropOffDependencies dependencies) {
     // The module method is spelled with capital SG, unlike this static method. A null result is
     // rejected with the given message.
-    return Preconditions3.checkNotNull(instance.provideSGCarDropOffScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSGCarDropOffScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.ArrayList;
+import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 
 /**
  * Takes a snapshot of all constraints and margins for a widget

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.achieved.di.ShareAchievedBadgeScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get() builds a new presenter each call from freshly resolved providers.
@@ -21,6 +23,6 @@ public final class ShareAchievedBadgePresenterFactory implements Factory {
    }
 
    public static BadgeSharePresenter providePresenter(ShareAchievedBadgeScreenInjector.ShareAchievedBadgeModule instance, ShareBadgeFragment view, BookingRepository3 repository, BadgeTracker tracker) {
-      return Preconditions3.checkNotNull(instance.providePresenter(view, repository, tracker), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.providePresenter(view, repository, tracker), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

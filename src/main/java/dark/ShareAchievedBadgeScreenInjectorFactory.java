@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule;
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.achieved.di.ShareAchievedBadgeScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ShareAchievedBadgeScreenInjector from a BookingRepository3 and the BadgeTracker.
@@ -30,7 +32,7 @@ public final class ShareAchievedBadgeScreenInjectorFactory implements Factory {
   public static ShareAchievedBadgeScreenInjector proxyProvideInjector(
       DriverRecognitionScreenInjectorModule instance, BookingRepository3 share, BadgeTracker repository) {
     // A null injector is meant to be rejected here rather than returned.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideShareAchievedBadgeScreenInjector(share, repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -16,6 +16,22 @@ import com.obvaria.driver.base.BaseFragment;
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the driver's profile and a grid of all achieved badges, with a shimmer while loading and
@@ -36,7 +52,7 @@ public final class ShareAllBadgesFragment extends
   private ViewGroup shareAllShimmer;
   private ImageView closeButton;
   private LoadingButton shareButton;
-  private final Lazy2 errorDialog;
+  private final Lazy errorDialog;
 
   /**
    * The dialog is built lazily on first use, because requireContext and requireActivity throw
@@ -263,10 +279,10 @@ public final class ShareAllBadgesFragment extends
     Intrinsics.checkNotNullExpressionValue(imageSingle,
         "imageFileFactory.imageTo\u2026dSchedulers.mainThread())");
     // Disposed on ON_DESTROY, so a late result never reaches a destroyed fragment.
-    Object scoped = imageSingle.as((AutoDisposeScope) ScopeConverters.forProvider(
-        (EventStream) this.scopeForEvent(AppLifecycle.LifecycleEvent.ON_DESTROY)));
+    Object scoped = imageSingle.as((SingleConverter) ScopeConverters.forProvider(
+        (LifecycleScopeProvider) this.scopeForEvent(AppLifecycle.LifecycleEvent.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((Observable2) scoped)
+    ((SingleSubscribeProxy) scoped)
         .subscribe((Consumer) (new Consumer() {
           @Override
           public void accept(Object value) {

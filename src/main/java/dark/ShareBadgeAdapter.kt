@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import com.obvaria.driver.car.R
+import de.hdodenhof.circleimageview.CircleImageView
 
 /**
  * List adapter that shows badge images with an optional count badge.

@@ -13,6 +13,18 @@ import com.obvaria.driver.base.BaseFragment;
 
 import java.io.File;
 import java.util.HashMap;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one achieved badge with the driver's name and picture, and shares a snapshot of that
@@ -145,10 +157,10 @@ public final class ShareBadgeFragment extends BaseFragment<BadgeSharePresenter>
     Intrinsics.checkNotNullExpressionValue(imageSingle,
         "imageFileFactory.imageTo\u2026dSchedulers.mainThread())");
     // Disposed on ON_DESTROY, so a save that finishes late never reaches a destroyed fragment.
-    Object scoped = imageSingle.as((AutoDisposeScope) ScopeConverters.forProvider(
-        (EventStream) this.scopeForEvent(AppLifecycle.LifecycleEvent.ON_DESTROY)));
+    Object scoped = imageSingle.as((SingleConverter) ScopeConverters.forProvider(
+        (LifecycleScopeProvider) this.scopeForEvent(AppLifecycle.LifecycleEvent.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((Observable2) scoped)
+    ((SingleSubscribeProxy) scoped)
         .subscribe((Consumer) (new Consumer() {
           @Override
           public void accept(Object value) {

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule;
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.allachieved.di.ShareBadgeScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ShareBadgeScreenInjector from a BookingRepository3, the badge summary repository and
@@ -35,7 +37,7 @@ public final class ShareBadgeScreenInjectorFactory implements Factory {
   public static ShareBadgeScreenInjector proxyProvideInjector(
       DriverRecognitionScreenInjectorModule instance, BookingRepository3 share, BadgeSummaryRepository recognizer, BadgeTracker repository) {
     // A null injector from the module is meant to be rejected here.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideShareBadgeScreenInjector(share, recognizer, repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ShareHelper {
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.ongoing.di.ShareInProgressBadgeScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a presenter into the fragment. Each inject builds a new presenter.
@@ -23,7 +25,7 @@ public final class ShareInProgressBadgeComponent implements ShareInProgressBadge
    private BadgeSharePresenter createPresenter() {
       // The dependency getters must not return null, or checkNotNull throws. getNavigator supplies
       // the BadgeTracker argument.
-      return ShareInProgressBadgePresenterFactory.providePresenter(this.module, this.fragment, (BookingRepository3)Preconditions3.checkNotNull(this.dependency.getRepository(), "Cannot return null from a non-@Nullable component method"), (BadgeTracker)Preconditions3.checkNotNull(this.dependency.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+      return ShareInProgressBadgePresenterFactory.providePresenter(this.module, this.fragment, (BookingRepository3)Preconditions.checkNotNull(this.dependency.getRepository(), "Cannot return null from a non-@Nullable component method"), (BadgeTracker)Preconditions.checkNotNull(this.dependency.getNavigator(), "Cannot return null from a non-@Nullable component method"));
    }
 
    @Override
@@ -56,12 +58,12 @@ public final class ShareInProgressBadgeComponent implements ShareInProgressBadge
 
       public ShareInProgressBadgeComponent.Builder setFragment(ShareInProgressBadgeFragment fragment) {
          // Null is rejected at set time, not at build time.
-         this.fragment = Preconditions3.checkNotNullArgument(fragment);
+         this.fragment = Preconditions.checkNotNullArgument(fragment);
          return this;
       }
 
       public ShareInProgressBadgeComponent.Builder setComponentDependency(ShareInProgressBadgeScreenInjector.Dependencies component) {
-         this.componentDependency = Preconditions3.checkNotNullArgument(component);
+         this.componentDependency = Preconditions.checkNotNullArgument(component);
          return this;
       }
 
@@ -69,8 +71,8 @@ public final class ShareInProgressBadgeComponent implements ShareInProgressBadge
       public ShareInProgressBadgeScreenInjector.Component build() {
          // build throws if screen or dependencies was never called. A new module is created for
          // each component.
-         Preconditions3.checkBuilderRequirement(this.fragment, ShareInProgressBadgeFragment.class);
-         Preconditions3.checkBuilderRequirement(this.componentDependency, ShareInProgressBadgeScreenInjector.Dependencies.class);
+         Preconditions.checkBuilderRequirement(this.fragment, ShareInProgressBadgeFragment.class);
+         Preconditions.checkBuilderRequirement(this.componentDependency, ShareInProgressBadgeScreenInjector.Dependencies.class);
          return new ShareInProgressBadgeComponent(new ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule(), this.componentDependency, this.fragment);
       }
    }

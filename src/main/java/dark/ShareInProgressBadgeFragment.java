@@ -13,6 +13,18 @@ import com.obvaria.driver.base.BaseFragment;
 
 import java.io.File;
 import java.util.HashMap;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one in-progress badge with the driver's profile so it can be shared as an image. The badge
@@ -129,7 +141,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
       Single single = ImageStore.saveBitmapAsync$default(imageStore, ViewUtilsKt3.drawToBitmap(content), "share_badge", 0, null, null, null, 60, null).observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(single, "imageFileFactory.imageTo\u2026dSchedulers.mainThread())");
       // Disposed at ON_DESTROY, so a late save result does not reach a destroyed fragment.
-      Object converted = single.as((AutoDisposeScope)ScopeConverters.forProvider((EventStream)this.scopeForEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object converted = single.as((SingleConverter)ScopeConverters.forProvider((LifecycleScopeProvider)this.scopeForEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override

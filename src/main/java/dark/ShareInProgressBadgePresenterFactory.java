@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.ongoing.di.ShareInProgressBadgeScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter from fresh provider values.
@@ -22,6 +24,6 @@ public final class ShareInProgressBadgePresenterFactory implements Factory {
 
    public static BadgeSharePresenter providePresenter(ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule instance, ShareInProgressBadgeFragment fragment, BookingRepository3 driverRepository, BadgeTracker analytics) {
       // A null from the module method throws here with this message.
-      return (BadgeSharePresenter)Preconditions3.checkNotNull(instance.providePresenter(fragment, driverRepository, analytics), "Cannot return null from a non-@Nullable @Provides method");
+      return (BadgeSharePresenter)Preconditions.checkNotNull(instance.providePresenter(fragment, driverRepository, analytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionScreenInjectorModule;
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.ongoing.di.ShareInProgressBadgeScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ShareInProgressBadgeScreenInjector from a BookingRepository3 and the BadgeTracker.
@@ -30,7 +32,7 @@ public final class ShareInProgressBadgeScreenInjectorFactory implements Factory 
   public static ShareInProgressBadgeScreenInjector proxyProvideInjector(
       DriverRecognitionScreenInjectorModule instance, BookingRepository3 share, BadgeTracker repository) {
     // A null injector from the module is meant to be rejected here.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideShareInProgressBadgeScreenInjector(share, repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }

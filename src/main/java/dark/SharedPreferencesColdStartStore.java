@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SharedPreferencesColdStartStore implements ColdStartStore
 {

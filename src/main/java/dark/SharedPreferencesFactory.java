@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.StorageModule;
+import javax.inject.Provider;
 
 /**
  * Builds the app SharedPreferences from a context. The storage factories here consume a

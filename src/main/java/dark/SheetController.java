@@ -2,6 +2,8 @@ package dark;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds the content view to the SheetHost's container. It forwards show, hide and isShowing to the

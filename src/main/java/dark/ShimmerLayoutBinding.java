@@ -7,14 +7,16 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with an error view, a form container and a shimmer card. The root view must
  * be a RootLayout.
  */
-public final class ShimmerLayoutBinding implements u26au4cf {
+public final class ShimmerLayoutBinding implements ViewBinding {
     @NonNull
-    private final RootLayout rootLayout;
+    private final ConstraintLayout rootLayout;
 
     @NonNull
     public final ErrorViewBinding errorView;
@@ -26,7 +28,7 @@ public final class ShimmerLayoutBinding implements u26au4cf {
     public final SnapCardBinding shimmer;
 
     @NonNull
-    public RootLayout getRootLayout() {
+    public ConstraintLayout getRootLayout() {
         return this.rootLayout;
     }
 
@@ -36,7 +38,7 @@ public final class ShimmerLayoutBinding implements u26au4cf {
         return (View)this.getRootLayout();
     }
 
-    private ShimmerLayoutBinding(RootLayout rootLayout, ErrorViewBinding errorView, FrameLayout formContainer, SnapCardBinding shimmer) {
+    private ShimmerLayoutBinding(ConstraintLayout rootLayout, ErrorViewBinding errorView, FrameLayout formContainer, SnapCardBinding shimmer) {
         this.rootLayout = rootLayout;
         this.errorView = errorView;
         this.formContainer = formContainer;
@@ -79,7 +81,7 @@ public final class ShimmerLayoutBinding implements u26au4cf {
 
                     SnapCardBinding shimmer = SnapCardBinding.bind(found);
                     // Throws ClassCastException if the root view is not a RootLayout.
-                    return new ShimmerLayoutBinding((RootLayout)view, errorView, formContainer, shimmer);
+                    return new ShimmerLayoutBinding((ConstraintLayout)view, errorView, formContainer, shimmer);
                 }
 
                 missingport = "shimmer";

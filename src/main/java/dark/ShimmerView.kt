@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
+import android.view.View.MeasureSpec
 
 /**
  * Draws the given layout as an alpha mask and sweeps an animated gradient across it.

@@ -14,6 +14,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
+import android.view.View.MeasureSpec
+import androidx.core.content.ContextCompat
 
 class ShimmerView2 @JvmOverloads constructor(
     mContext: Context,
@@ -22,8 +24,8 @@ class ShimmerView2 @JvmOverloads constructor(
 ) :
     View(mContext, attrs, defStyle) {
 
-    private val baseColor = ColorResolver2.getColor(context, AppResources5.Color2.BASE)
-    private val highlightColor = ColorResolver2.getColor(context, AppResources5.Color2.HIGHLIGHT)
+    private val baseColor = ContextCompat.getColor(context, AppResources5.Color2.BASE)
+    private val highlightColor = ContextCompat.getColor(context, AppResources5.Color2.HIGHLIGHT)
 
     private var layoutResId = -1
 

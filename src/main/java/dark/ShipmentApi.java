@@ -1,18 +1,23 @@
 package dark;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
+
 public interface ShipmentApi {
     /**
      * Every call takes its full URL; the method names fix no path.
      */
-    @cKa
-    cKs<OtpResponse> updateStatus(@Url String url, @Body PhoneNumber body);
+    @POST
+    Observable<OtpResponse> updateStatus(@Url String url, @Body PhoneNumber body);
 
-    @cKa
-    cKs<OtpResponse> updateDetails(@Url String url, @Body OtpTokenRequest body);
+    @POST
+    Observable<OtpResponse> updateDetails(@Url String url, @Body OtpTokenRequest body);
 
-    @cKa
-    cKs<OtpResponse2> updateRoute(@Url String url, @Body TokenRequest body);
+    @POST
+    Observable<OtpResponse2> updateRoute(@Url String url, @Body TokenRequest body);
 
-    @cKa
-    cKs<AuthResponse> updateShipment(@Url String url, @Body OtpRequest body);
+    @POST
+    Observable<AuthResponse> updateShipment(@Url String url, @Body OtpRequest body);
 }

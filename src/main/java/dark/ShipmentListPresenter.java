@@ -3,6 +3,14 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads pending shipments on start and answers map callbacks by list position.
@@ -77,7 +85,7 @@ public final class ShipmentListPresenter extends BasePresenter5<ShipmentsView> i
     // that.
     Object it = pendingShipments.as(ScopeConverters.forProvider(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(it, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((Observable2) it).subscribe(new Consumer() {
+    ((SingleSubscribeProxy) it).subscribe(new Consumer() {
       @Override
       public void accept(Object obj) {
         onSuccess((NullableValue) obj);

@@ -1,6 +1,9 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one courier leg in the shipment list and map. Equality covers every field,
@@ -159,7 +162,7 @@ public final class ShipmentModel {
     int result7;
     // Each field is folded in as (result + fieldHash) * 31, with null counting as 0, in the same
     // order equals compares them.
-    int hashCode = Ints.hash(this.viewType) * 31;
+    int hashCode = Integer.hash(this.viewType) * 31;
     String bookingOrderId = this.bookingOrderId;
     int result8 = 0;
     if (bookingOrderId != null) {

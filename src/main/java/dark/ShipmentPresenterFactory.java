@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.kilatShipments.di.KilatShipmentsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that resolves both providers and asks the module for the presenter on every get.
@@ -22,6 +24,6 @@ implements Factory {
 
     public static ActiveBookingPresenter2 providePresenter(KilatShipmentsScreenInjector.KilatShipmentsModule kilatShipmentsModule, ShipmentsFragment hostCallback, BookingRepository2 repository) {
         // Throws if the module returns null, since the binding is declared non-nullable.
-        return Preconditions3.checkNotNull(kilatShipmentsModule.providePresenter(hostCallback, repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(kilatShipmentsModule.providePresenter(hostCallback, repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
 
 /**
  * Counters, rates and totals read by Gson. A key missing from the payload leaves its field at 0 or
@@ -50,7 +51,7 @@ public final class Shipments {
     public int hashCode() {
         // Uses the same eight fields in the same order as equals. Changing the order changes hash
         // values but keeps them consistent with equals.
-        return (((((((((((((DoubleHasher.hashDouble(this.totalIncome) * 31) + IntHasher.hashInt(this.pendingShipments)) * 31) + DoubleHasher.hashDouble(this.successPercentage)) * 31) + DoubleHasher.hashDouble(this.totalDistance)) * 31) + IntHasher.hashInt(this.totalNoOfShipments)) * 31) + IntHasher.hashInt(this.completedShipments)) * 31) + IntHasher.hashInt(this.shipmentsCancelledByDriver)) * 31) + IntHasher.hashInt(this.shipmentsCancelledByCustomer);
+        return (((((((((((((DoubleHasher.hashDouble(this.totalIncome) * 31) + Integer.hashInt(this.pendingShipments)) * 31) + DoubleHasher.hashDouble(this.successPercentage)) * 31) + DoubleHasher.hashDouble(this.totalDistance)) * 31) + Integer.hashInt(this.totalNoOfShipments)) * 31) + Integer.hashInt(this.completedShipments)) * 31) + Integer.hashInt(this.shipmentsCancelledByDriver)) * 31) + Integer.hashInt(this.shipmentsCancelledByCustomer);
     }
 
     public String toString() {

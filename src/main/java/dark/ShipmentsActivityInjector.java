@@ -1,19 +1,22 @@
 package dark;
 
 import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns seven ShipmentsActivity fields, each from its own provider. Each get() is called once
  * per injection.
  */
 public final class ShipmentsActivityInjector implements MembersInjector {
-    private Provider2<ActiveBookingRepository> activeBookingServiceProvider;
-    private Provider2<BookingPresenter5> bookingServiceProvider;
-    private Provider2<DeviceInfo3> androidUtilsProvider;
-    private Provider2<DriverProfilePrefs> driverProfileServiceProvider;
-    private Provider2<DriverStatusManager> driverStatusServiceProvider;
-    private Provider2<EventBus2> eventBusProvider;
-    private Provider2<LastKnownLocationStore> locationTrackerServiceProvider;
+    private Provider<ActiveBookingRepository> activeBookingServiceProvider;
+    private Provider<BookingPresenter5> bookingServiceProvider;
+    private Provider<DeviceInfo3> androidUtilsProvider;
+    private Provider<DriverProfilePrefs> driverProfileServiceProvider;
+    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<EventBus> eventBusProvider;
+    private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
 
     @Override
     public void injectMembers(Object o) {
@@ -58,7 +61,7 @@ public final class ShipmentsActivityInjector implements MembersInjector {
         shipmentsActivity.androidUtils = androidUtils;
     }
 
-    public static void injectEventBus(ShipmentsActivity shipmentsActivity, EventBus2 eventBus) {
+    public static void injectEventBus(ShipmentsActivity shipmentsActivity, EventBus eventBus) {
         shipmentsActivity.eventBus = eventBus;
     }
 

@@ -13,6 +13,7 @@ import com.obvaria.driver.car.R
 import com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment
 import com.google.android.gms.maps.model.LatLng
+import kotlin.Unit
 
 /**
  * Shows the shipment list and lays a pickup or drop-off panel over it in the container frame, one

@@ -1,10 +1,12 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import retrofit2.Response;
 
 /**
  * Raw HTTP result of the pending-shipments request, status code included.
  */
 public interface ShipmentsRemoteSource {
-  Single<HttpResponse<List<KilatBooking>>> fetchPendingShipments();
+  Single<Response<List<KilatBooking>>> fetchPendingShipments();
 }

@@ -5,10 +5,16 @@ import android.content.res.Resources;
 import com.obvaria.driver.common.error.NetworkError;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class ShipmentsRemoteSourceImpl implements ShipmentsRemoteSource {
   @Override
-  public Single<HttpResponse<List<KilatBooking>>> fetchPendingShipments() {
+  public Single<Response<List<KilatBooking>>> fetchPendingShipments() {
     // ResponseChecker turns non-2xx responses into HttpException first, so the error mapper below
     // sees them.
     Single subscribeOn = this.apiClient.getPendingRoutes().flatMap(ResponseChecker.INSTANCE).onErrorResumeNext(new Function() {
@@ -17,15 +23,15 @@ public final class ShipmentsRemoteSourceImpl implements ShipmentsRemoteSource {
         return mapError((Throwable) obj);
       }
 
-      public final SingleMapper<? extends HttpResponse<List<KilatBooking>>> mapError(Throwable t) {
+      public final SingleSource<? extends Response<List<KilatBooking>>> mapError(Throwable t) {
         // Timeouts, IO errors and HTTP errors are wrapped in NetworkError with resources. Any
         // other error passes through unchanged.
         if (!HttpErrors.isTimeoutOrIoException(t)) {
           if (!HttpErrors.isHttpException(t)) {
-            return (SingleMapper) Single.error(t);
+            return (SingleSource) Single.error(t);
           }
         }
-        return (SingleMapper) Single.error(new NetworkError(t, ShipmentsRemoteSourceImpl.access$getResources$p(ShipmentsRemoteSourceImpl.this)));
+        return (SingleSource) Single.error(new NetworkError(t, ShipmentsRemoteSourceImpl.access$getResources$p(ShipmentsRemoteSourceImpl.this)));
       }
     }).subscribeOn(Schedulers.io());
     Intrinsics.checkNotNullExpressionValue(subscribeOn, "endpoint\n               …scribeOn(Schedulers.io())");

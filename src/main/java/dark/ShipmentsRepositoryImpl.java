@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class ShipmentsRepositoryImpl implements ShipmentsRepository {
   @Override
@@ -9,10 +13,10 @@ public final class ShipmentsRepositoryImpl implements ShipmentsRepository {
     Single map = this.remoteSource.fetchPendingShipments().map(new Function() {
       @Override
       public Object apply(Object obj) {
-        return toResult((HttpResponse) obj);
+        return toResult((Response) obj);
       }
 
-      public final NullableValue toResult(HttpResponse it) {
+      public final NullableValue toResult(Response it) {
         // 204 No Content: there are no pending shipments
         if (it.code() == 204) {
           return NullableValue.Companion.getSentinel();

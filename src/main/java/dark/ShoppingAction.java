@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Populated by Gson. An absent "enabled" key reads as false, and absent strings read as null.
@@ -34,7 +35,7 @@ public final class ShoppingAction {
             return false;
         }
         ShoppingAction shoppingAction = (ShoppingAction) obj;
-        if (Equality.areEqual(this.code, shoppingAction.code) && this.enabled == shoppingAction.enabled && Equality.areEqual(this.message, shoppingAction.message)) {
+        if (Intrinsics.areEqual(this.code, shoppingAction.code) && this.enabled == shoppingAction.enabled && Intrinsics.areEqual(this.message, shoppingAction.message)) {
             return true;
         }
         return false;

@@ -6,6 +6,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.lang.Integer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoppingBooking extends Booking {
 
@@ -371,49 +375,49 @@ public final class ShoppingBooking extends Booking {
         // "order_placed", "order_placed_receipt_uploaded", "otw_destination", "started",
         // "otp_validate" and "receipt_photo_uploaded" give OTW_DROP_OFF. A value that matches no
         // branch, including "unknown", ends as AVAILABLE.
-        if (!czF.ǃ(status, "-")) {
-            if (!czF.ǃ(status, confirmed.toString())) {
+        if (!Intrinsics.areEqual(status, "-")) {
+            if (!Intrinsics.areEqual(status, confirmed.toString())) {
                 BookingStatus arrived = BookingStatus.ARRIVED;
-                if (czF.ǃ(status, arrived.toString())) {
+                if (Intrinsics.areEqual(status, arrived.toString())) {
                     return DriverStatus.OTW_PICKUP;
                 }
                 BookingStatus pickupRequested = BookingStatus.PICKUP_REQUESTED;
-                if (czF.ǃ(status, pickupRequested.toString())) {
+                if (Intrinsics.areEqual(status, pickupRequested.toString())) {
                     return DriverStatus.OTW_PICKUP;
                 }
                 BookingStatus complete = BookingStatus.COMPLETE;
-                if (!czF.ǃ(status, complete.toString())) {
+                if (!Intrinsics.areEqual(status, complete.toString())) {
                     BookingStatus cancelled = BookingStatus.CANCELLED;
-                    if (czF.ǃ(status, cancelled.toString())) {
+                    if (Intrinsics.areEqual(status, cancelled.toString())) {
                         return DriverStatus.AVAILABLE;
                     }
                     BookingStatus orderPlaced = BookingStatus.ORDER_PLACED;
-                    if (czF.ǃ(status, orderPlaced.toString())) {
+                    if (Intrinsics.areEqual(status, orderPlaced.toString())) {
                         return DriverStatus.OTW_DROP_OFF;
                     }
 
                     BookingStatus orderPlacedReceiptUploaded = BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED;
-                    if (czF.ǃ(status, orderPlacedReceiptUploaded.toString())) {
+                    if (Intrinsics.areEqual(status, orderPlacedReceiptUploaded.toString())) {
                         return DriverStatus.OTW_DROP_OFF;
                     }
 
                     BookingStatus otwDestination = BookingStatus.OTW_DESTINATION;
-                    if (czF.ǃ(status, otwDestination.toString())) {
+                    if (Intrinsics.areEqual(status, otwDestination.toString())) {
                         return DriverStatus.OTW_DROP_OFF;
                     }
 
                     BookingStatus started = BookingStatus.STARTED;
-                    if (czF.ǃ(status, started.toString())) {
+                    if (Intrinsics.areEqual(status, started.toString())) {
                         return DriverStatus.OTW_DROP_OFF;
                     }
 
                     BookingStatus otpValidate = BookingStatus.OTP_VALIDATE;
-                    if (czF.ǃ(status, otpValidate.toString())) {
+                    if (Intrinsics.areEqual(status, otpValidate.toString())) {
                         return DriverStatus.OTW_DROP_OFF;
                     }
 
                     BookingStatus receiptPhotoUploaded = BookingStatus.RECEIPT_PHOTO_UPLOADED;
-                    return czF.ǃ(status, receiptPhotoUploaded.toString()) ?
+                    return Intrinsics.areEqual(status, receiptPhotoUploaded.toString()) ?
                         DriverStatus.OTW_DROP_OFF : DriverStatus.AVAILABLE;
                 }
                 return DriverStatus.AVAILABLE;
@@ -470,7 +474,7 @@ public final class ShoppingBooking extends Booking {
 
     @Override
     public boolean isCancellable() {
-        return cxz.ι( new ShoppingStep[]{ ShoppingStep.CANCELLED, ShoppingStep.COMPLETE } ).contains(
+        return CollectionsKt.listOf( new ShoppingStep[]{ ShoppingStep.CANCELLED, ShoppingStep.COMPLETE } ).contains(
             this.build());
     }
 
@@ -500,7 +504,7 @@ public final class ShoppingBooking extends Booking {
             Object next = actions.get(i++);
             // Each element is cast to ShoppingAction and getCode() is called on it, so a null
             // entry in the list throws here.
-            if (czF.ǃ(((ShoppingAction) next).getCode(), actionCode.getCode())) {
+            if (Intrinsics.areEqual(((ShoppingAction) next).getCode(), actionCode.getCode())) {
                 o = next;
                 break;
             }
@@ -576,12 +580,12 @@ public final class ShoppingBooking extends Booking {
              * The marker argument is never read. It only selects this overload, which is why the
              * static Companion field can pass null.
              */
-            public Companion(czw marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final java.util.List<ShoppingStep> getPrimarySteps() {
-                return cxz.ι(
+                return CollectionsKt.listOf(
                     new ShoppingStep[]{
                         RECEIPT_UPLOAD,
                         OTP_VALIDATE,
@@ -613,17 +617,17 @@ public final class ShoppingBooking extends Booking {
          * falls through to UNKNOWN here and to AVAILABLE there.
          */
         public ShoppingStep resolve(String status) {
-            return czF.ǃ(status, "-") || czF.ǃ(status, BookingStatus.PICKUP_REQUESTED
-                .toString()) || czF.ǃ(status, BookingStatus.CONFIRMED.toString()) ? ShoppingStep.PICKUP :
-                czF.ǃ(status, BookingStatus.ARRIVED.toString()) ? ShoppingStep.ORDER_PLACE :
-                czF.ǃ(status, BookingStatus.OTP_VALIDATE.toString()) ? ShoppingStep.OTP_VALIDATE :
-                czF.ǃ(status, BookingStatus.ORDER_PLACED.toString()) ||
-                czF.ǃ(status, BookingStatus.STARTED.toString()) ? ShoppingStep.RECEIPT_UPLOAD :
-                czF.ǃ(status, BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString()) ||
-                czF.ǃ(status, BookingStatus.RECEIPT_PHOTO_UPLOADED.toString()) ? ShoppingStep.DROP_OFF :
-                czF.ǃ(status, BookingStatus.OTW_DESTINATION.toString()) ? ShoppingStep.STARTED_DELIVERY :
-                czF.ǃ(status, BookingStatus.COMPLETE.toString()) ? ShoppingStep.COMPLETE :
-                czF.ǃ(status, BookingStatus.CANCELLED.toString()) ? ShoppingStep.CANCELLED :
+            return Intrinsics.areEqual(status, "-") || Intrinsics.areEqual(status, BookingStatus.PICKUP_REQUESTED
+                .toString()) || Intrinsics.areEqual(status, BookingStatus.CONFIRMED.toString()) ? ShoppingStep.PICKUP :
+                Intrinsics.areEqual(status, BookingStatus.ARRIVED.toString()) ? ShoppingStep.ORDER_PLACE :
+                Intrinsics.areEqual(status, BookingStatus.OTP_VALIDATE.toString()) ? ShoppingStep.OTP_VALIDATE :
+                Intrinsics.areEqual(status, BookingStatus.ORDER_PLACED.toString()) ||
+                Intrinsics.areEqual(status, BookingStatus.STARTED.toString()) ? ShoppingStep.RECEIPT_UPLOAD :
+                Intrinsics.areEqual(status, BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString()) ||
+                Intrinsics.areEqual(status, BookingStatus.RECEIPT_PHOTO_UPLOADED.toString()) ? ShoppingStep.DROP_OFF :
+                Intrinsics.areEqual(status, BookingStatus.OTW_DESTINATION.toString()) ? ShoppingStep.STARTED_DELIVERY :
+                Intrinsics.areEqual(status, BookingStatus.COMPLETE.toString()) ? ShoppingStep.COMPLETE :
+                Intrinsics.areEqual(status, BookingStatus.CANCELLED.toString()) ? ShoppingStep.CANCELLED :
                 ShoppingStep.UNKNOWN;
         }
     }
@@ -845,7 +849,7 @@ public final class ShoppingBooking extends Booking {
         if (this != obj) {
             if (obj instanceof ShoppingBooking) {
                 ShoppingBooking shoppingBooking = (ShoppingBooking) obj;
-                return czF.ǃ(this.customer, shoppingBooking.customer) && czF.ǃ(this.status, shoppingBooking.status) && czF.ǃ(this.orderNumber, shoppingBooking.orderNumber) && this.serviceType == shoppingBooking.serviceType && czF.ǃ(this.routePolyline, shoppingBooking.routePolyline) && czF.ǃ(this.createdAt, shoppingBooking.createdAt) && Double.compare(this.distanceInKms, shoppingBooking.distanceInKms) == 0 && this.paymentType == shoppingBooking.paymentType && czF.ǃ(this.originName, shoppingBooking.originName) && czF.ǃ(this.originAddress, shoppingBooking.originAddress) && czF.ǃ(this.originLatitude, shoppingBooking.originLatitude) && czF.ǃ(this.originLongitude, shoppingBooking.originLongitude) && czF.ǃ(this.originNote, shoppingBooking.originNote) && czF.ǃ(this.destinationName, shoppingBooking.destinationName) && czF.ǃ(this.destinationAddress, shoppingBooking.destinationAddress) && czF.ǃ(this.destinationLatitude, shoppingBooking.destinationLatitude) && czF.ǃ(this.destinationLongitude, shoppingBooking.destinationLongitude) && czF.ǃ(this.destinationNote, shoppingBooking.destinationNote) && Double.compare(this.totalShoppingPrice, shoppingBooking.totalShoppingPrice) == 0 && czF.ǃ(this.takeawayCharges, shoppingBooking.takeawayCharges) && czF.ǃ(this.merchantPhone, shoppingBooking.merchantPhone) && this.totalShoppingItemsQuantity == shoppingBooking.totalShoppingItemsQuantity && Double.compare(this.amountToBePaidToDriver, shoppingBooking.amountToBePaidToDriver) == 0 && Double.compare(this.amountToBePaidToDriverInCash, shoppingBooking.amountToBePaidToDriverInCash) == 0 && Double.compare(this.amountToBePaidToDriverInCredit, shoppingBooking.amountToBePaidToDriverInCredit) == 0 && this.dynamicSurge == shoppingBooking.dynamicSurge && czF.ǃ(this.shoppingItems, shoppingBooking.shoppingItems) && czF.ǃ(this.shoppingExtras, shoppingBooking.shoppingExtras) && czF.ǃ(this.listItems, shoppingBooking.listItems) && czF.ǃ(this.restaurantCashAmount, shoppingBooking.restaurantCashAmount) && czF.ǃ(this.restaurantBadgeUrl, shoppingBooking.restaurantBadgeUrl) && czF.ǃ(this.restaurantIconUrl, shoppingBooking.restaurantIconUrl) && czF.ǃ(this.paymentDetails, shoppingBooking.paymentDetails) && czF.ǃ(this.instructions, shoppingBooking.instructions) && czF.ǃ(this.actions, shoppingBooking.actions) && czF.ǃ(this.pricingDetails, shoppingBooking.pricingDetails) && czF.ǃ(this.disclaimers, shoppingBooking.disclaimers) && czF.ǃ(this.badges, shoppingBooking.badges) && czF.ǃ(this.customerRating, shoppingBooking.customerRating);
+                return Intrinsics.areEqual(this.customer, shoppingBooking.customer) && Intrinsics.areEqual(this.status, shoppingBooking.status) && Intrinsics.areEqual(this.orderNumber, shoppingBooking.orderNumber) && this.serviceType == shoppingBooking.serviceType && Intrinsics.areEqual(this.routePolyline, shoppingBooking.routePolyline) && Intrinsics.areEqual(this.createdAt, shoppingBooking.createdAt) && Double.compare(this.distanceInKms, shoppingBooking.distanceInKms) == 0 && this.paymentType == shoppingBooking.paymentType && Intrinsics.areEqual(this.originName, shoppingBooking.originName) && Intrinsics.areEqual(this.originAddress, shoppingBooking.originAddress) && Intrinsics.areEqual(this.originLatitude, shoppingBooking.originLatitude) && Intrinsics.areEqual(this.originLongitude, shoppingBooking.originLongitude) && Intrinsics.areEqual(this.originNote, shoppingBooking.originNote) && Intrinsics.areEqual(this.destinationName, shoppingBooking.destinationName) && Intrinsics.areEqual(this.destinationAddress, shoppingBooking.destinationAddress) && Intrinsics.areEqual(this.destinationLatitude, shoppingBooking.destinationLatitude) && Intrinsics.areEqual(this.destinationLongitude, shoppingBooking.destinationLongitude) && Intrinsics.areEqual(this.destinationNote, shoppingBooking.destinationNote) && Double.compare(this.totalShoppingPrice, shoppingBooking.totalShoppingPrice) == 0 && Intrinsics.areEqual(this.takeawayCharges, shoppingBooking.takeawayCharges) && Intrinsics.areEqual(this.merchantPhone, shoppingBooking.merchantPhone) && this.totalShoppingItemsQuantity == shoppingBooking.totalShoppingItemsQuantity && Double.compare(this.amountToBePaidToDriver, shoppingBooking.amountToBePaidToDriver) == 0 && Double.compare(this.amountToBePaidToDriverInCash, shoppingBooking.amountToBePaidToDriverInCash) == 0 && Double.compare(this.amountToBePaidToDriverInCredit, shoppingBooking.amountToBePaidToDriverInCredit) == 0 && this.dynamicSurge == shoppingBooking.dynamicSurge && Intrinsics.areEqual(this.shoppingItems, shoppingBooking.shoppingItems) && Intrinsics.areEqual(this.shoppingExtras, shoppingBooking.shoppingExtras) && Intrinsics.areEqual(this.listItems, shoppingBooking.listItems) && Intrinsics.areEqual(this.restaurantCashAmount, shoppingBooking.restaurantCashAmount) && Intrinsics.areEqual(this.restaurantBadgeUrl, shoppingBooking.restaurantBadgeUrl) && Intrinsics.areEqual(this.restaurantIconUrl, shoppingBooking.restaurantIconUrl) && Intrinsics.areEqual(this.paymentDetails, shoppingBooking.paymentDetails) && Intrinsics.areEqual(this.instructions, shoppingBooking.instructions) && Intrinsics.areEqual(this.actions, shoppingBooking.actions) && Intrinsics.areEqual(this.pricingDetails, shoppingBooking.pricingDetails) && Intrinsics.areEqual(this.disclaimers, shoppingBooking.disclaimers) && Intrinsics.areEqual(this.badges, shoppingBooking.badges) && Intrinsics.areEqual(this.customerRating, shoppingBooking.customerRating);
             }
         } else {
             return true;
@@ -868,11 +872,11 @@ public final class ShoppingBooking extends Booking {
         String status = this.status;
         int hashCode2 = (hashCode + (status != null ? status.hashCode() : 0)) * 31;
         String orderNumber = this.orderNumber;
-        int hashCode3 = (((hashCode2 + (orderNumber != null ? orderNumber.hashCode() : 0)) * 31) + IntHasher.hashInt(this.serviceType)) * 31;
+        int hashCode3 = (((hashCode2 + (orderNumber != null ? orderNumber.hashCode() : 0)) * 31) + Integer.hashInt(this.serviceType)) * 31;
         String routePolyline = this.routePolyline;
         int hashCode4 = (hashCode3 + (routePolyline != null ? routePolyline.hashCode() : 0)) * 31;
         String createdAt = this.createdAt;
-        int hashCode5 = (((((hashCode4 + (createdAt != null ? createdAt.hashCode() : 0)) * 31) + DoubleHasher.hashDouble(this.distanceInKms)) * 31) + IntHasher.hashInt(this.paymentType)) * 31;
+        int hashCode5 = (((((hashCode4 + (createdAt != null ? createdAt.hashCode() : 0)) * 31) + DoubleHasher.hashDouble(this.distanceInKms)) * 31) + Integer.hashInt(this.paymentType)) * 31;
         String originName = this.originName;
         int hashCode6 = (hashCode5 + (originName != null ? originName.hashCode() : 0)) * 31;
         String originAddress = this.originAddress;
@@ -896,7 +900,7 @@ public final class ShoppingBooking extends Booking {
         Double takeawayCharges = this.takeawayCharges;
         int hashCode16 = (hashCode15 + (takeawayCharges != null ? takeawayCharges.hashCode() : 0)) * 31;
         String merchantPhone = this.merchantPhone;
-        int hashCode17 = (((((((((((hashCode16 + (merchantPhone != null ? merchantPhone.hashCode() : 0)) * 31) + IntHasher.hashInt(this.totalShoppingItemsQuantity)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriver)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriverInCash)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriverInCredit)) * 31) + IntHasher.hashInt(this.dynamicSurge)) * 31;
+        int hashCode17 = (((((((((((hashCode16 + (merchantPhone != null ? merchantPhone.hashCode() : 0)) * 31) + Integer.hashInt(this.totalShoppingItemsQuantity)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriver)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriverInCash)) * 31) + DoubleHasher.hashDouble(this.amountToBePaidToDriverInCredit)) * 31) + Integer.hashInt(this.dynamicSurge)) * 31;
         List<ShoppingItem> shoppingItems = this.shoppingItems;
         int hashCode18 = (hashCode17 + (shoppingItems != null ? shoppingItems.hashCode() : 0)) * 31;
         JsonObject shoppingExtras = this.shoppingExtras;

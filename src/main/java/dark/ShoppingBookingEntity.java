@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the JSON "booking" object. If the key is absent, booking stays null and hashCode returns
@@ -23,7 +24,7 @@ public final class ShoppingBookingEntity {
             return false;
         }
         // Equality is left entirely to the equals of ShoppingBooking.
-        return Equality.areEqual(this.booking, ((ShoppingBookingEntity) obj).booking);
+        return Intrinsics.areEqual(this.booking, ((ShoppingBookingEntity) obj).booking);
     }
 
     @Override

@@ -11,6 +11,13 @@ import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KProperty;
 
 /**
  * Base for shopping booking screens: shows estimated price, payment method and total income in an
@@ -57,7 +64,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
     public View createDetailsView() {
         IncomeSummaryBinding binding = getPaymentViewBinding();
         Intrinsics.checkNotNullExpressionValue(binding, "paymentViewBinding");
-        RootLayout root = binding.getRootView();
+        ConstraintLayout root = binding.getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "paymentViewBinding.root");
         return (View) root;
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the ScreenFeature that ShoppingBookingFragment receives as its payment details component.

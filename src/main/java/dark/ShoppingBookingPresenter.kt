@@ -2,7 +2,7 @@ package dark
 
 import com.obvaria.driver.common.error.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
-import dark.ComponentLifecycle.Event as LifecycleEvent
+import dark.ComponentLifecycle.Event as Lifecycle
 import dark.CustomerRatingState.Empty
 import dark.CustomerRatingState.Hidden
 import dark.CustomerRatingState.Loading
@@ -13,6 +13,8 @@ import dark.OrderDetailAction.RetryIntent
 import dark.OrderDetailItem.CustomerInfoModel
 import dark.ShoppingBooking.ActionCode.CANCEL
 import dark.ShoppingBooking.ActionCode.PRICE_EDIT
+import androidx.lifecycle.Lifecycle
+import kotlin.Unit
 
 class ShoppingBookingPresenter(
   view: OrderDetailView,
@@ -59,7 +61,7 @@ class ShoppingBookingPresenter(
     if (customerRatingUsecase.isReady() && customerRatingUsecase.isVisible(booking.serviceType)) {
       customerRatingUsecase.fetchItem(booking.title)
           .observeOn(schedulers.ui())
-          .`as`(forProvider<Any>(LifecycleEvent.ON_DESTROY))
+          .`as`(forProvider<Any>(Lifecycle.ON_DESTROY))
           .subscribe({
             view.showCustomerInfo(
               CustomerInfoModel(
@@ -107,7 +109,7 @@ class ShoppingBookingPresenter(
 
   private fun observeActions() {
     view.actions()
-      .`as`(forProvider<Any>(LifecycleEvent.ON_DESTROY))
+      .`as`(forProvider<Any>(Lifecycle.ON_DESTROY))
       .subscribe({
           handleAction(it)
       }, { })
@@ -176,7 +178,7 @@ class ShoppingBookingPresenter(
         .observeOn(schedulers.ui())
         .doOnSubscribe { view.showLoading(); view.showEmptyOrders() }
         .doOnEvent { t1: Unit?, t2: Throwable? -> view.hideProgress(); view.showRefreshing() }
-        .`as`(forProvider<Any>(LifecycleEvent.ON_DESTROY))
+        .`as`(forProvider<Any>(Lifecycle.ON_DESTROY))
         .subscribe({ view.showPickupSuccess() }, {
           // A 422 error offers a retry, a network error shows the server message, and anything
           // else gets the generic error.

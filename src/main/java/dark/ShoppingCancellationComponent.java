@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.shopping.ShoppingCancellationScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency graph for the shopping cancellation screen. Each inject builds a fresh view model and
@@ -29,12 +31,12 @@ public final class ShoppingCancellationComponent implements ShoppingCancellation
   private CourierCancellationApi provideRepository() {
     // Every Dependencies getter is checked for null here with the given message, on each call, so
     // a missing binding fails at injection time rather than later.
-    return ShoppingCancellationInteractorFactory.provideShoppingInteractor(module, fragment, Preconditions3.checkNotNull(screenInjector.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(screenInjector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(screenInjector.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(screenInjector.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(screenInjector.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(screenInjector.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+    return ShoppingCancellationInteractorFactory.provideShoppingInteractor(module, fragment, Preconditions.checkNotNull(screenInjector.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(screenInjector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(screenInjector.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(screenInjector.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(screenInjector.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(screenInjector.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private KilatCancellationViewModel provideViewModel() {
     // Calls provideRepository, so every view model gets its own new interactor.
-    return CancellationReasonFactory.providePresenter(module, fragment, provideRepository(), Preconditions3.checkNotNull(screenInjector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
+    return CancellationReasonFactory.providePresenter(module, fragment, provideRepository(), Preconditions.checkNotNull(screenInjector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -46,8 +48,8 @@ public final class ShoppingCancellationComponent implements ShoppingCancellation
     // The user session goes into the router-factory slot and analytics into the booking-manager
     // slot. Keep this pairing if the calls are reordered.
     MembersInjector2.injectMembers(cancellationReasonFragment, provideViewModel());
-    CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(cancellationReasonFragment, Preconditions3.checkNotNull(screenInjector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
-    CancellationReasonFragmentMembersInjector.injectBookingManager(cancellationReasonFragment, Preconditions3.checkNotNull(screenInjector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(cancellationReasonFragment, Preconditions.checkNotNull(screenInjector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+    CancellationReasonFragmentMembersInjector.injectBookingManager(cancellationReasonFragment, Preconditions.checkNotNull(screenInjector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     return cancellationReasonFragment;
   }
 
@@ -73,20 +75,20 @@ public final class ShoppingCancellationComponent implements ShoppingCancellation
 
     public ShoppingCancellationComponentBuilder fragment(ShoppingCancellationReasonFragment2 fragment) {
       // A null fragment is rejected as soon as it is set, not later at build.
-      this.fragment = Preconditions3.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     public ShoppingCancellationComponentBuilder screenInjector(ShoppingCancellationScreenInjector.Dependencies screenInjector) {
-      this.screenInjector = Preconditions3.checkNotNull(screenInjector);
+      this.screenInjector = Preconditions.checkNotNull(screenInjector);
       return this;
     }
 
     @Override
     public ShoppingCancellationScreenInjector.Component build() {
       // build fails if either setter was never called.
-      Preconditions3.checkBuilderRequirement(fragment, ShoppingCancellationReasonFragment2.class);
-      Preconditions3.checkBuilderRequirement(screenInjector, ShoppingCancellationScreenInjector.Dependencies.class);
+      Preconditions.checkBuilderRequirement(fragment, ShoppingCancellationReasonFragment2.class);
+      Preconditions.checkBuilderRequirement(screenInjector, ShoppingCancellationScreenInjector.Dependencies.class);
       // Each component gets a new CancellationReasonModule.
       return new ShoppingCancellationComponent(new ShoppingCancellationScreenInjector.CancellationReasonModule(), screenInjector, fragment);
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.shopping.ShoppingCancellationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get resolves every provider again and builds a new interactor through the module.
@@ -40,6 +42,6 @@ public final class ShoppingCancellationInteractorFactory implements Factory {
       NavigationLocationListener locationListener, NavigationController navigationController,
       ChatComponent chatComponent) {
     // A null returned by the module method is rejected here instead of being handed to the caller.
-    return Preconditions3.checkNotNull(module.provideShoppingCancellationPresenter(fragment, networkFactory, bookingRepository, orderDetailRepository, locationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideShoppingCancellationPresenter(fragment, networkFactory, bookingRepository, orderDetailRepository, locationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

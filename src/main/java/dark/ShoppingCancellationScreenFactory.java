@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.obvaria.driver.ulysses.cancellation.shopping.ShoppingCancellationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the shopping cancellation screen injector from the module and eight providers. It takes

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
+import javax.inject.Provider;
 
 /**
  * Injects only the driver status manager into a shopping details activity. Any other instance type

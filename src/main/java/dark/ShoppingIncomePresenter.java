@@ -1,15 +1,19 @@
 package dark;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.jvm.internal.Intrinsics;
+
 public class ShoppingIncomePresenter extends BookingPresenter<ShoppingIncomeView> {
 
     public ShoppingIncomePresenter(
             final ShoppingIncomeView v,
             final Screen screen,
             final Mapper mapper,
-            final Analytics analytics,
+            final FirebaseCrashlytics analytics,
             final Booking2 booking,
             final Cache2 cache,
-            final RemoteConfig remoteConfig,
+            final FirebaseRemoteConfig remoteConfig,
             final ConfigProvider configProvider,
             final Clock clock,
             final BidSource bidSource,

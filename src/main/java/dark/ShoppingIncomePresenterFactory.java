@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
 
 /**
  * Builds a new ShoppingIncomePresenter on every get(), reading each provider once.
@@ -14,13 +17,13 @@ public final class ShoppingIncomePresenterFactory implements Factory {
 
     private Provider<Mapper> mapperProvider;
 
-    private Provider<Analytics> analyticsProvider;
+    private Provider<FirebaseCrashlytics> analyticsProvider;
 
     private Provider<Cache2> cacheProvider;
 
     private Provider<Clock> clockProvider;
 
-    private Provider<RemoteConfig> remoteConfigProvider;
+    private Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
     private Provider<ConfigProvider> configProvider;
 
@@ -59,9 +62,9 @@ public final class ShoppingIncomePresenterFactory implements Factory {
                                             ShoppingBookingFragment fragment,
                                             Screen screen,
                                             Mapper mapper,
-                                            Analytics analytics,
+                                            FirebaseCrashlytics analytics,
                                             Cache2 cache2,
-                                            RemoteConfig remoteConfig,
+                                            FirebaseRemoteConfig remoteConfig,
                                             ConfigProvider configProvider,
                                             Clock clock,
                                             BidSource bidSource,

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable line item. All six fields are set once in the constructor, and each one takes part
@@ -68,7 +70,7 @@ public final class ShoppingItem {
         ShoppingItem shoppingItem = (ShoppingItem) obj;
         // Strings go through Equality.areEqual and the three ints compare with ==. Adding a field
         // here means adding it to hashCode too.
-        if (this.itemId == shoppingItem.itemId && Equality.areEqual(this.itemName, shoppingItem.itemName) && this.quantity == shoppingItem.quantity && Equality.areEqual(this.notes, shoppingItem.notes) && this.price == shoppingItem.price && Equality.areEqual(this.imageUrl, shoppingItem.imageUrl)) {
+        if (this.itemId == shoppingItem.itemId && Intrinsics.areEqual(this.itemName, shoppingItem.itemName) && this.quantity == shoppingItem.quantity && Intrinsics.areEqual(this.notes, shoppingItem.notes) && this.price == shoppingItem.price && Intrinsics.areEqual(this.imageUrl, shoppingItem.imageUrl)) {
             return true;
         }
         return false;
@@ -78,10 +80,10 @@ public final class ShoppingItem {
     public int hashCode() {
         // This uses the same 31-multiplier chain as equals, in field order itemId, itemName,
         // quantity, notes, price, imageUrl. A null string contributes 0.
-        int result = ((IntHasher.hashInt(this.itemId) * 31) + (this.itemName != null ? this.itemName.hashCode() : 0)) * 31;
-        int quantityHash = IntHasher.hashInt(this.quantity);
+        int result = ((Integer.hashInt(this.itemId) * 31) + (this.itemName != null ? this.itemName.hashCode() : 0)) * 31;
+        int quantityHash = Integer.hashInt(this.quantity);
         String notesValue = this.notes;
-        int priceHash = IntHasher.hashInt(this.price);
+        int priceHash = Integer.hashInt(this.price);
         String imageUrlValue = this.imageUrl;
         return ((((((result + quantityHash) * 31) + (notesValue != null ? notesValue.hashCode() : 0)) * 31) + priceHash) * 31) + (imageUrlValue != null ? imageUrlValue.hashCode() : 0);
     }

@@ -3,12 +3,13 @@ package dark;
 import com.obvaria.driver.payment.ShoppingPaymentActivity;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets ShoppingPaymentActivity's injected fields, asking each provider once per injectActivity
  * call.
  */
-public final class ShoppingPaymentActivityInjector implements dark.MembersInjector {
+public final class ShoppingPaymentActivityInjector implements MembersInjector {
   private Provider<DriverStatusManager> driverStatusServiceProvider;
 
   private Provider<BookingRepository4> driverProvider;

@@ -8,6 +8,10 @@ import com.obvaria.driver.car.R
 import com.obvaria.driver.databinding.UlyssesGoshopSecondaryActionsBinding
 import com.obvaria.driver.databinding.UlyssesLayoutPickupShoppingBinding
 import com.obvaria.driver.ulysses.pickup.PickupFragment
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
+import kotlin.Unit
 
 /**
  * The shopping pickup card shows the order number and payment type in the drop-off slots, and
@@ -22,12 +26,12 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
      */
     protected val goShopActionsBinding by viewBinding(UlyssesGoshopSecondaryActionsBinding::inflate)
 
-    protected lateinit var originNotesContainer: ContainerView
+    protected lateinit var originNotesContainer: ConstraintLayout
     protected lateinit var originNote: TextView
     protected lateinit var orderList: LinearLayout
-    protected lateinit var destinationNotesContainer: ContainerView
+    protected lateinit var destinationNotesContainer: ConstraintLayout
     protected lateinit var destinationNote: TextView
-    protected lateinit var pickupIcon: IconView
+    protected lateinit var pickupIcon: AppCompatImageView
     protected lateinit var dropOffAddressName: TextView
     protected lateinit var dropOffAddressDetail: TextView
     protected lateinit var secondaryActionsContainer: FrameLayout

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoppingPickupFragment2 extends MvpFragment<MvpView, ShoppingPickupPresenter2> {
    private HashMap viewCache116;
@@ -18,7 +19,7 @@ public final class ShoppingPickupFragment2 extends MvpFragment<MvpView, Shopping
       // requireContext() throws when the fragment is not attached, so this runs only while
       // attached.
       Context context = this.requireContext();
-      czF.ı(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       button.setText(ContextResourceUtils.getString(context, 2131887498));
    }
 

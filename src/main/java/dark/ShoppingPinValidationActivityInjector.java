@@ -3,13 +3,15 @@ package dark;
 import com.obvaria.driver.payment.ShoppingPinValidationActivity;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets ShoppingPinValidationActivity's injected fields, asking each of the six providers once per
  * injectActivity call.
  */
-public final class ShoppingPinValidationActivityInjector implements dark.MembersInjector {
-  private Provider<EventBus2> eventBusProvider;
+public final class ShoppingPinValidationActivityInjector implements MembersInjector {
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<DriverStatusManager> driverStatusServiceProvider;
 
@@ -57,7 +59,7 @@ public final class ShoppingPinValidationActivityInjector implements dark.Members
     instance.androidUtils = androidUtils;
   }
 
-  public static void setEventBus(ShoppingPinValidationActivity instance, EventBus2 eventBus) {
+  public static void setEventBus(ShoppingPinValidationActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -3,6 +3,11 @@ package dark;
 import android.view.View;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ShoppingPriceFragment extends PriceFragment<PriceEditPresenter2<PriceEditView2>> implements PriceEditView2  {
     private HashMap viewCache128;
@@ -25,10 +30,10 @@ public class ShoppingPriceFragment extends PriceFragment<PriceEditPresenter2<Pri
    }
 
    @Override
-   public Observable3<Pair2<String, String>> pickupResults() {
+   public Observable<Pair<String, String>> pickupResults() {
       // Emits only after both fields have produced text, then again on each change. The first
       // value comes from submitOrder.
-      Observable3<Pair2<String, String>> it = Observable3.combineLatest((TextObservable)this.submitOrder().textChanges(), (TextObservable)this.getConfirmTotalPriceEditText().textChanges(), (BiFunction)PairCombiner.INSTANCE);
+      Observable<Pair<String, String>> it = Observable.combineLatest((ObservableSource)this.submitOrder().textChanges(), (ObservableSource)this.getConfirmTotalPriceEditText().textChanges(), (BiFunction)PairCombiner.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(it, "Observable.combineLatest\u2026Value)\n                })");
       return it;
    }

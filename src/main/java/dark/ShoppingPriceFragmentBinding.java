@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the layout binding. Each field holds one view from the layout and is assigned once, in
@@ -47,7 +49,7 @@ public abstract class ShoppingPriceFragmentBinding extends ViewDataBinding {
   public final ImageView imageThirteen;
   public final ImageView imageFourteen;
   public final ImageView imageFifteen;
-  public final IconView iconViewAlt;
+  public final AppCompatImageView iconViewAlt;
   public final ImageView imageSixteen;
   public final ImageView imageSeventeen;
   public final RelativeLayout relativeOne;
@@ -90,7 +92,7 @@ public abstract class ShoppingPriceFragmentBinding extends ViewDataBinding {
       IconView2 iconView, ImageView imageFour, ImageView imageFive, ImageView imageSix,
       ImageView imageSeven, ImageView imageEight, ImageView imageNine, ImageView imageTen,
       ImageView imageEleven, ImageView imageTwelve, ImageView imageThirteen, ImageView imageFourteen,
-      ImageView imageFifteen, IconView iconViewAlt, ImageView imageSixteen,
+      ImageView imageFifteen, AppCompatImageView iconViewAlt, ImageView imageSixteen,
       ImageView imageSeventeen, RelativeLayout relativeOne, RelativeLayout relativeTwo,
       RelativeLayout relativeThree, RelativeLayout relativeFour, RelativeLayout relativeFive,
       RelativeLayout relativeSix, RelativeLayout relativeSeven, RelativeLayout relativeEight,
@@ -163,7 +165,7 @@ public abstract class ShoppingPriceFragmentBinding extends ViewDataBinding {
    */
   public static ShoppingPriceFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

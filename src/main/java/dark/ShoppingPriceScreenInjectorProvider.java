@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a ShoppingPriceScreenInjector through PriceScreenInjectorModule. It holds

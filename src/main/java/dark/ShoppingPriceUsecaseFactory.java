@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
+import javax.inject.Provider;
 
 /**
  * get() builds a new use case on every call and reads each provider once per build.

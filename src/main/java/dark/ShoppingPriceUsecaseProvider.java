@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
+import javax.inject.Provider;
 
 public final class ShoppingPriceUsecaseProvider implements Factory {
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupModule;
+import javax.inject.Provider;
 
 /**
  * Builds the GoMart order data source from the module and six injected dependencies.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the request/response mapper for the shopping screen from a ResourceProvider.

@@ -1,6 +1,7 @@
 package dark
 
 import com.obvaria.driver.car.R
+import com.bumptech.glide.load.DataSource
 
 /**
  * Shopping pickup presenter that shows the price summary of GoShop bookings.

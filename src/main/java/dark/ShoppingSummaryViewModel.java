@@ -3,8 +3,9 @@ package dark;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.Spanned;
+import androidx.databinding.BaseObservable;
 
-public class ShoppingSummaryViewModel extends BaseViewModel {
+public class ShoppingSummaryViewModel extends BaseObservable {
   String title;
   /**
    * Lines start empty so an unset line adds nothing to getFullAddress.

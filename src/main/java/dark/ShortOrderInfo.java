@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals compares all five fields and hashCode combines the same five, so equal instances always
@@ -50,7 +52,7 @@ public final class ShortOrderInfo {
         if (this != obj) {
             if (obj instanceof ShortOrderInfo) {
                 ShortOrderInfo shortOrderInfo = (ShortOrderInfo) obj;
-                if (this.isMultiBooking != shortOrderInfo.isMultiBooking || this.sequenceNumber != shortOrderInfo.sequenceNumber || !czF.ǃ(this.customerName, shortOrderInfo.customerName) || !czF.ǃ(this.orderNumber, shortOrderInfo.orderNumber) || !czF.ǃ(this.countryCode, shortOrderInfo.countryCode)) {
+                if (this.isMultiBooking != shortOrderInfo.isMultiBooking || this.sequenceNumber != shortOrderInfo.sequenceNumber || !Intrinsics.areEqual(this.customerName, shortOrderInfo.customerName) || !Intrinsics.areEqual(this.orderNumber, shortOrderInfo.orderNumber) || !Intrinsics.areEqual(this.countryCode, shortOrderInfo.countryCode)) {
                     return false;
                 }
                 return true;
@@ -69,7 +71,7 @@ public final class ShortOrderInfo {
         int i = z ? 1 : 0;
         // Each step multiplies by 31 before adding the next field. With the flag false and all
         // three references null, the result is bZA.Ι(sequenceNumber) × 29791 (31³).
-        int i3 = ((i * 31) + bZA.Ι(this.sequenceNumber)) * 31;
+        int i3 = ((i * 31) + Integer.hashCode(this.sequenceNumber)) * 31;
         String str = this.customerName;
         int i4 = 0;
         int hashCode = (i3 + (str != null ? str.hashCode() : 0)) * 31;

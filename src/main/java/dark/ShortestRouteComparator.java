@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts through the list of {@link RouteEntity} and gets the item with the shortest distance to be travelled
@@ -15,6 +16,6 @@ final class ShortestRouteComparator<T> implements Comparator {
     public final int compareRoutes(RouteEntity start, RouteEntity last) {
         // Compares only the first leg's distance value. A null second route sorts after the first,
         // while a null first route or an empty leg list throws.
-        return last == null ? -1 : Comparisons.compareValues((Comparable) ((Leg) start.getLegs().get(0)).getDistance().getValue(), (Comparable) ((Leg) last.getLegs().get(0)).getDistance().getValue());
+        return last == null ? -1 : ComparisonsKt.compareValues((Comparable) ((Leg) start.getLegs().get(0)).getDistance().getValue(), (Comparable) ((Leg) last.getLegs().get(0)).getDistance().getValue());
     }
 }

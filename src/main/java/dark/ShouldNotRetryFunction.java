@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * A bound reference to shouldNotRetry on the given retrier, used as the takeUntil predicate.
  */

@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.ShowAnnouncementUseCaseModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ShowAnnouncementUseCase instances from the module, using the repository and
  * announcement providers.
  */
-public final class ShowAnnouncementProvider implements ProviderFactory {
-    private ValueProvider<Timestamped> announcementProvider;
-    private ValueProvider<AnnouncementRepository> gojekConfigProvider;
+public final class ShowAnnouncementProvider implements Factory {
+    private Provider<Timestamped> announcementProvider;
+    private Provider<AnnouncementRepository> gojekConfigProvider;
     private ShowAnnouncementUseCaseModule module;
 
     @Override
@@ -23,6 +26,6 @@ public final class ShowAnnouncementProvider implements ProviderFactory {
 
     public static ShowAnnouncementUseCase provideAnnouncementUseCase(ShowAnnouncementUseCaseModule module, AnnouncementRepository gojekConfig, Timestamped announcement) {
         // A null from the module fails here with this message instead of reaching callers.
-        return ProvisionChecks.checkNotNull(module.provideShowAnnouncementUseCase(gojekConfig, announcement), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideShowAnnouncementUseCase(gojekConfig, announcement), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * No unit is fixed for getPollingInterval here. ShuffleCardPollerImpl reads the value unchanged

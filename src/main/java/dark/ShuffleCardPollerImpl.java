@@ -1,6 +1,11 @@
 package dark;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShuffleCardPollerImpl implements ShuffleCardPoller {
     private final ConversationViewModel remoteConfig;

@@ -6,6 +6,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.HttpUrl;
+import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Fetches the refreshed cards and then the regular ones, hands the combined list to the view, and
@@ -89,15 +105,15 @@ public final class ShuffleCardPresenter {
      * through to showDialog.
      */
     public final void onCardLinkSelected(String str, String str2, String str3) {
-        if (StringsJVM.startsWith$default(str2, "gojekdriver://web?url=", false, 2, null)) {
+        if (StringsKt.startsWith$default(str2, "gojekdriver://web?url=", false, 2, null)) {
             SignInView signInView = this.view;
             if (signInView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
             }
-            String substring = str2.substring(StringsJVM.indexOf$default((CharSequence) str2, "=", 0, false, 6, null) + 1);
+            String substring = str2.substring(StringsKt.indexOf$default((CharSequence) str2, "=", 0, false, 6, null) + 1);
             Intrinsics.checkExpressionValueIsNotNull(substring, "(this as java.lang.String).substring(startIndex)");
             signInView.showDialog(substring, str3);
-        } else if (StringsJVM.startsWith$default(str2, "gojekdriver://", false, 2, null)) {
+        } else if (StringsKt.startsWith$default(str2, "gojekdriver://", false, 2, null)) {
             SignInView signInView2 = this.view;
             if (signInView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -111,11 +127,11 @@ public final class ShuffleCardPresenter {
             signInView3.showDialog(str2, str3);
         }
         // Logged for every link, including links that no branch handled.
-        AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Link Selected", MapsKt.mapOf(new Pair2("CardId", str)), null, 4, null), null, 2, null);
+        AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Link Selected", MapsKt.mapOf(new Pair("CardId", str)), null, 4, null), null, 2, null);
     }
 
     public final void onCardViewed(String str) {
-        AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Viewed", MapsKt.mapOf(new Pair2("CardId", str)), null, 4, null), null, 2, null);
+        AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Viewed", MapsKt.mapOf(new Pair("CardId", str)), null, 4, null), null, 2, null);
     }
 
     /**
@@ -153,7 +169,7 @@ public final class ShuffleCardPresenter {
     private final void fetchCards(final Function1<? super List<ShuffleCard>, Unit> function1) {
         final List arrayList = new ArrayList();
         // Once the refreshed cards are in, the regular cards are fetched and merged with them
-        Single<List<ShuffleCard>> single = this.usecase.fetchCardsRefresh().observeOn(AndroidSchedulers.mainThread()).doFinally(new Action2() {
+        Single<List<ShuffleCard>> single = this.usecase.fetchCardsRefresh().observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
             public final void run() {
                 access$fetchAndMerge(ShuffleCardPresenter.this, arrayList, function1);
@@ -215,7 +231,7 @@ public final class ShuffleCardPresenter {
      */
     private final void trackCardsArrived(List<ShuffleCard> list) {
         for (ShuffleCard shuffleCard : list) {
-            AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Arrived", MapsKt.mapOf(new Pair2("CardId", shuffleCard.getCardId())), null, 4, null), null, 2, null);
+            AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Arrived", MapsKt.mapOf(new Pair("CardId", shuffleCard.getCardId())), null, 4, null), null, 2, null);
         }
     }
 

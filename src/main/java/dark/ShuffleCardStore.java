@@ -2,6 +2,8 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Single;
 
 /**
  * Caches the cards from the last successful fetch and serves them until the poller's polling

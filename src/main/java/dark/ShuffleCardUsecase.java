@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * ShuffleCardPresenter requests fetchCardsRefresh first and fetchCards second.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.shuffle.di.ShuffleCardModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all three providers and calls provideShuffleCard again, and no usecase is
@@ -37,6 +39,6 @@ public final class ShuffleCardUsecaseFactory implements Factory {
     }
 
     public static ShuffleCardUsecase provideShuffleCardUsecase(ShuffleCardModule shuffleCardModule, NetworkFactory networkFactory, ConversationViewModel conversationViewModel, NudgeMessageRepository nudgeMessageRepository) {
-        return Preconditions3.checkNotNull(shuffleCardModule.provideShuffleCard(networkFactory, conversationViewModel, nudgeMessageRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(shuffleCardModule.provideShuffleCard(networkFactory, conversationViewModel, nudgeMessageRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import javax.inject.Provider;
 
 /**
  * Supplies the ShuffleState that provideComprehensionDependencies returns. The module is called
@@ -17,11 +19,11 @@ public final class ShuffleStateFactory implements Factory {
    * Holds Analytics and is passed as the third module argument, after the data source and the
    * config.
    */
-  private final Provider<Analytics> scheduleProvider;
+  private final Provider<FirebaseCrashlytics> scheduleProvider;
 
   public ShuffleStateFactory(CommunicationsComponentModule module,
       Provider<ShuffleDataSource> shuffleDataSourceProvider,
-      Provider<ShuffleConfig> shuffleConfigProvider, Provider<Analytics> scheduleProvider) {
+      Provider<ShuffleConfig> shuffleConfigProvider, Provider<FirebaseCrashlytics> scheduleProvider) {
     this.module = module;
     this.shuffleDataSourceProvider = shuffleDataSourceProvider;
     this.shuffleConfigProvider = shuffleConfigProvider;
@@ -43,7 +45,7 @@ public final class ShuffleStateFactory implements Factory {
 
   public static ShuffleStateFactory create(CommunicationsComponentModule module,
       Provider<ShuffleDataSource> shuffleDataSourceProvider,
-      Provider<ShuffleConfig> shuffleConfigProvider, Provider<Analytics> scheduleProvider) {
+      Provider<ShuffleConfig> shuffleConfigProvider, Provider<FirebaseCrashlytics> scheduleProvider) {
     return new ShuffleStateFactory(module, shuffleDataSourceProvider, shuffleConfigProvider,
         scheduleProvider);
   }
@@ -53,7 +55,7 @@ public final class ShuffleStateFactory implements Factory {
    */
   public static ShuffleState proxyProvideComprehensionDependencies(
       CommunicationsComponentModule instance, ShuffleDataSource shuffleDataSource,
-      ShuffleConfig shuffleConfig, Analytics analytics) {
+      ShuffleConfig shuffleConfig, FirebaseCrashlytics analytics) {
     return Preconditions.checkNotNull(
         instance.provideComprehensionDependencies(shuffleDataSource, shuffleConfig, analytics),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.shuffle.view.ShuffleViewComponent;
+import javax.inject.Provider;
 
 /**
  * Supplies a ShuffleViewComponent from CommunicationsComponentModule. Nothing is cached, so every

@@ -1,5 +1,9 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A close code paired with reason text. Two instances are equal only when both code and reason
  * match. The reason may be null.
@@ -39,7 +43,7 @@ public final class ShutdownReason {
 
     @Override
     public int hashCode() {
-        final int hashCode = Ints.hashCode(this.code);
+        final int hashCode = Integer.hashCode(this.code);
         final String reason = this.reason;
         int hashCode2 = 0;
         if (reason != null) {

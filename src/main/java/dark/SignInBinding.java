@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for a sign-in form with email and password inputs. Subclasses store the two variables
@@ -16,7 +17,7 @@ public abstract class SignInBinding extends ViewDataBinding {
     
     public final Button submitButton;
     public final View divider;
-    public final ContainerView container;
+    public final ConstraintLayout container;
     public final EditText emailInput;
     public final EditText passwordInput;
     public final TextView errorText;
@@ -25,7 +26,7 @@ public abstract class SignInBinding extends ViewDataBinding {
     protected PasswordFormModel formModel;
     protected PasswordChangeViewModel viewModel;
     
-    protected SignInBinding(final Object o, final View view, final int n, final Button submitButton, final View divider, final ContainerView container, final EditText emailInput, final EditText passwordInput, final TextView errorText, final ProgressBar progressBar, final FormObservable toolbar) {
+    protected SignInBinding(final Object o, final View view, final int n, final Button submitButton, final View divider, final ConstraintLayout container, final EditText emailInput, final EditText passwordInput, final TextView errorText, final ProgressBar progressBar, final FormObservable toolbar) {
         super(o, view, n);
         this.submitButton = submitButton;
         this.divider = divider;

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.util.AuthenticationFailureException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import io.reactivex.CompletableEmitter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed task becomes AuthenticationFailureException, which drops the task's own cause. The same

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Forwards a sign-in failure to the presenter's package-private onLoginError.
  */

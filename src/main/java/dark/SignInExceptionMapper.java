@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.otplogin.OtpSignInActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless adapter; a non-Exception argument fails the cast.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import io.reactivex.CompletableEmitter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the sign-in exception itself as the error, unless the subscriber has disposed.

@@ -3,6 +3,13 @@ package dark;
 import com.obvaria.driver.network.NetworkError;
 
 import java.net.HttpURLConnection;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs sign-in and logout through one of two paths. loginSession.isResendAllowed() picks the
@@ -16,12 +23,12 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
     private LoginSession loginSession;
     private BookingRepository3 profileRepository;
     private LastKnownLocationStore locationStore;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private DriverProfilePrefs preferences;
     private DeviceInfo3 deviceInfo;
     private UrlConfig deviceIdentity;
 
-    public SignInPresenter(AuthRepository authRepository, LastKnownLocationStore locationStore, DriverProfilePrefs preferences, DeviceInfo3 deviceInfo, EventBus2 eventBus, FirebaseConfigService featureToggles, BookingRepository3 profileRepository, DriverAnalyticsTracker analytics, LoginSession loginSession, UrlConfig deviceIdentity, LegacyTokenStore tokenStore) {
+    public SignInPresenter(AuthRepository authRepository, LastKnownLocationStore locationStore, DriverProfilePrefs preferences, DeviceInfo3 deviceInfo, EventBus eventBus, FirebaseConfigService featureToggles, BookingRepository3 profileRepository, DriverAnalyticsTracker analytics, LoginSession loginSession, UrlConfig deviceIdentity, LegacyTokenStore tokenStore) {
         this.authRepository = authRepository;
         this.locationStore = locationStore;
         this.preferences = preferences;
@@ -77,8 +84,8 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
      */
     public void refreshSession() {
         loginSession.sendOtp(true)
-                .ǃ(crm.Ι())
-                .Ι(ciC.ɩ(getView().otpEvents()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .Ι(AutoDispose.autoDisposable(getView().otpEvents()))
                 .ǃ(new Consumer<ValidateOtpInfo>() {
                     @Override
                     public void accept(ValidateOtpInfo validateOtpInfo) throws Exception {
@@ -129,8 +136,8 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
     }
 
     private void logOutOnline() {
-        loginSession.getLoginState().Ι(crm.Ι())
-                .Ι(ciC.ɩ(getView().otpEvents()))
+        loginSession.getLoginState().observeOn(AndroidSchedulers.mainThread())
+                .Ι(AutoDispose.autoDisposable(getView().otpEvents()))
                 .ǃ(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -226,7 +233,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
      */
     private void trackSoftSignIn() {
         profileRepository.refreshProfile()
-                .Ι(crm.Ι())
+                .Ι(AndroidSchedulers.mainThread())
                 .Ι(new Action() {
                     @Override
                     public void run() {

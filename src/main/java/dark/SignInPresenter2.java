@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Base sign-in presenter. After a successful login it publishes the driver's sign-in data, then
  * runs an ordered chain of checks (config refresh, phone update, contract status) before
@@ -19,7 +24,7 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
     protected DriverProfilePrefs tokenStore;
     protected PhoneUpdateChecker phoneUpdateChecker;
     protected FirebaseConfigService featureFlags;
-    protected EventBus2 eventBus;
+    protected EventBus eventBus;
     protected AnalyticsEvents analytics;
     protected String presenterTag;
     private CompositeDisposable disposables;
@@ -28,7 +33,7 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
          * presenterTag comes from the runtime subclass name, so analytics events show which
          * concrete presenter ran.
          */
-        protected SignInPresenter2(BookingRepository4 sessionStore, BookingRepository3 loginService, DriverService2 profileService2, FirebaseConfigService firebaseConfigService, PhoneUpdateChecker phoneUpdateChecker2, DriverProfilePrefs tokenStore2, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceTelephonyService, EventBus2 rxBus, ConfigLoader loadDriverProfileUseCase, LegacyTokenStore sessionType, FcmTokenStore flowNavigator2, GoIdPreferences eligibilityCriteria, UrlConfig urlConfig) {
+        protected SignInPresenter2(BookingRepository4 sessionStore, BookingRepository3 loginService, DriverService2 profileService2, FirebaseConfigService firebaseConfigService, PhoneUpdateChecker phoneUpdateChecker2, DriverProfilePrefs tokenStore2, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceTelephonyService, EventBus rxBus, ConfigLoader loadDriverProfileUseCase, LegacyTokenStore sessionType, FcmTokenStore flowNavigator2, GoIdPreferences eligibilityCriteria, UrlConfig urlConfig) {
         this.driverSession = sessionStore;
         this.loginService = loginService;
         this.profileService = profileService2;

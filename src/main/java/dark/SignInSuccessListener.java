@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Forwards a successful sign-in to the presenter's package-private onLoginSuccess.
  */

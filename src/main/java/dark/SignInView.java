@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
  * View contract for the sign-in screen. Both showCards and updateCards take ShuffleCard lists.
@@ -17,5 +19,5 @@ public interface SignInView {
 
 	void updateCards(List<ShuffleCard> cards);
 
-	EventStream<Lifecycle.LifecycleEvent> observeSignIn(Lifecycle.LifecycleEvent onResume);
+	LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeSignIn(Lifecycle.LifecycleEvent onResume);
 }

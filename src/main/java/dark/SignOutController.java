@@ -3,6 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the sign-out path. Once sign-out succeeds, reset marks the driver offline and

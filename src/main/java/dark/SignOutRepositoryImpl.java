@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.common.error.NetworkError;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isSignedIn delegates to authManager.isEnabled.

@@ -1,6 +1,10 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 /**
  * Turns a body-less sign-out reply into a completion on 2xx and into an HttpException error
@@ -9,12 +13,12 @@ import retrofit2.HttpException;
 final class SignOutResponseMapper implements Function {
    public static final SignOutResponseMapper INSTANCE = new SignOutResponseMapper();
 
-   public final CompletableSource mapSignOutResponse(HttpResponse<Void> response) {
+   public final CompletableSource mapSignOutResponse(Response<Void> response) {
       CompletableSource result;
       if(response.isSuccessful()) {
-         result = (CompletableSource)Completable2.complete();
+         result = (CompletableSource)Completable.complete();
       } else {
-         result = (CompletableSource)Completable2.error((Throwable)(new HttpException(response)));
+         result = (CompletableSource)Completable.error((Throwable)(new HttpException(response)));
       }
 
       return result;
@@ -22,6 +26,6 @@ final class SignOutResponseMapper implements Function {
 
    @Override
    public Object apply(Object response) {
-      return this.mapSignOutResponse((HttpResponse)response);
+      return this.mapSignOutResponse((Response)response);
    }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import android.content.Context;
+import java.util.concurrent.Callable;
+import rx.Observable;
 
 public class SignatureFingerprint {
     private Context context;
@@ -13,15 +15,15 @@ public class SignatureFingerprint {
      * The id is computed only when the returned call runs. Its bytes are then mapped to a
      * fingerprint string.
      */
-    public Call2<String> getFingerprints() {
-        return Call2.fromCallable(new CallableFetch() {
+    public Observable<String> getFingerprints() {
+        return Observable.fromCallable(new Callable() {
             @Override
             public Object call() {
                 return fetchIdResults();
             }
 
-            public Call2<DeviceIdResult> fetchIdResults() {
-                return Call2.just(DeviceIdentifier.computeId(context, 1));
+            public Observable<DeviceIdResult> fetchIdResults() {
+                return Observable.just(DeviceIdentifier.computeId(context, 1));
             }
         }).map(new ResultMapper() {
             @Override

@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Unit
+
 /**
  * Does nothing. It is passed as a gate's disabled branch.
  */

@@ -1,7 +1,11 @@
 package dark;
 
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import rx.Observable;
+
 @Deprecated
 public interface SinbinApi2 {
     @GET
-    cKs<SinbinStatus> getSinbinStatus(@Url String url);
+    Observable<SinbinStatus> getSinbinStatus(@Url String url);
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.obvaria.driver.services.SinbinJobService;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.RetryStrategy;
 
 public class SinbinJobScheduler {
 
@@ -43,7 +45,7 @@ public class SinbinJobScheduler {
                 .setRecurring(true)
                 .setLifetime(2)
                 .setConstraints(2)
-                .setRetryStrategy(RetryStrategy2.DEFAULT_EXPONENTIAL)
+                .setRetryStrategy(RetryStrategy.DEFAULT_EXPONENTIAL)
                 .setTrigger(MediaFactory.createWindow(1, 300))
                 .setReplaceCurrent(true)
                 .build();

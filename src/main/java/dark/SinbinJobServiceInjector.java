@@ -1,14 +1,16 @@
 package dark;
 
 import com.obvaria.driver.services.SinbinJobService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the single sinbinUsecase field of a SinbinJobService. Any other type fails at the cast.
  */
 public final class SinbinJobServiceInjector
-  implements cpq
+  implements MembersInjector
 {
-  private cwK<SinbinStateHandler> sinbinUsecaseProvider;
+  private Provider<SinbinStateHandler> sinbinUsecaseProvider;
   
   @Override
   public void injectMembers(Object paramObject)

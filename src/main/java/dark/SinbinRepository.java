@@ -1,6 +1,12 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the sinbin end timestamp under DRIVER_SINBIN_TIMEOUT. A stored 0 means none.
@@ -70,7 +76,7 @@ public final class SinbinRepository {
 						if (networkError.isNotFound()) {
 							SinbinRepository.this.clearSinbin();
 						} else {
-							Analytics.getInstance().logException((Throwable)networkError);
+							FirebaseCrashlytics.getInstance().logException((Throwable)networkError);
 						}
 					}
 				}).map((Function) InSinbinMapper.INSTANCE);

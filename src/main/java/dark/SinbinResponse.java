@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson. Fields missing from the JSON keep the defaults false, null, 0 and 0.0.

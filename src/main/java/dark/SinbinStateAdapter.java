@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Passes SinbinStateHandler calls to the repository, the profile and the job scheduler.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * checkSinbinStatus emits the server's inSinbin flag. getSinbinTimeout returns the stored value,
  * or 0 when none is stored.

@@ -1,29 +1,33 @@
 package dark;
 
 import com.obvaria.driver.ulysses.maps.MapsError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * For a single response, no routes becomes a MapsError carrying its status and error message;
  * otherwise the body passes on. Used for the origin-to-pickup fetch.
  */
-final class SingleEndpointErrorCheck<T, R> implements Function<HttpResponse<DirectionsResponse>, Single<DirectionsResponse>> {
+final class SingleEndpointErrorCheck<T, R> implements Function<Response<DirectionsResponse>, Single<DirectionsResponse>> {
     public static final SingleEndpointErrorCheck INSTANCE = new SingleEndpointErrorCheck();
 
-    public final Single<DirectionsResponse> check(HttpResponse<DirectionsResponse> it) {
+    public final Single<DirectionsResponse> check(Response<DirectionsResponse> it) {
         Single<DirectionsResponse> single;
         Object obj = it.body();
         if (obj == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
         DirectionsResponse second = (DirectionsResponse) obj;
         if (second.getRoutes().isEmpty()) {
             String status = second.getStatus();
             if (status == null) {
-                Intrinsics.ı();
+                Intrinsics.throwNpe();
             }
             String errorMessage = second.getErrorMessage();
             if (errorMessage == null) {
-                Intrinsics.ı();
+                Intrinsics.throwNpe();
             }
             single = Single.error((Throwable) new MapsError(status, errorMessage));
         } else {
@@ -33,7 +37,7 @@ final class SingleEndpointErrorCheck<T, R> implements Function<HttpResponse<Dire
     }
 
     @Override
-    public Single<DirectionsResponse> apply(HttpResponse<DirectionsResponse> it) {
+    public Single<DirectionsResponse> apply(Response<DirectionsResponse> it) {
         return check(it);
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.talrirel.paybyqr.error.PayByQRError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless. The shared INSTANCE turns any throwable into a Single carrying a PayByQRError that
@@ -15,6 +17,6 @@ final class SingleErrorMapper<T, R> implements Function {
    }
 
    public final Single<PaymentRequestResponse> toErrorSingle(Throwable it) {
-      return Single.ɩ((Throwable)(new PayByQRError(it)));
+      return Single.error((Throwable)(new PayByQRError(it)));
    }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps one leg as the drop-off slot of BookingDirections; the pickup slot is always null.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.dwarf.internal.di.DwarfModule;
+import dagger.internal.Preconditions;
 
 public final class SingleModuleProviderFactory implements Factory<Object> {
     private final DwarfModule module;
@@ -27,6 +28,6 @@ public final class SingleModuleProviderFactory implements Factory<Object> {
      * result is rejected rather than returned.
      */
     public static Object provideValue(DwarfModule module) {
-        return Preconditions3.checkNotNull(module.loadStaticValue(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.loadStaticValue(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

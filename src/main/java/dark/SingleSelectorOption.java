@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One selectable entry. Equality uses both the id and the display text, so the same id with
  * different text counts as a distinct option.

@@ -26,6 +26,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import java.util.Locale
+import kotlin.Unit
 
 class SlideButton : RelativeLayout {
     private lateinit var container: FrameLayout

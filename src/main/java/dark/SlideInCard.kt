@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 import android.view.animation.Interpolator
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * The card is only created in code with an Activity, so the XML-inflation constructor is not
@@ -29,7 +30,7 @@ internal class SlideInCard(
         shifted * shifted * shifted * shifted * shifted + 1
     }
 
-    private val cardContainer: ContainerView
+    private val cardContainer: ConstraintLayout
 
     private var shown = false
 

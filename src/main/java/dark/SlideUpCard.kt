@@ -11,6 +11,8 @@ import android.view.ViewTreeObserver
 import android.view.animation.Interpolator
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import kotlin.Unit
 
 @SuppressLint("ViewConstructor")
 internal class SlideUpCard(private val activity: Activity,
@@ -18,7 +20,7 @@ internal class SlideUpCard(private val activity: Activity,
                            description: String?) : FrameLayout(activity) {
   private var shown = false
   private val interpolator = QuinticEaseOutInterpolator
-  private val container: ContainerView
+  private val container: ConstraintLayout
 
   val isShowing
     get() = shown

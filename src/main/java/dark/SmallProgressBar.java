@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SmallProgressBar extends ProgressBar {
     public SmallProgressBar(Context context, AttributeSet attributeSet) {
@@ -13,7 +15,7 @@ public final class SmallProgressBar extends ProgressBar {
         super(context, attributeSet, android.R.attr.progressBarStyleSmall);
         setIndeterminate(true);
         getIndeterminateDrawable().setColorFilter(
-            ColorResolver2.getColor(context, AppResources5.Color2.primaryColor),
+            ContextCompat.getColor(context, AppResources5.Color2.primaryColor),
             PorterDuff.Mode.SRC_ATOP
         );
     }

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event "SMS Customer". driverId, vehicleType and the driver coordinates are not sent as
@@ -44,7 +47,7 @@ public final class SmsCustomerEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         // Type is always "SMS", and eventSource is sent as SMSClickSource. The chat fields are
         // sent as given, including null.
-        Map<String, Object> map = MapBuilder.of(AttributeFactory.create("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled)), AttributeFactory.create("ServiceType", this.serviceType), AttributeFactory.create("GPS", Boolean.valueOf(this.gpsEnabled)), AttributeFactory.create("OrderID", this.orderId), AttributeFactory.create("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), AttributeFactory.create("SMSClickSource", this.eventSource), AttributeFactory.create("Type", "SMS"), AttributeFactory.create("ChatId", this.chatId), AttributeFactory.create("ChatToken", this.chatToken), AttributeFactory.create("DriverName", this.driverName));
+        Map<String, Object> map = MapsKt.of(TuplesKt.create("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled)), TuplesKt.create("ServiceType", this.serviceType), TuplesKt.create("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.create("OrderID", this.orderId), TuplesKt.create("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.create("SMSClickSource", this.eventSource), TuplesKt.create("Type", "SMS"), TuplesKt.create("ChatId", this.chatId), TuplesKt.create("ChatToken", this.chatToken), TuplesKt.create("DriverName", this.driverName));
         // pickupRatingEvent must be non-null here. Its keys come last and replace any same-named
         // keys above.
         map.putAll(this.pickupRatingEvent.getAttributesView());
@@ -54,7 +57,7 @@ public final class SmsCustomerEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getUserProperties() {
         // Sets the same LastServiceType user property as CallCustomerEvent.
-        return MapBuilder.of(AttributeFactory.create("LastServiceType", this.serviceType));
+        return MapsKt.of(TuplesKt.create("LastServiceType", this.serviceType));
     }
 
     @Override

@@ -2,11 +2,12 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import com.google.android.material.snackbar.Snackbar;
 
 public class SnackbarHelper {
     public void showSnackbar(View view, String message) {
         // -2: stays visible until dismissed
-        FeedbackSnackbar snackbar = FeedbackSnackbar.make(view, message, -2)
+        Snackbar snackbar = Snackbar.make(view, message, -2)
                 .setAction("OK", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -16,6 +16,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom-sheet card added to the activity's content view. attach() must run before the first
@@ -258,7 +260,7 @@ final class SnapCardView extends CoordinatorLayout {
 
     public final void setCardCallback(final Activity activity, final View view, final View view2, BottomSheetBehavior<View> bottomSheetBehavior, final SnapCardCallback callback) {
         // Every layout pass calls this again with a fresh callback object.
-        bottomSheetBehavior.ı(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View sheet, int newState) {
                 SheetState2 state = SnapCardView.this.stateFromCode(newState);

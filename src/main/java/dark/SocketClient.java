@@ -1,5 +1,10 @@
 package dark;
 
+import com.tinder.scarlet.WebSocket.Event;
+import com.tinder.scarlet.ws.Receive;
+import com.tinder.scarlet.ws.Send;
+import io.reactivex.Observable;
+
 /**
  * Incoming events use SocketEvent2 types and outgoing ones use SocketEvent; same-named classes
  * such as TypingEnded are distinct.
@@ -37,7 +42,7 @@ public interface SocketClient {
      * Emits WebSocketEvent, not a SocketEvent2 type, unlike the other Receive methods.
      */
     @Receive
-    Observable<WebSocketEvent> observeEvent();
+    Observable<Event> observeEvent();
 
     @Send
     boolean authenticate(SocketEvent.Authenticate authenticate);

@@ -1,6 +1,16 @@
 package dark;
 
 import java.io.Serializable;
+import androidx.lifecycle.LiveData;
+import com.tinder.scarlet.Event;
+import com.tinder.scarlet.State;
+import com.tinder.scarlet.WebSocket;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import rx.Single;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Keeps the chat socket authenticated. Mirrors socket connection events into
@@ -8,9 +18,9 @@ import java.io.Serializable;
  */
 public final class SocketConnectionManager {
 
-    private u1aa<Boolean> reconnectSucceedLiveData;
+    private LiveData<Boolean> reconnectSucceedLiveData;
     private final AnalyticsEventSender analyticsEventDispatcher;
-    private final cNt compositeSubscription;
+    private final CompositeSubscription compositeSubscription;
     private final LifecycleStateHolder lifecycleStateRepository;
     private final ConversationsPreferences preferences;
     private final SchedulerProvider schedulers;
@@ -18,16 +28,16 @@ public final class SocketConnectionManager {
     private final TokenRepository tokenRepository;
     private final ConnectionStateHolder wsConnectionState;
 
-    public final u1aa<Boolean> getReconnectSucceedLiveData() {
+    public final LiveData<Boolean> getReconnectSucceedLiveData() {
         return this.reconnectSucceedLiveData;
     }
 
-    public final void setReconnectSucceedLiveData(u1aa<Boolean> mutableLiveData) {
+    public final void setReconnectSucceedLiveData(LiveData<Boolean> mutableLiveData) {
         this.reconnectSucceedLiveData = mutableLiveData;
     }
 
-    @cwF
-    public SocketConnectionManager(ConversationsPreferences conversationsPreferences, TokenRepository tokenRepository, LifecycleStateHolder lifecycleStateHolder, ConnectionStateHolder connectionStateHolder, SocketClient socketClient, AnalyticsEventSender analyticsEventSender, cNt compositeSubscription, SchedulerProvider schedulerProvider) {
+    @Inject
+    public SocketConnectionManager(ConversationsPreferences conversationsPreferences, TokenRepository tokenRepository, LifecycleStateHolder lifecycleStateHolder, ConnectionStateHolder connectionStateHolder, SocketClient socketClient, AnalyticsEventSender analyticsEventSender, CompositeSubscription compositeSubscription, SchedulerProvider schedulerProvider) {
         this.preferences = conversationsPreferences;
         this.tokenRepository = tokenRepository;
         this.lifecycleStateRepository = lifecycleStateHolder;
@@ -36,11 +46,11 @@ public final class SocketConnectionManager {
         this.analyticsEventDispatcher = analyticsEventSender;
         this.compositeSubscription = compositeSubscription;
         this.schedulers = schedulerProvider;
-        this.reconnectSucceedLiveData = new u1aa<>();
+        this.reconnectSucceedLiveData = new LiveData<>();
     }
 
-    @cwF
-    public SocketConnectionManager(ConversationsPreferences conversationsPreferences, TokenRepository tokenRepository, LifecycleStateHolder lifecycleStateHolder, ConnectionStateHolder connectionStateHolder, SocketClient socketClient, AnalyticsEventSender analyticsEventSender, cNt compositeSubscription, SchedulerProvider schedulerProvider, int i, czw marker) {
+    @Inject
+    public SocketConnectionManager(ConversationsPreferences conversationsPreferences, TokenRepository tokenRepository, LifecycleStateHolder lifecycleStateHolder, ConnectionStateHolder connectionStateHolder, SocketClient socketClient, AnalyticsEventSender analyticsEventSender, CompositeSubscription compositeSubscription, SchedulerProvider schedulerProvider, int i, DefaultConstructorMarker marker) {
         // When bit 128 of i is set, schedulerProvider is ignored and a new AppSchedulers is used
         // instead.
         this(conversationsPreferences, tokenRepository, lifecycleStateHolder, connectionStateHolder, socketClient, analyticsEventSender, compositeSubscription, (i & 128) != 0 ? (SchedulerProvider) new AppSchedulers() : schedulerProvider);
@@ -57,20 +67,20 @@ public final class SocketConnectionManager {
     }
 
     private final void observeEvents() {
-        this.compositeSubscription.ǃ(this.socket.observeEvent().ɩ(this.schedulers.io()).Ι((cKF) new cKF<chq>() {
+        this.compositeSubscription.ǃ(this.socket.observeEvent().observeOn(this.schedulers.io()).Ι((Action1) new Action1<Event>() {
             @Override
-            public final void call(chq event) {
+            public final void call(Event event) {
                 // A chq.u269 event carrying chA.If triggers authentication. A chq.u131.If event
                 // carries a connection event to mirror.
-                if (event instanceof chq.u269) {
-                    if (((chq.u269) event).Ι() instanceof chA.If) {
+                if (event instanceof Event.u269) {
+                    if (((Event.u269) event).Ι() instanceof State.If) {
                         SocketConnectionManager.this.authenticateSocketConnection();
                     }
-                } else if (event instanceof chq.u131.If) {
-                    SocketConnectionManager.this.updateConnectionState(((chq.u131.If) event).Ι());
+                } else if (event instanceof Event.u131.If) {
+                    SocketConnectionManager.this.updateConnectionState(((Event.u131.If) event).Ι());
                 }
             }
-        }, (cKF) SocketEventErrorLogger.INSTANCE));
+        }, (Action1) SocketEventErrorLogger.INSTANCE));
     }
 
     private final void authenticateSocketConnection() {
@@ -87,13 +97,13 @@ public final class SocketConnectionManager {
     private final void observeAuthSuccess() {
         // Only events accepted by AuthSuccessFilter reach the ui scheduler, where
         // reconnectSucceedLiveData is set to true with setValue.
-        this.compositeSubscription.ǃ(this.socket.observeAuthSuccessEvent().ı(this.schedulers.io()).Ι((cKK) AuthSuccessFilter.INSTANCE).ɩ(this.schedulers.ui()).Ι((cKF) new cKF<SocketEvent2.AuthSuccess>() {
+        this.compositeSubscription.ǃ(this.socket.observeAuthSuccessEvent().ı(this.schedulers.io()).Ι((Func1) AuthSuccessFilter.INSTANCE).ɩ(this.schedulers.ui()).Ι((Action1) new Action1<SocketEvent2.AuthSuccess>() {
             @Override
             public final void call(SocketEvent2.AuthSuccess authSuccess) {
                 SocketConnectionManager.this.getReconnectSucceedLiveData().setValue(true);
                 AppLogger.Companion.d("Conversations", authSuccess.getEventType() + " " + authSuccess.getEventTimeStamp());
             }
-        }, (cKF) AuthSuccessErrorLogger.INSTANCE));
+        }, (Action1) AuthSuccessErrorLogger.INSTANCE));
     }
 
     /**
@@ -102,26 +112,26 @@ public final class SocketConnectionManager {
      * is logged and tracked.
      */
     private final void observeAuthFailed() {
-        this.compositeSubscription.ǃ(this.socket.observeAuthFailEvent().ı(this.schedulers.io()).Ι((cKK) AuthFailFilter.INSTANCE).ɩ((cKF) new cKF<SocketEvent2.AuthFail>() {
+        this.compositeSubscription.ǃ(this.socket.observeAuthFailEvent().ı(this.schedulers.io()).Ι((Func1) AuthFailFilter.INSTANCE).ɩ((Action1) new Action1<SocketEvent2.AuthFail>() {
             @Override
             public final void call(SocketEvent2.AuthFail authFail) {
                 SocketConnectionManager.this.disconnect();
             }
-        }).ǃ((cKK) new cKK() {
+        }).ǃ((Func1) new Func1() {
             @Override
             public Object call(Object o) {
                 return call((SocketEvent2.AuthFail) o);
             }
 
-            public final cKy call(SocketEvent2.AuthFail authFail) {
+            public final Single call(SocketEvent2.AuthFail authFail) {
                 return SocketConnectionManager.this.tokenRepository.getTokenAsync();
             }
-        }).ɩ(this.schedulers.ui()).Ι((cKF) new cKF<TokenResponse>() {
+        }).ɩ(this.schedulers.ui()).Ι((Action1) new Action1<TokenResponse>() {
             @Override
             public final void call(TokenResponse token) {
                 SocketConnectionManager.this.lifecycleStateRepository.updateBabbleLifecycleState(BabbleLifecycleState.CONNECTED);
             }
-        }, (cKF) new cKF<Throwable>() {
+        }, (Action1) new Action1<Throwable>() {
             @Override
             public final void call(Throwable e) {
                 SocketConnectionManager.this.connect();
@@ -141,8 +151,8 @@ public final class SocketConnectionManager {
      * if_ maps to Idle plus a connect event. u269_2 maps to Failed, u1c3 to Disconnecting, and
      * u131 to Disconnected. Failed and Disconnected also post false with postValue.
      */
-    private final void updateConnectionState(chB.u269 event) {
-        if (event instanceof chB.u269.if_) {
+    private final void updateConnectionState(WebSocket.u269 event) {
+        if (event instanceof WebSocket.u269.if_) {
             this.wsConnectionState.updateConnectionState((ConnectionState2) ConnectionState2.Idle.INSTANCE);
             AnalyticsEventSender analyticsEventSender = this.analyticsEventDispatcher;
             ChatType babbleType = (ChatType) ChatType.BabbleType.INSTANCE;
@@ -152,16 +162,16 @@ public final class SocketConnectionManager {
                 profileId = "";
             }
             analyticsEventSender.sendConnectEvent(babbleType, profileId);
-        } else if (event instanceof chB.u269.u269_2) {
-            Throwable error = ((chB.u269.u269_2) event).ɩ();
+        } else if (event instanceof WebSocket.u269.u269_2) {
+            Throwable error = ((WebSocket.u269.u269_2) event).ɩ();
             this.wsConnectionState.updateConnectionState(new ConnectionState2.Failed(error));
             String localizedMessage = error.getLocalizedMessage();
             this.analyticsEventDispatcher.sendChatErrorTrackingEvent(new StringBuilder().append("Babble socket connection failed : ").append(localizedMessage != null ? (Serializable) localizedMessage : (Serializable) error).toString(), "Babble Connect", "", "");
             this.reconnectSucceedLiveData.postValue(Boolean.valueOf(false));
-        } else if (event instanceof chB.u269.u1c3) {
-            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnecting(((chB.u269.u1c3) event).ı().ɩ()));
-        } else if (event instanceof chB.u269.u131) {
-            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnected(((chB.u269.u131) event).ι().ɩ()));
+        } else if (event instanceof WebSocket.u269.u1c3) {
+            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnecting(((WebSocket.u269.u1c3) event).ı().ɩ()));
+        } else if (event instanceof WebSocket.u269.u131) {
+            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnected(((WebSocket.u269.u131) event).ι().ɩ()));
             this.reconnectSucceedLiveData.postValue(Boolean.valueOf(false));
         }
     }
@@ -171,7 +181,7 @@ public final class SocketConnectionManager {
      */
     public void detachObserver() {
         disconnect();
-        this.compositeSubscription.ι();
+        this.compositeSubscription.clear();
     }
 
     /**

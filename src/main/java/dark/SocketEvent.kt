@@ -1,6 +1,7 @@
 package dark
 
 import com.google.gson.annotations.SerializedName
+import kotlin.Unit
 
 /**
  * Each subclass fixes its own event_type string, sent with the auth token and data.

@@ -1,6 +1,7 @@
 package dark
 
 import com.google.gson.annotations.SerializedName
+import kotlin.Unit
 
 /**
  * eventTimeStamp is fixed when the object is built, and a data class's equals/hashCode only cover

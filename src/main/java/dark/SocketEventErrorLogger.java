@@ -1,6 +1,9 @@
 package dark;
 
-final class SocketEventErrorLogger<T> implements cKF<Throwable> {
+import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Action1;
+
+final class SocketEventErrorLogger<T> implements Action1<Throwable> {
     public static final SocketEventErrorLogger INSTANCE = new SocketEventErrorLogger<>();
 
     /**
@@ -10,7 +13,7 @@ final class SocketEventErrorLogger<T> implements cKF<Throwable> {
     @Override
     public final void call(Throwable th) {
         AppLogger.LoggerCompanion companion = AppLogger.Companion;
-        czF.ı((Object) th, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) th, "it");
         String localizedMessage = th.getLocalizedMessage();
         if (localizedMessage == null) {
             localizedMessage = th.toString();

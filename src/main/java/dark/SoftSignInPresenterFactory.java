@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SoftSignInPresenterFactory implements Factory {
     private Provider<SettingsActivity> viewStateProvider;
@@ -24,6 +26,6 @@ public final class SoftSignInPresenterFactory implements Factory {
     }
 
     public static SoftSignInPresenter providePresenterProxy(SoftSignInModule softSignInModule, SettingsActivity viewState, DriverProfileUseCase driverProfileUseCase, SoftSignInRequestUseCase softSignInUseCase, BookingFeesUseCase bookingFeesUseCase, LandingAnalytics softSignInLoggerUseCase, BookingLogoutHandler bookingLogoutHandler) {
-        return Preconditions3.checkNotNull(softSignInModule.provideSoftSignPresenter(viewState, driverProfileUseCase, softSignInUseCase, bookingFeesUseCase, softSignInLoggerUseCase, bookingLogoutHandler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(softSignInModule.provideSoftSignPresenter(viewState, driverProfileUseCase, softSignInUseCase, bookingFeesUseCase, softSignInLoggerUseCase, bookingLogoutHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

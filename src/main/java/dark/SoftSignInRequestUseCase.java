@@ -1,6 +1,13 @@
 package dark;
 
 import com.obvaria.driver.network.networkErrorHandler.NetworkError;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs soft sign-in: it sends the OTP request, refreshes the driver profile, clears the
@@ -134,12 +141,12 @@ public final class SoftSignInRequestUseCase {
      * Emits InFlight, then exactly one of Success, ServerError2, BadRequest or GenericError.
      * Errors from any step become states and never reach the subscriber.
      */
-    public final Observable3<SoftSignInState> observeSoftSignIn() {
-        Observable3 inFlight = Observable3.just(SoftSignInState.InFlight.INSTANCE);
+    public final Observable<SoftSignInState> observeSoftSignIn() {
+        Observable inFlight = Observable.just(SoftSignInState.InFlight.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(inFlight, "Observable.just(InFlight)");
         // sendOtp(true) must succeed before the profile refresh starts. Its response value is not
         // otherwise used.
-        Observable3 signInState = this.apiService.sendOtp(true).flatMap(new Function() {
+        Observable signInState = this.apiService.sendOtp(true).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return loadDriverProfile((SoftSignInResponse) o);
@@ -187,7 +194,7 @@ public final class SoftSignInRequestUseCase {
         });
         // InFlight reaches the UI before the network call is subscribed. All work is subscribed on
         // the primary scheduler and observed on the secondary.
-        Observable3 concatenated = Observable3.concat(inFlight, signInState).subscribeOn(this.schedulers.createPrimary()).observeOn(this.schedulers.createSecondary());
+        Observable concatenated = Observable.concat(inFlight, signInState).subscribeOn(this.schedulers.createPrimary()).observeOn(this.schedulers.createSecondary());
         Intrinsics.checkExpressionValueIsNotNull(concatenated, "Observable.concat(inFlig\u2026n(schedulerProvider.ui())");
         return concatenated;
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds SoftSignInRequestUseCase through provideSoftSignInteractor. It needs a LandingAnalytics
@@ -26,6 +28,6 @@ public final class SoftSignInRequestUseCaseFactory implements Factory {
     }
 
     public static SoftSignInRequestUseCase provideRequestUseCaseProxy(SoftSignInModule softSignInModule, LoginSession apiService, BookingRepository3 driverRepository, ErrorHandler4 errorHandler, InputTypeProvider schedulers, SessionStore sessionStore, LandingAnalytics softSignInUseCase) {
-        return Preconditions3.checkNotNull(softSignInModule.provideSoftSignInteractor(apiService, driverRepository, errorHandler, schedulers, sessionStore, softSignInUseCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(softSignInModule.provideSoftSignInteractor(apiService, driverRepository, errorHandler, schedulers, sessionStore, softSignInUseCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

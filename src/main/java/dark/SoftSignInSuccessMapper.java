@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+
 final class SoftSignInSuccessMapper<T, R> implements Function<T, R> {
     public static final SoftSignInSuccessMapper INSTANCE = new SoftSignInSuccessMapper();
 

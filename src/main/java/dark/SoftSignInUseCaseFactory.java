@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the LandingAnalytics through provideSoftSignController from ten providers. Each provider
@@ -34,6 +36,6 @@ public final class SoftSignInUseCaseFactory implements Factory {
     }
 
     public static LandingAnalytics provideSoftSignInProxy(SoftSignInModule instance, Context context, AnalyticsTracker5 profileUseCase, BookingRepository3 driverProfileRepository, LocationCache softSignInConfig, DeviceInfo4 session, NetworkChecker device, FeatureToggles data, Timestamped typedSignature, ConversationViewModel offlineToken, VehicleTypeHelper driverConfig) {
-        return Preconditions3.checkNotNull(instance.provideSoftSignController(context, profileUseCase, driverProfileRepository, softSignInConfig, session, device, data, typedSignature, offlineToken, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSoftSignController(context, profileUseCase, driverProfileRepository, softSignInConfig, session, device, data, typedSignature, offlineToken, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

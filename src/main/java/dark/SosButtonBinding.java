@@ -7,24 +7,26 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.obvaria.driver.car.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the SOS card layout. bind requires root itself to be a CardView and all four child
  * IDs to be present.
  */
-public final class SosButtonBinding implements u26au4cf {
+public final class SosButtonBinding implements ViewBinding {
 
     private final CardView rootView;
 
     public final CardView sosButton;
 
-    public final ContainerView sosComponent;
+    public final ConstraintLayout sosComponent;
 
     public final ImageView sosIcon;
 
     public final TextView sosText;
 
-    private SosButtonBinding(final CardView rootView, final CardView sosButton, final ContainerView sosComponent, final ImageView sosIcon, final TextView sosText) {
+    private SosButtonBinding(final CardView rootView, final CardView sosButton, final ConstraintLayout sosComponent, final ImageView sosIcon, final TextView sosText) {
         this.rootView = rootView;
         this.sosButton = sosButton;
         this.sosComponent = sosComponent;
@@ -50,7 +52,7 @@ public final class SosButtonBinding implements u26au4cf {
         final CardView cardView = (CardView)root.findViewById(id);
         if (cardView != null) {
             final int id2 = R.id.sosComponent;
-            final ContainerView containerView = (ContainerView)root.findViewById(id2);
+            final ConstraintLayout containerView = (ConstraintLayout)root.findViewById(id2);
             if (containerView != null) {
                 final int id3 = R.id.sosIcon;
                 final ImageView imageView = (ImageView)root.findViewById(id3);

@@ -1,11 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.emergency.EmergencyModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SosConfigProvider implements cpA {
+public final class SosConfigProvider implements Factory {
     private final EmergencyModule module;
-    private final cwK<ConversationViewModel> configProvider;
-    private final cwK<FeatureToggles> preferencesProvider;
+    private final Provider<ConversationViewModel> configProvider;
+    private final Provider<FeatureToggles> preferencesProvider;
 
     @Override
     public Object get() {
@@ -15,7 +18,7 @@ public final class SosConfigProvider implements cpA {
     /**
      * Keeps the providers only. Nothing is resolved until getSosConfig().
      */
-    public SosConfigProvider(EmergencyModule module, cwK<ConversationViewModel> provider, cwK<FeatureToggles> provider2) {
+    public SosConfigProvider(EmergencyModule module, Provider<ConversationViewModel> provider, Provider<FeatureToggles> provider2) {
         this.module = module;
         this.configProvider = provider;
         this.preferencesProvider = provider2;
@@ -28,7 +31,7 @@ public final class SosConfigProvider implements cpA {
         return provideSosConfig(this.module, this.configProvider.get(), this.preferencesProvider.get());
     }
 
-    public static SosConfigProvider create(EmergencyModule emergencyModule, cwK<ConversationViewModel> provider, cwK<FeatureToggles> provider2) {
+    public static SosConfigProvider create(EmergencyModule emergencyModule, Provider<ConversationViewModel> provider, Provider<FeatureToggles> provider2) {
         return new SosConfigProvider(emergencyModule, provider, provider2);
     }
 
@@ -37,6 +40,6 @@ public final class SosConfigProvider implements cpA {
      * result goes through cpF.Ι with a non-null message.
      */
     public static SosConfig provideSosConfig(EmergencyModule emergencyModule, ConversationViewModel conversationViewModel, FeatureToggles preferences) {
-        return cpF.Ι(emergencyModule.provideSosConfig(conversationViewModel, preferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(emergencyModule.provideSosConfig(conversationViewModel, preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Plays buzzer sounds alongside matching notifications. The mediaPlayer field is written only in

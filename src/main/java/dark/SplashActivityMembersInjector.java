@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.splashscreen.SplashActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SplashActivity fields directly from providers. Each injection calls get once on every

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.BiConsumer;
+
 class SplashErrorConsumer implements BiConsumer {
     private final SplashPresenter presenter;
 

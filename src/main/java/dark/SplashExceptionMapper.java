@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.splashscreen.SplashActivity;
+import kotlin.jvm.functions.Function1;
 
 public class SplashExceptionMapper implements Function1 {
     public static final SplashExceptionMapper INSTANCE = new SplashExceptionMapper();

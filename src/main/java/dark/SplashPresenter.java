@@ -1,11 +1,17 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 public class SplashPresenter extends BasePresenter6<SplashView> {
     private CompositeDisposable disposables = new CompositeDisposable();
     private DriverProfilePrefs driverProfileService;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private FeatureToggles featureToggles;
     private FcmTokenManager locationTracker;
     private LegacyTokenStore onboardingConfig;
@@ -16,7 +22,7 @@ public class SplashPresenter extends BasePresenter6<SplashView> {
     private SplashRouter splashRouter;
     private UlyssesLoginFeature ntpClock;
 
-    public SplashPresenter(BookingRepository4 bookingRepository, DriverProfilePrefs driverProfilePrefs, LegacyTokenStore authenticationService, AuthFlowStore bookingStateService, EventBus2 eventBus2, FcmTokenManager fcmTokenManager, FeatureToggles featureToggleProvider, ConversationViewModel bookingRepository5, Scheduler scheduler2, SplashRouter splashRouter2, UlyssesLoginFeature ntpTime) {
+    public SplashPresenter(BookingRepository4 bookingRepository, DriverProfilePrefs driverProfilePrefs, LegacyTokenStore authenticationService, AuthFlowStore bookingStateService, EventBus eventBus2, FcmTokenManager fcmTokenManager, FeatureToggles featureToggleProvider, ConversationViewModel bookingRepository5, Scheduler scheduler2, SplashRouter splashRouter2, UlyssesLoginFeature ntpTime) {
         this.sessionRepository = bookingRepository;
         this.driverProfileService = driverProfilePrefs;
         this.onboardingConfig = authenticationService;

@@ -12,6 +12,13 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of targets one at a time on one overlay. A target is skipped when the key
@@ -216,7 +223,7 @@ public final class Spotlight {
             this.validate();
             Activity activity = this.activity;
             if (activity == null) {
-                Intrinsics.ɩ("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
             }
 
             // Mode 0 is Context.MODE_PRIVATE. SpotlightManager uses the same "spotlight_prefs"
@@ -224,7 +231,7 @@ public final class Spotlight {
             SharedPreferences preferences = activity.getSharedPreferences("spotlight_prefs", 0);
             activity = this.activity;
             if (activity == null) {
-                Intrinsics.ɩ("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
             }
 
             // The Spotlight receives the activity only through a weak reference.
@@ -232,10 +239,10 @@ public final class Spotlight {
             List targets = this.targets;
             String tag = this.tag;
             if (tag == null) {
-                Intrinsics.ɩ("spotlightTag");
+                Intrinsics.throwUninitializedPropertyAccessException("spotlightTag");
             }
 
-            Intrinsics.ı(preferences, "preferences");
+            Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
             return new Spotlight(reference, targets, tag, preferences, (DefaultConstructorMarker)null);
         }
 
@@ -257,7 +264,7 @@ public final class Spotlight {
         private final View view;
         private final OnBoardingOffset highlight;
         private final Function0<Unit> onClick;
-        private final Lazy2 paint;
+        private final Lazy paint;
         private String targetId;
 
         public final View getView() {

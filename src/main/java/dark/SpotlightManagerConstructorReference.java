@@ -1,6 +1,10 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Factory given to SingletonHolder; invoke casts its argument to Context and builds a new
@@ -30,7 +34,7 @@ final class SpotlightManagerConstructorReference extends FunctionReference imple
     }
 
     public final KDeclarationContainer getOwner() {
-        return Reflection.ı(SpotlightManager.class);
+        return Reflection.getOrCreateKotlinClass(SpotlightManager.class);
     }
 
     public final String getSignature() {

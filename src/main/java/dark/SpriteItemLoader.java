@@ -12,6 +12,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Loads the country list from a bundled JSON resource and gives each entry a row of a sprite

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error consumer that prints the stack trace and swallows the error.
  */

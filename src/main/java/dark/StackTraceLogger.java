@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error callback that prints the stack trace. Values must be Throwables.
  */

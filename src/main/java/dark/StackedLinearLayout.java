@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.View.MeasureSpec;
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Vertical layout for at most one header, one content and one footer child, found by id. Content
@@ -196,7 +199,7 @@ public class StackedLinearLayout extends ExtendedLinearLayout
 	private static int getNestedHeight(View child)
 	{
 		// A positive baseline is taken as the nested height
-		int baseline = ViewMetrics.getBaseline(child);
+		int baseline = ViewCompat.getBaseline(child);
 		if (baseline > 0) return baseline;
 
 		// Otherwise follow single-child groups down
@@ -266,8 +269,8 @@ public class StackedLinearLayout extends ExtendedLinearLayout
 			// A negative child gravity means unset and falls back to the layout's horizontal
 			// gravity.
 			if (childGravity < 0) childGravity = minorGravity;
-			int layoutDirection = ViewMetrics.getLayoutDirection(this);
-			int absoluteGravity = GravityUtils.getAbsoluteGravity(childGravity, layoutDirection);
+			int layoutDirection = ViewCompat.getLayoutDirection(this);
+			int absoluteGravity = GravityCompat.getAbsoluteGravity(childGravity, layoutDirection);
 
             switch (absoluteGravity & Gravity.HORIZONTAL_GRAVITY_MASK)
             {

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compared and hashed by image URL only. A null URL is allowed, equals only another null URL, and
  * hashes to 0.

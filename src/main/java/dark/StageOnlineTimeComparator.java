@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.restReminder.Stage;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders stages by online-time threshold, highest first.
 public final class StageOnlineTimeComparator<T> implements Comparator<T> {
@@ -10,6 +11,6 @@ public final class StageOnlineTimeComparator<T> implements Comparator<T> {
   public final int compare(T t, T t1) {
     // The arguments are swapped to get descending order. A non-Stage element throws
     // ClassCastException.
-    return Comparisons.compareValues(Long.valueOf(((Stage) t1).getOnlineTimeThreshold()), Long.valueOf(((Stage) t).getOnlineTimeThreshold()));
+    return ComparisonsKt.compareValues(Long.valueOf(((Stage) t1).getOnlineTimeThreshold()), Long.valueOf(((Stage) t).getOnlineTimeThreshold()));
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON keys messageTitle and messageSeverity fill title and severity.
@@ -43,10 +44,10 @@ public final class StandardError2 {
     public boolean equals(Object o) {
         if (this != o) {
             if (o instanceof StandardError2) {
-                if (Equality.areEqual(this.code, ((StandardError2) o).code)) {
-                    if (Equality.areEqual(this.message, ((StandardError2) o).message)) {
-                        if (Equality.areEqual(this.title, ((StandardError2) o).title)) {
-                            if (Equality.areEqual(this.severity, ((StandardError2) o).severity)) {
+                if (Intrinsics.areEqual(this.code, ((StandardError2) o).code)) {
+                    if (Intrinsics.areEqual(this.message, ((StandardError2) o).message)) {
+                        if (Intrinsics.areEqual(this.title, ((StandardError2) o).title)) {
+                            if (Intrinsics.areEqual(this.severity, ((StandardError2) o).severity)) {
                                 return true;
                             }
                         }

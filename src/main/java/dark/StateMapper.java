@@ -1,24 +1,26 @@
 package dark;
 
 import kotlin.NoWhenBranchMatchedException;
+import com.tinder.scarlet.Lifecycle;
+import io.reactivex.functions.Function;
 
-final class StateMapper<T, R> implements Function<BabbleSocketState, ConnectionLifecycle.State> {
+final class StateMapper<T, R> implements Function<BabbleSocketState, Lifecycle.State> {
     public static final StateMapper INSTANCE = new StateMapper();
 
     @Override
-    public final ConnectionLifecycle.State apply(BabbleSocketState state) {
+    public final Lifecycle.State apply(BabbleSocketState state) {
 
-        ConnectionLifecycle.State result;
+        Lifecycle.State result;
 
         // Only CONNECTED and DISCONNECTED are mapped, and a disconnect always reports reason
         // NORMAL. Any other state throws NoWhenBranchMatchedException, and a null state throws
         // NullPointerException.
         switch(state) {
             case CONNECTED:
-                result = (ConnectionLifecycle.State)ConnectionLifecycle.State.Connected.INSTANCE;
+                result = (Lifecycle.State)Lifecycle.State.Connected.INSTANCE;
                 break;
             case DISCONNECTED:
-                result = (ConnectionLifecycle.State)(new ConnectionLifecycle.State.Disconnected.WithReason(ShutdownReason.NORMAL));
+                result = (Lifecycle.State)(new Lifecycle.State.Disconnected.WithReason(ShutdownReason.NORMAL));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -1,6 +1,7 @@
 package dark;
 
 import java.math.BigDecimal;
+import io.reactivex.Single;
 
 public interface StaticQRRepository {
     /**

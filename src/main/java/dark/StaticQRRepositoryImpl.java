@@ -3,6 +3,9 @@ package dark;
 import com.google.gson.JsonElement;
 
 import java.math.BigDecimal;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the reservation request from the shared PaymentState. On success it writes the

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.paybyqr.staticqr.di.StaticQRModule;
+import javax.inject.Provider;
 
 public final class StaticQrMerchantFactory implements Factory {
   private final StaticQRModule module;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusBarHeightKt {
     public static final int getStatusBarHeight(Activity activity) {

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a status row: a text and icon inside statusContainer, plus a nested InfoBinding and a
@@ -16,7 +18,7 @@ public final class StatusBinding implements ViewBinding {
 
     public final InfoBinding infoContainer;
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView status;
 
@@ -24,7 +26,7 @@ public final class StatusBinding implements ViewBinding {
 
     public final ImageView statusIcon;
 
-    private StatusBinding(ContainerView containerView, View view, InfoBinding infoBinding, TextView textView, LinearLayout linearLayout, ImageView imageView) {
+    private StatusBinding(ConstraintLayout containerView, View view, InfoBinding infoBinding, TextView textView, LinearLayout linearLayout, ImageView imageView) {
         this.rootView = containerView;
         this.divider1 = view;
         this.infoContainer = infoBinding;
@@ -34,7 +36,7 @@ public final class StatusBinding implements ViewBinding {
     }
 
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -75,7 +77,7 @@ public final class StatusBinding implements ViewBinding {
                     if (linearLayout != null) {
                         ImageView imageView = (ImageView) view.findViewById(com.obvaria.driver.car.R.id.statusIcon);
                         if (imageView != null) {
-                            return new StatusBinding((ContainerView) view, findViewById, bind, textView, linearLayout, imageView);
+                            return new StatusBinding((ConstraintLayout) view, findViewById, bind, textView, linearLayout, imageView);
                         }
                         str = "statusIcon";
                     } else {

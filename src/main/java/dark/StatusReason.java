@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A fixed set of reason strings. Each nested class has one INSTANCE and a private constructor, so
  * reference comparison works for them.

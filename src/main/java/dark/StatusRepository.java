@@ -1,6 +1,11 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
+import io.reactivex.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class StatusRepository {
     private static int xorKey;
@@ -17,7 +22,7 @@ public class StatusRepository {
     public Subscription loadUrl(final ResultCallback3<String> callback) {
 
         Observable<UrlResponse> urlResponseObservable = api.fetchUrl((decrypt(-201496727, new char[]{}, new char[]{}, '\u7b8f', new char[]{})).intern());
-        ConfigSubscriber2 observer = new ConfigSubscriber2() {
+        Subscriber observer = new Subscriber() {
             @Override
             public void onNext(Object response) {
                 handleUrl((UrlResponse) response);
@@ -40,8 +45,8 @@ public class StatusRepository {
         };
 
         Subscription subscription = urlResponseObservable
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         int next = branchSeed + 75;
         counter = next % 128;
@@ -51,7 +56,7 @@ public class StatusRepository {
     public Subscription loadStatus(final ResultCallback3<String> callback) {
         Observable<StatusResponse> statusObservable = api.fetchStatus((decrypt(-1255593517, new char[]{}, new char[]{}, '\0', new char[]{})).intern());
 
-        ConfigSubscriber2 observer = new ConfigSubscriber2() {
+        Subscriber observer = new Subscriber() {
             @Override
             public void onNext(Object response) {
                 handleStatus((StatusResponse) response);
@@ -74,8 +79,8 @@ public class StatusRepository {
         };
 
         Subscription subscription = statusObservable
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         int next = counter + 121;
         branchSeed = next % 128;

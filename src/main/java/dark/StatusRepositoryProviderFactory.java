@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a StatusRepository from a single StatusService.
@@ -35,6 +37,6 @@ public final class StatusRepositoryProviderFactory implements Factory {
      */
     public static StatusRepository provideProxy(NetworkModule instance, StatusService statusService) {
         // A null module result is meant to fail here with this message.
-        return NullChecks.checkNotNull(instance.provideCacheBridge(statusService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCacheBridge(statusService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
 public interface StatusService {
 
     @GET

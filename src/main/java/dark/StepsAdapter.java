@@ -12,6 +12,8 @@ import com.obvaria.driver.car.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Shows one row per BadgeStep, in list order, bound with the context passed in.
@@ -78,10 +80,10 @@ public final class StepsAdapter extends RecyclerView.Adapter {
          */
         public final void bind(BadgeStep step, Context context) {
             TextView textView = stepTitleView;
-            Intrinsics.ı(textView, "stepTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "stepTitle");
             textView.setText(step.getTitle());
             TextView textView2 = stepDescriptionView;
-            Intrinsics.ı(textView2, "stepDescription");
+            Intrinsics.checkNotNullExpressionValue(textView2, "stepDescription");
             textView2.setText(step.getDescription());
             if (step.getCurrent() == null || step.getTarget() == null) {
                 hideProgress();
@@ -92,17 +94,17 @@ public final class StepsAdapter extends RecyclerView.Adapter {
 
         private final void bindProgress(BadgeStep step, Context context) {
             TextView textView = stepProgressView;
-            Intrinsics.ı(textView, "stepProgress");
+            Intrinsics.checkNotNullExpressionValue(textView, "stepProgress");
             // Shown again explicitly because a recycled holder may have been hidden by
             // hideProgress.
             ViewExtensions.show(textView);
             TextView textView2 = stepProgressView;
-            Intrinsics.ı(textView2, "stepProgress");
+            Intrinsics.checkNotNullExpressionValue(textView2, "stepProgress");
             StringCompanionObject kotlinStringCompanionObject = StringCompanionObject.INSTANCE;
             // The format string receives current first, then target.
             String format = String.format(ContextResourceUtils.getString(context , 2131888056),
                     Arrays.copyOf(new Object[]{step.getCurrent(), step.getTarget()}, 2));
-            Intrinsics.ı(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             textView2.setText(format);
             // Values are compared with equals. Example: 5 of 5 gets the tick, while 3 of 5 and 6
             // of 5 both get the dot.
@@ -115,7 +117,7 @@ public final class StepsAdapter extends RecyclerView.Adapter {
 
         private final void hideProgress() {
             TextView textView = stepProgressView;
-            Intrinsics.ı(textView, "stepProgress");
+            Intrinsics.checkNotNullExpressionValue(textView, "stepProgress");
             ViewExtensions.hide(textView);
             statusIcon.setImageResource(R.drawable.inbox_dot_read);
         }

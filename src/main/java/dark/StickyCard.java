@@ -16,6 +16,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a StickyCardView that is built and given its BottomSheetBehavior in the constructor, so
@@ -181,7 +184,7 @@ public final class StickyCard implements Card {
             this.behavior = this.createBehavior(cardView);
             BottomSheetBehavior<View> sheetBehavior = this.behavior;
             if (sheetBehavior != null) {
-                sheetBehavior.ι(true);
+                sheetBehavior.setHideable(true);
             }
 
             // The sheet starts hidden with the dim layer fully transparent. onSlide raises the
@@ -203,7 +206,7 @@ public final class StickyCard implements Card {
                 this.hiddenListener = listener;
                 BottomSheetBehavior<View> sheetBehavior = this.behavior;
                 if (sheetBehavior != null) {
-                    sheetBehavior.ι(true);
+                    sheetBehavior.setHideable(true);
                 }
 
                 this.setState(SheetState.HIDDEN);
@@ -263,7 +266,7 @@ public final class StickyCard implements Card {
                             itSheet.setState(SheetState.COLLAPSED);
                             BottomSheetBehavior<View> sheetBehavior = itSheet.behavior;
                             if (sheetBehavior != null) {
-                                sheetBehavior.ι(false);
+                                sheetBehavior.setHideable(false);
                             }
 
                         }
@@ -323,7 +326,7 @@ public final class StickyCard implements Card {
         private final void applyPeekHeight(BottomSheetBehavior<View> sheetBehavior, int peekHeight) {
             // Recorded so that getPeekHeight and later observePeekHeight calls reuse this value.
             this.collapsedHeight = peekHeight;
-            sheetBehavior.ı(peekHeight);
+            sheetBehavior.setPeekHeight(peekHeight);
         }
 
         private final void bindCallbacks(
@@ -332,7 +335,7 @@ public final class StickyCard implements Card {
                 BottomSheetBehavior<View> behavior,
                 final SlideListener slideListener
         ) {
-            behavior.ı(new BottomSheetBehavior.BottomSheetCallback() {
+            behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
                 public void onStateChanged(@NonNull View bottomSheet, int state) {
                     slideListener.onStateChanged(toSheetState(state));
@@ -359,27 +362,27 @@ public final class StickyCard implements Card {
 
         private final SheetState getStateOf(BottomSheetBehavior<View> sheetBehavior) {
             // Throws through toSheetState if the behavior reports a state outside 1 to 5.
-            return toSheetState(sheetBehavior.ǃ());
+            return toSheetState(sheetBehavior.getState());
         }
 
         // Numeric values follow BottomSheetBehavior's STATE_* constants.
         private final void applyState(BottomSheetBehavior<View> sheetBehavior, SheetState state) {
             switch (state) {
                 case DRAGGING:
-                    sheetBehavior.ɩ(1);
+                    sheetBehavior.setState(1);
                     break;
                 case EXPANDED:
-                    sheetBehavior.ɩ(3);
+                    sheetBehavior.setState(3);
                     break;
                 case COLLAPSED:
-                    sheetBehavior.ɩ(4);
+                    sheetBehavior.setState(4);
                     break;
                 case HIDDEN:
-                    sheetBehavior.ɩ(5);
+                    sheetBehavior.setState(5);
                     break;
                 // ANIMATING corresponds to STATE_SETTLING (2).
                 case ANIMATING:
-                    sheetBehavior.ɩ(2);
+                    sheetBehavior.setState(2);
                     break;
                 default:
                     break;

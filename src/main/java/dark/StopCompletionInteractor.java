@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completes a stop for the current driver, and ends navigation once the resulting Single succeeds.
  */

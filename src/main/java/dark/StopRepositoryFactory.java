@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.multistop.transport.bird.BirdMultistopScreenInjector;
+import javax.inject.Provider;
 
 public final class StopRepositoryFactory implements Factory {
     private BirdMultistopScreenInjector.BirdMultistopModule module;

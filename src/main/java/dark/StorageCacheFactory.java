@@ -3,6 +3,7 @@ package dark;
 import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.StorageModule;
+import javax.inject.Provider;
 
 /**
  * Builds the legacy token store from the driver session and the shared preferences, both resolved

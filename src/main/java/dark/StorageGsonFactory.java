@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.StorageModule;
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Produces the maps direction store. The fourth dependency is typed only as Object, so the

@@ -3,6 +3,7 @@ package dark;
 import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.StorageModule;
+import javax.inject.Provider;
 
 public final class StorageLocalFactory implements Factory {
     private final StorageModule storageModule;

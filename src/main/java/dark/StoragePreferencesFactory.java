@@ -3,6 +3,7 @@ package dark;
 import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.StorageModule;
+import javax.inject.Provider;
 
 /**
  * The FCM token store depends on both the shared preferences and the agreement store, so building

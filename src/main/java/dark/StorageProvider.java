@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driverregistration.preference.StorageModule;
+import javax.inject.Provider;
 
 /**
  * Builds PreferenceStore2 from StorageModule and a Context.

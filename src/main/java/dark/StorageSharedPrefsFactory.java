@@ -3,6 +3,7 @@ package dark;
 import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.StorageModule;
+import javax.inject.Provider;
 
 /**
  * Wraps the shared preferences into DriverPreferences2. The preferences are resolved on each get()

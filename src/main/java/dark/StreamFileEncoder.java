@@ -2,15 +2,19 @@ package dark;
 
 import java.io.File;
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public class StreamFileEncoder implements ResourceEncoder {
     @Override
-    public boolean encode(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         return this.writeResource((Resource<GifDrawable>) data, file, options);
     }
 
     @Override
-    public SourceType getEncodeStrategy(EncodeOptions options) {
+    public SourceType getEncodeStrategy(Options options) {
         return SourceType.SOURCE;
     }
 
@@ -18,13 +22,13 @@ public class StreamFileEncoder implements ResourceEncoder {
      * Writes the drawable's source buffer unchanged. An IOException is swallowed and reported only
      * as false.
      */
-    public boolean writeResource(Resource<GifDrawable> resource, File file, EncodeOptions options) {
+    public boolean writeResource(Resource<GifDrawable> resource, File file, Options options) {
         GifDrawable drawable = resource.get();
 
         boolean written = false;
 
         try {
-            ByteWriter.write(drawable.getBuffer(), file);
+            ByteBufferUtil.write(drawable.getBuffer(), file);
             written = true;
         } catch (IOException ignored) {
         }

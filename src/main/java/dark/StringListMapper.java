@@ -2,6 +2,8 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 
 final class StringListMapper<T, R> implements Function<T, R> {
     public static final StringListMapper INSTANCE = new StringListMapper();

@@ -2,11 +2,12 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StringPair2 implements Parcelable {
 
     public static final ParcelCreator CREATOR =
-            new ParcelCreator((czw) null);
+            new ParcelCreator((DefaultConstructorMarker) null);
 
     private String first;
 
@@ -29,7 +30,7 @@ public final class StringPair2 implements Parcelable {
      * Bit 1 of mask nulls first and bit 2 nulls second, whatever values are passed. The marker is
      * not read. Mask 3 gives both null, which the no-argument constructor relies on.
      */
-    public StringPair2(String first, String second, int mask, czw marker) {
+    public StringPair2(String first, String second, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? (String) null : first,
                 (mask & 2) != 0 ? (String) null : second
@@ -84,7 +85,7 @@ public final class StringPair2 implements Parcelable {
         /**
          * Delegates to the private constructor. CREATOR is built through it with a null marker.
          */
-        public ParcelCreator(czw defaultConstructorMarker) {
+        public ParcelCreator(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 public final class StringUtils {
     public static final StringUtils INSTANCE = new StringUtils();

@@ -3,6 +3,10 @@ package dark;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-button dialog. Tapping the button dismisses it and hands onClick to dismiss, so the
@@ -21,7 +25,7 @@ public final class SubmissionActionButtonView {
 
         @Override
         public Object invoke() {
-            return Unit.ı;
+            return Unit.INSTANCE;
         }
     }
 

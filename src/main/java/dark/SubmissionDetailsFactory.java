@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
+import javax.inject.Provider;
 
 /**
  * Factory for VehicleSubmissionUseCase. create() and the constructor take the same four arguments

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.VehicleSubmissionDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the details screen's binder. Each get asks the module again with the current
@@ -22,6 +24,6 @@ public final class SubmissionDetailsFactory2 implements Factory {
     public static SubmissionItemBinder proxyProvideViewModelProvider(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment fragment) {
         // The message passed along with the module's result states the rule for this provider: its
         // result may not be null.
-        return (SubmissionItemBinder) Preconditions3.Ι(instance.provideViewModelProvider(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return (SubmissionItemBinder) Preconditions.Ι(instance.provideViewModelProvider(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.VehicleSubmissionDetailsScreenInjector;
+import javax.inject.Provider;
 
 public final class SubmissionDetailsScreenFactory implements Factory {
     private Provider<VehicleSubmissionUseCase> useCaseProvider;

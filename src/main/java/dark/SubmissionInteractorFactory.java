@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.VehicleSubmissionDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the details presenter anew on every get, with no reuse between calls.
@@ -26,6 +28,6 @@ public final class SubmissionInteractorFactory implements Factory {
     }
 
     public static VehicleSubmissionPresenter2 proxyProvidePresenter(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, VehicleSubmissionUseCase usecase, SubmissionListView router, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analyticsTracker, VehicleResources imageLoader) {
-        return (VehicleSubmissionPresenter2) Preconditions3.Ι(instance.providePresenter(view, usecase, router, resourceProvider, analyticsTracker, imageLoader), "Cannot return null from a non-@Nullable @Provides method");
+        return (VehicleSubmissionPresenter2) Preconditions.Ι(instance.providePresenter(view, usecase, router, resourceProvider, analyticsTracker, imageLoader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

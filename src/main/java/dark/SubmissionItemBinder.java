@@ -10,6 +10,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.lang.Integer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Turns submission Items into spotlight targets and shows one onboarding card. The card is tagged
@@ -232,7 +241,7 @@ public final class SubmissionItemBinder {
         public int hashCode() {
             // Fields combine in declaration order, multiplying by 31 after each. isRecycled adds 1
             // or 0.
-            int result = Hashing.hashCode(viewId) * 31;
+            int result = Integer.hashCode(viewId) * 31;
             int recycled = isRecycled ? 1 : 0;
             result = (result + (recycled != 0 ? 1 : recycled)) * 31;
             Object tag = viewTag;

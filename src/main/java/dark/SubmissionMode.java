@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable base for the two ways a form is sent: a fresh submission, or a resubmission tied to

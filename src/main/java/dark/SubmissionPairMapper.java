@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
 /**
  * Pairs one fixed fetch event, captured at construction, with every vehicle value it receives,
  * event first.
@@ -12,8 +15,8 @@ final class SubmissionPairMapper<T, R> implements Function<T, R> {
         return pair((NullableValue) o);
     }
 
-    public final Pair2<FetchEvent<VehicleSubmissions>, NullableValue<AssociatedVehicleData>> pair(NullableValue<AssociatedVehicleData> value) {
-        return new Pair2<>(fetchEvent, value);
+    public final Pair<FetchEvent<VehicleSubmissions>, NullableValue<AssociatedVehicleData>> pair(NullableValue<AssociatedVehicleData> value) {
+        return new Pair<>(fetchEvent, value);
     }
 
     SubmissionPairMapper(FetchEvent event) {

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
 /**
  * Drops the progress index once the count has been reported.
  */
@@ -12,6 +15,6 @@ final class SubmissionPhotoExtractor<T, R> implements Function<T, R> {
    }
 
    public final ImageSubmissionField extract(Pair<Integer, ImageSubmissionField> it) {
-      return (ImageSubmissionField)it.ι();
+      return (ImageSubmissionField)it.getSecond();
    }
 }

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
+import javax.inject.Provider;
 
 public final class SubmissionPresenterFactory implements Factory {
     private Provider<MasterListParser> masterListParserProvider;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.VehicleSubmissionDetailsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the router from the fragment and the binder, and makes a new one on each get.
@@ -22,6 +24,6 @@ public final class SubmissionPresenterFactory2 implements Factory {
     }
 
     public static SubmissionListView proxyProvideRouter(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, SubmissionItemBinder viewModelBinder) {
-        return (SubmissionListView) Preconditions3.Ι(instance.provideRouter(view, viewModelBinder), "Cannot return null from a non-@Nullable @Provides method");
+        return (SubmissionListView) Preconditions.Ι(instance.provideRouter(view, viewModelBinder), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

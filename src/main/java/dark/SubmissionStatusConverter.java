@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Maps a status code to its SubmissionStatus; an unknown code fails with a null pointer error.
 final class SubmissionStatusConverter extends Lambda implements Function1 {
     public static final SubmissionStatusConverter INSTANCE = new SubmissionStatusConverter();

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SubmissionStatusLookup {
     /**
      * One shared instance; the parcel constructor uses it to turn a stored status code back into a

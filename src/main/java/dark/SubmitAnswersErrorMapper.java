@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.datacollector.common.DataCollectorError;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps any failure of answer submission as a failed completion with DataCollectorError.
  */
-final class SubmitAnswersErrorMapper<T, R> implements crB {
+final class SubmitAnswersErrorMapper<T, R> implements Function {
     public static final SubmitAnswersErrorMapper instance = new SubmitAnswersErrorMapper();
 
     SubmitAnswersErrorMapper() {
@@ -16,7 +18,7 @@ final class SubmitAnswersErrorMapper<T, R> implements crB {
         return toError((Throwable) o);
     }
 
-    public final cqv toError(Throwable th) {
-        return cqv.ı(new DataCollectorError(th));
+    public final Completable toError(Throwable th) {
+        return Completable.error(new DataCollectorError(th));
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class SubmitClickHandler extends Lambda implements Function1 {
     final UlyssesFragmentGorestoPinBinding binding;

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body serialised as an "answers" object. The field is final and set only by the

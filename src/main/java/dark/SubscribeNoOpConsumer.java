@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shared, stateless doOnSubscribe hook that does nothing with the disposable.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+import rx.Subscription;
+import rx.internal.util.SubscriptionList;
+
 /**
  * Owns one SubscriptionList and forwards both the unsubscribed state and unsubscribe to it.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+import rx.Subscription;
+
 public class SubscriptionUtils {
     /**
      * Accepts null, and leaves an already unsubscribed subscription alone, so repeat calls do

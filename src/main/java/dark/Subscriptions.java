@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Action;
+import rx.Subscription;
+
 /**
  * Helper methods and utilities for creating and working with Subscription objects
  */

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a task success to a no-argument callback. The task result itself is ignored.

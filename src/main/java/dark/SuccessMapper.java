@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class SuccessMapper<T, R> implements Function<T, R> {
     public static final SuccessMapper INSTANCE = new SuccessMapper();
 

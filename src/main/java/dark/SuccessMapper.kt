@@ -2,6 +2,7 @@ package dark
 
 import androidx.work.ListenableWorker
 import io.reactivex.functions.Function
+import kotlin.Unit
 
 /**
  * Turns the Unit result into a WorkManager success. One shared, stateless instance is used.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class SuccessResultMapper<T, R> implements Function<T, R> {
     public static final SuccessResultMapper INSTANCE = new SuccessResultMapper();
 

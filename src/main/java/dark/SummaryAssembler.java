@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class SummaryAssembler {
    private final PaymentDetailsFactory itemRepository;
@@ -19,7 +20,7 @@ public final class SummaryAssembler {
     * texts in source order. A null list from either source counts as empty.
     */
    public final PaymentDetails buildSummary(int bookingId) {
-      String title = ActivityUtils.getString(StringCompanion.INSTANCE);
+      String title = ActivityUtils.getString(StringCompanionObject.INSTANCE);
       List<PaymentDetail> currentItems = this.itemRepository.buildDetails(bookingId, BookingStep.SUMMARY);
       // only the first three details are summarized
       List<PaymentDetail> firstItems = CollectionsKt.take(currentItems == null ? CollectionsKt.<PaymentDetail>emptyList() : currentItems, 3);

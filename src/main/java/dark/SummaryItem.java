@@ -1,6 +1,8 @@
 package dark;
 
-public class SummaryItem extends BaseViewModel {
+import androidx.databinding.BaseObservable;
+
+public class SummaryItem extends BaseObservable {
     private String title;
     private String subtitle;
     private int count;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the BookingFeesView for the Food fragment from the booking manager, the service type
@@ -39,6 +41,6 @@ public final class SummaryModelFactory implements Factory {
       FoodBookingSummaryInjector.FoodBookingSummaryModule module, SendBookingGoFoodFragment fragment,
       BookingRepository2 bookingManager, ServiceTypeFilter serviceTypeFilter,
       BookingFeesOnboardingHost bookingFeesOnboardingHandler) {
-    return Preconditions3.checkNotNull(module.provideBookingFeesView(fragment, bookingManager, serviceTypeFilter, bookingFeesOnboardingHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, bookingManager, serviceTypeFilter, bookingFeesOnboardingHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * The countries offered for phone login.

@@ -2,12 +2,14 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class SurgeBinding implements ViewBinding {
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
     public final TextView surgeText;
-    public final ContainerView surgeView;
+    public final ConstraintLayout surgeView;
 
     /**
      * The view itself must be a ContainerView, or the cast throws ClassCastException. Both
@@ -17,9 +19,9 @@ public final class SurgeBinding implements ViewBinding {
         TextView surgeText = (TextView) view.findViewById(2131364921);
         String missingId;
         if (surgeText != null) {
-            ContainerView surgeView = (ContainerView) view.findViewById(2131364922);
+            ConstraintLayout surgeView = (ConstraintLayout) view.findViewById(2131364922);
             if (surgeView != null) {
-                return new SurgeBinding((ContainerView) view, surgeText, surgeView);
+                return new SurgeBinding((ConstraintLayout) view, surgeText, surgeView);
             }
             missingId = "surgeView";
         } else {
@@ -34,11 +36,11 @@ public final class SurgeBinding implements ViewBinding {
         return getRootView();
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 
-    private SurgeBinding(ContainerView rootView, TextView surgeText, ContainerView surgeView) {
+    private SurgeBinding(ConstraintLayout rootView, TextView surgeText, ConstraintLayout surgeView) {
         this.rootView = rootView;
         this.surgeText = surgeText;
         this.surgeView = surgeView;

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import com.obvaria.driver.survey.SurveyActivity;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyNotificationHandler implements NotificationExtender {
   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
@@ -29,7 +31,7 @@ public final class SurveyNotificationHandler implements NotificationExtender {
   @Override
   public int getPriority() {
     Calendar calendar = Calendar.getInstance();
-    Intrinsics.ı(calendar, "Calendar.getInstance()");
+    Intrinsics.checkNotNullExpressionValue(calendar, "Calendar.getInstance()");
     return (int)(calendar.getTimeInMillis() % 10000L);
   }
 

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
 final class SwapPairMapper<T, R> implements Function<T, R> {
    public static final SwapPairMapper INSTANCE = new SwapPairMapper();
 
@@ -12,6 +15,6 @@ final class SwapPairMapper<T, R> implements Function<T, R> {
     * Puts the index first so consumers read it as the first component.
     */
    public final Pair<Integer, ImageSubmissionField> swap(Pair<ImageSubmissionField, Integer> it) {
-      return new Pair(it.ι(), it.ǃ());
+      return new Pair(it.getSecond(), it.getFirst());
    }
 }

@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.obvaria.driver.car.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Slide-to-confirm control built on a SeekBar. It confirms only when released at progress 100, or
@@ -75,7 +76,7 @@ public class SwipeButton extends RelativeLayout {
 
         Drawable thumb = text.getDrawable(1);
         if (thumb == null) {
-            thumb = ColorResolver2.getDrawable(getContext(), R.drawable.ic_toggle);
+            thumb = ContextCompat.getDrawable(getContext(), R.drawable.ic_toggle);
         }
         backgroundDrawable = text.getDrawable(2);
         text.recycle();
@@ -126,9 +127,9 @@ public class SwipeButton extends RelativeLayout {
                 // after reset, so the normal background returns once progress drops to 80 or
                 // below.
                 if (progress > 80) {
-                    label.setBackground(ColorResolver2.getDrawable(getContext(), R.drawable.background_gray_swipe_button));
+                    label.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_gray_swipe_button));
                 } else {
-                    label.setBackground(ColorResolver2.getDrawable(getContext(), R.drawable.background_swipe_button));
+                    label.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_swipe_button));
                 }
             }
 

@@ -3,12 +3,14 @@ package dark;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * The page count, titles and fragments all come from the given list, which is kept as passed, so
  * its order is the page order.
  */
-public final class TabsPagerAdapter extends u578 {
+public final class TabsPagerAdapter extends FragmentPagerAdapter {
 
     private final List<TabItem> tabs;
 

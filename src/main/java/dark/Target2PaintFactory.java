@@ -4,6 +4,8 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Xfermode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class Target2PaintFactory extends Lambda implements Function0 {
     public static final Target2PaintFactory INSTANCE;

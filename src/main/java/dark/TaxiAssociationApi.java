@@ -1,13 +1,19 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 /**
  * The delete removes the association named by the taxi_id path segment. The post creates one from
  * the request body.
  */
 public interface TaxiAssociationApi {
     @DeleteRequest(path = "fleet/drivers/taxi/associate/{taxi_id}")
-    Completable2 dissociateTaxi(@UrlPathParam(name = "taxi_id") String str);
+    Completable dissociateTaxi(@Path(name = "taxi_id") String str);
 
-    @PostRequest(path = "fleet/drivers/taxi/associate")
-    RxSingle<HttpResponse<AssociateResponse>> associateTaxi(@RequestPayload AssociateRequest request);
+    @POST(path = "fleet/drivers/taxi/associate")
+    Single<Response<AssociateResponse>> associateTaxi(@RequestPayload AssociateRequest request);
 }

@@ -3,6 +3,17 @@ package dark;
 import com.obvaria.driver.common.error.NetworkError;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.TaxiIdInvalid;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.TaxiIdMismatch;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.CompletableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the taxi association form. It validates and checks the id, updates the view, and records
@@ -27,16 +38,16 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
     public final void submitTaxiId(final String taxiId, String motorcycleId, final boolean isMotorCycleFeatureEnabled) {
         // checkTaxiId runs only if validate completes, and results arrive on the main thread. The
         // loader shows on subscribe, and doOnEvent hides it on both completion and error.
-        Completable2 completable = this.useCase.validate(taxiId, motorcycleId).andThen((RxCompletableSource) this.useCase.checkTaxiId(taxiId)).observeOn(MainSchedulers.mainThread()).doOnSubscribe(new RxConsumer() {
+        Completable completable = this.useCase.validate(taxiId, motorcycleId).andThen((CompletableSource) this.useCase.checkTaxiId(taxiId)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
-                onSubscribed((RxDisposable) o);
+                onSubscribed((Disposable) o);
             }
 
-            public final void onSubscribed(RxDisposable disposable) {
+            public final void onSubscribed(Disposable disposable) {
                 TaxiAssociationPresenter.this.getView().showLoader();
             }
-        }).doOnEvent(new RxConsumer() {
+        }).doOnEvent(new Consumer() {
             @Override
             public void accept(Object o) {
                 onEvent((Throwable) o);
@@ -48,8 +59,8 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
         });
         // The subscription is disposed at ON_DESTROY, so no view callbacks run after the view is
         // destroyed.
-        Object proxy = completable.convert((RxCompletableConverter) AutoDisposer.autoDisposable(getView().scopeUntil(ViewLifecycle.Event.ON_DESTROY)));
-        ((ScopedCompletable) proxy).subscribe(new RxAction() {
+        Object proxy = completable.convert((CompletableConverter) AutoDispose.autoDisposable(getView().scopeUntil(ViewLifecycle.Event.ON_DESTROY)));
+        ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
             @Override
             public final void run() {
                 // On success the order is message, association callback, then completion with the
@@ -59,7 +70,7 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
                 TaxiAssociationPresenter.this.getView().completeAssociation(isMotorCycleFeatureEnabled);
                 TaxiAssociationPresenter.trackVehicleNumberSubmitted$default(TaxiAssociationPresenter.this, true, taxiId, null, 4, null);
             }
-        }, new RxConsumer() {
+        }, new Consumer() {
             @Override
             public void accept(Object o) {
                 handleSubmitError((Throwable) o);
@@ -109,8 +120,8 @@ public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleVie
         DriverAnalyticsTracker tracker = this.analytics;
         // A null reason is sent as "N/A". The event is routed with the driver id and timestamp
         // keys.
-        AnalyticsEvent event = new AnalyticsEvent("Vehicle Number Submitted", MapFactory.mapOf(PairFactory2.create("success", Boolean.valueOf(success)), PairFactory2.create("vehicleId", str), PairFactory2.create("failureReason", str2 == null ? "N/A" : str2)), null, 4, null);
-        tracker.sendEventsTo(event, ListFactory.listOf(new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP}));
+        AnalyticsEvent event = new AnalyticsEvent("Vehicle Number Submitted", MapFactory.mapOf(TuplesKt.create("success", Boolean.valueOf(success)), TuplesKt.create("vehicleId", str), TuplesKt.create("failureReason", str2 == null ? "N/A" : str2)), null, 4, null);
+        tracker.sendEventsTo(event, CollectionsKt.listOf(new EventKey[]{EventKey.DRIVER_ID, EventKey.TIMESTAMP}));
     }
 
     public static final void access$trackVehicleNumberSubmitted(TaxiAssociationPresenter presenter, boolean z, String str, String str2) {

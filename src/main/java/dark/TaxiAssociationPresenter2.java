@@ -1,6 +1,20 @@
 package dark;
 
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the disassociation card. It loads the taxi id for display and analytics, and resets the
@@ -37,7 +51,7 @@ public final class TaxiAssociationPresenter2 {
 
         // observeOn comes first so the result callbacks run on the main thread. doOnEvent fires on
         // both completion and error, so the loader is hidden either way.
-        Completable2 completable = this.taxiAssociationUsecase.reset()
+        Completable completable = this.taxiAssociationUsecase.reset()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer() {
                     @Override
@@ -72,7 +86,7 @@ public final class TaxiAssociationPresenter2 {
                 ViewLifecycle.LifecycleEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) disposable)
-                .subscribe(new Action2() {
+                .subscribe(new Action() {
                     @Override
                     public final void run() {
                         TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this)
@@ -148,19 +162,19 @@ public final class TaxiAssociationPresenter2 {
     private final void trackDisassociateResult(boolean isSuccess, String failureReason) {
 
         DriverAnalyticsTracker tracker = this.analytics;
-        Pair2 pair = PairFactory2.to("action", "disassociate");
+        Pair pair = TuplesKt.to("action", "disassociate");
         String taxiId = this.taxiID;
         if (taxiId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("taxiID");
         }
-        Pair2 pair2 = PairFactory2.to("vehicleId", taxiId);
-        Pair2 pair3 = PairFactory2.to("isSuccessful", isSuccess);
+        Pair pair2 = TuplesKt.to("vehicleId", taxiId);
+        Pair pair3 = TuplesKt.to("isSuccessful", isSuccess);
         String failReason = failureReason;
         if (failureReason == null) {
             failReason = "N/A";
         }
 
-        Map params = MapsKt.mapOf(pair, pair2, pair3, PairFactory2.to("failureReason", failReason));
+        Map params = MapsKt.mapOf(pair, pair2, pair3, TuplesKt.to("failureReason", failReason));
 
         tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionUtils.listOf(new AnalyticsField[] {
                 AnalyticsField.DRIVER_ID,
@@ -174,12 +188,12 @@ public final class TaxiAssociationPresenter2 {
     public final void cancelDisassociate() {
 
         DriverAnalyticsTracker tracker = this.analytics;
-        Pair2 pair = PairFactory2.to("action", "cancel");
+        Pair pair = TuplesKt.to("action", "cancel");
         String taxiId = this.taxiID;
         if (taxiId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("taxiID");
         }
-        Pair2 pair2 = PairFactory2.to("vehicleId", taxiId);
+        Pair pair2 = TuplesKt.to("vehicleId", taxiId);
         Map params = MapsKt.mapOf(pair, pair2);
 
         tracker.sendEventsTo((new AnalyticsEvent("Vehicle Number Disassociate Shown", params, null, 4, null)), CollectionUtils.listOf(new AnalyticsField[] {

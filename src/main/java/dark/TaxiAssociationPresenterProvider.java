@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiDisassociationCardModule;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: every get() resolves its three dependencies and builds a new card presenter

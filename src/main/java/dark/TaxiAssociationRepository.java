@@ -1,13 +1,16 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * associateTaxi links a taxi id. fetchTaxiAssociation clears any existing link. getDriverId reads
  * from the stored profile.
  */
 public interface TaxiAssociationRepository {
-    Completable2 associateTaxi(String str);
+    Completable associateTaxi(String str);
 
-    Completable2 fetchTaxiAssociation();
+    Completable fetchTaxiAssociation();
 
-    RxSingle<String> getDriverId();
+    Single<String> getDriverId();
 }

@@ -5,6 +5,12 @@ import com.obvaria.driver.common.error.NetworkError;
 import java.util.concurrent.Callable;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
 
 /**
  * Calls the association endpoints and mirrors each result into the profile. Every chain here is
@@ -22,23 +28,23 @@ public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepos
     }
 
     @Override
-    public RxSingle<String> getDriverId() {
+    public Single<String> getDriverId() {
         // getProfile() runs when this method is called, not on subscribe, because just() takes its
         // value eagerly. Emits the profile's taxi id, or "" when there is none.
-        RxSingle single = RxSingle.just(this.repository.getProfile()).flatMap(DriverIdMapper.instance).subscribeOn(RxSchedulers.io());
+        Single single = Single.just(this.repository.getProfile()).flatMap(DriverIdMapper.instance).subscribeOn(Schedulers.io());
         return single;
     }
 
     @Override
-    public Completable2 associateTaxi(String taxiId) {
+    public Completable associateTaxi(String taxiId) {
         AssociateRequest request = new AssociateRequest(taxiId);
-        Completable2 completable = this.taxiApi.associateTaxi(request).compose(RetrySingleTransformer.Factory.createWithDefaults(RetrySingleTransformer.FACTORY, 0L, 0L, 3, null)).flatMapCompletable(new RxFunction() {
+        Completable completable = this.taxiApi.associateTaxi(request).compose(RetrySingleTransformer.Factory.createWithDefaults(RetrySingleTransformer.FACTORY, 0L, 0L, 3, null)).flatMapCompletable(new Function() {
             @Override
             public Object apply(Object o) {
-                return handleResponse((HttpResponse) o);
+                return handleResponse((Response) o);
             }
 
-            public final RxCompletableSource handleResponse(HttpResponse<AssociateResponse> httpResponse) {
+            public final CompletableSource handleResponse(Response<AssociateResponse> httpResponse) {
                 // A non-success status or an empty body becomes an HttpException, so it flows
                 // through onErrorResumeNext like any other failure.
                 if (!httpResponse.isSuccessful() || httpResponse.body() == null) {
@@ -51,32 +57,32 @@ public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepos
                 }
                 // The profile stores the taxi id from the server's response, not the id that was
                 // sent.
-                return (RxCompletableSource) profileRepository.updateProfileField(((AssociateResponse) body).getAssociation().getTaxiId());
+                return (CompletableSource) profileRepository.updateProfileField(((AssociateResponse) body).getAssociation().getTaxiId());
             }
-        }).onErrorResumeNext(new RxFunction() {
+        }).onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object obj) {
                 return handleErrorFor((Throwable) obj);
             }
 
-            public final Completable2 handleErrorFor(Throwable th) {
+            public final Completable handleErrorFor(Throwable th) {
                 return TaxiAssociationRepositoryImpl.access$handleError(TaxiAssociationRepositoryImpl.this, th);
             }
-        }).subscribeOn(RxSchedulers.io());
+        }).subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override
-    public Completable2 fetchTaxiAssociation() {
+    public Completable fetchTaxiAssociation() {
         // A profile with no taxi id is filtered out, so no delete is sent. clearProfileField still
         // runs afterwards through andThen.
-        Completable2 completable = RxSingle.just(this.repository.getProfile()).filter(HasDriverIdFilter.instance).flatMapCompletable(new RxFunction() {
+        Completable completable = Single.just(this.repository.getProfile()).filter(HasDriverIdFilter.instance).flatMapCompletable(new Function() {
             @Override
             public Object apply(Object o) {
                 return associate((Driver) o);
             }
 
-            public final Completable2 associate(Driver driver) {
+            public final Completable associate(Driver driver) {
                 TaxiAssociationApi api = TaxiAssociationRepositoryImpl.access$getTaxiApi$p(TaxiAssociationRepositoryImpl.this);
                 String taxiId = driver.getTaxiId();
                 if (taxiId == null) {
@@ -84,17 +90,17 @@ public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepos
                 }
                 return api.dissociateTaxi(taxiId);
             }
-        }).andThen((RxCompletableSource) Completable2.defer(new Callable() {
+        }).andThen((CompletableSource) Completable.defer(new Callable() {
             @Override
             public Object call() {
                 return clearProfile();
             }
 
-            public final Completable2 clearProfile() {
+            public final Completable clearProfile() {
                 return TaxiAssociationRepositoryImpl.access$getRepository$p(TaxiAssociationRepositoryImpl.this).clearProfileField();
             }
         })).compose(RetryCompletableTransformer.Factory.createWithDefaults(RetryCompletableTransformer.FACTORY, 0, 0L, 3, null))
-                .subscribeOn(RxSchedulers.io());
+                .subscribeOn(Schedulers.io());
         return completable;
     }
 
@@ -102,12 +108,12 @@ public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepos
      * Only errors HttpErrors classes as network errors are wrapped in NetworkError with resources
      * for a readable message. All others pass through unchanged.
      */
-    private final Completable2 handleError(Throwable th) {
+    private final Completable handleError(Throwable th) {
         if (HttpErrors.isNetworkError(th)) {
-            Completable2 networkError = Completable2.error((Throwable) new NetworkError(th, this.resourceProvider.getResources()));
+            Completable networkError = Completable.error((Throwable) new NetworkError(th, this.resourceProvider.getResources()));
             return networkError;
         }
-        Completable2 error = Completable2.error(th);
+        Completable error = Completable.error(th);
         return error;
     }
 
@@ -122,7 +128,7 @@ public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepos
         return impl.taxiApi;
     }
 
-    public static final Completable2 access$handleError(TaxiAssociationRepositoryImpl impl, Throwable th) {
+    public static final Completable access$handleError(TaxiAssociationRepositoryImpl impl, Throwable th) {
         return impl.handleError(th);
     }
 }

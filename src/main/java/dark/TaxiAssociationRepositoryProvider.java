@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationModule;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: each get() resolves the network factory, profile repository and resource

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Pending and Unassociated are single shared instances. Only TaxiAssociated carries data and
  * overrides equality.
@@ -72,7 +74,7 @@ public abstract class TaxiAssociationState {
      * The nested states call this marker constructor with null. It only delegates to the private
      * one.
      */
-    public TaxiAssociationState(ConstructorMarker marker) {
+    public TaxiAssociationState(DefaultConstructorMarker marker) {
         this();
     }
 }

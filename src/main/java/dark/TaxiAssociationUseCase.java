@@ -1,17 +1,20 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * The presenter runs validate with the taxi and motorcycle ids first, and checkTaxiId only after
  * that completes.
  */
 public interface TaxiAssociationUseCase {
-    Completable2 checkTaxiId(String str);
+    Completable checkTaxiId(String str);
 
-    Completable2 reset();
+    Completable reset();
 
-    Completable2 validate(String str, String str2);
+    Completable validate(String str, String str2);
 
-    RxSingle<TaxiAssociationState> observeState();
+    Single<TaxiAssociationState> observeState();
 
-    RxSingle<String> getDriverId();
+    Single<String> getDriverId();
 }

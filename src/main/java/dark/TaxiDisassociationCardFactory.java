@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiDisassociationCardModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Every get() takes a fresh presenter and activity from the providers and asks the module again.
@@ -24,7 +26,7 @@ public final class TaxiDisassociationCardFactory implements Factory {
     * A null card from the module is rejected here, so callers never receive null.
     */
    public static AssociateTaxiView createCard(TaxiDisassociationCardModule module, TaxiAssociationPresenter2 presenter, RootActivity activity) {
-      return (AssociateTaxiView)Preconditions3.checkNotNull(module.provideCard(presenter, activity), "Cannot return null from a non-@Nullable @Provides method");
+      return (AssociateTaxiView)Preconditions.checkNotNull(module.provideCard(presenter, activity), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public TaxiDisassociationCardFactory(TaxiDisassociationCardModule module, Provider<TaxiAssociationPresenter2> presenterProvider, Provider<RootActivity> activityProvider) {

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class TelemetryInitError
   extends TelemetryEvent
@@ -11,7 +13,7 @@ public final class TelemetryInitError
   public Map<String, Object> getAttributesView()
   {
     // error.getMessage() may be null, so the errorMessage attribute can be null.
-    return MapsKt.mapOf(PairFactory2.to("errorMessage", error.getMessage()));
+    return MapsKt.mapOf(TuplesKt.to("errorMessage", error.getMessage()));
   }
   
   public TelemetryInitError(Throwable paramThrowable)

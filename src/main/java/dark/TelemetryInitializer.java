@@ -4,13 +4,16 @@ import android.app.Application;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class TelemetryInitializer
 {
   private final Application application;
   private final FeatureToggles toggles;
   private final AnalyticsTracker5 analytics;
-  private final Lazy2 engineProvider;
+  private final Lazy engineProvider;
   
   /**
    * Returns true only when the toggle is on and engine initialization succeeded.

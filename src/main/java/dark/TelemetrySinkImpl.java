@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards markers only while the telemetry_enabled toggle is on and the name is whitelisted. The
@@ -64,9 +67,9 @@ public final class TelemetrySinkImpl
   
   private final void publishWhitelist(String paramString)
   {
-    Map localMap = MapsKt.mapOf(PairFactory2.to("telemetry_whitelist", paramString));
+    Map localMap = MapsKt.mapOf(TuplesKt.to("telemetry_whitelist", paramString));
     AnalyticsTracker5.track(analytics, new AnalyticsEvent("telemetry_whitelist_update", localMap, (Map)new LinkedHashMap()), null, 2, null);
-    AnalyticsTracker5.setUserProperties(analytics, MapsKt.mapOf(PairFactory2.to("telemetry_enabled", Boolean.valueOf(isTelemetryEnabled())), PairFactory2.to("telemetry_whitelist", paramString)), null, 2, null);
+    AnalyticsTracker5.setUserProperties(analytics, MapsKt.mapOf(TuplesKt.to("telemetry_enabled", Boolean.valueOf(isTelemetryEnabled())), TuplesKt.to("telemetry_whitelist", paramString)), null, 2, null);
   }
   
   /**

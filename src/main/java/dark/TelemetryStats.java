@@ -3,6 +3,8 @@ package dark;
 import com.facebook.profilo.logger.FileManager;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class TelemetryStats
   extends TelemetryEvent
@@ -16,7 +18,7 @@ public final class TelemetryStats
   @Override
   public Map<String, Object> getAttributesView()
   {
-    return MapsKt.mapOf(PairFactory2.to("total", Integer.valueOf(this.statistics.getAddedFilesToUpload())), PairFactory2.to("errors", Integer.valueOf(this.statistics.getTotalErrors())), PairFactory2.to("trimmedByAge", Integer.valueOf(this.statistics.getTrimmedDueToAge())), PairFactory2.to("trimmedByCount", Integer.valueOf(this.statistics.getTrimmedDueToCount())));
+    return MapsKt.mapOf(TuplesKt.to("total", Integer.valueOf(this.statistics.getAddedFilesToUpload())), TuplesKt.to("errors", Integer.valueOf(this.statistics.getTotalErrors())), TuplesKt.to("trimmedByAge", Integer.valueOf(this.statistics.getTrimmedDueToAge())), TuplesKt.to("trimmedByCount", Integer.valueOf(this.statistics.getTrimmedDueToCount())));
   }
   
   /**
@@ -25,7 +27,7 @@ public final class TelemetryStats
   @Override
   public Map<String, Object> getUserProperties()
   {
-    return MapsKt.mapOf(PairFactory2.to("telemetry_enabled", Boolean.valueOf(true)));
+    return MapsKt.mapOf(TuplesKt.to("telemetry_enabled", Boolean.valueOf(true)));
   }
   
   public TelemetryStats(FileManager.FileManagerStatistics paramFileManagerStatistics)

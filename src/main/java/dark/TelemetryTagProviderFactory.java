@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.DebugRouterModule;
+import dagger.internal.Preconditions;
 
 public final class TelemetryTagProviderFactory implements Factory {
     private DebugRouterModule debugRouterModule;
@@ -20,6 +21,6 @@ public final class TelemetryTagProviderFactory implements Factory {
     public static TelemetryTag provideProxy(DebugRouterModule instance) {
         // The module alone builds the TelemetryTag, with no dependencies. A null result is meant
         // to fail here with this message.
-        return NullChecks.checkNotNull(instance.provideDebugRouter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDebugRouter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

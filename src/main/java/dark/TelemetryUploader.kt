@@ -11,6 +11,7 @@ import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import retrofit2.http.Part
 
 /**
  * Uploads trace files as multipart CSV, keeping at most trimThreshold pending files on disk.

@@ -6,6 +6,10 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
 
 import java.util.concurrent.TimeUnit;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelemetryWorkScheduler
 {
@@ -29,11 +33,11 @@ public final class TelemetryWorkScheduler
   private final void schedulePeriodicWork()
   {
     Object localObject = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
-    Intrinsics.ı(localObject, "Constraints.Builder()\n  \u2026\n                .build()");
+    Intrinsics.checkNotNullExpressionValue(localObject, "Constraints.Builder()\n  \u2026\n                .build()");
     // Interval in minutes from preferences, default 60. WorkManager raises periodic intervals
     // below 15 minutes to 15.
     localObject = (PeriodicWorkRequest)((PeriodicWorkRequest.Builder)((PeriodicWorkRequest.Builder)new PeriodicWorkRequest.Builder(TelemetryWorker.class, prefs.getLong("key_telemetry_worker_frequency", 60L), TimeUnit.MINUTES).addTag("TagTelemetryWorker")).setConstraints((Constraints)localObject)).build();
-    Intrinsics.ı(localObject, "PeriodicWorkRequest.Buil\u2026\n                .build()");
+    Intrinsics.checkNotNullExpressionValue(localObject, "PeriodicWorkRequest.Buil\u2026\n                .build()");
     // REPLACE under a fixed unique name keeps a single telemetry job. Rescheduling after a
     // frequency change swaps it instead of adding another.
     WorkManager.getInstance((Context)application).enqueueUniquePeriodicWork("TagTelemetryWorker", ExistingPeriodicWorkPolicy.REPLACE, (PeriodicWorkRequest)localObject);

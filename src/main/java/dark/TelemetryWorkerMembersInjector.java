@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class TelemetryWorkerMembersInjector
   implements MembersInjector

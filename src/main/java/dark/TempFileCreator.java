@@ -2,16 +2,19 @@ package dark;
 
 import java.io.File;
 import java.io.IOException;
+import io.reactivex.Observable;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 public class TempFileCreator {
     public Observable<File> createTempFile(final File directory, final String prefix) {
         return Observable.create(new Observable.OnSubscribe() {
             @Override
             public void call(Object obj) {
-                emitTempFile((ConfigSubscriber2) obj);
+                emitTempFile((Subscriber) obj);
             }
 
-            public void emitTempFile(ConfigSubscriber2<? super File> emitter) {
+            public void emitTempFile(Subscriber<? super File> emitter) {
                 try {
                     emitter.onNext(File.createTempFile(prefix, ".png", directory));
                     emitter.onCompleted();

@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text-only badge: text and its color on a background color, with accessibility text and a
@@ -60,9 +62,9 @@ public final class TextBadge extends BaseBadge {
      */
     public int hashCode() {
         int result = this.getId() != null ? this.getId().hashCode() : 0;
-        result = result * 31 + IntHashing.hashCode(this.backgroundColor);
+        result = result * 31 + Integer.hashCode(this.backgroundColor);
         result = result * 31 + (this.text != null ? this.text.hashCode() : 0);
-        result = result * 31 + IntHashing.hashCode(this.textColor);
+        result = result * 31 + Integer.hashCode(this.textColor);
         result = result * 31 + (this.contentDescription != null ? this.contentDescription.hashCode() : 0);
         result = result * 31 + (this.message != null ? this.message.hashCode() : 0);
         return result;

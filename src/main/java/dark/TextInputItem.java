@@ -6,6 +6,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form field filled only through a selection dialog, never by typing. Validation comes from
@@ -158,7 +168,7 @@ public class TextInputItem extends InputValidator {
                 getEditText().setText(initial);
             }
             if (options != null) {
-                cqO<List<String>> o = options.getSource();
+                Observable<List<String>> o = options.getSource();
                 if (o != null) {
                     // Once the options list arrives, an initial value not in that list is cleared.
                     o.Ι((Consumer) new Consumer() {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.List;
+import android.text.InputType;
 
 /**
  * Row for free-text fields. The value is written into the field only when the EditText loses

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextMessageMapper implements ChatMessageMapper2 {
 
   private final ConversationsManager currentUser;
@@ -17,7 +19,7 @@ public final class TextMessageMapper implements ChatMessageMapper2 {
   public boolean supports(ConversationsMessage conversationsMessage) {
     // Matches on the custom type only; unlike the extension mapper, no feature toggle is
     // consulted.
-    return Equality.areEqual(conversationsMessage.getCustomType(), "text_message");
+    return Intrinsics.areEqual(conversationsMessage.getCustomType(), "text_message");
   }
 
   public ChatMessage.TextChatMessage createMessage(ConversationsMessage conversationsMessage) {

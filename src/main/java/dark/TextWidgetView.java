@@ -8,6 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * View half of a text form field. The presenter and the child views are created on first access.
@@ -15,18 +24,18 @@ import android.widget.TextView;
  */
 public class TextWidgetView implements TextWidget, SessionCallbackProxy {
     // Property metadata for the lazily created presenter and views
-    static final KProperty[] propertyRefs = {Reflection.mutableProperty1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "presenter", "getPresenter()Lcom/example/blueprint/elements/text/TextWidgetPresenter;")), Reflection.mutableProperty1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "textViewTitle", "getTextViewTitle()Landroid/widget/TextView;")), Reflection.mutableProperty1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "textInputLayout", "getTextInputLayout()Landroid/support/design/widget/TextInputLayout;")), Reflection.mutableProperty1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "editText", "getEditText$blueprint_release()Landroid/widget/EditText;"))};
+    static final KProperty[] propertyRefs = {Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "presenter", "getPresenter()Lcom/example/blueprint/elements/text/TextWidgetPresenter;")), Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "textViewTitle", "getTextViewTitle()Landroid/widget/TextView;")), Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "textInputLayout", "getTextInputLayout()Landroid/support/design/widget/TextInputLayout;")), Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextWidgetView.class), "editText", "getEditText$blueprint_release()Landroid/widget/EditText;"))};
     private final String fieldId;
     private final String fieldName;
-    private final Lazy2 presenter;
+    private final Lazy presenter;
     private final View widgetContainer;
     /**
      * These lookups read widgetContainer only on first access. By then the constructor has set it,
      * even though these initializers run before the constructor body.
      */
-    private final Lazy2 textInputLayout = LazyKt.lazy(new TextInputLayoutFactory());
-    private final Lazy2 editText = LazyKt.lazy(new EditTextFactory());
-    private final Lazy2 textViewTitle = LazyKt.lazy(new TitleViewFactory());
+    private final Lazy textInputLayout = LazyKt.lazy(new TextInputLayoutFactory());
+    private final Lazy editText = LazyKt.lazy(new EditTextFactory());
+    private final Lazy textViewTitle = LazyKt.lazy(new TitleViewFactory());
 
     public EditText getEditText() {
         return (EditText) this.editText.getValue();

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text on a coloured background, with no image url. Text, textColor and backgroundColor are
  * required by BadgeFactory.

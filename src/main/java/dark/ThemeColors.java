@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.TypedValue;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
 
 class ThemeColors {
     /**
@@ -28,7 +30,7 @@ class ThemeColors {
 
     public static int getThemeColor(Context context, int attr) {
         scratchState[0] = attr;
-        StyledAttributes a = StyledAttributes.obtain(context, null, scratchState);
+        TintTypedArray a = TintTypedArray.obtain(context, null, scratchState);
         try {
             // An unresolved attribute yields 0, which is fully transparent.
             return a.getColor(0, 0);
@@ -40,7 +42,7 @@ class ThemeColors {
 
     public static ColorStateList getThemeColorStateList(Context context, int attr) {
         scratchState[0] = attr;
-        StyledAttributes a = StyledAttributes.obtain(context, null, scratchState);
+        TintTypedArray a = TintTypedArray.obtain(context, null, scratchState);
         try {
             return a.getColorStateList(0);
         } finally {
@@ -76,6 +78,6 @@ class ThemeColors {
         int originalAlpha = Color.alpha(color);
         // With alpha 255 and disabledAlpha 0.5, 127.5 rounds to 128.
         int calculatedAlpha = Math.round(originalAlpha * alphaValue);
-        return ColorUtils.ɩ(color, calculatedAlpha);
+        return ColorUtils.setAlphaComponent(color, calculatedAlpha);
         }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps a style resource; DefaultTheme is one shared instance backed by R.style.AppTheme.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ThirdPartyMessage2 extends ChatNotification {
 
   /**
@@ -13,7 +16,7 @@ public abstract class ThirdPartyMessage2 extends ChatNotification {
   /**
    * The marker is never read, and null is accepted.
    */
-  public ThirdPartyMessage2(ConstructorMarker marker) {
+  public ThirdPartyMessage2(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -57,9 +60,9 @@ public abstract class ThirdPartyMessage2 extends ChatNotification {
       if (this != o) {
         if (o instanceof ThirdPartyMessage2.ThirdPartyMessage) {
           ThirdPartyMessage2.ThirdPartyMessage other = (ThirdPartyMessage2.ThirdPartyMessage) o;
-          if (Equality.areEqual(getId(), other.getId()) && Equality.areEqual(getMessage(), other.getMessage())
-              && Equality.areEqual(getCreatedTime(), other.getCreatedTime())
-              && Equality.areEqual(getPayLoad(), other.getPayLoad())) {
+          if (Intrinsics.areEqual(getId(), other.getId()) && Intrinsics.areEqual(getMessage(), other.getMessage())
+              && Intrinsics.areEqual(getCreatedTime(), other.getCreatedTime())
+              && Intrinsics.areEqual(getPayLoad(), other.getPayLoad())) {
             return true;
           }
         }

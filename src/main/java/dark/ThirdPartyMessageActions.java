@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Button handlers for a third-party admin message. Each action is sent to analytics before it
@@ -45,7 +48,7 @@ public final class ThirdPartyMessageActions {
         // A missing deeplink is reported as "N/A" in the event.
         String deeplink = message.getPayLoad().getDeeplink();
         // The trailing (null, 4, null) selects the default value of the event's third argument.
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Third Party Message Action", MapsKt.mapOf(Pairs.of("action", action), Pairs.of("deeplink", deeplink == null ? "N/A" : deeplink), Pairs.of("channel Id", this.repository.getChannelId(this.orderId)), Pairs.of("order Id", this.orderId), Pairs.of("level", message.getPayLoad().getLevel().name())), null, 4, null);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Third Party Message Action", MapsKt.mapOf(TuplesKt.of("action", action), TuplesKt.of("deeplink", deeplink == null ? "N/A" : deeplink), TuplesKt.of("channel Id", this.repository.getChannelId(this.orderId)), TuplesKt.of("order Id", this.orderId), TuplesKt.of("level", message.getPayLoad().getLevel().name())), null, 4, null);
         // The event is sent with the driver id and timestamp keys attached.
         List eventKeys = CollectionUtils.listOf(EventKey.DRIVER_ID, EventKey.TIMESTAMP);
         driverAnalyticsTracker.sendEventsTo(analyticsEvent, eventKeys);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThirdPartyMessageMapper2 implements ChatNotificationMapper {
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.GoDriverApp;
+import io.reactivex.functions.Consumer;
 
 /**
  * One shared, stateless instance that passes every throwable to the app's error reporter.

@@ -1,6 +1,7 @@
 package dark
 
 import com.obvaria.conversations.network.ConversationsNetworkError
+import kotlin.Unit
 
 internal class ThrowableErrorHandler<T>(private val onError: (ConversationsNetworkError) -> Unit) :
     ActionCallback<Throwable> {

@@ -1,5 +1,12 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import timber.log.Timber;
+
 /**
  * Function reference that forwards its argument to Timber.e. Passing anything but a Throwable
  * throws ClassCastException at the cast.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 class ThrowableLogger2 implements Consumer {
     public static final ThrowableLogger2 INSTANCE = new ThrowableLogger2();
 

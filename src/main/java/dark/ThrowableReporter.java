@@ -1,5 +1,12 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import timber.log.Timber;
+
 /**
  * Function reference to Timber.e(Throwable). invoke casts its argument, so a non-Throwable value
  * throws ClassCastException.

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 final class ThrowableToSingleMapper<T, R> implements Function {
     public static final ThrowableToSingleMapper INSTANCE = new ThrowableToSingleMapper<>();

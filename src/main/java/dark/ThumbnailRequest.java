@@ -1,14 +1,16 @@
 package dark;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Coordinates a full request and a thumbnail request. setRequests must be called first, because
  * most methods dereference both.
  */
-public class ThumbnailRequest implements RequestCoordinator, LoadRequest {
+public class ThumbnailRequest implements RequestCoordinator, Request {
   private boolean isStarted;
   private final RequestCoordinator parent;
-  private LoadRequest full;
-  private LoadRequest thumb;
+  private Request full;
+  private Request thumb;
 
   ThumbnailRequest() {
     this((RequestCoordinator) null);
@@ -18,7 +20,7 @@ public class ThumbnailRequest implements RequestCoordinator, LoadRequest {
     this.parent = coordinator;
   }
 
-  public void setRequests(LoadRequest full, LoadRequest thumb) {
+  public void setRequests(Request full, Request thumb) {
     this.full = full;
     this.thumb = thumb;
   }
@@ -28,7 +30,7 @@ public class ThumbnailRequest implements RequestCoordinator, LoadRequest {
    * cancelled.
    */
   @Override
-  public boolean canSetImage(LoadRequest request) {
+  public boolean canSetImage(Request request) {
     return this.parentCanSetImage() && (request.equals(this.full) || !this.full.isCancelled());
   }
 
@@ -37,12 +39,12 @@ public class ThumbnailRequest implements RequestCoordinator, LoadRequest {
   }
 
   @Override
-  public boolean canNotifyCleared(LoadRequest request) {
+  public boolean canNotifyCleared(Request request) {
     return this.parentCanNotifyCleared() && request.equals(this.full) && !this.isAnyResourceSet();
   }
 
   @Override
-  public boolean canNotifyStatusChanged(LoadRequest request) {
+  public boolean canNotifyStatusChanged(Request request) {
     // Status changes come from the full request alone; thumbnail changes stay hidden from the
     // parent.
     return this.parentCanNotifyStatusChanged() && request.equals(this.full);
@@ -62,7 +64,7 @@ public class ThumbnailRequest implements RequestCoordinator, LoadRequest {
   }
 
   @Override
-  public void onRequestSuccess(LoadRequest request) {
+  public void onRequestSuccess(Request request) {
     // A thumbnail success is not forwarded to the parent.
     if (request.equals(this.thumb)) {
       return;
@@ -80,7 +82,7 @@ public class ThumbnailRequest implements RequestCoordinator, LoadRequest {
   }
 
   @Override
-  public void onRequestFailed(LoadRequest request) {
+  public void onRequestFailed(Request request) {
     // Only a failure of the full request reaches the parent; thumbnail failures are swallowed.
     if (!request.equals(this.full)) {
       return;
@@ -147,21 +149,21 @@ public class ThumbnailRequest implements RequestCoordinator, LoadRequest {
   }
 
   @Override
-  public boolean isEquivalentTo(LoadRequest other) {
+  public boolean isEquivalentTo(Request other) {
     if (!(other instanceof ThumbnailRequest)) {
       return false;
     } else {
       ThumbnailRequest that = (ThumbnailRequest) other;
-      LoadRequest thisFull = this.full;
-      LoadRequest thatFull = that.full;
+      Request thisFull = this.full;
+      Request thatFull = that.full;
       boolean isFullEquivalent =
           thisFull == null ? thatFull == null : thisFull.isEquivalentTo(thatFull);
       if (!isFullEquivalent) {
         return false;
       }
 
-      LoadRequest thisThumb = this.thumb;
-      LoadRequest thatThumb = that.thumb;
+      Request thisThumb = this.thumb;
+      Request thatThumb = that.thumb;
       boolean isThumbEquivalent =
           thisThumb == null ? thatThumb == null : thisThumb.isEquivalentTo(thatThumb);
 

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Communication channel of a ticket: a form or a phone number to call. */
 public final class TicketCommunicationChannel implements Serializable {
@@ -27,7 +28,7 @@ public final class TicketCommunicationChannel implements Serializable {
     if (this != other) {
       if (other instanceof TicketCommunicationChannel) {
         TicketCommunicationChannel that = (TicketCommunicationChannel)other;
-        if (czF.ǃ(this.form, that.form) && czF.ǃ(this.phoneNumber, that.phoneNumber)) {
+        if (Intrinsics.areEqual(this.form, that.form) && Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {
           return true;
         }
       }

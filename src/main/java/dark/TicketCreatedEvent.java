@@ -3,6 +3,8 @@ package dark;
 import com.google.gson.Gson;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event for a ticket creation attempt. It carries the outcome flag, identifiers and the
@@ -25,7 +27,7 @@ public final class TicketCreatedEvent extends HelpAnalyticsEvent
     }
     
     // Default-argument constructor: bit 0x20 replaces extra with an empty string.
-    public TicketCreatedEvent(final String articleId, final String articleTitle, final String applicationType, final boolean ticketCreateStatus, final String ticketId, final String extra, final String orderNumber, final Map ticketFormData, final String firstCommon, final String secondCommon, final String thirdCommon, final int mask, final ConstructorMarker marker) {
+    public TicketCreatedEvent(final String articleId, final String articleTitle, final String applicationType, final boolean ticketCreateStatus, final String ticketId, final String extra, final String orderNumber, final Map ticketFormData, final String firstCommon, final String secondCommon, final String thirdCommon, final int mask, final DefaultConstructorMarker marker) {
         // Bit 0x20 stands for the sixth parameter, extra. Other mask bits are ignored here.
         // ticketFormData arrives as a raw Map.
         this(articleId, articleTitle, applicationType, ticketCreateStatus, ticketId, (mask & 0x20) != 0 ? "" : extra, orderNumber, ticketFormData, firstCommon, secondCommon, thirdCommon);
@@ -48,7 +50,7 @@ public final class TicketCreatedEvent extends HelpAnalyticsEvent
         // Form data is sent as one JSON string, not as nested values. Example: {amount=5} becomes
         // {"amount":5}, and a null map becomes the string "null". The status is boxed into a
         // Boolean.
-        final Map mapOf = MapFactory.mapOf(new KeyValue("Article id For Ticket Created", this.articleId), new KeyValue("Article Title For Ticket Created", this.articleTitle), new KeyValue("Ticket Created By Application Type", this.applicationType), new KeyValue("Ticket id", this.ticketId), new KeyValue("Ticket create status", Boolean.valueOf(this.ticketCreateStatus)), new KeyValue("Order number", this.orderNumber), new KeyValue("Ticket form data", new Gson().toJson(this.ticketFormData)));
+        final Map mapOf = MapFactory.mapOf(new Pair("Article id For Ticket Created", this.articleId), new Pair("Article Title For Ticket Created", this.articleTitle), new Pair("Ticket Created By Application Type", this.applicationType), new Pair("Ticket id", this.ticketId), new Pair("Ticket create status", Boolean.valueOf(this.ticketCreateStatus)), new Pair("Order number", this.orderNumber), new Pair("Ticket form data", new Gson().toJson(this.ticketFormData)));
         this.getParams().putAll(mapOf);
         return this.getParams();
     }
@@ -58,7 +60,7 @@ public final class TicketCreatedEvent extends HelpAnalyticsEvent
         private Companion() {
         }
         
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.Map;
+import io.reactivex.Single;
 
 /**
  * raiseTicket is asynchronous, while buildTicketFields returns its map directly.

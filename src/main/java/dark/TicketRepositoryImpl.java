@@ -2,6 +2,9 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.Map;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketRepositoryImpl implements TicketRepository {
    private final TicketDataSource dataSource;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.ticket.TicketSubmitMessageFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills three fragment fields, calling each provider once per injection.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.ticket.TicketSubmitMessagePresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter's injected field, asking the provider for a value on each injection.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TicketRepository from the module, combining a TicketApi, a DriverProfile and
@@ -34,7 +36,7 @@ public final class TicketUseCaseFactory implements Factory<TicketRepository> {
   public TicketRepository get() {
     // The three provider calls run in argument order on every get(), and the module result must
     // not be null.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideTicketRepository(
             remoteSourceProvider.get(), appInfoProvider.get(), localStoreProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

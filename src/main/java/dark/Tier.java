@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is status name, warning, bonus fields inline, acceptance criterion inline,
@@ -63,7 +64,7 @@ public final class Tier implements Parcelable {
         }
         if (other instanceof Tier) {
             Tier tier = (Tier) other;
-            if (czF.ǃ(this.status, tier.status) && czF.ǃ(this.warning, tier.warning) && czF.ǃ(this.bonus, tier.bonus) && czF.ǃ(this.acceptanceCriterion, tier.acceptanceCriterion) && czF.ǃ(this.eligibilityCriteria, tier.eligibilityCriteria)) {
+            if (Intrinsics.areEqual(this.status, tier.status) && Intrinsics.areEqual(this.warning, tier.warning) && Intrinsics.areEqual(this.bonus, tier.bonus) && Intrinsics.areEqual(this.acceptanceCriterion, tier.acceptanceCriterion) && Intrinsics.areEqual(this.eligibilityCriteria, tier.eligibilityCriteria)) {
                 return true;
             }
         }

@@ -14,6 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvaria.driver.car.R;
 
 import java.util.Arrays;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the tiers of one scheme, one card per tier. Every position uses the same layout, and
@@ -61,10 +68,10 @@ public final class TierAdapter extends RecyclerView.Adapter {
         private final TextView bonusView;
         private final ViewGroup criteriaLayout;
         private final ViewGroup eligibilityCriterion;
-        private final ContainerView headerView;
-        private final IconView incentiveTypeImage;
+        private final ConstraintLayout headerView;
+        private final AppCompatImageView incentiveTypeImage;
         private final TextView titleView;
-        private final IconView toggleImage;
+        private final AppCompatImageView toggleImage;
         private final Animation.AnimationListener animationListener;
         private final TextView warningView;
 
@@ -78,13 +85,13 @@ public final class TierAdapter extends RecyclerView.Adapter {
             this.titleView = (TextView) findViewById2;
             View findViewById3 = this.itemView.findViewById(R.id.tier_incentive_type_img);
             Intrinsics.checkExpressionValueIsNotNull(findViewById3, "itemView.findViewById(R.\u2026.tier_incentive_type_img)");
-            this.incentiveTypeImage = (IconView) findViewById3;
+            this.incentiveTypeImage = (AppCompatImageView) findViewById3;
             View findViewById4 = this.itemView.findViewById(R.id.tier_toggle_img);
             Intrinsics.checkExpressionValueIsNotNull(findViewById4, "itemView.findViewById(R.id.tier_toggle_img)");
-            this.toggleImage = (IconView) findViewById4;
+            this.toggleImage = (AppCompatImageView) findViewById4;
             View findViewById5 = this.itemView.findViewById(R.id.tier_header);
             Intrinsics.checkExpressionValueIsNotNull(findViewById5, "itemView.findViewById(R.id.tier_header)");
-            this.headerView = (ContainerView) findViewById5;
+            this.headerView = (ConstraintLayout) findViewById5;
             View findViewById6 = this.itemView.findViewById(R.id.criteria_layout);
             Intrinsics.checkExpressionValueIsNotNull(findViewById6, "itemView.findViewById(R.id.criteria_layout)");
             this.criteriaLayout = (ViewGroup) findViewById6;
@@ -144,7 +151,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
                     TextView textView = this.bonusView;
                     View view = this.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-                    textView.setTextColor(ColorResolver2.getColor(view.getContext(), 2131100427));
+                    textView.setTextColor(ContextCompat.getColor(view.getContext(), 2131100427));
                     this.bonusView.setBackgroundResource(R.drawable.incentives_tier_bonus_achieved);
                     this.toggleImage.setVisibility(View.INVISIBLE);
                     ViewUtils3.setOnClick(this.headerView, (Function1) clicked -> Unit.INSTANCE);

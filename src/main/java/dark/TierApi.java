@@ -1,9 +1,13 @@
 package dark;
 
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import rx.Observable;
+
 /**
  * A single call whose URL is supplied per request.
  */
 public interface TierApi {
-    @cJW
-    cKs<ApiResponse> getTier(@cKl String str);
+    @GET
+    Observable<ApiResponse> getTier(@Url String str);
 }

@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TierListView extends LinearLayout {
     /**
@@ -77,10 +82,10 @@ public final class TierListView extends LinearLayout {
         }
 
         stepView.setText((CharSequence)text);
-        stepView.setBackground(ColorResolver2.getDrawable(this.getContext(), backgroundRes));
-        stepView.setTextColor(ColorResolver2.getColor(this.getContext(), colorRes));
+        stepView.setBackground(ContextCompat.getDrawable(this.getContext(), backgroundRes));
+        stepView.setTextColor(ContextCompat.getColor(this.getContext(), colorRes));
         // Step and bonus text always share one color, picked by status.
-        bonusView.setTextColor(ColorResolver2.getColor(this.getContext(), colorRes));
+        bonusView.setTextColor(ContextCompat.getColor(this.getContext(), colorRes));
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return view;
     }

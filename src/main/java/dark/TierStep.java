@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain holder whose three fields may each be null. hashCode counts a null field as 0.
  */

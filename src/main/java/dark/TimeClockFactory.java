@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.TimeModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class TimeClockFactory implements Factory {
     private final TimeModule timeModule;
@@ -29,6 +30,6 @@ public final class TimeClockFactory implements Factory {
     }
 
     public static Clock provideClock(TimeModule timeModule, FirebaseConfigService systemClock, ClockOffsetStore clockOffsetStore) {
-        return Preconditions3.checkNotNull(timeModule.provideClock(systemClock, clockOffsetStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(timeModule.provideClock(systemClock, clockOffsetStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

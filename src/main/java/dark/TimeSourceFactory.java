@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.TimeModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class TimeSourceFactory implements Factory {
     private final TimeModule timeModule;
@@ -29,6 +30,6 @@ public final class TimeSourceFactory implements Factory {
     }
 
     public static ClockSyncScheduler provideTimeSource(TimeModule timeModule, AnalyticsEvents analyticsEvents, ClockOffsetStore clockOffsetStore) {
-        return Preconditions3.checkNotNull(timeModule.provideClockSyncScheduler(analyticsEvents, clockOffsetStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(timeModule.provideClockSyncScheduler(analyticsEvents, clockOffsetStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant returns a fresh TimeZone for a fixed zone id. TimeZone.getTimeZone returns GMT,
@@ -11,7 +12,7 @@ public enum TimeZoneRegion {
         @Override
         public TimeZone getTimeZone() {
             TimeZone timeZone = TimeZone.getTimeZone("Asia/Jakarta");
-            Intrinsics.ı(timeZone, "TimeZone.getTimeZone(\"Asia/Jakarta\")");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "TimeZone.getTimeZone(\"Asia/Jakarta\")");
             return timeZone;
         }
     },
@@ -19,7 +20,7 @@ public enum TimeZoneRegion {
         @Override
         public TimeZone getTimeZone() {
             TimeZone timeZone = TimeZone.getTimeZone("Asia/Ho_Chi_Minh");
-            Intrinsics.ı(timeZone, "TimeZone.getTimeZone(\"Asia/Ho_Chi_Minh\")");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "TimeZone.getTimeZone(\"Asia/Ho_Chi_Minh\")");
             return timeZone;
         }
     },
@@ -27,7 +28,7 @@ public enum TimeZoneRegion {
         @Override
         public TimeZone getTimeZone() {
             TimeZone timeZone = TimeZone.getTimeZone("Asia/Singapore");
-            Intrinsics.ı(timeZone, "TimeZone.getTimeZone(\"Asia/Singapore\")");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "TimeZone.getTimeZone(\"Asia/Singapore\")");
             return timeZone;
         }
     },
@@ -35,7 +36,7 @@ public enum TimeZoneRegion {
         @Override
         public TimeZone getTimeZone() {
             TimeZone timeZone = TimeZone.getTimeZone("Asia/Bangkok");
-            Intrinsics.ı(timeZone, "TimeZone.getTimeZone(\"Asia/Bangkok\")");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "TimeZone.getTimeZone(\"Asia/Bangkok\")");
             return timeZone;
         }
     };

@@ -3,6 +3,7 @@ package dark;
 import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeZoneResolver {
    public static final TimeZoneResolver INSTANCE = new TimeZoneResolver();

@@ -2,13 +2,15 @@ package dark;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the child views of one layout so callers do not repeat lookups. Only
  * bind creates instances, because the constructor is private.
  */
 public final class TimelineBinding implements ViewBinding {
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   public final ShimmerView2 bar1;
 
@@ -45,7 +47,7 @@ public final class TimelineBinding implements ViewBinding {
   /**
    * Private, so every instance comes from bind, which has already checked that no field is null.
    */
-  private TimelineBinding(final ContainerView rootView, final ShimmerView2 bar1,
+  private TimelineBinding(final ConstraintLayout rootView, final ShimmerView2 bar1,
       final ShimmerView2 bar2, final ShimmerView2 bar3,
       final ShimmerView2 bar4, final ShimmerView2 bar5,
       final ShimmerView2 bar6, final ShimmerView2 bar7,
@@ -74,7 +76,7 @@ public final class TimelineBinding implements ViewBinding {
   }
 
   @Override
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -186,7 +188,7 @@ public final class TimelineBinding implements ViewBinding {
 
       // The cast assumes the root is a ContainerView. Any other root type throws
       // ClassCastException, even when every child was found.
-      return new TimelineBinding((ContainerView) rootView, bar1, bar2, bar3, bar4, bar5, bar6, bar7, bar8, bar9, circle1, circle2, circle3, divider1, divider2, divider3, notesContainer);
+      return new TimelineBinding((ConstraintLayout) rootView, bar1, bar2, bar3, bar4, bar5, bar6, bar7, bar8, bar9, circle1, circle2, circle3, divider1, divider2, divider3, notesContainer);
     }
     // Reached only through a break. For example, id is "circle2" when all nine bars and circle1
     // were found but circle2 was not.

@@ -1,5 +1,12 @@
 package dark;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Turns the timer tick into the action. The tick value is unused, and the inner stream emits no
  * items, only completion.
@@ -17,10 +24,10 @@ final class TimerActionMapper<T, R> implements Function {
     }
 
     // Runs the action once, then completes.
-    public final Observable3<Unit> createDelayedAction(Long receiver) {
-        Observable3<Unit> observableCreate = Observable3.create(new ObservableOnSubscribe() {
+    public final Observable<Unit> createDelayedAction(Long receiver) {
+        Observable<Unit> observableCreate = Observable.create(new ObservableOnSubscribe() {
             @Override
-            public final void subscribe(Emitter it) {
+            public final void subscribe(ObservableEmitter it) {
                 TimerActionMapper.this.action.invoke();
                 it.onComplete();
             }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same mapping as BadgeIdMapper, used for marketplace badges that have an expiry time.
  */

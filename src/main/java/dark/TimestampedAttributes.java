@@ -4,6 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class TimestampedAttributes extends EventPayload {
     private final String text;
@@ -19,6 +21,6 @@ public final class TimestampedAttributes extends EventPayload {
         // A new formatter is built on every call because SimpleDateFormat is not thread-safe. It
         // formats in the device's default time zone.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH);
-        return cxL.ǃ(PairFactory2.pairOf(this.text, format.format(new Date(this.timestamp))));
+        return MapsKt.mutableMapOf(TuplesKt.pairOf(this.text, format.format(new Date(this.timestamp))));
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracks named timings in milliseconds. Durations keep the order in which a tag was first stopped.
@@ -52,6 +54,6 @@ public final class TimingTracker {
   }
 
   public final List<Pair<String, Long>> getDurations() {
-    return MapsKt.і(this.durations);
+    return MapsKt.toList(this.durations);
   }
 }

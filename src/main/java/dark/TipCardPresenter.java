@@ -1,5 +1,14 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Maybe;
+import io.reactivex.ObservableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.TuplesKt;
+
 /**
  * Shows tip cards from the use case and records "shown" and "dismissed" events with the driver id
  * and the tip's order, amount and messages.
@@ -28,7 +37,7 @@ public final class TipCardPresenter {
     public final void observeTip() {
         // Logging sits before subscribe, so each tip is tracked as shown on the main thread before
         // the view receives it.
-        ObservableSingle<Tip> tips = this.useCase.tipStream().observeOn(AndroidSchedulers.mainThread()).doOnNext((Consumer) new Consumer() {
+        Maybe<Tip> tips = this.useCase.tipStream().observeOn(AndroidSchedulers.mainThread()).doOnNext((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 logTipEvent("Tip Card Shown", (Tip) o);
@@ -36,8 +45,8 @@ public final class TipCardPresenter {
         });
         TipStore tipStore = this.view;
         // The subscription is disposed when the view reaches ON_DESTROY.
-        Object as = tips.as((AutoDisposeScopeTwo) ScopeConverters.forProvider(tipStore.observeTips(Lifecycle.Event.ON_DESTROY)));
-        ((ObservableProxyThree) as).subscribe((Consumer) new Consumer() {
+        Object as = tips.as((ObservableConverter) ScopeConverters.forProvider(tipStore.observeTips(Lifecycle.Event.ON_DESTROY)));
+        ((ObservableSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 TipCardPresenter.this.view.showTip((Tip) o);
@@ -48,7 +57,7 @@ public final class TipCardPresenter {
                 // Stream errors go to the crash reporter and are not shown to the user.
                 TipCardPresenter.this.errorReporter.logException((Throwable) o);
             }
-        }, (Action2) new Action2() {
+        }, (Action) new Action() {
             @Override
             public final void run() {
                 ClassNameExtensions.getClassName(TipCardPresenter.this);

@@ -4,6 +4,15 @@ import android.database.Cursor;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
+import retrofit2.http.Query;
 
 /**
  * Room-style DAO for the Tip table. Each write runs in its own transaction, and endTransaction in
@@ -11,21 +20,21 @@ import java.util.concurrent.Callable;
  */
 public final class TipDao2 implements TipDao {
     private final RoomDatabase database;
-    private final EntityInserter<Tip> insertAdapter;
-    private final DeletionAdapter<Tip> deleteAdapter;
-    private final SharedStatement clearAdapter;
+    private final EntityInsertionAdapter<Tip> insertAdapter;
+    private final EntityDeletionOrUpdateAdapter<Tip> deleteAdapter;
+    private final SharedSQLiteStatement clearAdapter;
     
     public TipDao2(final RoomDatabase database) {
         this.database = database;
         // Binds a Tip to the six placeholders of the insert. Indexes 1 to 6 must follow the column
         // order in createQuery.
-        this.insertAdapter = new EntityInserter(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(final SqlStatement sqlStatement, final Object o) {
+            public void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
                 this.bindTip(sqlStatement, (Tip)o);
             }
             
-            public void bindTip(final SqlStatement sqlStatement, final Tip tip) {
+            public void bindTip(final SupportSQLiteStatement sqlStatement, final Tip tip) {
                 // An id of 0 becomes NULL through nullif in the query, so the database assigns a
                 // new row id. Any other id targets the row with that id.
                 sqlStatement.bindLong(1, tip.getId());
@@ -61,13 +70,13 @@ public final class TipDao2 implements TipDao {
                 return "INSERT OR REPLACE INTO `Tip` (`id`,`amount`,`order_number`,`canned_messages`,`feedback_messages`,`timestamp`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
         };
-        this.deleteAdapter = new DeletionAdapter(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void bind(final SqlStatement sqlStatement, final Object o) {
+            public void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
                 this.bindTip(sqlStatement, (Tip)o);
             }
             
-            public void bindTip(final SqlStatement sqlStatement, final Tip tip) {
+            public void bindTip(final SupportSQLiteStatement sqlStatement, final Tip tip) {
                 // Rows are matched by id alone, so the other fields of the passed Tip are ignored.
                 sqlStatement.bindLong(1, tip.getId());
             }
@@ -78,7 +87,7 @@ public final class TipDao2 implements TipDao {
             }
         };
         // One statement is reused across deleteAll calls, so it must be released after each use.
-        this.clearAdapter = new SharedStatement(database) {
+        this.clearAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Tip";
@@ -117,7 +126,7 @@ public final class TipDao2 implements TipDao {
         this.database.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released in finally after it ends,
         // so it is returned even when the delete throws.
-        final SqlStatement acquire = this.clearAdapter.acquire();
+        final SupportSQLiteStatement acquire = this.clearAdapter.acquire();
         this.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -130,11 +139,11 @@ public final class TipDao2 implements TipDao {
     }
     
     @Override
-    public ObservableSingle<Tip> getOldestTip() {
+    public Maybe<Tip> getOldestTip() {
         // The oldest tip has the smallest timestamp. LIMIT 1 returns at most one row, and the
         // query takes 0 arguments.
         final Query statement = Query.acquire("SELECT * FROM Tip ORDER BY timestamp LIMIT 1", 0);
-        return ObservableSingle.fromCallable(new Callable() {
+        return Maybe.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
                 return this.queryTip();
@@ -143,7 +152,7 @@ public final class TipDao2 implements TipDao {
             public Tip queryTip() throws Exception {
                 // The query runs each time the callable is invoked, not when getOldestTip is
                 // called.
-                final Cursor cursor = DbUtil.query(TipDao2.this.database, statement, false, null);
+                final Cursor cursor = DBUtil.query(TipDao2.this.database, statement, false, null);
                 try {
                     // Columns are found by name, so SELECT * column order does not matter. A
                     // missing column throws.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the TipSubmitter. Each get() reads the tip use case, crash reporter and clock
@@ -35,6 +37,6 @@ public final class TipManagerProvider implements Factory {
     public static TipSubmitter provideTipManager(WalletNotificationModule instance, TipUseCase repository, CrashReporter errorHandler, Clock analytics) {
         // The module method is non-@Nullable, so its result goes through the not-null check with
         // this message.
-        return Preconditions3.checkNotNull(instance.provideNotificationRepository(repository, errorHandler, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNotificationRepository(repository, errorHandler, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

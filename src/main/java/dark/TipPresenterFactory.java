@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TipUseCase through TippingModule, pulling each dependency from its provider whenever
@@ -42,6 +44,6 @@ public final class TipPresenterFactory implements Factory
     public static TipUseCase provideTipping(final TippingModule tippingModule, final TipRepository tipRepository, final BookingRepository3 bookingRepository, final AnalyticsTracker5 analyticsTracker, final CrashReporter crashReporter) {
         // A null from provideTipUseCase is not returned as-is. It goes through checkNotNull with
         // the message shown.
-        return Preconditions3.checkNotNull(tippingModule.provideTipUseCase(tipRepository, bookingRepository, analyticsTracker, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(tippingModule.provideTipUseCase(tipRepository, bookingRepository, analyticsTracker, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

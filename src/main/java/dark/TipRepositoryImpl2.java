@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tip storage with analytics. Events are sent only after the store operation completes.
  */
@@ -17,7 +23,7 @@ public final class TipRepositoryImpl2 implements TipUseCase {
     }
 
     @Override
-    public ObservableSingle<Tip> tipStream() {
+    public Maybe<Tip> tipStream() {
         return this.tipDao.getOldestTip();
     }
 
@@ -34,10 +40,10 @@ public final class TipRepositoryImpl2 implements TipUseCase {
     }
 
     @Override
-    public Completable2 markShown(Tip tip) {
+    public Completable markShown(Tip tip) {
         // Nothing here subscribes, so the caller owns the returned completable. "Tip Saved" is
         // sent only when it completes.
-        Completable2 doOnComplete = this.tipDao.insertTip(tip).doOnComplete(() -> trackEvent("Tip Saved", tip));
+        Completable doOnComplete = this.tipDao.insertTip(tip).doOnComplete(() -> trackEvent("Tip Saved", tip));
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "repo.insert(tip)\n       \u2026_SAVED_EVENT_NAME, tip) }");
         return doOnComplete;
     }
@@ -52,6 +58,6 @@ public final class TipRepositoryImpl2 implements TipUseCase {
 
     private final void trackEvent(String eventName, Tip tip) {
         // The driver id is read from the session at the moment the event is sent.
-        AnalyticsTracker5.sendEvent$default(this.analytics, new AnalyticsEvent(eventName, MapsKt.mapOf(PairFactory2.pair("DriverId", this.sessionStore.getSession().getDriverId()), PairFactory2.pair("OrderNumber", tip.getOrderNumber()), PairFactory2.pair("Amount", Double.valueOf(tip.getAmount()))), null, 4, null), null, 2, null);
+        AnalyticsTracker5.sendEvent$default(this.analytics, new AnalyticsEvent(eventName, MapsKt.mapOf(TuplesKt.pair("DriverId", this.sessionStore.getSession().getDriverId()), TuplesKt.pair("OrderNumber", tip.getOrderNumber()), TuplesKt.pair("Amount", Double.valueOf(tip.getAmount()))), null, 4, null), null, 2, null);
     }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+
 /**
  * Source of tips; the presenter logs every tip that tipStream emits as shown.
  */
@@ -10,7 +13,7 @@ public interface TipUseCase {
 
     boolean hasTip();
 
-    ObservableSingle<Tip> tipStream();
+    Maybe<Tip> tipStream();
 
-    Completable2 markShown(Tip tip);
+    Completable markShown(Tip tip);
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import android.app.Activity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Forwards show, dismiss, text updates and isShowing to a SlideInCard.

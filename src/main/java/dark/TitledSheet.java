@@ -3,6 +3,9 @@ package dark;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the titled-sheet layout, sets its title text and hands the view to a DialogController.

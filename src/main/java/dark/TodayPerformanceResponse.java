@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either field stays null when its key is absent from the JSON.
@@ -19,7 +20,7 @@ public final class TodayPerformanceResponse {
         if (this != obj) {
             if (obj instanceof TodayPerformanceResponse) {
                 TodayPerformanceResponse todayPerformanceResponse = (TodayPerformanceResponse) obj;
-                if (ValueChecks.areEqual(this.bids, todayPerformanceResponse.bids) && ValueChecks.areEqual(this.shipments, todayPerformanceResponse.shipments)) {
+                if (Intrinsics.areEqual(this.bids, todayPerformanceResponse.bids) && Intrinsics.areEqual(this.shipments, todayPerformanceResponse.shipments)) {
                     return true;
                 }
             }

@@ -1,17 +1,23 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 public interface TokenApi {
 
-    @cKa(ɩ = "/v1/external/token")
-    public abstract crc<HttpResponse<TokenResponse>> fetchToken(
-            @cKh(ı = "tokenType") String tokenType);
+    @POST(value = "/v1/external/token")
+    public abstract Single<Response<TokenResponse>> fetchToken(
+            @Query(value = "tokenType") String tokenType);
 
-    @cKa(ɩ = "/v1/vehicle/force_create")
+    @POST(value = "/v1/vehicle/force_create")
     public abstract Completable forceCreateVehicle();
 
     /**
      * Same path as fetchToken, but sent without a tokenType value.
      */
-    @cKa(ɩ = "/v1/external/token")
-    public abstract crc<HttpResponse<TokenResponse>> fetchDefaultToken();
+    @POST(value = "/v1/external/token")
+    public abstract Single<Response<TokenResponse>> fetchDefaultToken();
 }

@@ -1,12 +1,17 @@
 package dark;
 
+import javax.inject.Inject;
+import rx.Single;
+import rx.functions.Action1;
+import rx.functions.Func1;
+
 public final class TokenManager implements TokenRepository {
 
     private final ChatApi apiV2;
     private final ConversationsPreferences preferences;
     private WSToken token;
 
-    @cwF
+    @Inject
     public TokenManager(ChatApi apiV2, ConversationsPreferences preferences) {
         this.apiV2 = apiV2;
         this.preferences = preferences;
@@ -20,20 +25,20 @@ public final class TokenManager implements TokenRepository {
     }
 
     @Override
-    public cKy<WSToken> getTokenAsync() {
+    public Single<WSToken> getTokenAsync() {
         // The callback below saves every WSToken it receives, so getToken and the preferences
         // match the last fetched token.
-        final cKy result = this.apiV2.getToken()
-                .ı((cKK) RetryHandler.INSTANCE)
-                .Ι((cKK) TokenMapper.INSTANCE)
-                .ǃ((cKF) new cKF<WSToken>() {
+        final Single result = this.apiV2.getToken()
+                .ı((Func1) RetryHandler.INSTANCE)
+                .Ι((Func1) TokenMapper.INSTANCE)
+                .ǃ((Action1) new Action1<WSToken>() {
                     @Override
                     public final void call(final WSToken it) {
                         final TokenManager manager = TokenManager.this;
                         manager.saveToken(it);
                     }
                 });
-        return (cKy<WSToken>) result;
+        return (Single<WSToken>) result;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package dark;
 
-final class TokenMapper<T, R> implements cKK<BaseResponse2<WSToken>, WSToken> {
+import rx.functions.Func1;
+
+final class TokenMapper<T, R> implements Func1<BaseResponse2<WSToken>, WSToken> {
 
     public static final TokenMapper INSTANCE;
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-bound token response. Either token is null when its key is missing from the body.
@@ -25,7 +26,7 @@ public final class TokenResponse2 {
         if (this != object) {
             if (object instanceof TokenResponse2) {
                 TokenResponse2 challengeConfirmedResponse = (TokenResponse2) object;
-                if (czF.ǃ(this.accessToken, challengeConfirmedResponse.accessToken) && czF.ǃ(this.refreshToken, challengeConfirmedResponse.refreshToken)) {
+                if (Intrinsics.areEqual(this.accessToken, challengeConfirmedResponse.accessToken) && Intrinsics.areEqual(this.refreshToken, challengeConfirmedResponse.refreshToken)) {
                     return true;
                 }
             }

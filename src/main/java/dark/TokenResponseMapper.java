@@ -1,6 +1,10 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Maps a token reply to a ValidateOtpInfo with no challenge. On success, both tokens are required.
@@ -8,7 +12,7 @@ import retrofit2.HttpException;
 final class TokenResponseMapper implements Function {
    public static final TokenResponseMapper INSTANCE = new TokenResponseMapper();
 
-   public final Single<ValidateOtpInfo> mapTokenResponse(HttpResponse<ValidateOtpResponse> response) {
+   public final Single<ValidateOtpInfo> mapTokenResponse(Response<ValidateOtpResponse> response) {
       Single result;
       if(response.isSuccessful()) {
          Object body = response.body();
@@ -43,6 +47,6 @@ final class TokenResponseMapper implements Function {
 
    @Override
    public Object apply(Object response) {
-      return this.mapTokenResponse((HttpResponse)response);
+      return this.mapTokenResponse((Response)response);
    }
 }

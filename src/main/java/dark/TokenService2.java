@@ -1,10 +1,14 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * Exchanges a confirmed challenge for tokens at the "goid/token" path.
  */
 public interface TokenService2 {
 
-    @cKa(ɩ = "goid/token")
-    crc<TokenResponse2> requestToken(@cJT ConfirmChallengeRequest confirmChallengeRequest);
+    @POST(value = "goid/token")
+    Single<TokenResponse2> requestToken(@Body ConfirmChallengeRequest confirmChallengeRequest);
 }

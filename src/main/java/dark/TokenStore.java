@@ -1,9 +1,11 @@
 package dark;
 
+import com.android.volley.Response.Listener;
+
 /**
  * Exposes a token string and takes a ResponseListener to register.
  */
 public interface TokenStore {
     String getToken();
-    void setListener(ResponseListener listener);
+    void setListener(Listener listener);
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable access and refresh token pair. Equality and hash use both fields, so equal pairs
  * collapse as map keys.
@@ -25,7 +27,7 @@ public final class Tokens {
         if (this != object) {
             if (object instanceof Tokens) {
                 Tokens tokens = (Tokens)object;
-                if (czF.ǃ(this.accessToken, tokens.accessToken) && czF.ǃ(this.refreshToken, tokens.refreshToken)) {
+                if (Intrinsics.areEqual(this.accessToken, tokens.accessToken) && Intrinsics.areEqual(this.refreshToken, tokens.refreshToken)) {
                     return true;
                 }
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.ArrayList;
+import androidx.appcompat.view.WindowCallbackWrapper;
 
 /**
  * Action bar backed by a ToolbarController. Menu building is deferred and goes through the wrapped
@@ -332,7 +333,7 @@ class ToolbarActionBarWrapper extends BaseActionBar {
         }
     }
 
-    class ToolbarWindowCallback extends WindowCallbackDelegate {
+    class ToolbarWindowCallback extends WindowCallbackWrapper {
         public ToolbarWindowCallback(Window.Callback callback) {
             super(callback);
         }

@@ -1,20 +1,22 @@
 package dark;
 
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the separator and AppToolbar, found once by bind.
  */
 public final class ToolbarBinding2 implements ViewBinding {
-   private final ContainerView rootView;
+   private final ConstraintLayout rootView;
    public final View separator;
    public final AppToolbar toolbar;
    
-   public ContainerView getRootView() {
+   public ConstraintLayout getRootView() {
       return this.rootView;
    }
    
-   private ToolbarBinding2(ContainerView rootView, View separator, AppToolbar toolbar) {
+   private ToolbarBinding2(ConstraintLayout rootView, View separator, AppToolbar toolbar) {
       super();
       this.rootView = rootView;
       this.separator = separator;
@@ -37,7 +39,7 @@ public final class ToolbarBinding2 implements ViewBinding {
          missingId = "toolbar";
          AppToolbar toolbar = (AppToolbar)view.findViewById(id.idi.faceliveness.R.id_2.toolbar);
          if(toolbar != null) {
-            return new ToolbarBinding2((ContainerView)view, separator, toolbar);
+            return new ToolbarBinding2((ConstraintLayout)view, separator, toolbar);
          }
       }
 

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds only the two frame containers of this toolbar layout. Any other views in it are left
@@ -11,7 +13,7 @@ import android.widget.FrameLayout;
  */
 public final class ToolbarBinding3 implements ViewBinding {
     public final FrameLayout parentContainer;
-    private final ContainerView root;
+    private final ConstraintLayout root;
     public final FrameLayout toolbarContainer;
 
     @Override
@@ -19,13 +21,13 @@ public final class ToolbarBinding3 implements ViewBinding {
         return getRootView();
     }
 
-    private ToolbarBinding3(ContainerView root, FrameLayout parentContainer, FrameLayout toolbarContainer) {
+    private ToolbarBinding3(ConstraintLayout root, FrameLayout parentContainer, FrameLayout toolbarContainer) {
         this.root = root;
         this.parentContainer = parentContainer;
         this.toolbarContainer = toolbarContainer;
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.root;
     }
 
@@ -54,7 +56,7 @@ public final class ToolbarBinding3 implements ViewBinding {
         if (frameLayout != null) {
             FrameLayout frameLayout2 = (FrameLayout) rootView.findViewById(2131365309);
             if (frameLayout2 != null) {
-                return new ToolbarBinding3((ContainerView) rootView, frameLayout, frameLayout2);
+                return new ToolbarBinding3((ConstraintLayout) rootView, frameLayout, frameLayout2);
             }
             missingId = "toolbarContainer";
         } else {

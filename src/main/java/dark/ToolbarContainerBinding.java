@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both children are FrameLayouts inside a ContainerView root. Any other root type fails the cast
@@ -14,7 +16,7 @@ import androidx.annotation.Nullable;
  */
 public final class ToolbarContainerBinding implements ViewBinding {
   @NonNull
-  private final ContainerView rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final FrameLayout parentContainer;
@@ -22,7 +24,7 @@ public final class ToolbarContainerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout toolbarContainer;
 
-  private ToolbarContainerBinding(@NonNull ContainerView rootView,
+  private ToolbarContainerBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout parentContainer, @NonNull FrameLayout toolbarContainer) {
     this.rootView = rootView;
     this.parentContainer = parentContainer;
@@ -31,7 +33,7 @@ public final class ToolbarContainerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ContainerView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +76,7 @@ public final class ToolbarContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToolbarContainerBinding((ContainerView) rootView, parentContainer,
+      return new ToolbarContainerBinding((ConstraintLayout) rootView, parentContainer,
           toolbarContainer);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,9 @@
 package dark;
 
 import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 public class ToolbarContentBindingImpl extends ActionBarBinding {
 
@@ -22,7 +25,7 @@ public class ToolbarContentBindingImpl extends ActionBarBinding {
         sViewsWithIds.put(R.id_2.buttonProfile, 6);
         sViewsWithIds.put(R.id_2.buttonBack, 7);
     }
-    private final ContainerView rootContainer;
+    private final ConstraintLayout rootContainer;
 
     public ToolbarContentBindingImpl(Marker8 bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -39,7 +42,7 @@ public class ToolbarContentBindingImpl extends ActionBarBinding {
             , (android.widget.TextView) bindings[4]
             , (FormObservable) bindings[1]
             );
-        this.rootContainer = (ContainerView) bindings[0];
+        this.rootContainer = (ConstraintLayout) bindings[0];
         // The layout tag was only needed while mapping bindings, so it is cleared.
         this.rootContainer.setTag(null);
         setRootTag(root);

@@ -9,6 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import androidx.appcompat.view.menu.ActionMenuItem;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * Adapts an AppToolbar to DecorToolbar. The stored title, subtitle, logo, icon, navigation icon
@@ -38,7 +44,7 @@ public class ToolbarWidgetWrapper implements DecorToolbar {
     private boolean titleSet;
 
     // Shows the toolbar when the animation starts and applies the target visibility unless cancelled.
-    private class VisibilityAnimationListener extends TabAnimationListener {
+    private class VisibilityAnimationListener extends ViewPropertyAnimatorListenerAdapter {
 
         private boolean canceled = false;
 
@@ -112,7 +118,7 @@ public class ToolbarWidgetWrapper implements DecorToolbar {
         this.titleSet = this.title != null;
         this.navigationIcon = toolbar2.getNavigationIcon();
         // Must be recycled after the last attribute read.
-        StyledAttributes a = StyledAttributes.obtain(toolbar2.getContext(), null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
+        TintTypedArray a = TintTypedArray.obtain(toolbar2.getContext(), null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
         this.defaultNavigationIcon = a.getDrawable(R.styleable.ActionBar_homeAsUpIndicator);
         if (z) {
             CharSequence text = a.getText(R.styleable.ActionBar_title);
@@ -186,7 +192,7 @@ public class ToolbarWidgetWrapper implements DecorToolbar {
         this.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             // Built once, so it carries the title as it was at construction.
-            final MenuItemImpl homeItem = new MenuItemImpl(ToolbarWidgetWrapper.this.toolbar.getContext(), 0, 16908332, 0, 0, ToolbarWidgetWrapper.this.title);
+            final ActionMenuItem homeItem = new ActionMenuItem(ToolbarWidgetWrapper.this.toolbar.getContext(), 0, 16908332, 0, 0, ToolbarWidgetWrapper.this.title);
 
             @Override
             public void onClick(View view) {
@@ -436,7 +442,7 @@ public class ToolbarWidgetWrapper implements DecorToolbar {
     }
 
     @Override
-    public TabAnimation createTabAnimation(int i, long j) {
+    public ViewPropertyAnimatorCompat createTabAnimation(int i, long j) {
         // A visibility of 0 fades to alpha 1. Any other value fades to 0.
         return ViewCompat.animate(this.toolbar).alpha(i == 0 ? 1.0f : 0.0f).setDuration(j).setListener(new VisibilityAnimationListener(i));
     }

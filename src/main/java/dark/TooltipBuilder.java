@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 /**
  * Tooltip settings; -1 marks a resource id or color left unset, in which case the matching default
@@ -192,7 +193,7 @@ public class TooltipBuilder {
     */
    private Integer resolveInteger(Context context, Integer defaultValue, int resourceId) {
       if(resourceId != -1) {
-         return ColorResolver2.getColor(context, resourceId);
+         return ContextCompat.getColor(context, resourceId);
       }
       return defaultValue;
    }

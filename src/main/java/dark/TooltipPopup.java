@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.view.View.MeasureSpec;
 
 class TooltipPopup {
     private final Context context;

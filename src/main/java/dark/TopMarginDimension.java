@@ -1,6 +1,8 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that returns the top margin in pixels as a boxed Float, unrounded.

@@ -1,36 +1,41 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * postTopUp and postTopUpForResult send the same request to the same path; only the response type
  * differs.
  */
 public interface TopUpApi {
-    @cKa(ɩ = "/v1/topup")
-    crc<ResponseBody> postTopUp(
-            @cJT TopUpOTPRequest request);
+    @POST(value = "/v1/topup")
+    Single<ResponseBody> postTopUp(
+            @Body TopUpOTPRequest request);
 
-    @cKa(ɩ = "/v1/topup")
-    crc<TopUpResponse> postTopUpForResult(
-            @cJT TopUpOTPRequest request);
+    @POST(value = "/v1/topup")
+    Single<TopUpResponse> postTopUpForResult(
+            @Body TopUpOTPRequest request);
 
     /**
      * The orderId is substituted into the path.
      */
-    @cJW(ǃ = "/v1/topup/{orderId}/info")
-    crc<VerifyGoPayTopUpEntity> getTopUpInfo(
-            @cKi(ι = "orderId") String orderId);
+    @GET(value = "/v1/topup/{orderId}/info")
+    Single<VerifyGoPayTopUpEntity> getTopUpInfo(
+            @Path(value = "orderId") String orderId);
 
-    @cKa(ɩ = "/v1/topup/initiate")
-    crc<TopUpConfirmEntity> initiateTopUp(
-            @cJT TopUpConfirmRequest request);
+    @POST(value = "/v1/topup/initiate")
+    Single<TopUpConfirmEntity> initiateTopUp(
+            @Body TopUpConfirmRequest request);
 
-    @cKa(ɩ = "/otp/retry")
-    crc<ResendOtpResponse> retryOtp(
-            @cJT ResendOtpRequest request);
+    @POST(value = "/otp/retry")
+    Single<ResendOtpResponse> retryOtp(
+            @Body ResendOtpRequest request);
 
-    @cKa(ɩ = "/otp/retry")
-    crc<ResponseBody> retryOtpLegacy(
-            @cJT TopUpRetryOtpRequest request);
+    @POST(value = "/otp/retry")
+    Single<ResponseBody> retryOtpLegacy(
+            @Body TopUpRetryOtpRequest request);
 }

@@ -3,21 +3,24 @@ package dark;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the top-up banner. bind checks every view before construction, so no field ever
  * holds null.
  */
-public final class TopUpBannerBinding implements u26au4cf {
+public final class TopUpBannerBinding implements ViewBinding {
 
-    private final u456u269 rootView;
-    public final u4b7 guidelineBannerText;
-    public final u4b7 guidelineEnd;
-    public final u4b7 guidelineStart;
+    private final ConstraintLayout rootView;
+    public final Guideline guidelineBannerText;
+    public final Guideline guidelineEnd;
+    public final Guideline guidelineStart;
     public final ImageView topicsBanner;
     public final TextView topicsTitle;
 
-    private TopUpBannerBinding(u456u269 rootView, u4b7 guidelineBannerText, u4b7 guidelineEnd, u4b7 guidelineStart,
+    private TopUpBannerBinding(ConstraintLayout rootView, Guideline guidelineBannerText, Guideline guidelineEnd, Guideline guidelineStart,
                                ImageView topicsBanner, TextView topicsTitle) {
         this.rootView = rootView;
         this.guidelineBannerText = guidelineBannerText;
@@ -27,7 +30,7 @@ public final class TopUpBannerBinding implements u26au4cf {
         this.topicsTitle = topicsTitle;
     }
 
-    public u456u269 getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -40,21 +43,21 @@ public final class TopUpBannerBinding implements u26au4cf {
         String _id_guidelineBannerText = "guidelineBannerText";
 
         int id_guidelineBannerText = 2131363102;
-        u4b7 guidelineBannerText = (u4b7) rootView.findViewById(id_guidelineBannerText);
+        Guideline guidelineBannerText = (Guideline) rootView.findViewById(id_guidelineBannerText);
         if (guidelineBannerText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(_id_guidelineBannerText));
         }
         String _id_guidelineEnd = "guidelineEnd";
 
         int id_guidelineEnd = 2131363104;
-        u4b7 guidelineEnd = (u4b7) rootView.findViewById(id_guidelineEnd);
+        Guideline guidelineEnd = (Guideline) rootView.findViewById(id_guidelineEnd);
         if (guidelineEnd == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(_id_guidelineEnd));
         }
         String _id_guidelineStart = "guidelineStart";
 
         int id_guidelineStart = 2131363116;
-        u4b7 guidelineStart = (u4b7) rootView.findViewById(id_guidelineStart);
+        Guideline guidelineStart = (Guideline) rootView.findViewById(id_guidelineStart);
         if (guidelineStart == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(_id_guidelineStart));
         }
@@ -73,7 +76,7 @@ public final class TopUpBannerBinding implements u26au4cf {
             throw new NullPointerException("Missing required view with ID: ".concat(_id_textviewTopicsTitle));
         }
         // rootView is cast to u456u269; a root of any other type throws ClassCastException here.
-        TopUpBannerBinding binding = new TopUpBannerBinding((u456u269) rootView, guidelineBannerText, guidelineEnd, guidelineStart, imageViewTopicsBanner, textviewTopicsTitle);
+        TopUpBannerBinding binding = new TopUpBannerBinding((ConstraintLayout) rootView, guidelineBannerText, guidelineEnd, guidelineStart, imageViewTopicsBanner, textviewTopicsTitle);
 
         return binding;
     }

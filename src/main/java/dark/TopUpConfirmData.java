@@ -1,6 +1,9 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Double;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of total pay, OTP token and OTP ttl. All three fields take part in both equals and
@@ -36,7 +39,7 @@ public final class TopUpConfirmData {
                 // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0,
                 // unlike ==.
                 if (Double.compare(this.totalPay, it.totalPay) == 0) {
-                    if (czF.ǃ(this.otpToken, it.otpToken)) {
+                    if (Intrinsics.areEqual(this.otpToken, it.otpToken)) {
                         if (this.otpTtl == it.otpTtl)
                             return true;
                     }
@@ -49,9 +52,9 @@ public final class TopUpConfirmData {
 
     @Override
     public int hashCode() {
-        int result = bZy.ι(this.totalPay) * 31;
+        int result = Double.hashCode(this.totalPay) * 31;
         String it = this.otpToken;
-        int hash = (result + (it != null ? it.hashCode() : 0)) * 31 + bZA.Ι(this.otpTtl);
+        int hash = (result + (it != null ? it.hashCode() : 0)) * 31 + Integer.hashCode(this.otpTtl);
         return hash;
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for the initiate response. Gson leaves data null when the field is absent, and
@@ -22,7 +23,7 @@ public final class TopUpConfirmEntity {
                 TopUpConfirmEntity it = (TopUpConfirmEntity) other;
 
                 // Equality depends only on data, consistent with hashCode.
-                if (czF.ǃ(this.data, it.data)) {
+                if (Intrinsics.areEqual(this.data, it.data)) {
                     return true;
                 }
             }

@@ -1,9 +1,12 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
 /**
  * Turns a confirm response into a pair of total pay and OTP token, in that order.
  */
-final class TopUpConfirmMapper<T, R> implements crB<T, R> {
+final class TopUpConfirmMapper<T, R> implements Function<T, R> {
     public static final TopUpConfirmMapper INSTANCE = new TopUpConfirmMapper<>();
 
     @Override
@@ -11,7 +14,7 @@ final class TopUpConfirmMapper<T, R> implements crB<T, R> {
         return toPair((TopUpConfirmEntity) data);
     }
 
-    public final cxa<Double, String> toPair(TopUpConfirmEntity data) {
-        return new cxa<>(data.getData().getTotalPay(), data.getData().getOtpToken());
+    public final Pair<Double, String> toPair(TopUpConfirmEntity data) {
+        return new Pair<>(data.getData().getTotalPay(), data.getData().getOtpToken());
     }
 }

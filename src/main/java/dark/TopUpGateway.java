@@ -1,6 +1,8 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import kotlin.Pair;
 
 /**
  * Exposes both the legacy and the current top-up calls. In TopUpGatewayImpl, startGoPayTopUp and
@@ -8,22 +10,22 @@ import okhttp3.ResponseBody;
  */
 public interface TopUpGateway {
 
-    public crc<TopUpResponse> topUp(double amount, String orderId, String otp);
+    public Single<TopUpResponse> topUp(double amount, String orderId, String otp);
 
-    public crc<String> resendLegacyOtp(String orderId, String pin, String phone);
+    public Single<String> resendLegacyOtp(String orderId, String pin, String phone);
 
-    public crc<TopUpConfirmEntity> startGoPayTopUp(double amount);
+    public Single<TopUpConfirmEntity> startGoPayTopUp(double amount);
 
-    public crc<ResponseBody> legacyTopUp(double amount, String orderId, String otp, String pin, String phone);
+    public Single<ResponseBody> legacyTopUp(double amount, String orderId, String otp, String pin, String phone);
 
-    public crc<ResendOtpResponse> resendOtp(String orderId);
+    public Single<ResendOtpResponse> resendOtp(String orderId);
 
     public boolean isTopUpAvailable();
 
     public boolean isTopUpEnabled(int serviceType);
 
-    public crc<Double> getMaximumTopUp(String orderId);
+    public Single<Double> getMaximumTopUp(String orderId);
 
-    public crc<cxa<Double, String>> initiateGoPayTopUp(double amount, String orderId, String phone);
+    public Single<Pair<Double, String>> initiateGoPayTopUp(double amount, String orderId, String phone);
 
 }

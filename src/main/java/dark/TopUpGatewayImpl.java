@@ -5,6 +5,9 @@ import android.content.res.Resources;
 import com.obvaria.driver.common.error.NetworkError;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
 
 /**
  * Top-up gateway over TopUpRepo. Booking-bound calls map failures through errorHandler; the others
@@ -45,115 +48,115 @@ public final class TopUpGatewayImpl implements TopUpGateway {
     }
 
     @Override
-    public crc<Double> getMaximumTopUp(String orderId) {
+    public Single<Double> getMaximumTopUp(String orderId) {
         // Each repo failure is wrapped in a NetworkError that keeps the original throwable.
-        crB errorMapper = new crB() {
+        Function errorMapper = new Function() {
             @Override
             public Object apply(Object error) {
-                return crc.ɩ(new NetworkError((Throwable) error, resources));
+                return Single.ɩ(new NetworkError((Throwable) error, resources));
             }
         };
 
-        crc response = topUpRepo.getTopUpInfo(orderId).Ӏ(errorMapper);
+        Single response = topUpRepo.getTopUpInfo(orderId).onErrorResumeNext(errorMapper);
 
         MaxTopUpMapper mapper = MaxTopUpMapper.INSTANCE;
 
-        return response.ı(mapper);
+        return response.map(mapper);
     }
 
     @Override
-    public crc<TopUpConfirmEntity> startGoPayTopUp(double amount) {
+    public Single<TopUpConfirmEntity> startGoPayTopUp(double amount) {
         // Top-up needs an active booking whose title goes to the repo. Without one, no request is
         // made and an IllegalStateException is handed back.
         Booking$NullableValue bookingValue = bookingRepository.getActiveBooking();
         if (bookingValue.hasValue()) {
             return topUpRepo.initiateGoPayTopUp(amount, ((Booking) bookingValue.getValue()).getTitle())
-                    .Ӏ(new crB() {
+                    .onErrorResumeNext(new Function() {
                         @Override
                         public Object apply(Object error) {
-                            return crc.ɩ((Throwable) errorHandler.getError((Throwable) error));
+                            return Single.error((Throwable) errorHandler.getError((Throwable) error));
                         }
                     });
         }
-        return crc.ɩ(new IllegalStateException("Topup not allowed outside booking"));
+        return Single.error(new IllegalStateException("Topup not allowed outside booking"));
     }
 
     @Override
-    public crc<cxa<Double, String>> initiateGoPayTopUp(double amount, String orderId, String phone) {
+    public Single<Pair<Double, String>> initiateGoPayTopUp(double amount, String orderId, String phone) {
 
-        crB errorMapper = new crB() {
+        Function errorMapper = new Function() {
             @Override
             public Object apply(Object error) {
-                return crc.ɩ(new NetworkError((Throwable) error, resources));
+                return Single.ɩ(new NetworkError((Throwable) error, resources));
             }
         };
 
-        crc<TopUpConfirmEntity> response = topUpRepo.initiateGoPayTopUp(amount, orderId)
-                .Ӏ(errorMapper);
+        Single<TopUpConfirmEntity> response = topUpRepo.initiateGoPayTopUp(amount, orderId)
+                .onErrorResumeNext(errorMapper);
 
         TopUpConfirmMapper mapper = TopUpConfirmMapper.INSTANCE;
 
-        return response.ı(mapper);
+        return response.map(mapper);
     }
 
     @Override
-    public crc<String> resendLegacyOtp(String orderId, String pin, String phone) {
+    public Single<String> resendLegacyOtp(String orderId, String pin, String phone) {
 
-        crB on_error = new crB() {
+        Function on_error = new Function() {
             @Override
             public Object apply(Object error) {
-                return crc.ɩ(new NetworkError((Throwable) error, resources));
+                return Single.ɩ(new NetworkError((Throwable) error, resources));
             }
         };
 
-        crc<ResponseBody> response = topUpRepo.legacyResendOtp(orderId)
-                .Ӏ(on_error);
+        Single<ResponseBody> response = topUpRepo.legacyResendOtp(orderId)
+                .onErrorResumeNext(on_error);
 
         // The response body is discarded; success is reported as an empty string.
         EmptyStringMapper mapper = EmptyStringMapper.INSTANCE;
 
-        return response.ı(mapper);
+        return response.map(mapper);
     }
 
     @Override
-    public crc<ResponseBody> legacyTopUp(double amount, String orderId, String otp, String pin, String phone) {
+    public Single<ResponseBody> legacyTopUp(double amount, String orderId, String otp, String pin, String phone) {
 
-        crB errorMapper = new crB() {
+        Function errorMapper = new Function() {
             @Override
             public Object apply(Object error) {
-                return crc.ɩ(new NetworkError((Throwable) error, resources));
+                return Single.ɩ(new NetworkError((Throwable) error, resources));
             }
         };
 
         // The repo takes the order id before the amount, the reverse of this method's parameters.
         return topUpRepo.legacyTopUp(orderId, amount, otp, pin)
-                .Ӏ(errorMapper);
+                .onErrorResumeNext(errorMapper);
     }
 
     @Override
-    public crc<TopUpResponse> topUp(double amount, String orderId, String otp) {
+    public Single<TopUpResponse> topUp(double amount, String orderId, String otp) {
         // Same booking rule as startGoPayTopUp; the repo receives the title first, then amount,
         // order id and otp.
         Booking$NullableValue bookingValue = bookingRepository.getActiveBooking();
         if (bookingValue.hasValue()) {
             return topUpRepo.topUp(((Booking) bookingValue.getValue()).getTitle(), amount, orderId, otp)
-                    .Ӏ(new crB() {
+                    .onErrorResumeNext(new Function() {
                         @Override
                         public Object apply(Object error) {
-                            return crc.ɩ((Throwable) errorHandler.getError((Throwable) error));
+                            return Single.error((Throwable) errorHandler.getError((Throwable) error));
                         }
                     });
         }
-        return crc.ɩ(new IllegalStateException("Topup not allowed outside booking"));
+        return Single.error(new IllegalStateException("Topup not allowed outside booking"));
     }
 
     @Override
-    public crc<ResendOtpResponse> resendOtp(String orderId) {
+    public Single<ResendOtpResponse> resendOtp(String orderId) {
         return topUpRepo.resendOtp(orderId)
-                .Ӏ(new crB() {
+                .onErrorResumeNext(new Function() {
                     @Override
                     public Object apply(Object error) {
-                        return crc.ɩ((Throwable) errorHandler.getError((Throwable) error));
+                        return Single.error((Throwable) errorHandler.getError((Throwable) error));
                     }
                 });
     }

@@ -3,25 +3,28 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.topup.TopUpModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TopUpGateway through the module on every get call. Dependencies are read from their
  * providers only then, not when this provider is constructed.
  */
-public final class TopUpGatewayProvider implements cpA {
+public final class TopUpGatewayProvider implements Factory {
     private final TopUpModule module;
 
-    private final cwK<TopUpRepo> repoProvider;
+    private final Provider<TopUpRepo> repoProvider;
 
-    private final cwK<ConversationViewModel> conversationViewModelProvider;
+    private final Provider<ConversationViewModel> conversationViewModelProvider;
 
-    private final cwK<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final cwK<VehicleTypeHelper> serviceTypeProvider;
+    private final Provider<VehicleTypeHelper> serviceTypeProvider;
 
-    private final cwK<BookingRepository2> bookingRepoProvider;
+    private final Provider<BookingRepository2> bookingRepoProvider;
 
-    private final cwK<ErrorHandler4> errorHandlerProvider;
+    private final Provider<ErrorHandler4> errorHandlerProvider;
 
     @Override
     public Object get() {
@@ -31,10 +34,10 @@ public final class TopUpGatewayProvider implements cpA {
     /**
      * Stores providers only; nothing is resolved until getGateway runs.
      */
-    public TopUpGatewayProvider(TopUpModule module, cwK<TopUpRepo> repoProvider,
-            cwK<ConversationViewModel> conversationViewModel, cwK<Context> context,
-            cwK<VehicleTypeHelper> serviceType, cwK<BookingRepository2> bookingRepo,
-            cwK<ErrorHandler4> errorHandler) {
+    public TopUpGatewayProvider(TopUpModule module, Provider<TopUpRepo> repoProvider,
+            Provider<ConversationViewModel> conversationViewModel, Provider<Context> context,
+            Provider<VehicleTypeHelper> serviceType, Provider<BookingRepository2> bookingRepo,
+            Provider<ErrorHandler4> errorHandler) {
         this.module = module;
         this.repoProvider = repoProvider;
         this.conversationViewModelProvider = conversationViewModel;
@@ -51,10 +54,10 @@ public final class TopUpGatewayProvider implements cpA {
         return gateway;
     }
 
-    public static TopUpGatewayProvider create(TopUpModule module, cwK<TopUpRepo> repositoryProvider,
-            cwK<ConversationViewModel> conversationViewModel, cwK<Context> context,
-            cwK<VehicleTypeHelper> serviceType, cwK<BookingRepository2> bookingRepo,
-            cwK<ErrorHandler4> errorHandler) {
+    public static TopUpGatewayProvider create(TopUpModule module, Provider<TopUpRepo> repositoryProvider,
+            Provider<ConversationViewModel> conversationViewModel, Provider<Context> context,
+            Provider<VehicleTypeHelper> serviceType, Provider<BookingRepository2> bookingRepo,
+            Provider<ErrorHandler4> errorHandler) {
         return new TopUpGatewayProvider(module, repositoryProvider, conversationViewModel, context,
                 serviceType, bookingRepo, errorHandler);
     }
@@ -67,7 +70,7 @@ public final class TopUpGatewayProvider implements cpA {
             ConversationViewModel viewModel, Context context, VehicleTypeHelper serviceTypeHelper,
             BookingRepository2 bookingRepository, ErrorHandler4 errorHandler) {
         // createGateway must never return null, as the attached @Provides message states.
-        TopUpGateway gateway = cpF.Ι(module.createGateway(topUpRepo, viewModel, context, serviceTypeHelper,
+        TopUpGateway gateway = Preconditions.Ι(module.createGateway(topUpRepo, viewModel, context, serviceTypeHelper,
                 bookingRepository, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
         return gateway;
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.DebugRouterModule;
+import dagger.internal.Preconditions;
 
 public final class TopUpListenerProviderFactory implements Factory {
     private DebugRouterModule debugRouterModule;
@@ -20,6 +21,6 @@ public final class TopUpListenerProviderFactory implements Factory {
     public static TopUpListener provideProxy(DebugRouterModule instance) {
         // The module alone builds the TopUpListener, with no dependencies. A null result is meant
         // to fail here with this message.
-        return NullChecks.checkNotNull(instance.provideDebugRouterConfig(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideDebugRouterConfig(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

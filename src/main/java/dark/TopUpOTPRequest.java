@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor order is orderId, amount, pin, otpToken. Swapping the two trailing strings still

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.withdrawal.topup.di.TopUpOtpModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TopUpOtpFactory implements Factory {
     private TopUpOtpModule module;
@@ -27,6 +29,6 @@ public final class TopUpOtpFactory implements Factory {
 
     public static final TopUpOtpPresenter provideTopUpOtp(TopUpOtpModule topUpOtpModule, TopUpOtpFragment topUpOtpFragment, TopUpGateway topUpGateway, AnalyticsTracker5 analyticsManager, BookingRepository3 session) {
         // A null from the module is rejected by checkNotNull here instead of reaching the caller.
-        return Preconditions3.checkNotNull(topUpOtpModule.provideTopUpOtpPresenter(topUpOtpFragment, topUpGateway, analyticsManager, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(topUpOtpModule.provideTopUpOtpPresenter(topUpOtpFragment, topUpGateway, analyticsManager, session), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -22,6 +22,17 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen for the top-up OTP step. The code is either typed in or delivered by the local OTP
@@ -401,11 +412,11 @@ public final class TopUpOtpFragment extends BaseFragment<TopUpOtpPresenter> impl
     }
 
     private final void registerOtpReceiver() {
-        LocalBroadcast.getInstance(requireContext()).registerReceiver(this.otpReceiver, new IntentFilter("com.obvaria.driver.ulysses.login.OTP_RECEIVED"));
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(this.otpReceiver, new IntentFilter("com.obvaria.driver.ulysses.login.OTP_RECEIVED"));
     }
 
     private final void unregisterOtpReceiver() {
-        LocalBroadcast.getInstance(requireContext()).unregisterReceiver(this.otpReceiver);
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(this.otpReceiver);
     }
 
     public static final class Companion {

@@ -4,6 +4,15 @@ import com.obvaria.driver.network.networkErrorHandler.NetworkError;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the OTP step of one top-up. The amount is fixed, while the OTP token is replaced on every

@@ -1,6 +1,7 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 /**
  * Argument order varies: topUp takes the booking title first, while legacyTopUp takes the order id
@@ -8,17 +9,17 @@ import okhttp3.ResponseBody;
  */
 public interface TopUpRepo {
 
-    crc<ResendOtpResponse> resendOtp(String otpToken);
+    Single<ResendOtpResponse> resendOtp(String otpToken);
 
-    crc<VerifyGoPayTopUpEntity> getTopUpInfo(String orderId);
+    Single<VerifyGoPayTopUpEntity> getTopUpInfo(String orderId);
 
-    crc<TopUpResponse> topUp(String bookingTitle, double amount, String orderId, String otpToken);
+    Single<TopUpResponse> topUp(String bookingTitle, double amount, String orderId, String otpToken);
 
-    crc<ResponseBody> legacyTopUp(String orderId, double amount, String otp, String pin);
+    Single<ResponseBody> legacyTopUp(String orderId, double amount, String otp, String pin);
 
-    crc<TopUpConfirmEntity> initiateGoPayTopUp(double amount, String orderId);
+    Single<TopUpConfirmEntity> initiateGoPayTopUp(double amount, String orderId);
 
-    crc<ResponseBody> legacyResendOtp(String orderId);
+    Single<ResponseBody> legacyResendOtp(String orderId);
 
     boolean isTopUpAvailable();
 }

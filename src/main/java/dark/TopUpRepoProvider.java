@@ -1,24 +1,27 @@
 package dark;
 
 import com.obvaria.driver.ulysses.topup.TopUpModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get call asks the module for a repo again; this class keeps no repo instance of its own.
  */
-public final class TopUpRepoProvider implements cpA {
+public final class TopUpRepoProvider implements Factory {
     private final TopUpModule module;
 
-    private final cwK<NetworkFactory> networkProvider;
+    private final Provider<NetworkFactory> networkProvider;
 
-    private final cwK<FeatureToggles> featureTogglesProvider;
+    private final Provider<FeatureToggles> featureTogglesProvider;
 
     @Override
     public Object get() {
         return getRepo();
     }
 
-    public TopUpRepoProvider(TopUpModule module, cwK<NetworkFactory> network,
-            cwK<FeatureToggles> featureToggles) {
+    public TopUpRepoProvider(TopUpModule module, Provider<NetworkFactory> network,
+            Provider<FeatureToggles> featureToggles) {
         this.module = module;
         this.networkProvider = network;
         this.featureTogglesProvider = featureToggles;
@@ -30,8 +33,8 @@ public final class TopUpRepoProvider implements cpA {
         return repo;
     }
 
-    public static TopUpRepoProvider create(TopUpModule module, cwK<NetworkFactory> network,
-            cwK<FeatureToggles> featureToggles) {
+    public static TopUpRepoProvider create(TopUpModule module, Provider<NetworkFactory> network,
+            Provider<FeatureToggles> featureToggles) {
         return new TopUpRepoProvider(module, network, featureToggles);
     }
 
@@ -39,7 +42,7 @@ public final class TopUpRepoProvider implements cpA {
             FeatureToggles featureToggles) {
         // The module's result goes with the non-null @Provides message, so createRepo must never
         // return null.
-        TopUpRepo repo = cpF.Ι(module.createRepo(network, featureToggles),
+        TopUpRepo repo = Preconditions.Ι(module.createRepo(network, featureToggles),
                 "Cannot return null from a non-@Nullable @Provides method");
         return repo;
     }

@@ -1,6 +1,9 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds the request body and moves the network work onto the io scheduler. The caller

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event "Cash Top Up Selected", carrying the order id and both earnings amounts.
@@ -20,7 +23,7 @@ public final class TopUpSelectedEvent extends AnalyticsEvent {
     @Override
     public Map<String, Object> getAttributesView() {
         // Amounts are sent unrounded as Double under EarningsInCash and EarningsInCredit.
-        return MapBuilder.of(AttributeFactory.create("OrderID", this.orderId), AttributeFactory.create("EarningsInCash", Double.valueOf(this.cashEarnings)), AttributeFactory.create("EarningsInCredit", Double.valueOf(this.creditEarnings)));
+        return MapsKt.of(TuplesKt.create("OrderID", this.orderId), TuplesKt.create("EarningsInCash", Double.valueOf(this.cashEarnings)), TuplesKt.create("EarningsInCredit", Double.valueOf(this.creditEarnings)));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package dark;
 
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one topic row, including how many of its modules are completed out of the total.
  */
@@ -78,7 +81,7 @@ public final class Topic {
         if (z) {
             z = true;
         }
-        return ((((i2 + (z ? 1 : 0)) * 31) + Ints.hashCode(this.contentCompletedModules)) * 31) + Ints.hashCode(this.totalModules);
+        return ((((i2 + (z ? 1 : 0)) * 31) + Integer.hashCode(this.contentCompletedModules)) * 31) + Integer.hashCode(this.totalModules);
     }
 
     @Override

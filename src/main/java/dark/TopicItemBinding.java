@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one topic item layout, looked up once so callers avoid repeated findViewById
@@ -21,19 +23,19 @@ public final class TopicItemBinding implements ViewBinding {
 
     public final RibbonBadgeView ribbonNew;
 
-    public final ContainerView subtitleButtonContainer;
+    public final ConstraintLayout subtitleButtonContainer;
 
     public final TextView textViewSubtitle;
 
     public final TextView textViewTitle;
 
-    public final ContainerView topicItemContainer;
+    public final ConstraintLayout topicItemContainer;
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
-    private TopicItemBinding(ContainerView rootView, LoadingButton buttonOpen, CardView cardViewTopic,
-                             ImageView imageViewIcon, RibbonBadgeView ribbonNew, ContainerView subtitleButtonContainer, TextView textViewSubtitle,
-                             TextView textViewTitle, ContainerView topicItemContainer) {
+    private TopicItemBinding(ConstraintLayout rootView, LoadingButton buttonOpen, CardView cardViewTopic,
+                             ImageView imageViewIcon, RibbonBadgeView ribbonNew, ConstraintLayout subtitleButtonContainer, TextView textViewSubtitle,
+                             TextView textViewTitle, ConstraintLayout topicItemContainer) {
         this.rootView = rootView;
         this.buttonOpen = buttonOpen;
         this.cardViewTopic = cardViewTopic;
@@ -46,7 +48,7 @@ public final class TopicItemBinding implements ViewBinding {
     }
 
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -80,15 +82,15 @@ public final class TopicItemBinding implements ViewBinding {
                 if (imageViewIcon != null) {
                     RibbonBadgeView ribbonNew = rootView.findViewById(2131364530);
                     if (ribbonNew != null) {
-                        ContainerView subtitleButtonContainer = rootView.findViewById(2131364917);
+                        ConstraintLayout subtitleButtonContainer = rootView.findViewById(2131364917);
                         if (subtitleButtonContainer != null) {
                             TextView textViewSubtitle = rootView.findViewById(2131365010);
                             if (textViewSubtitle != null) {
                                 TextView textViewTitle = rootView.findViewById(2131365013);
                                 if (textViewTitle != null) {
-                                    ContainerView topicItemContainer = rootView.findViewById(2131365328);
+                                    ConstraintLayout topicItemContainer = rootView.findViewById(2131365328);
                                     if (topicItemContainer != null) {
-                                        return new TopicItemBinding((ContainerView) rootView,
+                                        return new TopicItemBinding((ConstraintLayout) rootView,
                                                 buttonOpen, cardViewTopic, imageViewIcon, ribbonNew,
                                                 subtitleButtonContainer, textViewSubtitle, textViewTitle,
                                                 topicItemContainer);

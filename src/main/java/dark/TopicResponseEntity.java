@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicResponseEntity {
 
@@ -76,8 +78,8 @@ public final class TopicResponseEntity {
         String str2 = this.title;
         int i2 = str2 != null ? str2.hashCode() : 0;
         String str3 = this.thumbnailUrl;
-        int hashCode = (((((((((i + i2) * 31) + (str3 != null ? str3.hashCode() : 0)) * 31) + (this.isNew ? 1 : 0)) * 31) + IntegerCompat.hashCode(this.incompleteModules)) * 31) + IntegerCompat.hashCode(this.totalModules)) * 31;
-        return hashCode + IntegerCompat.hashCode(this.contentCompletedModules);
+        int hashCode = (((((((((i + i2) * 31) + (str3 != null ? str3.hashCode() : 0)) * 31) + (this.isNew ? 1 : 0)) * 31) + Integer.hashCode(this.incompleteModules)) * 31) + Integer.hashCode(this.totalModules)) * 31;
+        return hashCode + Integer.hashCode(this.contentCompletedModules);
     }
 
     public String toString() {

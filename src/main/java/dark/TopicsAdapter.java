@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Adapter over its own list of topics. Only the first row gets the tag, and a null click listener
@@ -33,45 +39,45 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.binding = binding;
         }
 
-        public final void bind(final Context context, String tag, final Topic topic, final Invokable<? super Topic, VoidResult> clickListener) {
+        public final void bind(final Context context, String tag, final Topic topic, final Function1<? super Topic, Unit> clickListener) {
             // The tag is applied only when one is passed, which happens only for position 0.
             if (tag != null) {
-                ContainerView containerView = this.binding.topicItemContainer;
-                RuntimeChecks.checkNotNull(containerView, "itemBinding.topicItemContainer");
+                ConstraintLayout containerView = this.binding.topicItemContainer;
+                Intrinsics.checkNotNull(containerView, "itemBinding.topicItemContainer");
                 containerView.setTag(tag);
             }
             RibbonBadgeView ribbonBadgeView = this.binding.ribbonNew;
-            RuntimeChecks.checkNotNull(ribbonBadgeView, "itemBinding.ribbonNew");
+            Intrinsics.checkNotNull(ribbonBadgeView, "itemBinding.ribbonNew");
             // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the badge's space, so
             // rows with and without it line up.
             ribbonBadgeView.setVisibility(topic.isNew() ? 0 : 4);
             ImageView imageView = this.binding.imageViewIcon;
-            RuntimeChecks.checkNotNull(imageView, "itemBinding.imageViewIcon");
+            Intrinsics.checkNotNull(imageView, "itemBinding.imageViewIcon");
             String thumbnailUrl = topic.getThumbnailUrl();
             View view = this.itemView;
-            RuntimeChecks.checkNotNull(view, "itemView");
+            Intrinsics.checkNotNull(view, "itemView");
             // getDimension returns pixels as a float, and the cast truncates it. Mask 8 leaves the
             // optional argument after the size at its default.
             GlideImageLoader.loadImageWithDefaults(imageView, thumbnailUrl, com.obvaria.driver.car.R.drawable.lms_topic_icon_placeholder, (int) view.getResources().getDimension(2131166092), null, 8, null);
             TextView textView = this.binding.textViewTitle;
-            RuntimeChecks.checkNotNull(textView, "itemBinding.textViewTitle");
+            Intrinsics.checkNotNull(textView, "itemBinding.textViewTitle");
             textView.setText(topic.getTitle());
             TextView textView2 = this.binding.textViewSubtitle;
-            RuntimeChecks.checkNotNull(textView2, "itemBinding.textViewSubtitle");
+            Intrinsics.checkNotNull(textView2, "itemBinding.textViewSubtitle");
             textView2.setText(buildSubtitle(context, topic));
             LoadingButton loadingButton = this.binding.buttonOpen;
-            RuntimeChecks.checkNotNull(loadingButton, "itemBinding.buttonOpen");
+            Intrinsics.checkNotNull(loadingButton, "itemBinding.buttonOpen");
             // The listener captures this bind's topic and is replaced on every bind, so a recycled
             // row reports the topic it currently shows.
-            ViewUtils3.setClickAction((View) loadingButton, (Invokable) new Invokable() {
+            ViewUtils3.setClickAction((View) loadingButton, (Function1) new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     onClick((View) obj);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onClick(View it) {
-                    Invokable listener = clickListener;
+                    Function1 listener = clickListener;
                     // Adapters built with the no-argument constructor pass null here, and clicks
                     // are then ignored.
                     if (listener != null) {
@@ -86,13 +92,13 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          * the arguments are (3, 10).
          */
         private final String buildSubtitle(Context context, Topic topic) {
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = ContextResourceUtils.getString(context, 2131887622);
             Object[] objArr = new Object[2];
             objArr[0] = topic.getContentCompletedModules();
             objArr[1] = topic.getTotalModules();
             String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-            RuntimeChecks.checkNotNull(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNull(format, "java.lang.String.format(format, *args)");
             return format;
         }
     }
@@ -100,10 +106,10 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        RuntimeChecks.checkNotNull(context, "parent.context");
+        Intrinsics.checkNotNull(context, "parent.context");
         // attachToRoot is false because RecyclerView attaches item views itself.
         LmsTopicsItemBinding inflate = LmsTopicsItemBinding.inflate(ViewUtils3.getInflater(context), parent, false);
-        RuntimeChecks.checkNotNull(inflate, "LmsTopicsItemBinding.inf\u2026t,\n                false)");
+        Intrinsics.checkNotNull(inflate, "LmsTopicsItemBinding.inf\u2026t,\n                false)");
         return new TopicViewHolder(inflate);
     }
 
@@ -114,9 +120,9 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The cast holds because onCreateViewHolder only creates TopicViewHolder.
         TopicViewHolder topicViewHolder = (TopicViewHolder) holder;
         View view = holder.itemView;
-        RuntimeChecks.checkNotNull(view, "holder.itemView");
+        Intrinsics.checkNotNull(view, "holder.itemView");
         Context context = view.getContext();
-        RuntimeChecks.checkNotNull(context, "holder.itemView.context");
+        Intrinsics.checkNotNull(context, "holder.itemView.context");
         topicViewHolder.bind(context, str, this.topics.get(position), this.onTopicClick);
     }
 
@@ -127,18 +133,18 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private final String tag;
     private final List<Topic> topics;
-    private final Invokable<Topic, VoidResult> onTopicClick;
+    private final Function1<Topic, Unit> onTopicClick;
 
-    public TopicsAdapter(String tag, Invokable<? super Topic, VoidResult> onTopicClick) {
+    public TopicsAdapter(String tag, Function1<? super Topic, Unit> onTopicClick) {
         this.tag = tag;
         // The unchecked cast narrows the wildcard. The listener is only ever invoked with a Topic.
-        this.onTopicClick = (Invokable<Topic, VoidResult>) onTopicClick;
+        this.onTopicClick = (Function1<Topic, Unit>) onTopicClick;
         this.topics = new ArrayList();
     }
 
     // Arguments whose bit is set in the mask fall back to their defaults.
-    public TopicsAdapter(String str, Invokable onTopicClick, int i, DefaultArgsMarker marker) {
-        this((i & 1) != 0 ? (String) null : str, (i & 2) != 0 ? (Invokable) null : onTopicClick);
+    public TopicsAdapter(String str, Function1 onTopicClick, int i, DefaultConstructorMarker marker) {
+        this((i & 1) != 0 ? (String) null : str, (i & 2) != 0 ? (Function1) null : onTopicClick);
     }
 
     public TopicsAdapter() {

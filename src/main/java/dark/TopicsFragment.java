@@ -18,6 +18,19 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty;
 
 /**
  * Topics screen. It shows the list, loading shimmer and error dialogs, and forwards clicks and
@@ -40,7 +53,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
      * Built on first use. requireContext and requireActivity throw if the fragment is not attached
      * by then.
      */
-    private final Lazy2 somethingWrongDialog = LazyKt.lazy(new Function0<IllustrationDialog>() {
+    private final Lazy somethingWrongDialog = LazyKt.lazy(new Function0<IllustrationDialog>() {
         @Override
         public final IllustrationDialog invoke() {
             Context requireContext = TopicsFragment.this.requireContext();
@@ -68,7 +81,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
     /**
      * Both actions of this dialog leave the screen. It offers no retry.
      */
-    private final Lazy2 noInternetDialog = LazyKt.lazy(new Function0<IllustrationDialog>() {
+    private final Lazy noInternetDialog = LazyKt.lazy(new Function0<IllustrationDialog>() {
         @Override
         public final IllustrationDialog invoke() {
             Context requireContext = TopicsFragment.this.requireContext();

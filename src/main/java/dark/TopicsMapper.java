@@ -1,11 +1,14 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 final class TopicsMapper<T, R> implements Function<T, R> {
     public static final TopicsMapper instance = new TopicsMapper<>();
 
-    public final TopicListResult map(HttpResponse<BaseResponse<TopicsDataEntity>> response) {
+    public final TopicListResult map(Response<BaseResponse<TopicsDataEntity>> response) {
         TopicListResult result;
         // 204 means the server has no content for the topic list
         if (response.code() == 204) {
@@ -28,6 +31,6 @@ final class TopicsMapper<T, R> implements Function<T, R> {
     }
 
     public Object apply(Object value) {
-        return this.map((HttpResponse)value);
+        return this.map((Response)value);
     }
 }

@@ -5,6 +5,15 @@ import com.obvaria.driver.network.networkErrorHandler.NetworkError;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Loads topics on every resume and maps each result to a view state.
@@ -57,13 +66,13 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
     public final void loadTopics() {
         // Work runs on the secondary scheduler. Loading is shown on subscribe and hidden in the
         // event callback, which gets either a result or an error.
-        AsyncSingle<TopicsResult> topics = this.topicsUseCase.getTopics().subscribeOn(this.schedulers.createSecondary()).doOnSubscribe((ValueConsumer) new ValueConsumer() {
+        Single<TopicsResult> topics = this.topicsUseCase.getTopics().subscribeOn(this.schedulers.createSecondary()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onSubscribe((DisposableHandle) o);
+                onSubscribe((Disposable) o);
             }
 
-            public final void onSubscribe(DisposableHandle disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 TopicsPresenter.this.getView().showLoading();
             }
         }).doOnEvent((PairConsumer) new PairConsumer() {
@@ -77,11 +86,11 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
             }
         });
         // Method reference to handleTopicsResult
-        final class HandleTopicsResultReference extends FunctionReferenceBase implements Invokable {
+        final class HandleTopicsResultReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
                 handle((TopicsResult) o);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void handle(TopicsResult result) {
@@ -98,7 +107,7 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
             }
 
             @Override
-            public final DeclarationContainer getOwner() {
+            public final KDeclarationContainer getOwner() {
                 return ReflectionLookup.classContainer(TopicsPresenter.class);
             }
 
@@ -107,9 +116,9 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
                 return "handleTopicsResult$app_idCarRelease(Lcom/obvaria/driver/ulysses/learningProgram/repo/TopicsResult;)V";
             }
         }
-        Invokable callback = (Invokable) new HandleTopicsResultReference((TopicsPresenter) this);
-        DisposableHandle disposable = topics.subscribe((ValueConsumer) new FunctionConsumer6(callback));
-        RuntimeChecks.checkNotNull(disposable, "getTopicsUsecase.invoke(\u2026ibe(::handleTopicsResult)");
+        Function1 callback = (Function1) new HandleTopicsResultReference((TopicsPresenter) this);
+        Disposable disposable = topics.subscribe((Consumer) new FunctionConsumer6(callback));
+        Intrinsics.checkNotNull(disposable, "getTopicsUsecase.invoke(\u2026ibe(::handleTopicsResult)");
         // Registered with the base presenter so the subscription is tracked alongside earlier
         // ones.
         addDisposable(disposable);

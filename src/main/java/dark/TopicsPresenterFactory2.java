@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TopicsPresenter from the module and the current value of each provider.
@@ -28,6 +30,6 @@ public final class TopicsPresenterFactory2 implements Factory {
     public static TopicsPresenter providePresenter(TopicsScreenInjector.TopicsModule topicsModule, TopicsFragment topicsFragment, OnboardingView2 onboardingView2, TopicsSource topicsSource, AnalyticsTracker2 analyticsTracker2, InputTypeProvider inputTypeProvider) {
         // The module must not return null. A null result is rejected with the message below and
         // never handed back.
-        return (TopicsPresenter) Preconditions3.checkNotNull(topicsModule.provideTopicsPresenter(topicsFragment, onboardingView2, topicsSource, analyticsTracker2, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return (TopicsPresenter) Preconditions.checkNotNull(topicsModule.provideTopicsPresenter(topicsFragment, onboardingView2, topicsSource, analyticsTracker2, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

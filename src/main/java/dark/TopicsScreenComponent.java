@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Component for one topics screen. It holds the fragment and its dependencies and builds the
@@ -26,7 +28,7 @@ public final class TopicsScreenComponent implements TopicsScreenInjector.Compone
     }
 
     private TopicsUseCase getTopicsUseCase() {
-        return TopicsUseCaseFactory.provideUseCase(this.module, Preconditions3.checkNotNull(this.dependencies.topicsRepository(), "Cannot return null from a non-@Nullable component method"));
+        return TopicsUseCaseFactory.provideUseCase(this.module, Preconditions.checkNotNull(this.dependencies.topicsRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -34,8 +36,8 @@ public final class TopicsScreenComponent implements TopicsScreenInjector.Compone
      * between injections. A null from the dependencies fails here with a NullPointerException.
      */
     private TopicsPresenter getViewModel() {
-        return TopicsPresenterFactory2.providePresenter(this.module, this.view, getOnboardingView(), getTopicsUseCase(), Preconditions3.checkNotNull(this.dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        return TopicsPresenterFactory2.providePresenter(this.module, this.view, getOnboardingView(), getTopicsUseCase(), Preconditions.checkNotNull(this.dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -66,12 +68,12 @@ public final class TopicsScreenComponent implements TopicsScreenInjector.Compone
         }
 
         public Builder setView(TopicsFragment topicsFragment) {
-            this.view = (TopicsFragment) Preconditions3.checkNotNull(topicsFragment);
+            this.view = (TopicsFragment) Preconditions.checkNotNull(topicsFragment);
             return this;
         }
 
         public Builder setDependencies(TopicsScreenInjector.Dependencies dependencies2) {
-            this.dependencies = (TopicsScreenInjector.Dependencies) Preconditions3.checkNotNull(dependencies2);
+            this.dependencies = (TopicsScreenInjector.Dependencies) Preconditions.checkNotNull(dependencies2);
             return this;
         }
 
@@ -79,8 +81,8 @@ public final class TopicsScreenComponent implements TopicsScreenInjector.Compone
         public TopicsScreenInjector.Component build() {
             // build fails unless both view and dependencies were set, and each setter already
             // rejects null.
-            Preconditions3.checkBuilderRequirement(this.view, TopicsFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, TopicsScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.view, TopicsFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, TopicsScreenInjector.Dependencies.class);
             // Each build gets its own TopicsModule.
             return new TopicsScreenComponent(new TopicsScreenInjector.TopicsModule(), this.dependencies, this.view);
         }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
 import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TopicsScreenInjectorFactory implements Factory {
 
@@ -28,6 +30,6 @@ public final class TopicsScreenInjectorFactory implements Factory {
         TopicsScreenInjector injector = module.provideTopicsScreenInjector(lmsRepository,analyticsTracker,schedulerProvider);
         // A null injector from the module is passed to Preconditions3.checkNotNull, whose message
         // says a non-@Nullable @Provides method must not return null.
-        return Preconditions3.checkNotNull(injector, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(injector, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the TopicsSource from the module and the repository provider.
@@ -20,6 +22,6 @@ public final class TopicsSourceFactory implements Factory {
 
     public static TopicsSource provideTopicsSource(TopicsScreenInjector.TopicsModule topicsModule, LmsRepository lmsRepository) {
         // The module must not return null. A null result is rejected with the message below.
-        return (TopicsSource) Preconditions3.checkNotNull(topicsModule.provideTopicsInteractor(lmsRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return (TopicsSource) Preconditions.checkNotNull(topicsModule.provideTopicsInteractor(lmsRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

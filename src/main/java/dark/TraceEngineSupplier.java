@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless supplier of the shared TraceService instance, read through the lazy in
  * TelemetryInitializer.

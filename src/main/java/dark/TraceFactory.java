@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.deps.TraceModule;
+import dagger.internal.Preconditions;
 
 public final class TraceFactory implements Factory {
     private final TraceModule traceModule;
@@ -23,6 +24,6 @@ public final class TraceFactory implements Factory {
     }
 
     public static TraceService provideTrace(TraceModule traceModule) {
-        return Preconditions3.checkNotNull(traceModule.provideTraceHub(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(traceModule.provideTraceHub(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

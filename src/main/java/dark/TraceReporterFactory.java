@@ -5,6 +5,7 @@ import android.app.Application;
 import com.obvaria.driver.deps.TraceModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class TraceReporterFactory implements Factory {
     private final TraceModule traceModule;
@@ -33,6 +34,6 @@ public final class TraceReporterFactory implements Factory {
     }
 
     public static TelemetryInitializer provideReporter(TraceModule traceModule, Application application, FeatureToggles featureToggles, AnalyticsTracker5 analyticsTracker) {
-        return Preconditions3.checkNotNull(traceModule.provideTelemetryInitializer(application, featureToggles, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(traceModule.provideTelemetryInitializer(application, featureToggles, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.obvaria.driver.deps.TraceModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class TraceServiceFactory implements Factory {
     private final TraceModule traceModule;
@@ -34,6 +35,6 @@ public final class TraceServiceFactory implements Factory {
     }
 
     public static TelemetryWorkScheduler provideTrace(TraceModule traceModule, Application application, ConversationViewModel sessionEventStore, FeatureToggles clock) {
-        return Preconditions3.checkNotNull(traceModule.provideTelemetryWorkScheduler(application, sessionEventStore, clock), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(traceModule.provideTelemetryWorkScheduler(application, sessionEventStore, clock), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.TraceModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class TraceSessionFactory implements Factory {
     private final TraceModule traceModule;
@@ -33,6 +34,6 @@ public final class TraceSessionFactory implements Factory {
     }
 
     public static TelemetryUploader provideSession(TraceModule traceModule, NetworkFactory apiService, AnalyticsTracker5 deviceInfo, ConversationViewModel sessionEventStore, BookingRepository3 bookingConfigurationStore) {
-        return Preconditions3.checkNotNull(traceModule.provideTelemetryUploader(apiService, deviceInfo, sessionEventStore, bookingConfigurationStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(traceModule.provideTelemetryUploader(apiService, deviceInfo, sessionEventStore, bookingConfigurationStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.ulysses.benefits.BenefitsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new EventTracker on every get(). Nothing is cached here.
  */
-public final class TrackerFactory implements cpA {
+public final class TrackerFactory implements Factory {
     private BenefitsModule benefitsModule;
-    private cwK<AnalyticsTracker3> analyticsProvider;
-    private cwK<DriverProfileRepository> configProvider;
+    private Provider<AnalyticsTracker3> analyticsProvider;
+    private Provider<DriverProfileRepository> configProvider;
 
     /**
      * The providers are read when this is called, not when the factory is created.
@@ -18,7 +21,7 @@ public final class TrackerFactory implements cpA {
     }
 
     public static EventTracker provideTracker(BenefitsModule instance, AnalyticsTracker3 analytics, DriverProfileRepository config) {
-        return cpF.Ι(instance.provideBenefitsApi(analytics, config), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(instance.provideBenefitsApi(analytics, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import dark.Dependencies.DataCollectorDependencies;
+import javax.inject.Provider;
 
 /**
  * Supplies CurrencyFormatter3 from the activity dependency. Each get resolves the provider again

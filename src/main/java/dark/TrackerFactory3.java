@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.common.tracker.TrackerModule;
+import com.clevertap.android.sdk.CleverTapAPI;
+import javax.inject.Provider;
 
 /**
  * A raw Factory whose get returns Object. Callers that need the typed CleverTapTracker use
@@ -13,10 +15,10 @@ public final class TrackerFactory3 implements Factory {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<AnalyticsTracker6> analyticsTrackerProvider;
+  private final Provider<CleverTapAPI> analyticsTrackerProvider;
 
   public TrackerFactory3(TrackerModule trackerModule, Provider<Context> contextProvider,
-      Provider<AnalyticsTracker6> analyticsTrackerProvider) {
+      Provider<CleverTapAPI> analyticsTrackerProvider) {
     this.trackerModule = trackerModule;
     this.contextProvider = contextProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -35,12 +37,12 @@ public final class TrackerFactory3 implements Factory {
 
   public static TrackerFactory3 create(TrackerModule trackerModule,
       Provider<Context> contextProvider,
-      Provider<AnalyticsTracker6> analyticsTrackerProvider) {
+      Provider<CleverTapAPI> analyticsTrackerProvider) {
     return new TrackerFactory3(trackerModule, contextProvider, analyticsTrackerProvider);
   }
 
   public static CleverTapTracker provideTracker(TrackerModule instance, Context context,
-      AnalyticsTracker6 analyticsTracker) {
+      CleverTapAPI analyticsTracker) {
     // A null tracker from the module is rejected with this message rather than handed to the
     // caller.
     return Preconditions.checkNotNull(instance.createTracker(context, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,10 +1,14 @@
 package dark;
 
+import retrofit2.http.DELETE;
+import retrofit2.http.Url;
+import rx.Observable;
+
 /**
  * Its one call takes the tracker address from the caller as trackerUrl.
  */
 public interface TrackingApi {
 
-    @cJS
-    cKs<TrackingInfo> getTrackingInfo(@cKl String trackerUrl);
+    @DELETE
+    Observable<TrackingInfo> getTrackingInfo(@Url String trackerUrl);
 }

@@ -1,21 +1,25 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkUrlModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Returns the module's ShipmentApi, obtained through provideUnauthenticatedHost. Every get()
  * re-reads the AppContext and repeats that call; nothing is cached.
  */
-public final class TrackingServiceFactory implements cpA {
+public final class TrackingServiceFactory implements Factory {
    private final NetworkUrlModule networkModule;
-   private final cwK<AppContext> contextProvider;
+   private final Provider<Retrofit> contextProvider;
 
    @Override
    public Object get() {
       return this.resolveTrackingService();
    }
 
-   public TrackingServiceFactory(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public TrackingServiceFactory(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.networkModule = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -28,11 +32,11 @@ public final class TrackingServiceFactory implements cpA {
     * Same as the constructor. Only the provider is kept, so no AppContext is requested before
     * get().
     */
-   public static TrackingServiceFactory createTrackingService(NetworkUrlModule NetworkUrlModule, cwK<AppContext> contextProvider) {
+   public static TrackingServiceFactory createTrackingService(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       return new TrackingServiceFactory(NetworkUrlModule, contextProvider);
    }
 
-   public static ShipmentApi provideTrackingService(NetworkUrlModule NetworkUrlModule, AppContext AppContext) {
-      return cpF.Ι(NetworkUrlModule.provideUnauthenticatedHost(AppContext), "Cannot return null from a non-@Nullable @Provides method");
+   public static ShipmentApi provideTrackingService(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+      return Preconditions.Ι(NetworkUrlModule.provideUnauthenticatedHost(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable display form of a transaction code: expiry as a long, the maximum amount already as a
  * string, and the reference id.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.TransactionDetailDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a greenDAO TransactionDetailDao from a Context through
@@ -35,6 +37,6 @@ public final class TransactionDetailDaoFactory implements Factory {
      * The module result must not be null and is checked before return.
      */
     public static TransactionDetailDao provideTransactionDetailDao(DatabaseModule module, Context context) {
-        return Preconditions3.checkNotNull(module.provideTransactionDetailDao(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTransactionDetailDao(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

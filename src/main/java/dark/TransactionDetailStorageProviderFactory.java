@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.TransactionDetailDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TransactionDetailStorage from a TransactionDetailDao.
@@ -40,6 +42,6 @@ public final class TransactionDetailStorageProviderFactory implements Factory {
     public static TransactionDetailStorage provideProxy(DatabaseModule instance, TransactionDetailDao transactionDetailDao) {
         // A null module result is meant to fail here with this message instead of reaching
         // callers.
-        return NullChecks.checkNotNull(instance.provideTransactionDetailRepository(transactionDetailDao), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTransactionDetailRepository(transactionDetailDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for the history payload. Either list stays null when its key is missing from the
@@ -25,7 +26,7 @@ public final class TransactionHistory {
         if (this != other) {
             if (other instanceof TransactionHistory) {
                 // Equal only when both lists are equal, with two nulls counting as equal.
-                if (Intrinsics.ǃ(this.successTransactions, ((TransactionHistory)other).successTransactions) && Intrinsics.ǃ(this.inProcessTransactions, ((TransactionHistory)other).inProcessTransactions)) {
+                if (Intrinsics.areEqual(this.successTransactions, ((TransactionHistory)other).successTransactions) && Intrinsics.areEqual(this.inProcessTransactions, ((TransactionHistory)other).inProcessTransactions)) {
                     return true;
                 }
 

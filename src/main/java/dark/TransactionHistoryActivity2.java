@@ -9,6 +9,9 @@ import com.obvaria.driver.base.BaseActivity;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TransactionHistoryActivity2 extends BaseActivity<HistoryPagerAdapter> implements TransactionHistoryView {
     private HashMap viewCache;
@@ -25,7 +28,7 @@ public final class TransactionHistoryActivity2 extends BaseActivity<HistoryPager
         setContentView(2131558501);
         BaseActivity<HistoryPagerAdapter> baseActivity = this;
         Fragment instance = (Fragment) TransactionHistoryFragment.Companion.newInstance(true, true);
-        FragmentTransaction2 transaction = baseActivity.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = baseActivity.getSupportFragmentManager().beginTransaction();
         // Tagged with the fragment's class name so it can be found by tag later.
         transaction.add(R.id.containerFragment, instance, instance.getClass().getName());
         transaction.commit();

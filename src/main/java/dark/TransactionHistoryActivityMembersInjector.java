@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.earning.TransactionHistoryActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class TransactionHistoryActivityMembersInjector implements FieldsInjector {
-  private InstanceProvider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
-  private InstanceProvider<FirebaseConfigService> firebaseConfigServiceProvider;
-  private InstanceProvider<TransactionHistoryV2Presenter> transactionHistoryV2PresenterProvider;
+public final class TransactionHistoryActivityMembersInjector implements MembersInjector {
+  private Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
+  private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
+  private Provider<TransactionHistoryV2Presenter> transactionHistoryV2PresenterProvider;
 
   @Override
   public void injectMembers(Object instance) {

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists transactions plus an optional trailing row that shows loading or error, driven by the
@@ -157,10 +160,10 @@ public final class TransactionHistoryAdapter extends BaseListAdapter<Transaction
             // Types other than "credit" and "debit" leave the amount text and icon untouched.
             if (Intrinsics.areEqual(transactionItem != null ? transactionItem.getType() : null, TransactionType.CREDIT.toString())) {
                 setAmountText(ContextResourceUtils.getStringFormat(context, 2131886751, format), ContextResourceUtils.getColor(context, 2131099852));
-                ((IconView) view.findViewById(WalletViewIds.ViewIdHolder.icon)).setImageDrawable(ContextResourceUtils.getDrawable(context, com.obvaria.driver.car.R.drawable.id_common_mini_spot_onboarding_earning));
+                ((AppCompatImageView) view.findViewById(WalletViewIds.ViewIdHolder.icon)).setImageDrawable(ContextResourceUtils.getDrawable(context, com.obvaria.driver.car.R.drawable.id_common_mini_spot_onboarding_earning));
             } else if (Intrinsics.areEqual(transactionItem != null ? transactionItem.getType() : null, TransactionType.DEBIT.toString())) {
                 setAmountText(ContextResourceUtils.getStringFormat(context, 2131886843, format), ContextResourceUtils.getColor(context, 2131099696));
-                ((IconView) view.findViewById(WalletViewIds.ViewIdHolder.icon)).setImageDrawable(ContextResourceUtils.getDrawable(context, com.obvaria.driver.car.R.drawable.ic_transaction_history_debit));
+                ((AppCompatImageView) view.findViewById(WalletViewIds.ViewIdHolder.icon)).setImageDrawable(ContextResourceUtils.getDrawable(context, com.obvaria.driver.car.R.drawable.ic_transaction_history_debit));
             }
         }
 

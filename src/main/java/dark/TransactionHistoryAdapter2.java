@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvaria.driver.R;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 public class TransactionHistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -48,7 +49,7 @@ public class TransactionHistoryAdapter2 extends RecyclerView.Adapter<RecyclerVie
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progressbar, parent, false);
             return new ProgressViewHolder(view);
         }
-        TransactionDetailItemBinding binding = (TransactionDetailItemBinding) BindingComponent.inflate(LayoutInflater.from(parent.getContext()), R.layout.transaction_detail_item, parent, false);
+        TransactionDetailItemBinding binding = (TransactionDetailItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.transaction_detail_item, parent, false);
         return new TransactionViewHolder(binding);
     }
 

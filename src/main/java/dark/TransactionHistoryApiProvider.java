@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Heads the wallet chain: builds TransactionHistoryRepo from a NetworkFactory through
@@ -24,6 +26,6 @@ public final class TransactionHistoryApiProvider implements Factory {
      * A null from the module is rejected before the repo reaches consumers.
      */
     public static TransactionHistoryRepo provideTransactionHistoryApi(final TransactionHistoryInjector.TransactionHistoryModule transactionHistoryModule, final NetworkFactory networkFactory) {
-        return Preconditions3.checkNotNull(transactionHistoryModule.provideTransactionHistoryRepository(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(transactionHistoryModule.provideTransactionHistoryRepository(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

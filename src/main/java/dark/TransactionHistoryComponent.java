@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires the transaction history screen for one fragment. It is built only through Builder, which
@@ -68,7 +71,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
 
     // The Retrofit factory from dependencies must be non-null, or this fails.
     return TransactionHistoryApiProvider.provideTransactionHistoryApi(module,
-        Preconditions3.checkNotNull(dependencies.getRetrofitFactory(),
+        Preconditions.checkNotNull(dependencies.getRetrofitFactory(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -92,11 +95,11 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
 
     return HistoryItemPresenterProvider.provideHistoryItemPresenter(historyItemModule,
         driverWalletHistoryViewModel(),
-        Preconditions3.checkNotNull(dependencies.getAuthRepository(),
+        Preconditions.checkNotNull(dependencies.getAuthRepository(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions3.checkNotNull(dependencies.getSchedulers(),
+        Preconditions.checkNotNull(dependencies.getSchedulers(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions3.checkNotNull(dependencies.getErrorReporter(),
+        Preconditions.checkNotNull(dependencies.getErrorReporter(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -194,7 +197,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     }
 
     public AnalyticsTracker5 analyticsTracker() {
-      return Preconditions3.checkNotNull(i.getSchedulers(),
+      return Preconditions.checkNotNull(i.getSchedulers(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -216,7 +219,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     }
 
     public BookingRepository3 bookingRepository() {
-      return Preconditions3.checkNotNull(i.getAuthRepository(),
+      return Preconditions.checkNotNull(i.getAuthRepository(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -237,7 +240,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     }
 
     public CrashReporter crashReporter() {
-      return Preconditions3.checkNotNull(i.getErrorReporter(),
+      return Preconditions.checkNotNull(i.getErrorReporter(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -255,7 +258,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     }
 
     public ApiUrlProvider apiUrlProvider() {
-      return Preconditions3.checkNotNull(i.getNetworkProvider(),
+      return Preconditions.checkNotNull(i.getNetworkProvider(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -285,8 +288,8 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     public TransactionHistoryInjector.TransactionHistoryComponent build() {
       // Both the fragment and the dependencies must be set. The modules are created fresh for each
       // component.
-      Preconditions3.checkBuilderRequirement(fragment, TransactionHistoryFragment.class);
-      Preconditions3
+      Preconditions.checkBuilderRequirement(fragment, TransactionHistoryFragment.class);
+      Preconditions
           .checkBuilderRequirement(dependencies, TransactionHistoryInjector.TransactionHistoryDependencies.class);
       return new TransactionHistoryComponent(
           new TransactionHistoryInjector.TransactionHistoryModule(), new HistoryItemModule(), dependencies,
@@ -295,14 +298,14 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
 
     public Builder setFragment(final TransactionHistoryFragment fragment) {
       // Null is rejected here at the setter, not deferred to build().
-      this.fragment = Preconditions3.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
 
     public Builder setDependencies(final TransactionHistoryInjector.TransactionHistoryDependencies
                                            dependencies) {
-      this.dependencies = Preconditions3.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }

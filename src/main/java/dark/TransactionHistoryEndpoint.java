@@ -1,10 +1,14 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface TransactionHistoryEndpoint
 {
     /**
      * page is the string key taken from the previous response, and limit is the page size.
      */
-    @HttpGet(path = "v2/driver/transactions")
-    Single<TransactionHistoryResponse> getWalletHistory(@QueryParam(name = "page") final String page, @QueryParam(name = "limit") final int limit);
+    @GET(path = "v2/driver/transactions")
+    Single<TransactionHistoryResponse> getWalletHistory(@Query(name = "page") final String page, @Query(name = "limit") final int limit);
 }

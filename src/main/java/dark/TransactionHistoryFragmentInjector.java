@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
 import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class TransactionHistoryFragmentInjector implements MembersInjector {
     private Provider<TransactionHistoryItemView> goPayHistoryItemProvider;

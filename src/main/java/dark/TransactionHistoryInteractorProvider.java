@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Ends the GoPay chain: HistoryComponent, then ClientHistorySource, then ClientHistoryFactory,
@@ -37,6 +39,6 @@ public final class TransactionHistoryInteractorProvider implements Factory {
      * A null from the module is rejected.
      */
     public static GopayHistoryViewModel provideTransactionHistoryInteractor(final TransactionHistoryInjector.TransactionHistoryModule transactionHistoryModule, final ClientHistoryFactory goPayHistoryUseCase) {
-        return Preconditions3.checkNotNull(transactionHistoryModule.provideGoPayHistoryPresenter(goPayHistoryUseCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(transactionHistoryModule.provideGoPayHistoryPresenter(goPayHistoryUseCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

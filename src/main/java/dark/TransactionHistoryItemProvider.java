@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Ends the wallet chain: TransactionHistoryRepo, then RepoHistorySource, then HistoryStateHolder,
@@ -24,6 +26,6 @@ public final class TransactionHistoryItemProvider implements Factory {
      * A null from the module is rejected.
      */
     public static DriverWalletHistoryViewModel provideTransactionHistoryItem(final TransactionHistoryInjector.TransactionHistoryModule transactionHistoryModule, final HistoryStateHolder historyStateHolder) {
-        return Preconditions3.checkNotNull(transactionHistoryModule.provideWalletHistoryPresenter(historyStateHolder), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(transactionHistoryModule.provideWalletHistoryPresenter(historyStateHolder), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

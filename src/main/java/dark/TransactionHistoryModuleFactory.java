@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TransactionHistoryModuleFactory implements Factory {
     private TransactionHistoryInjector.TransactionHistoryModule module;
@@ -22,6 +24,6 @@ public final class TransactionHistoryModuleFactory implements Factory {
     public static WalletStateController provideTransactionHistory(TransactionHistoryInjector.TransactionHistoryModule module,
             TransactionHistoryFragment fragment) {
         // Throws with this message if the module returns null for the presenter.
-        return Preconditions3.checkNotNull(module.providePresenter(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,20 @@ package dark;
 import com.obvaria.driver.common.error.NetworkError;
 
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import androidx.paging.PagedList;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives a TransactionHistoryView from three view-model streams. setView must be called before
@@ -25,11 +39,11 @@ public class TransactionHistoryPresenter {
 	public final void subscribe() {
 		// Work runs on the io scheduler and results arrive on the main thread, where the view may
 		// be touched. Each subscription is disposed when the view emits ON_DESTROY.
-		Observable3<Resource<NetworkState2>> observeSubscribeOn = viewModel.observeInitialLoad().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		Observable<Resource<NetworkState2>> observeSubscribeOn = viewModel.observeInitialLoad().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		Intrinsics.checkExpressionValueIsNotNull(observeSubscribeOn, "historyUsecase.getTransa…dSchedulers.mainThread())");
 		Object as = observeSubscribeOn.as((ObservableConverter) ScopeConverters.forProvider(this.destroyEvents()));
 		Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as).subscribe(new Consumer<Resource<NetworkState2>>() {
+		((ObservableSubscribeProxy) as).subscribe(new Consumer<Resource<NetworkState2>>() {
 			@Override
 			public final void accept(Resource<NetworkState2> p0) {
 				Intrinsics.checkExpressionValueIsNotNull(p0, "it");
@@ -49,11 +63,11 @@ public class TransactionHistoryPresenter {
 				handleError(p0);
 			}
 		});
-		Observable3<Resource<NetworkState2>> observePageLoad = viewModel.observePageLoad().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		Observable<Resource<NetworkState2>> observePageLoad = viewModel.observePageLoad().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		Intrinsics.checkExpressionValueIsNotNull(observePageLoad, "historyUsecase.getTransa…dSchedulers.mainThread())");
 		Object as1 = observePageLoad.as((ObservableConverter) ScopeConverters.forProvider(this.destroyEvents()));
 		Intrinsics.checkExpressionValueIsNotNull(as1, "this.`as`(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as1).subscribe(new Consumer<Resource<NetworkState2>>() {
+		((ObservableSubscribeProxy) as1).subscribe(new Consumer<Resource<NetworkState2>>() {
 			@Override
 			public final void accept(Resource<NetworkState2> p0) {
 				Intrinsics.checkExpressionValueIsNotNull(p0, "it");
@@ -72,13 +86,13 @@ public class TransactionHistoryPresenter {
 				handleError(p0);
 			}
 		});
-		Observable3<PagedItemList<TransactionEntry>> observablePagedList = viewModel.createPagedList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		Observable<PagedList<TransactionEntry>> observablePagedList = viewModel.createPagedList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		Intrinsics.checkExpressionValueIsNotNull(observablePagedList, "historyUsecase.getHistor…dSchedulers.mainThread())");
 		Object as2 = observablePagedList.as((ObservableConverter) ScopeConverters.forProvider(this.destroyEvents()));
 		Intrinsics.checkExpressionValueIsNotNull(as2, "this.`as`(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as2).subscribe(new Consumer<PagedItemList<TransactionEntry>>() {
+		((ObservableSubscribeProxy) as2).subscribe(new Consumer<PagedList<TransactionEntry>>() {
 			@Override
-			public final void accept(PagedItemList<TransactionEntry> p0) {
+			public final void accept(PagedList<TransactionEntry> p0) {
 				renderTransactions(p0);
 			}
 		}, new Consumer<Throwable>() {
@@ -100,7 +114,7 @@ public class TransactionHistoryPresenter {
 		view = depositHistoryView;
 	}
 
-	private final void renderTransactions(PagedItemList<TransactionEntry> p0) {
+	private final void renderTransactions(PagedList<TransactionEntry> p0) {
 		view.setTransactionItems(p0);
 		trackRendered();
 	}
@@ -157,7 +171,7 @@ public class TransactionHistoryPresenter {
 	/**
 	 * Lifecycle scope for the subscriptions. It reads view, so view must be set.
 	 */
-	private final EventStream<Lifecycle.LifecycleEvent> destroyEvents() {
+	private final LifecycleScopeProvider<Lifecycle.LifecycleEvent> destroyEvents() {
 		return view.lifecycleEvents(Lifecycle.LifecycleEvent.ON_DESTROY);
 	}
 
@@ -166,14 +180,14 @@ public class TransactionHistoryPresenter {
 	private final void trackRendered() {
 		AnalyticsTracker5 tracker = analyticsTracker;
 		// WalletLinked carries view.isAutoRefresh().
-		Pair2[] pairs = new Pair2[]{PairFactory2.create("DriverId", bookingRepository.getDriverProfile().getDriverId()), PairFactory2.create("WalletLinked", view.isAutoRefresh()), PairFactory2.create("WalletType", this.getProviderName())};
+		Pair[] pairs = new Pair[]{TuplesKt.create("DriverId", bookingRepository.getDriverProfile().getDriverId()), TuplesKt.create("WalletLinked", view.isAutoRefresh()), TuplesKt.create("WalletType", this.getProviderName())};
 		Map properties = MapsKt.mapOf(pairs);
 		AnalyticsTracker5.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Rendered", properties, (Target) null, 4, (DefaultConstructorMarker) null), (Target) null, 2, null);
 	}
 
 	private final void trackError(HistoryErrorType errorType) {
 		AnalyticsTracker5 tracker = analyticsTracker;
-		Pair2[] pairs = new Pair2[]{PairFactory2.create("DriverId", bookingRepository.getDriverProfile().getDriverId()), PairFactory2.create("WalletLinked", view.isAutoRefresh()), PairFactory2.create("ErrorType", errorType.toString()), PairFactory2.create("WalletType", this.getProviderName())};
+		Pair[] pairs = new Pair[]{TuplesKt.create("DriverId", bookingRepository.getDriverProfile().getDriverId()), TuplesKt.create("WalletLinked", view.isAutoRefresh()), TuplesKt.create("ErrorType", errorType.toString()), TuplesKt.create("WalletType", this.getProviderName())};
 		Map properties = MapsKt.mapOf(pairs);
 		AnalyticsTracker5.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Error", properties, (Target) null, 4, (DefaultConstructorMarker) null), (Target) null, 2, null);
 	}

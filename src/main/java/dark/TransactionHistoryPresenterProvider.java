@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ClientHistorySource by passing a HistoryComponent and the fragment to
@@ -45,6 +47,6 @@ public final class TransactionHistoryPresenterProvider implements Factory {
      * before it can reach consumers.
      */
     public static ClientHistorySource provideTransactionHistoryPresenter(final TransactionHistoryInjector.TransactionHistoryModule transactionHistoryModule, final HistoryComponent historyUseCase, final TransactionHistoryFragment transactionHistoryFragment) {
-        return Preconditions3.checkNotNull(transactionHistoryModule.provideGoPayHistoryFormatter(historyUseCase, transactionHistoryFragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(transactionHistoryModule.provideGoPayHistoryFormatter(historyUseCase, transactionHistoryFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionHistoryRepoImpl implements TransactionHistoryRepo
 {
     private final TransactionHistoryEndpoint endPoint;
@@ -12,13 +17,13 @@ public final class TransactionHistoryRepoImpl implements TransactionHistoryRepo
     public Single<TransactionHistoryResponse> getHistory(final int n, final String s) {
         // The arguments are swapped back to the endpoint's (page, limit) order. The final map
         // passes the response through unchanged.
-        final Single<TransactionHistoryResponse> history = this.endPoint.getWalletHistory(s, n).Ι(RetryTransformer.Companion.createDefault(RetryTransformer.COMPANION, 0L, 0L, 3, null)).ɩ(Schedulers.ι()).map((Function)new Function<TransactionHistoryResponse, TransactionHistoryResponse>() {
+        final Single<TransactionHistoryResponse> history = this.endPoint.getWalletHistory(s, n).Ι(RetryTransformer.Companion.createDefault(RetryTransformer.COMPANION, 0L, 0L, 3, null)).ɩ(Schedulers.io()).map((Function)new Function<TransactionHistoryResponse, TransactionHistoryResponse>() {
             @Override
             public TransactionHistoryResponse apply(final TransactionHistoryResponse response) {
                 return response;
             }
         });
-        Intrinsics.ı(history, "endPoint.getWalletHistor\u2026              .map { it }");
+        Intrinsics.checkNotNullExpressionValue(history, "endPoint.getWalletHistor\u2026              .map { it }");
         return history;
     }
 }

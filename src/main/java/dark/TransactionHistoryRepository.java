@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class TransactionHistoryRepository {
     private static int sequence = 1;
@@ -15,14 +19,14 @@ public class TransactionHistoryRepository {
         this.sessionManager = sessionManager;
     }
 
-    public RequestSubscription fetchTransactions(int limit, int page, final ResponseCallback callback) {
+    public Subscription fetchTransactions(int limit, int page, final ResponseCallback callback) {
 
         String driverId = sessionManager.getDriverId();
 
-        RequestSubscription subscription = apiService.getTransactions(decode(new char[]{}).intern(), driverId, limit, page)
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ConfigSubscriber2() {
+        Subscription subscription = apiService.getTransactions(decode(new char[]{}).intern(), driverId, limit, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
 
                     private void handleResponse(TransactionList transactionList) {
                         callback.onSuccess(transactionList.toTransactions());

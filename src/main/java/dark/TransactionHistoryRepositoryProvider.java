@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the HistoryComponent by passing an ApiUrlProvider, fetched on each call, to the module's
@@ -34,6 +36,6 @@ public final class TransactionHistoryRepositoryProvider implements Factory {
      * never handed null.
      */
     public static HistoryComponent provideTransactionHistoryRepository(final HistoryItemModule historyItemModule, final ApiUrlProvider apiUrlProvider) {
-        return Preconditions3.checkNotNull(historyItemModule.provideApiClient(apiUrlProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(historyItemModule.provideApiClient(apiUrlProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ClientHistoryFactory by passing a ClientHistorySource to provideGoPayHistoryUseCase. It
@@ -37,6 +39,6 @@ public final class TransactionHistoryRouterProvider implements Factory {
      * A null from the module is rejected.
      */
     public static ClientHistoryFactory provideTransactionHistoryRouter(final TransactionHistoryInjector.TransactionHistoryModule transactionHistoryModule, final ClientHistorySource goPayHistoryPresenter) {
-        return Preconditions3.checkNotNull(transactionHistoryModule.provideGoPayHistoryUseCase(goPayHistoryPresenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(transactionHistoryModule.provideGoPayHistoryUseCase(goPayHistoryPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

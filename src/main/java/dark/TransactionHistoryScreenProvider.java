@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies RepoHistorySource by combining TransactionHistoryRepo and the fragment through
@@ -31,6 +33,6 @@ public final class TransactionHistoryScreenProvider implements Factory {
      * A null result is rejected.
      */
     public static RepoHistorySource provideTransactionHistoryScreen(final TransactionHistoryInjector.TransactionHistoryModule transactionHistoryModule, final TransactionHistoryRepo baseGoPayUrlFormatter, final TransactionHistoryFragment transactionHistoryFragment) {
-        return Preconditions3.checkNotNull(transactionHistoryModule.provideWalletHistoryFormatter(baseGoPayUrlFormatter, transactionHistoryFragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(transactionHistoryModule.provideWalletHistoryFormatter(baseGoPayUrlFormatter, transactionHistoryFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

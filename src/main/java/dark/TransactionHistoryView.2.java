@@ -1,11 +1,15 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.paging.PagedList;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Screen driven by TransactionHistoryPresenter. isAutoRefresh is reported in analytics as
  * WalletLinked.
  */
 public interface TransactionHistoryView {
-	void setTransactionItems(PagedItemList<TransactionEntry> list);
+	void setTransactionItems(PagedList<TransactionEntry> list);
 
 	void setFilter(NetworkState2 lastInitialLoadFilter);
 
@@ -24,7 +28,7 @@ public interface TransactionHistoryView {
 
 	void hideNoHistory();
 
-	EventStream<Lifecycle.LifecycleEvent> lifecycleEvents(Lifecycle.LifecycleEvent p0);
+	LifecycleScopeProvider<Lifecycle.LifecycleEvent> lifecycleEvents(Lifecycle.LifecycleEvent p0);
 
 	boolean isAutoRefresh();
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies HistoryStateHolder from a RepoHistorySource via provideWalletHistoryUseCase. This is
@@ -24,6 +26,6 @@ public final class TransactionHistoryViewProvider implements Factory {
      * A null from the module is rejected.
      */
     public static HistoryStateHolder provideTransactionHistoryView(final TransactionHistoryInjector.TransactionHistoryModule transactionHistoryModule, final RepoHistorySource baseWalletHistoryFormatter) {
-        return Preconditions3.checkNotNull(transactionHistoryModule.provideWalletHistoryUseCase(baseWalletHistoryFormatter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(transactionHistoryModule.provideWalletHistoryUseCase(baseWalletHistoryFormatter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

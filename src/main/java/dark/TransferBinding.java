@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a ContainerView holding three BaseTextView fields and a transfer button.
@@ -11,7 +13,7 @@ import android.widget.Button;
 public final class TransferBinding implements ViewBinding {
     public final BaseTextView amount;
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     public final BaseTextView title;
 
@@ -19,7 +21,7 @@ public final class TransferBinding implements ViewBinding {
 
     public final Button transferButton;
 
-    private TransferBinding(ContainerView containerView, BaseTextView baseTextView, BaseTextView baseTextView2, BaseTextView baseTextView3, Button button) {
+    private TransferBinding(ConstraintLayout containerView, BaseTextView baseTextView, BaseTextView baseTextView2, BaseTextView baseTextView3, Button button) {
         this.rootView = containerView;
         this.amount = baseTextView;
         this.title = baseTextView2;
@@ -28,7 +30,7 @@ public final class TransferBinding implements ViewBinding {
     }
 
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -64,7 +66,7 @@ public final class TransferBinding implements ViewBinding {
                 if (baseTextView3 != null) {
                     Button button = (Button) view.findViewById(R.id.transferButton);
                     if (button != null) {
-                        return new TransferBinding((ContainerView) view, baseTextView, baseTextView2, baseTextView3, button);
+                        return new TransferBinding((ConstraintLayout) view, baseTextView, baseTextView2, baseTextView3, button);
                     }
                     str = "transferButton";
                 } else {

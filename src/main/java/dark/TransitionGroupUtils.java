@@ -2,6 +2,7 @@ package dark;
 
 import android.os.Build;
 import android.view.ViewGroup;
+import androidx.core.view.ViewCompat;
 
 public final class TransitionGroupUtils {
    public static boolean isTransitionGroupOrBackground(final ViewGroup viewGroup) {

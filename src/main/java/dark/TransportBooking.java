@@ -6,6 +6,10 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import java.lang.Double;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportBooking extends Booking {
 
@@ -416,7 +420,7 @@ public final class TransportBooking extends Booking {
         }
 
         String result = wayPointJoiner.toString();
-        Intrinsics.ı(result, "wayPointJoiner.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "wayPointJoiner.toString()");
         return result;
     }
 
@@ -541,11 +545,11 @@ public final class TransportBooking extends Booking {
         int result = customerDetails != null ? customerDetails.hashCode() : 0;
         result = result * 31 + (status != null ? status.hashCode() : 0);
         result = result * 31 + (orderNumber != null ? orderNumber.hashCode() : 0);
-        result = result * 31 + IntHashes.hash(serviceType);
+        result = result * 31 + Integer.hash(serviceType);
         result = result * 31 + (routePolyline != null ? routePolyline.hashCode() : 0);
         result = result * 31 + (createdAt != null ? createdAt.hashCode() : 0);
-        result = result * 31 + DoubleHashes.hash(distanceInKms);
-        result = result * 31 + IntHashes.hash(paymentType);
+        result = result * 31 + Double.hash(distanceInKms);
+        result = result * 31 + Integer.hash(paymentType);
         result = result * 31 + (originName != null ? originName.hashCode() : 0);
         result = result * 31 + (originAddress != null ? originAddress.hashCode() : 0);
         result = result * 31 + (originLatitude != null ? originLatitude.hashCode() : 0);
@@ -558,16 +562,16 @@ public final class TransportBooking extends Booking {
         result = result * 31 + (destinationLatitude != null ? destinationLatitude.hashCode() : 0);
         result = result * 31 + (destinationLongitude != null ? destinationLongitude.hashCode() : 0);
         result = result * 31 + (destinationNote != null ? destinationNote.hashCode() : 0);
-        result = result * 31 + DoubleHashes.hash(farePaidByCustomer);
-        result = result * 31 + DoubleHashes.hash(farePaidByCustomerInCash);
-        result = result * 31 + DoubleHashes.hash(amountToBePaidToDriverInCash);
-        result = result * 31 + DoubleHashes.hash(amountToBePaidToDriverInCredit);
-        result = result * 31 + DoubleHashes.hash(amountToBePaidToDriver);
-        result = result * 31 + DoubleHashes.hash(finalTotalWithoutSurge);
-        result = result * 31 + IntHashes.hash(dynamicSurge);
+        result = result * 31 + Double.hash(farePaidByCustomer);
+        result = result * 31 + Double.hash(farePaidByCustomerInCash);
+        result = result * 31 + Double.hash(amountToBePaidToDriverInCash);
+        result = result * 31 + Double.hash(amountToBePaidToDriverInCredit);
+        result = result * 31 + Double.hash(amountToBePaidToDriver);
+        result = result * 31 + Double.hash(finalTotalWithoutSurge);
+        result = result * 31 + Integer.hash(dynamicSurge);
         result = result * 31 + (paymentDetails != null ? paymentDetails.hashCode() : 0);
         result = result * 31 + (waypoints != null ? waypoints.hashCode() : 0);
-        result = result * 31 + DoubleHashes.hash(outstandingBalanceAmount);
+        result = result * 31 + Double.hash(outstandingBalanceAmount);
         result = result * 31 + (pricingDetails != null ? pricingDetails.hashCode() : 0);
         result = result * 31 + (disclaimers != null ? disclaimers.hashCode() : 0);
         result = result * 31 + (badges != null ? badges.hashCode() : 0);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as ShoppingBookingEntity but wrapping a TransportBooking. A missing "booking" key
@@ -22,7 +23,7 @@ public final class TransportBookingEntity {
         if (!(obj instanceof TransportBookingEntity)) {
             return false;
         }
-        return Equality.areEqual(this.booking, ((TransportBookingEntity) obj).booking);
+        return Intrinsics.areEqual(this.booking, ((TransportBookingEntity) obj).booking);
     }
 
     @Override

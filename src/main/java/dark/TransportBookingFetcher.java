@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportBookingFetcher {
 
@@ -27,7 +28,7 @@ public final class TransportBookingFetcher {
 
         BookingBase transportBooking = transportBookingResponse.getFare(driverId, orderNumber);
 
-        Intrinsics.ı(transportBooking, "transportBookingResponse\u2026eOrder(driverId, orderId)");
+        Intrinsics.checkNotNullExpressionValue(transportBooking, "transportBookingResponse\u2026eOrder(driverId, orderId)");
 
         return transportBooking;
     }
@@ -44,7 +45,7 @@ public final class TransportBookingFetcher {
 
         String json = gson.toJson(booking.getValue());
 
-        Intrinsics.ı(json, "gson.toJson(booking.get())");
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(booking.get())");
 
         return json;
     }

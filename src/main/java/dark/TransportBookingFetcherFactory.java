@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.root.di.RootDepsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies TransportBookingFetcher from RootDepsModule, combining a ProfileRepository and a
  * BookingRepository2. Only the providers are stored.
  */
-public final class TransportBookingFetcherFactory implements cpA {
+public final class TransportBookingFetcherFactory implements Factory {
     private final RootDepsModule module;
-    private final cwK<ProfileRepository> profileRepositoryProvider;
-    private final cwK<BookingRepository2> bookingRepository2Provider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
+    private final Provider<BookingRepository2> bookingRepository2Provider;
 
-    public TransportBookingFetcherFactory(RootDepsModule module, cwK<ProfileRepository> profileRepositoryProvider, cwK<BookingRepository2> bookingRepository2Provider) {
+    public TransportBookingFetcherFactory(RootDepsModule module, Provider<ProfileRepository> profileRepositoryProvider, Provider<BookingRepository2> bookingRepository2Provider) {
         this.module = module;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.bookingRepository2Provider = bookingRepository2Provider;
@@ -28,13 +31,13 @@ public final class TransportBookingFetcherFactory implements cpA {
         return proxyProvideTransportBookingFetcher(this.module, this.profileRepositoryProvider.get(), this.bookingRepository2Provider.get());
     }
 
-    public static TransportBookingFetcherFactory create(RootDepsModule module, cwK<ProfileRepository> profileRepositoryProvider, cwK<BookingRepository2> bookingRepository2Provider) {
+    public static TransportBookingFetcherFactory create(RootDepsModule module, Provider<ProfileRepository> profileRepositoryProvider, Provider<BookingRepository2> bookingRepository2Provider) {
         return new TransportBookingFetcherFactory(module, profileRepositoryProvider, bookingRepository2Provider);
     }
 
     public static TransportBookingFetcher proxyProvideTransportBookingFetcher(RootDepsModule module, ProfileRepository profileRepository, BookingRepository2 bookingRepository2) {
         // The module's result goes through cpF.Ι with the non-null message, so
         // provideTransportBookingFetcher may not return null.
-        return cpF.Ι(module.provideTransportBookingFetcher(profileRepository, bookingRepository2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTransportBookingFetcher(profileRepository, bookingRepository2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,7 +3,8 @@ package dark
 import androidx.lifecycle.Lifecycle
 import com.obvaria.driver.common.error.UnprocessableEntityError
 import com.uber.autodispose.autoDisposable
-import dark.AndroidSchedulers
+import com.bumptech.glide.load.DataSource
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Common presenter logic for transport pickup bookings.

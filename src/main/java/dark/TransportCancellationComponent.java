@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.transport.TransportCancellationScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the shopping component, this builds a separate CancellationRepository and wraps it in the
@@ -27,18 +29,18 @@ public final class TransportCancellationComponent implements TransportCancellati
   private CancellationRepository provideRepository() {
     // Each call creates a new repository, and its analytics getter is checked separately from the
     // one in provideInteractor.
-    return CancellationOptionsFactory.provideOptionsFromModule(module, fragment, Preconditions3.checkNotNull(injector.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getOrderRepository(), "Cannot return null from a non-@Nullable component method"));
+    return CancellationOptionsFactory.provideOptionsFromModule(module, fragment, Preconditions.checkNotNull(injector.getServiceFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(injector.getOrderRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CourierCancellationApi provideInteractor() {
     // Calls provideRepository, so every interactor wraps its own new repository.
-    return CancellationStateFactory.provideCancellationStateFromModule(module, provideRepository(), Preconditions3.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(injector.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+    return CancellationStateFactory.provideCancellationStateFromModule(module, provideRepository(), Preconditions.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(injector.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(injector.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(injector.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private TransportCancellationViewModel provideViewModel() {
     // Builds the whole chain again: a new repository, a new interactor and a new view model per
     // call.
-    return CancellationReasonFactory2.provideReasonFromModule(module, fragment, provideInteractor(), Preconditions3.checkNotNull(injector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
+    return CancellationReasonFactory2.provideReasonFromModule(module, fragment, provideInteractor(), Preconditions.checkNotNull(injector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -50,8 +52,8 @@ public final class TransportCancellationComponent implements TransportCancellati
     // The view model is injected first, then the session into the router-factory slot and
     // analytics into the booking-manager slot.
     MembersInjector2.injectMembers(cancellationReasonFragment, provideViewModel());
-    CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(cancellationReasonFragment, Preconditions3.checkNotNull(injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
-    CancellationReasonFragmentMembersInjector.injectBookingManager(cancellationReasonFragment, Preconditions3.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(cancellationReasonFragment, Preconditions.checkNotNull(injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+    CancellationReasonFragmentMembersInjector.injectBookingManager(cancellationReasonFragment, Preconditions.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     return cancellationReasonFragment;
   }
 
@@ -77,20 +79,20 @@ public final class TransportCancellationComponent implements TransportCancellati
 
     public TransportCancellationComponentBuilder fragment(ShoppingCancellationReasonFragment fragment) {
       // A null fragment is rejected as soon as it is set, not later at build.
-      this.fragment = Preconditions3.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     public TransportCancellationComponentBuilder injector(TransportCancellationScreenInjector.Dependencies injector) {
-      this.injector = Preconditions3.checkNotNull(injector);
+      this.injector = Preconditions.checkNotNull(injector);
       return this;
     }
 
     @Override
     public TransportCancellationScreenInjector.Component build() {
       // build fails if either setter was never called.
-      Preconditions3.checkBuilderRequirement(fragment, ShoppingCancellationReasonFragment.class);
-      Preconditions3.checkBuilderRequirement(injector, TransportCancellationScreenInjector.Dependencies.class);
+      Preconditions.checkBuilderRequirement(fragment, ShoppingCancellationReasonFragment.class);
+      Preconditions.checkBuilderRequirement(injector, TransportCancellationScreenInjector.Dependencies.class);
       // Each component gets a new CancellationReasonModule.
       return new TransportCancellationComponent(new TransportCancellationScreenInjector.CancellationReasonModule(), injector, fragment);
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Assembles a DropOffDependencies from the module and 40 providers. The ride and SG car injector
@@ -249,6 +251,6 @@ public final class TransportDropOffDependenciesFactory implements Factory {
     // The module method is named provideTransportDependencies, not after this static method. A
     // null from it is rejected with the given message, so it never reaches the ride or SG car
     // injector factories.
-    return Preconditions3.checkNotNull(instance.provideTransportDependencies(dependency1, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, dependency17, dependency18, dependency19, dependency20, dependency21, dependency22, dependency23, dependency24, dependency25, dependency26, dependency27, dependency28, dependency29, dependency30, dependency31, dependency32, dependency33, dependency34, dependency35, dependency36, dependency37, dependency38, dependency39, dependency40), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTransportDependencies(dependency1, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, dependency17, dependency18, dependency19, dependency20, dependency21, dependency22, dependency23, dependency24, dependency25, dependency26, dependency27, dependency28, dependency29, dependency30, dependency31, dependency32, dependency33, dependency34, dependency35, dependency36, dependency37, dependency38, dependency39, dependency40), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,14 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Keeps its own references to dependencies it also hands to the superclass, because it uses them

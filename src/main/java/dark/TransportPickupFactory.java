@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
+import javax.inject.Provider;
 
 public final class TransportPickupFactory implements Factory {
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the customer store provider and builds a new GopayAccountGateway through the
@@ -21,6 +23,6 @@ public final class TransportPickupFactory2 implements Factory {
 
     public static GopayAccountGateway provideGopayAccountGateway(TransportPickupModule module, GopayCustomerStore customerStore) {
         // A null from the module is rejected here with this message.
-        return Preconditions3.checkNotNull(module.provideGopayAccountGateway(customerStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGopayAccountGateway(customerStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.bumptech.glide.load.DataSource;
+import javax.inject.Provider;
 
 /**
  * Builds the TransportPickup through the module's createSendPickupFlow; the method name differs

@@ -1,8 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.TransportPickupFragment;
-import dark.MembersInjector;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of TransportPickupFragment. T is the presenter type injected into

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.BaseObservable;
 
 /**
  * Binding for a screen with one text field and one radio group. Both views are fixed when it is
@@ -16,7 +17,7 @@ public abstract class TransportScreenBinding extends ViewDataBinding {
 
   public final RadioGroup optionGroup;
 
-  protected BaseViewModel viewModel;
+  protected BaseObservable viewModel;
 
   protected TransportScreenBinding(
       Object _bindingComponent,
@@ -30,5 +31,5 @@ public abstract class TransportScreenBinding extends ViewDataBinding {
     this.optionGroup = optionGroup;
   }
 
-  public abstract void setViewModel(BaseViewModel baseViewModel);
+  public abstract void setViewModel(BaseObservable baseViewModel);
 }

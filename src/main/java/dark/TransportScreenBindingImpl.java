@@ -7,6 +7,8 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the DropOffViewModel's text, hint and visibility onto inputField. The dirtyFlags bits are:
@@ -170,7 +172,7 @@ public class TransportScreenBindingImpl extends TransportScreenBinding {
             inputField.setHint(hintString);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setText(this.inputField, textString);
+            TextViewBindingAdapter.setText(this.inputField, textString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             inputField.setVisibility(textVisibility);

@@ -10,6 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import com.obvaria.driver.car.R
+import androidx.appcompat.widget.AppCompatImageView
 
 /**
  * Overlay drop target that is added to the window as soon as it is constructed; removeView must be
@@ -18,7 +19,7 @@ import com.obvaria.driver.car.R
 internal class TrashView(private val context: Context) : OverlayViewHelper() {
     private val windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     private val bubbleTrash: View = LayoutInflater.from(context).inflate(R.layout.bubble_trash, null)
-    private val trash: IconView = (bubbleTrash.findViewById(R.id.bubble_trash) as IconView)
+    private val trash: AppCompatImageView = (bubbleTrash.findViewById(R.id.bubble_trash) as AppCompatImageView)
     /**
      * A view's findViewById checks the view itself first, so this finds the same view as trash
      * under its ImageView type.

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries the same payload as TriggeredEvent, exposed through toProperties: one status=triggered
@@ -10,7 +13,7 @@ public final class TriggeredAnalyticsEvent extends AnalyticsEvent2 {
     public static final TriggeredAnalyticsEvent.TriggeredAnalyticsEventCompanion companion = new TriggeredAnalyticsEvent.TriggeredAnalyticsEventCompanion((DefaultConstructorMarker) null);
 
     public Map<String,Object> toProperties() {
-        return MapsKt.mapOf(new Pair2("status", "triggered"));
+        return MapsKt.mapOf(new Pair("status", "triggered"));
     }
 
     public static final class TriggeredAnalyticsEventCompanion {

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event whose parameters are always the single entry status=triggered.
@@ -12,7 +15,7 @@ public final class TriggeredEvent extends AnalyticsEvent2 {
      * Builds a new one-entry map on each call; the content is the same for every instance.
      */
     public Map<String,Object> toParams() {
-        return MapsKt.mapOf(new Pair2("status", "triggered"));
+        return MapsKt.mapOf(new Pair("status", "triggered"));
     }
 
     public static final class TriggeredEventCompanion {

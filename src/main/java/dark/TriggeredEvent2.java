@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TriggeredEvent2 extends EventPayload {
     public static final Companion Companion = new Companion(null);
@@ -9,14 +12,14 @@ public final class TriggeredEvent2 extends EventPayload {
      * Every event of this type carries the single parameter status = "triggered".
      */
     public Map<String, Object> getEventParams() {
-        return cxL.ǃ(new cxa("status", "triggered"));
+        return MapsKt.mutableMapOf(new Pair("status", "triggered"));
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(czw defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

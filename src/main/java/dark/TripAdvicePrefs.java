@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Key-based store for trip advice flags and entities. observeTripAdvice wraps the entity in
  * NullableValue, so an absent entity can still be emitted.
@@ -20,5 +22,5 @@ public abstract interface TripAdvicePrefs
   
   public abstract boolean isEnabled();
   
-  public abstract crc<NullableValue<TripAdviceEntity>> observeTripAdvice(String paramString);
+  public abstract Single<NullableValue<TripAdviceEntity>> observeTripAdvice(String paramString);
 }

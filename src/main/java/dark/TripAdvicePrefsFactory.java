@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds TripAdvicePrefs from the module. The repository and toggles are pulled from their
@@ -42,6 +44,6 @@ public final class TripAdvicePrefsFactory
    */
   public static TripAdvicePrefs providePrefs(TripAdviceModule paramTripAdviceModule, TripAdviceRepository paramTripAdviceRepository, FeatureToggles paramFeatureToggles)
   {
-    return (TripAdvicePrefs)Preconditions3.checkNotNull(paramTripAdviceModule.providePrefs(paramTripAdviceRepository, paramFeatureToggles), "Cannot return null from a non-@Nullable @Provides method");
+    return (TripAdvicePrefs)Preconditions.checkNotNull(paramTripAdviceModule.providePrefs(paramTripAdviceRepository, paramFeatureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

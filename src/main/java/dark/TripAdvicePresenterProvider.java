@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from its provider and passes it through the module's providePresenter.

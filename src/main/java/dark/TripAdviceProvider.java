@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the trip advice presenter. Each get() asks the module again and pulls all four
@@ -32,6 +34,6 @@ public final class TripAdviceProvider
    */
   public static TripAdvicePresenter provideTripAdvice(TripAdviceComponentModule paramTripAdviceComponentModule, TripAdvicePrefs paramTripAdvicePrefs, ChatComponent paramChatComponent, FeatureToggles2 paramFeatureToggles2, TripAdviceContext paramTripAdviceContext)
   {
-    return (TripAdvicePresenter)Preconditions3.checkNotNull(paramTripAdviceComponentModule.provideTripAdvice(paramTripAdvicePrefs, paramChatComponent, paramFeatureToggles2, paramTripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+    return (TripAdvicePresenter)Preconditions.checkNotNull(paramTripAdviceComponentModule.provideTripAdvice(paramTripAdvicePrefs, paramChatComponent, paramFeatureToggles2, paramTripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

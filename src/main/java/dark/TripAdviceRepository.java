@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Backing store for trip advice. observeAdvice emits NullableValue, so an absent entity can still
  * be emitted.
@@ -16,7 +18,7 @@ public abstract interface TripAdviceRepository
   
   public abstract TripAdviceEntity getCurrentAdvice();
   
-  public abstract crc<NullableValue<TripAdviceEntity>> observeAdvice(String paramString);
+  public abstract Single<NullableValue<TripAdviceEntity>> observeAdvice(String paramString);
   
   public abstract void saveFlag(String paramString, boolean paramBoolean);
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the repository from the module. The NetworkFactory and Context are pulled from their
@@ -47,6 +49,6 @@ public final class TripAdviceRepositoryFactory
    */
   public static TripAdviceRepository provideStore(TripAdviceModule paramTripAdviceModule, NetworkFactory paramNetworkFactory, Context paramContext)
   {
-    return (TripAdviceRepository)Preconditions3.checkNotNull(paramTripAdviceModule.provideStore(paramNetworkFactory, paramContext), "Cannot return null from a non-@Nullable @Provides method");
+    return (TripAdviceRepository)Preconditions.checkNotNull(paramTripAdviceModule.provideStore(paramNetworkFactory, paramContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Read-only view over driver, location, booking and device state for trip advice. Every getter

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.ArrayList;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the trip advice endpoint with cached per-order flags. Each cache slot holds a single

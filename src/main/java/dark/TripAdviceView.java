@@ -1,10 +1,13 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * The presenter ends its subscriptions on the ON_DESTROY event from lifecycleEvents.
  */
 public interface TripAdviceView {
-    EventStream<Lifecycle.Event> lifecycleEvents(Lifecycle.Event event);
+    LifecycleScopeProvider<Lifecycle.Event> lifecycleEvents(Lifecycle.Event event);
 
     void showCannedMessage(String str);
 

@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment
 import com.uber.autodispose.AutoDispose
-import dark.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import dark.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Shows a trip advice banner inside the attached container and hands every decision and click to

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes booking stage changes to the abstract callbacks. Stages not listed in the switch are

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class TripleUtils {
     /**
      * Passes first, second and third to the operation in that order; the Unit result is discarded.

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Action1;
+
 /**
  * Logs a typing-ended send failure. The message is the same text the typing-started handler logs.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+import rx.functions.Func1;
+
 /**
  * Passes only typing states, and these feed the typing-started stream.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Action1;
+
 /**
  * Logs a typing-started send failure. The message is the same text the typing-ended handler logs.
  */

@@ -1,6 +1,11 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.subjects.BehaviorSubject;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import rx.Subscription;
+import rx.functions.Action1;
 
 /**
  * Turns typing state updates into socket typing-started and typing-ended events.

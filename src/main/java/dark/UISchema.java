@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped form layout. Equality and hash cover all four fields, so the two always agree.
@@ -54,7 +55,7 @@ public final class UISchema implements Serializable {
      * the flag is true.
      */
     private final void applyReadOnly() {
-        if (czF.ǃ(this.readOnly, true)) {
+        if (Intrinsics.areEqual(this.readOnly, true)) {
             for (Map.Entry<String, UISchemaProperties> next : this.elements.entrySet()) {
                 next.getValue().setReadOnly(true);
             }
@@ -97,7 +98,7 @@ public final class UISchema implements Serializable {
             return false;
         }
         UISchema other = (UISchema) obj;
-        return czF.ǃ(this.elements, other.elements) && czF.ǃ(this.order, other.order) && czF.ǃ(this.readOnly, other.readOnly) && czF.ǃ(this.submitSchema, other.submitSchema);
+        return Intrinsics.areEqual(this.elements, other.elements) && Intrinsics.areEqual(this.order, other.order) && Intrinsics.areEqual(this.readOnly, other.readOnly) && Intrinsics.areEqual(this.submitSchema, other.submitSchema);
     }
 
     @Override

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields from the "ui:"-prefixed JSON keys. readOnly is the only field that can
@@ -182,7 +183,7 @@ public final class UISchemaProperties implements Serializable {
                 UISchemaProperties that = (UISchemaProperties)other;
                 // Reference fields go through czF.ǃ and primitives through ==. errorMessage counts
                 // toward equality even though it has no getter.
-                if (czF.ǃ(this.widget, that.widget) && czF.ǃ(this.placeholder, that.placeholder) && czF.ǃ(this.defaultValue, that.defaultValue) && czF.ǃ(this.errorMessage, that.errorMessage) && czF.ǃ(this.gallery, that.gallery) && czF.ǃ(this.countryCode, that.countryCode) && this.countryCodeReadOnly == that.countryCodeReadOnly && this.readOnly == that.readOnly && czF.ǃ(this.format, that.format) && this.visible == that.visible && this.imageWidth == that.imageWidth && this.imageHeight == that.imageHeight) {
+                if (Intrinsics.areEqual(this.widget, that.widget) && Intrinsics.areEqual(this.placeholder, that.placeholder) && Intrinsics.areEqual(this.defaultValue, that.defaultValue) && Intrinsics.areEqual(this.errorMessage, that.errorMessage) && Intrinsics.areEqual(this.gallery, that.gallery) && Intrinsics.areEqual(this.countryCode, that.countryCode) && this.countryCodeReadOnly == that.countryCodeReadOnly && this.readOnly == that.readOnly && Intrinsics.areEqual(this.format, that.format) && this.visible == that.visible && this.imageWidth == that.imageWidth && this.imageHeight == that.imageHeight) {
                     return true;
                 }
             }

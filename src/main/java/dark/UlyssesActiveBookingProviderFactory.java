@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an ActiveBookingProvider through the module's provideSessionController from seven
@@ -45,6 +47,6 @@ public final class UlyssesActiveBookingProviderFactory implements Factory {
 
    public static ActiveBookingProvider provideNonNull(UlyssesAppModule module, DriverSession driverSession, LocationTracker locationTracker, BookingService bookingService, AnalyticsTracker5 analyticsTracker, BookingCache bookingCache, Clock clock, BookingEventStream bookingEventStream) {
       // A null from provideSessionController is rejected with the given message.
-      return (ActiveBookingProvider)Preconditions3.checkNotNull(module.provideSessionController(driverSession, locationTracker, bookingService, analyticsTracker, bookingCache, clock, bookingEventStream), "Cannot return null from a non-@Nullable @Provides method");
+      return (ActiveBookingProvider)Preconditions.checkNotNull(module.provideSessionController(driverSession, locationTracker, bookingService, analyticsTracker, bookingCache, clock, bookingEventStream), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BookingService through the module's provideAccountState from a Context, a
@@ -37,6 +39,6 @@ public final class UlyssesBookingServiceFactory implements Factory {
    }
 
    public static BookingService provideNonNull(UlyssesAppModule module, Context context, NetworkFactory networkFactory, BookingCache bookingCache) {
-      return (BookingService)Preconditions3.checkNotNull(module.provideAccountState(context, networkFactory, bookingCache), "Cannot return null from a non-@Nullable @Provides method");
+      return (BookingService)Preconditions.checkNotNull(module.provideAccountState(context, networkFactory, bookingCache), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BookingProcessor through module.provideAnalytics from the DriverAnalyticsTracker and a
@@ -27,7 +29,7 @@ public final class UlyssesCacheProvider implements Factory {
   }
 
   public BookingProcessor getBookingProcessor() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideAnalytics(driverAnalyticsTrackerProvider.get(), bookingListenerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -43,7 +45,7 @@ public final class UlyssesCacheProvider implements Factory {
    */
   public static BookingProcessor provideCache(UlyssesAppModule module,
       DriverAnalyticsTracker networkStateProvider, BookingProcessor.BookingListener analyticsProvider) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideAnalytics(networkStateProvider, analyticsProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a Cleanable through the module's provideYieldState. Nothing is cached, so every get()
@@ -35,6 +37,6 @@ public final class UlyssesCleanableFactory implements Factory {
     * from the module is rejected here with the given message rather than passed on.
     */
    public static Cleanable provideNonNull(UlyssesAppModule module, PerformanceService performanceService, IncomeSummaryPresenter4 incomeSummaryPresenter) {
-      return (Cleanable)Preconditions3.checkNotNull(module.provideYieldState(performanceService, incomeSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
+      return (Cleanable)Preconditions.checkNotNull(module.provideYieldState(performanceService, incomeSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ReferralRepository. It receives the whole VehicleTypeHelper, which reads the driver
@@ -40,7 +42,7 @@ public final class UlyssesClientProvider implements Factory {
    * with Preconditions3.checkNotNull.
    */
   public ReferralRepository getReferralRepository() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideReferral(networkFactoryProvider.get(), referralCodeStoreProvider.get(), contextProvider.get(), vehicleTypeHelperProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -56,7 +58,7 @@ public final class UlyssesClientProvider implements Factory {
    */
   public static ReferralRepository provideClient(UlyssesAppModule module,
                                                  NetworkFactory referralCodeStoreProvider, ReferralCodeStore contextProvider, Context vehicleTypeHelperProvider, VehicleTypeHelper networkFactoryProvider) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideReferral(referralCodeStoreProvider, contextProvider, vehicleTypeHelperProvider, networkFactoryProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DeviceInfo through the module's provideLocationGate, which needs a Context.
@@ -32,6 +34,6 @@ public final class UlyssesContextDeviceInfoFactory implements Factory {
    }
 
    public static DeviceInfo provideNonNull(UlyssesAppModule module, Context context) {
-      return (DeviceInfo)Preconditions3.checkNotNull(module.provideLocationGate(context), "Cannot return null from a non-@Nullable @Provides method");
+      return (DeviceInfo)Preconditions.checkNotNull(module.provideLocationGate(context), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DriverEventsApi through the module's provideFeatureFlags. A NetworkFactory is fetched
@@ -32,6 +34,6 @@ public final class UlyssesDriverEventsApiFactory implements Factory {
     * A null from the module is rejected here rather than handed to the caller.
     */
    public static DriverEventsApi provideNonNull(UlyssesAppModule module, NetworkFactory networkFactory) {
-      return (DriverEventsApi)Preconditions3.checkNotNull(module.provideFeatureFlags(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
+      return (DriverEventsApi)Preconditions.checkNotNull(module.provideFeatureFlags(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

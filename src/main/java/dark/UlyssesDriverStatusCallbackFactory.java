@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DriverStatusCallback from the module's provideDefaultValues alone. No other dependency
@@ -27,6 +28,6 @@ public final class UlyssesDriverStatusCallbackFactory implements Factory {
    }
 
    public static DriverStatusCallback provideNonNull(UlyssesAppModule module) {
-      return (DriverStatusCallback)Preconditions3.checkNotNull(module.provideDefaultValues(), "Cannot return null from a non-@Nullable @Provides method");
+      return (DriverStatusCallback)Preconditions.checkNotNull(module.provideDefaultValues(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills UlyssesEarningFragment's five own fields. resourceProvider2Provider goes to the base
@@ -11,7 +14,7 @@ public final class UlyssesEarningFragmentMembersInjector implements MembersInjec
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
   private Provider<DriverProfile> driverProfileProvider;
   private Provider<EarningPresenter> earningPresenterProvider;
-  private Provider<AppEventBus> eventBus2Provider;
+  private Provider<EventBus> eventBus2Provider;
   private Provider<ResourceProvider> resourceProvider2Provider;
 
   @Override
@@ -36,7 +39,7 @@ public final class UlyssesEarningFragmentMembersInjector implements MembersInjec
     instance.driver = driver;
   }
 
-  public static void injectEventBus(UlyssesEarningFragment instance, AppEventBus eventBus) {
+  public static void injectEventBus(UlyssesEarningFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

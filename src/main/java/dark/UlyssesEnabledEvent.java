@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics payload with a single boolean attribute.
@@ -25,6 +28,6 @@ public final class UlyssesEnabledEvent extends EventPayload {
     @Override
     public Map<String, Object> getAttributes() {
         // Always exactly one key, with the flag boxed as a Boolean.
-        return MapsKt.mutableMapOf(PairFactory2.to("Ulysses Enabled", Boolean.valueOf(this.ulyssesEnabled)));
+        return MapsKt.mutableMapOf(TuplesKt.to("Ulysses Enabled", Boolean.valueOf(this.ulyssesEnabled)));
     }
 }

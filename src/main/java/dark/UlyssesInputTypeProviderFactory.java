@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an InputTypeProvider from the module's provideSettings with no further dependencies. A
@@ -27,6 +28,6 @@ public final class UlyssesInputTypeProviderFactory implements Factory {
    }
 
    public static InputTypeProvider provideNonNull(UlyssesAppModule module) {
-      return (InputTypeProvider)Preconditions3.checkNotNull(module.provideSettings(), "Cannot return null from a non-@Nullable @Provides method");
+      return (InputTypeProvider)Preconditions.checkNotNull(module.provideSettings(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

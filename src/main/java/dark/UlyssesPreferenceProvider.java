@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a ResourceProvider2 through module.provideNetworkState from a Context. Each get() calls
@@ -24,7 +26,7 @@ public final class UlyssesPreferenceProvider implements Factory {
   }
 
   public ResourceProvider2 getResourceProvider() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideNetworkState(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -39,7 +41,7 @@ public final class UlyssesPreferenceProvider implements Factory {
    * Preconditions3.checkNotNull.
    */
   public static ResourceProvider2 providePreferences( UlyssesAppModule module,Context contextProvider) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideNetworkState(contextProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PingRepository through module.provideLocationPing from seven providers. Nothing is
@@ -53,7 +55,7 @@ public final class UlyssesServiceProvider implements Factory {
    * argument fails to compile.
    */
   public PingRepository getPingRepository() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideLocationPing(contextProvider.get(), networkFactoryProvider.get(), profileRepositoryProvider.get(), driverStatusSourceProvider.get(), vehicleTypeSelectionProvider.get(),foodPhotoUploaderProvider.get(),
         deviceInfoProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -72,7 +74,7 @@ public final class UlyssesServiceProvider implements Factory {
       NetworkFactory profileRepositoryProvider, ProfileRepository driverStatusSourceProvider, DriverStatusSource vehicleTypeSelectionProvider,
       VehicleTypeSelection foodPhotoUploaderProvider,
       FoodPhotoUploader deviceInfoProvider,DeviceInfo devInfo) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideLocationPing(networkFactoryProvider,
             profileRepositoryProvider, driverStatusSourceProvider,vehicleTypeSelectionProvider, foodPhotoUploaderProvider, deviceInfoProvider, devInfo),
         "Cannot return null from a non-@Nullable @Provides method");

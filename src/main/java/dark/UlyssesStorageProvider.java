@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a Navigator2 through module.provideDeviceInfo from a Context alone. Nothing is cached,
@@ -24,7 +26,7 @@ public final class UlyssesStorageProvider implements Factory {
   }
 
   public Navigator2 getNavigator() {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideDeviceInfo(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -38,7 +40,7 @@ public final class UlyssesStorageProvider implements Factory {
    * Static form with a resolved Context. The result is checked with the shared message.
    */
   public static Navigator2 provideStorage(UlyssesAppModule module, Context context) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideDeviceInfo(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for scores shown when no value is available. The nested types differ only in the element

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Event named "Unhandled error" whose params also carry the message.

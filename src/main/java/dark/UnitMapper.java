@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+
 /**
  * Holds no state, so one shared instance serves every chain. Any input maps to Unit.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.load.Options;
+
 public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     /**
      * One shared instance serves every type, since transcode keeps no state and returns its input.
@@ -11,7 +13,7 @@ public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     }
 
     @Override
-    public Resource<Z> transcode(Resource<Z> toTranscode, EncodeOptions options) {
+    public Resource<Z> transcode(Resource<Z> toTranscode, Options options) {
         return toTranscode;
     }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Badge for a badge type that is not known.
  */
@@ -31,7 +34,7 @@ public final class UnknownBadge2 extends Badge2 {
      * Bit value 2 in the mask marks the description as omitted, and "Unknown" is then used. For
      * example, a mask of 2 ignores str entirely.
      */
-    public UnknownBadge2(BadgeType2 badgeType2, String str, int i, ConstructorMarker constructorMarker) {
+    public UnknownBadge2(BadgeType2 badgeType2, String str, int i, DefaultConstructorMarker constructorMarker) {
         this(badgeType2, (i & 2) != 0 ? "Unknown" : str);
     }
 
@@ -44,7 +47,7 @@ public final class UnknownBadge2 extends Badge2 {
         if (this != obj) {
             if (obj instanceof UnknownBadge2) {
                 UnknownBadge2 unknownBadge2 = (UnknownBadge2) obj;
-                if (!ValueChecks.areEqual(getType(), unknownBadge2.getType()) || !ValueChecks.areEqual(getContentDescription(), unknownBadge2.getContentDescription())) {
+                if (!Intrinsics.areEqual(getType(), unknownBadge2.getType()) || !Intrinsics.areEqual(getContentDescription(), unknownBadge2.getContentDescription())) {
                     return false;
                 }
             } else {

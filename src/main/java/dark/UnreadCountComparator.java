@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The arguments are swapped, so rows with unread messages come before fully read rows.

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnrecognizedPerformanceScore extends Score {
     private final String id;
     private final String value;

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every OCR request fails through this source; the bank detail source it holds is not read here.
  */
@@ -16,7 +19,7 @@ public final class UnsupportedBankDetailSource implements OcrDataSource {
     @Override
     public Single<OcrDataEntity> extractOcr(String image, String type, String key) {
         Single<OcrDataEntity> error = Single.error(new Throwable("not supported"));
-        Intrinsics.ı(error, "Single.error(Throwable(\"not supported\"))");
+        Intrinsics.checkNotNullExpressionValue(error, "Single.error(Throwable(\"not supported\"))");
         return error;
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.update.UpdateActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets six fields on UpdateActivity. Field names differ from the injected types, so pair them by
@@ -8,7 +11,7 @@ import com.obvaria.driver.update.UpdateActivity;
  */
 public final class UpdateActivityInjector implements MembersInjector {
     private Provider<VehicleTypeHelper> goDriverConfigProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
     private Provider<DeviceInfo3> androidUtilsProvider;
     private Provider<UrlConfig> deviceInfoUsecaseProvider;
@@ -37,7 +40,7 @@ public final class UpdateActivityInjector implements MembersInjector {
         updateActivity.goDriverConfig = vehicleTypeHelper;
     }
 
-    public static final void injectEventBus(UpdateActivity updateActivity, EventBus2 eventBus) {
+    public static final void injectEventBus(UpdateActivity updateActivity, EventBus eventBus) {
         updateActivity.eventBus = eventBus;
     }
 

@@ -3,6 +3,8 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.lang.Double;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateShoppingBookingRequest {
     @SerializedName("driver_location")
@@ -34,7 +36,7 @@ public final class UpdateShoppingBookingRequest {
     public int hashCode() {
         String str = this.driverLocation;
         int hashCode = ((str != null ? str.hashCode() : 0) * 31) + (this.shoppingItems != null ? this.shoppingItems.hashCode() : 0);
-        return (hashCode * 31) + DoubleHashing.hash(this.shoppingPrice);
+        return (hashCode * 31) + Double.hash(this.shoppingPrice);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 final class UploadErrorFallback<T, R> implements Function<Object, Object> {
   public static final UploadErrorFallback INSTANCE;
 

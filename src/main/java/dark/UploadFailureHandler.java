@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import io.reactivex.SingleEmitter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes an upload failure on as the Single's error. Nothing is emitted after the subscriber

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import io.reactivex.SingleEmitter;
 
 /**
  * Passes a download-URL failure on as the error, unless already disposed.

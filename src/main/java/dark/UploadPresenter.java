@@ -1,13 +1,15 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class UploadPresenter extends BasePresenter6 {
     private final BookingCancellationService      documentUseCase;
     private DriverStatusManager        messageBuilder;
     private LastKnownLocationStore        scheduler;
-    private EventBus2        eventBus;
+    private EventBus        eventBus;
     private final UploadView view;
 
-    public UploadPresenter(UploadView view, BookingCancellationService documentUseCase, DriverStatusManager messageBuilder, LastKnownLocationStore scheduler, EventBus2 eventBus) {
+    public UploadPresenter(UploadView view, BookingCancellationService documentUseCase, DriverStatusManager messageBuilder, LastKnownLocationStore scheduler, EventBus eventBus) {
         this.view = view;
         this.documentUseCase = documentUseCase;
         this.messageBuilder = messageBuilder;

@@ -3,6 +3,7 @@ package dark;
 import android.net.Uri;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import io.reactivex.SingleEmitter;
 
 /**
  * Emits the download URI as a string. Nothing is emitted once the subscriber has disposed.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Returns one upload URL string for the given language, article and feedback ids.
  */

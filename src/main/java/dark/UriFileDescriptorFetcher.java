@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 public class UriFileDescriptorFetcher extends LocalUriFetcher<ParcelFileDescriptor> {
 

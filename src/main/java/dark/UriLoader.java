@@ -7,16 +7,19 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class UriLoader implements u4cfu25f<Uri, InputStream> {
+public class UriLoader implements ModelLoader<Uri, InputStream> {
     /**
      * Only http and https are handled. A Uri without a scheme returns null, which is not in the
      * set.
      */
     private static final Set<String> supportedSchemes = Collections.unmodifiableSet(new HashSet(Arrays.asList(new String[]{"http", "https"})));
-    private final u4cfu25f<UrlModel, InputStream> delegate;
+    private final ModelLoader<UrlModel, InputStream> delegate;
 
-    public UriLoader(u4cfu25f<UrlModel, InputStream> delegate) {
+    public UriLoader(ModelLoader<UrlModel, InputStream> delegate) {
         this.delegate = delegate;
     }
 
@@ -26,7 +29,7 @@ public class UriLoader implements u4cfu25f<Uri, InputStream> {
     }
 
     @Override
-    public u4cfu25f.u131<InputStream> buildLoadData(Uri uri, int width, int height, EncodeOptions options) {
+    public ModelLoader.u131<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // Passes the Uri's string form to the URL loader, keeping the size and options unchanged.
         return this.delegate.buildLoadData(new UrlModel(uri.toString()), width, height, options);
     }
@@ -36,7 +39,7 @@ public class UriLoader implements u4cfu25f<Uri, InputStream> {
         }
 
         @Override
-        public u4cfu25f<Uri, InputStream> build(u4cfu491 registry) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
             // Wraps the registry's loader for UrlModel to InputStream and delegates all loading to
             // it.
             return new UriLoader(registry.Ι(UrlModel.class, InputStream.class));

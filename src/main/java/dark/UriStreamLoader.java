@@ -4,6 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 /**
  * Loads an InputStream for a Uri model. It keeps the application context rather than the caller's
@@ -13,7 +18,7 @@ public class UriStreamLoader implements ModelLoader {
     private final Context appContext;
 
     @Override
-    public LoadData buildLoadData(Object model, int width, int height, EncodeOptions options) {
+    public LoadData buildLoadData(Object model, int width, int height, Options options) {
         // A model that is not a Uri throws ClassCastException here.
         return loadStream((Uri) model, width, height, options);
     }
@@ -48,16 +53,16 @@ public class UriStreamLoader implements ModelLoader {
         this.appContext = context.getApplicationContext();
     }
 
-    public LoadData<InputStream> loadStream(Uri uri, int width, int height, EncodeOptions options) {
+    public LoadData<InputStream> loadStream(Uri uri, int width, int height, Options options) {
         // Returns null when UriHelper rejects the requested size, and then no fetch starts.
-        if (!UriHelper.isValidSize(width, height)) {
+        if (!MediaStoreUtil.isValidSize(width, height)) {
             return null;
         }
 
-        return new LoadData<>(new UriDataFetcher(uri), FetcherFactory.createFetcher(this.appContext, uri));
+        return new LoadData<>(new UriDataFetcher(uri), ThumbFetcher.createFetcher(this.appContext, uri));
     }
 
     public boolean canHandleUri(Uri uri) {
-        return UriHelper.canHandle(uri);
+        return MediaStoreUtil.canHandle(uri);
     }
 }

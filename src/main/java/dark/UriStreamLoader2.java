@@ -4,12 +4,17 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
-public class UriStreamLoader2 implements u4cfu25f {
+public class UriStreamLoader2 implements ModelLoader {
     private final Context context;
 
     @Override
-    public u4cfu25f.u131 buildLoadData(Object obj, int i, int i2, u25fu279 options) {
+    public ModelLoader.u131 buildLoadData(Object obj, int i, int i2, Options options) {
         return loadStream((Uri) obj, i, i2, options);
     }
 
@@ -25,15 +30,15 @@ public class UriStreamLoader2 implements u4cfu25f {
         this.context = context2.getApplicationContext();
     }
 
-    public u4cfu25f.u131<InputStream> loadStream(Uri uri, int i, int i2, u25fu279 options) {
+    public ModelLoader.u131<InputStream> loadStream(Uri uri, int i, int i2, Options options) {
         // Returns null unless both size values pass u27au4cf.ɩ and the options hold exactly -1.
         if (!u27au4cf.ɩ(i, i2) || !hasNoTransform(options)) {
             return null;
         }
-        return new u4cfu25f.u131<>(new u37du4c0(uri), u26du399.ɩ(this.context, uri));
+        return new ModelLoader.u131<>(new ObjectKey(uri), u26du399.ɩ(this.context, uri));
     }
 
-    private boolean hasNoTransform(u25fu279 options) {
+    private boolean hasNoTransform(Options options) {
         // A missing option reads as false, so loadStream then returns null.
         Long l = (Long) options.ǃ(u197u140.ǃ);
         return l != null && l.longValue() == -1;
@@ -43,7 +48,7 @@ public class UriStreamLoader2 implements u4cfu25f {
         return u27au4cf.ǃ(uri);
     }
 
-    public static class Factory implements u4c8<Uri, InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         private final Context context;
 
         @Override
@@ -58,7 +63,7 @@ public class UriStreamLoader2 implements u4cfu25f {
         }
 
         @Override
-        public u4cfu25f<Uri, InputStream> build(u4cfu491 modelLoaderRegistry) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory modelLoaderRegistry) {
             return new UriStreamLoader2(this.context);
         }
     }

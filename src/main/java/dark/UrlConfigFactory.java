@@ -1,19 +1,22 @@
 package dark;
 
 import com.obvaria.driverregistration.network.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for NetworkUrlConfig, which the module builds from the HttpConfig supplied by
  * envProvider. Both are read again at every get(), and nothing is cached.
  */
-public final class UrlConfigFactory implements cpA {
+public final class UrlConfigFactory implements Factory {
 
     private final NetworkModule module;
-    private final cwK<DriverRegistrationClient.HttpConfig> envProvider;
+    private final Provider<DriverRegistrationClient.HttpConfig> envProvider;
 
     public NetworkUrlConfig provideUrlConfig() {
         NetworkUrlConfig urlConfig = this.module.provideUrlConfig((DriverRegistrationClient.HttpConfig) this.envProvider.get());
-        return (NetworkUrlConfig) cpF.Ι(
+        return (NetworkUrlConfig) Preconditions.checkNotNull(
                 urlConfig,
                 "Cannot return null from a non-@Nullable @Provides method"
         );
@@ -21,7 +24,7 @@ public final class UrlConfigFactory implements cpA {
 
     public static UrlConfigFactory create(
             NetworkModule module,
-            cwK<DriverRegistrationClient.HttpConfig> envProvider
+            Provider<DriverRegistrationClient.HttpConfig> envProvider
     ) {
         return new UrlConfigFactory(
                 module,
@@ -31,7 +34,7 @@ public final class UrlConfigFactory implements cpA {
 
     public UrlConfigFactory(
             NetworkModule module,
-            cwK<DriverRegistrationClient.HttpConfig> envProvider) {
+            Provider<DriverRegistrationClient.HttpConfig> envProvider) {
         this.module = module;
         this.envProvider = envProvider;
     }

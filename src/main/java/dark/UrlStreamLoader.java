@@ -2,12 +2,17 @@ package dark;
 
 import java.io.InputStream;
 import java.net.URL;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class UrlStreamLoader implements u4cfu25f {
-    private final u4cfu25f<u458u4cf, InputStream> urlLoader;
+public class UrlStreamLoader implements ModelLoader {
+    private final ModelLoader<GlideUrl, InputStream> urlLoader;
 
     @Override
-    public u4cfu25f.u131 buildLoadData(Object obj, int i, int i2, u25fu279 options) {
+    public ModelLoader.u131 buildLoadData(Object obj, int i, int i2, Options options) {
         return buildStreamLoadData((URL) obj, i, i2, options);
     }
 
@@ -16,15 +21,15 @@ public class UrlStreamLoader implements u4cfu25f {
         return isSupportedUrl((URL) obj);
     }
 
-    public UrlStreamLoader(u4cfu25f<u458u4cf, InputStream> modelLoader) {
+    public UrlStreamLoader(ModelLoader<GlideUrl, InputStream> modelLoader) {
         this.urlLoader = modelLoader;
     }
 
     /**
      * Wraps the URL and hands the whole request to the registry's loader for that wrapper type.
      */
-    public u4cfu25f.u131<InputStream> buildStreamLoadData(URL url, int i, int i2, u25fu279 options) {
-        return this.urlLoader.buildLoadData(new u458u4cf(url), i, i2, options);
+    public ModelLoader.u131<InputStream> buildStreamLoadData(URL url, int i, int i2, Options options) {
+        return this.urlLoader.buildLoadData(new GlideUrl(url), i, i2, options);
     }
 
     /**
@@ -34,15 +39,15 @@ public class UrlStreamLoader implements u4cfu25f {
         return true;
     }
 
-    public static class Factory implements u4c8<URL, InputStream> {
+    public static class Factory implements ModelLoaderFactory<URL, InputStream> {
         @Override
         public void teardown() {
         }
 
         @Override
-        public u4cfu25f<URL, InputStream> build(u4cfu491 modelLoaderRegistry) {
+        public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory modelLoaderRegistry) {
             // The delegate loader is looked up in the registry each time build runs.
-            return new UrlStreamLoader(modelLoaderRegistry.Ι(u458u4cf.class, InputStream.class));
+            return new UrlStreamLoader(modelLoaderRegistry.Ι(GlideUrl.class, InputStream.class));
         }
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UsecaseProvider implements Factory {
   private FoodDropOffScreenInjector.FoodDropOffModule module;
@@ -23,7 +25,7 @@ public final class UsecaseProvider implements Factory {
    * A null result from provideFactory is rejected here.
    */
   public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUsecase(FoodDropOffScreenInjector.FoodDropOffModule module, ResourceProvider2 resourceProvider) {
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideFactory(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.conversations.database.ConversationsDatabase;
 import com.obvaria.conversations.di.conversations.DatabaseModule;
+import javax.inject.Provider;
 
 public final class UserDaoFactory implements Factory<ChatUserDao> {
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding the balance and user identity fields. Equality covers all five fields.
  */

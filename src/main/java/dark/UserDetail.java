@@ -1,6 +1,8 @@
 package dark;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user value in which any field may be null. userType has no getter but still counts in

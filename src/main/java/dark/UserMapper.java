@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.Pair;
+
 public final class UserMapper implements Mapper<Pair<ChannelData, NotificationSender>, ConversationUser> {
     @Override
     public Pair<ChannelData, NotificationSender> encode(ConversationUser user) {

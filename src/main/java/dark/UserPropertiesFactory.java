@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UserPropertiesFactory implements Factory {
     private SetFirebaseUserPropertiesModule module;
@@ -28,6 +30,6 @@ public final class UserPropertiesFactory implements Factory {
      * passes the not-null check.
      */
     public static DriverSyncer provideProperties(SetFirebaseUserPropertiesModule setFirebaseUserPropertiesModule, AnalyticsUserPropertiesReporter properties, VehicleTypeHelper firebase, ConversationViewModel session) {
-        return Preconditions3.checkNotNull(setFirebaseUserPropertiesModule.provideUserPropertiesSetter(properties, firebase, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(setFirebaseUserPropertiesModule.provideUserPropertiesSetter(properties, firebase, session), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.di.SetFirebaseUserPropertiesModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UserPropertiesSetterFactory implements Factory {
     private SetFirebaseUserPropertiesModule module;
@@ -23,6 +25,6 @@ public final class UserPropertiesSetterFactory implements Factory {
     }
 
     public static VehicleIconBinder provideSetter(SetFirebaseUserPropertiesModule setFirebaseUserPropertiesModule, VehicleTypeHelper firebase, ConversationViewModel session) {
-        return Preconditions3.checkNotNull(setFirebaseUserPropertiesModule.provideUserPropertiesHandler(firebase, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(setFirebaseUserPropertiesModule.provideUserPropertiesHandler(firebase, session), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import javax.inject.Provider;
+
 /**
  * Dagger-style factory: each get() builds a new ChannelRepository2, pulling every dependency from
  * its provider at that moment.

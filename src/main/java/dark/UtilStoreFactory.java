@@ -6,6 +6,7 @@ import com.obvaria.driver.deps.UtilModule;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class UtilStoreFactory implements Factory {
     private final UtilModule utilModule;
@@ -36,6 +37,6 @@ public final class UtilStoreFactory implements Factory {
     }
 
     public static DriverProfilePrefs provideUtilStore(UtilModule utilModule, SharedPreferences preferences, Gson gson, CrashReporter crashReporter, SessionStore sessionStore) {
-        return Preconditions3.checkNotNull(utilModule.provideUtilStore(preferences, gson, crashReporter, sessionStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(utilModule.provideUtilStore(preferences, gson, crashReporter, sessionStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.android.ValidateOtpFragment;
 import com.obvaria.driver.ulysses.loginscreen.di.ValidateOtpInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached: each create method builds fresh objects and asks parent for its dependencies
@@ -40,13 +42,13 @@ public final class ValidateOtpComponent implements ValidateOtpInjector.Component
         // Each parent getter is null-checked here, so a missing dependency fails at injection and
         // not later on first use.
         return ProvideAnalyticsTrackerFactory.provide(module,
-                Preconditions3.checkNotNull(parent.getContext(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(parent.getLocalStore(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(parent.getUserInfo(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(parent.getAuthService(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(parent.getApi(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(parent.getEventTracker(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(parent.getDevice(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(parent.getContext(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(parent.getLocalStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(parent.getUserInfo(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(parent.getAuthService(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(parent.getApi(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(parent.getEventTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(parent.getDevice(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -58,7 +60,7 @@ public final class ValidateOtpComponent implements ValidateOtpInjector.Component
         return ProvideOtpVerifyErrorMapperFactory.provide(
                 module,
                 screenData,
-                Preconditions3.checkNotNull(parent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(parent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private OtpResendRequest createAuthRepository() {
@@ -66,14 +68,14 @@ public final class ValidateOtpComponent implements ValidateOtpInjector.Component
         return ProvideOtpResendRequestFactory.provide(
                 module,
                 screenData,
-                Preconditions3.checkNotNull(parent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(parent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private OtpAutoFillFeature createSmsListener() {
 
         return ProvideOtpAutoFillFeatureFactory.provide(
                 module,
-                Preconditions3.checkNotNull(parent.getLocalStore(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(parent.getLocalStore(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -111,7 +113,7 @@ public final class ValidateOtpComponent implements ValidateOtpInjector.Component
         // The login controller comes from parent.getOtpView(), and null is rejected.
         ValidateOtpFragmentMembersInjector.setLoginController(
                 fragment,
-                Preconditions3.checkNotNull(parent.getOtpView(),
+                Preconditions.checkNotNull(parent.getOtpView(),
                         "Cannot return null from a non-@Nullable component method"));
 
         ValidateOtpFragmentMembersInjector.setAnalytics(fragment, createAnalytics());
@@ -150,26 +152,26 @@ public final class ValidateOtpComponent implements ValidateOtpInjector.Component
          * These setters reject null immediately. Calling one twice keeps the last value.
          */
         public Builder withFragment(ValidateOtpFragment fragment) {
-            this.fragment = Preconditions3.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder screenData(ValidateOtpScreenData screenData) {
-            this.screenData = Preconditions3.checkNotNull(screenData);
+            this.screenData = Preconditions.checkNotNull(screenData);
             return this;
         }
 
         public Builder parent(ValidateOtpInjector.Dependencies parent) {
-            this.parent = Preconditions3.checkNotNull(parent);
+            this.parent = Preconditions.checkNotNull(parent);
             return this;
         }
 
         @Override
         public ValidateOtpInjector.Component build() {
             // build fails if any of the three inputs was never set.
-            Preconditions3.checkBuilderRequirement(fragment, ValidateOtpFragment.class);
-            Preconditions3.checkBuilderRequirement(screenData, ValidateOtpScreenData.class);
-            Preconditions3.checkBuilderRequirement(parent, ValidateOtpInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(fragment, ValidateOtpFragment.class);
+            Preconditions.checkBuilderRequirement(screenData, ValidateOtpScreenData.class);
+            Preconditions.checkBuilderRequirement(parent, ValidateOtpInjector.Dependencies.class);
             return new ValidateOtpComponent(
                     new ValidateOtpInjector.ValidateOtpModule(), parent, fragment, screenData);
         }

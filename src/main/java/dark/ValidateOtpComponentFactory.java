@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.android.ValidateOtpFragment;
 import com.obvaria.driver.ulysses.loginscreen.di.ValidateOtpInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ValidateOtpComponentFactory implements Factory {
     private ValidateOtpInjector.ValidateOtpModule module;
@@ -36,6 +38,6 @@ public final class ValidateOtpComponentFactory implements Factory {
      * OtpInteractorFactory and OtpViewModelFactory. The result passes the not-null check.
      */
     public static OtpLoginPresenter provideOtpComponent(ValidateOtpInjector.ValidateOtpModule validateOtpModule, ValidateOtpFragment screen, OtpVerifyErrorMapper interactor, ValidateOtpScreenData viewModel, OtpResendRequest validator, OtpAutoFillFeature otpValidator, AnalyticsTracker3 repo) {
-        return Preconditions3.checkNotNull(validateOtpModule.provideValidateOtpPresenter(screen, interactor, viewModel, validator, otpValidator, repo), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(validateOtpModule.provideValidateOtpPresenter(screen, interactor, viewModel, validator, otpValidator, repo), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidateOtpData implements OtpChallenge {
     @Override
@@ -27,7 +29,7 @@ public final class ValidateOtpData implements OtpChallenge {
         if (this != obj) {
             if (obj instanceof ValidateOtpData) {
                 ValidateOtpData validateOtpData = (ValidateOtpData) obj;
-                if (!RuntimeChecks.areEqual(this.otpToken, validateOtpData.otpToken) || !RuntimeChecks.areEqual(this.otp, validateOtpData.otp) || !RuntimeChecks.areEqual(this.refreshToken, validateOtpData.refreshToken)) {
+                if (!Intrinsics.areEqual(this.otpToken, validateOtpData.otpToken) || !Intrinsics.areEqual(this.otp, validateOtpData.otp) || !Intrinsics.areEqual(this.refreshToken, validateOtpData.refreshToken)) {
                     return false;
                 }
                 return true;
@@ -50,12 +52,12 @@ public final class ValidateOtpData implements OtpChallenge {
         this.refreshToken = refreshToken2;
     }
 
-    public ValidateOtpData(String str, String str2, String str3, int i, DefaultArgsMarker marker) {
+    public ValidateOtpData(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 null the first, second and third field, and 7 nulls all three.
         this((i & 1) != 0 ? (String) null : str, (i & 2) != 0 ? (String) null : str2, (i & 4) != 0 ? (String) null : str3);
     }
 
     public ValidateOtpData() {
-        this((String) null, (String) null, (String) null, 7, (DefaultArgsMarker) null);
+        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
     }
 }

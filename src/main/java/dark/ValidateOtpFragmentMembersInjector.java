@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.android.ValidateOtpFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ValidateOtpFragment fields. The presenter is injected first, then the login controller and

@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form. createFromParcel must read values in exactly the order writeToParcel writes
@@ -78,7 +80,7 @@ public final class ValidateOtpInfo implements Parcelable {
         if (this != obj) {
             if (obj instanceof ValidateOtpInfo) {
                 ValidateOtpInfo validateOtpInfo = (ValidateOtpInfo) obj;
-                if (!RuntimeChecks.areEqual(this.accessToken, validateOtpInfo.accessToken) || !RuntimeChecks.areEqual(this.refreshToken, validateOtpInfo.refreshToken) || this.challengeRequired != validateOtpInfo.challengeRequired || !RuntimeChecks.areEqual(this.challengeDetails, validateOtpInfo.challengeDetails)) {
+                if (!Intrinsics.areEqual(this.accessToken, validateOtpInfo.accessToken) || !Intrinsics.areEqual(this.refreshToken, validateOtpInfo.refreshToken) || this.challengeRequired != validateOtpInfo.challengeRequired || !Intrinsics.areEqual(this.challengeDetails, validateOtpInfo.challengeDetails)) {
                     return false;
                 }
                 return true;
@@ -104,13 +106,13 @@ public final class ValidateOtpInfo implements Parcelable {
         this.challengeDetails = challengeDetails2;
     }
 
-    public ValidateOtpInfo(String str, String str2, boolean z, ChallengeDetails challengeDetails2, int i, DefaultArgsMarker marker) {
+    public ValidateOtpInfo(String str, String str2, boolean z, ChallengeDetails challengeDetails2, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? (String) null : str, (i & 2) != 0 ? (String) null : str2, (i & 4) != 0 ? false : z, (i & 8) != 0 ? (ChallengeDetails) null : challengeDetails2);
     }
 
     public ValidateOtpInfo() {
         // Mask 15 sets all four bits: null strings, false flag and no details.
-        this((String) null, (String) null, false, (ChallengeDetails) null, 15, (DefaultArgsMarker) null);
+        this((String) null, (String) null, false, (ChallengeDetails) null, 15, (DefaultConstructorMarker) null);
     }
 
     public static final Parcelable.Creator CREATOR = new ValidateOtpInfoCreator();

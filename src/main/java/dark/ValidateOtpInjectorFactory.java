@@ -5,6 +5,8 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
 import com.obvaria.driver.ulysses.loginscreen.di.LoginScreenFactoryModule;
 import com.obvaria.driver.ulysses.loginscreen.di.ValidateOtpInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ValidateOtpInjectorFactory implements Factory {
     private Provider<Context> contextProvider;
@@ -49,6 +51,6 @@ public final class ValidateOtpInjectorFactory implements Factory {
      * either list means changing both. The result passes the not-null check.
      */
     public static ValidateOtpInjector provideInjector(Context context, FeatureToggles logic, OtpRepository config, LoginActivity activity, BookingRepository3 router, AnalyticsTracker5 holder, LocationCache repo, DeviceInfo4 tracker, NetworkChecker client, Timestamped analytics, ConversationViewModel session, VehicleTypeHelper firebase) {
-        return Preconditions3.checkNotNull(LoginScreenFactoryModule.createValidateOtpInjector(context, logic, config, activity, router, holder, repo, tracker, client, analytics, session, firebase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(LoginScreenFactoryModule.createValidateOtpInjector(context, logic, config, activity, router, holder, repo, tracker, client, analytics, session, firebase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import java.lang.Long;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * <h1>ValidateOtpModel</h1>
  * ValidateOtpModel is a model for the OTP(One Time Password) validation.
@@ -24,7 +27,7 @@ public final class ValidateOtpModel {
         if (this != o) {
             if (o instanceof ValidateOtpModel) {
                 ValidateOtpModel otpModel = (ValidateOtpModel) o;
-                if (!czF.ǃ((Object) phoneNumber, (Object) otpModel.phoneNumber) || durationInMillis != otpModel.durationInMillis) {
+                if (!Intrinsics.areEqual((Object) phoneNumber, (Object) otpModel.phoneNumber) || durationInMillis != otpModel.durationInMillis) {
                     return false;
                 }
             } else {
@@ -39,7 +42,7 @@ public final class ValidateOtpModel {
         // A null phone number contributes 0. For example, a null number with any duration hashes
         // to bZr.Ι(durationInMillis).
         int result = phoneNumber != null ? phoneNumber.hashCode() : 0;
-        return (result * 31) + bZr.Ι(durationInMillis);
+        return (result * 31) + Long.hashCode(durationInMillis);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.di.ValidateOtpInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ValidateOtpModuleFactory implements Factory {
     private Provider<FeatureToggles> logicProvider;
@@ -21,6 +23,6 @@ public final class ValidateOtpModuleFactory implements Factory {
      * result passes the not-null check.
      */
     public static OtpAutoFillFeature provideValidator(ValidateOtpInjector.ValidateOtpModule validateOtpModule, FeatureToggles logic) {
-        return Preconditions3.checkNotNull(validateOtpModule.provideOtpStore(logic), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(validateOtpModule.provideOtpStore(logic), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

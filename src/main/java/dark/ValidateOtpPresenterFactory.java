@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.loginscreen.di.ValidateOtpInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ValidateOtpPresenterFactory implements Factory {
     private ValidateOtpInjector.ValidateOtpModule module;
@@ -26,6 +28,6 @@ public final class ValidateOtpPresenterFactory implements Factory {
      * Takes the same inputs as OtpInteractorFactory, screen data and OtpRepository.
      */
     public static OtpResendRequest provideOtpPresenter(ValidateOtpInjector.ValidateOtpModule validateOtpModule, ValidateOtpScreenData repo, OtpRepository config) {
-        return Preconditions3.checkNotNull(validateOtpModule.provideOtpTimer(repo, config), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(validateOtpModule.provideOtpTimer(repo, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <h1>Validate OTP Request Model</h1>
@@ -39,7 +40,7 @@ public final class ValidateOtpRequest2 {
                 ValidateOtpRequest2 other = (ValidateOtpRequest2) o;
                 // Equal only when all five fields match through czF.ǃ. scopes and data are
                 // compared by their own equality.
-                if (!czF.ǃ((Object) clientId, (Object) other.clientId) || !czF.ǃ((Object) clientSecret, (Object) other.clientSecret) || !czF.ǃ((Object) grantType, (Object) other.grantType) || !czF.ǃ(scopes, other.scopes) || !czF.ǃ(data, other.data)) {
+                if (!Intrinsics.areEqual((Object) clientId, (Object) other.clientId) || !Intrinsics.areEqual((Object) clientSecret, (Object) other.clientSecret) || !Intrinsics.areEqual((Object) grantType, (Object) other.grantType) || !Intrinsics.areEqual(scopes, other.scopes) || !Intrinsics.areEqual(data, other.data)) {
                     return false;
                 }
             } else {

@@ -3,6 +3,8 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson can build this through the no-argument constructor, so keys missing from the JSON leave
@@ -30,7 +32,7 @@ public final class ValidateOtpResponse {
         this.errors = errors2;
     }
 
-    public ValidateOtpResponse(String str, String str2, List list, int i, DefaultArgsMarker marker) {
+    public ValidateOtpResponse(String str, String str2, List list, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? (String) null : str, (i & 2) != 0 ? (String) null : str2, (i & 4) != 0 ? (List) null : list);
     }
 
@@ -70,7 +72,7 @@ public final class ValidateOtpResponse {
         if (this != obj) {
             if (obj instanceof ValidateOtpResponse) {
                 ValidateOtpResponse validateOtpResponse = (ValidateOtpResponse) obj;
-                if (!RuntimeChecks.areEqual(this.accessToken, validateOtpResponse.accessToken) || !RuntimeChecks.areEqual(this.refreshToken, validateOtpResponse.refreshToken) || !RuntimeChecks.areEqual(this.errors, validateOtpResponse.errors)) {
+                if (!Intrinsics.areEqual(this.accessToken, validateOtpResponse.accessToken) || !Intrinsics.areEqual(this.refreshToken, validateOtpResponse.refreshToken) || !Intrinsics.areEqual(this.errors, validateOtpResponse.errors)) {
                     return false;
                 }
                 return true;
@@ -84,6 +86,6 @@ public final class ValidateOtpResponse {
      * Mask 7 defaults all three fields to null.
      */
     public ValidateOtpResponse() {
-        this((String) null, (String) null, (List) null, 7, (DefaultArgsMarker) null);
+        this((String) null, (String) null, (List) null, 7, (DefaultConstructorMarker) null);
     }
 }

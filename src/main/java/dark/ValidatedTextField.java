@@ -1,11 +1,12 @@
 package dark;
 
 import android.view.View;
+import androidx.databinding.BaseObservable;
 
 /**
  * Observable text field whose visibility follows whether it has text.
  */
-public class ValidatedTextField extends BaseViewModel {
+public class ValidatedTextField extends BaseObservable {
     private String text;
     private int inputFlags;
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover both the rule and the message, nulls included.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps each validation to its getError result and ignores the index.
  */

@@ -1,5 +1,13 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
 /**
  * Retrofit API for vehicle endpoints.
  */

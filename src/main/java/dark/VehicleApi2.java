@@ -1,6 +1,9 @@
 package dark;
 
 import okhttp3.RequestBody;
+import io.reactivex.Completable;
+import retrofit2.http.Body;
+import retrofit2.http.Url;
 
 public interface VehicleApi2 {
     /**
@@ -8,5 +11,5 @@ public interface VehicleApi2 {
      * sent as given.
      */
     @UploadRequest
-    Completable2 upload(@Url String str, @Body RequestBody requestBody);
+    Completable upload(@Url String str, @Body RequestBody requestBody);
 }

@@ -1,18 +1,26 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
 /**
  * Every path starts with /v1. {id} is filled from the id argument of the call.
  */
 public interface VehicleApi3 {
-    @cJW(ǃ = "/v1/vehicles")
+    @GET(value = "/v1/vehicles")
     Single<SubmissionsEntity> getVehicles();
 
-    @cJW(ǃ = "/v1/vehicle/associated")
-    Single<HttpResponse<AssociatedVehicleEntity>> getAssociatedVehicles();
+    @GET(value = "/v1/vehicle/associated")
+    Single<Response<AssociatedVehicleEntity>> getAssociatedVehicles();
 
-    @cJS(ι = "/v1/vehicle/{id}")
+    @DELETE(value = "/v1/vehicle/{id}")
     Completable updateVehicle(@Path(value = "id") String id);
 
-    @cKf(Ι = "/v1/vehicle/{id}")
+    @PUT(value = "/v1/vehicle/{id}")
     Completable deleteVehicle(@Path(value = "id") String id);
 }

@@ -1,12 +1,16 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VehicleAssociationSuccess extends AnalyticsEvent {
     private final EditVehicleFlow flow;
     private final VehicleDetails selectedVehicle;
     private final String submissionId;
 
     public VehicleAssociationSuccess(EditVehicleFlow editVehicleFlow, String str, VehicleDetails vehicleDetails) {
-        super("Vehicle Set As Default", MapsKt.mapOf(PairFactory2.create("EditVehicleFlow", editVehicleFlow.name()), PairFactory2.create("submission_id", str), PairFactory2.create("VehicleNumber", vehicleDetails.getLicensePlate()), PairFactory2.create("VehicleMake", vehicleDetails.getMake()), PairFactory2.create("VehicleModel", vehicleDetails.getModel())), null, 4, null);
+        super("Vehicle Set As Default", MapsKt.mapOf(TuplesKt.create("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.create("submission_id", str), TuplesKt.create("VehicleNumber", vehicleDetails.getLicensePlate()), TuplesKt.create("VehicleMake", vehicleDetails.getMake()), TuplesKt.create("VehicleModel", vehicleDetails.getModel())), null, 4, null);
         this.flow = editVehicleFlow;
         this.submissionId = str;
         this.selectedVehicle = vehicleDetails;

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a brand with its model names; equals and hashCode both use the two fields.
@@ -29,7 +30,7 @@ public final class VehicleBrand {
     if (this != o) {
       if (o instanceof VehicleBrand) {
         VehicleBrand vehicleBrand = (VehicleBrand) o;
-        if (Intrinsics.ǃ(brand, vehicleBrand.brand) && Intrinsics.ǃ(models, vehicleBrand.models)) {
+        if (Intrinsics.areEqual(brand, vehicleBrand.brand) && Intrinsics.areEqual(models, vehicleBrand.models)) {
           return true;
         }
       }

@@ -6,6 +6,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Single;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface VehicleBrandRepository {
 
@@ -20,7 +24,7 @@ public interface VehicleBrandRepository {
      * from stored vehicle data.
      */
     public static Single<List<String>> fetchBrandsFromCache(VehicleBrandRepository repository) {
-      Single result = Single.ǃ((Callable) new Callable() {
+      Single result = Single.fromCallable((Callable) new Callable() {
         // The current year followed by the ten years before it.
         public final List<String> call() {
           int currentYear = Calendar.getInstance().get(Calendar.YEAR);
@@ -28,7 +32,7 @@ public interface VehicleBrandRepository {
           Collection years = new ArrayList<>(CollectionUtils.ɩ(iterable, 10));
           Iterator iterator = iterable.iterator();
           while (iterator.hasNext()) {
-            int it = ((IntIterator) iterator).ǃ();
+            int it = ((IntIterator) iterator).nextInt();
             // Each offset is subtracted from the current year, so offset 0 gives this year and
             // offset 3 the year three before, as a decimal string.
             years.add(String.valueOf(currentYear - it));
@@ -36,7 +40,7 @@ public interface VehicleBrandRepository {
           return (List) years;
         }
       });
-      Intrinsics.ı(result, "Single.fromCallable {\n  …t).toString() }\n        }");
+      Intrinsics.checkNotNullExpressionValue(result, "Single.fromCallable {\n  …t).toString() }\n        }");
       return result;
     }
   }

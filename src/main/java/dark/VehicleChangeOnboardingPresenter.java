@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Quick-view onboarding presenter that adds the car-xtra vehicle type steps and sends vehicle
@@ -34,13 +37,13 @@ public final class VehicleChangeOnboardingPresenter extends QuickViewOnBoardingP
     */
    @SuppressLint("CheckResult")
    public final void trackVehicleOptionShown() {
-      this.getDriver().observe().ι(new crx() {
+      this.getDriver().observe().ι(new Consumer() {
          @Override
          public void accept(Object value) {
             Driver driver = (Driver) value;
-            VehicleChangeOnboardingPresenter.this.getAnalytics().trackEvent("Shown Vehicle Change Option", cxL.ǃ(cxf.ɩ("DriverId", driver.getDriverId()), cxf.ɩ("VehicleType", driver.getVehicleType()), cxf.ɩ("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
+            VehicleChangeOnboardingPresenter.this.getAnalytics().trackEvent("Shown Vehicle Change Option", MapsKt.ǃ(TuplesKt.ɩ("DriverId", driver.getDriverId()), TuplesKt.ɩ("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
          }
-      }, new crx() {
+      }, new Consumer() {
          @Override
          public void accept(Object value) {
             // Errors are dropped, and no event is sent when the driver cannot be read.
@@ -79,15 +82,15 @@ public final class VehicleChangeOnboardingPresenter extends QuickViewOnBoardingP
 
    @SuppressLint("CheckResult")
    private final void trackVehicleTypeChanged() {
-      this.getDriver().observe().ι(new crx() {
+      this.getDriver().observe().ι(new Consumer() {
          @Override
          public void accept(Object value) {
             Driver driver = (Driver) value;
             // Same properties as the shown event, with VehicleSelected sent again in the second
             // map.
-            VehicleChangeOnboardingPresenter.this.getAnalytics().trackEvent("Vehicle Type Changed", cxL.ǃ(cxf.ɩ("DriverId", driver.getDriverId()), cxf.ɩ("VehicleType", driver.getVehicleType()), cxf.ɩ("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), cxL.ǃ(cxf.ɩ("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())));
+            VehicleChangeOnboardingPresenter.this.getAnalytics().trackEvent("Vehicle Type Changed", MapsKt.ǃ(TuplesKt.ɩ("DriverId", driver.getDriverId()), TuplesKt.ɩ("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())), MapsKt.mutableMapOf(TuplesKt.to("VehicleSelected", VehicleChangeOnboardingPresenter.this.preferences.getActiveVehicleType())));
          }
-      }, new crx() {
+      }, new Consumer() {
          @Override
          public void accept(Object value) {
             Throwable error = (Throwable) value;

@@ -5,6 +5,10 @@ import android.annotation.SuppressLint;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Step builder that appends a car-xtra switch step after the parent's steps and tracks vehicle
@@ -22,7 +26,7 @@ public final class VehicleChangeOnboardingView extends OnboardingStepBuilder {
    protected List<QuickViewOnBoardingModel> buildOnboardingSteps() {
       PageContent vehicleStepContent = new PageContent(2131887913, 2131887912, com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, 2131887968, 2131888030);
       QuickViewOnBoardingModel vehicleOnboardingModel = new QuickViewOnBoardingModel(R.id.carXtraSwitch, vehicleStepContent);
-      List vehicleSteps = cxz.ɩ(vehicleOnboardingModel);
+      List vehicleSteps = CollectionsKt.firstOrNull(vehicleOnboardingModel);
       // The switch step always follows the parent's steps, including the optional vehicle-type
       // header, so it always gets final-page content.
       List<QuickViewOnBoardingModel> steps = super.buildOnboardingSteps();
@@ -48,13 +52,13 @@ public final class VehicleChangeOnboardingView extends OnboardingStepBuilder {
     */
    @SuppressLint("CheckResult")
    public final void trackVehicleOptionShown() {
-      this.getDriver().observe().ι(new crx() {
+      this.getDriver().observe().ι(new Consumer() {
          @Override
          public void accept(Object value) {
             Driver driver = (Driver) value;
-            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Shown Vehicle Change Option", cxL.ǃ(cxf.ɩ("DriverId", driver.getDriverId()), cxf.ɩ("VehicleType", driver.getVehicleType()), cxf.ɩ("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
+            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Shown Vehicle Change Option", MapsKt.ǃ(TuplesKt.ɩ("DriverId", driver.getDriverId()), TuplesKt.ɩ("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), new LinkedHashMap<>());
          }
-      }, new crx() {
+      }, new Consumer() {
          @Override
          public void accept(Object value) {
             // Errors are dropped, so a failed driver read sends no "Shown Vehicle Change Option"
@@ -68,14 +72,14 @@ public final class VehicleChangeOnboardingView extends OnboardingStepBuilder {
 
    @SuppressLint("CheckResult")
    private final void trackVehicleTypeChanged() {
-      this.getDriver().observe().ι(new crx() {
+      this.getDriver().observe().ι(new Consumer() {
          @Override
          public void accept(Object value) {
             Driver driver = (Driver) value;
             // Same properties as the shown event, with VehicleSelected repeated in the second map.
-            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Vehicle Type Changed", cxL.ǃ(cxf.ɩ("DriverId", driver.getDriverId()), cxf.ɩ("VehicleType", driver.getVehicleType()), cxf.ɩ("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), cxL.ǃ(cxf.ɩ("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())));
+            VehicleChangeOnboardingView.this.getAnalytics().trackEvent("Vehicle Type Changed", MapsKt.ǃ(TuplesKt.ɩ("DriverId", driver.getDriverId()), TuplesKt.ɩ("VehicleType", driver.getVehicleType()), TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())), MapsKt.mutableMapOf(TuplesKt.to("VehicleSelected", VehicleChangeOnboardingView.this.preferences.getActiveVehicleType())));
          }
-      }, new crx() {
+      }, new Consumer() {
          @Override
          public void accept(Object value) {
             // Errors are dropped, and no "Vehicle Type Changed" event is sent.

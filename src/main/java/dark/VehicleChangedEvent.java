@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleChangedEvent extends AnalyticsEvent {
 
@@ -19,12 +22,12 @@ public final class VehicleChangedEvent extends AnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributesView() {
-        return MapsKt.mapOf(PairFactory2.pair("DriverId", this.driverId), PairFactory2.pair("VehicleType", this.vehicleType), PairFactory2.pair("VehicleSelected", this.vehicleSelected));
+        return MapsKt.mapOf(TuplesKt.pair("DriverId", this.driverId), TuplesKt.pair("VehicleType", this.vehicleType), TuplesKt.pair("VehicleSelected", this.vehicleSelected));
     }
 
     @Override
     public Map<String, Object> getUserProperties() {
-        return MapsKt.mapOf(PairFactory2.pair("VehicleSelected", this.vehicleSelected));
+        return MapsKt.mapOf(TuplesKt.pair("VehicleSelected", this.vehicleSelected));
     }
 
     public boolean equals(Object obj) {

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.TuplesKt;
 
 /**
  * Event for a tap on a vehicle. The property map is built once in the constructor, so the fields
@@ -15,12 +16,12 @@ public final class VehicleClickedAnalytics extends AnalyticsEvent {
     public VehicleClickedAnalytics(EditVehicleFlow editVehicleFlow, VehicleDetails vehicleDetails, String str, List<String> list) {
         // editVehicleFlow and vehicleDetails must be non-null, since name() and the getters are
         // called on them here. The status and the list may be null.
-        super("Vehicle Clicked", MapFactory.mapOf(PairFactory2.create("EditVehicleFlow", editVehicleFlow.name()),
-                PairFactory2.create("VehicleNumber", vehicleDetails.getLicensePlate()),
-                PairFactory2.create("VehicleMake", vehicleDetails.getMake()),
-                PairFactory2.create("VehicleModel", vehicleDetails.getModel()),
-                PairFactory2.create("SubmissionStatus", str),
-                PairFactory2.create("RejectionReasons", describeRejectionReasons(list))), null, 4, null);
+        super("Vehicle Clicked", MapFactory.mapOf(TuplesKt.create("EditVehicleFlow", editVehicleFlow.name()),
+                TuplesKt.create("VehicleNumber", vehicleDetails.getLicensePlate()),
+                TuplesKt.create("VehicleMake", vehicleDetails.getMake()),
+                TuplesKt.create("VehicleModel", vehicleDetails.getModel()),
+                TuplesKt.create("SubmissionStatus", str),
+                TuplesKt.create("RejectionReasons", describeRejectionReasons(list))), null, 4, null);
         this.flow = editVehicleFlow;
         this.selectedVehicle = vehicleDetails;
         this.status = str;

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VehicleDeleteFailure extends AnalyticsEvent {
     private final EditVehicleFlow flow;
     private final String failureReason;
@@ -7,7 +11,7 @@ public final class VehicleDeleteFailure extends AnalyticsEvent {
     private final String submissionId;
 
     public VehicleDeleteFailure(EditVehicleFlow flow, String str, VehicleDetails vehicleDetails, String str2) {
-        super("Vehicle_Delete_Error", MapsKt.mapOf(PairFactory2.create("EditVehicleFlow", flow.name()), PairFactory2.create("submission_id", str), PairFactory2.create("message", str2), PairFactory2.create("VehicleNumber", vehicleDetails.getLicensePlate()), PairFactory2.create("VehicleMake", vehicleDetails.getMake()), PairFactory2.create("VehicleModel", vehicleDetails.getModel())), null, 4, null);
+        super("Vehicle_Delete_Error", MapsKt.mapOf(TuplesKt.create("EditVehicleFlow", flow.name()), TuplesKt.create("submission_id", str), TuplesKt.create("message", str2), TuplesKt.create("VehicleNumber", vehicleDetails.getLicensePlate()), TuplesKt.create("VehicleMake", vehicleDetails.getMake()), TuplesKt.create("VehicleModel", vehicleDetails.getModel())), null, 4, null);
         this.flow = flow;
         this.submissionId = str;
         this.selectedVehicle = vehicleDetails;

@@ -1,10 +1,14 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+
 public interface VehicleDetailApi {
 
   /**
    * GET listing every brand with its models, read as VehicleDetailResponse.
    */
-  @Get(value = "/agent/v1/vehicles")
-  Single<HttpResponse<VehicleDetailResponse>> fetchVehicles();
+  @GET(value = "/agent/v1/vehicles")
+  Single<Response<VehicleDetailResponse>> fetchVehicles();
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driverregistration.repo.vehicle.di.VehicleDetailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Factory that asks the module for a new repository on each get(), taking a fresh value from every
@@ -10,12 +13,12 @@ public final class VehicleDetailRepositoryFactory implements
     Factory<VehicleBrandRepository> {
 
   private final VehicleDetailModule module;
-  private final Provider<AppContext> appContextProvider;
+  private final Provider<Retrofit> appContextProvider;
   private final Provider<RegistrationDao> daoProvider;
   private final Provider<PreferenceStore2> prefsProvider;
 
   public VehicleDetailRepositoryFactory(VehicleDetailModule module,
-      Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider,
+      Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider,
       Provider<PreferenceStore2> prefsProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
@@ -26,14 +29,14 @@ public final class VehicleDetailRepositoryFactory implements
   public VehicleBrandRepository get() {
     // provideVehicleDetailRepository must not return null, as the message passed to
     // Preconditions3.Ι states.
-    return Preconditions3.Ι(module
+    return Preconditions.Ι(module
                 .provideVehicleDetailRepository(appContextProvider.get(), daoProvider.get(),
                     prefsProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static VehicleDetailRepositoryFactory create(VehicleDetailModule module,
-      Provider<AppContext> appContextProvider, Provider<RegistrationDao> daoProvider,
+      Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider,
       Provider<PreferenceStore2> prefsProvider) {
     return new VehicleDetailRepositoryFactory(module, appContextProvider, daoProvider,
             prefsProvider);

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleDetailResponse {
 
@@ -22,7 +23,7 @@ public final class VehicleDetailResponse {
     if (this != o) {
       if (o instanceof VehicleDetailResponse) {
         VehicleDetailResponse vehicleDetailResponse = (VehicleDetailResponse) o;
-        if (Intrinsics.ǃ(vehicles, vehicleDetailResponse.vehicles)) {
+        if (Intrinsics.areEqual(vehicles, vehicleDetailResponse.vehicles)) {
           return true;
         }
       }

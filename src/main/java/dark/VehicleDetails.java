@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value holder for make, model, plate and capacity. All four fields take part in equals and
  * hashCode, though capacity has no getter.
@@ -21,7 +23,7 @@ public final class VehicleDetails {
      * Default-argument bridge. Bit 8 of i means capacity was left out and becomes null, and other
      * bits are ignored. For example, i = 8 gives a null capacity even when num is set.
      */
-    public VehicleDetails(String str, String str2, String str3, Integer num, int i, ConstructorMarker marker) {
+    public VehicleDetails(String str, String str2, String str3, Integer num, int i, DefaultConstructorMarker marker) {
         this(str, str2, str3, (i & 8) != 0 ? null : num);
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.Gson;
+import kotlin.TuplesKt;
 
 /**
  * Event sent after vehicle details load. The vehicle and the submissions go into the map as Gson
@@ -16,7 +17,7 @@ public final class VehicleDetailsFetchedAnalytics extends AnalyticsEvent {
     public VehicleDetailsFetchedAnalytics(EditVehicleFlow editVehicleFlow, boolean z, AssociatedVehicleData2 associatedVehicleData, VehicleSubmissions vehicleSubmissions, String str) {
         // editVehicleFlow must be non-null because name() is called on it. A null vehicle or
         // submissions is serialised by Gson as the text "null".
-        super("Vehicle Details Fetched", MapFactory.mapOf(PairFactory2.create("EditVehicleFlow", editVehicleFlow.name()), PairFactory2.create("Success", Boolean.valueOf(z)), PairFactory2.create("AssociatedVehicle", new Gson().toJson(associatedVehicleData)), PairFactory2.create("Submissions", new Gson().toJson(vehicleSubmissions)), PairFactory2.create("FailureReason", str)), null, 4, null);
+        super("Vehicle Details Fetched", MapFactory.mapOf(TuplesKt.create("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.create("Success", Boolean.valueOf(z)), TuplesKt.create("AssociatedVehicle", new Gson().toJson(associatedVehicleData)), TuplesKt.create("Submissions", new Gson().toJson(vehicleSubmissions)), TuplesKt.create("FailureReason", str)), null, 4, null);
         this.flow = editVehicleFlow;
         this.isSuccessful = z;
         this.selectedVehicle = associatedVehicleData;

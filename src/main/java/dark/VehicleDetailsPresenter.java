@@ -7,6 +7,15 @@ import com.obvaria.driver.car.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the vehicle list screen. It loads submissions, routes taps by default flag and status,
@@ -55,7 +64,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 				.doOnError(
 						throwable -> {
 							DriverAnalyticsTracker.sendEventsDefault(analytics, new AnalyticsEvent("Vehicle_Submissions_Render_Error", MapsKt.mapOf(
-											PairFactory2.to("message", throwable.getMessage())
+											TuplesKt.to("message", throwable.getMessage())
 									), null, 4, null),
 									null, 2, null);
 
@@ -64,7 +73,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 		// Binding to ON_DESTROY stops late results from reaching a destroyed view.
 		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
 		Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
-		((Observable2)autoDispose).subscribe(
+		((SingleSubscribeProxy)autoDispose).subscribe(
 				vehicleSubmission -> {
 					getView().showVehicles((List<VehicleSubmission>) vehicleSubmission);
 				},
@@ -124,7 +133,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 		Intrinsics.checkNotNullExpressionValue(singleOrError, "vehicleDetailsUsecase\n  \u2026 _ -> view.hideLoader() }");
 		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
 		Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
-		((Observable2)autoDispose).subscribe(
+		((SingleSubscribeProxy)autoDispose).subscribe(
 				vehicleSubmission2 -> {
 					getView().showChangeSuccess(vehicleSubmission.getId());
 					getView().showVehicles((List<VehicleSubmission>) vehicleSubmission2);
@@ -152,7 +161,7 @@ public final class VehicleDetailsPresenter extends BasePresenter<SubmissionView>
 		Intrinsics.checkNotNullExpressionValue(singleOrError, "vehicleDetailsUsecase\n  \u2026 _ -> view.hideLoader() }");
 		Object autoDispose = singleOrError.as(AutoDispose.autoDisposable(((SubmissionView)getView()).bindUntilEvent(ViewLifecycle.LifecycleEvent.ON_DESTROY)));
 		Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
-		((Observable2)autoDispose).subscribe(
+		((SingleSubscribeProxy)autoDispose).subscribe(
 				vehicleSubmission2 -> {
 					getView().showRemoveSuccess(vehicleSubmission.getId());
 					getView().showVehicles((List<VehicleSubmission>) vehicleSubmission2);

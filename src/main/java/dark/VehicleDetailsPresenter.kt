@@ -2,8 +2,8 @@ package dark
 
 import android.annotation.SuppressLint
 import io.reactivex.Observable
-import dark.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 internal class VehicleDetailsPresenter(
   view: VehicleSubmissionView,

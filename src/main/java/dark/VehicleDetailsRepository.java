@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * The set-default and delete calls return the resulting submission list, which the presenter shows

@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class VehicleDisassociationAction implements BookingAction<DefaultResponse2> {
 
@@ -20,6 +21,6 @@ public class VehicleDisassociationAction implements BookingAction<DefaultRespons
     public void execute() {
         sessionManager.resetProfile();
         Intent intent = new Intent("VEHICLE_DISASSOCISATION_INTENT");
-        LocalBroadcast.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shares the actions, deleteBtn, divider1, submissionSubtitle and submissionTitle ids with
@@ -20,7 +22,7 @@ public final class VehicleFillInfoBinding implements ViewBinding {
 
     public final Button fillInfoButton;
 
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView submissionSubtitle;
 
@@ -28,7 +30,7 @@ public final class VehicleFillInfoBinding implements ViewBinding {
 
     public final TextView vehiclePlateNumber;
 
-    private VehicleFillInfoBinding(ContainerView containerView, LinearLayout linearLayout, Button button, View view, Button button2, TextView textView, TextView textView2, TextView textView3) {
+    private VehicleFillInfoBinding(ConstraintLayout containerView, LinearLayout linearLayout, Button button, View view, Button button2, TextView textView, TextView textView2, TextView textView3) {
         this.rootView = containerView;
         this.actions = linearLayout;
         this.deleteBtn = button;
@@ -40,7 +42,7 @@ public final class VehicleFillInfoBinding implements ViewBinding {
     }
 
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -83,7 +85,7 @@ public final class VehicleFillInfoBinding implements ViewBinding {
                             if (textView2 != null) {
                                 TextView textView3 = (TextView) view.findViewById(R.id.vehiclePlateNumber);
                                 if (textView3 != null) {
-                                    return new VehicleFillInfoBinding((ContainerView) view, linearLayout, button, findViewById, button2, textView, textView2, textView3);
+                                    return new VehicleFillInfoBinding((ConstraintLayout) view, linearLayout, button, findViewById, button2, textView, textView2, textView3);
                                 }
                                 str = "vehiclePlateNumber";
                             } else {

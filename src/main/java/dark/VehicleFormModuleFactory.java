@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.addvehicleform.di.AddNewVehicleFormScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Produces the SubmissionEntity from the module and the fragment. Nothing is cached here, so each

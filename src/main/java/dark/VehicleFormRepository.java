@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 public interface VehicleFormRepository {
   Observable<List<VehicleModel>> fetchVehicleTypes(String version);

@@ -1,9 +1,10 @@
 package dark
 
 import java.util.Locale
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class VehicleIconBinder(
-    private val binder: RemoteConfig,
+    private val binder: FirebaseRemoteConfig,
     private val vehicleTypeHelper: VehicleTypeHelper
 ) {
     fun bindVehicleIcon() {

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.di.VehicleInfoFormScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the form fragment's presenter and remote config from the supplied dependencies. The
@@ -22,13 +24,13 @@ public final class VehicleInfoFormComponent implements VehicleInfoFormScreenInje
         @Override
         public VehicleInfoFormScreenInjector.Component.Builder dependencies(VehicleInfoFormScreenInjector.Dependencies dependencies) {
             // A null is rejected here, when it is set, instead of at build time.
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
         public VehicleInfoFormScreenInjector.Component.Builder fragment(VehicleInfoFormFragment vehicleInfoFormFragment) {
-            this.fragment = Preconditions3.checkNotNull(vehicleInfoFormFragment);
+            this.fragment = Preconditions.checkNotNull(vehicleInfoFormFragment);
             return this;
         }
 
@@ -36,8 +38,8 @@ public final class VehicleInfoFormComponent implements VehicleInfoFormScreenInje
         public VehicleInfoFormScreenInjector.Component build() {
             // Both fragment and dependencies must have been set, or build throws naming the
             // missing type.
-            Preconditions3.checkBuilderRequirement(this.fragment, VehicleInfoFormFragment.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, VehicleInfoFormScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, VehicleInfoFormFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, VehicleInfoFormScreenInjector.Dependencies.class);
             // Each build gets its own fresh Module.
             return new VehicleInfoFormComponent(new VehicleInfoFormScreenInjector.Module(), this.dependencies, this.fragment);
         }
@@ -63,7 +65,7 @@ public final class VehicleInfoFormComponent implements VehicleInfoFormScreenInje
      * passed to inject. context() must not return null, or this throws with the message shown.
      */
     private VehicleDetailsPresenter vehicleDetailsPresenter() {
-        return VehicleInfoFormPresenterFactory.provide$driver_ulysses_prodReobfRelease(this.module, this.fragment, Preconditions3.checkNotNull(this.dependencies.context(), "Cannot return null from a non-@Nullable component method"));
+        return VehicleInfoFormPresenterFactory.provide$driver_ulysses_prodReobfRelease(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.context(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private VehicleInfoFormFragment injectVehicleInfoFormFragment(VehicleInfoFormFragment vehicleInfoFormFragment) {
@@ -71,7 +73,7 @@ public final class VehicleInfoFormComponent implements VehicleInfoFormScreenInje
         // creates a new presenter.
         MembersInjector2.injectPresenter(vehicleInfoFormFragment, vehicleDetailsPresenter());
         // A null delegate from the dependencies throws here instead of being injected.
-        VehicleInfoFormFragmentMembersInjector.injectRemoteConfigDelegate(vehicleInfoFormFragment, Preconditions3.checkNotNull(this.dependencies.remoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"));
+        VehicleInfoFormFragmentMembersInjector.injectRemoteConfigDelegate(vehicleInfoFormFragment, Preconditions.checkNotNull(this.dependencies.remoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"));
         return vehicleInfoFormFragment;
     }
 }

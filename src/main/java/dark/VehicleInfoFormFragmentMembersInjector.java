@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class VehicleInfoFormFragmentMembersInjector
     implements MembersInjector {

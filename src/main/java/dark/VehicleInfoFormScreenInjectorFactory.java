@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.di.VehicleInfoFormScreenInjector;
+import javax.inject.Provider;
 
 public final class VehicleInfoFormScreenInjectorFactory
     implements Factory {

@@ -19,6 +19,8 @@ import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.car.R
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import kotlin.Unit
 
 /**
  * Screen listing the user's vehicle submissions. The presenter drives loading, error and list
@@ -324,9 +326,9 @@ class VehicleListActivity : BaseActivity<VehicleDetailsPresenter>(), SubmissionV
 
   private fun bindVehicleDetails(dialogView: View, vehicle: VehicleSubmission) {
     // Colour and capacity rows are hidden when the value is null.
-    dialogView.findViewById<ContainerView>(R.id.colorGroup).visibility =
+    dialogView.findViewById<ConstraintLayout>(R.id.colorGroup).visibility =
         if (vehicle.color != null) View.VISIBLE else View.GONE
-    dialogView.findViewById<ContainerView>(R.id.capacityGroup).visibility =
+    dialogView.findViewById<ConstraintLayout>(R.id.capacityGroup).visibility =
         if (vehicle.capacity != null) View.VISIBLE else View.GONE
     dialogView.findViewById<TextView>(R.id.title).text = vehicle.displayName
     dialogView.findViewById<TextView>(R.id.color).text = vehicle.color

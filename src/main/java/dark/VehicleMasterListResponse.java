@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each JSON key under "data" maps to a raw JsonArray that is left unparsed here. getData returns

@@ -5,6 +5,7 @@ import com.obvaria.driver.common.error.NetworkError
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import kotlin.Unit
 
 internal class VehicleMasterRepository(
   private val masterListSource: VehicleRepository,

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable id and name pair. Equality needs both to match, so the same id with a different name
  * counts as a different value.

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.Toast
 import com.obvaria.driver.base.BaseFragment
+import kotlin.Unit
 
 class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), SubmissionView, BaseView {
 

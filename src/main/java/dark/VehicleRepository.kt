@@ -7,6 +7,8 @@ import com.obvaria.driver.common.error.NetworkError
 import java.io.IOException
 
 import retrofit2.HttpException
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class VehicleRepository(
     private val api: FleetApi,
@@ -55,12 +57,12 @@ class VehicleRepository(
      * IO and HTTP failures are re-emitted as NetworkError built with resources. Any other
      * throwable is re-emitted unchanged.
      */
-    override fun putString(driverId: String, vehicleId: String): Completable2 {
+    override fun putString(driverId: String, vehicleId: String): Completable {
         return api
             .assignVehicle(AssociateFleetDriverRequest(driverId, vehicleId))
             .onErrorResumeNext({ throwable ->
                 return@onErrorResumeNext if (throwable is IOException || throwable is HttpException)
-                    Completable2.create { emitter ->
+                    Completable.create { emitter ->
                         emitter.onError(
                             NetworkError(
                                 throwable,
@@ -68,7 +70,7 @@ class VehicleRepository(
                             )
                         )
                     }
-                else Completable2.create { emitter ->
+                else Completable.create { emitter ->
                     emitter.onError(
                         throwable
                     )
@@ -79,12 +81,12 @@ class VehicleRepository(
     /**
      * This uses the same error mapping as putString, applied to unassigning.
      */
-    override fun getString(driverId: String): Completable2 {
+    override fun getString(driverId: String): Completable {
         return api
             .unassignVehicle(DisassociateFleetDriverRequest(driverId))
             .onErrorResumeNext({ throwable ->
                 return@onErrorResumeNext if (throwable is IOException || throwable is HttpException)
-                    Completable2.create { emitter ->
+                    Completable.create { emitter ->
                         emitter.onError(
                             NetworkError(
                                 throwable,
@@ -92,7 +94,7 @@ class VehicleRepository(
                             )
                         )
                     }
-                else Completable2.create { emitter ->
+                else Completable.create { emitter ->
                     emitter.onError(
                         throwable
                     )

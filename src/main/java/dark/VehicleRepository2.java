@@ -2,6 +2,12 @@ package dark;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for uploading and managing Vehicle operations.

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
+import javax.inject.Provider;
 
 /**
  * Builds the VehicleFormRepository through AddVehicleModule from a NetworkFactory, a Context and

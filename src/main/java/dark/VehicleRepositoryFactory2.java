@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
+import javax.inject.Provider;
 
 /**
  * Builds VehicleResources from the resource provider and the vehicle type helper held in

@@ -11,6 +11,13 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class VehicleRepositoryImpl implements VehicleBrandRepository {
 
@@ -30,13 +37,13 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
   public Single<List<String>> getBrands() {
     Single result;
     if (isCacheExpired()) {
-      result = fetchVehicles2().ɩ((Consumer) new Consumer<List<VehicleBrand>>() {
+      result = fetchVehicles2().doAfterSuccess((Consumer) new Consumer<List<VehicleBrand>>() {
 
         public final void accept(List<VehicleBrand> vehicles) {
           // The fetch time is stamped in the step ahead of saveVehicles in the chain.
           refreshFetchTime();
         }
-      }).ǃ((Function) new Function<List<VehicleBrand>, Single<Unit>>() {
+      }).flatMap((Function) new Function<List<VehicleBrand>, Single<Unit>>() {
 
         public final Single<Unit> apply(List<VehicleBrand> vehicles) {
           return saveVehicles(vehicles);
@@ -49,22 +56,22 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
           return dao.getVehicleBrands();
         }
       });
-      Intrinsics.ı(result, "fetchVehicles()\n        …o.getAllVehicleBrands() }");
+      Intrinsics.checkNotNullExpressionValue(result, "fetchVehicles()\n        …o.getAllVehicleBrands() }");
     } else {
-      result = Single.ǃ((Callable) new Callable() {
+      result = Single.doOnSuccess((Callable) new Callable() {
 
         public final List<String> call() {
           return dao.getVehicleBrands();
         }
       });
-      Intrinsics.ı(result, "Single.fromCallable { dao.getAllVehicleBrands() }");
+      Intrinsics.checkNotNullExpressionValue(result, "Single.fromCallable { dao.getAllVehicleBrands() }");
     }
     return result;
   }
 
   public Single<List<String>> getModelsForBrand(String brand) {
-    Single result = Single.ǃ((Callable) new GetVehicleModelCallable(brand));
-    Intrinsics.ı(result, "Single.fromCallable { da…nd(vehicleBrand).models }");
+    Single result = Single.doOnSuccess((Callable) new GetVehicleModelCallable(brand));
+    Intrinsics.checkNotNullExpressionValue(result, "Single.fromCallable { da…nd(vehicleBrand).models }");
     return result;
   }
 
@@ -75,7 +82,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
   }
 
   public Single<Unit> saveVehicles(List<VehicleBrand> vehicles) {
-    Single result = Single.ǃ((Callable) new Callable() {
+    Single result = Single.fromCallable((Callable) new Callable() {
 
       public final Unit call() {
         saveToDao();
@@ -89,7 +96,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
         dao.insertVehicles(vehicles);
       }
     });
-    Intrinsics.ı(result, "Single.fromCallable {\n  …icles(vehicles)\n        }");
+    Intrinsics.checkNotNullExpressionValue(result, "Single.fromCallable {\n  …icles(vehicles)\n        }");
     return result;
   }
 
@@ -105,18 +112,18 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
           shouldRetry = false;
         return shouldRetry;
       }
-    }, 3, null)).ǃ((Function) new Function<HttpResponse<VehicleDetailResponse>, Single<List<VehicleBrand>>>() {
+    }, 3, null)).ǃ((Function) new Function<Response<VehicleDetailResponse>, Single<List<VehicleBrand>>>() {
 
-      public final Single<List<VehicleBrand>> apply(HttpResponse<VehicleDetailResponse> response) {
+      public final Single<List<VehicleBrand>> apply(Response<VehicleDetailResponse> response) {
         Single mapped;
         // A false response.ǃ() or null body becomes an HttpException; no NetworkError wrapping
         // happens here, and the handler below passes every error through.
-        if (!response.ǃ() || response.і() == null) {
-          mapped = Single.ɩ(new HttpException(response));
+        if (!response.isSuccessful() || response.body() == null) {
+          mapped = Single.error(new HttpException(response));
         } else {
-          VehicleDetailResponse body = (VehicleDetailResponse) response.і();
+          VehicleDetailResponse body = (VehicleDetailResponse) response.body();
           if (body == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
           }
           // Each map entry becomes one VehicleBrand in the map's iteration order; a missing "data"
           // field leaves getVehicles() null and size() then throws.
@@ -125,17 +132,17 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
           for (Map.Entry<String, List<String>> entry : readVehicles.entrySet()) {
             vehicles.add(new VehicleBrand(entry.getKey(), entry.getValue()));
           }
-          mapped = Single.Ι((Object) (List) vehicles);
+          mapped = Single.map((Object) (List) vehicles);
         }
         return mapped;
       }
     }).Ӏ((Function) new Function<Throwable, Single<List<VehicleBrand>>>() {
 
       public final Single<List<VehicleBrand>> apply(Throwable it) {
-        return Single.ɩ(it);
+        return Single.error(it);
       }
     });
-    Intrinsics.ı(result, "endpoint\n               …ror(it)\n                }");
+    Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               …ror(it)\n                }");
     return result;
   }
 
@@ -146,7 +153,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
     Date lastFetchedDate =
         new Date(PreferenceStore2.PreferenceStoreDefaults.getLong(prefs, "com.obvaria.driverregistration.time_vehicle_fetch", 0L, 2, null));
     Calendar calendar = Calendar.getInstance();
-    Intrinsics.ı(calendar, "calendar");
+    Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
     calendar.setTime(new Date());
     // Cutoff is now minus 30 days; e.g. a fetch 31 days ago falls before it and is expired, one 29
     // days ago does not.

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.TuplesKt;
+
 /**
  * Event for resubmitting a vehicle. Its map keys are lower-case ("success", "failureReason"),
  * unlike the capitalised keys of the sibling vehicle events, so readers must match this spelling.
@@ -12,7 +14,7 @@ public final class VehicleResubmissionAnalytics extends AnalyticsEvent {
 
     public VehicleResubmissionAnalytics(EditVehicleFlow editVehicleFlow, boolean z, String str, String str2) {
         // editVehicleFlow must be non-null, because name() is called on it.
-        super("Resubmit Vehicle", MapFactory.mapOf(PairFactory2.create("EditVehicleFlow", editVehicleFlow.name()), PairFactory2.create("submissionData", str), PairFactory2.create("success", Boolean.valueOf(z)), PairFactory2.create("failureReason", str2)), null, 4, null);
+        super("Resubmit Vehicle", MapFactory.mapOf(TuplesKt.create("EditVehicleFlow", editVehicleFlow.name()), TuplesKt.create("submissionData", str), TuplesKt.create("success", Boolean.valueOf(z)), TuplesKt.create("failureReason", str2)), null, 4, null);
         this.flow = editVehicleFlow;
         this.success = z;
         this.submittedData = str;

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.car.R
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /** Render list of [VehicleSubmission] with adaptive view for each statuses. */
 class VehicleSubmissionAdapter(
@@ -71,12 +72,12 @@ class VehicleSubmissionAdapter(
       private val resources: Resources,
   ) : RecyclerView.ViewHolder(view) {
 
-    private val capacityGroup = itemView.findViewById<ContainerView>(R.id.capacityGroup)
-    private val colorGroup = itemView.findViewById<ContainerView>(R.id.colorGroup)
+    private val capacityGroup = itemView.findViewById<ConstraintLayout>(R.id.capacityGroup)
+    private val colorGroup = itemView.findViewById<ConstraintLayout>(R.id.colorGroup)
     private val titleView = itemView.findViewById<TextView>(id.idi.ekyc.R.id.title)
     private val plateNumberView = itemView.findViewById<TextView>(R.id.plateNumber)
     private val capacityView = itemView.findViewById<TextView>(R.id.capacity)
-    private val statusContainer = itemView.findViewById<ContainerView>(R.id.statusContainer)
+    private val statusContainer = itemView.findViewById<ConstraintLayout>(R.id.statusContainer)
     private val statusView = itemView.findViewById<TextView>(R.id.status)
     private val statusIconView = itemView.findViewById<ImageView>(R.id.statusIcon)
     private val colorView = itemView.findViewById<TextView>(R.id.color)
@@ -121,7 +122,7 @@ class VehicleSubmissionAdapter(
       }
     }
 
-    private fun setGroupVisible(group: ContainerView, visible: Boolean) {
+    private fun setGroupVisible(group: ConstraintLayout, visible: Boolean) {
       group.visibility = if (visible) View.VISIBLE else View.GONE
     }
   }

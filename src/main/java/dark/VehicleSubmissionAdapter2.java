@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter diffed by VehicleSubmissionDiffCallback. Every holder shares the vehicle data,
@@ -37,7 +38,7 @@ public final class VehicleSubmissionAdapter2 extends BaseListAdapter {
 
     public void onBindItemViewHolder(VehicleViewHolder viewHolder, int position) {
         Object item = getItem(position);
-        Intrinsics.ı(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         // Items must be SubmissionEntity; any other item fails this cast at bind time.
         viewHolder.bind((SubmissionEntity) item);
     }

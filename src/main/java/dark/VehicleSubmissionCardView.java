@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom-sheet card with an optional illustration, a title, a message and up to two buttons. A
@@ -22,7 +27,7 @@ public final class VehicleSubmissionCardView {
 
         @Override
         public Object invoke() {
-            return Unit.ı;
+            return Unit.INSTANCE;
         }
     }
 
@@ -35,7 +40,7 @@ public final class VehicleSubmissionCardView {
 
         @Override
         public Object invoke() {
-            return Unit.ı;
+            return Unit.INSTANCE;
         }
     }
 
@@ -48,7 +53,7 @@ public final class VehicleSubmissionCardView {
 
         @Override
         public Object invoke() {
-            return Unit.ı;
+            return Unit.INSTANCE;
         }
     }
 
@@ -61,7 +66,7 @@ public final class VehicleSubmissionCardView {
 
         @Override
         public Object invoke() {
-            return Unit.ı;
+            return Unit.INSTANCE;
         }
     }
 
@@ -79,7 +84,7 @@ public final class VehicleSubmissionCardView {
         @Override
         public Object invoke() {
             hide();
-            return Unit.ı;
+            return Unit.INSTANCE;
         }
 
         public final void hide() {
@@ -103,7 +108,7 @@ public final class VehicleSubmissionCardView {
         @Override
         public Object invoke() {
             hide();
-            return Unit.ı;
+            return Unit.INSTANCE;
         }
 
         public final void hide() {
@@ -149,7 +154,7 @@ public final class VehicleSubmissionCardView {
         @Override
         public Object invoke() {
             setUp();
-            return Unit.ı;
+            return Unit.INSTANCE;
         }
 
         public final void setUp() {
@@ -192,7 +197,7 @@ public final class VehicleSubmissionCardView {
         @Override
         public Object invoke() {
             setUp();
-            return Unit.ı;
+            return Unit.INSTANCE;
         }
 
         public final void setUp() {
@@ -234,7 +239,7 @@ public final class VehicleSubmissionCardView {
     public VehicleSubmissionCardView(ViewGroup container, String title, String message, Integer illustrationRes, String illustrationUrl, String positiveLabel, final Function0<Unit> positiveAction, String negativeLabel, final Function0<Unit> negativeAction, final Function0<Unit> onDismiss) {
         View view = ViewUtils3.inflate(container, 2131559220, null, false, 6, null);
         Context context = container.getContext();
-        Intrinsics.ı(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         this.viewHolder = new CardBottomSheetDialog(context, view);
         ImageView illustrationView = (ImageView) view.findViewById(R.id.illustration);
         TextView titleView = (TextView) view.findViewById(id.idi.ekyc.R.id.title);
@@ -247,17 +252,17 @@ public final class VehicleSubmissionCardView {
             illustrationView.setImageResource(illustrationRes.intValue());
         } else {
             if (illustrationUrl == null || StringExtensionsKt.isBlank(illustrationUrl)) {
-                Intrinsics.ı(illustrationView, "illustrationView");
+                Intrinsics.checkNotNullExpressionValue(illustrationView, "illustrationView");
                 illustrationView.setVisibility(8);
             } else {
                 Context context2 = container.getContext();
-                Intrinsics.ı(illustrationView, "illustrationView");
+                Intrinsics.checkNotNullExpressionValue(illustrationView, "illustrationView");
                 GlideImageLoader.loadContextImageWithSize(context2, illustrationView, 0, 0, null, illustrationUrl, 14, null);
             }
         }
-        Intrinsics.ı(titleView, "titleView");
+        Intrinsics.checkNotNullExpressionValue(titleView, "titleView");
         titleView.setText((CharSequence) title);
-        Intrinsics.ı(messageView, "messageView");
+        Intrinsics.checkNotNullExpressionValue(messageView, "messageView");
         messageView.setText((CharSequence) message);
         // Both setup objects are built up front, but runIfElse runs either the hide or the setup
         // for each button.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.VehicleSubmissionDetailsScreenInjector;
+import dagger.Component;
+import dagger.internal.Preconditions;
 
 /**
  * Object graph for the details fragment. Each injection builds a fresh presenter with its own
@@ -31,11 +33,11 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
      */
     private VehicleSubmissionPresenter2 provideSubmissionPresenter() {
         return SubmissionInteractorFactory.create(this.module, this.view,
-                Preconditions3.checkNotNull(this.parentComponent.getSubmissionRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parentComponent.getSubmissionRepository(), "Cannot return null from a non-@Nullable component method"),
                 this.provideSubmissionListView(),
-                Preconditions3.checkNotNull(this.parentComponent.getGson(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(this.parentComponent.getPermissions(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(this.parentComponent.getGson(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parentComponent.getPermissions(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private VehicleSubmissionDetailsComponent(VehicleSubmissionDetailsScreenInjector.Module module,
@@ -64,12 +66,12 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
 
         public VehicleSubmissionDetailsComponentBuilder setView(VehicleSubmissionDetailsFragment submissionDetailsFragment) {
             // A null fragment or parent is rejected when it is set, not later at build time.
-            this.view = Preconditions3.checkNotNull(submissionDetailsFragment);
+            this.view = Preconditions.checkNotNull(submissionDetailsFragment);
             return this;
         }
 
         public VehicleSubmissionDetailsComponentBuilder setParent(VehicleSubmissionDetailsScreenInjector.Dependencies dependencies) {
-            this.parent = Preconditions3.checkNotNull(dependencies);
+            this.parent = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -77,8 +79,8 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
         public VehicleSubmissionDetailsScreenInjector.Component build() {
             // build fails unless both the fragment and the dependencies were supplied. The Module
             // is always created fresh.
-            Preconditions3.checkBuilderRequirement(this.view, VehicleSubmissionDetailsFragment.class);
-            Preconditions3.checkBuilderRequirement(this.parent, VehicleSubmissionDetailsScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.view, VehicleSubmissionDetailsFragment.class);
+            Preconditions.checkBuilderRequirement(this.parent, VehicleSubmissionDetailsScreenInjector.Dependencies.class);
             return new VehicleSubmissionDetailsComponent(new VehicleSubmissionDetailsScreenInjector.Module(), this.parent, this.view);
         }
     }

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvaria.driver.R
 import com.obvaria.driver.base.BaseFragment
+import kotlin.Unit
 
 class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter2>(),
     VehicleSubmissionView2, BaseView2 {

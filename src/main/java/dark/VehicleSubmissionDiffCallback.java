@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ι treats rows as the same item when their ids match. ǃ treats their contents as unchanged only
  * when the whole entities are equal.
@@ -19,10 +21,10 @@ final class VehicleSubmissionDiffCallback extends DiffUtil.ItemCallback {
     }
 
     public boolean sameId(SubmissionEntity oldItem, SubmissionEntity newItem) {
-        return Intrinsics.ǃ(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 
     public boolean sameItem(SubmissionEntity oldItem, SubmissionEntity newItem) {
-        return Intrinsics.ǃ(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

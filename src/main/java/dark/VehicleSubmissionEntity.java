@@ -3,6 +3,8 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.lang.Integer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson under the annotated keys. A missing key leaves the String, Integer and List
@@ -104,7 +106,7 @@ public final class VehicleSubmissionEntity {
         Integer num = this.capacity;
         hashCode = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
         boolean z = this.isSelected;
-        hashCode = (((hashCode + (z ? 1 : 0)) * 31) + IntegerHashCodes.hashCode(this.submissionStatus)) * 31;
+        hashCode = (((hashCode + (z ? 1 : 0)) * 31) + Integer.hashCode(this.submissionStatus)) * 31;
         List<String> list = this.rejectReasons;
         if (list != null) {
             i = list.hashCode();

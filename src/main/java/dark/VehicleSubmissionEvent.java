@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base of the events handled in PhotoPickerPresenter.observeSubmissionResult.
  */

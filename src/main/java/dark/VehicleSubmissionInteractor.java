@@ -1,5 +1,13 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case over the submission source. Beyond delegation, it clears the cache after an association
  * and gates editing on a toggle plus the profile.
@@ -36,41 +44,41 @@ public final class VehicleSubmissionInteractor implements VehicleSubmissionUseCa
     }
 
     @Override
-    public Observable3<Pair2<AssociatedVehicleData, FetchEvent<VehicleSubmissions>>> getAllSubmissions() {
+    public Observable<Pair<AssociatedVehicleData, FetchEvent<VehicleSubmissions>>> getAllSubmissions() {
         // Each fetch event triggers a fresh read of the associated vehicle, paired event first.
         // The outer Ι then reorders each pair to vehicle first.
-        Observable3 map = this.repository.observeSubmissions().ǃ((Function) new Function() {
+        Observable map = this.repository.observeSubmissions().subscribe((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return pairWithAssociatedVehicle((FetchEvent) o);
             }
 
             // Pairs each fetch event with the currently associated vehicle
-            public final Observable3 pairWithAssociatedVehicle(FetchEvent fetchEvent) {
+            public final Observable pairWithAssociatedVehicle(FetchEvent fetchEvent) {
                 return VehicleSubmissionInteractor.getRepository(VehicleSubmissionInteractor.this).fetchSubmissions().і()
                         .Ι((Function) new SubmissionPairMapper(fetchEvent));
             }
         }).Ι((Function) AssociatedVehicleMapper.INSTANCE);
-        Intrinsics.ı(map, "repo.getAllSubmissions()\u2026  }\n                    }");
+        Intrinsics.checkNotNullExpressionValue(map, "repo.getAllSubmissions()\u2026  }\n                    }");
         return map;
     }
 
     @Override
-    public Completable2 associateVehicle(String submissionId) {
+    public Completable associateVehicle(String submissionId) {
         // The Action given to ι clears the source cache, so later reads do not serve what was
         // cached before this submission.
-        Completable2 completable = this.repository.submitSubmission(submissionId).ι((Action) new Action() {
+        Completable completable = this.repository.submitSubmission(submissionId).doOnComplete((Action) new Action() {
             @Override
             public final void ǃ() {
                 VehicleSubmissionInteractor.getRepository(VehicleSubmissionInteractor.this).clearCache();
             }
         });
-        Intrinsics.ı(completable, "repo\n                   \u2026AssociatedVehicleData() }");
+        Intrinsics.checkNotNullExpressionValue(completable, "repo\n                   \u2026AssociatedVehicleData() }");
         return completable;
     }
 
     @Override
-    public Completable2 removeSubmission(String submissionId) {
+    public Completable removeSubmission(String submissionId) {
         return this.repository.deleteSubmission(submissionId);
     }
 
@@ -96,7 +104,7 @@ public final class VehicleSubmissionInteractor implements VehicleSubmissionUseCa
     public Single<Boolean> observeHasAssociatedVehicle() {
         // Turns the vehicle value into true when it holds a vehicle and false when it is empty.
         Single single = observeAssociatedVehicle().ı((Function) PresentFilter.INSTANCE);
-        Intrinsics.ı(single, "getAssociatedVehicle()\n \u2026  .map { it.isPresent() }");
+        Intrinsics.checkNotNullExpressionValue(single, "getAssociatedVehicle()\n \u2026  .map { it.isPresent() }");
         return single;
     }
 

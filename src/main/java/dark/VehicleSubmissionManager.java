@@ -9,6 +9,23 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds vehicle submissions from form and photo entries and reports progress through the subject
@@ -31,16 +48,16 @@ public final class VehicleSubmissionManager implements FormConfigService{
    public Observable<VehicleSubmissionEvent> observeFormChanges() {
       // Each call overwrites eventsSubject, so later events reach only the stream built from the
       // subject stored last.
-      PublishSubject<VehicleSubmissionEvent> subject = PublishSubject.ı();
-      Intrinsics.ı(subject, "PublishSubject.create<ProcessSubmissionEvent>()");
+      PublishSubject<VehicleSubmissionEvent> subject = PublishSubject.create();
+      Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<ProcessSubmissionEvent>()");
       this.eventsSubject = subject;
       subject = this.eventsSubject;
       if (subject == null) {
-         Intrinsics.ɩ("eventsObservable");
+         Intrinsics.throwUninitializedPropertyAccessException("eventsObservable");
       }
 
-      Observable events = subject.ӏ().ł();
-      Intrinsics.ı(events, "eventsObservable.hide().share()");
+      Observable events = subject.hide().ł();
+      Intrinsics.checkNotNullExpressionValue(events, "eventsObservable.hide().share()");
       return events;
    }
 
@@ -48,8 +65,8 @@ public final class VehicleSubmissionManager implements FormConfigService{
    public final Single<ArticleDialogData> getFormConfig(boolean forceRefresh) {
       // Only this getter passes forceRefresh through. The other config getters use the
       // repository's default.
-      Single config = this.repository.getSubmissionConfig(forceRefresh).ı((Function)FormJsonSchemaMapper.INSTANCE);
-      Intrinsics.ı(config, "repo.getSubmissionConfig\u2026 it.data.formJsonSchema }");
+      Single config = this.repository.getSubmissionConfig(forceRefresh).map((Function)FormJsonSchemaMapper.INSTANCE);
+      Intrinsics.checkNotNullExpressionValue(config, "repo.getSubmissionConfig\u2026 it.data.formJsonSchema }");
       return config;
    }
 
@@ -58,14 +75,14 @@ public final class VehicleSubmissionManager implements FormConfigService{
       // Reads the photo schema from the same submission config that getFormConfig reads the form
       // schema from.
       Single config = VehicleSubmissionService.defaults.getSubmissionConfig$default(this.repository, false, 1, (Object)null).ı((Function)PhotoJsonSchemaMapper.INSTANCE);
-      Intrinsics.ı(config, "repo.getSubmissionConfig\u2026it.data.photoJsonSchema }");
+      Intrinsics.checkNotNullExpressionValue(config, "repo.getSubmissionConfig\u2026it.data.photoJsonSchema }");
       return config;
    }
 
    @Override
    public final Single<List<String>> getFormNames() {
       Single names = VehicleSubmissionService.defaults.getSubmissionConfig$default(this.repository, false, 1, (Object)null).ı((Function)RequiredImagesMapper.INSTANCE);
-      Intrinsics.ı(names, "repo.getSubmissionConfig\u2026 it.data.requiredImages }");
+      Intrinsics.checkNotNullExpressionValue(names, "repo.getSubmissionConfig\u2026 it.data.requiredImages }");
       return names;
    }
 
@@ -75,14 +92,14 @@ public final class VehicleSubmissionManager implements FormConfigService{
     */
    public final Single<Map<String, String>> getFormValues() {
       Single values = VehicleSubmissionService.defaults.getSubmissionConfig$default(this.repository, false, 1, (Object)null).ı((Function)FormValuesMapper.INSTANCE);
-      Intrinsics.ı(values, "repo.getSubmissionConfig\u2026p()\n                    }");
+      Intrinsics.checkNotNullExpressionValue(values, "repo.getSubmissionConfig\u2026p()\n                    }");
       return values;
    }
 
    @Override
    @SuppressLint({"CheckResult"})
    public final Completable saveDraft(List<FormDetailEntity> formPairs, List<ImageDetailEntity> photoPairs) {
-      Completable completable = this.prepareRequest(formPairs, photoPairs).Ι((Function)(new Function() {
+      Completable completable = this.prepareRequest(formPairs, photoPairs).flatMapCompletable((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             VehicleSubmissionRequest request = (VehicleSubmissionRequest)o;
@@ -95,19 +112,19 @@ public final class VehicleSubmissionManager implements FormConfigService{
                }
 
                public final void showProgress(Disposable disposable) {
-                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).ι(PhotoPickerErrorEvent.INSTANCE);
+                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).onNext(PhotoPickerErrorEvent.INSTANCE);
                }
             }));
          }
-      })).ǃ(this.progressTransformer());
-      Intrinsics.ı(completable, "preProcessSubmission(for\u2026ogressEventTransformer())");
+      })).compose(this.progressTransformer());
+      Intrinsics.checkNotNullExpressionValue(completable, "preProcessSubmission(for\u2026ogressEventTransformer())");
       return completable;
    }
 
    @Override
    @SuppressLint({"CheckResult"})
    public final Completable submitForm(final String formId, List<FormDetailEntity> formPairs, List<ImageDetailEntity> photoPairs) {
-      Completable completable = this.prepareRequest(formPairs, photoPairs).Ι((Function)(new Function() {
+      Completable completable = this.prepareRequest(formPairs, photoPairs).flatMapCompletable((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             VehicleSubmissionRequest request = (VehicleSubmissionRequest)o;
@@ -118,12 +135,12 @@ public final class VehicleSubmissionManager implements FormConfigService{
                }
 
                public final void showProgress(Disposable disposable) {
-                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).ι(PhotoPickerErrorEvent.INSTANCE);
+                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).onNext(PhotoPickerErrorEvent.INSTANCE);
                }
             }));
          }
-      })).ǃ(this.progressTransformer());
-      Intrinsics.ı(completable, "preProcessSubmission(for\u2026ogressEventTransformer())");
+      })).compose(this.progressTransformer());
+      Intrinsics.checkNotNullExpressionValue(completable, "preProcessSubmission(for\u2026ogressEventTransformer())");
       return completable;
    }
 
@@ -140,7 +157,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
             // A schema without properties or definitions still submits, with MapsKt.ǃ() and
             // CollectionsKt.ɩ() in their place.
             if (properties == null) {
-               properties = MapsKt.ǃ();
+               properties = MapsKt.emptyMap();
             }
 
             Map definitions = schema.getDefinitions();
@@ -148,18 +165,18 @@ public final class VehicleSubmissionManager implements FormConfigService{
             if (definitions != null) {
                Set keys = definitions.keySet();
                if (keys != null) {
-                  fieldNames = CollectionsKt.Ɩ((Iterable)keys);
+                  fieldNames = CollectionsKt.toList((Iterable)keys);
                   if (fieldNames != null) {
                      return repo.submitFormFields(properties, fieldNames);
                   }
                }
             }
 
-            fieldNames = CollectionsKt.ɩ();
+            fieldNames = CollectionsKt.emptyList();
             return repo.submitFormFields(properties, fieldNames);
          }
       }));
-      Intrinsics.ı(completable, "getFormConfig()\n        \u2026  )\n                    }");
+      Intrinsics.checkNotNullExpressionValue(completable, "getFormConfig()\n        \u2026  )\n                    }");
       return completable;
    }
 
@@ -179,13 +196,13 @@ public final class VehicleSubmissionManager implements FormConfigService{
     * built.
     */
    private final Single<VehicleSubmissionRequest> prepareRequest(final List<FormDetailEntity> formPairs, final List<ImageDetailEntity> photoPairs) {
-      Single request = this.repository.compressPhotos(photoPairs).ı(1L, TimeUnit.SECONDS).ǃ((Function)(new Function() {
+      Single request = this.repository.compressPhotos(photoPairs).delay(1L, TimeUnit.SECONDS).flatMap((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             final List photos = (List)o;
             // indexedPhotos numbers each uploaded field so progress can be reported against
             // photos.size().
-            return VehicleSubmissionManager.this.imageFieldsObservable(photos).Ι(VehicleSubmissionManager.this.indexedPhotos(photos)).ǃ((Consumer)(new Consumer() {
+            return VehicleSubmissionManager.this.imageFieldsObservable(photos).just(VehicleSubmissionManager.this.indexedPhotos(photos)).ǃ((Consumer)(new Consumer() {
                @Override
                public void accept(Object value) {
                   this.onStart((Disposable)value);
@@ -194,7 +211,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
                public final void onStart(Disposable disposable) {
                   // Reports 0 of photos.size() from the Disposable callback, before any image
                   // finishes.
-                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).ι(new DocumentsUploadedEvent(0, photos.size()));
+                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).onNext(new DocumentsUploadedEvent(0, photos.size()));
                }
             })).Ι((Consumer)(new Consumer() {
                @Override
@@ -204,7 +221,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
 
                // Counts start at 1, so three photos report 0/3, then 1/3, 2/3 and 3/3.
                public final void onProgress(Pair<Integer, ImageSubmissionField> pair) {
-                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).ι(new DocumentsUploadedEvent(((Number)pair.ǃ()).intValue(), photos.size()));
+                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).onNext(new DocumentsUploadedEvent(((Number)pair.getFirst()).intValue(), photos.size()));
                }
             })).Ι((Function)SubmissionPhotoExtractor.INSTANCE).г();
          }
@@ -212,22 +229,22 @@ public final class VehicleSubmissionManager implements FormConfigService{
          @Override
          public Object apply(Object o) {
             List imageFields = (List)o;
-            return VehicleSubmissionManager.this.getFormValues().ı((Function)(new ConfigPairMapper(imageFields)));
+            return VehicleSubmissionManager.this.getFormValues().map((Function)(new ConfigPairMapper(imageFields)));
          }
       })).ı((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             Pair pair = (Pair)o;
             List formDetails = formPairs;
-            Object second = pair.ι();
-            Intrinsics.ı(second, "it.second");
+            Object second = pair.getSecond();
+            Intrinsics.checkNotNullExpressionValue(second, "it.second");
             List imageFields = (List)second;
-            Object first = pair.ǃ();
-            Intrinsics.ı(first, "it.first");
+            Object first = pair.getFirst();
+            Intrinsics.checkNotNullExpressionValue(first, "it.first");
             return VehicleSubmissionManager.this.createRequest(formDetails, imageFields, (Map)first);
          }
       }));
-      Intrinsics.ı(request, "repo\n                   \u2026  )\n                    }");
+      Intrinsics.checkNotNullExpressionValue(request, "repo\n                   \u2026  )\n                    }");
       return request;
    }
 
@@ -237,7 +254,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
     */
    private final VehicleSubmissionRequest createRequest(List<FormDetailEntity> formPairs, List<ImageSubmissionField> imageFields, Map<String, String> formValues) {
       for (FormDetailEntity entity : formPairs) {
-         if (Intrinsics.ǃ(entity.getKey(), "plate_number")) {
+         if (Intrinsics.areEqual(entity.getKey(), "plate_number")) {
             String plateNumber = entity.getValue();
             // buildFields drops every plate_number entry, so the plate is sent only as its own
             // argument.
@@ -253,12 +270,12 @@ public final class VehicleSubmissionManager implements FormConfigService{
    private final List<VehicleSubmissionField> buildFields(List<FormDetailEntity> formPairs, Map<String, String> formValues) {
       Collection<FormDetailEntity> otherPairs = new ArrayList<>();
       for (FormDetailEntity entity : formPairs) {
-         if (!Intrinsics.ǃ(entity.getKey(), "plate_number")) {
+         if (!Intrinsics.areEqual(entity.getKey(), "plate_number")) {
             otherPairs.add(entity);
          }
       }
 
-      Collection<VehicleSubmissionField> fields = new ArrayList<>(CollectionsKt.ɩ((Iterable)otherPairs, 10));
+      Collection<VehicleSubmissionField> fields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable)otherPairs, 10));
       // Example: mapping {color=vehicle_color} turns (color, red) into (vehicle_color, red), while
       // (model, X) keeps its key.
       for (FormDetailEntity entity : otherPairs) {
@@ -267,7 +284,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
          if (formValues.containsKey(entity.getKey())) {
             key = formValues.get(entity.getKey());
             if (key == null) {
-               Intrinsics.ı();
+               Intrinsics.throwNpe();
             }
          } else {
             key = entity.getKey();
@@ -276,7 +293,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
          fields.add(new VehicleSubmissionField(key, entity.getValue()));
       }
 
-      return CollectionsKt.Ɩ((Iterable)fields);
+      return CollectionsKt.toList((Iterable)fields);
    }
 
    /**
@@ -284,20 +301,20 @@ public final class VehicleSubmissionManager implements FormConfigService{
     * on this filter running first to find a match.
     */
    private final Observable<ImageSubmissionField> imageFieldsObservable(List<ImageDetailEntity> photoPairs) {
-      Observable fields = this.imageUrls().ɩ((Function)ImageUrlFlattener.INSTANCE).ι((Predicate)(new PhotoTypeFilter(photoPairs))).Ι((Function)(new ImageNameMapper(photoPairs))).ı((Function)(new Function() {
+      Observable fields = this.imageUrls().flattenAsObservable((Function)ImageUrlFlattener.INSTANCE).filter((Predicate)(new PhotoTypeFilter(photoPairs))).Ι((Function)(new ImageNameMapper(photoPairs))).ı((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             Triple triple = (Triple)o;
             return VehicleSubmissionManager.this.repository.uploadImage((String)triple.Ι(), (String)triple.ι()).ǃ((Function)(new PreSignedUrlMapper(triple)));
          }
       }));
-      Intrinsics.ı(fields, "getPreSignedUrls()\n     \u2026  }\n                    }");
+      Intrinsics.checkNotNullExpressionValue(fields, "getPreSignedUrls()\n     \u2026  }\n                    }");
       return fields;
    }
 
    private final Single<List<ImageDetail>> imageUrls() {
       Single urls = this.repository.fetchVehicleConfig().ı((Function)ImageUrlsMapper.INSTANCE);
-      Intrinsics.ı(urls, "repo\n                   \u2026ap { it.data.imagesList }");
+      Intrinsics.checkNotNullExpressionValue(urls, "repo\n                   \u2026ap { it.data.imagesList }");
       return urls;
    }
 
@@ -317,23 +334,23 @@ public final class VehicleSubmissionManager implements FormConfigService{
          }
 
          public final Completable applyProgress(Completable upstream) {
-            return upstream.Ι((Consumer)(new Consumer() {
+            return upstream.doOnError((Consumer)(new Consumer() {
                @Override
                public void accept(Object value) {
                   this.handleError((Throwable)value);
                }
 
                public final void handleError(Throwable e) {
-                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).ι(e);
+                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).onNext(e);
                }
-            })).ι((Consumer)(new Consumer() {
+            })).doOnSubscribe((Consumer)(new Consumer() {
                @Override
                public void accept(Object value) {
                   this.showLoading((Disposable)value);
                }
 
                public final void showLoading(Disposable disposable) {
-                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).ι(NoPhotosEvent.INSTANCE);
+                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).onNext(NoPhotosEvent.INSTANCE);
                }
             })).ι((Action)(new Action() {
                @Override
@@ -352,7 +369,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
    public static final PublishSubject access$getEventsSubject$p(VehicleSubmissionManager manager) {
       PublishSubject subject = manager.eventsSubject;
       if (subject == null) {
-         Intrinsics.ɩ("eventsObservable");
+         Intrinsics.throwUninitializedPropertyAccessException("eventsObservable");
       }
 
       return subject;

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import com.google.gson.Gson
 import com.uber.autodispose.AutoDispose
 import io.reactivex.Single
-import dark.AndroidSchedulers
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Shows the vehicle title and loads the submission form; turns filled form values into the map

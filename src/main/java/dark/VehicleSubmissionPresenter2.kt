@@ -8,6 +8,11 @@ import dark.SubmissionStatus.APPROVED
 import dark.SubmissionStatus.INCOMPLETE
 import dark.SubmissionStatus.PENDING
 import dark.SubmissionStatus.REJECTED
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import kotlin.Pair
 
 /**
  * Presenter for the vehicle submission screen. It drives the view from repository.allSubmissions

@@ -9,6 +9,14 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every network call here retries, converts leftover errors with errorMapper.toNetworkError, and
@@ -219,7 +227,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    public Single<List<ImageDetailEntity>> compressPhotos(List<ImageDetailEntity> photos) {
       // Each photo goes through the image store separately. An error from any photo ends the whole
       // Single with that error instead of a list.
-      Single result = Observable.fromIterable((Iterable)photos).ı((Function)(new Function() {
+      Single result = Observable.fromIterable((Iterable)photos).subscribeOn((Function)(new Function() {
          public Object apply(Object value) {
             return this.compressPhoto((ImageDetailEntity)value);
          }

@@ -4,6 +4,13 @@ import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 
 import retrofit2.HttpException;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Submission source backed by the API and two ValueStores. vehicleStore caches fetched data.
@@ -82,11 +89,11 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
     }
 
     @Override
-    public Observable2<FetchEvent<VehicleSubmissions>> observeSubmissions() {
+    public SingleSubscribeProxy<FetchEvent<VehicleSubmissions>> observeSubmissions() {
         // Emits IN_FLIGHT first, then FETCH_SUCCESSFUL for each response. After retries are used
         // up, it emits one FETCH_FAILED with the mapped error and completes. Retry runs before
         // share, so concurrent subscribers share one retried upstream.
-        Observable2 observable = endpoint.observeSubmissions()
+        SingleSubscribeProxy observable = endpoint.observeSubmissions()
                 .compose(RetryPolicy.RetryDefaults.withDefaults(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object) null))
                 .share()
                 .subscribeOn(Schedulers.io()).map(new Function() {
@@ -158,7 +165,7 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
      */
     private final Single<NullableValue<AssociatedVehicleData2>> fetchFromEndpoint() {
         Function resetOnSuccessfulResponse = (Function) (new Function() {
-            public final NullableValue toValue(HttpResponse response) {
+            public final NullableValue toValue(Response response) {
                 AssociatedVehicleResponse responseBody = (AssociatedVehicleResponse) response.getBody();
                 AssociatedVehicleData2 data = responseBody != null ? responseBody.getData() : null;
                 NullableValue value;
@@ -177,7 +184,7 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
 
             @Override
             public Object apply(Object it) {
-                return this.toValue((HttpResponse) it);
+                return this.toValue((Response) it);
             }
         });
         Function resetOnErrorResponse = (Function) (new Function() {

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * getFieldOptions and getHelpDeeplink answer directly. Every other call returns a stream that does

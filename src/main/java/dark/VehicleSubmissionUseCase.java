@@ -1,14 +1,19 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Pair;
+
 public interface VehicleSubmissionUseCase {
-    Completable2 associateVehicle(String str);
+    Completable associateVehicle(String str);
 
     boolean canEditVehicle();
 
     /**
      * In each pair the vehicle comes first and is null when no vehicle is associated.
      */
-    Observable3<Pair2<AssociatedVehicleData, FetchEvent<VehicleSubmissions>>> getAllSubmissions();
+    Observable<Pair<AssociatedVehicleData, FetchEvent<VehicleSubmissions>>> getAllSubmissions();
 
     /**
      * The interactor answers true once position is at or beyond the source's submission limit.
@@ -21,7 +26,7 @@ public interface VehicleSubmissionUseCase {
 
     Single<NullableValue<AssociatedVehicleData>> observeAssociatedVehicle();
 
-    Completable2 removeSubmission(String str);
+    Completable removeSubmission(String str);
 
     void refresh();
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
+import javax.inject.Provider;
 
 /**
  * Creates the VehicleSubmissionSource from the module, pulling every dependency from its provider

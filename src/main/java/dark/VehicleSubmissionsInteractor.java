@@ -5,6 +5,11 @@ import android.content.res.Resources;
 import com.obvaria.driver.common.error.NetworkError;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every vehicle read is gated by isEditEnabled. Failures from the vehicle manager reach callers as

@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Binds the vehicle submissions layout. Every field is non-null once bind returns.
  */
 public final class VehicleSubmissionsViewBinding implements RootBinding {
-    private final ContainerView rootView;
+    private final ConstraintLayout rootView;
 
     public final FloatingActionButton buttonBack;
 
@@ -20,11 +22,11 @@ public final class VehicleSubmissionsViewBinding implements RootBinding {
 
     public final TopUpBannerBinding topSection;
 
-    public final BottomSheetContainer nestedScrollView;
+    public final NestedScrollView nestedScrollView;
 
     public final RecyclerView recyclerView;
 
-    private VehicleSubmissionsViewBinding(ContainerView rootView, FloatingActionButton buttonBack, ShimmerView2 topicsShimmer, TopUpBannerBinding topSection, BottomSheetContainer nestedScrollView, RecyclerView recyclerView) {
+    private VehicleSubmissionsViewBinding(ConstraintLayout rootView, FloatingActionButton buttonBack, ShimmerView2 topicsShimmer, TopUpBannerBinding topSection, NestedScrollView nestedScrollView, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.buttonBack = buttonBack;
         this.topicsShimmer = topicsShimmer;
@@ -34,7 +36,7 @@ public final class VehicleSubmissionsViewBinding implements RootBinding {
     }
 
     @Override
-    public ContainerView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -81,7 +83,7 @@ public final class VehicleSubmissionsViewBinding implements RootBinding {
             // The top section is a nested layout, bound by its own binding.
             TopUpBannerBinding topSection = TopUpBannerBinding.bind(topSection_);
 
-            BottomSheetContainer nestedScrollView = (BottomSheetContainer) rootView.findViewById(2131363944);
+            NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(2131363944);
             if (nestedScrollView == null) {
                 missingId = "nestedScrollViewTopics";
                 break missingId;
@@ -93,7 +95,7 @@ public final class VehicleSubmissionsViewBinding implements RootBinding {
                 break missingId;
             }
 
-            return new VehicleSubmissionsViewBinding((ContainerView) rootView, buttonBack,
+            return new VehicleSubmissionsViewBinding((ConstraintLayout) rootView, buttonBack,
                     topicsShimmer, topSection, nestedScrollView, recyclerView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

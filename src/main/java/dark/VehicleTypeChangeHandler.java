@@ -2,6 +2,9 @@ package dark;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleTypeChangeHandler implements BookingUpdateListener {
     public static final Companion Companion = new Companion(null);
@@ -28,7 +31,7 @@ public final class VehicleTypeChangeHandler implements BookingUpdateListener {
         // car-xtra flag is stored before the broadcast, so listeners read the updated type.
         if (!Intrinsics.areEqual(driver.getVehicleType(), driver2.getVehicleType())) {
             this.vehicleSelection.setCarXtraEnabled(driver2.isCarXtra());
-            LocalBroadcast.getInstance(this.context).sendBroadcast(new Intent("vehicle_type_modified"));
+            LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("vehicle_type_modified"));
         }
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Outcome of a biometric check: either Success with the response data, or Failure with a code and

@@ -3,13 +3,15 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driverregistration.leadlogin.di.LoginModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Factory for LoginUseCase from LoginModule.
  */
 public final class VerifyModuleProvider implements Factory {
 
-    private Provider<AppContext> appContextProvider;
+    private Provider<Retrofit> appContextProvider;
 
     private LoginModule loginModule;
 
@@ -34,7 +36,7 @@ public final class VerifyModuleProvider implements Factory {
      * from the module is rejected, not returned.
      */
     public static LoginUseCase provideVerifier(
-            LoginModule instance, AppContext appContext, Context context, LeadSession leadSession) {
+            LoginModule instance, Retrofit appContext, Context context, LeadSession leadSession) {
         return Preconditions.checkNotNull(
                 instance.provideVerifier(appContext, context, leadSession),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
 
 import java.util.List;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ChallengeApi. It is built from the locale, country code, supported ID list and
@@ -29,6 +31,6 @@ public final class VerifyNationalIdConfigFactory implements Factory {
     public static ChallengeApi provideNationalIdConfig(VerifyNationalIdModule verifyNationalIdModule, String str, String str2, List<String> list, TokenService2 tokenService2) {
         // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
         // @Provides message.
-        return Preconditions3.checkNotNull(verifyNationalIdModule.provideNationalIdConfig(str, str2, list, tokenService2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(verifyNationalIdModule.provideNationalIdConfig(str, str2, list, tokenService2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

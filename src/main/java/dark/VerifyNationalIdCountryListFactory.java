@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
 
 import java.util.List;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the country list. The module takes no inputs here.
@@ -22,6 +23,6 @@ public final class VerifyNationalIdCountryListFactory implements Factory {
     public static List<String> provideCountryList(VerifyNationalIdModule verifyNationalIdModule) {
         // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
         // @Provides message.
-        return Preconditions3.checkNotNull(verifyNationalIdModule.provideCountryList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(verifyNationalIdModule.provideCountryList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the TokenService2 used for national-ID requests. The module builds it from
@@ -22,6 +24,6 @@ public final class VerifyNationalIdFactory implements Factory {
     public static TokenService2 provideNationalIdRequest(VerifyNationalIdModule verifyNationalIdModule, NetworkFactory networkFactory) {
         // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
         // @Provides message.
-        return Preconditions3.checkNotNull(verifyNationalIdModule.provideNationalIdRequest(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(verifyNationalIdModule.provideNationalIdRequest(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the injector on every get. Nothing is cached here, so each call reads all five providers.
  */
-public final class VerifyNationalIdInjectorProvider implements cpA
+public final class VerifyNationalIdInjectorProvider implements Factory
 {
     private VerifyNationalIdInjectorModule module;
-    private cwK<LocalizedStrings> strings;
-    private cwK<NetworkFactory> network;
-    private cwK<AnalyticsTracker5> analytics;
-    private cwK<TripAdviceSnapshot> tripAdvice;
-    private cwK<Timestamped> timestamped;
+    private Provider<LocalizedStrings> strings;
+    private Provider<NetworkFactory> network;
+    private Provider<AnalyticsTracker5> analytics;
+    private Provider<TripAdviceSnapshot> tripAdvice;
+    private Provider<Timestamped> timestamped;
 
     @Override
     public Object get() {
@@ -31,6 +34,6 @@ public final class VerifyNationalIdInjectorProvider implements cpA
      * checked against null with the given message.
      */
     public static VerifyNationalIdInjector provideInjectorFrom(VerifyNationalIdInjectorModule module, LocalizedStrings localizedStrings, NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker5, TripAdviceSnapshot tripAdviceSnapshot, Timestamped timestamped) {
-        return cpF.Ι(module.provideInjector(localizedStrings, networkFactory, analyticsTracker5, tripAdviceSnapshot, timestamped), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.Ι(module.provideInjector(localizedStrings, networkFactory, analyticsTracker5, tripAdviceSnapshot, timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.nationalId.VerifyNationalIdFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class VerifyNationalIdMembersInjector
     implements MembersInjector {

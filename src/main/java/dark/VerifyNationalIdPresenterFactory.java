@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.nationalId.VerifyNationalIdFragment;
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory for VerifyNationalIdPresenter. Each get() asks the module for a new
@@ -28,6 +30,6 @@ public final class VerifyNationalIdPresenterFactory implements Factory {
     public static VerifyNationalIdPresenter providePresenter(VerifyNationalIdModule verifyNationalIdModule, VerifyNationalIdFragment verifyNationalIdFragment, NationalIdValidator nationalIdValidator, VerifyNationalIdRepositoryWrapper verifyNationalIdRepositoryWrapper, OtherDeviceLoginTracker otherDeviceLoginTracker) {
         // The module's result goes through Preconditions3.checkNotNull, with the message that a
         // non-@Nullable @Provides method may not return null.
-        return Preconditions3.checkNotNull(verifyNationalIdModule.providePresenter(verifyNationalIdFragment, nationalIdValidator, verifyNationalIdRepositoryWrapper, otherDeviceLoginTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(verifyNationalIdModule.providePresenter(verifyNationalIdFragment, nationalIdValidator, verifyNationalIdRepositoryWrapper, otherDeviceLoginTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for VerifyNationalIdRepositoryWrapper. It combines the ChallengeApi with the
@@ -25,6 +27,6 @@ public final class VerifyNationalIdRepositoryFactory implements Factory {
     public static VerifyNationalIdRepositoryWrapper provideNationalIdRepository(VerifyNationalIdModule verifyNationalIdModule, ChallengeApi challengeApi, InputTypeProvider inputTypeProvider) {
         // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
         // @Provides message.
-        return Preconditions3.checkNotNull(verifyNationalIdModule.provideNationalIdRepository(challengeApi, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(verifyNationalIdModule.provideNationalIdRepository(challengeApi, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

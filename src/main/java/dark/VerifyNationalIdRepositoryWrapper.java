@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends the user's national-ID answer to the challenge API.
  */

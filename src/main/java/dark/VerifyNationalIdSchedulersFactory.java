@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for InputTypeProvider. The module takes no inputs here.
@@ -20,6 +21,6 @@ public final class VerifyNationalIdSchedulersFactory implements Factory {
     public static InputTypeProvider provideSchedulers(VerifyNationalIdModule verifyNationalIdModule) {
         // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
         // @Provides message.
-        return Preconditions3.checkNotNull(verifyNationalIdModule.provideSchedulers(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(verifyNationalIdModule.provideSchedulers(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

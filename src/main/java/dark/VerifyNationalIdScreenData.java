@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the challenge token and challenge shown on the national ID screen; equality and hash use

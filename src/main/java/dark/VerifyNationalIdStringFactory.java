@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the national-ID string. The module derives it from LocalizedStrings on each get().
@@ -21,6 +23,6 @@ public final class VerifyNationalIdStringFactory implements Factory {
     public static String provideNationalIdString(VerifyNationalIdModule verifyNationalIdModule, LocalizedStrings localizedStrings) {
         // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
         // @Provides message.
-        return Preconditions3.checkNotNull(verifyNationalIdModule.provideNationalIdString(localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(verifyNationalIdModule.provideNationalIdString(localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

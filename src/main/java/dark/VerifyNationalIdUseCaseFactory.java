@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the OtherDeviceLoginTracker use case. The field names do not match the types they
@@ -26,6 +28,6 @@ public final class VerifyNationalIdUseCaseFactory implements Factory {
     public static OtherDeviceLoginTracker provideVerifyNationalIdUseCase(VerifyNationalIdModule verifyNationalIdModule, AnalyticsTracker5 analyticsTracker5, TripAdviceSnapshot tripAdviceSnapshot, Timestamped timestamped) {
         // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
         // @Provides message.
-        return Preconditions3.checkNotNull(verifyNationalIdModule.provideVerifyNationalIdUseCase(analyticsTracker5, tripAdviceSnapshot, timestamped), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(verifyNationalIdModule.provideVerifyNationalIdUseCase(analyticsTracker5, tripAdviceSnapshot, timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.nationalId.di.VerifyNationalIdModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for NationalIdValidator. The module builds it from the screen data of the fragment being
@@ -22,6 +24,6 @@ public final class VerifyNationalIdValidatorFactory implements Factory {
     public static NationalIdValidator provideNationalIdValidator(VerifyNationalIdModule verifyNationalIdModule, VerifyNationalIdScreenData verifyNationalIdScreenData) {
         // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
         // @Provides message.
-        return Preconditions3.checkNotNull(verifyNationalIdModule.provideNationalIdValidator(verifyNationalIdScreenData), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(verifyNationalIdModule.provideNationalIdValidator(verifyNationalIdScreenData), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

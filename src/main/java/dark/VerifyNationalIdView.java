@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public interface VerifyNationalIdView extends MvpView2 {
   void setTitle(String displayName);
 

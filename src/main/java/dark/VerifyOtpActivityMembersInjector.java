@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the activity's fields from providers. Each provider is called once per injection, so
@@ -9,7 +12,7 @@ import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 public final class VerifyOtpActivityMembersInjector implements MembersInjector {
   private Provider<OtpPresenter3> presenterProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<DeviceInfo3> androidUtilsProvider;
 
@@ -46,7 +49,7 @@ public final class VerifyOtpActivityMembersInjector implements MembersInjector {
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(SignInOtpValidationActivity instance, EventBus2 eventBus) {
+  public static void injectEventBus(SignInOtpValidationActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

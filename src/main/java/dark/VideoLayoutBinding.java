@@ -2,6 +2,7 @@ package dark;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class VideoLayoutBinding implements ViewBinding {
    private final LinearLayout rootView;

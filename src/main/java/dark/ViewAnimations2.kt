@@ -14,6 +14,8 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.Transformation
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.lang.ref.WeakReference
+import android.view.View.MeasureSpec
+import kotlin.Unit
 
 fun View.setScale(scale: Float) {
     scaleX = scale

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import javax.inject.Provider;
 
 /**
  * Injects the fields of a PickupFragment from the held providers. Each injection calls every
@@ -19,7 +21,7 @@ public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScree
   private Provider<Bridge> bridgeProvider;
   private Provider<DriverProfileRepository> profileRepositoryProvider;
   private Provider<PickupConfig> pickupConfigProvider;
-  private Provider<Analytics> analyticsProvider;
+  private Provider<FirebaseCrashlytics> analyticsProvider;
   private Provider<LocationProvider> locationStoreProvider;
   private Provider<FeatureToggles> featureTogglesProvider;
   private Provider<RatingHelper> telemetryProvider;
@@ -66,7 +68,7 @@ public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScree
   }
 
   public static <P extends BasePresenter<? extends PickupScreenView>, A extends Booking<?, ?>> void
-      setAnalyticsHelper(PickupFragment<P, A> instance, Analytics analyticsHelper) {
+      setAnalyticsHelper(PickupFragment<P, A> instance, FirebaseCrashlytics analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 

@@ -1,8 +1,12 @@
 package dark;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-final class ViewBindingInflater extends czy implements cyT {
+final class ViewBindingInflater extends FunctionReference implements Function1 {
     /**
      * Single shared instance passed to FragmentBindings.viewBinding. getName, getOwner and
      * getSignature describe OrderListBinding.inflate and must stay in step with it.
@@ -28,8 +32,8 @@ final class ViewBindingInflater extends czy implements cyT {
     }
 
     @Override
-    public final cAr getOwner() {
-        return czN.ı(OrderListBinding.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(OrderListBinding.class);
     }
 
     @Override

@@ -7,6 +7,12 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewBindings {
     // Bit 1 of the mask selects the default interval of 500 ms.
@@ -34,8 +40,8 @@ public final class ViewBindings {
      * The corner radius is in pixels, and the view's own resources supply the density for the
      * rounded drawable.
      */
-    public static final BitmapImageTarget createRoundedBitmapTarget(final ImageView imageView, final float cornerRadius) {
-        return new BitmapImageTarget(imageView) {
+    public static final BitmapImageViewTarget createRoundedBitmapTarget(final ImageView imageView, final float cornerRadius) {
+        return new BitmapImageViewTarget(imageView) {
             @Override
             public void setResource(Object obj) {
                 // Any resource that is not a Bitmap fails the cast here.

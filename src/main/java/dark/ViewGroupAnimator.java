@@ -8,6 +8,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Animates a fixed group of views together and records the last visibility and rotation it

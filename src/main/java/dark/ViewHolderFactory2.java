@@ -3,6 +3,7 @@ package dark;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHolderFactory2 implements BookingSummaryMap {
     private final Activity activity;

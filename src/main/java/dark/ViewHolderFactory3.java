@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import javax.inject.Provider;
 
 /**
  * Supplies OpeningHoursCard from the activity. Every get resolves the provider and creates a new

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewManager;
 import android.view.ViewTreeObserver;
+import androidx.core.view.ViewCompat;
 
 /**
  * Helpers for {@link View}.

@@ -1,6 +1,8 @@
 package dark;
 
 import android.view.ViewGroup;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
  * A view that inflates into a parent, reports load and unload, and exposes lifecycle events as a
@@ -8,7 +10,7 @@ import android.view.ViewGroup;
  */
 public interface ViewLifecycleHandler {
 
-    EventStream<Lifecycle.Event> getLifecycleObservable(Lifecycle.Event lifecycle);
+    LifecycleScopeProvider<Lifecycle.Event> getLifecycleObservable(Lifecycle.Event lifecycle);
 
     void inflateView(ViewGroup parent);
 

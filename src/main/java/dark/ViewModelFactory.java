@@ -1,7 +1,10 @@
 package dark;
 
-public final class ViewModelFactory implements cpA {
-    private final cwK<RequestHandler> provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ViewModelFactory implements Factory {
+    private final Provider<RequestHandler> provider;
 
     /**
      * Each call builds a new ResourceStore from a fresh provider value.
@@ -11,7 +14,7 @@ public final class ViewModelFactory implements cpA {
         return newPresenter();
     }
 
-    public ViewModelFactory(cwK<RequestHandler> provider2) {
+    public ViewModelFactory(Provider<RequestHandler> provider2) {
         this.provider = provider2;
     }
 
@@ -19,7 +22,7 @@ public final class ViewModelFactory implements cpA {
         return new ResourceStore((RequestHandler) provider.get());
     }
 
-    public static ViewModelFactory create(cwK<RequestHandler> provider2) {
+    public static ViewModelFactory create(Provider<RequestHandler> provider2) {
         return new ViewModelFactory(provider2);
     }
 }

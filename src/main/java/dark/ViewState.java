@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The private constructor limits the subtypes to the four nested singletons, so states can be
  * compared by identity.

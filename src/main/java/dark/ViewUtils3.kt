@@ -25,6 +25,7 @@ import android.widget.TextView
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
+import kotlin.Unit
 
 fun View.getDpToPixels(dp: Int): Float {
     // Pixels are dp times densityDpi over 160, unrounded. For example, 4 dp at 480 dpi gives 12.0.

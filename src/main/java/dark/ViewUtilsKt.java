@@ -6,15 +6,19 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewUtilsKt {
-    public static final void setImageResourceCompat(IconView iconView, int drawableRes) {
+    public static final void setImageResourceCompat(AppCompatImageView iconView, int drawableRes) {
         // Below API 23 the drawable is loaded through ResourceDrawableCompat with the view's
         // theme. From 23 on, setImageResource is used.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Resources resources = iconView.getContext().getResources();
             Context context = iconView.getContext();
-            iconView.setImageDrawable(ResourceDrawableCompat.getDrawable(resources, drawableRes, context.getTheme()));
+            iconView.setImageDrawable(ResourcesCompat.getDrawable(resources, drawableRes, context.getTheme()));
             return;
         }
         iconView.setImageResource(drawableRes);

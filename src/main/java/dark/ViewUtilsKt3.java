@@ -12,6 +12,14 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import android.view.View.MeasureSpec;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewUtilsKt3 {
     public static final void show(View $this$show) {

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on badgeId. Two instances with null ids are equal and both hash to
  * 0.

@@ -1,14 +1,16 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Reads and writes the viewed_badges table.
  */
 public interface ViewedBadgeDao {
-    RxCompletable insert(ViewedBadge... viewedBadges);
+    Completable insert(ViewedBadge... viewedBadges);
 
-    RxCompletable deleteAll();
+    Completable deleteAll();
 
     Single<List<ViewedBadge>> getAll();
 }

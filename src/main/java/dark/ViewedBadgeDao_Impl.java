@@ -5,18 +5,28 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class ViewedBadgeDao_Impl implements ViewedBadgeDao {
-    private final ChatDatabase database;
-    private final EntityInserter<ViewedBadge> insertionAdapter;
-    private final SharedStatement deletionAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<ViewedBadge> insertionAdapter;
+    private final SharedSQLiteStatement deletionAdapter;
 
-    public ViewedBadgeDao_Impl(ChatDatabase database) {
+    public ViewedBadgeDao_Impl(RoomDatabase database) {
         this.database = database;
         // A null badge id is bound as SQL NULL. INSERT OR REPLACE overwrites the existing row on a
         // constraint conflict instead of failing.
-        this.insertionAdapter = new EntityInserter<ViewedBadge>(database) {
-            public void bind(SqlStatement statement, ViewedBadge badge) {
+        this.insertionAdapter = new EntityInsertionAdapter<ViewedBadge>(database) {
+            public void bind(SupportSQLiteStatement statement, ViewedBadge badge) {
                 if (badge.getBadgeId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -28,7 +38,7 @@ public final class ViewedBadgeDao_Impl implements ViewedBadgeDao {
                 return "INSERT OR REPLACE INTO `viewed_badges` (`badge_id`) VALUES (?)";
             }
         };
-        this.deletionAdapter = new SharedStatement(database) {
+        this.deletionAdapter = new SharedSQLiteStatement(database) {
 
             public String createQuery() {
                 return "DELETE FROM viewed_badges";
@@ -36,9 +46,9 @@ public final class ViewedBadgeDao_Impl implements ViewedBadgeDao {
         };
     }
 
-    public RxCompletable insert(ViewedBadge... viewedBadges) {
+    public Completable insert(ViewedBadge... viewedBadges) {
         final ViewedBadge[] badgesToInsert = viewedBadges;
-        return RxCompletable.fromCallable(new Callable() {
+        return Completable.fromCallable(new Callable() {
             public Object call() throws Exception {
                 return insertAll();
             }
@@ -58,8 +68,8 @@ public final class ViewedBadgeDao_Impl implements ViewedBadgeDao {
         });
     }
 
-    public RxCompletable deleteAll() {
-        return RxCompletable.fromCallable(new Callable() {
+    public Completable deleteAll() {
+        return Completable.fromCallable(new Callable() {
             public Object call() throws Exception {
                 return deleteAllRows();
             }
@@ -67,7 +77,7 @@ public final class ViewedBadgeDao_Impl implements ViewedBadgeDao {
             public Void deleteAllRows() throws Exception {
                 // The statement is taken before the transaction and released in finally after it
                 // ends, so it is returned even when the delete fails.
-                SqlStatement statement = deletionAdapter.acquire();
+                SupportSQLiteStatement statement = deletionAdapter.acquire();
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -83,7 +93,7 @@ public final class ViewedBadgeDao_Impl implements ViewedBadgeDao {
 
     public Single<List<ViewedBadge>> getAll() {
         // The query has no bind arguments, hence 0.
-        final RoomQuery query = RoomQuery.acquire("SELECT * FROM viewed_badges", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM viewed_badges", 0);
         return RxRoom.createSingle(new Callable<List<ViewedBadge>>() {
             public List<ViewedBadge> call() throws Exception {
                 return queryBadges();
@@ -96,7 +106,7 @@ public final class ViewedBadgeDao_Impl implements ViewedBadgeDao {
             }
 
             public List<ViewedBadge> queryBadges() throws Exception {
-                Cursor cursor = DbUtil.query(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "badge_id");
                     // The list is pre-sized to the row count, and an empty table gives an empty

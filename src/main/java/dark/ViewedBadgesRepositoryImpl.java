@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Viewed-badge store backed by ViewedBadgeDao. Each method forwards to one DAO call.
@@ -13,10 +17,10 @@ public final class ViewedBadgesRepositoryImpl implements ViewedBadgesStore {
   }
 
   @Override
-  public crc<List<ViewedBadge>> getViewedBadges() {
-    crc<List<ViewedBadge>> single = viewedBadgesDao.getAll()
-        .ɩ(cwz.ι());
-    czF.ı(single, "viewedBadgesDao.retrieve\u2026scribeOn(Schedulers.io())");
+  public Single<List<ViewedBadge>> getViewedBadges() {
+    Single<List<ViewedBadge>> single = viewedBadgesDao.getAll()
+        .subscribeOn(Schedulers.io());
+    Intrinsics.checkNotNullExpressionValue(single, "viewedBadgesDao.retrieve\u2026scribeOn(Schedulers.io())");
     return single;
   }
 
@@ -24,19 +28,19 @@ public final class ViewedBadgesRepositoryImpl implements ViewedBadgesStore {
    * Records a single badge id as viewed. Repeated calls with the same id are handled by the DAO.
    */
   @Override
-  public cqv addViewedBadge(ViewedBadge badge) {
-    cqv completable = viewedBadgesDao.insert(badge)
-        .ı(cwz.ι());
-    czF.ı(completable, "viewedBadgesDao.addViewe\u2026scribeOn(Schedulers.io())");
+  public Completable addViewedBadge(ViewedBadge badge) {
+    Completable completable = viewedBadgesDao.insert(badge)
+        .subscribeOn(Schedulers.io());
+    Intrinsics.checkNotNullExpressionValue(completable, "viewedBadgesDao.addViewe\u2026scribeOn(Schedulers.io())");
     return completable;
   }
 
   @Override
-  public cqv clearViewedBadges() {
-    cqv completable =
+  public Completable clearViewedBadges() {
+    Completable completable =
         viewedBadgesDao.deleteAll()
-            .ı(cwz.ι());
-    czF.ı(completable, "viewedBadgesDao.clearAll\u2026scribeOn(Schedulers.io())");
+            .subscribeOn(Schedulers.io());
+    Intrinsics.checkNotNullExpressionValue(completable, "viewedBadgesDao.clearAll\u2026scribeOn(Schedulers.io())");
     return completable;
   }
 }

@@ -1,15 +1,17 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Local record of which badge ids the user has already opened.
  */
 public interface ViewedBadgesStore {
-  cqv addViewedBadge(ViewedBadge viewedBadge) ;
+  Completable addViewedBadge(ViewedBadge viewedBadge) ;
 
-  cqv clearViewedBadges() ;
+  Completable clearViewedBadges() ;
 
-  crc<List<ViewedBadge>> getViewedBadges() ;
+  Single<List<ViewedBadge>> getViewedBadges() ;
 
 }

@@ -8,6 +8,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a centered square scan frame. It dims everything outside the frame, outlines the frame and
@@ -34,10 +35,10 @@ public class ViewfinderOverlay extends View {
         initPaints(Context context) {
         maskPaint = new Paint();
         // translucent mask color resource
-        maskPaint.setColor(ColorResolver2.getColor(context, 2131100216));
+        maskPaint.setColor(ContextCompat.getColor(context, 2131100216));
         borderPaint = new Paint();
         // frame border color resource
-        borderPaint.setColor(ColorResolver2.getColor(context, 2131100016));
+        borderPaint.setColor(ContextCompat.getColor(context, 2131100016));
         borderPaint.setStrokeWidth(4);
         borderPaint.setStyle(Paint.Style.STROKE);
         hintPaint = new Paint();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class VisibilityGroup2 extends ViewGroupBase {
 
@@ -30,7 +31,7 @@ public class VisibilityGroup2 extends ViewGroupBase {
      * matching view are skipped.
      */
     @Override
-    public void updateVisibility(ContainerView container) {
+    public void updateVisibility(ConstraintLayout container) {
         int visibility = getVisibility();
         float elevation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 ? getElevation() : 0;
@@ -50,9 +51,9 @@ public class VisibilityGroup2 extends ViewGroupBase {
     }
 
     @Override
-    public void applyConstraints(ContainerView container) {
+    public void applyConstraints(ConstraintLayout container) {
 		// The cast requires this view's layout params to be ContainerView.HostLayoutParams.
-		ContainerView.HostLayoutParams params = (ContainerView.HostLayoutParams) getLayoutParams();
+		ConstraintLayout.HostLayoutParams params = (ConstraintLayout.HostLayoutParams) getLayoutParams();
 		// Clears this view's own top and bottom offsets.
 		params.constraints.setTopOffset(0);
 		params.constraints.setBottomOffset(0);

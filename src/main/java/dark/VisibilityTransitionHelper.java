@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.view.View;
+import androidx.transition.ViewUtilsBase;
 
 class VisibilityTransitionHelper extends ViewUtilsBase {
     /**

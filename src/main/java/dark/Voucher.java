@@ -5,6 +5,7 @@ import com.talrirel.voucher.model.CodeToggle;
 import com.talrirel.voucher.model.Status;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model built through the constructor, not by Gson, since it has no serialization
@@ -101,7 +102,7 @@ public final class Voucher {
         if (this != obj) {
             // Compares all thirteen fields. promotion is compared through Promotion.equals, so two
             // vouchers are equal only if every promotion field also matches.
-            return (obj instanceof Voucher) && RuntimeChecks.areEqual(this.id, ((Voucher) obj).id) && RuntimeChecks.areEqual(this.title, ((Voucher) obj).title) && RuntimeChecks.areEqual(this.description, ((Voucher) obj).description) && RuntimeChecks.areEqual(this.validTill, ((Voucher) obj).validTill) && RuntimeChecks.areEqual(this.bannerUrl, ((Voucher) obj).bannerUrl) && RuntimeChecks.areEqual(this.promotion, ((Voucher) obj).promotion) && RuntimeChecks.areEqual(this.serviceType, ((Voucher) obj).serviceType) && RuntimeChecks.areEqual(this.howToUse, ((Voucher) obj).howToUse) && RuntimeChecks.areEqual(this.termsAndCondition, ((Voucher) obj).termsAndCondition) && RuntimeChecks.areEqual(this.channelType, ((Voucher) obj).channelType) && RuntimeChecks.areEqual(this.code, ((Voucher) obj).code) && RuntimeChecks.areEqual(this.showCodeToggle, ((Voucher) obj).showCodeToggle) && RuntimeChecks.areEqual(this.status, ((Voucher) obj).status);
+            return (obj instanceof Voucher) && Intrinsics.areEqual(this.id, ((Voucher) obj).id) && Intrinsics.areEqual(this.title, ((Voucher) obj).title) && Intrinsics.areEqual(this.description, ((Voucher) obj).description) && Intrinsics.areEqual(this.validTill, ((Voucher) obj).validTill) && Intrinsics.areEqual(this.bannerUrl, ((Voucher) obj).bannerUrl) && Intrinsics.areEqual(this.promotion, ((Voucher) obj).promotion) && Intrinsics.areEqual(this.serviceType, ((Voucher) obj).serviceType) && Intrinsics.areEqual(this.howToUse, ((Voucher) obj).howToUse) && Intrinsics.areEqual(this.termsAndCondition, ((Voucher) obj).termsAndCondition) && Intrinsics.areEqual(this.channelType, ((Voucher) obj).channelType) && Intrinsics.areEqual(this.code, ((Voucher) obj).code) && Intrinsics.areEqual(this.showCodeToggle, ((Voucher) obj).showCodeToggle) && Intrinsics.areEqual(this.status, ((Voucher) obj).status);
         }
         return true;
     }

@@ -20,6 +20,10 @@ import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires one VoucherActivity and the three fragments it hosts. No instance is kept between uses:
@@ -79,7 +83,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
    * are keyed by class name.
    */
   private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-    return DispatchingInjectorFactory.newInstance(fragmentInjectors(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors(), Collections.emptyMap());
   }
 
   /**
@@ -98,7 +102,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
    * value.
    */
   private DateUtils voucherConfig() {
-    return ProvidesLocalizedValueFactory.provideLocalizedValue(voucherDataModule, Preconditions3.checkNotNull(networkConfig.getLocale(), "Cannot return null from a non-@Nullable component method"));
+    return ProvidesLocalizedValueFactory.provideLocalizedValue(voucherDataModule, Preconditions.checkNotNull(networkConfig.getLocale(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -113,7 +117,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
    * Follows the same non-null locale rule as voucherConfig().
    */
   private CurrencyFormatter2 localeValue() {
-    return ProvidesLocalizedLabelFactory.provideLocalizedLabel(voucherDataModule, Preconditions3.checkNotNull(networkConfig.getLocale(), "Cannot return null from a non-@Nullable component method"));
+    return ProvidesLocalizedLabelFactory.provideLocalizedLabel(voucherDataModule, Preconditions.checkNotNull(networkConfig.getLocale(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private void initialize(final VoucherModule voucherModuleParam,
@@ -193,29 +197,29 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
     @Override
     public VoucherActivityComponentBuilder activity(VoucherActivity activity) {
       // A null argument is rejected when it is set, not later at build time.
-      this.activity = Preconditions3.checkNotNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public VoucherActivityComponentBuilder networkConfig(VoucherConfig networkConfig) {
-      this.networkConfig = Preconditions3.checkNotNull(networkConfig);
+      this.networkConfig = Preconditions.checkNotNull(networkConfig);
       return this;
     }
 
     @Override
     public VoucherActivityComponentBuilder dependencies(
         VoucherActivityDependencies dependencies) {
-      this.dependencies = Preconditions3.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     @Override
     public VoucherSdkHolder.ActivityInjectorComponent build() {
       // Any of the three values left unset fails here, before a component exists.
-      Preconditions3.checkBuilderRequirement(activity, VoucherActivity.class);
-      Preconditions3.checkBuilderRequirement(networkConfig, VoucherConfig.class);
-      Preconditions3.checkBuilderRequirement(dependencies, VoucherActivityDependencies.class);
+      Preconditions.checkBuilderRequirement(activity, VoucherActivity.class);
+      Preconditions.checkBuilderRequirement(networkConfig, VoucherConfig.class);
+      Preconditions.checkBuilderRequirement(dependencies, VoucherActivityDependencies.class);
       return new VoucherActivityComponent(new VoucherModule(), new NetworkModule(), new VoucherDataModule(), new CommonModule(), dependencies, networkConfig, activity);
     }
   }
@@ -237,7 +241,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
     public FragmentModule_ContributesVoucherListFragment$com_talrirel_android_voucher.Subcomponent createSubcomponent(
         VoucherListFragment instance) {
       // A null fragment is rejected before any subcomponent is created.
-      Preconditions3.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       return new VoucherListSubcomponent(new VoucherListModule(), instance);
     }
   }
@@ -291,7 +295,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
 
     public FragmentModule_ContributesVoucherDetailsFragment$com_talrirel_android_voucher.Subcomponent createSubcomponent(
         VoucherDetailFragment instance) {
-      Preconditions3.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       return new VoucherDetailsSubcomponent(new VoucherDetailsModule(), instance);
     }
   }
@@ -341,7 +345,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
 
     public FragmentModule_ContributesVoucherCodeFragment$com_talrirel_android_voucher.Subcomponent createSubcomponent(
         VoucherCodeFragment instance) {
-      Preconditions3.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       return new VoucherCodeSubcomponent(new VoucherCodeModule(), instance);
     }
   }
@@ -356,7 +360,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
     private final VoucherCodeFragment fragment;
 
     private VoucherPresenter presenter() {
-      return VoucherCodePresenterFactory.providePresenter(module, fragment, Preconditions3.checkNotNull(networkConfig.getLocale(), "Cannot return null from a non-@Nullable component method"), dependencies);
+      return VoucherCodePresenterFactory.providePresenter(module, fragment, Preconditions.checkNotNull(networkConfig.getLocale(), "Cannot return null from a non-@Nullable component method"), dependencies);
     }
 
     @Override

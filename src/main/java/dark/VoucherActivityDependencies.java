@@ -1,5 +1,7 @@
 package dark;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 /**
  * Supplied by initializeWith(). getEntryProvider() throws if no environment has been set.
  */

@@ -5,15 +5,17 @@ import androidx.fragment.app.Fragment;
 import com.talrirel.voucher.view.VoucherActivity;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter first and then the fragment injector, calling each provider's get() once per
  * injection.
  */
-public final class VoucherActivity_MembersInjector implements cpq {
-  private cwK<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class VoucherActivity_MembersInjector implements MembersInjector {
+  private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private cwK<VoucherListPresenter> presenterProvider;
+  private Provider<VoucherListPresenter> presenterProvider;
 
   @Override
   public void injectMembers(Object instance) {

@@ -2,10 +2,10 @@ package dark;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import dark.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Body;
 
 public interface VoucherApi {
     /**

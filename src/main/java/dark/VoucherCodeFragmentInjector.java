@@ -1,6 +1,8 @@
 package dark;
 
 import com.talrirel.voucher.voucherlist.voucherCode.VoucherCodeFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class VoucherCodeFragmentInjector implements MembersInjector<VoucherCodeFragment> {
   private Provider<CurrencyFormatter> currencyUtilsProvider;

@@ -4,6 +4,7 @@ import com.talrirel.voucher.voucherlist.voucherCode.VoucherCodeFragment;
 import com.talrirel.voucher.voucherlist.voucherCode.di.VoucherCodeModule;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * Builds a VoucherPresenter through the module. The locale, fragment and dependencies come from

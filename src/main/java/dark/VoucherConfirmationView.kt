@@ -9,6 +9,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 
 import com.bumptech.glide.Glide
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 /**
  * Confirmation screen for a pulsa or data purchase, driven by PulsaPaymentPresenter and reporting
@@ -76,14 +79,14 @@ class VoucherConfirmationView(
     override fun showMessage(orderId:String, message:String){
        router.onSuccess(PulsaAction.PaymentSuccessAction(orderId, message))
     }
-    override fun observeResult(event : LifecycleEvent):EventStream<LifecycleEvent>{
+    override fun observeResult(event : Lifecycle):LifecycleScopeProvider<Lifecycle>{
         return permissionRequester.requestPermission(event)
     }
     override fun showPaymentDetails(paymentDetails:PaymentDetails3) {
         contentView.findViewById<RejectionReasonsView>(ViewIds.rejectionReasons).maxLength = 33
         contentView.findViewById<TextView>(ViewIds.receiverName).visibility = View.GONE
         contentView.findViewById<TextView>(ViewIds.receiverPhone).text = stringProvider.formatPhoneNumber(paymentDetails.targetMsisdn)
-        Glide.with(contentView.context).load(paymentDetails.operatorImageUrl).into(contentView.findViewById<IconView>(ViewIds.operatorImage))
+        Glide.with(contentView.context).load(paymentDetails.operatorImageUrl).into(contentView.findViewById<AppCompatImageView>(ViewIds.operatorImage))
         // inventoryType is lowercased to match InventoryKind.toString(); any other type leaves the
         // denomination and description views as they were.
         when (paymentDetails.inventoryType.toLowerCase()) {

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.voucher.di.NetworkModule;
 import com.talrirel.voucher.di.VoucherDataModule;
+import dagger.internal.Preconditions;
 
 /**
  * Injects only the use case into a VoucherEntryPoint. Unlike the activity component, it needs
@@ -33,7 +34,7 @@ public final class VoucherDataComponent implements VoucherSdkHolder.DataInjector
    * A null locale from the config fails here with the given message.
    */
   private DateUtils localeValue() {
-    return ProvidesLocalizedValueFactory.provideLocalizedValue(voucherDataModule, Preconditions3.checkNotNull(networkConfig.getLocale(), "Cannot return null from a non-@Nullable component method"));
+    return ProvidesLocalizedValueFactory.provideLocalizedValue(voucherDataModule, Preconditions.checkNotNull(networkConfig.getLocale(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private VoucherRepo useCase() {
@@ -71,22 +72,22 @@ public final class VoucherDataComponent implements VoucherSdkHolder.DataInjector
 
     @Override
     public VoucherDataComponentBuilder networkConfig(VoucherConfig networkConfig) {
-      this.networkConfig = Preconditions3.checkNotNull(networkConfig);
+      this.networkConfig = Preconditions.checkNotNull(networkConfig);
       return this;
     }
 
     @Override
     public VoucherDataComponentBuilder voucherEntry(VoucherEntryPoint voucherEntry) {
       // A null argument is rejected immediately.
-      this.voucherEntry = Preconditions3.checkNotNull(voucherEntry);
+      this.voucherEntry = Preconditions.checkNotNull(voucherEntry);
       return this;
     }
 
     @Override
     public VoucherSdkHolder.DataInjectorComponent build() {
       // Both the entry point and the config must be set; either one missing fails here.
-      Preconditions3.checkBuilderRequirement(voucherEntry, VoucherEntryPoint.class);
-      Preconditions3.checkBuilderRequirement(networkConfig, VoucherConfig.class);
+      Preconditions.checkBuilderRequirement(voucherEntry, VoucherEntryPoint.class);
+      Preconditions.checkBuilderRequirement(networkConfig, VoucherConfig.class);
       return new VoucherDataComponent(new NetworkModule(), new VoucherDataModule(), networkConfig, voucherEntry);
     }
   }

@@ -1,20 +1,23 @@
 package dark;
 
 import com.talrirel.voucher.voucherlist.di.VoucherDetailsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the details presenter from the module using the fragment, config and dependencies
  * providers.
  */
-public final class VoucherDetailsModule_ProvideVoucherDetailsPresenterFactory implements cpA {
+public final class VoucherDetailsModule_ProvideVoucherDetailsPresenterFactory implements Factory {
 
   private VoucherDetailsModule module;
 
-  private cwK<VoucherDetailFragment> fragmentProvider;
+  private Provider<VoucherDetailFragment> fragmentProvider;
 
-  private cwK<VoucherConfig> configProvider;
+  private Provider<VoucherConfig> configProvider;
 
-  private cwK<VoucherActivityDependencies> dependenciesProvider;
+  private Provider<VoucherActivityDependencies> dependenciesProvider;
 
   @Override
   public Object get() {
@@ -31,6 +34,6 @@ public final class VoucherDetailsModule_ProvideVoucherDetailsPresenterFactory im
   public static VoucherDetailsPresenter provideVoucherDetailsPresenter(VoucherDetailsModule instance,
       VoucherDetailFragment context, VoucherConfig config,
       VoucherActivityDependencies dependencies) {
-    return cpF.Ι(instance.providePresenter(context, config, dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.Ι(instance.providePresenter(context, config, dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

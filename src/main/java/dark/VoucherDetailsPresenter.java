@@ -8,6 +8,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the voucher detail screen. The voucher field is null until parseVoucher runs.
@@ -58,7 +64,7 @@ public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsV
         trackDetailClicked("HowToUse");
         List<String> howToUse = voucher.getHowToUse();
         if (howToUse != null) {
-            this.getView().showSection(cxz.Ι((Iterable)howToUse, (CharSequence)"\n\n", null, null, 0, null, null, 62, null), VoucherResources.String.howToUse);
+            this.getView().showSection(CollectionsKt.joinToString$default((Iterable)howToUse, (CharSequence)"\n\n", null, null, 0, null, null, 62, null), VoucherResources.String.howToUse);
         }
 
     }
@@ -77,19 +83,19 @@ public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsV
         String voucherString = this.getView().getVoucherJson();
         // Malformed JSON makes Gson throw JsonSyntaxException.
         Object obj = new Gson().fromJson(voucherString, Voucher.class);
-        czF.ı(obj, "Gson().fromJson(voucherS\u2026ing, Voucher::class.java)");
+        Intrinsics.checkNotNullExpressionValue(obj, "Gson().fromJson(voucherS\u2026ing, Voucher::class.java)");
         this.voucher = (Voucher)obj;
     }
 
     private final void trackDetailClicked(String detailClicked) {
         // Four attributes are sent in a fixed order: validity, voucher id, sponsor type and the
         // clicked detail. The voucher must be parsed before this runs.
-        cxa[] attributes = new cxa[4];
-        attributes[0] = cxf.ɩ("Validity", voucher.getValidTill());
-        attributes[1] = cxf.ɩ("VoucherID", voucher.getId());
-        attributes[2] = cxf.ɩ("SponsorType", voucher.getServiceType());
-        attributes[3] = cxf.ɩ("DetailClicked", detailClicked);
-        analytics.trackEvent("VoucherDetailsScreen", cxL.ǃ(attributes), (Map) new LinkedHashMap<>());
+        Pair[] attributes = new Pair[4];
+        attributes[0] = TuplesKt.to("Validity", voucher.getValidTill());
+        attributes[1] = TuplesKt.to("VoucherID", voucher.getId());
+        attributes[2] = TuplesKt.to("SponsorType", voucher.getServiceType());
+        attributes[3] = TuplesKt.to("DetailClicked", detailClicked);
+        analytics.trackEvent("VoucherDetailsScreen", MapsKt.mutableMapOf(attributes), (Map) new LinkedHashMap<>());
     }
 
     public VoucherDetailsPresenter(@NonNull VoucherDetailsView view, Locale locale, VoucherTracking.Analytics analytics) {

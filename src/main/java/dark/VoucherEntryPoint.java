@@ -5,6 +5,13 @@ import android.content.Context;
 import com.google.gson.JsonArray;
 import com.talrirel.voucher.model.ChannelType;
 import com.talrirel.voucher.view.VoucherActivity;
+import io.reactivex.Single;
+import javax.inject.Inject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherEntryPoint implements VoucherSdk {
   /**
@@ -16,7 +23,7 @@ public final class VoucherEntryPoint implements VoucherSdk {
   private VoucherRepo useCase;
 
   @Override
-  public void loadVouchers(Context context, final Pair2<String, JsonArray> price,
+  public void loadVouchers(Context context, final Pair<String, JsonArray> price,
       final Function1<? super String, Unit> callback) {
     // Must come before startActivity: openActivity builds the component from the holder's current
     // dependencies, and any later call replaces them.

@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VoucherLauncher {
     /**
@@ -19,7 +20,7 @@ public final class VoucherLauncher {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

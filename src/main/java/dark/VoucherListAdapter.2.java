@@ -12,6 +12,12 @@ import com.bumptech.glide.Glide;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows vouchers from a private list that starts empty and changes only through setVouchers. Every

@@ -12,6 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists promotions with title, description, limits and expiry. The row whose promotion id equals
@@ -19,9 +26,9 @@ import java.util.Locale;
  */
 public final class VoucherListAdapter extends RecyclerView.Adapter {
 
-    private final cwR dateTimeUtils$delegate;
+    private final Lazy dateTimeUtils$delegate;
     private final String currencyCode;
-    private final cyT<String, cxj> onVoucherSelected;
+    private final Function1<String, Unit> onVoucherSelected;
     private final List<Promotion> vouchers;
 
     private final Locale locale;
@@ -31,19 +38,19 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
      * the constructor.
      */
     private final DateUtils getDateTimeUtils() {
-        cwR delegate = this.dateTimeUtils$delegate;
+        Lazy delegate = this.dateTimeUtils$delegate;
         return (DateUtils)delegate.Ι();
     }
 
-    public VoucherListAdapter(Locale locale, @NonNull String currencyCode, @NonNull List<Promotion> vouchers, @NonNull cyT<? super String, cxj> onVoucherSelected) {
+    public VoucherListAdapter(Locale locale, @NonNull String currencyCode, @NonNull List<Promotion> vouchers, @NonNull Function1<? super String, Unit> onVoucherSelected) {
         super();
         this.locale = locale;
         this.currencyCode = currencyCode;
         this.vouchers = vouchers;
-        this.onVoucherSelected = (cyT<String, cxj>) onVoucherSelected;
+        this.onVoucherSelected = (Function1<String, Unit>) onVoucherSelected;
 
         // Creates the date formatter lazily for the adapter's locale.
-        final class DateTimeUtilsFactory extends czC implements cyS {
+        final class DateTimeUtilsFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return create();
@@ -57,7 +64,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
                 super(0);
             }
         }
-        this.dateTimeUtils$delegate = cwT.ı((cyS) (new DateTimeUtilsFactory()));
+        this.dateTimeUtils$delegate = LazyKt.lazy((Function0) (new DateTimeUtilsFactory()));
     }
 
 
@@ -84,7 +91,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
     public VoucherListAdapter.VoucherViewHolder onCreateViewHolderInternal(@NonNull ViewGroup parent, int viewType) {
         // Inflated unattached because RecyclerView adds item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(VoucherResources.Layout.promoItem, parent, false);
-        czF.ı(view, "LayoutInflater.from(pare\u2026romo_item, parent, false)");
+        Intrinsics.ı(view, "LayoutInflater.from(pare\u2026romo_item, parent, false)");
         return new VoucherListAdapter.VoucherViewHolder(view);
     }
 
@@ -106,64 +113,64 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
          * Title, description, minimum amount, usage, expiry and the select listener are set again
          * on every bind, so none of them carries over from a recycled row.
          */
-        public final void bind(@NonNull DateUtils dateTimeUtils, @NonNull Promotion promotion, @NonNull String currencyCode, @NonNull final cyT<? super String, cxj> onVoucherSelected) {
+        public final void bind(@NonNull DateUtils dateTimeUtils, @NonNull Promotion promotion, @NonNull String currencyCode, @NonNull final Function1<? super String, Unit> onVoucherSelected) {
 
             View view = this.itemView;
-            czF.ı(view, "itemView");
+            Intrinsics.ı(view, "itemView");
             TextView textView = (TextView)view.findViewById(VoucherResources.Id.title);
-            czF.ı(textView, "itemView.title");
+            Intrinsics.ı(textView, "itemView.title");
             textView.setText((CharSequence)promotion.getTitle());
             view = this.itemView;
-            czF.ı(view, "itemView");
+            Intrinsics.ı(view, "itemView");
             textView = (TextView)view.findViewById(VoucherResources.Id.description);
-            czF.ı(textView, "itemView.description");
+            Intrinsics.ı(textView, "itemView.description");
             textView.setText((CharSequence)promotion.getDescription());
             view = this.itemView;
-            czF.ı(view, "itemView");
+            Intrinsics.ı(view, "itemView");
             textView = (TextView)view.findViewById(VoucherResources.Id.minAmount);
-            czF.ı(textView, "itemView.minAmount");
+            Intrinsics.ı(textView, "itemView.minAmount");
             view = this.itemView;
-            czF.ı(view, "itemView");
+            Intrinsics.ı(view, "itemView");
             Context context = view.getContext();
             // The minimum amount and the per-user limit are passed as format arguments, so those
             // string resources need a matching placeholder.
             textView.setText((CharSequence)context.getString(VoucherResources.String.minAmountLabel, promotion.getMinApplicableAmount()));
             view = this.itemView;
-            czF.ı(view, "itemView");
+            Intrinsics.ı(view, "itemView");
             textView = (TextView)view.findViewById(VoucherResources.Id.usage);
-            czF.ı(textView, "itemView.usage");
+            Intrinsics.ı(textView, "itemView.usage");
             view = this.itemView;
-            czF.ı(view, "itemView");
+            Intrinsics.ı(view, "itemView");
             context = view.getContext();
             textView.setText((CharSequence)context.getString(VoucherResources.String.usageLabel,  promotion.getLimitPerUser()));
             view = this.itemView;
-            czF.ı(view, "itemView");
+            Intrinsics.ı(view, "itemView");
             textView = (TextView)view.findViewById(VoucherResources.Id.expiry);
-            czF.ı(textView, "itemView.expiry");
+            Intrinsics.ı(textView, "itemView.expiry");
             view = this.itemView;
-            czF.ı(view, "itemView");
+            Intrinsics.ı(view, "itemView");
             context = view.getContext();
             // validTill has to match the input pattern used in formatDate.
             textView.setText((CharSequence)context.getString(VoucherResources.String.expiryLabel, this.formatDate(dateTimeUtils, promotion.getValidTill())));
             view = this.itemView;
-            czF.ı(view, "itemView");
+            Intrinsics.ı(view, "itemView");
             Button button = (Button)view.findViewById(VoucherResources.Id.selectVoucher);
-            czF.ı(button, "itemView.selectVoucher");
+            Intrinsics.ı(button, "itemView.selectVoucher");
             // The select listener is bound to this row's promotion and reports its id.
-            ViewExtensions.setSafeClickListener((View)button, (cyT)(new VoucherSelectListener(onVoucherSelected, promotion)));
+            ViewExtensions.setSafeClickListener((View)button, (Function1)(new VoucherSelectListener(onVoucherSelected, promotion)));
             // The promotion id is compared with currencyCode. A match makes the applied button
             // visible; otherwise the select button is made visible.
-            if (czF.ǃ(currencyCode, promotion.getPromotionId())) {
+            if (Intrinsics.areEqual(currencyCode, promotion.getPromotionId())) {
                 view = this.itemView;
-                czF.ı(view, "itemView");
+                Intrinsics.ı(view, "itemView");
                 button = (Button)view.findViewById(VoucherResources.Id.appliedVoucher);
-                czF.ı(button, "itemView.appliedVoucher");
+                Intrinsics.ı(button, "itemView.appliedVoucher");
                 button.setVisibility(0);
             } else {
                 view = this.itemView;
-                czF.ı(view, "itemView");
+                Intrinsics.ı(view, "itemView");
                 button = (Button)view.findViewById(VoucherResources.Id.selectVoucher);
-                czF.ı(button, "itemView.selectVoucher");
+                Intrinsics.ı(button, "itemView.selectVoucher");
                 button.setVisibility(0);
             }
         }

@@ -1,14 +1,16 @@
 package dark;
 
 import com.talrirel.voucher.voucherlist.view.VoucherListFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter first and then DateUtils, calling each provider's get() once per injection.
  */
-public final class VoucherListFragment_MembersInjector implements cpq {
-  private cwK<DateUtils> dateTimeUtilsProvider;
+public final class VoucherListFragment_MembersInjector implements MembersInjector {
+  private Provider<DateUtils> dateTimeUtilsProvider;
 
-  private cwK<VoucherListFragmentPresenter> presenterProvider;
+  private Provider<VoucherListFragmentPresenter> presenterProvider;
 
   @Override
   public void injectMembers(Object instance) {

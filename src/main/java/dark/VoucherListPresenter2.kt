@@ -6,9 +6,10 @@ import com.talrirel.network.NetworkError
 import com.talrirel.voucher.model.CodeToggle
 import com.talrirel.voucher.model.Status
 import com.uber.autodispose.AutoDispose
-import dark.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
+import androidx.lifecycle.Lifecycle
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class VoucherListPresenter2(
 	view : VoucherListView,

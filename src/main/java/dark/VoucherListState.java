@@ -5,6 +5,10 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.JsonArray;
 import com.talrirel.voucher.model.ChannelType;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor means only the nested classes can extend this, so the set of states is
@@ -22,14 +26,14 @@ public abstract class VoucherListState {
     public static final class VoucherList extends VoucherListState {
 
         @NonNull
-        private final cyT<ChannelType, cxj> onVoucherSelected;
+        private final Function1<ChannelType, Unit> onVoucherSelected;
         private final double goPayBalance;
 
         @NonNull
         private final Voucher voucher;
 
         @NonNull
-        public final cyT<ChannelType, cxj> getOnVoucherSelected() {
+        public final Function1<ChannelType, Unit> getOnVoucherSelected() {
             return this.onVoucherSelected;
         }
 
@@ -43,13 +47,13 @@ public abstract class VoucherListState {
         }
 
         public VoucherList(
-                @NonNull cyT<? super ChannelType, cxj> onVoucherSelected,
+                @NonNull Function1<? super ChannelType, Unit> onVoucherSelected,
                 double goPayBalance,
                 @NonNull Voucher voucher) {
 
             super();
             // Unchecked narrowing of the wildcard type; nothing checks it at runtime.
-            this.onVoucherSelected = (cyT<ChannelType, cxj>) onVoucherSelected;
+            this.onVoucherSelected = (Function1<ChannelType, Unit>) onVoucherSelected;
             this.goPayBalance = goPayBalance;
             this.voucher = voucher;
         }
@@ -61,9 +65,9 @@ public abstract class VoucherListState {
                     VoucherListState.VoucherList other = (VoucherListState.VoucherList) o;
                     // The callback is part of equality, so two states with the same balance and
                     // voucher but different callback objects can compare unequal.
-                    if (czF.ǃ(this.onVoucherSelected, other.onVoucherSelected)
+                    if (Intrinsics.areEqual(this.onVoucherSelected, other.onVoucherSelected)
                             && Double.compare(this.goPayBalance, other.goPayBalance) == 0
-                            && czF.ǃ(this.voucher, other.voucher)) {
+                            && Intrinsics.areEqual(this.voucher, other.voucher)) {
                         return true;
                     }
                 }
@@ -78,7 +82,7 @@ public abstract class VoucherListState {
         public int hashCode() {
             int voucherHash = 0;
 
-            cyT<ChannelType, cxj> listener = this.onVoucherSelected;
+            Function1<ChannelType, Unit> listener = this.onVoucherSelected;
             int result = (listener != null ? listener.hashCode() : 0) * 31;
 
             // Same folding as Double.hashCode, which keeps it consistent with Double.compare. For
@@ -111,29 +115,29 @@ public abstract class VoucherListState {
 
 
         @NonNull
-        private final cxa<String, JsonArray> promotionPair;
+        private final Pair<String, JsonArray> promotionPair;
 
 
         @NonNull
-        private final cyT<String, cxj> onVoucherSelected;
+        private final Function1<String, Unit> onVoucherSelected;
 
         @NonNull
-        public final cxa<String, JsonArray> getPromotionPair() {
+        public final Pair<String, JsonArray> getPromotionPair() {
             return this.promotionPair;
         }
 
         @NonNull
-        public final cyT<String, cxj> getOnVoucherSelected() {
+        public final Function1<String, Unit> getOnVoucherSelected() {
             return this.onVoucherSelected;
         }
 
         public ListCard(
-                @NonNull cxa<String, JsonArray> promotionPair,
-                @NonNull cyT<? super String, cxj> onVoucherSelected) {
+                @NonNull Pair<String, JsonArray> promotionPair,
+                @NonNull Function1<? super String, Unit> onVoucherSelected) {
             super();
             this.promotionPair = promotionPair;
             // Unchecked narrowing of the wildcard type, the same as in VoucherList.
-            this.onVoucherSelected = (cyT<String, cxj>) onVoucherSelected;
+            this.onVoucherSelected = (Function1<String, Unit>) onVoucherSelected;
         }
 
         @Override
@@ -141,8 +145,8 @@ public abstract class VoucherListState {
             if (this != o) {
                 if (o instanceof VoucherListState.ListCard) {
                     VoucherListState.ListCard other = (VoucherListState.ListCard) o;
-                    if (czF.ǃ(this.promotionPair, other.promotionPair)
-                            && czF.ǃ(this.onVoucherSelected, other.onVoucherSelected)) {
+                    if (Intrinsics.areEqual(this.promotionPair, other.promotionPair)
+                            && Intrinsics.areEqual(this.onVoucherSelected, other.onVoucherSelected)) {
                         return true;
                     }
                 }
@@ -156,13 +160,13 @@ public abstract class VoucherListState {
         @Override
         public int hashCode() {
 
-            cxa<String, JsonArray> pair = this.promotionPair;
+            Pair<String, JsonArray> pair = this.promotionPair;
             int listenerHash = 0;
             // Result is pair hash * 31 + callback hash, in the same order as equals; null parts
             // count as 0.
             int result = (pair != null ? pair.hashCode() : 0) * 31;
 
-            cyT<String, cxj> listener = this.onVoucherSelected;
+            Function1<String, Unit> listener = this.onVoucherSelected;
             if (listener != null) {
                 listenerHash = listener.hashCode();
             }

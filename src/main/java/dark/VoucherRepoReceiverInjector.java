@@ -1,5 +1,8 @@
 package dark;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class VoucherRepoReceiverInjector implements MembersInjector<VoucherRepoReceiver> {
   private Provider<VoucherRepo> voucherRepoProvider;
 

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.OkHttpClient;
 
 import io.reactivex.Single;
+import kotlin.Pair;
 
 /**
  * Entry point for the voucher features; get an instance through FACTORY.create.
@@ -21,7 +22,7 @@ import io.reactivex.Single;
 public interface VoucherSdk {
     static final VoucherSdk.Factory FACTORY = VoucherSdk.Factory.INSTANCE;
 
-    void loadVouchers(Context context, Pair2<String, JsonArray> functionCall, Function1<? super String, Unit> onFinished);
+    void loadVouchers(Context context, Pair<String, JsonArray> functionCall, Function1<? super String, Unit> onFinished);
 
     Single<AvailableVouchers> fetchConfig();
 

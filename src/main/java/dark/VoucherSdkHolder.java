@@ -5,6 +5,9 @@ import com.talrirel.voucher.view.VoucherActivity;
 import java.util.Locale;
 
 import okhttp3.OkHttpClient;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds process-wide static state shared by the entry point and the activity. initialize() must

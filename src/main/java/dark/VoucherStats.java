@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped counters. They are boxed so an absent key stays null instead of becoming 0. There
@@ -29,7 +30,7 @@ public final class VoucherStats {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VoucherStats) && RuntimeChecks.areEqual(this.totalVouchers, ((VoucherStats) obj).totalVouchers) && RuntimeChecks.areEqual(this.newVouchers, ((VoucherStats) obj).newVouchers) && RuntimeChecks.areEqual(this.expiringSoon, ((VoucherStats) obj).expiringSoon) && RuntimeChecks.areEqual(this.newVouchersSince, ((VoucherStats) obj).newVouchersSince) && RuntimeChecks.areEqual(this.expiringInDays, ((VoucherStats) obj).expiringInDays);
+            return (obj instanceof VoucherStats) && Intrinsics.areEqual(this.totalVouchers, ((VoucherStats) obj).totalVouchers) && Intrinsics.areEqual(this.newVouchers, ((VoucherStats) obj).newVouchers) && Intrinsics.areEqual(this.expiringSoon, ((VoucherStats) obj).expiringSoon) && Intrinsics.areEqual(this.newVouchersSince, ((VoucherStats) obj).newVouchersSince) && Intrinsics.areEqual(this.expiringInDays, ((VoucherStats) obj).expiringInDays);
         }
         return true;
     }

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new, empty, mutable list. Each adapter's lazy delegate calls it once.

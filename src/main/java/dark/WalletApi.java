@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
 public interface WalletApi {
     /**
      * The balance URL is passed per call rather than fixed in the annotation.

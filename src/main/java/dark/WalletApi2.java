@@ -1,16 +1,21 @@
 package dark;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import rx.Observable;
+
 /**
  * Wallet endpoints. Only the linked-status path carries a version prefix, so keep each path exact.
  */
 public interface WalletApi2 {
 
-    @cJW(ǃ = "/v1/drivers/linked_status")
-    cKs<WalletLinkStatusEntity> getLinkedStatus();
+    @GET(value = "/v1/drivers/linked_status")
+    Observable<WalletLinkStatusEntity> getLinkedStatus();
 
-    @cKa(ɩ = "/drivers/remit")
-    cKs<RemitBalanceResponse> remit(@cJT RemitBalanceRequest remitBalanceRequest);
+    @POST(value = "/drivers/remit")
+    Observable<RemitBalanceResponse> remit(@Body RemitBalanceRequest remitBalanceRequest);
 
-    @cJW(ǃ = "/driver/linked-wallet-balance")
-    cKs<ConsumerWalletBalanceResponse> getLinkedWalletBalance();
+    @GET(value = "/driver/linked-wallet-balance")
+    Observable<ConsumerWalletBalanceResponse> getLinkedWalletBalance();
 }

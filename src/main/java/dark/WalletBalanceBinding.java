@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of the wallet balance layout. Only bind builds one, after
@@ -13,15 +17,15 @@ public final class WalletBalanceBinding implements ViewBinding {
     public final FrameLayout actionbar;
     public final LoadingButton confirmButton;
     public final FrameLayout container;
-    public final BottomSheetContainer contentView;
+    public final NestedScrollView contentView;
     public final CurrencyInputView etAmount;
     public final NumericKeyboardView keyboard;
     public final BaseTextView labelEnterAmount;
-    private final ContainerView root;
+    private final ConstraintLayout root;
     public final View separator;
     public final BaseTextView walletBalance;
     public final ShimmerView2 walletBalanceShimmer;
-    public final IconView walletIcon;
+    public final AppCompatImageView walletIcon;
     public final BaseTextView walletRetry;
     public final BaseTextView walletText;
 
@@ -35,7 +39,7 @@ public final class WalletBalanceBinding implements ViewBinding {
     /**
      * Private, so an instance can only come from bind, which has already found every view.
      */
-    private WalletBalanceBinding(ContainerView root, FrameLayout actionbar, LoadingButton confirmButton, FrameLayout container, BottomSheetContainer contentView, CurrencyInputView etAmount, NumericKeyboardView keyboard, BaseTextView labelEnterAmount, View separator, BaseTextView walletBalance, ShimmerView2 walletBalanceShimmer, IconView walletIcon, BaseTextView walletRetry, BaseTextView walletText) {
+    private WalletBalanceBinding(ConstraintLayout root, FrameLayout actionbar, LoadingButton confirmButton, FrameLayout container, NestedScrollView contentView, CurrencyInputView etAmount, NumericKeyboardView keyboard, BaseTextView labelEnterAmount, View separator, BaseTextView walletBalance, ShimmerView2 walletBalanceShimmer, AppCompatImageView walletIcon, BaseTextView walletRetry, BaseTextView walletText) {
         this.root = root;
         this.actionbar = actionbar;
         this.confirmButton = confirmButton;
@@ -52,7 +56,7 @@ public final class WalletBalanceBinding implements ViewBinding {
         this.walletText = walletText;
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.root;
     }
 
@@ -87,7 +91,7 @@ public final class WalletBalanceBinding implements ViewBinding {
             if (loadingButton != null) {
                 FrameLayout frameLayout2 = (FrameLayout) rootView.findViewById(id.idi.ekyc.R.id_2.container);
                 if (frameLayout2 != null) {
-                    BottomSheetContainer bottomSheetContainer = (BottomSheetContainer) rootView.findViewById(2131362535);
+                    NestedScrollView bottomSheetContainer = (NestedScrollView) rootView.findViewById(2131362535);
                     if (bottomSheetContainer != null) {
                         CurrencyInputView currencyInputView = (CurrencyInputView) rootView.findViewById(2131362895);
                         if (currencyInputView != null) {
@@ -103,7 +107,7 @@ public final class WalletBalanceBinding implements ViewBinding {
                                         if (baseTextView2 != null) {
                                             ShimmerView2 shimmerView2 = (ShimmerView2) rootView.findViewById(2131365722);
                                             if (shimmerView2 != null) {
-                                                IconView iconView = (IconView) rootView.findViewById(com.obvaria.driver.car.R.id_2.wallet_icon);
+                                                AppCompatImageView iconView = (AppCompatImageView) rootView.findViewById(com.obvaria.driver.car.R.id_2.wallet_icon);
                                                 if (iconView != null) {
                                                     BaseTextView baseTextView3 = (BaseTextView) rootView.findViewById(2131365724);
                                                     if (baseTextView3 != null) {
@@ -112,7 +116,7 @@ public final class WalletBalanceBinding implements ViewBinding {
                                                             // rootView must itself be a ContainerView. Otherwise
                                                             // this cast throws ClassCastException, even though
                                                             // every lookup succeeded.
-                                                            return new WalletBalanceBinding((ContainerView) rootView, frameLayout, loadingButton, frameLayout2, bottomSheetContainer, currencyInputView, numericKeyboardView, baseTextView, findViewById, baseTextView2, shimmerView2, iconView, baseTextView3, baseTextView4);
+                                                            return new WalletBalanceBinding((ConstraintLayout) rootView, frameLayout, loadingButton, frameLayout2, bottomSheetContainer, currencyInputView, numericKeyboardView, baseTextView, findViewById, baseTextView2, shimmerView2, iconView, baseTextView3, baseTextView4);
                                                         }
                                                         missingId = "walletText";
                                                     } else {

@@ -8,9 +8,13 @@ import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.obvaria.driver.common.error.NetworkError
 import com.uber.autodispose.AutoDispose.autoDisposable
 import io.reactivex.Single
-import dark.AndroidSchedulers.mainThread
+import AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
 import io.reactivex.subjects.BehaviorSubject
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class WalletBalancePresenter(view: WalletView,
 

@@ -6,6 +6,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds WithdrawalInputState to the wallet detail views. Each bit of mDirtyFlags marks one input,
@@ -30,14 +33,14 @@ public class WalletDetailBinding extends DriverActivityBinding {
         sViewsWithIds.put(2131365019, 9);
     }
 
-    private WalletDetailBinding(u39a dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 2, (Button) objArr[3], (View) objArr[6], (ContainerView) objArr[0], (OptionPanel) objArr[2], (TextView) objArr[8], (TextView) objArr[1], (TextView) objArr[7], (View) objArr[4], (TextView) objArr[9], (FormObservable) objArr[5]);
+    private WalletDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 2, (Button) objArr[3], (View) objArr[6], (ConstraintLayout) objArr[0], (OptionPanel) objArr[2], (TextView) objArr[8], (TextView) objArr[1], (TextView) objArr[7], (View) objArr[4], (TextView) objArr[9], (FormObservable) objArr[5]);
         // Pushes each edit of infoPanel back into stateData. Edits made while stateData is null
         // are dropped.
         this.callback = new Refreshable2() {
             @Override
             public void refresh() {
-                String amount = TextBindingAdapter.getTextString(WalletDetailBinding.this.infoPanel);
+                String amount = TextViewBindingAdapter.getTextString(WalletDetailBinding.this.infoPanel);
                 WithdrawalInputState withdrawalInputState = WalletDetailBinding.this.stateData;
                 if (withdrawalInputState != null) {
                     withdrawalInputState.setAmount(amount);
@@ -54,7 +57,7 @@ public class WalletDetailBinding extends DriverActivityBinding {
         invalidateAll();
     }
 
-    public WalletDetailBinding(u39a dataBindingComponent, View view) {
+    public WalletDetailBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
@@ -100,15 +103,15 @@ public class WalletDetailBinding extends DriverActivityBinding {
             this.actionButton.setEnabled(isAmountValid);
         }
         if ((82 & j) != 0) {
-            TextBindingAdapter.setText(this.infoPanel, str);
+            TextViewBindingAdapter.setText(this.infoPanel, str);
         }
         // This runs only on a full refresh (bit 64), so the watcher is attached once rather than
         // on every rebind.
         if ((64 & j) != 0) {
-            TextBindingAdapter.setTextWatcher(this.infoPanel, (TextBindingAdapter.TextListener) null, (TextBindingAdapter.ChangeListener) null, (TextBindingAdapter.FocusListener) null, this.callback);
+            TextViewBindingAdapter.setTextWatcher(this.infoPanel, (TextViewBindingAdapter.TextListener) null, (TextViewBindingAdapter.ChangeListener) null, (TextViewBindingAdapter.FocusListener) null, this.callback);
         }
         if ((j & 74) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, formattedFee);
+            TextViewBindingAdapter.setText(this.subtitleText, formattedFee);
         }
         if ((66 & j) != 0) {
             this.rowBinding.setDefaultText(str2);

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 /**
  * Paths with a leading slash resolve from the host root, the others from the base URL.
  */

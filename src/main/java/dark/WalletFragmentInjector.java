@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and the screen injector factory on the fragment.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for wallet link status; equals and hashCode both use the wallet id and the linked
@@ -23,7 +24,7 @@ public final class WalletLinkStatusData {
             if (other instanceof WalletLinkStatusData) {
                 WalletLinkStatusData it = (WalletLinkStatusData) other;
 
-                if (czF.ǃ(this.eMoneyWalletId, it.eMoneyWalletId)) {
+                if (Intrinsics.areEqual(this.eMoneyWalletId, it.eMoneyWalletId)) {
                     if (this.linked == it.linked) {
                         return true;
                     }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only data takes part in equals, hashCode and toString; any state inherited from SuccessResponse
@@ -22,7 +23,7 @@ public final class WalletLinkStatusEntity extends SuccessResponse {
             if (other instanceof WalletLinkStatusEntity) {
                 WalletLinkStatusEntity it = (WalletLinkStatusEntity) other;
 
-                if (czF.ǃ(this.data, it.data)) {
+                if (Intrinsics.areEqual(this.data, it.data)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WalletNotificationListener implements NotificationDelegate {
     private final WalletNotificationDispatcher dispatcher;
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the wallet tips as three separate spotlights. Each has its own tag, so each is tracked on

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get builds a WithdrawalInjector through the wallet module's provideRouter.
@@ -27,6 +29,6 @@ public final class WalletProvider implements Factory {
 
     public static WithdrawalInjector provideWallet(WalletModule walletModule, WalletState walletState, BookingRepository3 bookingRepository3, NetworkFactory networkFactory, ErrorHandler4 errorHandler4, AnalyticsTracker5 analyticsTracker5, TopUpGateway topUpGateway) {
         // A null from provideRouter throws with the @Provides message.
-        return Preconditions3.checkNotNull(walletModule.provideRouter(walletState, bookingRepository3, networkFactory, errorHandler4, analyticsTracker5, topUpGateway), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(walletModule.provideRouter(walletState, bookingRepository3, networkFactory, errorHandler4, analyticsTracker5, topUpGateway), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * fetchLinkedBalance returns the balance as text, and callers parse it.
  */

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Passes every call straight to the income summary source or the wallet state, with no state of

@@ -2,6 +2,11 @@ package dark;
 
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches balances and linked status over the network, caches the linked status in preferences,

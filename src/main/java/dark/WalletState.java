@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * In WalletStateImpl the subjects receive only successful fetch results.
  */

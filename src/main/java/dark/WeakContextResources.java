@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import java.lang.ref.WeakReference;
+import android.content.res.Resources.NotFoundException;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 class WeakContextResources extends ResourcesWrapper {
 
@@ -24,7 +26,7 @@ class WeakContextResources extends ResourcesWrapper {
         Context context = contextRef.get();
         // Tinting is skipped when no drawable came back or the context has been collected.
         if (result != null && context != null) {
-            DrawableManager.get().tintDrawable(context, id, result);
+            AppCompatDrawableManager.get().tintDrawable(context, id, result);
         }
 
         return result;

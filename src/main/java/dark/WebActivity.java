@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows one web page whose URL comes from the "web_url" intent extra. Page load progress drives
@@ -13,13 +15,13 @@ import android.widget.ProgressBar;
  */
 public final class WebActivity extends BaseActivity implements WebEventListener {
     private ImageChooserWebView webController;
-    private BaseBinding binding;
+    private ViewDataBinding binding;
     private ProgressBar progressBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BaseBinding) BindingComponent.setContentView((Activity) this, R.layout.web_activity);
+        binding = (ViewDataBinding) DataBindingUtil.setContentView((Activity) this, R.layout.web_activity);
         webController = binding.contentBinding;
         progressBar = binding.progressBar;
         setupToolbar();

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.conversations.di.client.WebsocketModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get fetches fresh values from both providers and asks the module again. Nothing is cached
@@ -30,6 +32,6 @@ public final class WebSocketRequestFactory implements Factory<WebSocketRequest> 
      * A null from the module fails here with this message instead of reaching injected code.
      */
     public static WebSocketRequest provideWebSocketRequest(Context context, TokenRepository wsTokenRepository) {
-        return Preconditions3.checkNotNull(WebsocketModule.provideWebSocketRequest(context, wsTokenRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(WebsocketModule.provideWebSocketRequest(context, wsTokenRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,6 +9,13 @@ import android.widget.ProgressBar;
 import com.obvaria.driver.base.BaseActivity;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens a URL in a web view and marks the linked campaign message read once a load reports
@@ -30,11 +37,11 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
     static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebViewActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebViewActivity.class), "progressBar", "getProgressBar()Landroid/widget/ProgressBar;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WebViewActivity.class), "webview", "getWebview()Lcom/obvaria/driver/common/AdvancedWebView;"))};
     private HashMap $_$_findViewCache;
     private String campaignId;
-    private final ViewProperty toolbar$delegate;
-    private final ViewProperty progressBar$delegate;
+    private final ReadOnlyProperty toolbar$delegate;
+    private final ReadOnlyProperty progressBar$delegate;
     private String webviewTitle;
     private String webviewUri;
-    private final ViewProperty webview$delegate;
+    private final ReadOnlyProperty webview$delegate;
 
     public static final class Companion {
         private Companion() {

@@ -8,6 +8,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewActivity2 extends BaseActivity {
 
@@ -16,7 +19,7 @@ public final class WebViewActivity2 extends BaseActivity {
     private WebView webView;
     private ProgressIndicator progressBar;
     private TextView pageTitle;
-    private IconView closeView;
+    private AppCompatImageView closeView;
 
     /**
      * Hook for the WebChromeClient to forward progress changes to the outer scope.
@@ -45,7 +48,7 @@ public final class WebViewActivity2 extends BaseActivity {
         if (wv == null) Intrinsics.failUninitialized("webView");
         wv.loadUrl(url);
 
-        IconView iv = closeView;
+        AppCompatImageView iv = closeView;
         if (iv == null) Intrinsics.failUninitialized("closeView");
         iv.setOnClickListener((android.view.View.OnClickListener) new android.view.View.OnClickListener() {
             @Override
@@ -99,7 +102,7 @@ public final class WebViewActivity2 extends BaseActivity {
 
         View close = findViewById(AppResourceIds3.ViewIds.closeView);
         Intrinsics.checkNotNullValue((Object) close, "findViewById(R.id.closeView)");
-        closeView = (IconView) close;
+        closeView = (AppCompatImageView) close;
     }
 
     private final void setupChromeClient() {

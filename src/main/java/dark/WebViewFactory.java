@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.webview.WebViewModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class WebViewFactory implements Factory {
 
@@ -23,6 +25,6 @@ public final class WebViewFactory implements Factory {
 
     public static WebViewPresenter provideWebView(WebViewModule webViewModule, WebViewActivity webViewActivity, MessageReadPresenter webViewClientConfig) {
         // Throws with this message if the module creates no presenter.
-        return Preconditions3.checkNotNull(webViewModule.createWebView(webViewActivity, webViewClientConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(webViewModule.createWebView(webViewActivity, webViewClientConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 public class WebViewLayoutBinding extends InsuranceBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

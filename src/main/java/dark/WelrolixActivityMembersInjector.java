@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.welrolix.WelrolixActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills WelrolixActivity fields from providers.

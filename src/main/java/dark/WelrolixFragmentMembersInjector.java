@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.welrolix.WelrolixFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills WelrolixFragment fields, both the base-fragment resource provider and the presenter.

@@ -16,6 +16,12 @@ import java.util.Iterator;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func2;
+import rx.schedulers.Schedulers;
 
 public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
    private StringUtils3 textUtils;
@@ -26,7 +32,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
    private WelrolixInitializer welrolixClient;
    private Resources resources;
    private DeviceInfo3 networkStatus;
-   private EventBus2 eventBus;
+   private EventBus eventBus;
    private final int maxSuggestions = 5;
    private String accountId;
    private AnalyticsEvents errorReporter;
@@ -44,7 +50,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
    private static char keyPartC = 37021;
    private static char keyPartD = 64139;
 
-   public WelrolixPresenter(Resources resources, WelrolixInitializer welrolixClient, VehicleTypeHelper appConfig, BookingService3 chatApi, UploadApi navigator, Gson gson, CustomFieldBuilder answerRepository, DeviceInfo3 deviceInfo, Talkie checkout, EventBus2 eventBus, AnalyticsEvents analyticsEvents, BookingRepository4 answerService, FirebaseConfigService sessionStore, StringUtils3 stringUtils, LocalizedStrings localizedStrings) {
+   public WelrolixPresenter(Resources resources, WelrolixInitializer welrolixClient, VehicleTypeHelper appConfig, BookingService3 chatApi, UploadApi navigator, Gson gson, CustomFieldBuilder answerRepository, DeviceInfo3 deviceInfo, Talkie checkout, EventBus eventBus, AnalyticsEvents analyticsEvents, BookingRepository4 answerService, FirebaseConfigService sessionStore, StringUtils3 stringUtils, LocalizedStrings localizedStrings) {
       this.resources = resources;
       this.welrolixClient = welrolixClient;
       this.appConfig = appConfig;
@@ -207,7 +213,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
    }
 
    private void submitFeedback(ArrayList<AttachmentValidator> items) {
-      ConfigSubscriber2 responseSubscriber = new ConfigSubscriber2() {
+      Subscriber responseSubscriber = new Subscriber() {
          @Override
          public void onNext(Object value) {
             handleResponse((TicketResponse)value);
@@ -231,7 +237,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
 
          }
       };
-      this.addSubscription(this.chatApi.createTicket(decodeChars(new char[0]).intern(), new TicketRequest2(this.pendingSession)).subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.main()).subscribe(responseSubscriber));
+      this.addSubscription(this.chatApi.createTicket(decodeChars(new char[0]).intern(), new TicketRequest2(this.pendingSession)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.main()).subscribe(responseSubscriber));
    }
 
    private void showError(Throwable stubSubject) {
@@ -253,7 +259,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
             return chatApi.fetchDownloadUrl(ticketId, fileName).retry(3L);
          }
       };
-      Combiner encodeFileUrls = new Combiner() {
+      Func2 encodeFileUrls = new Func2() {
          @Override
          public Object call(Object left, Object right) {
             return pair((AttachmentValidator)left, (EncryptedUrlResponse)right);
@@ -276,7 +282,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
             return navigator.upload(url, photo).retry(3L);
          }
       };
-      Combiner completeFileUploads = new Combiner() {
+      Func2 completeFileUploads = new Func2() {
          @Override
          public Object call(Object left, Object right) {
             return image((Pair4)left, (ResponseBody)right);
@@ -298,7 +304,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
             return chatApi.downloadReceipt(StringFormatter.formatNote(id), imageInfo);
          }
       };
-      ConfigSubscriber2 subscriber = new ConfigSubscriber2() {
+      Subscriber subscriber = new Subscriber() {
          @Override
          public void onCompleted() {
             finishLoading();
@@ -313,7 +319,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
          public void onNext(Object value) {
          }
       };
-      this.addSubscription(Observable.from(items).flatMap(assignAttachmentIds, encodeFileUrls).flatMap(uploadFiles, completeFileUploads).flatMap(requestFileUploads).subscribeOn(SchedulerFactory2.io()).observeOn(MainThreadScheduler.main()).subscribe(subscriber));
+      this.addSubscription(Observable.from(items).flatMap(assignAttachmentIds, encodeFileUrls).flatMap(uploadFiles, completeFileUploads).flatMap(requestFileUploads).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.main()).subscribe(subscriber));
    }
 
    private String shortKey(String longKey) {

@@ -49,6 +49,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import retrofit2.Response;
 
 /**
  * Hosts the search widget. contentStack works as a view stack: the base view (labels or
@@ -483,7 +487,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
                 Button button = v.findViewById(R.id.clear_btn);
                 RecyclerView recycler = v.findViewById(R.id.recyclerView);
                 recycler.setLayoutManager(new LinearLayoutManager(v.getContext()));
-                recycler.addItemDecoration(new u3b9u197(v.getContext(), 1));
+                recycler.addItemDecoration(new DividerItemDecoration(v.getContext(), 1));
                 final ContextValueAdapter adapter = new ContextValueAdapter(contextValue);
                 adapter.setOnItemClickListener(new ContextValueChooser(contextValue, new ContextValueChooser.Listener() {
                     @Override
@@ -880,24 +884,24 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
         if (getActivity() == null) {
             return;
         }
-        aux supportActionBar = ((u3b9) getActivity()).getSupportActionBar();
+        ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (supportActionBar == null) {
             return;
         }
 
 
         View view = getActivity().getLayoutInflater().inflate(R.layout.action_bar_title_view, null);
-        supportActionBar.ι(view, new aux.If(-1, -1));
-        supportActionBar.ı(false);
-        supportActionBar.ɩ(false);
-        supportActionBar.ι(true);
+        supportActionBar.ι(view, new ActionBar.If(-1, -1));
+        supportActionBar.setDisplayShowHomeEnabled(false);
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        supportActionBar.setDisplayShowCustomEnabled(true);
 
         // Clears the toolbar padding and insets so the custom title view fills the whole bar.
         AppToolbar parent = (AppToolbar) view.getParent();
         parent.setPadding(0, 0, 0, 0);
         parent.setContentInsetsAbsolute(0, 0);
 
-        actionBarTitle = (TextView) supportActionBar.ι().findViewById(R.id.title);
+        actionBarTitle = (TextView) supportActionBar.getCustomView().findViewById(R.id.title);
 
         setActionBarTitle(config.getTitleText());//main title
 
@@ -910,7 +914,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
         //Title background color
         if (!isEmptyString(title.getTitleBGColor())) {
             String backgroundColor = title.getTitleBGColor();
-            RelativeLayout container = supportActionBar.ι().findViewById(R.id.title_container);
+            RelativeLayout container = supportActionBar.getCustomView().findViewById(R.id.title_container);
             container.setBackgroundColor(Color.parseColor(backgroundColor));
         }
 
@@ -929,14 +933,14 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
             return;
         }
 
-        aux supportActionBar = ((u3b9) getActivity()).getSupportActionBar();
+        ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (supportActionBar == null) {
             return;
         }
 
         String fixedTitle = Welrolix.getInstance().getAccountParams().getFixedTitle();
 
-        ((TextView) supportActionBar.ι().findViewById(R.id.title)).setText(fixedTitle != null ? fixedTitle : title);
+        ((TextView) supportActionBar.getCustomView().findViewById(R.id.title)).setText(fixedTitle != null ? fixedTitle : title);
     }
 
     public static boolean isEmptyString(String string) {

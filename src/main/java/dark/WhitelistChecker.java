@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Gives a single asynchronous Boolean. Implementations may answer from a cache without a remote
  * call.

@@ -1,6 +1,13 @@
 package dark;
 
 import java.lang.reflect.Type;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhitelistCheckerImpl implements WhitelistChecker {
     private final AnalyticsReporter analytics;

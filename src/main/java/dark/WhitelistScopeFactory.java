@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DriverWhitelistedModule;
 import dark.Dependencies.DataCollectorDependencies;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.datacollector.common.DataCollectorError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps any failure of the whitelist request as DataCollectorError.
  */
-final class WhitelistedErrorMapper<T, R> implements crB {
+final class WhitelistedErrorMapper<T, R> implements Function {
     public static final WhitelistedErrorMapper instance = new WhitelistedErrorMapper();
 
     WhitelistedErrorMapper() {
@@ -16,7 +18,7 @@ final class WhitelistedErrorMapper<T, R> implements crB {
         return toError((Throwable) o);
     }
 
-    public final crc<WhitelistResponseEntity> toError(Throwable th) {
-        return crc.ɩ(new DataCollectorError(th));
+    public final Single<WhitelistResponseEntity> toError(Throwable th) {
+        return Single.error(new DataCollectorError(th));
     }
 }

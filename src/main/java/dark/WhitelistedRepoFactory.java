@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.DriverWhitelistedModule;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the withdraw dialog layout. Only bind builds one, after every view is
@@ -11,11 +15,11 @@ import android.widget.Button;
  */
 public final class WithdrawDialogBinding implements ViewBinding {
     public final BaseTextView amount;
-    public final BarrierView barrier;
+    public final Barrier barrier;
     public final BaseTextView description;
-    public final IconView icon;
+    public final AppCompatImageView icon;
     public final Button okButton;
-    private final ContainerView root;
+    private final ConstraintLayout root;
     public final View separator;
     public final BaseTextView title;
     public final BaseTextView withdrawLabel;
@@ -25,7 +29,7 @@ public final class WithdrawDialogBinding implements ViewBinding {
         return getRootView();
     }
 
-    private WithdrawDialogBinding(ContainerView root, BaseTextView amount, BarrierView barrier, BaseTextView description, IconView icon, Button okButton, View separator, BaseTextView title, BaseTextView withdrawLabel) {
+    private WithdrawDialogBinding(ConstraintLayout root, BaseTextView amount, Barrier barrier, BaseTextView description, AppCompatImageView icon, Button okButton, View separator, BaseTextView title, BaseTextView withdrawLabel) {
         this.root = root;
         this.amount = amount;
         this.barrier = barrier;
@@ -37,7 +41,7 @@ public final class WithdrawDialogBinding implements ViewBinding {
         this.withdrawLabel = withdrawLabel;
     }
 
-    public ContainerView getRootView() {
+    public ConstraintLayout getRootView() {
         return this.root;
     }
 
@@ -65,11 +69,11 @@ public final class WithdrawDialogBinding implements ViewBinding {
         String missingId;
         BaseTextView baseTextView = (BaseTextView) rootView.findViewById(2131361943);
         if (baseTextView != null) {
-            BarrierView barrierView = (BarrierView) rootView.findViewById(2131362063);
+            Barrier barrierView = (Barrier) rootView.findViewById(2131362063);
             if (barrierView != null) {
                 BaseTextView baseTextView2 = (BaseTextView) rootView.findViewById(com.obvaria.driver.car.R.id_2.description);
                 if (baseTextView2 != null) {
-                    IconView iconView = (IconView) rootView.findViewById(id.idi.ekyc.R.id_2.icon);
+                    AppCompatImageView iconView = (AppCompatImageView) rootView.findViewById(id.idi.ekyc.R.id_2.icon);
                     if (iconView != null) {
                         Button button = (Button) rootView.findViewById(2131364014);
                         if (button != null) {
@@ -81,7 +85,7 @@ public final class WithdrawDialogBinding implements ViewBinding {
                                     if (baseTextView4 != null) {
                                         // Throws ClassCastException if the layout root is not a
                                         // ContainerView.
-                                        return new WithdrawDialogBinding((ContainerView) rootView, baseTextView, barrierView, baseTextView2, iconView, button, findViewById, baseTextView3, baseTextView4);
+                                        return new WithdrawDialogBinding((ConstraintLayout) rootView, baseTextView, barrierView, baseTextView2, iconView, button, findViewById, baseTextView3, baseTextView4);
                                     }
                                     missingId = "withdrawLable";
                                 } else {

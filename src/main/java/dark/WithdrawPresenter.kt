@@ -4,8 +4,9 @@ import androidx.lifecycle.Lifecycle
 import com.obvaria.driver.network.networkErrorHandler.NetworkError
 import com.uber.autodispose.AutoDispose
 import io.reactivex.Single
-import dark.AndroidSchedulers
 import io.reactivex.functions.BiFunction
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlin.Pair
 
 /**
  * [mode] selects bank-transfer, GoPay, and customer top-up behaviour branches.

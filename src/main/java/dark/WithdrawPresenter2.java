@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.text.Regex;
+
 /**
  * Validates typed withdraw amounts against a minimum and loads the wallet balance into the view.
  */
@@ -114,6 +116,6 @@ public final class WithdrawPresenter2 {
      * Call when the view goes away so a late balance result does not reach it.
      */
     public final void unsubscribe() {
-        this.compositeSubscription.ι();
+        this.compositeSubscription.clear();
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import java.lang.Integer;
 
 /**
  * Gson body with the amount as its only field, serialized under the key "amount".
@@ -43,7 +44,7 @@ public final class WithdrawToGopayRequest {
 
    @Override
    public int hashCode() {
-      return IntCompat.hashCode(this.amount);
+      return Integer.hashCode(this.amount);
    }
 
    @Override

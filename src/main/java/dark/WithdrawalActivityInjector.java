@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.withdraw.WithdrawalActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the four injectable fields of a WithdrawalActivity from their providers. The fields are
@@ -9,13 +12,13 @@ import com.obvaria.driver.withdraw.WithdrawalActivity;
  */
 public final class WithdrawalActivityInjector implements MembersInjector<WithdrawalActivity> {
     private Provider<BookingRepository4> driverProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<FirebaseConfigService> firebaseConfigProvider;
     private Provider<WithdrawalPresenter> withdrawalPresenterProvider;
 
     public WithdrawalActivityInjector(
             Provider<BookingRepository4> driverProvider,
-            Provider<EventBus2> eventBusProvider,
+            Provider<EventBus> eventBusProvider,
             Provider<FirebaseConfigService> firebaseConfigProvider,
             Provider<WithdrawalPresenter> withdrawalPresenterProvider
     ) {
@@ -48,7 +51,7 @@ public final class WithdrawalActivityInjector implements MembersInjector<Withdra
         activity.driver = driver;
     }
 
-    public static void injectEventBus(WithdrawalActivity activity, EventBus2 eventBus) {
+    public static void injectEventBus(WithdrawalActivity activity, EventBus eventBus) {
         activity.eventBus = eventBus;
     }
 

@@ -6,6 +6,9 @@ import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 import com.obvaria.driver.ulysses.withdrawal.di.WithdrawModule;
 
 import java.util.Map;
+import dagger.Component;
+import dagger.internal.Preconditions;
+import kotlin.collections.MapsKt;
 
 /**
  * Hand-built graph for one WithdrawalFragment. Nothing is cached: each create method builds new
@@ -30,12 +33,12 @@ public final class WithdrawalComponent implements WithdrawalInjector.Component {
      */
     private WithdrawalGateway createGateway() {
         return WithdrawalGatewayFactory.provideGateway(module,
-                Preconditions3.checkNotNull(dependencies.getStorage(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getErrorMapper(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.getStorage(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getErrorMapper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private WithdrawalDataSource createDataSource() {
         return WithdrawalDataSourceFactory.provideDataSource(module,
-                Preconditions3.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"),
                 createGateway());
     }
 
@@ -46,9 +49,9 @@ public final class WithdrawalComponent implements WithdrawalInjector.Component {
     private WithdrawPresenter createPresenter() {
         return WithdrawalPresenterFactory.providePresenter(module,
                 fragment,
-                Preconditions3.checkNotNull(dependencies.getSettings(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getSettings(), "Cannot return null from a non-@Nullable component method"),
                 createDataSource(),
-                Preconditions3.checkNotNull(dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(dependencies.getAppInfo(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAppInfo(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -57,16 +60,16 @@ public final class WithdrawalComponent implements WithdrawalInjector.Component {
      */
     private TopUpOtpInjector createModel() {
         return WithdrawalModelFactory.provideModel(module,
-                Preconditions3.checkNotNull(dependencies.getAppInfo(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions3.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.getAppInfo(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getSession(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * The map holds a single entry, keyed by TopUpOtpFragment.
      */
     private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> createProviderMap() {
-        return MapBuilder.of(TopUpOtpFragment.class, createModel());
+        return MapsKt.of(TopUpOtpFragment.class, createModel());
     }
 
     private DispatchingScreenInjector createScreenInjectorFactory() {
@@ -112,12 +115,12 @@ public final class WithdrawalComponent implements WithdrawalInjector.Component {
 
         public WithdrawalComponent.Builder setFragment(WithdrawalFragment fragment) {
             // Null is rejected when set, not later at build.
-            this.fragment = Preconditions3.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public WithdrawalComponent.Builder setDependencies(WithdrawalInjector.Dependencies dependencies) {
-            this.dependencies = Preconditions3.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -125,8 +128,8 @@ public final class WithdrawalComponent implements WithdrawalInjector.Component {
         public WithdrawalInjector.Component build() {
             // Both fragment and dependencies must be set before build. Each build starts from a
             // new WithdrawModule.
-            Preconditions3.checkBuilderRequirement(fragment, WithdrawalFragment.class);
-            Preconditions3.checkBuilderRequirement(dependencies, WithdrawalInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(fragment, WithdrawalFragment.class);
+            Preconditions.checkBuilderRequirement(dependencies, WithdrawalInjector.Dependencies.class);
             return new WithdrawalComponent(new WithdrawModule(), dependencies, fragment);
         }
     }

@@ -1,10 +1,13 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public interface WithdrawalDataSource {
     /**
      * Amounts arrive as strings, and only the GoPay path parses them to int.
      */
-    Completable2 withdrawToGopay(String amount);
+    Completable withdrawToGopay(String amount);
 
     Single<WithdrawToBankResponse> withdrawToBank(String amount);
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.withdrawal.di.WithdrawModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class WithdrawalDataSourceFactory implements Factory {
     private Provider<WithdrawalGateway> gatewayProvider;
@@ -19,6 +21,6 @@ public final class WithdrawalDataSourceFactory implements Factory {
     }
 
     public static final WithdrawalDataSource provideDataSource(WithdrawModule module, BookingRepository3 session, WithdrawalGateway gateway) {
-        return Preconditions3.checkNotNull(module.provideWithdrawInteractor(session, gateway), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWithdrawInteractor(session, gateway), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public final class WithdrawalDataSourceImpl implements WithdrawalDataSource {
     private final WithdrawalGateway gateway;
     private final BookingRepository3 session;
@@ -10,7 +13,7 @@ public final class WithdrawalDataSourceImpl implements WithdrawalDataSource {
     }
 
     @Override
-    public Completable2 withdrawToGopay(String amount) {
+    public Completable withdrawToGopay(String amount) {
         // Integer.parseInt throws NumberFormatException for null, blank or decimal input such as
         // "10.5".
         return this.gateway.withdrawToGopay(new WithdrawToGopayRequest(Integer.parseInt(amount)));

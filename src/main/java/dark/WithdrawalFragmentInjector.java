@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class WithdrawalFragmentInjector implements MembersInjector {
     private Provider<WithdrawPresenter> presenterProvider;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.withdrawal.di.WithdrawModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class WithdrawalGatewayFactory implements Factory {
     private Provider<NetworkFactory> networkProvider;
@@ -19,6 +21,6 @@ public final class WithdrawalGatewayFactory implements Factory {
     }
 
     public static final WithdrawalGateway provideGateway(WithdrawModule module, NetworkFactory network, ErrorHandler4 errorMapper) {
-        return Preconditions3.checkNotNull(module.provideWithdrawRepository(network, errorMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWithdrawRepository(network, errorMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

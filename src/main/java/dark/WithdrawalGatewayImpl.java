@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 public final class WithdrawalGatewayImpl implements WithdrawalGateway {
     private final WithdrawalApi api;
     private final ErrorHandler4 errorMapper;
@@ -31,17 +36,17 @@ public final class WithdrawalGatewayImpl implements WithdrawalGateway {
     }
 
     @Override
-    public Completable2 withdrawToGopay(WithdrawToGopayRequest withdrawToGopayRequest) {
+    public Completable withdrawToGopay(WithdrawToGopayRequest withdrawToGopayRequest) {
         // Same scheduling and error mapping as the bank call, applied to the Completable GoPay
         // call.
-        Completable2 result = this.api.withdrawToGopay(withdrawToGopayRequest).subscribeOn(Schedulers.io()).onErrorResumeNext(new Function() {
+        Completable result = this.api.withdrawToGopay(withdrawToGopayRequest).subscribeOn(Schedulers.io()).onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {
                 return resumeWithError((Throwable) o);
             }
 
-            public final Completable2 resumeWithError(Throwable e) {
-                return Completable2.error((Throwable) WithdrawalGatewayImpl.this.getErrorMapper().mapError(e));
+            public final Completable resumeWithError(Throwable e) {
+                return Completable.error((Throwable) WithdrawalGatewayImpl.this.getErrorMapper().mapError(e));
             }
         });
         return result;

@@ -1,8 +1,9 @@
 package dark;
 
 import android.content.res.Resources;
+import androidx.databinding.BaseObservable;
 
-public class WithdrawalInputState extends BaseViewModel {
+public class WithdrawalInputState extends BaseObservable {
     private String amount;
     private boolean amountValid;
     private String fee;

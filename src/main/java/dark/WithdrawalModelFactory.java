@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.withdrawal.di.WithdrawModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class WithdrawalModelFactory implements Factory {
     private Provider<TopUpGateway> topUpGatewayProvider;
@@ -23,6 +25,6 @@ public final class WithdrawalModelFactory implements Factory {
 
     public static final TopUpOtpInjector provideModel(WithdrawModule module, TopUpGateway topUpGateway, AnalyticsTracker5 analyticsTracker, BookingRepository3 bookingRepository3) {
         // A null from the module is rejected here instead of being returned.
-        return Preconditions3.checkNotNull(module.provideWithdrawDependencies(topUpGateway, analyticsTracker, bookingRepository3), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWithdrawDependencies(topUpGateway, analyticsTracker, bookingRepository3), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,8 +1,10 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
     private final BookingRepository4 driver;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private DeviceInfo3 resourceProvider;
     private FirebaseConfigService configService;
     private VehicleTypeHelper locationProvider;
@@ -11,7 +13,7 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
 
     public WithdrawalPresenter(
             BookingRepository4 driver,
-            EventBus2 eventBus,
+            EventBus eventBus,
             DeviceInfo3 resourceProvider,
             FirebaseConfigService configService,
             VehicleTypeHelper locationProvider,
@@ -61,14 +63,14 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
                     view.onSubmit(data);
                     // If this value is null, the event carries "N/A" instead.
                     String cityName = cityStore.getBaseUrl();
-                    EventBus2 eventBus = WithdrawalPresenter.this.eventBus;
+                    EventBus eventBus = WithdrawalPresenter.this.eventBus;
                     RideRequestEvent event;
                     event = new RideRequestEvent(WithdrawalPresenter.this.driver.getDriverId(),
                             WithdrawalPresenter.this.driver.getLastLocation().latitude,
                             WithdrawalPresenter.this.driver.getLastLocation().longitude,
                             cityName == null ? "N/A" : cityName,
                             Integer.parseInt(amount));
-                    eventBus.Ι(event);
+                    eventBus.post(event);
                 }
 
                 @Override

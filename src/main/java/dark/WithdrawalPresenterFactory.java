@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 import com.obvaria.driver.ulysses.withdrawal.di.WithdrawModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class WithdrawalPresenterFactory implements Factory {
     private Provider<BookingRepository3> sessionProvider;
@@ -27,6 +29,6 @@ public final class WithdrawalPresenterFactory implements Factory {
 
     public static final WithdrawPresenter providePresenter(WithdrawModule module, WithdrawalFragment fragment, WalletState settings, WithdrawalDataSource dataSource, AnalyticsTracker5 analyticsManager, BookingRepository3 session, TopUpGateway appInfo) {
         // All six values reach the module unchanged, and a null presenter from it is rejected.
-        return Preconditions3.checkNotNull(module.provideWithdrawPresenter(fragment, settings, dataSource, analyticsManager, session, appInfo), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWithdrawPresenter(fragment, settings, dataSource, analyticsManager, session, appInfo), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.LinkedList;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 public abstract class WorkCanceller implements Runnable {
 
@@ -45,8 +47,8 @@ public abstract class WorkCanceller implements Runnable {
 
     // Walks the dependency graph from the given id and cancels every work that has not finished yet.
     private void cancelDependents(WorkDatabase workDatabase, String id) {
-        WorkSpecDao workSpecDao = workDatabase.ı();
-        NameRegistry dependencyDao = workDatabase.ι();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        DependencyDao dependencyDao = workDatabase.dependencyDao();
 
         LinkedList<String> idsToProcess = new LinkedList<String>();
         idsToProcess.add(id);
@@ -73,7 +75,7 @@ public abstract class WorkCanceller implements Runnable {
                 // setTransactionSuccessful and the batch is not committed.
                 workDatabase.beginTransaction();
                 try {
-                    WorkSpecDao workSpecDao = workDatabase.ı();
+                    WorkSpecDao workSpecDao = workDatabase.workSpecDao();
                     for (String id : workSpecDao.getWorkSpecIdsWithName(name)) {
                         cancelWorkById(workRequest, id);
                     }
@@ -98,7 +100,7 @@ public abstract class WorkCanceller implements Runnable {
                 WorkDatabase workDatabase = workRequest.getDatabase();
                 workDatabase.beginTransaction();
                 try {
-                    WorkSpecDao workSpecDao = workDatabase.ı();
+                    WorkSpecDao workSpecDao = workDatabase.workSpecDao();
                     for (String id : workSpecDao.getWorkSpecIdsWithTag(tag)) {
                         cancelWorkById(workRequest, id);
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Combines seven constraint controllers behind one lock and passes their met and unmet callbacks

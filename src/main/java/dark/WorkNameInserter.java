@@ -1,14 +1,18 @@
 package dark;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public final class WorkNameInserter implements PairConsumer {
-    private final ChatDatabase __db;
-    private final EntityInserter insertionAdapter;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter insertionAdapter;
 
     public WorkNameInserter(
-     final ChatDatabase ChatDatabase_Impl) {
+     final RoomDatabase ChatDatabase_Impl) {
         super();
         this.__db = ChatDatabase_Impl;
-        this.insertionAdapter = new EntityInserter<KeyValuePair>(ChatDatabase_Impl) {
+        this.insertionAdapter = new EntityInsertionAdapter<KeyValuePair>(ChatDatabase_Impl) {
             @Override
             public String createQuery() {
                 // OR IGNORE makes a row that breaks a unique or primary-key constraint get skipped
@@ -17,7 +21,7 @@ public final class WorkNameInserter implements PairConsumer {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final KeyValuePair workName) {
+            public void bind(final SupportSQLiteStatement statement, final KeyValuePair workName) {
                 // Index 1 is name and index 2 is work_spec_id, matching the column order above.
                 // Null fields bind as SQL NULL instead of throwing.
                 if (workName.key == null) {

@@ -1,6 +1,7 @@
 package dark;
 
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
 
 public class WorkerRunnable implements Runnable {
     private String workSpecId;

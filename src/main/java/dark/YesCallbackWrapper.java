@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts the caller's yes callback to Function0. Unlike NoClick, it does not dismiss the dialog
  * itself.

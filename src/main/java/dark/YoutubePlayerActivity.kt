@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.google.android.youtube.player.*
+import com.google.android.youtube.player.YouTubeInitializationResult
+import javax.inject.Provider
 
 class YoutubePlayerActivity : BaseActivity(), YouTubePlayer.OnInitializedListener {
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
+import kotlin.Triple
 
 class PriceEditFragment : PriceFragment<PriceEditPresenter>(), FoodPickupView {
 

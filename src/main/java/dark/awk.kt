@@ -2,7 +2,7 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.autoDisposable
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class BookingPresenter(pickupNavigationView: PickupNavigationView,
                        bookingRepository: BookingRepository,

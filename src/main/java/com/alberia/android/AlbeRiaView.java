@@ -12,19 +12,19 @@ import dark.BoundingBoxConverter;
 import dark.CameraFacing;
 import dark.CameraPreviewController;
 import dark.CropBounds;
-import dark.DefaultConstructorMarker;
-import dark.Lifecycle;
-import dark.LifecycleObserver;
-import dark.LifecycleOwner;
-import dark.Observable;
-import dark.OnLifecycleEvent;
 import dark.PreviewCallback;
 import dark.PreviewConfig;
 import dark.PreviewResult;
 import dark.PreviewScale;
 import dark.PreviewView;
-import dark.PublishSubject;
 import id.idi.faceliveness.utils.Size;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Camera preview view. The preview starts only once three things hold: the camera is built (size),

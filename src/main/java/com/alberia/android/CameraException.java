@@ -1,7 +1,7 @@
 package com.alberia.android;
 
 import dark.CameraError;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a camera error category with the message. Being a Throwable, it is a checked exception

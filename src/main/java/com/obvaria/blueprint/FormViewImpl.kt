@@ -11,7 +11,6 @@ import com.google.gson.JsonObject
 import dark.ActionButton
 import dark.ChoiceListWidget
 import dark.CheckboxWidget
-import dark.ContainerView
 import dark.CustomSizedImageWidgetView
 import dark.DateWidget
 import dark.DocumentUploadListener
@@ -41,7 +40,8 @@ import dark.UISchemaProperties
 import dark.ValidationError
 import dark.Validator2
 import dark.ViewUtils4
-import dark.cwF
+import androidx.constraintlayout.widget.ConstraintLayout
+import javax.inject.Inject
 
 /**
  * Builds the Android views for a JsonForm, one widget per field key, inside containerLinearLayout.
@@ -56,7 +56,7 @@ class FormViewImpl(
     allowPartialUpdates: Boolean?,
     inhibitedFields: List<String>?
 ) : FormRendererCallbacks, DropDownDataProvider, DocumentUploadListener, ImageChangeListener {
-    @cwF
+    @Inject
     lateinit var formImageLoader: ImageLoader3
     /**
      * Lazy, so FormRenderer gets this instance only on first use, after construction has finished.
@@ -139,7 +139,7 @@ class FormViewImpl(
     override fun createConstraintContainer() {
         val container =
             LayoutInflater.from(activity).inflate(
-                ResourceIds8.layout.containerConstraint, parentView, false) as ContainerView
+                ResourceIds8.layout.containerConstraint, parentView, false) as ConstraintLayout
 
         containerLinearLayout = container.findViewById(ResourceIds8.id.form_container)
         // Only the constraint layout binds buttonSubmit. With the scroll container it stays unset

@@ -1,10 +1,10 @@
 package com.obvaria.conversations
 
-import dark.Action1
 import dark.AddChannelMemberDetail
 import dark.ChannelResponse2
-import dark.Emitter
 import dark.SendbirdChannelMapper
+import io.reactivex.ObservableEmitter
+import rx.functions.Action1
 
 /**
  * Bridges the callback-style repository call into the emitter. Success emits the channel as
@@ -14,9 +14,9 @@ internal class AddMembersAction(
     private val repository: ConversationsRepository,
     private val channelId: String,
     private val memberList: List<User2>,
-    private val sendBirdMapper: SendbirdChannelMapper) : Action1<Emitter<ChannelResponse2>> {
+    private val sendBirdMapper: SendbirdChannelMapper) : Action1<ObservableEmitter<ChannelResponse2>> {
 
-    override fun call(emitter: Emitter<ChannelResponse2>) {
+    override fun call(emitter: ObservableEmitter<ChannelResponse2>) {
         repository.addMembersToGroup(AddChannelMemberDetail(channelId, memberList),
                 onSuccess = {
                     channel ->

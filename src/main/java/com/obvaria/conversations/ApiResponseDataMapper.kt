@@ -1,8 +1,8 @@
 package com.obvaria.conversations
 
 import dark.BaseResponse2
-import dark.Func1
 import dark.OrderChannelDetail
+import rx.functions.Func1
 
 internal object ApiResponseDataMapper: Func1<BaseResponse2<OrderChannelDetail>, OrderChannelDetail> {
     /**

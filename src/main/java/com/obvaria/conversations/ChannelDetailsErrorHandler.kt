@@ -1,9 +1,9 @@
 package com.obvaria.conversations
 
 import com.obvaria.conversations.network.ConversationsNetworkError
-import dark.Emitter
+import io.reactivex.ObservableEmitter
 
-internal class ChannelDetailsErrorHandler<T>(private val emitter: Emitter<T>) : (ConversationsNetworkError) -> Unit {
+internal class ChannelDetailsErrorHandler<T>(private val emitter: ObservableEmitter<T>) : (ConversationsNetworkError) -> Unit {
   /**
    * The network error is passed to the emitter unchanged, without wrapping.
    */

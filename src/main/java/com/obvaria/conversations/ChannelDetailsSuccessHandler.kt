@@ -1,11 +1,11 @@
 package com.obvaria.conversations
 
 import dark.ConversationsChannel
-import dark.Emitter
+import io.reactivex.ObservableEmitter
 
 internal class ChannelDetailsSuccessHandler<T>(
   private val fetcher: ChannelDetailsFetcher<T>,
-  private val emitter: Emitter<T>
+  private val emitter: ObservableEmitter<T>
 ) : (ConversationsChannel) -> Unit {
   override fun invoke(channel: ConversationsChannel) {
     // The channel is mapped through the fetcher's SendbirdChannelMapper before being emitted.

@@ -2,10 +2,10 @@ package com.obvaria.conversations
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 import dark.GetGojekProfilesForUserResponse
-import dark.Subscriber
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import rx.Subscriber
 
 /**
  * Expects at most one emission, because a Continuation may be resumed only once.

@@ -1,7 +1,7 @@
 package com.obvaria.conversations
 
-import dark.Action1
 import dark.AppLogger
+import rx.functions.Action1
 
 internal class CreateGroupChannelErrorAction(private val onError: (Throwable) -> Unit) : Action1<Throwable> {
 

@@ -1,10 +1,10 @@
 package com.obvaria.conversations
 
 import com.obvaria.conversations.network.ConversationsNetworkError
-import dark.Func1
-import dark.Observable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import io.reactivex.Observable
+import rx.functions.Func1
 
 private class RetryChatNotPermitted(private val retryCounter: AtomicInteger) : Func1<Observable<out Throwable>, Observable<*>> {
     override fun call(errorCountObservable: Observable<out Throwable>): Observable<Long> {

@@ -30,17 +30,13 @@ import com.google.firebase.auth.FirebaseAuth;
 import dagger.android.DispatchingAndroidInjector;
 
 import dark.ActivityInjector;
-import dark.ActivityInjectorProvider;
-import dark.Analytics;
 import dark.AnalyticsCallback;
 import dark.AnalyticsEvent;
 import dark.AnalyticsTracker5;
-import dark.AnalyticsTracker6;
 import dark.AndroidVersion;
 import dark.AppBootstrap;
 import dark.AppGlobalPreferences;
 import dark.AppLifecycleHelper;
-import dark.AppLifecycleOwner;
 import dark.AppStarter;
 import dark.Backable;
 import dark.BadgeSummaryRepository;
@@ -56,7 +52,6 @@ import dark.ClientBuilder;
 import dark.ClockProvider;
 import dark.ColdStartAnalytics;
 import dark.ColdStartTracker;
-import dark.CompletableObserver;
 import dark.ConversationsIdBuilder;
 import dark.ConversationsManager;
 import dark.CountryCodeHolder;
@@ -64,7 +59,6 @@ import dark.CountryCodeProvider;
 import dark.CurrencyFormatter;
 import dark.DeviceInfo;
 import dark.DeviceInfo3;
-import dark.Disposable;
 import dark.DispatchingScreenInjector;
 import dark.DriverAppComponent;
 import dark.DriverPreferences2;
@@ -75,7 +69,6 @@ import dark.DriverStatusManager;
 import dark.DummyHolder;
 import dark.ErrorReporter2;
 import dark.ErrorReportingListener;
-import dark.EventBus2;
 import dark.EventBusSubscriptionRegistrar;
 import dark.EventMarkerRegistry;
 import dark.FcmTokenManager;
@@ -93,7 +86,6 @@ import dark.InboxMessageStore;
 import dark.InboxRepository2;
 import dark.IndonesiaDefaultConfig;
 import dark.InitConfig;
-import dark.Inject;
 import dark.KeyStore2;
 import dark.LeakCanaryInstaller;
 import dark.LegacyTokenStore;
@@ -104,11 +96,8 @@ import dark.LocationPingScheduler;
 import dark.LocationServiceController;
 import dark.LocationServiceManager;
 import dark.LogoutRepository;
-import dark.MembersInjector;
 import dark.MessageDisplayManager;
 import dark.ModelProvider;
-import dark.MultiDexInstaller;
-import dark.Named;
 import dark.Navigator2;
 import dark.NotificationContent;
 import dark.NotificationHelper7;
@@ -117,10 +106,8 @@ import dark.PerformanceService;
 import dark.ProcessHelper;
 import dark.ProcessUtils;
 import dark.ReferralCodeStore;
-import dark.RemoteConfig;
 import dark.RemoteConfigStore;
 import dark.SchedulerProvider;
-import dark.Schedulers;
 import dark.ScreenInjectorProvider;
 import dark.ServiceInjectorProvider;
 import dark.SettingsActivity;
@@ -131,7 +118,6 @@ import dark.SkipPhoneUpdatePrefs;
 import dark.StartupTimer;
 import dark.StateListener2;
 import dark.StringLogger;
-import dark.Subscribe;
 import dark.TelemetryInitializer;
 import dark.TelemetrySink;
 import dark.TelemetrySinkImpl;
@@ -155,6 +141,20 @@ import java.util.Locale;
 import java.util.Set;
 
 import okhttp3.Cache;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.MembersInjector;
+import dagger.android.HasActivityInjector;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import javax.inject.Inject;
+import javax.inject.Named;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Application entry point for the driver app. It also serves as the provider of activity,
@@ -163,7 +163,7 @@ import okhttp3.Cache;
  */
 public class GoDriverApp extends Application
     implements HelpCenterEntry,
-    ActivityInjectorProvider,
+    HasActivityInjector,
     FragmentInjectorProvider,
     ServiceInjectorProvider,
     StateListener2,
@@ -234,7 +234,7 @@ public class GoDriverApp extends Application
   @Inject
   public ConversationsManager conversationsRepositoryProvider;
   @Inject
-  public EventBus2 eventBus;
+  public EventBus eventBus;
   @Inject
   public FirebaseConfigService firebaseConfigService;
   @Inject
@@ -332,7 +332,7 @@ public class GoDriverApp extends Application
     }
     applyGoogleMapsHotFix();
 
-    AnalyticsTracker6 analyticsInstance = AnalyticsTracker6.create(this);
+    CleverTapAPI analyticsInstance = CleverTapAPI.create(this);
     CleverTapTracker cleverTapTracker = new CleverTapTracker(
         analyticsInstance,
         ConversationsIdBuilder.Companion.buildClientId(this)
@@ -340,7 +340,7 @@ public class GoDriverApp extends Application
     analyticsTracker = new AnalyticsTracker5(TrackerFactory.createTrackers(cleverTapTracker));
     featureFlags = FeatureToggles.getInstance(this);
     remoteConfigPreferences = new FirebaseConfigManager(
-        RemoteConfig.get(),
+        FirebaseRemoteConfig.get(),
         2132082688,
         new ClockProvider(),
         new ClientBuilder(this, "pref_remote_config")
@@ -390,13 +390,13 @@ public class GoDriverApp extends Application
     AppStarter.start(this);
 
     super.onCreate();
-    Analytics.getInstance().setEnabled(true);
+    FirebaseCrashlytics.getInstance().setEnabled(true);
     // This is the only place appLifecycleHelper is assigned.
     appLifecycleHelper = LeakCanaryInstaller.Companion.install(this);
     initCleverTap();
     ForegroundActivityTracker.getInstance().register(this);
     CleverTapConfig cleverTapConfig = buildEnvironmentConfig();
-    AnalyticsTracker6.init(cleverTapConfig.getFirst(), cleverTapConfig.getSecond());
+    CleverTapAPI.init(cleverTapConfig.getFirst(), cleverTapConfig.getSecond());
     // Subscribers are registered before this object registers itself on the bus.
     eventsSetupManager.registerSubscribers();
     eventBus.register(this);
@@ -565,7 +565,7 @@ public class GoDriverApp extends Application
   @Override
   protected void attachBaseContext(Context base) {
     super.attachBaseContext(base);
-    MultiDexInstaller.install(this);
+    MultiDex.install(this);
   }
 
   /**
@@ -637,7 +637,7 @@ public class GoDriverApp extends Application
 
   private static void reportError(Throwable error) throws Exception {
     String message = error.getMessage();
-    Analytics.getInstance().logError(error);
+    FirebaseCrashlytics.getInstance().logError(error);
   }
 
   /**
@@ -684,7 +684,7 @@ public class GoDriverApp extends Application
 
       @Override
       public void onError(Throwable error) {
-        Analytics.getInstance().logError(error);
+        FirebaseCrashlytics.getInstance().logError(error);
       }
 
       @Override
@@ -698,7 +698,7 @@ public class GoDriverApp extends Application
 
       @Override
       public void onError(Throwable error) {
-        Analytics.getInstance().logError(error);
+        FirebaseCrashlytics.getInstance().logError(error);
       }
 
       @Override
@@ -721,7 +721,7 @@ public class GoDriverApp extends Application
     try {
       cache.evictAll();
     } catch (Exception e) {
-      Analytics.getInstance().logError(e);
+      FirebaseCrashlytics.getInstance().logError(e);
       e.printStackTrace();
     }
   }
@@ -837,12 +837,12 @@ public class GoDriverApp extends Application
 
   private void registerGojekListener(GojekLifecycleListener listener) {
     registerActivityLifecycleCallbacks(listener);
-    AppLifecycleOwner.get().getLifecycle().addObserver(listener);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(listener);
   }
 
   private void registerColdStartListener(ColdStartLifecycleListener listener) {
     registerActivityLifecycleCallbacks(listener);
-    AppLifecycleOwner.get().getLifecycle().addObserver(listener);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(listener);
   }
 
   /**
@@ -850,7 +850,7 @@ public class GoDriverApp extends Application
    * requested.
    */
   public void removeColdStartListener() {
-    AppLifecycleOwner.get().getLifecycle().removeObserver(coldStartListener);
+    ProcessLifecycleOwner.get().getLifecycle().removeObserver(coldStartListener);
     unregisterActivityLifecycleCallbacks(coldStartListener);
   }
 

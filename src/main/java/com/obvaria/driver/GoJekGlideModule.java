@@ -6,22 +6,22 @@ import android.os.Build;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
-import dark.BaseGlideModule;
 import dark.ComponentBuilder;
-import dark.GlideUrl;
-import dark.OkHttpUrlLoader;
 import dark.Tls12Enabler;
 
 import java.io.InputStream;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * On API 21 and below, Glide fetches GlideUrl data through an OkHttp client with TLS 1.2 enabled.
  * Newer versions keep Glide's default loader.
  */
-public final class GoJekGlideModule extends BaseGlideModule {
+public final class GoJekGlideModule extends AppGlideModule {
 
   @Override
   public void registerComponents(Context context,
@@ -35,7 +35,7 @@ public final class GoJekGlideModule extends BaseGlideModule {
 
       OkHttpClient.Builder okHttpBuilder = Tls12Enabler.enableTls12(builder);
       OkHttpClient okHttpClient = okHttpBuilder.build();
-      registry.ǃ(
+      registry.replace(
           urlType,
           dataType,
           (ComponentBuilder) (new OkHttpUrlLoader.Factory((Call.Factory) okHttpClient))

@@ -16,11 +16,11 @@ import dark.BaseActivity3;
 import dark.BidManager;
 import dark.ChatMarker2;
 import dark.DriverStatusController;
-import dark.Lifecycle;
 import dark.MessageDisplayManager;
 import dark.RenderWith;
 import dark.StateListener2;
 import dark.WebViewActivity;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Switches the navigator between display mode 0 and 1 based on which activity is in front, and

@@ -15,10 +15,10 @@ import dark.HelpCenterDeeplinkOpenEvent
 import dark.HelpCenterComponentProvider
 import dark.HelpCenterOpenedEvent
 import dark.HelpCenterSessionManager
-import dark.Inject
 import dark.ArticleDetailInfo
 import dark.OrderDetail
 import dark.TokenPublisher
+import javax.inject.Inject
 
 /**
  * Entry point for the help centre: builds either an embeddable view (injected and tracked here) or

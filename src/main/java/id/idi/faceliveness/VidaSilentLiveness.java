@@ -5,9 +5,6 @@ import android.graphics.Rect;
 import android.util.Base64;
 
 import com.abis.abisid.sdk.liveness.silent.OnLivenessListener;
-import com.abis.abisid.sdk.liveness.silent.SilentLivenessApi;
-import com.abis.abisid.sdk.liveness.silent.common.type.ResultCode;
-import com.abis.abisid.sdk.liveness.silent.common.util.FileUtil;
 import com.abis.abisid.sdk.liveness.silent.type.FaceOcclusion;
 
 import id.idi.ekyc.services.LogService;
@@ -18,6 +15,9 @@ import id.idi.faceliveness.utils.PixelFormat;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.abis.abisid.sdk.liveness.silent.SilentLivenessApi;
+import com.abis.abisid.sdk.liveness.silent.common.type.ResultCode;
+import com.abis.abisid.sdk.liveness.silent.common.util.FileUtil;
 
 /**
  * Static facade over SilentLivenessApi. It maps SDK results to this package's types and forwards

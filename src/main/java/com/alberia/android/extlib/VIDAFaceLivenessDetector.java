@@ -8,13 +8,8 @@ import com.alberia.android.FaceDetectionException;
 import dark.CameraState;
 import dark.CaptureState;
 import dark.FocusState;
-import dark.Lifecycle;
-import dark.LifecycleObserver;
-import dark.Observable;
-import dark.OnLifecycleEvent;
 import dark.PreviewCallback;
 import dark.PreviewResult;
-import dark.PublishSubject;
 
 import id.idi.faceliveness.VidaLivenessListener;
 import id.idi.faceliveness.VidaSilentLiveness;
@@ -27,6 +22,11 @@ import id.idi.faceliveness.utils.Size;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Feeds preview frames to VidaSilentLiveness and republishes its callbacks as PreviewResult events

@@ -1,9 +1,10 @@
 package com.alberia.android.extlib;
 
-import dark.GeneratedAdapter;
-import dark.Lifecycle;
-import dark.LifecycleOwner;
-import dark.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
 
 /**
  * A generated {@link GeneratedAdapter} for lifecycle hooks.

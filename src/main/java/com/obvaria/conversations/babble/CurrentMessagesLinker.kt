@@ -2,10 +2,10 @@ package com.obvaria.conversations.babble
 
 import androidx.lifecycle.LiveData
 import dark.ConversationsMessage
-import dark.MediatorLiveData
 import dark.ValueObserver
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData
 
 internal class CurrentMessagesLinker(private val thisApply : MediatorLiveData<List<ConversationsMessage>>, private val client: BabbleConversationsClient) : Function2<LiveData<List<ConversationsMessage>>?, Throwable?, Unit> {
     override fun invoke(data: LiveData<List<ConversationsMessage>>?, error: Throwable?) {

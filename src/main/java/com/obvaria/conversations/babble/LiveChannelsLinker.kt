@@ -2,8 +2,8 @@ package com.obvaria.conversations.babble
 
 import androidx.lifecycle.LiveData
 import dark.ConversationsChannel
-import dark.MediatorLiveData
 import dark.ValueObserver
+import androidx.lifecycle.MediatorLiveData
 
 internal class LiveChannelsLinker(private val liveChannels : MediatorLiveData<List<ConversationsChannel>>) : Function1<LiveData<List<ConversationsChannel>>, Unit> {
     override fun invoke(data: LiveData<List<ConversationsChannel>>) {

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import dark.BlockedUserDao;
 import dark.ChannelDao;
-import dark.ChatDatabase;
 import dark.ChatUserDao;
 import dark.ContactDao;
 import dark.ConversationsStore;
-import dark.DefaultConstructorMarker;
 import dark.DeviceContactRepository;
 import dark.MessageDao2;
 import dark.NotificationDao;
-import dark.Room;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class ConversationsDatabase extends ChatDatabase {
+public abstract class ConversationsDatabase extends RoomDatabase {
 
   private static ConversationsDatabase INSTANCE;
 

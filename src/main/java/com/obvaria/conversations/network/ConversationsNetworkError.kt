@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 import com.sendbird.android.SendBirdException
 import dark.AppLogger
 import dark.ConversationsError
-import dark.HttpResponse
 import java.io.IOException
 import java.nio.charset.Charset
 import org.json.JSONException
 import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * Only an HttpException yields body, headers, code and parsed server errors. For anything else
@@ -57,7 +57,7 @@ internal class ConversationsNetworkError(private val error: Throwable) : Throwab
     get() = (error is SendBirdException && error.code == SENDBIRD_ERROR_NOT_AUTHORISED)
         || hasError(BABBLE_ERROR_NOT_AUTHORISED)
 
-  private fun readErrorBody(response: HttpResponse<*>): String? {
+  private fun readErrorBody(response: Response<*>): String? {
     try {
       val body = response.body()
       if (body != null) {

@@ -18,24 +18,24 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.home.MainActivity;
 
 import dark.BaseDriverActivity;
-import dark.BindingComponent;
 import dark.ConsentViewState;
-import dark.DataBindingBase3;
 import dark.DriverProfilePrefs;
 import dark.DriverService2;
 import dark.FcmTokenStore;
 import dark.FirebaseConfigService;
-import dark.Inject;
 import dark.ResourceTextProvider;
 import dark.StatusCallback;
 import dark.ThemedAlertDialog;
 import dark.VehicleTypeHelper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
 
 /**
  * Shows the agreement in a WebView. ConsentViewState decides which page loads and calls back
@@ -56,7 +56,7 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
     @Inject
     public FcmTokenStore pendingJobPreferences;
 
-    private DataBindingBase3 binding;
+    private ViewDataBinding binding;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, AgreementActivity.class);
@@ -68,7 +68,7 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
 
         // The binding must exist before setupToolbar, which reads binding.includedToolbar.
-        binding = BindingComponent.bind(this, 2131558430);
+        binding = DataBindingUtil.bind(this, 2131558430);
         ResourceTextProvider textProvider = new ResourceTextProvider(getResources());
 
         ConsentViewState viewState = new ConsentViewState(this, agreementService,

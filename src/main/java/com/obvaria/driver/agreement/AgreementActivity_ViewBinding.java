@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import butterknife.Unbinder;
 
 import id.idi.faceliveness.R;
+import butterknife.internal.Utils;
 
-import dark.ViewFinder;
 
 public class AgreementActivity_ViewBinding implements Unbinder {
     private AgreementActivity target;
@@ -16,7 +16,7 @@ public class AgreementActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the layout has no webview_agreement view.
-        target.webViewAgreement = ViewFinder.findRequiredView(source, R.id.webview_agreement, "field 'webViewAgreement'", WebView.class);
+        target.webViewAgreement = Utils.findRequiredView(source, R.id.webview_agreement, "field 'webViewAgreement'", WebView.class);
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import dark.AppToolbar;
-import dark.ViewFinder;
 
 import id.idi.faceliveness.R;
+import butterknife.internal.Utils;
 
 public class AgreementReviewActivity_ViewBinding implements Unbinder {
     private AgreementReviewActivity target;
@@ -18,9 +18,9 @@ public class AgreementReviewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // All three views are required, and a missing one throws during binding.
-        target.toolbarTitle = ViewFinder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolbar = ViewFinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
-        target.webviewAgreement = ViewFinder.findRequiredView(source, R.id.webview_agreement, "field 'webviewAgreement'", WebView.class);
+        target.toolbarTitle = Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
+        target.webviewAgreement = Utils.findRequiredView(source, R.id.webview_agreement, "field 'webviewAgreement'", WebView.class);
     }
 
     @Override

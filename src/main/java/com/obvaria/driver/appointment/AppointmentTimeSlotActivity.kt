@@ -21,7 +21,6 @@ import dark.AppointmentTimeSlotView
 import dark.DismissibleCard
 import dark.DsuDetailModel
 import dark.IllustrationDialog
-import dark.Inject
 import dark.PermissionEvent
 import dark.ResultListener
 import dark.SwipeDirection
@@ -32,6 +31,7 @@ import dark.applyPendingTransition
 import dark.bindView
 import dark.inflater
 import dark.setClickListener
+import javax.inject.Inject
 
 class AppointmentTimeSlotActivity : BaseActivity<TimeSlotHandler>(),
     ResultListener,

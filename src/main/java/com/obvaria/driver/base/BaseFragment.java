@@ -7,25 +7,25 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import dark.AndroidLifecycleScopeProvider;
 import dark.BasePresenter5;
 import dark.ComponentHolder;
-import dark.Disposable;
-import dark.EventStream;
-import dark.FlowableSource;
 import dark.FragmentInjector;
-import dark.Function0;
 import dark.HandlerHolder;
 import dark.Identifiable;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.Lifecycle;
-import dark.LifecycleOwner;
 import dark.MvpView2;
 import dark.SpotlightManager;
-import dark.Unit;
 
 import java.util.HashMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that forwards lifecycle callbacks to the injected presenter. Each callback throws
@@ -39,18 +39,18 @@ public abstract class BaseFragment<P extends BasePresenter5<? extends MvpView2>>
     private HashMap viewCache;
 
     @Override
-    public FlowableSource<? extends Identifiable> getLifecycleProvider() {
+    public Flowable<? extends Identifiable> getLifecycleProvider() {
         return MvpView2.Defaults.lifecycleProvider(this);
     }
 
     @Override
-    public EventStream observeEvent(Lifecycle.LifecycleEvent event) {
-        return (EventStream) scopeForEvent(event);
+    public LifecycleScopeProvider observeEvent(Lifecycle.LifecycleEvent event) {
+        return (LifecycleScopeProvider) scopeForEvent(event);
     }
 
     @Override
-    public EventStream getScopeProvider() {
-        return (EventStream) getScope();
+    public LifecycleScopeProvider getScopeProvider() {
+        return (LifecycleScopeProvider) getScope();
     }
 
     public final P getPresenter() {

@@ -8,13 +8,13 @@ import com.obvaria.driver.benefits.view.BenefitsActivity;
 
 import dagger.Lazy;
 
-import dark.AppCompatActivity;
 import dark.AppComponent;
 import dark.BenefitsApi;
 import dark.DriverData;
-import dark.Inject;
-import dark.Intrinsics;
 import dark.SetPinBanner;
+import androidx.appcompat.app.AppCompatActivity;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BenefitsImpl implements BenefitsApi {
     @Inject

@@ -22,9 +22,7 @@ import dark.DeviceInfo3;
 import dark.DriverPreferences2;
 import dark.DriverStatusManager;
 import dark.DriverStatusView;
-import dark.EventBus2;
 import dark.FirebaseConfigService;
-import dark.Inject;
 import dark.OrderViewModel;
 import dark.PickupView4;
 import dark.PlaceFormatter;
@@ -33,6 +31,8 @@ import dark.ThemedAlertDialog;
 import dark.TimestampedValue;
 
 import java.util.List;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dialog that lists cancellation reasons as radio buttons and forwards the chosen one to the
@@ -47,7 +47,7 @@ public class CancelReasonDailogFragment extends BaseDialogFragment2 implements D
     @Inject
     public DriverStatusManager driverStatusService;
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public FirebaseConfigService firebaseConfigService;
     @Inject

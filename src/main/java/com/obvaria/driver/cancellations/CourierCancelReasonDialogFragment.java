@@ -16,14 +16,11 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.common.BaseDialogFragment;
 
-import dark.BindingComponent;
 import dark.BookingParcel;
 import dark.CompatToast;
 import dark.CourierCancelView;
 import dark.DriverStatusManager;
 import dark.DropOffFormBinding;
-import dark.EventBus2;
-import dark.Inject;
 import dark.LastKnownLocationStore;
 import dark.ProgressPresenter;
 import dark.ServiceType2;
@@ -32,6 +29,9 @@ import dark.ThemedAlertDialog;
 import dark.UploadPresenter;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Courier cancellation dialog. The host activity must implement ReasonSelectionListener, and both
@@ -48,7 +48,7 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
     @Inject
     public DriverStatusManager       driverStatusService;
     @Inject
-    public EventBus2                 eventBus;
+    public EventBus                 eventBus;
     @Inject
     public LastKnownLocationStore    locationTrackerService;
 
@@ -68,7 +68,7 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
     @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
         ((GoDriverApp) getActivity().getApplication()).getAppComponent().inject(this);
 
-        binding = BindingComponent
+        binding = DataBindingUtil
                 .inflate(getActivity().getLayoutInflater(), R.layout.dialog_cancellation_courier, null,
                         true);
         reasonGroup = binding.reasonGroup;

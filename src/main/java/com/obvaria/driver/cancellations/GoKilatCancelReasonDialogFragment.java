@@ -16,14 +16,12 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.common.BaseDialogFragment;
 
-import dark.BindingComponent;
 import dark.BookingCancellationService;
 import dark.CompatToast;
 import dark.DriverStatusManager;
 import dark.GoKilatBooking;
 import dark.GoKilatCancelPresenter;
 import dark.GoKilatCancelView;
-import dark.Inject;
 import dark.LastKnownLocationStore;
 import dark.LoadingPresenter;
 import dark.ServiceType2;
@@ -32,6 +30,8 @@ import dark.TransportScreenBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import javax.inject.Inject;
 
 /**
  * GoKilat cancellation dialog. The host activity must implement CancelCallback, and the booking
@@ -70,7 +70,7 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment
     @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
         ((GoDriverApp) getActivity().getApplication()).getAppComponent().inject(this);
 
-        binding = BindingComponent
+        binding = DataBindingUtil
                 .inflate(getActivity().getLayoutInflater(), R.layout.dialog_cancellation_reason, null,
                         true);
         reasonGroup = binding.optionGroup;

@@ -23,7 +23,6 @@ import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import dark.ActionCallback;
 import dark.BaseDriverActivity;
-import dark.BindingComponent;
 import dark.CameraPreview;
 import dark.CameraSource;
 import dark.Clock;
@@ -36,14 +35,10 @@ import dark.DriverLocationEventMessage;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
 import dark.ErrorSubscriber;
-import dark.EventBus2;
 import dark.FirebaseConfigService;
 import dark.GoKilatBooking;
-import dark.Inject;
 import dark.LastKnownLocationStore;
 import dark.LayoutRatingBinding;
-import dark.MainThreadScheduler;
-import dark.Observable;
 import dark.PickupApiClient;
 import dark.ScanViewModel;
 import dark.SettingsBinding;
@@ -52,6 +47,11 @@ import dark.StringUtils3;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.Observable;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Scan screen for a GoKilat booking leg. It reads package barcodes with the camera, passes each
@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit;
 public class GoKilatCodeVerificationActivity extends BaseDriverActivity implements CodeVerificationView {
 
   @Inject public PickupApiClient pickupService;
-  @Inject public EventBus2 eventBus;
+  @Inject public EventBus eventBus;
   @Inject public DriverProfilePrefs driverProfileService;
   @Inject public DeviceInfo3 androidUtils;
   @Inject public LastKnownLocationStore locationTrackerService;
@@ -174,7 +174,7 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
   @Override
   public void setupPrimaryLayout() {
     // Both layouts bind the presenter through setViewModel and scanViewModel through setPresenter.
-    primaryBinding = (SettingsBinding) BindingComponent.inflate(this, 2131558454);
+    primaryBinding = (SettingsBinding) DataBindingUtil.inflate(this, 2131558454);
     primaryBinding.setViewModel(presenter);
     primaryBinding.setPresenter(scanViewModel);
     // cameraView must be assigned before setupTouchListener, which attaches to it.
@@ -187,7 +187,7 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
 
   @Override
   public void setupSecondaryLayout() {
-    secondaryBinding = (LayoutRatingBinding) BindingComponent.inflate(this, 2131558453);
+    secondaryBinding = (LayoutRatingBinding) DataBindingUtil.inflate(this, 2131558453);
     secondaryBinding.setViewModel(presenter);
     secondaryBinding.setPresenter(scanViewModel);
     cameraView = secondaryBinding.toolbarLayout;
@@ -380,8 +380,8 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
                   presenter.verifyPackage(code, bookingLeg, resolutionKey);
                 }
               })
-              .subscribeOn(MainThreadScheduler.mainThread())
-              .observeOn(MainThreadScheduler.mainThread())
+              .subscribeOn(AndroidSchedulers.mainThread())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new ErrorSubscriber<>("GoKilatCodeVerificationActivity"));
           }
         }

@@ -3,11 +3,11 @@ package com.obvaria.driver.common;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import dark.Inject;
 import dark.BaseDialogFragment2;
 import dark.DriverStatusListener2;
 import dark.ResourceProvider2;
 import dark.SnackbarHelper;
+import javax.inject.Inject;
 
 /**
  * Dialog fragment base that shows a blocking progress dialog and sends status messages to a

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import butterknife.Unbinder;
 
 import dark.DriverStatusListener2;
-import dark.Inject;
 import dark.ResourceProvider2;
 import dark.SnackbarHelper;
 import dark.StringUtils3;
@@ -20,6 +19,7 @@ import dark.ThemedAlertDialog;
 
 import java.util.LinkedList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Fragment base that owns a view unbinder, a progress dialog, one alert dialog and main-thread

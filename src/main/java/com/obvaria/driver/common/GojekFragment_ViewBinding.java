@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import butterknife.Unbinder;
 
 import com.obvaria.driver.R;
+import butterknife.internal.Utils;
 
-import dark.ViewFinder;
 
 /**
  * Binds progressBar on construction and clears it on unbind.
@@ -18,7 +18,7 @@ public class GojekFragment_ViewBinding implements Unbinder {
   public GojekFragment_ViewBinding(GojekFragment target, View source) {
     this.target = target;
 
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -17,17 +17,14 @@ import com.obvaria.driver.otprejection.OtpValidationActivity;
 import dark.ActivityCallbacks;
 import dark.AnalyticsTracker5;
 import dark.BaseDriverActivity;
-import dark.BindingComponent;
 import dark.BookingPresenter5;
 import dark.CrashReporter;
 import dark.DeviceInfo3;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.EnvironmentConfig;
-import dark.EventBus2;
 import dark.GoKilatBooking;
 import dark.GoKilatEvent;
-import dark.Inject;
 import dark.IntentHelper;
 import dark.LastKnownLocationStore;
 import dark.OrderTrackingParams;
@@ -44,6 +41,9 @@ import dark.SwipeButton;
 import dark.ThemedAlertDialog;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for finishing a pending shipment. Receiver-side actions use the dropoff leg and the
@@ -58,7 +58,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
     @Inject
     public DriverProfilePrefs driverProfileService;
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public EnvironmentConfig goDriverEnvironment;
     @Inject
@@ -103,7 +103,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
                 logger
         );
 
-        binding = (ScreenBinding2) BindingComponent.inflate(
+        binding = (ScreenBinding2) DataBindingUtil.inflate(
                 this,
                 R.layout.activity_dialog_pending
         );

@@ -21,7 +21,6 @@ import dark.ActionListener3;
 import dark.AnalyticsEvents;
 import dark.BaseBooking;
 import dark.BaseDriverActivity;
-import dark.BindingComponent;
 import dark.BookingApiClient;
 import dark.BookingBase;
 import dark.BookingRepository4;
@@ -32,14 +31,11 @@ import dark.DeliveryProof;
 import dark.DeviceInfo3;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
-import dark.EventBus2;
 import dark.GoKilatBooking;
 import dark.IconView2;
 import dark.ImageLoader;
-import dark.Inject;
 import dark.JobData;
 import dark.LastKnownLocationStore;
-import dark.LocalBroadcast;
 import dark.LocalizedStrings;
 import dark.MessageInputViewModel;
 import dark.PhotoUploader;
@@ -48,13 +44,17 @@ import dark.ViewContract;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for collecting the recipient signature on a courier leg and completing it. It also
  * listens for cancellation broadcasts while open.
  */
 public class CourierCustomerDetailsActivity extends BaseDriverActivity implements ViewContract, ActionListener3 {
-    private LocalBroadcast broadcastManager;
+    private LocalBroadcastManager broadcastManager;
     private CancelReceiver cancelReceiver;
     private ScreenDataBinding binding;
     private CourierCustomerPresenter presenter;
@@ -81,7 +81,7 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
     @Inject
     public DeviceInfo3 androidUtils;
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public DriverProfilePrefs driverProfileService;
     @Inject
@@ -90,7 +90,7 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ScreenDataBinding) BindingComponent.inflate(this, R.layout.activity_courier_customer_details);
+        binding = (ScreenDataBinding) DataBindingUtil.inflate(this, R.layout.activity_courier_customer_details);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         Bundle extras = getIntent().getExtras();
         bookingLeg = extras.getParcelable("com.obvaria.driver.courierCustomerDetails.BOOKING_LEG_KEY");
@@ -137,7 +137,7 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
 
         // Paired with the unregister in onDestroy, so the receiver does not outlive the activity.
         cancelReceiver = new CancelReceiver(this);
-        broadcastManager = LocalBroadcast.getInstance(this);
+        broadcastManager = LocalBroadcastManager.getInstance(this);
         broadcastManager.register(cancelReceiver, new IntentFilter("CANCELLED_BOOKING_BROADCAST_KEY"));
 
         binding.labelText.setText(presenter.getLabelText(bookingLeg));

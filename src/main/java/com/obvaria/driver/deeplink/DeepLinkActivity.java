@@ -10,7 +10,7 @@ import com.obvaria.driver.splashscreen.SplashActivity;
 import dark.DriverRepository;
 import dark.GoJekDeepLinkDelegate;
 import dark.GoJekDriverDeepLinkParser;
-import dark.Inject;
+import javax.inject.Inject;
 
 public class DeepLinkActivity extends Activity {
     @Inject

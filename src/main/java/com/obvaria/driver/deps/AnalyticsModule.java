@@ -7,26 +7,26 @@ import com.google.gson.Gson;
 
 import dark.AnalyticsEvents;
 import dark.AnalyticsPreferences;
-import dark.AnalyticsTracker6;
 import dark.CleverTapTracker;
 import dark.ConversationsIdBuilder;
 import dark.DeviceInfo3;
 import dark.DriverPreferences2;
 import dark.DriverProfilePrefs;
 import dark.EnvironmentConfig;
-import dark.EventBus2;
 import dark.EventTracker2;
 import dark.EventTrackingHandler;
 import dark.FeatureToggles;
 import dark.FeatureToggles2;
 import dark.LastKnownLocationStore;
-import dark.Provides;
 import dark.Tracker;
 import dark.UrlConfig;
 import dark.VehicleTypeHelper;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.clevertap.android.sdk.CleverTapAPI;
+import dagger.Provides;
+import org.greenrobot.eventbus.EventBus;
 
 public class AnalyticsModule {
 
@@ -35,12 +35,12 @@ public class AnalyticsModule {
      * shorter-lived activity or service context.
      */
     @Provides
-    public AnalyticsTracker6 provideAnalyticsClient(Context context) {
-        return AnalyticsTracker6.getInstance(context.getApplicationContext());
+    public CleverTapAPI provideAnalyticsClient(Context context) {
+        return CleverTapAPI.getInstance(context.getApplicationContext());
     }
 
     @Provides
-    public EventTracker2 provideAnalyticsManager(Context context, AnalyticsTracker6 client, Map<String, Object> properties) {
+    public EventTracker2 provideAnalyticsManager(Context context, CleverTapAPI client, Map<String, Object> properties) {
         // Trackers are keyed by name, and exactly one is registered here. Adding another backend
         // means adding another entry under its own key.
         HashMap<String, Tracker> apis = new HashMap<>();
@@ -64,7 +64,7 @@ public class AnalyticsModule {
     public AnalyticsEvents provideTrackingHelper(
             DeviceInfo3 deviceInfo,
             LastKnownLocationStore locationStore, EnvironmentConfig environment,
-            DriverProfilePrefs prefs, EventBus2 eventBus, FeatureToggles2 toggles,
+            DriverProfilePrefs prefs, EventBus eventBus, FeatureToggles2 toggles,
             DriverPreferences2 driverPreferences
     ) {
         return new AnalyticsEvents(eventBus, toggles, driverPreferences);

@@ -1,8 +1,8 @@
 package com.obvaria.driver.deps;
 
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import dagger.MembersInjector;
 
-import dark.MembersInjector;
 
 /**
  * The target here is a service, not an activity. Member injection into LocationTrackingService

@@ -1,8 +1,8 @@
 package com.obvaria.driver.deps;
 
 import com.obvaria.driver.message.PushMessageActivity;
+import dagger.MembersInjector;
 
-import dark.MembersInjector;
 
 /**
  * Binds the builder below as the injector factory for PushMessageActivity. The builder declares no

@@ -3,22 +3,22 @@ package com.obvaria.driver.deps;
 import android.app.Activity;
 
 import com.obvaria.driver.signin.SignInActivity;
+import dagger.android.AndroidInjector;
 
-import dark.aUD;
 
 /**
  * Binds SignInActivity to its own subcomponent, which builds and injects that activity.
  */
 public abstract class AndroidComponentDepsModule_BindsSignInActivity {
 
-  abstract aUD.if_<? extends Activity> bindSignInActivity(
+  abstract AndroidInjector.if_<? extends Activity> bindSignInActivity(
       SignInActivitySubcomponent.SignInActivitySubcomponentBuilder builder);
 
   public interface SignInActivitySubcomponent extends
-      aUD<SignInActivity> {
+      AndroidInjector<SignInActivity> {
 
     abstract class SignInActivitySubcomponentBuilder extends
-        aUD.iF<SignInActivity> {
+        AndroidInjector.iF<SignInActivity> {
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
-import dark.MembersInjector;
 import dark.VehicleListActivity;
+import dagger.MembersInjector;
 
 /**
  * Whatever the binding's name says, the injected type is VehicleListActivity. The factory and the

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dark.LocaleManager;
-import dark.Provides;
+import dagger.Provides;
 
 public class AppModule {
 

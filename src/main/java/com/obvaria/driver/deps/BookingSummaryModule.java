@@ -7,12 +7,12 @@ import dark.BookingSummaryPresenter2;
 import dark.DataSource3;
 import dark.DeviceInfo3;
 import dark.DriverStatusManager;
-import dark.EventBus2;
 import dark.FeatureToggles2;
 import dark.LastKnownLocationStore;
 import dark.ParkingFeeStore;
 import dark.VehicleTypeHelper;
 import dark.VehicleTypeSelection;
+import org.greenrobot.eventbus.EventBus;
 
 public final class BookingSummaryModule {
 
@@ -25,7 +25,7 @@ public final class BookingSummaryModule {
             BookingRepository4 dataSource,
             DriverStatusManager driverStatusManager,
             VehicleTypeHelper userSessionStorage,
-            EventBus2 eventBus,
+            EventBus eventBus,
             AnalyticsPreferences analyticsSessionStorage,
             DeviceInfo3 deviceInfo,
             Object analyticsManager,

@@ -8,8 +8,8 @@ import dark.Collector;
 import dark.CompositeCollector;
 import dark.GeneralCollector;
 import dark.RootCollector;
-import dark.bfA;
-import dark.bhe;
+import dagger.Provides;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the six collectors grouped into one CompositeCollector, so callers need only a single
@@ -17,7 +17,7 @@ import dark.bhe;
  */
 public final class CollectionModule {
 
-  @bfA
+  @Provides
   public final CompositeCollector provideDataCollector(
       GeneralCollector collector,
       AppsCollector appsCollector,
@@ -26,12 +26,12 @@ public final class CollectionModule {
       CompAppsDataCollector compAppsDataCollector,
       ApkIntegrityCollector apkIntegrityCollector
   ) {
-    bhe.ˊ(collector, "collector");
-    bhe.ˊ(appsCollector, "appsCollector");
-    bhe.ˊ(rootCollector, "rootCollector");
-    bhe.ˊ(apkCollector, "apkCollector");
-    bhe.ˊ(compAppsDataCollector, "compAppsDataCollector");
-    bhe.ˊ(apkIntegrityCollector, "apkIntegrityCollector");
+    Intrinsics.ˊ(collector, "collector");
+    Intrinsics.ˊ(appsCollector, "appsCollector");
+    Intrinsics.ˊ(rootCollector, "rootCollector");
+    Intrinsics.ˊ(apkCollector, "apkCollector");
+    Intrinsics.ˊ(compAppsDataCollector, "compAppsDataCollector");
+    Intrinsics.ˊ(apkIntegrityCollector, "apkIntegrityCollector");
     // All six collectors are passed in a fixed order. A new collector has to be added both as a
     // parameter and here.
     return CompositeCollector.Companion.create((Collector) collector,

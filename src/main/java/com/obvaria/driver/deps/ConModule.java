@@ -6,15 +6,15 @@ import android.content.SharedPreferences;
 import dark.AppBlacklistRepository;
 import dark.ClassLookup;
 import dark.Clock;
-import dark.EventBus2;
 import dark.FcmTokenStore;
 import dark.FeatureToggles2;
-import dark.Provides;
 import dark.Sha1Hasher;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import dagger.Provides;
+import org.greenrobot.eventbus.EventBus;
 
 // Every provider builds its object reflectively and rethrows the underlying cause of a failure.
 public final class ConModule {
@@ -78,10 +78,10 @@ public final class ConModule {
      * newInstance throw IllegalArgumentException, which has no cause and so propagates unchanged.
      */
     @Provides
-    public final Object createWithCoreDeps(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus2 eventBus) {
+    public final Object createWithCoreDeps(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus eventBus) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(323, 7, '\uc114')).getDeclaredConstructor((Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), (Class) ClassLookup.lookupClass(358, 7, '\ub1dd'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus2.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(323, 7, '\uc114')).getDeclaredConstructor((Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), (Class) ClassLookup.lookupClass(358, 7, '\ub1dd'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
                 // Array slots must match the types passed to getDeclaredConstructor one for one,
                 // and in the same order.
                 final Object[] array = new Object[6];
@@ -142,10 +142,10 @@ public final class ConModule {
      * o must be of the (144, 7) class and o2 of the class built by createWithContext.
      */
     @Provides
-    public final Object createWithCoreDepsAlt(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus2 eventBus) {
+    public final Object createWithCoreDepsAlt(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus eventBus) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(71, 7, '\0')).getDeclaredConstructor((Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), (Class) ClassLookup.lookupClass(55, 7, '\0'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus2.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(71, 7, '\0')).getDeclaredConstructor((Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), (Class) ClassLookup.lookupClass(55, 7, '\0'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
                 final Object[] array = new Object[6];
                 int n = 0;
                 array[n] = o;
@@ -177,10 +177,10 @@ public final class ConModule {
      * (292, 7), then (144, 7). o, o2 and o3 must match them in that order.
      */
     @Provides
-    public final Object createWithExtendedDeps(final Object o, final Object o2, final Object o3, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus2 eventBus) {
+    public final Object createWithExtendedDeps(final Object o, final Object o2, final Object o3, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus eventBus) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(229, 7, '\u979b')).getDeclaredConstructor((Class) ClassLookup.lookupClass(264, 7, '\u64fe'), (Class) ClassLookup.lookupClass(292, 7, '\0'), (Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus2.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(229, 7, '\u979b')).getDeclaredConstructor((Class) ClassLookup.lookupClass(264, 7, '\u64fe'), (Class) ClassLookup.lookupClass(292, 7, '\0'), (Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
                 final Object[] array = new Object[7];
                 int n = 0;
                 array[n] = o;
@@ -287,10 +287,10 @@ public final class ConModule {
      * o must be of the class built by createWithContextAndSession, and o2 of the (144, 7) class.
      */
     @Provides
-    public final Object createWithCoreDepsFallback(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus2 eventBus) {
+    public final Object createWithCoreDepsFallback(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus eventBus) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(6, 7, '\uaa78')).getDeclaredConstructor((Class) ClassLookup.lookupClass(41, 7, '\u54bc'), (Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus2.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(6, 7, '\uaa78')).getDeclaredConstructor((Class) ClassLookup.lookupClass(41, 7, '\u54bc'), (Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
                 final Object[] array = new Object[6];
                 int n = 0;
                 array[n] = o;
@@ -349,10 +349,10 @@ public final class ConModule {
      * o must be of the (144, 7) class and o2 of the class built by createWithContextAndUser.
      */
     @Provides
-    public final Object createWithCoreDepsLegacy(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus2 eventBus) {
+    public final Object createWithCoreDepsLegacy(final Object o, final Object o2, final FeatureToggles2 featureToggles, final FcmTokenStore fcmTokenStore, final Clock clock, final EventBus eventBus) {
         try {
             try {
-                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(202, 7, '\u1d79')).getDeclaredConstructor((Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), (Class) ClassLookup.lookupClass(186, 7, '\u2034'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus2.class);
+                final Constructor declaredConstructor = ((Class) ClassLookup.lookupClass(202, 7, '\u1d79')).getDeclaredConstructor((Class) ClassLookup.lookupClass(144, 7, '\u9bbb'), (Class) ClassLookup.lookupClass(186, 7, '\u2034'), FeatureToggles2.class, FcmTokenStore.class, Clock.class, EventBus.class);
                 final Object[] array = new Object[6];
                 int n = 0;
                 array[n] = o;

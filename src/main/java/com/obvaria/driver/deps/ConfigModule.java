@@ -9,8 +9,8 @@ import dark.CountryRegion;
 import dark.EnvironmentConfig;
 import dark.LocalizedStrings;
 import dark.NetworkUrlConfig2;
-import dark.Provides;
 import dark.VehicleTypeHelper;
+import dagger.Provides;
 
 public class ConfigModule {
 

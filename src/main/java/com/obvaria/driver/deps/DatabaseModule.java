@@ -16,10 +16,10 @@ import dark.FeedbackRepository;
 import dark.MessageDaoHolder;
 import dark.NudgeMessageRepository;
 import dark.OrderDetailRepository2;
-import dark.Provides;
 import dark.TransactionDetailStorage;
 import dark.UpgradeOpenHelper;
 import dark.VehicleTypeHelper;
+import dagger.Provides;
 
 /**
  * Every DAO provider opens its own helper, database handle and session on the same file name.

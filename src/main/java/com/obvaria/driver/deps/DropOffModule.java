@@ -14,7 +14,6 @@ import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
 import dark.DropOffPresenter6;
 import dark.DropOffPresenterImpl;
-import dark.EventBus2;
 import dark.FirebaseConfigService;
 import dark.ImageUploader;
 import dark.LastKnownLocationStore;
@@ -23,6 +22,7 @@ import dark.PhotoUploader;
 import dark.TopUpGateway;
 import dark.VehicleTypeHelper;
 import dark.VehicleTypeSelection;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Picks the drop-off presenter from the activity's current job. Most parameters feed only one of
@@ -30,7 +30,7 @@ import dark.VehicleTypeSelection;
  */
 public final class DropOffModule {
 
-    public final DropOffPresenter6 provideDropOffPresenter(BookingRepository4 bookingRepository, EventBus2 eventBus, DriverStatusManager driverStatusManager, DriverProfilePrefs driverProfilePrefs, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, BookingApiClient bookingApiClient, FirebaseConfigService firebaseConfig, LastKnownLocationStore locationStore, Object extraDependency, Object phoneUpdateChecker, Object firebaseTokenProvider, PhotoUploader photoUploader, ImageUploader imageUploader, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, AuthFlowStore authFlowStore, DropOffActivity activity, VehicleTypeSelection vehicleTypeSelection, TopUpGateway topUpGateway, ParkingFeeStore parkingFeeStore) {
+    public final DropOffPresenter6 provideDropOffPresenter(BookingRepository4 bookingRepository, EventBus eventBus, DriverStatusManager driverStatusManager, DriverProfilePrefs driverProfilePrefs, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, BookingApiClient bookingApiClient, FirebaseConfigService firebaseConfig, LastKnownLocationStore locationStore, Object extraDependency, Object phoneUpdateChecker, Object firebaseTokenProvider, PhotoUploader photoUploader, ImageUploader imageUploader, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, AuthFlowStore authFlowStore, DropOffActivity activity, VehicleTypeSelection vehicleTypeSelection, TopUpGateway topUpGateway, ParkingFeeStore parkingFeeStore) {
         // Only job data that is an ActiveBooking gets DropOffPresenterImpl. Anything else,
         // including null (instanceof is false for null), gets BookingPresenter4. The two
         // constructors take different dependency lists, so a new parameter must go to the branch

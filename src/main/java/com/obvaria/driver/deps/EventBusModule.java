@@ -1,12 +1,13 @@
 package com.obvaria.driver.deps;
 
-import dark.EventBus2;
-import dark.cwI;
+import javax.inject.Singleton;
+import org.greenrobot.eventbus.EventBus;
+
 
 public class EventBusModule {
-    @cwI
-    public EventBus2 provideEventBus() {
+    @Singleton
+    public EventBus provideEventBus() {
         // Exposes the static EventBus2.getInstance() accessor as an injectable binding.
-        return EventBus2.getInstance();
+        return EventBus.getInstance();
     }
 }

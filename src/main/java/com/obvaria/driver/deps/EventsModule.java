@@ -1,20 +1,20 @@
 package com.obvaria.driver.deps;
 
-import dark.EventBus2;
 import dark.EventBusSubscriptionRegistrar;
 import dark.EventTrackingHandler;
 import dark.OrderIdReporter;
-import dark.cwI;
+import javax.inject.Singleton;
+import org.greenrobot.eventbus.EventBus;
 
 public class EventsModule {
 
-    @cwI
-    public EventBusSubscriptionRegistrar provideEvents(EventBus2 eventBus, OrderIdReporter orderIdReporter, EventTrackingHandler eventsConverter) {
+    @Singleton
+    public EventBusSubscriptionRegistrar provideEvents(EventBus eventBus, OrderIdReporter orderIdReporter, EventTrackingHandler eventsConverter) {
         // Wires the bus to the reporter built by provideEventsTracker and to the tracking handler.
         return new EventBusSubscriptionRegistrar(eventBus, orderIdReporter, eventsConverter);
     }
 
-    @cwI
+    @Singleton
     public OrderIdReporter provideEventsTracker() {
         return new OrderIdReporter();
     }

@@ -9,7 +9,6 @@ import dark.AnalyticsEvents;
 import dark.AnalyticsUserPropertiesReporter;
 import dark.ApiConfig;
 import dark.AppBlacklistRepository;
-import dark.AuthSession;
 import dark.BidCardRenderer;
 import dark.BonusDetailsBidRenderer;
 import dark.ConversationViewModel;
@@ -25,29 +24,30 @@ import dark.ImageUploader;
 import dark.PaymentIconBidRenderer;
 import dark.PaymentLabelExperiment;
 import dark.PhotoUploader;
-import dark.RemoteConfig;
-import dark.RemoteConfigProvider;
-import dark.RemoteConfigSettings;
 import dark.TimerCountdownExperiment;
 import dark.TimerHorizontalExperiment;
-import dark.cwI;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.storage.FirebaseStorage;
+import javax.inject.Singleton;
 
 public class FirebaseModule {
-    @cwI
+    @Singleton
     public FirebaseAnalytics provideFirebaseAnalytics(Context context) {
         return FirebaseAnalytics.getInstance(context);
     }
 
-    @cwI
-    public RemoteConfigProvider provideConfigManager() {
-        return RemoteConfigProvider.getInstance();
+    @Singleton
+    public FirebaseDatabase provideConfigManager() {
+        return FirebaseDatabase.getInstance();
     }
 
-    @cwI
-    RemoteConfig provideRemoteConfig() {
-        RemoteConfig config = RemoteConfig.getInstance();
+    @Singleton
+    FirebaseRemoteConfig provideRemoteConfig() {
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         // Developer mode stays off, so fetches are subject to normal Remote Config throttling.
-        config.setConfigSettings(new RemoteConfigSettings.Builder()
+        config.setConfigSettings(new FirebaseRemoteConfigSettings.Builder()
                 .setDeveloperModeEnabled(false)
                 .build());
         // Resource holding the default values
@@ -55,18 +55,18 @@ public class FirebaseModule {
         return config;
     }
 
-    @cwI
+    @Singleton
     public FirebaseConfigService provideExperimentSource(ConversationViewModel configManager) {
         return new FirebaseConfigService(configManager);
     }
 
-    @cwI
-    public AuthSession provideSessionManager() {
-        return AuthSession.getInstance();
+    @Singleton
+    public FirebaseStorage provideSessionManager() {
+        return FirebaseStorage.getInstance();
     }
 
 
-    @cwI
+    @Singleton
     public FirebaseAuth provideFirebaseAuth() {
         return FirebaseAuth.getInstance();
     }
@@ -79,23 +79,23 @@ public class FirebaseModule {
      * PhotoUploader gets the FirebaseAuth instance directly, while ImageUploader below reaches it
      * through FirebaseAuthHelper.
      */
-    public PhotoUploader provideAuthService(FirebaseAuth firebaseAuth, AuthSession sessionManager, ApiConfig config, FirebaseTokenProvider firebaseTokenProvider, AnalyticsEvents analyticsEvents) {
+    public PhotoUploader provideAuthService(FirebaseAuth firebaseAuth, FirebaseStorage sessionManager, ApiConfig config, FirebaseTokenProvider firebaseTokenProvider, AnalyticsEvents analyticsEvents) {
         return new PhotoUploader(firebaseAuth, sessionManager, config, firebaseTokenProvider, analyticsEvents);
     }
 
-    public ImageUploader provideTokenService(AuthSession sessionManager, ApiConfig config, FirebaseAuthHelper firebaseAuthHelper, AnalyticsEvents analyticsEvents) {
+    public ImageUploader provideTokenService(FirebaseStorage sessionManager, ApiConfig config, FirebaseAuthHelper firebaseAuthHelper, AnalyticsEvents analyticsEvents) {
         // ImageUploader takes config before sessionManager, the reverse of this method's parameter
         // order.
         return new ImageUploader(config, sessionManager, firebaseAuthHelper, analyticsEvents);
     }
 
-    @cwI
+    @Singleton
     public FirebaseTokenProvider provideFirebaseAuthWrapper(FirebaseAuth firebaseAuth) {
         return new FirebaseTokenProvider(firebaseAuth);
     }
 
-    @cwI
-    public AppBlacklistRepository provideRemoteConfigWrapper(RemoteConfigProvider remoteConfigProvider) {
+    @Singleton
+    public AppBlacklistRepository provideRemoteConfigWrapper(FirebaseDatabase remoteConfigProvider) {
         return new AppBlacklistRepository(remoteConfigProvider);
     }
 
@@ -139,7 +139,7 @@ public class FirebaseModule {
         }
     }
 
-    @cwI
+    @Singleton
     public AnalyticsUserPropertiesReporter provideConfigRepository(AppBlacklistRepository appBlacklistRepository, FirebaseAnalytics analytics, DeviceInfo deviceInfo) {
         return new AnalyticsUserPropertiesReporter(appBlacklistRepository, analytics, deviceInfo);
     }

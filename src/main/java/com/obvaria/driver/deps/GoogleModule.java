@@ -1,11 +1,11 @@
 package com.obvaria.driver.deps;
 
 import dark.GoogleApiClientFactory;
-import dark.bfA;
+import dagger.Provides;
 
 public class GoogleModule {
 
-  @bfA
+  @Provides
   public GoogleApiClientFactory provideGoogleApiClient() {
     // Each call builds a new factory, and nothing here keeps it.
     return new GoogleApiClientFactory();

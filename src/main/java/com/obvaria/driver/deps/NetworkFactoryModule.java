@@ -11,15 +11,15 @@ import dark.NetworkFactory.RetrofitDependencies;
 import dark.NetworkHeaderInterceptor;
 import dark.NetworkUrlConfig2;
 import dark.SessionStore;
-import dark.cwI;
-import dark.cwL;
 
 import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;
+import javax.inject.Named;
+import javax.inject.Singleton;
 
 public final class NetworkFactoryModule {
-    @cwI
+    @Singleton
     public final AuthDependencies provideAuthenticatedFactory(Authenticator authenticator, NetworkUrlConfig2 networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, AuthInterceptor2 authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
         // Only the authenticated set carries NetworkHeaderInterceptor and the okhttp
         // Authenticator. Constructor order differs from parameter order, so match arguments by
@@ -27,20 +27,20 @@ public final class NetworkFactoryModule {
         return new AuthenticatedInterceptorsFactory(authHeaderInterceptor, networkHeaderInterceptor, authInterceptor, loggingInterceptor, errorLoggingInterceptor, headerInterceptor, authenticator, networkUrlConfig, cache, contextInterceptor, sessionStore);
     }
 
-    @cwI
+    @Singleton
     public final RetrofitDependencies provideUnauthenticatedFactory(NetworkUrlConfig2 networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, AuthInterceptor2 authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
         // Same shared interceptors, cache and session store as above, without
         // NetworkHeaderInterceptor or an Authenticator.
         return new UnauthenticatedInterceptorsFactory(authHeaderInterceptor, authInterceptor, loggingInterceptor, errorLoggingInterceptor, headerInterceptor, networkUrlConfig, cache, contextInterceptor, sessionStore);
     }
 
-    @cwI
+    @Singleton
     public final NetworkFactory provideAuthenticatedNetwork(AuthDependencies authDependencies) {
         return new NetworkFactory(authDependencies);
     }
 
-    @cwI
-    @cwL(ι = "NoAuthNetworkFactory")
+    @Singleton
+    @Named(value = "NoAuthNetworkFactory")
     public final NetworkFactory provideUnauthenticatedNetwork(RetrofitDependencies dependencies) {
         return new NetworkFactory(dependencies);
     }

@@ -15,8 +15,6 @@ import dark.AddressApi;
 import dark.AgreementApi;
 import dark.AgreementStore;
 import dark.ApiCaller;
-import dark.AppContext;
-import dark.AppContext.RetrofitBuilder;
 import dark.AuthFlowStore;
 import dark.AuthHeaderInterceptor;
 import dark.AuthInterceptor2;
@@ -52,7 +50,6 @@ import dark.DriverProfilePrefs;
 import dark.DriverService2;
 import dark.DriverTransactionsApi;
 import dark.ErrorHandler4;
-import dark.EventBus2;
 import dark.ExportApi;
 import dark.EnvironmentConfig;
 import dark.FeatureToggles;
@@ -86,7 +83,6 @@ import dark.PostApi;
 import dark.ProfileApiService;
 import dark.ProfileRepository2;
 import dark.RawApi;
-import dark.ResponseConverter;
 import dark.RouteFetcher;
 import dark.SignatureFingerprint;
 import dark.SinbinApi2;
@@ -103,14 +99,18 @@ import dark.VehicleTypeHelper;
 import dark.WalletApi;
 import dark.WalletApi2;
 import dark.ParkingFeeStore;
-import dark.cJN;
-import dark.cwI;
-import dark.cwL;
 
 import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import javax.inject.Named;
+import javax.inject.Singleton;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Retrofit;
+import retrofit2.Retrofit.Builder;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the HTTP stack: interceptors, one okhttp client per host, Retrofit instances, and the
@@ -118,22 +118,22 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public class NetworkModule {
 
-    @cwI
+    @Singleton
     public SignatureFingerprint provideSettingsStore(Context context) {
         return new SignatureFingerprint(context);
     }
 
-    @cwI
+    @Singleton
     public Authenticator provideAuthenticator(Application application, AuthFlowStore authFlowStore, ShipmentApi shipmentApi, LegacyTokenStore legacyTokenStore, DriverProfilePrefs driverProfilePrefs, LocalizedStrings localizedStrings, LoginSession loginSession) {
         return new TokenAuthenticator(application, shipmentApi, legacyTokenStore, localizedStrings, loginSession);
     }
 
-    @cwI
+    @Singleton
     public NetworkErrorLoggingInterceptor provideAuthInterceptor(AnalyticsTracker5 analyticsTracker) {
         return new NetworkErrorLoggingInterceptor(analyticsTracker);
     }
 
-    @cwI
+    @Singleton
     public HttpLoggingInterceptor provideLoggingInterceptor(EnvironmentConfig environmentConfig) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
 
@@ -145,7 +145,7 @@ public class NetworkModule {
         return loggingInterceptor;
     }
 
-    @cwI
+    @Singleton
     public AuthHeaderInterceptor provideRequestInterceptor(DeviceInfo3 deviceInfo3, ConversationViewModel configManager, SignatureFingerprint deviceFingerprint, LocationCache locationCache, UrlConfig urlConfig, LastKnownLocationStore eventCache, FeatureToggles analyticsTracker, GoIdPreferences driverStatusManager, DeviceInfo appStatusStateConverter, SessionStore sessionStore, Lazy<BookingRepository3> bookingRepositoryLazy) {
         // Lazy defers building BookingRepository3 until the interceptor first calls get(), so this
         // interceptor can be created before that repository exists.
@@ -153,25 +153,25 @@ public class NetworkModule {
                 analyticsTracker, driverStatusManager, appStatusStateConverter, sessionStore, bookingRepositoryLazy);
     }
 
-    @cwI
+    @Singleton
     public HeaderInterceptor2 provideRetryInterceptor(DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo3) {
         return new HeaderInterceptor2(driverProfilePrefs, deviceInfo3);
     }
 
-    @cwI
+    @Singleton
     public AuthInterceptor2 provideHeaderInterceptor(Context context, DriverProfilePrefs driverProfilePrefs, FeatureToggles analyticsTracker, UrlConfig urlConfig, SessionStore sessionStore) {
         // A fresh DeviceInfo4 is built from the context for each AuthInterceptor2 this method
         // creates.
         return new AuthInterceptor2(new DeviceInfo4(context), driverProfilePrefs, analyticsTracker, urlConfig, sessionStore);
     }
 
-    @cwI
+    @Singleton
     public NetworkHeaderInterceptor provideSessionInterceptor(SessionStore sessionStore, Lazy<VehicleTypeHelper> vehicleTypeHelper) {
         // Lazy defers building VehicleTypeHelper until the interceptor first calls get().
         return new NetworkHeaderInterceptor(sessionStore, vehicleTypeHelper);
     }
 
-    @cwI
+    @Singleton
     public UrlConfig provideConnectivityChecker(Context context, FeatureToggles featureToggles) {
         // Declared as UrlConfig but backed by DeviceFingerprint. Both AuthHeaderInterceptor and
         // AuthInterceptor2 consume this binding.
@@ -182,13 +182,13 @@ public class NetworkModule {
      * The cache sits in the external cache directory. okhttp evicts least recently used entries
      * once their total size passes the cap.
      */
-    @cwI
+    @Singleton
     public Cache provideHttpCache(Context context) {
         // 1 MiB
         return new Cache(context.getExternalCacheDir(), 1048576L);
     }
 
-    @cwI
+    @Singleton
     public OkHttpClient provideHttpClient(HttpLoggingInterceptor loggingInterceptor, AuthHeaderInterceptor requestInterceptor, NetworkHeaderInterceptor headerInterceptor, NetworkErrorLoggingInterceptor authInterceptor, Authenticator authenticator, BandwidthInterceptor bandwidthInterceptor) {
         // Application interceptors run in the order added: request, header, then bandwidth, even
         // though bandwidth is added after the authenticator. The network interceptors, logging
@@ -204,84 +204,84 @@ public class NetworkModule {
                 .build();
     }
 
-    @cwI
-    @cwL(ι = "PingHost")
+    @Singleton
+    @Named(value = "PingHost")
     public OkHttpClient providePingHttpClient(Resources resources, HttpLoggingInterceptor loggingInterceptor, AuthHeaderInterceptor requestInterceptor, Authenticator authenticator, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, ContextInterceptor networkStatusTracker) {
         // Ping host client: it takes the authenticator but not NetworkHeaderInterceptor, the
         // error-logging interceptor or the disk cache.
         return OkHttpClients.createClientWithAuth(resources, loggingInterceptor, requestInterceptor, authenticator, analyticsEvents, bandwidthInterceptor, firebaseConfigService, networkStatusTracker);
     }
 
-    @cwI
-    @cwL(ι = "GojekHost")
+    @Singleton
+    @Named(value = "GojekHost")
     public OkHttpClient provideGojekHttpClient(Resources resources, HttpLoggingInterceptor loggingInterceptor, AuthHeaderInterceptor requestInterceptor, NetworkHeaderInterceptor headerInterceptor, NetworkErrorLoggingInterceptor authInterceptor, Authenticator authenticator, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, Cache cache, ContextInterceptor networkStatusTracker) {
         // Full client for the Gojek host, with both header interceptors, error logging, the
         // authenticator and the shared disk cache.
         return OkHttpClients.createClient(resources, loggingInterceptor, requestInterceptor, headerInterceptor, authInterceptor, authenticator, analyticsEvents, bandwidthInterceptor, firebaseConfigService, cache, networkStatusTracker);
     }
 
-    @cwI
-    @cwL(ι = "UnauthenticatedGojekHost")
+    @Singleton
+    @Named(value = "UnauthenticatedGojekHost")
     public OkHttpClient provideUnauthenticatedHttpClient(Resources resources, HttpLoggingInterceptor loggingInterceptor, AuthHeaderInterceptor requestInterceptor, HeaderInterceptor2 headerInterceptor, NetworkErrorLoggingInterceptor authInterceptor, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, Cache cache, ContextInterceptor networkStatusTracker) {
         // Serves the same host without an Authenticator, with HeaderInterceptor2 in place of
         // NetworkHeaderInterceptor. It shares the Gojek host client's cache instance.
         return OkHttpClients.createClientWithCache(resources, loggingInterceptor, requestInterceptor, headerInterceptor, authInterceptor, analyticsEvents, bandwidthInterceptor, firebaseConfigService, cache, networkStatusTracker);
     }
 
-    @cwI
+    @Singleton
     public ContextInterceptor provideNetworkStatusTracker(Context context) {
         return new ContextInterceptor(context);
     }
 
-    @cwI
-    public AppContext provideGojekRetrofit(@cwL(ι = "GojekHost") OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
+    @Singleton
+    public Retrofit provideGojekRetrofit(@Named(value = "GojekHost") OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
         // Same base URL as the unauthenticated Retrofit below. Only the injected client decides
         // whether the Authenticator and NetworkHeaderInterceptor apply.
-        return new RetrofitBuilder()
+        return new Builder()
                 .client(httpClient)
                 .baseUrl(networkUrlConfig.getGojekUrl())
-                .addConverterFactory(cJN.Ι(gson))
-                .addCallAdapterFactory(ResponseConverter.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }
 
-    @cwI
-    @cwL(ι = "AWS")
-    public AppContext provideAwsRetrofit(OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
+    @Singleton
+    @Named(value = "AWS")
+    public Retrofit provideAwsRetrofit(OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
         // Takes the unqualified client from provideHttpClient and points at the ping URL, not the
         // location-ping URL used below.
-        return new RetrofitBuilder()
+        return new Builder()
                 .client(httpClient)
                 .baseUrl(networkUrlConfig.getPingUrl())
-                .addConverterFactory(cJN.Ι(gson))
-                .addCallAdapterFactory(ResponseConverter.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }
 
-    @cwI
-    @cwL(ι = "LocationPing")
-    public AppContext provideLocationPingRetrofit(@cwL(ι = "PingHost") OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
+    @Singleton
+    @Named(value = "LocationPing")
+    public Retrofit provideLocationPingRetrofit(@Named(value = "PingHost") OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
         // Uses the "PingHost" client, so these requests bypass the disk cache.
-        return new RetrofitBuilder()
+        return new Builder()
                 .client(httpClient)
                 .baseUrl(networkUrlConfig.getLocationPingUrl())
-                .addConverterFactory(cJN.Ι(gson))
-                .addCallAdapterFactory(ResponseConverter.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }
 
-    @cwI
-    @cwL(ι = "UnauthenticatedGojekHost")
-    public AppContext provideUnauthenticatedRetrofit(@cwL(ι = "UnauthenticatedGojekHost") OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
-        return new RetrofitBuilder()
+    @Singleton
+    @Named(value = "UnauthenticatedGojekHost")
+    public Retrofit provideUnauthenticatedRetrofit(@Named(value = "UnauthenticatedGojekHost") OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
+        return new Builder()
                 .client(httpClient)
                 .baseUrl(networkUrlConfig.getGojekUrl())
-                .addConverterFactory(cJN.Ι(gson))
-                .addCallAdapterFactory(ResponseConverter.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }
 
-    @cwI
+    @Singleton
     public BookingRepository4 provideApiClient(Marker6 orderMapper, WalletApi defaultApiWrapper, PayoutApi payoutService, OrderDetailsApi orderDetailsService, RawApi pingService, FileDownloadApi fileDownloadService, LastKnownLocationStore eventCache, FeedbackService feedbackService, MessageDaoHolder messageDaoHolder, FeedbackRepository feedbackRepository, DriverProfilePrefs driverProfilePrefs, DriverTransactionsApi driverTransactionService, DriverLocationApi locationService, TransactionDetailStorage editor, PostApi autoLogin, CancellationApi2 cancellationApiService, OrderHistoryApi orderHistoryApi, OrderDetailRepository2 authManager, Resources resources, CancelReasonRepository cancelReasonRepository, DirectionsApi2 routesService, DriverApi4 gojekDriver, SinbinApi2 sinbinService, CashTierApi tierService, WalletApi2 payoutValidator, VehicleTypeHelper vehicleTypeHelper, ExportApi exportApi, Gson gson, AnalyticsEvents analyticsEvents, AuthFlowStore analyticsPreferences, FirebaseConfigService firebaseConfigService, DirectionStore directionStore, ErrorHandler4 errorHandler) {
         // The constructor order differs from the parameter list, with resources and
         // cancelReasonRepository swapping places. OrderStatusLabels is built here from
@@ -289,110 +289,110 @@ public class NetworkModule {
         return new BookingRepository4(orderMapper, defaultApiWrapper, payoutService, orderDetailsService, pingService, fileDownloadService, eventCache, feedbackService, messageDaoHolder, feedbackRepository, driverProfilePrefs, driverTransactionService, locationService, editor, autoLogin, cancellationApiService, orderHistoryApi, authManager, cancelReasonRepository, resources, routesService, gojekDriver, sinbinService, tierService, payoutValidator, vehicleTypeHelper, exportApi, gson, analyticsEvents, analyticsPreferences, firebaseConfigService, directionStore, new OrderStatusLabels(vehicleTypeHelper), errorHandler);
     }
 
-    @cwI
+    @Singleton
     public RouteFetcher provideRemoteRepository(AddressApi addressService, DriverProfilePrefs driverProfilePrefs) {
         return new RouteFetcher(addressService, driverProfilePrefs);
     }
 
-    @cwI
+    @Singleton
     public PerformanceService2 provideBookingRepository(ErrorHandler4 errorHandler, DriverApi2 driverProfileService, DriverProfilePrefs driverProfilePrefs) {
         // The constructor takes service, prefs, then error handler, not the parameter order.
         return new PerformanceService2(driverProfileService, driverProfilePrefs, errorHandler);
     }
 
-    @cwI
+    @Singleton
     public BookingDetailsRepository provideStateStore(OrderDetailsApi orderDetailsService) {
         return new BookingDetailsRepository(orderDetailsService);
     }
 
-    @cwI
+    @Singleton
     public ActiveBookingRepository provideJobService(Gson gson, DriverProfilePrefs driverProfilePrefs, OrderDetailsApi orderDetailsService, AnalyticsEvents analyticsEvents) {
         return new ActiveBookingRepository(gson, driverProfilePrefs, orderDetailsService, analyticsEvents);
     }
 
-    @cwI
+    @Singleton
     public DriverService2 provideDriverService(AgreementApi agreementApi, AgreementStore agreementStore, ErrorHandler4 errorHandler) {
         // The error handler goes second, before agreementStore.
         return new DriverService2(agreementApi, errorHandler, agreementStore);
     }
 
-    @cwI
+    @Singleton
     public ConfigLoader provideTrackingService(SinbinApi2 sinbinService, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents) {
         return new ConfigLoader(sinbinService, driverProfilePrefs, analyticsEvents);
     }
 
-    @cwI
+    @Singleton
     public BookingCancellationService provideMapService(Gson gson, DriverProfilePrefs driverProfilePrefs, DeliveryApi deliveryService, OrderDetailsApi orderDetailsService, AnalyticsEvents analyticsEvents) {
         // The order details API comes before the delivery API in the constructor, the reverse of
         // the parameter order.
         return new BookingCancellationService(gson, driverProfilePrefs, orderDetailsService, deliveryService, analyticsEvents);
     }
 
-    @cwI
+    @Singleton
     public PickupApiClient provideProfileService(Gson gson, OrderDetailsApi orderDetailsService, DriverApi3 driverService, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents) {
         return new PickupApiClient(gson, driverProfilePrefs, orderDetailsService, driverService, analyticsEvents);
     }
 
-    @cwI
+    @Singleton
     public BookingApiClient provideWalletService(Gson gson, OrderDetailsApi orderDetailsService, DriverApi3 driverService, DriverProfilePrefs driverProfilePrefs, LastKnownLocationStore eventCache, AnalyticsEvents analyticsEvents) {
         return new BookingApiClient(gson, driverProfilePrefs, orderDetailsService, driverService, eventCache, analyticsEvents);
     }
 
-    @cwI
-    public BookingPresenter5 provideOrderService(Gson gson, DriverApi3 gojekDriver, DriverProfilePrefs driverProfilePrefs, EventBus2 bus, AnalyticsEvents analyticsEvents, RawApi pingService, LastKnownLocationStore eventCache, OrderDetailsApi orderDetailsService, FirebaseConfigService firebaseConfigService, ParkingFeeStore parkingFeeStore) {
+    @Singleton
+    public BookingPresenter5 provideOrderService(Gson gson, DriverApi3 gojekDriver, DriverProfilePrefs driverProfilePrefs, EventBus bus, AnalyticsEvents analyticsEvents, RawApi pingService, LastKnownLocationStore eventCache, OrderDetailsApi orderDetailsService, FirebaseConfigService firebaseConfigService, ParkingFeeStore parkingFeeStore) {
         return new BookingPresenter5(gson, driverProfilePrefs, orderDetailsService, bus, analyticsEvents, pingService, eventCache, gojekDriver, firebaseConfigService, parkingFeeStore);
     }
 
-    @cwI
+    @Singleton
     public StatusRepository provideCacheBridge(StatusService statusService) {
         return new StatusRepository(statusService);
     }
 
-    @cwI
+    @Singleton
     public TransactionHistoryRepository provideNotificationService(DriverTransactionsApi driverTransactionService, DriverProfilePrefs driverProfilePrefs) {
         return new TransactionHistoryRepository(driverTransactionService, driverProfilePrefs);
     }
 
-    @cwI
-    public PhoneUpdateChecker provideSessionService(TierApi tierService, DriverProfilePrefs driverProfilePrefs, EventBus2 bus) {
+    @Singleton
+    public PhoneUpdateChecker provideSessionService(TierApi tierService, DriverProfilePrefs driverProfilePrefs, EventBus bus) {
         return new PhoneUpdateChecker(tierService, driverProfilePrefs, bus);
     }
 
-    @cwI
+    @Singleton
     public ApiCaller provideDeviceService(OrderHistoryApi orderHistoryApi, DriverProfilePrefs driverProfilePrefs) {
         return new ApiCaller(orderHistoryApi);
     }
 
-    @cwI
+    @Singleton
     public BandwidthInterceptor provideBandwidthInterceptor(DeviceBandwidthSampler deviceBandwidthSampler) {
         // Every client that adds this interceptor shares the single sampler from
         // provideBandwidthSampler.
         return new BandwidthInterceptor(deviceBandwidthSampler);
     }
 
-    @cwI
+    @Singleton
     public DeviceBandwidthSampler provideBandwidthSampler() {
         // Exposes the connection-class library's getInstance() accessor as a binding.
         // ConnectionClassManager below is handled the same way.
         return DeviceBandwidthSampler.getInstance();
     }
 
-    @cwI
+    @Singleton
     public ConnectionClassManager provideConnectionClassManager() {
         return ConnectionClassManager.getInstance();
     }
 
-    @cwI
+    @Singleton
     public AuthRepository provideAnalyticsTracker(ShipmentApi authService, CancelApi cancelService, LegacyTokenStore legacyTokenStore, DriverProfilePrefs driverProfilePrefs, AuthFlowStore analyticsPreferences, GoIdPreferences driverStatusManager) {
         return new AuthRepository(authService, cancelService, legacyTokenStore, driverProfilePrefs, analyticsPreferences, driverStatusManager);
     }
 
-    @cwI
+    @Singleton
     public ProfileRepository2 provideSupportService(ProfileApiService profileApiService) {
         return new ProfileRepository2(profileApiService);
     }
 
-    @cwI
+    @Singleton
     public IntervalFunction provideExperimentConfig(FirebaseConfigService firebaseConfigService) {
         // The delay is read once, when this provider runs. The function keeps no reference to
         // firebaseConfigService, so later config changes do not reach an instance already built.

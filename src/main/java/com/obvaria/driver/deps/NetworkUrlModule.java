@@ -3,7 +3,6 @@ package com.obvaria.driver.deps;
 import dark.AddressApi;
 import dark.AgreementApi;
 import dark.ApiService2;
-import dark.AppContext;
 import dark.AuthFlowStore;
 import dark.BookingRepository3;
 import dark.BookingService3;
@@ -25,13 +24,11 @@ import dark.ExportApi;
 import dark.FeedbackService;
 import dark.FileDownloadApi;
 import dark.Marker6;
-import dark.NamedBinding;
 import dark.OrderDetailsApi;
 import dark.OrderHistoryApi;
 import dark.PayoutApi;
 import dark.PostApi;
 import dark.ProfileApiService;
-import dark.ProvidesBinding;
 import dark.ProxyFactory;
 import dark.RawApi;
 import dark.ShipmentApi;
@@ -43,6 +40,9 @@ import dark.TrackingApi;
 import dark.UploadApi;
 import dark.WalletApi;
 import dark.WalletApi2;
+import dagger.Provides;
+import javax.inject.Named;
+import retrofit2.Retrofit;
 
 /**
  * Binds the network API interfaces. Each one is built by create() on an AppContext. Some are then
@@ -51,76 +51,76 @@ import dark.WalletApi2;
  * other binding uses the unqualified one.
  */
 public class NetworkUrlModule {
-    @ProvidesBinding
-    public OrderDetailsApi provideOrderDetailsApi(AppContext id) {
+    @Provides
+    public OrderDetailsApi provideOrderDetailsApi(Retrofit id) {
         return id.create(OrderDetailsApi.class);
     }
 
-    @ProvidesBinding
-    public RawApi provideRawApi(AppContext id) {
+    @Provides
+    public RawApi provideRawApi(Retrofit id) {
         return id.create(RawApi.class);
     }
 
-    @ProvidesBinding
-    public BookingService3 provideBookingService(AppContext id) {
+    @Provides
+    public BookingService3 provideBookingService(Retrofit id) {
         return id.create(BookingService3.class);
     }
 
-    @ProvidesBinding
-    public FileDownloadApi provideFileDownloadApi(AppContext id) {
+    @Provides
+    public FileDownloadApi provideFileDownloadApi(Retrofit id) {
         return id.create(FileDownloadApi.class);
     }
 
-    @ProvidesBinding
-    public DriverApi4 provideDriverApi4(AppContext id) {
+    @Provides
+    public DriverApi4 provideDriverApi4(Retrofit id) {
         // The created instance goes into ProxyFactory together with its interface class, and the
         // returned proxy is what gets bound. Dropping the wrapper would hand out the bare instance
         // instead. The same pattern repeats for every binding below that uses ProxyFactory.
         return new ProxyFactory<>(DriverApi4.class, id.create(DriverApi4.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public ExportApi provideExportApi(AppContext id) {
+    @Provides
+    public ExportApi provideExportApi(Retrofit id) {
         return new ProxyFactory<>(ExportApi.class, id.create(ExportApi.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public PostApi providePostApi(AppContext id) {
+    @Provides
+    public PostApi providePostApi(Retrofit id) {
         return id.create(PostApi.class);
     }
 
-    @ProvidesBinding
-    public DriverLocationApi provideDriverLocationApi(AppContext id) {
+    @Provides
+    public DriverLocationApi provideDriverLocationApi(Retrofit id) {
         return id.create(DriverLocationApi.class);
     }
 
-    @ProvidesBinding
-    public PayoutApi providePayoutApi(AppContext id) {
+    @Provides
+    public PayoutApi providePayoutApi(Retrofit id) {
         return new ProxyFactory<>(PayoutApi.class, id.create(PayoutApi.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public FeedbackService provideFeedbackService(AppContext id) {
+    @Provides
+    public FeedbackService provideFeedbackService(Retrofit id) {
         return id.create(FeedbackService.class);
     }
 
-    @ProvidesBinding
-    public DriverTransactionsApi provideDriverTransactionsApi(AppContext id) {
+    @Provides
+    public DriverTransactionsApi provideDriverTransactionsApi(Retrofit id) {
         return id.create(DriverTransactionsApi.class);
     }
 
-    @ProvidesBinding
-    public WalletApi provideWalletApi(AppContext id) {
+    @Provides
+    public WalletApi provideWalletApi(Retrofit id) {
         return id.create(WalletApi.class);
     }
 
-    @ProvidesBinding
-    public CancellationApi2 provideCancellationApi(AppContext id) {
+    @Provides
+    public CancellationApi2 provideCancellationApi(Retrofit id) {
         return new ProxyFactory<>(CancellationApi2.class, id.create(CancellationApi2.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public OrderHistoryApi provideOrderHistoryApi(AppContext id) {
+    @Provides
+    public OrderHistoryApi provideOrderHistoryApi(Retrofit id) {
         return id.create(OrderHistoryApi.class);
     }
 
@@ -128,18 +128,18 @@ public class NetworkUrlModule {
      * Built from the AppContext qualified "LocationPing", not the default one. Removing or
      * renaming the qualifier makes this interface come from a different context.
      */
-    @ProvidesBinding
-    public DownloadApi provideDownloadApi(@NamedBinding(value = "LocationPing") AppContext appContext) {
+    @Provides
+    public DownloadApi provideDownloadApi(@Named(value = "LocationPing") Retrofit appContext) {
         return appContext.create(DownloadApi.class);
     }
 
-    @ProvidesBinding
-    public DriverApi3 provideDriverApi3(AppContext id) {
+    @Provides
+    public DriverApi3 provideDriverApi3(Retrofit id) {
         return id.create(DriverApi3.class);
     }
 
-    @ProvidesBinding
-    public DirectionsApi2 provideDirectionsApi(AppContext id) {
+    @Provides
+    public DirectionsApi2 provideDirectionsApi(Retrofit id) {
         return id.create(DirectionsApi2.class);
     }
 
@@ -147,23 +147,23 @@ public class NetworkUrlModule {
      * UploadApi comes from the context qualified "AWS". WelrolixPresenter in PresenterModule
      * receives this UploadApi, so changing the qualifier changes it there too.
      */
-    @ProvidesBinding
-    public UploadApi provideUploadApi(@NamedBinding(value = "AWS") AppContext appContext) {
+    @Provides
+    public UploadApi provideUploadApi(@Named(value = "AWS") Retrofit appContext) {
         return appContext.create(UploadApi.class);
     }
 
-    @ProvidesBinding
-    public TrackingApi provideTrackingApi(AppContext appContext) {
+    @Provides
+    public TrackingApi provideTrackingApi(Retrofit appContext) {
         return new ProxyFactory<>(TrackingApi.class, appContext.create(TrackingApi.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public Marker6 provideMarker6(AppContext appContext) {
+    @Provides
+    public Marker6 provideMarker6(Retrofit appContext) {
         return new ProxyFactory<>(Marker6.class, appContext.create(Marker6.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public TierApi provideTierApi(AppContext appContext) {
+    @Provides
+    public TierApi provideTierApi(Retrofit appContext) {
         return new ProxyFactory<>(TierApi.class, appContext.create(TierApi.class)).createProxy();
     }
 
@@ -172,48 +172,48 @@ public class NetworkUrlModule {
      * ShipmentApi arrives as the one built from the "UnauthenticatedGojekHost" context. The
      * constructor call passes all seven arguments in parameter order.
      */
-    @ProvidesBinding
+    @Provides
     public CompositeDriverService provideCompositeDriverService(TrackingApi trackingApi, DriverTaxiApi driverTaxiApi, DriverProfilePrefs driverProfilePrefs, ShipmentApi shipmentApi, BookingRepository3 bookingRepository, AuthFlowStore authFlowStore, DriverStatusStore2 driverStatusStore) {
         return new CompositeDriverService(trackingApi, driverTaxiApi, driverProfilePrefs, shipmentApi, bookingRepository, authFlowStore, driverStatusStore);
     }
 
-    @ProvidesBinding
-    public DriverTaxiApi provideDriverTaxiApi(AppContext appContext) {
+    @Provides
+    public DriverTaxiApi provideDriverTaxiApi(Retrofit appContext) {
         return new ProxyFactory<>(DriverTaxiApi.class, appContext.create(DriverTaxiApi.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public ApiService2 provideApiService2(AppContext appContext) {
+    @Provides
+    public ApiService2 provideApiService2(Retrofit appContext) {
         return new ProxyFactory<>(ApiService2.class, appContext.create(ApiService2.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public SinbinApi2 provideSinbinApi(AppContext appContext) {
+    @Provides
+    public SinbinApi2 provideSinbinApi(Retrofit appContext) {
         return new ProxyFactory<>(SinbinApi2.class, appContext.create(SinbinApi2.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public CashTierApi provideCashTierApi(AppContext appContext) {
+    @Provides
+    public CashTierApi provideCashTierApi(Retrofit appContext) {
         return new ProxyFactory<>(CashTierApi.class, appContext.create(CashTierApi.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public WalletApi2 provideWalletApi2(AppContext appContext) {
+    @Provides
+    public WalletApi2 provideWalletApi2(Retrofit appContext) {
         return new ProxyFactory<>(WalletApi2.class, appContext.create(WalletApi2.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public AgreementApi provideAgreementApi(AppContext appContext) {
+    @Provides
+    public AgreementApi provideAgreementApi(Retrofit appContext) {
         return new ProxyFactory<>(AgreementApi.class, appContext.create(AgreementApi.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public DeliveryApi provideDeliveryApi(AppContext appContext) {
+    @Provides
+    public DeliveryApi provideDeliveryApi(Retrofit appContext) {
         return new ProxyFactory<>(DeliveryApi.class, appContext.create(DeliveryApi.class)).createProxy();
     }
 
-    @ProvidesBinding
-    public StatusService provideStatusService(AppContext appContext) {
+    @Provides
+    public StatusService provideStatusService(Retrofit appContext) {
         return appContext.create(StatusService.class);
     }
 
@@ -222,28 +222,28 @@ public class NetworkUrlModule {
      * CompositeDriverService depends on ShipmentApi, changing this qualifier affects that service
      * as well.
      */
-    @ProvidesBinding
-    public ShipmentApi provideShipmentApi(@NamedBinding(value = "UnauthenticatedGojekHost") AppContext appContext) {
+    @Provides
+    public ShipmentApi provideShipmentApi(@Named(value = "UnauthenticatedGojekHost") Retrofit appContext) {
         return appContext.create(ShipmentApi.class);
     }
 
-    @ProvidesBinding
-    public CancelApi provideCancelApi(AppContext appContext) {
+    @Provides
+    public CancelApi provideCancelApi(Retrofit appContext) {
         return appContext.create(CancelApi.class);
     }
 
-    @ProvidesBinding
-    public AddressApi provideAddressApi(AppContext appContext) {
+    @Provides
+    public AddressApi provideAddressApi(Retrofit appContext) {
         return appContext.create(AddressApi.class);
     }
 
-    @ProvidesBinding
-    public ProfileApiService provideProfileApiService(AppContext appContext) {
+    @Provides
+    public ProfileApiService provideProfileApiService(Retrofit appContext) {
         return appContext.create(ProfileApiService.class);
     }
 
-    @ProvidesBinding
-    public ShuffleCardApi provideShuffleCardApi(AppContext appContext) {
+    @Provides
+    public ShuffleCardApi provideShuffleCardApi(Retrofit appContext) {
         return appContext.create(ShuffleCardApi.class);
     }
 }

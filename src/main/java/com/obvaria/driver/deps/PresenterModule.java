@@ -47,7 +47,6 @@ import dark.DriverProfilePrefs;
 import dark.DriverService2;
 import dark.DriverStatusManager;
 import dark.EarningPresenter;
-import dark.EventBus2;
 import dark.FcmTokenManager;
 import dark.FcmTokenStore;
 import dark.FeatureToggles;
@@ -80,6 +79,7 @@ import dark.UrlConfig;
 import dark.VehicleIconBinder;
 import dark.VehicleTypeHelper;
 import dark.WithdrawalPresenter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds presenters and their helpers. Every method creates fresh instances and holds no state of
@@ -99,18 +99,18 @@ public class PresenterModule {
         return new RetryingRequester(new Handler(), bookingRepository);
     }
 
-    public BookingPresenter6 provideBookingPresenter(DriverStatusManager statusManager, DriverPreferences2 driverPreferences, BookingPresenter5 bookingPresenter, ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, EventBus2 eventBus) {
+    public BookingPresenter6 provideBookingPresenter(DriverStatusManager statusManager, DriverPreferences2 driverPreferences, BookingPresenter5 bookingPresenter, ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, EventBus eventBus) {
         return new BookingPresenter6(statusManager, driverPreferences, bookingPresenter, activeBookingHandler, vehicleTypeHelper, analyticsEvents, eventBus);
     }
 
-    public BookingDetailsPresenter provideBookingDetailsPresenter(Resources resources, BookingPresenter5 bookingPresenter, BookingRepository4 bookingRepository, DriverStatusManager statusManager, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, EventBus2 eventBus, AnalyticsPreferences analyticsPreferences, DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, BidCardRenderer bidCardNoFareRenderer, ParkingFeeStore parkingFeeStore, UrlConfig urlConfig) {
+    public BookingDetailsPresenter provideBookingDetailsPresenter(Resources resources, BookingPresenter5 bookingPresenter, BookingRepository4 bookingRepository, DriverStatusManager statusManager, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, BidCardRenderer bidCardNoFareRenderer, ParkingFeeStore parkingFeeStore, UrlConfig urlConfig) {
         // Only the renderer's experiment name is passed, not the renderer itself. That name goes
         // in after analyticsEvents and before firebaseConfigService, which is not where the
         // parameter sits in this method's signature.
         return new BookingDetailsPresenter(resources, bookingPresenter, bookingRepository, statusManager, vehicleTypeHelper, activeBookingHandler, driverProfilePrefs, deviceInfo, eventBus, analyticsPreferences, driverPreferences, analyticsEvents, bidCardNoFareRenderer.getExperimentName(), firebaseConfigService, parkingFeeStore, urlConfig);
     }
 
-    public SplashPresenter provideSplashPresenter(BookingRepository4 bookingRepository, DriverProfilePrefs driverProfilePrefs, LegacyTokenStore legacyTokenStore, AuthFlowStore authFlowStore, SkipPhoneUpdatePrefs skipPhoneUpdatePrefs, PhoneUpdateChecker phoneUpdateChecker, EventBus2 eventBus, ConversationViewModel conversationViewModel, FcmTokenManager fcmTokenManager, FeatureToggles featureToggles, OnboardingConfig onboardingConfig, AnnouncementSeenTracker announcementSeenTracker) {
+    public SplashPresenter provideSplashPresenter(BookingRepository4 bookingRepository, DriverProfilePrefs driverProfilePrefs, LegacyTokenStore legacyTokenStore, AuthFlowStore authFlowStore, SkipPhoneUpdatePrefs skipPhoneUpdatePrefs, PhoneUpdateChecker phoneUpdateChecker, EventBus eventBus, ConversationViewModel conversationViewModel, FcmTokenManager fcmTokenManager, FeatureToggles featureToggles, OnboardingConfig onboardingConfig, AnnouncementSeenTracker announcementSeenTracker) {
         // The scheduler comes from AppSchedulers.defaultScheduler() rather than from injection. A
         // new UlyssesLoginFeature is built around the same FeatureToggles instance the presenter
         // gets. eventBus and conversationViewModel are passed in a different order from the
@@ -138,14 +138,14 @@ public class PresenterModule {
         return new CarSgOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localisedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public WelrolixPresenter provideWelrolixPresenter(Resources resources, VehicleTypeHelper vehicleTypeHelper, EventBus2 eventBus, BookingService3 bookingService, Gson gson, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverStatusManager statusManager, PerformanceService2 performanceService, CustomFieldBuilder customFieldBuilder, AnalyticsEvents analyticsEvents, UploadApi uploadApi, BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService, LocalizedStrings localizedStrings) {
+    public WelrolixPresenter provideWelrolixPresenter(Resources resources, VehicleTypeHelper vehicleTypeHelper, EventBus eventBus, BookingService3 bookingService, Gson gson, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverStatusManager statusManager, PerformanceService2 performanceService, CustomFieldBuilder customFieldBuilder, AnalyticsEvents analyticsEvents, UploadApi uploadApi, BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService, LocalizedStrings localizedStrings) {
         // WelrolixInitializer and StringUtils3 are built new for each presenter. uploadApi goes in
         // right after bookingService, and the remaining arguments are reordered too, so follow the
         // constructor, not this signature.
         return new WelrolixPresenter(resources, new WelrolixInitializer(), vehicleTypeHelper, bookingService, uploadApi, gson, customFieldBuilder, deviceInfo, performanceService, eventBus, analyticsEvents, bookingRepository, firebaseConfigService, new StringUtils3(), localizedStrings);
     }
 
-    public OtpPresenter3 provideOtpPresenter(AuthRepository authRepository, BookingRepository3 bookingRepository, BookingRepository4 bookingRepository2, DriverService2 driverService, FirebaseConfigService firebaseConfigService, ClockOffsetStore clockOffsetStore, PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceInfo, EventBus2 eventBus, ConfigLoader configLoader, LegacyTokenStore phoneVerificationCounter, FcmTokenStore fcmTokenStore, AuthFlowStore authFlowStore, RetryingRequester retryingRequester, LoginSession session, LocalizedStrings localizedStrings, AccountIdPreferences accountIdPreferences, BookingLogoutHandler bookingLogoutHandler, NetworkChecker networkChecker, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, UrlConfig urlConfig, VehicleIconBinder vehicleIconBinder) {
+    public OtpPresenter3 provideOtpPresenter(AuthRepository authRepository, BookingRepository3 bookingRepository, BookingRepository4 bookingRepository2, DriverService2 driverService, FirebaseConfigService firebaseConfigService, ClockOffsetStore clockOffsetStore, PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceInfo, EventBus eventBus, ConfigLoader configLoader, LegacyTokenStore phoneVerificationCounter, FcmTokenStore fcmTokenStore, AuthFlowStore authFlowStore, RetryingRequester retryingRequester, LoginSession session, LocalizedStrings localizedStrings, AccountIdPreferences accountIdPreferences, BookingLogoutHandler bookingLogoutHandler, NetworkChecker networkChecker, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, UrlConfig urlConfig, VehicleIconBinder vehicleIconBinder) {
         // resendTimer is read from the static field on SignInOtpValidationActivity when this
         // method runs. The LegacyTokenStore is passed under the name phoneVerificationCounter. A
         // new CountryCodeProvider is built for each presenter.
@@ -157,7 +157,7 @@ public class PresenterModule {
         return new EarningPresenter(bookingRepository, firebaseConfigService);
     }
 
-    public WithdrawalPresenter provideWithdrawalPresenter(BookingRepository4 bookingRepository, EventBus2 eventBus, DeviceInfo3 deviceInfo, FirebaseConfigService firebaseConfigService, StatusRepository statusRepository, VehicleTypeHelper vehicleTypeHelper, UrlConfig urlConfig) {
+    public WithdrawalPresenter provideWithdrawalPresenter(BookingRepository4 bookingRepository, EventBus eventBus, DeviceInfo3 deviceInfo, FirebaseConfigService firebaseConfigService, StatusRepository statusRepository, VehicleTypeHelper vehicleTypeHelper, UrlConfig urlConfig) {
         return new WithdrawalPresenter(bookingRepository, eventBus, deviceInfo, firebaseConfigService, statusRepository, vehicleTypeHelper, urlConfig);
     }
 
@@ -169,7 +169,7 @@ public class PresenterModule {
         return new NavigationPresenter3(statusRepository);
     }
 
-    public AcceptBookingPresenter provideAcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingPresenter5 bookingPresenter, DriverStatusManager statusManager, EventBus2 eventBus, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, AnalyticsEvents analyticsEvents, DriverPreferences2 driverPreferences, DriverProfilePrefs driverProfilePrefs, BookingRepository4 bookingRepository, BidCardRenderer bidCardFullFareRenderer, UrlConfig urlConfig) {
+    public AcceptBookingPresenter provideAcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingPresenter5 bookingPresenter, DriverStatusManager statusManager, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, AnalyticsEvents analyticsEvents, DriverPreferences2 driverPreferences, DriverProfilePrefs driverProfilePrefs, BookingRepository4 bookingRepository, BidCardRenderer bidCardFullFareRenderer, UrlConfig urlConfig) {
         // As with the details presenter, only the full-fare renderer's experiment name reaches the
         // presenter.
         return new AcceptBookingPresenter(activeBookingHandler, bookingPresenter, statusManager, eventBus, analyticsPreferences, deviceInfo, analyticsEvents, driverPreferences, driverProfilePrefs, bookingRepository, bidCardFullFareRenderer.getExperimentName(), urlConfig);

@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import com.obvaria.driver.R;
 
 import dark.EnvironmentConfig;
-import dark.NamedBinding;
 import dark.ReferralCodeStore;
+import javax.inject.Named;
 
 public final class ProfileModule {
     /**
@@ -15,7 +15,7 @@ public final class ProfileModule {
      * path segment, and the referral code again. Lint's format check is suppressed for this call.
      */
     @SuppressLint({"StringFormatInvalid"})
-    @NamedBinding(value = "ReferralShareMsg")
+    @Named(value = "ReferralShareMsg")
     public final String provideReferralShareMessage(EnvironmentConfig environmentConfig, ReferralCodeStore referralRepository, Resources resources) {
         // Production builds use the live sign-up path, other builds the integration one
         String string = resources.getString(R.string.profile_referral_share_text, new Object[]{referralRepository.getReferralCode(), environmentConfig.isProduction() ? "daftar" : "integration-daftar", referralRepository.getReferralCode()});

@@ -4,16 +4,16 @@ import com.obvaria.driver.message.PushMessageActivity;
 
 import dark.Clock;
 import dark.DriverStatusManager;
-import dark.EventBus2;
 import dark.MessageDetailPresenter3;
 import dark.MessageDisplayManager;
+import org.greenrobot.eventbus.EventBus;
 
 public class PushMessageModule {
 
     /**
      * Each call builds a presenter tied to the PushMessageActivity it is given.
      */
-    public MessageDetailPresenter3 provideMessageDetailPresenter(PushMessageActivity pushMessageActivity, MessageDisplayManager messageDisplayManager, EventBus2 eventBus, Clock clock, DriverStatusManager driverStatusManager) {
+    public MessageDetailPresenter3 provideMessageDetailPresenter(PushMessageActivity pushMessageActivity, MessageDisplayManager messageDisplayManager, EventBus eventBus, Clock clock, DriverStatusManager driverStatusManager) {
         return new MessageDetailPresenter3(pushMessageActivity, messageDisplayManager, eventBus, clock, driverStatusManager);
     }
 }

@@ -9,7 +9,6 @@ import dark.BonusMessageNotificationHandler;
 import dark.BookingMessageHandler;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
-import dark.EventBus2;
 import dark.FeatureToggles;
 import dark.FirebaseConfigService;
 import dark.JobMessageFactory;
@@ -19,17 +18,18 @@ import dark.NotificationDispatcher2;
 import dark.NotificationDispatcher4;
 import dark.NudgeMessageRepository;
 import dark.NudgeNotificationHandler;
-import dark.ProvidesBinding;
 import dark.PushMessageHandler;
 import dark.RefreshProfileNotificationHandler;
 import dark.RideStateHolder;
 import dark.SurveyNotificationHandler;
+import dagger.Provides;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds the notification dispatchers and the per-type message handlers they route to.
  */
 public class PushNotificationsModule {
-    @ProvidesBinding
+    @Provides
     public NotificationDispatcher2 provideNotificationDispatcher2(Context context) {
         return new NotificationDispatcher2(context);
     }
@@ -39,56 +39,56 @@ public class PushNotificationsModule {
      * fixed constructor order. A new handler type needs both a binding here and a slot in this
      * call.
      */
-    @ProvidesBinding
+    @Provides
     public NotificationDispatcher4 provideNotificationDispatcher4(Context context, MessageNotificationHandler messageHandler, NudgeNotificationHandler nudgeHandler, PushMessageHandler pushMessageHandler, BookingMessageHandler bookingMessageHandler, SurveyNotificationHandler surveyNotificationHandler, BonusMessageNotificationHandler bonusMessageNotificationHandler, RefreshProfileNotificationHandler refreshProfileNotificationHandler) {
         return new NotificationDispatcher4(context, messageHandler, nudgeHandler, pushMessageHandler, bookingMessageHandler, surveyNotificationHandler, bonusMessageNotificationHandler, refreshProfileNotificationHandler);
     }
 
-    @ProvidesBinding
+    @Provides
     public SurveyNotificationHandler provideSurveyNotificationHandler(Context context, DriverProfilePrefs prefs) {
         return new SurveyNotificationHandler(context, prefs);
     }
 
-    @ProvidesBinding
+    @Provides
     public MessageNotificationHandler provideMessageNotificationHandler(Context context, RideStateHolder rideStateHolder, MessageDisplayManager messageDisplayManager, DriverProfilePrefs prefs) {
         // AppShareHelper is built here from context and prefs rather than injected. prefs reaches
         // the handler only through that helper.
         return new MessageNotificationHandler(context, rideStateHolder, new AppShareHelper(context, prefs), messageDisplayManager);
     }
 
-    @ProvidesBinding
-    public NudgeNotificationHandler provideNudgeNotificationHandler(Context context, EventBus2 eventBus, NudgeMessageRepository nudgeMessageRepository) {
+    @Provides
+    public NudgeNotificationHandler provideNudgeNotificationHandler(Context context, EventBus eventBus, NudgeMessageRepository nudgeMessageRepository) {
         return new NudgeNotificationHandler(context, eventBus, nudgeMessageRepository);
     }
 
     /**
      * A new RideStateHolder is created on each call, with no arguments.
      */
-    @ProvidesBinding
+    @Provides
     public RideStateHolder provideRideStateHolder() {
         return new RideStateHolder();
     }
 
-    @ProvidesBinding
+    @Provides
     public PushMessageHandler providePushMessageHandler(JobMessageFactory jobMessageFactory, Gson gson) {
         // The push, refresh-profile and bonus handlers are all built from the same two inputs:
         // JobMessageFactory and Gson.
         return new PushMessageHandler(jobMessageFactory, gson);
     }
 
-    @ProvidesBinding
+    @Provides
     public RefreshProfileNotificationHandler provideRefreshProfileNotificationHandler(JobMessageFactory jobMessageFactory, Gson gson) {
         return new RefreshProfileNotificationHandler(jobMessageFactory, gson);
     }
 
-    @ProvidesBinding
+    @Provides
     public BookingMessageHandler provideBookingMessageHandler(JobMessageFactory jobFactory, FirebaseConfigService smsConfigService, DriverStatusManager statusManager, Context context, FeatureToggles featureToggles) {
         // The handler is built without the Context. Only the job factory, config service, status
         // manager and feature toggles are passed to it.
         return new BookingMessageHandler(jobFactory, smsConfigService, statusManager, featureToggles);
     }
 
-    @ProvidesBinding
+    @Provides
     public BonusMessageNotificationHandler provideBonusMessageNotificationHandler(JobMessageFactory jobFactory, Gson gson) {
         return new BonusMessageNotificationHandler(jobFactory, gson);
     }

@@ -13,39 +13,39 @@ import dark.GcmRegistrationJobScheduler;
 import dark.LastKnownLocationStore;
 import dark.LocationPingScheduler;
 import dark.LocationServiceManager;
-import dark.PlayServicesJobDriver;
-import dark.ProvidesBinding;
 import dark.SinbinJobScheduler;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import dagger.Provides;
 
 /**
  * Binds the location, sinbin, FCM-token and GCM-registration schedulers.
  */
 public class ServiceModule {
-    @ProvidesBinding
+    @Provides
     public LocationServiceManager provideLocationServiceManager(Context applicationContext, DriverPreferences2 driverPreferences) {
         return new LocationServiceManager(applicationContext, driverPreferences);
     }
 
-    @ProvidesBinding
+    @Provides
     public SinbinJobScheduler provideSinbinJobScheduler(Context context) {
         // This scheduler gets its own FirebaseJobDispatcher over a Play Services driver. The GCM
         // registration scheduler builds a separate dispatcher, so the two do not share one.
-        return new SinbinJobScheduler(context, new FirebaseJobDispatcher(new PlayServicesJobDriver(context)));
+        return new SinbinJobScheduler(context, new FirebaseJobDispatcher(new GooglePlayDriver(context)));
     }
 
-    @ProvidesBinding
+    @Provides
     public LocationPingScheduler provideLocationPingScheduler(Context context, FirebaseConfigService smsConfigService, LastKnownLocationStore lastKnownLocationStore, FeatureToggles featureToggles) {
         // The FirebaseConfigService is passed under the name smsConfigService.
         return new LocationPingScheduler(context, smsConfigService, lastKnownLocationStore, featureToggles);
     }
 
-    @ProvidesBinding
+    @Provides
     public FcmTokenJobScheduler provideFcmTokenJobScheduler(Context context, DriverProfilePrefs prefs) {
         return new FcmTokenJobScheduler(context, prefs);
     }
 
-    @ProvidesBinding
+    @Provides
     public GcmRegistrationJobScheduler provideGcmRegistrationJobScheduler(Context context) {
-        return new GcmRegistrationJobScheduler(context, new FirebaseJobDispatcher(new PlayServicesJobDriver(context)));
+        return new GcmRegistrationJobScheduler(context, new FirebaseJobDispatcher(new GooglePlayDriver(context)));
     }
 }

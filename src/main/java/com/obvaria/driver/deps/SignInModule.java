@@ -4,7 +4,6 @@ import android.support.annotation.LayoutRes;
 
 import dark.AppConfiguration;
 import dark.AppScheduler;
-import dark.Authenticator;
 import dark.AwsClient;
 import dark.DriverStatusDataSource;
 import dark.ErrorMapperUtil;
@@ -14,11 +13,12 @@ import dark.SignInInteractor;
 import dark.SignInInteractorImpl;
 import dark.SignInLogger;
 import dark.SignInRouter;
-import dark.TaskExecutor;
 import dark.TokenStore;
 import dark.TrackingManager;
 import dark.Validator;
-import dark.bkE;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import okhttp3.Authenticator;
+import org.greenrobot.eventbus.EventBus;
 
 public class SignInModule {
 
@@ -46,7 +46,7 @@ public class SignInModule {
       ErrorMapperUtil errorMapperUtil,
       DriverStatusDataSource driverStatusDataSource,
       Validator validator,
-      bkE eventBus,
+      EventBus eventBus,
       SignInLogger logger,
       AppScheduler scheduler,
       PersistentCookieStore persistentCookieStore,

@@ -14,16 +14,16 @@ import dark.FcmTokenStore;
 import dark.HeatmapPreferences;
 import dark.LegacyTokenStore;
 import dark.PerformanceStorage;
-import dark.ProvidesBinding;
 import dark.SessionStore;
 import dark.SkipPhoneUpdatePrefs;
+import dagger.Provides;
 
 /**
  * Every store bound here except DirectionStore reads and writes the same shared preferences file.
  * Key names used by different stores must not collide.
  */
 public class StorageModule {
-    @ProvidesBinding
+    @Provides
     public SharedPreferences provideSharedPreferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE. Renaming this file would leave the stored values of
         // every store that uses this binding in the old file, where none of them would find them.
@@ -31,7 +31,7 @@ public class StorageModule {
         return sharedPreferences;
     }
 
-    @ProvidesBinding
+    @Provides
     public DirectionStore provideDirectionStore(Context context, Gson gson, Object legacy) {
         // Direction data is kept in its own preferences file, separate from the shared one above.
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.obvaria.driver.MAPS_DIRECTION_PATH", 0);
@@ -39,44 +39,44 @@ public class StorageModule {
         return directionStore;
     }
 
-    @ProvidesBinding
+    @Provides
     public DriverPreferences2 provideDriverPreferences(SharedPreferences sharedPreferences) {
         return new DriverPreferences2(sharedPreferences);
     }
 
-    @ProvidesBinding
+    @Provides
     public LegacyTokenStore provideLegacyTokenStore(SessionStore sessionPersistence, SharedPreferences preferences) {
         return new LegacyTokenStore(sessionPersistence, preferences);
     }
 
-    @ProvidesBinding
+    @Provides
     public ClockOffsetStore provideClockOffsetStore(SharedPreferences preferences) {
         return new ClockOffsetStore(preferences);
     }
 
-    @ProvidesBinding
+    @Provides
     public AuthFlowStore provideAuthFlowStore(SharedPreferences preferences) {
         return new AuthFlowStore(preferences);
     }
 
-    @ProvidesBinding
+    @Provides
     public FcmTokenStore provideFcmTokenStore(SharedPreferences legacyPrefs, AgreementStore agreementStore) {
         // Despite the parameter name legacyPrefs, this is the same shared preferences binding that
         // the other stores use.
         return new FcmTokenStore(legacyPrefs, agreementStore);
     }
 
-    @ProvidesBinding
+    @Provides
     public HeatmapPreferences provideHeatmapPreferences(SharedPreferences preferences) {
         return new HeatmapPreferences(preferences);
     }
 
-    @ProvidesBinding
+    @Provides
     public PerformanceStorage providePerformanceStorage(SharedPreferences preferences) {
         return new PerformanceStorage(preferences);
     }
 
-    @ProvidesBinding
+    @Provides
     public SkipPhoneUpdatePrefs provideSkipPhoneUpdatePrefs(SharedPreferences preferences) {
         return new SkipPhoneUpdatePrefs(preferences);
     }

@@ -5,13 +5,13 @@ import android.content.Context;
 import dark.ExtraFeatureToggles;
 import dark.FeatureToggle;
 import dark.PreferenceStore;
-import dark.bgd;
-import dark.bhe;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TogglesModule {
 
@@ -21,11 +21,11 @@ public final class TogglesModule {
    * when nothing is stored.
    */
   public final List<FeatureToggle> getFeatureToggles(Context context) {
-    bhe.ˊ(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     PreferenceStore prefs = new PreferenceStore(context, "feature_toggles");
     Iterable<FeatureToggle> toggles = (Iterable<FeatureToggle>) getDefaultToggles();
-    Collection result = (Collection<FeatureToggle>) new ArrayList(bgd.ˏ(toggles, 10));
+    Collection result = (Collection<FeatureToggle>) new ArrayList(CollectionsKt.collectionSizeOrDefault(toggles, 10));
     Iterator iterator = toggles.iterator();
     while (iterator.hasNext()) {
       FeatureToggle toggle = (FeatureToggle) iterator.next();
@@ -44,7 +44,7 @@ public final class TogglesModule {
    * entries read the same stored value.
    */
   private final List<FeatureToggle> getDefaultToggles() {
-    List<FeatureToggle> toggles = bgd.ॱ(
+    List<FeatureToggle> toggles = CollectionsKt.ॱ(
         new FeatureToggle("ulysses", false),
         new FeatureToggle("HeapAnalysis", false),
         new FeatureToggle("GoCarXtra", false),

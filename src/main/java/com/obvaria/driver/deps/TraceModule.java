@@ -7,27 +7,27 @@ import dark.BookingRepository3;
 import dark.ConversationViewModel;
 import dark.FeatureToggles;
 import dark.NetworkFactory;
-import dark.ProvidesBinding;
 import dark.TelemetryInitializer;
 import dark.TelemetryUploader;
 import dark.TelemetryWorkScheduler;
 import dark.TraceService;
 import dark.TraceUploadApi;
+import dagger.Provides;
 
 public final class TraceModule {
-    @ProvidesBinding
+    @Provides
     public final TraceService provideTraceService() {
         // TraceService is obtained from its companion's getInstance() rather than constructed
         // here.
         return TraceService.Companion.getInstance();
     }
 
-    @ProvidesBinding
+    @Provides
     public final TelemetryInitializer provideTelemetryInitializer(Application application, FeatureToggles featureToggles, AnalyticsTracker5 analyticsTracker) {
         return new TelemetryInitializer(application, featureToggles, analyticsTracker);
     }
 
-    @ProvidesBinding
+    @Provides
     public final TelemetryUploader provideTelemetryUploader(NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, BookingRepository3 bookingRepository) {
         // The mask 3 makes createService use its defaults for the first two parameters, so the
         // leading nulls are ignored, as in ReceiptUploadModule.
@@ -37,7 +37,7 @@ public final class TraceModule {
     /**
      * The initializer and the work scheduler both take the same FeatureToggles binding.
      */
-    @ProvidesBinding
+    @Provides
     public final TelemetryWorkScheduler provideTelemetryWorkScheduler(Application application, ConversationViewModel conversationViewModel, FeatureToggles featureToggles) {
         return new TelemetryWorkScheduler(application, conversationViewModel, featureToggles);
     }

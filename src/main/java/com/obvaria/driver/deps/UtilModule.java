@@ -15,15 +15,12 @@ import dark.DeviceInfo3;
 import dark.DownloadApi;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
-import dark.EventBus2;
 import dark.FirebaseConfigService;
 import dark.LastKnownLocationStore;
-import dark.LocalBroadcast;
 import dark.LocationPingScheduler;
 import dark.NetworkChecker;
 import dark.OnBoardingPreferences;
 import dark.PopupFactory;
-import dark.cwI;
 import dark.RecentParticipantQueue;
 import dark.ReferralCodeStore;
 import dark.RetryScheduler;
@@ -34,6 +31,9 @@ import dark.UrlConfig;
 import dark.VehicleTypeHelper;
 import dark.VehicleTypeSelection;
 import dark.VirginParticipantQueue;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import javax.inject.Singleton;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each method creates a new object from its parameters on every call. The module itself keeps no
@@ -41,7 +41,7 @@ import dark.VirginParticipantQueue;
  */
 public class UtilModule {
 
-    @cwI
+    @Singleton
     public LastKnownLocationStore provideLastKnownLocationStore(SharedPreferences sharedPreferences, Gson gson) {
         return new LastKnownLocationStore(sharedPreferences, gson);
     }
@@ -50,12 +50,12 @@ public class UtilModule {
      * Building the profile prefs needs a SessionStore and a CrashReporter as well as storage. So
      * any graph that uses this provider must also supply both.
      */
-    @cwI
+    @Singleton
     public DriverProfilePrefs provideDriverProfilePrefs(SharedPreferences sharedPreferences, Gson gson, CrashReporter crashReporter, SessionStore sessionStore) {
         return new DriverProfilePrefs(sharedPreferences, gson, crashReporter, sessionStore);
     }
 
-    @cwI
+    @Singleton
     public RecentParticipantQueue provideRecentParticipantQueue(AnalyticsEvents analyticsEvents) {
         return new RecentParticipantQueue(analyticsEvents);
     }
@@ -64,18 +64,18 @@ public class UtilModule {
      * Both the virgin queue and the retry scheduler take FirebaseConfigService. A graph that
      * provides either one must supply that service too.
      */
-    @cwI
+    @Singleton
     public VirginParticipantQueue provideVirginParticipantQueue(AnalyticsEvents analyticsEvents,
                                                                 FirebaseConfigService firebaseConfigService){
         return new VirginParticipantQueue(analyticsEvents, firebaseConfigService);
     }
 
-    @cwI
+    @Singleton
     public DeviceInfo3 provideDeviceInfo(Context context) {
         return new DeviceInfo3(context);
     }
 
-    @cwI
+    @Singleton
     public ApiClientFactory3 provideApiClientFactory(Clock clock) {
         return new ApiClientFactory3(clock);
     }
@@ -84,7 +84,7 @@ public class UtilModule {
      * Depends on the profile prefs and the location store from the providers above, so those must
      * be resolvable wherever this one is.
      */
-    @cwI
+    @Singleton
     public DriverStatusManager provideDriverStatusManager(Context context, SharedPreferences sharedPreferences,
                                                           DownloadApi downloadApi,
                                                           DriverProfilePrefs driverProfilePrefs,
@@ -93,25 +93,25 @@ public class UtilModule {
                                                           LocationPingScheduler locationPingScheduler,
                                                           AnalyticsEvents analyticsEvents,
                                                           VehicleTypeSelection vehicleTypeSelection,
-                                                          EventBus2 eventBus,
+                                                          EventBus eventBus,
                                                           ConversationViewModel conversationViewModel) {
         // The broadcaster is fetched from the context at construction time rather than taken as a
         // parameter.
         return new DriverStatusManager(sharedPreferences, downloadApi, driverProfilePrefs, lastKnownLocationStore,
-                locationPingScheduler, vehicleTypeSelection, eventBus, LocalBroadcast.getInstance(context), conversationViewModel);
+                locationPingScheduler, vehicleTypeSelection, eventBus, LocalBroadcastManager.getInstance(context), conversationViewModel);
     }
 
-    @cwI
+    @Singleton
     public ReferralCodeStore provideReferralCodeStore(SharedPreferences sharedPreferences){
         return new ReferralCodeStore(sharedPreferences);
     }
 
-    @cwI
+    @Singleton
     public OnBoardingPreferences provideOnBoardingPreferences(SharedPreferences sharedPreferences){
         return new OnBoardingPreferences(sharedPreferences);
     }
 
-    @cwI
+    @Singleton
     public CustomFieldBuilder provideCustomFieldBuilder(DeviceInfo3 deviceInfo,
                                                  VehicleTypeHelper vehicleTypeHelper,
                                                  DriverStatusManager driverStatusManager,
@@ -120,27 +120,27 @@ public class UtilModule {
         return new CustomFieldBuilder(deviceInfo, vehicleTypeHelper,  driverProfilePrefs, apiUrlConfig);
     }
 
-    @cwI
+    @Singleton
     public ApiConfig provideApiConfig(){
         return new ApiConfig();
     }
 
-    @cwI
+    @Singleton
     public PopupFactory providePopupFactory(){
         return new PopupFactory();
     }
 
-    @cwI
+    @Singleton
     public RetryScheduler provideRetryScheduler(final FirebaseConfigService firebaseConfigService){
         return new RetryScheduler(firebaseConfigService);
     }
 
-    @cwI
+    @Singleton
     public Sha1Hasher providesSha1Hasher(){
         return new Sha1Hasher();
     }
 
-    @cwI
+    @Singleton
     public NetworkChecker provideNetworkChecker(Context context){
         return new NetworkChecker(context);
     }

@@ -2,10 +2,10 @@ package com.obvaria.driver.documents;
 
 import dark.DocumentStatusResponse;
 import dark.DocumentUrlResponse;
-import dark.blp;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 /**
  * The caller passes the whole endpoint URL for each call. An absolute URL replaces Retrofit's base
@@ -14,8 +14,8 @@ import retrofit2.http.Url;
 public interface DocumentsNetworkService {
 
   @GET
-  blp<DocumentUrlResponse> getUrl(@Url String url);
+  Call<DocumentUrlResponse> getUrl(@Url String url);
 
   @GET
-  blp<DocumentStatusResponse> getStatus(@Url String url);
+  Call<DocumentStatusResponse> getStatus(@Url String url);
 }

@@ -20,8 +20,6 @@ import android.webkit.WebViewClient;
 import com.obvaria.driver.GoDriverApp;
 
 import dark.BaseDriverActivity;
-import dark.u39b;
-import dark.cwF;
 import dark.MessageView2;
 import dark.NavigationPresenter3;
 import dark.WebViewBinding;
@@ -30,6 +28,8 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import androidx.databinding.DataBindingUtil;
+import javax.inject.Inject;
 
 /**
  * Shows document submission pages in a WebView. File inputs on those pages open a chooser that
@@ -38,7 +38,7 @@ import java.util.Date;
 public class DocumentsSubmissionActivity extends BaseDriverActivity implements MessageView2 {
 
     private WebViewBinding binding;
-    @cwF
+    @Inject
     public NavigationPresenter3 documentsSubmissionPresenter;
 
     @Override
@@ -46,7 +46,7 @@ public class DocumentsSubmissionActivity extends BaseDriverActivity implements M
         // Injection must run before the presenter is first used two lines below.
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        binding = u39b.Ι(this, 2131558442);
+        binding = DataBindingUtil.setContentView(this, 2131558442);
         documentsSubmissionPresenter.attachView(this);
         binding.setViewModel(documentsSubmissionPresenter);
         setupToolbar();

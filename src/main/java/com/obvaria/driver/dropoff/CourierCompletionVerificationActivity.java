@@ -13,10 +13,8 @@ import com.obvaria.driver.GoDriverApp;
 import dark.AnalyticsEvents;
 import dark.BaseBooking;
 import dark.BaseDriverActivity;
-import dark.u39b;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusViewModel;
-import dark.cwF;
 import dark.PhotoUploadPresenter;
 import dark.PhotoUploadView;
 import dark.ResolutionDetailBinding;
@@ -25,6 +23,8 @@ import dark.TempFileCreator;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import androidx.databinding.DataBindingUtil;
+import javax.inject.Inject;
 
 /**
  * Captures a signature drawn on screen, saves it as a PNG file and returns the file path to the
@@ -34,10 +34,10 @@ public class CourierCompletionVerificationActivity extends BaseDriverActivity im
 
   private static final String BOOKING_LEGS_KEY = "com.obvaria.driver.dropoff.BOOKING_LEGS_KEY";
 
-  @cwF
+  @Inject
   public DriverProfilePrefs driverProfileService;
 
-  @cwF
+  @Inject
   public AnalyticsEvents heartbeat;
 
   private ResolutionDetailBinding binding;
@@ -63,7 +63,7 @@ public class CourierCompletionVerificationActivity extends BaseDriverActivity im
 
     summaryViewModel = new DriverStatusViewModel(filePrefix, summaryLabel);
 
-    binding = u39b.Ι(this, 2131558438);
+    binding = DataBindingUtil.setContentView(this, 2131558438);
     binding.setPresenter(presenter);
     binding.setViewModel(summaryViewModel);
     // FLAG_SECURE blocks screenshots and keeps the window content off non-secure displays while

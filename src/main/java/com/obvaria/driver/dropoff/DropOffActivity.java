@@ -20,7 +20,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
 
@@ -57,23 +56,17 @@ import dark.CallClickEvent;
 import dark.CameraBoundsCallback;
 import dark.ActivityCallbacks;
 import dark.ActiveBooking;
-import dark.ColorResolver2;
 import dark.CompatToast;
-import dark.Consumer;
 import dark.DeviceInfo3;
 import dark.DimensionUtils2;
-import dark.Disposable;
 import dark.DriverCallEvent;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.DropOffPresenter6;
 import dark.DropOffView5;
 import dark.DeliveryProof;
-import dark.EventBus2;
 import dark.FeatureToggles2;
-import dark.FeedbackSnackbar;
 import dark.FirebaseConfigService;
-import dark.Inject;
 import dark.Injector;
 import dark.ImageUploader;
 import dark.IntentFlows;
@@ -83,7 +76,6 @@ import dark.WelrolixOrderDetailsEntity;
 import dark.NavigateClickEvent;
 import dark.NullableValue;
 import dark.OrderViewModel;
-import dark.PermissionUtils2;
 import dark.PhotoUploader;
 import dark.PlaceFormatter;
 import dark.SourceServiceParams;
@@ -92,6 +84,14 @@ import dark.SwipeButton;
 import dark.TriggeredEvent2;
 
 import java.util.List;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import butterknife.ButterKnife;
+import com.google.android.material.snackbar.Snackbar;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drop-off screen. It shows the destination on a map with a collapsible order card, and the
@@ -143,7 +143,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     @Inject
     public FirebaseConfigService firebaseConfigService;
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
 
     private Menu optionsMenu;
     @BindView
@@ -378,8 +378,8 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         this.googleMap = googleMap;
         // 0 is PackageManager.PERMISSION_GRANTED. setMyLocationEnabled needs one of the location
         // permissions, so the destination is drawn only after the check or after a grant.
-        if (PermissionUtils2.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                || PermissionUtils2.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        if (ActivityCompat.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                || ActivityCompat.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             this.googleMap.setMyLocationEnabled(true);
             showDestinationOnMap();
         } else {
@@ -536,7 +536,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     public void drawRoute(List<LatLng> response) {
         PolylineOptions options = new PolylineOptions()
                 .width(10.0F)
-                .color(ColorResolver2.getColor(this, R.color.map_polyline_color))
+                .color(ContextCompat.getColor(this, R.color.map_polyline_color))
                 .geodesic(true);
         // Points are joined in list order into one geodesic line 10 px wide.
         options.addAll(response);
@@ -585,12 +585,12 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     private void requestLocationPermission() {
-        if (PermissionUtils2.shouldShowRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            FeedbackSnackbar.make(layoutCardView, R.string.map_permission_rationale, -2)
+        if (ActivityCompat.shouldShowRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            Snackbar.make(layoutCardView, R.string.map_permission_rationale, -2)
                     .setAction((int) R.string.ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            PermissionUtils2.requestPermissions(DropOffActivity.this,
+                            ActivityCompat.requestPermissions(DropOffActivity.this,
                                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
                         }
                     }).show();
@@ -598,7 +598,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         }
         // Request code 0 must match the check in onRequestPermissionsResult. The rationale path
         // above asks for fine location only.
-        PermissionUtils2.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
     }
 
     @Override
@@ -608,7 +608,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         if (requestCode != 0) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } else if (grantResults.length != 1 || grantResults[0] != 0) {
-            FeedbackSnackbar.make(layoutCardView, R.string.map_permission_denied, -1).show();
+            Snackbar.make(layoutCardView, R.string.map_permission_denied, -1).show();
         } else {
             showDestinationOnMap();
         }

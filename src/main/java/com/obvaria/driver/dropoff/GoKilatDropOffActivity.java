@@ -19,7 +19,6 @@ import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 import dark.ActionListener3;
 import dark.ActivityCallbacks;
 import dark.BaseActivity3;
-import dark.BindingComponent;
 import dark.BookingCancellationService;
 import dark.BookingInfo;
 import dark.BookingList;
@@ -31,15 +30,12 @@ import dark.DeviceInfo3;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
 import dark.EarningsMapHolder;
-import dark.EventBus2;
 import dark.GoDriverEnvironment;
 import dark.GoKilatBooking;
 import dark.GoKilatEvent;
-import dark.Inject;
 import dark.IntentHelper;
 import dark.KilatBindingBase;
 import dark.LastKnownLocationStore;
-import dark.LocalBroadcast;
 import dark.OrderCancelPayload;
 import dark.OrderDetailViewModel;
 import dark.OrderListPresenter;
@@ -50,6 +46,10 @@ import dark.RideRequest;
 import dark.ServiceType2;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drop-off screen for one GoKilat booking, built from a receiver leg and its matching sender leg.
@@ -60,7 +60,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
     implements OrderListView, ActivityCallbacks, GoKilatCancelReasonDialogFragment.CancelCallback, ActionListener3 {
 
   @Inject public DeviceInfo3 androidUtils;
-  @Inject public EventBus2 eventBus;
+  @Inject public EventBus eventBus;
   @Inject public BookingCancellationService cancellationService;
   @Inject public DriverProfilePrefs driverProfileService;
   @Inject public LastKnownLocationStore locationTrackerService;
@@ -74,7 +74,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
   private KilatBindingBase binding;
   private OrderListPresenter presenter;
   private OrderDetailViewModel adapter;
-  private LocalBroadcast broadcastManager;
+  private LocalBroadcastManager broadcastManager;
   private CancelReceiver cancelReceiver;
   private Menu optionsMenu;
   private BookingList bookingsData;
@@ -98,7 +98,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
         cancellationService, driverProfileService);
     // Both binding variables are set before bind(), so the first bind already sees the view model
     // and the presenter.
-    binding = BindingComponent.inflate(this, 2131558455);
+    binding = DataBindingUtil.inflate(this, 2131558455);
     navigator = new IntentHelper(this, getPackageManager());
     binding.setSenderData(adapter);
     binding.setDropoffData(presenter);
@@ -109,7 +109,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
     cancelReceiver = new CancelReceiver(this);
     // The swipe listener calls the presenter, which is created above.
     binding.toolbar.setOnSwipeListener(goDriverEnvironment, () -> presenter.onSwiped());
-    broadcastManager = LocalBroadcast.getInstance(this);
+    broadcastManager = LocalBroadcastManager.getInstance(this);
     // Registered here and unregistered in onDestroy. Cancel broadcasts reach onEvent while the
     // activity exists.
     broadcastManager.registerReceiver(cancelReceiver, new IntentFilter("CANCELLED_BOOKING_BROADCAST_KEY"));

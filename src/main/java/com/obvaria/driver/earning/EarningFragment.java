@@ -20,12 +20,12 @@ import dark.AbstractMfaBinding;
 import dark.DriverRepository;
 import dark.EarningPresenter;
 import dark.EmptyMarker;
-import dark.EventBus2;
 import dark.FirebaseConfigService;
-import dark.Inject;
 import dark.ObservableAmountModel;
 import dark.ScreenView;
 import dark.VehicleTypeHelper;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Earnings menu screen. Taps go through the presenter, which calls back into the methods here to
@@ -33,7 +33,7 @@ import dark.VehicleTypeHelper;
  */
 public class EarningFragment extends BaseFragment implements ScreenView {
 
-  @Inject public EventBus2 eventBus;
+  @Inject public EventBus eventBus;
   @Inject public EarningPresenter earningPresenter;
   @Inject public VehicleTypeHelper goDriverConfig;
   @Inject public DriverRepository driver;

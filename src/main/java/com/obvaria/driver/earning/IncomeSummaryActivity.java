@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
@@ -15,8 +14,9 @@ import dark.AppToolbar;
 import dark.Backable;
 import dark.BaseDriverActivity;
 import dark.DispatchingScreenInjector;
-import dark.FragmentTransaction2;
-import dark.Inject;
+import androidx.fragment.app.FragmentTransaction;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
 
 /**
  * Hosts the income summary fragment under a toolbar with an up button.
@@ -43,7 +43,7 @@ public class IncomeSummaryActivity extends BaseDriverActivity implements Backabl
     getSupportActionBar().ǃ(true);
     toolbarTitle.setText(getString(2131887327));
 
-    FragmentTransaction2 transaction = getSupportFragmentManager().beginTransaction();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
     transaction.replace(2131363368, IncomeSummaryFragment.newInstance());
     transaction.commit();
   }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import dark.AppToolbar;
-import dark.ViewFinder;
 
 import id.idi.faceliveness.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar views of IncomeSummaryActivity. unbind() clears them again.
@@ -21,10 +21,10 @@ public class IncomeSummaryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.toolbarTitle =
-        ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'",
+        Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'",
             TextView.class);
     target.toolbar =
-        ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'",
+        Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'",
             AppToolbar.class);
   }
 

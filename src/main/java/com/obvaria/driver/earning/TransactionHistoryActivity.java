@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
 import dark.FirebaseConfigService;
-import dark.Inject;
 import dark.TransactionHistoryAdapter2;
 import dark.TransactionHistoryRepository;
 import dark.TransactionHistoryV2Presenter;
 import dark.TransactionHistoryV2View;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
 
 /**
  * Paged transaction history list. The presenter owns the data and loading, and the activity shows
@@ -128,7 +128,7 @@ public class TransactionHistoryActivity extends BaseDriverActivity
       super.onScrolled(recyclerView, dx, dy);
       int visibleItemCount = layoutManager.getChildCount();
       int totalItemCount = layoutManager.getItemCount();
-      int firstVisibleItem = layoutManager.І();
+      int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
       // Every scroll event reports its counts. The argument order is visible, first, total: 10
       // visible rows starting at 40 of 50 passes (10, 40, 50).
       transactionHistoryV2Presenter.loadMoreIfNeeded(visibleItemCount, firstVisibleItem, totalItemCount);

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import dark.AppToolbar;
-import dark.ViewFinder;
 
 import id.idi.faceliveness.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds six views of TransactionHistoryActivity. unbind() clears all six.
@@ -23,14 +23,14 @@ public class TransactionHistoryActivity_ViewBinding implements Unbinder {
   public TransactionHistoryActivity_ViewBinding(TransactionHistoryActivity target, View source) {
     this.target = target;
 
-    target.toolbarTitle = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
     // This id is taken from the navigation library's R class, but the layout must still contain a
     // view with that id.
-    target.progressbar = ViewFinder.findRequiredViewAsType(source, com.google.android.libraries.navigation.R.id.progressbar, "field 'progressbar'", ProgressBar.class);
-    target.recyclerviewTransactionHistory = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_transaction_history, "field 'recyclerviewTransactionHistory'", RecyclerView.class);
-    target.textEmptyMessage = ViewFinder.findRequiredViewAsType(source, R.id.text_empty_message, "field 'textEmptyMessage'", TextView.class);
-    target.emptyMessageContainer = ViewFinder.findRequiredViewAsType(source, R.id.empty_message_container, "field 'emptyMessageContainer'", RelativeLayout.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, com.google.android.libraries.navigation.R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+    target.recyclerviewTransactionHistory = Utils.findRequiredViewAsType(source, R.id.recycler_view_transaction_history, "field 'recyclerviewTransactionHistory'", RecyclerView.class);
+    target.textEmptyMessage = Utils.findRequiredViewAsType(source, R.id.text_empty_message, "field 'textEmptyMessage'", TextView.class);
+    target.emptyMessageContainer = Utils.findRequiredViewAsType(source, R.id.empty_message_container, "field 'emptyMessageContainer'", RelativeLayout.class);
   }
 
   @Override

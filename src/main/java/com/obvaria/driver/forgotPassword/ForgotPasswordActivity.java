@@ -2,10 +2,8 @@ package com.obvaria.driver.forgotPassword;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.resetpassword.ResetPasswordActivity;
@@ -18,20 +16,22 @@ import dark.ForgotPasswordPresenter;
 import dark.ForgotPasswordView;
 import dark.LocaleHelper;
 import dark.TrackingEvent;
-import dark.bfv;
-import dark.bkE;
-import dark.u15c1;
-import dark.u1d2b;
-import dark.u5fc4;
-import dark.u9f0;
-import dark.ue04;
+import androidx.databinding.DataBindingUtil;
+import butterknife.ButterKnife;
+import com.facebook.accountkit.AccountKit;
+import com.facebook.accountkit.AccountKitLoginResult;
+import com.facebook.accountkit.ui.AccountKitActivity;
+import com.facebook.accountkit.ui.AccountKitConfiguration;
+import com.facebook.accountkit.ui.LoginType;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswordView {
 
   ForgotPasswordBinding binding;
   String loginId;
-  @bfv
-  public bkE eventBus;
+  @Inject
+  public EventBus eventBus;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
   }
 
   private void setUpToolbar() {
-    u1d2b.ˎ(getApplicationContext());
+    AccountKit.initialize(getApplicationContext());
     // Uses the binding, so it must run after setContentView in onCreate.
     setSupportActionBar(binding.toolbarLayout.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -75,16 +75,16 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
   }
 
   public void startAccountKitLogin() {
-    final Intent intent = new Intent(this, ue04.class);
-    u9f0.iF configurationBuilder =
-        new u9f0.iF(
-            u15c1.PHONE,
-            ue04.u2ca.CODE);
-    configurationBuilder.ˎ(ue04.u2cb.APP_NAME)
+    final Intent intent = new Intent(this, AccountKitActivity.class);
+    AccountKitConfiguration.iF configurationBuilder =
+        new AccountKitConfiguration.iF(
+            LoginType.PHONE,
+            AccountKitActivity.u2ca.CODE);
+    configurationBuilder.ˎ(AccountKitActivity.u2cb.APP_NAME)
         .ˎ(true)
         .ˏ(true);
     intent.putExtra(
-        ue04.ॱ,
+        AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION,
         configurationBuilder.ˏ());
     // This request code must match the one checked in onActivityResult.
     startActivityForResult(intent, 402);
@@ -94,7 +94,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 402) {
-      final u5fc4 loginResult = data.getParcelableExtra("account_kit_log_in_result");
+      final AccountKitLoginResult loginResult = data.getParcelableExtra("account_kit_log_in_result");
 
       // An error shows its message and closes this screen. A cancel only shows a toast and stays
       // here. Any other result counts as verified and opens the reset screen.
@@ -105,7 +105,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         showToast("Login Cancelled");
       } else {
         ForgotPasswordAccountKitEvent forgotPasswordAccountKitEvent = new ForgotPasswordAccountKitEvent(loginId);
-        eventBus.ॱ(new TrackingEvent(forgotPasswordAccountKitEvent));
+        eventBus.post(new TrackingEvent(forgotPasswordAccountKitEvent));
         Intent intent = new Intent(getApplicationContext(), ResetPasswordActivity.class);
         intent.putExtra("LOGIN_ID", loginId);
         // If no token comes back, the placeholder string is sent instead.

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.obvaria.driver.GoDriverApp;
 import com.google.android.gms.gcm.GcmListenerService;
 
-import dark.Inject;
 import dark.NotificationDispatcher2;
+import javax.inject.Inject;
 
 public class GcmPushReceiver extends GcmListenerService {
     @Inject

@@ -3,20 +3,20 @@ package com.obvaria.driver.gcm;
 import com.obvaria.driver.GoDriverApp;
 import com.google.android.gms.iid.InstanceID;
 
-import dark.ConfigSubscriber2;
 import dark.DriverProfilePrefs;
-import dark.Inject;
-import dark.JobParameters2;
-import dark.JobService2;
 import dark.LocalizedStrings;
-import dark.MainThreadScheduler;
-import dark.Observable;
-import dark.SchedulerFactory2;
 import dark.StringUtils3;
 
 import java.io.IOException;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
+import io.reactivex.Observable;
+import javax.inject.Inject;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
-public class GcmRegistrationJobService extends JobService2 {
+public class GcmRegistrationJobService extends JobService {
 
     @Inject
     public DriverProfilePrefs driverProfileService;
@@ -32,13 +32,13 @@ public class GcmRegistrationJobService extends JobService2 {
     }
 
     @Override
-    public boolean onStartJob(final JobParameters2 params) {
+    public boolean onStartJob(final JobParameters params) {
         final InstanceID instanceId = InstanceID.getInstance(this);
 
         Observable.fromCallable(() -> fetchToken(instanceId))
-                .subscribeOn(SchedulerFactory2.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ConfigSubscriber2<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
 
@@ -71,7 +71,7 @@ public class GcmRegistrationJobService extends JobService2 {
     }
 
     @Override
-    public boolean onStopJob(final JobParameters2 jobParameters) {
+    public boolean onStopJob(final JobParameters jobParameters) {
         // Returning false asks for no reschedule when the job is stopped early.
         return false;
     }

@@ -3,8 +3,8 @@ package com.obvaria.driver.gcm;
 import com.obvaria.driver.GoDriverApp;
 import com.google.android.gms.iid.InstanceIDListenerService;
 
-import dark.Inject;
 import dark.GcmRegistrationJobScheduler;
+import javax.inject.Inject;
 
 public class InstanceIdListenerService extends InstanceIDListenerService {
     @Inject

@@ -10,23 +10,23 @@ import com.obvaria.driver.GoDriverApp;
 import dark.AvailabilityPresenter;
 import dark.AvailabilityView;
 import dark.BaseActivity3;
-import dark.BindingComponent;
 import dark.BookingInfo;
 import dark.BookingRepository4;
 import dark.DeviceInfo3;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
-import dark.EventBus2;
 import dark.FormDataProvider;
-import dark.Inject;
 import dark.LocationViewModel;
 import dark.OrderEarnings2;
 import dark.TopUpGateway;
 import dark.TopUpRequest;
 import dark.TopUpRequestEvent;
 import dark.UrlConfig;
-import dark.ViewDataBinding3;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 public class ConfirmTransferActivity extends BaseActivity3 implements AvailabilityView {
 
@@ -37,14 +37,14 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
     @Inject
     public BookingRepository4 driver;
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public DeviceInfo3 androidUtils;
     @Inject
     public UrlConfig deviceInfoUsecase;
     @Inject
     public TopUpGateway topUpUsecase;
-    private ViewDataBinding3 binding;
+    private ViewDataBinding binding;
     private AvailabilityPresenter presenter;
     private LocationViewModel model;
     private String submittedAmount;
@@ -56,7 +56,7 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
         ((GoDriverApp) getApplication())
                 .getAppComponent()
                 .inject(this);
-        binding = (ViewDataBinding3) BindingComponent.inflate(
+        binding = (ViewDataBinding) DataBindingUtil.inflate(
                 this, 2131558436);
         presenter = new AvailabilityPresenter(this,
                 model,

@@ -11,22 +11,17 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 
 import dark.AppToolbar;
 import dark.BaseActivity3;
-import dark.BindingComponent;
 import dark.BookingRepository4;
 import dark.CurrencyFormatter;
 import dark.DeviceInfo3;
 import dark.DialogLayoutBinding;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
-import dark.EventBus2;
-import dark.FeedbackSnackbar;
-import dark.Inject;
 import dark.OtpForm;
 import dark.OtpPresenter2;
 import dark.OtpView;
@@ -36,6 +31,11 @@ import dark.UrlConfig;
 import dark.BookingInfo;
 
 import id.idi.faceliveness.R;
+import androidx.databinding.DataBindingUtil;
+import butterknife.ButterKnife;
+import com.google.android.material.snackbar.Snackbar;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
 
@@ -55,7 +55,7 @@ public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
     AppToolbar toolbar;
 
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public DriverStatusManager driverStatusService;
     @Inject
@@ -77,7 +77,7 @@ public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
         GoDriverApp goDriverApp = (GoDriverApp) getApplication();
         // Injection must come before the presenter below, which takes the injected services.
         goDriverApp.getAppComponent().inject(this);
-        binding = (DialogLayoutBinding) BindingComponent.inflate(this, 2131558450);
+        binding = (DialogLayoutBinding) DataBindingUtil.inflate(this, 2131558450);
         // Binding follows inflation so the OTP fields exist before setupOtpFields attaches
         // listeners.
         setUnbinder(ButterKnife.bind(this));
@@ -168,7 +168,7 @@ public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
         View layout = findViewById(android.R.id.content);
         // A blank message falls back to the default success text.
         if (layout != null) {
-            FeedbackSnackbar.make(layout,
+            Snackbar.make(layout,
                     StringUtils3.isBlank(message)
                             ? getResources().getString(2131887675)
                             : message,

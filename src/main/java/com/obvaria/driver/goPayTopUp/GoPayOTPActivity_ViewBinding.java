@@ -6,9 +6,9 @@ import android.widget.EditText;
 import butterknife.Unbinder;
 
 import dark.AppToolbar;
-import dark.ViewFinder;
 
 import id.idi.faceliveness.R;
+import butterknife.internal.Utils;
 
 public class GoPayOTPActivity_ViewBinding implements Unbinder {
     private GoPayOTPActivity target;
@@ -17,11 +17,11 @@ public class GoPayOTPActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup names its field, so a missing or wrongly typed view can be reported by name.
-        target.edit_otp1 = ViewFinder.findRequiredViewAsType(source, R.id.edit_otp1, "field 'edit_otp1'", EditText.class);
-        target.edit_otp2 = ViewFinder.findRequiredViewAsType(source, R.id.edit_otp2, "field 'edit_otp2'", EditText.class);
-        target.edit_otp3 = ViewFinder.findRequiredViewAsType(source, R.id.edit_otp3, "field 'edit_otp3'", EditText.class);
-        target.edit_otp4 = ViewFinder.findRequiredViewAsType(source, R.id.edit_otp4, "field 'edit_otp4'", EditText.class);
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
+        target.edit_otp1 = Utils.findRequiredViewAsType(source, R.id.edit_otp1, "field 'edit_otp1'", EditText.class);
+        target.edit_otp2 = Utils.findRequiredViewAsType(source, R.id.edit_otp2, "field 'edit_otp2'", EditText.class);
+        target.edit_otp3 = Utils.findRequiredViewAsType(source, R.id.edit_otp3, "field 'edit_otp3'", EditText.class);
+        target.edit_otp4 = Utils.findRequiredViewAsType(source, R.id.edit_otp4, "field 'edit_otp4'", EditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
     }
 
     @Override

@@ -6,20 +6,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
 
 import dark.AbstractBindingLayout;
 import dark.BaseActivity3;
-import dark.BindingComponent;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.DriverStatusManager;
-import dark.EventBus2;
 import dark.FormField2;
-import dark.Inject;
 import dark.LoadingView2;
 import dark.OrderEarnings3;
 import dark.TopUpAmountPresenter;
@@ -27,13 +23,17 @@ import dark.TopUpGateway;
 import dark.EarningsEvent;
 
 import id.idi.faceliveness.R;
+import androidx.databinding.DataBindingUtil;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 public class GoPayTopUpActivity
         extends
         BaseActivity3
         implements LoadingView2 {
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public DriverStatusManager driverStatusService;
     private AbstractBindingLayout binding;
@@ -47,7 +47,7 @@ public class GoPayTopUpActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractBindingLayout) BindingComponent.inflate(
+        binding = (AbstractBindingLayout) DataBindingUtil.inflate(
                 this, 2131558451);
         ((GoDriverApp) getApplication())
                 .getAppComponent()

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import dark.DebouncedClickListener5;
-import dark.ViewFinder;
 
 import id.idi.faceliveness.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class GoPayTopUpActivity_ViewBinding implements Unbinder {
     private GoPayTopUpActivity target;
@@ -18,9 +18,9 @@ public class GoPayTopUpActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.ok_button, "method 'onClickOk'");
+        view = Utils.findRequiredView(source, R.id.ok_button, "method 'onClickOk'");
         button = view;
-        view.setOnClickListener(new DebouncedClickListener5() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickOk();

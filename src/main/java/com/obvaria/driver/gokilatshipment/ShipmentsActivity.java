@@ -33,13 +33,10 @@ import dark.DriverAnalyticsEvent2;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
-import dark.EventBus2;
 import dark.GoKilatBooking;
 import dark.GoKilatEvent;
-import dark.Inject;
 import dark.IntentHelper;
 import dark.LastKnownLocationStore;
-import dark.LocalBroadcast;
 import dark.OrderTrackingParams;
 import dark.PlaceFormatter;
 import dark.RideRequest;
@@ -49,6 +46,9 @@ import dark.ShipmentsView2;
 import id.idi.faceliveness.R;
 
 import java.util.ArrayList;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen listing the legs of the driver's shipment bookings; the presenter decides on actions and
@@ -65,7 +65,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     @Inject
     public DriverProfilePrefs driverProfileService;
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public LastKnownLocationStore locationTrackerService;
     @Inject
@@ -77,7 +77,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     private ChatAdapter adapter;
     private RecyclerView recyclerView;
     private IntentHelper dialer;
-    private LocalBroadcast broadcastManager;
+    private LocalBroadcastManager broadcastManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,7 +98,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
         // Created once here, registered in onStart and unregistered in onStop, so cancellations
         // only reach this screen while it is visible.
         cancelReceiver = new CancelReceiver(this);
-        broadcastManager = LocalBroadcast.getInstance(this);
+        broadcastManager = LocalBroadcastManager.getInstance(this);
         // The launching intent must carry extras with this key. The list needs at least one leg,
         // since postLocation reads item 0.
         ArrayList<GoKilatBooking> bookingList = getIntent()

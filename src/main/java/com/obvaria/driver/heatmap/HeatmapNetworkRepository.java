@@ -1,12 +1,12 @@
 package com.obvaria.driver.heatmap;
 
-import dark.blp;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 /**
  * The URL comes from the caller, and the coordinates are added as query parameters. Retrofit
@@ -15,7 +15,7 @@ import retrofit2.http.Url;
 public interface HeatmapNetworkRepository {
 
   @GET
-  blp<ResponseBody> getHeatMapData(
+  Call<ResponseBody> getHeatMapData(
       @Url String heatmapUrl,
       @Query("latitude") Double latitude,
       @Query("longitude") Double longitude);

@@ -6,18 +6,18 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 
 import dark.BaseDriverActivity;
-import dark.BindingComponent;
 import dark.DriverStatusViewModel2;
 import dark.FormViewBinding;
-import dark.Inject;
 import dark.LoadingView;
 import dark.MessageLengthChecker;
 import dark.VehicleTypeHelper;
+import androidx.databinding.DataBindingUtil;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
 
 /**
  * Help screen whose send action composes a feedback email from the form contents.
@@ -33,7 +33,7 @@ public class HelpActivity extends BaseDriverActivity implements LoadingView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        binding = BindingComponent.bind(this, 2131558460);
+        binding = DataBindingUtil.bind(this, 2131558460);
         helpContent = new DriverStatusViewModel2(goDriverConfig, getResources());
         MessageLengthChecker checkListener = new MessageLengthChecker(this);
         binding.setUiState(helpContent);

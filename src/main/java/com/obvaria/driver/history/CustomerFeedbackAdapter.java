@@ -8,12 +8,12 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import fundoo.CustomerFeedback;
 import fundoo.DateFormatter;
 
 import java.util.List;
+import butterknife.ButterKnife;
 
 /**
  * One row per customer feedback: comment, formatted date and star rating.

@@ -9,11 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obvaria.driver.GoDriverApp;
 
 import dark.AbstractFormBinding;
-import dark.BindingComponent;
 import dark.BookingRepository4;
 import dark.ButtonLabels;
 import dark.FeedbackAdapter;
-import dark.Inject;
 import dark.MessageRecord;
 import dark.PendingBookingsPresenter;
 import dark.PendingBookingsView;
@@ -22,6 +20,8 @@ import dark.BaseDriverActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import javax.inject.Inject;
 
 /**
  * Lists feedback ratings with pull-to-refresh; the presenter loads the data and drives the loading
@@ -44,7 +44,7 @@ public class EvaluationRatingActivity extends BaseDriverActivity implements Pend
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        binding = BindingComponent.bind(this, 2131558447);
+        binding = DataBindingUtil.bind(this, 2131558447);
         this.resourceHelper = new ButtonLabels(getResources());
         this.presenter = new PendingBookingsPresenter(this, this.driver);
         binding.setViewState(this.resourceHelper);

@@ -10,11 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvaria.driver.GoDriverApp;
 
 import dark.ApiCaller;
-import dark.BindingComponent;
 import dark.BaseDriverActivity;
 import dark.BookingListView2;
 import dark.BookingSummary;
-import dark.Inject;
 import dark.OrderHistoryBinding;
 import dark.OrderHistoryRefreshPresenter;
 import dark.OrderItemStore;
@@ -23,6 +21,8 @@ import dark.ProgressViewModel;
 import dark.RefreshLayout;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import javax.inject.Inject;
 
 /**
  * Paged order history list; scrolling near the end lets the presenter fetch more, and refresh
@@ -51,7 +51,7 @@ public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements B
             if (!loadingHelper.getLoading()) {
                 int visibleItemCount = layoutManager.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
-                int pastVisibleItems = layoutManager.І();
+                int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
                 presenter.onScrolled(visibleItemCount, pastVisibleItems, totalItemCount);
             }
         }
@@ -72,7 +72,7 @@ public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements B
         orders = new OrderItemStore();
         presenter = new OrderHistoryRefreshPresenter(this, orderHistoryService);
         loadingHelper = new ProgressViewModel(this);
-        binding = BindingComponent.bind(this, 2131558449);
+        binding = DataBindingUtil.bind(this, 2131558449);
         binding.setProgressViewModel(loadingHelper);
         setupRecyclerView();
         presenter.refresh(orders);

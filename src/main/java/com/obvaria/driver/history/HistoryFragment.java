@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
@@ -22,7 +21,6 @@ import fundoo.HistoryPresenter;
 import fundoo.HistoryView;
 import fundoo.HistoryViewModel;
 import fundoo.Injected;
-import fundoo.MainThreadSchedulers;
 import fundoo.ObserveOnOperator;
 import fundoo.RatingRequests;
 import fundoo.RatingSubscriber;
@@ -31,9 +29,11 @@ import fundoo.RxBuffers;
 import fundoo.RxObservable;
 import fundoo.RxScalarObservable;
 import fundoo.RxScheduler;
-import fundoo.RxSchedulers;
 import fundoo.RxSubscription;
 import fundoo.SubscribeOnSource;
+import butterknife.ButterKnife;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows the driver's profile view model and opens the rating and order history screens.
@@ -108,7 +108,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
       RxObservable ratingUpdate = currentDriver.api.updateRating(RatingRequests.forDriver(driverId));
 
       // Run the request on the background scheduler.
-      RxScheduler background = RxSchedulers.background();
+      RxScheduler background = Schedulers.background();
       RxObservable subscribedOn;
       // A scalar source is rescheduled directly. Any other source is wrapped so that subscribing
       // happens on the background scheduler.
@@ -119,7 +119,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
       }
 
       // Deliver the result on the main thread.
-      RxScheduler mainThread = MainThreadSchedulers.mainThread();
+      RxScheduler mainThread = AndroidSchedulers.mainThread();
       int bufferSize = RxBuffers.bufferSize;
       // This comes after subscribeOn, so the request runs in the background and the subscriber is
       // called on the main thread. bufferSize bounds the queued items.

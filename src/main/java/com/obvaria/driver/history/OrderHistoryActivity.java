@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
@@ -21,7 +20,6 @@ import dark.BaseDriverActivity;
 import dark.BookingListener;
 import dark.BookingRepository4;
 import dark.FeatureToggles;
-import dark.Inject;
 import dark.WelrolixOrderDetailsEntity;
 import dark.OrderDetail2;
 import dark.DriverProfile2;
@@ -29,6 +27,8 @@ import dark.OrderHistoryAdapter;
 import dark.OrderHistoryPagingPresenter;
 import dark.RefreshLayout;
 import dark.VehicleTypeHelper;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
 
 /**
  * Order history screen with pull-to-refresh, paging on scroll and an entry into help for a single
@@ -72,7 +72,7 @@ public class OrderHistoryActivity extends BaseDriverActivity implements BookingL
             super.onScrolled(recyclerView, dx, dy);
             int visibleItemCount = layoutManager.getChildCount();
             int totalItemCount = layoutManager.getItemCount();
-            int pastVisibleItems = layoutManager.І();
+            int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
             presenter.onScrolled(visibleItemCount, pastVisibleItems, totalItemCount);
         }
     };

@@ -10,22 +10,22 @@ import butterknife.Unbinder;
 
 import dark.AppToolbar;
 import dark.RefreshLayout;
-import dark.ViewFinder;
 
 import id.idi.faceliveness.R;
+import butterknife.internal.Utils;
 
 public class OrderHistoryActivity_ViewBinding implements Unbinder {
     private OrderHistoryActivity target;
 
     public OrderHistoryActivity_ViewBinding(OrderHistoryActivity target, View source) {
         this.target = target;
-        target.toolbarTitle = ViewFinder.find(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolbar = ViewFinder.find(source, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
-        target.progressbarLayout = ViewFinder.find(source, R.id_2.progressbar_layout, "field 'progressbarLayout'", RelativeLayout.class);
-        target.recyclerviewOrderHistory = ViewFinder.find(source, R.id_2.recyclerview_order_history, "field 'recyclerviewOrderHistory'", RecyclerView.class);
-        target.textEmptyMessage = ViewFinder.find(source, R.id_2.text_empty_message, "field 'textEmptyMessage'", TextView.class);
-        target.emptyMessageContainer = ViewFinder.find(source, R.id_2.empty_message_container, "field 'emptyMessageContainer'", RelativeLayout.class);
-        target.swipeRefreshLayout = ViewFinder.find(source, R.id_2.swipe_refresh_layout, "field 'swipeRefreshLayout'", RefreshLayout.class);
+        target.toolbarTitle = Utils.find(source, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbar = Utils.find(source, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
+        target.progressbarLayout = Utils.find(source, R.id_2.progressbar_layout, "field 'progressbarLayout'", RelativeLayout.class);
+        target.recyclerviewOrderHistory = Utils.find(source, R.id_2.recyclerview_order_history, "field 'recyclerviewOrderHistory'", RecyclerView.class);
+        target.textEmptyMessage = Utils.find(source, R.id_2.text_empty_message, "field 'textEmptyMessage'", TextView.class);
+        target.emptyMessageContainer = Utils.find(source, R.id_2.empty_message_container, "field 'emptyMessageContainer'", RelativeLayout.class);
+        target.swipeRefreshLayout = Utils.find(source, R.id_2.swipe_refresh_layout, "field 'swipeRefreshLayout'", RefreshLayout.class);
     }
 
     @Override

@@ -39,11 +39,7 @@ import dark.SphericalGeometry;
 import dark.HeatmapData;
 import dark.HeatmapEntry;
 import dark.HeatmapGeometry;
-import dark.FeedbackSnackbar;
-import dark.EventBus2;
 import dark.ActionCallback;
-import dark.Observable;
-import dark.Inject;
 import dark.RoutePolylineLoader;
 import dark.RouteFetcher;
 import dark.RetryScheduler;
@@ -59,8 +55,6 @@ import dark.NudgeMessage;
 import dark.FirebaseConfigService;
 import dark.ViewUtilsKt3;
 import dark.OnBoardingPreferences;
-import dark.ColorResolver2;
-import dark.BottomSheetContainer;
 import dark.AnalyticsEvents;
 import dark.IntervalFunction;
 import dark.StringUtils3;
@@ -85,11 +79,16 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import io.reactivex.Observable;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 public class HomeFragment extends BaseFragment implements RideView {
 
   @Inject public LocationServiceManager locationServiceClient;
-  @Inject public EventBus2 eventBus;
+  @Inject public EventBus eventBus;
   @Inject public PerformanceStorage performancePreferences;
   @Inject public LastKnownLocationStore locationTrackerService;
   @Inject public IntervalFunction rxRepeatWithFixedDelay;
@@ -111,7 +110,7 @@ public class HomeFragment extends BaseFragment implements RideView {
   private HomePresenter3 presenter;
   private LmsHomeBinding binding;
   private AnimatedCounterTextView earningsCounter, percentCounter;
-  private BottomSheetContainer bottomSheetView;
+  private NestedScrollView bottomSheetView;
   private CoordinatorLayout coordinatorLayout;
   private SupportMapFragment mapFragment;
   private GoogleMap googleMap;
@@ -338,15 +337,15 @@ public class HomeFragment extends BaseFragment implements RideView {
   }
 
   private void showPermissionDeniedSnackbar() {
-    FeedbackSnackbar snackbar = SnackbarFactory.make(coordinatorLayout,
+    Snackbar snackbar = SnackbarFactory.make(coordinatorLayout,
         getString(R.string.offline_message),
         Snackbar.LENGTH_INDEFINITE,
-        Integer.valueOf(ColorResolver2.getColor(getActivity(), R.color.tab_title)),
-        Integer.valueOf(ColorResolver2.getColor(getActivity(), R.color.white))
+        Integer.valueOf(ContextCompat.getColor(getActivity(), R.color.tab_title)),
+        Integer.valueOf(ContextCompat.getColor(getActivity(), R.color.white))
     );
     // The factory can return null; then no snackbar is shown.
     if (snackbar != null) {
-      snackbar.setActionTextColor(ColorResolver2.getColor(getActivity(), R.color.text_color)).setAction(getString(R.string
+      snackbar.setActionTextColor(ContextCompat.getColor(getActivity(), R.color.text_color)).setAction(getString(R.string
           .settings), new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -361,16 +360,16 @@ public class HomeFragment extends BaseFragment implements RideView {
 
     // Not attached means getString and getActivity would fail, so nothing is shown.
     if (isAdded()) {
-      FeedbackSnackbar snackbar = SnackbarFactory.make(
+      Snackbar snackbar = SnackbarFactory.make(
           coordinatorLayout,
           getString(R.string.retry_message),
           Snackbar.LENGTH_INDEFINITE,
-          Integer.valueOf(ColorResolver2.getColor(getActivity(), R.color.tab_title)),
-          Integer.valueOf(ColorResolver2.getColor(getActivity(), R.color.white))
+          Integer.valueOf(ContextCompat.getColor(getActivity(), R.color.tab_title)),
+          Integer.valueOf(ContextCompat.getColor(getActivity(), R.color.white))
       );
 
       if (snackbar != null) {
-        snackbar.setActionTextColor(ColorResolver2.getColor(getActivity(), R.color.text_color)).setAction(getString(R.string.settings), new View.OnClickListener() {
+        snackbar.setActionTextColor(ContextCompat.getColor(getActivity(), R.color.text_color)).setAction(getString(R.string.settings), new View.OnClickListener() {
           @Override public void onClick(View view) {
             onRetry();
           }
@@ -514,14 +513,14 @@ public class HomeFragment extends BaseFragment implements RideView {
 
   @Override
   public void navigateBack() {
-    final FeedbackSnackbar snackbar = SnackbarFactory.make(coordinatorLayout,
+    final Snackbar snackbar = SnackbarFactory.make(coordinatorLayout,
         getString(R.string.error_touch_move),
         Snackbar.LENGTH_INDEFINITE,
-        Integer.valueOf(ColorResolver2.getColor(getActivity(), R.color.tab_title)),
-        Integer.valueOf(ColorResolver2.getColor(getActivity(), R.color.white))
+        Integer.valueOf(ContextCompat.getColor(getActivity(), R.color.tab_title)),
+        Integer.valueOf(ContextCompat.getColor(getActivity(), R.color.white))
     );
     if (snackbar != null) {
-      snackbar.setActionTextColor(ColorResolver2.getColor(getActivity(), R.color.text_color))
+      snackbar.setActionTextColor(ContextCompat.getColor(getActivity(), R.color.text_color))
           .setAction(getString(R.string.retry), new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -710,7 +709,7 @@ public class HomeFragment extends BaseFragment implements RideView {
   private void scheduleSheetCollapse() {
     // Every call schedules its own collapse 6000 ms later. Overlapping calls each collapse the
     // sheet and scroll it back to the top.
-    Observable.ɩ(6000L, TimeUnit.MILLISECONDS)
+    Observable.timer(6000L, TimeUnit.MILLISECONDS)
         .ı(new ActionCallback<Long>() {
 
           @Override public void call(Long aLong) {

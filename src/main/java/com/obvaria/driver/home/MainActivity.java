@@ -49,27 +49,20 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.update.UpdateActivity;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Status;
-import com.google.android.libraries.navigation.NavigationApi;
 
-import dark.ActivityLifecycle;
 import dark.AlertDialogHelper;
 import dark.AnalyticsEvent;
 import dark.AnalyticsUserPropertiesReporter;
 import dark.BadgeView2;
 import dark.BaseDriverActivity;
-import dark.BindingComponent;
 import dark.BookingBase;
 import dark.BookingRepository4;
-import dark.BottomNavigation;
-import dark.BottomNavigationMenuView;
 import dark.CarXtraEligibilityBase;
 import dark.CarXtraSwitch;
 import dark.CashTier2;
 import dark.Clock;
-import dark.ColorResolver2;
 import dark.CompatToast;
 import dark.ComprehensionPresenter;
-import dark.ContainerView;
 import dark.DeviceInfo;
 import dark.DialogQueue;
 import dark.DriverAvailabilityPresenter;
@@ -78,39 +71,26 @@ import dark.DriverOnlineViewModel;
 import dark.DriverPreferences2;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
-import dark.EventBus2;
-import dark.EventStream;
 import dark.FcmTokenJobScheduler;
 import dark.FeatureToggles;
-import dark.FeedbackSnackbar;
 import dark.FirebaseConfigService;
 import dark.FragmentListPagerAdapter;
 import dark.HelpFragment;
 import dark.HelpLayoutBinding;
 import dark.HomeView;
 import dark.IconView2;
-import dark.Injected;
 import dark.Injector;
 import dark.IntentFlows;
-import dark.JobDriver;
 import dark.LifecycleEventSource;
-import dark.LifecycleScopes;
-import dark.LocalBroadcast;
 import dark.LocationPingScheduler;
 import dark.LocationServiceManager;
 import dark.LocationSettingsHelper2;
-import dark.MainThreadScheduler;
 import dark.OnBoardingPreferences;
 import dark.ParamsHolder;
-import dark.PermissionUtils2;
 import dark.PopupFactory;
 import dark.ProfileActivity;
 import dark.PromptResultEvent;
 import dark.PubnubChannelManager;
-import dark.RxConsumer;
-import dark.RxDisposable;
-import dark.RxObservable;
-import dark.SchedulerFactory2;
 import dark.ShipmentBooking;
 import dark.SinbinJobScheduler;
 import dark.SnackbarBuilder;
@@ -119,7 +99,6 @@ import dark.SourceServiceParams;
 import dark.TooltipBuilder;
 import dark.TouchDisableView;
 import dark.TouchSensitiveView;
-import dark.UiSchedulers;
 import dark.UlyssesEnabledEvent;
 import dark.VehicleTypeHelper;
 import dark.ViewAnimations;
@@ -129,6 +108,25 @@ import id.idi.ekyc.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.google.android.libraries.navigation.NavigationApi;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Home screen. It hosts a view pager of tab fragments behind a bottom navigation bar; the
@@ -145,10 +143,10 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     private static final String INTENT_WELROLIX_LABEL_KEY = "intent_label_mode";
     private static final String WELROLIX_SOURCE_VAL = "Home page";
     private int scrollOffset;
-    private ContainerView expandableContainer;
+    private ConstraintLayout expandableContainer;
     private TouchDisableView viewPager;
     private ImageButton floatingButton;
-    private BottomNavigation bottomNavigation;
+    private BottomNavigationView bottomNavigation;
     private BroadcastReceiver locationProvidersReceiver;
     private BadgeView2 showcaseHelper;
     private ProgressDialog progressDialog2;
@@ -169,50 +167,50 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         }
     };
 
-    @Injected
+    @Inject
     public DriverAvailabilityPresenter presenter;
-    @Injected
+    @Inject
     public BookingRepository4 driver;
-    @Injected
+    @Inject
     public OnBoardingPreferences onBoardingPref;
-    @Injected
+    @Inject
     public Clock time;
-    @Injected
+    @Inject
     public FcmTokenJobScheduler fcmKeyUpdateJobScheduler;
-    @Injected
+    @Inject
     public LocationServiceManager locationServiceClient;
-    @Injected
+    @Inject
     public LocationPingScheduler locationPingServiceClient;
-    @Injected
+    @Inject
     public PubnubChannelManager pubnubManager;
-    @Injected
+    @Inject
     public SinbinJobScheduler sinbinJobScheduler;
-    @Injected
+    @Inject
     public CarXtraEligibilityBase carXtraFeatureToggle;
-    @Injected
+    @Inject
     public DeviceInfo appConfig;
-    @Injected
-    public EventBus2 eventBus;
-    @Injected
+    @Inject
+    public EventBus eventBus;
+    @Inject
     public VehicleTypeHelper goDriverConfig;
-    @Injected
+    @Inject
     public FirebaseConfigService firebaseConfigService;
-    @Injected
+    @Inject
     public DriverPreferences2 driverPreferencesService;
-    @Injected
+    @Inject
     public DriverStatusManager driverStatusService;
-    @Injected
+    @Inject
     public ComprehensionPresenter comprehensionPresenter;
-    @Injected
+    @Inject
     public AnalyticsUserPropertiesReporter firebaseAnalyticsEvents;
-    @Injected
+    @Inject
     public PopupFactory tapTargetWrapper;
-    @Injected
+    @Inject
     public DriverProfilePrefs driverProfileService;
 
-    private ContainerView toolbarView;
-    private RxDisposable locationDisposable;
-    private RxDisposable profileRefreshDisposable;
+    private ConstraintLayout toolbarView;
+    private Disposable locationDisposable;
+    private Disposable profileRefreshDisposable;
     private DriverOnlineViewModel onlineStatusHelper;
     private IconView2 snackbarParent;
     private DriverFormBinding binding;
@@ -227,7 +225,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         }
     };
 
-    private BottomNavigation.OnItemSelectedListener driverNavListener = new BottomNavigation.OnItemSelectedListener() {
+    private BottomNavigationView.OnItemSelectedListener driverNavListener = new BottomNavigationView.OnItemSelectedListener() {
         @Override
         public boolean onNavigationItemSelected(MenuItem item) {
             // Menu ids map to pager positions of a four-page layout. These positions must match
@@ -250,7 +248,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             return true;
         }
     };
-    private BottomNavigation.OnItemSelectedListener walletNavListener = new BottomNavigation.OnItemSelectedListener() {
+    private BottomNavigationView.OnItemSelectedListener walletNavListener = new BottomNavigationView.OnItemSelectedListener() {
         @Override
         public boolean onNavigationItemSelected(MenuItem item) {
             // Five-page layout with an offers page at position 1, which moves wallet, orders and
@@ -275,7 +273,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             return true;
         }
     };
-    private BottomNavigation.OnItemSelectedListener reducedNavListener = new BottomNavigation.OnItemSelectedListener() {
+    private BottomNavigationView.OnItemSelectedListener reducedNavListener = new BottomNavigationView.OnItemSelectedListener() {
         @Override
         public boolean onNavigationItemSelected(MenuItem item) {
             // Same four-page mapping as driverNavListener, used with the no-wallet menus.
@@ -384,7 +382,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // result is true or false.
         boolean enabled =
             context != null && FeatureToggles.getInstance(context).isEnabled("ulysses");
-        EventBus2.getDefault().post(new UlyssesEnabledEvent(enabled));
+        EventBus.getDefault().post(new UlyssesEnabledEvent(enabled));
         return enabled;
     }
 
@@ -466,7 +464,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // by super.onCreate can reach the host.
         Injector.inject(this);
         super.onCreate(savedInstanceState);
-        binding = BindingComponent.setContentView(this, R.layout.activity_driver);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_driver);
         // This must exist before binding.setOnlineStatus and before any updateAvailabilityState
         // call.
         onlineStatusHelper = new DriverOnlineViewModel(this, driverPreferencesService, driverProfileService, goDriverConfig, time, firebaseConfigService);
@@ -515,7 +513,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     private void subscribeToProfileRefresh(){
         profileRefreshDisposable = IntentFlows.fromBroadcast(this, new IntentFilter("driver_profile_refreshed"))
-            .subscribe(new RxConsumer<Intent>() {
+            .subscribe(new Consumer<Intent>() {
                 @Override
                 public void accept(Intent intent) throws Exception {
                     presenter.refreshDriverProfile();
@@ -529,7 +527,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // A new subscription is made only when there is no live one, so repeated stop/start cycles
         // do not stack subscribers. It is disposed only in onDestroy.
         if (locationDisposable == null || locationDisposable.isDisposed()) {
-            locationDisposable = LocationService.observeTrackingStatus().observeOn(UiSchedulers.mainThread()).subscribe(new RxConsumer<LocationTrackingService.TrackingStatus>() {
+            locationDisposable = LocationService.observeTrackingStatus().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<LocationTrackingService.TrackingStatus>() {
                 @Override
                 public void accept(LocationTrackingService.TrackingStatus trackingStatus) {
                     // An Unavailable status opens the navigation terms dialog. An error code is
@@ -549,7 +547,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // The dialog only opens while resumed; a status that arrives in any other state shows
         // nothing. Rejecting the terms reopens the dialog, so it repeats until the terms are
         // accepted or the activity stops being resumed.
-        if (getLifecycle().getCurrentState() == ActivityLifecycle.State.RESUMED) {
+        if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             NavigationApi.showTermsAndConditionsDialog(MainActivity.this, getString(R.string
                             .terms_and_conditions_title),
                     new NavigationApi.OnTermsResponseListener() {
@@ -608,7 +606,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             return;
         }
         CashPrefServiceClient cashPrefServiceClient
-                = new CashPrefServiceClient(new FirebaseJobDispatcher(new JobDriver(this))
+                = new CashPrefServiceClient(new FirebaseJobDispatcher(new GooglePlayDriver(this))
                 , firebaseConfigService);
         cashPrefServiceClient.schedule();
     }
@@ -627,7 +625,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                 presenter.checkDriverStatus();
             }
         }
-        LocalBroadcast localBroadcast = LocalBroadcast.getInstance(this);
+        LocalBroadcastManager localBroadcast = LocalBroadcastManager.getInstance(this);
         // Registered here and unregistered in onPause, so sinbin and invalid-ping broadcasts are
         // handled only while the activity is in front.
         localBroadcast.registerReceiver(sinbinReceiver, new IntentFilter("DRIVER_SINBIN_INTENT"));
@@ -648,7 +646,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public void onPause() {
-        LocalBroadcast localBroadcast = LocalBroadcast.getInstance(this);
+        LocalBroadcastManager localBroadcast = LocalBroadcastManager.getInstance(this);
         localBroadcast.unregisterReceiver(sinbinReceiver);
         localBroadcast.unregisterReceiver(invalidPingReceiver);
         super.onPause();
@@ -709,7 +707,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             if (permissions.length > 0) {
                 // When the system would show a rationale, the request is repeated at once, so a
                 // plain denial brings the prompt back.
-                if (PermissionUtils2.shouldShowRationale(this, permissions[0])) {
+                if (ActivityCompat.shouldShowRationale(this, permissions[0])) {
                     requestLocationPermission();
                 } else if (LocationSettingsHelper2.hasPermission(this, permissions[0])) {
                     updateAvailabilityState(true);
@@ -1007,7 +1005,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     public void requestLocationPermission() {
         // Availability shows as not ready until the permission result arrives.
         updateAvailabilityState(false);
-        PermissionUtils2.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 100);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 100);
     }
 
     @Override
@@ -1087,10 +1085,10 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public void showHeader(String message) {
-        final FeedbackSnackbar snackbar = SnackbarFactory.create(this
+        final Snackbar snackbar = SnackbarFactory.create(this
                 , message, -2);
         if (snackbar != null) {
-            int typeFaceId = ColorResolver2.getColor(this, R.color.colorNeutral_1);
+            int typeFaceId = ContextCompat.getColor(this, R.color.colorNeutral_1);
             snackbar.setActionTextColor(typeFaceId);
             snackbar.setAction(getString(R.string.ok), new View.OnClickListener() {
                 @Override
@@ -1106,13 +1104,13 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public void showSplash() {
-        FeedbackSnackbar snackbar = SnackbarFactory.createColored(this
+        Snackbar snackbar = SnackbarFactory.createColored(this
             , getString(R.string.message_payment_unavailable)
             , -2
-            , ColorResolver2.getColor(this, R.color.warning_500)
-            , ColorResolver2.getColor(this, R.color.colorNeutral_30));
+            , ContextCompat.getColor(this, R.color.warning_500)
+            , ContextCompat.getColor(this, R.color.colorNeutral_30));
         if (snackbar != null) {
-            int typefaceId = ColorResolver2.getColor(this, R.color.colorNeutral_10);
+            int typefaceId = ContextCompat.getColor(this, R.color.colorNeutral_10);
             snackbar.setActionTextColor(typefaceId);
             snackbar.setAction(getString(R.string.ok), new View.OnClickListener() {
                 @Override
@@ -1302,13 +1300,13 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     public void showLocationPermissionRationale() {
-        final FeedbackSnackbar snackbar = SnackbarFactory.createColored(this
+        final Snackbar snackbar = SnackbarFactory.createColored(this
                 , getString(R.string.message_location_permissions_rationale)
                 , -2
-                , ColorResolver2.getColor(this, R.color.warning_500)
-                , ColorResolver2.getColor(this, R.color.colorNeutral_30));
+                , ContextCompat.getColor(this, R.color.warning_500)
+                , ContextCompat.getColor(this, R.color.colorNeutral_30));
         if (snackbar != null) {
-            int typefaceId = ColorResolver2.getColor(this, R.color.colorNeutral_10);
+            int typefaceId = ContextCompat.getColor(this, R.color.colorNeutral_10);
             snackbar.setActionTextColor(typefaceId);
             // The action opens app settings, where a permanently denied permission can still be
             // granted.
@@ -1344,7 +1342,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         radioButton.setButtonDrawable(android.R.color.transparent);
         radioButton.setGravity(Gravity.CENTER);
         radioButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
-        radioButton.setTextColor(ColorResolver2.getColorStateList(this, R.color.colorNeutral_80));
+        radioButton.setTextColor(ContextCompat.getColorStateList(this, R.color.colorNeutral_80));
         radioButton.setLayoutParams(layoutParams);
         return radioButton;
     }
@@ -1362,13 +1360,13 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         }
     }
 
-    private RxObservable<Long> createSecondTicker() {
+    private Observable<Long> createSecondTicker() {
         // Emits 0, 1, 2 and so on once a second, timing on a background scheduler and delivering
         // on the main thread.
-        return RxObservable
+        return Observable
                 .interval(1L, TimeUnit.SECONDS)
-                .subscribeOn(SchedulerFactory2.background())
-                .observeOn(MainThreadScheduler.mainThread());
+                .subscribeOn(Schedulers.background())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     private void postHomePageEvent() {
@@ -1535,8 +1533,8 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     @Override
-    public EventStream<ActivityLifecycle.Event> observeEvent(ActivityLifecycle.Event event) {
-        return LifecycleScopes.forEvent(this, event);
+    public LifecycleScopeProvider<Lifecycle.Event> observeEvent(Lifecycle.Event event) {
+        return AndroidLifecycleScopeProvider.forEvent(this, event);
     }
 
     private void openPlayStore(String appPackageName) {

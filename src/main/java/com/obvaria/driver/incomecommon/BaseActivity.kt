@@ -6,16 +6,16 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import dark.AndroidLifecycleScopeProvider
-import dark.AppCompatActivity
 import dark.AppResourceIds
 import dark.BackPressable
 import dark.BasePresenter
-import dark.Inject
-import dark.Lifecycle
-import dark.LifecycleScopeProvider
 import dark.LocaleHelper
 import dark.ScreenView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import javax.inject.Inject
 
 abstract class BaseActivity<P : BasePresenter<out ScreenView>> : AppCompatActivity(), ScreenView {
 

@@ -6,16 +6,16 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import dark.AndroidLifecycleScopeProvider;
 import dark.BasePresenter4;
-import dark.EventStream;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.Lifecycle;
-import dark.LifecycleOwner;
 import dark.ScreenView2;
 
 import java.util.HashMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for fragments driven by an injected presenter. The fragment is itself the screen view, and
@@ -149,8 +149,8 @@ public abstract class BaseFragment<P extends BasePresenter4<? extends ScreenView
     }
 
     @Override
-    public EventStream observeLifecycle(Lifecycle.LifecycleEvent lifecycleEvent) {
-        return (EventStream) getScopeForKey(lifecycleEvent);
+    public LifecycleScopeProvider observeLifecycle(Lifecycle.LifecycleEvent lifecycleEvent) {
+        return (LifecycleScopeProvider) getScopeForKey(lifecycleEvent);
     }
 
     @Override

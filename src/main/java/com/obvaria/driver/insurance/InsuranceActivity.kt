@@ -9,16 +9,16 @@ import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.R
 import dark.AnalyticsEvents
 import dark.BaseDriverActivity
-import dark.BindingComponent
 import dark.CookieManagerWrapper
 import dark.CookieSession
 import dark.CookieSyncCallback
 import dark.CookieSyncer
 import dark.DriverProfilePrefs
 import dark.ImageChooserWebView
-import dark.Inject
 import dark.ProgressLayoutBinding
 import dark.WebViewCallback
+import androidx.databinding.DataBindingUtil
+import javax.inject.Inject
 
 class InsuranceActivity : BaseDriverActivity(), CookieSyncCallback, WebViewCallback {
 
@@ -47,7 +47,7 @@ class InsuranceActivity : BaseDriverActivity(), CookieSyncCallback, WebViewCallb
         super.onCreate(savedInstanceState)
         (application as GoDriverApp).appComponent.inject(this)
         insurancePresenter = CookieSyncer(insuranceUsecase, this, cookieManagerWrapper)
-        binding = BindingComponent.inflate(
+        binding = DataBindingUtil.inflate(
             this@InsuranceActivity,
             R.layout.activity_insurance
         ) as ProgressLayoutBinding

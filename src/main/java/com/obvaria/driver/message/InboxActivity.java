@@ -13,8 +13,6 @@ import dark.Backable;
 import dark.BaseDriverActivity;
 import dark.BaseView2;
 import dark.DispatchingScreenInjector;
-import dark.FragmentTransaction2;
-import dark.Inject;
 
 import id.idi.faceliveness.R;
 
@@ -22,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
+import javax.inject.Inject;
 
 /**
  * Hosts the inbox fragment and lets fragments consume back presses before the activity does.
@@ -40,7 +40,7 @@ public class InboxActivity extends BaseDriverActivity implements Backable {
 
     @SuppressLint("RestrictedApi")
     private void setupInboxFragment() {
-        FragmentTransaction2 util = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction util = getSupportFragmentManager().beginTransaction();
         // commit is asynchronous, so the fragment is not yet attached when this method returns.
         util.add(R.id_2.content, InboxFragment.Companion.newInstance());
         util.commit();

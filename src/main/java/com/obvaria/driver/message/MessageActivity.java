@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.model.greendao.Message;
@@ -28,6 +27,7 @@ import fundoo.RxSubscription;
 import fundoo.SwipeRefreshView;
 
 import java.util.ArrayList;
+import butterknife.ButterKnife;
 
 public class MessageActivity extends BaseActivity implements
     MessageListView, SwipeRefreshView.RefreshListener {

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
 import dark.InboxMessageStore;
-import dark.Inject;
 import dark.MessageListAdapter;
 import dark.MessageListPresenter;
 import dark.PageListener;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
 
 /**
  * Message list screen. The presenter is built here from the injected store instead of being
@@ -61,7 +61,7 @@ public class MessageActivityV2 extends BaseDriverActivity implements PageListene
                 MessageActivityV2 messageActivityV22 = MessageActivityV2.this;
                 messageActivityV22.totalItemCount = messageActivityV22.layoutManager.getItemCount();
                 MessageActivityV2 messageActivityV23 = MessageActivityV2.this;
-                messageActivityV23.firstVisibleItem = messageActivityV23.layoutManager.І();
+                messageActivityV23.firstVisibleItem = messageActivityV23.layoutManager.findFirstVisibleItemPosition();
                 if (MessageActivityV2.this.canLoadMore && MessageActivityV2.this.visibleItemCount + MessageActivityV2.this.firstVisibleItem >= MessageActivityV2.this.totalItemCount) {
                     // Cleared once. Nothing in this class sets it back to true.
                     MessageActivityV2.this.canLoadMore = false;

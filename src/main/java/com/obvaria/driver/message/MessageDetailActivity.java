@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 
@@ -15,20 +14,21 @@ import dark.AppToolbar;
 import dark.BaseDriverActivity;
 import dark.CampaignMessageData;
 import dark.CompatToast;
-import dark.EventBus2;
 import dark.InAppMessage;
 import dark.InboxAnalytics;
 import dark.InboxMessageEvent;
 import dark.InboxMessageStore;
 import dark.InboxPresenter2;
 import dark.InboxView;
-import dark.Inject;
 import dark.MessagePagerAdapter;
 import dark.ProfileRepository;
 import dark.TouchSensitiveView;
 
 import java.util.ArrayList;
 import java.util.List;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Pager of message details opened at a position from the intent extras. Viewing a message records
@@ -40,7 +40,7 @@ public class MessageDetailActivity extends BaseDriverActivity implements InboxVi
     @Inject
     public ProfileRepository driverProfileRepo;
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public InboxAnalytics inboxEventTracker;
     @Inject

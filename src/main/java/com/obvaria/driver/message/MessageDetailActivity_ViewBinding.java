@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 
 import dark.AppToolbar;
 import dark.TouchSensitiveView;
-import dark.ViewFinder;
 
 import id.idi.faceliveness.R;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the detail screen's toolbar, title and pager from views found by id in the given root.
@@ -19,9 +19,9 @@ public class MessageDetailActivity_ViewBinding implements Unbinder {
 
     public MessageDetailActivity_ViewBinding(MessageDetailActivity messageDetailActivity, View view) {
         this.target = messageDetailActivity;
-        messageDetailActivity.toolbarTitle = (TextView) ViewFinder.findRequiredView(view, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        messageDetailActivity.toolbar = (AppToolbar) ViewFinder.findRequiredView(view, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
-        messageDetailActivity.messageContainerViewPager = (TouchSensitiveView) ViewFinder.findRequiredView(view, R.id_2.messageContainerViewPager, "field 'messageContainerViewPager'", TouchSensitiveView.class);
+        messageDetailActivity.toolbarTitle = (TextView) Utils.findRequiredView(view, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        messageDetailActivity.toolbar = (AppToolbar) Utils.findRequiredView(view, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
+        messageDetailActivity.messageContainerViewPager = (TouchSensitiveView) Utils.findRequiredView(view, R.id_2.messageContainerViewPager, "field 'messageContainerViewPager'", TouchSensitiveView.class);
     }
 
     /**

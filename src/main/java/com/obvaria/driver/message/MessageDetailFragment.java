@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.model.greendao.Message;
@@ -22,6 +21,7 @@ import fundoo.MessageDetailPresenter;
 import fundoo.MessageDetailSubscriber;
 import fundoo.MessageDetailView;
 import fundoo.RxSubscription;
+import butterknife.ButterKnife;
 
 public class MessageDetailFragment extends BaseFragment implements
     MessageDetailView {

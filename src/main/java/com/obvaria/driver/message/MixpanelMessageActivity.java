@@ -9,7 +9,6 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
@@ -19,7 +18,6 @@ import fundoo.BackgroundSchedulers;
 import fundoo.BaseActivity;
 import fundoo.DriverRepository;
 import fundoo.Injected;
-import fundoo.MainThreadSchedulers;
 import fundoo.MessageDetail;
 import fundoo.MessageReadRequest;
 import fundoo.MessageReadSubscriber;
@@ -33,6 +31,8 @@ import fundoo.RxScheduler;
 import fundoo.RxSubscription;
 import fundoo.ScalarObservable;
 import fundoo.SubscribeOnOperator;
+import butterknife.ButterKnife;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class MixpanelMessageActivity extends BaseActivity implements MixpanelMessageView {
 
@@ -68,7 +68,7 @@ public class MixpanelMessageActivity extends BaseActivity implements MixpanelMes
         new MessageReadRequest(messageId, this.mpMessage, repository.session.getProfile().driverId);
     RxObservable call = repository.api.postMessageRead(DriverRepository.decode(23, '\uc589', 366).intern(),
         DriverRepository.decode(96, '\0', 195).intern(), request);
-    RxScheduler observeScheduler = MainThreadSchedulers.mainThread();
+    RxScheduler observeScheduler = AndroidSchedulers.mainThread();
     int bufferSize = RxBufferSize.SIZE;
     RxObservable observed;
     if (call instanceof ScalarObservable) {

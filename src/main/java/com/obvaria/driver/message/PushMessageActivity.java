@@ -8,12 +8,12 @@ import android.os.Bundle;
 
 import dark.ActionBinding;
 import dark.BaseDriverActivity;
-import dark.BindingComponent;
 import dark.InAppMessage;
-import dark.Inject;
 import dark.Injector;
 import dark.MessageDetailPresenter3;
 import dark.MessageView3;
+import androidx.databinding.DataBindingUtil;
+import javax.inject.Inject;
 
 /**
  * Shows one pushed message. Back presses are ignored, so the back key never leaves this screen.
@@ -38,7 +38,7 @@ public class PushMessageActivity extends BaseDriverActivity implements MessageVi
         // Injection comes before super.onCreate and before the presenter is bound to the layout.
         Injector.inject(this);
         super.onCreate(savedInstanceState);
-        this.binding = (ActionBinding) BindingComponent.bind(this, 2131558486);
+        this.binding = (ActionBinding) DataBindingUtil.bind(this, 2131558486);
         this.binding.includedLayout.getSettings().setBuiltInZoomControls(true);
         this.binding.includedLayout.setScrollBarStyle(0);
         this.binding.setViewModel(this.presenter);

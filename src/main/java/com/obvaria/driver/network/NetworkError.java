@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import dark.ErrorResponse4;
 import dark.ErrorResponse6;
 import dark.ErrorWrapper2;
-import dark.HttpResponse;
 import dark.MessageResponse2;
 import dark.StatusResponse3;
 import dark.StringUtils3;
@@ -15,6 +14,7 @@ import java.io.IOException;
 import javax.net.ssl.SSLHandshakeException;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 @Deprecated
 public class NetworkError extends Throwable {
@@ -135,7 +135,7 @@ public class NetworkError extends Throwable {
      * Any failure is caught and returns null, which callers treat as blank. This includes a
      * missing error body, or an empty one that Gson parses to null.
      */
-    private String parseMessage(HttpResponse<?> response) {
+    private String parseMessage(Response<?> response) {
         try {
             String stringBody = response.errorBody().string();
             StatusResponse3 bodyError = new Gson().fromJson(stringBody, StatusResponse3.class);
@@ -148,7 +148,7 @@ public class NetworkError extends Throwable {
     /**
      * Follows the same null-on-any-failure rule as parseMessage.
      */
-    private String parseDetail(HttpResponse<?> response) {
+    private String parseDetail(Response<?> response) {
         try {
             String stringBody = response.errorBody().string();
             ErrorResponse6 bodyError = new Gson().fromJson(stringBody, ErrorResponse6.class);
@@ -161,7 +161,7 @@ public class NetworkError extends Throwable {
     /**
      * Follows the same null-on-any-failure rule as parseMessage.
      */
-    private String parseField(HttpResponse<?> response) {
+    private String parseField(Response<?> response) {
         try {
             String stringBody = response.errorBody().string();
             MessageResponse2 bodyError = new Gson().fromJson(stringBody, MessageResponse2.class);
@@ -201,7 +201,7 @@ public class NetworkError extends Throwable {
         return null;
     }
 
-    private String parseErrorBody(HttpResponse<?> response) {
+    private String parseErrorBody(Response<?> response) {
         try {
             String stringBody = response.errorBody().string();
             ErrorWrapper2 bodyError = new Gson().fromJson(stringBody, ErrorWrapper2.class);
@@ -220,7 +220,7 @@ public class NetworkError extends Throwable {
         } else if (cause instanceof IOException) {
             return "Tidak ada koneksi internet";
         } else if (cause instanceof HttpException) {
-            HttpResponse response = ((HttpException) cause).response();
+            Response response = ((HttpException) cause).response();
             if (response != null) {
                 try {
                     String stringBody = response.errorBody().string();
@@ -241,7 +241,7 @@ public class NetworkError extends Throwable {
         if (cause instanceof IOException) {
             return "Tidak ada koneksi internet";
         } else if (cause instanceof HttpException) {
-            HttpResponse response = ((HttpException) cause).response();
+            Response response = ((HttpException) cause).response();
             if (response != null) {
                 try {
                     String stringBody = response.errorBody().string();
@@ -263,7 +263,7 @@ public class NetworkError extends Throwable {
         if (cause instanceof IOException) {
             return buildErrorResponse("Tidak ada koneksi internet");
         } else if (cause instanceof HttpException) {
-            HttpResponse response = ((HttpException) cause).response();
+            Response response = ((HttpException) cause).response();
             if (response != null) {
                 try {
                     String stringBody = response.errorBody().string();

@@ -9,21 +9,15 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
-import dark.ActivityLifecycle;
 import dark.AuthRepository;
 import dark.BaseDriverActivity;
-import dark.BindingComponent;
 import dark.BookingRepository3;
 import dark.DeviceInfo3;
 import dark.DriverAnalyticsTracker;
 import dark.DriverProfilePrefs;
-import dark.EventBus2;
-import dark.EventStream;
 import dark.FirebaseConfigService;
-import dark.Inject;
 import dark.LastKnownLocationStore;
 import dark.LegacyTokenStore;
-import dark.LifecycleEvents;
 import dark.LocalizedStrings;
 import dark.LoginSession;
 import dark.OtpViewListener;
@@ -35,6 +29,12 @@ import dark.TrackingEvent;
 import dark.TrackingInfo2;
 import dark.UrlConfig;
 import dark.ViewBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Soft sign-in screen. It wires a SignInPresenter and a RefreshTokenBuilder into the layout
@@ -64,7 +64,7 @@ public class LegacySoftSignInActivity extends BaseDriverActivity implements OtpV
     public DeviceInfo3 androidUtils;
 
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
 
     @Inject
     public FirebaseConfigService firebaseConfigService;
@@ -99,7 +99,7 @@ public class LegacySoftSignInActivity extends BaseDriverActivity implements OtpV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewBindingBase binding = BindingComponent.bind(this, 2131558496);
+        ViewBindingBase binding = DataBindingUtil.bind(this, 2131558496);
         ((GoDriverApp) getApplicationContext()).getAppComponent().inject(this);
 
         // This must come after inject(). Every field used from here on is injected and still null
@@ -162,7 +162,7 @@ public class LegacySoftSignInActivity extends BaseDriverActivity implements OtpV
     }
 
     @Override
-    public EventStream<ActivityLifecycle.LifecycleEvent> otpEvents() {
-        return LifecycleEvents.from(this);
+    public LifecycleScopeProvider<Lifecycle.LifecycleEvent> otpEvents() {
+        return AndroidLifecycleScopeProvider.from(this);
     }
 }

@@ -13,20 +13,16 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
 
-import dark.ActivityLifecycle;
 import dark.Announcement;
 import dark.AnalyticsSource;
 import dark.BaseDriverActivity;
 import dark.BaseOtpSignInPresenter;
-import dark.BindingComponent;
 import dark.ConsentEvent;
 import dark.DeviceInfo3;
 import dark.DialogCardBinding;
 import dark.DriverPreferences2;
 import dark.DriverRegistrationClient;
 import dark.ErrorReporter2;
-import dark.EventBus2;
-import dark.EventStream;
 import dark.FeatureToggles;
 import dark.FirebaseConfigService;
 import dark.GoCarOtpSignInPresenter;
@@ -34,8 +30,6 @@ import dark.GoCarSgOtpSignInPresenter;
 import dark.GoKilatOtpSignInPresenter;
 import dark.GojekOtpSignInPresenter;
 import dark.ImeiConsentConfig;
-import dark.Inject;
-import dark.LifecycleEvents;
 import dark.LoginEventData;
 import dark.LoginEventWrapper;
 import dark.OtpSignInToken;
@@ -48,8 +42,14 @@ import dark.TelemetrySink;
 import dark.TelemetryTag;
 import dark.TrackingEvent;
 import dark.TrackingInfo2;
-import dark.Unit;
 import dark.UrlConfig;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import javax.inject.Inject;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Phone-number entry screen for OTP sign-in. It picks a presenter and shows the IMEI consent and
@@ -88,7 +88,7 @@ public class OtpSignInActivity extends BaseDriverActivity implements OtpView2 {
     public DriverPreferences2 driverPreferencesService;
 
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
 
     @Inject
     public FirebaseConfigService firebaseConfigService;
@@ -120,7 +120,7 @@ public class OtpSignInActivity extends BaseDriverActivity implements OtpView2 {
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         // Injection runs before binding here, and the presenter selection below reads the injected
         // presenters.
-        binding = BindingComponent.bind(this, 2131558478);
+        binding = DataBindingUtil.bind(this, 2131558478);
         // A blank or missing extra shows nothing.
         showForceSignOutMessage(getIntent().getStringExtra("FORCE_SIGNOUT_MESSAGE"));
         // The presenter must be set before it is bound, attached, and used by the editor listener
@@ -286,8 +286,8 @@ public class OtpSignInActivity extends BaseDriverActivity implements OtpView2 {
     }
 
     @Override
-    public EventStream<ActivityLifecycle.LifecycleEvent> observeState() {
-        return LifecycleEvents.from(this);
+    public LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeState() {
+        return AndroidLifecycleScopeProvider.from(this);
     }
 
     private void setupEditorActionListener() {

@@ -26,25 +26,12 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 
 import dark.LocalizedStrings;
 import dark.ValidateOtpInfo;
-import dark.FeedbackSnackbar;
-import dark.EventBus2;
-import dark.Observable;
-import dark.SchedulerFactory2;
-import dark.EventStream;
-import dark.AndroidLifecycleScopeProvider;
-import dark.Inject;
-import dark.Unit;
-import dark.Function0;
 import dark.DropOffBinding3;
 import dark.GcmRegistrationJobScheduler;
 import dark.UrlConfig;
 import dark.SourceServiceParams;
-import dark.Lifecycle;
-import dark.ColorResolver2;
-import dark.LocalBroadcast;
 import dark.SourceInfo;
 import dark.AnalyticsSource;
-import dark.BindingComponent;
 import dark.SnackbarFactory;
 import dark.DeviceInfo3;
 import dark.BaseDriverActivity;
@@ -59,6 +46,19 @@ import dark.OtpView3;
 import dark.OtpViewModel2;
 
 import java.util.concurrent.TimeUnit;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.android.material.snackbar.Snackbar;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.Observable;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.EventBus;
+import rx.schedulers.Schedulers;
 
 public class SignInOtpValidationActivity extends BaseDriverActivity implements OtpView3 {
 
@@ -66,7 +66,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
   public OtpPresenter3 presenter;
 
   @Inject
-  public EventBus2 eventBus;
+  public EventBus eventBus;
 
   @Inject
   public LocalizedStrings environmentManager;
@@ -90,7 +90,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
   private DropOffBinding3 binding;
 
   public static final Observable<Long> resendTimer =
-      Observable.interval(1, TimeUnit.SECONDS, SchedulerFactory2.io());
+      Observable.interval(1, TimeUnit.SECONDS, Schedulers.io());
 
   private String signInId;
 
@@ -132,7 +132,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
   }
 
   private void initViews() {
-    binding = BindingComponent.bind(this, 2131558495);
+    binding = DataBindingUtil.bind(this, 2131558495);
     binding.setViewModel(otpViewModel);
     binding.setPresenter(presenter);
     otpLayout = findViewById(2131364096);
@@ -274,10 +274,10 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
 
   @Override
   public void showDialog(String number, String message) {
-    FeedbackSnackbar snackbar = SnackbarFactory.make(this, message, -2);
+    Snackbar snackbar = SnackbarFactory.make(this, message, -2);
     // When the factory returns null, no snackbar appears and the user gets no retry action.
     if (snackbar != null) {
-      snackbar.setActionTextColor(ColorResolver2.resolveColor(this, 2131100427))
+      snackbar.setActionTextColor(ContextCompat.resolveColor(this, 2131100427))
           .setAction(getString(2131887509), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -290,7 +290,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
   }
 
   @Override
-  public EventStream<Lifecycle.LifecycleEvent> otpEvents() {
+  public LifecycleScopeProvider<Lifecycle.LifecycleEvent> otpEvents() {
     return AndroidLifecycleScopeProvider.from(this);
   }
 
@@ -404,14 +404,14 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
   public void onResume() {
     // The receiver is registered on every resume and released in onDestroy. handleOtpReceived also
     // releases it after the first code.
-    LocalBroadcast.getInstance(this)
+    LocalBroadcastManager.getInstance(this)
         .registerReceiver(otpReceiver, new IntentFilter("com.obvaria.driver.ulysses.login.OTP_RECEIVED"));
     super.onResume();
   }
 
   @Override
   public void onDestroy() {
-    LocalBroadcast.getInstance(this).unregisterReceiver(otpReceiver);
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(otpReceiver);
     super.onDestroy();
   }
 
@@ -471,7 +471,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     eventBus.post(new ParamsProvider());
     // After one auto-read, later SMS broadcasts are ignored until the next resume registers the
     // receiver again.
-    LocalBroadcast.getInstance(this).unregisterReceiver(otpReceiver);
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(otpReceiver);
   }
 
   private void setupEditorAction() {

@@ -24,29 +24,29 @@ import dark.ActionBar;
 import dark.AndroidUtils;
 import dark.AppToolbar;
 import dark.CrashReporter;
-import dark.DefaultConstructorMarker;
-import dark.Function0;
 import dark.GoKilatBooking;
-import dark.Inject;
 import dark.Injector;
-import dark.Intrinsics;
-import dark.KProperty;
 import dark.OtpValidationPresenter2;
 import dark.OtpValidationRequest;
 import dark.OtpValidationResponse;
 import dark.OtpValidationView2;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
-import dark.Unit;
 import dark.VerificationMethod2;
 import dark.ViewBinding2;
-import dark.ViewProperty;
 
 import id.idi.faceliveness.R;
 
 import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen where the driver enters an OTP; the presenter drives every state change through the
@@ -57,17 +57,17 @@ public final class OtpValidationActivity extends BaseActivity<OtpValidationPrese
     @Inject
     public CrashReporter logger;
     // Property metadata for the delegated view bindings below
-    static final KProperty[] viewDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.ı(OtpValidationActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;")), Reflection.property1(new PropertyReference1Impl(Reflection.ı(OtpValidationActivity.class), "labelCodeTiming", "getLabelCodeTiming()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.ı(OtpValidationActivity.class), "labelOtpMessage", "getLabelOtpMessage()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.ı(OtpValidationActivity.class), "textOtp", "getTextOtp()Landroid/widget/EditText;")), Reflection.property1(new PropertyReference1Impl(Reflection.ı(OtpValidationActivity.class), "buttonSendOtp", "getButtonSendOtp()Landroid/widget/Button;")), Reflection.property1(new PropertyReference1Impl(Reflection.ı(OtpValidationActivity.class), "progressBar", "getProgressBar()Landroid/widget/ProgressBar;")), Reflection.property1(new PropertyReference1Impl(Reflection.ı(OtpValidationActivity.class), "otpView", "getOtpView()Landroid/widget/ScrollView;")), Reflection.property1(new PropertyReference1Impl(Reflection.ı(OtpValidationActivity.class), "textError", "getTextError()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.ı(OtpValidationActivity.class), "buttonContactUs", "getButtonContactUs()Landroid/widget/Button;"))};
+    static final KProperty[] viewDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "labelCodeTiming", "getLabelCodeTiming()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "labelOtpMessage", "getLabelOtpMessage()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "textOtp", "getTextOtp()Landroid/widget/EditText;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "buttonSendOtp", "getButtonSendOtp()Landroid/widget/Button;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "progressBar", "getProgressBar()Landroid/widget/ProgressBar;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "otpView", "getOtpView()Landroid/widget/ScrollView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "textError", "getTextError()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "buttonContactUs", "getButtonContactUs()Landroid/widget/Button;"))};
     private HashMap _$_findViewCache;
-    private final ViewProperty toolbarView = ViewBinding2.bindView(this, R.id.toolbar);
-    private final ViewProperty labelCodeTimingView = ViewBinding2.bindView(this, R.id.label_code_timing);
-    private final ViewProperty labelOtpMessageView = ViewBinding2.bindView(this, R.id.label_otp_message);
-    private final ViewProperty textOtpView = ViewBinding2.bindView(this, 2131365128);
-    private final ViewProperty buttonSendOtpView = ViewBinding2.bindView(this, R.id.button_send_otp);
-    private final ViewProperty progressBarView = ViewBinding2.bindView(this, R.id.progress_bar);
-    private final ViewProperty otpViewView = ViewBinding2.bindView(this, R.id.otp_view);
-    private final ViewProperty textErrorView = ViewBinding2.bindView(this, 2131365129);
-    private final ViewProperty buttonContactUsView = ViewBinding2.bindView(this, R.id.button_contact_us);
+    private final ReadOnlyProperty toolbarView = ViewBinding2.bindView(this, R.id.toolbar);
+    private final ReadOnlyProperty labelCodeTimingView = ViewBinding2.bindView(this, R.id.label_code_timing);
+    private final ReadOnlyProperty labelOtpMessageView = ViewBinding2.bindView(this, R.id.label_otp_message);
+    private final ReadOnlyProperty textOtpView = ViewBinding2.bindView(this, 2131365128);
+    private final ReadOnlyProperty buttonSendOtpView = ViewBinding2.bindView(this, R.id.button_send_otp);
+    private final ReadOnlyProperty progressBarView = ViewBinding2.bindView(this, R.id.progress_bar);
+    private final ReadOnlyProperty otpViewView = ViewBinding2.bindView(this, R.id.otp_view);
+    private final ReadOnlyProperty textErrorView = ViewBinding2.bindView(this, 2131365129);
+    private final ReadOnlyProperty buttonContactUsView = ViewBinding2.bindView(this, R.id.button_contact_us);
 
     @Override
     public View _$_findCachedViewById(int i) {
@@ -116,17 +116,17 @@ public final class OtpValidationActivity extends BaseActivity<OtpValidationPrese
 
     private final void initIntentData() {
         Intent intent = getIntent();
-        Intrinsics.ı(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         OtpValidationResponse otpValidationResponse = (OtpValidationResponse) intent.getExtras().getParcelable("otp_verification_response_key");
         Intent intent2 = getIntent();
-        Intrinsics.ı(intent2, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent2, "intent");
         GoKilatBooking goKilatBooking = (GoKilatBooking) intent2.getExtras().getParcelable("go_kilat_drop_off_booking_leg_key");
         // Without both parcels the presenter is never initialised; the exception is only logged
         // and the screen stays up without data.
         if (otpValidationResponse == null || goKilatBooking == null) {
             CrashReporter crashReporter = this.logger;
             if (crashReporter == null) {
-                Intrinsics.ɩ("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
             }
             crashReporter.logException(new IllegalStateException("Required data not available"));
             return;
@@ -138,7 +138,7 @@ public final class OtpValidationActivity extends BaseActivity<OtpValidationPrese
         setSupportActionBar(getToolbar3());
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.ǃ(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         getSupportActionBar();
         ActionBar supportActionBar2 = getSupportActionBar();
@@ -197,7 +197,7 @@ public final class OtpValidationActivity extends BaseActivity<OtpValidationPrese
     public void showReferenceId(String str) {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.ι(str);
+            supportActionBar.setSubtitle(str);
         }
     }
 

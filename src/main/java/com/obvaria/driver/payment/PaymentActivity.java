@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
@@ -26,7 +25,8 @@ import dark.OrderViewModel;
 import dark.PinPresenter2;
 import dark.PinView3;
 import dark.TextChangeWatcher;
-import dark.cwF;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
 
 /**
  * Fare entry screen. The fare is typed twice, and the presenter checks both values against the
@@ -34,9 +34,9 @@ import dark.cwF;
  */
 public class PaymentActivity extends BaseActivity3 implements PinView3 {
 
-  @cwF
+  @Inject
   public BookingRepository4 driver;
-  @cwF
+  @Inject
   public DriverStatusManager driverStatusService;
   private PinPresenter2 presenter;
   @BindView(R.id.toolbarTitle)

@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.car.R;
 
-import dark.DebouncedClickListener5;
 import dark.OptionPanel;
-import dark.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and routes submit clicks to onClickOk. unbind drops all of
@@ -24,29 +24,29 @@ public class PaymentActivity_ViewBinding implements Unbinder {
 
   public PaymentActivity_ViewBinding(final PaymentActivity target, View source) {
     this.target = target;
-    target.toolbarTitle = ViewFinder.findRequiredViewAsType(source, R.id.toolbarTitle,
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbarTitle,
         "field 'toolbarTitle'", TextView.class);
     target.textOrderId =
-        ViewFinder.findRequiredViewAsType(source, R.id.textOrderId, "field 'textOrderId'",
+        Utils.findRequiredViewAsType(source, R.id.textOrderId, "field 'textOrderId'",
             TextView.class);
     target.imagePaymentType =
-        ViewFinder.findRequiredViewAsType(source, R.id.imagePaymentType,
+        Utils.findRequiredViewAsType(source, R.id.imagePaymentType,
             "field 'imagePaymentType'", ImageView.class);
     target.inputFare =
-        ViewFinder.findRequiredViewAsType(source, R.id.inputFare, "field 'inputFare'",
+        Utils.findRequiredViewAsType(source, R.id.inputFare, "field 'inputFare'",
             OptionPanel.class);
     target.inputConfirmFare =
-        ViewFinder.findRequiredViewAsType(source, R.id.inputConfirmFare,
+        Utils.findRequiredViewAsType(source, R.id.inputConfirmFare,
             "field 'inputConfirmFare'", OptionPanel.class);
     // The submit button is looked up once and used as both the field and the click target. The
     // description names both uses for lookup errors.
-    View view = ViewFinder.findRequiredView(source, R.id.buttonSubmitFare,
+    View view = Utils.findRequiredView(source, R.id.buttonSubmitFare,
         "field 'buttonSubmitFare' and method 'onClickOk'");
-    target.buttonSubmitFare = ViewFinder.castView(view, R.id.buttonSubmitFare,
+    target.buttonSubmitFare = Utils.castView(view, R.id.buttonSubmitFare,
         "field 'buttonSubmitFare'", Button.class);
     viewSubmitFare = view;
     // Clicks reach onClickOk only through doClick of the debounced listener.
-    view.setOnClickListener(new DebouncedClickListener5() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
         target.onClickOk();
       }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
@@ -17,7 +16,6 @@ import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
 
 import dark.ActiveBookingRepository;
 import dark.BaseActivity3;
-import dark.BindingComponent;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingRepository4;
@@ -29,7 +27,9 @@ import dark.OrderInfo3;
 import dark.PaymentAmountModel;
 import dark.ShoppingPaymentPresenter;
 import dark.VehicleTypeHelper;
-import dark.cwF;
+import androidx.databinding.DataBindingUtil;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
 
 /**
  * Payment screen for a shopping order. It uses data binding for the fare panels, and a PIN step
@@ -37,13 +37,13 @@ import dark.cwF;
  */
 public class ShoppingPaymentActivity extends BaseActivity3 implements BookingView3 {
 
-  @cwF
+  @Inject
   public BookingRepository4 driver;
-  @cwF
+  @Inject
   public VehicleTypeHelper driverConfig;
-  @cwF
+  @Inject
   public ActiveBookingRepository activeBookingService;
-  @cwF
+  @Inject
   public DriverStatusManager driverStatusService;
   @BindView(R.id.imagePaymentType)
   ImageView imagePaymentType;
@@ -59,7 +59,7 @@ public class ShoppingPaymentActivity extends BaseActivity3 implements BookingVie
     super.onCreate(savedInstanceState);
     // The toolbar and the fare panels used below come from this binding, not from ButterKnife.
     binding =
-        (DataCollectorBinding) BindingComponent.inflate(this, R.layout.activity_shopping_payment);
+        (DataCollectorBinding) DataBindingUtil.inflate(this, R.layout.activity_shopping_payment);
     ((GoDriverApp) getApplication()).getAppComponent().inject(this);
     PaymentAmountModel viewModel = new PaymentAmountModel(getString(R.string.payment_summary));
     // booking is cast to OrderInfo3; a booking of any other type throws ClassCastException here.

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 
 import com.obvaria.driver.car.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import dark.DebouncedClickListener5;
-import dark.ViewFinder;
 
 /**
  * Binds the payment-type image and routes clicks on the submit view to onClickOk through a
@@ -22,11 +22,11 @@ public class ShoppingPaymentActivity_ViewBinding implements Unbinder {
   public ShoppingPaymentActivity_ViewBinding(final ShoppingPaymentActivity target,
       View source) {
     this.target = target;
-    target.imagePaymentType = ViewFinder.findRequiredViewAsType(source, R.id.imagePaymentType,
+    target.imagePaymentType = Utils.findRequiredViewAsType(source, R.id.imagePaymentType,
         "field 'imagePaymentType'", ImageView.class);
-    View view = ViewFinder.findRequiredView(source, 2131362248, "method 'onClickOk'");
+    View view = Utils.findRequiredView(source, 2131362248, "method 'onClickOk'");
     viewOk = view;
-    view.setOnClickListener(new DebouncedClickListener5() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
         target.onClickOk();
       }

@@ -12,7 +12,6 @@ import android.view.MenuItem;
 import android.widget.EditText;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.car.R;
@@ -20,7 +19,6 @@ import com.obvaria.driver.common.MyLocation;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
 import dark.BaseActivity3;
-import dark.BindingComponent;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingRepository4;
@@ -33,16 +31,18 @@ import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
 import dark.DropoffPresenter;
 import dark.DropoffView;
-import dark.EventBus2;
 import dark.FilteredCancelReceiver;
-import dark.LocalBroadcast;
 import dark.NullableValue;
 import dark.OrderDetails3;
 import dark.OrderInfo3;
 import dark.QuestionnaireFormBinding;
 import dark.ShoppingSummaryViewModel;
 import dark.SourceServiceParams;
-import dark.cwF;
+import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * PIN entry screen with four digit fields. It reports to its caller by result code: RESULT_OK from
@@ -52,17 +52,17 @@ import dark.cwF;
 public class ShoppingPinValidationActivity extends BaseActivity3
     implements DropoffView {
 
-  @cwF
+  @Inject
   public DeviceInfo3 androidUtils;
-  @cwF
+  @Inject
   public DriverPreferences2 driverPreferencesService;
-  @cwF
+  @Inject
   public DriverProfilePrefs driverProfileService;
-  @cwF
-  public EventBus2 eventBus;
-  @cwF
+  @Inject
+  public EventBus eventBus;
+  @Inject
   public BookingRepository4 driver;
-  @cwF
+  @Inject
   public DriverStatusManager driverStatusService;
   @BindView(R.id.inputOTPFirstDigit)
   EditText inputOTPFirstDigit;
@@ -76,14 +76,14 @@ public class ShoppingPinValidationActivity extends BaseActivity3
   DropoffPresenter presenter;
   String paymentKey;
   QuestionnaireFormBinding binding;
-  private LocalBroadcast localBroadcastManager;
+  private LocalBroadcastManager localBroadcastManager;
   private FilteredCancelReceiver cancelReceiver;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding =
-        (QuestionnaireFormBinding) BindingComponent.inflate(this, R.layout.activity_js_pin_validation);
+        (QuestionnaireFormBinding) DataBindingUtil.inflate(this, R.layout.activity_js_pin_validation);
     ((GoDriverApp) getApplication()).getAppComponent().inject(this);
     // The string is passed to the presenter unchanged, including null if the caller left it out.
     paymentKey = getIntent().getStringExtra("PAYMENT_KEY");
@@ -95,7 +95,7 @@ public class ShoppingPinValidationActivity extends BaseActivity3
             paymentKey);
     binding.setSectionModel(viewModel);
     binding.setFormModel(presenter);
-    localBroadcastManager = LocalBroadcast.getInstance(this);
+    localBroadcastManager = LocalBroadcastManager.getInstance(this);
     // Registered here and unregistered in onDestroy; keep the two paired. The filter action must
     // match the one the broadcast is sent with.
     cancelReceiver = new FilteredCancelReceiver(booking, this);

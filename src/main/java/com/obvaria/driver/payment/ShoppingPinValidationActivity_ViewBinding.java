@@ -6,8 +6,8 @@ import android.widget.EditText;
 import butterknife.Unbinder;
 
 import com.obvaria.driver.car.R;
+import butterknife.internal.Utils;
 
-import dark.ViewFinder;
 
 /**
  * Binds the four PIN digit fields by id. There are no click bindings, so unbind only clears these
@@ -20,13 +20,13 @@ public class ShoppingPinValidationActivity_ViewBinding implements Unbinder {
   public ShoppingPinValidationActivity_ViewBinding(ShoppingPinValidationActivity target,
       View source) {
     this.target = target;
-    target.inputOTPFirstDigit = ViewFinder.findRequiredViewAsType(source, R.id.inputOTPFirstDigit,
+    target.inputOTPFirstDigit = Utils.findRequiredViewAsType(source, R.id.inputOTPFirstDigit,
         "field 'inputOTPFirstDigit'", EditText.class);
-    target.inputOTPSecondDigit = ViewFinder.findRequiredViewAsType(source, R.id.inputOTPSecondDigit,
+    target.inputOTPSecondDigit = Utils.findRequiredViewAsType(source, R.id.inputOTPSecondDigit,
         "field 'inputOTPSecondDigit'", EditText.class);
-    target.inputOTPThirdDigit = ViewFinder.findRequiredViewAsType(source, R.id.inputOTPThirdDigit,
+    target.inputOTPThirdDigit = Utils.findRequiredViewAsType(source, R.id.inputOTPThirdDigit,
         "field 'inputOTPThirdDigit'", EditText.class);
-    target.inputOTPFourthDigit = ViewFinder.findRequiredViewAsType(source, R.id.inputOTPFourthDigit,
+    target.inputOTPFourthDigit = Utils.findRequiredViewAsType(source, R.id.inputOTPFourthDigit,
         "field 'inputOTPFourthDigit'", EditText.class);
   }
 

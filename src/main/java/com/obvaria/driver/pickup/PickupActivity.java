@@ -25,7 +25,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
 
@@ -65,15 +64,11 @@ import dark.CameraBoundsCallback;
 import dark.CancelReasonListener;
 import dark.CancelledBooking;
 import dark.ActivityCallbacks;
-import dark.ColorResolver2;
 import dark.CompatToast;
-import dark.Consumer;
-import dark.ContainerView;
 import dark.CustomDialogFragment;
 import dark.CustomerRating;
 import dark.DeliveryProof;
 import dark.DeviceInfo3;
-import dark.Disposable;
 import dark.DialogQueue;
 import dark.DimensionUtils2;
 import dark.DriverCallEvent;
@@ -83,25 +78,19 @@ import dark.DriverProfilePrefs;
 import dark.DriverProfileData;
 import dark.DropOffStartEvent;
 import dark.EnvironmentConfig;
-import dark.EventBus2;
 import dark.Empty;
-import dark.FeedbackSnackbar;
 import dark.FilteredCancelReceiver;
 import dark.FirebaseConfigService;
-import dark.Inject;
 import dark.Injector;
-import dark.IconView;
 import dark.IntentFlows;
 import dark.IntentHelper;
 import dark.JobData;
-import dark.LocalBroadcast;
 import dark.WelrolixOrderDetailsEntity;
 import dark.NavigateClickEvent;
 import dark.NullableValue;
 import dark.OrderDetails3;
 import dark.OrderStatusTracker;
 import dark.OrderViewModel;
-import dark.PermissionUtils2;
 import dark.PickupRatingEvent;
 import dark.PickupView4;
 import dark.PlaceFormatter;
@@ -118,6 +107,17 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import butterknife.ButterKnife;
+import com.google.android.material.snackbar.Snackbar;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Pickup screen for the current booking: it shows the stops, fare, rating and surge, draws the
@@ -252,13 +252,13 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     TextView textDynamicSurgeShopping;
 
     @BindView(R.id.customerRatingLayout)
-    ContainerView customerRatingLayout;
+    ConstraintLayout customerRatingLayout;
 
     @BindView(R.id.ratingsLayout)
-    ContainerView ratingsLayout;
+    ConstraintLayout ratingsLayout;
 
     @BindView(R.id.ratingsLayoutFood)
-    ContainerView ratingsLayoutFood;
+    ConstraintLayout ratingsLayoutFood;
 
     @BindView(R.id.averageRating)
     TextView averageRating;
@@ -273,16 +273,16 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     TextView ratingCountFood;
 
     @BindView(R.id.facebookRating)
-    IconView star;
+    AppCompatImageView star;
 
     @BindView(R.id.noRatingsStar)
-    IconView noRatingsStar;
+    AppCompatImageView noRatingsStar;
 
     @BindView(R.id.tvNoRatingsMessage)
-    ContainerView notEnoughRatingsLayout;
+    ConstraintLayout notEnoughRatingsLayout;
 
     @BindView(R.id.tvNoRatingsMessageFood)
-    ContainerView notEnoughRatingsLayoutFood;
+    ConstraintLayout notEnoughRatingsLayoutFood;
 
     @Inject
     public DriverPreferences2 driverPreferencesService;
@@ -303,7 +303,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     public PopupFactory tapTargetWrapper;
 
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
 
     @Inject
     public AnalyticsPreferences analyticsPreferencesService;
@@ -317,7 +317,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     private IntentHelper phoneDialer;
     private PlaceFormatter pickupLocation;
     private PlaceFormatter destinationLocation;
-    private LocalBroadcast localBroadcastManager;
+    private LocalBroadcastManager localBroadcastManager;
     private Menu optionsMenu;
     private CancelReasonDailogFragment cancelReasonDialog;
     private CourierCancelReasonDialogFragment courierCancelReasonDialog;
@@ -357,7 +357,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
 
         pickupPresenter.select(booking);
         cancelledBookingReceiver = new FilteredCancelReceiver(booking, this);
-        localBroadcastManager = LocalBroadcast.getInstance(this);
+        localBroadcastManager = LocalBroadcastManager.getInstance(this);
         // This receiver stays registered for the whole activity lifetime and is only removed in
         // onDestroy.
         localBroadcastManager.register(cancelledBookingReceiver, new IntentFilter("CANCELLED_BOOKING_BROADCAST_KEY"));
@@ -621,8 +621,8 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         googleMap = map;
         // Either fine or coarse location is enough to enable the my-location layer. Without both,
         // the pickup is drawn only after the permission result arrives.
-        if (PermissionUtils2.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
-                && PermissionUtils2.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             requestLocationPermission();
         } else {
             googleMap.setMyLocationEnabled(true);
@@ -904,7 +904,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         // Width is in pixels, and geodesic draws each segment along the earth's curvature.
         PolylineOptions polylineOptions = new PolylineOptions()
                 .width(10f)
-                .color(ColorResolver2.resolveColor(this, R.color.polyline_to_pickup))
+                .color(ContextCompat.resolveColor(this, R.color.polyline_to_pickup))
                 .geodesic(true);
         polylineOptions.addAll(points);
         googleMap.addPolyline(polylineOptions);
@@ -1104,17 +1104,17 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
 
     private void requestLocationPermission() {
         // Both branches use request code 0, which onRequestPermissionsResult matches.
-        if (PermissionUtils2.shouldShowRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
-            FeedbackSnackbar.make(layoutCardView, R.string.permission_location_rationale, -2)
+        if (ActivityCompat.shouldShowRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
+            Snackbar.make(layoutCardView, R.string.permission_location_rationale, -2)
                     .setAction(R.string.label_ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            PermissionUtils2.requestPermissions(PickupActivity.this, new String[] { "android.permission.ACCESS_FINE_LOCATION" }, 0);
+                            ActivityCompat.requestPermissions(PickupActivity.this, new String[] { "android.permission.ACCESS_FINE_LOCATION" }, 0);
                         }
                     })
                     .show();
         } else {
-            PermissionUtils2.requestPermissions(this, new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" }, 0);
+            ActivityCompat.requestPermissions(this, new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" }, 0);
         }
     }
 
@@ -1123,7 +1123,7 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
         if (requestCode != 0) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } else if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            FeedbackSnackbar.make(layoutCardView, R.string.permission_denied_error, -1).show();
+            Snackbar.make(layoutCardView, R.string.permission_denied_error, -1).show();
         } else {
             showPickupOnMap();
         }

@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
@@ -38,35 +37,28 @@ import dark.AppointmentActivity;
 import dark.AppBlacklistRepository;
 import dark.AuthFlowStore;
 import dark.BookingRepository4;
-import dark.Consumer;
 import dark.DeviceInfo3;
-import dark.Disposable;
 import dark.DriverLocationData;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
 import dark.EnvironmentConfig;
-import dark.EventBus2;
 import dark.FirebaseConfigService;
 import dark.FragmentInjector;
 import dark.GoBirdDriverService;
 import dark.IconView2;
 import dark.ImageLoader;
 import dark.InsuranceOpenedEvent;
-import dark.Inject;
 import dark.IntentFlows;
 import dark.LastKnownLocationStore;
 import dark.LegacyTokenStore;
-import dark.LocalBroadcast;
 import dark.LocationDataHolder;
-import dark.Named;
 import dark.ProfileActivity;
 import dark.ProfilePresenter;
 import dark.ProfileQRUseCase;
 import dark.ProfileRepository2;
 import dark.ProfileView;
 import dark.ProfileViewModel;
-import dark.Provider;
 import dark.ReferralCodeStore;
 import dark.ShoppingPriceFragmentBinding;
 import dark.StatusRepository;
@@ -74,6 +66,14 @@ import dark.TelemetryTag;
 import dark.UrlConfig;
 import dark.VehicleTypeHelper;
 import dark.WorkCancelerHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import butterknife.ButterKnife;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Profile screen, driven by ProfilePresenter through the ProfileView callbacks. Most navigation
@@ -163,7 +163,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public Provider<String> referralShareMessage;
 
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
 
     @Inject
     public TelemetryTag debugRouter;
@@ -434,7 +434,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
 
     @Override
     public void onPause() {
-        LocalBroadcast.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
         super.onPause();
     }
 
@@ -443,7 +443,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         super.onResume();
         // Paired with the unregister in onPause. Registration happens after super.onResume.
         IntentFilter veicleDisassociationIntentFilter = new IntentFilter("VEHICLE_DISASSOCISATION_INTENT");
-        LocalBroadcast.getInstance(getActivity()).registerReceiver(refreshReceiver,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(refreshReceiver,
                 new IntentFilter(veicleDisassociationIntentFilter));
     }
 

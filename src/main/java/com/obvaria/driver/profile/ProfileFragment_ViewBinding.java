@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.car.R;
 
-import dark.DebouncedClickListener5;
 import dark.IconView2;
-import dark.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills ProfileFragment's view fields from the inflated layout and routes clicks on six views to
@@ -37,51 +37,51 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     public ProfileFragment_ViewBinding(final ProfileFragment target, View view) {
         this.target = target;
 
-        target.textDriverName = ViewFinder
+        target.textDriverName = Utils
                 .findRequiredViewAsType(view, R.id.text_driver_name, "field 'textDriverName'",
                         TextView.class);
-        target.textEmail = ViewFinder.findRequiredViewAsType(view, R.id.text_ride_id, "field 'textEmail'",
+        target.textEmail = Utils.findRequiredViewAsType(view, R.id.text_ride_id, "field 'textEmail'",
                 TextView.class);
-        target.textPhoneNo = ViewFinder.findRequiredViewAsType(view, R.id.text_phone_no, "field 'textPhoneNo'",
+        target.textPhoneNo = Utils.findRequiredViewAsType(view, R.id.text_phone_no, "field 'textPhoneNo'",
                 TextView.class);
-        target.imageInboxArrow = ViewFinder
+        target.imageInboxArrow = Utils
                 .findRequiredViewAsType(view, R.id.image_inbox_arrow, "field 'imageInboxArrow'",
                         ImageView.class);
 
-        View view7 = ViewFinder.findRequiredView(view, R.id.row_pesan, "field 'rowPesan' and method 'onClick'");
-        target.rowPesan = ViewFinder.castView(view7, R.id.row_pesan, "field 'rowPesan'", RelativeLayout.class);
+        View view7 = Utils.findRequiredView(view, R.id.row_pesan, "field 'rowPesan' and method 'onClick'");
+        target.rowPesan = Utils.castView(view7, R.id.row_pesan, "field 'rowPesan'", RelativeLayout.class);
         rowPesanView = view7;
         // All six click listeners go through DebouncedClickListener5, so target.onClick receives
         // only debounced clicks, never the raw ones.
-        view7.setOnClickListener(new DebouncedClickListener5() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 target.onClick(v);
             }
         });
-        target.buttonSignout = ViewFinder.findRequiredViewAsType(view, R.id.button_signout, "field 'buttonSignout'",
+        target.buttonSignout = Utils.findRequiredViewAsType(view, R.id.button_signout, "field 'buttonSignout'",
                 Button.class);
 
         target.textVehicleNumber =
-                ViewFinder.findRequiredViewAsType(view, R.id.text_vehicle_no, "field 'textVehicleNumber'", TextView.class);
-        target.imageDriver = ViewFinder.findRequiredViewAsType(view, R.id.image_driver,
+                Utils.findRequiredViewAsType(view, R.id.text_vehicle_no, "field 'textVehicleNumber'", TextView.class);
+        target.imageDriver = Utils.findRequiredViewAsType(view, R.id.image_driver,
                 "field 'imageDriver'",
                 IconView2.class);
 
-        View view2 = ViewFinder.findRequiredView(view, R.id.row_agreement, "field 'rowAgreement' and method 'onClick'");
-        target.rowAgreement = ViewFinder.castView(view2, R.id.row_agreement, "field 'rowAgreement'", RelativeLayout.class);
+        View view2 = Utils.findRequiredView(view, R.id.row_agreement, "field 'rowAgreement' and method 'onClick'");
+        target.rowAgreement = Utils.castView(view2, R.id.row_agreement, "field 'rowAgreement'", RelativeLayout.class);
         rowAgreementView = view2;
-        view2.setOnClickListener(new DebouncedClickListener5() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 target.onClick(v);
             }
         });
 
-        View view8 = ViewFinder.findRequiredView(view, R.id.row_profile_qr, "field 'rowProfileQr' and method 'onClick'");
-        target.rowProfileQr = ViewFinder.castView(view8, R.id.row_profile_qr, "field 'rowProfileQr'", RelativeLayout.class);
+        View view8 = Utils.findRequiredView(view, R.id.row_profile_qr, "field 'rowProfileQr' and method 'onClick'");
+        target.rowProfileQr = Utils.castView(view8, R.id.row_profile_qr, "field 'rowProfileQr'", RelativeLayout.class);
         rowProfileQrView = view8;
-        view8.setOnClickListener(new DebouncedClickListener5() {
+        view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 target.onClick(v);
@@ -90,25 +90,25 @@ public class ProfileFragment_ViewBinding implements Unbinder {
 
         // Bound only for its click. No fragment field holds this view, so unbind has nothing to
         // null on the target for it.
-        View view3 = ViewFinder.findRequiredView(view, 2131364572, "method 'onClick'");
+        View view3 = Utils.findRequiredView(view, 2131364572, "method 'onClick'");
         logoutView = view3;
-        view3.setOnClickListener(new DebouncedClickListener5() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 target.onClick(v);
             }
         });
-        View view4 = ViewFinder.findRequiredView(view, R.id.row_help, "method 'onClick'");
+        View view4 = Utils.findRequiredView(view, R.id.row_help, "method 'onClick'");
         helpView = view4;
-        view4.setOnClickListener(new DebouncedClickListener5() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 target.onClick(v);
             }
         });
-        View view5 = ViewFinder.findRequiredView(view, R.id.row_documents, "method 'onClick'");
+        View view5 = Utils.findRequiredView(view, R.id.row_documents, "method 'onClick'");
         documentsView = view5;
-        view5.setOnClickListener(new DebouncedClickListener5() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 target.onClick(v);

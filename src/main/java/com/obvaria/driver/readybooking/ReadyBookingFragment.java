@@ -21,7 +21,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
@@ -43,7 +42,6 @@ import fundoo.BookingViewModel;
 import fundoo.CancelCallback;
 import fundoo.CircleProgressView;
 import fundoo.CountdownTimer;
-import fundoo.DataBindingUtil;
 import fundoo.Driver;
 import fundoo.DriverPreferencesService;
 import fundoo.DriverProfileService;
@@ -64,6 +62,8 @@ import fundoo.SwipeView;
 import fundoo.VehicleType;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import butterknife.ButterKnife;
 
 /**
  * Shows one incoming ready booking with an accept countdown and an insistent notification. The

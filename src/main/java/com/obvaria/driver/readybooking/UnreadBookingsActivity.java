@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.support.v7.widget.Toolbar;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
@@ -42,6 +41,7 @@ import fundoo.AnalyticsPreferencesService;
 import fundoo.DriverStatusService;
 
 import java.util.ArrayList;
+import butterknife.ButterKnife;
 
 /**
  * Shows queued unread bookings one at a time. Each booking is taken off the shared queue when it

@@ -8,14 +8,14 @@ import dark.DriverPreferences;
 import dark.DriverRepository;
 import dark.AnalyticsTracker4;
 import dark.FeatureToggles2;
-import dark.Inject;
-import dark.JobParameters2;
 import dark.JobRequest;
-import dark.JobService2;
 import dark.OrderListCallback;
-import dark.RetryStrategy2;
 import dark.TierGroup;
-import dark.TriggerFactory;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
+import com.firebase.jobdispatcher.RetryStrategy;
+import com.firebase.jobdispatcher.Trigger;
+import javax.inject.Inject;
 
 /**
  * Schedules the recurring CashPrefService job, with a trigger window taken from the configured
@@ -46,8 +46,8 @@ public class CashPrefServiceClient {
                 .setReplaceCurrent(true)
                 .setLifetime(2)
                 .setConstraints(2)
-                .setRetryStrategy(RetryStrategy2.DEFAULT)
-                .setTrigger(TriggerFactory.createWindow(
+                .setRetryStrategy(RetryStrategy.DEFAULT)
+                .setTrigger(Trigger.createWindow(
                         jobConfig.getPeriod()/2,
                         jobConfig.getPeriod()))
                 .build();
@@ -56,7 +56,7 @@ public class CashPrefServiceClient {
     /**
      * Refreshes the stored cash preference, but only while the driver is online.
      */
-    public static class CashPrefService extends JobService2 {
+    public static class CashPrefService extends JobService {
         @Inject
         public DriverRepository driver;
         @Inject
@@ -74,7 +74,7 @@ public class CashPrefServiceClient {
         }
 
         @Override
-        public boolean onStartJob(final JobParameters2 jobParameters) {
+        public boolean onStartJob(final JobParameters jobParameters) {
             // Returning false means no work is pending, so no callback will call jobFinished.
             if (!driverProfileService.isDriverOnline()) {
                 return false;
@@ -107,7 +107,7 @@ public class CashPrefServiceClient {
         }
 
         @Override
-        public boolean onStopJob(JobParameters2 job) {
+        public boolean onStopJob(JobParameters job) {
             return failed;
         }
 

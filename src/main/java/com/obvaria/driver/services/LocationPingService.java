@@ -11,19 +11,19 @@ import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import dark.ActionCallback;
 import dark.AnalyticsTracker4;
 import dark.CompositeSubscription;
-import dark.ConfigSubscriber2;
 import dark.DriverLocationReporter;
 import dark.DriverStatusService;
 import dark.EventBus;
 import dark.FleetEngineManager;
-import dark.Inject;
 import dark.LocationReporter;
 import dark.LocationTrackerService;
 import dark.ResponseSubscriber;
-import dark.SchedulerFactory2;
-import dark.Subscription;
 
 import okhttp3.ResponseBody;
+import javax.inject.Inject;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
 /**
  * Pings the driver status service at the given interval and reports the current location
@@ -66,7 +66,7 @@ public class LocationPingService extends Service {
         subscriptions.clear();
         // The subscriber only keeps the stream running; all work happens in doOnNext on each ping
         // response.
-        Subscription driverStatusSubscription = driverStatusService.pingWithRetry(pingInterval, SchedulerFactory2.io())
+        Subscription driverStatusSubscription = driverStatusService.pingWithRetry(pingInterval, Schedulers.io())
                 .doOnNext(new ActionCallback() {
                     @Override public void call(Object o) {
                         onPingResponse((ResponseSubscriber<? super ResponseBody>) o);
@@ -91,7 +91,7 @@ public class LocationPingService extends Service {
                                     }
                                 });
                     }
-                }).subscribe(new ConfigSubscriber2() {
+                }).subscribe(new Subscriber() {
                     @Override public void onCompleted() {
                     }
 

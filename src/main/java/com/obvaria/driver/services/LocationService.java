@@ -21,19 +21,19 @@ import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 
-import dark.Analytics;
 import dark.Clock;
 import dark.ClassLookup;
 import dark.DriverStatusManager;
 import dark.EnvironmentConfig;
 import dark.EventBus;
-import dark.Inject;
 import dark.LocaleManager;
 import dark.NotificationContent;
 import dark.NotificationHelper7;
-import dark.Observable3;
-import dark.PermissionUtils2;
 import dark.VehicleTypeHelper;
+import androidx.core.app.ActivityCompat;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.reactivex.Observable;
+import javax.inject.Inject;
 
 /**
  * Foreground service that requests fused location updates through GoogleApiClient and passes each
@@ -244,8 +244,8 @@ public class LocationService extends Service implements LocationListener,
     public void onConnected(Bundle bundle) {
         // A return of 0 is PERMISSION_GRANTED. With neither permission, no updates are requested
         // and no notification is shown.
-        if (PermissionUtils2.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || PermissionUtils2.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ActivityCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ActivityCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             if (isLocationProviderEnabled()) {
                 int i = sequence + 101;
                 counter = i % 128;
@@ -331,10 +331,10 @@ public class LocationService extends Service implements LocationListener,
     /**
      * Stream of TrackingStatus events from the shared event bus.
      */
-    public static Observable3<LocationTrackingService.TrackingStatus> getTrackerHandle() {
+    public static Observable<LocationTrackingService.TrackingStatus> getTrackerHandle() {
         int i = counter + 89;
         sequence = i % 128;
-        Observable3<LocationTrackingService.TrackingStatus> ofType;
+        Observable<LocationTrackingService.TrackingStatus> ofType;
         if (i % 2 != 0) {
             ofType = EventBus.Companion.getEventBus().ofType(LocationTrackingService.TrackingStatus.class);
         } else {
@@ -476,7 +476,7 @@ public class LocationService extends Service implements LocationListener,
             } catch (ClassCastException e) {
                 // A ClassCastException is logged and treated as mocked, so the fix is rejected
                 // rather than forwarded.
-                Analytics.getInstance().logError(e);
+                FirebaseCrashlytics.getInstance().logError(e);
                 return true;
             }
             if (!equals) {

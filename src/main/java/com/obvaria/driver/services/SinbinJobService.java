@@ -4,20 +4,20 @@ import android.content.Intent;
 
 import com.obvaria.driver.GoDriverApp;
 
-import dark.AndroidSchedulers;
-import dark.Disposable;
-import dark.FareObserver;
-import dark.Inject;
-import dark.JobParameters2;
-import dark.JobService2;
-import dark.LocalBroadcast;
 import dark.SinbinStateHandler;
-import dark.Schedulers;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import javax.inject.Inject;
 
 /**
  * Checks the sinbin status and, when it is set, sends DRIVER_SINBIN_INTENT as a local broadcast.
  */
-public class SinbinJobService extends JobService2 {
+public class SinbinJobService extends JobService {
     @Inject
     public SinbinStateHandler sinbinUsecase;
 
@@ -28,11 +28,11 @@ public class SinbinJobService extends JobService2 {
     }
 
     @Override
-    public boolean onStartJob(final JobParameters2 job) {
+    public boolean onStartJob(final JobParameters job) {
         this.sinbinUsecase.checkSinbinStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FareObserver<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -45,7 +45,7 @@ public class SinbinJobService extends JobService2 {
                     public void handleSinbinStatus(Boolean response) {
                         // Only a true status sends the broadcast. False still finishes the job.
                         if (response) {
-                            LocalBroadcast.getInstance(SinbinJobService.this).sendBroadcast(new Intent("DRIVER_SINBIN_INTENT"));
+                            LocalBroadcastManager.getInstance(SinbinJobService.this).sendBroadcast(new Intent("DRIVER_SINBIN_INTENT"));
                         }
                         jobFinished(job, false);
                     }
@@ -61,7 +61,7 @@ public class SinbinJobService extends JobService2 {
     }
 
     @Override
-    public boolean onStopJob(JobParameters2 job) {
+    public boolean onStopJob(JobParameters job) {
         // A stopped job never asks to be rescheduled.
         return false;
     }

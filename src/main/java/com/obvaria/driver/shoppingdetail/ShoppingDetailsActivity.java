@@ -10,15 +10,15 @@ import com.obvaria.driver.GoDriverApp;
 
 import dark.AvailabilityListener;
 import dark.AvailableStatusHandler;
-import dark.BindingComponent;
 import dark.BaseActivity3;
 import dark.BookingInfo;
 import dark.DetailsAdapter;
 import dark.DriverStatusService;
-import dark.Inject;
 import dark.NamedString;
 import dark.OrderInfo3;
 import dark.ShoppingDetailsBinding;
+import androidx.databinding.DataBindingUtil;
+import javax.inject.Inject;
 
 /**
  * Shows the order's detail list. As an AvailabilityListener, it can offer to go online and closes
@@ -33,7 +33,7 @@ public class ShoppingDetailsActivity extends BaseActivity3 implements Availabili
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ShoppingDetailsBinding) BindingComponent.bindContentView(this, 2131558492);
+        binding = (ShoppingDetailsBinding) DataBindingUtil.bindContentView(this, 2131558492);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         NamedString model = new NamedString(getString(2131888634));
         binding.setViewModel(model);

@@ -5,22 +5,22 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.home.MainActivity;
 
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
-import dark.BindingComponent;
 import dark.GoBirdDriverService;
-import dark.Inject;
 import dark.MessageView5;
 import dark.PasswordChangeViewModel;
 import dark.PasswordFormModel;
 import dark.SignInBinding;
 
 import id.idi.faceliveness.R;
+import androidx.databinding.DataBindingUtil;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
 
 /**
  * Opens with an alert dialog: one button dismisses it, the other goes straight to the main screen.
@@ -36,7 +36,7 @@ public class ChooseVehicleActivity extends BaseDriverActivity implements Message
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        SignInBinding binding = (SignInBinding) BindingComponent.bindContentView(this, 2131558434);
+        SignInBinding binding = (SignInBinding) DataBindingUtil.bindContentView(this, 2131558434);
         // Binding views after the content view is set makes the toolbar fields available. The base
         // class holds the unbinder.
         setUnbinder(ButterKnife.bind(this));

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import dark.AppToolbar;
-import dark.ViewFinder;
 
 import id.idi.faceliveness.R;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding that fills the activity's view fields and clears them on unbind.
@@ -18,8 +18,8 @@ public class ChooseVehicleActivity_ViewBinding implements Unbinder {
 
     public ChooseVehicleActivity_ViewBinding(ChooseVehicleActivity target, View source) {
         this.target = target;
-        target.toolbarTitle = ViewFinder.findRequiredViewAsType(source, 2131365319, "field 'toolbarTitle'", TextView.class);
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, 2131365319, "field 'toolbarTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
     }
 
     @Override public void unbind() {

@@ -17,16 +17,16 @@ import dark.ClockSyncScheduler;
 import dark.DriverRegistrationClient;
 import dark.ErrorReporter;
 import dark.GcmRegistrationJobScheduler;
-import dark.Inject;
 import dark.PermissionChecker;
 import dark.PermissionUtils;
 import dark.SettingsActivity;
 import dark.SplashExceptionMapper;
 import dark.SplashPresenter;
 import dark.SplashView;
-import dark.Unit;
 
 import java.util.List;
+import javax.inject.Inject;
+import kotlin.Unit;
 
 /**
  * Splash screen that hands off to exactly one follow-up screen; every navigation callback except

@@ -11,7 +11,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.R;
@@ -22,12 +21,13 @@ import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingSummaryPresenter;
 import dark.BookingSummaryView;
-import dark.Function0;
-import dark.Inject;
 import dark.Injector;
 import dark.OrderViewModel;
 import dark.RatingDialog;
-import dark.Unit;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the fare, the distance and an optional parking fee for this.booking, then collects a

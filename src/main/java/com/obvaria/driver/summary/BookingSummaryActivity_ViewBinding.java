@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.obvaria.driver.R;
 
 import dark.DebouncedClickListener;
-import dark.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds BookingSummaryActivity's views. Every lookup is required, and the click on return_button
@@ -21,14 +21,14 @@ public class BookingSummaryActivity_ViewBinding implements Unbinder {
 
     public BookingSummaryActivity_ViewBinding(final BookingSummaryActivity target2, View source) {
         this.target = target2;
-        target2.toolbarTitle = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target2.textOrderId = ViewFinder.findRequiredViewAsType(source, R.id.textOrderId, "field 'textOrderId'", TextView.class);
-        target2.textCashToBePaid = ViewFinder.findRequiredViewAsType(source, R.id.textCashToBePaid, "field 'textCashToBePaid'", TextView.class);
-        target2.textAmountDepositedToDriver = ViewFinder.findRequiredViewAsType(source, R.id.textAmountDepositedToDriver, "field 'textAmountDepositedToDriver'", TextView.class);
-        target2.customerRatingBar = ViewFinder.findRequiredViewAsType(source, R.id.customerRatingBar, "field 'customerRatingBar'", RatingBar.class);
-        target2.customerRatingLayout = ViewFinder.findRequiredView(source, R.id.customerRatingLayout, "field 'customerRatingLayout'");
-        target2.parkingFeeLayout = ViewFinder.findRequiredViewAsType(source, R.id.parking_fee_layout, "field 'parkingFeeLayout'", TextView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.return_button, "method 'returnHome'");
+        target2.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target2.textOrderId = Utils.findRequiredViewAsType(source, R.id.textOrderId, "field 'textOrderId'", TextView.class);
+        target2.textCashToBePaid = Utils.findRequiredViewAsType(source, R.id.textCashToBePaid, "field 'textCashToBePaid'", TextView.class);
+        target2.textAmountDepositedToDriver = Utils.findRequiredViewAsType(source, R.id.textAmountDepositedToDriver, "field 'textAmountDepositedToDriver'", TextView.class);
+        target2.customerRatingBar = Utils.findRequiredViewAsType(source, R.id.customerRatingBar, "field 'customerRatingBar'", RatingBar.class);
+        target2.customerRatingLayout = Utils.findRequiredView(source, R.id.customerRatingLayout, "field 'customerRatingLayout'");
+        target2.parkingFeeLayout = Utils.findRequiredViewAsType(source, R.id.parking_fee_layout, "field 'parkingFeeLayout'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.return_button, "method 'returnHome'");
         // The return button has no field on the activity. It is kept here only so unbind can
         // remove its listener.
         this.returnButton = view;

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
@@ -24,10 +23,11 @@ import dark.DriverRepository;
 import dark.DriverStateDispatcher;
 import dark.DriverStateListener;
 import dark.EventBus;
-import dark.Inject;
 import dark.PhoneInfoRequest;
 import dark.UrlConfig;
 import dark.VehicleTypeHelper;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
 
 /**
  * Screen that asks the driver to update the app. Its title and description follow the driver state

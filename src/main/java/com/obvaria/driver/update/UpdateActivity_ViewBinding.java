@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.obvaria.driver.R;
 
 import dark.DebouncedClickListener;
-import dark.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the update screen's views and its click handler. unbind reverses every assignment made
@@ -25,15 +25,15 @@ public class UpdateActivity_ViewBinding implements Unbinder {
 
     View view;
     target.textUpdateTitle =
-        ViewFinder.findRequiredViewAsType(source, R.id.textUpdateTitle, "field 'textUpdateTitle'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.textUpdateTitle, "field 'textUpdateTitle'", TextView.class);
     target.textUpdateDescription =
-        ViewFinder.findRequiredViewAsType(
+        Utils.findRequiredViewAsType(
             source, R.id.textUpdateDescription, "field 'textUpdateDescription'", TextView.class);
     target.imageUpdateApp =
-        ViewFinder.findRequiredViewAsType(source, R.id.imageUpdateApp, "field 'imageUpdateApp'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.imageUpdateApp, "field 'imageUpdateApp'", ImageView.class);
     // Throws if buttonUpdate is not in the layout. Clicks then pass through a debounced listener
     // to onUpdateClick.
-    view = ViewFinder.findRequiredView(source, R.id.buttonUpdate, "method 'onUpdateClick'");
+    view = Utils.findRequiredView(source, R.id.buttonUpdate, "method 'onUpdateClick'");
     viewButtonUpdate  = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
@@ -24,15 +23,12 @@ import com.obvaria.driver.home.MainActivity;
 import dark.ActionBarBinding;
 import dark.AnalyticsEvents;
 import dark.BaseTripActivity;
-import dark.BindingComponent;
 import dark.BookingInfo;
 import dark.ConfirmableCallback;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusManager;
-import dark.FileUriHelper;
 import dark.ImageCompressor;
 import dark.ImageLoader;
-import dark.Inject;
 import dark.NamedValue;
 import dark.OnlineStatusPresenter;
 import dark.OrderViewModel;
@@ -40,6 +36,10 @@ import dark.OrderViewModel;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
 
 /**
  * Captures a receipt with a camera app into a file in the app's files directory. The file path and
@@ -76,7 +76,7 @@ public class PhotoReceiptUploadActivity extends BaseTripActivity implements Conf
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         // Data binding sets the content view here. ButterKnife binding below must follow it so the
         // views can be found.
-        ActionBarBinding binding = (ActionBarBinding) BindingComponent.bindContentView(this, 2131558481);
+        ActionBarBinding binding = (ActionBarBinding) DataBindingUtil.bindContentView(this, 2131558481);
         presenter = new OnlineStatusPresenter(this, driverStatusService);
         setUnbinder(ButterKnife.bind(this));
         binding.setViewModel(new NamedValue(getString(2131888636)));
@@ -255,7 +255,7 @@ public class PhotoReceiptUploadActivity extends BaseTripActivity implements Conf
     private Uri getImageUri() {
         // The authority must match a FileProvider declared for the app. Camera apps receive a
         // content URI rather than a raw file path.
-        return FileUriHelper.getUriForFile(this, "com.obvaria.driver.car.fileprovider", photoFile);
+        return FileProvider.getUriForFile(this, "com.obvaria.driver.car.fileprovider", photoFile);
     }
 
     private boolean canResolveIntent(Intent intent) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.obvaria.driver.R;
 
 import dark.DebouncedClickListener;
-import dark.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the receipt screen's three clickable views and its order id text. Every reference set here
@@ -30,8 +30,8 @@ public class PhotoReceiptUploadActivity_ViewBinding implements Unbinder {
     View view;
     // Throws with this description if the id is missing from the layout. The description names
     // both the field and the click method.
-    view = ViewFinder.findRequiredView(source, R.id.buttonUploadPhoto, "field 'buttonUploadPhoto' and method 'onClickUpload'");
-    target.buttonUploadPhoto = ViewFinder.castView(view, R.id.buttonUploadPhoto, "field 'buttonUploadPhoto'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonUploadPhoto, "field 'buttonUploadPhoto' and method 'onClickUpload'");
+    target.buttonUploadPhoto = Utils.castView(view, R.id.buttonUploadPhoto, "field 'buttonUploadPhoto'", Button.class);
     viewButtonUploadPhoto = view;
     // Each click passes through a debounced listener before reaching the activity method.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -40,8 +40,8 @@ public class PhotoReceiptUploadActivity_ViewBinding implements Unbinder {
         target.onClickUpload();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.buttonRetakePhoto, "field 'buttonRetakePhoto' and method 'onClickRetake'");
-    target.buttonRetakePhoto = ViewFinder.castView(view, R.id.buttonRetakePhoto, "field 'buttonRetakePhoto'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonRetakePhoto, "field 'buttonRetakePhoto' and method 'onClickRetake'");
+    target.buttonRetakePhoto = Utils.castView(view, R.id.buttonRetakePhoto, "field 'buttonRetakePhoto'", Button.class);
     viewButtonRetakePhoto = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -49,8 +49,8 @@ public class PhotoReceiptUploadActivity_ViewBinding implements Unbinder {
         target.onClickRetake();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imageReceipt, "field 'imageReceipt' and method 'onClickChoosePhoto'");
-    target.imageReceipt = ViewFinder.castView(view, R.id.imageReceipt, "field 'imageReceipt'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageReceipt, "field 'imageReceipt' and method 'onClickChoosePhoto'");
+    target.imageReceipt = Utils.castView(view, R.id.imageReceipt, "field 'imageReceipt'", ImageView.class);
     viewImageReceipt = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class PhotoReceiptUploadActivity_ViewBinding implements Unbinder {
         target.onClickChoosePhoto();
       }
     });
-    target.textOrderId = ViewFinder.findRequiredViewAsType(source, R.id.textOrderId, "field 'textOrderId'", TextView.class);
+    target.textOrderId = Utils.findRequiredViewAsType(source, R.id.textOrderId, "field 'textOrderId'", TextView.class);
   }
 
   @Override

@@ -11,19 +11,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
-import dark.Function0;
 import dark.IllustrationDialog;
-import dark.Inject;
 import dark.LanguageListener;
 import dark.LanguageSwitcher;
-import dark.Unit;
 import dark.VehicleTypeHelper;
+import butterknife.ButterKnife;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hosts a single instance of WelrolixFragment.

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.obvaria.driver.GoDriverApp;
@@ -22,18 +21,19 @@ import com.welrolix.nanoclient.Welrolix;
 import dark.ChannelingBaseView;
 import dark.ChannelingView;
 import dark.DimensionUtils2;
-import dark.Inject;
 import dark.NanoChatFragment;
 import dark.WelrolixOrderDetailsEntity;
 import dark.WelrolixPresenter;
 import dark.WelrolixView;
 import dark.WelrolixWidgetFragment;
-import dark.ResourceTarget;
-import dark.Transition;
 import dark.ValidatedTextField;
 import dark.ViewDataBinding2;
 import dark.WidgetFactory;
 import dark.WidgetFactoryProvider;
+import butterknife.ButterKnife;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import javax.inject.Inject;
 
 /**
  * Main UI for the welrolix screen.
@@ -168,8 +168,8 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
 
     // No fragment is committed into an activity that is gone or finishing.
     if(getActivity() != null && !getActivity().isFinishing()) {
-      getChildFragmentManager().ı()
-          .ı(2131362535, chatFragment)
+      getChildFragmentManager().beginTransaction()
+          .replace(2131362535, chatFragment)
           .ǃ();
     }
   }
@@ -183,8 +183,8 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
 
   @Override public void showWidget() {
     if(getActivity() != null && !getActivity().isFinishing()) {
-      getChildFragmentManager().ı()
-          .ı(2131362535, widgetFragment)
+      getChildFragmentManager().beginTransaction()
+          .replace(2131362535, widgetFragment)
           .ǃ();
     }
   }
@@ -216,7 +216,7 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
         .asBitmap()
         .load(url)
         .ȷ()
-        .into(new ResourceTarget<Bitmap>() {
+        .into(new SimpleTarget<Bitmap>() {
           @Override public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
             onBitmapReady(resource, transition);
           }
@@ -232,8 +232,8 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
     this.source = query;
 
     if(getActivity() != null && !getActivity().isFinishing()) {
-      getChildFragmentManager().ı()
-          .ɩ(widgetFragment)
+      getChildFragmentManager().beginTransaction()
+          .remove(widgetFragment)
           .ǃ();
     }
 

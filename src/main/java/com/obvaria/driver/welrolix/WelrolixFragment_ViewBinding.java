@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import dark.ViewFinder;
 
 /**
  * Sets the fragment's waitView and errorView from its layout; unbind() clears them.
@@ -16,8 +16,8 @@ public class WelrolixFragment_ViewBinding implements Unbinder {
   public WelrolixFragment_ViewBinding(WelrolixFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.waitView = ViewFinder.findRequiredViewAsType(source, 2131365716, "field 'waitView'", LinearLayout.class);
-    fragment.errorView = ViewFinder.findRequiredViewAsType(source, 2131362889, "field 'errorView'", LinearLayout.class);
+    fragment.waitView = Utils.findRequiredViewAsType(source, 2131365716, "field 'waitView'", LinearLayout.class);
+    fragment.errorView = Utils.findRequiredViewAsType(source, 2131362889, "field 'errorView'", LinearLayout.class);
   }
 
   @Override

@@ -9,12 +9,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import dark.FeedbackSnackbar;
-import dark.u196u4c0;
 
 import id.idi.ekyc.R;
 
 import java.util.List;
+import androidx.core.view.ViewCompat;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Moves and scales the floating action button to follow the job-accept layout, the end-trip
@@ -36,14 +36,14 @@ public class FloatBehavior extends CoordinatorLayout.Behavior {
         return dependency.equals(parent.findViewById(R.id.jobAcceptLayout))
                 || (dependency.equals(parent.findViewById(R.id.endTripButton)))
                 || (dependency.equals(parent.findViewById(R.id.view)))
-                || dependency instanceof FeedbackSnackbar.Content;
+                || dependency instanceof Snackbar.Content;
     }
 
     public boolean updateForDependent(CoordinatorLayout parent, FloatingActionButton child,
             View dependency) {
         // A snackbar scales the button, while the other three cases shift it. True is returned
         // even when no case matches.
-        if (dependency instanceof FeedbackSnackbar.Content) {
+        if (dependency instanceof Snackbar.Content) {
             applyScale(parent, child, dependency);
         }
         if (dependency.equals(parent.findViewById(R.id.jobAcceptLayout))) {
@@ -90,13 +90,13 @@ public class FloatBehavior extends CoordinatorLayout.Behavior {
 
     private void animateReset(FloatingActionButton floatingActionButton, View view) {
         floatingActionButton.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_up));
-        floatingActionButton.ɩ();
+        floatingActionButton.show();
         floatingActionButton.setTranslationY(view.getTranslationY());
     }
 
     private void animateWithOffset(FloatingActionButton floatingActionButton, View view, int offset) {
         floatingActionButton.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_down));
-        floatingActionButton.ɩ();
+        floatingActionButton.show();
         // Same rule as applyOffset, e.g. a 96-high layout at translation 0 gives -116.
         float translation = view.getTranslationY() - (offset + 20);
         floatingActionButton.setTranslationY(Math.min(0.0f, translation));
@@ -122,13 +122,13 @@ public class FloatBehavior extends CoordinatorLayout.Behavior {
             FloatingActionButton floatingActionButton) {
         // Lowest offset among the snackbar layouts that overlap the button
         float minOffset = 0.0f;
-        List<View> dependencies = coordinatorLayout.ɩ(floatingActionButton);
+        List<View> dependencies = coordinatorLayout.getDependencies(floatingActionButton);
         for (int z = 0, count = dependencies.size(); z < count; z++) {
             final View view = dependencies.get(z);
-            if ((view instanceof FeedbackSnackbar.Content) && coordinatorLayout.ɩ(floatingActionButton, view)) {
+            if ((view instanceof Snackbar.Content) && coordinatorLayout.doViewsOverlap(floatingActionButton, view)) {
                 // Only negative values lower minOffset below its starting 0.
                 minOffset = Math.min(minOffset,
-                        u196u4c0.ɾ(view) - view.getHeight());
+                        ViewCompat.getTranslationY(view) - view.getHeight());
             }
         }
         return minOffset;

@@ -9,50 +9,50 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.documents.DocumentsSubmissionActivity;
 
 import dark.BaseDriverActivity;
-import dark.BindingComponent;
 import dark.BookingRepository4;
-import dark.ContainerView;
 import dark.DriverActivityBinding;
 import dark.EmptyPlaceholder;
-import dark.EventBus2;
-import dark.FeedbackSnackbar;
 import dark.FirebaseConfigService;
 import dark.Placeholder3;
 import dark.ThemedAlertDialog;
 import dark.ViewCallbacks;
 import dark.WithdrawalInputState;
 import dark.WithdrawalPresenter;
-import dark.cwF;
 
 import id.idi.ekyc.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import butterknife.ButterKnife;
+import com.google.android.material.snackbar.Snackbar;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Withdrawal screen. The presenter drives it through the ViewCallbacks methods below.
  */
 public class WithdrawalActivity extends BaseDriverActivity implements ViewCallbacks {
 
-  @cwF public BookingRepository4 driver;
+  @Inject public BookingRepository4 driver;
 
-  @cwF public FirebaseConfigService firebaseConfigService;
+  @Inject public FirebaseConfigService firebaseConfigService;
 
-  @BindView(R.id.constraintLayout_withdrawal) ContainerView constraintLayoutWithdrawal;
-  @cwF public EventBus2 eventBus;
+  @BindView(R.id.constraintLayout_withdrawal) ConstraintLayout constraintLayoutWithdrawal;
+  @Inject public EventBus eventBus;
   WithdrawalInputState messageHelper;
   @BindView(R.id.progressbar_layout) RelativeLayout progressbarLayout;
   private DriverActivityBinding binding;
-  @cwF public WithdrawalPresenter withdrawalPresenter;
+  @Inject public WithdrawalPresenter withdrawalPresenter;
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-    binding = BindingComponent.inflate(this, R.layout.activity_withdrawal);
+    binding = DataBindingUtil.inflate(this, R.layout.activity_withdrawal);
     // The two @BindView fields are null until this call. The unbinder is handed to the base
     // activity.
     setUnbinder(ButterKnife.bind(this));
@@ -165,8 +165,8 @@ public class WithdrawalActivity extends BaseDriverActivity implements ViewCallba
   }
 
   private void showSnackbar2(String apiError) {
-    FeedbackSnackbar snackbar =
-        FeedbackSnackbar.make(constraintLayoutWithdrawal, apiError, 0);
+    Snackbar snackbar =
+        Snackbar.make(constraintLayoutWithdrawal, apiError, 0);
     TextView textView =
         (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
     // Allows up to four lines so longer error messages stay readable.

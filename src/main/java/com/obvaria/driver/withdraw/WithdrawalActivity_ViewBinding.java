@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import dark.ContainerView;
-import dark.DebouncedClickListener5;
-import dark.ViewFinder;
 
 import id.idi.ekyc.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two view fields and the withdraw button's click; unbind clears all three.
@@ -28,15 +28,15 @@ public class WithdrawalActivity_ViewBinding implements Unbinder {
 
     View view;
     target.constraintLayoutWithdrawal =
-        ViewFinder.findRequiredViewAsType(source, R.id.constraintLayout_withdrawal,
-            "field 'constraintLayoutWithdrawal'", ContainerView.class);
+        Utils.findRequiredViewAsType(source, R.id.constraintLayout_withdrawal,
+            "field 'constraintLayoutWithdrawal'", ConstraintLayout.class);
     target.progressbarLayout =
-        ViewFinder.findRequiredViewAsType(source, R.id.progressbar_layout,
+        Utils.findRequiredViewAsType(source, R.id.progressbar_layout,
             "field 'progressbarLayout'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_withdraw, "method 'onClickOk'");
+    view = Utils.findRequiredView(source, R.id.btn_withdraw, "method 'onClickOk'");
     view2131362254 = view;
     // Each click on the withdraw button ends in target.onClickOk through doClick.
-    view.setOnClickListener(new DebouncedClickListener5() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClickOk();
       }

@@ -7,7 +7,6 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import dark.AndroidLifecycleScopeProvider
 import dark.ArticleDialogData
 import dark.BaseActivity
 import dark.DocumentFormHolder
@@ -22,15 +21,16 @@ import dark.FormController
 import dark.FormFragment
 import dark.IllustrationDialog
 import dark.ImageRequest
-import dark.Inject
 import dark.Lead
 import dark.LeadDocument
 import dark.LeadDocumentViewModel
-import dark.Lifecycle
-import dark.LifecycleScopeProvider
 import dark.OcrUseCase
 import dark.R
 import java.io.Serializable
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import javax.inject.Inject
 
 /**
  * Edits one lead document through a server-configured form and hands the updated document back to

@@ -16,11 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.obvaria.driverregistration.documentform.DocumentFormActivity
 import com.obvaria.driverregistration.leadstatus.LeadStatusActivity
-import dark.AndroidLifecycleScopeProvider
 import dark.AppType
 import dark.BaseActivity
 import dark.BottomSpacingDecoration
-import dark.ContainerView
 import dark.DocumentStatusModel
 import dark.DocumentUseCase
 import dark.DocumentsAdapter
@@ -30,14 +28,11 @@ import dark.DriverDocumentsContract
 import dark.DriverRegistrationClient
 import dark.IllustrationDialog
 import dark.ImageRequest
-import dark.Inject
 import dark.Lead
 import dark.LeadDocument
 import dark.LeadDocumentViewModel
 import dark.LeadSummary
 import dark.LoadingButton
-import dark.Lifecycle
-import dark.LifecycleScopeProvider
 import dark.R
 import dark.RequestManager
 import dark.StringUtils
@@ -45,6 +40,11 @@ import dark.getColorCompat
 import dark.getStringOrThrow
 import dark.setDebouncedClickListener
 import dark.u1c3u237
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import javax.inject.Inject
 
 /**
  * Lists a lead's documents, opens DocumentFormActivity for one document at a time and passes each
@@ -103,7 +103,7 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View, Dr
     }
 
     override fun showDialog(lead: LeadSummary) {
-        findViewById<ContainerView>(R.id.drv_container)?.apply {
+        findViewById<ConstraintLayout>(R.id.drv_container)?.apply {
             background = u1c3u237.ɩ(this@DriverDocumentsActivity, lead.defaultType)
         }
         findViewById<TextView>(R.id.user_name)?.text = lead.name

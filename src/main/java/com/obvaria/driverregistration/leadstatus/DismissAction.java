@@ -1,8 +1,9 @@
 package com.obvaria.driverregistration.leadstatus;
 
-import dark.Function0;
-import dark.Lambda;
-import dark.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * A stateless no-op used as the confirm dialog's dismiss action. One shared instance serves every

@@ -14,20 +14,14 @@ import com.obvaria.driverregistration.driverdetails.DriverDetailsActivity;
 import com.obvaria.driverregistration.driverdocuments.DriverDocumentsActivity;
 
 import dark.ActionBar;
-import dark.AndroidLifecycleScopeProvider;
 import dark.BaseActivity;
 import dark.ConfirmDialog;
-import dark.DefaultConstructorMarker;
 import dark.DocumentUseCase;
 import dark.DriverRegistrationClient;
 import dark.DriverType;
-import dark.Function0;
 import dark.FragmentInteractionListener;
 import dark.ImageRequest;
-import dark.Inject;
 import dark.IllustrationDialog;
-import dark.Intrinsics;
-import dark.Lambda;
 import dark.Lead;
 import dark.LeadSession;
 import dark.LeadStatusComponentHolder;
@@ -36,14 +30,20 @@ import dark.LeadStatusFragment2;
 import dark.LeadStatusInfo;
 import dark.LeadStatusPresenter;
 import dark.LeadStatusView;
-import dark.Lifecycle;
-import dark.LifecycleScopeProvider;
 import dark.LoginUseCase;
 import dark.R;
-import dark.Toolbar;
-import dark.Unit;
 
 import java.util.HashMap;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LeadStatusActivity extends BaseActivity implements LeadStatusView,
     FragmentInteractionListener {
@@ -66,7 +66,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
   public static final LeadStatusPresenter getPresenter(LeadStatusActivity activity) {
     LeadStatusPresenter leadStatusPresenter = activity.presenter;
     if (leadStatusPresenter == null) {
-      Intrinsics.ɩ("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
     return leadStatusPresenter;
   }
@@ -98,7 +98,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
         driverType, leadLoginUseCase, leadAuthenticator, callback);
     LeadStatusPresenter leadStatusPresenter = presenter;
     if (leadStatusPresenter == null) {
-      Intrinsics.ɩ("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
     leadStatusPresenter.start();
   }
@@ -108,7 +108,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
     setSupportActionBar(((Toolbar) getCachedView(R.id.toolbar)));
     ActionBar supportActionBar = getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.Ι("");
+      supportActionBar.setTitle("");
     }
 
     // Only CAR and BIKE change the action bar; other types keep the default.
@@ -153,7 +153,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
     super.onResume();
     LeadStatusPresenter leadStatusPresenter = presenter;
     if (leadStatusPresenter == null) {
-      Intrinsics.ɩ("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
     // This runs on every resume, including the first one right after start() in onCreate.
     leadStatusPresenter.retry();
@@ -163,16 +163,16 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
   public void showServerError(String str) {
 
     String string = getString(R.string.title_server_error);
-    Intrinsics.ı(string, "getString(R.string.title_server_error)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_server_error)");
     String str2 = str;
     // A null message falls back to the generic server error text.
     if (str2 == null) {
       str2 = getString(R.string.generic_server_error_message);
-      Intrinsics.ı(str2,
+      Intrinsics.checkNotNullExpressionValue(str2,
           "getString(R.string.generic_server_error_message)");
     }
     String string2 = getString(R.string.asphalt_ok);
-    Intrinsics.ı(string2, "getString(R.string.asphalt_ok)");
+    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.asphalt_ok)");
     IllustrationDialog.show$default(new IllustrationDialog(
         (Context) this, string, str2, ImageRequest.COMMON_SPOT_HERO_SERVER_ERROR, string2, null, 32,
         null), null, 1, null);
@@ -182,7 +182,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
   public LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent(Lifecycle.Event event) {
     LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent = AndroidLifecycleScopeProvider.from(
         this, event);
-    Intrinsics.ı(bindUntilEvent, "AndroidLifecycleScopeProvider.from(this, event)");
+    Intrinsics.checkNotNullExpressionValue(bindUntilEvent, "AndroidLifecycleScopeProvider.from(this, event)");
     return (LifecycleScopeProvider) bindUntilEvent;
   }
 
@@ -207,26 +207,26 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
   public void showVisitOffice() {
     // Shows the progress overlay; onRetry hides it again.
     RelativeLayout relativeLayout = (RelativeLayout) getCachedView(R.id.progressbar_layout);
-    Intrinsics.ı(relativeLayout, "progressbar_layout");
+    Intrinsics.checkNotNullExpressionValue(relativeLayout, "progressbar_layout");
     relativeLayout.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void onRetry() {
     RelativeLayout relativeLayout = (RelativeLayout) getCachedView(R.id.progressbar_layout);
-    Intrinsics.ı(relativeLayout, "progressbar_layout");
+    Intrinsics.checkNotNullExpressionValue(relativeLayout, "progressbar_layout");
     relativeLayout.setVisibility(View.GONE);
   }
 
   @Override
   public void onBack() {
     String string = getString(R.string.title_server_error);
-    Intrinsics.ı(string, "getString(R.string.title_server_error)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_server_error)");
     String string2 = getString(R.string.generic_server_error_message);
-    Intrinsics.ı(string2,
+    Intrinsics.checkNotNullExpressionValue(string2,
         "getString(R.string.generic_server_error_message)");
     String string3 = getString(R.string.asphalt_dialog_button_text_retry);
-    Intrinsics.ı(string3,
+    Intrinsics.checkNotNullExpressionValue(string3,
         "getString(R.string.aspha\u2026dialog_button_text_retry)");
     // Retry asks the presenter to reload, so the dialog itself keeps no state.
     final class RetryAction extends Lambda implements Function0<Unit> {
@@ -253,7 +253,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
   public void onFragmentAttached(Fragment fragment) {
     LeadStatusPresenter leadStatusPresenter = presenter;
     if (leadStatusPresenter == null) {
-      Intrinsics.ɩ("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
     // Every attached fragment triggers routing, so adding a fragment here re-runs it.
     leadStatusPresenter.routeByStatus();
@@ -278,7 +278,7 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
   public void onResubmit() {
     DriverRegistrationClient.FlowCallback flowCallback = callback;
     if (flowCallback == null) {
-      Intrinsics.ɩ("callback");
+      Intrinsics.throwUninitializedPropertyAccessException("callback");
     }
     // Hands this activity to the registration flow callback.
     flowCallback.onContextReady(this);
@@ -286,12 +286,12 @@ public final class LeadStatusActivity extends BaseActivity implements LeadStatus
 
   private final void confirmLogout() {
     String string = getString(R.string.logout_confirmation_title);
-    Intrinsics.ı(string,
+    Intrinsics.checkNotNullExpressionValue(string,
         "getString(R.string.logout_confirmation_title)");
     String string2 = getString(R.string.no);
-    Intrinsics.ı(string2, "getString(R.string.no)");
+    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.no)");
     String string3 = getString(R.string.yes);
-    Intrinsics.ı(string3, "getString(R.string.yes)");
+    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.yes)");
     // Only "yes" logs out. "No" and dismissal both map to no-op actions, and the message is empty.
     final class LogoutAction extends Lambda implements Function0<Unit> {
 

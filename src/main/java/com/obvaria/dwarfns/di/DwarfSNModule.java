@@ -7,11 +7,11 @@ import dark.AppGlobalPreferences;
 import dark.ClassLookup;
 import dark.ClientBuilder;
 import dark.DependencyProvider;
-import dark.Intrinsics;
 import dark.NetworkFactory;
-import dark.Provides;
 import dark.SessionHolder;
 import dark.Timestamped;
+import dagger.Provides;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DwarfSNModule {
     private static int position = 1;

@@ -31,7 +31,6 @@ import dark.ArticleLoadEvent
 import dark.BlowfishCipher
 import dark.CallUsClickedEvent
 import dark.CardBottomSheetDialog
-import dark.ContainerView
 import dark.DidNotReceiveFeedbackFormEvent
 import dark.DropDownDataHandler
 import dark.DropDownItem
@@ -72,6 +71,7 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * Screen for one help article: web content, an inline form, related links, call and mail channels,
@@ -113,11 +113,11 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
   private lateinit var argument: Bundle
   private lateinit var articleView: View
   private lateinit var toolbarTitle: TextView
-  private lateinit var articleDetailLoadingBar: ContainerView
+  private lateinit var articleDetailLoadingBar: ConstraintLayout
   private lateinit var articleDetailError: View
   private lateinit var articleLikeImage: ImageView
   private lateinit var articleDislikeImage: ImageView
-  private lateinit var articleFeedback: ContainerView
+  private lateinit var articleFeedback: ConstraintLayout
   private lateinit var articleFeedbackDivider: View
   private lateinit var articleCommunicationContainer: LinearLayout
   private lateinit var relatedArticleAndCommunicationContainer: LinearLayout
@@ -374,7 +374,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
   }
 
   private fun createArticleFormController(jsonForm: JsonForm): FormController {
-    val articleFormContainer = articleView.findViewById<ContainerView>(R.id.article_form_container)
+    val articleFormContainer = articleView.findViewById<ConstraintLayout>(R.id.article_form_container)
     val formController = FormController(requireActivity(),
                                         jsonForm,
                                         articleFormContainer,

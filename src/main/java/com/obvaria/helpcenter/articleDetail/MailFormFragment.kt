@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.obvaria.helpcenter.ticket.TicketSubmitMessageFragment
-import dark.Inject
 import dark.ArticleDetailState
 import dark.AppInfo
 import dark.DropDownDataHandler
@@ -27,7 +26,6 @@ import dark.HelpCenterSessionManager
 import dark.HelpFormValidationErrorEvent
 import dark.IllustrationView
 import dark.AppToolbar
-import dark.AppCompatActivity
 import dark.CardBottomSheetDialog
 import dark.JSONForm
 import dark.OrderDetail
@@ -35,6 +33,8 @@ import dark.TicketCreatedEvent
 import dark.TicketSubmitMessageView
 import dark.UserDetail
 import dark.DropDownItem
+import androidx.appcompat.app.AppCompatActivity
+import javax.inject.Inject
 
 class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandler {
 

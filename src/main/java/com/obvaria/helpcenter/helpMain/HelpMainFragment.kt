@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.obvaria.helpcenter.common.view.HelpViewBuilder
-import dark.AppCompatActivity
 import dark.AppToolbar
 import dark.ErrorDetails
 import dark.HelpAnalyticsEvent
@@ -19,13 +18,14 @@ import dark.HelpCenterComponentProvider
 import dark.HelpCenterOpenedEvent
 import dark.HelpCenterSessionManager
 import dark.HelpMainView
-import dark.Inject
 import dark.OrderDetail
 import dark.OrderHistoryOpenedEvent
 import dark.RecyclerItemHandler
 import dark.ResourceIds4
 import dark.UserDetail
 import java.io.Serializable
+import androidx.appcompat.app.AppCompatActivity
+import javax.inject.Inject
 
 internal class HelpMainFragment : Fragment(), HelpMainView {
 

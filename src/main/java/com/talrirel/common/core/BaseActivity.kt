@@ -6,16 +6,16 @@ import android.os.Bundle
 import android.provider.Settings
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import dark.AndroidLifecycleScopeProvider
-import dark.AppCompatActivity
 import dark.BackPressable
 import dark.BasePresenter3
-import dark.Inject
-import dark.Lifecycle
-import dark.LifecycleScopeProvider
 import dark.LocaleUpdater
 import dark.PermissionView
 import dark.ResourceIds5
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import javax.inject.Inject
 
 abstract class BaseActivity<P : BasePresenter3<out PermissionView>> : AppCompatActivity(),
     PermissionView {

@@ -20,25 +20,10 @@ import dagger.Lazy;
 import dark.AppResources;
 import dark.AnimationResources;
 import dark.AmountInputScreen;
-import dark.BarcodeCallback;
-import dark.BarcodeScannerView;
-import dark.BarcodeView;
 import dark.CardStackController;
-import dark.CollectionUtils;
 import dark.CurrencyFormatter2;
 import dark.DateUtils;
-import dark.DecoderFactory;
-import dark.DefaultDecoderFactory;
-import dark.DefaultConstructorMarker;
-import dark.Function0;
 import dark.IllustrationDialog;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.KPropertyImpl;
-import dark.KProperty;
-import dark.Lambda;
-import dark.Lazy2;
-import dark.LazyKt;
 import dark.MessageView;
 import dark.PayByQRCallback;
 import dark.Permission;
@@ -50,22 +35,36 @@ import dark.PaymentState;
 import dark.PulsaItem;
 import dark.QrScannerPresenter;
 import dark.QrScanView;
-import dark.Reflection;
 import dark.ReceiptScreen;
-import dark.ResultPoint;
 import dark.ScanQRInjector;
 import dark.ScanResult;
 import dark.ScanTarget;
 import dark.SpotIllustration;
-import dark.StringCompanion;
 import dark.TagUtils;
-import dark.Unit;
 import dark.ViewExtensions;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoderFactory;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
+import javax.inject.Inject;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KProperty;
 
 public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
         implements QrScanView, PermissionRequester, BarcodeCallback, PayByQRCallback {
@@ -74,21 +73,21 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
      * below.
      */
     static final KProperty[] delegatedProperties = {
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "errorCard",
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "errorCard",
                     "getErrorCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "merchantNotFoundCard",
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "merchantNotFoundCard",
                     "getMerchantNotFoundCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "qrCodeNotRecognizedCard",
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "qrCodeNotRecognizedCard",
                     "getQrCodeNotRecognizedCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "rateLimitCard",
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "rateLimitCard",
                     "getRateLimitCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "accessForbiddenCard",
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "accessForbiddenCard",
                     "getAccessForbiddenCard()Lcom/talrirel/views/card/InfoCard;")),
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "payingYourselfCard",
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "payingYourselfCard",
                     "getPayingYourselfCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "internetNotAvailableCard",
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "internetNotAvailableCard",
                     "getInternetNotAvailableCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-            (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "notEnoughBalanceCard",
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScanQRActivity.class), "notEnoughBalanceCard",
                     "getNotEnoughBalanceCard()Lcom/talrirel/views/card/InfoCard;"))};
     public static final Companion Companion = new Companion(null);
     private HashMap _$_findViewCache;
@@ -114,21 +113,21 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
     @Inject
     public PaymentReviewView reviewPaymentComponent;
 
-    private final Lazy2 errorCard$delegate;
+    private final kotlin.Lazy errorCard$delegate;
 
-    private final Lazy2 merchantNotFoundCard$delegate;
+    private final kotlin.Lazy merchantNotFoundCard$delegate;
 
-    private final Lazy2 qrCodeNotRecognizedCard$delegate;
+    private final kotlin.Lazy qrCodeNotRecognizedCard$delegate;
 
-    private final Lazy2 rateLimitCard$delegate;
+    private final kotlin.Lazy rateLimitCard$delegate;
 
-    private final Lazy2 accessForbiddenCard$delegate;
+    private final kotlin.Lazy accessForbiddenCard$delegate;
 
-    private final Lazy2 payingYourselfCard$delegate;
+    private final kotlin.Lazy payingYourselfCard$delegate;
 
-    private final Lazy2 internetNotAvailableCard$delegate;
+    private final kotlin.Lazy internetNotAvailableCard$delegate;
 
-    private final Lazy2 notEnoughBalanceCard$delegate;public View findCachedViewById(int i){if(_$_findViewCache==null)_$_findViewCache=new HashMap();View view=(View)_$_findViewCache.get(Integer.valueOf(i));if(view==null){view=findViewById(i);_$_findViewCache.put(Integer.valueOf(i),view);}return view;}
+    private final kotlin.Lazy notEnoughBalanceCard$delegate;public View findCachedViewById(int i){if(_$_findViewCache==null)_$_findViewCache=new HashMap();View view=(View)_$_findViewCache.get(Integer.valueOf(i));if(view==null){view=findViewById(i);_$_findViewCache.put(Integer.valueOf(i),view);}return view;}
 
     /**
      * Every card is built lazily on first show, after onCreate, because each build calls
@@ -162,42 +161,42 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
     }
 
     private final IllustrationDialog getErrorCard2() {
-        Lazy2 lazy = this.errorCard$delegate;
+        kotlin.Lazy lazy = this.errorCard$delegate;
         return (IllustrationDialog) lazy.getValue();
     }
 
     private final IllustrationDialog getMerchantNotFoundCard2() {
-        Lazy2 lazy = this.merchantNotFoundCard$delegate;
+        kotlin.Lazy lazy = this.merchantNotFoundCard$delegate;
         return (IllustrationDialog) lazy.getValue();
     }
 
     private final IllustrationDialog getQrCodeNotRecognizedCard2() {
-        Lazy2 lazy = this.qrCodeNotRecognizedCard$delegate;
+        kotlin.Lazy lazy = this.qrCodeNotRecognizedCard$delegate;
         return (IllustrationDialog) lazy.getValue();
     }
 
     private final IllustrationDialog getRateLimitCard2() {
-        Lazy2 lazy = this.rateLimitCard$delegate;
+        kotlin.Lazy lazy = this.rateLimitCard$delegate;
         return (IllustrationDialog) lazy.getValue();
     }
 
     private final MessageView getAccessForbiddenCard2() {
-        Lazy2 lazy = this.accessForbiddenCard$delegate;
+        kotlin.Lazy lazy = this.accessForbiddenCard$delegate;
         return (MessageView) lazy.getValue();
     }
 
     private final IllustrationDialog getPayingYourselfCard2() {
-        Lazy2 lazy = this.payingYourselfCard$delegate;
+        kotlin.Lazy lazy = this.payingYourselfCard$delegate;
         return (IllustrationDialog) lazy.getValue();
     }
 
     private final IllustrationDialog getInternetNotAvailableCard2() {
-        Lazy2 lazy = this.internetNotAvailableCard$delegate;
+        kotlin.Lazy lazy = this.internetNotAvailableCard$delegate;
         return (IllustrationDialog) lazy.getValue();
     }
 
     private final MessageView getNotEnoughBalanceCard2() {
-        Lazy2 lazy = this.notEnoughBalanceCard$delegate;
+        kotlin.Lazy lazy = this.notEnoughBalanceCard$delegate;
         return (MessageView) lazy.getValue();
     }
 
@@ -262,30 +261,30 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
      * activity is registered to receive every decoded result until decoding stops.
      */
     private final void setupScanner(List<? extends PulsaItem> list) {
-        BarcodeScannerView barcodeScannerView = (BarcodeScannerView) findCachedViewById(AppResources.Id.qrScanner);
+        DecoratedBarcodeView barcodeScannerView = (DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner);
         Intrinsics.checkNotNullExpressionValue(barcodeScannerView, "qrScanner");
         BarcodeView barcodeView = barcodeScannerView.getBarcodeView();
         Intrinsics.checkNotNullExpressionValue(barcodeView, "qrScanner.barcodeView");
         barcodeView.setDecoderFactory((DecoderFactory) new DefaultDecoderFactory((Collection) list, null, null, false));
-        ((BarcodeScannerView) findCachedViewById(AppResources.Id.qrScanner)).setStatusText(TagUtils.emptyTag(StringCompanion.INSTANCE));
-        ((BarcodeScannerView) findCachedViewById(AppResources.Id.qrScanner)).decodeContinuous((BarcodeCallback) this);
+        ((DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner)).setStatusText(TagUtils.emptyTag(StringCompanionObject.INSTANCE));
+        ((DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner)).decodeContinuous((BarcodeCallback) this);
         // The finder's alpha values are replaced each time the scanner is set up, before decoding
         // starts.
         hideScannerAlpha();
-        ((BarcodeScannerView) findCachedViewById(AppResources.Id.qrScanner)).startDecoding();
+        ((DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner)).startDecoding();
     }
 
     // Replaces the view finder's private SCANNER_ALPHA values through reflection.
     private final void hideScannerAlpha() {
         try {
-            BarcodeScannerView barcodeScannerView = (BarcodeScannerView) findCachedViewById(AppResources.Id.qrScanner);
+            DecoratedBarcodeView barcodeScannerView = (DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner);
             Intrinsics.checkNotNullExpressionValue(barcodeScannerView, "qrScanner");
             Field declaredField = barcodeScannerView.getViewFinder().getClass().getDeclaredField("SCANNER_ALPHA");
             if (declaredField != null) {
                 declaredField.setAccessible(true);
             }
             if (declaredField != null) {
-                BarcodeScannerView barcodeScannerView2 = (BarcodeScannerView) findCachedViewById(AppResources.Id.qrScanner);
+                DecoratedBarcodeView barcodeScannerView2 = (DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner);
                 Intrinsics.checkNotNullExpressionValue(barcodeScannerView2, "qrScanner");
                 declaredField.set(barcodeScannerView2.getViewFinder(), new int[1]);
             }
@@ -414,7 +413,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
     @Override
     public void showRateLimitCard() {
         pauseScannerAnimation();
-        ((BarcodeScannerView) findCachedViewById(AppResources.Id.qrScanner)).stopDecoding();
+        ((DecoratedBarcodeView) findCachedViewById(AppResources.Id.qrScanner)).stopDecoding();
     }
 
     @Override

@@ -2,11 +2,11 @@ package id.idi.ekyc.services;
 
 import com.android.volley.VolleyError;
 
-import dark.Response;
 
 import id.idi.ekyc.dto.ErrorDTO;
 import id.idi.ekyc.dto.RestErrorDTO;
 import id.idi.ekyc.dto.RestResponseDTO;
+import retrofit2.Response;
 
 class CheckUserBiometricErrorListener implements Response.ErrorListener {
 

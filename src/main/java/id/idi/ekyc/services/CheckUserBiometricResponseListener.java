@@ -1,8 +1,8 @@
 package id.idi.ekyc.services;
 
-import dark.Response;
 
 import org.json.JSONObject;
+import retrofit2.Response;
 
 /**
  * Turns a successful HTTP response into a decrypted result for the task's listener. Every path

@@ -1,6 +1,5 @@
 package id.idi.ekyc.services;
 
-import dark.JsonObjectRequest;
 
 import id.idi.ekyc.dto.CheckUserBiometricRequestDTO;
 import id.idi.ekyc.listeners.UserBiometricResponseListener;
@@ -14,6 +13,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Builds and queues the biometric status request off the main thread. It holds the service,

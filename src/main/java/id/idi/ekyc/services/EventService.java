@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.android.volley.VolleyError;
 
-import dark.JsonObjectRequest;
-import dark.Response;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.android.volley.toolbox.JsonObjectRequest;
+import retrofit2.Response;
 
 /**
  * Service to

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.android.volley.VolleyError;
 
-import dark.JsonObjectRequest;
-import dark.Response;
 
 import id.idi.ekyc.dto.AuthenticateDTO;
 import id.idi.ekyc.dto.ErrorDTO;
@@ -15,6 +13,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.android.volley.toolbox.JsonObjectRequest;
+import retrofit2.Response;
 
 /**
  * Sends face data with the user's identifiers for verification and reports whether the NIK was

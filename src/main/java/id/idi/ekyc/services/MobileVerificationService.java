@@ -5,8 +5,6 @@ import android.content.Context;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 
-import dark.JsonObjectRequest;
-import dark.Response;
 
 import id.idi.ekyc.dto.ErrorDTO;
 import id.idi.ekyc.dto.SendOTPResponseDTO;
@@ -16,6 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.android.volley.toolbox.JsonObjectRequest;
+import retrofit2.Response;
 
 /**
  * Service to

@@ -8,7 +8,6 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 
-import dark.RequestListeners;
 import dark.VolleyPostRequest;
 
 import id.idi.ekyc.dto.ErrorDTO;
@@ -29,6 +28,7 @@ import java.util.TreeSet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 public class PartnerManagementService extends BaseService {
     private static PartnerManagementService instance;
@@ -188,7 +188,7 @@ public class PartnerManagementService extends BaseService {
 
             requestBody = finalRequestBody.toString();
 
-            addRequestToQueue(new VolleyPostRequest(Request.Method.POST, url, new RequestListeners.ResponseListener<String>() {
+            addRequestToQueue(new VolleyPostRequest(Request.Method.POST, url, new Response.ResponseListener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
@@ -218,7 +218,7 @@ public class PartnerManagementService extends BaseService {
                         listener.onError(5003, exception.getMessage());
                     }
                 }
-            }, new RequestListeners.ErrorListener() {
+            }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);

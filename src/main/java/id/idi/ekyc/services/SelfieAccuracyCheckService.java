@@ -6,8 +6,6 @@ import android.util.Base64;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
-import dark.RequestListeners;
-import dark.VolleyJsonRequest;
 
 import id.idi.ekyc.dto.ErrorDTO;
 import id.idi.ekyc.listeners.SelfieAccuracyCheckListener;
@@ -16,6 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * The context is stored exactly as passed on the first call. Later getInstance calls never replace
@@ -54,7 +54,7 @@ public class SelfieAccuracyCheckService extends BaseService {
 
                     JSONObject encryptedRequestObj = getEncryptedJsonObject(jsonObject);
 
-                    VolleyJsonRequest checkLivenessRequest = new VolleyJsonRequest(Request.Method.POST, url, encryptedRequestObj, new RequestListeners.ResponseListener<JSONObject>() {
+                    JsonObjectRequest checkLivenessRequest = new JsonObjectRequest(Request.Method.POST, url, encryptedRequestObj, new Response.ResponseListener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
@@ -86,7 +86,7 @@ public class SelfieAccuracyCheckService extends BaseService {
                                 listener.onError(1000, "INTERNAL_SERVER_ERROR");
                             }
                         }
-                    }, new RequestListeners.ErrorListener() {
+                    }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             LogService.error(error);

@@ -5,10 +5,6 @@ import android.util.Base64;
 
 import com.android.volley.VolleyError;
 
-import dark.HttpHeaderParser;
-import dark.JsonObjectRequest;
-import dark.NetworkResponse;
-import dark.RequestListeners;
 
 import id.idi.ekyc.dto.ErrorDTO;
 import id.idi.ekyc.dto.LocalSignRequestDTO;
@@ -19,6 +15,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Client for the signing endpoints. Every outcome reaches the caller through the listener:
@@ -82,7 +82,7 @@ public class SignApiService extends BaseService {
 
             // 1 is the request method code, which is POST in Volley's numbering.
             final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, url, requestBody,
-                    new RequestListeners.ResponseListener<JSONObject>() {
+                    new Response.ResponseListener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
@@ -125,7 +125,7 @@ public class SignApiService extends BaseService {
                                 listener.onError(1000, exe.getMessage());
                             }
                         }
-                    }, new RequestListeners.ErrorListener() {
+                    }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
@@ -170,7 +170,7 @@ public class SignApiService extends BaseService {
 
 
             final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, url, requestBody,
-                    new RequestListeners.ResponseListener<JSONObject>() {
+                    new Response.ResponseListener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
@@ -201,7 +201,7 @@ public class SignApiService extends BaseService {
                                 listener.onError(1000, exe.getMessage());
                             }
                         }
-                    }, new RequestListeners.ErrorListener() {
+                    }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
@@ -251,7 +251,7 @@ public class SignApiService extends BaseService {
 
             final VolleyMultipartRequest volleyMultipartRequest = new VolleyMultipartRequest(1,
                     url,
-                    new RequestListeners.ResponseListener<NetworkResponse>() {
+                    new Response.ResponseListener<NetworkResponse>() {
                         @Override
                         public void onResponse(NetworkResponse response) {
                             try {
@@ -285,7 +285,7 @@ public class SignApiService extends BaseService {
                                 listener.onError(1000, exe.getMessage());
                             }
                         }
-                    }, new RequestListeners.ErrorListener() {
+                    }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
@@ -355,7 +355,7 @@ public class SignApiService extends BaseService {
             LogService.internal(jsonObjectEncrypt.toString());
             final VolleyMultipartRequest volleyMultipartRequest = new VolleyMultipartRequest(1,
                     url,
-                    new RequestListeners.ResponseListener<NetworkResponse>() {
+                    new Response.ResponseListener<NetworkResponse>() {
                         @Override
                         public void onResponse(NetworkResponse response) {
                             // The body is passed on as raw bytes, without JSON parsing, decryption
@@ -363,7 +363,7 @@ public class SignApiService extends BaseService {
                             final byte[] signedBytes = response.data;
                             listener.onResponse(signedBytes);
                         }
-                    }, new RequestListeners.ErrorListener() {
+                    }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);

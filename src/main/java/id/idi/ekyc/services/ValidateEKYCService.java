@@ -8,8 +8,6 @@ import android.util.Base64;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 
-import dark.JsonObjectRequest;
-import dark.RequestListeners;
 
 import id.idi.ekyc.cache.EkycCache;
 import id.idi.ekyc.dto.EkycDataDTO;
@@ -21,6 +19,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Calls for eKYC submission and certificate retrieval.
@@ -62,7 +62,7 @@ public class ValidateEKYCService extends BaseService {
             // A POST with no body, authorized by the token passed in rather than the one held by
             // TokenService.
             final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, url, null,
-                    new RequestListeners.ResponseListener<JSONObject>() {
+                    new Response.ResponseListener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
@@ -103,7 +103,7 @@ public class ValidateEKYCService extends BaseService {
                                 callback.onError(1000, exe.getMessage());
                             }
                         }
-                    }, new RequestListeners.ErrorListener() {
+                    }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
@@ -203,7 +203,7 @@ public class ValidateEKYCService extends BaseService {
 
 
                     final JsonObjectRequest ekycValidationRequest = new JsonObjectRequest(1, url, requestBody,
-                            new RequestListeners.ResponseListener<JSONObject>() {
+                            new Response.ResponseListener<JSONObject>() {
                                 @Override
                                 public void onResponse(JSONObject response) {
                                     try {
@@ -262,7 +262,7 @@ public class ValidateEKYCService extends BaseService {
                                         callback.onError(1000, exe.getMessage());
                                     }
                                 }
-                            }, new RequestListeners.ErrorListener() {
+                            }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             LogService.error(error);

@@ -3,7 +3,6 @@ package id.idi.faceliveness.utils;
 import android.content.Context;
 import android.util.Base64;
 
-import com.abis.abisid.sdk.liveness.silent.common.util.FileUtil;
 
 import id.idi.ekyc.services.LogService;
 import id.idi.ekyc.services.MobileSecurityService;
@@ -15,6 +14,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import com.abis.abisid.sdk.liveness.silent.common.util.FileUtil;
 
 public class LivenessMapper {
     private static final String TAG = "LivenessMapper";

@@ -1,6 +1,8 @@
 package com.google.android.libraries.navigation;
 
 import dark.LatLng2;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.navigation.NavigationMap.OnMapClickListener;
 
 /**
  * A map click callback that delegates to a public {@link NavigationMap.OnMapClickListener}

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.google.android.libraries.navigation.internal.sp.c;
 
 import dark.LatLng2;
+import com.google.android.gms.maps.model.LatLng;
 
 /**
  * A handle to a marker associated with a Map object.

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.libraries.navigation.internal.sp.b;
 
 import dark.LatLng2;
+import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Defines a set of options for configuring an associated marker.

@@ -8,6 +8,7 @@ import com.google.android.libraries.navigation.internal.mx.an;
 import com.google.android.libraries.navigation.internal.sn.j;
 
 import dark.MapEvent;
+import com.google.android.libraries.navigation.NavigationMap.OnMapClickListener;
 
 /**
  * {@link NavigationMap} implementation that forwards every call to the internal map, reporting

@@ -6,6 +6,7 @@ import dark.LatLng2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.maps.model.LatLng;
 
 /** Static methods for converting internal navigation types to public ones. */
 public final class RouteConverters {

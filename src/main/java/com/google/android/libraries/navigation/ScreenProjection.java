@@ -9,6 +9,9 @@ import com.google.android.libraries.navigation.internal.mx.an;
 
 import dark.Quadrilateral;
 import dark.WorldPoint;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 /** A {@link Projection} over the given screen bounds. */
 final class ScreenProjection implements Projection {

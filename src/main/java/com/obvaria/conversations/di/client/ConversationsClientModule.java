@@ -25,7 +25,6 @@ import dark.ConversationsGroupBookingConfig;
 import dark.ConversationsMessage;
 import dark.ConversationsPreferences;
 import dark.DataPersister;
-import dark.Intrinsics;
 import dark.LifecycleStateHolder;
 import dark.MessageDao2;
 import dark.MessageData;
@@ -45,6 +44,7 @@ import dark.UserProfile;
 import dark.UserProfileRepository;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationsClientModule {
 

@@ -5,27 +5,27 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import dark.BabbleLifecycleStates;
-import dark.BackoffStrategy;
-import dark.CallAdapter;
 import dark.Converter;
 import dark.ConversationUtilsKt;
-import dark.ExponentialBackoffStrategy;
-import dark.Intrinsics;
-import dark.Lifecycle;
-import dark.LifecycleSource;
 import dark.LifecycleStateHolder;
 import dark.MessageConverter;
 import dark.NetworkConfig;
-import dark.RequestFactory;
-import dark.Scarlet;
 import dark.SocketClient;
-import dark.StreamCallAdapterFactory;
 import dark.StringExtensionsKt;
 import dark.TokenRepository;
-import dark.WebSocketFactories;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import androidx.lifecycle.Lifecycle;
+import com.tinder.scarlet.Scarlet;
+import com.tinder.scarlet.StreamAdapter;
+import com.tinder.scarlet.lifecycle.android.AndroidLifecycle;
+import com.tinder.scarlet.retry.BackoffStrategy;
+import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy;
+import com.tinder.scarlet.streamadapter.rxjava.RxJavaStreamAdapterFactory;
+import com.tinder.scarlet.websocket.okhttp.OkHttpClientUtils;
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebsocketModule {
   public static final WebsocketModule INSTANCE;
@@ -36,13 +36,13 @@ public final class WebsocketModule {
     return (Converter.Factory) (new MessageConverter.Factory(null, 1, null));
   }
 
-  public static final CallAdapter.Factory provideStreamAdapterFactory() {
-    return (CallAdapter.Factory) (new StreamCallAdapterFactory());
+  public static final StreamAdapter.Factory provideStreamAdapterFactory() {
+    return (StreamAdapter.Factory) (new RxJavaStreamAdapterFactory());
   }
 
   public static final BackoffStrategy provideBackoffStrategy() {
     return (BackoffStrategy)
-        (new ExponentialBackoffStrategy(
+        (new ExponentialWithJitterBackoffStrategy(
             NetworkConfig.BASE_RETRY_TIME_MS, NetworkConfig.MAX_RETRY_TIME_MS, null, 4, null));
   }
 
@@ -121,11 +121,11 @@ public final class WebsocketModule {
       OkHttpClient okHttpClient) {
     return (new Scarlet.Builder())
         .lifecycle(
-            LifecycleSource.fromApplication(application, 0L, 2, null)
+            AndroidLifecycle.fromApplication(application, 0L, 2, null)
                 .combineWith((Lifecycle) babbleLife))
-        .webSocketFactory(WebSocketFactories.create(okHttpClient, requestFactory))
+        .webSocketFactory(OkHttpClientUtils.create(okHttpClient, requestFactory))
         .converterFactory((Converter.Factory) (new MessageConverter.Factory(null, 1, null)))
-        .streamAdapterFactory((CallAdapter.Factory) (new StreamCallAdapterFactory()))
+        .streamAdapterFactory((StreamAdapter.Factory) (new RxJavaStreamAdapterFactory()))
         .backoffStrategy(backoffStrategy)
         .build();
   }

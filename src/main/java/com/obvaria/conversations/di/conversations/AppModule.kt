@@ -11,8 +11,8 @@ import dark.ChannelResponse
 import dark.ChatEventLogger
 import dark.CompositeSubscription
 import dark.ConversationsPreferences
-import dark.Lifecycle
 import dark.ProcessLifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 object AppModule {
 

@@ -7,14 +7,14 @@ import com.obvaria.conversations.database.ConversationsDatabase;
 
 import dark.BlockedUserDao;
 import dark.ChannelDao;
-import dark.ChatDatabase;
 import dark.ChatUserDao;
 import dark.ContactDao;
 import dark.ConversationsLocalStore;
 import dark.ConversationsStore;
-import dark.Intrinsics;
 import dark.MessageDao2;
-import dark.Room;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseModule {
   public static final DatabaseModule INSTANCE;
@@ -22,7 +22,7 @@ public final class DatabaseModule {
   private DatabaseModule() {}
 
   public static final ConversationsDatabase provideDatabase(Application application) {
-    ChatDatabase chatDatabase = Room.databaseBuilder((Context) application, ConversationsDatabase.class, "conversations-database")
+    RoomDatabase chatDatabase = Room.databaseBuilder((Context) application, ConversationsDatabase.class, "conversations-database")
             .allowMainThreadQueries()
             .build();
     Intrinsics.checkNotNullExpressionValue(

@@ -1,6 +1,5 @@
 package com.obvaria.conversations.di.conversations;
 
-import dark.AppContext;
 import dark.AppLogger;
 import dark.AppSchedulers;
 import dark.BlockedUsersApi;
@@ -8,7 +7,6 @@ import dark.ChatApi;
 import dark.ChatApi2;
 import dark.ConversationsRepository2;
 import dark.DefaultDispatcherProvider;
-import dark.Intrinsics;
 import dark.NetworkConstants;
 import dark.SchedulerProvider;
 import dark.SchedulerProvider2;
@@ -18,6 +16,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 public final class NetworkModule {
 
@@ -25,7 +25,7 @@ public final class NetworkModule {
 
   private NetworkModule() {}
 
-  public static final ChatApi2 provideConversationsApi(AppContext retrofit) {
+  public static final ChatApi2 provideConversationsApi(Retrofit retrofit) {
     Object api = retrofit.create(ChatApi2.class);
     Intrinsics.checkNotNullExpressionValue(
         api,
@@ -38,7 +38,7 @@ public final class NetworkModule {
     return new ConversationsRepository2(conversationsApi);
   }
 
-  public static final ChatApi provideConversationsApiV2(AppContext retrofit) {
+  public static final ChatApi provideConversationsApiV2(Retrofit retrofit) {
     Object api = retrofit.create(ChatApi.class);
     Intrinsics.checkNotNullExpressionValue(
         api,
@@ -46,7 +46,7 @@ public final class NetworkModule {
     return (ChatApi) api;
   }
 
-  public static final BlockedUsersApi provideBlockUserApi(AppContext retrofit) {
+  public static final BlockedUsersApi provideBlockUserApi(Retrofit retrofit) {
     Object api = retrofit.create(BlockedUsersApi.class);
     Intrinsics.checkNotNullExpressionValue(
         api, "retrofit.create(BlockUserApi::class.java)");

@@ -2,18 +2,18 @@ package com.obvaria.driver.base.viewcomponent;
 
 import android.view.ViewGroup;
 
-import dark.AndroidLifecycleScopeProvider;
 import dark.ChatMarker2;
-import dark.EventStream;
-import dark.Function0;
-import dark.Intrinsics;
-import dark.Lambda;
-import dark.Lazy2;
-import dark.Lifecycle;
-import dark.LifecycleOwner;
-import dark.LazyKt;
 import dark.RenderWith;
 import dark.ViewLifecycleHandler;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridges a view component to an owner's lifecycle. Inflate, loaded and unloaded calls are
@@ -21,7 +21,7 @@ import dark.ViewLifecycleHandler;
  */
 public final class ViewComponentLifeCycleAdapter<V extends ViewLifecycleHandler> implements ViewLifecycleHandler, ChatMarker2 {
 
-    private final Lazy2 lifecycleScope$delegate;
+    private final Lazy lifecycleScope$delegate;
 
     private final V view;
     private final ViewGroup viewGroup;
@@ -87,13 +87,13 @@ public final class ViewComponentLifeCycleAdapter<V extends ViewLifecycleHandler>
     }
 
     @Override
-    public EventStream<Lifecycle.Event> getLifecycleObservable(Lifecycle.Event event) {
+    public LifecycleScopeProvider<Lifecycle.Event> getLifecycleObservable(Lifecycle.Event event) {
         // Builds a fresh provider bound to the given event on every call. The cached lifecycle
         // scope is not used here.
         AndroidLifecycleScopeProvider fromEvent = AndroidLifecycleScopeProvider.fromEvent(this.lifecycleOwner.getLifecycle(), event);
         // Throws at once if the provider is null, rather than returning null to the caller.
         Intrinsics.checkExpressionValueIsNotNull(fromEvent, "AndroidLifecycleScopePro…leOwner.lifecycle, event)");
-        return (EventStream) fromEvent;
+        return (LifecycleScopeProvider) fromEvent;
     }
 
 }

@@ -8,19 +8,19 @@ import com.google.gson.JsonArray;
 
 import dark.AnalyticsListenerAdapter;
 import dark.BenefitsApi.BenefitsEnvironment;
-import dark.Function0;
-import dark.Function1;
 import dark.PayByQRSdk.ActivityLauncher;
 import dark.PayByQRSdk.EventListener;
 import dark.PayByQRSdk.SdkHost;
-import dark.Pair2;
 import dark.PinFeature;
-import dark.Unit;
 import dark.VoucherSdk;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Host for PayByQR. It supplies PIN intents and request codes, the locale, analytics events and
@@ -55,7 +55,7 @@ public final class BenefitsRouterFactory implements SdkHost {
         // the activity as the Context.
         return new ActivityLauncher() {
             @Override
-            public void launch(Activity activity, Pair2<String, JsonArray> pair, Function1<? super String, Unit> callback) {
+            public void launch(Activity activity, Pair<String, JsonArray> pair, Function1<? super String, Unit> callback) {
                 BenefitsRouterFactory.this.voucherSdk.launch((Context) activity, pair, callback);
             }
         };

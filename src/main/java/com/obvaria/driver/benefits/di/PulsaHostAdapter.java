@@ -4,18 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 
 import dark.BenefitsApi.BenefitsEnvironment;
-import dark.Function0;
-import dark.Observable3;
 import dark.PinFeature;
 import dark.PulsaRouter.AnalyticsTracker;
 import dark.PulsaRouter.PulsaHost;
 import dark.TrackingListenerAdapter;
-import dark.Unit;
 import dark.VoucherSdk;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Exposes balance, locale, PIN intents and tracking from the driver app to the Pulsa router. Every
@@ -28,7 +28,7 @@ public final class PulsaHostAdapter implements PulsaHost {
     final VoucherSdk voucherSdk;
 
     @Override
-    public Observable3<Double> observeBalance() {
+    public Observable<Double> observeBalance() {
         return this.environment.observeBalance();
     }
 

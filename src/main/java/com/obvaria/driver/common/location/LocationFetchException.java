@@ -1,6 +1,7 @@
 package com.obvaria.driver.common.location;
 
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Each failure is a single shared INSTANCE, so callers can match by identity. Because this extends

@@ -8,21 +8,21 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
-import dark.Action
-import dark.AndroidLifecycleScopeProvider
-import dark.AutoDispose
 import dark.ChatMarker2
-import dark.Consumer
 import dark.IntentFlows
-import dark.Lifecycle
 import dark.LocationSettingsHelper
 import dark.NetworkChecker
-import dark.Observable
 import dark.PermissionRequester
 import dark.RenderWith
 import dark.StateProcessor
 import dark.getClassName
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 //Tracks location permission, location services and connectivity states
 class RootPermissionsHandler(

@@ -3,10 +3,10 @@ package com.obvaria.driver.common.tracker;
 import android.content.Context;
 
 import dark.AnalyticsTracker5;
-import dark.AnalyticsTracker6;
 import dark.CleverTapTracker;
 import dark.ConversationsIdBuilder;
-import dark.Provides;
+import com.clevertap.android.sdk.CleverTapAPI;
+import dagger.Provides;
 
 public final class TrackerModule {
     private final AnalyticsTracker5 tracker;
@@ -24,7 +24,7 @@ public final class TrackerModule {
     }
 
     @Provides
-    public final CleverTapTracker createTracker(Context context, AnalyticsTracker6 clevertapTracker2) {
+    public final CleverTapTracker createTracker(Context context, CleverTapAPI clevertapTracker2) {
         // Builds a new CleverTapTracker on each call, carrying a client id built from the context.
         return new CleverTapTracker(clevertapTracker2, ConversationsIdBuilder.Companion.buildClientId(context));
     }

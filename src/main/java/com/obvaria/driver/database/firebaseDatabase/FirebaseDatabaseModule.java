@@ -7,9 +7,9 @@ import dark.KeyValueStore;
 import dark.Logger;
 import dark.PreferenceStore;
 import dark.RemoteConfigDelegate;
-import dark.axy;
-import dark.bfA;
-import dark.bhe;
+import com.google.firebase.database.FirebaseDatabase;
+import dagger.Provides;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the database handle and a helper built on it. The helper's cache uses its own
@@ -17,13 +17,13 @@ import dark.bhe;
  */
 public final class FirebaseDatabaseModule {
 
-  @bfA
+  @Provides
   public final FirebaseDatabaseUtil provideFirebaseDatabaseHelper(Context context, RemoteConfigDelegate remoteConfigDelegate,
-      axy firebaseDatabase, Logger logger) {
-    bhe.ˊ(context, "context");
-    bhe.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
-    bhe.ˊ(firebaseDatabase, "firebaseDatabase");
-    bhe.ˊ(logger, "logger");
+      FirebaseDatabase firebaseDatabase, Logger logger) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
+    Intrinsics.ˊ(firebaseDatabase, "firebaseDatabase");
+    Intrinsics.ˊ(logger, "logger");
 
     // The helper gets the same database instance this module provides, plus the cache store.
     return new FirebaseDatabaseUtil(remoteConfigDelegate,
@@ -31,10 +31,10 @@ public final class FirebaseDatabaseModule {
         firebaseDatabase, logger);
   }
 
-  @bfA
-  public final axy provideFirebaseDatabase() {
-    axy database = axy.ˊ();
-    bhe.ˎ(database, "FirebaseDatabase.getInstance()");
+  @Provides
+  public final FirebaseDatabase provideFirebaseDatabase() {
+    FirebaseDatabase database = FirebaseDatabase.getInstance();
+    Intrinsics.ˎ(database, "FirebaseDatabase.getInstance()");
     return database;
   }
 }

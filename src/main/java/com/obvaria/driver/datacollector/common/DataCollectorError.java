@@ -1,8 +1,8 @@
 package com.obvaria.driver.datacollector.common;
 
 import com.obvaria.driver.incomecommon.network.IncomeError;
+import kotlin.jvm.internal.Intrinsics;
 
-import dark.Intrinsics;
 
 /**
  * Equality and hash code depend only on the wrapped throwable, so two errors wrapping the same

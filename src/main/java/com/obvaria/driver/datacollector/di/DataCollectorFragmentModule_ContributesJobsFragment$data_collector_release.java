@@ -1,8 +1,8 @@
 package com.obvaria.driver.datacollector.di;
 
 import com.obvaria.driver.datacollector.jobs.JobsFragment;
+import dagger.android.AndroidInjector;
 
-import dark.AndroidInjector;
 
 /**
  * Binds the JobsFragment subcomponent factory so the injector can build JobsFragment instances.

@@ -1,7 +1,7 @@
 package com.obvaria.driver.datacollector.di;
 
-import dark.AndroidInjector;
 import dark.HelpFragment2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the subcomponent factory that injects HelpFragment2, which serves as the landing screen.

@@ -1,7 +1,7 @@
 package com.obvaria.driver.datacollector.di;
 
-import dark.AndroidInjector;
 import dark.QuestionnaireFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the QuestionnaireFragment subcomponent factory so the injector can build that fragment.

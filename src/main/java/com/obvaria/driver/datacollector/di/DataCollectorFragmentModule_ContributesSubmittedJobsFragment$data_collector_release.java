@@ -1,8 +1,8 @@
 package com.obvaria.driver.datacollector.di;
 
 import com.obvaria.driver.datacollector.jobs.jobHistory.view.HistoryFragment;
+import dagger.android.AndroidInjector;
 
-import dark.AndroidInjector;
 
 /**
  * Binds the HistoryFragment subcomponent factory, which serves the submitted-jobs screen.

@@ -1,8 +1,8 @@
 package com.obvaria.driver.datacollector.di;
 
 import com.obvaria.driver.datacollector.wayToMerchant.view.WayToMerchantFragment;
+import dagger.android.AndroidInjector;
 
-import dark.AndroidInjector;
 
 /**
  * Binds the WayToMerchantFragment subcomponent factory so the injector can build that fragment.

@@ -15,7 +15,6 @@ import dark.DataCollectorRepository2;
 import dark.DateReformatter;
 import dark.DialogHelper;
 import dark.DtoMapper;
-import dark.Intrinsics;
 import dark.JobMapPanel;
 import dark.JobRepositoryImpl;
 import dark.JobsTab;
@@ -27,6 +26,7 @@ import dark.OpeningHoursCard;
 import dark.ProviderScope;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the data collector activity's collaborators, and most of them take the activity itself in

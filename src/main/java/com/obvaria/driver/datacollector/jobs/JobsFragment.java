@@ -15,11 +15,7 @@ import dark.AppResources4;
 import dark.BaseTextView;
 import dark.DataCollectorPresenter;
 import dark.DataCollectorView;
-import dark.DefaultConstructorMarker;
 import dark.ErrorHandler3;
-import dark.FragmentInjection;
-import dark.IconView;
-import dark.Inject;
 import dark.Job;
 import dark.JobListPanel;
 import dark.JobReservation;
@@ -32,6 +28,10 @@ import dark.StringExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.appcompat.widget.AppCompatImageView;
+import dagger.android.support.AndroidSupportInjection;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows either the available jobs or the ongoing reservation, together with the shimmer and the
@@ -85,7 +85,7 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
     
     @Override
     public void injectDependencies() {
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
     }
     
     @Override
@@ -141,7 +141,7 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
     public void hideLoading() {
         findCachedView(AppResources4.Ids.error_view).setVisibility(View.VISIBLE);
         
-        ((IconView) findCachedView(AppResources4.Ids.error_image))
+        ((AppCompatImageView) findCachedView(AppResources4.Ids.error_image))
             .setImageResource(AppResources4.Drawables.error_generic);
             
         ((BaseTextView) findCachedView(AppResources4.Ids.tv_error_header))
@@ -155,7 +155,7 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
         // The header comes from a resource, and the message from the caller is shown as given.
         findCachedView(AppResources4.Ids.error_view).setVisibility(View.VISIBLE);
         
-        ((IconView) findCachedView(AppResources4.Ids.error_image))
+        ((AppCompatImageView) findCachedView(AppResources4.Ids.error_image))
             .setImageResource(AppResources4.Drawables.error_peak_hour);
             
         ((BaseTextView) findCachedView(AppResources4.Ids.tv_error_header))
@@ -168,7 +168,7 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
     public void showNoJobsAvailable() {
         findCachedView(AppResources4.Ids.error_view).setVisibility(View.VISIBLE);
         
-        ((IconView) findCachedView(AppResources4.Ids.error_image))
+        ((AppCompatImageView) findCachedView(AppResources4.Ids.error_image))
             .setImageResource(AppResources4.Drawables.error_no_jobs);
             
         ((BaseTextView) findCachedView(AppResources4.Ids.tv_error_header))
@@ -204,7 +204,7 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
         // body again.
         findCachedView(AppResources4.Ids.error_view).setVisibility(View.VISIBLE);
         
-        ((IconView) findCachedView(AppResources4.Ids.error_image))
+        ((AppCompatImageView) findCachedView(AppResources4.Ids.error_image))
             .setImageResource(AppResources4.Drawables.error_with_code);
             
         ((BaseTextView) findCachedView(AppResources4.Ids.tv_error_header)).setText(safeTitle);
@@ -215,7 +215,7 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
     public void showSuspendedMessage(String message) {
         findCachedView(AppResources4.Ids.error_view).setVisibility(View.VISIBLE);
         
-        ((IconView) findCachedView(AppResources4.Ids.error_image))
+        ((AppCompatImageView) findCachedView(AppResources4.Ids.error_image))
             .setImageResource(AppResources4.Drawables.error_suspended);
             
         ((BaseTextView) findCachedView(AppResources4.Ids.tv_error_header))

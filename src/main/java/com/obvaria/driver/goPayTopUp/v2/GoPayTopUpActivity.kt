@@ -22,10 +22,10 @@ import dark.EventBus
 import dark.GoPayNavigateEvent
 import dark.GoPayWithdrawClickEvent
 import dark.GoPayWithdrawEvent
-import dark.Inject
 import dark.R
 import dark.WithdrawConfirmFragment
 import dark.WithdrawListener
+import javax.inject.Inject
 
 class GoPayTopUpActivity : BaseDriverActivity(),
         EarningsView,

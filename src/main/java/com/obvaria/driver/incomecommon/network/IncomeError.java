@@ -3,8 +3,6 @@ package com.obvaria.driver.incomecommon.network;
 import com.google.gson.Gson;
 
 import dark.ErrorResponse5;
-import dark.HttpResponse;
-import dark.Intrinsics;
 import dark.StandardError2;
 import dark.StringExtensionsKt;
 
@@ -13,6 +11,8 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Network error filled from the server's error body. Every field starts as an empty string and
@@ -27,7 +27,7 @@ public class IncomeError extends NetworkError {
     public IncomeError(Throwable th) {
         super(th);
         if (th instanceof HttpException) {
-            HttpResponse response = ((HttpException) th).ǃ();
+            Response response = ((HttpException) th).response();
             Intrinsics.checkNotNullExpressionValue(response, "it");
             StandardError2 parseErrorBody = parseErrorBody(response);
             if (parseErrorBody != null) {
@@ -76,7 +76,7 @@ public class IncomeError extends NetworkError {
      * Reading the body consumes it. The first entry of an errors list wins over the single error
      * object. Any failure while mapping the text yields null, so the defaults stay.
      */
-    private final StandardError2 parseErrorBody(HttpResponse errorResponse) {
+    private final StandardError2 parseErrorBody(Response errorResponse) {
         try {
             ResponseBody body = errorResponse.getBody();
             String str = body != null ? body.string() : null;

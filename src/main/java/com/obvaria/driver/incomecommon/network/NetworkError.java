@@ -20,7 +20,7 @@ public class NetworkError extends Throwable {
             obj = null;
         }
         HttpException httpException = (HttpException) obj;
-        this.statusCode = httpException != null ? httpException.ι() : -1;
+        this.statusCode = httpException != null ? httpException.code() : -1;
     }
 
     public final int getStatusCode() {

@@ -4,16 +4,16 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import dark.BaseDao;
 import dark.DaoConfiguration;
-import dark.DaoProperty;
 import dark.DaoSession;
 import dark.TransactionDetail;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 
 /**
  * DAO for table "TRANSACTION_DETAIL".
  */
-public class TransactionDetailDao extends BaseDao<TransactionDetail, Long> {
+public class TransactionDetailDao extends AbstractDao<TransactionDetail, Long> {
 
     /**
      * Must match the table name used in createTable.
@@ -29,19 +29,19 @@ public class TransactionDetailDao extends BaseDao<TransactionDetail, Long> {
          * (position + 1) and readEntity (offset + position) must all use the same order.
          * TransactionId is the key and is a primitive long, so it is never null.
          */
-        public final static DaoProperty TransactionId = new DaoProperty(0, long.class, "transactionId", true, "TRANSACTION_ID");
-        public final static DaoProperty Amount = new DaoProperty(1, Double.class, "amount", false, "AMOUNT");
-        public final static DaoProperty UserName = new DaoProperty(2, String.class, "userName", false, "USER_NAME");
-        public final static DaoProperty CreationDateFormated = new DaoProperty(3, String.class, "creationDateFormated", false, "CREATION_DATE_FORMATED");
-        public final static DaoProperty CreationTimeFormated = new DaoProperty(4, String.class, "creationTimeFormated", false, "CREATION_TIME_FORMATED");
-        public final static DaoProperty CreationDateLong = new DaoProperty(5, Long.class, "creationDateLong", false, "CREATION_DATE_LONG");
-        public final static DaoProperty CurrentDriverDepositBalance = new DaoProperty(6, Double.class, "currentDriverDepositBalance", false, "CURRENT_DRIVER_DEPOSIT_BALANCE");
-        public final static DaoProperty Multiplication = new DaoProperty(7, Integer.class, "multiplication", false, "MULTIPLICATION");
-        public final static DaoProperty LogId = new DaoProperty(8, Integer.class, "logId", false, "LOG_ID");
-        public final static DaoProperty LogName = new DaoProperty(9, String.class, "logName", false, "LOG_NAME");
-        public final static DaoProperty OrderNo = new DaoProperty(10, String.class, "orderNo", false, "ORDER_NO");
-        public final static DaoProperty LogStatus = new DaoProperty(11, Integer.class, "logStatus", false, "LOG_STATUS");
-        public final static DaoProperty Notes = new DaoProperty(12, String.class, "notes", false, "NOTES");
+        public final static Property TransactionId = new Property(0, long.class, "transactionId", true, "TRANSACTION_ID");
+        public final static Property Amount = new Property(1, Double.class, "amount", false, "AMOUNT");
+        public final static Property UserName = new Property(2, String.class, "userName", false, "USER_NAME");
+        public final static Property CreationDateFormated = new Property(3, String.class, "creationDateFormated", false, "CREATION_DATE_FORMATED");
+        public final static Property CreationTimeFormated = new Property(4, String.class, "creationTimeFormated", false, "CREATION_TIME_FORMATED");
+        public final static Property CreationDateLong = new Property(5, Long.class, "creationDateLong", false, "CREATION_DATE_LONG");
+        public final static Property CurrentDriverDepositBalance = new Property(6, Double.class, "currentDriverDepositBalance", false, "CURRENT_DRIVER_DEPOSIT_BALANCE");
+        public final static Property Multiplication = new Property(7, Integer.class, "multiplication", false, "MULTIPLICATION");
+        public final static Property LogId = new Property(8, Integer.class, "logId", false, "LOG_ID");
+        public final static Property LogName = new Property(9, String.class, "logName", false, "LOG_NAME");
+        public final static Property OrderNo = new Property(10, String.class, "orderNo", false, "ORDER_NO");
+        public final static Property LogStatus = new Property(11, Integer.class, "logStatus", false, "LOG_STATUS");
+        public final static Property Notes = new Property(12, String.class, "notes", false, "NOTES");
     }
 
 

@@ -1,7 +1,7 @@
 package com.obvaria.driver.network.networkErrorHandler;
 
 import dark.ErrorType2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style error: equality and hash use only errorType and errorMessage, both null-safe.

@@ -1,8 +1,8 @@
 package com.obvaria.driver.otprejection.di;
 
 import com.obvaria.driver.otprejection.OtpValidationActivity;
+import dagger.android.AndroidInjector;
 
-import dark.AndroidInjector;
 
 /**
  * Registers a per-activity injector so OtpValidationActivity can be injected in onCreate.

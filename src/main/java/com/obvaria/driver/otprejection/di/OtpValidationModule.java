@@ -9,11 +9,8 @@ import dark.AnalyticsTracker5;
 import dark.Clock;
 import dark.CrashReporter;
 import dark.DriverProfilePrefs;
-import dark.Intrinsics;
-import dark.Named;
 import dark.NetworkErrorMapper;
 import dark.NetworkFactory;
-import dark.Observable3;
 import dark.OtpApi2;
 import dark.OtpRepositoryImpl;
 import dark.OtpValidationApi;
@@ -22,6 +19,9 @@ import dark.OtpValidationUseCase;
 import dark.OtpValidationUseCaseImpl;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpValidationModule {
     /**
@@ -29,16 +29,16 @@ public final class OtpValidationModule {
      * parameter.
      */
     @Named("countdown_timer")
-    public final Observable3<Long> provideCountdownTimer() {
-        Observable3<Long> interval = Observable3.interval(1, TimeUnit.SECONDS);
-        Intrinsics.ı(interval, "Observable.interval(1, TimeUnit.SECONDS)");
+    public final Observable<Long> provideCountdownTimer() {
+        Observable<Long> interval = Observable.interval(1, TimeUnit.SECONDS);
+        Intrinsics.checkNotNullExpressionValue(interval, "Observable.interval(1, TimeUnit.SECONDS)");
         return interval;
     }
 
     /**
      * The presenter is bound to this activity as its view.
      */
-    public final OtpValidationPresenter2 providePresenter(OtpValidationActivity otpValidationActivity, OtpValidationUseCase otpValidationUseCase, @Named("countdown_timer") Observable3<Long> observable3, DriverProfilePrefs driverProfilePrefs, AnalyticsTracker5 analyticsTracker5, Clock clock, CrashReporter crashReporter) {
+    public final OtpValidationPresenter2 providePresenter(OtpValidationActivity otpValidationActivity, OtpValidationUseCase otpValidationUseCase, @Named("countdown_timer") Observable<Long> observable3, DriverProfilePrefs driverProfilePrefs, AnalyticsTracker5 analyticsTracker5, Clock clock, CrashReporter crashReporter) {
         return new OtpValidationPresenter2(otpValidationActivity, otpValidationUseCase, observable3, driverProfilePrefs, analyticsTracker5, clock, crashReporter);
     }
 
@@ -51,7 +51,7 @@ public final class OtpValidationModule {
      */
     public final OtpValidationApi provideOtpRepository(Context context, OtpApi2 otpApi2) {
         Resources resources = context.getResources();
-        Intrinsics.ı(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         return new OtpRepositoryImpl(otpApi2, new NetworkErrorMapper(resources));
     }
 

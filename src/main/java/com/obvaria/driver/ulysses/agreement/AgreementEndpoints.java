@@ -1,9 +1,9 @@
 package com.obvaria.driver.ulysses.agreement;
 
 import dark.AgreementResponse;
-import dark.AsyncCall;
 
 import retrofit2.http.GET;
+import io.reactivex.Single;
 
 public interface AgreementEndpoints {
 
@@ -12,6 +12,6 @@ public interface AgreementEndpoints {
      * exposed here.
      */
     @GET("v1/drivers/contract")
-    AsyncCall<AgreementResponse> getAgreement();
+    Single<AgreementResponse> getAgreement();
 
 }

@@ -20,23 +20,23 @@ import dark.CompatToast;
 import dark.ForceUpdateType;
 import dark.ResourceResolverKt;
 import dark.ViewUtils3;
-import dark.cwF;
-import dark.cxj;
-import dark.cyS;
-import dark.cyT;
-import dark.czC;
-import dark.czF;
-import dark.czw;
 
 import java.util.HashMap;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Blocking screen for a required update or an unsupported device. The presenter decides which
  * layout to show.
  */
 public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePresenter> implements AppForceUpdateView {
-    public static final Companion companion = new Companion((czw) null);
-    @cwF
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    @Inject
     public BookingRepository3 driverProfileUsecase;
     private HashMap viewCache;
 
@@ -45,7 +45,7 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
         super.onCreate(savedInstanceState);
         // The extra holds a ForceUpdateType name written by Companion.createIntent. It is null if
         // the activity was started some other way.
-        getPresenter().handleUpdateState(czF.ǃ(getIntent().getStringExtra("key_update_reason"), ForceUpdateType.DEVICE_UNSUPPORTED.name()));
+        getPresenter().handleUpdateState(Intrinsics.ǃ(getIntent().getStringExtra("key_update_reason"), ForceUpdateType.DEVICE_UNSUPPORTED.name()));
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
         TextView appUpdateText = (TextView) findViewById(2131361955);
         ((ImageView) findViewById(2131361954)).setImageResource(ResourceResolverKt.resolveCountryStringId(getResources(), com.obvaria.driver.car.R.drawable.app_force_update_illustration, this.driverProfileUsecase.getProfile().getCountryCode()));
         ((ImageView) findViewById(2131361956)).setImageResource(ResourceResolverKt.resolveCountryStringId(getResources(), com.obvaria.driver.car.R.drawable.ulysses_app_force_update_brand_logo, this.driverProfileUsecase.getProfile().getCountryCode()));
-        final class UpdateClickListener extends czC implements cyT {
+        final class UpdateClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
                 // Returns the unit value that the cyT listener contract expects.
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             // Opens the store app; falls back to the store web page if that fails.
@@ -86,7 +86,7 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
                 super(1);
             }
         }
-        ViewUtils3.setClickListener((View) appUpdateButton, (cyT) new UpdateClickListener());
+        ViewUtils3.setClickListener((View) appUpdateButton, (Function1) new UpdateClickListener());
         String appName = getString(2131887164);
         // The app name string is formatted into the update text.
         appUpdateText.setText(getString(2131886450, appName));
@@ -98,11 +98,11 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
         setContentView(2131559192);
         ((ImageView) findViewById(2131361956)).setImageResource(ResourceResolverKt.resolveCountryStringId(getResources(), com.obvaria.driver.car.R.drawable.ulysses_app_force_update_brand_logo, this.driverProfileUsecase.getProfile().getCountryCode()));
         View findViewById = findViewById(2131363180);
-        final class HelpClickListener extends czC implements cyT {
+        final class HelpClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return cxj.ı;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View view) {
@@ -113,7 +113,7 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
                 super(1);
             }
         }
-        ViewUtils3.setClickListener(findViewById, (cyT) new HelpClickListener());
+        ViewUtils3.setClickListener(findViewById, (Function1) new HelpClickListener());
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
     }
 
     @Override
-    public void runAction(cyS<cxj> action) {
+    public void runAction(Function0<Unit> action) {
         action.invoke();
     }
 
@@ -151,7 +151,7 @@ public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePre
         private Companion() {
         }
 
-        public Companion(czw marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,6 @@ package com.obvaria.driver.ulysses.appblock;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -11,13 +10,14 @@ import android.view.animation.Interpolator;
 
 import com.obvaria.driver.R;
 
-import dark.LambdaBase;
-import dark.NoArgFunction;
-import dark.NullChecks;
-import dark.ResourceColors;
 import dark.StatusBarUtils;
-import dark.UnitResult;
 import dark.ViewAnimations;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Slides the root view up from below once it has a size, then sets the status bar colour.
@@ -50,7 +50,7 @@ public final class AppBlockFragment$LayoutReadyListener implements ViewTreeObser
             Interpolator interpolator = (Interpolator) (new AccelerateDecelerateInterpolator());
 
             /** Sets the status bar color once the animation of the root view is completed. */
-            final class LayoutAnimationEndAction extends LambdaBase implements NoArgFunction {
+            final class LayoutAnimationEndAction extends Lambda implements Function0 {
 
                 LayoutAnimationEndAction() {
                     super(0);
@@ -59,7 +59,7 @@ public final class AppBlockFragment$LayoutReadyListener implements ViewTreeObser
 
                 public Object invoke() {
                     resetStatusBarColor();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -69,15 +69,15 @@ public final class AppBlockFragment$LayoutReadyListener implements ViewTreeObser
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         FragmentActivity it = activity;
-                        NullChecks.checkExpressionNotNull(it, "it");
-                        StatusBarUtils.setStatusBarColor((Activity) it, ResourceColors.getColor((Context) it, R.color.white_smoke));
+                        Preconditions.checkExpressionNotNull(it, "it");
+                        StatusBarUtils.setStatusBarColor((Activity) it, ContextCompat.getColor((Context) it, R.color.white_smoke));
                     }
 
                 }
             }
             // Starts one full height below its resting place, e.g. a root 1920 px high begins at
             // translationY 1920 and moves to 0, with a duration value of 250.
-            ViewAnimations.animateTranslationY(animatedView, height, 0.0F, duration, interpolator, (NoArgFunction) (new LayoutAnimationEndAction()));
+            ViewAnimations.animateTranslationY(animatedView, height, 0.0F, duration, interpolator, (Function0) (new LayoutAnimationEndAction()));
         }
 
 

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,21 +15,23 @@ import android.widget.Button;
 
 import com.obvaria.driver.R;
 
-import dark.ConstructorMarker;
-import dark.LambdaBase;
-import dark.NullChecks;
-import dark.PropertyRef;
-import dark.PropertyRefImpl;
-import dark.ReadOnlyDelegate;
-import dark.ReflectionFactory;
-import dark.ResourceColors;
-import dark.SingleArgFunction;
 import dark.StatusBarUtils;
-import dark.UnitResult;
 import dark.ViewBinder;
 import dark.ViewExtensions;
 
 import java.util.HashMap;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment that blocks the app and links to its store listing.
@@ -41,9 +41,9 @@ public final class AppBlockFragment extends Fragment {
    * Property metadata for the delegated appDownloadButton; entry 0 is passed to the delegate on
    * every read.
    */
-  static final PropertyRef[] propertyRefs = {
-    (PropertyRef) ReflectionFactory.property(
-      new PropertyRefImpl(ReflectionFactory.classOf(AppBlockFragment.class), "appDownloadButton", "getAppDownloadButton()Landroid/widget/Button;"))};
+  static final KProperty[] propertyRefs = {
+    (KProperty) Reflection.property(
+      new PropertyReference1Impl(Reflection.classOf(AppBlockFragment.class), "appDownloadButton", "getAppDownloadButton()Landroid/widget/Button;"))};
 
   public static final Companion Companion = new Companion(null);
 
@@ -51,7 +51,7 @@ public final class AppBlockFragment extends Fragment {
     private Companion() {
     }
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -64,16 +64,16 @@ public final class AppBlockFragment extends Fragment {
      * The button is read through this delegate using propertyRefs[0], never through a direct
      * field.
      */
-    private final  ReadOnlyDelegate appDownloadButton$delegate = ViewBinder.bindView(this, R.id.app_block_download_app);
+    private final  ReadOnlyProperty appDownloadButton$delegate = ViewBinder.bindView(this, R.id.app_block_download_app);
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Preconditions.checkParameterNotNull(inflater, "inflater");
     // Without a container no view is inflated, and onViewCreated then never runs.
     return container != null ? ViewExtensions.inflate(container, R.layout.fragment_blocking_app, null, false, 6, null) : null;}
 
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Preconditions.checkParameterNotNull(view, "view");
 
     super.onViewCreated(view, savedInstanceState);
     // These steps need getView(), which is only set once onCreateView has returned, so they run
@@ -89,8 +89,8 @@ public final class AppBlockFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentActivity it = activity;
-            NullChecks.checkExpressionNotNull(it, "it");
-            StatusBarUtils.setStatusBarColor((Activity) it, ResourceColors.getColor((Context) it, R.color.transparent));
+            Preconditions.checkExpressionNotNull(it, "it");
+            StatusBarUtils.setStatusBarColor((Activity) it, ContextCompat.getColor((Context) it, R.color.transparent));
         }
   super.onDestroy();
 
@@ -114,15 +114,15 @@ public final class AppBlockFragment extends Fragment {
    */
   private void setupDownloadButton() {
         /** Handles clicks on the download button. */
-        final class MarketLinkClickHandler extends LambdaBase implements SingleArgFunction {
+        final class MarketLinkClickHandler extends Lambda implements Function1 {
         @Override
             public Object invoke(Object clickedView) {
         openAppStore((View) clickedView);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             }
 
             public final void openAppStore(View it) {
-                NullChecks.checkParameterNotNull(it, "it");
+                Preconditions.checkParameterNotNull(it, "it");
 
             // requireContext throws if the fragment is detached when the click arrives.
             Context context = requireContext();
@@ -142,7 +142,7 @@ public final class AppBlockFragment extends Fragment {
           super(1);
         }
     }
-    ViewExtensions.setOnClick((View) this.getAppDownloadButton(), (SingleArgFunction) (new MarketLinkClickHandler()));
+    ViewExtensions.setOnClick((View) this.getAppDownloadButton(), (Function1) (new MarketLinkClickHandler()));
   }
 
   /**

@@ -3,8 +3,6 @@ package com.obvaria.driver.ulysses.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.CallSuper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.obvaria.driver.GoDriverApp;
@@ -13,18 +11,20 @@ import dark.BasePresenter;
 import dark.ComponentLifecycle;
 import dark.ContextAction;
 import dark.FragmentInjector;
-import dark.FragmentScopeProvider;
-import dark.InjectedField;
 import dark.ItemSource;
-import dark.LifecycleHolder;
-import dark.LifecycleScope;
-import dark.NoArgFunction;
-import dark.NullChecks;
 import dark.PresenterEntry;
 import dark.PresenterView;
-import dark.UnitResult;
 
 import java.util.HashMap;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scaffolding BaseFragment implemented by top level Driver Fragment
@@ -34,17 +34,17 @@ public abstract class BaseFragment<P extends BasePresenter<? extends PresenterVi
     /**
      * Filled by FragmentInjector in onAttach. Reading it through getPresenter before then throws.
      */
-    @InjectedField
+    @Inject
     public P presenter;
 
     @Override
-    public LifecycleScope getPresenterComponent() {
-        return (LifecycleScope) this.getPresenterScope();
+    public LifecycleScopeProvider getPresenterComponent() {
+        return (LifecycleScopeProvider) this.getPresenterScope();
     }
 
     @Override
-    public LifecycleScope getLifecycleDelegate(ComponentLifecycle.Event activityLifecycle) {
-        return (LifecycleScope) this.getScopeProvider(activityLifecycle);
+    public LifecycleScopeProvider getLifecycleDelegate(ComponentLifecycle.Event activityLifecycle) {
+        return (LifecycleScopeProvider) this.getScopeProvider(activityLifecycle);
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends PresenterVi
     public final P getPresenter() {
         P presenter = this.presenter;
         if (presenter == null) {
-            NullChecks.throwUninitialized("presenter");
+            Preconditions.throwUninitialized("presenter");
         }
         return presenter;
     }
@@ -87,7 +87,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends PresenterVi
 
     @CallSuper
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Preconditions.checkParameterNotNull(view, "view");
 
         presenter.getView().checkAttached();
         presenter.onViewCreated();
@@ -125,15 +125,15 @@ public abstract class BaseFragment<P extends BasePresenter<? extends PresenterVi
 
     @Override
     @CallSuper
-    public void runWhenReady(NoArgFunction<UnitResult> callback) {
-        NullChecks.checkParameterNotNull(callback, "callback");
+    public void runWhenReady(Function0<Unit> callback) {
+        Preconditions.checkParameterNotNull(callback, "callback");
         // Acts only while attached to an activity and added; otherwise nothing happens.
         if (this.getActivity() != null && this.isAdded()) {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 FragmentActivity it = activity;
                 ContextAction.Companion companion = ContextAction.Companion;
-                NullChecks.checkExpressionNotNull(it, "it");
+                Preconditions.checkExpressionNotNull(it, "it");
                 companion.of((Context) it).execute();
             }
 
@@ -145,7 +145,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends PresenterVi
      * Arguments are copied into the outgoing bundle; onCreate reads them back.
      */
     public void onSaveInstanceState(Bundle outState) {
-        NullChecks.checkParameterNotNull(outState, "outState");
+        Preconditions.checkParameterNotNull(outState, "outState");
         super.onSaveInstanceState(outState);
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -158,10 +158,10 @@ public abstract class BaseFragment<P extends BasePresenter<? extends PresenterVi
     /**
      * Scope tied to this fragment's lifecycle; a null scope throws instead of being returned.
      */
-    public FragmentScopeProvider getPresenterScope() {
-        FragmentScopeProvider scope = FragmentScopeProvider.from((LifecycleHolder) this);
+    public AndroidLifecycleScopeProvider getPresenterScope() {
+        AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from((LifecycleOwner) this);
         if (scope == null) {
-            NullChecks.throwNullPointer();
+            Preconditions.throwNullPointer();
         }
 
         return scope;
@@ -170,11 +170,11 @@ public abstract class BaseFragment<P extends BasePresenter<? extends PresenterVi
     /**
      * Scope that ends at the given lifecycle event; a null scope throws.
      */
-    public FragmentScopeProvider getScopeProvider(ComponentLifecycle.Event event) {
-        NullChecks.checkParameterNotNull(event, "event");
-        FragmentScopeProvider scope = FragmentScopeProvider.fromUntil((LifecycleHolder) this, event);
+    public AndroidLifecycleScopeProvider getScopeProvider(ComponentLifecycle.Event event) {
+        Preconditions.checkParameterNotNull(event, "event");
+        AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.fromUntil((LifecycleOwner) this, event);
         if (scope == null) {
-            NullChecks.throwNullPointer();
+            Preconditions.throwNullPointer();
         }
 
         return scope;

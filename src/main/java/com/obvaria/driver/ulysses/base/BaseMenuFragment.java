@@ -4,23 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.IdRes;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import com.obvaria.driver.R;
 
 import dark.BasePresenter;
 import dark.FragmentNames;
-import dark.NoArgFunction;
-import dark.NullChecks;
 import dark.PresenterView;
-import dark.ResourceColors;
 import dark.StatusBarUtils;
-import dark.UnitResult;
 
 import java.util.HashMap;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scaffolding Fragment that is added to the stack of the DrawerView layer
@@ -28,7 +28,7 @@ import java.util.HashMap;
 public abstract class BaseMenuFragment<P extends BasePresenter<? extends PresenterView>> extends BaseFragment<P> {
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Preconditions.checkParameterNotNull(view, "view");
 
 
         super.onViewCreated(view, savedInstanceState);
@@ -37,12 +37,12 @@ public abstract class BaseMenuFragment<P extends BasePresenter<? extends Present
         FragmentActivity currentActivity = activity = this.requireActivity();
 
         // Primary dark status bar while this screen shows; onDestroy resets it to transparent.
-        StatusBarUtils.setStatusBarColor((Activity) activity, ResourceColors.getColor((Context) currentActivity, R.color.colorPrimaryDark));
+        StatusBarUtils.setStatusBarColor((Activity) activity, ContextCompat.getColor((Context) currentActivity, R.color.colorPrimaryDark));
     }
 
     @Override
-    public void runWhenReady(NoArgFunction<UnitResult> callback) {
-        NullChecks.checkParameterNotNull(callback, "callback");
+    public void runWhenReady(Function0<Unit> callback) {
+        Preconditions.checkParameterNotNull(callback, "callback");
         super.runWhenReady(callback);
         // Unlike the base class, the callback always runs, after the base check.
         callback.invoke();
@@ -53,14 +53,14 @@ public abstract class BaseMenuFragment<P extends BasePresenter<? extends Present
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             FragmentActivity it = activity;
-            NullChecks.checkExpressionNotNull(it, "it");
-            StatusBarUtils.setStatusBarColor((Activity) it, ResourceColors.getColor((Context) it, R.color.transparent));
+            Preconditions.checkExpressionNotNull(it, "it");
+            StatusBarUtils.setStatusBarColor((Activity) it, ContextCompat.getColor((Context) it, R.color.transparent));
         }
 
     }
 
     public final void addChildFragment(@IdRes int containerId, Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "fragment");
+        Preconditions.checkParameterNotNull(fragment, "fragment");
         // The same slide animations are used for enter/exit and for the back-stack pop, so going
         // back reverses them.
         FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_up_100_to_0_in, R.anim.slide_up_0_to_100_out, R.anim.slide_up_100_to_0_in, R.anim.slide_up_0_to_100_out);

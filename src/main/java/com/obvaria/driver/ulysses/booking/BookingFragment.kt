@@ -22,8 +22,6 @@ import com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment
 import com.obvaria.driver.ulysses.booking.send.SendBookingFragment
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment
-import dark.AndroidLifecycleScopeProvider
-import dark.AutoDispose
 import dark.BidType
 import dark.BirdBookingFragment
 import dark.BookingDetailsModel
@@ -37,12 +35,10 @@ import dark.CarBookingFragment
 import dark.CarXtraBookingFragment
 import dark.CountdownButtonView
 import dark.CountdownTimer
-import dark.ContainerView
 import dark.DrawerHandler
 import dark.FeatureToggles
 import dark.GeneratedBinding
 import dark.GoMedBookingFragment
-import dark.Injected
 import dark.MartBookingFragment
 import dark.ParticipantEntity
 import dark.PaymentDetailsWidget
@@ -70,6 +66,10 @@ import dark.wakeUpScreen
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import javax.inject.Inject
 
 /**
  * Base screen for an incoming booking offer. Subclasses supply the details view through
@@ -109,20 +109,20 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     protected lateinit var rewardPoints: TextView
     protected lateinit var surge: TextView
     protected lateinit var paymentInfoContainer: FrameLayout
-    protected lateinit var performanceView: ContainerView
-    protected lateinit var surgeView: ContainerView
+    protected lateinit var performanceView: ConstraintLayout
+    protected lateinit var surgeView: ConstraintLayout
     protected lateinit var acceptButton: CountdownButtonView
     protected lateinit var rejectButton: ImageButton
     protected lateinit var chainedTripView: TextView
     protected lateinit var comment: TextView
-    protected lateinit var oneDestinationLayout : ContainerView
+    protected lateinit var oneDestinationLayout : ConstraintLayout
 
-    @Injected lateinit var bookingRouterFactory: BookingStateRouter
-    @Injected lateinit var bookingNotificationFactory: SoundPlayer
-    @Injected lateinit var bookingCountDownTimer: CountdownTimer
-    @Injected lateinit var paymentDetailsComponent: PaymentDetailsWidget
-    @Injected lateinit var telemetryUsecase: TelemetrySink
-    @Injected lateinit var featureToggles: FeatureToggles
+    @Inject lateinit var bookingRouterFactory: BookingStateRouter
+    @Inject lateinit var bookingNotificationFactory: SoundPlayer
+    @Inject lateinit var bookingCountDownTimer: CountdownTimer
+    @Inject lateinit var paymentDetailsComponent: PaymentDetailsWidget
+    @Inject lateinit var telemetryUsecase: TelemetrySink
+    @Inject lateinit var featureToggles: FeatureToggles
 
     /**
      * Always consumes back presses, so the offer cannot be dismissed with the back key.

@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.cancellation;
 
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Checked exception with no message or fields of its own; its Companion has no members.

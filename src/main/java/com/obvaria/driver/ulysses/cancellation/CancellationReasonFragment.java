@@ -23,32 +23,32 @@ import dark.CancellationReasonScreen;
 import dark.CompatToast;
 import dark.CourierLegCancellationFragment;
 import dark.DebugUtilsKt;
-import dark.DefaultConstructorMarker;
-import dark.FragmentActivity;
-import dark.Function0;
-import dark.Function1;
 import dark.FoodCancellationErrorFragment;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.KProperty;
-import dark.Lambda;
 import dark.LoadingButton;
 import dark.MvpView2;
 import dark.NullableValue;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
 import dark.SelectableListAdapter;
 import dark.ServiceType;
 import dark.ShoppingCancellationReasonFragment;
 import dark.ShoppingCancellationReasonFragment2;
-import dark.StringsKt;
-import dark.Unit;
 import dark.ViewBinding2;
-import dark.ViewProperty;
 import dark.ViewUtils3;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Base screen for picking a cancellation reason. It loads the booking named by the
@@ -103,13 +103,13 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     public BookingStateRouter bookingRouterFactory;
     private HashMap viewCache;
     private CancellationReasonFragment.Listener listener;
-    private final ViewProperty cancellationReasonRecycler;
-    private final ViewProperty shimmer;
-    private final ViewProperty cancelBookingAction;
-    private final ViewProperty closeAction;
-    private final ViewProperty cancellationView;
-    private final ViewProperty errorView;
-    private final ViewProperty retryCancellationReasonAction;
+    private final ReadOnlyProperty cancellationReasonRecycler;
+    private final ReadOnlyProperty shimmer;
+    private final ReadOnlyProperty cancelBookingAction;
+    private final ReadOnlyProperty closeAction;
+    private final ReadOnlyProperty cancellationView;
+    private final ReadOnlyProperty errorView;
+    private final ReadOnlyProperty retryCancellationReasonAction;
 
     /**
      * Each view property is tied to a layout id, and those ids must exist in the layout inflated

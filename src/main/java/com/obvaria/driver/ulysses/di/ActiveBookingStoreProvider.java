@@ -9,9 +9,9 @@ import dark.BlockingRunner;
 import dark.BookingSource;
 import dark.ConversationViewModel;
 import dark.DriverAnalyticsTracker;
-import dark.Intrinsics;
 import dark.SemaphoreReadWriteLock;
 import dark.SharedPreferencesStorage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the active booking store's collaborators. getConfig() and getLocation() return a new
@@ -38,7 +38,7 @@ public final class ActiveBookingStoreProvider implements BookingSource {
         // Lazy.get() creates the tracker on the first call and returns that same instance
         // afterwards.
         Object tracker = analyticsHelper.get();
-        Intrinsics.ı(tracker, "analyticsHelper.get()");
+        Intrinsics.checkNotNullExpressionValue(tracker, "analyticsHelper.get()");
         return (DriverAnalyticsTracker) tracker;
     }
 

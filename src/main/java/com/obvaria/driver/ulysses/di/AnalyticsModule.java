@@ -17,7 +17,6 @@ import dark.DriverStatusController;
 import dark.DriverStatusStore;
 import dark.FeatureToggles;
 import dark.LocationCache;
-import dark.Named;
 import dark.NavigationSettings;
 import dark.NetworkChecker;
 import dark.OrderEventTracker;
@@ -27,6 +26,7 @@ import dark.Timestamped;
 import dark.TripAdviceContext;
 import dark.TripAdviceSnapshot;
 import dark.VehicleTypeSelection;
+import javax.inject.Named;
 
 /**
  * Builds analytics trackers that share one AnalyticsTracker, a Timestamped clock and a

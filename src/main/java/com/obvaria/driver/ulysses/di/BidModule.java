@@ -7,13 +7,13 @@ import dark.BidAnalytics;
 import dark.BidStateMachine;
 import dark.DriverProfileRepository;
 import dark.ErrorLogger;
-import dark.Function1;
 import dark.LocationCache;
 import dark.OrderNumberStore;
 import dark.SharedPreferencesStorage;
-import dark.Singleton;
 import dark.Timestamped;
-import dark.Unit;
+import javax.inject.Singleton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The state machine and its analytics are singletons. The order number store is rebuilt on each

@@ -17,7 +17,7 @@ import dark.FeatureToggles;
 import dark.MultiBookingStore;
 import dark.PreferenceMultiBookingStore;
 import dark.SharedPreferencesStorage;
-import dark.Singleton;
+import javax.inject.Singleton;
 
 /**
  * Each booking store lives under its own preferences name. Renaming one would stop reads of data

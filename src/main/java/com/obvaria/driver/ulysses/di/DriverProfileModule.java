@@ -14,7 +14,7 @@ import dark.ProfileRepository;
 import dark.ProfileRepositoryImpl;
 import dark.SessionStore;
 import dark.SharedPreferencesStorage;
-import dark.Singleton;
+import javax.inject.Singleton;
 
 /**
  * Both profile repositories are singletons, so all consumers share one profile state.

@@ -6,7 +6,7 @@ import dark.ConfigResources;
 import dark.FeatureToggles;
 import dark.LocalizedStrings;
 import dark.SharedPreferencesStorage;
-import dark.Singleton;
+import javax.inject.Singleton;
 
 public final class EnvModule {
     @Singleton

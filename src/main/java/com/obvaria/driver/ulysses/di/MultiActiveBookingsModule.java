@@ -15,7 +15,7 @@ import dark.MultiBookingRepositoryImpl;
 import dark.MultiBookingStore;
 import dark.NetworkFactory;
 import dark.RetryProvider;
-import dark.Singleton;
+import javax.inject.Singleton;
 
 /**
  * Repository and manager for several active bookings at once. Both are singletons.

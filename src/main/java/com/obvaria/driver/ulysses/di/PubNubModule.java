@@ -12,7 +12,7 @@ import dark.PubNubClient;
 import dark.PubNubConnection;
 import dark.PubnubChannelManager;
 import dark.PushNotificationRouter;
-import dark.Singleton;
+import javax.inject.Singleton;
 
 public final class PubNubModule {
     /**

@@ -80,7 +80,6 @@ import dark.EventLogger;
 import dark.EventLoggerImpl;
 import dark.FeatureToggles;
 import dark.GopayCustomerStore;
-import dark.LocalBroadcastManager;
 import dark.LocaleStore;
 import dark.LocationApi;
 import dark.LocationCache;
@@ -129,7 +128,6 @@ import dark.SinbinJobScheduler;
 import dark.SinbinRepository;
 import dark.SinbinStateAdapter;
 import dark.SinbinStateHandler;
-import dark.SingleInstance;
 import dark.SoundPlayer;
 import dark.Timestamped;
 import dark.TipUseCase;
@@ -141,6 +139,8 @@ import dark.VehicleTypeSelection;
 import dark.VehicleTypeSelectionImpl;
 import dark.VehicleTypeStorage;
 import dark.VehicleTypeStorageImpl;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import javax.inject.Singleton;
 
 public final class UlyssesAppModule {
 
@@ -171,7 +171,7 @@ public final class UlyssesAppModule {
         return deviceInfo;
     }
 
-    @SingleInstance
+    @Singleton
     public final FeatureToggles getEnvironment() {
         branchCounter = (stepCounter + 121) % 128;
         int i = branchCounter % 2;
@@ -191,7 +191,7 @@ public final class UlyssesAppModule {
         return rideSessionController;
     }
 
-    @SingleInstance
+    @Singleton
     public final SoundPlayer provideLocationTracker(Context context, FeatureToggles builtInPermissionChecker, BidStateMachine locationChecker) {
         SoundPlayer soundPlayer = new SoundPlayer(context, builtInPermissionChecker, locationChecker);
         branchCounter = (stepCounter + 49) % 128;
@@ -199,7 +199,7 @@ public final class UlyssesAppModule {
         return soundPlayer;
     }
 
-    @SingleInstance
+    @Singleton
     public final BidDataSource provideBidDataSource(BidRemoteSource bidRemoteSource, ProfileRepository profileRepository, FeatureToggles environment, ActiveBookingProvider activeBookingProvider, LocationCache locationCache, DriverAnalyticsTracker bookingAnalyticsTracker, Resources resources, ConversationViewModel remoteConfig, Object dependency, Timestamped eventTracker) {
         // In these three calls, the int before the trailing null says which arguments are left to
         // their defaults. Mask 1 (binary 01) leaves the first argument default. Mask 2 (binary 10)
@@ -215,7 +215,7 @@ public final class UlyssesAppModule {
         return bidDataSource;
     }
 
-    @SingleInstance
+    @Singleton
     public final BidTypeResolver provideStateHolder(DriverStatusStore2 appStateHolder, FeatureToggles environment) {
         BidTypeResolver bookingStateResolver = new BidTypeResolverImpl(appStateHolder, environment);
         stepCounter = (branchCounter + 103) % 128;
@@ -298,7 +298,7 @@ public final class UlyssesAppModule {
         return performanceServicePrefs;
     }
 
-    @SingleInstance
+    @Singleton
     public final SinbinStateHandler providePreferences(Context context, NetworkFactory sinbinPreference, ProfileRepository sinbinLocalSource, SinbinJobScheduler firebaseTrace, CrashReporter alarmManager) {
         // This storage name differs from every other name in this module.
         SinbinRepository sinbinPreferences = new SinbinRepository(new ClientBuilder(context, "com.obvaria.driver.preferences"), (SinbinApi) NetworkFactory.createService$default(sinbinPreference, null, null, SinbinApi.class, 3, null), alarmManager);
@@ -308,7 +308,7 @@ public final class UlyssesAppModule {
         return sinbinAdapter;
     }
 
-    @SingleInstance
+    @Singleton
     public final BookingProcessor provideAnalytics(DriverAnalyticsTracker analyticsRepository, BookingProcessor.BookingListener tracker) {
         stepCounter = (branchCounter + 27) % 128;
         int i = stepCounter % 2;
@@ -323,7 +323,7 @@ public final class UlyssesAppModule {
         return analyticsManager;
     }
 
-    @SingleInstance
+    @Singleton
     public final BookingProcessor.BookingListener provideEventBinding(EventLogger broadcastSender, BidManager presenter, AnalyticsTracker5 performancePrefs) {
         BookingEventDispatcher eventBinding = new BookingEventDispatcher(broadcastSender, presenter, performancePrefs);
         stepCounter = (branchCounter + 73) % 128;
@@ -334,7 +334,7 @@ public final class UlyssesAppModule {
         return eventBinding;
     }
 
-    @SingleInstance
+    @Singleton
     public final EventLogger provideBroadcastBus(Context context, AnalyticsTracker5 performancePrefs) {
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(context);
         BookingIntentFactory bookingBroadcastSender = new BookingIntentFactory(performancePrefs);
@@ -365,7 +365,7 @@ public final class UlyssesAppModule {
         }
     }
 
-    @SingleInstance
+    @Singleton
     public final BookingService provideAccountState(Context context, NetworkFactory networkFactory, BookingRepository2 profilePrefs) {
         BookingApi instance = (BookingApi) NetworkFactory.createService$default(networkFactory, null, null, BookingApi.class, 3, null);
         // Resources come from the given context, so they follow that context's configuration.
@@ -376,7 +376,7 @@ public final class UlyssesAppModule {
         return bookingService;
     }
 
-    @SingleInstance
+    @Singleton
     public final ActiveBookingProvider provideSessionController(ProfileRepository networkRepository, FeatureToggles environment, BookingService bookingServicePrefs, AnalyticsTracker5 sessionUseCase, BookingRepository2 rideController, Clock analyticsCallback, ActiveBookingSource bookingErrorHandler) {
         // The arguments are passed in a different order than the method declares them, so the
         // constructor's own order is what counts when changing either.
@@ -388,7 +388,7 @@ public final class UlyssesAppModule {
         return sessionManager;
     }
 
-    @SingleInstance
+    @Singleton
     public final BidManager provideMainController(Context context, DriverStatusStore2 appStateHolder, BidTypeResolver bookingStateResolver, BidDataSource bookingRepository, ActiveBookingSource bookingFetcher, DriverAnalyticsTracker bookingAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, BookingRepository2 bookingPerformanceRepository, FeatureToggles environment, TelemetrySink appConfig, ChatComponent chatSession, CrashReporter crashReporter, AnalyticsTracker5 performancePrefs, SoundPlayer bookingTracker, BidStateMachine ridePreferences, BidAnalytics jobMetrics, BookingRepository3 loginPreferences) {
         // The appConfig parameter hides the field, so the presenter gets the injected value. The
         // presenter is built here, which gives each BidManager made by this method its own
@@ -414,7 +414,7 @@ public final class UlyssesAppModule {
         return referralRepository;
     }
 
-    @SingleInstance
+    @Singleton
     public final GopayCustomerStore provideTopUpPrefs(Context context, CrashReporter crashReporter) {
         GopayCustomerStore gopayPaymentPreferenceImpl;
         // The storage name is used only by this store.
@@ -426,7 +426,7 @@ public final class UlyssesAppModule {
         return gopayPaymentPreferenceImpl;
     }
 
-    @SingleInstance
+    @Singleton
     public final VehicleTypeSelection provideVehicleTypePrefs(Context context, ProfileRepository networkRepository, CarXtraEligibilityBase preferences) {
         // The vehicle type store gets its own name, and its selection logic wraps it together with
         // the CarXtra preferences.
@@ -437,7 +437,7 @@ public final class UlyssesAppModule {
         return typeSelectionImpl;
     }
 
-    @SingleInstance
+    @Singleton
     public final CarXtraEligibilityBase provideCarXtraPrefs(Context context, BookingRepository3 profilePrefs, CacheStore networkManager, FeatureToggles internalFlags) {
         // This storage name is not shared with the vehicle type store.
         AppGlobalPreferences preferences = new ClientBuilder(context, "car_xtra_prefs");
@@ -454,7 +454,7 @@ public final class UlyssesAppModule {
         }
     }
 
-    @SingleInstance
+    @Singleton
     public final Authenticator2 provideAuthSession(FirebaseAuth firebaseAuthProvider) {
         Authenticator2 authSessionManager = new Authenticator2(firebaseAuthProvider);
         branchCounter = (stepCounter + 107) % 128;
@@ -465,7 +465,7 @@ public final class UlyssesAppModule {
         return authSessionManager;
     }
 
-    @SingleInstance
+    @Singleton
     public final LocaleStore provideLocaleStore(Context context, BidRequestSourceHolder preferences) {
         LocaleStore appLocaleStore = new LocaleStore(context, preferences);
         branchCounter = (stepCounter + 73) % 128;
@@ -476,7 +476,7 @@ public final class UlyssesAppModule {
         return appLocaleStore;
     }
 
-    @SingleInstance
+    @Singleton
     public final VehicleDetailsRepository provideVehicleDetails(Context context, NetworkFactory networkFactory, ProfileRepository networkRepository, CrashReporter crashReporter, AnalyticsTracker5 associatedVehicleManagerPreferences, FeatureToggles configurations) {
         VehicleApi3 instance = (VehicleApi3) NetworkFactory.createService$default(networkFactory, null, null, VehicleApi3.class, 3, null);
         // The same context supplies both this storage and the resources below.
@@ -493,7 +493,7 @@ public final class UlyssesAppModule {
         return vehicleSubmissionsInteractor;
     }
 
-    @SingleInstance
+    @Singleton
     public final DeviceInfo provideLocationGate(Context context) {
         DeviceInfo deviceInfoGateway = new DeviceInfo(context);
         stepCounter = (branchCounter + 99) % 128;
@@ -501,7 +501,7 @@ public final class UlyssesAppModule {
         return deviceInfoGateway;
     }
 
-    @SingleInstance
+    @Singleton
     public final BuildVersionProvider provideEmptyState() {
         BuildVersionProvider buildVersionProvider = new BuildVersionProvider();
         stepCounter = (branchCounter + 73) % 128;
@@ -512,7 +512,7 @@ public final class UlyssesAppModule {
         return buildVersionProvider;
     }
 
-    @SingleInstance
+    @Singleton
     public final ResourceProvider2 provideNetworkState(Context context) {
         ResourceProvider2 networkStateHolder = new ResourceProvider2(context);
         branchCounter = (stepCounter + 103) % 128;
@@ -520,7 +520,7 @@ public final class UlyssesAppModule {
         return networkStateHolder;
     }
 
-    @SingleInstance
+    @Singleton
     public final ErrorHandler4 provideResourceWrapper(Resources resources) {
         NetworkErrorMapper networkErrorHandler = new NetworkErrorMapper(resources);
         branchCounter = (stepCounter + 49) % 128;
@@ -530,7 +530,7 @@ public final class UlyssesAppModule {
         return networkErrorHandler;
     }
 
-    @SingleInstance
+    @Singleton
     public final BookingRepository2.Listener provideTaskBinding(CrashReporter crashReporter, OrderAnalyticsTracker eventRepository, DriverStatusController networkRepository, Cleanable remoteConfigRepository, BidManager presenter) {
         BookingListener2 taskBinding = new BookingListener2(eventRepository, crashReporter, networkRepository, remoteConfigRepository, presenter);
         stepCounter = (branchCounter + 35) % 128;
@@ -541,7 +541,7 @@ public final class UlyssesAppModule {
         return taskBinding;
     }
 
-    @SingleInstance
+    @Singleton
     public final OrderAnalyticsTracker provideTaskFactory(CrashReporter crashReporter) {
         OrderAnalyticsTracker instance = new OrderAnalyticsTracker(crashReporter);
         branchCounter = (stepCounter + 113) % 128;
@@ -551,7 +551,7 @@ public final class UlyssesAppModule {
         return instance;
     }
 
-    @SingleInstance
+    @Singleton
     public final Navigator2 provideStorage(Context context) {
         Navigator2 localStorage = new AppCacheManager(context);
         branchCounter = (stepCounter + 17) % 128;
@@ -559,7 +559,7 @@ public final class UlyssesAppModule {
         return localStorage;
     }
 
-    @SingleInstance
+    @Singleton
     public final ProfileQRScreenInjector provideProfileQrInjector(final ProfileQRUseCase qrPresenter, final AnalyticsTracker5 imageLoader, final FeatureToggles qrConfig, final ErrorHandler4 qrLogger) {
         // The four getters hand back the injected objects unchanged, and each returns the same
         // reference every time.
@@ -592,7 +592,7 @@ public final class UlyssesAppModule {
         return injector;
     }
 
-    @SingleInstance
+    @Singleton
     public final TelemetrySink getAppConfig() {
         TelemetrySink telemetrySink;
         stepCounter = (branchCounter + 109) % 128;
@@ -605,7 +605,7 @@ public final class UlyssesAppModule {
         return telemetrySink;
     }
 
-    @SingleInstance
+    @Singleton
     public final DgDateFormatter provideOrderState(VehicleTypeHelper deferredDeeplinkParser) {
         DgDateFormatter orderStateProvider = new DgDateFormatter(deferredDeeplinkParser);
         branchCounter = (stepCounter + 109) % 128;
@@ -613,7 +613,7 @@ public final class UlyssesAppModule {
         return orderStateProvider;
     }
 
-    @SingleInstance
+    @Singleton
     public final Object provideFirebaseService(Application application, final NetworkFactory networkFactory, final AnalyticsTracker5 performancePrefs, final Timestamped eventTracker, final Gson gson) {
         try {
             Object target = ((Class) ClassLookup.find(365, 8, '\0')).getField("\u01c3").get(null);
@@ -669,7 +669,7 @@ public final class UlyssesAppModule {
         }
     }
 
-    @SingleInstance
+    @Singleton
     public final Object provideServiceInstance(Application application, final NetworkFactory networkFactory, final AnalyticsTracker5 performancePrefs, final Gson gson) {
         try {
             Object target = ((Class) ClassLookup.find(2126, 8, '\0')).getField("\u01c3").get(null);
@@ -719,7 +719,7 @@ public final class UlyssesAppModule {
         }
     }
 
-    @SingleInstance
+    @Singleton
     public final SchedulerProvider provideSettings() {
         AppSchedulerProvider appProvider = new AppSchedulerProvider();
         branchCounter = (stepCounter + 15) % 128;
@@ -744,7 +744,7 @@ public final class UlyssesAppModule {
         return uLDefaultValuesProvider;
     }
 
-    @SingleInstance
+    @Singleton
     public final SessionStore provideSessionPrefs(Context context) {
         // The session store has a name of its own.
         ClientBuilder globalPreferences = new ClientBuilder(context, "prefs_session");
@@ -754,7 +754,7 @@ public final class UlyssesAppModule {
         return sessionPreferences;
     }
 
-    @SingleInstance
+    @Singleton
     public final PriceScreenState provideAuthState(BookingRepository3 loginPreferences, ConversationViewModel remoteConfig) {
         PriceScreenState authStateHolder = new PriceScreenState(loginPreferences, remoteConfig);
         stepCounter = (branchCounter + 49) % 128;
@@ -762,7 +762,7 @@ public final class UlyssesAppModule {
         return authStateHolder;
     }
 
-    @SingleInstance
+    @Singleton
     public final DriverEventsApi provideFeatureFlags(NetworkFactory networkFactory) {
         DriverEventsApi instance;
         branchCounter = (stepCounter + 123) % 128;
@@ -776,7 +776,7 @@ public final class UlyssesAppModule {
         return instance;
     }
 
-    @SingleInstance
+    @Singleton
     public final DriverStatusNotifier provideDefaultBinder() {
         stepCounter = (branchCounter + 95) % 128;
         int i = stepCounter % 2;
@@ -788,7 +788,7 @@ public final class UlyssesAppModule {
         return driverStatusNotifier;
     }
 
-    @SingleInstance
+    @Singleton
     public final DriverStatusCallback provideDefaultValues() {
         branchCounter = (stepCounter + 31) % 128;
         int i = branchCounter % 2;

@@ -1,8 +1,8 @@
 package com.obvaria.driver.ulysses.di;
 
 import com.obvaria.driver.ulysses.announcement.view.AnnouncementActivity;
+import dagger.android.AndroidInjector;
 
-import dark.AndroidInjector;
 
 /**
  * Binds the builder as the AndroidInjector.Factory whose subcomponent injects

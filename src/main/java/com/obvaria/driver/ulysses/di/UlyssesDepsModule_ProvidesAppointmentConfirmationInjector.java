@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.di;
 
-import dark.AndroidInjector;
 import dark.AppointmentConfirmationActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the builder as the AndroidInjector.Factory whose subcomponent injects

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.di;
 
-import dark.AndroidInjector;
 import dark.AppointmentActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds one injector factory for AppointmentActivity; the class only declares, and is never

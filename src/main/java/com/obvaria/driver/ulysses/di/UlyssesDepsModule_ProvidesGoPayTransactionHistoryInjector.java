@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.di;
 
-import dark.AndroidInjector;
 import dark.TransactionHistoryActivity2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds an injector factory for TransactionHistoryActivity2, despite the GoPay name in the class

@@ -1,8 +1,8 @@
 package com.obvaria.driver.ulysses.di;
 
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
+import dagger.android.AndroidInjector;
 
-import dark.AndroidInjector;
 
 /**
  * Binds an injector factory for GopayWithdrawalActivity; the class holds declarations only and has

@@ -1,8 +1,8 @@
 package com.obvaria.driver.ulysses.di;
 
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+import dagger.android.AndroidInjector;
 
-import dark.AndroidInjector;
 
 /**
  * Binds an injector factory for HelpLauncherActivity; the class holds declarations only and has no

@@ -1,8 +1,8 @@
 package com.obvaria.driver.ulysses.di;
 
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
+import dagger.android.AndroidInjector;
 
-import dark.AndroidInjector;
 
 /**
  * Binds an injector factory for LoginActivity; the class holds declarations only and has no state.

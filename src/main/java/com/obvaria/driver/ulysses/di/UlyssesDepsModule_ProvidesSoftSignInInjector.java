@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.di;
 
-import dark.AndroidInjector;
 import dark.SettingsActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds an injector factory for SettingsActivity, even though the names here say SoftSignIn.

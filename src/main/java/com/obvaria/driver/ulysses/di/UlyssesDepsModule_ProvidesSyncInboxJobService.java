@@ -1,8 +1,8 @@
 package com.obvaria.driver.ulysses.di;
 
 import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
+import dagger.android.AndroidInjector;
 
-import dark.AndroidInjector;
 
 /**
  * Binds an injector factory for the nested InboxSyncJob.InboxSyncJobService, not for InboxSyncJob

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.di;
 
-import dark.AndroidInjector;
 import dark.WebViewActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds an injector factory for WebViewActivity, with declarations only and no state.

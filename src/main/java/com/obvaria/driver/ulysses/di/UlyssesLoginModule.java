@@ -7,12 +7,12 @@ import dark.AppGlobalPreferences;
 import dark.ClientBuilder;
 import dark.InputTypeProvider;
 import dark.LocalizedStrings;
-import dark.Named;
 import dark.NetworkFactory;
 import dark.OtpApi;
 import dark.OtpRepository;
 import dark.ResendOtpApi;
 import dark.Timestamped;
+import javax.inject.Named;
 
 public final class UlyssesLoginModule {
 

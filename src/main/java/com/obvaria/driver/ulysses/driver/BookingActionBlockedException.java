@@ -1,7 +1,8 @@
 package com.obvaria.driver.ulysses.driver;
 
-import dark.DefaultConstructorMarker;
-import dark.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * This extends Throwable directly, so a catch of Exception does not catch it.

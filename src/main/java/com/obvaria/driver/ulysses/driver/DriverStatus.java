@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.driver;
 
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Each constant carries its status string, and toString returns that string, e.g. "OTW_Dropoff",

@@ -10,10 +10,10 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 
 import dark.AnimatorLifecycleBinder;
-import dark.ContainerView;
-import dark.Function0;
 import dark.ViewAnimations;
 import dark.ViewExtensions;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-shot listener that lifts the FABs above the card and slides the top-up, FAB and SOS controls
@@ -44,7 +44,7 @@ public final class CardSlideInListener implements ViewTreeObserver.OnGlobalLayou
             // added to the existing offset, so repeated reveals stack up unless
             // resetFabTranslation runs first.
             float startingY = this.fragment.getAsphaltCardDelegate().getCardHeight() - ViewExtensions.dpToPx(rootView, 4);
-            ContainerView fabs = this.fragment.getFabContainer();
+            ConstraintLayout fabs = this.fragment.getFabContainer();
             fabs.setTranslationY(fabs.getTranslationY() - startingY);
             View topUpView = (View) this.fragment.getTopUp();
             float factor = 2;

@@ -1,9 +1,9 @@
 package com.obvaria.driver.ulysses.dropoff;
 
 import dark.ActionDialogView;
-import dark.Function1;
-import dark.Lambda;
-import dark.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button action for the booking-modified dialog: it only dismisses the dialog. The booking reload

@@ -35,10 +35,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import dark.ActionContainerBinding;
 import dark.ActionDialogView;
 import dark.ActivityUtils;
-import dark.AndroidLifecycleScopeProvider;
-import dark.AndroidSchedulers;
 import dark.AndroidUtils;
-import dark.AutoDispose;
 import dark.BirdDropOffFragment;
 import dark.Booking;
 import dark.BookingBase;
@@ -51,15 +48,11 @@ import dark.CarSgDropOffFragment;
 import dark.CarXtraChipFragment;
 import dark.Card;
 import dark.CardPresenter;
-import dark.CollectionsKt;
-import dark.Consumer;
 import dark.ContactSheet;
 import dark.ContactSupportPresenter;
-import dark.ContainerView;
 import dark.ContextHelpers;
 import dark.ContextResourceUtils;
 import dark.DebugUtilsKt;
-import dark.DefaultConstructorMarker;
 import dark.DriverAnalyticsTracker;
 import dark.DropOffPresenter;
 import dark.DropOffView;
@@ -67,41 +60,22 @@ import dark.DualButtonDialog;
 import dark.FareType;
 import dark.FeatureToggles;
 import dark.FoodDropOffFragment;
-import dark.FragmentActivity;
 import dark.FragmentBindings;
-import dark.Function0;
-import dark.Function1;
 import dark.GoMedFragment;
 import dark.GoShopFragment;
-import dark.IconView;
 import dark.IllustrationDialog;
-import dark.Inject;
 import dark.IntentFlows;
-import dark.Intrinsics;
-import dark.KProperty;
-import dark.Lambda;
-import dark.Lazy;
-import dark.LazyKt;
-import dark.Lifecycle;
 import dark.LoadingFloatingActionButton;
 import dark.MapOverlayController;
 import dark.MartDropOffFragment;
 import dark.WelrolixOrderDetailsEntity;
 import dark.NullableValue;
-import dark.Observable;
-import dark.ObservableConverter;
-import dark.ObservableSubscribeProxy;
-import dark.Pair;
 import dark.PaymentDetailsWidget;
 import dark.PermissionUtils;
-import dark.Predicate;
 import dark.PriceBreakdownView;
 import dark.PriceModel;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
 import dark.RideDropOffFragment;
 import dark.Route;
-import dark.ScopeProvider;
 import dark.SendDropOffFragment;
 import dark.ServiceType;
 import dark.SlideButton;
@@ -110,9 +84,7 @@ import dark.TooltipOverlay;
 import dark.TransportBookingFetcher;
 import dark.UlyssesFragmentDropOffBinding;
 import dark.UlyssesLayoutDropOffBinding;
-import dark.Unit;
 import dark.VehicleType;
-import dark.ViewBinding;
 import dark.ViewBindingProperty;
 import dark.ViewExtensions;
 import dark.ViewVisibility;
@@ -120,6 +92,34 @@ import dark.WithdrawalType;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import javax.inject.Inject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Base screen for the drop-off step of an active booking. Companion.create picks the subclass for
@@ -192,15 +192,15 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     protected TextView addressDetail;
     protected SlideButton dropOffSlider;
     protected LoadingFloatingActionButton topUp;
-    private ContainerView sosContainer;
+    private ConstraintLayout sosContainer;
     private IllustrationDialog topUpErrorCard;
     private FloatingActionButton focusLocation;
-    protected ContainerView fabContainer;
+    protected ConstraintLayout fabContainer;
     protected FrameLayout dropOffCardContainer;
 
     // Accessors used by the listener classes of this package
-    public static final ContainerView getSosContainer(DropOffFragment fragment) {
-        ContainerView container = fragment.sosContainer;
+    public static final ConstraintLayout getSosContainer(DropOffFragment fragment) {
+        ConstraintLayout container = fragment.sosContainer;
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sosContainer");
         }
@@ -511,8 +511,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         return container;
     }
 
-    public final ContainerView getFabContainer() {
-        ContainerView container = this.fabContainer;
+    public final ConstraintLayout getFabContainer() {
+        ConstraintLayout container = this.fabContainer;
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
@@ -671,7 +671,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             FrameLayout cardContainer = fragmentBinding.dropOffCardContainer;
             Intrinsics.checkExpressionValueIsNotNull(cardContainer, "binding.dropOffCardContainer");
             this.dropOffCardContainer = cardContainer;
-            ContainerView fabs = fragmentBinding.fabContainer;
+            ConstraintLayout fabs = fragmentBinding.fabContainer;
             Intrinsics.checkExpressionValueIsNotNull(fabs, "binding.fabContainer");
             this.fabContainer = fabs;
             FloatingActionButton button = fragmentBinding.navigate;
@@ -680,7 +680,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             FloatingActionButton button1 = fragmentBinding.currentLocation;
             Intrinsics.checkExpressionValueIsNotNull(button1, "binding.currentLocation");
             this.focusLocation = button1;
-            ContainerView sos = fragmentBinding.sosContainer;
+            ConstraintLayout sos = fragmentBinding.sosContainer;
             Intrinsics.checkExpressionValueIsNotNull(sos, "binding.sosContainer");
             this.sosContainer = sos;
             CardView sosCard = fragmentBinding.sosButton.sosButton;
@@ -839,7 +839,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         view = this.getCardBinding().bookingId;
         Intrinsics.checkExpressionValueIsNotNull(view, "cardBinding.bookingId");
         this.bookingId = view;
-        IconView icon = this.getCardBinding().serviceIcon;
+        AppCompatImageView icon = this.getCardBinding().serviceIcon;
         Intrinsics.checkExpressionValueIsNotNull(icon, "cardBinding.serviceIcon");
         this.serviceIcon = (ImageView) icon;
         layout = this.getCardBinding().actionContainer.cancel;
@@ -1145,7 +1145,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Intrinsics.throwUninitializedPropertyAccessException("actionBinding");
         }
 
-        IconView cancelIcon = actions.cancelIcon;
+        AppCompatImageView cancelIcon = actions.cancelIcon;
         LinearLayout cancel = actions.cancel;
         Intrinsics.checkExpressionValueIsNotNull(cancel, "cancel");
         Context context = cancel.getContext();
@@ -1191,7 +1191,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
 
         topUpButton.setTranslationX(widthSource.getWidth() * dragOffset);
-        ContainerView fabs = this.fabContainer;
+        ConstraintLayout fabs = this.fabContainer;
         if (fabs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
@@ -1202,12 +1202,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
 
         fabs.setTranslationX(widthSource.getWidth() * dragOffset);
-        ContainerView sos = this.sosContainer;
+        ConstraintLayout sos = this.sosContainer;
         if (sos == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sosContainer");
         }
 
-        ContainerView heightSource = this.fabContainer;
+        ConstraintLayout heightSource = this.fabContainer;
         if (heightSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
@@ -1474,7 +1474,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     @Override
     public void showSosButton() {
-        ContainerView container = this.sosContainer;
+        ConstraintLayout container = this.sosContainer;
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sosContainer");
         }
@@ -1658,7 +1658,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * measure it. The callback runs when that animation ends.
      */
     public void showSliderReveal(Function0<Unit> callback) {
-        ContainerView fabs = this.fabContainer;
+        ConstraintLayout fabs = this.fabContainer;
         if (fabs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
@@ -1711,13 +1711,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * upward shift that CardSlideInListener adds on each reveal.
      */
     private final void resetFabTranslation() {
-        ContainerView fabs = this.fabContainer;
+        ConstraintLayout fabs = this.fabContainer;
         if (fabs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
 
         float translationY = fabs.getTranslationY();
-        ContainerView currentFabs = this.fabContainer;
+        ConstraintLayout currentFabs = this.fabContainer;
         if (currentFabs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }

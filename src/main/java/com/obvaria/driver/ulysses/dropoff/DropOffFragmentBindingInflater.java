@@ -2,11 +2,11 @@ package com.obvaria.driver.ulysses.dropoff;
 
 import android.view.LayoutInflater;
 
-import dark.Function1;
-import dark.FunctionReference;
-import dark.KDeclarationContainer;
-import dark.Reflection;
 import dark.UlyssesFragmentDropOffBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference to UlyssesFragmentDropOffBinding.inflate, used by the fragment binding

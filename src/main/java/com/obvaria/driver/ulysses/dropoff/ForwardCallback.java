@@ -1,8 +1,9 @@
 package com.obvaria.driver.ulysses.dropoff;
 
-import dark.Function0;
-import dark.Lambda;
-import dark.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Wraps the caller's confirm action as a Function0 for the dual-button dialog and adds no behavior

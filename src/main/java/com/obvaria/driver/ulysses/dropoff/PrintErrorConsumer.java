@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.dropoff;
 
-import dark.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Error handler for the location stream. Supplying one keeps RxJava from sending the error to its

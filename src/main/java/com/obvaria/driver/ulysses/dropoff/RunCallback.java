@@ -1,8 +1,9 @@
 package com.obvaria.driver.ulysses.dropoff;
 
-import dark.Function0;
-import dark.Lambda;
-import dark.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Lets showDialog run the caller's callback after dismissThen finishes. It adds nothing else.

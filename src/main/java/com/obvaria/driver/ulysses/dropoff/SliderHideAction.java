@@ -2,10 +2,10 @@ package com.obvaria.driver.ulysses.dropoff;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import dark.Function0;
-import dark.Lambda;
-import dark.Unit;
 
 /**
  * Runs after the card has dismissed. It defers the slide-out to the next non-empty layout. Without

@@ -6,11 +6,11 @@ import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import dark.Function0;
-import dark.Function1;
-import dark.Lambda;
-import dark.Unit;
 import dark.ViewAnimations;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-shot listener that raises the slider into view, then binds the card and runs the readiness

@@ -1,8 +1,8 @@
 package com.obvaria.driver.ulysses.dropoff;
 
 import android.location.Location;
+import io.reactivex.functions.Predicate;
 
-import dark.Predicate;
 
 final class SpeedFilter<T> implements Predicate<Location> {
     public static final SpeedFilter INSTANCE = new SpeedFilter();

@@ -10,13 +10,13 @@ import dark.ConversationViewModel;
 import dark.DriverProfileUseCase;
 import dark.FeatureToggles;
 import dark.FloatingBubbleManager;
-import dark.Function0;
-import dark.Inject;
 import dark.Injector;
-import dark.Intrinsics;
-import dark.Lambda;
 import dark.LocaleManager;
-import dark.Unit;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A started-only service that owns the floating bubble. The manager it creates lives from onCreate

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.home
 
-import dark.Consumer
 import dark.HeatmapData
+import io.reactivex.functions.Consumer
 
 class CallbackConsumer constructor(
     private val callback : Function0<Unit>?

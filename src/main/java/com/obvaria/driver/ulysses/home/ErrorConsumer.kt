@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.home
 
-import dark.Consumer
+import io.reactivex.functions.Consumer
+
 
 object ErrorConsumer : Consumer<Throwable> {
     /**

@@ -1,8 +1,8 @@
 package com.obvaria.driver.ulysses.home
 
 import com.obvaria.driver.GoDriverApp
-import dark.FragmentActivity
 import kotlin.jvm.internal.Lambda
+import androidx.fragment.app.FragmentActivity
 
 class ForceLogoutLambda constructor(
     private val activity: FragmentActivity

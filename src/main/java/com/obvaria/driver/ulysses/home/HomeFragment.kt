@@ -46,22 +46,18 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dark.ActionDialogView
 import dark.ActivityUtils
-import dark.AndroidSchedulers
 import dark.AndroidUtils
 import dark.AnnouncementCallback
 import dark.AsphaltEditText
 import dark.AsphaltTextInputLayout
-import dark.AutoDispose
 import dark.BidInfo
 import dark.BlockedActionWithReason
 import dark.Booking
 import dark.BookingStateRouter
 import dark.CardBottomSheetDialog
-import dark.CircleImageView
 import dark.ClassDecoder
 import dark.CompatToast
 import dark.ConnectivityReceiver
-import dark.ContainerView
 import dark.ContextResourceUtils
 import dark.CountryCodeHolder
 import dark.CountryRegion
@@ -83,12 +79,10 @@ import dark.HomeScreenView
 import dark.HomeView
 import dark.IllustrationDialog
 import dark.ImageLoader
-import dark.Inject
 import dark.IntentFlows
 import dark.LatLngSource
 import dark.LoadingButton
 import dark.LoadingFloatingActionButton
-import dark.LocalBroadcast
 import dark.LocationHandler
 import dark.LogUtils
 import dark.MapOverlayController
@@ -129,6 +123,12 @@ import dark.translationYAnimator
 import kotlinx.android.synthetic.main.fragment_home.rainReportButton
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.uber.autodispose.AutoDispose
+import de.hdodenhof.circleimageview.CircleImageView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
 
 open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngSource, FeatureScreen, HomeView, AnnouncementCallback {
 
@@ -164,8 +164,8 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
     private lateinit var mapOverlay: MapOverlayController
     private lateinit var associationDialogView: View
     private lateinit var fleetAssociationDialog: CardBottomSheetDialog
-    private var localBroadcastManager: LocalBroadcast? = null
-    private lateinit var profileView: ContainerView
+    private var localBroadcastManager: LocalBroadcastManager? = null
+    private lateinit var profileView: ConstraintLayout
     private lateinit var powerButton: LoadingFloatingActionButton
     private lateinit var notificationBadge: ImageView
     private lateinit var disassociationDialogView: View
@@ -393,7 +393,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
         // Subscribed in onAttach so vehicle type changes are seen for the whole attached lifetime;
         // disposed at ON_DESTROY.
         observeVehicleTypeChanges()
-        localBroadcastManager = LocalBroadcast.getInstance(requireContext())
+        localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())
     }
 
     override fun onStart() {

@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.home;
 
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public abstract class PreActivationCheckException extends Throwable {
 

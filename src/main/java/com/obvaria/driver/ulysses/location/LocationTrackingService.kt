@@ -10,18 +10,14 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.IBinder
 import dark.ActiveBooking
-import dark.CompositeDisposable
 import dark.ConfigDelegate
-import dark.Disposable
 import dark.DriverAnalyticsHelper
 import dark.DriverTimeTracker
 import dark.ErrorReporter
 import dark.EventBus
 import dark.FeatureToggles
-import dark.Function
 import dark.GoogleDriverSdkUsecase
 import dark.HailUsecase
-import dark.Inject
 import dark.Injector
 import dark.IntentFlows
 import dark.LocaleProvider
@@ -31,13 +27,17 @@ import dark.LocationSettingsHelper
 import dark.LocationStore
 import dark.LocationUpdate
 import dark.NotificationHelper
-import dark.Observable
 import dark.PermissionRequester
-import dark.Schedulers
 import dark.SchedulersProvider
 import dark.addTo
 import dark.getClassName
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 class LocationTrackingService : Service() {
 

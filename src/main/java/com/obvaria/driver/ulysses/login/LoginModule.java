@@ -15,14 +15,14 @@ import dark.LocalizedStrings;
 import dark.LoginDataSource;
 import dark.LoginRepository;
 import dark.LoginSession;
-import dark.Named;
 import dark.NetworkFactory;
 import dark.SmsRetrieverHelper;
-import dark.cwI;
+import javax.inject.Named;
+import javax.inject.Singleton;
 
 public final class LoginModule {
 
-    @cwI
+    @Singleton
     public final GoIdPreferences provideGoIdPreferences(Context context) {
         // Every GoIdPreferences provided here is built on the same fixed store name,
         // "go_id_preferences".
@@ -50,7 +50,7 @@ public final class LoginModule {
         return new GoIdSessionManager(loginDataSource, legacyTokenStore, authFlowStore, goIdPreferences, analyticsTracker, localizedStrings);
     }
 
-    @cwI
+    @Singleton
     public final SmsRetrieverHelper provideSmsRetrieverHelper() {
         return new SmsRetrieverHelper();
     }

@@ -1,11 +1,12 @@
 package com.obvaria.driver.ulysses.pickup
 
-import dark.crx
+import io.reactivex.functions.Consumer
+
 
 /**
  * Prints the stack trace and swallows the error; nothing is rethrown.
  */
-class ErrorLogger : crx<Throwable> {
+class ErrorLogger : Consumer<Throwable> {
   override fun accept(e: Throwable) {
     e.printStackTrace()
   }

@@ -63,7 +63,6 @@ import dark.GoMartPickupDependencies;
 import dark.GoMartReceiptErrorHandler;
 import dark.GopayCustomerStore;
 import dark.InputTypeProvider;
-import dark.Intrinsics;
 import dark.LegEndpointProvider;
 import dark.LocalizedStrings;
 import dark.LocationCache;
@@ -88,6 +87,7 @@ import dark.StringProvider;
 import dark.TelemetrySink;
 import dark.TripAdviceContext;
 import dark.TripAdvicePrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pickup screen injector module.
@@ -606,7 +606,7 @@ public final class PickupScreenInjectorModule {
     // The Resources are read from the passed Context here, so the cart contract receives Resources
     // and never the Context itself.
     Resources resources = context.getResources();
-    Intrinsics.ı(resources, "context.resources");
+    Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
     return new DefaultBookingCartContract(bookingStateRouter, activeBookingProvider, profileApi, resources);
   }
 

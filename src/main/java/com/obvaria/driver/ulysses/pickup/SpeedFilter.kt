@@ -1,9 +1,9 @@
 package com.obvaria.driver.ulysses.pickup
 
 import android.location.Location
-import dark.crC
+import io.reactivex.functions.Predicate
 
-class SpeedFilter : crC<Location> {
+class SpeedFilter : Predicate<Location> {
   override fun `ɩ`(location: Location) = test(location)
 
   /**

@@ -2,9 +2,9 @@ package com.obvaria.driver.ulysses.restReminder;
 
 import com.google.gson.annotations.SerializedName;
 
-import dark.Intrinsics;
 import dark.LongHasher;
 import dark.ReminderMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills the fields through the SerializedName keys. equals and hashCode cover all four

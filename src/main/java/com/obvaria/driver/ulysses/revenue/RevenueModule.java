@@ -10,7 +10,6 @@ import dark.DataCollectorPreferences;
 import dark.DriverStatusController;
 import dark.DriverStatusStore;
 import dark.FeatureToggles;
-import dark.Function0;
 import dark.Job;
 import dark.LocaleManager;
 import dark.LocationCache;
@@ -22,9 +21,10 @@ import dark.OfflineCardPresenter;
 import dark.RadiusCheckConfig;
 import dark.ReferralAnalyticsTracker;
 import dark.Timestamped;
-import dark.Unit;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the data collector component and the two objects it is wired from.

@@ -23,7 +23,6 @@ import dark.BookingSummaryView
 import dark.BirdBookingSummaryFragment
 import dark.CarBookingSummaryFragment
 import dark.CarXtraFragment
-import dark.ContainerView
 import dark.ContextResourceUtils
 import dark.DisclaimersView
 import dark.DismissibleCard
@@ -32,7 +31,6 @@ import dark.DrawerController
 import dark.GoMartBookingSummaryFragment
 import dark.GoMedBookingSummaryFragment
 import dark.GoShopSummaryFragment
-import dark.Inject
 import dark.MapScreen
 import dark.RatingDialog
 import dark.RideSummaryFragment
@@ -45,6 +43,8 @@ import dark.VehicleTypeHelper
 import dark.inflate
 import dark.viewBinding
 import kotlinx.android.synthetic.main.summary_card.bookingFeesContainer
+import androidx.constraintlayout.widget.ConstraintLayout
+import javax.inject.Inject
 
 abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSummaryView>> :
 	BaseFragment<P>(), BookingSummaryView, BaseView {
@@ -119,7 +119,7 @@ abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSum
 	protected lateinit var bookingIcon: ImageView
 	protected lateinit var summaryTitle: TextView
 
-	protected lateinit var bookingDisclaimerLegacyContainer: ContainerView
+	protected lateinit var bookingDisclaimerLegacyContainer: ConstraintLayout
 	protected lateinit var bookingDisclaimer: TextView
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

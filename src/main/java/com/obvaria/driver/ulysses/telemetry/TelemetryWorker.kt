@@ -2,12 +2,12 @@ package com.obvaria.driver.ulysses.telemetry
 
 import android.content.Context
 import androidx.work.ListenableWorker
-import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.obvaria.driver.GoDriverApp
 import dark.TelemetryUploader
-import dark.crc
-import dark.cwF
+import androidx.work.RxWorker
+import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Worker that uploads pending telemetry traces through the trace upload manager.
@@ -16,7 +16,7 @@ class TelemetryWorker(
     context: Context, workerParams: WorkerParameters
 ) : RxWorker(context, workerParams) {
 
-    @cwF
+    @Inject
     lateinit var traceUploadManager: TelemetryUploader
 
     /**
@@ -27,5 +27,5 @@ class TelemetryWorker(
         (applicationContext as GoDriverApp).appComponent.inject(this)
     }
 
-    override fun createWork(): crc<ListenableWorker.Result> = traceUploadManager.uploadPending()
+    override fun createWork(): Single<ListenableWorker.Result> = traceUploadManager.uploadPending()
 }

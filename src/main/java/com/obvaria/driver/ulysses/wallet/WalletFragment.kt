@@ -28,18 +28,18 @@ import dark.SwipeDirection
 import dark.WalletBalancePresenter
 import dark.WalletView
 import dark.WithdrawalType
-import dark.cwF
 import dark.hide
 import dark.inflate
 import dark.onClick
 import dark.onViewClick
 import dark.startActivityWithTransition
 import kotlinx.android.synthetic.main.fragment_wallet.*
+import javax.inject.Inject
 
 class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
     ScreenView, Backable {
 
-    @cwF
+    @Inject
     override lateinit var screenInjectorFactory: DispatchingScreenInjector
 
     // Built on first use. requireActivity throws if the fragment is not attached at that moment.

@@ -13,39 +13,21 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
 
-import dark.AndroidSchedulers;
 import dark.AppResourceIds;
-import dark.BehaviorSubject;
 import dark.CameraUtilsKt;
 import dark.ChatMarker2;
 import dark.ClassNames;
-import dark.CompositeDisposable;
-import dark.Consumer;
-import dark.DefaultConstructorMarker;
-import dark.Disposable;
 import dark.FeatureStyle;
-import dark.Function0;
-import dark.Function1;
 import dark.HeatmapData;
 import dark.HeatmapEntry;
-import dark.Intrinsics;
-import dark.Lazy2;
-import dark.LazyKt;
-import dark.Lifecycle;
 import dark.LocationProvider;
 import dark.LocationUpdate;
 import dark.MarkerAnimator;
 import dark.MiscUtilsKt;
 import dark.NullableValue;
-import dark.Observable;
-import dark.ObservableEmitter;
-import dark.ObservableOnSubscribe;
 import dark.PermissionRequester4;
 import dark.PolylineStyle;
 import dark.RenderWith;
-import dark.Schedulers;
-import dark.Single;
-import dark.Unit;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -54,6 +36,24 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import androidx.lifecycle.Lifecycle;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A MapView that configures its GoogleMap only after both layout and map readiness. googleMap
@@ -205,7 +205,7 @@ public final class AsphaltMap extends MapView {
    */
   public static final class Locator implements ChatMarker2 {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    private final Lazy2 tracker$delegate;
+    private final Lazy tracker$delegate;
 
     private boolean trackingEnabled;
 

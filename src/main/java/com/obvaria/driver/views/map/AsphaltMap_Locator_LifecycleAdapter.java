@@ -2,8 +2,8 @@ package com.obvaria.driver.views.map;
 
 import dark.FlagTracker;
 import dark.LifecycleListener;
-import dark.u17fu3b9;
-import dark.u196u4cf;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Only start, stop and destroy reach the locator; every other event falls through.
@@ -16,23 +16,23 @@ public class AsphaltMap_Locator_LifecycleAdapter implements LifecycleListener {
   }
 
   @Override
-  public void onLifecycleEvent(u196u4cf owner, u17fu3b9.if_ event, boolean onAny,
+  public void onLifecycleEvent(LifecycleOwner owner, Lifecycle.if_ event, boolean onAny,
       FlagTracker tracker) {
     // Without a tracker every callback is forwarded
     boolean hasFlag0 = tracker != null;
     if (onAny) {
       return;
     }
-    if (event == u17fu3b9.if_.ON_START) {
+    if (event == Lifecycle.if_.ON_START) {
       // The tracker key is "start", matching the locator method's name, not "onStart".
       if (!hasFlag0 || tracker.updateFlags("start", 1)) {
         locator.start();
       }
-    } else if (event == u17fu3b9.if_.ON_STOP) {
+    } else if (event == Lifecycle.if_.ON_STOP) {
       if (!hasFlag0 || tracker.updateFlags("onStop", 1)) {
         locator.onStop();
       }
-    } else if (event == u17fu3b9.if_.ON_DESTROY) {
+    } else if (event == Lifecycle.if_.ON_DESTROY) {
       if (!hasFlag0 || tracker.updateFlags("onDestroy", 1)) {
         locator.onDestroy();
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.google.android.gms.maps.MapView;
+import io.reactivex.SingleEmitter;
 
-import dark.SingleEmitter;
 
 public final class GlobalLayoutWaiter implements ViewTreeObserver.OnGlobalLayoutListener {
     final SingleEmitter<MapView> emitter;

@@ -8,11 +8,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import dark.CameraUtilsKt;
-import dark.Function0;
-import dark.Intrinsics;
-import dark.Lambda;
 import dark.MiscUtilsKt;
 import dark.SphericalGeometry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class InViewportCheck extends Lambda implements Function0<Boolean> {
     final GoogleMap $googleMap;

@@ -2,8 +2,8 @@ package com.obvaria.driver.views.map;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import io.reactivex.SingleEmitter;
 
-import dark.SingleEmitter;
 
 /**
  * Completes the Single with the map once getMapAsync reports it ready.

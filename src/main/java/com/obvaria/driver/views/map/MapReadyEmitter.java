@@ -2,9 +2,9 @@ package com.obvaria.driver.views.map;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import dark.SingleEmitter;
-import dark.SingleOnSubscribe;
 
 /**
  * Requests the map again on every subscription. The result arrives through MapReadyCallback.

@@ -1,9 +1,9 @@
 package com.obvaria.driver.views.map;
 
 import com.google.android.gms.maps.MapView;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import dark.SingleEmitter;
-import dark.SingleOnSubscribe;
 
 /**
  * Adds a listener per subscription. Even an already laid-out view emits only on its next layout

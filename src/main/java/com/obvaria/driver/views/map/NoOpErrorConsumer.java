@@ -1,8 +1,9 @@
 package com.obvaria.driver.views.map;
 
-import dark.Function1;
-import dark.Lambda;
-import dark.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Default error callback for subscribeLocation. The throwable is dropped.

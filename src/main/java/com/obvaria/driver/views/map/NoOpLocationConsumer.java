@@ -1,10 +1,10 @@
 package com.obvaria.driver.views.map;
 
 import android.location.Location;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import dark.Function1;
-import dark.Lambda;
-import dark.Unit;
 
 /**
  * Default location callback for subscribeLocation. The location is ignored.

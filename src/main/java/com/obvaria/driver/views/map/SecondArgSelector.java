@@ -2,8 +2,8 @@ package com.obvaria.driver.views.map;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import io.reactivex.functions.BiFunction;
 
-import dark.BiFunction;
 
 /**
  * Zip combiner that drops the laid-out view and keeps the map. The result therefore still waits

@@ -1,9 +1,9 @@
 package com.obvaria.driver.views.map;
 
 import android.location.Location;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import dark.Function0;
-import dark.Lambda;
 
 final class SpeedCheck extends Lambda implements Function0<Boolean> {
     final Location $location;

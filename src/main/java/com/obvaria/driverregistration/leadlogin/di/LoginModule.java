@@ -3,13 +3,13 @@ package com.obvaria.driverregistration.leadlogin.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import dark.AppContext;
 import dark.LeadApi;
 import dark.LeadRepositoryImpl;
 import dark.LeadSession;
 import dark.LoginUseCase;
 import dark.LoginUseCaseImpl;
 import dark.PreferenceStore;
+import retrofit2.Retrofit;
 
 /**
  * Builds the login dependencies. Every provider returns a new instance on each call, so nothing
@@ -26,7 +26,7 @@ public final class LoginModule {
   }
 
   public final LoginUseCase provideLeadLoginUseCase(
-      AppContext appContext,
+      Retrofit appContext,
       Context context,
       LeadSession leadSession) {
     // The repository reads its resources from the passed context, not from provideResources.

@@ -4,10 +4,10 @@ import dark.AppType;
 import dark.DriverDetailsLibraryConfig;
 import dark.LibraryConfig;
 import dark.OnboardingSdkLibraryConfig;
-import dark.Provider;
-import dark.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryResourcesModule {
     public final LibraryConfig provideAgentAnalytics() {

@@ -12,12 +12,12 @@ import dark.AppComponent;
 import dark.AppGlobalPreferences;
 import dark.ClassLookup;
 import dark.ClientBuilder;
-import dark.DefaultConstructorMarker;
-import dark.Intrinsics;
 import dark.NetworkFactory;
-import dark.Provides;
 import dark.RegistryOptions;
 import dark.Timestamped;
+import dagger.Provides;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DwarfModule {
     private final Context context;

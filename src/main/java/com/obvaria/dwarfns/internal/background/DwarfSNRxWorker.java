@@ -3,7 +3,6 @@ package com.obvaria.dwarfns.internal.background;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
-import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.common.api.ApiException;
@@ -13,14 +12,8 @@ import dark.Checks;
 import dark.ClassLocator;
 import dark.ClassResolver;
 import dark.EventTracker;
-import dark.InputData;
-import dark.Injected;
-import dark.KeyValue;
 import dark.MapFactory;
 import dark.PairFactory;
-import dark.Task;
-import dark.TaskConsumer;
-import dark.TaskFunction;
 import dark.TaskSource;
 import dark.TrackedEvent;
 import dark.WorkSchedulers;
@@ -31,6 +24,13 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.nio.ByteBuffer;
 import java.util.Map;
+import androidx.work.Data;
+import androidx.work.RxWorker;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import javax.inject.Inject;
+import kotlin.Pair;
 
 /**
  * An {@link RxWorker} that sends the Dwarf SN payload built from its input data
@@ -41,10 +41,10 @@ public final class DwarfSNRxWorker extends RxWorker {
     private static char[] encodedChars;
     private static long decodeKey;
 
-    @Injected public Object dwarfPayloadEncryptor;
-    @Injected public Object dwarfSNPayloadProducer;
-    @Injected public Object dwarfSNEndpoint;
-    @Injected public EventTracker eventTracker;
+    @Inject public Object dwarfPayloadEncryptor;
+    @Inject public Object dwarfSNPayloadProducer;
+    @Inject public Object dwarfSNEndpoint;
+    @Inject public EventTracker eventTracker;
 
     private final WorkerParameters workerParams;
     private final Context context;
@@ -120,9 +120,9 @@ public final class DwarfSNRxWorker extends RxWorker {
      */
 
     @Override
-    public Task<ListenableWorker.Result> ɪ() {
+    public Single<ListenableWorker.Result> ɪ() {
         try {
-            InputData data = workerParams.ɩ();
+            Data data = workerParams.getInputData();
 
             String actionKey = decode(22, '\0', 13).intern();
             Object homeScreenEvent = ((Class) ClassResolver.resolve(1948, '\u46c3', 8))
@@ -140,7 +140,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             }
             final int shuffledActionIndex = data.getInt(actionKey, defaultActionIndex);
 
-            final String sessionId = workerParams.ɩ().getString(decode(35, '\0', 15).intern());
+            final String sessionId = workerParams.getInputData().getString(decode(35, '\0', 15).intern());
             if (sessionId == null) {
                 Checks.throwNullPointer();
             }
@@ -170,17 +170,17 @@ public final class DwarfSNRxWorker extends RxWorker {
                 throw e;
             }
 
-            final String gaid = workerParams.ɩ().getString(decode(97, '\0', 10).intern());
+            final String gaid = workerParams.getInputData().getString(decode(97, '\0', 10).intern());
             if (gaid == null) {
                 Checks.throwNullPointer();
             }
 
-            final byte[] uuidBytes = workerParams.ɩ().getByteArray(decode(147, '\ub866', 5).intern());
+            final byte[] uuidBytes = workerParams.getInputData().getByteArray(decode(147, '\ub866', 5).intern());
             if (uuidBytes == null) {
                 Checks.throwNullPointer();
             }
 
-            String payload = workerParams.ɩ().getString(decode(190, '\0', 9).intern());
+            String payload = workerParams.getInputData().getString(decode(190, '\0', 9).intern());
             if (payload == null) {
                 Checks.throwNullPointer();
             }
@@ -200,7 +200,7 @@ public final class DwarfSNRxWorker extends RxWorker {
                 }
                 throw e;
             }
-            Task task = Task.from((TaskSource) payloadSource)
+            Single task = Single.from((TaskSource) payloadSource)
                     .subscribeOn(WorkSchedulers.background())
                     .observeOn(WorkSchedulers.background());
 
@@ -216,7 +216,7 @@ public final class DwarfSNRxWorker extends RxWorker {
                 }
                 throw e;
             }
-            Task withPayload = task.map((TaskFunction) sessionPayloadMapper);
+            Single withPayload = task.map((Function) sessionPayloadMapper);
 
             Object sessionMapper;
             try {
@@ -230,7 +230,7 @@ public final class DwarfSNRxWorker extends RxWorker {
                 }
                 throw e;
             }
-            Task withSession = withPayload.map((TaskFunction) sessionMapper);
+            Single withSession = withPayload.map((Function) sessionMapper);
 
             Object endpoint = dwarfSNEndpoint;
             Object endpointReference;
@@ -258,7 +258,7 @@ public final class DwarfSNRxWorker extends RxWorker {
                 }
                 throw e;
             }
-            Task withEndpoint = withSession.flatMap((TaskFunction) endpointMapper);
+            Single withEndpoint = withSession.flatMap((Function) endpointMapper);
 
             Object successTracker;
             try {
@@ -272,7 +272,7 @@ public final class DwarfSNRxWorker extends RxWorker {
                 }
                 throw e;
             }
-            Task withSuccessTracking = withEndpoint.doOnSuccess((TaskConsumer) successTracker);
+            Single withSuccessTracking = withEndpoint.doOnSuccess((Consumer) successTracker);
 
             Object errorTracker;
             try {
@@ -287,8 +287,8 @@ public final class DwarfSNRxWorker extends RxWorker {
                 }
                 throw e;
             }
-            Task result = withSuccessTracking.doOnError((TaskConsumer) errorTracker)
-                    .map((TaskFunction) ((Class) ClassLocator.locate(55, 0, '\u6beb')).getField("").get(null));
+            Single result = withSuccessTracking.doOnError((Consumer) errorTracker)
+                    .map((Function) ((Class) ClassLocator.locate(55, 0, '\u6beb')).getField("").get(null));
             return result;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -452,7 +452,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             EventTracker eventTracker = this.eventTracker;
 
             String eventName = decode(375, '\0', 16).intern();
-            KeyValue[] entries = new KeyValue[8];
+            Pair[] entries = new Pair[8];
             entries[0] = PairFactory.pair(decode(358, '\0', 5).intern(), status);
             entries[1] = PairFactory.pair(decode(418, '\u6bf3', 7).intern(), throwable.getMessage());
             entries[2] = PairFactory.pair(decode(425, '\0', 4).intern(), throwable.toString());
@@ -483,13 +483,13 @@ public final class DwarfSNRxWorker extends RxWorker {
             entries[4] = PairFactory.pair(decode(429, '\0', 5).intern(), writer.toString());
             entries[5] = PairFactory.pair(decode(434, '\0', 5).intern(),
                     (throwable instanceof Exception) ? Exception.class.cast(throwable).getCause() : null);
-            entries[6] = PairFactory.pair(decode(439, '\u850c', 12).intern(), workerParams.Ι());
+            entries[6] = PairFactory.pair(decode(439, '\u850c', 12).intern(), workerParams.getRunAttemptCount());
             entries[7] = PairFactory.pair(decode(451, '\ud175', 4).intern(), describeError(throwable));
             Map map = MapFactory.of(entries);
 
             EventTracker.track(eventTracker, new TrackedEvent(eventName, map, null, 4, null), null, 2, null);
 
-            return shouldRetry() ? ListenableWorker.Result.ǃ() : ListenableWorker.Result.ɩ();
+            return shouldRetry() ? ListenableWorker.Result.retry() : ListenableWorker.Result.failure();
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -521,7 +521,7 @@ public final class DwarfSNRxWorker extends RxWorker {
      */
 
     public final boolean shouldRetry() {
-        return workerParams.Ι() < 2;
+        return workerParams.getRunAttemptCount() < 2;
     }
 
     /**

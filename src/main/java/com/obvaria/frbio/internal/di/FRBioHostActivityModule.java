@@ -3,12 +3,12 @@ package com.obvaria.frbio.internal.di;
 import com.obvaria.frbio.internal.view.FRBioHostActivity;
 
 import dark.ActionListener;
-import dark.DisposableBag;
-import dark.Function0;
 import dark.NetworkFactory;
-import dark.Provides;
 import dark.ReflectionHelper;
-import dark.Unit;
+import dagger.Provides;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FRBioHostActivityModule {
 
@@ -60,8 +60,8 @@ public final class FRBioHostActivityModule {
     }
 
     @Provides
-    public final DisposableBag provideHostCallbacks() {
-        return new DisposableBag();
+    public final CompositeDisposable provideHostCallbacks() {
+        return new CompositeDisposable();
     }
 
     @Provides

@@ -5,17 +5,17 @@ import android.content.Context;
 import com.obvaria.frbio.internal.view.FRBioFragment;
 import com.google.firebase.auth.FirebaseAuth;
 
-import dark.AuthSession;
-import dark.DisposableBag;
 import dark.DownloadController;
-import dark.Intrinsics;
-import dark.Named;
 import dark.NetworkFactory;
-import dark.Provides;
 import dark.ReflectionHelper;
 import dark.SessionHolder;
 import dark.TimingTracker;
 import dark.Timestamped;
+import com.google.firebase.storage.FirebaseStorage;
+import dagger.Provides;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FRBioModule {
 
@@ -70,9 +70,9 @@ public final class FRBioModule {
     @Provides
     public final Object provideFileStore(Context context, Object sessionSource, @Named(value = "FILE_PROVIDER_URL") String fileProviderUrl) {
         try {
-            AuthSession authSession;
+            FirebaseStorage authSession;
             try {
-                authSession = (AuthSession) ((Class) ReflectionHelper.loadClass(512, 8, '\uffe2')).getMethod("", null).invoke(sessionSource, null);
+                authSession = (FirebaseStorage) ((Class) ReflectionHelper.loadClass(512, 8, '\uffe2')).getMethod("", null).invoke(sessionSource, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -86,7 +86,7 @@ public final class FRBioModule {
                 args[2] = fileProviderUrl;
                 args[1] = authSession;
                 args[0] = context;
-                return ((Class) ReflectionHelper.loadClass(623, 8, '\0')).getDeclaredConstructor(Context.class, AuthSession.class, String.class)
+                return ((Class) ReflectionHelper.loadClass(623, 8, '\0')).getDeclaredConstructor(Context.class, FirebaseStorage.class, String.class)
                         .newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -125,8 +125,8 @@ public final class FRBioModule {
     }
 
     @Provides
-    public final DisposableBag provideHostCallbacks() {
-        return new DisposableBag();
+    public final CompositeDisposable provideHostCallbacks() {
+        return new CompositeDisposable();
     }
 
     @Provides

@@ -9,21 +9,21 @@ import android.os.Bundle;
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 
 import dark.ActionListener;
-import dark.AppCompatActivity;
 import dark.ConfigurationUtils2;
 import dark.DaggerHostActivityComponent;
-import dark.DefaultConstructorMarker;
 import dark.FragmentManagerBase;
-import dark.Function0;
-import dark.Function1;
-import dark.Inject;
-import dark.Intrinsics;
 import dark.LocaleManager;
 import dark.ReflectionHelper;
 import dark.ResultCallback2;
-import dark.Unit;
 
 import kotlin.TypeCastException;
+import androidx.appcompat.app.AppCompatActivity;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FRBioHostActivity extends AppCompatActivity implements ActionListener {
     private static int branchState;

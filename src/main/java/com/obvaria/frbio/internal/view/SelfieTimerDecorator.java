@@ -7,25 +7,25 @@ import android.widget.TextView;
 
 import dark.ClassRef;
 import dark.ViewClassRef;
-import dark.ObserverWrapper;
 import dark.Preconditions;
-import dark.StringTrimmer;
 import dark.CharCipher;
-import dark.Observable;
-import dark.Schedulers;
-import dark.CompositeDisposable;
-import dark.Disposable;
-import dark.Predicate;
-import dark.Consumer;
-import dark.Function;
-import dark.LifecycleEvent;
-import dark.LifecycleObserver;
-import dark.OnLifecycleEvent;
 import dark.ViewUtils;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.TypeCastException;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class SelfieTimerDecorator
     implements LifecycleObserver
@@ -279,7 +279,7 @@ public final class SelfieTimerDecorator
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvent.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         int i = seedA + 65;
         seedB = i % 128;
@@ -312,11 +312,11 @@ public final class SelfieTimerDecorator
                 }
                 throw e;
             }
-            ObserverWrapper firstBlock = (ObserverWrapper) firstMapper;
+            Function1 firstBlock = (Function1) firstMapper;
             Object firstFunction;
             try {
                 Object[] args = {firstBlock};
-                firstFunction = ((Class) ClassRef.loadClass(151, 8, '\0')).getDeclaredConstructor(ObserverWrapper.class).newInstance(args);
+                firstFunction = ((Class) ClassRef.loadClass(151, 8, '\0')).getDeclaredConstructor(Function1.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -336,11 +336,11 @@ public final class SelfieTimerDecorator
                 }
                 throw e;
             }
-            ObserverWrapper secondBlock = (ObserverWrapper) secondMapper;
+            Function1 secondBlock = (Function1) secondMapper;
             Object secondFunction;
             try {
                 Object[] args = {secondBlock};
-                secondFunction = ((Class) ClassRef.loadClass(151, 8, '\0')).getDeclaredConstructor(ObserverWrapper.class).newInstance(args);
+                secondFunction = ((Class) ClassRef.loadClass(151, 8, '\0')).getDeclaredConstructor(Function1.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -373,11 +373,11 @@ public final class SelfieTimerDecorator
                 }
                 throw e;
             }
-            ObserverWrapper gu = (ObserverWrapper) textBlock;
+            Function1 gu = (Function1) textBlock;
             Object nextConsumer;
             try {
                 Object[] args = {gu};
-                nextConsumer = ((Class) ClassRef.loadClass(143, 8, '\ua9ae')).getDeclaredConstructor(ObserverWrapper.class).newInstance(args);
+                nextConsumer = ((Class) ClassRef.loadClass(143, 8, '\ua9ae')).getDeclaredConstructor(Function1.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -489,7 +489,7 @@ public final class SelfieTimerDecorator
                         break nonNull;
                     }
                 }
-                view.setText((CharSequence) StringTrimmer.trim((CharSequence) text).toString());
+                view.setText((CharSequence) StringsKt.trim((CharSequence) text).toString());
                 state = (Enum) ((Class) ClassRef.loadClass(83, 52, '\0')).getField("FINISHED").get(null);
                 ViewUtils.show((View) textView);
                 int i1 = seedB + 15;

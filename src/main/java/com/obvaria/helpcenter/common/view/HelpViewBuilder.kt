@@ -25,7 +25,6 @@ import dark.HelpCenterResources.Strings
 import dark.HelpCenterSessionManager
 import dark.ImageLoader2
 import dark.IllustrationView
-import dark.Inject
 import dark.LastOrderClickedEvent
 import dark.LastOrderItem
 import dark.OnItemClickListener
@@ -34,8 +33,9 @@ import dark.OrderAdapter2
 import dark.OrderDetail
 import dark.OrderPresenter
 import dark.RecyclerItemHandler
-import dark.RootLayout
 import dark.TicketLocalStore
+import androidx.constraintlayout.widget.ConstraintLayout
+import javax.inject.Inject
 
 class HelpViewBuilder(
     private val activity: Activity,
@@ -71,7 +71,7 @@ class HelpViewBuilder(
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var helpAdapter: OrderAdapter2
-    private lateinit var progressBar: RootLayout
+    private lateinit var progressBar: ConstraintLayout
     private lateinit var errorView: View
     private var orderDetail: OrderDetail? = null
 

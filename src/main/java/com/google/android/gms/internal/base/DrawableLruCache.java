@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.base;
 
 import android.graphics.drawable.Drawable;
+import androidx.collection.LruCache;
 
-import dark.BoundedCache;
 
 /**
  * An LRU cache for {@link Drawable} references corresponding to some key.
  */
-public final class DrawableLruCache extends BoundedCache<Object, Drawable> {
+public final class DrawableLruCache extends LruCache<Object, Drawable> {
     public DrawableLruCache() {
         // BoundedCache receives a fixed bound of 10 for every instance.
         super(10);

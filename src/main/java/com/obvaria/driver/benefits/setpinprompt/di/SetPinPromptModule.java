@@ -7,7 +7,6 @@ import dark.PinStatusAdapter;
 import dark.PinStatusChecker;
 import dark.PreferenceKey;
 import dark.PreferenceStore;
-import dark.Provides;
 import dark.Resettable;
 import dark.SetPinBanner;
 import dark.SetPinBannerPresenter;
@@ -17,6 +16,7 @@ import dark.ValueStore;
 import java.util.Locale;
 
 import okhttp3.OkHttpClient;
+import dagger.Provides;
 
 public final class SetPinPromptModule {
 

@@ -1,10 +1,11 @@
 package com.obvaria.driver.database.roomDatabase.activeBookingDatabase;
 
-import dark.DefaultConstructorMarker;
-import dark.RoomDatabase;
-import dark.cwI;
+import androidx.room.RoomDatabase;
+import javax.inject.Singleton;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@cwI
+
+@Singleton
 public abstract class ActiveBookingDatabase extends RoomDatabase {
    /**
     * The companion has no members; it serves only as a static holder, created once per class load.

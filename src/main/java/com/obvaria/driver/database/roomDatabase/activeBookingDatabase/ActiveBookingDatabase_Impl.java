@@ -1,18 +1,18 @@
 package com.obvaria.driver.database.roomDatabase.activeBookingDatabase;
 
-import dark.DBUtil;
-import dark.InvalidationTracker;
-import dark.RoomDatabase;
-import dark.RoomOpenHelper;
-import dark.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dark.DatabaseConfiguration;
-import dark.SupportSQLiteDatabase;
-import dark.SupportSQLiteOpenHelper;
 
 /**
  * Single-table database at schema version 1. The table definition appears in three places that

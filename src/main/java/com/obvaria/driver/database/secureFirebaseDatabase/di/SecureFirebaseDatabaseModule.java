@@ -11,16 +11,16 @@ import dark.ClientBuilder;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
 import dark.FirebaseConstants;
-import dark.FirebaseDatabase;
 import dark.FirebaseRequestHandler;
-import dark.Intrinsics;
 import dark.RequestHandler;
 import dark.ResourceStore;
 import dark.ResultSupplier;
-import dark.cwI;
+import com.google.firebase.database.FirebaseDatabase;
+import javax.inject.Singleton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureFirebaseDatabaseModule {
-   @cwI
+   @Singleton
    public final ResultSupplier provideFirebaseAuth() {
       // checkNotNullExpressionValue throws if getInstance returns null, so callers never receive a
       // wrapper around null.
@@ -29,7 +29,7 @@ public final class SecureFirebaseDatabaseModule {
       return (ResultSupplier)(new AnonymousSignIn(instance));
    }
 
-   @cwI
+   @Singleton
    public final RequestHandler provideFirebaseDatabase(ResultSupplier resultSupplier) {
       // The database is bound to the configured realtime URL, not the app default. Requests pass
       // through resultSupplier, which comes from provideFirebaseAuth.
@@ -38,7 +38,7 @@ public final class SecureFirebaseDatabaseModule {
       return (RequestHandler)(new FirebaseRequestHandler(resultSupplier, firebaseDatabase));
    }
 
-   @cwI
+   @Singleton
    public final CacheStore provideSecureCache(Context context, ConversationViewModel remoteConfig, ResourceStore firebaseAuth, CrashReporter firebaseDatabase) {
       // Each call builds a new ClientBuilder under the name pref_firebase_database_util_cache.
       // Arguments are passed by type, not by parameter name.

@@ -6,8 +6,8 @@ import dark.AnalyticsReporter;
 import dark.CancellationPresenter2;
 import dark.CancellationReasonsView;
 import dark.DataCollectorRepository;
-import dark.FragmentActivity;
-import dark.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the cancellation-reason view and its presenter for the way-to-merchant screen.

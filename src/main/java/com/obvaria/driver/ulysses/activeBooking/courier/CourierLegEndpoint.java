@@ -1,6 +1,5 @@
 package com.obvaria.driver.ulysses.activeBooking.courier;
 
-import dark.AsyncCall;
 import dark.CompleteLegRequest;
 import dark.StartLegRequest;
 
@@ -8,6 +7,7 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import io.reactivex.Single;
 
 public interface CourierLegEndpoint {
 
@@ -16,12 +16,12 @@ public interface CourierLegEndpoint {
      * body.
      */
     @PUT("/tms/v1/routes/{routeId}/activities/{bookingId}/start")
-    AsyncCall<Response<Void>> startLeg(@Path("routeId") String routeId, @Path("bookingId") String bookingId, @Body StartLegRequest request);
+    Single<Response<Void>> startLeg(@Path("routeId") String routeId, @Path("bookingId") String bookingId, @Body StartLegRequest request);
 
 
     /**
      * Completes that leg. This path is v2, while the start path is v1.
      */
     @PUT("/tms/v2/routes/{routeId}/activities/{bookingId}/complete")
-    AsyncCall<Response<Void>> completeLeg(@Path("routeId") String routeId, @Path("bookingId") String bookingId, @Body CompleteLegRequest request);
+    Single<Response<Void>> completeLeg(@Path("routeId") String routeId, @Path("bookingId") String bookingId, @Body CompleteLegRequest request);
 }

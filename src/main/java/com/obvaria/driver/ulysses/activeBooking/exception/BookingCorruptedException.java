@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.activeBooking.exception;
 
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Raised when no booking exists for an order number.

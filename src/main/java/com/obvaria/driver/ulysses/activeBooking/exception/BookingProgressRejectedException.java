@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.activeBooking.exception;
 
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public abstract class BookingProgressRejectedException extends IllegalStateException {
     /**

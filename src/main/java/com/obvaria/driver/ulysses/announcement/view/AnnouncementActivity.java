@@ -25,15 +25,15 @@ import dark.ErrorReporter2;
 import dark.Injector;
 import dark.LoadingButton;
 import dark.WalletViewIds;
-import dark.cwF;
-import dark.cxj;
-import dark.cyS;
-import dark.czF;
-import dark.czO;
-import dark.czw;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * This screen shows one announcement, which arrives in the launch intent. The close button
@@ -45,7 +45,7 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
   private Announcement announcement;
   private HashMap viewIdCache;
 
-  @cwF
+  @Inject
   public AnnouncementUseCaseFactory analytics;
 
   /**
@@ -54,7 +54,7 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
   public static final Announcement getAnnouncement(AnnouncementActivity activity) {
     Announcement current = activity.announcement;
     if (current == null) {
-      czF.ɩ("announcement");
+      Intrinsics.throwUninitializedPropertyAccessException("announcement");
     }
 
     return current;
@@ -70,7 +70,7 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
   public final AnnouncementUseCaseFactory getAnalytics() {
     AnnouncementUseCaseFactory current = this.analytics;
     if (current == null) {
-      czF.ɩ("analytics");
+      Intrinsics.throwUninitializedPropertyAccessException("analytics");
     }
 
     return current;
@@ -84,13 +84,13 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
     // null.
     Injector.inject((Activity) this);
     TextView appVersionView = (TextView) this.getCachedView(WalletViewIds.ViewIdHolder.appVersion);
-    czF.ı(appVersionView, "appVersion");
-    czO stringCompanion = czO.ι;
+    Intrinsics.checkNotNullExpressionValue(appVersionView, "appVersion");
+    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     String format = this.getString(2131886453);
-    czF.ı(format, "getString(R.string.app_version)");
+    Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.app_version)");
     Object[] formatArgs = new Object[]{"4.26.0"};
     String versionText = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
-    czF.ı(versionText, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(versionText, "java.lang.String.format(format, *args)");
     appVersionView.setText((CharSequence) versionText);
     Announcement it;
     readExtras:
@@ -110,26 +110,26 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
     }
 
     if (it == null) {
-      czF.ı();
+      Intrinsics.throwNpe();
     }
 
     this.announcement = (Announcement) it;
     AnnouncementViewModelImpl viewModel = this.getViewModel();
     it = this.announcement;
     if (it == null) {
-      czF.ɩ("announcement");
+      Intrinsics.throwUninitializedPropertyAccessException("announcement");
     }
 
     viewModel.bind(it);
     AnnouncementUseCaseFactory useCaseFactory = this.analytics;
     if (useCaseFactory == null) {
-      czF.ɩ("analytics");
+      Intrinsics.throwUninitializedPropertyAccessException("analytics");
     }
 
     AnnouncementAnalytics announcementUseCase = useCaseFactory.createAnnouncementUseCase();
     it = this.announcement;
     if (it == null) {
-      czF.ɩ("announcement");
+      Intrinsics.throwUninitializedPropertyAccessException("announcement");
     }
 
     // Display is tracked on every onCreate, which includes recreation of the activity, for example
@@ -150,14 +150,14 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
   @Override
   public void showError(String message) {
     TextView messageView = (TextView) this.getCachedView(WalletViewIds.ViewIdHolder.primaryMessageTextView);
-    czF.ı(messageView, "primaryMessageTextView");
+    Intrinsics.checkNotNullExpressionValue(messageView, "primaryMessageTextView");
     messageView.setText((CharSequence) message);
   }
 
   @Override
   public void showHeaderMessage(String message) {
     TextView headerView = (TextView) this.getCachedView(WalletViewIds.ViewIdHolder.headerMessageTextView);
-    czF.ı(headerView, "headerMessageTextView");
+    Intrinsics.checkNotNullExpressionValue(headerView, "headerMessageTextView");
     headerView.setText((CharSequence) message);
   }
 
@@ -178,13 +178,13 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
   private final void openLink(Announcement.PrimaryCta action) {
     AnnouncementUseCaseFactory useCaseFactory = this.analytics;
     if (useCaseFactory == null) {
-      czF.ɩ("analytics");
+      Intrinsics.throwUninitializedPropertyAccessException("analytics");
     }
 
     AnnouncementAnalytics announcementUseCase = useCaseFactory.createAnnouncementUseCase();
     Announcement current = this.announcement;
     if (current == null) {
-      czF.ɩ("announcement");
+      Intrinsics.throwUninitializedPropertyAccessException("announcement");
     }
 
     // The click is tracked before the link opens, so it is counted even when no app can handle the
@@ -231,7 +231,7 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
   }
 
   @Override
-  public void runCallback(cyS<cxj> callback) {
+  public void runCallback(Function0<Unit> callback) {
     // The callback runs immediately, on the calling thread.
     callback.invoke();
   }
@@ -264,7 +264,7 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementViewMod
     private Companion() {
     }
 
-    public Companion(czw marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -21,9 +21,7 @@ import dark.DetailsProvider;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
 import dark.FeatureToggles;
-import dark.Analytics;
 import dark.IndexedSummaryMatcher;
-import dark.Intrinsics;
 import dark.IntResolver;
 import dark.LifecycleHost;
 import dark.Mapper;
@@ -33,7 +31,6 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsSource;
 import dark.PaymentDetailsWidget;
-import dark.RemoteConfig;
 import dark.ResourceProvider;
 import dark.Screen;
 import dark.ScreenNavigator;
@@ -44,6 +41,9 @@ import dark.StoreDefaults;
 import dark.SummarySource;
 import dark.UseCaseRequest;
 import dark.UseCaseResponse;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injector for the shopping booking screen. Each call builds a fresh Dagger component from the
@@ -91,7 +91,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
          * which is read once here and passed as the fifth argument. The other arguments keep their
          * parameter order.
          */
-        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, Screen fragmentStackManager, Mapper bookingGuard, Analytics stringResolver, Cleanable logger, RemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidSource remoteConfig, FeatureToggles eventBus, CartMapper intrinsics) {
+        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, Screen fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidSource remoteConfig, FeatureToggles eventBus, CartMapper intrinsics) {
             return new BaseBookingPresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
         }
 

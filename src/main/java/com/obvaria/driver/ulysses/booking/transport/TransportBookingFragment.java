@@ -17,16 +17,9 @@ import dark.CurrencyFormatter;
 import dark.DestinationStopAdapter;
 import dark.Driver;
 import dark.FragmentBindings;
-import dark.Function1;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.KProperty;
 import dark.ListUtils;
 import dark.LocaleProvider;
 import dark.PaymentInfoBinding;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
-import dark.StringCompanionObject;
 import dark.StringResolver;
 import dark.ViewBindingProperty;
 import dark.WayPoint;
@@ -34,6 +27,13 @@ import dark.WayPoint;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KProperty;
 
 /**
  * Booking screen whose details area is the payment info layout. When a booking has more than two

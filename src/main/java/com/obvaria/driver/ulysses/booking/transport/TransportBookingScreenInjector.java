@@ -26,7 +26,6 @@ import dark.BaseBadge;
 import dark.BookingSummaryMap;
 import dark.ConfigDetailsProvider;
 import dark.IntResolver;
-import dark.LifecycleOwner;
 import dark.OrderInformationRepository;
 import dark.PaymentDetailsFactory;
 import dark.PaymentDetailsPresenter;
@@ -40,7 +39,8 @@ import dark.StoreDefaults;
 import dark.SummarySource;
 import dark.Timestamped;
 import dark.TransportBookingComponent;
-import dark.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injects TransportBookingFragment from the BookingComponent given at construction. Each inject

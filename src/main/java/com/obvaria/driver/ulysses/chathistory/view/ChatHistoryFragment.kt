@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.car.R
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment
-import dark.AppCompatActivity
 import dark.BaseView2
 import dark.CachedViewFragment
 import dark.ChatHistoryPresenter
@@ -17,7 +16,6 @@ import dark.ChatHistoryView
 import dark.FragmentChatHistoryBinding
 import dark.HistoryAdapter
 import dark.HistoryMessageModel
-import dark.Inject
 import dark.LifecycleEventSource
 import dark.RootListener
 import dark.RootNavigator
@@ -28,6 +26,8 @@ import dark.setSystemUiVisiblity
 import dark.viewBinding
 import dark.visible
 import id.idi.ekyc.R as EkycR
+import androidx.appcompat.app.AppCompatActivity
+import javax.inject.Inject
 
 class ChatHistoryFragment : CachedViewFragment<ChatHistoryPresenter>(), ChatHistoryView, LifecycleEventSource, BaseView2 {
 

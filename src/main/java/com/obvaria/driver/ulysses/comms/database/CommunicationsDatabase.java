@@ -1,16 +1,16 @@
 package com.obvaria.driver.ulysses.comms.database;
 
 import dark.ComprehensionDao;
-import dark.DefaultConstructorMarker;
 import dark.InboxDao;
-import dark.RoomDatabase;
-import dark.SingletonScope;
+import androidx.room.RoomDatabase;
+import javax.inject.Singleton;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room database holding the Inbox and Comprehension tables. CommunicationsDatabase_Impl supplies
  * the DAO getters.
  */
-@SingletonScope
+@Singleton
 public abstract class CommunicationsDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 

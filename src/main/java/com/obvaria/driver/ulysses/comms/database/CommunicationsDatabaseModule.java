@@ -4,27 +4,27 @@ import android.content.Context;
 
 import dark.ComprehensionDao;
 import dark.InboxDao;
-import dark.Intrinsics;
-import dark.Room;
-import dark.RoomDatabase;
-import dark.SingletonScope;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import javax.inject.Singleton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunicationsDatabaseModule {
-    @SingletonScope
+    @Singleton
     public final CommunicationsDatabase provideCommunicationsDatabase(Context context) {
         // "CommunicationsDatabase" is the database file name. Renaming it opens a new, empty
         // database instead of the existing data.
         RoomDatabase build = Room.databaseBuilder(context, CommunicationsDatabase.class, "CommunicationsDatabase").build();
-        Intrinsics.ı(build, "Room.databaseBuilder(con…\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Room.databaseBuilder(con…\n                .build()");
         return (CommunicationsDatabase) build;
     }
 
-    @SingletonScope
+    @Singleton
     public final InboxDao provideInboxDao(CommunicationsDatabase database) {
         return database.getInboxDao();
     }
 
-    @SingletonScope
+    @Singleton
     public final ComprehensionDao provideComprehensionDao(CommunicationsDatabase database) {
         return database.getComprehensionDao();
     }

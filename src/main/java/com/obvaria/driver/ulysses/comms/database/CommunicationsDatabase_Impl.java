@@ -2,20 +2,20 @@ package com.obvaria.driver.ulysses.comms.database;
 
 import dark.ComprehensionDao;
 import dark.ComprehensionDaoImpl;
-import dark.DBUtil;
-import dark.DatabaseConfiguration;
 import dark.InboxDao;
 import dark.InboxRoomDao;
-import dark.InvalidationTracker;
-import dark.RoomDatabase;
-import dark.RoomOpenHelper;
-import dark.SupportSQLiteDatabase;
-import dark.SupportSQLiteOpenHelper;
-import dark.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room implementation at schema version 1 with two tables. DAOs are created lazily and kept for

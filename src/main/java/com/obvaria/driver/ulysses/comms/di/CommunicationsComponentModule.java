@@ -12,13 +12,13 @@ import dark.ComprehensionPresenter;
 import dark.ComprehensionUsecase;
 import dark.DriverAnalyticsTracker;
 import dark.InboxMessageStore;
-import dark.Intrinsics;
 import dark.LifecycleEventSource;
 import dark.OnboardingNudge;
 import dark.ShuffleAnalyticsTracker;
 import dark.ShuffleCardPresenter;
 import dark.ShuffleCardUsecase;
 import dark.VehicleTypeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunicationsComponentModule {
     /**
@@ -35,7 +35,7 @@ public final class CommunicationsComponentModule {
      */
     public final ComprehensionComponent provideComprehensionComponent(ComprehensionPresenter presenter, HomeFragment fragment, VehicleTypeHelper vehicleTypeHelper) {
         Context requireContext = fragment.requireContext();
-        Intrinsics.ı(requireContext, "fragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
         return new ComprehensionComponent(requireContext, presenter, (LifecycleEventSource) fragment, vehicleTypeHelper);
     }
 

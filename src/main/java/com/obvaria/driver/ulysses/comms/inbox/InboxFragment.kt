@@ -13,9 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dark.AppToolbar
 import dark.BaseView2
 import dark.CachedViewFragment
-import dark.ContainerView
 import dark.FeatureToggles
-import dark.Inject
 import dark.InAppMessage
 import dark.InAppMessageDao
 import dark.InboxAdapter
@@ -26,6 +24,8 @@ import dark.VehicleTypeHelper
 import dark.debounceClick
 import dark.getClassName
 import dark.inflate
+import androidx.constraintlayout.widget.ConstraintLayout
+import javax.inject.Inject
 
 class InboxFragment : CachedViewFragment<InboxPresenter>(),
   InAppMessageDao,
@@ -41,7 +41,7 @@ class InboxFragment : CachedViewFragment<InboxPresenter>(),
   private lateinit var messageTiles: RecyclerView
   private lateinit var toolbar: AppToolbar
 
-  private lateinit var emptyInbox: ContainerView
+  private lateinit var emptyInbox: ConstraintLayout
   private lateinit var shimmer: LinearLayout
   private lateinit var floatingButton: FloatingActionButton
   private var messages = ArrayList<InAppMessage>()

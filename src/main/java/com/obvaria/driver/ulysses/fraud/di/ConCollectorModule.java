@@ -23,7 +23,7 @@ import dark.RootDetector;
 import dark.TimeProvider;
 import dark.XposedDataCollectionUsecase;
 import dark.XposedDetector;
-import dark.bhe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the detectors and the six data-collection use cases that DataCollectionModule passes to
@@ -69,11 +69,11 @@ public final class ConCollectorModule {
     public final XposedDataCollectionUsecase provideXposedDataCollectionUsecase(FraudDataRepo fraudDataRepo,
             XposedDetector xposedDetector, RemoteConfigDelegate remoteConfigDelegate, TimeProvider time,
             EventTracker eventTracker) {
-        bhe.ˊ(fraudDataRepo, "fraudDataRepo");
-        bhe.ˊ(xposedDetector, "xposedDetector");
-        bhe.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
-        bhe.ˊ(time, "time");
-        bhe.ˊ(eventTracker, "eventTracker");
+        Intrinsics.ˊ(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.ˊ(xposedDetector, "xposedDetector");
+        Intrinsics.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.ˊ(time, "time");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
         XposedDataCollectionUsecase usecase = new XposedDataCollectionUsecase(fraudDataRepo, xposedDetector,
                 remoteConfigDelegate, time, eventTracker);
         int state = branchSeed + 31;
@@ -87,15 +87,15 @@ public final class ConCollectorModule {
             FirebaseDatabaseService firebaseDatabaseService, HashGenerator hashGenerator) {
         BlacklistedAppUtils blacklistedAppUtils;
         try {
-            bhe.ˊ(fragment, "fragment");
-            bhe.ˊ(firebaseDatabaseService, "firebaseDatabaseService");
-            bhe.ˊ(hashGenerator, "hashGenerator");
+            Intrinsics.ˊ(fragment, "fragment");
+            Intrinsics.ˊ(firebaseDatabaseService, "firebaseDatabaseService");
+            Intrinsics.ˊ(hashGenerator, "hashGenerator");
             // requireContext() throws IllegalStateException when the fragment is not attached, so
             // every provider that uses it must run while HomeFragment is attached.
             Context requireContext = fragment.requireContext();
-            bhe.ˎ(requireContext, "fragment.requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
             Context applicationContext = requireContext.getApplicationContext();
-            bhe.ˎ(applicationContext, "fragment.requireContext().applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "fragment.requireContext().applicationContext");
             // BlacklistedAppUtils and ProhibitedAppUtils get the application context.
             // RootDetector, ApkIntegrityVerifier and ApkTamperChecker get the fragment's own
             // context.
@@ -124,11 +124,11 @@ public final class ConCollectorModule {
             FraudDataRepo fraudDataRepo, TimeProvider time, EventTracker eventTracker) {
         BlacklistedAppsDataCollectionUsecase usecase;
         try {
-            bhe.ˊ(blacklistedAppUtils, "blacklistedAppUtils");
-            bhe.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
-            bhe.ˊ(fraudDataRepo, "fraudDataRepo");
-            bhe.ˊ(time, "time");
-            bhe.ˊ(eventTracker, "eventTracker");
+            Intrinsics.ˊ(blacklistedAppUtils, "blacklistedAppUtils");
+            Intrinsics.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.ˊ(fraudDataRepo, "fraudDataRepo");
+            Intrinsics.ˊ(time, "time");
+            Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
             usecase = new BlacklistedAppsDataCollectionUsecase(blacklistedAppUtils, remoteConfigDelegate,
                     fraudDataRepo, time, eventTracker);
         } catch (Exception e) {
@@ -152,13 +152,13 @@ public final class ConCollectorModule {
 
     public final ProhibitedAppUtils provideProhibitedAppUtils(HomeFragment fragment,
             FirebaseDatabaseService firebaseDatabaseService, HashGenerator hashGenerator) {
-        bhe.ˊ(fragment, "fragment");
-        bhe.ˊ(firebaseDatabaseService, "firebaseDatabaseService");
-        bhe.ˊ(hashGenerator, "hashGenerator");
+        Intrinsics.ˊ(fragment, "fragment");
+        Intrinsics.ˊ(firebaseDatabaseService, "firebaseDatabaseService");
+        Intrinsics.ˊ(hashGenerator, "hashGenerator");
         Context requireContext = fragment.requireContext();
-        bhe.ˎ(requireContext, "fragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
         Context applicationContext = requireContext.getApplicationContext();
-        bhe.ˎ(applicationContext, "fragment.requireContext().applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "fragment.requireContext().applicationContext");
         ProhibitedAppUtils prohibitedAppUtils = new ProhibitedAppUtils(applicationContext, firebaseDatabaseService,
                 hashGenerator);
         int state = branchState + 21;
@@ -173,11 +173,11 @@ public final class ConCollectorModule {
             RemoteConfigDelegate remoteConfigDelegate, TimeProvider time, EventTracker eventTracker) {
         ProhibitedAppsDataCollectionUsecase usecase;
         try {
-            bhe.ˊ(fraudDataRepo, "fraudDataRepo");
-            bhe.ˊ(prohibitedAppUtils, "prohibitedAppUtils");
-            bhe.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
-            bhe.ˊ(time, "time");
-            bhe.ˊ(eventTracker, "eventTracker");
+            Intrinsics.ˊ(fraudDataRepo, "fraudDataRepo");
+            Intrinsics.ˊ(prohibitedAppUtils, "prohibitedAppUtils");
+            Intrinsics.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.ˊ(time, "time");
+            Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
             // The constructor order here differs from the parameter order: prohibitedAppUtils
             // comes first and fraudDataRepo third. Keep it this way when editing.
             usecase = new ProhibitedAppsDataCollectionUsecase(prohibitedAppUtils, remoteConfigDelegate,
@@ -203,11 +203,11 @@ public final class ConCollectorModule {
 
     public final ApkIntegrityVerifier provideApkIntegrityVerifier(HomeFragment fragment,
             FirebaseDatabaseService firebaseDatabaseService, EventTracker eventTracker) {
-        bhe.ˊ(fragment, "fragment");
-        bhe.ˊ(firebaseDatabaseService, "firebaseDatabaseService");
-        bhe.ˊ(eventTracker, "eventTracker");
+        Intrinsics.ˊ(fragment, "fragment");
+        Intrinsics.ˊ(firebaseDatabaseService, "firebaseDatabaseService");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
         Context requireContext = fragment.requireContext();
-        bhe.ˎ(requireContext, "fragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
         ApkIntegrityVerifier apkIntegrityVerifier = new ApkIntegrityVerifier(requireContext,
                 firebaseDatabaseService, eventTracker);
         int state = branchState + 43;
@@ -220,11 +220,11 @@ public final class ConCollectorModule {
     public final ApkIntegrityCollectionUsecase provideApkIntegrityCollectionUsecase(
             RemoteConfigDelegate remoteConfigDelegate, FraudDataRepo fraudDataRepo,
             ApkIntegrityVerifier apkIntegrityVerifier, TimeProvider time, EventTracker eventTracker) {
-        bhe.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
-        bhe.ˊ(fraudDataRepo, "fraudDataRepo");
-        bhe.ˊ(apkIntegrityVerifier, "apkIntegrityVerifier");
-        bhe.ˊ(time, "time");
-        bhe.ˊ(eventTracker, "eventTracker");
+        Intrinsics.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.ˊ(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.ˊ(apkIntegrityVerifier, "apkIntegrityVerifier");
+        Intrinsics.ˊ(time, "time");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
         ApkIntegrityCollectionUsecase usecase = new ApkIntegrityCollectionUsecase(remoteConfigDelegate,
                 fraudDataRepo, apkIntegrityVerifier, time, eventTracker);
         int state = branchState + 1;
@@ -243,9 +243,9 @@ public final class ConCollectorModule {
     }
 
     public final RootDetector provideRootDetector(HomeFragment fragment) {
-        bhe.ˊ(fragment, "fragment");
+        Intrinsics.ˊ(fragment, "fragment");
         Context requireContext = fragment.requireContext();
-        bhe.ˎ(requireContext, "fragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
         RootDetector rootDetector = new RootDetector(requireContext);
         int state = branchSeed + 5;
         branchState = state % 128;
@@ -269,7 +269,7 @@ public final class ConCollectorModule {
         }
         // The name given with rootDetector is built by decryptString on every call. intern() makes
         // repeated calls share one String instance.
-        bhe.ˊ(rootDetector, decryptString(1988238800, 1171681817, (short) 0, (byte) -113, -14).intern());
+        Intrinsics.checkNotNullParameter(rootDetector, decryptString(1988238800, 1171681817, (short) 0, (byte) -113, -14).intern());
         // RootChecker is created through its companion factory, not a constructor.
         RootChecker rootChecker = RootChecker.Companion.create(rootDetector);
         int nextState = branchSeed + 79;
@@ -284,12 +284,12 @@ public final class ConCollectorModule {
             TimeProvider time, EventTracker eventTracker) {
         // Both names are decoded per call, and the two calls differ only in table position and
         // key.
-        bhe.ˊ(rootDetector, decryptString(1988238800, 1171681817, (short) 0, (byte) -113, -14).intern());
-        bhe.ˊ(rootChecker, decryptString(1988238811, 1171681817, (short) 0, (byte) -96, -8).intern());
-        bhe.ˊ(fraudDataRepo, "fraudDataRepo");
-        bhe.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
-        bhe.ˊ(time, "time");
-        bhe.ˊ(eventTracker, "eventTracker");
+        Intrinsics.checkNotNullParameter(rootDetector, decryptString(1988238800, 1171681817, (short) 0, (byte) -113, -14).intern());
+        Intrinsics.checkNotNullParameter(rootChecker, decryptString(1988238811, 1171681817, (short) 0, (byte) -96, -8).intern());
+        Intrinsics.ˊ(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.ˊ(time, "time");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
         RootDataCollectionUsecase usecase = new RootDataCollectionUsecase(rootDetector, rootChecker, fraudDataRepo,
                 remoteConfigDelegate, time, eventTracker);
         int state = branchState + 99;
@@ -311,10 +311,10 @@ public final class ConCollectorModule {
     public final ApkTamperChecker provideApkTamperChecker(HomeFragment fragment, HashGenerator hashGenerator) {
         ApkTamperChecker apkTamperChecker;
         try {
-            bhe.ˊ(fragment, "fragment");
-            bhe.ˊ(hashGenerator, "hashGenerator");
+            Intrinsics.ˊ(fragment, "fragment");
+            Intrinsics.ˊ(hashGenerator, "hashGenerator");
             Context requireContext = fragment.requireContext();
-            bhe.ˎ(requireContext, "fragment.requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
             apkTamperChecker = new ApkTamperChecker(requireContext, hashGenerator);
         } catch (Exception e) {
             throw e;
@@ -338,11 +338,11 @@ public final class ConCollectorModule {
     public final ApkTamperDataCollectionUsecase provideApkTamperDataCollectionUsecase(
             ApkTamperChecker apkTamperChecker, FraudDataRepo fraudDataRepo, RemoteConfigDelegate remoteConfigDelegate,
             TimeProvider time, EventTracker eventTracker) {
-        bhe.ˊ(apkTamperChecker, decryptString(1988238828, 1171681800, (short) 0, (byte) -100, -3).intern());
-        bhe.ˊ(fraudDataRepo, "fraudDataRepo");
-        bhe.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
-        bhe.ˊ(time, "time");
-        bhe.ˊ(eventTracker, "eventTracker");
+        Intrinsics.checkNotNullParameter(apkTamperChecker, decryptString(1988238828, 1171681800, (short) 0, (byte) -100, -3).intern());
+        Intrinsics.ˊ(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.ˊ(time, "time");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
         ApkTamperDataCollectionUsecase usecase = new ApkTamperDataCollectionUsecase(apkTamperChecker, fraudDataRepo,
                 remoteConfigDelegate, time, eventTracker);
         int state = branchState + 63;

@@ -8,7 +8,7 @@ import dark.PreferenceFraudDataRepo;
 import dark.PreferenceStore;
 import dark.RemoteConfigDelegate;
 import dark.SharedPreferenceStore;
-import dark.bhe;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConProviderModule {
     /**
@@ -16,14 +16,14 @@ public final class ConProviderModule {
      * stored data unread.
      */
     public final FraudDataRepo provideFraudDataRepo(Context context) {
-        bhe.ˊ(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new PreferenceFraudDataRepo((PreferenceStore) new SharedPreferenceStore(context, "app_meta_preferences"));
     }
 
     public final FraudDataUpdater provideFraudDataUpdater(FraudDataRepo fraudDataRepo,
             RemoteConfigDelegate remoteConfigDelegate) {
-        bhe.ˊ(fraudDataRepo, "fraudDataRepo");
-        bhe.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.ˊ(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.ˊ(remoteConfigDelegate, "remoteConfigDelegate");
         // The updater should get the same repo instance the collectors write to, or its updates go
         // to separate storage.
         return new FraudDataUpdater(fraudDataRepo, remoteConfigDelegate);

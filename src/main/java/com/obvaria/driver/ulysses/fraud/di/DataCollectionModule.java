@@ -7,7 +7,7 @@ import dark.FraudDataCollector;
 import dark.ProhibitedAppsDataCollectionUsecase;
 import dark.RootDataCollectionUsecase;
 import dark.XposedDataCollectionUsecase;
-import dark.bhe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers the six use cases provided by ConCollectorModule into a single FraudDataCollector. A new
@@ -20,12 +20,12 @@ public final class DataCollectionModule {
             RootDataCollectionUsecase rootDataCollectionUsecase,
             ApkTamperDataCollectionUsecase apkTamperDataCollectionUsecase,
             ApkIntegrityCollectionUsecase apkIntegrityCollectionUsecase) {
-        bhe.ˊ(xposedDataCollectionUsecase, "xposedDataCollectionUsecase");
-        bhe.ˊ(blacklistedAppsDataCollectionUsecase, "blacklistedAppsDataCollectionUsecase");
-        bhe.ˊ(prohibitedAppsDataCollectionUsecase, "prohibitedAppsDataCollectionUsecase");
-        bhe.ˊ(rootDataCollectionUsecase, "rootDataCollectionUsecase");
-        bhe.ˊ(apkTamperDataCollectionUsecase, "apkTamperDataCollectionUsecase");
-        bhe.ˊ(apkIntegrityCollectionUsecase, "apkIntegrityCollectionUsecase");
+        Intrinsics.ˊ(xposedDataCollectionUsecase, "xposedDataCollectionUsecase");
+        Intrinsics.ˊ(blacklistedAppsDataCollectionUsecase, "blacklistedAppsDataCollectionUsecase");
+        Intrinsics.ˊ(prohibitedAppsDataCollectionUsecase, "prohibitedAppsDataCollectionUsecase");
+        Intrinsics.ˊ(rootDataCollectionUsecase, "rootDataCollectionUsecase");
+        Intrinsics.ˊ(apkTamperDataCollectionUsecase, "apkTamperDataCollectionUsecase");
+        Intrinsics.ˊ(apkIntegrityCollectionUsecase, "apkIntegrityCollectionUsecase");
         // The arguments are passed in the same order as the parameters. Keep the constructor and
         // this list in step.
         return new FraudDataCollector(xposedDataCollectionUsecase, blacklistedAppsDataCollectionUsecase,

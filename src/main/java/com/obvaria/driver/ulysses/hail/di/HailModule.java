@@ -27,7 +27,6 @@ import dark.HailGateway;
 import dark.HailRepositoryImpl;
 import dark.HailStateStore;
 import dark.LocationCache;
-import dark.Named;
 import dark.NetworkFactory;
 import dark.OnboardingAvailability;
 import dark.PubnubChannelManager;
@@ -38,6 +37,7 @@ import dark.ResourceProvider;
 import dark.ResourceStore;
 import dark.SpotlightManager;
 import dark.ConversationViewModel;
+import javax.inject.Named;
 
 /**
  * Provides the hail flow, state store, gateway, OTP input and quick-view onboarding objects.

@@ -14,7 +14,6 @@ import dark.HelpCenterLanguageView;
 import dark.HelpCenterLanguagePresenter;
 import dark.ChatSdkModule;
 import dark.FeatureToggles;
-import dark.Named;
 import dark.BookingRepository4;
 import dark.NetworkUrlConfig2;
 import dark.AnalyticsTracker5;
@@ -23,6 +22,7 @@ import dark.NetworkChecker;
 import dark.DeviceInfo4;
 
 import okhttp3.OkHttpClient;
+import javax.inject.Named;
 
 public final class HelpLauncherModule {
 

@@ -58,9 +58,6 @@ import dark.LocationProvider;
 import dark.LocationCache;
 import dark.AgreementStore;
 import dark.ReflectionLoader;
-import dark.CompositeDisposable;
-import dark.Named;
-import dark.Intrinsics;
 import dark.MessageDisplayManager;
 import dark.NetworkFactory;
 import dark.AnalyticsTracker5;
@@ -69,6 +66,9 @@ import dark.ConversationViewModel;
 import dark.CrashReporter;
 import dark.ResourceProvider2;
 import dark.InputTypeProvider;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, HomeScreenInjector.HomeScreenDependencies> {
     @Override

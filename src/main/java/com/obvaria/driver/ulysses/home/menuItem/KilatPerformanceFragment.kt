@@ -11,8 +11,6 @@ import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.R
 import com.obvaria.driver.common.BaseFragment
 
-import dark.BindingComponent
-import dark.Inject
 import dark.PerformanceDetailPresenter2
 import dark.PerformanceDetailView2
 import dark.PerformanceService2
@@ -20,6 +18,8 @@ import dark.PerformanceSummary
 import dark.PerformanceViewModel
 import dark.PhoneUpdateScreenBinding
 import dark.ThemedAlertDialog
+import androidx.databinding.DataBindingUtil
+import javax.inject.Inject
 
 class KilatPerformanceFragment : BaseFragment(), PerformanceDetailView2 {
 
@@ -40,7 +40,7 @@ class KilatPerformanceFragment : BaseFragment(), PerformanceDetailView2 {
         presenter = PerformanceDetailPresenter2(this,performanceService)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val dataBinding = BindingComponent.inflate<PhoneUpdateScreenBinding>(inflater, R.layout.fragment_kilat_performance, container, false)
+        val dataBinding = DataBindingUtil.inflate<PhoneUpdateScreenBinding>(inflater, R.layout.fragment_kilat_performance, container, false)
         dataBinding.viewModel = viewModel
         dataBinding.presenter = presenter
         applyPaintFlags(dataBinding)

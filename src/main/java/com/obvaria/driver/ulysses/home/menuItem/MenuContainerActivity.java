@@ -16,31 +16,31 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import dark.AndroidUtils;
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
-import dark.DefaultConstructorMarker;
-import dark.FragmentTransaction2;
 import dark.IncentivesSchemesFragment;
-import dark.Inject;
 import dark.Injector;
-import dark.Intrinsics;
-import dark.KProperty;
-import dark.KPropertyImpl;
 import dark.NamedModel;
-import dark.Reflection;
 import dark.SwipeDirection;
 import dark.VehicleTypeHelper;
 import dark.ViewBinding2;
-import dark.ViewProperty;
 
 import id.idi.faceliveness.R;
 
 import java.io.Serializable;
+import androidx.fragment.app.FragmentTransaction;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Hosts one menu screen chosen by the "menu_container_id" extra, under a toolbar whose back button
  * leaves with a left swipe transition.
  */
 public final class MenuContainerActivity extends BaseDriverActivity {
-    static final KProperty[] delegatedProperties = {(KProperty) Reflection.mutableProperty1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(MenuContainerActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;"))};
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MenuContainerActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;"))};
     /**
      * Callers use this to build the launch intent.
      */
@@ -50,7 +50,7 @@ public final class MenuContainerActivity extends BaseDriverActivity {
     /**
      * Read through getToolbar, which is only called after setContentView has set the layout.
      */
-    private final ViewProperty toolbarView = ViewBinding2.bindView(this, R.id.toolbar);
+    private final ReadOnlyProperty toolbarView = ViewBinding2.bindView(this, R.id.toolbar);
 
     public static final class IntentFactory {
         private IntentFactory() {
@@ -77,7 +77,7 @@ public final class MenuContainerActivity extends BaseDriverActivity {
         Injector.inject((Activity) this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_menu_container);
-        FragmentTransaction2 beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
         // createIntent writes this extra as a String. A missing extra is null and matches no
         // branch.

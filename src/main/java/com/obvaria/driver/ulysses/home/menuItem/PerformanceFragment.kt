@@ -14,9 +14,7 @@ import com.obvaria.driver.common.BaseFragment
 import com.obvaria.driver.history.EvaluationRatingActivity
 
 import dark.BaseTextView
-import dark.BindingComponent
 import dark.FragmentPerformanceV3Binding
-import dark.Inject
 import dark.PerformanceFetchPresenter
 import dark.PerformanceRepository
 import dark.PerformanceService2
@@ -24,6 +22,8 @@ import dark.PerformanceStats
 import dark.PerformanceView
 import dark.PerformanceViewModel2
 import dark.VehicleTypeHelper
+import androidx.databinding.DataBindingUtil
+import javax.inject.Inject
 
 class PerformanceFragment : BaseFragment(), PerformanceView {
     companion object {
@@ -58,7 +58,7 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val dataBinding = BindingComponent.inflate<FragmentPerformanceV3Binding>(inflater, R.layout.fragment_performance_v3, container, false)
+        val dataBinding = DataBindingUtil.inflate<FragmentPerformanceV3Binding>(inflater, R.layout.fragment_performance_v3, container, false)
         dataBinding.viewState = this.medalModel
         dataBinding.orderState = this.presenter
         // The layout must contain receiptHeader. The !! throws otherwise.

@@ -20,9 +20,9 @@ import dark.EmptyMarker
 import dark.EventBus
 import dark.FirebaseConfigService
 import dark.FragmentEarningBinding
-import dark.Inject
 import dark.ObservableAmountModel
 import dark.VehicleTypeHelper
+import javax.inject.Inject
 
 /**
  * Earnings screen that acts as the view for EarningPresenter. The amount and the editing flags

@@ -11,7 +11,6 @@ import dark.DriverAnalyticsTracker;
 import dark.DriverStatusController;
 import dark.FeatureToggles;
 import dark.FusedLocationDataSource;
-import dark.Intrinsics;
 import dark.LastKnownLocationStore;
 import dark.LocationCache;
 import dark.LocationMapper;
@@ -26,7 +25,8 @@ import dark.LocationSourceImpl;
 import dark.MapConfig;
 import dark.PingRepository;
 import dark.InputTypeProvider;
-import dark.cwI;
+import javax.inject.Singleton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider methods for the location stack. Several of them take the same Context,
@@ -35,7 +35,7 @@ import dark.cwI;
  */
 public final class LocationModule {
 
-    @cwI
+    @Singleton
     public final FusedLocationProviderClient provideFusedLocationClient(Context context) {
         // The client comes from Google Play services' LocationServices for the given context.
         FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(context);
@@ -45,7 +45,7 @@ public final class LocationModule {
         return locationClient;
     }
 
-    @cwI
+    @Singleton
     public final LocationCache provideLocationCache(Context context, LastKnownLocationStore location, LocationMapper locationMapper) {
         // The cache needs the last-known location store and the mapper. Both are resolved from
         // this module or the host graph before the cache exists.

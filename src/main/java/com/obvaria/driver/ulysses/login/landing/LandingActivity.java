@@ -10,22 +10,22 @@ import com.obvaria.driver.base.BaseActivity;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 
 import dark.ActionButton;
-import dark.DefaultConstructorMarker;
 import dark.DriverAnalytics;
 import dark.DriverRegistrationClient;
-import dark.Function0;
-import dark.IconView;
-import dark.Inject;
-import dark.Intrinsics;
 import dark.LoginFlowCallbacks;
 import dark.SelfOnboardingPresenter;
-import dark.StringCompanionObject;
 import dark.TelemetryTag;
-import dark.Unit;
 import dark.WalletViewIds;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import androidx.appcompat.widget.AppCompatImageView;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Landing screen with login, signup and debug buttons. It implements LoginFlowCallbacks so the
@@ -93,7 +93,7 @@ public final class LandingActivity extends BaseActivity<SelfOnboardingPresenter>
                 finishScreen();
             }
         });
-        ((IconView) findViewCached(WalletViewIds.ViewIdHolder.debugButton)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView) findViewCached(WalletViewIds.ViewIdHolder.debugButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Only resolves the debug router; nothing else is done with it here.

@@ -5,14 +5,14 @@ import dark.ConversationViewModel;
 import dark.DriverSyncer;
 import dark.VehicleIconBinder;
 import dark.VehicleTypeHelper;
-import dark.cra;
-import dark.cwz;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public final class SetFirebaseUserPropertiesModule {
 
     public final DriverSyncer provideUserPropertiesSetter(AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel) {
         // The value from cwz.ι() is passed to DriverSyncer as its fourth argument.
-        cra io = cwz.ι();
+        Scheduler io = Schedulers.io();
         return new DriverSyncer(analyticsUserPropertiesReporter, vehicleTypeHelper, conversationViewModel, io);
     }
 

@@ -14,22 +14,22 @@ import com.obvaria.driver.base.BaseActivity;
 import dark.Announcement;
 import dark.AnnouncementUseCaseFactory;
 import dark.Backable;
-import dark.DefaultConstructorMarker;
 import dark.DispatchingScreenInjector;
 import dark.ErrorReporter2;
 import dark.ForceMigrationAnalytics;
-import dark.Function0;
-import dark.Inject;
-import dark.Intrinsics;
 import dark.LoadingButton;
 import dark.MigrationView;
 import dark.MigrationViewBinder;
-import dark.StringCompanion;
-import dark.Unit;
 import dark.WalletViewIds;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class MigrationActivity extends BaseActivity<MigrationViewBinder> implements MigrationView, Backable {
     public static final Companion Companion = new Companion(null);
@@ -91,7 +91,7 @@ public final class MigrationActivity extends BaseActivity<MigrationViewBinder> i
         setContentView(2131558500);
         TextView appVersion = (TextView) findView(WalletViewIds.ViewIdHolder.appVersion);
         Intrinsics.checkExpressionValueIsNotNull(appVersion, "appVersion");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // app version format string
         String string = getString(2131886453);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.app_version)");

@@ -5,7 +5,6 @@ import dark.CacheFallbackProvider;
 import dark.ConversationViewModel;
 import dark.DriverOverallPerformance;
 import dark.FeatureToggles;
-import dark.HttpResponse;
 import dark.InputTypeProvider;
 import dark.MetricEntity;
 import dark.NetworkFactory;
@@ -37,6 +36,7 @@ import dark.ValueStore;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import retrofit2.Response;
 
 /**
  * Wires the performance summary data path: remote service, preference-backed cache, mapper chain
@@ -47,7 +47,7 @@ public final class PerformanceSummaryModule {
                                                                            PreferenceStoreFactory preferenceStoreFactory,
                                                                            ConversationViewModel conversationViewModel,
                                                                            InputTypeProvider args,
-                                                                           RetryPolicy<HttpResponse<PerformanceDataResponse>> retryPolicy,
+                                                                           RetryPolicy<Response<PerformanceDataResponse>> retryPolicy,
                                                                            RetryPolicy<PerformanceDataEntity> retryPolicy2) {
         // Mask 3 leaves the first two service arguments at their defaults.
         return (PerformanceDataSource) new PerformanceRepository2((PerformanceApi2) NetworkFactory.createService$default(networkFactory, null, null, PerformanceApi2.class, 3, null), provideDriverPerformanceStore(preferenceStoreFactory, conversationViewModel), args, retryPolicy, retryPolicy2);
@@ -57,7 +57,7 @@ public final class PerformanceSummaryModule {
      * Supplies the retry policy for raw HTTP responses that providePerformanceSummaryRepository
      * takes as its first policy.
      */
-    public final RetryPolicy<HttpResponse<PerformanceDataResponse>> provideCacheTimestampPolicy() {
+    public final RetryPolicy<Response<PerformanceDataResponse>> provideCacheTimestampPolicy() {
         return (RetryPolicy) new PerformanceResponseProvider();
     }
 

@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.performanceSummary.domain;
 
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Extends IllegalStateException, so a handler for that type also catches this. The cause may be

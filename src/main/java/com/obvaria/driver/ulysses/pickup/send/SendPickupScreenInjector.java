@@ -43,7 +43,6 @@ import dark.PickupConfig2;
 import dark.PickupDataSource;
 import dark.PickupInteractor;
 import dark.PickupLegUseCase;
-import dark.RemoteConfig;
 import dark.RemoteDetailsProvider;
 import dark.RemoteLegRepository;
 import dark.ResourceProvider;
@@ -55,6 +54,7 @@ import dark.SendPickupDependencies;
 import dark.StoreDefaults;
 import dark.UseCaseRequest;
 import dark.UseCaseResponse;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * The generic base type lets inject take a PickupCardFragment and getDependencies return
@@ -97,7 +97,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     public final CourierPickupPresenter providePresenter(
         PickupCardFragment pickupCardFragment, ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
         PickupLegUseCase pickupLegUseCase, DriverState driverState, BookingRepository2 bookingRepository2,
-        FareCalculator fareCalculator, ConfigProvider2 configProvider2, RemoteConfig remoteConfig,
+        FareCalculator fareCalculator, ConfigProvider2 configProvider2, FirebaseRemoteConfig remoteConfig,
         PickupConfig2 pickupConfig2, FareCalculator2 fareCalculator2, AnalyticsTracker analyticsTracker,
         DialogHelper dialogHelper, ConfigProvider configProvider, BookingMapper bookingMapper,
         ErrorMapper errorMapper, FeatureToggles featureToggles, ResourceProvider resourceProvider,

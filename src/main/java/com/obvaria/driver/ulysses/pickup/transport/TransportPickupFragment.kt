@@ -17,25 +17,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.car.R
 import com.obvaria.driver.ulysses.pickup.PickupFragment
 import com.google.android.gms.maps.model.LatLng
-import dark.AndroidSchedulers
 import dark.AndroidUtils
-import dark.AsyncLayoutInflater
-import dark.AutoDispose
 import dark.BookingDirections
 import dark.ChatActionListener
 import dark.ChatLifecycleListener
 import dark.CompatToast
-import dark.ContainerView
 import dark.DividerView
 import dark.FirstStopAdapter
 import dark.GlideImageLoader
 import dark.IllustrationDialog
 import dark.ImageDetailsFragment
-import dark.Inject
-import dark.Lifecycle
-import dark.Observable
 import dark.PickupAnalyticsEvent
-import dark.PolylineDecoder
 import dark.SlideButton
 import dark.StatusMessageView
 import dark.TransportBooking
@@ -44,7 +36,6 @@ import dark.TransportBookingView
 import dark.TripAdviceView
 import dark.UlyssesFragmentTransportPickupBinding
 import dark.UlyssesLayoutPickupTransportBinding
-import dark.ViewBinding
 import dark.WayPoint
 import dark.empty
 import dark.fadeIn
@@ -61,6 +52,15 @@ import dark.startTranslationY
 import dark.toBitmapObservable
 import dark.viewBinding
 import dark.visible
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.viewbinding.ViewBinding
+import com.google.maps.android.PolyUtil
+import com.uber.autodispose.AutoDispose
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
 
 abstract class TransportPickupFragment<T : TransportBookingPresenter> :
     PickupFragment<T, TransportBooking>(), TransportBookingView {
@@ -68,7 +68,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
     @Inject
     lateinit var tripAdviceComponent: TripAdviceView
 
-    protected lateinit var notesContainer: ContainerView
+    protected lateinit var notesContainer: ConstraintLayout
 
     private lateinit var arrivedSlider: SlideButton
     private lateinit var dropOffAddressName: TextView
@@ -392,7 +392,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
      * secondary route.
      */
     override fun showDirections(directions: BookingDirections) {
-        val pickupRoutes: List<LatLng> = PolylineDecoder.decode(getBookingDetails().getPolyline())
+        val pickupRoutes: List<LatLng> = PolyUtil.decode(getBookingDetails().getPolyline())
         mapHandler.drawRoutes(routes = directions.pickupPath, secondaryRoutes = pickupRoutes)
         // The camera moves only when primary bounds exist. With null bounds the current view is
         // kept.

@@ -16,7 +16,7 @@ import dark.PriceEditReasonRepositoryImpl;
 import dark.PriceEditReasonSource;
 import dark.PriceEditReasonUseCaseImpl;
 import dark.PriceEditView;
-import dark.czF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodPriceEditScreenInjector extends BaseScreenInjector {
 
@@ -62,9 +62,9 @@ public final class FoodPriceEditScreenInjector extends BaseScreenInjector {
             // requireContext throws if the fragment is not attached, so this provider may only run
             // once the fragment has a context.
             Context requireContext = fragment.requireContext();
-            czF.ı(requireContext, "fragment.requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
             Resources resources = requireContext.getResources();
-            czF.ı(resources, "fragment.requireContext().resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "fragment.requireContext().resources");
             // The repository reads from this fragment's Resources, which ties it to the fragment's
             // context.
             PriceEditReasonRepository repository = new PriceEditReasonRepositoryImpl(editReasonEndpoint, resources);

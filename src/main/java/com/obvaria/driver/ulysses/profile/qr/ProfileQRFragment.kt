@@ -15,7 +15,6 @@ import com.google.zxing.WriterException
 import dark.ActivityUtils
 import dark.BaseView2
 import dark.FeatureToggles
-import dark.Inject
 import dark.LifecycleEventSource
 import dark.MapScreen
 import dark.ProfileQRData
@@ -28,6 +27,7 @@ import dark.getColor
 import dark.getScreenHeight
 import dark.inflate
 import dark.onClick
+import javax.inject.Inject
 
 class ProfileQRFragment : BaseFragment<ProfileQRPresenter>(), ProfileQRView, ScanCallback,
   LifecycleEventSource, BaseView2 {

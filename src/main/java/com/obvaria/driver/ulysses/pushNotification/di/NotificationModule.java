@@ -44,9 +44,9 @@ import dark.RecognitionNotificationProcessor;
 import dark.TripAdvicePrefs;
 import dark.UlyssesMessageDispatcher;
 import dark.WalletNotificationListener;
-import dark.bKG;
-import dark.cwI;
-import dark.czF;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Singleton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider methods for push handling. Several of the objects made here feed one another and end up
@@ -60,8 +60,8 @@ public final class NotificationModule {
     }
 
     public final RandomDelayScheduler provideRemoteConfig() {
-        bKG remoteConfig = bKG.ɩ();
-        czF.ı(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        Intrinsics.ı(remoteConfig, "FirebaseRemoteConfig.getInstance()");
         return new RandomDelayScheduler(remoteConfig);
     }
 
@@ -165,7 +165,7 @@ public final class NotificationModule {
         return new NotificationHelper(context);
     }
 
-    @cwI
+    @Singleton
     public final MessageDisplayManager provideCacheStore(ApiClientFactory3 apiClientFactory,
                                                               InboxMessageStore inboxStorePrefs,
                                                               InboxAnalytics analyticsHelper,

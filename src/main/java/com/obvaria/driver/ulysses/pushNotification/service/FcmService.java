@@ -9,56 +9,56 @@ import dark.NotificationDispatcher4;
 import dark.NotificationSource;
 import dark.ProfileRepository;
 import dark.PushNotificationRouter;
-import dark.bJZ;
-import dark.bKa;
-import dark.cpm;
-import dark.cwF;
-import dark.czF;
 
 import java.util.Map;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import dagger.android.AndroidInjection;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field below is null-checked at each use rather than once.
  */
-public final class FcmService extends bJZ {
+public final class FcmService extends FirebaseMessagingService {
 
-    @cwF
+    @Inject
     public FcmTokenManager fcmTokenUsecase;
-    @cwF
+    @Inject
     public PushNotificationRouter notificationDispatcher;
-    @cwF
+    @Inject
     public NotificationDispatcher4 legacyFcmDispatcher;
-    @cwF
+    @Inject
     public ProfileRepository driverProfileRepo;
-    @cwF
+    @Inject
     public DriverAnalyticsTracker analyticsHelper;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        cpm.Ι((Service) this);
+        AndroidInjection.inject((Service) this);
     }
 
     @Override
-    public void ı(bKa message) {
+    public void ı(RemoteMessage message) {
         // The data map is read twice: once for the tracking string and once for routing.
-        Map<String, String> mapData = message.ι();
-        czF.ı(mapData, "message.data");
+        Map<String, String> mapData = message.getData();
+        Intrinsics.checkNotNullExpressionValue(mapData, "message.data");
         // Tracking runs before routing, so the receipt is recorded even if a handler throws later.
         trackPushReceived(AndroidUtils.mapToString(mapData));
-        Map<String, String> data = message.ι();
+        Map<String, String> data = message.getData();
         PushNotificationRouter pushNotificationRouter = notificationDispatcher;
         if (pushNotificationRouter == null) {
-            czF.ɩ("notificationDispatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcher");
         }
         NotificationSource source = NotificationSource.FCM;
-        czF.ı(data, "it");
+        Intrinsics.checkNotNullExpressionValue(data, "it");
         // Each message goes to the router first, as a data map tagged FCM, and then whole to the
         // legacy dispatcher. If the router throws, the legacy dispatcher is skipped.
         pushNotificationRouter.onNotificationReceived(source, data);
         NotificationDispatcher4 notificationDispatcher4 = legacyFcmDispatcher;
         if (notificationDispatcher4 == null) {
-            czF.ɩ("legacyFcmDispatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("legacyFcmDispatcher");
         }
         notificationDispatcher4.dispatch(message);
     }
@@ -71,12 +71,12 @@ public final class FcmService extends bJZ {
         if (!isDriverInactive()) {
             FcmTokenManager fcmTokenUsecase2 = fcmTokenUsecase;
             if (fcmTokenUsecase2 == null) {
-                czF.ɩ("fcmTokenUsecase");
+                Intrinsics.throwUninitializedPropertyAccessException("fcmTokenUsecase");
             }
             fcmTokenUsecase2.saveToken(s);
             FcmTokenManager fcmTokenUsecase3 = fcmTokenUsecase;
             if (fcmTokenUsecase3 == null) {
-                czF.ɩ("fcmTokenUsecase");
+                Intrinsics.throwUninitializedPropertyAccessException("fcmTokenUsecase");
             }
             fcmTokenUsecase3.syncFcmToken();
         }
@@ -85,7 +85,7 @@ public final class FcmService extends bJZ {
     private void trackPushReceived(String str) {
         DriverAnalyticsTracker analyticsHelper = this.analyticsHelper;
         if (analyticsHelper == null) {
-            czF.ɩ("analyticsHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
         }
         analyticsHelper.trackSourceEvent("Push Notification Received", NotificationSource.FCM.toString(), str);
     }
@@ -98,12 +98,12 @@ public final class FcmService extends bJZ {
     private boolean isDriverInactive() {
         ProfileRepository driverProfileRepo2 = this.driverProfileRepo;
         if (driverProfileRepo2 == null) {
-            czF.ɩ("driverProfileRepo");
+            Intrinsics.throwUninitializedPropertyAccessException("driverProfileRepo");
         }
         if (!driverProfileRepo2.isLegacyMigrated()) {
             ProfileRepository driverProfileRepo3 = this.driverProfileRepo;
             if (driverProfileRepo3 == null) {
-                czF.ɩ("driverProfileRepo");
+                Intrinsics.throwUninitializedPropertyAccessException("driverProfileRepo");
             }
             if (!driverProfileRepo3.isLegacySynced()) {
                 return true;

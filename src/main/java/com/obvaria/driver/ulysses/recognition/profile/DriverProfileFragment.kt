@@ -19,7 +19,6 @@ import dark.BadgeLibraryV2Fragment
 import dark.BadgeAdapter
 import dark.BadgeStatus
 import dark.AnimatedFragment
-import dark.CircleImageView
 import dark.ContextResourceUtils
 import dark.DriverProfilePresenter
 import dark.DriverProfileView
@@ -27,7 +26,6 @@ import dark.FragmentManagerBase
 import dark.FragmentTransitionHelper
 import dark.GlideImageLoader
 import dark.IllustrationDialog
-import dark.Inject
 import dark.LoadingButton
 import dark.NavigationFragment
 import dark.PerformanceProfileView
@@ -44,6 +42,8 @@ import dark.getClassName
 import dark.inflate
 import dark.setOnClick
 import dark.setTextOrHide
+import de.hdodenhof.circleimageview.CircleImageView
+import javax.inject.Inject
 
 class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), DriverProfileView,
     PerformanceRefreshable, BaseView {

@@ -12,7 +12,6 @@ import dark.Driver;
 import dark.FeatureToggles;
 import dark.LocaleManager;
 import dark.MenuItemModel;
-import dark.Named;
 import dark.NamedModel;
 import dark.ProfileRepository;
 import dark.ServiceArea;
@@ -22,6 +21,7 @@ import dark.VehicleTypeHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Named;
 
 public final class NavigationMenuModule {
 

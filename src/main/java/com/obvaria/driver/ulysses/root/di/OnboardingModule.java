@@ -11,7 +11,6 @@ import dark.CountryCodeHolder;
 import dark.GoMartOnboardingHelper;
 import dark.GoMartOnboardingPresenter;
 import dark.GoMartOnboardingView;
-import dark.Named;
 import dark.NudgeDisplay;
 import dark.OnBoardingSteps;
 import dark.OnBoardingStore;
@@ -34,6 +33,7 @@ import dark.QuickViewRenderer;
 import dark.SecondaryOnBoardingSteps;
 import dark.SpotlightManager;
 import dark.TopUpOnBoardingSteps;
+import javax.inject.Named;
 
 /**
  * Each provider pairs an activity-bound helper with the SpotlightManager for the same activity.

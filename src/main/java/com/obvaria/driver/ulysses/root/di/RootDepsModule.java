@@ -54,7 +54,6 @@ import dark.LocationCache;
 import dark.LocationProvider;
 import dark.LocationServiceController;
 import dark.MessageDisplayManager;
-import dark.Named;
 import dark.NetworkFactory;
 import dark.NudgeMessageRepository;
 import dark.OnboardingNudge;
@@ -86,6 +85,7 @@ import dark.TripAdvicePrefs;
 import dark.TripAdviceSnapshot;
 import dark.VehicleTypeHelper;
 import dark.VehicleTypeSelection;
+import javax.inject.Named;
 
 /**
  * Provider methods for the root screen's graph. Most of them pass their parameters straight into

@@ -13,11 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dark.ActivityUtils
 import dark.CardListAdapter
 import dark.ChatMarker2
-import dark.Consumer
 import dark.ContextResourceUtils
 import dark.DrawerHandler
-import dark.EventStream
-import dark.Lifecycle
 import dark.LifecycleEventSource
 import dark.RenderWith
 import dark.ScopeConverters
@@ -28,6 +25,9 @@ import dark.WebActivity
 import dark.inflate
 import dark.observeStickyIntents
 import dark.setOnClick
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.functions.Consumer
 
 /**
  * Bottom sheet of shuffle cards. bindView must run before showCards, updateCards, collapse or a
@@ -222,7 +222,7 @@ class ShuffleViewComponent(
 
   fun isViewCreated(): Boolean = this.viewCreated
 
-  override fun observeSignIn(event: Lifecycle.LifecycleEvent): EventStream<Lifecycle.LifecycleEvent> =
+  override fun observeSignIn(event: Lifecycle.LifecycleEvent): LifecycleScopeProvider<Lifecycle.LifecycleEvent> =
     this.lifecycleOwner.observeEvent(event)
 
   /**

@@ -1,14 +1,14 @@
 package com.obvaria.driver.ulysses.wallet.data;
 
-import dark.DefaultConstructorMarker;
-import dark.RoomDatabase;
 import dark.TipDao;
-import dark.cwI;
+import androidx.room.RoomDatabase;
+import javax.inject.Singleton;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Abstract; WalletDatabase_Impl supplies tipDao and creates the Tip table.
  */
-@cwI
+@Singleton
 public abstract class WalletDatabase extends RoomDatabase {
 
     /**

@@ -1,12 +1,5 @@
 package com.obvaria.driver.ulysses.wallet.data;
 
-import dark.DBUtil;
-import dark.DatabaseConfiguration;
-import dark.InvalidationTracker;
-import dark.RoomOpenHelper;
-import dark.SupportSQLiteDatabase;
-import dark.SupportSQLiteOpenHelper;
-import dark.TableInfo;
 import dark.TipDao;
 import dark.TipDao_Impl;
 
@@ -14,6 +7,13 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class WalletDatabase_Impl extends WalletDatabase {
   /**
@@ -135,7 +135,7 @@ public final class WalletDatabase_Impl extends WalletDatabase {
     } finally {
       super.endTransaction();
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.Ι()) {
+      if (!_db.inTransaction()) {
         // VACUUM cannot run inside a transaction, so it comes after endTransaction, and only when
         // _db.Ι() returns false.
         _db.execSQL("VACUUM");

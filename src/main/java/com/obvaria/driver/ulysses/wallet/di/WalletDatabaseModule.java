@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 
-import dark.Intrinsics;
 import dark.ProviderMarker;
-import dark.Room;
-import dark.RoomDatabase;
 import dark.TipDao;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletDatabaseModule {
     @ProviderMarker

@@ -11,8 +11,6 @@ import dark.AnalyticsTracker5;
 import dark.BaseScreenInjector;
 import dark.BenefitsApi;
 import dark.BookingRepository3;
-import dark.FragmentActivity;
-import dark.Intrinsics;
 import dark.WalletBalancePresenter;
 import dark.WalletComponentFactory;
 import dark.WalletOnboarding;
@@ -21,6 +19,8 @@ import dark.WalletOnboardingView;
 import dark.WalletState;
 import dark.WalletView;
 import dark.WithdrawalInjector;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a fresh component per fragment, fed by the WalletDependencies handed to the base

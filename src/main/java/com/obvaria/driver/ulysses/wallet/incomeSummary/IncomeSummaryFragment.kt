@@ -27,7 +27,6 @@ import dark.BaseDriverActivity
 import dark.BaseView
 import dark.CachedViewFragment
 import dark.CardBottomSheetDialog
-import dark.ContainerView
 import dark.ContextResourceUtils
 import dark.CurrencyFormatter
 import dark.DispatchingScreenInjector
@@ -47,6 +46,7 @@ import dark.onClick
 import dark.showFragment
 
 import javax.inject.Inject
+import androidx.constraintlayout.widget.ConstraintLayout
 
 class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter>(), IncomeSummaryScreen, BaseView,
   LifecycleEventSource, IncomeSummaryCalenderWidget.Callback,
@@ -88,7 +88,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter>(), Inco
    */
   private val rootListener by lazy { activity as RootListener
   }
-  private lateinit var summaryLayout: ContainerView
+  private lateinit var summaryLayout: ConstraintLayout
 
 
   override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {

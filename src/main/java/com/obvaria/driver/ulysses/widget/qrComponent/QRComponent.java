@@ -18,21 +18,21 @@ import dark.CodeImageView;
 import dark.CodeType;
 import dark.ContextResourceUtils;
 import dark.CountdownTextView;
-import dark.Function0;
-import dark.Function1;
-import dark.IconView;
-import dark.Intrinsics;
-import dark.Lambda;
 import dark.LifecycleEventSource;
 import dark.PreviewCloseListener;
 import dark.QrCodeRenderer;
 import dark.QrData;
 import dark.QrPreviewView;
-import dark.Reflection;
 import dark.ScanCallback;
-import dark.Unit;
 import dark.ViewUtils3;
 import dark.ViewUtilsKt3;
+import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a code card with a countdown, a shared panel for error, empty and expired states, and a
@@ -45,15 +45,15 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
     private LifecycleEventSource parentDependency;
     private QrPreviewView previewComponent;
     private ViewGroup previewContainer;
-    private IconView qrCode;
-    private IconView barCode;
+    private AppCompatImageView qrCode;
+    private AppCompatImageView barCode;
     private final QrCodeRenderer presenter;
     private CardView qrLayout;
     private CardView qrLoadingLayout;
     private ScanCallback callback;
     private ViewGroup qrContainer;
     private CountdownTextView qrTimer;
-    private IconView illustration;
+    private AppCompatImageView illustration;
     private TextView button;
     private TextView description;
     private TextView title;
@@ -131,7 +131,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
 
     @Override
     public void setQrBitmap(Bitmap bitmap) {
-        IconView iconView = this.barCode;
+        AppCompatImageView iconView = this.barCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
         }
@@ -140,7 +140,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
 
     @Override
     public void setBarcodeBitmap(Bitmap bitmap) {
-        IconView iconView = this.qrCode;
+        AppCompatImageView iconView = this.qrCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
         }
@@ -160,7 +160,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
 
     @Override
     public int getBarcodeWidth() {
-        IconView iconView = this.barCode;
+        AppCompatImageView iconView = this.barCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
         }
@@ -169,7 +169,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
 
     @Override
     public int getQrWidth() {
-        IconView iconView = this.barCode;
+        AppCompatImageView iconView = this.barCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
         }
@@ -178,7 +178,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
 
     @Override
     public int getQrHeight() {
-        IconView iconView = this.qrCode;
+        AppCompatImageView iconView = this.qrCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
         }
@@ -187,7 +187,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
 
     @Override
     public int getBarcodeHeight() {
-        IconView iconView = this.qrCode;
+        AppCompatImageView iconView = this.qrCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
         }
@@ -197,7 +197,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
     @Override
     public void generateBarcode(final QrData qrData) {
         // Wires both tap targets and the timer expiry. The click listeners capture this qrData.
-        IconView iconView = this.qrCode;
+        AppCompatImageView iconView = this.qrCode;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
         }
@@ -219,7 +219,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
             }
         }
         ViewUtils3.onClick(iconView, new QrCodeClickListener());
-        IconView iconView2 = this.barCode;
+        AppCompatImageView iconView2 = this.barCode;
         if (iconView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
         }
@@ -409,7 +409,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
     }
 
     private final void showErrorContent() {
-        IconView iconView = this.illustration;
+        AppCompatImageView iconView = this.illustration;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("illustration");
         }
@@ -438,7 +438,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
     }
 
     private final void showEmptyContent() {
-        IconView iconView = this.illustration;
+        AppCompatImageView iconView = this.illustration;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("illustration");
         }
@@ -466,7 +466,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
     }
 
     private final void showExpiredContent() {
-        IconView iconView = this.illustration;
+        AppCompatImageView iconView = this.illustration;
         if (iconView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("illustration");
         }
@@ -533,10 +533,10 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
         this.qrTimer = (CountdownTextView) findViewById;
         View findViewById2 = viewGroup.findViewById(2131362058);
         Intrinsics.checkExpressionValueIsNotNull(findViewById2, "it.findViewById(R.id.barCode)");
-        this.barCode = (IconView) findViewById2;
+        this.barCode = (AppCompatImageView) findViewById2;
         View findViewById3 = viewGroup.findViewById(2131364361);
         Intrinsics.checkExpressionValueIsNotNull(findViewById3, "it.findViewById(R.id.qrCode)");
-        this.qrCode = (IconView) findViewById3;
+        this.qrCode = (AppCompatImageView) findViewById3;
         View findViewById4 = viewGroup.findViewById(2131364363);
         Intrinsics.checkExpressionValueIsNotNull(findViewById4, "it.findViewById(R.id.qrLayout)");
         this.qrLayout = (CardView) findViewById4;
@@ -548,7 +548,7 @@ public final class QRComponent implements ChatMarker2, CodeImageView, PreviewClo
         this.errorLayout = (CardView) findViewById6;
         View findViewById7 = viewGroup.findViewById(2131363253);
         Intrinsics.checkExpressionValueIsNotNull(findViewById7, "it.findViewById(R.id.illustration)");
-        this.illustration = (IconView) findViewById7;
+        this.illustration = (AppCompatImageView) findViewById7;
         // The title, description and button ids come from other modules' R classes, yet they must
         // still match views in this layout.
         View findViewById8 = viewGroup.findViewById(id.idi.ekyc.R.id.title);

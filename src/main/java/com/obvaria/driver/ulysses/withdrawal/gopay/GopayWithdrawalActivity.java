@@ -12,17 +12,17 @@ import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 
 import dark.Backable;
 import dark.DispatchingScreenInjector;
-import dark.Function0;
-import dark.FragmentTransaction;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.DefaultConstructorMarker;
-import dark.Unit;
 import dark.WithdrawAmountCallback;
 import dark.WithdrawalRequestAction;
 import dark.WithdrawalType;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentTransaction;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the withdrawal flow. The withdrawal type and the top-up cap come from the launching

@@ -3,25 +3,13 @@ package com.obvaria.dwarf.internal.background.workers;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
-import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.gson.Gson;
 
 import dark.DwarfWorkerComponent;
-import dark.Analytics;
-import dark.Function;
-import dark.Single;
-import dark.Consumer;
-import dark.Inject;
-import dark.MapsKt;
-import dark.Pair2;
-import dark.PairFactory2;
-import dark.Function1;
-import dark.Intrinsics;
 import dark.AnalyticsEvent;
 import dark.AnalyticsTracker5;
-import dark.WorkData;
 import dark.ClassLookup;
 
 import java.io.PrintWriter;
@@ -30,6 +18,18 @@ import java.io.Writer;
 import java.util.Map;
 
 import kotlin.TypeCastException;
+import androidx.work.Data;
+import androidx.work.RxWorker;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import javax.inject.Inject;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DwarfRxWorker extends RxWorker {
     // Counters that drive the opaque branch conditions
@@ -115,7 +115,7 @@ public final class DwarfRxWorker extends RxWorker {
     @Override
     public Single<ListenableWorker.Result> createWork() {
         try {
-            WorkData workData = this.workerParameters.getInputData();
+            Data workData = this.workerParameters.getInputData();
             String eventTypeKey = decode('\ue4ca', 12, 17).intern();
             Object obj2 = ((Class) ClassLookup.lookup(423, 8, (char) 0)).getField("HOME_SCREEN_EVENT").get(null);
             int defaultOrdinal;
@@ -261,7 +261,7 @@ public final class DwarfRxWorker extends RxWorker {
 
     private final ListenableWorker.Result reportFailure(Throwable th, Object obj) {
         try {
-            Analytics.getInstance().recordException(th);
+            FirebaseCrashlytics.getInstance().recordException(th);
             StringWriter stringWriter = new StringWriter();
             th.printStackTrace(new PrintWriter((Writer) stringWriter));
             AnalyticsTracker5 analyticsTracker5 = this.eventTracker;
@@ -275,9 +275,9 @@ public final class DwarfRxWorker extends RxWorker {
                 }
             }
             String str3 = decode('\0', 222, 20).intern();
-            Pair2[] pair2Arr = new Pair2[8];
-            pair2Arr[0] = PairFactory2.create(decode('\uf829', 242, 7).intern(), th.getMessage());
-            pair2Arr[1] = PairFactory2.create(decode('\0', 249, 4).intern(), th.toString());
+            Pair[] pair2Arr = new Pair[8];
+            pair2Arr[0] = TuplesKt.create(decode('\uf829', 242, 7).intern(), th.getMessage());
+            pair2Arr[1] = TuplesKt.create(decode('\0', 249, 4).intern(), th.toString());
             String str4 = decode('\0', 253, 6).intern();
             Object invoke;
             try {
@@ -299,8 +299,8 @@ public final class DwarfRxWorker extends RxWorker {
                 }
                 throw cause;
             }
-            pair2Arr[2] = PairFactory2.create(str4, ordinal);
-            pair2Arr[3] = PairFactory2.create(decode('\0', 259, 5).intern(), stringWriter.toString());
+            pair2Arr[2] = TuplesKt.create(str4, ordinal);
+            pair2Arr[3] = TuplesKt.create(decode('\0', 259, 5).intern(), stringWriter.toString());
             String str5 = decode('\u611f', 264, 5).intern();
             Exception exc = th instanceof Exception ? (Exception) th : null;
             Throwable obj3;
@@ -315,8 +315,8 @@ public final class DwarfRxWorker extends RxWorker {
             } else {
                 obj3 = null;
             }
-            pair2Arr[4] = PairFactory2.create(str5, obj3);
-            pair2Arr[5] = PairFactory2.create(decode('\u786c', 269, 12).intern(), this.workerParameters.getRunAttemptCount());
+            pair2Arr[4] = TuplesKt.create(str5, obj3);
+            pair2Arr[5] = TuplesKt.create(decode('\u786c', 269, 12).intern(), this.workerParameters.getRunAttemptCount());
             String str6 = decode('\u6b35', 281, 4).intern();
             StringBuffer buffer;
             try {
@@ -328,8 +328,8 @@ public final class DwarfRxWorker extends RxWorker {
                 }
                 throw cause;
             }
-            pair2Arr[6] = PairFactory2.create(str6, buffer.toString());
-            pair2Arr[7] = PairFactory2.create(decode('\0', 285, 7).intern(), decode('\ue028', 292, 40).intern());
+            pair2Arr[6] = TuplesKt.create(str6, buffer.toString());
+            pair2Arr[7] = TuplesKt.create(decode('\0', 285, 7).intern(), decode('\ue028', 292, 40).intern());
             AnalyticsTracker5.track$default(analyticsTracker5, new AnalyticsEvent(str3, MapsKt.mapOf(pair2Arr), null, 4, null), null, 2, null);
             if (shouldRetry()) {
                 ListenableWorker.Result retry = ListenableWorker.Result.retry();

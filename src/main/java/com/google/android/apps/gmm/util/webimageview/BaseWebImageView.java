@@ -33,11 +33,11 @@ import dark.BitmapLoadingOptions;
 import dark.ImageLoadListener;
 import dark.LogEventTypes;
 import dark.VisibilityLogEntry;
-import dark.ViewCompat;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.core.view.ViewCompat;
 
 public class BaseWebImageView extends ImageView {
     /**

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
-import dark.IconView;
 
 /** An image view whose members are all unavailable; each one throws {@link NoSuchMethodError}. */
-public class StubImageView extends IconView {
+public class StubImageView extends AppCompatImageView {
   /**
    * Only subclasses or classes in the same package can create an instance; null is passed to
    * IconView.

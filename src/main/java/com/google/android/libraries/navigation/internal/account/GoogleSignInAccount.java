@@ -10,7 +10,6 @@ import com.google.android.libraries.navigation.internal.auth.GrantedScope;
 import com.google.android.libraries.navigation.internal.parcel.BaseParcelable;
 import com.google.android.libraries.navigation.internal.time.Clock;
 import com.google.android.libraries.navigation.internal.time.Clocks;
-import com.google.android.libraries.navigation.internal.util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -20,6 +19,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class GoogleSignInAccount extends BaseParcelable implements Parcelable {
   public static final Parcelable.Creator<GoogleSignInAccount> CREATOR;
@@ -118,8 +118,8 @@ public final class GoogleSignInAccount extends BaseParcelable implements Parcela
         photoUri,
         null,
         isIdTokenExpired.longValue(),
-        ObjectUtils.checkNotEmpty(obfuscatedIdentifier),
-        new ArrayList<>(ObjectUtils.checkNotNull(grantedScopes)),
+        Preconditions.checkNotEmpty(obfuscatedIdentifier),
+        new ArrayList<>(Preconditions.checkNotNull(grantedScopes)),
         givenName,
         familyName);
   }

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.android.libraries.navigation.internal.account.GoogleSignInAccount;
-import com.google.android.libraries.navigation.internal.util.ObjectUtils;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class GoogleSignInCache {
   private static final Lock instanceLock = new ReentrantLock();
@@ -22,7 +22,7 @@ public final class GoogleSignInCache {
   private final SharedPreferences preferences;
 
   public static GoogleSignInCache getInstance(Context context) {
-    ObjectUtils.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     instanceLock.lock();
     GoogleSignInCache cache;
     try {

@@ -3,8 +3,8 @@ package com.obvaria.driver.datacollector.view.tabComponent.di;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 
 import dark.AnalyticsReporter;
-import dark.FragmentManagerCompat;
 import dark.JobsTabsView;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Provides the jobs tab view and the fragment manager it uses, both tied to the data collector
@@ -17,13 +17,13 @@ public final class JobsTabComponentModule {
      * and {@link FragmentManagerCompat}
      */
     public final JobsTabsView provideJobsTabsView(DataCollectorActivity activity,
-                                  FragmentManagerCompat fragmentManager,
+                                  FragmentManager fragmentManager,
                                   AnalyticsReporter analyticsReporter) {
         // The activity is passed twice, filling both the first and third constructor parameters.
         return new JobsTabsView(activity, fragmentManager, activity, analyticsReporter);
     }
 
-    public final FragmentManagerCompat provideFragmentManager(DataCollectorActivity activity) {
+    public final FragmentManager provideFragmentManager(DataCollectorActivity activity) {
         return activity.getSupportFragmentManager();
     }
 }

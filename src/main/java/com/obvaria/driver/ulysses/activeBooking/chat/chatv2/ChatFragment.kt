@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
-import dark.Analytics
 import dark.CameraCaptureView
 import dark.CannedMessagesView
 import dark.ChatClosedEvent
@@ -77,6 +76,7 @@ import dark.showToast
 import dark.startAnimatorSetOnDestroy
 import dark.startTranslationY
 import javax.inject.Inject
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Screen for one order's chat. Its order id and source come from the arguments set by newInstance,
@@ -89,7 +89,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
     @Inject lateinit var cannedComponent: CannedMessagesView
     @Inject lateinit var orderDetailComponent: OrderDetailCard
     @Inject lateinit var conversationsUsecasesHolder: ChatComponent
-    @Inject lateinit var analyticsHelper: Analytics
+    @Inject lateinit var analyticsHelper: FirebaseCrashlytics
     @Inject lateinit var imageSharingAnalyticsHelper: ChatEventReporter
 
     /* data bindings */

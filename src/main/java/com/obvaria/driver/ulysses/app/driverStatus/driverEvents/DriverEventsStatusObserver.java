@@ -9,19 +9,19 @@ import dark.DriverEventObservable;
 import dark.DriverStatusListener;
 import dark.DriverStatusNotifier;
 import dark.InputTypeProvider;
-import dark.cqO;
-import dark.crB;
-import dark.crc;
-import dark.crk;
-import dark.crl;
-import dark.crx;
-import dark.cxj;
-import dark.u17fu3b9;
-import dark.u1c2;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
 /**
  * Polls driver events while the driver is AVAILABLE and stops on any other status. It starts and
@@ -30,12 +30,12 @@ import kotlin.NoWhenBranchMatchedException;
 public final class DriverEventsStatusObserver implements DriverStatusListener {
     private final DriverEventObservable statusSource;
     private final DriverStatusNotifier lifecycleRegistry;
-    private final crl disposables;
+    private final CompositeDisposable disposables;
     private final AnnouncementCallback eventHandler;
     private final InputTypeProvider scheduler;
     private final ConversationViewModel remoteConfig;
 
-    public DriverEventsStatusObserver(DriverEventObservable statusSource, DriverStatusNotifier lifecycleRegistry, crl disposables, AnnouncementCallback eventHandler, InputTypeProvider scheduler, ConversationViewModel remoteConfig) {
+    public DriverEventsStatusObserver(DriverEventObservable statusSource, DriverStatusNotifier lifecycleRegistry, CompositeDisposable disposables, AnnouncementCallback eventHandler, InputTypeProvider scheduler, ConversationViewModel remoteConfig) {
         this.statusSource = statusSource;
         this.lifecycleRegistry = lifecycleRegistry;
         this.disposables = disposables;
@@ -44,19 +44,19 @@ public final class DriverEventsStatusObserver implements DriverStatusListener {
         this.remoteConfig = remoteConfig;
     }
 
-    @u1c2(ι = u17fu3b9.if_.ON_CREATE)
+    @OnLifecycleEvent(value = Lifecycle.if_.ON_CREATE)
     public final void onCreate() {
         // Status changes are only received after this registration, so any that happen before
         // create are missed.
         lifecycleRegistry.registerListener(this);
     }
 
-    @u1c2(ι = u17fu3b9.if_.ON_DESTROY)
+    @OnLifecycleEvent(value = Lifecycle.if_.ON_DESTROY)
     public final void onDestroy() {
         // Unregistering before disposing means no later status change can start a new poll after
         // the subscriptions are cleared.
         lifecycleRegistry.unregisterListener(this);
-        disposables.ɩ();
+        disposables.clear();
     }
 
     @Override
@@ -69,17 +69,17 @@ public final class DriverEventsStatusObserver implements DriverStatusListener {
             startPolling(pollInterval);
         } else {
             // This clears every subscription held in disposables, not only the polling one.
-            disposables.ɩ();
+            disposables.clear();
         }
     }
 
     private void startPolling(int pollInterval) {
         // The first tick has a delay of 0, so the first fetch is immediate; later ticks follow
         // every pollInterval seconds.
-        crk spyDisposable = cqO.ǃ(0L, pollInterval, TimeUnit.SECONDS)
+        Disposable spyDisposable = Observable.interval(0L, pollInterval, TimeUnit.SECONDS)
                 .ɨ()
-                .ı((crB) new crB() {
-                    public final crc fetchDriverStatus(Long tick) {
+                .ı((Function) new Function() {
+                    public final Single fetchDriverStatus(Long tick) {
                         return getStatusSource(DriverEventsStatusObserver.this).getDriverEvent();
                     }
 
@@ -89,7 +89,7 @@ public final class DriverEventsStatusObserver implements DriverStatusListener {
                     }
                 })
                 .ı(scheduler.createSecondary())
-                .ı((crx) new crx() {
+                .ı((Consumer) new Consumer() {
                     public final void handleEvent(DriverEvent event) {
                         if (event != null) {
                             // Only RE_FR and NO_EVENT are handled. A null or any other event
@@ -97,11 +97,11 @@ public final class DriverEventsStatusObserver implements DriverStatusListener {
                             switch (event) {
                                 case RE_FR: {
                                     getEventHandler(DriverEventsStatusObserver.this).onDismiss();
-                                    cxj result = cxj.ı;
+                                    Unit result = Unit.INSTANCE;
                                     return;
                                 }
                                 case NO_EVENT: {
-                                    cxj result = cxj.ı;
+                                    Unit result = Unit.INSTANCE;
                                     return;
                                 }
                                 default:
@@ -117,7 +117,7 @@ public final class DriverEventsStatusObserver implements DriverStatusListener {
                     }
                 });
         // Keeping it in disposables lets a non-AVAILABLE status or onDestroy end the polling.
-        disposables.Ι(spyDisposable);
+        disposables.add(spyDisposable);
     }
 
     /**

@@ -23,26 +23,26 @@ import dark.FoodBadgesPresenter;
 import dark.FoodBadgesView;
 import dark.FragmentBindings;
 import dark.FragmentFoodBookingBinding;
-import dark.Function1;
-import dark.Function2;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.KProperty;
-import dark.Lambda;
 import dark.LabelValueBinding;
 import dark.PaymentInfoBinding;
 import dark.PhoneNumberInfo;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
 import dark.ShimmerButton;
 import dark.StringResolver;
-import dark.Unit;
-import dark.ViewBinding;
 import dark.ViewBindingProperty;
 import dark.ViewUtilsKt3;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Food booking screen. It binds the booking views to the base fragment, shows the payment

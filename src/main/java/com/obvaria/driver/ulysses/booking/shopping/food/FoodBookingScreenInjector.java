@@ -24,9 +24,7 @@ import dark.FoodBadgesPresenter;
 import dark.FoodBadgesUseCase;
 import dark.FoodBadgesUseCaseImpl;
 import dark.FoodBadgesView;
-import dark.Analytics;
 import dark.IndexedSummaryMatcher;
-import dark.Intrinsics;
 import dark.IntResolver;
 import dark.LifecycleHost;
 import dark.Mapper;
@@ -36,7 +34,6 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsSource;
 import dark.PaymentDetailsWidget;
-import dark.RemoteConfig;
 import dark.ResourceProvider;
 import dark.Screen;
 import dark.ScreenNavigator;
@@ -45,6 +42,9 @@ import dark.StoreDefaults;
 import dark.SummarySource;
 import dark.UseCaseRequest;
 import dark.UseCaseResponse;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The generic parameters type the fragment and input, so inject takes a FoodBookingFragment and
@@ -70,7 +70,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
          * before resourceProvider, the reverse of their parameter order, so keep this matched to
          * the FoodBadgesPresenter constructor when editing.
          */
-        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, Screen screen, Mapper mapper, Analytics analytics, Cleanable cleanable, RemoteConfig remoteConfig, ConfigProvider configProvider, FoodBadgesUseCase foodBadgesUseCase, BookingGuard bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidSource bidSource, CartMapper cartMapper) {
+        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, Screen screen, Mapper mapper, FirebaseCrashlytics analytics, Cleanable cleanable, FirebaseRemoteConfig remoteConfig, ConfigProvider configProvider, FoodBadgesUseCase foodBadgesUseCase, BookingGuard bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidSource bidSource, CartMapper cartMapper) {
             return new FoodBadgesPresenter((FoodBadgesView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
         }
 

@@ -2,11 +2,11 @@ package com.obvaria.driver.ulysses.booking.shopping.food;
 
 import android.view.LayoutInflater;
 
-import dark.Function1;
-import dark.FunctionReference;
-import dark.KDeclarationContainer;
 import dark.PaymentInfoBinding;
-import dark.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference to PaymentInfoBinding.inflate, used as the factory for paymentViewBinding.

@@ -5,23 +5,23 @@ import android.content.Context;
 
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 
-import dark.BaseJobService;
-import dark.CompletableObserver;
 import dark.CrashReporter;
-import dark.Disposable;
 import dark.FirebaseDriver;
-import dark.Inject;
 import dark.Injector;
 import dark.InboxMessageStore;
-import dark.Intrinsics;
 import dark.JobParams;
 import dark.JobRequest;
-import dark.JobRetryStrategy;
 import dark.LookupSource;
 import dark.MediaFactory;
 import dark.UiState;
 
 import java.util.concurrent.TimeUnit;
+import com.firebase.jobdispatcher.JobService;
+import com.firebase.jobdispatcher.RetryStrategy;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedules a recurring inbox sync through Firebase JobDispatcher. The job runs
@@ -65,7 +65,7 @@ public final class InboxSyncJob {
                 .setUpdateCurrent(false)
                 .setLifetime(2)
                 .addConstraint(2)
-                .setRetryStrategy(JobRetryStrategy.DEFAULT)
+                .setRetryStrategy(RetryStrategy.DEFAULT)
                 .setTrigger(trigger)
                 .build();
         return job;
@@ -76,7 +76,7 @@ public final class InboxSyncJob {
      * Run by the dispatcher. Its injected fields are filled in onCreate, so they are unset before
      * that.
      */
-    public static final class InboxSyncJobService extends BaseJobService {
+    public static final class InboxSyncJobService extends JobService {
 
         @Inject
         public InboxMessageStore inboxUsecase;

@@ -23,7 +23,6 @@ import dark.DropOffPresenter;
 import dark.DropOffScreenComponent;
 import dark.DropOffUseCase;
 import dark.IndexedSummaryMatcher;
-import dark.Intrinsics;
 import dark.KilatDropOffComponent;
 import dark.OrderInformationRepository;
 import dark.PaymentDetailsFactory;
@@ -34,6 +33,7 @@ import dark.PaymentDetailsWidget;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.StoreDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KilatDropOffScreenInjector extends BaseScreenInjector {
     public KilatDropOffScreenInjector(KilatDropOffComponent parent) {

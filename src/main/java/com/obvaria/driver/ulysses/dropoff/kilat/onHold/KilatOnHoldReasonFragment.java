@@ -17,24 +17,24 @@ import dark.BaseView;
 import dark.BookingStateRouter;
 import dark.CancellationReasonModel;
 import dark.CompatToast;
-import dark.DefaultConstructorMarker;
-import dark.FragmentActivity;
-import dark.Function0;
-import dark.Function1;
-import dark.Inject;
-import dark.Intrinsics;
 import dark.KilatOnHoldReasonPresenter;
 import dark.KilatOnHoldReasonView;
-import dark.Lambda;
 import dark.LoadingButton;
 import dark.SelectableAdapter;
 import dark.ShimmerView;
-import dark.Unit;
 import dark.ViewUtils;
 import dark.ViewUtilsKt;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists on-hold reasons, submits the chosen one through the presenter, and offers a retry after a

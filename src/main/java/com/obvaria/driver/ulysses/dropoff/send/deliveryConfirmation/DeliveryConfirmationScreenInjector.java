@@ -2,7 +2,6 @@ package com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation;
 
 import androidx.fragment.app.Fragment;
 
-import dark.Analytics;
 import dark.AnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.BookingMapper;
@@ -27,13 +26,14 @@ import dark.NetworkClient3;
 import dark.ObjectCache;
 import dark.OrderDetailRouter;
 import dark.PickupDataSource;
-import dark.RemoteConfig;
 import dark.RideFlowFragment;
 import dark.RouteApi;
 import dark.SendLegEndpoint;
 import dark.SendLegFlow;
 import dark.SendLegFlowImpl;
 import dark.TakeABreakPreferences;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Builds the delivery confirmation screen's graph and injects it into the fragment. The parent
@@ -81,14 +81,14 @@ public final class DeliveryConfirmationScreenInjector
    */
   public static final class DeliveryConfirmationDropOffModule
   {
-    public DropOffPresenter5 providePresenter(RideFlowFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ConfigProvider paramConfigProvider, Analytics paramAnalytics, ImageRepository paramImageRepository)
+    public DropOffPresenter5 providePresenter(RideFlowFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ConfigProvider paramConfigProvider, FirebaseCrashlytics paramAnalytics, ImageRepository paramImageRepository)
     {
       // The screen must also implement DeliveryConfirmationView2, or this cast throws when the
       // presenter is provided.
       return new DropOffPresenter5((DeliveryConfirmationView2)paramRideFlowFragment, paramConnectionChecker, paramDriverProfileRepository, paramAnalytics, paramConfigProvider, paramSendLegEndpoint, paramImageRepository);
     }
     
-    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, DriverSession paramDriverSession, ObjectCache paramObjectCache, RemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, DriverSession paramDriverSession, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
     {
       // Constructor arguments are positional, so keep this order matched to
       // CourierBookingPresenter rather than to the parameter list.

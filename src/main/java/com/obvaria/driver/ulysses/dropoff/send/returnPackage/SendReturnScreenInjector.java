@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dark.ActiveBookingPresenter;
 import dark.ActiveBookingUseCase;
-import dark.Analytics;
 import dark.AnalyticsTracker;
 import dark.ApiService;
 import dark.ApiSummarySource;
@@ -51,7 +50,6 @@ import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PickupDataSource;
-import dark.RemoteConfig;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.RouteApi;
@@ -67,7 +65,9 @@ import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
 import dark.UseCaseRequest;
 import dark.UseCaseResponse;
-import dark.czF;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Graph for the return-package screen. Its parent is a DropOffScreen, so the parent type is
@@ -108,7 +108,7 @@ public final class SendReturnScreenInjector
    */
   public static final class SendReturnModule
   {
-    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, RemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingUseCase paramActiveBookingUseCase, Analytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ImageRepository paramImageRepository, DropOffUseCase paramDropOffUseCase, CartMapper paramCartMapper, BookingGuard paramBookingGuard)
+    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingUseCase paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ImageRepository paramImageRepository, DropOffUseCase paramDropOffUseCase, CartMapper paramCartMapper, BookingGuard paramBookingGuard)
     {
       // The fragment must implement DropOffNavigator or this cast throws. Arguments are
       // positional. Here the booking guard goes before the cart mapper, which is the reverse of
@@ -121,7 +121,7 @@ public final class SendReturnScreenInjector
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
       Context localContext = paramSendReturnFragment.requireContext();
-      czF.ı(localContext, "view.requireContext()");
+      Intrinsics.checkNotNullExpressionValue(localContext, "view.requireContext()");
       // Looks up the booking for this order number. If getData returns null, the getServiceType
       // call throws NullPointerException, so the booking must already be held before injection.
       return new ScreenFeature(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
@@ -134,7 +134,7 @@ public final class SendReturnScreenInjector
       return new DisclaimersView((LifecycleHost)paramSendReturnFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
     }
     
-    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, DriverSession paramDriverSession, ObjectCache paramObjectCache, RemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, DriverSession paramDriverSession, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
     {
       // Same interactor as the delivery confirmation screen. Keep the positional order matched to
       // CourierBookingPresenter.

@@ -3,7 +3,6 @@ package com.obvaria.driver.ulysses.dropoff.shopping.food;
 import android.content.Context;
 
 import dark.ActiveBookingUseCase;
-import dark.Analytics;
 import dark.AnalyticsTracker;
 import dark.ApiService;
 import dark.ApiSummarySource;
@@ -56,7 +55,6 @@ import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PickupDataSource;
-import dark.RemoteConfig;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.ScreenFeature;
@@ -66,7 +64,9 @@ import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
 import dark.UseCaseRequest;
 import dark.UseCaseResponse;
-import dark.czF;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Graph for the food drop-off screen, parented by a plain Injector.
@@ -112,7 +112,7 @@ public final class FoodDropOffScreenInjector
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
       Context localContext = paramFoodDropOffFragment.requireContext();
-      czF.ı(localContext, "view.requireContext()");
+      Intrinsics.checkNotNullExpressionValue(localContext, "view.requireContext()");
       // Reads the service type from the booking for this order. A null getData result makes
       // getServiceType throw NullPointerException.
       return new ScreenFeature(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
@@ -132,14 +132,14 @@ public final class FoodDropOffScreenInjector
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ActiveBookingUseCase paramActiveBookingUseCase, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, RemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, Analytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, LegEndpoint paramLegEndpoint, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, CartMapper paramCartMapper, ImageRepository paramImageRepository)
+    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, ActiveBookingUseCase paramActiveBookingUseCase, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, LegEndpoint paramLegEndpoint, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, CartMapper paramCartMapper, ImageRepository paramImageRepository)
     {
       // The fragment must implement FoodDropOffScreen. Arguments are positional, with the leg
       // endpoint placed after the booking mapper, so keep the order matched to the constructor.
       return new FoodDropOffPresenter((FoodDropOffScreen)paramFoodDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramLegEndpoint, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
     }
     
-    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, DriverProfile paramDriverProfile, DriverSession paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, RemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
+    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, DriverProfile paramDriverProfile, DriverSession paramDriverSession, AnalyticsTracker paramAnalyticsTracker, ObjectCache paramObjectCache, FirebaseRemoteConfig paramRemoteConfig, CacheStore paramCacheStore, DriverStatusRepository paramDriverStatusRepository, DriverState paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, DriverLocation2 paramDriverLocation, BookingMapper paramBookingMapper, ErrorMapper paramErrorMapper)
     {
       // The interactor wraps the repository from provideRepository. Keep the positional order
       // matched to FoodDropOffRepositoryImpl.

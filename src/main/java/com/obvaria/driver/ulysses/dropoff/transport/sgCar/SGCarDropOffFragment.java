@@ -5,11 +5,11 @@ import android.view.View;
 import com.obvaria.driver.ulysses.dropoff.transport.TransportDropOffFragment;
 
 import dark.SgCarDropOffPresenter;
-import dark.bfS;
-import dark.bgP;
-import dark.bhe;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drop-off screen for this car type. Besides its background image, it hides the secondary action
@@ -25,8 +25,8 @@ public final class SGCarDropOffFragment extends TransportDropOffFragment<SgCarDr
     }
 
     @Override
-    public void setEndListener(bgP<bfS> endListener) {
-        bhe.ˊ(endListener, "endListener");
+    public void setEndListener(Function0<Unit> endListener) {
+        Intrinsics.checkNotNullParameter(endListener, "endListener");
         super.setEndListener(endListener);
         // This runs after super.setEndListener, so the hidden state (8 is View.GONE) is applied
         // last on each call.

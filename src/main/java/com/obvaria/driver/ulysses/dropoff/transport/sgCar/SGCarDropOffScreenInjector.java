@@ -39,7 +39,6 @@ import dark.ErrorHandler;
 import dark.FeatureToggles;
 import dark.GeofenceValidator;
 import dark.IndexedSummaryMatcher;
-import dark.Intrinsics;
 import dark.LocationCache;
 import dark.LocationReporter;
 import dark.MessageFormatter;
@@ -71,6 +70,7 @@ import dark.TakeABreakPreferences;
 import dark.TopUpGateway;
 import dark.TripAdviceContext;
 import dark.CacheStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the SG car drop-off screen's object graph from the shared DropOffDependencies. A new

@@ -7,12 +7,12 @@ import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 
 import dark.FeatureScreen;
-import dark.Intrinsics;
 import dark.QuickViewType;
 import dark.SwitchView;
 import dark.VehicleChangeOnboardingPresenter;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Car quick view whose expanded layout adds a switch that reports the vehicle selection to the

@@ -14,14 +14,14 @@ import dark.CashTier;
 import dark.CashTierAdapter;
 import dark.CashTierView;
 import dark.FeatureScreen;
-import dark.Function1;
-import dark.Intrinsics;
 import dark.OfferView;
 import dark.QuickViewType;
-import dark.Unit;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quick view that loads cash tiers through the presenter and shows them in a horizontal list with

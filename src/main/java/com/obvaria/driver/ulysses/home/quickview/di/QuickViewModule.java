@@ -22,7 +22,6 @@ import dark.DriverStatusController;
 import dark.DriverStatusStore2;
 import dark.FeatureScreen;
 import dark.FeatureToggles;
-import dark.Named;
 import dark.OnboardingStepBuilder;
 import dark.PerformanceRequester;
 import dark.PerformanceService;
@@ -41,6 +40,7 @@ import dark.CashPreferencePresenter;
 import dark.CashTierInteractor;
 
 import java.util.Map;
+import javax.inject.Named;
 
 /**
  * Chooses the quick view component for the current vehicle type, and provides the presenter each

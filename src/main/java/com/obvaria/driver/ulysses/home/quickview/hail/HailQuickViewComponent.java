@@ -13,14 +13,14 @@ import dark.FeatureScreen;
 import dark.QuickViewListProvider;
 import dark.QuickViewType;
 import dark.CashTierView;
-import dark.Unit;
-import dark.Function1;
-import dark.Intrinsics;
 import dark.ViewUtilsKt3;
 import dark.ViewUtils3;
 import dark.HailInformation;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cash preference component whose expanded view holds a hail container with an enable button. The

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import dark.PerformanceRequester;
 import dark.QuickViewOnBoardingModel;
 import dark.PageContent;
-import dark.Intrinsics;
 import dark.WalletViewIds;
 import dark.ViewUtils3;
 import dark.LifecycleEventSource;
-import dark.ContainerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item with only an expanded layout. Nothing is ever inflated for the collapsed state.
@@ -39,7 +39,7 @@ public final class DefaultQuickViewItem extends QuickViewItem {
         if (view == null) {
             Intrinsics.throwNpe();
         }
-        ContainerView container = (ContainerView) view.findViewById(WalletViewIds.ViewIdHolder.contentView);
+        ConstraintLayout container = (ConstraintLayout) view.findViewById(WalletViewIds.ViewIdHolder.contentView);
         Intrinsics.checkExpressionValueIsNotNull(container, "collapsedView!!.contentView");
         return container;
     }

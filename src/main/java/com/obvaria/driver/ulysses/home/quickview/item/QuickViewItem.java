@@ -7,14 +7,14 @@ import dark.PerformanceRequester;
 import dark.LifecycleFlowProvider;
 import dark.PanelState2;
 import dark.QuickViewOnBoardingModel;
-import dark.EventStream;
-import dark.Intrinsics;
-import dark.Lifecycle;
-import dark.LifecycleObserver;
-import dark.OnLifecycleEvent;
 import dark.LifecycleEventSource;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base item holding one collapsed and one expanded view. render inflates whichever state is asked
@@ -124,7 +124,7 @@ public abstract class QuickViewItem implements LifecycleFlowProvider, LifecycleO
     }
 
     @Override
-    public EventStream<Lifecycle.Event> provideFlow(Lifecycle.Event lifeCycleEvent) {
+    public LifecycleScopeProvider<Lifecycle.Event> provideFlow(Lifecycle.Event lifeCycleEvent) {
         return lifecycleOwner.observeEvent(lifeCycleEvent);
     }
 

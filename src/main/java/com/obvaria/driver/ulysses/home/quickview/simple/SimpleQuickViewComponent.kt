@@ -16,7 +16,6 @@ import dark.AutoBidSwitch
 import dark.ChatMarker2
 import dark.Collapsible
 import dark.ComponentLifecycle.LifecycleEvent
-import dark.EventStream
 import dark.FeatureScreen
 import dark.PanelState
 import dark.PanelState.PanelSnap
@@ -32,6 +31,7 @@ import dark.ViewUtils
 import dark.createHeightAnimator
 import dark.createWidthAnimator
 import dark.startAnimatorSetOnDestroy
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
         val presenter: P,
@@ -330,7 +330,7 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
         return expandedComponent
     }
 
-    override fun observeEvent(event: LifecycleEvent): EventStream<LifecycleEvent> {
+    override fun observeEvent(event: LifecycleEvent): LifecycleScopeProvider<LifecycleEvent> {
         return lifecycleOwner.observeEvent(event)
     }
 

@@ -2,9 +2,9 @@ package com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail;
 
 import android.view.LayoutInflater;
 
-import dark.Function1;
-import dark.Lambda;
 import dark.RecyclerBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the RecyclerBinding for the fragment's binding delegate; one stateless instance is

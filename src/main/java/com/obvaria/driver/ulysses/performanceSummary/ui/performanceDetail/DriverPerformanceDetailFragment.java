@@ -20,23 +20,13 @@ import dark.AggregatePerformanceDelegate;
 import dark.AppToolbar;
 import dark.BasePerformanceDelegate;
 import dark.BaseView2;
-import dark.ColorResolver2;
-import dark.ContainerView;
 import dark.ContextResourceUtils;
 import dark.Countable;
-import dark.DefaultConstructorMarker;
 import dark.DriverPerformanceDetailPresenter;
-import dark.FragmentActivity;
 import dark.FragmentBindings;
-import dark.Function0;
 import dark.ImageLoader5;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.KProperty;
 import dark.LoadMoreDelegate;
 import dark.PerformanceDetailView;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
 import dark.RecyclerBinding;
 import dark.RelativeScaleAdapter;
 import dark.RenderAdapter;
@@ -45,6 +35,16 @@ import dark.ViewBindingProperty;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows performance detail items in a RecyclerView; the presenter supplies them through setItems.
@@ -84,13 +84,13 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         FragmentActivity requireActivity = requireActivity();
         // Sets this screen's status bar colour. onBackPressed sets another colour before leaving,
         // so change both together.
-        ActivityUtils.setStatusBarColor((Activity) requireActivity, ColorResolver2.getColor((Context) requireActivity, 2131100427));
+        ActivityUtils.setStatusBarColor((Activity) requireActivity, ContextCompat.getColor((Context) requireActivity, 2131100427));
     }
 
-    public ContainerView inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public ConstraintLayout inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Returns the binding's root; the binding is created here on first access, before
         // onViewCreated reads its children.
-        ContainerView root = getFragmentBinding5().getRootView();
+        ConstraintLayout root = getFragmentBinding5().getRootView();
         return root;
     }
 
@@ -137,7 +137,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         AppToolbar appToolbar = getFragmentBinding5().toolbarLayout.toolbar;
         appToolbar.setTitle((CharSequence) getString(2131888153));
         Context requireContext = requireContext();
-        appToolbar.setNavigationIcon(ColorResolver2.getDrawable(requireContext, R.drawable.ic_back_ulysses));
+        appToolbar.setNavigationIcon(ContextCompat.getDrawable(requireContext, R.drawable.ic_back_ulysses));
         // The toolbar's back arrow takes the same path as the system back button, including the
         // status bar colour reset.
         appToolbar.setNavigationOnClickListener(view -> onBackPressed());

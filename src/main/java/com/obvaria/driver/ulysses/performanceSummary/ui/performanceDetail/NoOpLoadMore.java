@@ -1,8 +1,9 @@
 package com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail;
 
-import dark.Function0;
-import dark.Lambda;
-import dark.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Load-more callback that only returns Unit, so calling it triggers no loading.

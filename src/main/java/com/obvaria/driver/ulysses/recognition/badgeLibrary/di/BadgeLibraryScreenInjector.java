@@ -14,9 +14,9 @@ import dark.BaseScreenInjector;
 import dark.DriverAnalyticsTracker;
 import dark.DriverApi;
 import dark.FeatureToggles;
-import dark.FragmentActivity;
-import dark.Intrinsics;
 import dark.SpotlightManager;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a fresh component for each fragment from the Dependencies given to the constructor, so

@@ -12,13 +12,13 @@ import dark.DriverProfilePresenter;
 import dark.DriverProfileScreenComponent;
 import dark.DriverProfileSpotlight;
 import dark.FeatureToggles;
-import dark.FragmentActivity;
-import dark.Intrinsics;
 import dark.OnboardingBadgeDisplay;
 import dark.PerformancePresenter2;
 import dark.PerformanceProfileView;
 import dark.PerformanceProfileView2;
 import dark.SpotlightManager;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other injectors, the base class is typed with the fragment and the Dependencies, so

@@ -18,21 +18,21 @@ import dark.AddVehicleRouter;
 import dark.AddVehicleRouterContract;
 import dark.AppToolbar;
 import dark.Backable;
-import dark.DefaultConstructorMarker;
 import dark.DispatchingScreenInjector;
-import dark.FragmentTransaction2;
-import dark.Function0;
-import dark.Inject;
 import dark.Injector;
-import dark.Intrinsics;
 import dark.StnkCameraFragment;
-import dark.Unit;
 import dark.VehicleFormCallback;
 import dark.VehicleSubmission;
 
 import id.idi.faceliveness.R;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentTransaction;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> implements AddVehicleRouterContract, Backable, VehicleFormCallback {
    @Inject
@@ -46,7 +46,7 @@ public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> imp
       // before the value is returned.
       DispatchingScreenInjector dispatchingScreenInjector = this.dispatchingScreenInjector;
       if (dispatchingScreenInjector == null) {
-         Intrinsics.ɩ("dispatchingScreenInjector");
+         Intrinsics.throwUninitializedPropertyAccessException("dispatchingScreenInjector");
       }
 
       return dispatchingScreenInjector;
@@ -62,10 +62,10 @@ public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> imp
       this.setSupportActionBar((AppToolbar)this.findViewById(R.id.toolbar));
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.ǃ(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
          ActionBar it = actionBar;
-         Intrinsics.ı(it, "it");
-         it.Ι((CharSequence)this.getResources().getString(2131886422));
+         Intrinsics.checkNotNullExpressionValue(it, "it");
+         it.setTitle((CharSequence)this.getResources().getString(2131886422));
       }
 
       // Only on first creation. After recreation the fragment manager restores the form itself,
@@ -83,10 +83,10 @@ public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> imp
             vehicleSubmission = null;
          }
          Fragment createdFragment = (Fragment)VehicleInfoFormFragment.companion.newInstance((VehicleSubmission)vehicleSubmission);
-         FragmentTransaction2 transaction = this.getSupportFragmentManager().ı();
+         FragmentTransaction transaction = this.getSupportFragmentManager().ı();
          // Both screens use this same container id, and each is tagged with its class name.
-         transaction.ı(2131363036, createdFragment, createdFragment.getClass().getName());
-         transaction.ι();
+         transaction.replace(2131363036, createdFragment, createdFragment.getClass().getName());
+         transaction.commit();
       }
 
    }
@@ -107,9 +107,9 @@ public final class AddVehicleActivity extends BaseActivity<AddVehicleRouter> imp
       // Opens the STNK camera step with the chosen vehicle details, in the container that holds
       // the form.
       Fragment createdFragment = (Fragment)StnkCameraFragment.factory.create(inventoryCode, vehicleTypeID, manufactureName, regionName, provinceName, modelName, submodelName);
-      FragmentTransaction2 transaction = this.getSupportFragmentManager().ı();
-      transaction.ı(2131363036, createdFragment, createdFragment.getClass().getName());
-      transaction.ı((String)null);
+      FragmentTransaction transaction = this.getSupportFragmentManager().ı();
+      transaction.replace(2131363036, createdFragment, createdFragment.getClass().getName());
+      transaction.addToBackStack((String)null);
       transaction.ǃ();
    }
 

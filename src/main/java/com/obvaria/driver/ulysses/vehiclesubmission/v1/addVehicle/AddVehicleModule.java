@@ -15,12 +15,12 @@ import dark.CrashReporter;
 import dark.DriverAnalyticsTracker;
 import dark.DriverProfileRepository;
 import dark.ImageUploadApi;
-import dark.Intrinsics;
 import dark.NetworkFactory;
 import dark.VehicleApi;
 import dark.VehicleFormRepository;
 import dark.VehicleMasterRepository;
 import dark.VehicleRepository2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddVehicleModule {
    public final AddVehicleRouter providePresenter(AddVehicleActivity activity) {
@@ -36,7 +36,7 @@ public final class AddVehicleModule {
       // resources and the tracker.
       VehicleRepository2 to = new VehicleRepository2(api, uploadApi);
       Resources resources = context.getResources();
-      Intrinsics.ı(resources, "context.resources");
+      Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
       return (VehicleFormRepository)(new VehicleMasterRepository(to, resources, tracker));
    }
 

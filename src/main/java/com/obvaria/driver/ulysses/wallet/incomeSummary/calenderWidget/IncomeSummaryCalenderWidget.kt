@@ -15,7 +15,6 @@ import dark.ComponentLifecycle
 import dark.DailyAdapter
 import dark.DailyViewModel
 import dark.DateFormatter
-import dark.EventStream
 import dark.IncomeSummary
 import dark.IncomeSummaryPresenter
 import dark.IncomeSummaryView
@@ -24,6 +23,7 @@ import dark.RenderWith
 import dark.createTranslationYAnimator
 import dark.onClick
 import dark.postDelayed
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 /**
  * Shows the daily income calendar inside a parent view and forwards the chosen or cleared day to
@@ -148,7 +148,7 @@ class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val pr
     }
   }
 
-  override fun lifecycle(event: ComponentLifecycle.Event): EventStream<ComponentLifecycle.Event> {
+  override fun lifecycle(event: ComponentLifecycle.Event): LifecycleScopeProvider<ComponentLifecycle.Event> {
     return lifecycleOwner.observeEvent(event)
   }
 

@@ -20,8 +20,6 @@ import dark.IncomeSummaryPresenter2;
 import dark.IncomeSummaryPresenter4;
 import dark.IncomeSummaryRepository;
 import dark.IncomeSummaryRetryPolicy;
-import dark.Intrinsics;
-import dark.Named;
 import dark.NetworkFactory;
 import dark.ResourceProvider2;
 import dark.SpotlightManager;
@@ -31,6 +29,8 @@ import dark.WalletState;
 import dark.WeeklyIncomeSummaryRetryPolicy;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen injector for IncomeSummaryFragment. The dependencies passed to the constructor are what

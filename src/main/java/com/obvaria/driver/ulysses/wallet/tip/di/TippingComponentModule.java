@@ -8,10 +8,10 @@ import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
 import dark.AnalyticsTracker5;
 import dark.BookingRepository3;
 import dark.CrashReporter;
-import dark.Intrinsics;
 import dark.LifecycleEventSource;
 import dark.TipCardPresenter;
 import dark.TipUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TippingComponentModule {
     public final TipComponent provideTipComponent(HomeFragment fragment,

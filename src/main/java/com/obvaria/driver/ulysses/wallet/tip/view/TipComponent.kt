@@ -10,13 +10,13 @@ import dark.ChatMarker
 import dark.ChildSpacingLayout
 import dark.ComponentLifecycle
 import dark.CurrencyFormatter
-import dark.EventStream
 import dark.LifecycleEventSource
 import dark.RenderWith
 import dark.Tip
 import dark.TipCardPresenter
 import dark.TipStore
 import dark.ViewVisibilityController
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 /**
  * Shows each saved tip as a card in a bottom sheet dialog while the lifecycle owner is alive.
@@ -71,7 +71,7 @@ class TipComponent(private val context: Context,
     lifecycleOwner.lifecycle.removeObserver(this);
   }
 
-  override fun observeTips(event: ComponentLifecycle.Event): EventStream<ComponentLifecycle.Event> {
+  override fun observeTips(event: ComponentLifecycle.Event): LifecycleScopeProvider<ComponentLifecycle.Event> {
     return lifecycleOwner.observeEvent(event)
   }
 

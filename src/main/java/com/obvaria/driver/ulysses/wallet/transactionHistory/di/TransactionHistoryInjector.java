@@ -17,13 +17,13 @@ import dark.DriverWalletHistoryViewModel;
 import dark.GopayHistoryViewModel;
 import dark.HistoryComponent;
 import dark.HistoryStateHolder;
-import dark.Intrinsics;
 import dark.NetworkFactory;
 import dark.RepoHistorySource;
 import dark.TransactionHistoryEndpoint;
 import dark.TransactionHistoryRepo;
 import dark.TransactionHistoryRepoImpl;
 import dark.WalletStateController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injector for TransactionHistoryFragment. Each injectFragment call builds a fresh component

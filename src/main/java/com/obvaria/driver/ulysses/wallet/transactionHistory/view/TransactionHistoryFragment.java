@@ -12,12 +12,8 @@ import dagger.Lazy;
 
 import dark.AppToolbar;
 import dark.BaseView2;
-import dark.CollectionUtils;
 import dark.ContextResourceUtils;
-import dark.DefaultConstructorMarker;
 import dark.HistoryPagerAdapter;
-import dark.Inject;
-import dark.Intrinsics;
 import dark.LifecycleEventSource;
 import dark.Navigator2;
 import dark.PagedListController;
@@ -28,6 +24,11 @@ import dark.ViewUtils3;
 import dark.WalletStateController;
 
 import java.util.HashMap;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.google.android.material.tabs.TabLayout.Tab;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Combination of Wallet transaction history and Gopay history

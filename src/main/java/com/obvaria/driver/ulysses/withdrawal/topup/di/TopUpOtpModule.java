@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import dark.AnalyticsTracker;
 import dark.BookingRepository;
-import dark.Intrinsics;
 import dark.TopUpGateway;
 import dark.TopUpOtpFragment;
 import dark.TopUpOtpPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpOtpModule {
 

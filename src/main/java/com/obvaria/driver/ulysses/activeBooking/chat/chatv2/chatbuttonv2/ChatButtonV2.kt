@@ -16,7 +16,6 @@ import androidx.lifecycle.Observer
 import id.idi.ekyc.R
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment
 import com.uber.autodispose.AutoDispose
-import dark.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dark.BasePresenter
 import dark.ChatActionListener
@@ -29,8 +28,9 @@ import dark.GoLifecycleObserver
 import dark.RxBus
 import dark.ViewUtils
 import dark.logTag
-import dark.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ChatButtonV2 : LinearLayout, ChatButtonView, ChatStatusView,
     GoLifecycleObserver {

@@ -9,7 +9,6 @@ import dark.AnalyticsEvent;
 import dark.AnalyticsTracker4;
 import dark.AnalyticsTracker5;
 import dark.AnonymizedPhoneNumberSource;
-import dark.AppContext;
 import dark.AppGlobalPreferences;
 import dark.AppLogger;
 import dark.BookingLogoutHandler;
@@ -46,14 +45,10 @@ import dark.CrashReporter;
 import dark.DriverAnalyticsTracker;
 import dark.FcmTokenManager;
 import dark.FeatureToggles;
-import dark.Function0;
 import dark.GroupBookingNotificationConfig;
 import dark.ImageSharingRegistrar;
 import dark.ImageStore;
-import dark.Lambda;
-import dark.LazyKt;
 import dark.LocalizedStrings;
-import dark.MapsKt;
 import dark.NetworkFactory;
 import dark.NotificationHelper;
 import dark.NotificationIcons;
@@ -66,10 +61,15 @@ import dark.RetryPolicy;
 import dark.SettingsReader;
 import dark.ThirdPartyMessage;
 import dark.ThirdPartyMessageMapper;
-import dark.cwI;
 
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Singleton;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Retrofit;
 
 /**
  * Wires chat data, conversations, notification and phone-number objects. Each method builds a new
@@ -97,14 +97,14 @@ public final class ChatModule {
         return (BookingSummaryMap)new ThirdPartyMessageMapper();
     }
 
-    @cwI
+    @Singleton
     public final BookingSummaryMap<ConversationsMessage, ChatNotification> provideChatMessageResolver(final Set<ChatMessageMapper2<?>> mappers) {
         // Every ChatMessageMapper2 in the injected set goes to the resolver, so a new message type
         // needs a mapper added to that set.
         return (BookingSummaryMap)new ChatMessageResolver(mappers);
     }
 
-    @cwI
+    @Singleton
     public final ChatRepository provideChatRepository(final Context context, final ConversationsManager conversationsManager, final ChatDialogManager chatDialogManager, final CrashReporter crashReporter, final BookingSummaryMap<ConversationsMessage, ChatNotification> messageMapper) {
         // Opens its own "pref_chat" store instance under the same name as provideChatOpenedStore.
         // The channel mapper uses the same ConversationsManager as the repository.
@@ -122,7 +122,7 @@ public final class ChatModule {
         final String label = localizedStrings.getLabel();
         final String fcmToken = fcmTokenManager.getFcmToken();
         // Conversation traffic uses the authenticated retrofit client for this service.
-        final AppContext appContext = networkFactory.retrofitFor(NetworkFactory.Service2.GOJEK, NetworkFactory.AuthMode.AUTH);
+        final Retrofit appContext = networkFactory.retrofitFor(NetworkFactory.Service2.GOJEK, NetworkFactory.AuthMode.AUTH);
         // A no-op logger silences conversation library logging.
         final AppLogger.Logger2 logger2 = (AppLogger.Logger2)new AppLogger.NoOpLogger();
         final AnalyticsTracker4 analyticsTracker4 = (AnalyticsTracker4)lazy.getValue();
@@ -162,7 +162,7 @@ public final class ChatModule {
         return (PhoneNumberRepository)new AnonymizedPhoneNumberSource(orderApi, retryPolicy, bookingService, settings);
     }
 
-    @cwI
+    @Singleton
     public final BookingLogoutHandler provideBookingLogoutHandler(final ConversationsManager conversationsManager, final Context context, final DriverAnalyticsTracker driverAnalyticsTracker, final FcmTokenManager fcmTokenManager, final NetworkFactory networkFactory, final AnalyticsTracker5 analyticsTracker) {
         return new BookingLogoutHandler(conversationsManager, context, fcmTokenManager, networkFactory, driverAnalyticsTracker, analyticsTracker);
     }
@@ -209,14 +209,14 @@ public final class ChatModule {
             return new AnalyticsTracker4() {
                 @Override
                 public void trackEvent(final String eventName, final Map<String, ? extends Object> properties) {
-                    DriverAnalyticsTracker.track$default(driverAnalyticsTracker, new AnalyticsEvent(eventName, MapsKt.ı(properties), null, 4, null), null, 2, null);
+                    DriverAnalyticsTracker.track$default(driverAnalyticsTracker, new AnalyticsEvent(eventName, MapsKt.toMutableMap(properties), null, 4, null), null, 2, null);
                 }
 
                 @Override
                 public void trackPeopleProperty(final Map<String, ? extends Object> properties) {
                     // People properties pass through after the same conversion used for event
                     // properties.
-                    driverAnalyticsTracker.trackPeopleProperties(MapsKt.ı(properties));
+                    driverAnalyticsTracker.trackPeopleProperties(MapsKt.toMutableMap(properties));
                 }
             };
         }

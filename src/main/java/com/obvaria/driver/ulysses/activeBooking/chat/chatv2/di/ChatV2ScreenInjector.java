@@ -17,9 +17,7 @@ import dark.DaggerChatV2ScreenComponent;
 import dark.DriverAnalyticsTracker;
 import dark.ErrorHandler4;
 import dark.ExpiringStore;
-import dark.FragmentActivity;
 import dark.ImageSharingRegistrar;
-import dark.Intrinsics;
 import dark.LifecycleEventSource;
 import dark.NetworkFactory;
 import dark.OnboardingTipDisplay;
@@ -33,6 +31,8 @@ import dark.ResourceProvider2;
 import dark.SchedulerProvider;
 import dark.SpotlightManager;
 import dark.TripAdvicePrefs;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injects ChatFragment through a screen component built from the fragment and the dependencies
@@ -63,7 +63,7 @@ public final class ChatV2ScreenInjector extends BaseScreenInjector<ChatFragment,
             // requireActivity throws when the fragment is not attached, so this provider, like the
             // one using requireContext, runs only after attachment.
             final FragmentActivity requireActivity = fragment.requireActivity();
-            Intrinsics.ı(requireActivity, "fragment.requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
             return new OnboardingTipDisplay(requireActivity, resourceProvider);
         }
 
@@ -74,7 +74,7 @@ public final class ChatV2ScreenInjector extends BaseScreenInjector<ChatFragment,
         public final OnboardingTips provideOnboardingTips(final ChatFragment fragment, final OnboardingTipDisplay onboardingTipDisplay) {
             final SpotlightManager.SingletonHolder companion = SpotlightManager.Companion;
             final Context requireContext = fragment.requireContext();
-            Intrinsics.ı(requireContext, "fragment.requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
             // The spotlight manager comes from the companion's getInstance, using the fragment's
             // context.
             return (OnboardingTips)new OnboardingTipsController(companion.getInstance(requireContext), onboardingTipDisplay);

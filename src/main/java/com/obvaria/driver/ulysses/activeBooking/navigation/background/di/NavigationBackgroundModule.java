@@ -8,7 +8,7 @@ import dark.NavigationBackgroundFlag;
 import dark.NavigationLocationListener;
 import dark.NavigatorProvider;
 import dark.RemoteNavigationBackgroundFlag;
-import dark.cwI;
+import javax.inject.Singleton;
 
 public final class NavigationBackgroundModule {
 
@@ -19,7 +19,7 @@ public final class NavigationBackgroundModule {
     return new RemoteNavigationBackgroundFlag(remoteConfig);
   }
 
-  @cwI
+  @Singleton
   public final NavigationLocationListener provideBackgroundNavigator(NavigatorProvider navigatorProvider,
                                                                      NavigationBackgroundFlag store,
                                                                      CrashReporter crashReporter,

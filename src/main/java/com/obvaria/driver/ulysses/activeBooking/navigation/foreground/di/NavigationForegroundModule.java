@@ -13,11 +13,11 @@ import dark.NavigationController;
 import dark.NavigationSettings;
 import dark.NavigationSettingsStore;
 import dark.NavigatorProvider;
-import dark.cwI;
+import javax.inject.Singleton;
 
 public final class NavigationForegroundModule {
 
-  @cwI
+  @Singleton
   public final NavigationSettings provideForegroundStore(Context context,
                                                          ConversationViewModel remoteConfig,
                                                          FeatureToggles featureToggles) {
@@ -27,7 +27,7 @@ public final class NavigationForegroundModule {
     return new NavigationSettingsStore(remoteConfig, featureToggles, preferences);
   }
 
-  @cwI
+  @Singleton
   public final NavigationController provideForegroundNavigator(NavigatorProvider navigatorProvider,
                                                                NavigationSettings settings,
                                                                DeviceInfo deviceInfo,

@@ -26,20 +26,10 @@ import dark.Driver;
 import dark.FoodBookingBinding;
 import dark.FoodPooledBookingPresenter;
 import dark.FoodPooledBookingView;
-import dark.Function1;
-import dark.Function2;
 import dark.FragmentBindings;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.KProperty;
-import dark.KPropertyImpl;
-import dark.Lambda;
 import dark.LoadingButton;
 import dark.PaymentInfoBinding;
-import dark.Reflection;
 import dark.TraceEventType;
-import dark.Unit;
-import dark.ViewBinding;
 import dark.ViewBindingProperty;
 import dark.ViewUtils3;
 import dark.ViewUtilsKt3;
@@ -47,6 +37,16 @@ import dark.WalletViewIds;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Booking screen for pooled food orders. Its view bindings come from delegates set up in the
@@ -59,7 +59,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
      * fragmentBinding and index 1 to paymentViewBinding, so the getters below must keep this
      * order.
      */
-    static final KProperty[] propertyReferences = {(KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(FoodPooledBookingFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentFoodBookingBinding;")), (KProperty) Reflection.property1(new KPropertyImpl(Reflection.getOrCreateKotlinClass(FoodPooledBookingFragment.class), "paymentViewBinding", "getPaymentViewBinding()Lcom/obvaria/driver/databinding/UlyssesFoodBookingPaymentInfoBinding;"))};
+    static final KProperty[] propertyReferences = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodPooledBookingFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentFoodBookingBinding;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodPooledBookingFragment.class), "paymentViewBinding", "getPaymentViewBinding()Lcom/obvaria/driver/databinding/UlyssesFoodBookingPaymentInfoBinding;"))};
     private final ViewBindingProperty fragmentBinding;
     private final ViewBindingProperty paymentViewBinding;
     public @Inject Driver driverProfile;

@@ -7,20 +7,20 @@ import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 
 import dark.FeatureScreen;
-import dark.Function1;
 import dark.HailEnabledListener;
 import dark.HailEnabledNotifier;
 import dark.HailInformation;
-import dark.Intrinsics;
 import dark.OfferView;
 import dark.OnboardingStepBuilder;
 import dark.QuickViewOnBoardingListener;
 import dark.QuickViewType;
-import dark.Unit;
 import dark.ViewUtils3;
 import dark.ViewUtilsKt3;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quick view with a hail container. Its enable button saves the current HailInformation and

@@ -6,12 +6,12 @@ import android.widget.CompoundButton;
 import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem;
 
 import dark.FeatureScreen;
-import dark.Intrinsics;
 import dark.QuickViewType;
 import dark.SwitchView;
 import dark.VehicleChangeOnboardingView;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hail car quick view whose layout adds a vehicle switch. The switch starts from isVehicleSelected

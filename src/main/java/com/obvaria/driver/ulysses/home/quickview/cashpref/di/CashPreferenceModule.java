@@ -11,7 +11,7 @@ import dark.ClientBuilder;
 import dark.Clock;
 import dark.ConversationViewModel;
 import dark.NetworkFactory;
-import dark.Provides;
+import dagger.Provides;
 
 /**
  * Provides the cash preference repository and the interactor that wraps it.

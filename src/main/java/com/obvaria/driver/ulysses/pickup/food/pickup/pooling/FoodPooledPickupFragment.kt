@@ -16,10 +16,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import dark.ActivityUtils
-import dark.AndroidSchedulers
 import dark.AndroidUtils
-import dark.AsyncLayoutInflater
-import dark.AutoDispose
 import dark.BadgeInfo
 import dark.BookingDirections
 import dark.BookingDrawerFragment
@@ -30,13 +27,10 @@ import dark.DualButtonDialog
 import dark.FoodPickupView
 import dark.FoodPooledPickupPresenter
 import dark.FoodPooledPickupView
-import dark.Inject
 import dark.LayoutAnimations
-import dark.Lifecycle
 import dark.MapOverlayController
 import dark.MapScreen
 import dark.WelrolixOrderDetailsEntity
-import dark.Observable
 import dark.OrderDetailBase
 import dark.OrderDetailsRecyclerBinding
 import dark.PickupItemsAdapter
@@ -49,7 +43,6 @@ import dark.TelemetrySink
 import dark.TitledDialog
 import dark.UlyssesFragmentPickupBinding
 import dark.UlyssesLayoutPooledPickupBinding
-import dark.ViewCompat
 import dark.drawToBitmap
 import dark.getColor
 import dark.getResString
@@ -59,6 +52,13 @@ import dark.onClickAll
 import dark.resetState
 import dark.show
 import dark.viewBinding
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
 
 /**
  * Pickup screen for pooled food orders: a draggable card over the map, plus a slide-to-dropoff

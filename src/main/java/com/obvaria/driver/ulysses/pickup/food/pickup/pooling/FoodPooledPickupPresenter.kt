@@ -7,8 +7,6 @@ import dark.ActiveBooking
 import dark.ActiveBookingUsecase
 import dark.AnalyticsField
 import dark.AnalyticsTracker
-import dark.AppContext
-import dark.AutoDispose
 import dark.BasePresenter
 import dark.BookingFilter
 import dark.BookingStage
@@ -23,7 +21,6 @@ import dark.EventListener
 import dark.FeatureToggle
 import dark.FoodPooledPickupView
 import dark.InstructionMapper
-import dark.LifecycleEvent
 import dark.Logger
 import dark.MapUsecase
 import dark.OrderDetailItem
@@ -34,14 +31,17 @@ import dark.PickupEvent
 import dark.PickupInfo
 import dark.PickupInfoMapper
 import dark.PickupInstruction
-import dark.RemoteConfig
 import dark.RouteRequest
 import dark.SchedulerProvider
 import dark.ServiceType
 import dark.ShoppingBooking
-import dark.Single
 import dark.ViewState
 import dark.trackError
+import androidx.lifecycle.Lifecycle
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.uber.autodispose.AutoDispose
+import io.reactivex.Single
+import retrofit2.Retrofit
 
 /**
  * Presenter for the pooled food pickup screen. Every subscription here is bound to ON_DESTROY
@@ -50,10 +50,10 @@ import dark.trackError
 class FoodPooledPickupPresenter(
     view: FoodPooledPickupView,
     errorReporter: ErrorReporter,
-    appContext: AppContext,
+    appContext: Retrofit,
     private val analyticsTracker: AnalyticsTracker,
     private val multiActiveBookingUsecase: ActiveBookingUsecase,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: FirebaseRemoteConfig,
     private val viewState: ViewState,
     private val pickupConfig: PickupConfig,
     private val schedulerProvider: SchedulerProvider,
@@ -139,7 +139,7 @@ class FoodPooledPickupPresenter(
             .map { it.map { it as ShoppingBooking } }
             .map { Pair(buildPickupInfoList(it), it) }
             .observeOn(schedulerProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ bookings ->
                 zoomToBookings(bookings.second)
                 // zoomToBookings runs first because it clears markers. drawRoute then adds the
@@ -157,7 +157,7 @@ class FoodPooledPickupPresenter(
             .flatMapCompletable { orderDetailUsecase.fetchOrderDetails(it) }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({}, { Logger.error(it) })
     }
 
@@ -168,7 +168,7 @@ class FoodPooledPickupPresenter(
         }.map { bookingPair ->
             Pair(PickupInfoMapper.toOrderSummary(bookingPair.second as ShoppingBooking), bookingPair.first)
         }.observeOn(schedulerProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ bookingPair ->
                 view().showOrderDetail(bookingPair.first, bookingPair.second, "OTW to Pickup", "page: Order page")
             }, { Logger.error(it) })
@@ -298,7 +298,7 @@ class FoodPooledPickupPresenter(
     private fun subscribeActiveBookingIds(onResult: (String) -> Unit) {
         multiActiveBookingUsecase.getActiveBookings()
             .observeOn(schedulerProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ bookings ->
                 onResult(bookings.joinToString(",") { it.orderNumber() })
             }, { Logger.error(it) })
@@ -307,7 +307,7 @@ class FoodPooledPickupPresenter(
     private fun subscribeActiveBookings(onResult: (List<ActiveBooking<*, *>>) -> Unit) {
         activeBookings
             .observeOn(schedulerProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ bookings ->
                 onResult(bookings)
             }, {
@@ -321,7 +321,7 @@ class FoodPooledPickupPresenter(
         multiActiveBookingUsecase.getActiveBookings()
             .map { it.first() }
             .observeOn(schedulerProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ firstLocation ->
                 onResult(firstLocation.location())
             }, {
@@ -333,7 +333,7 @@ class FoodPooledPickupPresenter(
         multiActiveBookingUsecase.getActiveBookings()
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { view().showLoader() }
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ bookings ->
                 validateBookings(bookings)
             }, {
@@ -364,7 +364,7 @@ class FoodPooledPickupPresenter(
                 // retry instead.
                 view().hideLoader()
             }
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ proceedToNextStep() }, {
                 Logger.error(it)
                 view().showError(it.message)
@@ -417,7 +417,7 @@ class FoodPooledPickupPresenter(
         val (origin, destination, route) = computeRouteBounds(bookings)
         mapUsecase.getCurrentToMerchantRoute(route)
             .observeOn(schedulerProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ polyline ->
                 view().drawPolyline(polyline)
             }, {
@@ -434,7 +434,7 @@ class FoodPooledPickupPresenter(
             .map { bookings ->
             findOrderDetails(bookings, bookingId)
         }.observeOn(schedulerProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ orderDetails ->
                 view().showOrderDetails(orderDetails)
             }, { Logger.error(it) })
@@ -445,7 +445,7 @@ class FoodPooledPickupPresenter(
             .map { it.map { it as ShoppingBooking } }
             .map { Pair(InstructionMapper.toInstruction(it[0]), it) }
             .observeOn(schedulerProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ instructions ->
                 showInstructions(instructions)
             }, { Logger.error(it) })
@@ -456,7 +456,7 @@ class FoodPooledPickupPresenter(
             .map { bookings ->
                 (bookings.first() as ShoppingBooking).pickupNote()
             }.observeOn(schedulerProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(LifecycleEvent.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ pickupNote ->
                 pickupNote?.let { view().showNote(it) }
             }, { Logger.error(it) })

@@ -24,7 +24,7 @@ import dark.NetworkErrorMapper;
 import dark.PickupApi;
 import dark.PickupConfig;
 import dark.PickupDataSource;
-import dark.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Builds a fresh component on every inject call, so each resto PIN fragment gets its own instances
@@ -97,7 +97,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
 
     public final FoodPickupAction provideInteractor(
         FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase,
-        BookingMapper bookingMapper, ErrorMapper errorMapper, RemoteConfig remoteConfig) {
+        BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
 
       return new FoodPickupInteractor(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig);
     }
@@ -130,7 +130,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
 
     MultiActiveBookingsStore getMultiActiveBookingsStore();
 
-    RemoteConfig getRemoteConfig();
+    FirebaseRemoteConfig getRemoteConfig();
 
     PickupConfig getPickupConfig();
 

@@ -29,8 +29,8 @@ import dark.PickupApi;
 import dark.PickupConfig;
 import dark.PickupDataSource;
 import dark.PickupPermissions;
-import dark.RemoteConfig;
 import dark.ShoppingBookingPresenter;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * The base type is raw, so the fragment and dependencies are cast in this class.
@@ -72,7 +72,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
     }
 
     public static final class OrderDetailModule {
-        public final FoodPickupAction provideInteractor(FoodPickupApi repository, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase, BookingMapper mapper, ErrorMapper errorMapper, RemoteConfig remoteConfig) {
+        public final FoodPickupAction provideInteractor(FoodPickupApi repository, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase, BookingMapper mapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
 
             return new FoodPickupInteractor(repository, driverProfile, driverSession, activeBookingUseCase, mapper, errorMapper, remoteConfig);
         }
@@ -86,7 +86,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
          * ShoppingBookingPresenter takes analyticsTracker before interactor, which is the reverse
          * of this parameter order. Keep the call in constructor order.
          */
-        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, RemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, BookingGuard bookingGuard, ImageRepository imageRepository) {
+        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, BookingGuard bookingGuard, ImageRepository imageRepository) {
 
             return new ShoppingBookingPresenter(fragment, checker, repository, analyticsTracker, interactor, configProvider, bookingRepository2, featureToggles, remoteConfig, modelMapper, bookingGuard, imageRepository);
         }
@@ -138,7 +138,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         ConfigProvider getConfigProvider();
 
-        RemoteConfig getRemoteConfig();
+        FirebaseRemoteConfig getRemoteConfig();
 
         BookingGuard getBookingGuard();
 

@@ -21,7 +21,6 @@ import dark.DriverAnalyticsTracker;
 import dark.ErrorHandler4;
 import dark.FoodPhotoCompressor;
 import dark.ImageStore;
-import dark.Intrinsics;
 import dark.LocalizedStrings;
 import dark.NetworkFactory;
 import dark.PhotoReceiptUploadComponent;
@@ -37,6 +36,7 @@ import dark.ReceiptUploadListenerImpl;
 import dark.ReceiptUploadScheduler;
 import dark.ReceiptUploader;
 import dark.TripAdviceContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injector for the photo receipt upload screen. Every injection builds a new component from the

@@ -2,12 +2,13 @@ package com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload
 
 import android.content.Context
 import androidx.work.ListenableWorker
-import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.obvaria.driver.GoDriverApp
-import dark.Inject
 import dark.ReceiptUploadExecutor
 import io.reactivex.Single
+import androidx.work.ListenableWorker.Result
+import androidx.work.RxWorker
+import javax.inject.Inject
 
 class ReceiptUploaderWorker(context: Context, private val workerParameters: WorkerParameters) :
   RxWorker(context, workerParameters) {

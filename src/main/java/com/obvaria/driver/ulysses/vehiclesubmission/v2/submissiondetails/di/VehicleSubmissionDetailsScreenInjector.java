@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import dark.BaseScreenInjector;
 import dark.DriverAnalyticsTracker;
-import dark.Intrinsics;
 import dark.ResourceProvider2;
 import dark.SpotlightManager;
 import dark.SubmissionItemBinder;
@@ -18,6 +17,7 @@ import dark.VehicleSubmissionDetailsFragment;
 import dark.VehicleSubmissionPresenter2;
 import dark.VehicleSubmissionUseCase;
 import dark.VehicleSubmissionView2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleSubmissionDetailsScreenInjector extends BaseScreenInjector {
 
@@ -51,7 +51,7 @@ public final class VehicleSubmissionDetailsScreenInjector extends BaseScreenInje
          */
         public final SubmissionListView provideRouter(VehicleSubmissionDetailsFragment fragment, SubmissionItemBinder permissions) {
             Activity requireActivity = fragment.requireActivity();
-            Intrinsics.ı(requireActivity, "fragment.requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
             return new SubmissionListViewImpl(SpotlightManager.Companion.getInstance(
                     requireActivity),
                     permissions);
@@ -60,7 +60,7 @@ public final class VehicleSubmissionDetailsScreenInjector extends BaseScreenInje
         public final SubmissionItemBinder provideViewModelProvider(VehicleSubmissionDetailsFragment fragment) {
             // requireActivity throws IllegalStateException if the fragment is not attached.
             Activity requireActivity = fragment.requireActivity();
-            Intrinsics.ı(requireActivity, "fragment.requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
             return new SubmissionItemBinder(requireActivity);
         }
     }

@@ -30,13 +30,13 @@ import dark.SosPromptHandler;
 import dark.FoodPooledPickupComponent;
 import dark.FeatureToggles2;
 import dark.PoolingAdapter;
-import dark.Intrinsics;
 import dark.ErrorHandler4;
 import dark.BaseScreenInjector;
 import dark.DataSource3;
 import dark.InputTypeProvider;
 import dark.MultiActiveBookingsStore;
 import dark.MultiActiveBookings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the pooled pickup screen graph from the parent component plus a module that carries the

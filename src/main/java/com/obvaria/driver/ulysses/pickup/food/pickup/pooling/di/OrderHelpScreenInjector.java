@@ -12,9 +12,9 @@ import dark.OrderHelpDependencies;
 import dark.OrderHelpAdapter;
 import dark.ActiveBookingsPresenter;
 import dark.OrderHelpComponent2;
-import dark.Intrinsics;
 import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same build-and-inject pattern as the pooled pickup injector, with OrderHelpDependencies as the

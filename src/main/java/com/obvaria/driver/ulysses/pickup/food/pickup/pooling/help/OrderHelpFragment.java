@@ -19,25 +19,25 @@ import dark.OrderHelpInfo;
 import dark.OrderHelpAdapter;
 import dark.ActiveBookingsPresenter;
 import dark.OrderHelpView;
-import dark.KProperty;
 import dark.UlyssesLayoutHelpBinding;
-import dark.Flowable;
-import dark.Inject;
-import dark.Function1;
-import dark.Intrinsics;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
-import dark.DefaultConstructorMarker;
 import dark.ViewBindingProperty;
 import dark.FragmentBindings;
 import dark.Identifiable;
-import dark.ContainerView;
 import dark.DebugUtilsKt;
 import dark.FragmentManagerBase;
-import dark.FragmentTransaction2;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentTransaction;
+import io.reactivex.Flowable;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists order help items in the drawer and opens the help center for a chosen order.
@@ -73,10 +73,10 @@ public final class OrderHelpFragment extends BookingDrawerFragment<ActiveBooking
      * The root comes from the binding, so the inflater, container and saved state arguments are
      * not used here.
      */
-    public ContainerView createRootView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public ConstraintLayout createRootView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UlyssesLayoutHelpBinding fragmentBinding = this.getFragmentBinding();
         Intrinsics.checkNotNullExpressionValue(fragmentBinding, "fragmentBinding");
-        ContainerView root = fragmentBinding.getRoot();
+        ConstraintLayout root = fragmentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "fragmentBinding.root");
         return root;
     }
@@ -186,15 +186,15 @@ public final class OrderHelpFragment extends BookingDrawerFragment<ActiveBooking
          * stack entry is named after the fragment's class.
          */
         private final void addFragment(FragmentManagerBase fragmentManager, OrderHelpFragment fragment) {
-            FragmentTransaction2 transaction = this.beginTransaction(fragmentManager);
+            FragmentTransaction transaction = this.beginTransaction(fragmentManager);
             transaction.replace(R.id.drawerContainer, (Fragment)fragment);
             transaction.addToBackStack(DebugUtilsKt.getClassName((Object)fragment));
             transaction.commit();
         }
 
-        private final FragmentTransaction2 beginTransaction(FragmentManagerBase fragmentManager) {
+        private final FragmentTransaction beginTransaction(FragmentManagerBase fragmentManager) {
             // The same two animations serve enter/exit and pop enter/pop exit.
-            FragmentTransaction2 transaction = fragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011);
+            FragmentTransaction transaction = fragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011);
             Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager\n        \u2026ght\n                    )");
             return transaction;
         }

@@ -2,11 +2,11 @@ package com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help;
 
 import android.view.LayoutInflater;
 
-import dark.KDeclarationContainer;
 import dark.UlyssesLayoutHelpBinding;
-import dark.Function1;
-import dark.Reflection;
-import dark.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function object passed to FragmentBindings.viewBinding so the fragment can create its layout

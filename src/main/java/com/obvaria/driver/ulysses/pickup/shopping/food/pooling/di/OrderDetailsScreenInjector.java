@@ -15,8 +15,8 @@ import dark.FeatureToggles;
 import dark.FoodOrderDetailComponent;
 import dark.FoodOrderDetailDependencies;
 import dark.InputTypeProvider;
-import dark.Intrinsics;
 import dark.PoolingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injector for FoodOrderDetailFragment. Unlike the photo receipt screen, it also gives the

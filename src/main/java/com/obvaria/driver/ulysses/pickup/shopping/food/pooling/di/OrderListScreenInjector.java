@@ -12,8 +12,8 @@ import dark.BookingStateUsecase;
 import dark.FoodOrderDetailDependencies;
 import dark.FoodOrderListComponent;
 import dark.InputTypeProvider;
-import dark.Intrinsics;
 import dark.OrderListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injector for OrderListFragment. It uses the same FoodOrderDetailDependencies type as the order

@@ -15,25 +15,25 @@ import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import dark.ActiveBookingsPresenter2;
 import dark.BookingDrawerFragment;
 import dark.DebugUtilsKt;
-import dark.DefaultConstructorMarker;
-import dark.FragmentActivity;
 import dark.FragmentBindings;
-import dark.FragmentManager;
-import dark.FragmentTransaction;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.KProperty;
 import dark.WelrolixOrderDetailsEntity;
 import dark.OrderDetailBase;
 import dark.OrderDetailBinding;
 import dark.PaymentListView;
 import dark.PoolingAdapter;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
 import dark.ViewBindingProperty;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class FoodOrderDetailFragment extends BookingDrawerFragment<ActiveBookingsPresenter2> implements PaymentListView {
 

@@ -2,11 +2,11 @@ package com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail;
 
 import android.view.LayoutInflater;
 
-import dark.FunctionReference;
-import dark.Function1;
-import dark.KDeclarationContainer;
 import dark.OrderDetailBinding;
-import dark.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference to OrderDetailBinding.inflate, passed as the inflater for

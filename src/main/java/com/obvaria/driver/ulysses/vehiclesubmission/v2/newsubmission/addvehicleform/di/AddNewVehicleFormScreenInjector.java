@@ -14,7 +14,7 @@ import dark.Timestamped;
 import dark.VehicleSubmissionDetailsView;
 import dark.VehicleSubmissionPresenter;
 import dark.VehicleTypeHelper;
-import dark.cwK;
+import javax.inject.Provider;
 
 /**
  * Each inject call builds a new component from the dependencies given to the constructor and
@@ -45,7 +45,7 @@ public final class AddNewVehicleFormScreenInjector extends BaseScreenInjector {
                                                                      Timestamped repository,
                                                                      ResourceProvider2 tracker,
                                                                      VehicleTypeHelper dispatcher,
-                                                                     cwK<SubmissionEntity> formComponent,
+                                                                     Provider<SubmissionEntity> formComponent,
                                                                      Gson gson) {
             return new VehicleSubmissionPresenter((VehicleSubmissionDetailsView) fragment, formRepository, repository, tracker, dispatcher, formComponent, gson);
         }

@@ -9,7 +9,6 @@ import dark.BaseScreenInjector;
 import dark.BookingSummaryMap;
 import dark.DriverAnalyticsTracker;
 import dark.FormConfigService;
-import dark.Intrinsics;
 import dark.ItemListPresenter;
 import dark.ItemListView;
 import dark.ItemsCallback;
@@ -24,6 +23,7 @@ import dark.SubmissionView;
 import dark.VehiclePhotoPickerFragment;
 import dark.VehicleResources;
 import dark.ViewHolderFactory2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The presenter needs the navigator, the navigator needs the store, and the store needs the
@@ -59,23 +59,23 @@ public final class VehicleSubmissionPhotoPickerScreenInjector extends BaseScreen
             // requireActivity throws IllegalStateException if the fragment is not attached, so
             // this provider only works once it is.
             Activity requireActivity = view.requireActivity();
-            Intrinsics.ı(requireActivity, "view.requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "view.requireActivity()");
             return new ViewHolderFactory2(requireActivity);
         }
 
         public final ItemsCallback provideStore(VehiclePhotoPickerFragment fragment, BookingSummaryMap<OnBoardingItem, Spotlight.Target2> viewModelProvider) {
             SpotlightManager.SingletonHolder holder = SpotlightManager.Companion;
             Context requireContext = fragment.requireContext();
-            Intrinsics.ı(requireContext, "fragment.requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
             SpotlightManager manger = holder.getInstance(requireContext);
             Spotlight.Builder builder = new Spotlight.Builder();
             Activity requireActivity = fragment.requireActivity();
-            Intrinsics.ı(requireActivity, "fragment.requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
             Spotlight.Builder tag = builder.setActivity(requireActivity);
             // The spotlight tag is the fragment's simple class name, so renaming the fragment
             // class changes the tag.
             String simpleName = fragment.getClass().getSimpleName();
-            Intrinsics.ı(simpleName, "fragment::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "fragment::class.java.simpleName");
             // The store gets the view-model provider from this module together with the manager
             // and the activity-bound, tagged builder.
             return new ItemListPresenter(manger, viewModelProvider, tag.setTag(simpleName));
@@ -84,7 +84,7 @@ public final class VehicleSubmissionPhotoPickerScreenInjector extends BaseScreen
         public final ItemListView provideNavigator(VehiclePhotoPickerFragment fragment, ItemsCallback store) {
             SpotlightManager.SingletonHolder holder = SpotlightManager.Companion;
             Context requireContext = fragment.requireContext();
-            Intrinsics.ı(requireContext, "fragment.requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
             // The manager is looked up again through getInstance rather than being passed in from
             // provideStore.
             return new PhotoPickerFeatureImpl(holder.getInstance(requireContext), store);

@@ -9,7 +9,7 @@ import dark.CrashReporter;
 import dark.DriverAnalyticsTracker;
 import dark.FeatureToggles;
 import dark.ImageStore;
-import dark.cwI;
+import javax.inject.Singleton;
 
 /**
  * Image-sharing bindings. ChatSession is built on whichever ChatDialogManager is injected, so
@@ -17,7 +17,7 @@ import dark.cwI;
  */
 public final class ChatImageSharingModule {
 
-    @cwI
+    @Singleton
     public final ChatDialogManager provideChatDialogManager(final ConversationsManager conversationsManager, final ImageStore imageStore, final FeatureToggles featureToggles, final CrashReporter crashReporter, final DriverAnalyticsTracker driverAnalyticsTracker) {
         // The dialog manager depends on ImageStore and ConversationsManager bindings from
         // ChatModule.
