@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Brings into the build every listed source that now compiles, with all it needs.
 
-  python3 build/settle.py [PATH_PREFIX ...]
+  python3 build/settle.py [PATH_PREFIX ...] [--part PART]
 
 Takes the built sources plus the candidates (the lines of build/not-built.txt, or only those under
 the given prefixes), compiles them with kotlinc and javac as the build does, drops each file with an
@@ -42,8 +42,14 @@ def declaring(log, kts):
     return {p for p in kts if pat.search(open(p, encoding="utf-8", errors="replace").read())}
 
 def main():
+    args, part = sys.argv[1:], None
+    if "--part" in args:
+        i = args.index("--part"); part = args[i + 1]; del args[i:i + 2]
+        sys.path.insert(0, os.path.join("..", "shared"))
+        from parts import part_of
     listed = [l.strip() for l in open(LIST) if l.strip() and not l.startswith("#")]
-    want = [p for p in listed if not sys.argv[1:] or any(p.startswith(a) for a in sys.argv[1:])]
+    want = [p for p in listed if (not args or any(p.startswith(a) for a in args))
+            and (part is None or part_of(p) == part)]
     listed_set = set(listed)
     built = [os.path.join(d, f) for d in ["src/main/java"] for d, _, fs in os.walk(d) for f in fs
              if os.path.join(d, f) not in listed_set]
@@ -59,7 +65,7 @@ def main():
         bad = set()
         if kts:
             open("target/settle-args.txt", "w").write("\n".join(kts + javas))
-            r = sh(["java", "-Xss8m", "-Xmx6g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+            r = sh(["java", "-Xss8m", "-Xmx4g", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "-no-stdlib", "-no-reflect", "-cp", cp, "-d", out, "-jvm-target", "17",
                     "-Xjvm-default=all-compatibility", "@target/settle-args.txt"])
             bad = errors(r.stdout + r.stderr, "kt") | declaring(r.stdout + r.stderr, kts)
