@@ -78,7 +78,7 @@ public abstract class BaseDriverActivity extends AppCompatActivity implements Dr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppCompatDelegate.setEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // Created here, so postRunnable and onDestroy must only run after onCreate.
         pendingRunnables = new LinkedList<>();
     }
