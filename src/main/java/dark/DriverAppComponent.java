@@ -4,10 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.storage.FirebaseStorage;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.agreement.AgreementReviewActivity;
@@ -221,6 +224,8 @@ import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Retrofit;
 
 /**
  * Root component of the app's object graph, built once by GoDriverApp.buildAppComponent and kept
@@ -358,7 +363,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<EarningPresenter> earningPresenterProvider;
   private Provider<EnvironmentConfig> environmentConfigProvider;
   private Provider<EventBus> eventBusProvider;
-  private Provider<EventBus2> eventBus2Provider;
   private Provider<EventBusSubscriptionRegistrar> eventBusSubscriptionRegistrarProvider;
   private Provider<FcmRepository> fcmRepositoryProvider;
   private Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider;
@@ -441,6 +445,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<VehicleTypeSelection> vehicleTypeSelectionProvider;
   private Provider<WelrolixPresenter> welrolixPresenterProvider;
   private Provider<WithdrawalPresenter> withdrawalPresenterProvider;
+  private Provider<dark.EventBus> darkEventBusProvider;
   private Provider<OrderDetailsApi> orderDetailsApiProvider;
   private Provider<SharedPreferences> sharedPreferencesProvider;
   private Provider<AppBlacklistRepository> appBlacklistRepositoryProvider;
@@ -500,7 +505,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ChatSession> chatSessionProvider;
   private Provider<OrderService> orderServiceProvider;
   private Provider<ChatHistoryStore> chatHistoryStoreProvider;
-  private Provider<AnalyticsTracker6> analyticsTracker6Provider;
+  private Provider<CleverTapAPI> cleverTapAPIProvider;
   private Provider<ClockOffsetStore> clockOffsetStoreProvider;
   private Provider<ComprehensionUsecase> comprehensionUsecaseProvider;
   private Provider<ConversationsDependencies> conversationsDependenciesProvider;
@@ -526,7 +531,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<Application> applicationProvider;
   private Provider<ChatSdkModule> chatSdkModuleAuthenticatedHelpCenterConfigProvider;
   private Provider<ChatSdkModule> chatSdkModuleUnAuthenticatedHelpCenterConfigProvider;
-  private Provider<AuthSession> authSessionProvider;
+  private Provider<FirebaseStorage> firebaseStorageProvider;
   private Provider<ApiConfig> apiConfigProvider;
   private Provider<FirebaseAuthHelper> firebaseAuthHelperProvider;
   private Provider<InboxRepository> inboxRepositoryProvider;
@@ -540,7 +545,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TakeABreakPreferences> takeABreakPreferencesProvider;
   private Provider<MapConfig> mapConfigProvider;
   private Provider<LoginDataSource> loginDataSourceProvider;
-  private Provider<AppContext> appContextProvider;
+  private Provider<Retrofit> retrofitProvider;
   private Provider<LeadSession> leadSessionProvider;
   private Provider<ReferralRepository> referralRepositoryProvider;
   private Provider<TipUseCase> tipUseCaseProvider;
@@ -578,8 +583,8 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<BookingService3> bookingService3Provider;
   private Provider<CustomFieldBuilder> customFieldBuilderProvider;
   private Provider<UploadApi> uploadApiProvider;
-  private Provider<RemoteConfigProvider> remoteConfigProviderProvider;
-  private Provider<AppContext> appContextUnauthenticatedGojekHostProvider;
+  private Provider<FirebaseDatabase> firebaseDatabaseProvider;
+  private Provider<Retrofit> retrofitUnauthenticatedGojekHostProvider;
   private Provider<BadgeRepository2> badgeRepository2Provider;
   private Provider<ViewedBadgesStore> viewedBadgesStoreProvider;
   private Provider<BidRemoteSource> bidRemoteSourceProvider;
@@ -612,7 +617,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<DriverStatusStore> driverStatusStoreProvider;
   private Provider<DgDateFormatter> dgDateFormatterProvider;
   private Provider<DriverStatusCallback> driverStatusCallbackProvider;
-  private Provider<AppContext> appContextLocationPingProvider;
+  private Provider<Retrofit> retrofitLocationPingProvider;
   private Provider<EventTracker2> eventTracker2Provider;
   private Provider<AnnouncementRepository> announcementRepositoryProvider;
   private Provider<OkHttpClient> okHttpClientGojekHostProvider;
@@ -647,7 +652,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<BookingStateRouter> bookingStateRouterProvider;
   private Provider<TopUpRepo> topUpRepoProvider;
   private Provider<VehicleSubmissionSource> vehicleSubmissionSourceProvider;
-  private Provider<AppContext> appContextAWSProvider;
+  private Provider<Retrofit> retrofitAWSProvider;
   private Provider<OkHttpClient> okHttpClientUnauthenticatedGojekHostProvider;
   private Provider<BadgeRepositoryImpl> badgeRepositoryImplProvider;
   private Provider<ViewedBadgesRepositoryImpl> viewedBadgesRepositoryImplProvider;
@@ -793,12 +798,12 @@ public final class DriverAppComponent implements ActivityInjector {
     this.signInActivityInjectorFactoryProvider = () -> new SignInActivityInjectorBuilder();
     this.togglesActivityInjectorFactoryProvider = () -> new TogglesActivityInjectorBuilder();
     this.vehicleListActivityInjectorFactoryProvider = () -> new VehicleListActivityInjectorFactory();
-    this.acceptBookingPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideAcceptBookingPresenter(this.activeBookingHandlerProvider.get(), this.bookingPresenter5Provider.get(), this.driverStatusManagerProvider.get(), this.eventBus2Provider.get(), this.analyticsPreferencesProvider.get(), this.deviceInfo3Provider.get(), this.analyticsEventsProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.bookingRepository4Provider.get(), this.bidCardRendererProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
+    this.acceptBookingPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideAcceptBookingPresenter(this.activeBookingHandlerProvider.get(), this.bookingPresenter5Provider.get(), this.driverStatusManagerProvider.get(), this.eventBusProvider.get(), this.analyticsPreferencesProvider.get(), this.deviceInfo3Provider.get(), this.analyticsEventsProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.bookingRepository4Provider.get(), this.bidCardRendererProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
     this.activeBookingHandlerProvider = () -> PresenterResourcesFactory2.providePresenterResources(this.presenterModule, this.resourcesProvider.get(), this.activeBookingRepositoryProvider.get());
     this.activeBookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideJobService(this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.orderDetailsApiProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
-    this.analyticsEventsProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideTrackingHelper(this.deviceInfo3Provider.get(), this.lastKnownLocationStoreProvider.get(), this.environmentConfigProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBus2Provider.get(), this.featureToggles2Provider.get(), this.driverPreferences2Provider.get()), NULL_FROM_PROVIDES);
+    this.analyticsEventsProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideTrackingHelper(this.deviceInfo3Provider.get(), this.lastKnownLocationStoreProvider.get(), this.environmentConfigProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBusProvider.get(), this.featureToggles2Provider.get(), this.driverPreferences2Provider.get()), NULL_FROM_PROVIDES);
     this.analyticsPreferencesProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideSessionStore(this.sharedPreferencesProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
-    this.analyticsTracker5Provider = () -> TrackerProvider.provideTracker(this.trackerModule);
+    this.analyticsTracker5Provider = () -> Preconditions.checkNotNull(this.trackerModule.getTracker(), NULL_FROM_PROVIDES);
     this.analyticsUserPropertiesReporterProvider = DoubleCheck.provider(() -> FirebaseTrackerFactory.provideChecked(this.firebaseModule, this.appBlacklistRepositoryProvider.get(), this.firebaseAnalyticsProvider.get(), this.deviceInfoProvider.get()));
     this.announcementUseCaseFactoryProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideAnnouncementUseCaseFactory(this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.deviceIdProvider2Provider.get()), NULL_FROM_PROVIDES);
     this.apiCallerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideDeviceService(this.orderHistoryApiProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES));
@@ -810,9 +815,9 @@ public final class DriverAppComponent implements ActivityInjector {
     this.bidManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideMainController(this.contextProvider.get(), this.driverStatusStore2Provider.get(), this.bidTypeResolverProvider.get(), this.bidDataSourceProvider.get(), this.activeBookingSourceProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.navigationLocationListenerProvider.get(), this.navigationControllerProvider.get(), this.bookingRepository2Provider.get(), this.featureTogglesProvider.get(), this.telemetrySinkProvider.get(), this.chatComponentProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get(), this.soundPlayerProvider.get(), this.bidStateMachineProvider.get(), this.bidAnalyticsProvider.get(), this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES));
     this.bookingApiClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideWalletService(this.gsonProvider.get(), this.orderDetailsApiProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
     this.bookingCancellationServiceProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideMapService(this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.deliveryApiProvider.get(), this.orderDetailsApiProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
-    this.bookingDetailsPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideBookingDetailsPresenter(this.resourcesProvider.get(), this.bookingPresenter5Provider.get(), this.bookingRepository4Provider.get(), this.driverStatusManagerProvider.get(), this.vehicleTypeHelperProvider.get(), this.activeBookingHandlerProvider.get(), this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get(), this.eventBus2Provider.get(), this.analyticsPreferencesProvider.get(), this.driverPreferences2Provider.get(), this.analyticsEventsProvider.get(), this.firebaseConfigServiceProvider.get(), this.bidCardRendererProvider.get(), this.parkingFeeStoreProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
+    this.bookingDetailsPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideBookingDetailsPresenter(this.resourcesProvider.get(), this.bookingPresenter5Provider.get(), this.bookingRepository4Provider.get(), this.driverStatusManagerProvider.get(), this.vehicleTypeHelperProvider.get(), this.activeBookingHandlerProvider.get(), this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get(), this.eventBusProvider.get(), this.analyticsPreferencesProvider.get(), this.driverPreferences2Provider.get(), this.analyticsEventsProvider.get(), this.firebaseConfigServiceProvider.get(), this.bidCardRendererProvider.get(), this.parkingFeeStoreProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
     this.bookingLogoutHandlerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideBookingLogoutHandler(this.conversationsManagerProvider.get(), this.contextProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.fcmTokenManagerProvider.get(), this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES));
-    this.bookingPresenter5Provider = DoubleCheck.provider(() -> GsonServiceFactory.provideGsonService(this.networkModule, this.gsonProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.eventBus2Provider.get(), this.analyticsEventsProvider.get(), this.rawApiProvider.get(), this.lastKnownLocationStoreProvider.get(), this.orderDetailsApiProvider.get(), this.firebaseConfigServiceProvider.get(), this.parkingFeeStoreProvider.get()));
+    this.bookingPresenter5Provider = DoubleCheck.provider(() -> GsonServiceFactory.provideGsonService(this.networkModule, this.gsonProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.eventBusProvider.get(), this.analyticsEventsProvider.get(), this.rawApiProvider.get(), this.lastKnownLocationStoreProvider.get(), this.orderDetailsApiProvider.get(), this.firebaseConfigServiceProvider.get(), this.parkingFeeStoreProvider.get()));
     this.bookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createBookingRepository(this.activeBookingStoreProvider.get(), this.bookingEventsProvider.get(), this.bookingStorageProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
     this.bookingRepository2Provider = (Provider) this.bookingRepositoryImplProvider;
     this.bookingRepository2ListenerProvider = DoubleCheck.provider(() -> BookingDispatcherModuleFactory.provideNonNullDispatcher(this.ulyssesAppModule, this.crashReporterProvider.get(), this.orderAnalyticsTrackerProvider.get(), this.driverStatusControllerProvider.get(), this.cleanableProvider.get(), this.bidManagerProvider.get()));
@@ -822,7 +827,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.cacheStoreProvider = DoubleCheck.provider(() -> SecureFirebaseDatabaseFactory3.providesSecureDatabase(this.secureFirebaseDatabaseModule, this.contextProvider.get(), this.conversationViewModelProvider.get(), this.resourceStoreProvider.get(), this.crashReporterProvider.get()));
     this.carXtraEligibilityBaseProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCarXtraPrefs(this.contextProvider.get(), this.bookingRepository3Provider.get(), this.cacheStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
     this.chatComponentProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatComponent(this.chatDataSourceProvider.get(), this.chatSessionProvider.get(), this.chatHelperProvider.get(), this.orderServiceProvider.get(), this.chatHistoryStoreProvider.get()), NULL_FROM_PROVIDES);
-    this.cleverTapTrackerProvider = () -> TrackerFactory3.provideTracker(this.trackerModule, this.contextProvider.get(), this.analyticsTracker6Provider.get());
+    this.cleverTapTrackerProvider = () -> TrackerFactory3.provideTracker(this.trackerModule, this.contextProvider.get(), this.cleverTapAPIProvider.get());
     this.clockProvider = () -> TimeClockFactory.provideClock(this.timeModule, this.firebaseConfigServiceProvider.get(), this.clockOffsetStoreProvider.get());
     this.clockSyncSchedulerProvider = () -> TimeSourceFactory.provideTimeSource(this.timeModule, this.analyticsEventsProvider.get(), this.clockOffsetStoreProvider.get());
     this.comprehensionPresenterProvider = () -> Preconditions.checkNotNull(this.communicationsComponentModule.provideComprehensionDependencies(this.comprehensionUsecaseProvider.get(), this.inboxMessageStoreProvider.get(), this.driverAnalyticsTrackerProvider.get()), NULL_FROM_PROVIDES);
@@ -839,7 +844,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.dispatchingAndroidInjectorServiceProvider = () -> DispatchingAndroidInjector_Factory.newInstance(this.androidInjectorFactories(), Collections.emptyMap());
     this.driverAnalyticsProvider = () -> Preconditions.checkNotNull(this.landingModule.provideDriverAnalytics(this.analyticsTracker5Provider.get(), this.bookingRepository3Provider.get(), this.locationCacheProvider.get(), this.deviceInfo4Provider.get(), this.networkCheckerProvider.get(), this.timestampedProvider.get()), NULL_FROM_PROVIDES);
     this.driverAnalyticsTrackerProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createDriverAnalyticsTracker(this.deviceInfoProviderProvider.get(), this.networkCheckerProvider.get(), this.analyticsTrackerProvider.get(), this.timestampedProvider.get(), this.tripAdviceSnapshotProvider.get()), NULL_FROM_PROVIDES);
-    this.driverAvailabilityPresenterProvider = () -> new DriverAvailabilityPresenter(this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get(), this.vehicleTypeHelperProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.driverStatusManagerProvider.get(), this.activeBookingRepositoryProvider.get(), this.lastKnownLocationStoreProvider.get(), this.analyticsEventsProvider.get(), this.apiClientFactory3Provider.get(), this.bookingDetailsRepositoryProvider.get(), this.clockProvider.get(), this.eventBus2Provider.get(), this.onBoardingPreferencesProvider.get(), this.fcmTokenStoreProvider.get(), this.driverService2Provider.get(), this.objectProvider.get(), this.remoteConfig2Provider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.objectProvider.get(), this.objectProvider.get(), this.driverProfileRepositoryProvider.get(), this.vehicleTypeSelectionProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.parkingFeeStoreProvider.get());
+    this.driverAvailabilityPresenterProvider = () -> new DriverAvailabilityPresenter(this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get(), this.vehicleTypeHelperProvider.get(), this.driverPreferences2Provider.get(), this.driverProfilePrefsProvider.get(), this.driverStatusManagerProvider.get(), this.activeBookingRepositoryProvider.get(), this.lastKnownLocationStoreProvider.get(), this.analyticsEventsProvider.get(), this.apiClientFactory3Provider.get(), this.bookingDetailsRepositoryProvider.get(), this.clockProvider.get(), this.eventBusProvider.get(), this.onBoardingPreferencesProvider.get(), this.fcmTokenStoreProvider.get(), this.driverService2Provider.get(), this.objectProvider.get(), this.remoteConfig2Provider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.objectProvider.get(), this.objectProvider.get(), this.driverProfileRepositoryProvider.get(), this.vehicleTypeSelectionProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.parkingFeeStoreProvider.get());
     this.driverPreferencesProvider = () -> DriverPreferences.Companion.getInstance(this.appGlobalPreferencesAppGlobalPreferencesProvider.get(), this.conversationViewModelProvider.get());
     this.driverPreferences2Provider = () -> Preconditions.checkNotNull(this.storageModule.provideDriverPreferences(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.driverProfilePrefsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideDriverProfilePrefs(this.sharedPreferencesProvider.get(), this.gsonProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
@@ -847,13 +852,12 @@ public final class DriverAppComponent implements ActivityInjector {
     this.driverRegistrationClientProvider = () -> Preconditions.checkNotNull(this.driverRegistrationModule.provideRegistration(this.contextProvider.get(), this.localizedStringsProvider.get(), this.analyticsTrackerProvider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
     this.driverService2Provider = DoubleCheck.provider(() -> NetworkClientFactory2.provideNetworkClient(this.networkModule, this.agreementApiProvider.get(), this.agreementStoreProvider.get(), this.errorHandler4Provider.get()));
     this.driverStatusControllerProvider = () -> DriverStatusControllerModuleFactory.provideNonNullDriverStatusController(this.ulyssesAppModule, this.driverStatusSourceProvider.get(), this.pingRepositoryProvider.get(), this.locationCacheProvider.get());
-    this.driverStatusManagerProvider = DoubleCheck.provider(() -> ProvideDriverStatusManagerFactory.provideDriverStatusManager(this.utilModule, this.contextProvider.get(), this.sharedPreferencesProvider.get(), this.downloadApiProvider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.clockProvider.get(), this.locationPingSchedulerProvider.get(), this.analyticsEventsProvider.get(), this.vehicleTypeSelectionProvider.get(), this.eventBus2Provider.get(), this.conversationViewModelProvider.get()));
-    this.driverStatusServiceProvider = () -> new DriverStatusService(this.sharedPreferencesProvider.get(), this.downloadApiProvider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.locationPingSchedulerProvider.get(), this.vehicleTypeSelectionProvider.get(), this.eventBus2Provider.get(), this.localBroadcastProvider.get(), this.conversationViewModelProvider.get());
+    this.driverStatusManagerProvider = DoubleCheck.provider(() -> ProvideDriverStatusManagerFactory.provideDriverStatusManager(this.utilModule, this.contextProvider.get(), this.sharedPreferencesProvider.get(), this.downloadApiProvider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.clockProvider.get(), this.locationPingSchedulerProvider.get(), this.analyticsEventsProvider.get(), this.vehicleTypeSelectionProvider.get(), this.eventBusProvider.get(), this.conversationViewModelProvider.get()));
+    this.driverStatusServiceProvider = () -> new DriverStatusService(this.sharedPreferencesProvider.get(), this.downloadApiProvider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.locationPingSchedulerProvider.get(), this.vehicleTypeSelectionProvider.get(), this.eventBusProvider.get(), this.localBroadcastManagerProvider.get(), this.conversationViewModelProvider.get());
     this.earningPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideEarningPresenter(this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get()), NULL_FROM_PROVIDES);
     this.environmentConfigProvider = () -> ConfigIdFactory.provideConfigId(this.configModule, this.contextProvider.get());
-    this.eventBusProvider = () -> EventBus.Companion.getInstance();
-    this.eventBus2Provider = DoubleCheck.provider(() -> EventBusFactory.provideChecked(this.eventBusModule));
-    this.eventBusSubscriptionRegistrarProvider = DoubleCheck.provider(() -> EventsRouterFactory.provideChecked(this.eventsModule, this.eventBus2Provider.get(), this.orderIdReporterProvider.get(), this.eventTrackingHandlerProvider.get()));
+    this.eventBusProvider = DoubleCheck.provider(() -> EventBusFactory.provideChecked(this.eventBusModule));
+    this.eventBusSubscriptionRegistrarProvider = DoubleCheck.provider(() -> EventsRouterFactory.provideChecked(this.eventsModule, this.eventBusProvider.get(), this.orderIdReporterProvider.get(), this.eventTrackingHandlerProvider.get()));
     this.fcmRepositoryProvider = () -> FcmTokenFactory.provideChecked(this.fcmModule, this.networkFactoryProvider.get(), this.fcmTokenStoreProvider.get(), this.clockProvider.get());
     this.fcmTokenJobSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideFcmTokenJobScheduler(this.contextProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES);
     this.fcmTokenManagerProvider = () -> FcmServiceFactory.provideChecked(this.fcmModule, this.cleverTapTrackerProvider.get(), this.bookingRepository3Provider.get(), this.fcmTokenJobSchedulerProvider.get(), this.analyticsTracker5Provider.get(), this.fcmRepositoryProvider.get());
@@ -870,21 +874,21 @@ public final class DriverAppComponent implements ActivityInjector {
     this.gopayCustomerStoreProvider = DoubleCheck.provider(() -> CustomerStoreModuleFactory.provideNonNullCustomerStore(this.ulyssesAppModule, this.contextProvider.get(), this.crashReporterProvider.get()));
     this.heatmapPreferencesProvider = () -> StorageSettingsFactory.provideStorageSettings(this.storageModule, this.sharedPreferencesProvider.get());
     this.helpCenterComponentHolderProvider = () -> HelpLauncherComponentFactory.provideComponent(this.helpLauncherModule, this.applicationProvider.get(), this.chatSdkModuleAuthenticatedHelpCenterConfigProvider.get(), this.chatSdkModuleUnAuthenticatedHelpCenterConfigProvider.get(), this.bookingRepository3Provider.get());
-    this.imageUploaderProvider = () -> FirebaseSyncFactory.provideChecked(this.firebaseModule, this.authSessionProvider.get(), this.apiConfigProvider.get(), this.firebaseAuthHelperProvider.get(), this.analyticsEventsProvider.get());
+    this.imageUploaderProvider = () -> FirebaseSyncFactory.provideChecked(this.firebaseModule, this.firebaseStorageProvider.get(), this.apiConfigProvider.get(), this.firebaseAuthHelperProvider.get(), this.analyticsEventsProvider.get());
     this.inboxAnalyticsProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxDataSource(this.driverProfileRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
     this.inboxMessageStoreProvider = () -> Preconditions.checkNotNull(this.inboxModule.createInboxUsecase(this.inboxRepositoryProvider.get(), this.inboxSyncJobProvider.get(), this.inboxMessageSourceProvider.get(), this.inboxAnalyticsProvider.get()), NULL_FROM_PROVIDES);
     this.inboxRepository2Provider = (Provider) this.comprehensionUsecaseImplProvider;
     this.intervalFunctionProvider = DoubleCheck.provider(() -> NetworkIntervalFunctionFactory.provideIntervalFunction(this.networkModule, this.firebaseConfigServiceProvider.get()));
     this.lastKnownLocationStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideLastKnownLocationStore(this.sharedPreferencesProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
     this.legacyTokenStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideLegacyTokenStore(this.sessionStoreProvider.get(), this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
-    this.localizedStringsProvider = DoubleCheck.provider(() -> EnvironmentFactory.proxyCreateEnvironmentStore(this.envModule, this.contextProvider.get(), this.featureTogglesProvider.get()));
+    this.localizedStringsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.envModule.createEnvironmentStore(this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
     this.locationPingSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideLocationPingScheduler(this.contextProvider.get(), this.firebaseConfigServiceProvider.get(), this.lastKnownLocationStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
     this.locationProviderProvider = () -> LocationProvider_Factory.provideLocationProvider(this.locationModule, this.locationSourceProvider.get(), this.objectProvider.get(), this.driverStatusControllerProvider.get(), this.driverAnalyticsTrackerProvider.get());
     this.locationReporterProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideLocationReporter(this.fleetEngineManagerProvider.get(), this.fleetEngineTokenStoreProvider.get(), this.fleetEngineAuthTokenFactoryProvider.get(), this.fleetEngineErrorListenerProvider.get(), this.takeABreakPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.locationServiceControllerProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationServiceController(this.contextProvider.get(), this.conversationViewModelProvider.get(), this.mapConfigProvider.get()), NULL_FROM_PROVIDES);
     this.locationServiceManagerProvider = () -> ServiceSyncFactory.provideServiceSync(this.serviceModule, this.contextProvider.get(), this.driverPreferences2Provider.get());
     this.loginSessionProvider = () -> Preconditions.checkNotNull(this.loginModule.provideLoginSession(this.loginDataSourceProvider.get(), this.legacyTokenStoreProvider.get(), this.driverProfilePrefsProvider.get(), this.authFlowStoreProvider.get(), this.goIdPreferencesProvider.get(), this.analyticsTracker5Provider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
-    this.loginUseCaseProvider = () -> Preconditions.checkNotNull(this._loginModule.provideLeadLoginUseCase(this.appContextProvider.get(), this.contextProvider.get(), this.leadSessionProvider.get()), NULL_FROM_PROVIDES);
+    this.loginUseCaseProvider = () -> Preconditions.checkNotNull(this._loginModule.provideLeadLoginUseCase(this.retrofitProvider.get(), this.contextProvider.get(), this.leadSessionProvider.get()), NULL_FROM_PROVIDES);
     this.logoutRepositoryProvider = () -> NavigatorFactory.provideNavigatorInstance(this.ulyssesAppModule, this.authFlowStoreProvider.get(), this.networkFactoryProvider.get(), this.driverStatusControllerProvider.get(), this.driverStatusStore2Provider.get(), this.referralRepositoryProvider.get(), this.tipUseCaseProvider.get(), this.resourceProvider2Provider.get(), this.bookingRepository3Provider.get());
     this.messageDisplayManagerProvider = DoubleCheck.provider(() -> NotificationSenderFactory.provideSender(this.notificationModule, this.apiClientFactory3Provider.get(), this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.conversationViewModelProvider.get()));
     this.navigationPresenter3Provider = () -> PresenterNavigationFactory.provideNavigationPresenter(this.presenterModule, this.statusRepositoryProvider.get());
@@ -894,12 +898,12 @@ public final class DriverAppComponent implements ActivityInjector {
     this.nudgeMessageRepositoryProvider = () -> NudgeMessageFactory.provideNudgeMessage(this.databaseModule, this.nudgeMessageDaoProvider.get());
     this.onBoardingPreferencesProvider = DoubleCheck.provider(() -> PreferencesFactory.providePreferences(this.utilModule, this.sharedPreferencesProvider.get()));
     this.orderAnalyticsTrackerProvider = DoubleCheck.provider(() -> OrderAnalyticsModuleFactory.provideNonNullOrderAnalyticsTracker(this.ulyssesAppModule, this.crashReporterProvider.get()));
-    this.otpPresenter3Provider = () -> Preconditions.checkNotNull(this.presenterModule.provideOtpPresenter(this.authRepositoryProvider.get(), this.bookingRepository3Provider.get(), this.bookingRepository4Provider.get(), this.driverService2Provider.get(), this.firebaseConfigServiceProvider.get(), this.clockOffsetStoreProvider.get(), this.phoneUpdateCheckerProvider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get(), this.deviceInfo3Provider.get(), this.eventBus2Provider.get(), this.configLoaderProvider.get(), this.legacyTokenStoreProvider.get(), this.fcmTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.retryingRequesterProvider.get(), this.loginSessionProvider.get(), this.localizedStringsProvider.get(), this.accountIdPreferencesProvider.get(), this.bookingLogoutHandlerProvider.get(), this.networkCheckerProvider.get(), this.analyticsUserPropertiesReporterProvider.get(), this.vehicleTypeHelperProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get(), this.vehicleIconBinderProvider.get()), NULL_FROM_PROVIDES);
+    this.otpPresenter3Provider = () -> Preconditions.checkNotNull(this.presenterModule.provideOtpPresenter(this.authRepositoryProvider.get(), this.bookingRepository3Provider.get(), this.bookingRepository4Provider.get(), this.driverService2Provider.get(), this.firebaseConfigServiceProvider.get(), this.clockOffsetStoreProvider.get(), this.phoneUpdateCheckerProvider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get(), this.deviceInfo3Provider.get(), this.eventBusProvider.get(), this.configLoaderProvider.get(), this.legacyTokenStoreProvider.get(), this.fcmTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.retryingRequesterProvider.get(), this.loginSessionProvider.get(), this.localizedStringsProvider.get(), this.accountIdPreferencesProvider.get(), this.bookingLogoutHandlerProvider.get(), this.networkCheckerProvider.get(), this.analyticsUserPropertiesReporterProvider.get(), this.vehicleTypeHelperProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get(), this.urlConfigProvider.get(), this.vehicleIconBinderProvider.get()), NULL_FROM_PROVIDES);
     this.performanceRepositoryProvider = () -> PerformanceParserModuleFactory.provideNonNullPerformanceRepository(this.ulyssesAppModule, this.contextProvider.get(), this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get());
     this.performanceServiceProvider = () -> PerformanceBinderModuleFactory.provideNonNullPerformanceService(this.ulyssesAppModule, this.performanceRepositoryProvider.get());
     this.performanceService2Provider = DoubleCheck.provider(() -> NetworkPerformanceServiceFactory.providePerformanceService(this.networkModule, this.errorHandler4Provider.get(), this.driverApi2Provider.get(), this.driverProfilePrefsProvider.get()));
     this.performanceStorageProvider = () -> StorageTokenFactory.provideStorageToken(this.storageModule, this.sharedPreferencesProvider.get());
-    this.photoUploaderProvider = () -> Preconditions.checkNotNull(this.firebaseModule.provideAuthService(this.firebaseAuthProvider.get(), this.authSessionProvider.get(), this.apiConfigProvider.get(), this.firebaseTokenProviderProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES);
+    this.photoUploaderProvider = () -> Preconditions.checkNotNull(this.firebaseModule.provideAuthService(this.firebaseAuthProvider.get(), this.firebaseStorageProvider.get(), this.apiConfigProvider.get(), this.firebaseTokenProviderProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES);
     this.pickupApiClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideProfileService(this.gsonProvider.get(), this.orderDetailsApiProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
     this.popupFactoryProvider = DoubleCheck.provider(() -> ProvidePopupFactoryFactory.providePopupFactory(this.utilModule));
     this.profileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileStore(this.contextProvider.get(), this.driverPreferencesProvider.get(), this.networkFactoryProvider.get(), this.sessionStoreProvider.get()), NULL_FROM_PROVIDES));
@@ -914,11 +918,11 @@ public final class DriverAppComponent implements ActivityInjector {
     this.routeFetcherProvider = DoubleCheck.provider(() -> DatabaseHandleFactory.provideDatabaseHandle(this.networkModule, this.addressApiProvider.get(), this.driverProfilePrefsProvider.get()));
     this.setKeyStore2Provider = () -> SetBuilder.<KeyStore2>newSetBuilder(2).add(this.configHandlerModule.provideConfigHandler(this.telemetrySinkProvider.get(), this.telemetryInitializerProvider.get(), this.conversationViewModelProvider.get(), this.telemetryWorkSchedulerProvider.get())).add(this.configHandlerModule.provideRemoteConfigHandler(this.bidManagerProvider.get(), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get())).build();
     this.setTopUpListenerProvider = () -> SetBuilder.<TopUpListener>newSetBuilder(1).add(this.debugRouterModule.provideDebugRouterConfig()).build();
-    this.shuffleCardApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideShuffleCardApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.shuffleCardApiProvider = () -> UrlBookingApiFactory.provideBookingApi(this.networkUrlModule, this.retrofitProvider.get());
     this.sinbinJobSchedulerProvider = () -> ServiceCoordinatorFactory.provideServiceCoordinator(this.serviceModule, this.contextProvider.get());
     this.sinbinStateHandlerProvider = DoubleCheck.provider(() -> AppServiceFactory.providePlatformService(this.ulyssesAppModule, this.contextProvider.get(), this.networkFactoryProvider.get(), this.profileRepositoryProvider.get(), this.sinbinJobSchedulerProvider.get(), this.crashReporterProvider.get()));
     this.skipPhoneUpdatePrefsProvider = () -> StorageUserFactory.provideStorageUser(this.storageModule, this.sharedPreferencesProvider.get());
-    this.splashPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideSplashPresenter(this.bookingRepository4Provider.get(), this.driverProfilePrefsProvider.get(), this.legacyTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.phoneUpdateCheckerProvider.get(), this.eventBus2Provider.get(), this.conversationViewModelProvider.get(), this.fcmTokenManagerProvider.get(), this.featureTogglesProvider.get(), this.onboardingConfigProvider.get(), this.announcementSeenTrackerProvider.get()), NULL_FROM_PROVIDES);
+    this.splashPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideSplashPresenter(this.bookingRepository4Provider.get(), this.driverProfilePrefsProvider.get(), this.legacyTokenStoreProvider.get(), this.authFlowStoreProvider.get(), this.skipPhoneUpdatePrefsProvider.get(), this.phoneUpdateCheckerProvider.get(), this.eventBusProvider.get(), this.conversationViewModelProvider.get(), this.fcmTokenManagerProvider.get(), this.featureTogglesProvider.get(), this.onboardingConfigProvider.get(), this.announcementSeenTrackerProvider.get()), NULL_FROM_PROVIDES);
     this.telemetrySinkProvider = DoubleCheck.provider(() -> ConfigFactory.provideConfigInstance(this.ulyssesAppModule));
     this.telemetryTagProvider = () -> TelemetryTagProviderFactory.provideProxy(this.debugRouterModule);
     this.telemetryUploaderProvider = () -> TraceSessionFactory.provideSession(this.traceModule, this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.bookingRepository3Provider.get());
@@ -927,23 +931,24 @@ public final class DriverAppComponent implements ActivityInjector {
     this.traceServiceProvider = () -> Preconditions.checkNotNull(this.traceModule.provideTraceService(), NULL_FROM_PROVIDES);
     this.transactionHistoryRepositoryProvider = DoubleCheck.provider(() -> NetworkTransactionHistoryRepositoryFactory.provideTransactionHistoryRepository(this.networkModule, this.driverTransactionsApiProvider.get(), this.driverProfilePrefsProvider.get()));
     this.transactionHistoryV2PresenterProvider = () -> PresenterTransactionHistoryFactory.provideTransactionHistoryPresenter(this.presenterModule, this.firebaseConfigServiceProvider.get(), this.transactionHistoryRepositoryProvider.get());
-    this.urlConfigProvider = DoubleCheck.provider(() -> DeviceIdentityProviderFactory.provideProxy(this.networkModule, this.contextProvider.get(), this.featureTogglesProvider.get()));
+    this.urlConfigProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideConnectivityChecker(this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
     this.vehicleDetailsRepositoryProvider = DoubleCheck.provider(() -> LocationServiceFactory.provideLocationServiceInstance(this.ulyssesAppModule, this.contextProvider.get(), this.networkFactoryProvider.get(), this.profileRepositoryProvider.get(), this.crashReporterProvider.get(), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get()));
     this.vehicleIconBinderProvider = () -> UserPropertiesSetterFactory.provideSetter(this.setFirebaseUserPropertiesModule, this.vehicleTypeHelperProvider.get(), this.conversationViewModelProvider.get());
     this.vehicleSubmissionUseCaseProvider = (Provider) this.vehicleSubmissionInteractorProvider;
     this.vehicleTypeHelperProvider = () -> ConfigVehicleTypeFactory.provideVehicleTypeHelper(this.configModule, this.contextProvider.get(), this.bookingRepository3Provider.get());
     this.vehicleTypeSelectionProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideVehicleTypePrefs(this.contextProvider.get(), this.profileRepositoryProvider.get(), this.carXtraEligibilityBaseProvider.get()), NULL_FROM_PROVIDES));
-    this.welrolixPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideWelrolixPresenter(this.resourcesProvider.get(), this.vehicleTypeHelperProvider.get(), this.eventBus2Provider.get(), this.bookingService3Provider.get(), this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get(), this.driverStatusManagerProvider.get(), this.performanceService2Provider.get(), this.customFieldBuilderProvider.get(), this.analyticsEventsProvider.get(), this.uploadApiProvider.get(), this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
-    this.withdrawalPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideWithdrawalPresenter(this.bookingRepository4Provider.get(), this.eventBus2Provider.get(), this.deviceInfo3Provider.get(), this.firebaseConfigServiceProvider.get(), this.statusRepositoryProvider.get(), this.vehicleTypeHelperProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
-    this.orderDetailsApiProvider = () -> DispatcherFactory2.provideDispatcher(this.networkUrlModule, this.appContextProvider.get());
+    this.welrolixPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideWelrolixPresenter(this.resourcesProvider.get(), this.vehicleTypeHelperProvider.get(), this.eventBusProvider.get(), this.bookingService3Provider.get(), this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get(), this.driverStatusManagerProvider.get(), this.performanceService2Provider.get(), this.customFieldBuilderProvider.get(), this.analyticsEventsProvider.get(), this.uploadApiProvider.get(), this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
+    this.withdrawalPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideWithdrawalPresenter(this.bookingRepository4Provider.get(), this.eventBusProvider.get(), this.deviceInfo3Provider.get(), this.firebaseConfigServiceProvider.get(), this.statusRepositoryProvider.get(), this.vehicleTypeHelperProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
+    this.darkEventBusProvider = () -> dark.EventBus.Companion.getInstance();
+    this.orderDetailsApiProvider = () -> DispatcherFactory2.provideDispatcher(this.networkUrlModule, this.retrofitProvider.get());
     this.sharedPreferencesProvider = () -> Preconditions.checkNotNull(this.storageModule.provideSharedPreferences(this.contextProvider.get()), NULL_FROM_PROVIDES);
-    this.appBlacklistRepositoryProvider = DoubleCheck.provider(() -> FirebaseStorageFactory.provideChecked(this.firebaseModule, this.remoteConfigProviderProvider.get()));
+    this.appBlacklistRepositoryProvider = DoubleCheck.provider(() -> FirebaseStorageFactory.provideChecked(this.firebaseModule, this.firebaseDatabaseProvider.get()));
     this.firebaseAnalyticsProvider = DoubleCheck.provider(() -> FirebaseAnalyticsFactory.provideChecked(this.firebaseModule, this.contextProvider.get()));
     this.deviceIdProvider2Provider = () -> Preconditions.checkNotNull(this.presenterModule.provideDeviceIdProvider(this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
-    this.orderHistoryApiProvider = () -> UrlResolverFactory.provideUrlResolver(this.networkUrlModule, this.appContextProvider.get());
+    this.orderHistoryApiProvider = () -> UrlResolverFactory.provideUrlResolver(this.networkUrlModule, this.retrofitProvider.get());
     this.contextProvider = () -> ContextFactory3.providesContext(this.appModule);
-    this.shipmentApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideShipmentApi(this.appContextUnauthenticatedGojekHostProvider.get()), NULL_FROM_PROVIDES);
-    this.cancelApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideCancelApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.shipmentApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideShipmentApi(this.retrofitUnauthenticatedGojekHostProvider.get()), NULL_FROM_PROVIDES);
+    this.cancelApiProvider = () -> UrlPaymentApiFactory.providePaymentApi(this.networkUrlModule, this.retrofitProvider.get());
     this.authFlowStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideAuthFlowStore(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.badgeSummaryRepositoryImplProvider = () -> new BadgeSummaryRepositoryImpl(this.badgeRepository2Provider.get(), this.viewedBadgesStoreProvider.get());
     this.driverStatusStore2Provider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideAppState(this.contextProvider.get(), this.driverPreferences2Provider.get(), DoubleCheck.lazy(this.pubnubChannelManagerProvider), this.locationServiceControllerProvider.get(), this.locationServiceManagerProvider.get(), this.locationPingSchedulerProvider.get(), this.sinbinStateHandlerProvider.get(), this.conversationViewModelProvider.get()), NULL_FROM_PROVIDES);
@@ -955,38 +960,38 @@ public final class DriverAppComponent implements ActivityInjector {
     this.soundPlayerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideLocationTracker(this.contextProvider.get(), this.featureTogglesProvider.get(), this.bidStateMachineProvider.get()), NULL_FROM_PROVIDES));
     this.bidStateMachineProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bidModule.createBidProcessor(this.bidAnalyticsProvider.get()), NULL_FROM_PROVIDES));
     this.bidAnalyticsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bidModule.createBidRepository(this.analyticsTrackerProvider.get(), this.driverProfileRepositoryProvider.get(), this.locationCacheProvider.get(), this.timestampedProvider.get()), NULL_FROM_PROVIDES));
-    this.driverApi3Provider = () -> InterceptorFactory2.provideInterceptor(this.networkUrlModule, this.appContextProvider.get());
-    this.deliveryApiProvider = () -> ConverterFactory.provideConverter(this.networkUrlModule, this.appContextProvider.get());
+    this.driverApi3Provider = () -> InterceptorFactory2.provideInterceptor(this.networkUrlModule, this.retrofitProvider.get());
+    this.deliveryApiProvider = () -> ConverterFactory.provideConverter(this.networkUrlModule, this.retrofitProvider.get());
     this.configLoaderProvider = DoubleCheck.provider(() -> NetworkConfigLoaderFactory.provideConfigLoader(this.networkModule, this.sinbinApi2Provider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get()));
     this.dataSource3Provider = () -> CustomerRatingDependencyFactory.provideCustomerRatingDependency(this.customerRatingModule, this.customerRatingSourceProvider.get(), this.multiBookingRepositoryProvider.get());
     this.parkingFeeStoreProvider = () -> ParkingFeeStoreFactory.provideStoreFromModule(this.parkingFeeModule, this.parkingFeeRepositoryProvider.get());
     this.networkFactoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideAuthenticatedNetwork(this.authDependenciesProvider.get()), NULL_FROM_PROVIDES));
-    this.rawApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideRawApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.rawApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideRawApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.activeBookingStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createActiveBookingStore(this.contextProvider.get(), this.conversationViewModelProvider.get(), DoubleCheck.lazy(this.driverAnalyticsTrackerProvider)), NULL_FROM_PROVIDES));
     this.bookingEventsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createChainedBookingStore(this.contextProvider.get()), NULL_FROM_PROVIDES));
     this.bookingStorageProvider = () -> Preconditions.checkNotNull(this.bookingStoreModule.createPendingBookingStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.bookingRepositoryImplProvider = () -> new BookingRepositoryImpl(this.activeBookingStoreProvider.get(), this.bookingEventsProvider.get(), this.bookingStorageProvider.get(), this.featureTogglesProvider.get());
     this.cleanableProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideCleanable(this.performanceServiceProvider.get(), this.cleanupPolicyProvider.get()), NULL_FROM_PROVIDES);
-    this.marker6Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideMarker6(this.appContextProvider.get()), NULL_FROM_PROVIDES);
-    this.walletApiProvider = () -> NetworkUrlWalletApiFactory.provideWalletApi(this.networkUrlModule, this.appContextProvider.get());
-    this.payoutApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.providePayoutApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
-    this.fileDownloadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideFileDownloadApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
-    this.feedbackServiceProvider = () -> ErrorHandlerFactory.provideErrorHandler(this.networkUrlModule, this.appContextProvider.get());
+    this.marker6Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideMarker6(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    this.walletApiProvider = () -> NetworkUrlWalletApiFactory.provideWalletApi(this.networkUrlModule, this.retrofitProvider.get());
+    this.payoutApiProvider = () -> UrlDriverApiFactory.provideDriverApi(this.networkUrlModule, this.retrofitProvider.get());
+    this.fileDownloadApiProvider = () -> UrlOrderApiFactory.provideOrderApi(this.networkUrlModule, this.retrofitProvider.get());
+    this.feedbackServiceProvider = () -> ErrorHandlerFactory.provideErrorHandler(this.networkUrlModule, this.retrofitProvider.get());
     this.messageDaoHolderProvider = () -> MessageFactory.provideMessage(this.databaseModule, this.messageDaoProvider.get());
     this.feedbackRepositoryProvider = () -> CustomerFeedbackEntityFactory.provideCustomerFeedbackEntity(this.databaseModule, this.customerFeedbackDaoProvider.get());
-    this.driverTransactionsApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverTransactionsApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
-    this.driverLocationApiProvider = () -> NetworkDriverLocationApiFactory.provideDriverLocationApi(this.networkUrlModule, this.appContextProvider.get());
+    this.driverTransactionsApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverTransactionsApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    this.driverLocationApiProvider = () -> NetworkDriverLocationApiFactory.provideDriverLocationApi(this.networkUrlModule, this.retrofitProvider.get());
     this.transactionDetailStorageProvider = () -> TransactionDetailStorageProviderFactory.provideProxy(this.databaseModule, this.transactionDetailDaoProvider.get());
-    this.postApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.providePostApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
-    this.cancellationApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideCancellationApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.postApiProvider = () -> UrlWalletApiFactory.provideWalletApi(this.networkUrlModule, this.retrofitProvider.get());
+    this.cancellationApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideCancellationApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.orderDetailRepository2Provider = () -> OrderDetailFactory.provideOrderDetail(this.databaseModule, this.orderDetailDaoProvider.get(), this.vehicleTypeHelperProvider.get());
     this.cancelReasonRepositoryProvider = () -> CancelReasonEntityFactory.provideCancelReasonEntity(this.databaseModule, this.cancelReasonDaoProvider.get());
-    this.directionsApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDirectionsApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
-    this.driverApi4Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverApi4(this.appContextProvider.get()), NULL_FROM_PROVIDES);
-    this.sinbinApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideSinbinApi(this.appContextProvider.get()), NULL_FROM_PROVIDES);
-    this.cashTierApiProvider = () -> RetrofitClientFactory.provideRetrofitClient(this.networkUrlModule, this.appContextProvider.get());
-    this.walletApi2Provider = () -> GsonFactory.provideGson(this.networkUrlModule, this.appContextProvider.get());
-    this.exportApiProvider = () -> CertificateFactory2.provideCertificate(this.networkUrlModule, this.appContextProvider.get());
+    this.directionsApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDirectionsApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    this.driverApi4Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverApi4(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    this.sinbinApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideSinbinApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
+    this.cashTierApiProvider = () -> RetrofitClientFactory.provideRetrofitClient(this.networkUrlModule, this.retrofitProvider.get());
+    this.walletApi2Provider = () -> GsonFactory.provideGson(this.networkUrlModule, this.retrofitProvider.get());
+    this.exportApiProvider = () -> CertificateFactory2.provideCertificate(this.networkUrlModule, this.retrofitProvider.get());
     this.directionStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideDirectionStore(this.contextProvider.get(), this.gsonProvider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
     this.errorHandler4Provider = DoubleCheck.provider(() -> ErrorHandlerPresenterModuleFactory.provideNonNullErrorHandler(this.ulyssesAppModule, this.resourcesProvider.get()));
     this.goShopBookingSummaryControllerProvider = () -> new GoShopBookingSummaryController(this.bookingSummaryView2Provider.get(), this.bookingProvider.get(), this.dataSource3Provider.get(), this.analyticsTracker5Provider.get(), this.bookingRepository2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.disclaimerTextProviderProvider.get(), this.serviceTypeFilterProvider.get(), this.serviceTypeProviderProvider.get(), this.summaryAssemblerProvider.get());
@@ -994,33 +999,33 @@ public final class DriverAppComponent implements ActivityInjector {
     this.chatSessionProvider = () -> Preconditions.checkNotNull(this.chatImageSharingModule.provideChatSession(this.chatDialogManagerProvider.get()), NULL_FROM_PROVIDES);
     this.orderServiceProvider = () -> Preconditions.checkNotNull(this.chatModule.provideOrderService(this.phoneNumberRepositoryProvider.get()), NULL_FROM_PROVIDES);
     this.chatHistoryStoreProvider = () -> ChatHistoryStoreFactory.provideStoreFromModule(this.chatHistoryModule, this.contextProvider.get(), this.featureTogglesProvider.get());
-    this.analyticsTracker6Provider = () -> Preconditions.checkNotNull(this.analyticsModule.provideAnalyticsClient(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.cleverTapAPIProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideAnalyticsClient(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.clockOffsetStoreProvider = () -> StorageLocalFactory.provideStorageLocal(this.storageModule, this.sharedPreferencesProvider.get());
-    this.comprehensionUsecaseProvider = () -> ComprehensionUsecaseFactory.provideComprehensionUsecase(this.comprehensionModule, this.comprehensionRepositoryProvider.get(), this.clockProvider.get());
+    this.comprehensionUsecaseProvider = () -> Preconditions.checkNotNull(this.comprehensionModule.provideComprehensionInteractor(this.comprehensionRepositoryProvider.get(), this.clockProvider.get()), NULL_FROM_PROVIDES);
     this.conversationsDependenciesProvider = () -> Preconditions.checkNotNull(this.chatModule.provideConversationsDependencies(this.contextProvider.get(), this.localizedStringsProvider.get(), this.fcmTokenManagerProvider.get(), this.networkFactoryProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.featureTogglesProvider.get(), this.chatEligibilityCheckerProvider.get()), NULL_FROM_PROVIDES);
     this.insuranceInfoProvider = () -> InsuranceFactory.provideInsuranceInfo(this.insuranceModule, this.conversationViewModelProvider.get(), this.goIdPreferencesProvider.get(), this.deviceInfo4Provider.get(), this.fcmTokenManagerProvider.get(), this.driverProfilePrefsProvider.get(), this.sessionStoreProvider.get());
     this.locationCacheProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.locationModule.provideLocationCache(this.contextProvider.get(), this.lastKnownLocationStoreProvider.get(), this.locationMapperProvider.get()), NULL_FROM_PROVIDES));
-    this.deviceInfo4Provider = () -> UlyssesStorageProvider.provideStorage(this.ulyssesAppModule, this.contextProvider.get());
+    this.deviceInfo4Provider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDeviceInfo(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.networkCheckerProvider = DoubleCheck.provider(() -> ProvideNetworkCheckerFactory.provideNetworkChecker(this.utilModule, this.contextProvider.get()));
     this.tripAdviceSnapshotProvider = () -> Preconditions.checkNotNull(this._analyticsModule.createTripAdviceSnapshot(this.profileRepositoryProvider.get(), this.locationCacheProvider.get(), this.navigationSettingsProvider.get(), this.driverStatusStoreProvider.get(), this.dgDateFormatterProvider.get(), this.bookingRepositoryProvider.get(), this.vehicleTypeSelectionProvider.get(), this.featureTogglesProvider.get(), this.customerRatingSourceProvider.get(), this.deviceInfoProvider.get(), this.driverStatusControllerProvider.get(), this.appGlobalPreferencesAppGlobalPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.bookingDetailsRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideStateStore(this.orderDetailsApiProvider.get()), NULL_FROM_PROVIDES));
     this.driverProfileRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.driverProfileModule.createDriverProfileRepository(this.profileRepositoryProvider.get(), this.crashReporterProvider.get()), NULL_FROM_PROVIDES));
     this.sessionStoreProvider = DoubleCheck.provider(() -> DriverIdStoreFactory.provideDriverIdStoreInstance(this.ulyssesAppModule, this.contextProvider.get()));
-    this.agreementApiProvider = () -> NetworkUrlAgreementApiFactory.provideAgreementApi(this.networkUrlModule, this.appContextProvider.get());
+    this.agreementApiProvider = () -> NetworkUrlAgreementApiFactory.provideAgreementApi(this.networkUrlModule, this.retrofitProvider.get());
     this.agreementStoreProvider = () -> LoginStoreFactory.provideLoginStoreInstance(this.ulyssesLoginModule, this.contextProvider.get(), this.timestampedProvider.get());
     this.driverStatusSourceProvider = () -> DriverStatusSourceModuleFactory.provideNonNullDriverStatusSource(this.ulyssesAppModule, this.contextProvider.get(), this.driverStatusManagerProvider.get(), this.driverStatusCallbackProvider.get());
     this.pingRepositoryProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideLocationPing(this.contextProvider.get(), this.networkFactoryProvider.get(), this.profileRepositoryProvider.get(), this.driverStatusSourceProvider.get(), this.vehicleTypeSelectionProvider.get(), this.clockProvider.get(), this.deviceInfoProvider.get()), NULL_FROM_PROVIDES);
-    this.downloadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDownloadApi(this.appContextLocationPingProvider.get()), NULL_FROM_PROVIDES);
+    this.downloadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDownloadApi(this.retrofitLocationPingProvider.get()), NULL_FROM_PROVIDES);
     this.orderIdReporterProvider = DoubleCheck.provider(() -> EventsProviderFactory.provideChecked(this.eventsModule));
     this.eventTrackingHandlerProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideEventLogger(this.driverProfilePrefsProvider.get(), this.featureToggles2Provider.get(), this.lastKnownLocationStoreProvider.get(), this.eventTracker2Provider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
-    this.trackingApiProvider = () -> ApiEndpointFactory.provideApiEndpoint(this.networkUrlModule, this.appContextProvider.get());
-    this.driverTaxiApiProvider = () -> AuthInterceptorFactory2.provideAuthInterceptor(this.networkUrlModule, this.appContextProvider.get());
+    this.trackingApiProvider = () -> ApiEndpointFactory.provideApiEndpoint(this.networkUrlModule, this.retrofitProvider.get());
+    this.driverTaxiApiProvider = () -> AuthInterceptorFactory2.provideAuthInterceptor(this.networkUrlModule, this.retrofitProvider.get());
     this.smsRetrieverHelperProvider = DoubleCheck.provider(() -> OauthServiceFactory.provideOauthService(this.loginModule));
     this.announcementStateMapperProvider = () -> new AnnouncementStateMapper(this.announcementRepositoryProvider.get());
     this.applicationProvider = () -> ApplicationFactory.providesApplication(this.appModule);
     this.chatSdkModuleAuthenticatedHelpCenterConfigProvider = () -> HelpLauncherConfigFactory.provideConfig(this.helpLauncherModule, this.contextProvider.get(), this.deviceInfo4Provider.get(), this.analyticsTracker5Provider.get(), this.okHttpClientGojekHostProvider.get(), this.networkUrlConfig2Provider.get(), this.vehicleTypeHelperProvider.get());
     this.chatSdkModuleUnAuthenticatedHelpCenterConfigProvider = () -> HelpCenterConfigFactory.provideConfig(this.helpLauncherModule, this.contextProvider.get(), this.deviceInfo4Provider.get(), this.analyticsTracker5Provider.get(), this.okHttpClientGojekHostProvider.get(), this.networkUrlConfig2Provider.get(), this.vehicleTypeHelperProvider.get());
-    this.authSessionProvider = DoubleCheck.provider(() -> FirebaseMessagingFactory.provideChecked(this.firebaseModule));
+    this.firebaseStorageProvider = DoubleCheck.provider(() -> FirebaseMessagingFactory.provideChecked(this.firebaseModule));
     this.apiConfigProvider = DoubleCheck.provider(() -> ProvideApiConfigFactory.provideApiConfig(this.utilModule));
     this.firebaseAuthHelperProvider = () -> FirebaseSessionFactory.provideChecked(this.firebaseModule, this.firebaseAuthProvider.get());
     this.inboxRepositoryProvider = () -> InboxRepositoryFactory.provideNonNull(this.inboxModule, this.inboxDaoProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get());
@@ -1034,25 +1039,25 @@ public final class DriverAppComponent implements ActivityInjector {
     this.takeABreakPreferencesProvider = (Provider) this.takeABreakPreferencesImplProvider;
     this.mapConfigProvider = () -> Preconditions.checkNotNull(this.locationModule.provideFusedLocationDataSource(this.fusedLocationProviderClientProvider.get(), this.locationRequestFactoryProvider.get(), this.inputTypeProviderProvider.get()), NULL_FROM_PROVIDES);
     this.loginDataSourceProvider = () -> Preconditions.checkNotNull(this.loginModule.provideLoginDataSource(this.networkFactoryNoAuthNetworkFactoryProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
-    this.appContextProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideGojekRetrofit(this.okHttpClientGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
+    this.retrofitProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideGojekRetrofit(this.okHttpClientGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
     this.leadSessionProvider = () -> Preconditions.checkNotNull(this._loginModule.provideLeadAuthenticator(this.preferenceStoreProvider.get()), NULL_FROM_PROVIDES);
     this.referralRepositoryProvider = () -> UlyssesClientProvider.provideClient(this.ulyssesAppModule, this.networkFactoryProvider.get(), this.referralCodeStoreProvider.get(), this.contextProvider.get(), this.vehicleTypeHelperProvider.get());
     this.tipUseCaseProvider = () -> TipPresenterFactory.provideTipping(this.tippingModule, this.tipRepositoryProvider.get(), this.bookingRepository3Provider.get(), this.analyticsTracker5Provider.get(), this.crashReporterProvider.get());
     this.statusRepositoryProvider = DoubleCheck.provider(() -> StatusRepositoryProviderFactory.provideProxy(this.networkModule, this.statusServiceProvider.get()));
     this.messageNotificationHandlerProvider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideMessageNotificationHandler(this.contextProvider.get(), this.rideStateHolderProvider.get(), this.messageDisplayManagerProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES);
-    this.nudgeNotificationHandlerProvider = () -> PushNotificationsNudgeHandlerFactory.provideNudgeNotificationHandler(this.pushNotificationsModule, this.contextProvider.get(), this.eventBus2Provider.get(), this.nudgeMessageRepositoryProvider.get());
+    this.nudgeNotificationHandlerProvider = () -> PushNotificationsNudgeHandlerFactory.provideNudgeNotificationHandler(this.pushNotificationsModule, this.contextProvider.get(), this.eventBusProvider.get(), this.nudgeMessageRepositoryProvider.get());
     this.pushMessageHandlerProvider = () -> PushNotificationsMessageHandlerFactory.providePushMessageHandler(this.pushNotificationsModule, this.jobMessageFactoryProvider.get(), this.gsonProvider.get());
     this.bookingMessageHandlerProvider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideBookingMessageHandler(this.jobMessageFactoryProvider.get(), this.firebaseConfigServiceProvider.get(), this.driverStatusManagerProvider.get(), this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
     this.surveyNotificationHandlerProvider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideSurveyNotificationHandler(this.contextProvider.get(), this.driverProfilePrefsProvider.get()), NULL_FROM_PROVIDES);
     this.bonusMessageNotificationHandlerProvider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideBonusMessageNotificationHandler(this.jobMessageFactoryProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
     this.refreshProfileNotificationHandlerProvider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideRefreshProfileNotificationHandler(this.jobMessageFactoryProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
     this.nudgeMessageDaoProvider = () -> NudgeMessageDaoFactory.provideNudgeMessageDao(this.databaseModule, this.contextProvider.get());
-    this.phoneUpdateCheckerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideSessionService(this.tierApiProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBus2Provider.get()), NULL_FROM_PROVIDES));
+    this.phoneUpdateCheckerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideSessionService(this.tierApiProvider.get(), this.driverProfilePrefsProvider.get(), this.eventBusProvider.get()), NULL_FROM_PROVIDES));
     this.retryingRequesterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideRetryingRequester(this.bookingRepository3Provider.get()), NULL_FROM_PROVIDES);
     this.firebaseAuthProvider = DoubleCheck.provider(() -> FirebaseAuthFactory.provideChecked(this.firebaseModule));
     this.firebaseTokenProviderProvider = DoubleCheck.provider(() -> FirebaseUserFactory.provideChecked(this.firebaseModule, this.firebaseAuthProvider.get()));
-    this.jobMessageFactoryProvider = () -> new JobMessageFactory(this.gsonProvider.get(), this.eventBus2Provider.get(), this.contextProvider.get(), this.analyticsEventsProvider.get(), this.driverProfilePrefsProvider.get(), this.recentParticipantQueueProvider.get(), this.virginParticipantQueueProvider.get(), this.firebaseConfigServiceProvider.get(), this.vehicleTypeHelperProvider.get(), this.bookingPresenter5Provider.get(), this.gopayCustomerStoreProvider.get(), this.driverPreferences2Provider.get(), this.bookingRepository3Provider.get(), this.driverStatusManagerProvider.get(), this.driverAnalyticsTrackerProvider.get());
-    this.pubNubClientProvider = () -> PubNubConfigFactory.proxyCreatePubNubConfigurator(this.pubNubModule, this.pubNubConnectionProvider.get());
+    this.jobMessageFactoryProvider = () -> new JobMessageFactory(this.gsonProvider.get(), this.eventBusProvider.get(), this.contextProvider.get(), this.analyticsEventsProvider.get(), this.driverProfilePrefsProvider.get(), this.recentParticipantQueueProvider.get(), this.virginParticipantQueueProvider.get(), this.firebaseConfigServiceProvider.get(), this.vehicleTypeHelperProvider.get(), this.bookingPresenter5Provider.get(), this.gopayCustomerStoreProvider.get(), this.driverPreferences2Provider.get(), this.bookingRepository3Provider.get(), this.driverStatusManagerProvider.get(), this.driverAnalyticsTrackerProvider.get());
+    this.pubNubClientProvider = () -> Preconditions.checkNotNull(this.pubNubModule.createPubNubConfigurator(this.pubNubConnectionProvider.get()), NULL_FROM_PROVIDES);
     this.bookingProcessorProvider = DoubleCheck.provider(() -> UlyssesCacheProvider.provideCache(this.ulyssesAppModule, this.driverAnalyticsTrackerProvider.get(), this.bookingProcessorBookingListenerProvider.get()));
     this.hailStateStoreProvider = () -> Preconditions.checkNotNull(this.hailModule.provideHailInteractor(this.hailGatewayProvider.get(), this.driverStatusStoreProvider.get(), this.activeBookingProviderProvider.get(), this.driverStatusControllerProvider.get(), this.locationCacheProvider.get(), this.driverProfileUseCaseProvider.get(), DoubleCheck.lazy(this.pubnubChannelManagerProvider), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
     this.ulyssesMessageDispatcherProvider = () -> NotificationHandlerFactory.provideHandler(this.notificationModule, this.contextProvider.get(), this.driverProfileActionsProvider.get());
@@ -1064,16 +1069,16 @@ public final class DriverAppComponent implements ActivityInjector {
     this.dataCollectorListenerProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createNotificationPublisher(this.dataCollectorNotifierProvider.get()), NULL_FROM_PROVIDES);
     this.receiptPhotoRepositoryProvider = () -> Preconditions.checkNotNull(this.receiptUploadModule.provideReceiptPhotoRepository(this.authenticator2Provider.get(), this.foodPhotoCompressorProvider.get(), this.errorHandler4Provider.get(), this.localizedStringsProvider.get(), this.networkFactoryProvider.get(), this.bookingErrorMapperProvider.get(), this.profileRepositoryProvider.get()), NULL_FROM_PROVIDES);
     this.errorHandlerProvider = () -> Preconditions.checkNotNull(this.rootDepsModule.provideResourceHelper(this.contextProvider.get(), this.bookingRepository2Provider.get(), this.bookingStateRouterProvider.get(), this.activeBookingProviderProvider.get()), NULL_FROM_PROVIDES);
-    this.addressApiProvider = () -> ConnectionPoolFactory.provideConnectionPool(this.networkUrlModule, this.appContextProvider.get());
+    this.addressApiProvider = () -> ConnectionPoolFactory.provideConnectionPool(this.networkUrlModule, this.retrofitProvider.get());
     this.telemetryInitializerProvider = () -> TraceReporterFactory.provideReporter(this.traceModule, this.applicationProvider.get(), this.featureTogglesProvider.get(), this.analyticsTracker5Provider.get());
     this.announcementSeenTrackerProvider = () -> AnnouncementControllerFactory.provideController(this.announcementModule, this.announcementRepositoryProvider.get());
     this.topUpGatewayImplProvider = () -> new TopUpGatewayImpl(this.topUpRepoProvider.get(), this.conversationViewModelProvider.get(), this.vehicleTypeHelperProvider.get(), this.resourcesProvider.get(), this.bookingRepository2Provider.get(), this.errorHandler4Provider.get());
     this.vehicleSubmissionInteractorProvider = () -> new VehicleSubmissionInteractor(this.vehicleSubmissionSourceProvider.get(), this.profileRepositoryProvider.get(), this.featureTogglesProvider.get());
-    this.bookingService3Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideBookingService(this.appContextProvider.get()), NULL_FROM_PROVIDES);
+    this.bookingService3Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideBookingService(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.customFieldBuilderProvider = DoubleCheck.provider(() -> ProvideCustomFieldBuilderFactory.provideCustomFieldBuilder(this.utilModule, this.deviceInfo3Provider.get(), this.vehicleTypeHelperProvider.get(), this.driverStatusManagerProvider.get(), this.driverProfilePrefsProvider.get(), this.urlConfigProvider.get()));
-    this.uploadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideUploadApi(this.appContextAWSProvider.get()), NULL_FROM_PROVIDES);
-    this.remoteConfigProviderProvider = DoubleCheck.provider(() -> FirebaseRemoteConfigFactory.provideChecked(this.firebaseModule));
-    this.appContextUnauthenticatedGojekHostProvider = DoubleCheck.provider(() -> NetworkUnauthenticatedApiServiceFactory.provideUnauthenticatedApiService(this.networkModule, this.okHttpClientUnauthenticatedGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()));
+    this.uploadApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideUploadApi(this.retrofitAWSProvider.get()), NULL_FROM_PROVIDES);
+    this.firebaseDatabaseProvider = DoubleCheck.provider(() -> FirebaseRemoteConfigFactory.provideChecked(this.firebaseModule));
+    this.retrofitUnauthenticatedGojekHostProvider = DoubleCheck.provider(() -> NetworkUnauthenticatedApiServiceFactory.provideUnauthenticatedApiService(this.networkModule, this.okHttpClientUnauthenticatedGojekHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()));
     this.badgeRepository2Provider = (Provider) this.badgeRepositoryImplProvider;
     this.viewedBadgesStoreProvider = (Provider) this.viewedBadgesRepositoryImplProvider;
     this.bidRemoteSourceProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideBidRemoteSource(this.networkFactoryProvider.get(), this.profileRepositoryProvider.get()), NULL_FROM_PROVIDES);
@@ -1085,7 +1090,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.navigationSettingsProvider = DoubleCheck.provider(() -> NavigationRepositoryFactory.provideRepository(this.navigationForegroundModule, this.contextProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get()));
     this.customerRatingSourceProvider = () -> CustomerRatingFactory.provideCustomerRating(this.customerRatingModule, this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), DoubleCheck.lazy(this.analyticsTracker5Provider), DoubleCheck.lazy(this.tripAdviceSnapshotProvider), this.bookingRepository2Provider.get(), this.inputTypeProviderProvider.get());
     this.parkingFeeRepositoryProvider = () -> ParkingFeeFactory.provideParkingFeeFromModule(this.parkingFeeModule, this.conversationViewModelProvider.get(), this.contextProvider.get(), this.gsonProvider.get(), this.crashReporterProvider.get());
-    this.authDependenciesProvider = DoubleCheck.provider(() -> ServiceFactory3.provideService(this.networkFactoryModule, this.authenticatorProvider.get(), this.networkUrlConfig2Provider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.httpLoggingInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.authInterceptor2Provider.get(), this.contextInterceptorProvider.get(), this.sessionStoreProvider.get(), this.cacheProvider.get()));
+    this.authDependenciesProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideAuthenticatedFactory(this.authenticatorProvider.get(), this.networkUrlConfig2Provider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.httpLoggingInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.authInterceptor2Provider.get(), this.contextInterceptorProvider.get(), this.sessionStoreProvider.get(), this.cacheProvider.get()), NULL_FROM_PROVIDES));
     this.messageDaoProvider = () -> MessageDaoFactory.provideMessageDao(this.databaseModule, this.contextProvider.get());
     this.customerFeedbackDaoProvider = () -> CustomerFeedbackDaoFactory.provideCustomerFeedbackDao(this.databaseModule, this.contextProvider.get());
     this.transactionDetailDaoProvider = () -> TransactionDetailDaoFactory.provideTransactionDetailDao(this.databaseModule, this.contextProvider.get());
@@ -1106,12 +1111,12 @@ public final class DriverAppComponent implements ActivityInjector {
     this.driverStatusStoreProvider = () -> new DriverStatusStore(this.appGlobalPreferencesProvider.get(), this.driverStatusManagerProvider.get(), this.driverStatusCallbackProvider.get());
     this.dgDateFormatterProvider = DoubleCheck.provider(() -> DateFormatterModuleFactory.provideNonNullDateFormatter(this.ulyssesAppModule, this.vehicleTypeHelperProvider.get()));
     this.driverStatusCallbackProvider = DoubleCheck.provider(() -> UlyssesDriverStatusCallbackFactory.provideNonNull(this.ulyssesAppModule));
-    this.appContextLocationPingProvider = DoubleCheck.provider(() -> RestClientFactory.provideRestClient(this.networkModule, this.okHttpClientPingHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()));
-    this.eventTracker2Provider = () -> Preconditions.checkNotNull(this.analyticsModule.provideAnalyticsManager(this.contextProvider.get(), this.analyticsTracker6Provider.get(), this.mapStringObjectProvider.get()), NULL_FROM_PROVIDES);
+    this.retrofitLocationPingProvider = DoubleCheck.provider(() -> RestClientFactory.provideRestClient(this.networkModule, this.okHttpClientPingHostProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()));
+    this.eventTracker2Provider = () -> Preconditions.checkNotNull(this.analyticsModule.provideAnalyticsManager(this.contextProvider.get(), this.cleverTapAPIProvider.get(), this.mapStringObjectProvider.get()), NULL_FROM_PROVIDES);
     this.announcementRepositoryProvider = () -> AnnouncementRepositoryFactory.provideRepository(this.announcementModule, this.contextProvider.get(), this.conversationViewModelProvider.get());
     this.okHttpClientGojekHostProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideGojekHttpClient(this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.authenticatorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.cacheProvider.get(), this.contextInterceptorProvider.get()), NULL_FROM_PROVIDES));
     this.networkUrlConfig2Provider = () -> ConfigModuleContextFactory.provideConfig(this.configModule, this.contextProvider.get(), this.localizedStringsProvider.get());
-    this.inboxDaoProvider = () -> InboxDaoFactory.provideInboxDao(this.communicationsDatabaseModule, this.communicationsDatabaseProvider.get());
+    this.inboxDaoProvider = DoubleCheck.provider(() -> InboxDaoFactory.provideInboxDao(this.communicationsDatabaseModule, this.communicationsDatabaseProvider.get()));
     this.inputTypeProviderProvider = (Provider) this.appSchedulerProviderProvider;
     this.takeABreakPreferencesImplProvider = () -> new TakeABreakPreferencesImpl(this.preferenceStoreProvider.get(), this.conversationViewModelProvider.get());
     this.fusedLocationProviderClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.locationModule.provideFusedLocationClient(this.contextProvider.get()), NULL_FROM_PROVIDES));
@@ -1119,9 +1124,9 @@ public final class DriverAppComponent implements ActivityInjector {
     this.networkFactoryNoAuthNetworkFactoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideUnauthenticatedNetwork(this.retrofitDependenciesProvider.get()), NULL_FROM_PROVIDES));
     this.preferenceStoreProvider = (Provider) this.vehicleRepositoryProvider;
     this.tipRepositoryProvider = () -> Preconditions.checkNotNull(this.tippingModule.provideTipDataSource(this.tipDaoProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
-    this.statusServiceProvider = () -> WebServiceFactory.provideWebService(this.networkUrlModule, this.appContextProvider.get());
+    this.statusServiceProvider = () -> WebServiceFactory.provideWebService(this.networkUrlModule, this.retrofitProvider.get());
     this.rideStateHolderProvider = () -> PushNotificationsRideStateHolderFactory.provideRideStateHolder(this.pushNotificationsModule);
-    this.tierApiProvider = () -> RetryPolicyFactory.provideRetryPolicy(this.networkUrlModule, this.appContextProvider.get());
+    this.tierApiProvider = () -> RetryPolicyFactory.provideRetryPolicy(this.networkUrlModule, this.retrofitProvider.get());
     this.recentParticipantQueueProvider = DoubleCheck.provider(() -> ProvideRecentParticipantQueueFactory.provideRecentParticipantQueue(this.utilModule, this.analyticsEventsProvider.get()));
     this.virginParticipantQueueProvider = DoubleCheck.provider(() -> ProvideVirginParticipantQueueFactory.provideVirginParticipantQueue(this.utilModule, this.analyticsEventsProvider.get(), this.firebaseConfigServiceProvider.get()));
     this.pubNubConnectionProvider = () -> Preconditions.checkNotNull(this.pubNubModule.createPubNubConfig(this.driverProfileRepositoryProvider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
@@ -1136,12 +1141,12 @@ public final class DriverAppComponent implements ActivityInjector {
     this.hailMessageForwarderProvider = () -> new HailMessageForwarder(this.hailMessageStorageProvider.get());
     this.dataCollectorNotifierProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createDataCollectorNotifier(this.crashReporterProvider.get(), this.contextProvider.get(), this.notificationCacheProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES);
     this.authenticator2Provider = DoubleCheck.provider(() -> AuthenticatorModuleFactory.provideNonNullAuthenticator(this.ulyssesAppModule, this.firebaseAuthProvider.get()));
-    this.foodPhotoCompressorProvider = () -> new FoodPhotoCompressor(this.contextProvider.get(), this.authSessionProvider.get());
+    this.foodPhotoCompressorProvider = () -> new FoodPhotoCompressor(this.contextProvider.get(), this.firebaseStorageProvider.get());
     this.bookingErrorMapperProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDefaults(), NULL_FROM_PROVIDES);
     this.bookingStateRouterProvider = () -> new BookingStateRouter(this.mapClassOutBookingModelStateListenerOutBookingModelProvider.get(), this.bookingRepository2Provider.get(), this.rootNavigatorProvider.get(), this.crashReporterProvider.get());
     this.topUpRepoProvider = (Provider) this.topUpRepositoryImplProvider;
     this.vehicleSubmissionSourceProvider = (Provider) this.vehicleSubmissionRepository2Provider;
-    this.appContextAWSProvider = DoubleCheck.provider(() -> NetworkClientProviderFactory.provideProxy(this.networkModule, this.okHttpClientProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()));
+    this.retrofitAWSProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideAwsRetrofit(this.okHttpClientProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
     this.okHttpClientUnauthenticatedGojekHostProvider = DoubleCheck.provider(() -> NetworkOkHttpClientFactory.provideOkHttpClient(this.networkModule, this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.cacheProvider.get(), this.contextInterceptorProvider.get()));
     this.badgeRepositoryImplProvider = () -> new BadgeRepositoryImpl(this.badgeApiProvider.get(), this.favouriteBadgesStoreProvider.get());
     this.viewedBadgesRepositoryImplProvider = () -> new ViewedBadgesRepositoryImpl(this.viewedBadgeDaoProvider.get());
@@ -1160,14 +1165,14 @@ public final class DriverAppComponent implements ActivityInjector {
     this.disclaimerSourceProvider = (Provider) this.indexedSummaryMatcherProvider;
     this.bookingSummaryMapConversationsMessageChatNotificationProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatMessageResolver(this.setChatMessageMapper2Provider.get()), NULL_FROM_PROVIDES));
     this.imageStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideImageStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
-    this.comprehensionDaoProvider = () -> ComprehensionDaoFactory.provideComprehensionDao(this.communicationsDatabaseModule, this.communicationsDatabaseProvider.get());
+    this.comprehensionDaoProvider = DoubleCheck.provider(() -> ComprehensionDaoFactory.provideComprehensionDao(this.communicationsDatabaseModule, this.communicationsDatabaseProvider.get()));
     this.appGlobalPreferencesProvider = () -> this.appGlobalPreferencesAppGlobalPreferencesProvider.get();
     this.okHttpClientPingHostProvider = DoubleCheck.provider(() -> OkHttpClientAuthFactory.provideOkHttpClientAuth(this.networkModule, this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.authenticatorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.contextInterceptorProvider.get()));
     this.mapStringObjectProvider = () -> Preconditions.checkNotNull(this.analyticsModule.buildTrackingProperties(this.driverProfilePrefsProvider.get(), this.vehicleTypeHelperProvider.get(), this.environmentConfigProvider.get(), this.urlConfigProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
     this.bandwidthInterceptorProvider = DoubleCheck.provider(() -> BandwidthProviderFactory.provideBandwidthProvider(this.networkModule, this.deviceBandwidthSamplerProvider.get()));
-    this.communicationsDatabaseProvider = () -> CommunicationsDatabaseFactory.provideDatabase(this.communicationsDatabaseModule, this.contextProvider.get());
+    this.communicationsDatabaseProvider = DoubleCheck.provider(() -> CommunicationsDatabaseFactory.provideDatabase(this.communicationsDatabaseModule, this.contextProvider.get()));
     this.appSchedulerProviderProvider = () -> new AppSchedulerProvider();
-    this.retrofitDependenciesProvider = DoubleCheck.provider(() -> ServiceClientFactory.provideClient(this.networkFactoryModule, this.networkUrlConfig2Provider.get(), this.authHeaderInterceptorProvider.get(), this.httpLoggingInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.authInterceptor2Provider.get(), this.contextInterceptorProvider.get(), this.sessionStoreProvider.get(), this.cacheProvider.get()));
+    this.retrofitDependenciesProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkFactoryModule.provideUnauthenticatedFactory(this.networkUrlConfig2Provider.get(), this.authHeaderInterceptorProvider.get(), this.httpLoggingInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.authInterceptor2Provider.get(), this.contextInterceptorProvider.get(), this.sessionStoreProvider.get(), this.cacheProvider.get()), NULL_FROM_PROVIDES));
     this.vehicleRepositoryProvider = () -> new VehicleRepository(this.fleetApiProvider.get(), this.resourcesProvider.get(), this.bookingRepository3Provider.get(), this.conversationViewModelProvider.get());
     this.tipDaoProvider = () -> Preconditions.checkNotNull(this.walletDatabaseModule.provideDao(this.walletDatabaseProvider.get()), NULL_FROM_PROVIDES);
     this.eventLoggerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideBroadcastBus(this.contextProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES));
@@ -1176,7 +1181,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.voucherLauncherProvider = () -> CashbackNotifierProvider.provideCashbackNotifier(this.walletNotificationModule);
     this.tripAdviceUsecaseImplProvider = () -> new TripAdviceUsecaseImpl(this.tripAdviceRepositoryProvider.get(), this.featureTogglesProvider.get());
     this.hailMessageStorageProvider = () -> new HailMessageStorage(this.soundPlayerProvider.get());
-    this.notificationCacheProvider = () -> DataCollectorDependencyFactory.provideConfig(this.dataCollectorNotificationModule);
+    this.notificationCacheProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createNotificationCache(), NULL_FROM_PROVIDES);
     this.rootNavigatorProvider = () -> Preconditions.checkNotNull(this.rootDepsModule.provideActivityRouter(this.rootActivityProvider.get()), NULL_FROM_PROVIDES);
     this.topUpRepositoryImplProvider = () -> new TopUpRepositoryImpl(this.topUpApiProvider.get(), this.featureTogglesProvider.get());
     this.vehicleSubmissionRepository2Provider = () -> new VehicleSubmissionRepository2(this.vehicleSubmissionApiProvider.get(), this.featureTogglesProvider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.conversationViewModelProvider.get(), this.errorHandler4Provider.get());
@@ -1194,9 +1199,9 @@ public final class DriverAppComponent implements ActivityInjector {
     this.walletDatabaseProvider = () -> Preconditions.checkNotNull(this.walletDatabaseModule.buildDatabase(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.tripAdviceRepositoryProvider = (Provider) this.tripAdviceRepositoryImplProvider;
     this.favouriteProfileBadgeDaoImplProvider = () -> new FavouriteProfileBadgeDaoImpl(this.roomDatabaseProvider.get());
-    this.viewedBadgeDaoImplProvider = () -> new ViewedBadgeDao_Impl(this.chatDatabaseProvider.get());
+    this.viewedBadgeDaoImplProvider = () -> new ViewedBadgeDao_Impl(this.roomDatabaseProvider.get());
     this.bookingDisclaimerRepositoryProvider = () -> new BookingDisclaimerRepository(this.gsonProvider.get(), this.conversationViewModelProvider.get());
-    this.remoteServiceTypeProviderProvider = () -> new RemoteServiceTypeProvider(this.gsonProvider.get(), this.remoteConfigProvider.get());
+    this.remoteServiceTypeProviderProvider = () -> new RemoteServiceTypeProvider(this.gsonProvider.get(), this.firebaseRemoteConfigProvider.get());
     this.fareMessageFormatterProvider = () -> new FareMessageFormatter(this.featureTogglesProvider.get(), this.resourceProvider2Provider.get());
     this.paymentDetailsSourceProvider = (Provider) this.paymentDetailsRepositoryProvider;
     this.summarySourceProvider = (Provider) this.apiSummarySourceProvider;
@@ -1565,7 +1570,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
   private GoKilatDropOffActivity injectGoKilatDropOffActivity(GoKilatDropOffActivity instance) {
     instance.androidUtils = this.deviceInfo3Provider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.cancellationService = this.bookingCancellationServiceProvider.get();
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
     instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
@@ -1588,7 +1593,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private GoPayOTPActivity injectGoPayOTPActivity(GoPayOTPActivity instance) {
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.driverStatusService = this.driverStatusManagerProvider.get();
     instance.driver = this.bookingRepository4Provider.get();
     instance.androidUtils = this.deviceInfo3Provider.get();
@@ -1600,7 +1605,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
   private GoPayTopUpActivity injectGoPayTopUpActivity(GoPayTopUpActivity instance) {
     instance.driver = this.bookingRepositoryProvider.get();
-    instance.eventBus = this.eventBusProvider.get();
+    instance.eventBus = this.darkEventBusProvider.get();
     return instance;
   }
 
@@ -1645,7 +1650,7 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.androidUtils = this.deviceInfo3Provider.get();
     instance.driverPreferencesService = this.driverPreferences2Provider.get();
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.driver = this.bookingRepository4Provider.get();
     instance.driverStatusService = this.driverStatusManagerProvider.get();
     return instance;
@@ -1670,7 +1675,7 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.resourceProvider = this.resourceProvider2Provider.get();
     UlyssesEarningFragmentMembersInjector.injectEarningPresenter(instance, this.earningPresenterProvider.get());
     instance.driver = this.bookingRepositoryProvider.get();
-    instance.eventBus = this.eventBusProvider.get();
+    instance.eventBus = this.darkEventBusProvider.get();
     UlyssesEarningFragmentMembersInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
     UlyssesEarningFragmentMembersInjector.injectFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
     return instance;
@@ -1704,7 +1709,7 @@ public final class DriverAppComponent implements ActivityInjector {
     GoDriverAppMembersInjector.setChatManager(instance, this.bookingLogoutHandlerProvider.get());
     GoDriverAppMembersInjector.setConfigHandlers(instance, this.setKeyStore2Provider.get());
     GoDriverAppMembersInjector.setConversationsRepositoryProvider(instance, this.conversationsManagerProvider.get());
-    GoDriverAppMembersInjector.setEventBus(instance, this.eventBus2Provider.get());
+    GoDriverAppMembersInjector.setEventBus(instance, this.eventBusProvider.get());
     GoDriverAppMembersInjector.setFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
     GoDriverAppMembersInjector.setEnvironmentManager(instance, this.localizedStringsProvider.get());
     GoDriverAppMembersInjector.setAppConfig(instance, this.deviceInfoProvider.get());
@@ -1737,7 +1742,7 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.resourceProvider = this.resourceProvider2Provider.get();
     instance.cancellationService = this.bookingCancellationServiceProvider.get();
     instance.driverStatusService = this.driverStatusManagerProvider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
     return instance;
   }
@@ -1746,7 +1751,7 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.androidUtils = this.deviceInfo3Provider.get();
     instance.bookingService = this.bookingPresenter5Provider.get();
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.goDriverEnvironment = this.environmentConfigProvider.get();
     instance.logger = this.crashReporterProvider.get();
     instance.pickupService = this.pickupApiClientProvider.get();
@@ -1774,7 +1779,7 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
     instance.driverStatusService = this.driverStatusManagerProvider.get();
     instance.driver = this.bookingRepository4Provider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.androidUtils = this.deviceInfo3Provider.get();
     instance.deviceInfoUsecase = this.urlConfigProvider.get();
     instance.topUpUsecase = this.topUpGatewayProvider.get();
@@ -1784,7 +1789,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private HomeFragment injectHomeFragment(HomeFragment instance) {
     instance.resourceProvider = this.resourceProvider2Provider.get();
     HomeFragmentMembersInjector.setLocationServiceClient(instance, this.locationServiceManagerProvider.get());
-    HomeFragmentMembersInjector.setEventBus(instance, this.eventBus2Provider.get());
+    HomeFragmentMembersInjector.setEventBus(instance, this.eventBusProvider.get());
     HomeFragmentMembersInjector.setPerformancePreferences(instance, this.performanceStorageProvider.get());
     HomeFragmentMembersInjector.setLocationTrackerService(instance, this.lastKnownLocationStoreProvider.get());
     HomeFragmentMembersInjector.setRxRepeatWithFixedDelay(instance, this.intervalFunctionProvider.get());
@@ -1819,7 +1824,7 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.deviceInfoUsecase = this.urlConfigProvider.get();
     instance.debugRouter = this.telemetryTagProvider.get();
     instance.driverPreferencesService = this.driverPreferences2Provider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.firebaseConfigService = this.firebaseConfigServiceProvider.get();
     instance.androidUtils = this.deviceInfo3Provider.get();
     return instance;
@@ -1870,7 +1875,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
   private GoKilatCodeVerificationActivity injectGoKilatCodeVerificationActivity(GoKilatCodeVerificationActivity instance) {
     instance.pickupService = this.pickupApiClientProvider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
     instance.androidUtils = this.deviceInfo3Provider.get();
     instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
@@ -1888,7 +1893,7 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.environmentManager = this.localizedStringsProvider.get();
     instance.firebaseStorageRepository = this.photoUploaderProvider.get();
     instance.androidUtils = this.deviceInfo3Provider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
     instance.driver = this.bookingRepository4Provider.get();
     return instance;
@@ -1925,7 +1930,7 @@ public final class DriverAppComponent implements ActivityInjector {
     AcceptBookingActivity_MembersInjector.setActiveBookingHandler(instance, this.activeBookingHandlerProvider.get());
     AcceptBookingActivity_MembersInjector.setBookingService(instance, this.bookingPresenter5Provider.get());
     AcceptBookingActivity_MembersInjector.setDriverStatusService(instance, this.driverStatusManagerProvider.get());
-    AcceptBookingActivity_MembersInjector.setEventBus(instance, this.eventBus2Provider.get());
+    AcceptBookingActivity_MembersInjector.setEventBus(instance, this.eventBusProvider.get());
     AcceptBookingActivity_MembersInjector.setAnalyticsPreferencesService(instance, this.analyticsPreferencesProvider.get());
     AcceptBookingActivity_MembersInjector.setAndroidUtils(instance, this.deviceInfo3Provider.get());
     AcceptBookingActivity_MembersInjector.setHeartbeat(instance, this.analyticsEventsProvider.get());
@@ -1983,7 +1988,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private WithdrawalActivity injectWithdrawalActivity(WithdrawalActivity instance) {
     instance.driver = this.bookingRepository4Provider.get();
     instance.firebaseConfigService = this.firebaseConfigServiceProvider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.withdrawalPresenter = this.withdrawalPresenterProvider.get();
     return instance;
   }
@@ -1992,7 +1997,7 @@ public final class DriverAppComponent implements ActivityInjector {
     CancelReasonDailogFragmentMembersInjector.injectAndroidUtils(instance, this.deviceInfo3Provider.get());
     CancelReasonDailogFragmentMembersInjector.injectDriver(instance, this.bookingRepository4Provider.get());
     CancelReasonDailogFragmentMembersInjector.injectDriverStatusService(instance, this.driverStatusManagerProvider.get());
-    CancelReasonDailogFragmentMembersInjector.injectEventBus(instance, this.eventBus2Provider.get());
+    CancelReasonDailogFragmentMembersInjector.injectEventBus(instance, this.eventBusProvider.get());
     CancelReasonDailogFragmentMembersInjector.injectFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
     CancelReasonDailogFragmentMembersInjector.injectDriverPreferencesService(instance, this.driverPreferences2Provider.get());
     return instance;
@@ -2008,7 +2013,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
   private EarningFragment injectEarningFragment(EarningFragment instance) {
     instance.resourceProvider = this.resourceProvider2Provider.get();
-    EarningFragmentMembersInjector.injectEventBus(instance, this.eventBus2Provider.get());
+    EarningFragmentMembersInjector.injectEventBus(instance, this.eventBusProvider.get());
     EarningFragmentMembersInjector.injectEarningPresenter(instance, this.earningPresenterProvider.get());
     EarningFragmentMembersInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
     instance.driver = this.driverRepositoryProvider.get();
@@ -2044,7 +2049,7 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.bookingService = this.bookingPresenter5Provider.get();
     instance.activeBookingService = this.activeBookingRepositoryProvider.get();
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
     instance.driverStatusService = this.driverStatusManagerProvider.get();
     return instance;
@@ -2091,7 +2096,7 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private com.obvaria.driver.goPayTopUp.GoPayTopUpActivity injectGoPayTopUpActivity2(com.obvaria.driver.goPayTopUp.GoPayTopUpActivity instance) {
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.driverStatusService = this.driverStatusManagerProvider.get();
     instance.topUpUsecase = this.topUpGatewayProvider.get();
     instance.driver = this.bookingRepository4Provider.get();
@@ -2106,7 +2111,7 @@ public final class DriverAppComponent implements ActivityInjector {
     instance.locationTrackerService = this.lastKnownLocationStoreProvider.get();
     instance.driverProfileService = this.driverProfilePrefsProvider.get();
     instance.androidUtils = this.deviceInfo3Provider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.firebaseConfigService = this.firebaseConfigServiceProvider.get();
     instance.driverProfileUsecase = this.bookingRepository3Provider.get();
     instance.analyticsHelper = this.driverAnalyticsTrackerProvider.get();
@@ -2118,7 +2123,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private MessageDetailActivity injectMessageDetailActivity(MessageDetailActivity instance) {
     instance.dateTimeUtils = this.apiClientFactory3Provider.get();
     instance.driverProfileRepo = this.profileRepositoryProvider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.inboxEventTracker = this.inboxAnalyticsProvider.get();
     instance.inboxUsecase = this.inboxMessageStoreProvider.get();
     return instance;
@@ -2126,7 +2131,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
   private SignInOtpValidationActivity injectSignInOtpValidationActivity(SignInOtpValidationActivity instance) {
     instance.presenter = this.otpPresenter3Provider.get();
-    instance.eventBus = this.eventBus2Provider.get();
+    instance.eventBus = this.eventBusProvider.get();
     instance.environmentManager = this.localizedStringsProvider.get();
     instance.androidUtils = this.deviceInfo3Provider.get();
     instance.deviceInfoUsecase = this.urlConfigProvider.get();
@@ -2141,7 +2146,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
   private UpdateActivity injectUpdateActivity(UpdateActivity instance) {
     instance.driver = this.driverRepositoryProvider.get();
-    instance.eventBus = this.eventBusProvider.get();
+    instance.eventBus = this.darkEventBusProvider.get();
     instance.androidUtils = this.deviceInfoProvider.get();
     instance.deviceInfoUsecase = this.urlConfigProvider.get();
     instance.goDriverConfig = this.vehicleTypeHelperProvider.get();
@@ -2697,12 +2702,12 @@ public final class DriverAppComponent implements ActivityInjector {
       instance.firebaseStorageRepository = photoUploaderProvider.get();
       instance.goDriverEnvironment = featureToggles2Provider.get();
       instance.driver = bookingRepository4Provider.get();
-      instance.dropOffPresenter = DropOffPresenterFactory2.providePresenter(dropOffModule, bookingRepository4Provider.get(), eventBus2Provider.get(), driverStatusManagerProvider.get(), driverProfilePrefsProvider.get(), analyticsPreferencesProvider.get(), deviceInfo3Provider.get(), bookingApiClientProvider.get(), firebaseConfigServiceProvider.get(), lastKnownLocationStoreProvider.get(), objectProvider.get(), objectProvider.get(), objectProvider.get(), photoUploaderProvider.get(), imageUploaderProvider.get(), vehicleTypeHelperProvider.get(), analyticsEventsProvider.get(), authFlowStoreProvider.get(), this.seed, vehicleTypeSelectionProvider.get(), topUpGatewayProvider.get(), parkingFeeStoreProvider.get());
+      instance.dropOffPresenter = DropOffPresenterFactory2.providePresenter(dropOffModule, bookingRepository4Provider.get(), eventBusProvider.get(), driverStatusManagerProvider.get(), driverProfilePrefsProvider.get(), analyticsPreferencesProvider.get(), deviceInfo3Provider.get(), bookingApiClientProvider.get(), firebaseConfigServiceProvider.get(), lastKnownLocationStoreProvider.get(), objectProvider.get(), objectProvider.get(), objectProvider.get(), photoUploaderProvider.get(), imageUploaderProvider.get(), vehicleTypeHelperProvider.get(), analyticsEventsProvider.get(), authFlowStoreProvider.get(), this.seed, vehicleTypeSelectionProvider.get(), topUpGatewayProvider.get(), parkingFeeStoreProvider.get());
       instance.analyticsPreferencesService = analyticsPreferencesProvider.get();
       instance.androidUtils = deviceInfo3Provider.get();
       instance.driverProfileService = driverProfilePrefsProvider.get();
       instance.firebaseConfigService = firebaseConfigServiceProvider.get();
-      instance.eventBus = eventBus2Provider.get();
+      instance.eventBus = eventBusProvider.get();
     }
   }
 
@@ -2753,26 +2758,26 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(MainActivity instance) {
-      MainActivityMembersInjector.injectFirebaseConfigService(instance, firebaseConfigServiceProvider.get());
-      MainActivityMembersInjector.injectDriverPreferencesService(instance, driverPreferences2Provider.get());
-      MainActivityMembersInjector.injectDriverProfileService(instance, driverProfilePrefsProvider.get());
-      MainActivityMembersInjector.injectGoDriverConfig(instance, vehicleTypeHelperProvider.get());
+      MainActivityMembersInjector.injectPresenter(instance, driverAvailabilityPresenterProvider.get());
+      MainActivityMembersInjector.injectDriver(instance, bookingRepository4Provider.get());
+      MainActivityMembersInjector.injectOnBoardingPref(instance, onBoardingPreferencesProvider.get());
+      MainActivityMembersInjector.injectTime(instance, clockProvider.get());
+      MainActivityMembersInjector.injectFcmKeyUpdateJobScheduler(instance, fcmTokenJobSchedulerProvider.get());
       MainActivityMembersInjector.injectLocationServiceClient(instance, locationServiceManagerProvider.get());
       MainActivityMembersInjector.injectLocationPingServiceClient(instance, locationPingSchedulerProvider.get());
-      MainActivityMembersInjector.injectDriver(instance, bookingRepository4Provider.get());
-      MainActivityMembersInjector.injectSinbinJobScheduler(instance, sinbinJobSchedulerProvider.get());
-      MainActivityMembersInjector.injectDriverStatusService(instance, driverStatusManagerProvider.get());
-      MainActivityMembersInjector.injectTime(instance, clockProvider.get());
-      MainActivityMembersInjector.injectEventBus(instance, eventBus2Provider.get());
-      MainActivityMembersInjector.injectOnBoardingPref(instance, onBoardingPreferencesProvider.get());
-      MainActivityMembersInjector.injectTapTargetWrapper(instance, popupFactoryProvider.get());
-      MainActivityMembersInjector.injectPresenter(instance, driverAvailabilityPresenterProvider.get());
-      MainActivityMembersInjector.injectFirebaseAnalyticsEvents(instance, analyticsUserPropertiesReporterProvider.get());
-      MainActivityMembersInjector.injectFcmKeyUpdateJobScheduler(instance, fcmTokenJobSchedulerProvider.get());
       MainActivityMembersInjector.injectPubnubManager(instance, pubnubChannelManagerProvider.get());
+      MainActivityMembersInjector.injectSinbinJobScheduler(instance, sinbinJobSchedulerProvider.get());
       MainActivityMembersInjector.injectCarXtraFeatureToggle(instance, carXtraEligibilityBaseProvider.get());
-      MainActivityMembersInjector.injectComprehensionPresenter(instance, comprehensionPresenterProvider.get());
       MainActivityMembersInjector.injectAppConfig(instance, deviceInfoProvider.get());
+      MainActivityMembersInjector.injectEventBus(instance, eventBusProvider.get());
+      MainActivityMembersInjector.injectGoDriverConfig(instance, vehicleTypeHelperProvider.get());
+      MainActivityMembersInjector.injectFirebaseConfigService(instance, firebaseConfigServiceProvider.get());
+      MainActivityMembersInjector.injectDriverPreferencesService(instance, driverPreferences2Provider.get());
+      MainActivityMembersInjector.injectDriverStatusService(instance, driverStatusManagerProvider.get());
+      MainActivityMembersInjector.injectComprehensionPresenter(instance, comprehensionPresenterProvider.get());
+      MainActivityMembersInjector.injectFirebaseAnalyticsEvents(instance, analyticsUserPropertiesReporterProvider.get());
+      MainActivityMembersInjector.injectTapTargetWrapper(instance, popupFactoryProvider.get());
+      MainActivityMembersInjector.injectDriverProfileService(instance, driverProfilePrefsProvider.get());
     }
   }
 
@@ -2799,10 +2804,10 @@ public final class DriverAppComponent implements ActivityInjector {
       instance.driverProfileService = driverProfilePrefsProvider.get();
       instance.firebaseConfigService = firebaseConfigServiceProvider.get();
       instance.tapTargetWrapper = popupFactoryProvider.get();
-      instance.eventBus = eventBus2Provider.get();
+      instance.eventBus = eventBusProvider.get();
       instance.analyticsPreferencesService = analyticsPreferencesProvider.get();
       instance.goDriverEnvironment = environmentConfigProvider.get();
-      instance.pickupPresenter = Preconditions.checkNotNull(pickupModule.createPickupPresenter(objectProvider.get(), objectProvider.get(), lastKnownLocationStoreProvider.get(), objectProvider.get(), driverStatusManagerProvider.get(), bookingRepository4Provider.get(), eventBus2Provider.get(), driverProfilePrefsProvider.get(), deviceInfo3Provider.get(), driverPreferences2Provider.get(), analyticsEventsProvider.get(), firebaseConfigServiceProvider.get(), configLoaderProvider.get(), onBoardingPreferencesProvider.get(), bookingCancellationServiceProvider.get(), bookingApiClientProvider.get(), dataSource3Provider.get(), this.seed, vehicleTypeSelectionProvider.get(), parkingFeeStoreProvider.get()), NULL_FROM_PROVIDES);
+      instance.pickupPresenter = Preconditions.checkNotNull(pickupModule.createPickupPresenter(objectProvider.get(), objectProvider.get(), lastKnownLocationStoreProvider.get(), objectProvider.get(), driverStatusManagerProvider.get(), bookingRepository4Provider.get(), eventBusProvider.get(), driverProfilePrefsProvider.get(), deviceInfo3Provider.get(), driverPreferences2Provider.get(), analyticsEventsProvider.get(), firebaseConfigServiceProvider.get(), configLoaderProvider.get(), onBoardingPreferencesProvider.get(), bookingCancellationServiceProvider.get(), bookingApiClientProvider.get(), dataSource3Provider.get(), this.seed, vehicleTypeSelectionProvider.get(), parkingFeeStoreProvider.get()), NULL_FROM_PROVIDES);
       instance.goPayTopupRepo = gopayCustomerStoreProvider.get();
     }
   }
@@ -2824,7 +2829,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(PushMessageActivity instance) {
-      PushMessageActivityMembersInjector.setPresenter(instance, PushMessagePresenterFactory.provideMessageDetailPresenter(pushMessageModule, this.seed, messageDisplayManagerProvider.get(), eventBus2Provider.get(), clockProvider.get(), driverStatusManagerProvider.get()));
+      PushMessageActivityMembersInjector.setPresenter(instance, PushMessagePresenterFactory.provideMessageDetailPresenter(pushMessageModule, this.seed, messageDisplayManagerProvider.get(), eventBusProvider.get(), clockProvider.get(), driverStatusManagerProvider.get()));
     }
   }
 

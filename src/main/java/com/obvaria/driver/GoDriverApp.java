@@ -106,7 +106,7 @@ import dark.PerformanceService;
 import dark.ProcessHelper;
 import dark.ProcessUtils;
 import dark.ReferralCodeStore;
-import dark.RemoteConfigStore;
+import dark.ConversationViewModel;
 import dark.SchedulerProvider;
 import dark.ScreenInjectorProvider;
 import dark.ServiceInjectorProvider;
@@ -146,7 +146,7 @@ import androidx.multidex.MultiDex;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.HasActivityInjector;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
@@ -288,7 +288,7 @@ public class GoDriverApp extends Application
   private AppLifecycleHelper appLifecycleHelper;
   private boolean telemetryEnabled;
   private FeatureToggles featureFlags;
-  private RemoteConfigStore remoteConfigPreferences;
+  private ConversationViewModel remoteConfigPreferences;
   private AnalyticsTracker5 analyticsTracker;
   private TelemetrySink telemetryLogger;
   private ActivityInjector appComponent;
@@ -521,7 +521,7 @@ public class GoDriverApp extends Application
       AnalyticsTracker5 analyticsTracker,
       TelemetrySink telemetryLogger,
       FeatureToggles featureFlags,
-      RemoteConfigStore remoteConfigPreferences
+      ConversationViewModel remoteConfigPreferences
   ) {
     appComponent = DriverAppComponent.newBuilder()
         .appModule(new AppModule(this))
@@ -777,12 +777,12 @@ public class GoDriverApp extends Application
   }
 
   @Override
-  public MembersInjector<Activity> activityInjector() {
+  public AndroidInjector<Activity> activityInjector() {
     return dispatchingActivityInjector;
   }
 
   @Override
-  public MembersInjector<Fragment> fragmentInjector() {
+  public AndroidInjector<Fragment> fragmentInjector() {
     return dispatchingFragmentInjector;
   }
 
@@ -831,7 +831,7 @@ public class GoDriverApp extends Application
   }
 
   @Override
-  public MembersInjector<Service> serviceInjector() {
+  public AndroidInjector<Service> serviceInjector() {
     return dispatchingServiceInjector;
   }
 
@@ -878,7 +878,7 @@ public class GoDriverApp extends Application
   @SuppressLint("CheckResult")
   private void observeRemoteConfigUpdates() {
     remoteConfigPreferences
-        .observe()
+        .getConfigUpdates()
         .subscribe(this::notifyConfigHandlers, GoDriverApp::reportError);
   }
 

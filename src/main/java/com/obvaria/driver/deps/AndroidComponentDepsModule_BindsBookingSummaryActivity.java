@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
 import com.obvaria.driver.summary.BookingSummaryActivity;
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 
 
 /**
@@ -10,12 +10,12 @@ import dagger.MembersInjector;
  */
 public abstract class AndroidComponentDepsModule_BindsBookingSummaryActivity {
 
-    abstract MembersInjector.Factory<?> bindBookingSummaryActivityFactory(
+    abstract AndroidInjector.Factory<?> bindBookingSummaryActivityFactory(
             BookingSummaryActivitySubcomponent.BookingSummaryActivitySubcomponentBuilder builder);
 
-    public interface BookingSummaryActivitySubcomponent extends MembersInjector<BookingSummaryActivity> {
+    public interface BookingSummaryActivitySubcomponent extends AndroidInjector<BookingSummaryActivity> {
         interface BookingSummaryActivitySubcomponentBuilder
-                extends MembersInjector.Factory<BookingSummaryActivity> {
+                extends AndroidInjector.Factory<BookingSummaryActivity> {
         }
     }
 

@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
 import com.obvaria.driver.dropoff.DropOffActivity;
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 
 
 /**
@@ -10,12 +10,12 @@ import dagger.MembersInjector;
  */
 public abstract class AndroidComponentDepsModule_BindsDropOffActivity {
 
-    abstract MembersInjector.Factory<?> bindDropOffActivityFactory(
+    abstract AndroidInjector.Factory<?> bindDropOffActivityFactory(
             DropOffActivitySubcomponent.DropOffActivitySubcomponentBuilder builder);
 
-    public interface DropOffActivitySubcomponent extends MembersInjector<DropOffActivity> {
+    public interface DropOffActivitySubcomponent extends AndroidInjector<DropOffActivity> {
         interface DropOffActivitySubcomponentBuilder
-                extends MembersInjector.Factory<DropOffActivity> {
+                extends AndroidInjector.Factory<DropOffActivity> {
         }
     }
 

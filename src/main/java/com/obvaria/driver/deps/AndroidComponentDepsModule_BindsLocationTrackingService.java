@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 
 
 /**
@@ -10,12 +10,12 @@ import dagger.MembersInjector;
  */
 public abstract class AndroidComponentDepsModule_BindsLocationTrackingService {
 
-    abstract MembersInjector.Factory<?> bindLocationTrackingServiceFactory(
+    abstract AndroidInjector.Factory<?> bindLocationTrackingServiceFactory(
             LocationTrackingServiceSubcomponent.LocationTrackingServiceSubcomponentBuilder builder);
 
-    public interface LocationTrackingServiceSubcomponent extends MembersInjector<LocationTrackingService> {
+    public interface LocationTrackingServiceSubcomponent extends AndroidInjector<LocationTrackingService> {
         interface LocationTrackingServiceSubcomponentBuilder
-                extends MembersInjector.Factory<LocationTrackingService> {
+                extends AndroidInjector.Factory<LocationTrackingService> {
         }
     }
 

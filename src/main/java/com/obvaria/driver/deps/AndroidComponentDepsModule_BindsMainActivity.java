@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
 import com.obvaria.driver.home.MainActivity;
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 
 
 /**
@@ -10,12 +10,12 @@ import dagger.MembersInjector;
  */
 public abstract class AndroidComponentDepsModule_BindsMainActivity {
 
-    abstract MembersInjector.Factory<?> bindMainActivityFactory(
+    abstract AndroidInjector.Factory<?> bindMainActivityFactory(
             MainActivitySubcomponent.MainActivitySubcomponentBuilder builder);
 
-    public interface MainActivitySubcomponent extends MembersInjector<MainActivity> {
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
         interface MainActivitySubcomponentBuilder
-                extends MembersInjector.Factory<MainActivity> {
+                extends AndroidInjector.Factory<MainActivity> {
         }
     }
 

@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
 import com.obvaria.driver.pickup.PickupActivity;
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 
 
 /**
@@ -10,12 +10,12 @@ import dagger.MembersInjector;
  */
 public abstract class AndroidComponentDepsModule_BindsPickupActivity {
 
-    abstract MembersInjector.Factory<?> bindPickupActivityFactory(
+    abstract AndroidInjector.Factory<?> bindPickupActivityFactory(
             PickupActivitySubcomponent.PickupActivitySubcomponentBuilder builder);
 
-    public interface PickupActivitySubcomponent extends MembersInjector<PickupActivity> {
+    public interface PickupActivitySubcomponent extends AndroidInjector<PickupActivity> {
         interface PickupActivitySubcomponentBuilder
-                extends MembersInjector.Factory<PickupActivity> {
+                extends AndroidInjector.Factory<PickupActivity> {
         }
     }
 

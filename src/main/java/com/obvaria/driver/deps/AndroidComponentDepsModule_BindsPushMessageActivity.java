@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
 import com.obvaria.driver.message.PushMessageActivity;
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 
 
 /**
@@ -10,12 +10,12 @@ import dagger.MembersInjector;
  */
 public abstract class AndroidComponentDepsModule_BindsPushMessageActivity {
 
-    abstract MembersInjector.Factory<?> bindPushMessageActivityFactory(
+    abstract AndroidInjector.Factory<?> bindPushMessageActivityFactory(
             PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder builder);
 
-    public interface PushMessageActivitySubcomponent extends MembersInjector<PushMessageActivity> {
+    public interface PushMessageActivitySubcomponent extends AndroidInjector<PushMessageActivity> {
         interface PushMessageActivitySubcomponentBuilder
-                extends MembersInjector.Factory<PushMessageActivity> {
+                extends AndroidInjector.Factory<PushMessageActivity> {
         }
     }
 

@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
 import dark.VehicleListActivity;
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Whatever the binding's name says, the injected type is VehicleListActivity. The factory and the
@@ -9,12 +9,12 @@ import dagger.MembersInjector;
  */
 public abstract class AndroidComponentDepsModule_BindsVehicleDetailsActivity {
 
-    abstract MembersInjector.Factory<?> bindVehicleDetailsActivityFactory(
+    abstract AndroidInjector.Factory<?> bindVehicleDetailsActivityFactory(
             VehicleDetailsActivitySubcomponent.VehicleDetailsActivitySubcomponentBuilder builder);
 
-    public interface VehicleDetailsActivitySubcomponent extends MembersInjector<VehicleListActivity> {
+    public interface VehicleDetailsActivitySubcomponent extends AndroidInjector<VehicleListActivity> {
         interface VehicleDetailsActivitySubcomponentBuilder
-                extends MembersInjector.Factory<VehicleListActivity> {
+                extends AndroidInjector.Factory<VehicleListActivity> {
         }
     }
 
