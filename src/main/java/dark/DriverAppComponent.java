@@ -230,8 +230,10 @@ import retrofit2.Retrofit;
 /**
  * Root component of the app's object graph, built once by GoDriverApp.buildAppComponent and kept
  * for the life of the process. It injects GoDriverApp and every screen, service and worker that
- * ActivityInjector lists. Bindings from a scoped provider method are wrapped in DoubleCheck, so each
- * is created once per component and shared; every other binding is created anew on each get().
+ * ActivityInjector lists, and backs the dagger-android dispatchers for the screens and services that
+ * the deps and ulysses modules bind. Bindings from a scoped provider method are wrapped in
+ * DoubleCheck, so each is created once per component and shared; every other binding is created
+ * anew on each get().
  */
 public final class DriverAppComponent implements ActivityInjector {
   private static final String NULL_FROM_PROVIDES = "Cannot return null from a non-@Nullable @Provides method";
