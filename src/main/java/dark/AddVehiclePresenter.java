@@ -61,7 +61,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
                 public final Single apply(String imageName) {
                     return ImageStore.createImageFile(AddVehiclePresenter.getImageFileFactory(AddVehiclePresenter.this), imageName, AddVehiclePresenter.getImageFileFactory(AddVehiclePresenter.this).getFilesDir(), null, 4, null);
                 }
-            }).subscribeOn(Schedulers.io()).ǃ(AndroidSchedulers.mainThread());
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(single, "generateImageName()\n    …dSchedulers.mainThread())");
             // Bound to ON_DESTROY so results never reach a destroyed view.
             Object li = single.as((SingleConverter) AutoDispose.autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
@@ -289,7 +289,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
             upperCase, photoFile, stnkUrl, modelId, colorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .ǃ(new SubmitTrackingConsumer(make, model, plateNumber));
+                .flatMap(new SubmitTrackingConsumer(make, model, plateNumber));
 
         Intrinsics.checkNotNullExpressionValue(single, "addVehicleUsecase\n      …ePlate)\n                }");
 

@@ -244,7 +244,7 @@ public final class DocumentFormPresenter {
             public final void onSubscribe(Disposable disposable) {
                 DocumentFormPresenter.this.view.showLoader();
             }
-        })).ι((BiConsumer)(new BiConsumer() {
+        })).doOnEvent((BiConsumer)(new BiConsumer() {
             @Override
             public void ı(Object result, Object error) {
                 this.onComplete((Pair)result, (Throwable)error);
@@ -293,7 +293,7 @@ public final class DocumentFormPresenter {
             public final void onSubscribe(Disposable disposable) {
                 DocumentFormPresenter.this.view.showLoader();
             }
-        })).ι((BiConsumer)(new BiConsumer() {
+        })).doOnEvent((BiConsumer)(new BiConsumer() {
             @Override
             public void ı(Object form, Object error) {
                 this.onComplete((JsonForm)form, (Throwable)error);
@@ -338,7 +338,7 @@ public final class DocumentFormPresenter {
             public final void onSubscribe(Disposable disposable) {
                 DocumentFormPresenter.this.view.showLoader();
             }
-        })).ι((BiConsumer)(new BiConsumer() {
+        })).doOnEvent((BiConsumer)(new BiConsumer() {
             @Override
             public void ı(Object list, Object error) {
                 this.onComplete((List)list, (Throwable)error);
@@ -377,7 +377,7 @@ public final class DocumentFormPresenter {
             public final void onSubscribe(Disposable disposable) {
                 DocumentFormPresenter.this.view.showLoader();
             }
-        })).ǃ((Action)(new Action() {
+        })).flatMap((Action)(new Action() {
             @Override
             public final void ǃ() {
                 DocumentFormPresenter.this.view.hideLoader();

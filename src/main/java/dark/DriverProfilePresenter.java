@@ -113,7 +113,7 @@ public final class DriverProfilePresenter extends BasePresenter5<DriverProfileVi
     public final void loadAchievedBadges() {
         // The callback that takes the disposable shows loading. The two-argument callback, which
         // gets either the result or the error, hides it, so loading clears on both outcomes.
-        Single<List<AchievedProfileBadge>> loadProfileObservable = this.driverRecognitionUsecase.getBadges().observeOn(AndroidSchedulers.mainThread()).doOnEvent((BiConsumer) (badges, error) -> getView().hideLoading()).ι((Consumer) disposable -> getView().showLoading());
+        Single<List<AchievedProfileBadge>> loadProfileObservable = this.driverRecognitionUsecase.getBadges().observeOn(AndroidSchedulers.mainThread()).doOnEvent((BiConsumer) (badges, error) -> getView().hideLoading()).doOnSubscribe((Consumer) disposable -> getView().showLoading());
         Intrinsics.checkNotNullExpressionValue(loadProfileObservable, "driverRecognitionUsecase…immer()\n                }");
         Object as = loadProfileObservable.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");

@@ -63,7 +63,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
     public final void fetchBadges() {
         // zip needs both requests to succeed. If either fails, the error consumer runs and neither
         // list changes. Shimmer and loading are shown when the subscription starts.
-        Single single = Single.zip((SingleSource) BadgeSummaryRepository.DefaultImpls.getInProgressBadgeSummaryList$default(this.badgeUseCase, BadgeCategory.MARKETPLACE, null, 2, null), (SingleSource) BadgeSummaryRepository.DefaultImpls.getInProgressBadgeSummaryListWithNewLabel$default(this.badgeUseCase, BadgeCategory.RECOGNITION, null, 2, null), (BiFunction) BadgeZipCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).ι(new Consumer<Disposable>() {
+        Single single = Single.zip((SingleSource) BadgeSummaryRepository.DefaultImpls.getInProgressBadgeSummaryList$default(this.badgeUseCase, BadgeCategory.MARKETPLACE, null, 2, null), (SingleSource) BadgeSummaryRepository.DefaultImpls.getInProgressBadgeSummaryListWithNewLabel$default(this.badgeUseCase, BadgeCategory.RECOGNITION, null, 2, null), (BiFunction) BadgeZipCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                 ((OngoingBadgesView) InProgressBadgesPresenter.this.getView()).showShimmer();

@@ -53,7 +53,7 @@ public final class IncomeSummaryPresenter {
             this.onSubscribe((Disposable) value);
           }
         }))
-        .ι((BiConsumer) (new BiConsumer() {
+        .doOnEvent((BiConsumer) (new BiConsumer() {
           public final void onComplete(IncomeSummary result, Throwable error) {
             getView(IncomeSummaryPresenter.this).hideLoader();
           }

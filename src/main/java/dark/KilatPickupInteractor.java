@@ -93,7 +93,7 @@ public final class KilatPickupInteractor extends BaseDriverPickupPresenter imple
                 // handleError.
                 return KilatPickupInteractor.handleOrderCheck(KilatPickupInteractor.this, nullableValue, str2);
             }
-        }).Ӏ(new Function() {
+        }).onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapError((Throwable) o);

@@ -173,7 +173,7 @@ public final class LeadStatusPresenter extends BasePresenter<LeadStatusView> {
             public final void onSubscribe(Disposable disposable) {
                 LeadStatusPresenter.this.getView().showLoader();
             }
-        }).ι((Action) new Action() {
+        }).doOnComplete((Action) new Action() {
             @Override
             public final void ǃ() {
                 LeadStatusPresenter.this.getView().hideLoader();

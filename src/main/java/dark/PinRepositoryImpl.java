@@ -34,7 +34,7 @@ public final class PinRepositoryImpl implements PinRepository {
    public Single<Boolean> isPinSet() {
       // Profile errors go through ProfileErrorMapper. Success keeps only the pinSetup flag of the
       // response data.
-      Single single = this.endpoint.getProfile().subscribeOn(Schedulers.io()).onErrorResumeNext(ProfileErrorMapper.INSTANCE).ı(PinSetupMapper.INSTANCE);
+      Single single = this.endpoint.getProfile().subscribeOn(Schedulers.io()).onErrorResumeNext(ProfileErrorMapper.INSTANCE).map(PinSetupMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(single, "endpoint.isPinSet()\n    \u2026.map { it.data.pinSetup }");
       return single;
    }

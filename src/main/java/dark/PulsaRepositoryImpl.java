@@ -26,21 +26,21 @@ public final class PulsaRepositoryImpl implements TransactionApi {
     public Single<Order> getDetails(String orderId) {
         // Unlike the other calls, this one uses PaymentStatusRetrier's transformer instead of
         // ɩ(cwz.ι()). OrderFinder then picks the matching item from the history.
-        Single result = this.api.getHistoryByOrder(orderId).compose(new PaymentStatusRetrier(orderId, null, 2, null).retryTransformer()).onErrorResumeNext((Function) HistoryByOrderErrorMapper.INSTANCE).ı((Function) (new OrderFinder(orderId)));
+        Single result = this.api.getHistoryByOrder(orderId).compose(new PaymentStatusRetrier(orderId, null, 2, null).retryTransformer()).onErrorResumeNext((Function) HistoryByOrderErrorMapper.INSTANCE).map((Function) (new OrderFinder(orderId)));
         Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               …it.orderId == orderId } }");
         return result;
     }
 
     @Override
     public Single<PaymentResponseData> submitPayment(String pin, PaymentRequest paymentRequest) {
-        Single result = this.api.pay(pin, paymentRequest).subscribeOn(Schedulers.io()).onErrorResumeNext((Function) PaymentErrorMapper.INSTANCE).ı((Function) PaymentDataExtractor.INSTANCE);
+        Single result = this.api.pay(pin, paymentRequest).subscribeOn(Schedulers.io()).onErrorResumeNext((Function) PaymentErrorMapper.INSTANCE).map((Function) PaymentDataExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               … it.paymentResponseData }");
         return result;
     }
 
     @Override
     public Single<InquiryData> inquire(String inventoryId, String inventoryType, String targetMsisdn) {
-        Single result = this.api.getInquiry(inventoryId, inventoryType, targetMsisdn).subscribeOn(Schedulers.io()).onErrorResumeNext((Function) InquiryErrorMapper.INSTANCE).ı((Function) InquiryDataExtractor.INSTANCE);
+        Single result = this.api.getInquiry(inventoryId, inventoryType, targetMsisdn).subscribeOn(Schedulers.io()).onErrorResumeNext((Function) InquiryErrorMapper.INSTANCE).map((Function) InquiryDataExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "endpoint\n               …  .map { it.inquiryData }");
         return result;
     }

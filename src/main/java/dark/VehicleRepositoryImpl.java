@@ -48,7 +48,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
         public final Single<Unit> apply(List<VehicleBrand> vehicles) {
           return saveVehicles(vehicles);
         }
-      }).ı((Function) new Function<Unit, List<String>>() {
+      }).map((Function) new Function<Unit, List<String>>() {
 
         // Brands are read back from dao after the save, not from the fetched list, so both
         // branches return the same stored data.

@@ -225,7 +225,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
                }
             })).Ι((Function)SubmissionPhotoExtractor.INSTANCE).г();
          }
-      })).ǃ((Function)(new Function() {
+      })).flatMap((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             List imageFields = (List)o;
@@ -301,7 +301,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
     * on this filter running first to find a match.
     */
    private final Observable<ImageSubmissionField> imageFieldsObservable(List<ImageDetailEntity> photoPairs) {
-      Observable fields = this.imageUrls().flattenAsObservable((Function)ImageUrlFlattener.INSTANCE).filter((Predicate)(new PhotoTypeFilter(photoPairs))).Ι((Function)(new ImageNameMapper(photoPairs))).ı((Function)(new Function() {
+      Observable fields = this.imageUrls().flattenAsObservable((Function)ImageUrlFlattener.INSTANCE).filter((Predicate)(new PhotoTypeFilter(photoPairs))).just((Function)(new ImageNameMapper(photoPairs))).ı((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             Triple triple = (Triple)o;
@@ -352,7 +352,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
                public final void showLoading(Disposable disposable) {
                   VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).onNext(NoPhotosEvent.INSTANCE);
                }
-            })).ι((Action)(new Action() {
+            })).doOnComplete((Action)(new Action() {
                @Override
                public final void ǃ() {
                   VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).ɩ();
