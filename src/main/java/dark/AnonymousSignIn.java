@@ -13,7 +13,7 @@ public final class AnonymousSignIn implements ResultSupplier {
     private final FirebaseAuth firebaseAuth;
 
     public boolean isSignedIn() {
-        return this.firebaseAuth.ı() != null;
+        return this.firebaseAuth.getCurrentUser() != null;
     }
 
     public AnonymousSignIn(FirebaseAuth firebaseAuth) {
@@ -32,7 +32,7 @@ public final class AnonymousSignIn implements ResultSupplier {
                 if (AnonymousSignIn.this.isSignedIn()) {
                     completableEmitter.onComplete();
                 } else {
-                    Task<AuthResult> signInTask = AnonymousSignIn.getFirebaseAuth(AnonymousSignIn.this).ι();
+                    Task<AuthResult> signInTask = AnonymousSignIn.getFirebaseAuth(AnonymousSignIn.this).signInAnonymously();
                     Intrinsics.checkNotNullExpressionValue(signInTask.addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                         @Override
                         public final void onComplete(Task<AuthResult> task) {

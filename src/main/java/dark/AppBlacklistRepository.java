@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
@@ -79,7 +80,7 @@ public final class AppBlacklistRepository {
                     }
 
                     @Override
-                    public void onCancelled(ErrorInfo error) {
+                    public void onCancelled(DatabaseError error) {
                         SingleEmitter singleEmitter = singleSubscriber;
                         if (!singleEmitter.isDisposed()) {
                             // Cancellation reaches the subscriber as an error on the Single.

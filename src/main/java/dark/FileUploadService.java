@@ -33,27 +33,27 @@ public class FileUploadService {
     private final AnalyticsEvents analytics;
     private final FirebaseTokenProvider tokenFetcher;
     private final FirebaseStorage session;
-    private OnSuccessListener<UploadTask.u1c3> successListener = new OnSuccessListener() {
+    private OnSuccessListener<UploadTask.TaskSnapshot> successListener = new OnSuccessListener() {
         @Override
         public void onSuccess(Object o) {
-            handleSuccess((UploadTask.u1c3) o);
+            handleSuccess((UploadTask.TaskSnapshot) o);
         }
 
         // Reports storagePath, the path inside the bucket.
-        public void handleSuccess(UploadTask.u1c3 taskSnapshot) {
+        public void handleSuccess(UploadTask.TaskSnapshot taskSnapshot) {
             resultCallback.onResult(storagePath);
         }
     };
-    private OnProgressListener<UploadTask.u1c3> progressListener = new OnProgressListener() {
+    private OnProgressListener<UploadTask.TaskSnapshot> progressListener = new OnProgressListener() {
         @Override
-        public void ι(Object o) {
-            handleProgress((UploadTask.u1c3) o);
+        public void onProgress(Object o) {
+            handleProgress((UploadTask.TaskSnapshot) o);
         }
 
-        // Scales the ratio ɩ()/ǃ() to 0–100, so 256 and 1024 give 25.0. When ǃ() is 0, double
+        // Scales the ratio of bytes sent to total bytes to 0–100, so 256 and 1024 give 25.0. When the total is 0, double
         // division gives NaN or Infinity.
-        public void handleProgress(UploadTask.u1c3 taskSnapshot) {
-            resultCallback.onProgress((taskSnapshot.ɩ() * 100.0d) / taskSnapshot.ǃ());
+        public void handleProgress(UploadTask.TaskSnapshot taskSnapshot) {
+            resultCallback.onProgress((taskSnapshot.getBytesTransferred() * 100.0d) / taskSnapshot.getTotalByteCount());
         }
     };
     /**
@@ -130,20 +130,20 @@ public class FileUploadService {
             this.analytics.trackEvent("Photo Upload Flow", "DAR:PhotoUpload:" + errorPrefix2 + "UserNotFound", trackingId2);
             this.resultCallback.onResult("Default/No_Image_Found.jpg");
         } else {
-            // If currentUser.ɩ() returns "abc" and the photo is "p.jpg", the path is
+            // If currentUser.getUid() returns "abc" and the photo is "p.jpg", the path is
             // "users/abc/p.jpg".
-            this.storagePath = "users/" + this.currentUser.ɩ() + "/" + photoName2;
-            this.bucketRef = this.session.Ι(bucketName2);
-            this.fileRef = this.bucketRef.ı(this.storagePath);
-            StorageMetadata mStorageMetadata = new StorageMetadata.u131().ι("image/jpg").ɩ();
+            this.storagePath = "users/" + this.currentUser.getUid() + "/" + photoName2;
+            this.bucketRef = this.session.getReference(bucketName2);
+            this.fileRef = this.bucketRef.child(this.storagePath);
+            StorageMetadata mStorageMetadata = new StorageMetadata.Builder().setContentType("image/jpg").build();
             // A task is created only when none exists. Later calls attach listeners to the task
             // already held.
             if (getUploadTask() == null) {
-                setUploadTask(this.fileRef.ɩ(this.apiConfig.toUri(localPath2), mStorageMetadata));
+                setUploadTask(this.fileRef.putFile(this.apiConfig.toUri(localPath2), mStorageMetadata));
             }
-            getUploadTask().ɩ(this.successListener);
-            getUploadTask().ι(this.progressListener);
-            getUploadTask().Ι(this.failureListener);
+            getUploadTask().addOnSuccessListener(this.successListener);
+            getUploadTask().addOnProgressListener(this.progressListener);
+            getUploadTask().addOnFailureListener(this.failureListener);
         }
     }
 
@@ -153,10 +153,10 @@ public class FileUploadService {
      */
     public void cancel() {
         if (getUploadTask() != null) {
-            getUploadTask().ı(this.successListener);
-            getUploadTask().ǃ(this.progressListener);
-            getUploadTask().ι(this.failureListener);
-            getUploadTask().ι();
+            getUploadTask().removeOnSuccessListener(this.successListener);
+            getUploadTask().removeOnProgressListener(this.progressListener);
+            getUploadTask().removeOnFailureListener(this.failureListener);
+            getUploadTask().cancel();
         }
     }
 

@@ -647,7 +647,7 @@ public class GoDriverApp extends Application
   private void clearUserData() {
     LocaleManager.applySavedLocale();
     secureFirebaseDatabaseUtil.clear();
-    FirebaseAuth.getInstance().ɩ();
+    FirebaseAuth.getInstance().signOut();
     referralPreferencesRepository.clearReferralCode();
     oauthTokenPreferencesRepository.clear();
     phoneUpdatePreferencesRepository.clearSkipPhoneUpdate();

@@ -14,7 +14,7 @@ import dark.TierGroup;
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
 import com.firebase.jobdispatcher.RetryStrategy;
-import com.firebase.jobdispatcher.Trigger;
+import dark.MediaFactory;
 import javax.inject.Inject;
 
 /**
@@ -47,7 +47,7 @@ public class CashPrefServiceClient {
                 .setLifetime(2)
                 .setConstraints(2)
                 .setRetryStrategy(RetryStrategy.DEFAULT)
-                .setTrigger(Trigger.createWindow(
+                .setTrigger(MediaFactory.createWindow(
                         jobConfig.getPeriod()/2,
                         jobConfig.getPeriod()))
                 .build();

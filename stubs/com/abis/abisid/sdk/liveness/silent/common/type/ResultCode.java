@@ -1,0 +1,4 @@
+// Stand-in for com.abis.abisid.sdk.liveness.silent.common.type.ResultCode, whose library the registry doesn't serve.
+package com.abis.abisid.sdk.liveness.silent.common.type;
+
+public enum ResultCode {}

@@ -1,0 +1,4 @@
+// Stand-in for com.google.android.libraries.navigation.TimeAndDistance, whose library the registry doesn't serve.
+package com.google.android.libraries.navigation;
+
+public class TimeAndDistance {}

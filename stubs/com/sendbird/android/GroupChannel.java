@@ -1,0 +1,39 @@
+// Stand-in for com.sendbird.android.GroupChannel, whose library the registry doesn't serve: a channel's
+// members and data, kept in memory; with no chat server, no read receipt ever arrives.
+package com.sendbird.android;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GroupChannel {
+    private final List<User> members = new ArrayList<>();
+    private final String data;
+
+    public GroupChannel(List<User> members, String data) {
+        this.members.addAll(members);
+        this.data = data;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public List<User> getMembers() {
+        return members;
+    }
+
+    public int getMemberCount() {
+        return members.size();
+    }
+
+    /** Members, other than the sender, who have not read the message: with no receipts, all of them. */
+    public int countUnreadMembers(BaseMessage message) {
+        String senderId = message instanceof UserMessage && ((UserMessage) message).getSender() != null
+                ? ((UserMessage) message).getSender().getUserId() : null;
+        int unread = 0;
+        for (User member : members) {
+            if (!member.getUserId().equals(senderId)) unread++;
+        }
+        return unread;
+    }
+}

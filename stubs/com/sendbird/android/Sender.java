@@ -1,0 +1,8 @@
+// Stand-in for com.sendbird.android.Sender, whose library the registry doesn't serve.
+package com.sendbird.android;
+
+public class Sender extends User {
+    public Sender(String userId) {
+        super(userId);
+    }
+}
