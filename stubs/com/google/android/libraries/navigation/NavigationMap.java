@@ -1,7 +1,19 @@
-// Stand-in for com.google.android.libraries.navigation.NavigationMap, whose library the registry doesn't serve.
+// Stand-in for com.google.android.libraries.navigation.NavigationMap, whose library the registry doesn't serve: the interface that
+// the first commit's NavigationMapImpl implements.
 package com.google.android.libraries.navigation;
 
-public class NavigationMap {
-    public static class OnMapClickListener {
+import com.google.android.gms.maps.model.LatLng;
+
+public interface NavigationMap {
+    interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
     }
+
+    void removeAllMarkers();
+
+    void setPadding(int left, int top, int right, int bottom);
+
+    void setOnMapClickListener(OnMapClickListener listener);
+
+    void setTrafficEnabled(boolean enabled);
 }

@@ -1,4 +1,5 @@
 // Stand-in for com.google.android.libraries.navigation.RouteSegment, whose library the registry doesn't serve.
 package com.google.android.libraries.navigation;
 
-public class RouteSegment {}
+public interface RouteSegment {
+}

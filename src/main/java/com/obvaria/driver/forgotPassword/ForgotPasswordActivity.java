@@ -76,16 +76,16 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
 
   public void startAccountKitLogin() {
     final Intent intent = new Intent(this, AccountKitActivity.class);
-    AccountKitConfiguration.iF configurationBuilder =
-        new AccountKitConfiguration.iF(
+    AccountKitConfiguration.AccountKitConfigurationBuilder configurationBuilder =
+        new AccountKitConfiguration.AccountKitConfigurationBuilder(
             LoginType.PHONE,
-            AccountKitActivity.u2ca.CODE);
-    configurationBuilder.ˎ(AccountKitActivity.u2cb.APP_NAME)
-        .ˎ(true)
-        .ˏ(true);
+            AccountKitActivity.ResponseType.CODE);
+    configurationBuilder.setTitleType(AccountKitActivity.TitleType.APP_NAME)
+        .setReceiveSMS(true)
+        .setReadPhoneStateEnabled(true);
     intent.putExtra(
         AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION,
-        configurationBuilder.ˏ());
+        configurationBuilder.build());
     // This request code must match the one checked in onActivityResult.
     startActivityForResult(intent, 402);
   }
@@ -98,10 +98,10 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
 
       // An error shows its message and closes this screen. A cancel only shows a toast and stays
       // here. Any other result counts as verified and opens the reset screen.
-      if (loginResult.ॱ() != null) {
-        showError(loginResult.ॱ().ˎ().getMessage());
+      if (loginResult.getError() != null) {
+        showError(loginResult.getError().getMessage());
         finish();
-      } else if (loginResult.ˋ()) {
+      } else if (loginResult.wasCancelled()) {
         showToast("Login Cancelled");
       } else {
         ForgotPasswordAccountKitEvent forgotPasswordAccountKitEvent = new ForgotPasswordAccountKitEvent(loginId);
@@ -110,7 +110,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         intent.putExtra("LOGIN_ID", loginId);
         // If no token comes back, the placeholder string is sent instead.
         intent.putExtra("ACCESS_TOKEN",
-            loginResult.ˏ() != null ? loginResult.ˏ() : "INVALID_TOKEN");
+            loginResult.getAuthorizationCode() != null ? loginResult.getAuthorizationCode() : "INVALID_TOKEN");
         startActivity(intent);
         finish();
       }

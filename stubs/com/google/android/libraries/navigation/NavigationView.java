@@ -1,4 +1,0 @@
-// Stand-in for com.google.android.libraries.navigation.NavigationView, whose library the registry doesn't serve.
-package com.google.android.libraries.navigation;
-
-public class NavigationView {}
