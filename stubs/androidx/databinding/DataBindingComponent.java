@@ -1,4 +1,6 @@
-// Stand-in for androidx.databinding.DataBindingComponent, whose library the registry doesn't serve.
+// Stand-in for androidx.databinding.DataBindingComponent, the interface that the data-binding compiler
+// generates for an app (no binding adapter here needs a component, so it is empty).
 package androidx.databinding;
 
-public interface DataBindingComponent {}
+public interface DataBindingComponent {
+}

@@ -264,7 +264,7 @@ public final class InboxRoomDao implements InboxDao {
     @Override
     public Flowable<List<InAppMessage>> observeAll() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Inbox ORDER BY read_status asc, created_date desc", 0);
-        return RxRoom.ǃ(this.database, false, new String[]{"Inbox"}, new Callable<List<InAppMessage>>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"Inbox"}, new Callable<List<InAppMessage>>() {
             @Override
             public List<InAppMessage> call() throws Exception {
                 Cursor cursor = DBUtil.query(InboxRoomDao.this.database, query, false, null);
@@ -444,7 +444,7 @@ public final class InboxRoomDao implements InboxDao {
     public Flowable<List<InAppMessage>> observeUnread() {
         // "is 0" matches only rows whose flag is 0; a NULL read_status does not count as unread.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Inbox WHERE read_status is 0 limit 1", 0);
-        return RxRoom.ǃ(this.database, false, new String[]{"Inbox"}, new Callable<List<InAppMessage>>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"Inbox"}, new Callable<List<InAppMessage>>() {
             @Override
             public List<InAppMessage> call() throws Exception {
                 Cursor cursor = DBUtil.query(InboxRoomDao.this.database, query, false, null);

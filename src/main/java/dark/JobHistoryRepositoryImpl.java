@@ -19,7 +19,7 @@ public final class JobHistoryRepositoryImpl implements JobHistoryRepository {
         // source factory.
         PagedList.u1c3 build = new PagedList.u1c3.u1c3_2().ι(5).Ι(5).ɩ(false).ι();
         Intrinsics.ı(build, "PagedList.Config.Builder\u2026\n                .build()");
-        Observable<PagedList<Job>> buildObservable = new RxPagedListBuilder<>(this.dataSourceFactory, build).ι();
+        Observable<PagedList<Job>> buildObservable = new RxPagedListBuilder<>(this.dataSourceFactory, build).buildObservable();
         Intrinsics.checkNotNullExpressionValue(buildObservable, "RxPagedListBuilder(histo\u2026       .buildObservable()");
         return buildObservable;
     }
