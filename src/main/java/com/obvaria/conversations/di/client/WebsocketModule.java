@@ -22,7 +22,7 @@ import com.tinder.scarlet.StreamAdapter;
 import com.tinder.scarlet.lifecycle.android.AndroidLifecycle;
 import com.tinder.scarlet.retry.BackoffStrategy;
 import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy;
-import com.tinder.scarlet.streamadapter.rxjava.RxJavaStreamAdapterFactory;
+import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory;
 import com.tinder.scarlet.websocket.okhttp.OkHttpClientUtils;
 import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class WebsocketModule {
   }
 
   public static final StreamAdapter.Factory provideStreamAdapterFactory() {
-    return (StreamAdapter.Factory) (new RxJavaStreamAdapterFactory());
+    return (StreamAdapter.Factory) (new RxJava2StreamAdapterFactory());
   }
 
   public static final BackoffStrategy provideBackoffStrategy() {
@@ -125,7 +125,7 @@ public final class WebsocketModule {
                 .combineWith((Lifecycle) babbleLife))
         .webSocketFactory(OkHttpClientUtils.create(okHttpClient, requestFactory))
         .converterFactory((Converter.Factory) (new MessageConverter.Factory(null, 1, null)))
-        .streamAdapterFactory((StreamAdapter.Factory) (new RxJavaStreamAdapterFactory()))
+        .streamAdapterFactory((StreamAdapter.Factory) (new RxJava2StreamAdapterFactory()))
         .backoffStrategy(backoffStrategy)
         .build();
   }
