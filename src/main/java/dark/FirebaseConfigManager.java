@@ -78,7 +78,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         // something before any fetch has run.
         this.cachedFetch = Single.just(Result2.success(Result2.value(false))).cache();
         this.firebaseConfig.setFetchInterval(minimumFetchInterval);
-        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperMode(false).build();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
         Intrinsics.checkNotNullExpressionValue(settings, "FirebaseRemoteConfigSett…\n                .build()");
         this.firebaseConfig.setConfigSettings(settings);
     }

@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageMetadata;
 import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -70,9 +71,9 @@ public final class FoodPhotoCompressor {
       Single single = Single.create((SingleOnSubscribe)(new SingleOnSubscribe() {
          @Override
          public final void subscribe(final SingleEmitter emitter) {
-            storageRef.putFile(Uri.parse(url), FoodPhotoCompressor.this.metadata).addCompleteListener((OnCompleteListener)(new OnCompleteListener<StorageUploadTask.UploadSnapshot>() {
+            storageRef.putFile(Uri.parse(url), FoodPhotoCompressor.this.metadata).addOnCompleteListener((OnCompleteListener)(new OnCompleteListener<UploadTask.TaskSnapshot>() {
                @Override
-               public final void onComplete(Task<StorageUploadTask.UploadSnapshot> it) {
+               public final void onComplete(Task<UploadTask.TaskSnapshot> it) {
                   SingleEmitter singleEmitter = emitter;
                   Intrinsics.checkExpressionValueIsNotNull(singleEmitter, "singleEmitter");
                   // Once the subscriber has disposed, the outcome is dropped.
@@ -86,7 +87,7 @@ public final class FoodPhotoCompressor {
                         }
 
                         Intrinsics.checkExpressionValueIsNotNull(result, "it.result!!");
-                        if (((StorageUploadTask.UploadSnapshot)result).getMetadata() != null) {
+                        if (((UploadTask.TaskSnapshot)result).getMetadata() != null) {
                            // In this branch the Single finishes only after the second,
                            // download-URL request.
                            if (fetchDownloadUrl) {
@@ -105,13 +106,13 @@ public final class FoodPhotoCompressor {
                               }
 
                               Intrinsics.checkExpressionValueIsNotNull(snapshot, "it.result!!");
-                              StorageMetadata uploadedMetadata = ((StorageUploadTask.UploadSnapshot)snapshot).getMetadata();
+                              StorageMetadata uploadedMetadata = ((UploadTask.TaskSnapshot)snapshot).getMetadata();
                               if (uploadedMetadata == null) {
                                  Intrinsics.throwNpe();
                               }
 
                               Intrinsics.checkExpressionValueIsNotNull(uploadedMetadata, "it.result!!.metadata!!");
-                              successEmitter.onSuccess(uploadedMetadata.ɩ());
+                              successEmitter.onSuccess(uploadedMetadata.getPath());
                            }
                            return;
                         }
@@ -121,7 +122,7 @@ public final class FoodPhotoCompressor {
                      emitter.onError((Throwable)(new IllegalStateException("Result or metadata can not be null")));
                   }
                }
-            })).addFailureListener((OnFailureListener)(new UploadFailureHandler(emitter)));
+            })).addOnFailureListener((OnFailureListener)(new UploadFailureHandler(emitter)));
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(single, "Single.create { singleEm\u2026              }\n        }");

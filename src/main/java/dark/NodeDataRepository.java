@@ -28,7 +28,7 @@ public final class NodeDataRepository<T> implements NodeDataProvider<T> {
                         response.ɩ(new ResultListener() {
                             @Override
                             public void ǃ(DataSnapshot dataSnapshot) {
-                                Object value = dataSnapshot.ι();
+                                Object value = dataSnapshot.value();
                                 if (value != null) {
                                     singleEmitter.onSuccess(value);
                                 } else if (t != null) {

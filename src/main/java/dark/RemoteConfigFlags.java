@@ -27,14 +27,14 @@ public final class RemoteConfigFlags {
     public final boolean getBoolean(String key, boolean defaultValue) {
         if (hasRemoteValue(key)) {
             return FirebaseRemoteConfig.getInstance()
-                    .Ι(key);
+                    .getBoolean(key);
         }
         return defaultValue;
     }
 
     // A value source of 0 means the key has no remote value.
     private final boolean hasRemoteValue(String key) {
-        return firebaseConfig.ɩ(key).Ι() != 0;
+        return firebaseConfig.getValue(key).getSource() != 0;
 
     }
 

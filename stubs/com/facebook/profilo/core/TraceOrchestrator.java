@@ -4,6 +4,7 @@ package com.facebook.profilo.core;
 
 import android.content.Context;
 import android.util.SparseArray;
+import com.facebook.profilo.logger.FileManager;
 import java.io.File;
 
 public final class TraceOrchestrator {
@@ -11,11 +12,13 @@ public final class TraceOrchestrator {
     private final BaseTraceProvider[] providers;
     private final SparseArray<TraceController> controllers;
     private final File traceFolder;
+    private final FileManager fileManager;
 
     private TraceOrchestrator(BaseTraceProvider[] providers, SparseArray<TraceController> controllers, File traceFolder) {
         this.providers = providers;
         this.controllers = controllers;
         this.traceFolder = traceFolder;
+        this.fileManager = new FileManager(traceFolder);
     }
 
     public static synchronized void initialize(Context context, Object configProvider, String processName,
@@ -28,7 +31,7 @@ public final class TraceOrchestrator {
         return instance;
     }
 
-    public File getTraceFolder() {
-        return traceFolder;
+    public FileManager getFileManager() {
+        return fileManager;
     }
 }

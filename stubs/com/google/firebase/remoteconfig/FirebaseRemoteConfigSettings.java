@@ -15,7 +15,7 @@ public class FirebaseRemoteConfigSettings {
     public static class Builder {
         private boolean developerModeEnabled;
 
-        public Builder setDeveloperMode(boolean enabled) {
+        public Builder setDeveloperModeEnabled(boolean enabled) {
             this.developerModeEnabled = enabled;
             return this;
         }

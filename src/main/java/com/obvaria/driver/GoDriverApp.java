@@ -340,7 +340,7 @@ public class GoDriverApp extends Application
     analyticsTracker = new AnalyticsTracker5(TrackerFactory.createTrackers(cleverTapTracker));
     featureFlags = FeatureToggles.getInstance(this);
     remoteConfigPreferences = new FirebaseConfigManager(
-        FirebaseRemoteConfig.get(),
+        FirebaseRemoteConfig.getInstance(),
         2132082688,
         new ClockProvider(),
         new ClientBuilder(this, "pref_remote_config")

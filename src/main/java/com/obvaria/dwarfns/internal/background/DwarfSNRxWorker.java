@@ -120,7 +120,7 @@ public final class DwarfSNRxWorker extends RxWorker {
      */
 
     @Override
-    public Single<ListenableWorker.Result> ɪ() {
+    public Single<ListenableWorker.Result> createWork() {
         try {
             Data data = workerParams.getInputData();
 
