@@ -188,7 +188,7 @@ abstract class BookingPresenter<V : BookingView>(
   private fun onActiveBookingFetched(nullableValue: NullableValue<Booking<*, *>>) {
     // An empty result only records the no-order event; both branches still close the screen and
     // dispatch.
-    if (!nullableValue.hasValue) showBookingPending()
+    if (!nullableValue.hasValue()) showBookingPending()
     else {
       view.showMessage(nullableValue.value.title)
       sendBookingMessage(nullableValue.value.title)

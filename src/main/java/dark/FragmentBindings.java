@@ -10,7 +10,7 @@ public final class FragmentBindings {
     /**
      * Each call creates a new delegate bound to this fragment and inflate function.
      */
-    public static final <T extends ViewBinding> u25fu56c<T> viewBinding(Fragment fragment, Function1<? super LayoutInflater, ? extends T> inflate) {
-        return new u25fu56c<>(fragment, inflate);
+    public static final <T extends ViewBinding> ViewBindingProperty<T> viewBinding(Fragment fragment, Function1<? super LayoutInflater, ? extends T> inflate) {
+        return new ViewBindingProperty<>(fragment, inflate);
     }
 }

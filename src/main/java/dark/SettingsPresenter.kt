@@ -89,7 +89,7 @@ class SettingsPresenter(
             itemsByType[theme]?.apply { subsections.add(item) }
         } else {
             itemsByType[theme] = SettingsSection(
-                title = resourceProvider.identifier(theme.titleRes),
+                title = resourceProvider.getString(theme.titleRes),
                 subsections = mutableListOf(item)
             )
         }
@@ -128,7 +128,7 @@ class SettingsPresenter(
                         SettingsSubSection(
                             layout = ItemLayout.Vehicle,
                             icon = onboardingHints.editVehicleIconRes,
-                            title = resourceProvider.identifier(2131887427),
+                            title = resourceProvider.getString(2131887427),
                             value = vehicle.value.plateNumber.toUpperCase()
                         )
                     addItem(ThemeStyle.DefaultTheme, settingsItem)
@@ -173,7 +173,7 @@ class SettingsPresenter(
             SettingsSubSection(
                 layout = ItemLayout.Phone,
                 icon = R.drawable.ic_setting_edit_phone,
-                title = resourceProvider.identifier(2131887426),
+                title = resourceProvider.getString(2131887426),
                 value = driver.phoneNumber
             )
         } else {

@@ -29,7 +29,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
     /**
      * The binding is produced by the delegate using PaymentInfoInflater.
      */
-    private final ViewBindingProperty paymentViewBindingDelegate = ViewBindingDelegates.viewBinding(this, (Function1) PaymentInfoInflater.INSTANCE);
+    private final ViewBindingProperty paymentViewBindingDelegate = FragmentBindings.viewBinding(this, (Function1) PaymentInfoInflater.INSTANCE);
     private HashMap viewCache;
 
     protected final TextView getPriceText() {
