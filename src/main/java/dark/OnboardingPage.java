@@ -210,7 +210,7 @@ public class OnboardingPage extends OnboardingStep {
         public final OnboardingStep create(int imageRes, int titleRes, int descriptionRes,
                 int nextButtonRes, int skipButtonRes) {
             return new OnboardingPage(
-                    new PageContent(imageRes, titleRes, descriptionRes, nextButtonRes,
+                    new PageContent(titleRes, descriptionRes, imageRes, nextButtonRes,
                             skipButtonRes));
         }
 

@@ -66,10 +66,10 @@ class SettingsPresenter(
                 content = item,
                 pageContent = PageContent(
                     titleRes = onboardingHints.editIconRes,
-                    msgRes = onboardingHints.statusRes,
-                    pointerRes = R.drawable.onboarding_hand_point_up,
-                    actionRes = 2131887911,
-                    viewRes = 2131888030
+                    descriptionRes = onboardingHints.statusRes,
+                    imageRes = R.drawable.onboarding_hand_point_up,
+                    nextButtonRes = 2131887911,
+                    skipButtonRes = 2131888030
                 )
             )
         }
