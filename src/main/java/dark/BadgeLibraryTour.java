@@ -47,7 +47,7 @@ public final class BadgeLibraryTour extends ActivityHolder {
         if (activity != null) {
             // Steps run in list order: search, leaderboard, then device-secure. A lookup that
             // returns null skips its step, so the tour can have fewer than three steps.
-            List<Spotlight.Target> arrayList = new ArrayList();
+            List<Spotlight.Target2> arrayList = new ArrayList();
             View findNestedChild = ViewUtilsKt.findNestedChild(activity, i, i2);
             if (findNestedChild != null) {
                 ViewUtilsKt.addIfVisible(arrayList, findNestedChild, buildStartStep(activity, findNestedChild, searchStyle()));
@@ -62,7 +62,7 @@ public final class BadgeLibraryTour extends ActivityHolder {
                 Resources resources = activity.getResources();
                 Intrinsics.checkExpressionValueIsNotNull(resources, "activity.resources");
                 OnboardingOffset tourStyle = new TourStyle(resources);
-                ViewUtilsKt.addIfVisible(arrayList, findViewById, new Spotlight.Target(findViewById, secureStep, tourStyle, null, 8, null));
+                ViewUtilsKt.addIfVisible(arrayList, findViewById, new Spotlight.Target2(findViewById, secureStep, tourStyle, null, 8, null));
             }
             // The tag identifies this tour to SpotlightManager.
             Spotlight build = new Spotlight.Builder().setTargets(arrayList).setTag("onboarding_recognition_badges_library").setActivity(activity).build();
@@ -74,12 +74,12 @@ public final class BadgeLibraryTour extends ActivityHolder {
      * Start and end steps share one offset: the first dimension as is, and the second truncated to
      * int and negated.
      */
-    private final Spotlight.Target buildStartStep(Activity activity, View view, OnboardingStep step) {
-        return new Spotlight.Target(view, step, new OnBoardingOffsetBase(activity.getResources().getDimension(2131165584), ((int) activity.getResources().getDimension(2131165583)) * -1), null, 8, null);
+    private final Spotlight.Target2 buildStartStep(Activity activity, View view, OnboardingStep step) {
+        return new Spotlight.Target2(view, step, new OnBoardingOffsetBase(activity.getResources().getDimension(2131165584), ((int) activity.getResources().getDimension(2131165583)) * -1), null, 8, null);
     }
 
-    private final Spotlight.Target buildEndStep(Activity activity, View view, OnboardingStep step) {
-        return new Spotlight.Target(view, step, new OnBoardingOffsetBase(activity.getResources().getDimension(2131165584), ((int) activity.getResources().getDimension(2131165583)) * -1), null, 8, null);
+    private final Spotlight.Target2 buildEndStep(Activity activity, View view, OnboardingStep step) {
+        return new Spotlight.Target2(view, step, new OnBoardingOffsetBase(activity.getResources().getDimension(2131165584), ((int) activity.getResources().getDimension(2131165583)) * -1), null, 8, null);
     }
 
     /**

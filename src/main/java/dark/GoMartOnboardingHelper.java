@@ -26,7 +26,7 @@ public final class GoMartOnboardingHelper extends OnboardingTooltips3 {
          Resources resources = this.getResources();
          OnBoardingOffset offset = (OnBoardingOffset)(new GoMartOnboardingHelper.ResourcesDimension(resources));
          // mask 8 leaves the fourth target argument at its default
-         Spotlight.Target target = new Spotlight.Target(view, step, offset, null, 8, null);
+         Spotlight.Target2 target = new Spotlight.Target2(view, step, offset, null, 8, null);
          // The tag keeps this one-target flow distinct from the edit-cart flow.
          Spotlight spotlight = (new Spotlight.Builder()).setTag("onBoarding_gomart_view_cart").setTargets(CollectionUtils.singletonList(target)).setActivity(activity).build();
          // mask 6 leaves both callbacks at their defaults
@@ -43,19 +43,19 @@ public final class GoMartOnboardingHelper extends OnboardingTooltips3 {
          // This step takes one more resource argument than the save step.
          OnboardingStep quantityStep = OnBoardingExtendedContentProvider.Companion.create(2131887915, 2131887914, com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, 2131887918, 2131888030);
          OnboardingStep saveStep = OnBoardingContentProvider.Companion.create(2131887917, 2131887916, com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, 2131887918);
-         Spotlight.Target[] targets = new Spotlight.Target[2];
+         Spotlight.Target2[] targets = new Spotlight.Target2[2];
          View quantityView = activity.findViewById(quantityDecResId);
          Intrinsics.checkExpressionValueIsNotNull(quantityView, "it.findViewById(quantityDecResId)");
          Resources quantityResources = activity.getResources();
          Intrinsics.checkExpressionValueIsNotNull(quantityResources, "it.resources");
          OnBoardingOffset quantityOffset = (OnBoardingOffset)(new GoMartOnboardingHelper.ResourcesDimension(quantityResources));
-         targets[0] = new Spotlight.Target(quantityView, quantityStep, quantityOffset, null, 8, null);
+         targets[0] = new Spotlight.Target2(quantityView, quantityStep, quantityOffset, null, 8, null);
          View saveView = activity.findViewById(saveResId);
          Intrinsics.checkExpressionValueIsNotNull(saveView, "it.findViewById(saveResId)");
          Resources saveResources = activity.getResources();
          Intrinsics.checkExpressionValueIsNotNull(saveResources, "it.resources");
          OnBoardingOffset saveOffset = (OnBoardingOffset)(new GoMartOnboardingHelper.ResourcesDimension(saveResources));
-         targets[1] = new Spotlight.Target(saveView, saveStep, saveOffset, null, 8, null);
+         targets[1] = new Spotlight.Target2(saveView, saveStep, saveOffset, null, 8, null);
          // The list keeps array order: quantity target first, then save target.
          List targetList = CollectionUtils.listOf(targets);
          // The tag keeps this flow distinct from the view-cart flow.

@@ -43,7 +43,7 @@ public final class OnBoardingTips extends ActivityHolder {
       Spotlight spot = new Spotlight.Builder()
           .setTag("onBoarding_drop_off_top_up")
           .setTargets(CollectionsKt.firstOrNull(
-              new Spotlight.Target(it.findViewById(topUpId), content, offset, null, 8, null)
+              new Spotlight.Target2(it.findViewById(topUpId), content, offset, null, 8, null)
           ))
           .setActivity(it)
           .build();
@@ -70,7 +70,7 @@ public final class OnBoardingTips extends ActivityHolder {
       Spotlight spot = new Spotlight.Builder()
           .setTag("onBoarding_take_a_break")
           .setTargets(CollectionsKt.firstOrNull(
-              new Spotlight.Target(it.findViewById(takeABreakId), content, offset, null, 8, null)
+              new Spotlight.Target2(it.findViewById(takeABreakId), content, offset, null, 8, null)
           ))
           .setActivity(it)
           .build();
@@ -95,7 +95,7 @@ public final class OnBoardingTips extends ActivityHolder {
       Spotlight spot = new Spotlight.Builder()
           .setTag("onBoarding_order_picked")
           .setTargets(CollectionsKt.firstOrNull(
-              new Spotlight.Target(it.findViewById(arrivalButtonId), content, offset, null, 8, null)
+              new Spotlight.Target2(it.findViewById(arrivalButtonId), content, offset, null, 8, null)
           ))
           .setActivity(it)
           .build();
@@ -123,7 +123,7 @@ public final class OnBoardingTips extends ActivityHolder {
         Spotlight spot = new Spotlight.Builder()
             .setTag("onBoarding_payments_slider")
             .setTargets(CollectionsKt.firstOrNull(
-                new Spotlight.Target(slider, content, offset, null, 8, null)
+                new Spotlight.Target2(slider, content, offset, null, 8, null)
             ))
             .setActivity(it)
             .build();
@@ -152,7 +152,7 @@ public final class OnBoardingTips extends ActivityHolder {
         Spotlight spot = new Spotlight.Builder()
             .setTag("onBoarding_return_package")
             .setTargets(CollectionsKt.firstOrNull(
-                new Spotlight.Target(packageReminder, content, offset, null, 8, null)
+                new Spotlight.Target2(packageReminder, content, offset, null, 8, null)
             ))
             .setActivity(it)
             .build();

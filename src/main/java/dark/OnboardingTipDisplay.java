@@ -49,8 +49,8 @@ public final class OnboardingTipDisplay extends ActivityHolder {
 
         // Mask 8 leaves the fourth Target argument at its default, and mask 1 does the same for
         // the first FixedOffset argument.
-        List<Spotlight.Target> targets = CollectionUtils.listOf(
-                new Spotlight.Target(target, content, new FixedOffset(0, 1, null), null, 8, null)
+        List<Spotlight.Target2> targets = CollectionUtils.listOf(
+                new Spotlight.Target2(target, content, new FixedOffset(0, 1, null), null, 8, null)
         );
 
         Spotlight spotlight = new Spotlight.Builder()
@@ -81,8 +81,8 @@ public final class OnboardingTipDisplay extends ActivityHolder {
             return;
         }
 
-        List<Spotlight.Target> targets = CollectionUtils.listOf(
-                new Spotlight.Target(target, content, new FixedOffset(0, 1, null), null, 8, null)
+        List<Spotlight.Target2> targets = CollectionUtils.listOf(
+                new Spotlight.Target2(target, content, new FixedOffset(0, 1, null), null, 8, null)
         );
 
         Spotlight spotlight = new Spotlight.Builder()
@@ -112,8 +112,8 @@ public final class OnboardingTipDisplay extends ActivityHolder {
             return;
         }
 
-        List<Spotlight.Target> targets = CollectionUtils.listOf(
-                new Spotlight.Target(target, content, new FixedOffset(0, 1, null), null, 8, null)
+        List<Spotlight.Target2> targets = CollectionUtils.listOf(
+                new Spotlight.Target2(target, content, new FixedOffset(0, 1, null), null, 8, null)
         );
 
         Spotlight spotlight = new Spotlight.Builder()
@@ -146,8 +146,8 @@ public final class OnboardingTipDisplay extends ActivityHolder {
 
         // Uses an offset built from a dimension resource instead of FixedOffset, with mask 2
         // leaving its second argument at its default.
-        List<Spotlight.Target> targets = CollectionUtils.listOf(
-                new Spotlight.Target(
+        List<Spotlight.Target2> targets = CollectionUtils.listOf(
+                new Spotlight.Target2(
                         target,
                         content,
                         new OnBoardingOffsetBase(resourceProvider.getDimension(2131165571), 0, 2, null),

@@ -34,13 +34,13 @@ public final class QuickViewRenderer extends ActivityHolder {
                 // The last model gets a different step type than the ones before it
                 OnboardingStep step = i == list.size() - 1 ? OnBoardingContentFactory.Companion.create(quickViewOnBoardingModel.getCardModel()) : OnboardingPage.Companion.create(quickViewOnBoardingModel.getCardModel());
                 View findViewById = activity.findViewById(quickViewOnBoardingModel.getViewId());
-                Spotlight.Target target = null;
+                Spotlight.Target2 target = null;
                 // Models whose view is absent from the layout are dropped, but the index still
                 // advances. If the last model's view is missing, no target gets the last-step
                 // type.
                 if (findViewById != null) {
                     FixedOffset fixedOffset = new FixedOffset(0, 1, null);
-                    target = new Spotlight.Target(findViewById, step, fixedOffset, null, 8, null);
+                    target = new Spotlight.Target2(findViewById, step, fixedOffset, null, 8, null);
                 }
                 if (target != null) {
                     collection.add(target);

@@ -36,7 +36,7 @@ public final class SubmissionItemBinder {
         return binder.toggles;
     }
 
-    public static final Spotlight.Target createTaggedItem(SubmissionItemBinder binder, Item item) {
+    public static final Spotlight.Target2 createTaggedItem(SubmissionItemBinder binder, Item item) {
         return binder.buildTaggedItem(item);
     }
 
@@ -128,13 +128,13 @@ public final class SubmissionItemBinder {
      * Targets keep list order. Recycled items whose tagged view is not found map to null entries,
      * and those entries stay in the list.
      */
-    private final List<Spotlight.Target> toCardItems(List<Item> items) {
+    private final List<Spotlight.Target2> toCardItems(List<Item> items) {
         return SequencesKt.toList(
                 SequencesKt.map(CollectionsKt.asSequence((Iterable) items),
                         (Function1) new ToCardItem()));
     }
 
-    private final Spotlight userOnboardingCard(List<Spotlight.Target> targets, String tag) {
+    private final Spotlight userOnboardingCard(List<Spotlight.Target2> targets, String tag) {
         return (new Spotlight.Builder())
                 .setActivity(activity)
                 .setTag(tag)
@@ -146,9 +146,9 @@ public final class SubmissionItemBinder {
      * For recycled items, viewId names the RecyclerView and the row is found by its view tag.
      * Returns null when the tag is null or no child carries it.
      */
-    private final Spotlight.Target buildTaggedItem(Item normalNotTaggedTarget) {
+    private final Spotlight.Target2 buildTaggedItem(Item normalNotTaggedTarget) {
         View view;
-        Spotlight.Target target;
+        Spotlight.Target2 target;
         build:
         {
             Object tag = normalNotTaggedTarget.getViewTag();
@@ -158,7 +158,7 @@ public final class SubmissionItemBinder {
                 view = recyclerView.findViewWithTag(tag);
                 OnBoardingStep step = RecycledOnboardingPage.Companion.create(normalNotTaggedTarget.getCardModel());
                 if (view != null) {
-                    target = new Spotlight.Target(view, step,
+                    target = new Spotlight.Target2(view, step,
                             (OnBoardingOffset) new FixedOffset(0, 1, (DefaultConstructorMarker) null), null, 8, null);
                     break build;
                 }
@@ -262,8 +262,8 @@ public final class SubmissionItemBinder {
 
 
     private final class ToCardItem extends Lambda implements Function1 {
-        public final Spotlight.Target buildItem(Item normalItem) {
-            Spotlight.Target target;
+        public final Spotlight.Target2 buildItem(Item normalItem) {
+            Spotlight.Target2 target;
             View view;
             // Recycled items go through buildTaggedItem with RecycledOnboardingPage. Other items
             // are looked up directly in the activity with OnboardingPage.
@@ -277,7 +277,7 @@ public final class SubmissionItemBinder {
                 view = it;
                 OnBoardingStep step = OnboardingPage.Companion.create(normalItem.getCardModel());
                 OnBoardingOffset offset = (OnBoardingOffset) (new FixedOffset(0, 1, (DefaultConstructorMarker) null));
-                target = new Spotlight.Target(view, step, offset, null, 8, null);
+                target = new Spotlight.Target2(view, step, offset, null, 8, null);
                 return target;
             }
         }

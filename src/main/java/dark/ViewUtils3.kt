@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils3")
+
 package dark
 
 import android.app.Activity
@@ -45,7 +47,7 @@ fun ViewGroup.inflate(
 }
 
 fun View.setOnClick(listener: (view: View) -> Unit) {
-    setOnClickListener(object : DebouncedClickListener() {
+    setOnClickListener(object : DebouncedClickListener(500) {
         override fun onDebouncedClick(v: View) {
             listener.invoke(v)
         }
@@ -53,7 +55,7 @@ fun View.setOnClick(listener: (view: View) -> Unit) {
 }
 
 fun ViewGroup.setOnClick(listener: (view: View) -> Unit) {
-    setOnClickListener(object : DebouncedClickListener() {
+    setOnClickListener(object : DebouncedClickListener(500) {
         override fun onDebouncedClick(v: View) {
             listener.invoke(v)
         }
