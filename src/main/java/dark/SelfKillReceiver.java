@@ -18,7 +18,7 @@ public class SelfKillReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         ParticipantId participantId = (ParticipantId) intent.getExtras().getParcelable("SELF_KILL_BOOKING_KEY");
         if (participantId != null) {
-            listener.remove(participantId);
+            listener.removeMatching(participantId);
             callback.onSelfKill(participantId);
         }
     }
