@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import java.io.InputStream;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reads strings, colours, dimensions, drawables and raw files from the app's resources, for

@@ -11,6 +11,7 @@ import android.view.Window;
 
 import java.util.ArrayList;
 import androidx.appcompat.view.WindowCallbackWrapper;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Action bar backed by a ToolbarController. Menu building is deferred and goes through the wrapped
@@ -241,10 +242,10 @@ class ToolbarActionBarWrapper extends BaseActionBar {
     }
 
     void populateOptionsMenu() {
-        MenuModel menuPresenter;
+        MenuBuilder menuPresenter;
         Menu ensureMenu = ensureMenu();
-        if (ensureMenu instanceof MenuModel) {
-            menuPresenter = (MenuModel) ensureMenu;
+        if (ensureMenu instanceof MenuBuilder) {
+            menuPresenter = (MenuBuilder) ensureMenu;
         } else {
             menuPresenter = null;
         }
@@ -286,7 +287,7 @@ class ToolbarActionBarWrapper extends BaseActionBar {
         }
 
         @Override
-        public boolean canDismiss(MenuModel subMenu) {
+        public boolean canDismiss(MenuBuilder subMenu) {
             if (ToolbarActionBarWrapper.this.windowCallback != null) {
                 ToolbarActionBarWrapper.this.windowCallback.onMenuOpened(108, subMenu);
                 return true;
@@ -295,7 +296,7 @@ class ToolbarActionBarWrapper extends BaseActionBar {
         }
 
         @Override
-        public void setDismissed(MenuModel menu, boolean allMenusAreClosing) {
+        public void setDismissed(MenuBuilder menu, boolean allMenusAreClosing) {
             // Re-entry guard: a nested call while popups are being dismissed returns at once
             // instead of recursing.
             if (this.dismissing) {
@@ -310,9 +311,9 @@ class ToolbarActionBarWrapper extends BaseActionBar {
         }
     }
 
-    final class MenuPresenterCallback implements MenuModel.Callback {
+    final class MenuPresenterCallback implements MenuBuilder.Callback {
         @Override
-        public boolean onMenuItemSelected(MenuModel menuPresenter, MenuItem menuItem) {
+        public boolean onMenuItemSelected(MenuBuilder menuPresenter, MenuItem menuItem) {
             return false;
         }
 
@@ -320,7 +321,7 @@ class ToolbarActionBarWrapper extends BaseActionBar {
         }
 
         @Override
-        public void onMenuModeChange(MenuModel menuPresenter) {
+        public void onMenuModeChange(MenuBuilder menuPresenter) {
             if (ToolbarActionBarWrapper.this.windowCallback != null) {
                 // When overflow can show, the panel is reported closed; otherwise it is reported
                 // open only if prepare accepts.

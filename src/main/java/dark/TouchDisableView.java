@@ -3,11 +3,12 @@ package dark;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * While touchEnabled is false, this view neither handles nor intercepts touches.
  */
-public class TouchDisableView extends TouchSensitiveView {
+public class TouchDisableView extends ViewPager {
     private boolean touchEnabled = true;
 
     public TouchDisableView(Context context, AttributeSet attrs) {
