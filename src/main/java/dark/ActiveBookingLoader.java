@@ -282,7 +282,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     ) {
         AnalyticsTracker5.pushEvent$default(scope, new ActiveBookingSuccessEvent(
                 getSessionId(),
-                bookingSession.getSession(),
+                bookingSession.now(),
                 booking.getId()
         ), null, 2, null);
     }
@@ -290,7 +290,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     private void trackNoBooking() {
         AnalyticsTracker5.pushEvent$default(scope, new ActiveBookingInitiatedEvent(
                 getSessionId(),
-                bookingSession.getSession()
+                bookingSession.now()
         ), null, 2, null);
     }
 
@@ -301,7 +301,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
         // I/O error.
         AnalyticsTracker5.pushEvent$default(scope, new ActiveBookingErrorEvent(
                 getSessionId(),
-                bookingSession.getSession(),
+                bookingSession.now(),
                 throwable.getMessage(),
                 HttpErrors.isTimeoutOrIoException(throwable)
         ), null, 2, null);

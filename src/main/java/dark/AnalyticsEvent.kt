@@ -3,10 +3,22 @@ package dark
 open class AnalyticsEvent(
     val name: String,
     val attributes: MutableMap<String, Any?> = mutableMapOf(),
-    private val userProperties: Map<String, Any?> = mutableMapOf()
+    val userProperties: Map<String, Any?> = mutableMapOf()
 ) {
 
     constructor(name: String, attributes: MutableMap<String, Any?>) : this(name, attributes, mutableMapOf())
+
+    /**
+     * The form the Java callers use for the defaults: bit 2 of [mask] leaves the attributes, bit 4
+     * the user properties at their defaults.
+     */
+    constructor(name: String, attributes: Map<String, Any?>?, userProperties: Map<String, Any?>?, mask: Int, marker: Any?) : this(
+        name,
+        if (mask and 2 != 0 || attributes == null) mutableMapOf() else attributes.toMutableMap(),
+        if (mask and 4 != 0 || userProperties == null) mutableMapOf() else userProperties
+    )
+
+    val attributesView: MutableMap<String, Any?> get() = attributes
 
     open fun attributes(): Map<String, Any?> = attributes
 

@@ -1,10 +1,10 @@
 package dark;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public interface AnalyticsTracker {
-   void track(AnalyticsEvent event, List<? extends AnalyticsProperty> properties, AnalyticsCallback callback);
+   void track(AnalyticsEvent event, List<? extends EventKey> properties, AnalyticsCallback callback);
 
    public static final class DefaultImpls {
       // $FF: synthetic method
@@ -13,7 +13,7 @@ public interface AnalyticsTracker {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: track");
          } else {
             if ((mask & 2) != 0) {
-               properties = CollectionUtils.emptyList();
+               properties = CollectionsKt.emptyList();
             }
 
             if ((mask & 4) != 0) {

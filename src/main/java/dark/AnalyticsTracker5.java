@@ -17,7 +17,7 @@ public final class AnalyticsTracker5 {
     public AnalyticsTracker5(TrackerSettings settings) {
        // Only one tracker is registered, under the CLEVERTAP string, so ALL and CLEVERTAP select
        // the same tracker.
-       this.trackers = MapsKt.mapOf(TuplesKt.create(AnalyticsParams.CLEVERTAP.toString(), settings.getCleverTapTracker()));
+       this.trackers = MapsKt.mapOf(TuplesKt.create(AnalyticsCallback.CLEVERTAP.toString(), settings.getCleverTapTracker()));
     }
 
     private final void sendEvent(Set<? extends Tracker> trackers, AnalyticsEvent event) {
@@ -36,72 +36,72 @@ public final class AnalyticsTracker5 {
     }
 
     public final void pushProfile(Map<String, Object> properties) {
-        sendToTrackers$default(this, properties, (AnalyticsParams[])null, 2, (Object)null);
+        sendToTrackers$default(this, properties, (AnalyticsCallback[])null, 2, (Object)null);
     }
 
     /**
      * Mask bit 1 defaults properties to an empty LinkedHashMap and bit 2 defaults targets to ALL.
      * pushProfile passes mask 2, so its properties are kept.
      */
-    public static void sendToTrackers$default(AnalyticsTracker5 tracker, Map properties, AnalyticsParams[] to, int mask, Object marker) {
+    public static void sendToTrackers$default(AnalyticsTracker5 tracker, Map properties, AnalyticsCallback[] to, int mask, Object marker) {
 
         if ((mask & 1) != 0) {
             properties = (Map)(new LinkedHashMap());
         }
 
         if ((mask & 2) != 0) {
-            to = new AnalyticsParams[]{AnalyticsParams.ALL};
+            to = new AnalyticsCallback[]{AnalyticsCallback.ALL};
         }
 
         tracker.sendToTrackers(properties, to);
     }
 
     public final void pushEvent(AnalyticsEvent event) {
-        pushEventTo$default(this, event, (AnalyticsParams[])null, 2, (Object)null);
+        pushEventTo$default(this, event, (AnalyticsCallback[])null, 2, (Object)null);
     }
 
     /**
      * Only mask bit 2 is honoured here: the targets default to ALL, but the event is always taken
      * as given.
      */
-    public static void pushEventTo$default(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsParams[] to, int mask, Object marker) {
+    public static void pushEventTo$default(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
 
         if ((mask & 2) != 0) {
-            to = new AnalyticsParams[]{AnalyticsParams.ALL};
+            to = new AnalyticsCallback[]{AnalyticsCallback.ALL};
         }
 
         tracker.pushEventTo(event, to);
     }
 
-    public static void sendProfileAttribute$default(AnalyticsTracker5 tracker, String email, String key, String value, AnalyticsParams[] to, int mask, Object marker) {
+    public static void sendProfileAttribute$default(AnalyticsTracker5 tracker, String email, String key, String value, AnalyticsCallback[] to, int mask, Object marker) {
 
         // Bit 8 marks the fourth argument (targets) as defaulted, and it then becomes ALL.
         if ((mask & 8) != 0) {
-            to = new AnalyticsParams[]{AnalyticsParams.ALL};
+            to = new AnalyticsCallback[]{AnalyticsCallback.ALL};
         }
 
         tracker.sendProfileAttribute(email, key, value, to);
     }
 
-    public final void pushEventTo(AnalyticsEvent event, AnalyticsParams... to) {
+    public final void pushEventTo(AnalyticsEvent event, AnalyticsCallback... to) {
         // user properties are sent along with the event attributes
         event.getAttributesView().putAll(event.getUserProperties());
         sendEvent(selectTrackers(to), event);
     }
 
-    public final void sendToTrackers(Map<String, Object> properties, AnalyticsParams... to) {
+    public final void sendToTrackers(Map<String, Object> properties, AnalyticsCallback... to) {
         for (Tracker tracker : selectTrackers(to)) {
             tracker.pushProfile(properties);
         }
     }
 
     public final void setGlobalProperty(String key, String value) {
-        for (Tracker tracker : selectTrackers(new AnalyticsParams[]{AnalyticsParams.ALL})) {
+        for (Tracker tracker : selectTrackers(new AnalyticsCallback[]{AnalyticsCallback.ALL})) {
             tracker.setProperty(key, value);
         }
     }
 
-    public final void sendProfileAttribute(String email, String key, String value, AnalyticsParams... to) {
+    public final void sendProfileAttribute(String email, String key, String value, AnalyticsCallback... to) {
         for (Tracker tracker : selectTrackers(to)) {
             tracker.setProfileAttribute(email, key, value);
         }
@@ -112,11 +112,11 @@ public final class AnalyticsTracker5 {
      * once, in first-selected order. An empty array selects nothing. A name with no registered
      * tracker throws NullPointerException.
      */
-    private final Set<Tracker> selectTrackers(AnalyticsParams[] to) {
+    private final Set<Tracker> selectTrackers(AnalyticsCallback[] to) {
         Set selected = (Set)new LinkedHashSet<>();
 
-        for (AnalyticsParams param : to) {
-            if (param == AnalyticsParams.ALL) {
+        for (AnalyticsCallback param : to) {
+            if (param == AnalyticsCallback.ALL) {
                 selected.addAll(this.trackers.values());
             } else {
                 Object tracker = this.trackers.get(param.toString());

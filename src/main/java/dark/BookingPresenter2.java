@@ -74,7 +74,7 @@ public final class BookingPresenter2 implements BookingNavigator2 {
     @Override
     public void showBookingDetails(BookingDetailsModel booking) {
         this.bookingTracker.playTimed(booking);
-        DriverAnalyticsTracker.sendEvent$default(this.eventLogger, new BidNotificationEvent(booking, this.sessionProvider.getParticipant().getParticipantUuid()), null, 2, null);
+        DriverAnalyticsTracker.sendEventsDefault(this.eventLogger, new BidNotificationEvent(booking, this.sessionProvider.getParticipant().getParticipantUuid()), null, 2, null);
         if (isBidStateMachineEnabled()) {
             this.bookingSession.trackNewFlowManualBid(booking.getOrderNumber(), booking.getServiceType());
             this.context.startActivity(RootActivity.Companion.createIntentFromArgs(this.context, DisplayMode.FOREGROUND));

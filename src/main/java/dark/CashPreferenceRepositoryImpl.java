@@ -115,7 +115,7 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
             // Cache and refresh time are written only on success, so after a failure the next call
             // tries the endpoint again.
             CashPreferenceRepositoryImpl.this.saveCashPreferences(cashTiers);
-            CashPreferenceRepositoryImpl.this.preferenceStore.putLong("cash_preferences_refresh_time", CashPreferenceRepositoryImpl.this.clock.currentTimeMillis());
+            CashPreferenceRepositoryImpl.this.preferenceStore.putLong("cash_preferences_refresh_time", CashPreferenceRepositoryImpl.this.clock.now());
          }
       }).Ӏ(new Function() {
          @Override
@@ -177,7 +177,7 @@ public final class CashPreferenceRepositoryImpl implements CashPreferenceReposit
             // 172,800,000 = 173,800,000 ms.
             long nextRefreshTime = lastRefreshTime + TimeUnit.DAYS.toMillis(refreshInterval);
             // Strictly less-than: at exactly nextRefreshTime a refresh is not yet due.
-            return nextRefreshTime < CashPreferenceRepositoryImpl.this.clock.currentTimeMillis();
+            return nextRefreshTime < CashPreferenceRepositoryImpl.this.clock.now();
          }
       });
       return refreshDue;

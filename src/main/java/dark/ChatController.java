@@ -62,7 +62,7 @@ public final class ChatController {
     public final Single<ImageFile> loadChatRequest() {
         // The timestamp also becomes the new orderId, so a later buildChatRequest or
         // startImageCapture reuses the same name.
-        String timestamp = this.orderId = String.valueOf(this.sessionProvider.getTimestamp());
+        String timestamp = this.orderId = String.valueOf(this.sessionProvider.now());
         // fromCallable defers file and directory creation until the Single is subscribed, not when
         // this method returns.
         Single single = Single.fromCallable((Callable) new Callable() {

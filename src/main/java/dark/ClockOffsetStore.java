@@ -9,6 +9,10 @@ public class ClockOffsetStore {
     this.preferences = preferences;
   }
 
+  public long getClockOffset() {
+    return this.preferences.getLong("com.obvaria.driver.time.TimePreferencesService.CLOCK_OFFSET", 0L);
+  }
+
   public void saveClockOffset(long offset) {
     this.preferences.edit().putLong("com.obvaria.driver.time.TimePreferencesService.CLOCK_OFFSET", offset).apply();
   }

@@ -113,7 +113,7 @@ public class DriverOnlineViewModel extends BaseObservable {
    */
   private boolean isTimeUp() {
     long timeOut = profileService.getSinbinTimeout();
-    return (timeOut - (timeService.currentTimeMillis() / 1000)) <= 0;
+    return (timeOut - (timeService.now() / 1000)) <= 0;
   }
 
   private boolean isOnTrip;

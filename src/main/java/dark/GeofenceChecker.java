@@ -41,7 +41,7 @@ public final class GeofenceChecker implements GeofenceValidator {
 
    private final boolean isActionAllowed(String orderNumber, GeofenceType type) {
       ActiveBooking2 location = this.locationProvider.getCurrentLocation();
-      long now = this.clock.currentTimeMillis();
+      long now = this.clock.now();
       long locationAge = Math.abs(now - (location != null ? location.getTimestamp() : 0L));
       long timeout = this.staleLocationTimeoutMillis;
       boolean allowed = true;

@@ -20,7 +20,7 @@ public final class ImeiConsentStore {
         
         // This key must match the one ImeiConsentPreferences writes. An absent key reads as false,
         // which gives NotConsented.
-        boolean isConsented = AppGlobalPreferences.Companion.getBoolean(preferences, "com.obvaria.driver.driverPreferencesService.KEY_IMEI_CONSENT", false, 2, null);
+        boolean isConsented = AppGlobalPreferences.DefaultImpls.getBoolean(preferences, "com.obvaria.driver.driverPreferencesService.KEY_IMEI_CONSENT", false, 2, null);
         return isConsented ? ConsentState.Consented.instance : ConsentState.NotConsented.instance;
     }
 

@@ -9,7 +9,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import kotlin.Unit
+import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import retrofit2.converter.gson.GsonConverterFactory
 
 class NetworkFactory(private val dependencies: NetworkDependencies) {
@@ -33,9 +35,9 @@ class NetworkFactory(private val dependencies: NetworkDependencies) {
     }
 
     private fun baseUrlFor(service: Service2) = dependencies.getEndpoints().run {
-        var url = gojekUrl
+        var url = apiUrl
         when (service) {
-            Service2.GOJEK -> url = gojekUrl
+            Service2.GOJEK -> url = apiUrl
             Service2.PING -> url = locationPingUrl
             Service2.GO_ID -> url = trackingUrl
             // AWS keeps the initial value and so shares the default service's base URL.

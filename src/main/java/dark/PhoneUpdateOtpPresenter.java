@@ -145,11 +145,11 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
    }
 
    private final void trackOtpSubmitted() {
-      DriverAnalyticsTracker.sendEventsDefault$default(this.analytics, new AnalyticsEvent("OTP Submitted", null, null, 6, null), null, 2, null);
+      DriverAnalyticsTracker.sendEventsDefault(this.analytics, new AnalyticsEvent("OTP Submitted", null, null, 6, null), null, 2, null);
    }
 
    private final void trackResendOtp() {
-      DriverAnalyticsTracker.sendEventsDefault$default(this.analytics, new AnalyticsEvent("Resend OTP", null, null, 6, null), null, 2, null);
+      DriverAnalyticsTracker.sendEventsDefault(this.analytics, new AnalyticsEvent("Resend OTP", null, null, 6, null), null, 2, null);
    }
 
    public final void resendOtp() {

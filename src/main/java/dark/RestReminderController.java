@@ -89,7 +89,7 @@ public final class RestReminderController implements RestReminderStore {
       return;
     }
     // Only whole minutes count: 119,999 ms since the last ping counts as 1.
-    consumeOnlineTime(TimeUnit.MILLISECONDS.toMinutes(this.config.currentTime() - l), this.stageStore.getStages());
+    consumeOnlineTime(TimeUnit.MILLISECONDS.toMinutes(this.config.now() - l), this.stageStore.getStages());
   }
 
   // Adds the elapsed minutes stage by stage; once a stage reaches its threshold, it and all later stages are reset.

@@ -53,7 +53,7 @@ public final class RestReminderStorageImpl implements RestReminderStorage {
   @Override
   public long getOnlineTime(Stage stage) {
     // A stage that was never written reads as 0.
-    return AppGlobalPreferences.Defaults.getLong(this.preferences, timeKey(stage, "online_time_"), 0L, 2, null);
+    return AppGlobalPreferences.DefaultImpls.getLong(this.preferences, timeKey(stage, "online_time_"), 0L, 2, null);
   }
 
   @Override
@@ -63,14 +63,14 @@ public final class RestReminderStorageImpl implements RestReminderStorage {
 
   @Override
   public long getOfflineTime(Stage stage) {
-    return AppGlobalPreferences.Defaults.getLong(this.preferences, timeKey(stage, "offline_time_"), 0L, 2, null);
+    return AppGlobalPreferences.DefaultImpls.getLong(this.preferences, timeKey(stage, "offline_time_"), 0L, 2, null);
   }
 
   @Override
   public Stage getPendingStage() {
     // Returns null when the stored id matches no current stage, for example after the stage list
     // changed.
-    String str = AppGlobalPreferences.Defaults.getString(this.preferences, "reminder_pending_", null, 2, null);
+    String str = AppGlobalPreferences.DefaultImpls.getString(this.preferences, "reminder_pending_", null, 2, null);
     for (Object obj : getStages()) {
       Stage stage = (Stage) obj;
       if (Intrinsics.areEqual(stage.getStageId(), str)) {

@@ -45,7 +45,7 @@ public final class SdkSettingsStore implements HailSdkClient {
 
     @Override
     public String getVehicleToken() {
-        String token = AppGlobalPreferences.Defaults.getString(this.storage, "vehicle_token", null, 2, null);
+        String token = AppGlobalPreferences.DefaultImpls.getString(this.storage, "vehicle_token", null, 2, null);
         return token;
     }
 
@@ -68,7 +68,7 @@ public final class SdkSettingsStore implements HailSdkClient {
 
     @Override
     public String getTripToken() {
-        String token = AppGlobalPreferences.Defaults.getString(this.storage, "trip_token", null, 2, null);
+        String token = AppGlobalPreferences.DefaultImpls.getString(this.storage, "trip_token", null, 2, null);
         return token;
     }
 

@@ -23,13 +23,13 @@ public final class SessionStore {
     public final boolean isSoftSignedOut() {
         // Requires both tokens and a true soft sign-out flag. When the flag is absent it reads as
         // false.
-        return hasTokens() && AppGlobalPreferences.Companion.getBoolean(preferences, "key_soft_sign_out", false, 2, null);
+        return hasTokens() && AppGlobalPreferences.DefaultImpls.getBoolean(preferences, "key_soft_sign_out", false, 2, null);
     }
 
     public final boolean isLoggedIn() {
         // This is the complement of isSoftSignedOut when tokens exist. Without tokens, both
         // methods return false.
-        return hasTokens() && !AppGlobalPreferences.Companion.getBoolean(preferences, "key_soft_sign_out", false, 2, null);
+        return hasTokens() && !AppGlobalPreferences.DefaultImpls.getBoolean(preferences, "key_soft_sign_out", false, 2, null);
     }
 
     public final void clear() {
@@ -38,17 +38,17 @@ public final class SessionStore {
 
     public final String getAccessToken() {
         // Returns the stored value under the same key that saveTokens writes.
-        return AppGlobalPreferences.Companion.getString(preferences, "key_access_token", null, 2, null);
+        return AppGlobalPreferences.DefaultImpls.getString(preferences, "key_access_token", null, 2, null);
     }
 
     public final String getRefreshToken() {
-        return AppGlobalPreferences.Companion.getString(preferences, "key_refresh_token", null, 2, null);
+        return AppGlobalPreferences.DefaultImpls.getString(preferences, "key_refresh_token", null, 2, null);
     }
 
     private boolean hasTokens() {
-        String refreshToken = AppGlobalPreferences.Companion.getString(preferences, "key_refresh_token", null, 2, null);
+        String refreshToken = AppGlobalPreferences.DefaultImpls.getString(preferences, "key_refresh_token", null, 2, null);
         // Both tokens must be non-empty. An empty string counts as having no token.
         return refreshToken.length() > 0
-                && AppGlobalPreferences.Companion.getString(preferences, "key_access_token", null, 2, null).length() > 0;
+                && AppGlobalPreferences.DefaultImpls.getString(preferences, "key_access_token", null, 2, null).length() > 0;
     }
 }

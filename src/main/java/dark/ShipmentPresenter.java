@@ -44,7 +44,7 @@ public class ShipmentPresenter extends BasePresenter6 {
     }
 
     private void navigateToShipment(String str, String str2, boolean z) {
-        this.navigator.pushEventTo(new OtpRequiredEvent(str, this.session.getDriverId(), str2, z), AnalyticsParams.ALL);
+        this.navigator.pushEventTo(new OtpRequiredEvent(str, this.session.getDriverId(), str2, z), AnalyticsCallback.ALL);
     }
 
     public void submitShipment(GoKilatBooking goKilatBooking, final String str) {

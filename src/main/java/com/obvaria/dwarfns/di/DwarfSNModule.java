@@ -69,7 +69,7 @@ public final class DwarfSNModule {
     @Provides
     public final AppGlobalPreferences createClient(Context context) {
         decodeText(null, 127, new byte[]{}, null).intern();
-        AppGlobalPreferences preferences = (AppGlobalPreferences) new ClientBuilder(context, null, 2, null);
+        AppGlobalPreferences preferences = (AppGlobalPreferences) new ClientBuilder(context);
         int next = lastState + 37;
         position = next % 128;
         int parity = next % 2;

@@ -163,7 +163,7 @@ public final class DwarfModule {
 
     @Provides
     public final AppGlobalPreferences injectRoute(Context context) {
-        return (AppGlobalPreferences) new ClientBuilder(context, null, 2, null);
+        return (AppGlobalPreferences) new ClientBuilder(context);
     }
 
     @Provides

@@ -56,11 +56,11 @@ public final class EnterPhoneNumberModule {
     public final ImeiConsentStore provideCredentials(FeatureToggles featureToggles, Context context) {
         // ImeiConsentStore and ImeiConsentPreferences each get their own ClientBuilder built from
         // the same context.
-        return new ImeiConsentStore(featureToggles, new ClientBuilder(context, null, 2, null));
+        return new ImeiConsentStore(featureToggles, new ClientBuilder(context));
     }
 
     public final ImeiConsentPreferences provideSettings(Context context) {
-        return new ImeiConsentPreferences(new ClientBuilder(context, null, 2, null));
+        return new ImeiConsentPreferences(new ClientBuilder(context));
     }
 
     public final Driver provideService(BookingRepository3 bookingRepository3) {

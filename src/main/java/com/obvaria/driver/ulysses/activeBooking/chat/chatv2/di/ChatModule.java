@@ -209,7 +209,7 @@ public final class ChatModule {
             return new AnalyticsTracker4() {
                 @Override
                 public void trackEvent(final String eventName, final Map<String, ? extends Object> properties) {
-                    DriverAnalyticsTracker.track$default(driverAnalyticsTracker, new AnalyticsEvent(eventName, MapsKt.toMutableMap(properties), null, 4, null), null, 2, null);
+                    DriverAnalyticsTracker.sendEventsDefault(driverAnalyticsTracker, new AnalyticsEvent(eventName, MapsKt.toMutableMap(properties), null, 4, null), null, 2, null);
                 }
 
                 @Override
