@@ -1,13 +1,18 @@
 package dark;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The trackers' common front: adds the requested driver attributes (EventKey) to an event and
  * sends it to the analytics trackers.
  */
 public class DriverAnalyticsTracker implements AnalyticsTracker {
+    private static final List<EventKey> DRIVER = Arrays.asList(EventKey.DRIVER_ID, EventKey.TIMESTAMP);
+
     private final DeviceInfo4 deviceInfo;
     private final NetworkChecker networkChecker;
     private final AnalyticsTracker5 tracker;
@@ -63,5 +68,32 @@ public class DriverAnalyticsTracker implements AnalyticsTracker {
     /** sendEventsTo with Kotlin-style defaults: mask bit 2 sends no driver attributes. */
     public static void sendEventsDefault(DriverAnalyticsTracker tracker, AnalyticsEvent event, List<? extends EventKey> keys, int mask, Object marker) {
         tracker.sendEventsTo(event, (mask & 2) != 0 ? Collections.<EventKey>emptyList() : keys);
+    }
+
+    public void trackProfileRefreshSuccess(String source) {
+        sendEventsTo(event("Profile Refresh Success", "Source", source), DRIVER);
+    }
+
+    public void trackProfileRefreshFailure(String source) {
+        sendEventsTo(event("Profile Refresh Failure", "Source", source), DRIVER);
+    }
+
+    /** The driver has reached the screen or booking state of the given name. */
+    public void trackStateEvent(String state) {
+        sendEventsTo(event(state, "Source", state), DRIVER);
+    }
+
+    public void trackRcEvent(String eventName, String bookingTitle) {
+        sendEventsTo(event(eventName, "Booking Title", bookingTitle), DRIVER);
+    }
+
+    public void trackDriverEvent(String eventName, String campaignId) {
+        sendEventsTo(event(eventName, "Campaign Id", campaignId), DRIVER);
+    }
+
+    private static AnalyticsEvent event(String name, String key, Object value) {
+        Map<String, Object> attributes = new HashMap<>();
+        attributes.put(key, value);
+        return new AnalyticsEvent(name, attributes);
     }
 }

@@ -79,9 +79,9 @@ class NetworkFactory(private val dependencies: NetworkDependencies) {
                 clientBuilder.cache(cache)
 
                 if (mode == AuthMode.AUTH) {
-                    // AUTH requires dependencies to implement AuthDependency; otherwise this cast
+                    // AUTH requires dependencies to implement AuthDependencies; otherwise this cast
                     // throws ClassCastException.
-                    val authDeps = dependencies as AuthDependency
+                    val authDeps = dependencies as AuthDependencies
                     clientBuilder.authenticator(authDeps.authenticator())
                     clientBuilder.addInterceptor(authDeps.authInterceptor())
                 } else if (mode == AuthMode.NO_AUTH) {
@@ -91,9 +91,9 @@ class NetworkFactory(private val dependencies: NetworkDependencies) {
 
             Service2.PING -> {
                 clientBuilder.addInterceptor(tokenInterceptor)
-                // PING casts to AuthDependency whatever the mode; mode only changes the default
+                // PING casts to AuthDependencies whatever the mode; mode only changes the default
                 // service's setup.
-                clientBuilder.authenticator((dependencies as AuthDependency).authenticator())
+                clientBuilder.authenticator((dependencies as AuthDependencies).authenticator())
             }
 
             Service2.GO_ID -> clientBuilder.addInterceptor(pingDataInterceptor)
@@ -144,15 +144,26 @@ class NetworkFactory(private val dependencies: NetworkDependencies) {
      */
     fun defaultClient(): OkHttpClient = buildClient(Service2.GOJEK, AuthMode.AUTH)
 
-    fun <T> createService(service: Service2 = Service2.GOJEK, mode: AuthMode = AuthMode.AUTH, serviceClass: Class<T>): T {
+    fun <T> createService(service: Service2, mode: AuthMode, serviceClass: Class<T>): T {
         return retrofitFor(service, mode).create(serviceClass)
     }
 
     /**
-     * Uses the default service with AUTH, so dependencies must implement AuthDependency.
+     * Uses the default service with AUTH, so dependencies must implement AuthDependencies.
      */
     fun <T> createDefaultService(serviceClass: Class<T>): T {
-        return createService(serviceClass = serviceClass)
+        return createService(Service2.GOJEK, AuthMode.AUTH, serviceClass)
+    }
+
+    companion object {
+        /**
+         * createService as the Java callers call it: mask bit 1 leaves the service at GOJEK, bit 2
+         * the mode at AUTH.
+         */
+        @JvmStatic
+        fun <T> `createService$default`(factory: NetworkFactory, service: Service2?, mode: AuthMode?, serviceClass: Class<T>, mask: Int, marker: Any?): T =
+            factory.createService(if (mask and 1 != 0 || service == null) Service2.GOJEK else service,
+                if (mask and 2 != 0 || mode == null) AuthMode.AUTH else mode, serviceClass)
     }
 
     /** Dependencies used to build the network clients. */
@@ -169,7 +180,7 @@ class NetworkFactory(private val dependencies: NetworkDependencies) {
     }
 
     /** Dependencies that also supply the auth interceptor and the authenticator. */
-    interface AuthDependency : NetworkDependencies {
+    interface AuthDependencies : NetworkDependencies {
         fun authInterceptor(): Interceptor
         fun authenticator(): Authenticator
     }

@@ -260,9 +260,9 @@ public final class UlyssesAppModule {
 
     public final PingRepository provideLocationPing(Context context, NetworkFactory networkFactory, ProfileRepository networkRepository, DriverStatusSource appStateHolder, VehicleTypeSelection typeSelectionPrefs, Clock questeSkippedHandler, DeviceInfo locationGate) {
         // Mask 2 (binary 10) leaves only the second argument default, so the explicit
-        // NetworkFactory.Service.PING is used. Location pings therefore go through that service
+        // NetworkFactory.Service2.PING is used. Location pings therefore go through that service
         // and not the default one.
-        LocationApi instance = (LocationApi) NetworkFactory.createService$default(networkFactory, NetworkFactory.Service.PING, null, LocationApi.class, 2, null);
+        LocationApi instance = (LocationApi) NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.PING, null, LocationApi.class, 2, null);
         AppGlobalPreferences preferences = new ClientBuilder(context, "location_ping_preference");
         // The retry rule wraps the same appStateHolder that the repository receives, so both read
         // one status source.

@@ -77,7 +77,7 @@ public final class FRBioHostActivityModule {
                 }
                 throw e;
             }
-            return NetworkFactory.createService(networkFactory, null, null, (Class) ReflectionHelper.loadClass(365, 8, '\0'), 3, null);
+            return NetworkFactory.createService$default(networkFactory, null, null, (Class) ReflectionHelper.loadClass(365, 8, '\0'), 3, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -131,7 +131,7 @@ public final class FRBioModule {
 
     @Provides
     public final Object provideDispatchers(NetworkFactory networkFactory) {
-        return NetworkFactory.createService(networkFactory, null, null, (Class) ReflectionHelper.loadClass(283, 8, '\0'), 3, null);
+        return NetworkFactory.createService$default(networkFactory, null, null, (Class) ReflectionHelper.loadClass(283, 8, '\0'), 3, null);
     }
 
     @Provides

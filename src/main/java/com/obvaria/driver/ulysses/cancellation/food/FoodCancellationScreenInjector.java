@@ -17,7 +17,7 @@ import dark.FoodCancellationInteractorImpl;
 import dark.FoodCancellationPresenter;
 import dark.FoodCancellationReasonRepository;
 import dark.FoodCancellationRepositoryImpl;
-import dark.NetworkClient;
+import dark.NetworkFactory;
 import dark.OrderDetailRouter;
 import dark.PickupConfig;
 
@@ -61,10 +61,10 @@ public final class FoodCancellationScreenInjector extends BaseScreenInjector {
             return (FoodCancellationInteractor) new FoodCancellationInteractorImpl(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
 
-        public final FoodCancellationReasonRepository provideFoodCancellationInteractor(FoodCancellationErrorFragment fragment, NetworkClient serviceFactory, AnalyticsTracker analytics, OrderDetailRouter orderRepository) {
+        public final FoodCancellationReasonRepository provideFoodCancellationInteractor(FoodCancellationErrorFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRouter orderRepository) {
             // requireContext() throws IllegalStateException if the fragment is not yet attached.
             // Injection must therefore happen after attach.
-            return (FoodCancellationReasonRepository) new FoodCancellationRepositoryImpl((CancellationApi) NetworkClient.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
+            return (FoodCancellationReasonRepository) new FoodCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
         }
     }
 
@@ -79,7 +79,7 @@ public final class FoodCancellationScreenInjector extends BaseScreenInjector {
     }
 
     public interface Dependencies {
-        NetworkClient getServiceFactory();
+        NetworkFactory getServiceFactory();
         DriverProfile getScreenState();
         OrderDetailRouter getOrderRepository();
         PickupConfig getUserSession();

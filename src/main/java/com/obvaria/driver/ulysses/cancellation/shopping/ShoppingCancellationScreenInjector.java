@@ -16,7 +16,7 @@ import dark.DaggerShoppingCancellationComponent;
 import dark.DriverProfile;
 import dark.ErrorMapper;
 import dark.KilatCancellationViewModel;
-import dark.NetworkClient;
+import dark.NetworkFactory;
 import dark.OrderDetailRouter;
 import dark.PickupConfig;
 import dark.ShoppingCancellationReasonFragment;
@@ -58,10 +58,10 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
             return new KilatCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
         }
 
-        public final ConnectionChecker provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment fragment, NetworkClient serviceFactory, AnalyticsTracker analytics, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+        public final ConnectionChecker provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
             // The repository is built inline and is never exposed to the graph. requireContext()
             // throws IllegalStateException unless the fragment is attached.
-            CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkClient.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
+            CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
             return (ConnectionChecker) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
     }
@@ -77,7 +77,7 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
     }
 
     public interface Dependencies {
-        NetworkClient getServiceFactory();
+        NetworkFactory getServiceFactory();
         DriverProfile getScreenState();
         AnalyticsTracker getAnalytics();
         OrderDetailRouter getOrderRepository();

@@ -15,7 +15,7 @@ import dark.ConnectionChecker;
 import dark.DaggerTransportCancellationComponent;
 import dark.DriverProfile;
 import dark.ErrorMapper;
-import dark.NetworkClient;
+import dark.NetworkFactory;
 import dark.OrderDetailRouter;
 import dark.PickupConfig;
 import dark.TransportCancellationReasonFragment;
@@ -65,10 +65,10 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
             return (ConnectionChecker) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
 
-        public final CancellationRepository provideTransportCancellationInteractor(TransportCancellationReasonFragment fragment, NetworkClient serviceFactory, AnalyticsTracker analytics, OrderDetailRouter orderRepository) {
+        public final CancellationRepository provideTransportCancellationInteractor(TransportCancellationReasonFragment fragment, NetworkFactory serviceFactory, AnalyticsTracker analytics, OrderDetailRouter orderRepository) {
             // requireContext() throws IllegalStateException before attach. A new API service is
             // created on every call.
-            return (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkClient.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
+            return (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
         }
     }
 
@@ -83,7 +83,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
     }
 
     public interface Dependencies {
-        NetworkClient getServiceFactory();
+        NetworkFactory getServiceFactory();
         DriverProfile getScreenState();
         OrderDetailRouter getOrderRepository();
         PickupConfig getUserSession();

@@ -25,7 +25,7 @@ public final class DriverRecognitionModule {
 
     public final BadgeService provideRecognitionDataSource(NetworkFactory networkFactory, FavouriteBadgesStore favouriteBadgesStore) {
         // Mask 3: the first two parameters take their default values
-        return new BadgeDataSource((BadgeApi) NetworkFactory.retrofitFor$default(networkFactory, null, null, BadgeApi.class, 3, null), favouriteBadgesStore);
+        return new BadgeDataSource((BadgeApi) NetworkFactory.createService$default(networkFactory, null, null, BadgeApi.class, 3, null), favouriteBadgesStore);
     }
 
     /**

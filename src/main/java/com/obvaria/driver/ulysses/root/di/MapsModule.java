@@ -32,7 +32,7 @@ public final class MapsModule {
       AnalyticsTracker analyticsTracker, FeatureToggles featureToggles) {
     // Mask 2 marks the null argument as omitted, so its declared default applies.
     DirectionsApi service = (DirectionsApi) NetworkFactory
-        .createService$default(useCase, NetworkFactory.Service.GOJEK, null, DirectionsApi.class, 2, null);
+        .createService$default(useCase, NetworkFactory.Service2.GOJEK, null, DirectionsApi.class, 2, null);
     return (RouteDataSource) new DirectionsRepository(
         service,
         cache, logger, featureToggles, analyticsTracker);
@@ -47,7 +47,7 @@ public final class MapsModule {
       FeatureToggles featureToggles
   ) {
     DirectionsApi service = (DirectionsApi) NetworkFactory
-        .createService$default(useCase, NetworkFactory.Service.GOJEK, null, DirectionsApi.class, 2, null);
+        .createService$default(useCase, NetworkFactory.Service2.GOJEK, null, DirectionsApi.class, 2, null);
     // This builds its own service and DirectionsRepository instead of reusing the RouteDataSource
     // above. The two share only the cache passed in.
     return (RouteRepository) new RouteRepositoryImpl(

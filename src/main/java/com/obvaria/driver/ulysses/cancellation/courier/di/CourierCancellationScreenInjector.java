@@ -18,7 +18,7 @@ import dark.DaggerCourierCancellationComponent;
 import dark.DriverProfile;
 import dark.ErrorMapper;
 import dark.LocationProvider;
-import dark.NetworkClient;
+import dark.NetworkFactory;
 import dark.OrderDetailRouter;
 import dark.PickupConfig;
 
@@ -61,11 +61,11 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
             return new CancellationPresenter((CancellationReasonView) fragment, service, screenState);
         }
 
-        public final CancellationService provideCourierCancellationPresenter(CancellationReasonScreen fragment, NetworkClient serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
+        public final CancellationService provideCourierCancellationPresenter(CancellationReasonScreen fragment, NetworkFactory serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider) {
             // requireContext() throws IllegalStateException unless the fragment is attached, so
             // this provider may only run after attach. Each call creates its own API service and
             // repository.
-            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkClient.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
+            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
             return (CancellationService) new CourierCancellationServiceImpl(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
     }
@@ -81,7 +81,7 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
     }
 
     public interface Dependencies {
-        NetworkClient getServiceFactory();
+        NetworkFactory getServiceFactory();
         DriverProfile getScreenState();
         LocationProvider getRemoteConfig();
         AnalyticsTracker getAnalytics();

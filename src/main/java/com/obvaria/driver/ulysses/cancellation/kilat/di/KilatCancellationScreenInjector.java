@@ -20,7 +20,7 @@ import dark.ErrorMapper;
 import dark.KilatCancellationInteractor;
 import dark.KilatCancellationInteractorImpl;
 import dark.LocationProvider;
-import dark.NetworkClient;
+import dark.NetworkFactory;
 import dark.OrderDetailRouter;
 import dark.PickupConfig;
 
@@ -61,10 +61,10 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
             return new CancelBookingPresenter((CancellationReasonInput) fragment, interactor, screenState);
         }
 
-        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkClient serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, BookingNavigator cancelOptions, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider, ActiveBookingUseCase cancellationTracker) {
+        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkFactory serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, BookingNavigator cancelOptions, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider, ActiveBookingUseCase cancellationTracker) {
             // This is the same repository type the courier screen builds, including remoteConfig.
             // requireContext() throws IllegalStateException while the fragment is detached.
-            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkClient.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
+            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
             // The one orderRepository instance is passed both into the repository and straight
             // into the interactor, so both work on the same object.
             return (KilatCancellationInteractor) new KilatCancellationInteractorImpl(repository, analytics, cancelOptions, orderRepository, navigator, errorHandler, schedulerProvider, cancellationTracker);
@@ -82,7 +82,7 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
     }
 
     public interface Dependencies {
-        NetworkClient getServiceFactory();
+        NetworkFactory getServiceFactory();
         DriverProfile getScreenState();
         LocationProvider getRemoteConfig();
         AnalyticsTracker getAnalytics();
