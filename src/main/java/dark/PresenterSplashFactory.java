@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Produces the SplashPresenter from twelve inputs, among them the token stores, the auth flow
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 public final class PresenterSplashFactory implements Factory {
   private PresenterModule presenterModule;
 
-  private Provider<BookingRepository> bookingRepositoryProvider;
+  private Provider<BookingRepository4> bookingRepositoryProvider;
 
   private Provider<DriverProfilePrefs> driverProfilePrefsProvider;
 
@@ -20,17 +21,17 @@ public final class PresenterSplashFactory implements Factory {
 
   private Provider<SkipPhoneUpdatePrefs> skipPhoneUpdatePrefsProvider;
 
-  private Provider<ClockOffsetStore> clockOffsetStoreProvider;
+  private Provider<PhoneUpdateChecker> clockOffsetStoreProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   private Provider<ConversationViewModel> conversationViewModelProvider;
 
-  private Provider<FcmTokenStore> fcmTokenStoreProvider;
+  private Provider<FcmTokenManager> fcmTokenStoreProvider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
-  private Provider<AppUpdateChecker> appUpdateCheckerProvider;
+  private Provider<AnnouncementStateMapper> appUpdateCheckerProvider;
 
   private Provider<AnnouncementSeenTracker> announcementSeenTrackerProvider;
 
@@ -50,11 +51,11 @@ public final class PresenterSplashFactory implements Factory {
    * misordered call will not compile.
    */
   public static SplashPresenter provideSplashPresenter(PresenterModule instance,
-      BookingRepository bookingRepository, DriverProfilePrefs driverProfilePrefs,
+      BookingRepository4 bookingRepository, DriverProfilePrefs driverProfilePrefs,
       LegacyTokenStore legacyTokenStore, AuthFlowStore authFlowStore, SkipPhoneUpdatePrefs skipPhoneUpdatePrefs,
-      ClockOffsetStore clockOffsetStore, EventBus eventBus,
-      ConversationViewModel conversationViewModel, FcmTokenStore fcmTokenStore,
-      FeatureToggles featureToggles, AppUpdateChecker appUpdateChecker,
+      PhoneUpdateChecker clockOffsetStore, EventBus eventBus,
+      ConversationViewModel conversationViewModel, FcmTokenManager fcmTokenStore,
+      FeatureToggles featureToggles, AnnouncementStateMapper appUpdateChecker,
       AnnouncementSeenTracker announcementSeenTracker) {
     // A null presenter from the module fails here with this message.
     return Preconditions.checkNotNull(instance.provideSplashPresenter(bookingRepository, driverProfilePrefs, legacyTokenStore, authFlowStore, skipPhoneUpdatePrefs, clockOffsetStore, eventBus, conversationViewModel, fcmTokenStore, featureToggles, appUpdateChecker, announcementSeenTracker), "Cannot return null from a non-@Nullable @Provides method");

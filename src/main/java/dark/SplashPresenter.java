@@ -19,10 +19,10 @@ public class SplashPresenter extends BasePresenter6<SplashView> {
     private AuthFlowStore bookingState;
     private BookingRepository4 sessionRepository;
     private Scheduler scheduler;
-    private SplashRouter splashRouter;
+    private AnnouncementStateMapper splashRouter;
     private UlyssesLoginFeature ntpClock;
 
-    public SplashPresenter(BookingRepository4 bookingRepository, DriverProfilePrefs driverProfilePrefs, LegacyTokenStore authenticationService, AuthFlowStore bookingStateService, EventBus eventBus2, FcmTokenManager fcmTokenManager, FeatureToggles featureToggleProvider, ConversationViewModel bookingRepository5, Scheduler scheduler2, SplashRouter splashRouter2, UlyssesLoginFeature ntpTime) {
+    public SplashPresenter(BookingRepository4 bookingRepository, DriverProfilePrefs driverProfilePrefs, LegacyTokenStore authenticationService, AuthFlowStore bookingStateService, EventBus eventBus2, FcmTokenManager fcmTokenManager, FeatureToggles featureToggleProvider, ConversationViewModel bookingRepository5, Scheduler scheduler2, AnnouncementStateMapper splashRouter2, UlyssesLoginFeature ntpTime) {
         this.sessionRepository = bookingRepository;
         this.driverProfileService = driverProfilePrefs;
         this.onboardingConfig = authenticationService;
@@ -62,13 +62,13 @@ public class SplashPresenter extends BasePresenter6<SplashView> {
 
     private void openAnnouncement() {
         // The cast holds only because callers first check isAnnouncementEnabled, which requires a
-        // ShowAnnouncement state.
-        getView().showBookingSummary(((AnnouncementState.ShowAnnouncement) this.splashRouter.getAnnouncementState()).getAnnouncement());
+        // Show state.
+        getView().showBookingSummary(((AnnouncementState2.Show) this.splashRouter.getAnnouncementState()).getAnnouncement());
     }
 
     private boolean isAnnouncementEnabled() {
-        AnnouncementState strategy = this.splashRouter.getAnnouncementState();
-        return this.featureToggles.isEnabled("announcement_screen_is_enabled") && (strategy instanceof AnnouncementState.ShowAnnouncement);
+        AnnouncementState2 strategy = this.splashRouter.getAnnouncementState();
+        return this.featureToggles.isEnabled("announcement_screen_is_enabled") && (strategy instanceof AnnouncementState2.Show);
     }
 
     /**

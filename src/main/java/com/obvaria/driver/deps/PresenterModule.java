@@ -58,7 +58,6 @@ import dark.WelrolixInitializer;
 import dark.WelrolixPresenter;
 import dark.NavigationPresenter3;
 import dark.NetworkChecker;
-import dark.OnboardingConfig;
 import dark.OtpPresenter3;
 import dark.ParkingFeeStore;
 import dark.PerformanceService2;
@@ -110,7 +109,7 @@ public class PresenterModule {
         return new BookingDetailsPresenter(resources, bookingPresenter, bookingRepository, statusManager, vehicleTypeHelper, activeBookingHandler, driverProfilePrefs, deviceInfo, eventBus, analyticsPreferences, driverPreferences, analyticsEvents, bidCardNoFareRenderer.getExperimentName(), firebaseConfigService, parkingFeeStore, urlConfig);
     }
 
-    public SplashPresenter provideSplashPresenter(BookingRepository4 bookingRepository, DriverProfilePrefs driverProfilePrefs, LegacyTokenStore legacyTokenStore, AuthFlowStore authFlowStore, SkipPhoneUpdatePrefs skipPhoneUpdatePrefs, PhoneUpdateChecker phoneUpdateChecker, EventBus eventBus, ConversationViewModel conversationViewModel, FcmTokenManager fcmTokenManager, FeatureToggles featureToggles, OnboardingConfig onboardingConfig, AnnouncementSeenTracker announcementSeenTracker) {
+    public SplashPresenter provideSplashPresenter(BookingRepository4 bookingRepository, DriverProfilePrefs driverProfilePrefs, LegacyTokenStore legacyTokenStore, AuthFlowStore authFlowStore, SkipPhoneUpdatePrefs skipPhoneUpdatePrefs, PhoneUpdateChecker phoneUpdateChecker, EventBus eventBus, ConversationViewModel conversationViewModel, FcmTokenManager fcmTokenManager, FeatureToggles featureToggles, AnnouncementStateMapper onboardingConfig, AnnouncementSeenTracker announcementSeenTracker) {
         // The scheduler comes from AppSchedulers.defaultScheduler() rather than from injection. A
         // new UlyssesLoginFeature is built around the same FeatureToggles instance the presenter
         // gets. eventBus and conversationViewModel are passed in a different order from the
