@@ -87,7 +87,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
             }
          }));
          // Disposed at ON_DESTROY so that no callback touches a destroyed view.
-         Object converted = verifyCall.as((CompletableConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.LifecycleEvent.ON_DESTROY)));
+         Object converted = verifyCall.as((CompletableConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.Event.ON_DESTROY)));
          ((CompletableSubscribeProxy)converted).subscribe((Action)(new Action() {
             @Override
             public final void run() {
@@ -137,7 +137,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
             ((LoginOtpView)getView()).hideLoader2();
          }
       }));
-      Object converted = request.as((SingleConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object converted = request.as((SingleConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.Event.ON_DESTROY)));
       ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object value) {
@@ -166,7 +166,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
     */
    public final void startTimer(String otp) {
       Observable<Long> timer = this.timerObservable.observeOn(AndroidSchedulers.mainThread());
-      Object converted = timer.as((ObservableConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.LifecycleEvent.ON_DESTROY)));
+      Object converted = timer.as((ObservableConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.Event.ON_DESTROY)));
       Disposable disposable = ((AutoDisposableDelegate)converted).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object value) {

@@ -70,7 +70,7 @@ public final class LoginPhonePresenter extends BasePresenter2<LoginPhoneView> {
             }
          }));
          // Disposed at ON_DESTROY so that no callback touches a destroyed view.
-         Object converted = request.as((SingleConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.LifecycleEvent.ON_DESTROY)));
+         Object converted = request.as((SingleConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.Event.ON_DESTROY)));
          ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object value) {

@@ -11,7 +11,7 @@ public interface OtpView3 extends VehicleSelectionView {
     /**
      * Lifecycle stream that scopes the presenter's network subscriptions.
      */
-    LifecycleScopeProvider<Lifecycle.LifecycleEvent> otpEvents();
+    LifecycleScopeProvider<Lifecycle.Event> otpEvents();
 
     void showDialog(String phoneNumber, String message);
 

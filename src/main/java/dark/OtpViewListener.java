@@ -14,5 +14,5 @@ public interface OtpViewListener extends BaseView3 {
 
     void onCallTapped();
 
-    LifecycleScopeProvider<Lifecycle.LifecycleEvent> otpEvents();
+    LifecycleScopeProvider<Lifecycle.Event> otpEvents();
 }

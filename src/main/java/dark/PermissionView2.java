@@ -12,7 +12,7 @@ public interface PermissionView2  {
 
     void showError(Throwable error, Function0<Unit> onRetry);
 
-    LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeLifecycle(Lifecycle.LifecycleEvent untilEvent);
+    LifecycleScopeProvider<Lifecycle.Event> observeLifecycle(Lifecycle.Event untilEvent);
 
     void renderState(JobCancellationReasons state);
 

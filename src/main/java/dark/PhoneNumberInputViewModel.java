@@ -136,7 +136,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
         Intrinsics.checkNotNullExpressionValue(observe, "phoneUpdateUsecase.submi…ading()\n                }");
         // Tied to ON_DESTROY, so the subscription ends with the view and neither final callback
         // runs on a destroyed view.
-        Object disposable = observe.as((CompletableConverter) ScopeConverters.forProvider(scopeProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object disposable = observe.as((CompletableConverter) ScopeConverters.forProvider(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(disposable, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         ((Completable) disposable).subscribe(new Action() {
                                         @Override
@@ -178,7 +178,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
     public final void loadDriverProfile() {
         Single<Driver> observe = this.driverProfileUsecase.getDriverProfile().ǃ(AndroidSchedulers.mainThread());
         Intrinsics.ı(observe, "driverProfileUsecase.get…dSchedulers.mainThread())");
-        Object scoped = observe.Ι((SingleConverter) ScopeConverters.forProvider(scopeProvider(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        Object scoped = observe.Ι((SingleConverter) ScopeConverters.forProvider(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) scoped).subscribe(new Consumer() {
                                       @Override

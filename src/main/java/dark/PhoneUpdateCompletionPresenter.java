@@ -58,7 +58,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter5<PhoneUp
     private final void subscribeInfo(final Locale locale) {
         final Single single = this.fetchInfoAndNewNumber(locale).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull((Object)single, "getPhoneUpdateInfoAndNew\u2026dSchedulers.mainThread())");
-        final Object subscribeProxy = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        final Object subscribeProxy = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(subscribeProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy)subscribeProxy).subscribe((Consumer)new Consumer<Pair<? extends String, ? extends PhoneUpdateInfo>>() {
             public final void handleInfo(final Pair<String, PhoneUpdateInfo> pair) {

@@ -43,7 +43,7 @@ public final class PhoneUpdateInfoPresenter extends BasePresenter5<PhoneUpdateVi
         // screen.
         final Single single = this.phoneUpdateUsecase.getPhoneUpdateInfo(locale).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull((Object)single, "phoneUpdateUsecase.getPh\u2026dSchedulers.mainThread())");
-        final Object subscribeProxy = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.LifecycleEvent.ON_DESTROY)));
+        final Object subscribeProxy = single.as((SingleConverter)AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(subscribeProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy)subscribeProxy).subscribe((Consumer)new Consumer<FirebaseConfigManager.LocalizedResult<? extends PhoneUpdateInfo>>() {
             public final void onResult(final FirebaseConfigManager.LocalizedResult<PhoneUpdateInfo> localizedResult) {

@@ -19,5 +19,5 @@ public interface SignInView {
 
 	void updateCards(List<ShuffleCard> cards);
 
-	LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeSignIn(Lifecycle.LifecycleEvent onResume);
+	LifecycleScopeProvider<Lifecycle.Event> observeSignIn(Lifecycle.Event onResume);
 }

@@ -162,7 +162,7 @@ public class LegacySoftSignInActivity extends BaseDriverActivity implements OtpV
     }
 
     @Override
-    public LifecycleScopeProvider<Lifecycle.LifecycleEvent> otpEvents() {
+    public LifecycleScopeProvider<Lifecycle.Event> otpEvents() {
         return AndroidLifecycleScopeProvider.from(this);
     }
 }

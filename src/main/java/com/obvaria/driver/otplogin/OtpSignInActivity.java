@@ -286,7 +286,7 @@ public class OtpSignInActivity extends BaseDriverActivity implements OtpView2 {
     }
 
     @Override
-    public LifecycleScopeProvider<Lifecycle.LifecycleEvent> observeState() {
+    public LifecycleScopeProvider<Lifecycle.Event> observeState() {
         return AndroidLifecycleScopeProvider.from(this);
     }
 

@@ -290,7 +290,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
   }
 
   @Override
-  public LifecycleScopeProvider<Lifecycle.LifecycleEvent> otpEvents() {
+  public LifecycleScopeProvider<Lifecycle.Event> otpEvents() {
     return AndroidLifecycleScopeProvider.from(this);
   }
 
