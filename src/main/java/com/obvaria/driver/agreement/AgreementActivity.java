@@ -20,6 +20,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
 
 import dark.BaseDriverActivity;
@@ -43,7 +44,7 @@ import javax.inject.Inject;
  */
 public class AgreementActivity extends BaseDriverActivity implements StatusCallback {
 
-    @BindView
+    @BindView(R.id.webview_agreement)
     WebView webViewAgreement;
     @Inject
     public DriverService2 agreementService;

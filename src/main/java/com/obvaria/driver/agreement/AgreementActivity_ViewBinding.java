@@ -16,7 +16,7 @@ public class AgreementActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the layout has no webview_agreement view.
-        target.webViewAgreement = Utils.findRequiredView(source, R.id.webview_agreement, "field 'webViewAgreement'", WebView.class);
+        target.webViewAgreement = Utils.findRequiredViewAsType(source, R.id.webview_agreement, "field 'webViewAgreement'", WebView.class);
     }
 
     @Override

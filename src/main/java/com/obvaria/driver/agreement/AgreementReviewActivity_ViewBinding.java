@@ -18,9 +18,9 @@ public class AgreementReviewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // All three views are required, and a missing one throws during binding.
-        target.toolbarTitle = Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
-        target.webviewAgreement = Utils.findRequiredView(source, R.id.webview_agreement, "field 'webviewAgreement'", WebView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
+        target.webviewAgreement = Utils.findRequiredViewAsType(source, R.id.webview_agreement, "field 'webviewAgreement'", WebView.class);
     }
 
     @Override

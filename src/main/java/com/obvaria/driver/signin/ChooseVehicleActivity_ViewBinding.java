@@ -19,7 +19,7 @@ public class ChooseVehicleActivity_ViewBinding implements Unbinder {
     public ChooseVehicleActivity_ViewBinding(ChooseVehicleActivity target, View source) {
         this.target = target;
         target.toolbarTitle = Utils.findRequiredViewAsType(source, 2131365319, "field 'toolbarTitle'", TextView.class);
-        target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", AppToolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
     }
 
     @Override public void unbind() {
