@@ -53,7 +53,7 @@ public final class Agreement {
     public int hashCode() {
         // Matches equals: the same contractId and status always give the same hash. A true status
         // adds 1.
-        int hash = HashCodes.hashCode(this.contractId) * 31;
+        int hash = Integer.hashCode(this.contractId) * 31;
         int statusHash = this.status ? 1 : 0;
         return hash + (statusHash != 0 ? 1 : statusHash);
     }

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+
 import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateActivity;
 import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateModule;
 import javax.inject.Provider;

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import javax.inject.Provider;

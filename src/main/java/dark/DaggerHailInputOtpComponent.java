@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+
 import com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment;
 import com.obvaria.driver.ulysses.hail.otp.HailInputOtpInjector;
 import dagger.Component;

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector;
 import dagger.Component;

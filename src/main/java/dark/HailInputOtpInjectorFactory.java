@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.hail.di.HailModule;

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+
 import com.obvaria.driver.ulysses.hail.di.HailModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import javax.inject.Provider;

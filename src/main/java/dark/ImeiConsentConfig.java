@@ -11,7 +11,7 @@ public final class ImeiConsentConfig extends EventPayload {
     @Override
     public Map<String, Object> getAttributes() {
         // Always reports one attribute, with consent set to true, and no other keys.
-        return MapsKt.mapOf(TuplesKt.create("IMEI Consent", true));
+        return MapsKt.mapOf(TuplesKt.to("IMEI Consent", true));
     }
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+
 import com.obvaria.driverregistration.leadlogin.di.LoginModule;
 import javax.inject.Provider;
 

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+
 import com.obvaria.driver.ulysses.di.UlyssesLoginModule;
 import javax.inject.Provider;
 

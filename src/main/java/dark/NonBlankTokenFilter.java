@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.text.StringsKt;
+
 import io.reactivex.functions.Predicate;
 
 final class NonBlankTokenFilter<T> implements Predicate {
@@ -17,6 +19,6 @@ final class NonBlankTokenFilter<T> implements Predicate {
      * Drops tokens whose text is blank, so an unset stored token is never emitted.
      */
     public final boolean test(FcmToken fcmToken) {
-        return !StringExtensionsKt.isBlank((CharSequence) fcmToken.getToken());
+        return !StringsKt.isBlank((CharSequence) fcmToken.getToken());
     }
 }

@@ -16,7 +16,7 @@ class OtpErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object error) {
-        BaseOtpSignInPresenter.access$18500(presenter, mobile, (Throwable) error);
+    public void accept(Object error) throws Exception {
+        presenter.onFcmTokenFailure(mobile, (Throwable) error);
     }
 }

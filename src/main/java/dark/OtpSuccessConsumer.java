@@ -20,7 +20,7 @@ class OtpSuccessConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object token) {
-        BaseOtpSignInPresenter.access$13100(presenter, identifier, code, mobile, (FcmToken) token);
+    public void accept(Object token) throws Exception {
+        presenter.onFcmTokenReceived(identifier, code, mobile, (FcmToken) token);
     }
 }

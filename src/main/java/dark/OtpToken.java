@@ -134,7 +134,7 @@ public final class OtpToken implements Parcelable {
 
          // NextState is rebuilt as a new instance rather than shared, and durationInSeconds takes
          // the OTP expiry value.
-         return new OtpToken(message, loginOtpData.getOtpToken(), new NextState(loginOtpData.getNextState().getState(), loginOtpData.getNextState().getTime()), loginOtpData.getOtpExpiresIn());
+         return new OtpToken(message, loginOtpData.getOtpToken(), new NextState(loginOtpData.getNextState().getState(), loginOtpData.getNextState().getTimerInSeconds()), loginOtpData.getOtpExpiresIn());
       }
 
       private Companion() {

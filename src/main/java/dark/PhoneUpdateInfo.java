@@ -1,9 +1,10 @@
 package dark;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-import com.google.android.gms.common.util.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class PhoneUpdateInfo {
 
    // Each set bit in the mask replaces the matching argument with an empty list.
    public PhoneUpdateInfo(List phoneNumberUsages, List phoneUpdateNotes, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? CollectionUtils.emptyList() : phoneNumberUsages, (mask & 2) != 0 ? CollectionUtils.emptyList() : phoneUpdateNotes);
+      this((mask & 1) != 0 ? CollectionsKt.emptyList() : phoneNumberUsages, (mask & 2) != 0 ? CollectionsKt.emptyList() : phoneUpdateNotes);
    }
 
    public final List<String> getPhoneNumberUsages() {

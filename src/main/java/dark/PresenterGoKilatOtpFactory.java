@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+
 import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
 

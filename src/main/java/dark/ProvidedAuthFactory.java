@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+
 import com.obvaria.frbio.internal.di.FRBioModule;
 import com.google.firebase.auth.FirebaseAuth;
 
