@@ -3,6 +3,7 @@ package dark;
 import android.app.Activity;
 import android.content.Context;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Checks and requests runtime permissions for an activity.
@@ -30,12 +31,12 @@ public final class ActivityPermissionChecker implements PermissionChecker {
     @Override
     public PermissionStatus checkPermissionState(String permissionId) {
         // Only a result of exactly 0 counts as GRANTED. Any other value is reported as DENIED.
-        return ActivityCompat.checkPermission((Context)activity, permissionId) == 0
+        return ContextCompat.checkSelfPermission((Context)activity, permissionId) == 0
             ? PermissionStatus.GRANTED : PermissionStatus.DENIED;
     }
 
     @Override
     public boolean shouldShowRationale(String permissionId) {
-        return ActivityCompat.needsRationale(activity, permissionId);
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permissionId);
     }
 }
