@@ -69,7 +69,7 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
 
         // The binding must exist before setupToolbar, which reads binding.includedToolbar.
-        binding = DataBindingUtil.bind(this, 2131558430);
+        binding = DataBindingUtil.setContentView(this, 2131558430);
         ResourceTextProvider textProvider = new ResourceTextProvider(getResources());
 
         ConsentViewState viewState = new ConsentViewState(this, agreementService,

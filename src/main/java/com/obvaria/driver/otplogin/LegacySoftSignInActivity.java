@@ -99,7 +99,7 @@ public class LegacySoftSignInActivity extends BaseDriverActivity implements OtpV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewBindingBase binding = DataBindingUtil.bind(this, 2131558496);
+        ViewBindingBase binding = DataBindingUtil.setContentView(this, 2131558496);
         ((GoDriverApp) getApplicationContext()).getAppComponent().inject(this);
 
         // This must come after inject(). Every field used from here on is injected and still null

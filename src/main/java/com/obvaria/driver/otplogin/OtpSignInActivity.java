@@ -120,7 +120,7 @@ public class OtpSignInActivity extends BaseDriverActivity implements OtpView2 {
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         // Injection runs before binding here, and the presenter selection below reads the injected
         // presenters.
-        binding = DataBindingUtil.bind(this, 2131558478);
+        binding = DataBindingUtil.setContentView(this, 2131558478);
         // A blank or missing extra shows nothing.
         showForceSignOutMessage(getIntent().getStringExtra("FORCE_SIGNOUT_MESSAGE"));
         // The presenter must be set before it is bound, attached, and used by the editor listener

@@ -132,7 +132,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
   }
 
   private void initViews() {
-    binding = DataBindingUtil.bind(this, 2131558495);
+    binding = DataBindingUtil.setContentView(this, 2131558495);
     binding.setViewModel(otpViewModel);
     binding.setPresenter(presenter);
     otpLayout = findViewById(2131364096);

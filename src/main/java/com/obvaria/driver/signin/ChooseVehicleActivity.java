@@ -36,7 +36,7 @@ public class ChooseVehicleActivity extends BaseDriverActivity implements Message
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        SignInBinding binding = (SignInBinding) DataBindingUtil.bindContentView(this, 2131558434);
+        SignInBinding binding = (SignInBinding) DataBindingUtil.setContentView(this, 2131558434);
         // Binding views after the content view is set makes the toolbar fields available. The base
         // class holds the unbinder.
         setUnbinder(ButterKnife.bind(this));
