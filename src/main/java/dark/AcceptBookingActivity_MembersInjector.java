@@ -14,7 +14,7 @@ public final class AcceptBookingActivity_MembersInjector implements MembersInjec
 
   private Provider<BookingPresenter5> bookingServiceProvider;
 
-  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<EventBus> eventBusProvider;
 
@@ -70,7 +70,7 @@ public final class AcceptBookingActivity_MembersInjector implements MembersInjec
   }
 
   public static void setDriverStatusService(AcceptBookingActivity instance,
-      DriverStatusManager driverStatusService) {
+      DriverStatusService driverStatusService) {
     instance.driverStatusService = driverStatusService;
   }
 

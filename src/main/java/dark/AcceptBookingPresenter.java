@@ -10,7 +10,7 @@ import rx.Subscription;
 public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
     private ActiveBookingHandler activeBookingHandler;
     private BookingPresenter5 bookingService;
-    private DriverStatusManager driverStatusService;
+    private DriverStatusService driverStatusService;
     private EventBus eventBus;
     private AnalyticsPreferences analyticsPreferencesService;
     private DeviceInfo3 androidUtils;
@@ -22,7 +22,7 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
     private UrlConfig deviceInfo;
 
     public AcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingPresenter5 bookingService,
-                                  DriverStatusManager driverStatusService, EventBus eventBus, AnalyticsPreferences
+                                  DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences
                                           analyticsPreferencesService, DeviceInfo3 androidUtils, AnalyticsEvents
                                           heartbeat, DriverPreferences2 driverPreferencesService,
                                   DriverProfilePrefs driverProfileService, BookingRepository4 driver, String

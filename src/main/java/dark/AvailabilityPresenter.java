@@ -13,12 +13,12 @@ public class AvailabilityPresenter extends BasePresenter6 {
     private final DeviceInfo3 androidUtils;
     private final DriverProfilePrefs driverProfileService;
     private final BookingBase order;
-    private DriverStatusManager driverStatusService;
+    private DriverStatusService driverStatusService;
     private LocationViewModel location;
     private final AvailabilityView view;
     private TopUpGateway topUpUsecase;
 
-    public AvailabilityPresenter(AvailabilityView view, LocationViewModel location, DriverStatusManager driverStatusService, BookingBase order, EventBus eventBus, DeviceInfo3 androidUtils, DriverProfilePrefs driverProfileService, TopUpGateway topUpUsecase) {
+    public AvailabilityPresenter(AvailabilityView view, LocationViewModel location, DriverStatusService driverStatusService, BookingBase order, EventBus eventBus, DeviceInfo3 androidUtils, DriverProfilePrefs driverProfileService, TopUpGateway topUpUsecase) {
         this.view = view;
         this.location = location;
         this.driverStatusService = driverStatusService;

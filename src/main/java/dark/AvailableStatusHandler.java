@@ -4,9 +4,9 @@ public class AvailableStatusHandler
   extends BasePresenter6
 {
   private final AvailabilityListener availabilityListener;
-  private final DriverStatusManager driverStatusService;
+  private final DriverStatusService driverStatusService;
   
-  public AvailableStatusHandler(AvailabilityListener paramAvailabilityListener, DriverStatusManager paramDriverStatusManager)
+  public AvailableStatusHandler(AvailabilityListener paramAvailabilityListener, DriverStatusService paramDriverStatusManager)
   {
     availabilityListener = paramAvailabilityListener;
     driverStatusService = paramDriverStatusManager;

@@ -132,7 +132,7 @@ public abstract class BaseBooking implements Parcelable {
             LastKnownLocationStore locStore,
             DeviceInfo2 deviceInfo,
             DriverProfile2 profile,
-            DriverStatusManager statusManager
+            DriverStatusService statusManager
     ) {
         // The result of load() is dereferenced immediately, so a null location throws. The local
         // name shadows the field, hence this.location below.

@@ -37,7 +37,7 @@ abstract class BaseDropOffPresenter(
             Single2.just(breakManager.isTakeABreakEnabled())
                     .flatMapCompletable { hasTakeABreakFlag ->
                         if (hasTakeABreakFlag) {
-                            breakRepository.setLoading(false)
+                            breakRepository.setOnline(false)
                             statusRepository.updateStatus(DriverStatus.UNAVAILABLE)
                         } else Completable.complete()
                     }

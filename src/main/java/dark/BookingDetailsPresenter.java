@@ -13,7 +13,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
     private final Resources resources;
     private BookingPresenter5 bookingService;
     private BookingRepository4 driver;
-    private final DriverStatusManager driverStatusService;
+    private final DriverStatusService driverStatusService;
     private VehicleTypeHelper clock;
     private DriverProfilePrefs driverProfileService;
     private DeviceInfo3 androidUtils;
@@ -27,7 +27,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
     private UrlConfig deviceInfo;
 
     public BookingDetailsPresenter(Resources resources, BookingPresenter5 bookingService,
-                                   BookingRepository4 driver, DriverStatusManager driverStatusService,
+                                   BookingRepository4 driver, DriverStatusService driverStatusService,
                                    VehicleTypeHelper clock, ActiveBookingHandler activeBookingHandler,
                                    DriverProfilePrefs driverProfileService, DeviceInfo3 androidUtils,
                                    EventBus eventBus, AnalyticsPreferences analyticsPreferencesService,

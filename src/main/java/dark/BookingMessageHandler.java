@@ -11,10 +11,10 @@ public class BookingMessageHandler extends BaseNotificationExtender {
     private final Gson gson;
     private final JobMessageFactory dispatcher;
     private final FirebaseConfigService featureFlags;
-    private DriverStatusManager session;
+    private DriverStatusService session;
     private FeatureToggles featureToggles;
 
-    public BookingMessageHandler(JobMessageFactory dispatcher, FirebaseConfigService featureFlags, DriverStatusManager session, FeatureToggles featureToggles) {
+    public BookingMessageHandler(JobMessageFactory dispatcher, FirebaseConfigService featureFlags, DriverStatusService session, FeatureToggles featureToggles) {
         this.dispatcher = dispatcher;
         this.featureFlags = featureFlags;
         this.session = session;

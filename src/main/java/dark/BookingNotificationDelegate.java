@@ -63,7 +63,7 @@ public final class BookingNotificationDelegate implements NotificationDelegate {
         String notificationSource2 = notificationSource.toString();
         String json2 = getModelJson(notificationModel);
         Intrinsics.checkNotNullExpressionValue(json2, "getModelJson(model)");
-        driverAnalyticsTracker.trackPayloadEvent("Processing Booking Payload", notificationSource2, json2, this.featureFlags.isEnabled("ulysses"), this.appConfig.isActive(), this.userSession.isDriverInHail());
+        driverAnalyticsTracker.trackPayloadEvent("Processing Booking Payload", notificationSource2, json2, this.featureFlags.isEnabled("ulysses"), this.appConfig.isOnline(), this.userSession.isDriverInHail());
     }
 
     private final String getModelJson(NotificationModel notificationModel) {
@@ -72,6 +72,6 @@ public final class BookingNotificationDelegate implements NotificationDelegate {
     }
 
     private final boolean isEnabled() {
-        return this.featureFlags.isEnabled("ulysses") && this.appConfig.isActive() && !this.userSession.isDriverInHail();
+        return this.featureFlags.isEnabled("ulysses") && this.appConfig.isOnline() && !this.userSession.isDriverInHail();
     }
 }

@@ -41,7 +41,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
 
     private AuthFlowStore remoteConfig;
 
-    private DriverStatusManager driverStatusService;
+    private DriverStatusService driverStatusService;
 
     private FirebaseConfigService featureToggles;
 
@@ -62,7 +62,7 @@ public class BookingPresenter4 extends BasePresenter4<DropOffView5> {
      * first used.
      */
     public BookingPresenter4(BookingRepository4 tripService2,
-            DriverProfilePrefs driverProfileService, DriverStatusManager driverStatusService2,
+            DriverProfilePrefs driverProfileService, DriverStatusService driverStatusService2,
             EventBus eventBus, AnalyticsPreferences tripTimer, PhotoUploader fileUploadService,
             ImageUploader photoUploadService,
             DeviceInfo3 androidUtils, VehicleTypeHelper bookingStateChecker, FirebaseConfigService featureToggles,

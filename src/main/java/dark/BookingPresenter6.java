@@ -7,7 +7,7 @@ import rx.Subscription;
 public class BookingPresenter6
   extends BasePresenter6<BookingView5>
 {
-  private DriverStatusManager driverStatusService;
+  private DriverStatusService driverStatusService;
   private DriverPreferences2 driverPreferencesService;
   private BookingPresenter5 bookingsUseCase;
   private final ActiveBookingHandler bookingsRepository;
@@ -15,7 +15,7 @@ public class BookingPresenter6
   private AnalyticsEvents analyticsService;
   private EventBus eventBus;
   
-  public BookingPresenter6(DriverStatusManager paramDriverStatusManager, DriverPreferences2 paramDriverPreferences2, BookingPresenter5 paramBookingPresenter5, ActiveBookingHandler paramActiveBookingHandler, VehicleTypeHelper paramVehicleTypeHelper, AnalyticsEvents paramAnalyticsEvents, EventBus paramEventBus2)
+  public BookingPresenter6(DriverStatusService paramDriverStatusManager, DriverPreferences2 paramDriverPreferences2, BookingPresenter5 paramBookingPresenter5, ActiveBookingHandler paramActiveBookingHandler, VehicleTypeHelper paramVehicleTypeHelper, AnalyticsEvents paramAnalyticsEvents, EventBus paramEventBus2)
   {
     driverStatusService = paramDriverStatusManager;
     driverPreferencesService = paramDriverPreferences2;

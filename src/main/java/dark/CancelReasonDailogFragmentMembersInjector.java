@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class CancelReasonDailogFragmentMembersInjector implements MembersInjector {
   private Provider<BookingRepository4> driverProvider;
 
-  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<EventBus> eventBusProvider;
 
@@ -48,7 +48,7 @@ public final class CancelReasonDailogFragmentMembersInjector implements MembersI
     instance.driver = driver;
   }
 
-  public static void injectDriverStatusService(CancelReasonDailogFragment instance, DriverStatusManager driverStatusService) {
+  public static void injectDriverStatusService(CancelReasonDailogFragment instance, DriverStatusService driverStatusService) {
     instance.driverStatusService = driverStatusService;
   }
 

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * so provider scoping decides whether instances are shared.
  */
 public final class ConfirmTransferActivityInjector implements MembersInjector<ConfirmTransferActivity> {
-    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<DriverStatusService> driverStatusServiceProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<BookingRepository4> driverProvider;
     private Provider<DeviceInfo3> androidUtilsProvider;
@@ -40,7 +40,7 @@ public final class ConfirmTransferActivityInjector implements MembersInjector<Co
     /**
      * The static setters assign one field each, directly, without going through a provider.
      */
-    public static void setDriverStatusService(ConfirmTransferActivity instance, DriverStatusManager driverStatusService) {
+    public static void setDriverStatusService(ConfirmTransferActivity instance, DriverStatusService driverStatusService) {
         instance.driverStatusService = driverStatusService;
     }
 

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class CourierCancelReasonDialogFragmentInjector implements MembersInjector {
   private Provider<BookingCancellationService> cancellationServiceProvider;
 
-  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
 
@@ -46,7 +46,7 @@ public final class CourierCancelReasonDialogFragmentInjector implements MembersI
   }
 
   public static void injectDriverStatusService(CourierCancelReasonDialogFragment instance,
-      DriverStatusManager driverStatusService) {
+      DriverStatusService driverStatusService) {
     instance.driverStatusService = driverStatusService;
   }
 

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * every provider again.
  */
 public final class CourierCustomerDetailsActivityInjector implements MembersInjector {
-  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<BookingApiClient> kilatBookingServiceProvider;
 
@@ -58,7 +58,7 @@ public final class CourierCustomerDetailsActivityInjector implements MembersInje
    * can be set without the providers.
    */
   public static void injectDriverStatusService(CourierCustomerDetailsActivity instance,
-      DriverStatusManager driverStatusService) {
+      DriverStatusService driverStatusService) {
     instance.driverStatusService = driverStatusService;
   }
 

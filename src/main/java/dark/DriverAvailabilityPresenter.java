@@ -28,7 +28,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   private VehicleTypeHelper vehicleType;
   private DriverPreferences2 preferences;
   private DriverProfilePrefs profilePrefs;
-  private DriverStatusManager statusManager;
+  private DriverStatusService statusManager;
   private ActiveBookingRepository activeBookingRepository;
   private LastKnownLocationStore locationStore;
   private AnalyticsEvents analytics;
@@ -51,7 +51,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   public DriverAvailabilityPresenter(BookingRepository4 bookingRepository,
       FirebaseConfigService featureConfig, VehicleTypeHelper vehicleType,
       DriverPreferences2 preferences, DriverProfilePrefs profilePrefs,
-      DriverStatusManager statusManager, ActiveBookingRepository activeBookingRepository,
+      DriverStatusService statusManager, ActiveBookingRepository activeBookingRepository,
       LastKnownLocationStore locationStore, AnalyticsEvents analytics,
       ApiClientFactory3 apiClientFactory, BookingDetailsRepository bookingDetails, Clock clock,
       EventBus eventBus, OnBoardingPreferences onBoardingPreferences,

@@ -154,7 +154,7 @@ class DriverHomePresenter(
     }
 
     fun isBidFeatureEnabled(): Boolean {
-        return bidFeatureFlags.isEnabled()
+        return bidFeatureFlags.isAutoBidEnabled()
     }
 
     fun loadVehicleSubmission(plateNumber: String?) {

@@ -16,14 +16,14 @@ public final class DriverStatusSourceModuleFactory implements Factory {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<DriverStatusManager> driverStatusManagerProvider;
+  private final Provider<DriverStatusService> driverStatusManagerProvider;
 
   private final Provider<DriverStatusCallback> driverStatusCallbackProvider;
 
   public DriverStatusSourceModuleFactory(
       UlyssesAppModule module,
       Provider<Context> contextProvider,
-      Provider<DriverStatusManager> driverStatusManagerProvider,
+      Provider<DriverStatusService> driverStatusManagerProvider,
       Provider<DriverStatusCallback> driverStatusCallbackProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -45,14 +45,14 @@ public final class DriverStatusSourceModuleFactory implements Factory {
   public static DriverStatusSourceModuleFactory create(
       UlyssesAppModule module,
       Provider<Context> contextProvider,
-      Provider<DriverStatusManager> driverStatusManagerProvider,
+      Provider<DriverStatusService> driverStatusManagerProvider,
       Provider<DriverStatusCallback> driverStatusCallbackProvider) {
     return new DriverStatusSourceModuleFactory(module, contextProvider, driverStatusManagerProvider, driverStatusCallbackProvider);
   }
 
   public static DriverStatusSource provideNonNullDriverStatusSource(UlyssesAppModule instance,
       Context contextService,
-      DriverStatusManager driverStatusManager,
+      DriverStatusService driverStatusManager,
       DriverStatusCallback driverStatusCallback) {
     // The message passed records that null is not an allowed result.
     return Preconditions.Ι(instance.provideDriverStatus(contextService, driverStatusManager, driverStatusCallback), "Cannot return null from a non-@Nullable @Provides method");

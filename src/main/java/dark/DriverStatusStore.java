@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DriverStatusStore implements DriverStatusSource {
    public static final Companion Companion = new Companion(null);
 
-   private final DriverStatusManager legacyDriverStatusService;
+   private final DriverStatusService legacyDriverStatusService;
 
    private final AppGlobalPreferences preferences;
    private final DriverStatusCallback callback;
 
-   public DriverStatusStore(AppGlobalPreferences preferences, DriverStatusManager legacyDriverStatusService, DriverStatusCallback callback) {
+   public DriverStatusStore(AppGlobalPreferences preferences, DriverStatusService legacyDriverStatusService, DriverStatusCallback callback) {
       this.preferences = preferences;
       this.legacyDriverStatusService = legacyDriverStatusService;
       this.callback = callback;

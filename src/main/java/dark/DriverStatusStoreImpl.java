@@ -29,14 +29,14 @@ public final class DriverStatusStoreImpl implements DriverStatusStore2 {
     }
 
     @Override
-    public boolean isSinbinEnabled() {
-        return sinBinStore.isEnabled();
+    public boolean isOnline() {
+        return sinBinStore.isOnline();
     }
 
     @Override
-    public void setSinbinEnabled(boolean enabled) {
+    public void setOnline(boolean enabled) {
         // The flag is stored first so that sync and refresh run after it has changed.
-        sinBinStore.setEnabled(enabled);
+        sinBinStore.setOnline(enabled);
         syncManager.sync();
         sinBinRefresher.refresh();
 
@@ -56,13 +56,13 @@ public final class DriverStatusStoreImpl implements DriverStatusStore2 {
     }
 
     @Override
-    public boolean isSinbinAvailable() {
-        return sinBinStore.isAvailable();
+    public boolean isAutoBidEnabled() {
+        return sinBinStore.isAutoBid();
     }
 
     @Override
-    public void saveSinbinState(boolean isChangeActive) {
-        sinBinStore.saveState(isChangeActive);
+    public void setAutoBidEnabled(boolean isChangeActive) {
+        sinBinStore.setAutoBid(isChangeActive);
     }
 
     private void notifySinBinToggle() {

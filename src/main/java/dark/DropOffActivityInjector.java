@@ -18,7 +18,7 @@ public final class DropOffActivityInjector implements MembersInjector {
 
   private Provider<EnvironmentConfig> goDriverEnvironmentProvider;
 
-  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<BookingCancellationService> cancellationServiceProvider;
 
@@ -48,7 +48,7 @@ public final class DropOffActivityInjector implements MembersInjector {
    * Static, so fields can be set without an injector instance.
    */
   public static void injectDriverStatusService(
-      GoKilatDropOffActivity instance, DriverStatusManager driverStatusService) {
+      GoKilatDropOffActivity instance, DriverStatusService driverStatusService) {
     instance.driverStatusService = driverStatusService;
   }
 

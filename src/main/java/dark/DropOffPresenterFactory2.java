@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * provider again and asks the module for a new presenter; nothing is cached in this class.
  */
 public final class DropOffPresenterFactory2 implements Factory {
-    private Provider<DriverStatusManager> repositoryProvider;
+    private Provider<DriverStatusService> repositoryProvider;
     private Provider<AnalyticsEvents> configProvider;
     private Provider<DropOffActivity> activityProvider;
     private Provider<TopUpGateway> sessionProvider;
@@ -43,14 +43,14 @@ public final class DropOffPresenterFactory2 implements Factory {
     /**
      * Arguments follow providePresenter's parameter order, not the field names. eventBusProvider
      * yields the BookingRepository4, routeProvider the EventBus2 and repositoryProvider the
-     * DriverStatusManager. When adding a dependency, match it by its type parameter. Java
+     * DriverStatusService. When adding a dependency, match it by its type parameter. Java
      * evaluates arguments left to right, so the providers are called in this order.
      */
     public DropOffPresenter6 provide() {
         return providePresenter(module, eventBusProvider.get(), routeProvider.get(), repositoryProvider.get(), presenterProvider.get(), analyticsProvider.get(), dialogProvider.get(), stateProvider.get(), storeProvider.get(), dataProvider.get(), contextProvider.get(), clockProvider.get(), helperProvider.get(), loggerProvider.get(), cacheProvider.get(), networkProvider.get(), configProvider.get(), viewProvider.get(), activityProvider.get(), listenerProvider.get(), sessionProvider.get(), tokenProvider.get());
     }
 
-    public static DropOffPresenter6 providePresenter(DropOffModule module, BookingRepository4 repository, EventBus eventBus, DriverStatusManager driverStatusManager, DriverProfilePrefs driverProfilePrefs, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, BookingApiClient bookingApiClient, FirebaseConfigService firebaseConfigService, LastKnownLocationStore locationStore, Object context, Object clock, Object helper, PhotoUploader photoUploader, ImageUploader imageUploader, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, AuthFlowStore authFlowStore, DropOffActivity dropOffActivity, VehicleTypeSelection vehicleTypeSelection, TopUpGateway topUpGateway, ParkingFeeStore parkingFeeStore) {
+    public static DropOffPresenter6 providePresenter(DropOffModule module, BookingRepository4 repository, EventBus eventBus, DriverStatusService driverStatusManager, DriverProfilePrefs driverProfilePrefs, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, BookingApiClient bookingApiClient, FirebaseConfigService firebaseConfigService, LastKnownLocationStore locationStore, Object context, Object clock, Object helper, PhotoUploader photoUploader, ImageUploader imageUploader, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, AuthFlowStore authFlowStore, DropOffActivity dropOffActivity, VehicleTypeSelection vehicleTypeSelection, TopUpGateway topUpGateway, ParkingFeeStore parkingFeeStore) {
         return Preconditions.checkNotNull(module.provideDropOffPresenter(repository, eventBus, driverStatusManager, driverProfilePrefs, analyticsPreferences, deviceInfo, bookingApiClient, firebaseConfigService, locationStore, context, clock, helper, photoUploader, imageUploader, vehicleTypeHelper, analyticsEvents, authFlowStore, dropOffActivity, vehicleTypeSelection, topUpGateway, parkingFeeStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

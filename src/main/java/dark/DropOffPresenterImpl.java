@@ -18,7 +18,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
 {
     private final BookingRepository4 locationProvider;
     private final EventBus eventBus;
-    private final DriverStatusManager stringResolver;
+    private final DriverStatusService stringResolver;
     private final DriverProfilePrefs driverProfileService;
     private final AnalyticsPreferences analyticsPreferences;
     private DeviceInfo3 androidUtils;
@@ -30,7 +30,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
     private Object reflectedPrefs;
     private Object reflectedSettings;
     
-    public DropOffPresenterImpl(final BookingRepository4 locationProvider, final EventBus eventBus, final DriverStatusManager stringResolver, final DriverProfilePrefs driverProfileService, final AnalyticsPreferences analyticsPreferences, final DeviceInfo3 androidUtils, final BookingApiClient routeRepository, final FirebaseConfigService firebaseConfig, final LastKnownLocationStore sessionManager, final Object reflectedProfile, final Object reflectedPrefs, final Object reflectedSettings) {
+    public DropOffPresenterImpl(final BookingRepository4 locationProvider, final EventBus eventBus, final DriverStatusService stringResolver, final DriverProfilePrefs driverProfileService, final AnalyticsPreferences analyticsPreferences, final DeviceInfo3 androidUtils, final BookingApiClient routeRepository, final FirebaseConfigService firebaseConfig, final LastKnownLocationStore sessionManager, final Object reflectedProfile, final Object reflectedPrefs, final Object reflectedSettings) {
         this.locationProvider = locationProvider;
         this.eventBus = eventBus;
         this.stringResolver = stringResolver;

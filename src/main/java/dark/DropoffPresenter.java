@@ -6,12 +6,12 @@ public class DropoffPresenter extends BasePresenter6 {
   public OrderInfo3 order;
   public BookingRepository4 driver;
   public String price;
-  public DriverStatusManager driverStatusService;
+  public DriverStatusService driverStatusService;
   public ShoppingSummaryViewModel addressModel;
   public String fullAddress;
 
   public DropoffPresenter(DropoffView view, ShoppingSummaryViewModel addressModel, BookingRepository4 driver,
-                          DriverStatusManager driverStatusService, OrderInfo3 order, String price) {
+                          DriverStatusService driverStatusService, OrderInfo3 order, String price) {
 
     this.view22 = view;
     this.addressModel = addressModel;

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  * fields to setters by name, not by type.
  */
 public final class GoDriverAppMembersInjector implements MembersInjector2 {
-  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<PerformanceService> performanceUsecaseProvider;
 
@@ -229,7 +229,7 @@ public final class GoDriverAppMembersInjector implements MembersInjector2 {
   }
 
   public static void setDriverStatusService(GoDriverApp instance,
-      DriverStatusManager driverStatusService) {
+      DriverStatusService driverStatusService) {
     instance.driverStatusService = driverStatusService;
   }
 

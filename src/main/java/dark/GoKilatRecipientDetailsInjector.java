@@ -12,7 +12,7 @@ public final class GoKilatRecipientDetailsInjector implements MembersInjector2 {
 
     private Provider<PickupApiClient> pickupServiceProvider;
     private Provider<DriverRepository> driverProvider;
-    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<DriverStatusService> driverStatusServiceProvider;
     private Provider<LastKnownLocationStore> locationTrackerProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<DeviceInfo3> androidUtilsProvider;
@@ -52,7 +52,7 @@ public final class GoKilatRecipientDetailsInjector implements MembersInjector2 {
         instance.driver = driver;
     }
 
-    public static void setDriverStatusService(GoKilatRecipientDetailsActivity instance, DriverStatusManager driverStatusService) {
+    public static void setDriverStatusService(GoKilatRecipientDetailsActivity instance, DriverStatusService driverStatusService) {
         instance.driverStatusService = driverStatusService;
     }
 

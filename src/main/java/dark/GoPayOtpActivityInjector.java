@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
  * Injects seven dependencies into the OTP activity. Each provider is read once per injection.
  */
 public final class GoPayOtpActivityInjector implements MembersInjector<GoPayOTPActivity> {
-    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<DriverStatusService> driverStatusServiceProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<BookingRepository4> driverProvider;
     private Provider<DeviceInfo3> androidUtilsProvider;
@@ -39,7 +39,7 @@ public final class GoPayOtpActivityInjector implements MembersInjector<GoPayOTPA
     /**
      * The static setters assign one field each, directly, without involving a provider.
      */
-    public static void setDriverStatusService(GoPayOTPActivity instance, DriverStatusManager driverStatusService) {
+    public static void setDriverStatusService(GoPayOTPActivity instance, DriverStatusService driverStatusService) {
         instance.driverStatusService = driverStatusService;
     }
 

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * reached.
  */
 public final class GoPayTopUpActivityInjector implements MembersInjector<GoPayTopUpActivity> {
-    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<DriverStatusService> driverStatusServiceProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<TopUpGateway> topUpUsecaseProvider;
 
@@ -28,7 +28,7 @@ public final class GoPayTopUpActivityInjector implements MembersInjector<GoPayTo
     /**
      * The static setters assign one field each without involving a provider.
      */
-    public static void setDriverStatusService(GoPayTopUpActivity instance, DriverStatusManager driverStatusService) {
+    public static void setDriverStatusService(GoPayTopUpActivity instance, DriverStatusService driverStatusService) {
         instance.driverStatusService = driverStatusService;
     }
 

@@ -54,6 +54,6 @@ public final class HailMessageHandler implements NotificationDelegate {
 
     private boolean canAcceptHail() {
         // A hail can be accepted only while sinbin is enabled and no balance is outstanding.
-        return sinBinToggle.isSinbinEnabled() && !hailStatus.isOutstandingBalance();
+        return sinBinToggle.isOnline() && !hailStatus.isOutstandingBalance();
     }
 }

@@ -369,7 +369,7 @@ class Ip(
     }
 
     private fun isSessionActive(): Boolean {
-        return sessionManager.isSessionActive()
+        return sessionManager.isOnline()
     }
 
     // Clears the held bid after its duration if it is still the current one

@@ -37,10 +37,10 @@ public class JobMessageFactory {
   private GopayCustomerStore shipmentService;
   private DriverPreferences2 driverPreferencesService;
   private BookingRepository3 pricingService;
-  private DriverStatusManager driverStatusService;
+  private DriverStatusService driverStatusService;
   private DriverAnalyticsTracker paymentService;
 
-  public JobMessageFactory(Gson gson, EventBus eventBus, Context context, AnalyticsEvents tripService, DriverProfilePrefs driverProfileService, RecentParticipantQueue driverService, VirginParticipantQueue bookingRepository, FirebaseConfigService jobRepository, VehicleTypeHelper driverConfig, BookingPresenter5 bookingService, GopayCustomerStore shipmentService, DriverPreferences2 driverPreferencesService, BookingRepository3 pricingService, DriverStatusManager driverStatusService, DriverAnalyticsTracker paymentService) {
+  public JobMessageFactory(Gson gson, EventBus eventBus, Context context, AnalyticsEvents tripService, DriverProfilePrefs driverProfileService, RecentParticipantQueue driverService, VirginParticipantQueue bookingRepository, FirebaseConfigService jobRepository, VehicleTypeHelper driverConfig, BookingPresenter5 bookingService, GopayCustomerStore shipmentService, DriverPreferences2 driverPreferencesService, BookingRepository3 pricingService, DriverStatusService driverStatusService, DriverAnalyticsTracker paymentService) {
 
     this.gson = gson;
     this.eventBus = eventBus;

@@ -8,9 +8,9 @@ import rx.Subscription;
 public class KilatBookingPresenter extends BasePresenter6 {
     private final BookingView4 view;
     private PickupApiClient pickupService;
-    private DriverStatusManager driverStatusService;
+    private DriverStatusService driverStatusService;
 
-    public KilatBookingPresenter(BookingView4 view, PickupApiClient pickupService, DriverStatusManager driverStatusService) {
+    public KilatBookingPresenter(BookingView4 view, PickupApiClient pickupService, DriverStatusService driverStatusService) {
         this.view = view;
         this.pickupService = pickupService;
         this.driverStatusService = driverStatusService;

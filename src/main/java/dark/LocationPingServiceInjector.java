@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class LocationPingServiceInjector implements MembersInjector2 {
 
     private Provider<LastKnownLocationStore> locationTrackerProvider;
-    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<DriverStatusService> driverStatusServiceProvider;
     private Provider<AnalyticsEvents> heartbeatProvider;
     private Provider<LocationReporter> googleDriverSdkUsecaseProvider;
 
@@ -32,7 +32,7 @@ public final class LocationPingServiceInjector implements MembersInjector2 {
         setLocationTrackerService(instance,locationTrackerProvider.get());
     }
 
-    public static void setDriverStatusService(LocationPingService instance, DriverStatusManager driverStatusService) {
+    public static void setDriverStatusService(LocationPingService instance, DriverStatusService driverStatusService) {
         instance.driverStatusService = driverStatusService;
     }
 

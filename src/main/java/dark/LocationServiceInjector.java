@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class LocationServiceInjector
   implements MembersInjector
 {
-  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
   private Provider<EnvironmentConfig> goDriverEnvironmentProvider;
   private Provider<Object> locationUtilsProvider;
   private Provider<VehicleTypeHelper> goDriverConfigProvider;
@@ -34,7 +34,7 @@ public final class LocationServiceInjector
     setLocationUtils(paramLocationService, locationUtilsProvider.get());
   }
   
-  public static void setDriverStatusService(LocationService instance, DriverStatusManager paramDriverStatusManager)
+  public static void setDriverStatusService(LocationService instance, DriverStatusService paramDriverStatusManager)
   {
     instance.driverStatusService = paramDriverStatusManager;
   }

@@ -29,7 +29,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
   private Provider<SinbinJobScheduler> sinbinJobSchedulerProvider;
 
-  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<Clock> timeProvider;
 
@@ -136,7 +136,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   }
 
   public static void injectDriverStatusService(MainActivity instance,
-      DriverStatusManager driverStatusService) {
+      DriverStatusService driverStatusService) {
     instance.driverStatusService = driverStatusService;
   }
 

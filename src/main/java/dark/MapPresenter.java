@@ -23,7 +23,7 @@ public class MapPresenter extends BookingController {
 
     private final EventBus eventBus;
 
-    private final DriverStatusManager driverStatusManager;
+    private final DriverStatusService driverStatusManager;
 
     private final DriverProfilePrefs profilePrefs;
 
@@ -54,7 +54,7 @@ public class MapPresenter extends BookingController {
     public MapPresenter(BookingRepository4 repository,
                         EventBus eventBus,
                         BookingCancellationService cancellationService,
-                        DriverStatusManager driverStatusManager,
+                        DriverStatusService driverStatusManager,
                         DriverProfilePrefs profilePrefs,
                         DeviceInfo3 deviceInfo,
                         DriverPreferences2 statePrefs,

@@ -12,14 +12,14 @@ public class MessageDetailPresenter3 extends BasePresenter6 {
     private final MessageView3 view13;
     private final Subscriber<InAppMessage> messageObserver;
     private MessageDisplayManager repository;
-    private DriverStatusManager userProvider;
+    private DriverStatusService userProvider;
     private Clock clock;
 
     private InAppMessage message;
     private long startTime;
 
     public MessageDetailPresenter3(MessageView3 view, MessageDisplayManager repository, EventBus eventTracker,
-                                   Clock clock, DriverStatusManager userProvider) {
+                                   Clock clock, DriverStatusService userProvider) {
         this.view13 = view;
         this.repository = repository;
         this.eventTracker = eventTracker;

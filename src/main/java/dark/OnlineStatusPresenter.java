@@ -3,9 +3,9 @@ package dark;
 public class OnlineStatusPresenter extends SubscriptionPresenter {
 
     private ConfirmableCallback view;
-    private DriverStatusManager driverStatusService;
+    private DriverStatusService driverStatusService;
 
-    public OnlineStatusPresenter(ConfirmableCallback view, DriverStatusManager driverStatusService) {
+    public OnlineStatusPresenter(ConfirmableCallback view, DriverStatusService driverStatusService) {
         this.view = view;
         this.driverStatusService = driverStatusService;
     }

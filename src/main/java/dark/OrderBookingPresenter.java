@@ -8,14 +8,14 @@ import rx.Subscription;
  */
 public class OrderBookingPresenter extends BasePresenter6 {
     private final OrderBookingView view;
-    private final DriverStatusManager driverStatusService;
+    private final DriverStatusService driverStatusService;
 
     private ActiveBooking bookingService;
     private BookingApiClient kilatBookingService;
     private LastKnownLocationStore locationTrackerService;
     private DriverRepository driver;
 
-    public OrderBookingPresenter(OrderBookingView view, DriverStatusManager driverStatusService, BookingApiClient kilatBookingService, LastKnownLocationStore locationTrackerService, DriverRepository driver, ActiveBooking bookingService) {
+    public OrderBookingPresenter(OrderBookingView view, DriverStatusService driverStatusService, BookingApiClient kilatBookingService, LastKnownLocationStore locationTrackerService, DriverRepository driver, ActiveBooking bookingService) {
         this.view = view;
         this.driverStatusService = driverStatusService;
         this.kilatBookingService = kilatBookingService;

@@ -11,11 +11,11 @@ public class OrderListPresenter extends BasePresenter6<OrderListView> {
     private ArrayList<GoKilatBooking> orders;
     private DriverProfilePrefs driverProfileService;
 
-    private final DriverStatusManager navigator;
+    private final DriverStatusService navigator;
     private final BookingService bookingService;
     private BookingCancellationService cancellationService;
 
-    public OrderListPresenter(OrderListView view, DriverStatusManager navigator,
+    public OrderListPresenter(OrderListView view, DriverStatusService navigator,
         BookingService bookingService,
         BookingCancellationService cancellationService, DriverProfilePrefs driverProfileService) {
         this.view7 = view;

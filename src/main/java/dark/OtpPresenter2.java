@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 public class OtpPresenter2 extends BasePresenter6 {
 
     private BookingRepository4 driver;
-    private DriverStatusManager driverStatusService;
+    private DriverStatusService driverStatusService;
     private TopUpGateway topUpUsecase;
     private OtpForm otpForm;
     private final DeviceInfo3 androidUtils;
@@ -27,7 +27,7 @@ public class OtpPresenter2 extends BasePresenter6 {
     private double amount;
     private UrlConfig deviceInfoUsecase;
 
-    public OtpPresenter2(OtpView view, BookingRepository4 driver, OtpForm otpForm, double amount, BookingBase order, DriverStatusManager driverStatusService, DeviceInfo3 androidUtils, DriverProfilePrefs driverProfileService, EventBus eventBus, String otp, TopUpGateway topUpUsecase, UrlConfig deviceInfoUsecase) {
+    public OtpPresenter2(OtpView view, BookingRepository4 driver, OtpForm otpForm, double amount, BookingBase order, DriverStatusService driverStatusService, DeviceInfo3 androidUtils, DriverProfilePrefs driverProfileService, EventBus eventBus, String otp, TopUpGateway topUpUsecase, UrlConfig deviceInfoUsecase) {
         this.view = view;
         this.driver = driver;
         this.otpForm = otpForm;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * injectMembers call.
  */
 public final class PaymentActivityInjector implements MembersInjector {
-  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<BookingRepository4> driverProvider;
 
@@ -30,7 +30,7 @@ public final class PaymentActivityInjector implements MembersInjector {
     instance.driver = driver;
   }
 
-  public static void setDriverStatusService(PaymentActivity instance, DriverStatusManager driverStatusService) {
+  public static void setDriverStatusService(PaymentActivity instance, DriverStatusService driverStatusService) {
     instance.driverStatusService = driverStatusService;
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class PhotoReceiptUploadInjector implements MembersInjector {
     private Provider<DriverProfilePrefs> driverProfileProvider;
-    private Provider<DriverStatusManager> driverStatusProvider;
+    private Provider<DriverStatusService> driverStatusProvider;
     private Provider<AnalyticsEvents> heartbeatProvider;
 
     @Override
@@ -29,7 +29,7 @@ public final class PhotoReceiptUploadInjector implements MembersInjector {
         activity.driverProfileService = driverProfileService;
     }
 
-    public static void injectDriverStatusService(PhotoReceiptUploadActivity activity, DriverStatusManager driverStatusService) {
+    public static void injectDriverStatusService(PhotoReceiptUploadActivity activity, DriverStatusService driverStatusService) {
         activity.driverStatusService = driverStatusService;
     }
 

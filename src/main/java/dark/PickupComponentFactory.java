@@ -20,11 +20,11 @@ public final class PickupComponentFactory implements Factory {
   private Provider<Object> driverStatusManagerProvider;
 
   /**
-   * This provider yields a DriverStatusManager, which is passed as
+   * This provider yields a DriverStatusService, which is passed as
    * activeBookingNotificationManager. It is separate from the Object-typed
    * driverStatusManagerProvider.
    */
-  private Provider<DriverStatusManager> activeBookingNotificationManagerProvider;
+  private Provider<DriverStatusService> activeBookingNotificationManagerProvider;
 
   private Provider<BookingRepository> bookingRepositoryProvider;
 
@@ -75,7 +75,7 @@ public final class PickupComponentFactory implements Factory {
    */
   public static BookingController providePickupController(PickupModule instance, Object context,
       Object appComponent, LastKnownLocationStore lastKnownLocationStore, Object driverStatusManager,
-      DriverStatusManager activeBookingNotificationManager, BookingRepository bookingRepository, EventBus eventBus,
+      DriverStatusService activeBookingNotificationManager, BookingRepository bookingRepository, EventBus eventBus,
       DriverProfilePrefs driverProfilePrefs, DeviceInfo deviceInfo,
       DriverPreferences driverPreferences, AnalyticsEvents analyticsEvents,
       FirebaseConfigService firebaseConfigService, ConfigLoader configLoader,

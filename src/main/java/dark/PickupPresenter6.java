@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * the route, status and cancel-reason requests, and caches the last customer rating.
  */
 public class PickupPresenter6 extends BookingController {
-  private final DriverStatusManager statusManager;
+  private final DriverStatusService statusManager;
   private BookingRepository4 bookingRepository;
   private final EventBus eventBus;
   private DriverPreferences locationHelper;
@@ -51,7 +51,7 @@ public class PickupPresenter6 extends BookingController {
    */
   public boolean isFirstNotify = true;
 
-  public PickupPresenter6(Object driverSource, Object serviceSource, LastKnownLocationStore mapProvider, Object flagSource, DriverStatusManager statusManager,
+  public PickupPresenter6(Object driverSource, Object serviceSource, LastKnownLocationStore mapProvider, Object flagSource, DriverStatusService statusManager,
                           BookingRepository4 bookingRepository,
                           EventBus eventBus, DriverPreferences locationHelper, DeviceInfo3 mockLocationChecker, DriverPreferences2 driverProfile,
                           AnalyticsEvents analytics, FirebaseConfigService featureFlags,

@@ -6,9 +6,9 @@ public class PinPresenter2 extends BasePresenter6 {
 
   private final PinView3 view20;
   private final BookingRepository4 driver;
-  private final DriverStatusManager driverStatusService;
+  private final DriverStatusService driverStatusService;
 
-  public PinPresenter2(PinView3 view, BookingRepository4 driver, DriverStatusManager driverStatusService) {
+  public PinPresenter2(PinView3 view, BookingRepository4 driver, DriverStatusService driverStatusService) {
 
     this.view20 = view;
     this.driver = driver;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class PresenterBookingFactory implements Factory {
   private PresenterModule presenterModule;
 
-  private Provider<DriverStatusManager> driverStatusManagerProvider;
+  private Provider<DriverStatusService> driverStatusManagerProvider;
 
   private Provider<DriverPreferences> driverPreferencesProvider;
 
@@ -36,7 +36,7 @@ public final class PresenterBookingFactory implements Factory {
   }
 
   public static BookingPresenter6 provideBookingPresenter(PresenterModule instance,
-      DriverStatusManager driverStatusManager, DriverPreferences driverPreferences, BookingService bookingService,
+      DriverStatusService driverStatusManager, DriverPreferences driverPreferences, BookingService bookingService,
       ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper,
       AnalyticsEvents analyticsEvents, EventBus eventBus) {
     // A null presenter from the module fails here with this message.

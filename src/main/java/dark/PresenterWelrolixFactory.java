@@ -27,7 +27,7 @@ public final class PresenterWelrolixFactory implements Factory {
 
   private Provider<DeviceInfo> deviceInfoProvider;
 
-  private Provider<DriverStatusManager> driverStatusManagerProvider;
+  private Provider<DriverStatusService> driverStatusManagerProvider;
 
   private Provider<PerformanceService2> performanceServiceProvider;
 
@@ -61,7 +61,7 @@ public final class PresenterWelrolixFactory implements Factory {
   public static WelrolixPresenter provideWelrolixPresenter(PresenterModule instance, Resources resources,
       VehicleTypeHelper vehicleTypeHelper, EventBus eventBus,
       BookingService3 bookingService3, Gson gson, DriverProfilePrefs driverProfilePrefs,
-      DeviceInfo deviceInfo, DriverStatusManager driverStatusManager, PerformanceService2 performanceService,
+      DeviceInfo deviceInfo, DriverStatusService driverStatusManager, PerformanceService2 performanceService,
       CustomFieldBuilder customFieldBuilder, AnalyticsEvents analyticsEvents,
       UploadApi uploadApi, BookingRepository bookingRepository, FirebaseConfigService firebaseConfigService,
       LocalizedStrings localizedStrings) {

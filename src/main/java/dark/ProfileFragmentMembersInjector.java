@@ -10,7 +10,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector {
     private Provider<UrlConfig> deviceInfoUsecase;
     private Provider<StatusRepository> documentsService;
     private Provider<EventBus> eventBus;
-    private Provider<DriverStatusManager> driverStatusService;
+    private Provider<DriverStatusService> driverStatusService;
     private Provider<FirebaseConfigService> firebaseConfigService;
     private Provider<DriverProfilePrefs> driverProfileService;
     private Provider<AppBlacklistRepository> firebaseDatabaseService;
@@ -66,7 +66,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector {
         instance.driverProfileService = driverProfileService2;
     }
 
-    public static void setDriverStatusService(ProfileFragment instance, DriverStatusManager driverStatusService2) {
+    public static void setDriverStatusService(ProfileFragment instance, DriverStatusService driverStatusService2) {
         instance.driverStatusService = driverStatusService2;
     }
 

@@ -11,7 +11,7 @@ public class ProfilePresenter extends BasePresenter6 {
     private EventBus eventBus;
     private DriverProfilePrefs driverProfileService;
 
-    private final DriverStatusManager driverStatusService;
+    private final DriverStatusService driverStatusService;
 
     private final BookingRepository4 driverRepository;
     private ProfileView profileView;
@@ -23,7 +23,7 @@ public class ProfilePresenter extends BasePresenter6 {
     private AuthFlowStore authFlowPreferencesRepository;
     private UrlConfig deviceInfoUsecase;
 
-    public ProfilePresenter(ProfileView profileView2, ProfileViewModel viewModel2, BookingRepository4 driverRepository2, GoBirdDriverService goBirdDriverService2, DriverStatusManager driverStatusService2, DriverProfilePrefs driverProfileService2, DeviceInfo3 androidUtils2, EventBus eventBus2, VehicleTypeHelper goDriverConfig2, FirebaseConfigService firebaseConfigService2, ProfileRepository2 profileRepository2, ReferralCodeStore referralPreferencesRepository2, AuthFlowStore authFlowPreferencesRepository2, LocationTrackerService locationTrackerService2, AppBlacklistRepository firebaseDatabaseService2, ProfileQRUseCase profileQRUseCase, UrlConfig deviceInfoUsecase2) {
+    public ProfilePresenter(ProfileView profileView2, ProfileViewModel viewModel2, BookingRepository4 driverRepository2, GoBirdDriverService goBirdDriverService2, DriverStatusService driverStatusService2, DriverProfilePrefs driverProfileService2, DeviceInfo3 androidUtils2, EventBus eventBus2, VehicleTypeHelper goDriverConfig2, FirebaseConfigService firebaseConfigService2, ProfileRepository2 profileRepository2, ReferralCodeStore referralPreferencesRepository2, AuthFlowStore authFlowPreferencesRepository2, LocationTrackerService locationTrackerService2, AppBlacklistRepository firebaseDatabaseService2, ProfileQRUseCase profileQRUseCase, UrlConfig deviceInfoUsecase2) {
         this.profileView = profileView2;
         this.viewModel = viewModel2;
         this.driverRepository = driverRepository2;

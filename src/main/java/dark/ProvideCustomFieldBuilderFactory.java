@@ -11,7 +11,7 @@ public final class ProvideCustomFieldBuilderFactory implements Factory {
 
   private final Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
-  private final Provider<DriverStatusManager> driverStatusManagerProvider;
+  private final Provider<DriverStatusService> driverStatusManagerProvider;
 
   private final Provider<DriverProfilePrefs> driverProfilePrefsProvider;
 
@@ -19,7 +19,7 @@ public final class ProvideCustomFieldBuilderFactory implements Factory {
 
   public ProvideCustomFieldBuilderFactory(UtilModule module, Provider<DeviceInfo3> deviceInfoProvider,
       Provider<VehicleTypeHelper> vehicleTypeHelperProvider,
-      Provider<DriverStatusManager> driverStatusManagerProvider,
+      Provider<DriverStatusService> driverStatusManagerProvider,
       Provider<DriverProfilePrefs> driverProfilePrefsProvider, Provider<UrlConfig> urlConfigProvider) {
     this.module = module;
     this.deviceInfoProvider = deviceInfoProvider;
@@ -40,7 +40,7 @@ public final class ProvideCustomFieldBuilderFactory implements Factory {
 
   public static ProvideCustomFieldBuilderFactory create(UtilModule module,
       Provider<DeviceInfo3> deviceInfoProvider, Provider<VehicleTypeHelper> vehicleTypeHelperProvider,
-      Provider<DriverStatusManager> driverStatusManagerProvider,
+      Provider<DriverStatusService> driverStatusManagerProvider,
       Provider<DriverProfilePrefs> driverProfilePrefsProvider,
       Provider<UrlConfig> urlConfigProvider) {
     return new ProvideCustomFieldBuilderFactory(module, deviceInfoProvider, vehicleTypeHelperProvider,
@@ -48,7 +48,7 @@ public final class ProvideCustomFieldBuilderFactory implements Factory {
   }
 
   public static CustomFieldBuilder provideCustomFieldBuilder(UtilModule instance, DeviceInfo3 deviceInfo,
-      VehicleTypeHelper vehicleTypeHelper, DriverStatusManager driverStatusManager,
+      VehicleTypeHelper vehicleTypeHelper, DriverStatusService driverStatusManager,
       DriverProfilePrefs driverProfilePrefs, UrlConfig urlConfig) {
     return Preconditions.checkNotNull(instance.provideCustomFieldBuilder(deviceInfo, vehicleTypeHelper, driverStatusManager, driverProfilePrefs, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -60,7 +60,7 @@ public final class ProvideDriverStatusManagerFactory implements Factory {
     return getDriverStatusManager();
   }
 
-  public DriverStatusManager getDriverStatusManager() {
+  public DriverStatusService getDriverStatusManager() {
     return provideDriverStatusManager(module, contextProvider.get(), sharedPreferencesProvider.get(), downloadApiProvider.get(), driverProfilePrefsProvider.get(), lastKnownLocationStoreProvider.get(), clockProvider.get(), locationPingSchedulerProvider.get(), analyticsEventsProvider.get(), vehicleTypeSelectionProvider.get(), eventBusProvider.get(), conversationViewModelProvider.get());
   }
 
@@ -80,7 +80,7 @@ public final class ProvideDriverStatusManagerFactory implements Factory {
         eventBusProvider, conversationViewModelProvider);
   }
 
-  public static DriverStatusManager provideDriverStatusManager(UtilModule instance, Context context,
+  public static DriverStatusService provideDriverStatusManager(UtilModule instance, Context context,
       SharedPreferences preferences, DownloadApi downloadApi, DriverProfilePrefs driverProfilePrefs,
       LastKnownLocationStore lastKnownLocationStore, Clock clock,
       LocationPingScheduler locationPingScheduler, AnalyticsEvents analyticsEvents,

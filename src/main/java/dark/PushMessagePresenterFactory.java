@@ -16,7 +16,7 @@ public final class PushMessagePresenterFactory implements Factory {
     private Provider<MessageDisplayManager> messageDisplayManagerProvider;
     private PushMessageModule module;
     private Provider<Clock> clockProvider;
-    private Provider<DriverStatusManager> driverStatusManagerProvider;
+    private Provider<DriverStatusService> driverStatusManagerProvider;
 
     @Override
     public Object get() {
@@ -30,7 +30,7 @@ public final class PushMessagePresenterFactory implements Factory {
         return provideMessageDetailPresenter(this.module, this.activityProvider.get(), this.messageDisplayManagerProvider.get(), this.eventBusProvider.get(), this.clockProvider.get(), this.driverStatusManagerProvider.get());
     }
 
-    public static MessageDetailPresenter3 provideMessageDetailPresenter(PushMessageModule module, PushMessageActivity activity, MessageDisplayManager messageDisplayManager, EventBus eventBus, Clock clock, DriverStatusManager driverStatusManager) {
+    public static MessageDetailPresenter3 provideMessageDetailPresenter(PushMessageModule module, PushMessageActivity activity, MessageDisplayManager messageDisplayManager, EventBus eventBus, Clock clock, DriverStatusService driverStatusManager) {
         return Preconditions.checkNotNull(module.provideMessageDetailPresenter(activity, messageDisplayManager, eventBus, clock, driverStatusManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -117,7 +117,7 @@ public final class PushNotificationRouter {
         } else {
             str3 = decodeString((short) 0, (byte) 0, 1745457022, -96, 1909937353).intern();
         }
-        DriverAnalyticsTracker.trackOrderEventDefault$default(driverAnalyticsTracker, str, name, str3, str2, null, this.appConfig.isActive(), 16, null);
+        DriverAnalyticsTracker.trackOrderEventDefault$default(driverAnalyticsTracker, str, name, str3, str2, null, this.appConfig.isOnline(), 16, null);
     }
 
     private final void trackError(String str, NotificationSource notificationSource, NotificationModel notificationModel, Exception exc) {
@@ -127,7 +127,7 @@ public final class PushNotificationRouter {
         String message = exc.getMessage();
         String name = notificationSource.name();
         String json = NotificationModelSerializer.toJson2(notificationModel);
-        this.analytics.trackOrderEventDetails(str, name, notificationModel.getType(), json, message, this.appConfig.isActive());
+        this.analytics.trackOrderEventDetails(str, name, notificationModel.getType(), json, message, this.appConfig.isOnline());
         int i3 = flowCounter + 93;
         flowState = i3 % 128;
         if (i3 % 2 == 0) {

@@ -16,7 +16,7 @@ public final class PushNotificationsBookingMessageFactory implements Factory {
 
   private final Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
-  private final Provider<DriverStatusManager> driverStatusManagerProvider;
+  private final Provider<DriverStatusService> driverStatusManagerProvider;
 
   private final Provider<FeatureToggles> featureTogglesProvider;
 
@@ -28,7 +28,7 @@ public final class PushNotificationsBookingMessageFactory implements Factory {
    */
   public PushNotificationsBookingMessageFactory(PushNotificationsModule pushNotificationsModule,
       Provider<NotificationFactory> notificationFactoryProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider,
-      Provider<DriverStatusManager> driverStatusManagerProvider, Provider<Context> contextProvider,
+      Provider<DriverStatusService> driverStatusManagerProvider, Provider<Context> contextProvider,
       Provider<FeatureToggles> featureTogglesProvider) {
     this.pushNotificationsModule = pushNotificationsModule;
     this.notificationFactoryProvider = notificationFactoryProvider;
@@ -51,7 +51,7 @@ public final class PushNotificationsBookingMessageFactory implements Factory {
 
   public static PushNotificationsBookingMessageFactory create(PushNotificationsModule pushNotificationsModule,
       Provider<NotificationFactory> notificationFactoryProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider,
-      Provider<DriverStatusManager> driverStatusManagerProvider, Provider<Context> contextProvider,
+      Provider<DriverStatusService> driverStatusManagerProvider, Provider<Context> contextProvider,
       Provider<FeatureToggles> featureTogglesProvider) {
     // Same parameter order as the constructor. The providers have distinct generic types, so
     // swapped arguments fail to compile.
@@ -59,7 +59,7 @@ public final class PushNotificationsBookingMessageFactory implements Factory {
   }
 
   public static BookingMessageHandler provideBookingMessageHandler(PushNotificationsModule instance,
-      NotificationFactory factory, FirebaseConfigService firebaseConfigService, DriverStatusManager driverStatusManager,
+      NotificationFactory factory, FirebaseConfigService firebaseConfigService, DriverStatusService driverStatusManager,
       Context context, FeatureToggles featureToggles) {
     // A null from the module fails here with this message.
     return Preconditions.checkNotNull(instance.provideBookingMessageHandler(factory, firebaseConfigService, driverStatusManager, context, featureToggles), "Cannot return null from a non-@Nullable @Provides method");

@@ -48,7 +48,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
 
     public final void refreshQuickView() {
         // Nothing happens unless the driver status store reports active.
-        if (this.autoBidSettings.isActive()) {
+        if (this.autoBidSettings.isOnline()) {
             if (isQuickViewV2Enabled()) {
                 // The V2 event carries the driver id, read from the profile on each refresh.
                 this.analytics.track("QuickViewV2Enabled", new LinkedHashMap(), MapsKt.mapOf(TuplesKt.to("DriverId", this.driver.getProfile().getId())));
@@ -104,7 +104,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
     }
 
     private final void disableAutoBidAndHide() {
-        this.autoBidSettings.setActive(false);
+        this.autoBidSettings.setAutoBidEnabled(false);
         getView().hideOnboarding();
     }
 

@@ -67,7 +67,7 @@ public final class RainReportManager implements RainReporter {
 
     @Override
     public void trackEvent(String str, String str2) {
-        this.eventTracker.track(str, this.sessionInfo.isActive(), str2);
+        this.eventTracker.track(str, this.sessionInfo.isOnline(), str2);
     }
 
     private final boolean isBelowFrequency() {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class RecipientDetailsInjector implements MembersInjector2 {
 
     private Provider<BookingApiClient> kilatBookingServiceProvider;
-    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<DriverStatusService> driverStatusServiceProvider;
     private Provider<LastKnownLocationStore> locationTrackerProvider;
     private Provider<DriverRepository> driverProvider;
 
@@ -32,7 +32,7 @@ public final class RecipientDetailsInjector implements MembersInjector2 {
         setDriver(instance, driverProvider.get());
     }
 
-    public static void setDriverStatusService(RecipientDetailsActivity instance, DriverStatusManager driverStatusService) {
+    public static void setDriverStatusService(RecipientDetailsActivity instance, DriverStatusService driverStatusService) {
         instance.driverStatusService = driverStatusService;
     }
 

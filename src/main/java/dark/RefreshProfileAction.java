@@ -11,11 +11,11 @@ public class RefreshProfileAction implements BookingAction<SwappedMessage> {
     private final BookingRepository3 profileRepository;
     private DriverProfilePrefs sessionManager;
     private VehicleTypeHelper goDriverConfig;
-    private DriverStatusManager availabilityService;
+    private DriverStatusService availabilityService;
     private DriverAnalyticsTracker analytics;
     private final Context context;
 
-    public RefreshProfileAction(Context context, BookingRepository3 refreshProfileUseCase, DriverProfilePrefs sessionManager, VehicleTypeHelper goDriverConfig, DriverStatusManager availabilityService, DriverAnalyticsTracker analytics) {
+    public RefreshProfileAction(Context context, BookingRepository3 refreshProfileUseCase, DriverProfilePrefs sessionManager, VehicleTypeHelper goDriverConfig, DriverStatusService availabilityService, DriverAnalyticsTracker analytics) {
         this.context = context;
         this.profileRepository = refreshProfileUseCase;
         this.sessionManager = sessionManager;

@@ -14,7 +14,7 @@ public final class ShipmentsActivityInjector implements MembersInjector {
     private Provider<BookingPresenter5> bookingServiceProvider;
     private Provider<DeviceInfo3> androidUtilsProvider;
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
-    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<DriverStatusService> driverStatusServiceProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
 
@@ -41,7 +41,7 @@ public final class ShipmentsActivityInjector implements MembersInjector {
      * Writes straight to the activity fields, which therefore must be visible from this package
      * rather than private.
      */
-    public static void injectDriverStatusService(ShipmentsActivity shipmentsActivity, DriverStatusManager driverStatusService) {
+    public static void injectDriverStatusService(ShipmentsActivity shipmentsActivity, DriverStatusService driverStatusService) {
         shipmentsActivity.driverStatusService = driverStatusService;
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class ShoppingDetailsInjector implements MembersInjector2 {
 
-    private Provider<DriverStatusManager> driverStatusServiceProvider;
+    private Provider<DriverStatusService> driverStatusServiceProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -20,7 +20,7 @@ public final class ShoppingDetailsInjector implements MembersInjector2 {
         setDriverStatusService(instance, driverStatusServiceProvider.get());
     }
 
-    public static void setDriverStatusService(ShoppingDetailsActivity instance, DriverStatusManager driverStatusService) {
+    public static void setDriverStatusService(ShoppingDetailsActivity instance, DriverStatusService driverStatusService) {
         instance.driverStatusService = driverStatusService;
     }
 }

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * call.
  */
 public final class ShoppingPaymentActivityInjector implements MembersInjector {
-  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<BookingRepository4> driverProvider;
 
@@ -38,7 +38,7 @@ public final class ShoppingPaymentActivityInjector implements MembersInjector {
     instance.driver = driver;
   }
 
-  public static void setDriverStatusService(ShoppingPaymentActivity instance, DriverStatusManager driverStatusService) {
+  public static void setDriverStatusService(ShoppingPaymentActivity instance, DriverStatusService driverStatusService) {
     instance.driverStatusService = driverStatusService;
   }
 

@@ -9,11 +9,11 @@ public class ShoppingPaymentPresenter extends BasePresenter6 {
   private BookingRepository4 driver;
   private DeliveryFeeCalculator locationService;
   private ActiveBookingRepository activeBookingService;
-  private final DriverStatusManager driverStatusService;
+  private final DriverStatusService driverStatusService;
 
   public ShoppingPaymentPresenter(BookingView3 view, PaymentAmountModel amountModel
       , OrderInfo3 order, BookingRepository4 driver, DeliveryFeeCalculator locationService,
-                                  ActiveBookingRepository bookingInfoService, DriverStatusManager driverStatusService) {
+                                  ActiveBookingRepository bookingInfoService, DriverStatusService driverStatusService) {
 
     this.view21 = view;
     this.amountModel = amountModel;

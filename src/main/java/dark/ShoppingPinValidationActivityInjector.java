@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class ShoppingPinValidationActivityInjector implements MembersInjector {
   private Provider<EventBus> eventBusProvider;
 
-  private Provider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusService> driverStatusServiceProvider;
 
   private Provider<BookingRepository4> driverProvider;
 
@@ -46,7 +46,7 @@ public final class ShoppingPinValidationActivityInjector implements MembersInjec
     instance.driver = driver;
   }
 
-  public static void setDriverStatusService(ShoppingPinValidationActivity instance, DriverStatusManager driverStatusService) {
+  public static void setDriverStatusService(ShoppingPinValidationActivity instance, DriverStatusService driverStatusService) {
     instance.driverStatusService = driverStatusService;
   }
 

@@ -105,7 +105,7 @@ public final class TripAdviceSnapshot
   
   public final boolean isConnected()
   {
-    return appState.isConnected();
+    return appState.isOnline();
   }
   
   /**

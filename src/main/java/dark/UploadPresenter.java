@@ -4,12 +4,12 @@ import org.greenrobot.eventbus.EventBus;
 
 public class UploadPresenter extends BasePresenter6 {
     private final BookingCancellationService      documentUseCase;
-    private DriverStatusManager        messageBuilder;
+    private DriverStatusService        messageBuilder;
     private LastKnownLocationStore        scheduler;
     private EventBus        eventBus;
     private final UploadView view;
 
-    public UploadPresenter(UploadView view, BookingCancellationService documentUseCase, DriverStatusManager messageBuilder, LastKnownLocationStore scheduler, EventBus eventBus) {
+    public UploadPresenter(UploadView view, BookingCancellationService documentUseCase, DriverStatusService messageBuilder, LastKnownLocationStore scheduler, EventBus eventBus) {
         this.view = view;
         this.documentUseCase = documentUseCase;
         this.messageBuilder = messageBuilder;

@@ -65,7 +65,7 @@ import dark.DriverPreferences2;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusController;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.DummyHolder;
 import dark.ErrorReporter2;
 import dark.ErrorReportingListener;
@@ -248,7 +248,7 @@ public class GoDriverApp extends Application
   @Inject
   public TraceService traceKeeper;
   @Inject
-  public DriverStatusManager driverStatusService;
+  public DriverStatusService driverStatusService;
   @Inject
   public CleverTapTracker cleverTapClient;
   @Inject

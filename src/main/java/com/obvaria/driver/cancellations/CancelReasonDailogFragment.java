@@ -20,7 +20,7 @@ import dark.CancelReasonPresenter;
 import dark.CompleteRequest;
 import dark.DeviceInfo3;
 import dark.DriverPreferences2;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.DriverStatusView;
 import dark.FirebaseConfigService;
 import dark.OrderViewModel;
@@ -45,7 +45,7 @@ public class CancelReasonDailogFragment extends BaseDialogFragment2 implements D
     @Inject
     public BookingRepository4 driver;
     @Inject
-    public DriverStatusManager driverStatusService;
+    public DriverStatusService driverStatusService;
     @Inject
     public EventBus eventBus;
     @Inject

@@ -19,7 +19,7 @@ import com.obvaria.driver.common.BaseDialogFragment;
 import dark.BookingParcel;
 import dark.CompatToast;
 import dark.CourierCancelView;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.DropOffFormBinding;
 import dark.LastKnownLocationStore;
 import dark.ProgressPresenter;
@@ -46,7 +46,7 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
     @Inject
     public BookingCancellationService cancellationService;
     @Inject
-    public DriverStatusManager       driverStatusService;
+    public DriverStatusService       driverStatusService;
     @Inject
     public EventBus                 eventBus;
     @Inject

@@ -18,7 +18,7 @@ import com.obvaria.driver.common.BaseDialogFragment;
 
 import dark.BookingCancellationService;
 import dark.CompatToast;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.GoKilatBooking;
 import dark.GoKilatCancelPresenter;
 import dark.GoKilatCancelView;
@@ -50,7 +50,7 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment
     @Inject
     public BookingCancellationService cancellationService;
     @Inject
-    public DriverStatusManager        driverStatusService;
+    public DriverStatusService        driverStatusService;
     @Inject
     public LastKnownLocationStore     locationTrackerService;
 

@@ -33,7 +33,7 @@ import dark.DeviceInfo3;
 import dark.DriverLocationEvent;
 import dark.DriverLocationEventMessage;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.ErrorSubscriber;
 import dark.FirebaseConfigService;
 import dark.GoKilatBooking;
@@ -66,7 +66,7 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
   @Inject public LastKnownLocationStore locationTrackerService;
   @Inject public FirebaseConfigService firebaseConfigService;
   @Inject public Clock time;
-  @Inject public DriverStatusManager driverStatusService;
+  @Inject public DriverStatusService driverStatusService;
 
   private CameraSource cameraSource;
   private CodeVerificationPresenter presenter;

@@ -30,7 +30,7 @@ import dark.CourierCustomerPresenter;
 import dark.DeliveryProof;
 import dark.DeviceInfo3;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.GoKilatBooking;
 import dark.IconView2;
 import dark.ImageLoader;
@@ -67,7 +67,7 @@ public class CourierCustomerDetailsActivity extends BaseDriverActivity implement
     private MessageInputViewModel signatureView;
 
     @Inject
-    public DriverStatusManager driverStatusService;
+    public DriverStatusService driverStatusService;
     @Inject
     public BookingApiClient kilatBookingService;
     @Inject

@@ -6,7 +6,7 @@ import dark.BookingRepository4;
 import dark.BookingSummaryPresenter2;
 import dark.DataSource3;
 import dark.DeviceInfo3;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.FeatureToggles2;
 import dark.LastKnownLocationStore;
 import dark.ParkingFeeStore;
@@ -23,7 +23,7 @@ public final class BookingSummaryModule {
      */
     public final BookingSummaryPresenter2 provideBookingSummary(
             BookingRepository4 dataSource,
-            DriverStatusManager driverStatusManager,
+            DriverStatusService driverStatusManager,
             VehicleTypeHelper userSessionStorage,
             EventBus eventBus,
             AnalyticsPreferences analyticsSessionStorage,

@@ -45,7 +45,7 @@ import dark.DeviceInfo3;
 import dark.DriverPreferences2;
 import dark.DriverProfilePrefs;
 import dark.DriverService2;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.EarningPresenter;
 import dark.FcmTokenManager;
 import dark.FcmTokenStore;
@@ -99,11 +99,11 @@ public class PresenterModule {
         return new RetryingRequester(new Handler(), bookingRepository);
     }
 
-    public BookingPresenter6 provideBookingPresenter(DriverStatusManager statusManager, DriverPreferences2 driverPreferences, BookingPresenter5 bookingPresenter, ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, EventBus eventBus) {
+    public BookingPresenter6 provideBookingPresenter(DriverStatusService statusManager, DriverPreferences2 driverPreferences, BookingPresenter5 bookingPresenter, ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, EventBus eventBus) {
         return new BookingPresenter6(statusManager, driverPreferences, bookingPresenter, activeBookingHandler, vehicleTypeHelper, analyticsEvents, eventBus);
     }
 
-    public BookingDetailsPresenter provideBookingDetailsPresenter(Resources resources, BookingPresenter5 bookingPresenter, BookingRepository4 bookingRepository, DriverStatusManager statusManager, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, BidCardRenderer bidCardNoFareRenderer, ParkingFeeStore parkingFeeStore, UrlConfig urlConfig) {
+    public BookingDetailsPresenter provideBookingDetailsPresenter(Resources resources, BookingPresenter5 bookingPresenter, BookingRepository4 bookingRepository, DriverStatusService statusManager, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, BidCardRenderer bidCardNoFareRenderer, ParkingFeeStore parkingFeeStore, UrlConfig urlConfig) {
         // Only the renderer's experiment name is passed, not the renderer itself. That name goes
         // in after analyticsEvents and before firebaseConfigService, which is not where the
         // parameter sits in this method's signature.
@@ -138,7 +138,7 @@ public class PresenterModule {
         return new CarSgOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localisedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public WelrolixPresenter provideWelrolixPresenter(Resources resources, VehicleTypeHelper vehicleTypeHelper, EventBus eventBus, BookingService3 bookingService, Gson gson, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverStatusManager statusManager, PerformanceService2 performanceService, CustomFieldBuilder customFieldBuilder, AnalyticsEvents analyticsEvents, UploadApi uploadApi, BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService, LocalizedStrings localizedStrings) {
+    public WelrolixPresenter provideWelrolixPresenter(Resources resources, VehicleTypeHelper vehicleTypeHelper, EventBus eventBus, BookingService3 bookingService, Gson gson, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverStatusService statusManager, PerformanceService2 performanceService, CustomFieldBuilder customFieldBuilder, AnalyticsEvents analyticsEvents, UploadApi uploadApi, BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService, LocalizedStrings localizedStrings) {
         // WelrolixInitializer and StringUtils3 are built new for each presenter. uploadApi goes in
         // right after bookingService, and the remaining arguments are reordered too, so follow the
         // constructor, not this signature.
@@ -169,7 +169,7 @@ public class PresenterModule {
         return new NavigationPresenter3(statusRepository);
     }
 
-    public AcceptBookingPresenter provideAcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingPresenter5 bookingPresenter, DriverStatusManager statusManager, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, AnalyticsEvents analyticsEvents, DriverPreferences2 driverPreferences, DriverProfilePrefs driverProfilePrefs, BookingRepository4 bookingRepository, BidCardRenderer bidCardFullFareRenderer, UrlConfig urlConfig) {
+    public AcceptBookingPresenter provideAcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingPresenter5 bookingPresenter, DriverStatusService statusManager, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, AnalyticsEvents analyticsEvents, DriverPreferences2 driverPreferences, DriverProfilePrefs driverProfilePrefs, BookingRepository4 bookingRepository, BidCardRenderer bidCardFullFareRenderer, UrlConfig urlConfig) {
         // As with the details presenter, only the full-fare renderer's experiment name reaches the
         // presenter.
         return new AcceptBookingPresenter(activeBookingHandler, bookingPresenter, statusManager, eventBus, analyticsPreferences, deviceInfo, analyticsEvents, driverPreferences, driverProfilePrefs, bookingRepository, bidCardFullFareRenderer.getExperimentName(), urlConfig);

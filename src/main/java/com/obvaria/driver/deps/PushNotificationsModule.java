@@ -8,7 +8,7 @@ import dark.AppShareHelper;
 import dark.BonusMessageNotificationHandler;
 import dark.BookingMessageHandler;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.FeatureToggles;
 import dark.FirebaseConfigService;
 import dark.JobMessageFactory;
@@ -82,7 +82,7 @@ public class PushNotificationsModule {
     }
 
     @Provides
-    public BookingMessageHandler provideBookingMessageHandler(JobMessageFactory jobFactory, FirebaseConfigService smsConfigService, DriverStatusManager statusManager, Context context, FeatureToggles featureToggles) {
+    public BookingMessageHandler provideBookingMessageHandler(JobMessageFactory jobFactory, FirebaseConfigService smsConfigService, DriverStatusService statusManager, Context context, FeatureToggles featureToggles) {
         // The handler is built without the Context. Only the job factory, config service, status
         // manager and feature toggles are passed to it.
         return new BookingMessageHandler(jobFactory, smsConfigService, statusManager, featureToggles);

@@ -14,7 +14,7 @@ import dark.CustomFieldBuilder;
 import dark.DeviceInfo3;
 import dark.DownloadApi;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.FirebaseConfigService;
 import dark.LastKnownLocationStore;
 import dark.LocationPingScheduler;
@@ -85,7 +85,7 @@ public class UtilModule {
      * be resolvable wherever this one is.
      */
     @Singleton
-    public DriverStatusManager provideDriverStatusManager(Context context, SharedPreferences sharedPreferences,
+    public DriverStatusService provideDriverStatusManager(Context context, SharedPreferences sharedPreferences,
                                                           DownloadApi downloadApi,
                                                           DriverProfilePrefs driverProfilePrefs,
                                                           LastKnownLocationStore lastKnownLocationStore,
@@ -97,7 +97,7 @@ public class UtilModule {
                                                           ConversationViewModel conversationViewModel) {
         // The broadcaster is fetched from the context at construction time rather than taken as a
         // parameter.
-        return new DriverStatusManager(sharedPreferences, downloadApi, driverProfilePrefs, lastKnownLocationStore,
+        return new DriverStatusService(sharedPreferences, downloadApi, driverProfilePrefs, lastKnownLocationStore,
                 locationPingScheduler, vehicleTypeSelection, eventBus, LocalBroadcastManager.getInstance(context), conversationViewModel);
     }
 
@@ -114,7 +114,7 @@ public class UtilModule {
     @Singleton
     public CustomFieldBuilder provideCustomFieldBuilder(DeviceInfo3 deviceInfo,
                                                  VehicleTypeHelper vehicleTypeHelper,
-                                                 DriverStatusManager driverStatusManager,
+                                                 DriverStatusService driverStatusManager,
                                                  DriverProfilePrefs driverProfilePrefs,
                                                  UrlConfig apiUrlConfig){
         return new CustomFieldBuilder(deviceInfo, vehicleTypeHelper,  driverProfilePrefs, apiUrlConfig);

@@ -28,7 +28,7 @@ import dark.CancelReceiver;
 import dark.CancelledBooking;
 import dark.DeviceInfo3;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.EarningsMapHolder;
 import dark.GoDriverEnvironment;
 import dark.GoKilatBooking;
@@ -66,7 +66,7 @@ public class GoKilatDropOffActivity extends BaseActivity3
   @Inject public LastKnownLocationStore locationTrackerService;
   @Inject public BookingPresenter5 bookingService;
   @Inject public GoDriverEnvironment goDriverEnvironment;
-  @Inject public DriverStatusManager driverStatusService;
+  @Inject public DriverStatusService driverStatusService;
 
   private IntentHelper navigator;
   private GoKilatBooking senderLeg;

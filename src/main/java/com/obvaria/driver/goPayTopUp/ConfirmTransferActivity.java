@@ -15,7 +15,7 @@ import dark.BookingRepository4;
 import dark.DeviceInfo3;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.FormDataProvider;
 import dark.LocationViewModel;
 import dark.OrderEarnings2;
@@ -33,7 +33,7 @@ public class ConfirmTransferActivity extends BaseActivity3 implements Availabili
     @Inject
     public DriverProfilePrefs driverProfileService;
     @Inject
-    public DriverStatusManager driverStatusService;
+    public DriverStatusService driverStatusService;
     @Inject
     public BookingRepository4 driver;
     @Inject

@@ -21,7 +21,7 @@ import dark.CurrencyFormatter;
 import dark.DeviceInfo3;
 import dark.DialogLayoutBinding;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.OtpForm;
 import dark.OtpPresenter2;
 import dark.OtpView;
@@ -57,7 +57,7 @@ public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
     @Inject
     public EventBus eventBus;
     @Inject
-    public DriverStatusManager driverStatusService;
+    public DriverStatusService driverStatusService;
     @Inject
     public BookingRepository4 driver;
     @Inject

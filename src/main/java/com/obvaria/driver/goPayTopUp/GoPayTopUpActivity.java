@@ -14,7 +14,7 @@ import dark.AbstractBindingLayout;
 import dark.BaseActivity3;
 import dark.BookingBase;
 import dark.BookingInfo;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.FormField2;
 import dark.LoadingView2;
 import dark.OrderEarnings3;
@@ -35,7 +35,7 @@ public class GoPayTopUpActivity
     @Inject
     public EventBus eventBus;
     @Inject
-    public DriverStatusManager driverStatusService;
+    public DriverStatusService driverStatusService;
     private AbstractBindingLayout binding;
     private TopUpAmountPresenter presenter;
     private FormField2 model;

@@ -32,7 +32,7 @@ import dark.DriverAnalyticsData;
 import dark.DriverAnalyticsEvent2;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.GoKilatBooking;
 import dark.GoKilatEvent;
 import dark.IntentHelper;
@@ -69,7 +69,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     @Inject
     public LastKnownLocationStore locationTrackerService;
     @Inject
-    public DriverStatusManager driverStatusService;
+    public DriverStatusService driverStatusService;
 
     private ShipmentsPresenter presenter;
     private CancelReceiver cancelReceiver;

@@ -70,7 +70,7 @@ import dark.DriverFormBinding;
 import dark.DriverOnlineViewModel;
 import dark.DriverPreferences2;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.FcmTokenJobScheduler;
 import dark.FeatureToggles;
 import dark.FirebaseConfigService;
@@ -198,7 +198,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     @Inject
     public DriverPreferences2 driverPreferencesService;
     @Inject
-    public DriverStatusManager driverStatusService;
+    public DriverStatusService driverStatusService;
     @Inject
     public ComprehensionPresenter comprehensionPresenter;
     @Inject
@@ -494,7 +494,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         subscribeToProfileRefresh();
         // The extra is -1 when the launching intent has no "fragment_name" extra.
         presenter.openInitialTab(getIntent().getIntExtra("fragment_name", -1));
-        if (driverStatusService.shouldRestoreOnline()) {
+        if (!driverStatusService.isUnavailable()) {
             presenter.resumeOnlineStatus();
         }
         presenter.startObservers();
@@ -618,10 +618,10 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         presenter.refreshDriverProfile();
         presenter.onViewResumed();
         presenter.refreshBadges();
-        // getStatus is read only after hasStatus confirms there is one. Any status other than
+        // getDriverStatus is read only after hasDriverStatus confirms there is one. Any status other than
         // "Available" triggers a fresh check.
-        if (driverStatusService.hasStatus()) {
-            if (!driverStatusService.getStatus().equals("Available")) {
+        if (driverStatusService.hasDriverStatus()) {
+            if (!driverStatusService.getDriverStatus().equals("Available")) {
                 presenter.checkDriverStatus();
             }
         }

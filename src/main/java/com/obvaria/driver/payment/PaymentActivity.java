@@ -19,7 +19,7 @@ import dark.BaseActivity3;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingRepository4;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.OptionPanel;
 import dark.OrderViewModel;
 import dark.PinPresenter2;
@@ -37,7 +37,7 @@ public class PaymentActivity extends BaseActivity3 implements PinView3 {
   @Inject
   public BookingRepository4 driver;
   @Inject
-  public DriverStatusManager driverStatusService;
+  public DriverStatusService driverStatusService;
   private PinPresenter2 presenter;
   @BindView(R.id.toolbarTitle)
   TextView toolbarTitle;

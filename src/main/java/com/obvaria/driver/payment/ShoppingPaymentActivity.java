@@ -22,7 +22,7 @@ import dark.BookingRepository4;
 import dark.BookingView3;
 import dark.DataCollectorBinding;
 import dark.DeliveryFeeCalculator;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.OrderInfo3;
 import dark.PaymentAmountModel;
 import dark.ShoppingPaymentPresenter;
@@ -44,7 +44,7 @@ public class ShoppingPaymentActivity extends BaseActivity3 implements BookingVie
   @Inject
   public ActiveBookingRepository activeBookingService;
   @Inject
-  public DriverStatusManager driverStatusService;
+  public DriverStatusService driverStatusService;
   @BindView(R.id.imagePaymentType)
   ImageView imagePaymentType;
   private ShoppingPaymentPresenter presenter;

@@ -28,7 +28,7 @@ import dark.DriverPreferences2;
 import dark.DriverProfile2;
 import dark.DriverProfileData;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.DropoffPresenter;
 import dark.DropoffView;
 import dark.FilteredCancelReceiver;
@@ -63,7 +63,7 @@ public class ShoppingPinValidationActivity extends BaseActivity3
   @Inject
   public BookingRepository4 driver;
   @Inject
-  public DriverStatusManager driverStatusService;
+  public DriverStatusService driverStatusService;
   @BindView(R.id.inputOTPFirstDigit)
   EditText inputOTPFirstDigit;
   @BindView(R.id.inputOTPSecondDigit)

@@ -41,7 +41,7 @@ import dark.DeviceInfo3;
 import dark.DriverLocationData;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.EnvironmentConfig;
 import dark.FirebaseConfigService;
 import dark.FragmentInjector;
@@ -138,7 +138,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public StatusRepository documentsService;
 
     @Inject
-    public DriverStatusManager driverStatusService;
+    public DriverStatusService driverStatusService;
 
     @Inject
     public LegacyTokenStore oauthTokenPreferencesRepository;

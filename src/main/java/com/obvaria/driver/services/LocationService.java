@@ -23,7 +23,7 @@ import com.google.android.gms.location.LocationServices;
 
 import dark.Clock;
 import dark.ClassLookup;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.EnvironmentConfig;
 import dark.EventBus;
 import dark.LocaleManager;
@@ -59,7 +59,7 @@ public class LocationService extends Service implements LocationListener,
 
     @Inject public VehicleTypeHelper goDriverConfig;
     @Inject public EnvironmentConfig goDriverEnvironment;
-    @Inject public DriverStatusManager driverStatusService;
+    @Inject public DriverStatusService driverStatusService;
     @Inject public Object locationUtils;
 
     private BroadcastReceiver providerReceiver;

@@ -26,7 +26,7 @@ import dark.BaseTripActivity;
 import dark.BookingInfo;
 import dark.ConfirmableCallback;
 import dark.DriverProfilePrefs;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.ImageCompressor;
 import dark.ImageLoader;
 import dark.NamedValue;
@@ -51,7 +51,7 @@ public class PhotoReceiptUploadActivity extends BaseTripActivity implements Conf
     private OnlineStatusPresenter presenter;
     @Inject public AnalyticsEvents heartbeat;
     @Inject
-    public DriverStatusManager driverStatusService;
+    public DriverStatusService driverStatusService;
     @Inject public DriverProfilePrefs driverProfileService;
 
     @BindView(R.id.buttonUploadPhoto)

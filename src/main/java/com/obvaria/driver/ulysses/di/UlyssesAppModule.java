@@ -68,7 +68,7 @@ import dark.DriverPreferences2;
 import dark.DriverSettingsImpl;
 import dark.DriverStatusCallback;
 import dark.DriverStatusController;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.DriverStatusNotifier;
 import dark.DriverStatusNotifierImpl;
 import dark.DriverStatusSource;
@@ -228,7 +228,7 @@ public final class UlyssesAppModule {
         // name. Renaming one binds that store to a different name.
         AppGlobalPreferences globalPreferences = new ClientBuilder(context, "app_state_preferences");
         DriverSettingsImpl settingsManager = new DriverSettingsImpl(globalPreferences, notificationPrefs);
-        DriverStatusStore2 appStateHolder = new SinBinToggleImpl(settingsManager, channelNameGet, adminRepository, locationServiceManager, locationSender, sinbinPreference, remoteConfig);
+        DriverStatusStore2 appStateHolder = new DriverStatusStoreImpl(settingsManager, channelNameGet, adminRepository, locationServiceManager, locationSender, sinbinPreference, remoteConfig);
         branchCounter = (stepCounter + 35) % 128;
         int i = branchCounter % 2;
         return appStateHolder;
@@ -246,7 +246,7 @@ public final class UlyssesAppModule {
         return bidRemoteSource;
     }
 
-    public final DriverStatusSource provideDriverStatus(Context context, DriverStatusManager networkRepository, DriverStatusCallback appConfig) {
+    public final DriverStatusSource provideDriverStatus(Context context, DriverStatusService networkRepository, DriverStatusCallback appConfig) {
         // This name is separate from the one used in provideAppState, so driver status and app
         // state do not share storage.
         ClientBuilder globalPreferences = new ClientBuilder(context, "com.obvaria.driver.ulysses.driver_status");
