@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Resolves the fragment and view model on every get(), with no caching, and delegates creation to
  * the module.
  */
-public final class BadgeViewProvider implements Factory<ScreenFeature> {
+public final class BadgeViewProvider implements Factory<PaymentDetailsWidget> {
   private Provider<FoodBookingFragment> fragmentProvider;
 
   private FoodBookingScreenInjector.FoodBookingModule module;
@@ -18,15 +18,15 @@ public final class BadgeViewProvider implements Factory<ScreenFeature> {
   private Provider<ScreenNavigator> badgeViewModelProvider;
 
   @Override
-  public ScreenFeature get() {
+  public PaymentDetailsWidget get() {
     return createBadgeView();
   }
 
-  public ScreenFeature createBadgeView() {
+  public PaymentDetailsWidget createBadgeView() {
     return provideBadgeView(module, fragmentProvider.get(), badgeViewModelProvider.get());
   }
 
-  public static ScreenFeature provideBadgeView(
+  public static PaymentDetailsWidget provideBadgeView(
       FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment fragment,
       ScreenNavigator viewModel) {
     // A null from provideBookingView throws NullPointerException with this message.

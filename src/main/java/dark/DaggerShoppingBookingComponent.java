@@ -51,7 +51,7 @@ public final class DaggerShoppingBookingComponent implements ShoppingBookingScre
         return ShoppingServiceFactory.provideBookingRepository(this.moduleHolder, Preconditions.checkNotNull(this.componentDependencies.getScreenState(), "Cannot return null from a non-@Nullable component method"), createRepositoryHolder());
     }
 
-    private ScreenFeature createModel() {
+    private PaymentDetailsWidget createModel() {
         // Builds the chain model, service, repository holder fresh for each model.
         return ShoppingBookingModelFactory.provideBookingModel(this.moduleHolder, this.shoppingFragment, createService());
     }

@@ -21,7 +21,7 @@ public final class FoodBookingMembersInjector implements MembersInjector {
 
     private Provider<TelemetrySink> telemetryProvider;
 
-    private Provider<ScreenFeature> paymentDetailsProvider;
+    private Provider<PaymentDetailsWidget> paymentDetailsProvider;
 
     private Provider<SoundPlayer> soundPlayerProvider;
 

@@ -52,7 +52,7 @@ public final class FoodBookingScreenComponent implements FoodBookingScreenInject
     return BadgeViewModelProvider.provideBadgeViewModel(module, Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"), provideBadgeMapper());
   }
 
-  private ScreenFeature provideBadgeView() {
+  private PaymentDetailsWidget provideBadgeView() {
     return BadgeViewProvider.provideBadgeView(module, fragment, provideBadgeCallbacks());
   }
 

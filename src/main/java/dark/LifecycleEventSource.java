@@ -8,8 +8,8 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
  */
 public interface LifecycleEventSource {
 
-   AppLifecycle getLifecycle();
+   Lifecycle getLifecycle();
 
 
-    LifecycleScopeProvider<AppLifecycle.LifecycleEvent> observeEvent(AppLifecycle.LifecycleEvent event);
+    LifecycleScopeProvider<Lifecycle.Event> observeEvent(Lifecycle.Event event);
 }

@@ -73,7 +73,7 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
     /**
      * The chain is feature, then navigator, then stream, all rebuilt on each call.
      */
-    private ScreenFeature createFeature() {
+    private PaymentDetailsWidget createFeature() {
         return RideMultistopPresenterFactory.providePresenter(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), createNavigator());
     }
 

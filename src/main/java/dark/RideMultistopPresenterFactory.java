@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for ScreenFeature. get resolves all three providers on every call, so no instance is
+ * Factory for PaymentDetailsWidget. get resolves all three providers on every call, so no instance is
  * shared.
  */
 public final class RideMultistopPresenterFactory implements Factory {
@@ -19,11 +19,11 @@ public final class RideMultistopPresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public ScreenFeature createPresenter() {
+    public PaymentDetailsWidget createPresenter() {
         return providePresenter(this.rideModule, this.fragmentProvider.get(), this.repositoryProvider.get(), this.navigatorProvider.get());
     }
 
-    public static ScreenFeature providePresenter(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, ScreenNavigator screenNavigator) {
+    public static PaymentDetailsWidget providePresenter(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, ScreenNavigator screenNavigator) {
         return Preconditions.checkNotNull(rideMultistopModule.provideScreenFeature(goRideFragment, bookingRepository2, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class RootActivityInjector implements MembersInjector {
-   private Provider<RootPresenter> activityPresenterProvider;
+   private Provider<DriverHomePresenter> activityPresenterProvider;
    private Provider<AnalyticsTracker5> eventTrackerProvider;
    private Provider<ConversationViewModel> remoteConfigDelegateProvider;
    private Provider<DeviceInfo> appConfigProvider;

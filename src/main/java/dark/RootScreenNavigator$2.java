@@ -29,7 +29,7 @@ public final class RootScreenNavigator$2 extends Lambda implements Function0 {
    }
 
    public final void call() {
-      BaseActivity<RootPresenter> activity = (BaseActivity) RootScreenNavigator.getActivity(this.this$0);
+      BaseActivity<DriverHomePresenter> activity = (BaseActivity) RootScreenNavigator.getActivity(this.this$0);
       int containerId = this.$containerId;
       Fragment fragment = this.$fragment;
       FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();

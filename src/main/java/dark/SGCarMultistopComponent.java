@@ -72,7 +72,7 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
     /**
      * The chain is feature, then navigator, then stream, all rebuilt on each call.
      */
-    private ScreenFeature createFeature() {
+    private PaymentDetailsWidget createFeature() {
         return SGCarMultistopFeatureFactory.provideFnFromModule(this.sgCarModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), createNavigator());
     }
 

@@ -205,7 +205,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
   /**
    * Builds a new navigator, and with it a new mapper, each time it is called.
    */
-  private ScreenFeature createScreenFeature() {
+  private PaymentDetailsWidget createScreenFeature() {
     return SGCarPickupFeatureFactory.provideFromModule(sgCarPickupModule, screen, Preconditions
         .checkNotNull(dependencies.getAnalyticsTracker(),
             "Cannot return null from a non-@Nullable component method"), createScreenNavigator());

@@ -20,13 +20,13 @@ public final class SGCarPickupFeatureFactory implements Factory {
     return provideInstance();
   }
 
-  public ScreenFeature provideInstance() {
+  public PaymentDetailsWidget provideInstance() {
     // Providers are read in the order screen, tracker, navigator, which matches the
     // provideFromModule parameters.
     return provideFromModule(sgCarPickupModule, screenProvider.get(), analyticsTrackerProvider.get(), screenNavigatorProvider.get());
   }
 
-  public static ScreenFeature provideFromModule(
+  public static PaymentDetailsWidget provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       GoCarPickupFragment2 screen,
       AnalyticsTracker analyticsTracker,

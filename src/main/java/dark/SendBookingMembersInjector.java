@@ -19,7 +19,7 @@ public final class SendBookingMembersInjector implements MembersInjector {
 
     private Provider<FeatureToggles> featureTogglesProvider;
 
-    private Provider<ScreenFeature> paymentDetailsProvider;
+    private Provider<PaymentDetailsWidget> paymentDetailsProvider;
 
     @Override
     public void injectMembers(Object sendBookingFragment) {

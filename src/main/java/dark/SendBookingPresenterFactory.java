@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
 import javax.inject.Provider;
 
 /**
- * Builds the ScreenFeature for the send booking screen from the fragment and a navigator.
+ * Builds the PaymentDetailsWidget for the send booking screen from the fragment and a navigator.
  */
 public final class SendBookingPresenterFactory implements Factory {
     private Provider<ScreenNavigator> repositoryProvider;
@@ -19,11 +19,11 @@ public final class SendBookingPresenterFactory implements Factory {
         return provideBookingController();
     }
 
-    public ScreenFeature provideBookingController() {
+    public PaymentDetailsWidget provideBookingController() {
         return provideBookingController(moduleHolder, fragmentProvider.get(), repositoryProvider.get());
     }
 
-    public static ScreenFeature provideBookingController(SendBookingScreenInjector.BookingModule module, SendBookingFragment fragment, ScreenNavigator navigator) {
+    public static PaymentDetailsWidget provideBookingController(SendBookingScreenInjector.BookingModule module, SendBookingFragment fragment, ScreenNavigator navigator) {
         // A null from the module fails fast with this message.
         return Preconditions.checkNotNull(module.provideBookingController(fragment, navigator), "Cannot return null from a non-@Nullable @Provides method");
     }

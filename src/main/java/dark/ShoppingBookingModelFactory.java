@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector
 import javax.inject.Provider;
 
 /**
- * Builds the ScreenFeature that ShoppingBookingFragment receives as its payment details component.
+ * Builds the PaymentDetailsWidget that ShoppingBookingFragment receives as its payment details component.
  */
 public final class ShoppingBookingModelFactory implements Factory {
     private ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder;
@@ -18,11 +18,11 @@ public final class ShoppingBookingModelFactory implements Factory {
         return provideBookingModel();
     }
 
-    public ScreenFeature provideBookingModel() {
+    public PaymentDetailsWidget provideBookingModel() {
         return provideBookingModel(moduleHolder, fragmentProvider.get(), serviceProvider.get());
     }
 
-    public static ScreenFeature provideBookingModel(ShoppingBookingScreenInjector.ShoppingBookingModule instance, ShoppingBookingFragment fragment, ScreenNavigator screenNavigator) {
+    public static PaymentDetailsWidget provideBookingModel(ShoppingBookingScreenInjector.ShoppingBookingModule instance, ShoppingBookingFragment fragment, ScreenNavigator screenNavigator) {
         // A null from the module fails here with this message.
         return Preconditions.checkNotNull(instance.provideBookingModel(fragment, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
     }

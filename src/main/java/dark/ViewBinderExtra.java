@@ -15,7 +15,7 @@ public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScree
   private Provider<PickupPermissions> pickupPermissionsProvider;
   private Provider<ChatController> chatControllerProvider;
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
-  private Provider<ScreenFeature> paymentDetailsWidgetProvider;
+  private Provider<PaymentDetailsWidget> paymentDetailsWidgetProvider;
   private Provider<P> presenterProvider;
   private Provider<CouponHelper> navigationTimerProvider;
   private Provider<Bridge> bridgeProvider;
@@ -85,7 +85,7 @@ public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScree
 
   public static <P extends BasePresenter<? extends PickupScreenView>, A extends Booking<?, ?>> void
       setPaymentDetailsComponent(
-          PickupFragment<P, A> instance, ScreenFeature paymentDetailsComponent) {
+          PickupFragment<P, A> instance, PaymentDetailsWidget paymentDetailsComponent) {
     instance.paymentDetailsComponent = paymentDetailsComponent;
   }
 

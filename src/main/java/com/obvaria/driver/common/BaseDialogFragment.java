@@ -25,8 +25,8 @@ public class BaseDialogFragment extends BaseDialogFragment2 implements DriverSta
   }
 
   @Override
-  public void showLoading() {
-    // A new dialog is made on every call. It cannot be cancelled, so only hideLoading closes it.
+  public void showLoading14() {
+    // A new dialog is made on every call. It cannot be cancelled, so only hideLoading11 closes it.
     this.progressDialog = new ProgressDialog(this.getContext(), 2131952154);
     this.progressDialog.setMessage(this.getString(2131887747));
     this.progressDialog.setIndeterminate(true);
@@ -35,7 +35,7 @@ public class BaseDialogFragment extends BaseDialogFragment2 implements DriverSta
   }
 
   @Override
-  public void hideLoading() {
+  public void hideLoading11() {
     // The dialog is nulled after dismissing, so repeated hides do nothing.
     if (this.progressDialog != null) {
       this.progressDialog.dismiss();

@@ -52,7 +52,7 @@ public abstract class BaseFragment extends Fragment implements DriverStatusListe
 
   @Override
   public void onDestroy() {
-    this.hideLoading();
+    this.hideLoading11();
     if (this.unbinder != null) {
       this.unbinder.unbind();
     }
@@ -92,7 +92,7 @@ public abstract class BaseFragment extends Fragment implements DriverStatusListe
   }
 
   @Override
-  public void showLoading() {
+  public void showLoading14() {
     // The existing dialog is reused, so repeated calls do not stack dialogs.
     if (progressDialog == null) {
       progressDialog = new ProgressDialog(getContext(), 2131952154);
@@ -104,7 +104,7 @@ public abstract class BaseFragment extends Fragment implements DriverStatusListe
   }
 
   @Override
-  public void hideLoading() {
+  public void hideLoading11() {
     if (progressDialog != null) {
       progressDialog.dismiss();
       progressDialog = null;

@@ -36,8 +36,6 @@ import dark.VehicleTypeHelper;
 import dark.AnimatedCounterTextView;
 import dark.LmsHomeBinding;
 import dark.SphericalGeometry;
-import dark.HeatmapData;
-import dark.HeatmapEntry;
 import dark.HeatmapGeometry;
 import dark.ActionCallback;
 import dark.RoutePolylineLoader;
@@ -84,6 +82,8 @@ import androidx.core.widget.NestedScrollView;
 import io.reactivex.Observable;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
+import com.google.maps.android.data.geojson.GeoJsonFeature;
+import com.google.maps.android.data.geojson.GeoJsonLayer;
 
 public class HomeFragment extends BaseFragment implements RideView {
 
@@ -438,7 +438,7 @@ public class HomeFragment extends BaseFragment implements RideView {
       // The map is cleared before parsing, so a parse failure leaves it empty rather than showing
       // stale overlays.
       onStart2();
-      HeatmapData response = processor.parse();
+      GeoJsonLayer response = processor.parse();
       response.addToMap();
 
       // Floor of the zoom decides the fit: 11.8 floors to 11 and still fits the bounds, 12.0 does
@@ -456,9 +456,9 @@ public class HomeFragment extends BaseFragment implements RideView {
     }
   }
 
-    private void zoomToBounds(HeatmapData response) {
+    private void zoomToBounds(GeoJsonLayer response) {
         LatLngBounds.Builder builder = LatLngBounds.builder();
-        for(HeatmapEntry feature: response.getFeatures()) {
+        for(GeoJsonFeature feature: response.getFeatures()) {
             // Only the first coordinate ring of each geometry is included. The geometry must be a
             // HeatmapGeometry or the cast throws.
             for (LatLng latLng : ((HeatmapGeometry) feature.getGeometry()).getCoordinates().get(0)) {

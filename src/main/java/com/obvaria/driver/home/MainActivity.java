@@ -115,7 +115,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.firebase.jobdispatcher.GooglePlayDriver;
-import com.google.android.libraries.navigation.NavigationApi;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -127,6 +126,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import rx.Observable;
 import rx.schedulers.Schedulers;
+import com.google.android.libraries.navigation.NavigationApi;
 
 /**
  * Home screen. It hosts a view pager of tab fragments behind a bottom navigation bar; the
@@ -1534,7 +1534,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public LifecycleScopeProvider<Lifecycle.Event> observeEvent(Lifecycle.Event event) {
-        return AndroidLifecycleScopeProvider.forEvent(this, event);
+        return AndroidLifecycleScopeProvider.from(this, event);
     }
 
     private void openPlayStore(String appPackageName) {

@@ -1,15 +1,15 @@
 package com.obvaria.driver.ulysses.home
 
-import dark.HeatmapData
 import io.reactivex.functions.Consumer
+import com.google.maps.android.data.geojson.GeoJsonLayer
 
 class CallbackConsumer constructor(
     private val callback : Function0<Unit>?
-) : Consumer<HeatmapData> {
+) : Consumer<GeoJsonLayer> {
     /**
      * The data is cleared before the callback runs. A null callback skips only the callback.
      */
-    override fun accept(heatmapData: HeatmapData) {
+    override fun accept(heatmapData: GeoJsonLayer) {
         heatmapData.clear()
         if (callback != null) callback.invoke()
     }

@@ -47,7 +47,7 @@ internal class RootMenuHandler(private val view: RecyclerView, private val activ
                 PrimaryMenuItemId.Help -> activity.initViews()
                 PrimaryMenuItemId.Benefits -> (activity.presenter() as DriverHomePresenter).showVehicleSheet()
                 PrimaryMenuItemId.Revenue -> activity.dismissPanels()
-                PrimaryMenuItemId.PendingShipment -> activity.mapPresenter.showPendingShipment()
+                PrimaryMenuItemId.PendingShipment -> activity.screenNavigator.showInitialScreen()
                 PrimaryMenuItemId.LearningProgram -> activity.bottomSheet.openLearningProgram(EmptyKey)
                 PrimaryMenuItemId.ChatHistory -> activity.bottomSheet.openChatHistory(ChatHistoryFragment.Source.HOME)
             }

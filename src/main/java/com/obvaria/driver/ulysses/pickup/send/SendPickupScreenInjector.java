@@ -47,7 +47,7 @@ import dark.RemoteDetailsProvider;
 import dark.RemoteLegRepository;
 import dark.ResourceProvider;
 import dark.RouteApi;
-import dark.ScreenFeature;
+import dark.PaymentDetailsWidget;
 import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.SendPickupDependencies;
@@ -167,12 +167,12 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
       return new DisclaimersView(pickupCardFragment, new DetailsPresenter(disclaimerSource), bookingStore.getBooking(pickupCardFragment.getBookingId()).get().getServiceType());
     }
 
-    public final ScreenFeature provideViewFactory(
+    public final PaymentDetailsWidget provideViewFactory(
         PickupCardFragment pickupCardFragment, BookingStore bookingStore, ScreenNavigator screenNavigator) {
 
       // requireContext() throws IllegalStateException if the fragment is not attached yet.
       Context context = pickupCardFragment.requireContext();
-      return new ScreenFeature(context, new PaymentDetailsPresenter(screenNavigator), bookingStore.getBooking(pickupCardFragment.getBookingId()).get().getServiceType());
+      return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(screenNavigator), bookingStore.getBooking(pickupCardFragment.getBookingId()).get().getServiceType());
     }
 
     public final DisclaimerSource provideDispatcher(

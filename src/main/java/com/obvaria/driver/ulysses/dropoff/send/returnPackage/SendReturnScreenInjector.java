@@ -53,7 +53,7 @@ import dark.PickupDataSource;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.RouteApi;
-import dark.ScreenFeature;
+import dark.PaymentDetailsWidget;
 import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.SendLegEndpoint;
@@ -116,7 +116,7 @@ public final class SendReturnScreenInjector
       return new ActiveBookingPresenter((DropOffNavigator)paramSendReturnFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramSendLegEndpoint, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramImageRepository, paramDropOffUseCase, paramBookingGuard, paramCartMapper);
     }
     
-    public ScreenFeature provideLayoutManager(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
+    public PaymentDetailsWidget provideLayoutManager(SendReturnFragment paramSendReturnFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
     {
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
@@ -124,7 +124,7 @@ public final class SendReturnScreenInjector
       Intrinsics.checkNotNullExpressionValue(localContext, "view.requireContext()");
       // Looks up the booking for this order number. If getData returns null, the getServiceType
       // call throws NullPointerException, so the booking must already be held before injection.
-      return new ScreenFeature(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
+      return new PaymentDetailsWidget(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramSendReturnFragment.getOrderNumber()).getData()).getServiceType());
     }
     
     public DisclaimersView provideListAdapter(SendReturnFragment paramSendReturnFragment, DisclaimerSource paramDisclaimerSource, AnalyticsTracker paramAnalyticsTracker)

@@ -57,7 +57,7 @@ import dark.PaymentDetailsRepository;
 import dark.PickupDataSource;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
-import dark.ScreenFeature;
+import dark.PaymentDetailsWidget;
 import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.StoreDefaults;
@@ -107,7 +107,7 @@ public final class FoodDropOffScreenInjector
    */
   public static final class FoodDropOffModule
   {
-    public ScreenFeature provideLayoutManager(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
+    public PaymentDetailsWidget provideLayoutManager(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenNavigator paramScreenNavigator)
     {
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
@@ -115,7 +115,7 @@ public final class FoodDropOffScreenInjector
       Intrinsics.checkNotNullExpressionValue(localContext, "view.requireContext()");
       // Reads the service type from the booking for this order. A null getData result makes
       // getServiceType throw NullPointerException.
-      return new ScreenFeature(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
+      return new PaymentDetailsWidget(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
     }
     
     public DisclaimersView provideListAdapter(FoodDropOffFragment paramFoodDropOffFragment, DisclaimerSource paramDisclaimerSource, AnalyticsTracker paramAnalyticsTracker)

@@ -34,7 +34,7 @@ import dark.PickupDependencies;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.RouteApi;
-import dark.ScreenFeature;
+import dark.PaymentDetailsWidget;
 import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.StoreDefaults;
@@ -137,12 +137,12 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(kilatPickupFragment.getBookingId(), bookingStore, mapper)));
     }
 
-    public final ScreenFeature provideViewFactory(KilatPickupFragment kilatPickupFragment, BookingStore bookingStore, ScreenNavigator screenNavigator) {
+    public final PaymentDetailsWidget provideViewFactory(KilatPickupFragment kilatPickupFragment, BookingStore bookingStore, ScreenNavigator screenNavigator) {
 
       // requireContext() throws IllegalStateException unless the fragment is attached, so
       // injection has to follow attachment.
       Context context = kilatPickupFragment.requireContext();
-      return new ScreenFeature(context, new PaymentDetailsPresenter(screenNavigator), bookingStore.getBooking(kilatPickupFragment.getBookingId()).get().getServiceType());
+      return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(screenNavigator), bookingStore.getBooking(kilatPickupFragment.getBookingId()).get().getServiceType());
     }
   }
 }

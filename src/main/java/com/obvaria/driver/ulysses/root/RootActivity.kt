@@ -1,0 +1,235 @@
+package com.obvaria.driver.ulysses.root
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import com.obvaria.driver.R
+import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment
+import com.obvaria.driver.ulysses.wallet.WalletFragment
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment
+import com.obvaria.driver.views.map.AsphaltMap
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import dagger.Lazy
+import dagger.android.AndroidInjection
+import dark.*
+import java.lang.ref.WeakReference
+import kotlin.reflect.KClass
+
+/**
+ * The main screen after sign-in: a drawer, the map and the container that the root screens are
+ * added to. Every way in (splash, sign-in, deep links, notifications, the bubble) builds its intent
+ * with the companion's functions, which carry their arguments as extras.
+ */
+class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener, LifecycleEventSource {
+
+    @JvmField var eventTracker: AnalyticsTracker5? = null
+    @JvmField var remoteConfigDelegate: ConversationViewModel? = null
+    @JvmField var appConfig: DeviceInfo? = null
+    @JvmField var readyBookingManager: BidManager? = null
+    @JvmField var bookingManager: BookingRepository2? = null
+    @JvmField var featureToggles: FeatureToggles? = null
+    @JvmField var traceUploadManager: TelemetryUploader? = null
+    @JvmField var taxiDisAssociationCard: Lazy<TaxiDisassociationCard>? = null
+    @JvmField var benefitsClient: BenefitsApi? = null
+    @JvmField var dataCollectorClient: DataCollectorContract? = null
+    @JvmField var driverProfileUsecase: BookingRepository3? = null
+    @JvmField var goDriverConfig: VehicleTypeHelper? = null
+    @JvmField var bookingRouterFactory: BookingStateRouter? = null
+    @JvmField var screenInjectorFactory: DispatchingScreenInjector? = null
+    @JvmField var defaultMapLocation: DefaultMapLocation? = null
+    @JvmField var primaryMenuItems: List<DrawerMenuItem>? = null
+    @JvmField var secondaryMenuItems: List<DrawerMenuItem>? = null
+    @JvmField var debugRouter: TelemetryTag? = null
+    @JvmField var mapConfig: AsphaltMap.MapConfig? = null
+    @JvmField var driverConfig: VehicleTypeHelper? = null
+    @JvmField var locationProvider: LocationProvider? = null
+    @JvmField var locationRequestProvider: LocationRequestFactory? = null
+    @JvmField var bidStateMachineAnalyticsHelper: BidAnalytics? = null
+    @JvmField var orderNumberRepo: OrderNumberStore? = null
+
+    private val rootNavigator by lazy { RootNavigator(this) }
+    val screenNavigator by lazy { RootScreenNavigator(this, eventTracker!!, remoteConfigDelegate!!) }
+    val bottomSheet = Pages()
+    private var backPressEnabled = true
+    private var progress: AlertDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_root)
+        if (savedInstanceState == null) screenNavigator.showInitialScreen()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+    }
+
+    override fun onBackPressed() {
+        if (backPressEnabled) super.onBackPressed()
+    }
+
+    /** Opens the screen that the given intent names, as the drawer menu does. */
+    fun handleIntent(intent: Intent) = startActivity(intent)
+
+    private val drawer get() = findViewById<DrawerLayout>(R.id.drawer_layout)
+
+    fun closeDrawer(then: () -> Unit) {
+        drawer.closeDrawer(GravityCompat.START)
+        then()
+    }
+
+    fun initViews() = screenNavigator.showInitialScreen()
+
+    fun dismissPanels() = dismissAll()
+
+    private fun open(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.root_container, fragment, fragment.javaClass.name)
+            .addToBackStack(null).commit()
+    }
+
+    /** The pages that the drawer opens over the map. */
+    inner class Pages {
+        fun openSettings() = open(SettingsFragment.create())
+        fun openWallet() = open(WalletFragment.newInstance())
+        fun openIncentives() = open(IncentivesSchemesFragment())
+        fun openIncomeSummary() = open(IncomeSummaryFragment.newInstance())
+        fun openLearningProgram(link: BaseLink) = startActivity(createIntent(this@RootActivity, link))
+        fun openChatHistory(source: ChatHistoryFragment.Source) = open(ChatHistoryFragment.newInstance(source))
+    }
+
+    // RootScreen
+    override fun showTitle(title: String) { setTitle(title) }
+    override fun showTitleWithColor(title: String, color: Int) { setTitle(title); window.statusBarColor = color }
+    override fun showEtaCard(model: BookingDetailsModel) { startActivity(createIntent(this, model, DisplayMode.FOREGROUND)) }
+    override fun clearBackStack() { supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE) }
+    override fun enableBackPress() { backPressEnabled = true }
+    override fun disableBackPress() { backPressEnabled = false }
+    override fun openDrawer() { drawer.openDrawer(GravityCompat.START) }
+    override fun closeDrawer() { drawer.closeDrawer(GravityCompat.START) }
+    override fun onLogout() { finishAffinity() }
+    override fun updateBookingState(data: DriverData) { showBookingState(data) }
+    override fun showBookingState(data: DriverData) { rootNavigator.replaceWithHome() }
+    override fun showRatingScreen() { startActivity(Intent(this, com.obvaria.driver.history.EvaluationRatingActivity::class.java)) }
+    override fun resetUi() { clearBackStack(); enableBackPress() }
+    override fun showSnackbar(message: String) { Snackbar.make(findViewById(R.id.root_container), message, Snackbar.LENGTH_LONG).show() }
+    override fun showToast(message: String) { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
+    override fun showEmptyState() = screenNavigator.showInitialScreen()
+    override fun hideEmptyState() {}
+    override fun startLocationUpdates() { locator.start() }
+    override fun stopLocationUpdates() { locator.onStop() }
+    override fun showMessage(message: String) = showToast(message)
+    override fun showErrorMessage(message: String) = showSnackbar(message)
+    override fun showConfirmDialog(title: String, message: String, onConfirm: () -> Unit) {
+        AlertDialog.Builder(this).setTitle(title).setMessage(message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+            .setNegativeButton(android.R.string.cancel, null).show()
+    }
+    override fun showTwoChoiceDialog(onFirstChoice: (String) -> Unit, onSecondChoice: (String) -> Unit) {
+        val choices = arrayOf(getString(android.R.string.yes), getString(android.R.string.no))
+        AlertDialog.Builder(this).setItems(choices) { _, which ->
+            if (which == 0) onFirstChoice(choices[0]) else onSecondChoice(choices[1])
+        }.show()
+    }
+    override fun navigateToHome() { rootNavigator.replaceWithHome() }
+    override fun showSecondaryMenu(entries: List<MenuEntry>) { openDrawer() }
+    override fun hideSecondaryMenu() = closeDrawer()
+    override fun refreshMenu() { invalidateOptionsMenu() }
+    override fun showMap() { clearBackStack() }
+    override fun showBanner(message: String) = showSnackbar(message)
+    override fun requestFocus() { findViewById<android.view.View>(R.id.root_container).requestFocus() }
+    override fun showProgress() {
+        if (progress == null) progress = AlertDialog.Builder(this).setView(android.widget.ProgressBar(this)).setCancelable(false).create()
+        progress?.show()
+    }
+    override fun hideProgress() { progress?.dismiss(); progress = null }
+    override fun hideLoader() = hideProgress()
+    override fun openUrl(url: String) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    override fun dismissAll() { closeDrawer(); hideProgress(); clearBackStack() }
+    override fun showBookingDetails(detail: FleetDetail) { taxiDisAssociationCard?.get()?.show(detail) }
+
+    // MapScreen and RootListener
+    override fun showMapLoading() { map.visibility = android.view.View.INVISIBLE }
+    override fun hideMapLoading() { map.visibility = android.view.View.VISIBLE }
+    override fun isMapReady() = map.getMap() != null
+    override fun isLocationEnabled() = locationProvider?.isAvailable() == true
+    override fun setMapEnabled(enabled: Boolean) { map.isEnabled = enabled }
+    override fun getMap(): AsphaltMap = findViewById(R.id.map)
+    override fun getMapStyle(): RootNavigator = rootNavigator
+    private val locator by lazy { AsphaltMap.Locator(WeakReference(map), lifecycle, mapConfig!!, locationProvider!!) }
+    override fun getLocator(): AsphaltMap.Locator = locator
+    override fun getScreenType(): ScreenCommand<*>? = ScreenCommands.forClass(currentScreen().java)
+    override fun clearMap() { map.getMap()?.clear() }
+    override fun currentScreen(): KClass<*> =
+        (supportFragmentManager.findFragmentById(R.id.root_container) ?: this).javaClass.kotlin
+    override fun onDriverWentOnline() { closeDrawer(); startLocationUpdates() }
+    override fun showDriverLocation() { locator.checkAndEnableLocation() }
+    override fun onChildViewCreated() { hideMapLoading() }
+
+    // LifecycleEventSource
+    override fun observeEvent(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> =
+        AndroidLifecycleScopeProvider.from(this, event)
+
+    companion object {
+        private const val EXTRA_DISPLAY_MODE = "display_mode"
+        private const val EXTRA_BOOKING = "booking"
+        private const val EXTRA_ORDER_NUMBER = "order_number"
+        private const val EXTRA_SERVICE_TYPE = "service_type"
+        private const val EXTRA_BID_STATE = "bid_state"
+        private const val EXTRA_LINK = "link"
+        private const val EXTRA_TAB = "tab"
+        private const val EXTRA_BADGE_ID = "badge_id"
+        private const val EXTRA_HAIL = "hail"
+
+        /** Brings an existing root screen to the front, or starts one in a new task. */
+        @JvmStatic fun createIntent(context: Context): Intent = Intent(context, RootActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+        @JvmStatic fun buildIntent(context: Context) = createIntent(context)
+        @JvmStatic fun createLaunchIntent(context: Context) = createIntent(context)
+        @JvmStatic fun buildDefaultIntent(context: Context) = createIntent(context)
+        @JvmStatic fun createHomeIntent(context: Context) = createIntent(context)
+
+        @JvmStatic fun createIntentFromArgs(context: Context, mode: DisplayMode): Intent =
+            createIntent(context).putExtra(EXTRA_DISPLAY_MODE, mode)
+        @JvmStatic fun createBidEntryIntent(context: Context, mode: DisplayMode) = createIntentFromArgs(context, mode)
+        @JvmStatic fun buildIntentWithSource(context: Context, mode: DisplayMode) = createIntentFromArgs(context, mode)
+
+        @JvmStatic fun createIntent(context: Context, booking: BookingDetailsModel, mode: DisplayMode): Intent =
+            createIntentFromArgs(context, mode).putExtra(EXTRA_BOOKING, booking)
+        @JvmStatic fun createIntentFromBooking(context: Context, booking: BookingDetailsModel, mode: DisplayMode) =
+            createIntent(context, booking, mode)
+        @JvmStatic fun createBookingIntent(context: Context, booking: BookingDetailsModel, mode: DisplayMode) =
+            createIntent(context, booking, mode)
+        @JvmStatic fun buildIntentForBooking(context: Context, participant: BookingDetailsModel, displayMode: DisplayMode) =
+            createIntent(context, participant, displayMode)
+
+        @JvmStatic fun createIntentForOrder(context: Context, orderNo: String, serviceType: Int, mode: DisplayMode): Intent =
+            createIntentFromArgs(context, mode).putExtra(EXTRA_ORDER_NUMBER, orderNo).putExtra(EXTRA_SERVICE_TYPE, serviceType)
+        @JvmStatic fun createBidStateIntent(context: Context, orderNo: String, serviceType: Int): Intent =
+            createIntentForOrder(context, orderNo, serviceType, DisplayMode.FOREGROUND).putExtra(EXTRA_BID_STATE, true)
+
+        @JvmStatic fun createIntent(context: Context, link: BaseLink): Intent = createIntent(context).putExtra(EXTRA_LINK, link)
+        @JvmStatic fun buildPageLinkIntent(context: Context, link: BaseLink) = createIntent(context, link)
+        @JvmStatic fun createHomeIntentWithData(context: Context, link: BaseLink) = createIntent(context, link)
+
+        @JvmStatic fun createIntentFromArgs(context: Context, tab: PriceEditTab): Intent = createIntent(context).putExtra(EXTRA_TAB, tab)
+        @JvmStatic fun createLaunchIntentWithMessage(context: Context, tab: PriceEditTab, badgeId: String?): Intent =
+            createIntentFromArgs(context, tab).putExtra(EXTRA_BADGE_ID, badgeId)
+
+        @JvmStatic fun buildIntentWithExtras(context: Context, extras: Bundle): Intent = createIntent(context).putExtras(extras)
+        @JvmStatic fun createIntentFromBundle(context: Context, extras: Bundle) = buildIntentWithExtras(context, extras)
+
+        @JvmStatic fun createHailAcceptanceIntent(context: Context, hail: HailInformation): Intent =
+            createIntent(context).putExtra(EXTRA_HAIL, hail)
+    }
+}
