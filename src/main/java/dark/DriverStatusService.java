@@ -14,12 +14,13 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import io.reactivex.Observable;
-import io.reactivex.Scheduler;
+import rx.Observable;
+import rx.Scheduler;
 import org.greenrobot.eventbus.EventBus;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.functions.Func1;
 
 /**
@@ -142,7 +143,7 @@ public class DriverStatusService {
             return buildPingObservable(getDriverStatus());
           }
         })
-        .doOnNext(new ActionCallback() {
+        .doOnNext(new Action1() {
           @Override
           public void call(Object response) {
             onPingSuccess((ResponseBody) response);
@@ -153,7 +154,7 @@ public class DriverStatusService {
             failedPingCount = 0;
           }
         })
-        .doOnError(new ActionCallback() {
+        .doOnError(new Action1() {
           @Override
           public void call(Object throwable) {
             onPingFailure((Throwable) throwable);
@@ -202,7 +203,7 @@ public class DriverStatusService {
         return Observable.error(new StaleLocationException(location.ageInMinutes(), location));
     }
 
-    return pingService.ping(StringFormatter.formatDetail(driverIdProvider.getActiveVehicleType()),
+    return pingService.download(StringFormatter.formatDetail(driverIdProvider.getActiveVehicleType()),
         buildPingRequest(location));
   }
   

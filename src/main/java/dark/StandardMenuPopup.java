@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.core.view.ViewCompat;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Presents a menu as a small, simple popup anchored to another view.
@@ -22,7 +23,7 @@ import androidx.core.view.ViewCompat;
 final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDismissListener, AdapterView.OnItemClickListener,
         View.OnKeyListener {
     private final Context context;
-    private final MenuPresenter menu;
+    private final MenuBuilder menu;
     private final MenuItemAdapter adapter;
     private final boolean iconsOptional;
     private final int popupStyleAttr;
@@ -56,7 +57,7 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
      */
     View anchorView;
 
-    public StandardMenuPopup(Context context, MenuPresenter menu, View anchor, int popupStyleAttr, int popupStyleRes,
+    public StandardMenuPopup(Context context, MenuBuilder menu, View anchor, int popupStyleAttr, int popupStyleRes,
             boolean iconsOptional) {
         this.context = context;
         this.menu = menu;
@@ -291,7 +292,7 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
     }
 
     @Override
-    public void setSelected(MenuPresenter menu, boolean selected) {
+    public void setSelected(MenuBuilder menu, boolean selected) {
         // Callbacks for any other menu are ignored.
         if (menu != this.menu) {
             return;
@@ -316,7 +317,7 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
 
 
     @Override
-    public void setMenu(MenuPresenter presenter) {
+    public void setMenu(MenuBuilder presenter) {
     }
 
     @Override

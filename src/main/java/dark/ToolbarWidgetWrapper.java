@@ -15,6 +15,7 @@ import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Adapts an AppToolbar to DecorToolbar. The stored title, subtitle, logo, icon, navigation icon
@@ -338,7 +339,7 @@ public class ToolbarWidgetWrapper implements DecorToolbar {
     }
 
     @Override
-    public void populateMenu(Menu menu, MenuPresenter.Listener listener) {
+    public void populateMenu(Menu menu, MenuBuilder.Listener listener) {
         // The presenter is created once and reused; only its callback is replaced on each call.
         if (this.menuPresenter == null) {
             this.menuPresenter = new ActionMenuPresenter(this.toolbar.getContext());
@@ -500,7 +501,7 @@ public class ToolbarWidgetWrapper implements DecorToolbar {
     }
 
     @Override
-    public void setMenuCallbacks(MenuPresenter.Listener listener, MenuRezzy.MenuCallbackListener menuCallbackListener) {
+    public void setMenuCallbacks(MenuBuilder.Listener listener, MenuRezzy.MenuCallbackListener menuCallbackListener) {
         this.toolbar.setMenuCallbacks(listener, menuCallbackListener);
     }
 }
