@@ -349,7 +349,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
 
     @Override
     public void closeOrder() {
-        getRootListener().getLifecycleListener().onOrderClosed(getOrderId());
+        getRootListener().getMapStyle().onOrderClosed(getOrderId());
     }
 
     /**

@@ -564,7 +564,7 @@ public final class OtpVerificationFragment extends
   @Override
   public void confirmPrice() {
     RootListener rootListener = this.getRootListener();
-    PickupLifecycleListener lifecycleListener = rootListener.getLifecycleListener();
+    PickupLifecycleListener lifecycleListener = rootListener.getMapStyle();
     // The cast and dereference require the booking for this order to already hold a value.
     lifecycleListener.openBooking(getOrderNumber(),
         ((Booking)getBookingManager().observeBooking(getOrderNumber()).getValue()).getServiceType());
@@ -573,7 +573,7 @@ public final class OtpVerificationFragment extends
   @Override
   public void submitPrice() {
     RootListener rootListener = this.getRootListener();
-    PickupLifecycleListener lifecycleListener = rootListener.getLifecycleListener();
+    PickupLifecycleListener lifecycleListener = rootListener.getMapStyle();
     String orderNumber = this.getOrderNumber();
     double price = this.getPrice();
     lifecycleListener.openBookingWithPrice(orderNumber, price);
@@ -583,7 +583,7 @@ public final class OtpVerificationFragment extends
   public void requestOtp() {
     // The service type is read from the active booking, which must hold a value at this point.
     RootNavigator.openPickUp$default(
-        this.getRootListener().getLifecycleListener(),
+        this.getRootListener().getMapStyle(),
         this.getOrderNumber(),
         ((Booking)this.getActiveBookingObservable().getValue()).getServiceType(),
         false, 4, null);
@@ -592,7 +592,7 @@ public final class OtpVerificationFragment extends
   @Override
   public void resendOtp() {
     RootNavigator.openScreen$default(
-            getRootListener().getLifecycleListener(), getOrderNumber(), null, 2, null);
+            getRootListener().getMapStyle(), getOrderNumber(), null, 2, null);
   }
 
   @Override

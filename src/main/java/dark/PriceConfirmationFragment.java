@@ -142,14 +142,14 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
 
     @Override
     public void onRetry() {
-        RootNavigator.retryOrder$default(this.getRootListener().getLifecycleListener(), this.getOrderNumber(), null, 2, null);
+        RootNavigator.retryOrder$default(this.getRootListener().getMapStyle(), this.getOrderNumber(), null, 2, null);
     }
 
     @Override
     public void confirmPickup() {
         // This needs the active booking observable to hold a value. Otherwise getServiceType
         // throws a NullPointerException.
-        this.getRootListener().getLifecycleListener().submitPickup(this.getOrderNumber(), ((Booking) this.getActiveBookingObservable().getValue()).getServiceType());
+        this.getRootListener().getMapStyle().submitPickup(this.getOrderNumber(), ((Booking) this.getActiveBookingObservable().getValue()).getServiceType());
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Picku
 
     @Override
     public void showPriceError(double price) {
-        this.getRootListener().getLifecycleListener().pickup(this.getOrderNumber(), price, 0, null);
+        this.getRootListener().getMapStyle().pickup(this.getOrderNumber(), price, 0, null);
     }
 
     @Override

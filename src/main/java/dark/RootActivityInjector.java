@@ -19,7 +19,7 @@ public final class RootActivityInjector implements MembersInjector {
    private Provider<BookingRepository2> bookingManagerProvider;
    private Provider<FeatureToggles> featureTogglesProvider;
    private Provider<TelemetryUploader> traceUploadManagerProvider;
-   private Provider<TaxiDisassociationCard> taxiDisAssociationCardProvider;
+   private Provider<AssociateTaxiView> taxiDisAssociationCardProvider;
    private Provider<AsphaltMap.MapConfig> mapConfigProvider;
    private Provider<DataCollectorContract> dataCollectorClientProvider;
    private Provider<BookingRepository3> driverProfileUsecaseProvider;
@@ -97,7 +97,7 @@ public final class RootActivityInjector implements MembersInjector {
       instance.traceUploadManager = traceUploadManager;
    }
 
-   public static void setTaxiDisAssociationCard(RootActivity instance, Lazy<TaxiDisassociationCard> taxiDisAssociationCard) {
+   public static void setTaxiDisAssociationCard(RootActivity instance, Lazy<AssociateTaxiView> taxiDisAssociationCard) {
       instance.taxiDisAssociationCard = taxiDisAssociationCard;
    }
 

@@ -14,8 +14,8 @@ import dark.TierGroup;
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
 import com.firebase.jobdispatcher.RetryStrategy;
-import com.firebase.jobdispatcher.Trigger;
 import javax.inject.Inject;
+import dark.MediaFactory;
 
 /**
  * Schedules the recurring CashPrefService job, with a trigger window taken from the configured
@@ -47,7 +47,7 @@ public class CashPrefServiceClient {
                 .setLifetime(2)
                 .setConstraints(2)
                 .setRetryStrategy(RetryStrategy.DEFAULT)
-                .setTrigger(Trigger.createWindow(
+                .setTrigger(MediaFactory.createWindow(
                         jobConfig.getPeriod()/2,
                         jobConfig.getPeriod()))
                 .build();

@@ -38,7 +38,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     @JvmField var bookingManager: BookingRepository2? = null
     @JvmField var featureToggles: FeatureToggles? = null
     @JvmField var traceUploadManager: TelemetryUploader? = null
-    @JvmField var taxiDisAssociationCard: Lazy<TaxiDisassociationCard>? = null
+    @JvmField var taxiDisAssociationCard: Lazy<AssociateTaxiView>? = null
     @JvmField var benefitsClient: BenefitsApi? = null
     @JvmField var dataCollectorClient: DataCollectorContract? = null
     @JvmField var driverProfileUsecase: BookingRepository3? = null
@@ -155,20 +155,21 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun hideLoader() = hideProgress()
     override fun openUrl(url: String) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
     override fun dismissAll() { closeDrawer(); hideProgress(); clearBackStack() }
-    override fun showBookingDetails(detail: FleetDetail) { taxiDisAssociationCard?.get()?.show(detail) }
+    /** An exclusive fleet shows its taxi on the taxi card. */
+    override fun showBookingDetails(detail: FleetDetail) { detail.code?.let { taxiDisAssociationCard?.get()?.showTaxiId(it) } }
 
     // MapScreen and RootListener
-    override fun showMapLoading() { map.visibility = android.view.View.INVISIBLE }
-    override fun hideMapLoading() { map.visibility = android.view.View.VISIBLE }
-    override fun isMapReady() = map.getMap() != null
+    override fun showMapLoading() { getMap().visibility = android.view.View.INVISIBLE }
+    override fun hideMapLoading() { getMap().visibility = android.view.View.VISIBLE }
+    override fun isMapReady() = getMap().getMap() != null
     override fun isLocationEnabled() = locationProvider?.isAvailable() == true
-    override fun setMapEnabled(enabled: Boolean) { map.isEnabled = enabled }
+    override fun setMapEnabled(enabled: Boolean) { getMap().isEnabled = enabled }
     override fun getMap(): AsphaltMap = findViewById(R.id.map)
     override fun getMapStyle(): RootNavigator = rootNavigator
-    private val locator by lazy { AsphaltMap.Locator(WeakReference(map), lifecycle, mapConfig!!, locationProvider!!) }
+    private val locator by lazy { AsphaltMap.Locator(WeakReference(getMap()), lifecycle, mapConfig!!, locationProvider!!) }
     override fun getLocator(): AsphaltMap.Locator = locator
     override fun getScreenType(): ScreenCommand<*>? = ScreenCommands.forClass(currentScreen().java)
-    override fun clearMap() { map.getMap()?.clear() }
+    override fun clearMap() { getMap().getMap()?.clear() }
     override fun currentScreen(): KClass<*> =
         (supportFragmentManager.findFragmentById(R.id.root_container) ?: this).javaClass.kotlin
     override fun onDriverWentOnline() { closeDrawer(); startLocationUpdates() }

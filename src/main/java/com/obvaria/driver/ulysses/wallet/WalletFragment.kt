@@ -101,7 +101,7 @@ class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
         toolbar.setTitle(getString(R.string.wallet_heading))
 
         toolbar.setNavigationOnClickListener {
-            rootListener.getNavigator().goBack()
+            rootListener.getMapStyle().goBack()
         }
     }
 
@@ -274,7 +274,7 @@ class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
     override fun onBackPressed(): Boolean {
         // Returning true marks the back press as handled, so the navigator alone decides where to
         // go.
-        rootListener.getNavigator().goBack()
+        rootListener.getMapStyle().goBack()
         return true
     }
 

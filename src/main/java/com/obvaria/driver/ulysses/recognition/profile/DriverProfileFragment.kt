@@ -147,7 +147,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
                 return true
             }
         }
-        rootListener.rootNavigator.navigateToHomeScreen()
+        rootListener.mapStyle.navigateToHomeScreen()
         return true
     }
 

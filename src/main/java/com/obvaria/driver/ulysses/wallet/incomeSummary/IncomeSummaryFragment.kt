@@ -299,7 +299,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter>(), Inco
   override fun handleBackPress(): Boolean {
     // Returning true consumes the back press; false lets the host handle it.
     return if(isUlyssesFeatureEnabled()) {
-      rootListener.mapStyle().showFragment()
+      rootListener.getMapStyle().showFragment()
       true
     } else
       false
@@ -317,7 +317,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter>(), Inco
       toolbar.setNavigationIcon(R.drawable.ic_back)
       toolbar.title = resources.getString(R.string.income_summary)
       toolbar.setNavigationOnClickListener {
-        rootListener.mapStyle().showFragment()
+        rootListener.getMapStyle().showFragment()
       }
     }
   }

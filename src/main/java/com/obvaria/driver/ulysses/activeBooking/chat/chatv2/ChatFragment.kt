@@ -374,7 +374,7 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, CameraCaptureVie
     }
 
     override fun showChatDisabled() {
-        rootListener.getNavigator().navigateBack()
+        rootListener.getMapStyle().navigateBack()
     }
 
     override fun showImageCaptureError() {
