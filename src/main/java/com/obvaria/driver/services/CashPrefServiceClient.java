@@ -14,8 +14,8 @@ import dark.TierGroup;
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
 import com.firebase.jobdispatcher.RetryStrategy;
-import dark.MediaFactory;
 import javax.inject.Inject;
+import dark.MediaFactory;
 
 /**
  * Schedules the recurring CashPrefService job, with a trigger window taken from the configured
