@@ -19,7 +19,7 @@ import org.reactivestreams.Publisher;
  * Retries a booking fetch when the result is empty or a network error occurs. Any other error ends
  * the stream at once.
  */
-public final class AbsBookingRetryPolicy implements RetryPolicy<BookingResult<Booking<?, ?>>> {
+public final class AbsBookingRetryPolicy implements RetryPolicy<NullableValue<Booking<?, ?>>> {
     private final ConversationViewModel remoteConfig;
     private final Scheduler scheduler;
 
@@ -43,14 +43,14 @@ public final class AbsBookingRetryPolicy implements RetryPolicy<BookingResult<Bo
     }
 
     @Override
-    public SingleTransformer<BookingResult<Booking<?, ?>>, BookingResult<Booking<?, ?>>> toOperator() {
-        return (SingleTransformer) new SingleTransformer<BookingResult<Booking<?, ?>>, BookingResult<Booking<?, ?>>>() {
+    public SingleTransformer<NullableValue<Booking<?, ?>>, NullableValue<Booking<?, ?>>> toOperator() {
+        return (SingleTransformer) new SingleTransformer<NullableValue<Booking<?, ?>>, NullableValue<Booking<?, ?>>>() {
             @Override
             public SingleSource apply(Single upstream) {
                 return (SingleSource) applyRetry(upstream);
             }
 
-            public final Single<BookingResult<Booking<?, ?>>> applyRetry(Single<BookingResult<Booking<?, ?>>> upstream) {
+            public final Single<NullableValue<Booking<?, ?>>> applyRetry(Single<NullableValue<Booking<?, ?>>> upstream) {
                 // 3 is the fallback when the remote value is absent. It is read once, when the
                 // operator is applied, not on each retry.
                 final int retryCount = AbsBookingRetryPolicy.getRemoteConfig(AbsBookingRetryPolicy.this).getInt("abs_booking_flow_retry_count", 3);

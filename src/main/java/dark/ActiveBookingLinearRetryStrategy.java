@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Retries the active-booking call on every error, with a fixed delay, so the wait does not grow.
  */
-public final class ActiveBookingLinearRetryStrategy implements RetryPolicy<BookingResult<Booking<?, ?>>> {
+public final class ActiveBookingLinearRetryStrategy implements RetryPolicy<NullableValue<Booking<?, ?>>> {
     private final Scheduler scheduler;
 
     @Override
-    public SingleTransformer<BookingResult<Booking<?, ?>>, BookingResult<Booking<?, ?>>> toOperator() {
+    public SingleTransformer<NullableValue<Booking<?, ?>>, NullableValue<Booking<?, ?>>> toOperator() {
         // Passes 10 and 6000 ms to RetryPolicy.DEFAULT.retry. The predicate accepts every error,
         // so no error type stops the retries.
         return RetryPolicy.DEFAULT.retry(10L, TimeUnit.SECONDS.toMillis(6L), this.scheduler, (Function1) AlwaysRetryPredicate.INSTANCE);

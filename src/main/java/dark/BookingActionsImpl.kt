@@ -15,20 +15,20 @@ class BookingActionsImpl constructor(
     private val resources: Resources,
     private val backoffRetry: ExponentialBackoffRetry,
     private val retryStrategy: RetryStrategy,
-    private val bidsSource: BidsSource<BookingResult<Booking<*, *>>>,
+    private val bidsSource: BidsSource<NullableValue<Booking<*, *>>>,
     private val wmTracker: Any,
     private val detailsConfig: BookingDetailsConfig
 ) : BidDataSource {
 
     override fun isChainingRetryEnabled(): Boolean = featureFlags.isEnabled("abs_chaining_retry_enabled")
 
-    override fun getBids(): SingleTask<BookingResult<Booking<*, *>>> =
+    override fun getBids(): SingleTask<NullableValue<Booking<*, *>>> =
         bidsFetcher.fetch(
             TimeoutConfig.of(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
             bidsSource
         )
 
-    override fun getActiveBids(): SingleTask<BookingResult<Booking<*, *>>> =
+    override fun getActiveBids(): SingleTask<NullableValue<Booking<*, *>>> =
         bidsFetcher.fetchWithBackoff(
             TimeoutConfig.of(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
             backoffRetry,

@@ -48,19 +48,19 @@ public final class BookingCartStore {
    * @param orderNumber the order number of the cart card (used as id).
    * @return the cart matching the orderNumber.
    */
-  public BookingResult<CartModel> getCartItem(String orderNumber) {
+  public NullableValue<CartModel> getCartItem(String orderNumber) {
     // Gives the sentinel result when no cart is stored under orderNumber or when of() yields null,
     // rather than returning null.
-    BookingResult<CartModel> viewModelResult;
+    NullableValue<CartModel> viewModelResult;
     CartModel cartModel = loadCartItem(orderNumber);
 
     if (cartModel != null) {
-      viewModelResult = BookingResult.Companion.of(cartModel);
+      viewModelResult = NullableValue.Companion.of(cartModel);
       if (viewModelResult != null) {
         return viewModelResult;
       }
     }
-    viewModelResult = BookingResult.Companion.getSentinel();
+    viewModelResult = NullableValue.Companion.getSentinel();
     return viewModelResult;
   }
 

@@ -50,13 +50,13 @@ public class BookingErrorHandler implements ErrorHandler {
             // Android main thread.
             return ActiveBookingProvider.Defaults.getActiveBooking(activeBookingUseCase, null, null, 3, null)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSuccess(new Consumer<BookingResult<Booking<?, ?>>>() {
+                    .doOnSuccess(new Consumer<NullableValue<Booking<?, ?>>>() {
                         @Override
-                        public void accept(BookingResult<Booking<?, ?>> bookingResult) {
+                        public void accept(NullableValue<Booking<?, ?>> bookingResult) {
                             onResult(bookingResult);
                         }
 
-                        public final void onResult(BookingResult<Booking<?, ?>> result) {
+                        public final void onResult(NullableValue<Booking<?, ?>> result) {
                             // If an active booking still exists, only its title is logged.
                             // Otherwise the conflicting booking's status is reset and its id
                             // logged.

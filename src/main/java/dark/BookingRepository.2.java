@@ -9,7 +9,7 @@ import io.reactivex.Single;
 public interface BookingRepository {
     Single<Resource<DataItem<?, ?>>> observeBookings();
 
-    Single<BookingResult> fetchBookingResult(ParticipantEntity participant);
+    Single<NullableValue> fetchBookingResult(ParticipantEntity participant);
 
     Single<BookingDetailsModel> fetchBookingDetails(ParticipantEntity participant);
 

@@ -13,10 +13,10 @@ final class BookingResultValidator<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        return validate((BookingResult) o);
+        return validate((NullableValue) o);
     }
 
-    public final Single<BookingResult<Booking<?, ?>>> validate(BookingResult<Booking<?, ?>> result) {
+    public final Single<NullableValue<Booking<?, ?>>> validate(NullableValue<Booking<?, ?>> result) {
         return !result.hasValue() ? Single.error((Throwable) new BookingFetchException()) : Single.just(result);
     }
 }

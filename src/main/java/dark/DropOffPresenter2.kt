@@ -218,7 +218,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
       .doOnSubscribe { view().showLoading() }
       .doOnEvent { _, _ -> view().hideLoading() }
       .filter(PresentBookingFilter)
-      .`as`(AutoDispose.autoDisposable<BookingResult<Booking>>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
+      .`as`(AutoDispose.autoDisposable<NullableValue<Booking>>(lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
       .subscribe({
         // The store is reset before the new booking is shown so earlier drop-off state does not
         // carry over.

@@ -32,7 +32,7 @@ class GoMartErrorHandler(
         }
     }
 
-    private fun mapRejected(result: BookingResult<Booking<*, *>>, e: GoMartBookingProgressRejectedException): Throwable {
+    private fun mapRejected(result: NullableValue<Booking<*, *>>, e: GoMartBookingProgressRejectedException): Throwable {
         // With no active booking, the stored status is reset and logged. A null exception message
         // becomes an empty string.
         return if (!result.hasValue()) {

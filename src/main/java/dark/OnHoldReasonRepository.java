@@ -53,16 +53,16 @@ public final class OnHoldReasonRepository implements OnHoldReasonUseCase {
         String reasonId = reasonModel.getId();
         // The hold request comes first. The active-booking lookup runs only after it succeeds.
         Single<Unit> kilatResult = this.remote.holdKilatLeg(note, sendId, legId, reasonId, reasonModel.getReason());
-        Function<Unit, Single<BookingResult>> lookupFn = new Function<Unit, Single<BookingResult>>() {
-            public Single<BookingResult> apply(Unit unit) {
+        Function<Unit, Single<NullableValue>> lookupFn = new Function<Unit, Single<NullableValue>>() {
+            public Single<NullableValue> apply(Unit unit) {
                 // Under the mask convention the Defaults helpers use, 3 marks both null arguments
                 // as omitted.
                 return ActiveBookingProvider.Defaults.getActiveBooking(apiStore, null, null, 3, null);
             }
         };
-        Single<BookingResult> lookupResult = kilatResult.flatMap(lookupFn);
-        Function<BookingResult, Single<String>> resultFn = new Function<BookingResult, Single<String>>() {
-            public Single<String> apply(BookingResult result) {
+        Single<NullableValue> lookupResult = kilatResult.flatMap(lookupFn);
+        Function<NullableValue, Single<String>> resultFn = new Function<NullableValue, Single<String>>() {
+            public Single<String> apply(NullableValue result) {
                 // With no active booking left, the local store is cleared using the note. Either
                 // way the chain emits the note itself.
                 if (!result.hasValue()) {

@@ -77,7 +77,7 @@ public class ShipmentsPresenter extends BasePresenter6 {
             }
 
             @Override
-            public void onError(ShipmentBooking shipmentBooking) {
+            public void onError(BookingBase shipmentBooking) {
                 ShipmentsPresenter.this.view.hideLoading();
             }
 
@@ -136,7 +136,7 @@ public class ShipmentsPresenter extends BasePresenter6 {
             }
 
             @Override
-            public void onError(ShipmentBooking shipmentBooking) {
+            public void onError(BookingBase shipmentBooking) {
                 ShipmentsPresenter.this.view.hideLoading();
             }
 
@@ -181,7 +181,7 @@ public class ShipmentsPresenter extends BasePresenter6 {
             }
 
             @Override
-            public void onError(ShipmentBooking shipmentBooking) {
+            public void onError(BookingBase shipmentBooking) {
                 ShipmentsPresenter.this.view.hideLoading();
             }
 

@@ -28,7 +28,7 @@ import dark.BookingCancellationWarningAction
 import dark.BookingCancellationWarningModel
 import dark.BookingManager
 import dark.BookingNavigator
-import dark.BookingResult
+import dark.NullableValue
 import dark.BookingState
 import dark.BookingStateRouter
 import dark.ChatActionListener
@@ -90,7 +90,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
   }
 
   open fun createBookingState(): BookingState {
-    return BookingState(false, BookingResult.empty())
+    return BookingState(false, NullableValue.empty())
   }
 
   /**
@@ -216,7 +216,7 @@ abstract class ActiveBookingFragment<P : ActiveBookingPresenter<out BookingNavig
     return result.value as A
   }
 
-  fun getActiveBookingObservable(): BookingResult<Booking<*, *>> {
+  fun getActiveBookingObservable(): NullableValue<Booking<*, *>> {
     return bookingManager.getBooking(getOrderNumber())
   }
 
