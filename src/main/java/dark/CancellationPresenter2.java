@@ -116,7 +116,7 @@ public final class CancellationPresenter2 {
     /**
      * The click is tracked before the request, so it is counted even if the cancel fails.
      */
-    public final void cancelJob(JobCancellationReasons.JobCancellationReason reason, PickedJob job) {
+    public final void cancelJob(JobCancellationReasons.JobCancellationReason reason, JobReservation job) {
         trackCancelClicked(job);
         Completable completable = this.useCase.cancelJob(reason, job.getAssignmentId()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
             @Override
@@ -154,7 +154,7 @@ public final class CancellationPresenter2 {
         });
     }
 
-    private final void trackCancelClicked(PickedJob job) {
+    private final void trackCancelClicked(JobReservation job) {
         // These keys are the reported property names; renaming them changes the analytics data.
         // The reward is boxed as a Double.
         AnalyticsReporter.track$default(this.analytics, "DCTaskCancelClicked", MapsKt.mapOf(PairFactory.pair("Job ID", job.getJob().getOrderNumber()), PairFactory.pair("Amount of Job", Double.valueOf(job.getJob().getReward())), PairFactory.pair("Type of Job", job.getJob().getName()), PairFactory.pair("Distance to Job", job.getJob().getDistance())), null, 4, null);

@@ -80,7 +80,7 @@ public final class CancellationReasonsView extends ScreenHost implements Permiss
      * Inflates the content, the sheet and the list layout manager only once; later calls reuse
      * them. Every call still reloads the reasons and rebinds the submit button to the given job.
      */
-    public final void showCancellationReasons(PickedJob pickedJob) {
+    public final void showCancellationReasons(JobReservation pickedJob) {
         if (this.cancellationReasonsContentView == null) {
             View inflate = LayoutInflater.from(getContext()).inflate(AppResources4.Layouts.cancellationReasonsContent, null, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(cont\u2026ion_reasons, null, false)");
@@ -95,7 +95,7 @@ public final class CancellationReasonsView extends ScreenHost implements Permiss
         setupSubmitButton(pickedJob);
     }
 
-    private final void setupSubmitButton(final PickedJob pickedJob) {
+    private final void setupSubmitButton(final JobReservation pickedJob) {
         View view = this.cancellationReasonsContentView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancellationReasonsContentView");

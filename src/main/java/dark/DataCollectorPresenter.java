@@ -171,7 +171,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
             }
 
             int assignmentId = assignment.getId();
-            this.showOngoingJob(new PickedJob(assignmentId, job));
+            this.showOngoingJob(new JobReservation(assignmentId, job));
         } else if (response.getPeakHour().getStatus()) {
             this.showNoJobsInPeakHour(response);
         } else if (response.getType() == JobType.AVAILABLE && response.getJobs().isEmpty()) {
@@ -205,7 +205,7 @@ public final class DataCollectorPresenter extends BasePresenter4<DataCollectorVi
         ((DataCollectorView) this.getView()).showPeakHourMessage(response.getPeakHour().getDescription());
     }
 
-    private final void showOngoingJob(PickedJob job) {
+    private final void showOngoingJob(JobReservation job) {
         ((DataCollectorView) this.getView()).showJobList();
         ((DataCollectorView) this.getView()).showOngoingJob(job);
     }

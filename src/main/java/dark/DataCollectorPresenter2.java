@@ -99,7 +99,7 @@ public final class DataCollectorPresenter2 extends BasePresenter4<DataCollectorV
                   Intrinsics.throwNpe();
                }
 
-               view.showJobReserved(new PickedJob(assignment.getId(), job));
+               view.showJobReserved(new JobReservation(assignment.getId(), job));
             } else {
                DataCollectorView2 view = (DataCollectorView2)this.getView();
                assignment = job.getAssignment();
@@ -107,7 +107,7 @@ public final class DataCollectorPresenter2 extends BasePresenter4<DataCollectorV
                   Intrinsics.throwNpe();
                }
 
-               view.showReservedJob(new PickedJob(assignment.getId(), job));
+               view.showReservedJob(new JobReservation(assignment.getId(), job));
             }
             break;
          default:
@@ -116,7 +116,7 @@ public final class DataCollectorPresenter2 extends BasePresenter4<DataCollectorV
 
    }
 
-   public final void onJobReserved(PickedJob pickedJob) {
+   public final void onJobReserved(JobReservation pickedJob) {
       this.showJobsList();
       ((DataCollectorView2)this.getView()).showReservedJob(pickedJob);
    }
@@ -125,7 +125,7 @@ public final class DataCollectorPresenter2 extends BasePresenter4<DataCollectorV
       ((DataCollectorView2)this.getView()).showJobStatus(status);
    }
 
-   public final void onJobRefreshed(PickedJob pickedJob) {
+   public final void onJobRefreshed(JobReservation pickedJob) {
       ((DataCollectorView2)this.getView()).showServerErrorCard();
       if(pickedJob.getJob().getStatus() == JobStatus.RESERVED) {
          ((DataCollectorView2)this.getView()).showJobReserved(pickedJob);

@@ -13,7 +13,7 @@ public interface DataCollectorRepository {
      */
     boolean exists(String jobId);
 
-    Single<PickedJob> fetchDetails(long jobId);
+    Single<JobReservation> fetchDetails(long jobId);
 
     Single<JobResponse> fetchSummary();
 

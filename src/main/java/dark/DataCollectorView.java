@@ -14,7 +14,7 @@ public interface DataCollectorView extends ScreenView2 {
     void showJobList();
     void hideJobList();
 
-    void showOngoingJob(PickedJob pickedJob);
+    void showOngoingJob(JobReservation pickedJob);
 
     void showError(Throwable throwable);
     void showErrorWithCode(String code, String message);

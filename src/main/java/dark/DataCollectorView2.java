@@ -9,7 +9,7 @@ public interface DataCollectorView2 extends ScreenView2 {
 
    void showJobStatus(JobStatus status);
 
-   void showJobReserved(PickedJob reservedJob);
+   void showJobReserved(JobReservation reservedJob);
 
    void showGenericDCError(String title, String message, Function0<Unit> action);
 
@@ -25,7 +25,7 @@ public interface DataCollectorView2 extends ScreenView2 {
 
    void hideLoading();
 
-   void showReservedJob(PickedJob reservedJob);
+   void showReservedJob(JobReservation reservedJob);
 
    void showInternetErrorCard(Function0<Unit> retryAction, boolean isActionBarErrorNeeded);
 

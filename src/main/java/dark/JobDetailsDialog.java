@@ -269,7 +269,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
     }
 
     @Override
-    public void showPickedJob(PickedJob pickedJob) {
+    public void showPickedJob(JobReservation pickedJob) {
         // Called only to hide the details card. Its return value is ignored, and the loaded state
         // is posted afterwards.
         isDisabled();

@@ -4,14 +4,14 @@ package dark;
  * Carries the picked job; the reference is stored as given.
  */
 public final class JobDetailsEvent extends CollectorEvent {
-    private final PickedJob job;
+    private final JobReservation job;
 
-    public JobDetailsEvent(PickedJob job) {
+    public JobDetailsEvent(JobReservation job) {
         super(null);
         this.job = job;
     }
 
-    public final PickedJob getJob() {
+    public final JobReservation getJob() {
         return this.job;
     }
 }

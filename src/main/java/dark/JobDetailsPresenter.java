@@ -66,7 +66,7 @@ public final class JobDetailsPresenter {
     public final void pickJob(Job job, String str) {
         trackJobSelected(job, str);
         // Loader is shown on subscribe and hidden once the request ends either way
-        Single<PickedJob> doOnEvent = this.repository.fetchDetails(job.getId()).ǃ(AndroidSchedulers.mainThread()).ɩ(Schedulers.io()).ι((Consumer) new Consumer() {
+        Single<JobReservation> doOnEvent = this.repository.fetchDetails(job.getId()).ǃ(AndroidSchedulers.mainThread()).ɩ(Schedulers.io()).ι((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 getView(JobDetailsPresenter.this).showLoader();
@@ -89,7 +89,7 @@ public final class JobDetailsPresenter {
         ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                PickedJob pickedJob = (PickedJob) o;
+                JobReservation pickedJob = (JobReservation) o;
                 JobDetailsView currentView = getView(JobDetailsPresenter.this);
                 Intrinsics.ı(pickedJob, "it");
                 currentView.showPickedJob(pickedJob);

@@ -19,5 +19,5 @@ public interface JobDetailsView {
 
     void showLoader();
 
-    void showPickedJob(PickedJob pickedJob);
+    void showPickedJob(JobReservation pickedJob);
 }

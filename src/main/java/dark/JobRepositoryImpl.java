@@ -63,7 +63,7 @@ public final class JobRepositoryImpl implements DataCollectorRepository {
    * The pick request is subscribed on the io scheduler, and the mapping runs on the thread that
    * delivers the response.
    */
-  public Single<PickedJob> fetchDetails(long jobId) {
+  public Single<JobReservation> fetchDetails(long jobId) {
     Single details = this.repo.pickJob(new PickJobRequest(jobId))
         .subscribeOn(Schedulers.io()).map((Function) (new Function() {
           @Override
@@ -71,7 +71,7 @@ public final class JobRepositoryImpl implements DataCollectorRepository {
             return toPickedJob((JobDataResponse) o);
           }
 
-          public final PickedJob toPickedJob(JobDataResponse response) {
+          public final JobReservation toPickedJob(JobDataResponse response) {
             return transformer.transform(response);
           }
         }));

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Event carrying a picked job. The result is stored as given and is not checked.
  */
 public final class LoadedState extends CollectorEvent {
-   private final PickedJob result;
+   private final JobReservation result;
 
-   public LoadedState(PickedJob result) {
+   public LoadedState(JobReservation result) {
       super((DefaultConstructorMarker)null);
       this.result = result;
    }
 
-   public final PickedJob getResult() {
+   public final JobReservation getResult() {
       return this.result;
    }
 }

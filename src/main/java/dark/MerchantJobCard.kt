@@ -18,7 +18,7 @@ class MerchantJobCard(
     lifecycleProvider: LifecycleProvider2,
     private val state: OpeningHoursCard
 ) : ScreenHost(context, lifecycleProvider) {
-    fun show(container: ViewGroup,pickedJob: PickedJob) {
+    fun show(container: ViewGroup,pickedJob: JobReservation) {
 
         if (!::contentView.isInitialized) {
             contentView = LayoutInflater.from(context).inflate(R.layout.ongoing_job, null, true)
@@ -48,7 +48,7 @@ class MerchantJobCard(
         }
     }
 
-    private fun bindDetails(pickedJob: PickedJob) {
+    private fun bindDetails(pickedJob: JobReservation) {
         contentView.run {
             findViewById<TextView>(R.id.merchant_name).text = pickedJob.job.merchant.name
             findViewById<TextView>(R.id.merchant_area_name).text = pickedJob.job.merchant.areaName

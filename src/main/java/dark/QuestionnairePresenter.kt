@@ -18,7 +18,7 @@ import kotlin.Unit
 class QuestionnairePresenter constructor(view: QuestionnaireView,
                                          private val localeSource: DataCollectorContract.DataCollectorDependencies,
                                          private val usecase: QuestionnaireApi,
-                                         private val jobSource: PickedJob,
+                                         private val jobSource: JobReservation,
                                          private val analytics: AnalyticsReporter)
     : BasePresenter4<QuestionnaireView>(view) {
 
