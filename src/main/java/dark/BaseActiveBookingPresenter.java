@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActiveBookingPresenter<V extends ActiveBookingView> extends BasePresenter5<V> {
     private final ActiveBookingAnalytics analytics;
-    private final BookingSelector activeBookingSelector;
+    private final BookingStateUsecase activeBookingSelector;
     private final InputTypeProvider schedulersProvider;
     private final Observable<List<Booking<?, ?>>> activeBookings;
 
-    public BaseActiveBookingPresenter(V view, ActiveBookingSource source, ActiveBookingAnalytics router, InputTypeProvider schedulers, BookingSelector selector) {
+    public BaseActiveBookingPresenter(V view, ActiveBookingSource source, ActiveBookingAnalytics router, InputTypeProvider schedulers, BookingStateUsecase selector) {
         super((BaseView2) view);
         this.analytics = router;
         this.schedulersProvider = schedulers;
@@ -45,7 +45,7 @@ public abstract class BaseActiveBookingPresenter<V extends ActiveBookingView> ex
                     }
 
                     public final Booking<?, ?> selectBooking(List list) {
-                        return BaseActiveBookingPresenter.this.activeBookingSelector.selectActiveBooking(list);
+                        return BaseActiveBookingPresenter.this.activeBookingSelector.invoke(list);
                     }
                 })
                 .observeOn(this.schedulersProvider.createSecondary());

@@ -202,7 +202,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
         Observable observeOn = this.multiActiveBookingUsecase.observeAllBookings().map(new Function() {
             @Override
             public Object apply(Object bookings) {
-                return FoodPooledBookingPresenter.this.bookingStateUsecase.selectBooking((List) bookings);
+                return FoodPooledBookingPresenter.this.bookingStateUsecase.invoke((List) bookings);
             }
         }).observeOn(this.schedulerProvider.ui());
         Object as = observeOn.as(AutoDispose.autoDisposable(lifecycleFor(ScreenLifecycle.LifecycleEvent.ON_DESTROY)));

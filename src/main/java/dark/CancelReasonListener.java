@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Told by the cancel-reason dialog what became of the cancellation: the booking to cancel, the
+ * cancel info to confirm, or the request that failed.
+ */
+public interface CancelReasonListener {
+    void onAction(CancelledBooking action);
+
+    void onCancelInfo(BookingInfo info);
+
+    void onError(CompleteRequest result);
+}
