@@ -24,7 +24,7 @@ public final class FoodBadgesPresenter extends BaseBookingPresenter {
       final Mapper mapper, final FirebaseCrashlytics analytics,
       final Booking booking, final Cache cache,
       final FirebaseRemoteConfig featureFlags, final ConfigProvider configProvider,
-      final FoodBadgesUseCase badgesUseCase, final BookingGuard schedulers,
+      final FoodBadgesUseCase badgesUseCase, final InputTypeProvider schedulers,
       final Clock clock, final FeatureToggles featureToggles,
       final ResourceProvider resources, final BidSource bidSource,
       final CartMapper cartMapper) {
@@ -193,7 +193,7 @@ public final class FoodBadgesPresenter extends BaseBookingPresenter {
   private final Booking booking2;
   private final FirebaseRemoteConfig featureFlags2;
   private final FoodBadgesUseCase badgesUseCase;
-  private final BookingGuard schedulers;
+  private final InputTypeProvider schedulers;
   private final ResourceProvider resources;
 
   /**

@@ -31,7 +31,7 @@ public final class FoodOrderDetailComponent implements OrderDetailsScreenInjecto
 
     /**
      * Arguments reach provideFragmentPresenter by position and type, not by getter name.
-     * getRouteRepository supplies the MultiActiveBookingsStore, getOrderRepository the
+     * getRouteRepository supplies the ActiveBookingSource, getOrderRepository the
      * InputTypeProvider, getPricingProvider the BookingStateRouter and getDispatcher the
      * FeatureToggles.
      */

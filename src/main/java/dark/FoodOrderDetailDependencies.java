@@ -7,7 +7,7 @@ package dark;
 public interface FoodOrderDetailDependencies {
     InputTypeProvider getOrderRepository();
 
-    MultiActiveBookingsStore getRouteRepository();
+    ActiveBookingSource getRouteRepository();
 
     BookingStateRouter getPricingProvider();
 

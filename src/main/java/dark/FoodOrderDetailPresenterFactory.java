@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class FoodOrderDetailPresenterFactory implements Factory {
     private Provider<FoodOrderDetailFragment> fragmentProvider;
 
-    private Provider<MultiActiveBookingsStore> bookingsProvider;
+    private Provider<ActiveBookingSource> bookingsProvider;
 
     private Provider<BookingStateUsecase> bookingStateProvider;
 
@@ -43,7 +43,7 @@ public final class FoodOrderDetailPresenterFactory implements Factory {
      */
     public static ActiveBookingsPresenter2 provideFragmentPresenter(
             OrderDetailsScreenInjector.FoodOrderDetailModule module,
-            FoodOrderDetailFragment fragment, MultiActiveBookingsStore orderRepository, BookingStateUsecase bookingStateUsecase,
+            FoodOrderDetailFragment fragment, ActiveBookingSource orderRepository, BookingStateUsecase bookingStateUsecase,
             InputTypeProvider inputTypeProvider, BookingStateRouter bookingStateRouter, FeatureToggles toggles
     ) {
         return Preconditions.Ι(module.providePresenter(

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class FoodOrderListPresenterFactory implements Factory {
     private Provider<OrderListFragment> fragmentProvider;
 
-    private Provider<MultiActiveBookingsStore> bookingsProvider;
+    private Provider<ActiveBookingSource> bookingsProvider;
 
     private Provider<BookingStateUsecase> bookingStateProvider;
 
@@ -41,7 +41,7 @@ public final class FoodOrderListPresenterFactory implements Factory {
      */
     public static ActiveBookingsPresenter3 provideOrderListPresenter(
             OrderListScreenInjector.FoodOrderListModule module,
-            OrderListFragment fragment, MultiActiveBookingsStore orderRepository, BookingStateUsecase bookingStateUsecase,
+            OrderListFragment fragment, ActiveBookingSource orderRepository, BookingStateUsecase bookingStateUsecase,
             InputTypeProvider inputTypeProvider, BookingStateRouter bookingStateRouter
     ) {
         return Preconditions.Ι(module.providePresenter(

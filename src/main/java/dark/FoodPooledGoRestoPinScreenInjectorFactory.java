@@ -16,7 +16,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
 
   private final DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider;
 
-  private final DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+  private final DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
   private final DependencyProvider<PickupConfig> pickupConfigProvider;
 
@@ -36,7 +36,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
 
   private final DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final DependencyProvider<BookingGuard> bookingGuardProvider;
+  private final DependencyProvider<InputTypeProvider> bookingGuardProvider;
 
   private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
 
@@ -46,14 +46,14 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
   public FoodPooledGoRestoPinScreenInjectorFactory(
       PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
-      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<PickupConfig> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<PickupDataSource> pickupDataSourceProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
-      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<InputTypeProvider> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.activeBookingUseCaseProvider = activeBookingUseCaseProvider;
@@ -90,14 +90,14 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
   public static FoodPooledGoRestoPinScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
-      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<PickupConfig> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<PickupDataSource> pickupDataSourceProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
-      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<InputTypeProvider> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider) {
     return new FoodPooledGoRestoPinScreenInjectorFactory(pickupScreenModule, activeBookingUseCaseProvider, multiActiveBookingsStoreProvider, pickupConfigProvider, driverProfileProvider, pickupDataSourceProvider, locationProvider, networkClientProvider, driverSessionProvider, bookingMapperProvider, errorMapperProvider, remoteConfigProvider, bookingGuardProvider, driverProfileRepositoryProvider);
   }
@@ -108,11 +108,11 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
    */
   public static FoodPooledGoRestoPinScreenInjector provideFoodPooledGoRestoPinInjector(
       PickupScreenInjectorModule instance, ActiveBookingUseCase activeBookingUseCase,
-      MultiActiveBookingsStore multiActiveBookingsStore, PickupConfig pickupConfig,
+      ActiveBookingSource multiActiveBookingsStore, PickupConfig pickupConfig,
       DriverProfile driverProfile, PickupDataSource pickupDataSource,
       LocationProvider locationProvider, NetworkClient3 networkClient,
       DriverSession driverSession, BookingMapper bookingMapper, ErrorMapper errorMapper,
-      FirebaseRemoteConfig remoteConfig, BookingGuard bookingGuard,
+      FirebaseRemoteConfig remoteConfig, InputTypeProvider bookingGuard,
       DriverProfileRepository driverProfileRepository) {
     // ensureNonNull rejects a null injector from the module.
     return Preconditions.ensureNonNull(instance.createFoodPooledGoRestoPinScreenInjector(activeBookingUseCase, multiActiveBookingsStore, pickupConfig, driverProfile, pickupDataSource, locationProvider, networkClient, driverSession, bookingMapper, errorMapper, remoteConfig, bookingGuard, driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,7 +13,7 @@ public interface FoodPooledPickupDependencies {
   
   BookingListSource bookingListSource();
   
-  MultiActiveBookingsStore multiActiveBookingsStore();
+  ActiveBookingSource multiActiveBookingsStore();
   
   DriverProfileRepository driverProfileRepository();
   
@@ -31,7 +31,7 @@ public interface FoodPooledPickupDependencies {
   
   BookingRepository2 bookingRepository2();
   
-  BookingGuard bookingGuard();
+  InputTypeProvider bookingGuard();
   
   DialogHelper dialogHelper();
   

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class FoodPooledPickupErrorMapperFactory implements Factory {
   private FoodPooledPickupScreenInjector.FoodPooledPickupModule module;
   
-  private Provider<MultiActiveBookingsStore> firstProvider;
+  private Provider<ActiveBookingSource> firstProvider;
   
   private Provider<BookingListSource> secondProvider;
   
@@ -26,7 +26,7 @@ public final class FoodPooledPickupErrorMapperFactory implements Factory {
     return provideErrorMapper(this.module, this.firstProvider.get(), this.secondProvider.get());
   }
   
-  public static CompletableErrorMapper provideErrorMapper(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, MultiActiveBookingsStore paramMultiActiveBookingsStore, BookingListSource paramBookingListSource) {
+  public static CompletableErrorMapper provideErrorMapper(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, ActiveBookingSource paramMultiActiveBookingsStore, BookingListSource paramBookingListSource) {
     return Preconditions.checkNotNull(paramFoodPooledPickupModule.provideRepository(paramMultiActiveBookingsStore, paramBookingListSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * providePresenter.
  */
 public final class FoodPooledViewModelFactory implements Factory {
-    private Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+    private Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
     private Provider<PickupConfig> pickupConfigProvider;
     private Provider<GoRestoPinFragment> fragmentProvider;
     private Provider<BookingStateUsecase> bookingStateUsecaseProvider;
     private Provider<FoodPickupAction> presenterProvider;
     private FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule module;
     private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
-    private Provider<BookingGuard> bookingGuardProvider;
+    private Provider<InputTypeProvider> bookingGuardProvider;
 
     @Override
     public Object get() {
@@ -26,7 +26,7 @@ public final class FoodPooledViewModelFactory implements Factory {
         return provideViewModel(this.module, this.fragmentProvider.get(), this.multiActiveBookingsStoreProvider.get(), this.bookingStateUsecaseProvider.get(), this.presenterProvider.get(), this.bookingGuardProvider.get(), this.driverProfileRepositoryProvider.get(), this.pickupConfigProvider.get());
     }
 
-    public static ActiveBookingPresenter3 provideViewModel(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, GoRestoPinFragment fragment, MultiActiveBookingsStore multiActiveBookingsStore, BookingStateUsecase bookingStateUsecase, FoodPickupAction foodPickupAction, BookingGuard bookingGuard, DriverProfileRepository driverProfileRepository, PickupConfig pickupConfig) {
+    public static ActiveBookingPresenter3 provideViewModel(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, GoRestoPinFragment fragment, ActiveBookingSource multiActiveBookingsStore, BookingStateUsecase bookingStateUsecase, FoodPickupAction foodPickupAction, InputTypeProvider bookingGuard, DriverProfileRepository driverProfileRepository, PickupConfig pickupConfig) {
         // If the module returns null, checkNotNull throws a NullPointerException with this message
         // instead of passing null on.
         return Preconditions.checkNotNull(foodPooledGoRestoPinModule.providePresenter(fragment, multiActiveBookingsStore, bookingStateUsecase, foodPickupAction, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");

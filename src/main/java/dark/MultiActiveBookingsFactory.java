@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.di.MultiActiveBookingsModule;
 import javax.inject.Provider;
 
 /**
- * Supplies MultiActiveBookings from a booking list source, network client, BookingGuard and
+ * Supplies MultiActiveBookings from a booking list source, network client, InputTypeProvider and
  * BookingAppState. MultiActiveBookingsStoreFactory consumes the result.
  */
 public final class MultiActiveBookingsFactory implements Factory {
@@ -14,13 +14,13 @@ public final class MultiActiveBookingsFactory implements Factory {
 
   private final Provider<NetworkClient3> networkClientProvider;
 
-  private final Provider<BookingGuard> guardProvider;
+  private final Provider<InputTypeProvider> guardProvider;
 
   private final Provider<BookingAppState> bookingAppStateProvider;
 
   public MultiActiveBookingsFactory(MultiActiveBookingsModule module,
       Provider<BookingListSource> bookingListSourceProvider,
-      Provider<NetworkClient3> networkClientProvider, Provider<BookingGuard> guardProvider,
+      Provider<NetworkClient3> networkClientProvider, Provider<InputTypeProvider> guardProvider,
       Provider<BookingAppState> bookingAppStateProvider) {
     this.module = module;
     this.bookingListSourceProvider = bookingListSourceProvider;
@@ -45,7 +45,7 @@ public final class MultiActiveBookingsFactory implements Factory {
 
   public static MultiActiveBookingsFactory create(MultiActiveBookingsModule module,
       Provider<BookingListSource> bookingListSourceProvider,
-      Provider<NetworkClient3> networkClientProvider, Provider<BookingGuard> guardProvider,
+      Provider<NetworkClient3> networkClientProvider, Provider<InputTypeProvider> guardProvider,
       Provider<BookingAppState> bookingAppStateProvider) {
     return new MultiActiveBookingsFactory(module, bookingListSourceProvider, networkClientProvider,
         guardProvider, bookingAppStateProvider);
@@ -56,7 +56,7 @@ public final class MultiActiveBookingsFactory implements Factory {
    */
   public static MultiActiveBookings proxyCreateMultiActiveBookingsStore(
       MultiActiveBookingsModule instance, BookingListSource bookingListSource,
-      NetworkClient3 networkClient, BookingGuard bookingGuard, BookingAppState bookingAppState) {
+      NetworkClient3 networkClient, InputTypeProvider bookingGuard, BookingAppState bookingAppState) {
     return Preconditions.checkNotNull(
         instance.createMultiActiveBookingsStore(bookingListSource, networkClient, bookingGuard, bookingAppState),
         "Cannot return null from a non-@Nullable @Provides method");

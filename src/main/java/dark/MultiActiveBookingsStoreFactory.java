@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.di.MultiActiveBookingsModule;
 import javax.inject.Provider;
 
 /**
- * Supplies MultiActiveBookingsStore through createMultiActiveBookingsManager. It wraps the
+ * Supplies ActiveBookingSource through createMultiActiveBookingsManager. It wraps the
  * MultiActiveBookings from MultiActiveBookingsFactory together with a navigator.
  */
 public final class MultiActiveBookingsStoreFactory implements Factory {
@@ -33,7 +33,7 @@ public final class MultiActiveBookingsStoreFactory implements Factory {
     return provide();
   }
 
-  public MultiActiveBookingsStore provide() {
+  public ActiveBookingSource provide() {
     // All three providers are read on every get(), and a null store is rejected.
     return Preconditions.checkNotNull(
         module.createMultiActiveBookingsManager(multiActiveBookingsProvider.get(),
@@ -51,7 +51,7 @@ public final class MultiActiveBookingsStoreFactory implements Factory {
   /**
    * Same check for callers holding resolved instances.
    */
-  public static MultiActiveBookingsStore proxyCreateMultiActiveBookingsManager(
+  public static ActiveBookingSource proxyCreateMultiActiveBookingsManager(
       MultiActiveBookingsModule instance, MultiActiveBookings multiActiveBookings,
       BookingNavigator bookingNavigator, FeatureToggles featureToggles) {
     return Preconditions.checkNotNull(

@@ -6,9 +6,9 @@ package dark;
 public interface OrderHelpComponent {
   PickupConfig pickupConfig();
 
-  BookingGuard bookingGuard();
+  InputTypeProvider bookingGuard();
 
-  MultiActiveBookingsStore multiActiveBookingsStore();
+  ActiveBookingSource multiActiveBookingsStore();
 
   DriverProfileRepository driverProfileRepository();
 }

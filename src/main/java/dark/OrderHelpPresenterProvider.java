@@ -14,9 +14,9 @@ public final class OrderHelpPresenterProvider implements Factory {
 
   private Provider<PickupConfig> pickupConfigProvider;
 
-  private Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+  private Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
-  private Provider<BookingGuard> bookingGuardProvider;
+  private Provider<InputTypeProvider> bookingGuardProvider;
 
   private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
@@ -33,7 +33,7 @@ public final class OrderHelpPresenterProvider implements Factory {
     return OrderHelpPresenterProvider.providePresenter(module,fragmentProvider.get(),multiActiveBookingsStoreProvider.get(),driverProfileRepositoryProvider.get(),pickupConfigProvider.get(),bookingStateUsecaseProvider.get(),bookingGuardProvider.get());
   }
 
-  public static ActiveBookingsPresenter providePresenter(OrderHelpScreenInjector.OrderHelpModule module, OrderHelpFragment fragment, MultiActiveBookingsStore multiActiveBookingsStore, DriverProfileRepository driverProfileRepository, PickupConfig pickupConfig, BookingStateUsecase bookingStateUsecase, BookingGuard bookingGuard) {
+  public static ActiveBookingsPresenter providePresenter(OrderHelpScreenInjector.OrderHelpModule module, OrderHelpFragment fragment, ActiveBookingSource multiActiveBookingsStore, DriverProfileRepository driverProfileRepository, PickupConfig pickupConfig, BookingStateUsecase bookingStateUsecase, InputTypeProvider bookingGuard) {
     return Preconditions.checkNotNull(module.providePresenter(fragment,multiActiveBookingsStore,driverProfileRepository,pickupConfig,bookingStateUsecase,bookingGuard),"Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -24,13 +24,13 @@ public final class PickupInjectorFactory3 implements Factory {
   private final Provider<DriverSession> driverSessionProvider;
   private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
   private final Provider<PickupDataSource> pickupDataSourceProvider;
-  private final Provider<BookingGuard> bookingGuardProvider;
+  private final Provider<InputTypeProvider> bookingGuardProvider;
   private final Provider<BookingNavigator> bookingNavigatorProvider;
   private final Provider<PickupPointStateProvider> pickupPointStateProvider;
   private final Provider<PickupConfig> pickupConfigProvider;
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
   private final Provider<FeatureToggles> featureTogglesProvider;
-  private final Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+  private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
   private final Provider<FareCalculator> fareCalculatorProvider;
   private final Provider<LocationProvider> locationProvider;
 
@@ -52,13 +52,13 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<DriverSession> driverSessionProvider,
       Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
       Provider<PickupDataSource> pickupDataSourceProvider,
-      Provider<BookingGuard> bookingGuardProvider,
+      Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider,
       Provider<PickupConfig> pickupConfigProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
-      Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       Provider<FareCalculator> fareCalculatorProvider,
       Provider<LocationProvider> locationProvider) {
     // There are no null checks. A null provider fails only when provideInstance first calls it.
@@ -117,13 +117,13 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<DriverSession> driverSessionProvider,
       Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
       Provider<PickupDataSource> pickupDataSourceProvider,
-      Provider<BookingGuard> bookingGuardProvider,
+      Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider,
       Provider<PickupConfig> pickupConfigProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
-      Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       Provider<FareCalculator> fareCalculatorProvider,
       Provider<LocationProvider> locationProvider) {
     return new PickupInjectorFactory3(module, dialogHelperProvider, cartMapperProvider, driverSessionStateProvider, remoteConfigProvider, geofenceValidatorProvider, configProvider2Provider, ratingHelperProvider, driverLocation2Provider, imageRepositoryProvider, resourceProviderProvider, driverSessionProvider, activeBookingUseCaseProvider, pickupDataSourceProvider, bookingGuardProvider, bookingNavigatorProvider, pickupPointStateProvider, pickupConfigProvider, driverProfileRepositoryProvider, featureTogglesProvider, multiActiveBookingsStoreProvider, fareCalculatorProvider, locationProvider);
@@ -140,10 +140,10 @@ public final class PickupInjectorFactory3 implements Factory {
       RatingHelper ratingHelper, DriverLocation2 driverLocation2,
       ImageRepository imageRepository, ResourceProvider resourceProvider,
       DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase,
-      PickupDataSource pickupDataSource, BookingGuard bookingGuard,
+      PickupDataSource pickupDataSource, InputTypeProvider bookingGuard,
       BookingNavigator bookingNavigator, PickupPointStateProvider pickupPointStateProvider,
       PickupConfig pickupConfig, DriverProfileRepository driverProfileRepository,
-      FeatureToggles featureToggles, MultiActiveBookingsStore multiActiveBookingsStore,
+      FeatureToggles featureToggles, ActiveBookingSource multiActiveBookingsStore,
       FareCalculator fareCalculator, LocationProvider locationProvider) {
     // A null from the module is rejected here with this message and never returned.
     return Preconditions.checkNotNull(instance.createFoodPooledPickupFlow(dialogHelper, cartMapper, driverSessionState, remoteConfig, geofenceValidator, configProvider2, ratingHelper, driverLocation2, imageRepository, resourceProvider, driverSession, activeBookingUseCase, pickupDataSource, bookingGuard, bookingNavigator, pickupPointStateProvider, pickupConfig, driverProfileRepository, featureToggles, multiActiveBookingsStore, fareCalculator, locationProvider), "Cannot return null from a non-@Nullable @Provides method");

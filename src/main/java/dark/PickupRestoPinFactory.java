@@ -11,18 +11,18 @@ import dagger.internal.Preconditions;
 public final class PickupRestoPinFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+  private final DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
   private final DependencyProvider<FeatureToggles> featureTogglesProvider;
 
-  private final DependencyProvider<BookingGuard> bookingGuardProvider;
+  private final DependencyProvider<InputTypeProvider> bookingGuardProvider;
 
   private final DependencyProvider<PickupConfig> pickupConfigProvider;
 
   public PickupRestoPinFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider,
-      DependencyProvider<BookingGuard> bookingGuardProvider, DependencyProvider<PickupConfig> pickupConfigProvider) {
+      DependencyProvider<InputTypeProvider> bookingGuardProvider, DependencyProvider<PickupConfig> pickupConfigProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.multiActiveBookingsStoreProvider = multiActiveBookingsStoreProvider;
     this.featureTogglesProvider = featureTogglesProvider;
@@ -44,9 +44,9 @@ public final class PickupRestoPinFactory implements Factory {
   }
 
   public static PickupRestoPinFactory create(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider,
-      DependencyProvider<BookingGuard> bookingGuardProvider, DependencyProvider<PickupConfig> pickupConfigProvider) {
+      DependencyProvider<InputTypeProvider> bookingGuardProvider, DependencyProvider<PickupConfig> pickupConfigProvider) {
     return new PickupRestoPinFactory(pickupScreenModule, multiActiveBookingsStoreProvider, featureTogglesProvider, bookingGuardProvider, pickupConfigProvider);
   }
 
@@ -55,8 +55,8 @@ public final class PickupRestoPinFactory implements Factory {
    * null holder is never handed on.
    */
   public static PickupRestoPinHolder providePickupRestoPin(PickupScreenInjectorModule instance,
-      MultiActiveBookingsStore multiActiveBookingsStore, FeatureToggles featureToggles,
-      BookingGuard bookingGuard, PickupConfig pickupConfig) {
+      ActiveBookingSource multiActiveBookingsStore, FeatureToggles featureToggles,
+      InputTypeProvider bookingGuard, PickupConfig pickupConfig) {
     return Preconditions.ensureNonNull(instance.createPickupRestoPin(multiActiveBookingsStore, featureToggles, bookingGuard, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

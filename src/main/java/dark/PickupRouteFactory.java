@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
 public final class PickupRouteFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+  private final DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
-  private final DependencyProvider<BookingGuard> bookingGuardProvider;
+  private final DependencyProvider<InputTypeProvider> bookingGuardProvider;
 
   private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
 
@@ -24,8 +24,8 @@ public final class PickupRouteFactory implements Factory {
    * that moment.
    */
   public PickupRouteFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
-      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      DependencyProvider<InputTypeProvider> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<PickupConfig> pickupConfigProvider) {
     this.pickupScreenModule = pickupScreenModule;
@@ -49,16 +49,16 @@ public final class PickupRouteFactory implements Factory {
   }
 
   public static PickupRouteFactory create(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
-      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      DependencyProvider<InputTypeProvider> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<PickupConfig> pickupConfigProvider) {
     return new PickupRouteFactory(pickupScreenModule, multiActiveBookingsStoreProvider, bookingGuardProvider, driverProfileRepositoryProvider, pickupConfigProvider);
   }
 
   public static PickupRoutePresenter provideRoutePresenter(
-      PickupScreenInjectorModule instance, MultiActiveBookingsStore multiActiveBookingsStore,
-      BookingGuard bookingGuard, DriverProfileRepository driverProfileRepository,
+      PickupScreenInjectorModule instance, ActiveBookingSource multiActiveBookingsStore,
+      InputTypeProvider bookingGuard, DriverProfileRepository driverProfileRepository,
       PickupConfig pickupConfig) {
     // The presenter from the module is checked with ensureNonNull before it is returned.
     return Preconditions.ensureNonNull(instance.createRoutePresenter(multiActiveBookingsStore, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");

@@ -17,10 +17,10 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<DriverSession> driverSessionProvider;
   private final Provider<LocationProvider> locationProvider;
   private final Provider<BookingRepository2> bookingRepository2Provider;
-  private final Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+  private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
   private final Provider<DriverState> driverStateProvider;
   private final Provider<BookingListSource> bookingListSourceProvider;
-  private final Provider<BookingGuard> bookingGuardProvider;
+  private final Provider<InputTypeProvider> bookingGuardProvider;
   private final Provider<PickupConfig> pickupConfigProvider;
   private final Provider<FareCalculator> fareCalculatorProvider;
   private final Provider<GeofenceValidator> geofenceValidatorProvider;
@@ -61,10 +61,10 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverSession> driverSessionProvider,
       Provider<LocationProvider> locationProvider,
       Provider<BookingRepository2> bookingRepository2Provider,
-      Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       Provider<DriverState> driverStateProvider,
       Provider<BookingListSource> bookingListSourceProvider,
-      Provider<BookingGuard> bookingGuardProvider,
+      Provider<InputTypeProvider> bookingGuardProvider,
       Provider<PickupConfig> pickupConfigProvider,
       Provider<FareCalculator> fareCalculatorProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
@@ -155,10 +155,10 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverSession> driverSessionProvider,
       Provider<LocationProvider> locationProvider,
       Provider<BookingRepository2> bookingRepository2Provider,
-      Provider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
+      Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       Provider<DriverState> driverStateProvider,
       Provider<BookingListSource> bookingListSourceProvider,
-      Provider<BookingGuard> bookingGuardProvider,
+      Provider<InputTypeProvider> bookingGuardProvider,
       Provider<PickupConfig> pickupConfigProvider,
       Provider<FareCalculator> fareCalculatorProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
@@ -196,8 +196,8 @@ public final class PickupScreenComponentFactory implements Factory {
   public static FoodPickupDependencies provideFoodPickupDependencies(
       PickupScreenInjectorModule instance, DriverSession driverSession,
       LocationProvider locationProvider, BookingRepository2 bookingRepository2,
-      MultiActiveBookingsStore multiActiveBookingsStore, DriverState driverState,
-      BookingListSource bookingListSource, BookingGuard bookingGuard, PickupConfig pickupConfig,
+      ActiveBookingSource multiActiveBookingsStore, DriverState driverState,
+      BookingListSource bookingListSource, InputTypeProvider bookingGuard, PickupConfig pickupConfig,
       FareCalculator fareCalculator, GeofenceValidator geofenceValidator,
       ChatController chatController, DriverProfile driverProfile, FirebaseRemoteConfig remoteConfig,
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,

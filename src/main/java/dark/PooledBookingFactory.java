@@ -45,7 +45,7 @@ public final class PooledBookingFactory implements Factory {
 
     private Provider<IncomeItemsProvider> incomeItemsProvider;
 
-    private Provider<BookingGuard> bookingGuardProvider;
+    private Provider<InputTypeProvider> bookingGuardProvider;
 
     @Override
     public Object get() {
@@ -74,7 +74,7 @@ public final class PooledBookingFactory implements Factory {
                                                           FirebaseRemoteConfig remoteConfig,
                                                           ConfigProvider configProvider,
                                                           IncomeItemsProvider incomeItemsProvider,
-                                                          BookingGuard bookingGuard,
+                                                          InputTypeProvider bookingGuard,
                                                           Clock clock,
                                                           ResourceProvider resourceProvider,
                                                           FeatureToggles featureToggles,

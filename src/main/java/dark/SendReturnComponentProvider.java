@@ -14,7 +14,7 @@ public final class SendReturnComponentProvider implements Factory {
     private Provider<ServiceTypeProvider> serviceTypeProvider;
     private Provider<TopUpGateway> topUpGatewayProvider;
     private Provider<DropOffUseCase> dropOffUseCaseProvider;
-    private Provider<BookingGuard> bookingGuardProvider;
+    private Provider<InputTypeProvider> bookingGuardProvider;
     private Provider<GeofenceValidator> geofenceValidatorProvider;
     private Provider<DriverSessionState> driverSessionStateProvider;
     private Provider<ChatComponent> chatComponentProvider;
@@ -99,7 +99,7 @@ public final class SendReturnComponentProvider implements Factory {
             TripAdviceContext tripAdviceContext,
             DropOffUseCase dropOffUseCase,
             ServiceTypeProvider serviceTypeProvider,
-            BookingGuard bookingGuard) {
+            InputTypeProvider bookingGuard) {
         // A null from the module's provides method fails here, so the presenter is never null.
         return Preconditions.checkNotNull(
                 module.provideItemCreator(

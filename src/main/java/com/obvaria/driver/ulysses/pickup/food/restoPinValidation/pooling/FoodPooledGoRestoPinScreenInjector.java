@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dark.ActiveBookingPresenter3;
 import dark.ActiveBookingUseCase;
 import dark.BaseScreenInjector;
-import dark.BookingGuard;
+import dark.InputTypeProvider;
 import dark.BookingMapper;
 import dark.BookingStateUsecase;
 import dark.DaggerFoodPooledGoRestoPinScreenInjector_FoodPooledGoRestoPinScreenComponent;
@@ -19,7 +19,7 @@ import dark.FoodPickupApiImpl;
 import dark.FoodPickupInteractor;
 import dark.GoRestoPinFragment;
 import dark.LocationProvider;
-import dark.MultiActiveBookingsStore;
+import dark.ActiveBookingSource;
 import dark.NetworkErrorMapper;
 import dark.PickupApi;
 import dark.PickupConfig;
@@ -80,10 +80,10 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
      */
     public final ActiveBookingPresenter3 providePresenter(
         GoRestoPinFragment goRestoPinFragment,
-        MultiActiveBookingsStore multiActiveBookingsStore,
+        ActiveBookingSource multiActiveBookingsStore,
         BookingStateUsecase bookingStateUsecase,
         FoodPickupAction pickupInteractor,
-        BookingGuard bookingGuard,
+        InputTypeProvider bookingGuard,
         DriverProfileRepository driverProfileRepository,
         PickupConfig config) {
 
@@ -116,7 +116,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
 
     DriverProfileRepository getDriverProfileRepository();
 
-    BookingGuard getBookingGuard();
+    InputTypeProvider getBookingGuard();
 
     DriverProfile getDriverProfile();
 
@@ -128,7 +128,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
 
     DriverSession getDriverSession();
 
-    MultiActiveBookingsStore getMultiActiveBookingsStore();
+    ActiveBookingSource getMultiActiveBookingsStore();
 
     FirebaseRemoteConfig getRemoteConfig();
 

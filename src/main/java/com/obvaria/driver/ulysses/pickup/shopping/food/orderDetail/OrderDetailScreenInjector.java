@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dark.ActiveBookingUseCase;
 import dark.AnalyticsTracker;
 import dark.BaseScreenInjector;
-import dark.BookingGuard;
+import dark.InputTypeProvider;
 import dark.BookingMapper;
 import dark.BookingRepository2;
 import dark.BookingStore;
@@ -86,7 +86,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
          * ShoppingBookingPresenter takes analyticsTracker before interactor, which is the reverse
          * of this parameter order. Keep the call in constructor order.
          */
-        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, BookingGuard bookingGuard, ImageRepository imageRepository) {
+        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, ConnectionChecker checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, ImageRepository imageRepository) {
 
             return new ShoppingBookingPresenter(fragment, checker, repository, analyticsTracker, interactor, configProvider, bookingRepository2, featureToggles, remoteConfig, modelMapper, bookingGuard, imageRepository);
         }
@@ -140,7 +140,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         FirebaseRemoteConfig getRemoteConfig();
 
-        BookingGuard getBookingGuard();
+        InputTypeProvider getBookingGuard();
 
         DriverProfileRepository getDriverProfileRepository();
 

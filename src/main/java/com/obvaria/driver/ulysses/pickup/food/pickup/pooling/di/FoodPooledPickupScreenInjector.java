@@ -34,7 +34,7 @@ import dark.ErrorHandler4;
 import dark.BaseScreenInjector;
 import dark.DataSource3;
 import dark.InputTypeProvider;
-import dark.MultiActiveBookingsStore;
+import dark.ActiveBookingSource;
 import dark.MultiActiveBookings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class FoodPooledPickupScreenInjector extends BaseScreenInjector<Foo
          * updateStateUseCase is third and subscribeOnScheduler seventh. Reorder by the constructor
          * when changing either list.
          */
-        public final PickupPresenter4 providePresenter(FoodPooledPickupFragment pickup, MultiActiveBookingsStore activeBookings, TripAdviceContext selected, DriverSessionState driverState, FeatureToggles2 completedCount, InputTypeProvider inputType, DriverArrivalActions events, GeofenceValidator stateListener, BookingStateRouter presenter, BookingRepository3 subscribeOnScheduler, DataSource3 interactor, BookingStateUsecase updateStateUseCase, RouteRepository routeRepository, LocationCache locationCache, FeatureToggles featureToggles) {
+        public final PickupPresenter4 providePresenter(FoodPooledPickupFragment pickup, ActiveBookingSource activeBookings, TripAdviceContext selected, DriverSessionState driverState, FeatureToggles2 completedCount, InputTypeProvider inputType, DriverArrivalActions events, GeofenceValidator stateListener, BookingStateRouter presenter, BookingRepository3 subscribeOnScheduler, DataSource3 interactor, BookingStateUsecase updateStateUseCase, RouteRepository routeRepository, LocationCache locationCache, FeatureToggles featureToggles) {
             return new PickupPresenter4(pickup, activeBookings, updateStateUseCase, selected, driverState, completedCount, subscribeOnScheduler, inputType, events, stateListener, presenter, interactor, routeRepository, locationCache, featureToggles);
         }
 
@@ -110,7 +110,7 @@ public final class FoodPooledPickupScreenInjector extends BaseScreenInjector<Foo
             return new DriverArrivalUseCase(interactor, availableActions, packageAccessible);
         }
 
-        public final CompletableErrorMapper provideRepository(MultiActiveBookingsStore activeBookings, ErrorHandler4 selected) {
+        public final CompletableErrorMapper provideRepository(ActiveBookingSource activeBookings, ErrorHandler4 selected) {
             return new CompletableErrorMapper(activeBookings, selected);
         }
 

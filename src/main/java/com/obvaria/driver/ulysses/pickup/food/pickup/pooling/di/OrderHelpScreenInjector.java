@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
 
-import dark.MultiActiveBookingsStore;
+import dark.ActiveBookingSource;
 import dark.BookingStateUsecase;
 import dark.BookingStateRouter;
 import dark.BookingRepository3;
@@ -65,7 +65,7 @@ public final class OrderHelpScreenInjector extends BaseScreenInjector<OrderHelpF
          * ActiveBookingsPresenter takes updateStateUseCase third and subscribeOnScheduler fourth,
          * which differs from this parameter order.
          */
-        public final ActiveBookingsPresenter providePresenter(OrderHelpFragment orderHelp, MultiActiveBookingsStore activeBookings, BookingRepository3 subscribeOnScheduler, BookingStateRouter presenter, BookingStateUsecase updateStateUseCase, InputTypeProvider inputType) {
+        public final ActiveBookingsPresenter providePresenter(OrderHelpFragment orderHelp, ActiveBookingSource activeBookings, BookingRepository3 subscribeOnScheduler, BookingStateRouter presenter, BookingStateUsecase updateStateUseCase, InputTypeProvider inputType) {
             return new ActiveBookingsPresenter(orderHelp, activeBookings, updateStateUseCase, subscribeOnScheduler, inputType, presenter);
         }
 
