@@ -6,7 +6,7 @@ import android.os.Looper
 import com.google.android.gms.maps.model.LatLng
 import dark.AcceptBookingResult.AcceptBookingFailure
 import dark.AcceptBookingResult.AcceptBookingIdle
-import dark.Ip.BidState.DISPATCH
+import dark.BidManager.BidState.DISPATCH
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -19,7 +19,7 @@ import kotlin.Pair
  * Feeds queued participants to bid fetching one at a time. A fetch starts only while the state is
  * DISPATCH, and starting one switches it to ENQUEUE, which holds back the rest of the queue.
  */
-class Ip(
+class BidManager(
     private val sessionManager: DriverStatusStore2,
     private val bidRepository: BidTypeResolver,
     private val bookingUseCase: BidDataSource,
