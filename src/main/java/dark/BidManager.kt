@@ -101,7 +101,7 @@ class BidManager(
     private fun fetchBidForParticipant(participant: ParticipantEntity) {
         // doOnSubscribe sets ENQUEUE before the fetch runs. Error and dispose put the state back
         // to DISPATCH. After a success the state stays ENQUEUE until the routed path resets it.
-        bookingUseCase.fetchBid(participant)
+        bookingUseCase.fetchBookingDetails(participant)
             .doOnDispose { setState(DISPATCH) }
             .doOnError { e ->
                 setState(DISPATCH)

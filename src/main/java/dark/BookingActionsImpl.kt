@@ -1,6 +1,8 @@
 package dark
 
 import android.content.res.Resources
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.obvaria.driver.common.error.NetworkError
 import java.util.concurrent.TimeUnit
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -22,20 +24,20 @@ class BookingActionsImpl constructor(
 
     override fun isChainingRetryEnabled(): Boolean = featureFlags.isEnabled("abs_chaining_retry_enabled")
 
-    override fun getBids(): SingleTask<NullableValue<Booking<*, *>>> =
+    override fun getBids(): Single<NullableValue<Booking<*, *>>> =
         bidsFetcher.fetch(
             TimeoutConfig.of(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
             bidsSource
         )
 
-    override fun getActiveBids(): SingleTask<NullableValue<Booking<*, *>>> =
+    override fun getActiveBids(): Single<NullableValue<Booking<*, *>>> =
         bidsFetcher.fetchWithBackoff(
             TimeoutConfig.of(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
             backoffRetry,
             bidsSource
         )
 
-    override fun fetchBookingDetails(participant: ParticipantEntity): SingleTask<BookingDetailsModel> {
+    override fun fetchBookingDetails(participant: ParticipantEntity): Single<BookingDetailsModel> {
         return repo.fetchBookingDetails(participant.uuid())
             .map { BookingDetailsResponse.toModel(it, detailsConfig) }
             .doOnSubscribe { logEvent("Booking Details Fetch Initiated", participant.uuid()) }
@@ -50,7 +52,7 @@ class BookingActionsImpl constructor(
             .doOnError { logFailure("Booking Details Fetch Failure", participant.uuid(), it) }
     }
 
-    override fun acceptBooking(participant: ParticipantEntity): SingleTask<AcceptBookingResult> {
+    override fun acceptBooking(participant: ParticipantEntity): Single<AcceptBookingResult> {
         val lastLocation = locationStore.lastLocation()
         val location = lastLocation ?: locationStore.defaultLocation()
         return repo.acceptBooking(
@@ -66,7 +68,7 @@ class BookingActionsImpl constructor(
             .onErrorReturn { AcceptBookingResult.AcceptBookingFailure(it) }
     }
 
-    override fun rejectBooking(participant: ParticipantEntity): CompletableTask =
+    override fun rejectBooking(participant: ParticipantEntity): Completable =
         repo.rejectBooking(participant)
             .doOnSubscribe { logEvent("Reject Booking Initiated", participant.uuid()) }
             .doOnComplete { logEvent("Reject Booking Success", participant.uuid()) }

@@ -23,7 +23,7 @@ import dark.Authenticator2;
 import dark.BidAnalytics;
 import dark.BidApi;
 import dark.BidDataSource;
-import dark.BidDataSourceImpl;
+import dark.BookingActionsImpl;
 import dark.BidManager;
 import dark.BidRemoteSource;
 import dark.BidRemoteSourceImpl;
@@ -209,7 +209,7 @@ public final class UlyssesAppModule {
         RetryPolicy retryPolicy = new RemoteConfigRetryPolicy(remoteConfig, null, 2, null);
         // The environment parameter hides the field of the same name, so the injected value is
         // used here, not this.environment.
-        BidDataSource bidDataSource = new BidDataSourceImpl(bidRemoteSource, profileRepository, environment, activeBookingProvider, locationCache, bookingAnalyticsTracker, resources, bidSettings, retryStrategy, retryPolicy, dependency, eventTracker);
+        BidDataSource bidDataSource = new BookingActionsImpl(bidRemoteSource, profileRepository, environment, activeBookingProvider, locationCache, bookingAnalyticsTracker, resources, bidSettings, retryStrategy, retryPolicy, dependency, eventTracker);
         stepCounter = (branchCounter + 55) % 128;
         int i = stepCounter % 2;
         return bidDataSource;
