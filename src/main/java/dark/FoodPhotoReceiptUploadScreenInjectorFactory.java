@@ -20,7 +20,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final DependencyProvider<ConnectionChecker> connectionCheckerProvider;
 
-  private final DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+  private final DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
   private final DependencyProvider<BookingNavigator> bookingNavigatorProvider;
 
@@ -83,7 +83,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
   public FoodPhotoReceiptUploadScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<ConnectionChecker> connectionCheckerProvider,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<PickupConfig> pickupConfigProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
@@ -155,7 +155,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<ConnectionChecker> connectionCheckerProvider,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<PickupConfig> pickupConfigProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
@@ -184,7 +184,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
   public static FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(
       PickupScreenInjectorModule instance,
       DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker,
-      ActiveBookingUseCase activeBookingUseCase, BookingNavigator bookingNavigator,
+      ActiveBookingProvider activeBookingUseCase, BookingNavigator bookingNavigator,
       PickupConfig pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
       PickupScreenModel pickupScreenModel, LocationProvider locationProvider,
       ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,

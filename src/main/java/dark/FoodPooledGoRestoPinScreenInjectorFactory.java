@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+  private final DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
   private final DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
@@ -45,7 +45,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
    */
   public FoodPooledGoRestoPinScreenInjectorFactory(
       PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<PickupConfig> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
@@ -89,7 +89,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
    */
   public static FoodPooledGoRestoPinScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<PickupConfig> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
@@ -107,7 +107,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
    * is adapted or defaulted in between.
    */
   public static FoodPooledGoRestoPinScreenInjector provideFoodPooledGoRestoPinInjector(
-      PickupScreenInjectorModule instance, ActiveBookingUseCase activeBookingUseCase,
+      PickupScreenInjectorModule instance, ActiveBookingProvider activeBookingUseCase,
       ActiveBookingSource multiActiveBookingsStore, PickupConfig pickupConfig,
       DriverProfile driverProfile, PickupDataSource pickupDataSource,
       LocationProvider locationProvider, NetworkClient3 networkClient,

@@ -38,7 +38,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
     private final Provider<ImageRepository> imageRepositoryProvider;
-    private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+    private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
 
@@ -52,7 +52,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     */
    public GoMartPriceScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider,
 		                                    Provider<ConnectionChecker> connectionCheckerProvider,
-		                                    Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+		                                    Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
 		                                    Provider<PickupConfig> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                    Provider<DriverProfile> driverProfileProvider, Provider<PickupScreenModel> pickupScreenModelProvider,
                                                 Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider,
@@ -116,7 +116,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
    public static GoMartPriceScreenInjectorFactory create(PickupScreenInjectorModule module,
 		                                                   Provider<DriverProfileRepository> driverProfileRepositoryProvider,
 		                                                   Provider<ConnectionChecker> connectionCheckerProvider,
-		                                                   Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+		                                                   Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
 		                                                   Provider<PickupConfig> pickupConfigProvider,
 		                                                   Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                                   Provider<DriverProfile> driverProfileProvider,
@@ -164,7 +164,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
    public static GoMartPriceScreenInjector provideInjector(PickupScreenInjectorModule module,
 		                                                         DriverProfileRepository driverProfileRepository,
 		                                                         ConnectionChecker connectionChecker,
-		                                                         ActiveBookingUseCase activeBookingUseCase,
+		                                                         ActiveBookingProvider activeBookingUseCase,
 		                                                         PickupConfig pickupConfig,
 		                                                         AnalyticsTracker analyticsTracker,
 		                                                         DriverProfile driverProfile,

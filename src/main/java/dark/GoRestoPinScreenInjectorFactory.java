@@ -25,7 +25,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
-    private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+    private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private final Provider<ConnectionChecker> connectionCheckerProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<ImageRepository> imageRepositoryProvider;
@@ -43,7 +43,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     public GoRestoPinScreenInjectorFactory(PickupScreenInjectorModule module, 
     		Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
     		Provider<ConnectionChecker> connectionCheckerProvider, 
-    		Provider<ActiveBookingUseCase> activeBookingUseCaseProvider, 
+    		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
     		Provider<PickupConfig> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
     		Provider<DriverProfile> driverProfileProvider,
@@ -113,7 +113,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
      */
     public static GoRestoPinScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
     		Provider<ConnectionChecker> connectionCheckerProvider, 
-    		Provider<ActiveBookingUseCase> activeBookingUseCaseProvider, 
+    		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
     		Provider<PickupConfig> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
     		Provider<DriverProfile> driverProfileProvider, 
@@ -161,7 +161,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		PickupScreenInjectorModule module, 
     		DriverProfileRepository driverProfileRepository, 
     		ConnectionChecker connectionChecker, 
-    		ActiveBookingUseCase activeBookingUseCase, 
+    		ActiveBookingProvider activeBookingUseCase, 
     		PickupConfig pickupConfig, 
     		AnalyticsTracker analyticsTracker, 
     		DriverProfile driverProfile, 

@@ -22,7 +22,7 @@ public final class PickupInjectorFactory3 implements Factory {
   private final Provider<ImageRepository> imageRepositoryProvider;
   private final Provider<ResourceProvider> resourceProviderProvider;
   private final Provider<DriverSession> driverSessionProvider;
-  private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+  private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
   private final Provider<PickupDataSource> pickupDataSourceProvider;
   private final Provider<InputTypeProvider> bookingGuardProvider;
   private final Provider<BookingNavigator> bookingNavigatorProvider;
@@ -50,7 +50,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<DriverSession> driverSessionProvider,
-      Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<PickupDataSource> pickupDataSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
@@ -115,7 +115,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<DriverSession> driverSessionProvider,
-      Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<PickupDataSource> pickupDataSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
@@ -139,7 +139,7 @@ public final class PickupInjectorFactory3 implements Factory {
       GeofenceValidator geofenceValidator, ConfigProvider2 configProvider2,
       RatingHelper ratingHelper, DriverLocation2 driverLocation2,
       ImageRepository imageRepository, ResourceProvider resourceProvider,
-      DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase,
+      DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
       PickupDataSource pickupDataSource, InputTypeProvider bookingGuard,
       BookingNavigator bookingNavigator, PickupPointStateProvider pickupPointStateProvider,
       PickupConfig pickupConfig, DriverProfileRepository driverProfileRepository,

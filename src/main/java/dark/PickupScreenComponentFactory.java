@@ -47,7 +47,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<ConfigProvider2> configProvider2Provider;
   private final Provider<ScreenState> screenStateProvider;
   private final Provider<Bridge> bridgeProvider;
-  private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+  private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
   private final Provider<ConfigSource> configSourceProvider;
   private final Provider<DialogHelper> dialogHelperProvider;
   private final Provider<PickupPointStateProvider> pickupPointStateProvider;
@@ -88,7 +88,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ContactHelper> contactHelperProvider,
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<ScreenState> screenStateProvider, Provider<Bridge> bridgeProvider,
-      Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<ConfigSource> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider) {
     // There are no null checks here. A null module or provider only surfaces on the first build,
@@ -182,7 +182,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<ContactHelper> contactHelperProvider,
       Provider<ConfigProvider2> configProvider2Provider,
       Provider<ScreenState> screenStateProvider, Provider<Bridge> bridgeProvider,
-      Provider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
       Provider<ConfigSource> configSourceProvider, Provider<DialogHelper> dialogHelperProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider) {
     return new PickupScreenComponentFactory(module, driverSessionProvider, locationProvider, bookingRepository2Provider, multiActiveBookingsStoreProvider, driverStateProvider, bookingListSourceProvider, bookingGuardProvider, pickupConfigProvider, fareCalculatorProvider, geofenceValidatorProvider, chatControllerProvider, driverProfileProvider, remoteConfigProvider, connectionCheckerProvider, driverProfileRepositoryProvider, bookingNavigatorProvider, analyticsTrackerProvider, pickupDataSourceProvider, driverSessionStateProvider, imageRepositoryProvider, featureTogglesProvider, networkClient3Provider, cartMapperProvider, resourceProviderProvider, couponHelperProvider, errorMapperProvider, pickupPermissionsProvider, configProviderProvider, ratingHelperProvider, contactHelperProvider, configProvider2Provider, screenStateProvider, bridgeProvider, activeBookingUseCaseProvider, configSourceProvider, dialogHelperProvider, pickupPointStateProvider);
@@ -208,7 +208,7 @@ public final class PickupScreenComponentFactory implements Factory {
       CouponHelper couponHelper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
       ConfigProvider configProvider, RatingHelper ratingHelper, ContactHelper contactHelper,
       ConfigProvider2 configProvider2, ScreenState screenState, Bridge bridge,
-      ActiveBookingUseCase activeBookingUseCase, ConfigSource configSource,
+      ActiveBookingProvider activeBookingUseCase, ConfigSource configSource,
       DialogHelper dialogHelper, PickupPointStateProvider pickupPointStateProvider) {
     // The module must not return null. A null result is rejected here with this message instead of
     // reaching callers of provideComponent.

@@ -23,7 +23,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<LocationProvider> locationProvider;
 
-  private final DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+  private final DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
   private final DependencyProvider<BookingRepository2> bookingRepositoryProvider;
 
@@ -93,7 +93,7 @@ public final class PickupScreenFactory implements Factory {
    */
   public PickupScreenFactory(PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<PickupConfig> pickupConfigProvider,
@@ -177,7 +177,7 @@ public final class PickupScreenFactory implements Factory {
    */
   public static PickupScreenFactory create(PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
-      DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider,
+      DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<PickupConfig> pickupConfigProvider,
@@ -211,7 +211,7 @@ public final class PickupScreenFactory implements Factory {
    */
   public static SendPickupDependencies providePickupScreen(
       PickupScreenInjectorModule instance, DriverSession driverSession, LocationProvider location,
-      ActiveBookingUseCase activeBookingUseCase, BookingRepository2 bookingRepository,
+      ActiveBookingProvider activeBookingUseCase, BookingRepository2 bookingRepository,
       DriverState driverState, DriverProfile driverProfile, NetworkClient3 networkClient,
       PickupConfig pickupConfig, FareCalculator fareCalculator, ConfigProvider2 configProvider2,
       ChatController chatController, ConfigSource configSource, FirebaseRemoteConfig remoteConfig,

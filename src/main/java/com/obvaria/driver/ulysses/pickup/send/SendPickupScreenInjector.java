@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.pickup.send;
 
 import android.content.Context;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
@@ -127,7 +127,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     }
 
     public final PickupLegUseCase provideInteractor(
-        LegRepository legRepository, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase,
+        LegRepository legRepository, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper, ErrorMapper errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.cancellation.kilat.di;
 
 import androidx.fragment.app.Fragment;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.BookingMapper;
@@ -61,7 +61,7 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
             return new CancelBookingPresenter((CancellationReasonInput) fragment, interactor, screenState);
         }
 
-        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkClient serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, BookingNavigator cancelOptions, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider, ActiveBookingUseCase cancellationTracker) {
+        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkClient serviceFactory, LocationProvider remoteConfig, AnalyticsTracker analytics, BookingNavigator cancelOptions, OrderDetailRouter orderRepository, BookingMapper navigator, ErrorMapper errorHandler, ConfigProvider schedulerProvider, ActiveBookingProvider cancellationTracker) {
             // This is the same repository type the courier screen builds, including remoteConfig.
             // requireContext() throws IllegalStateException while the fragment is detached.
             CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkClient.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
@@ -92,6 +92,6 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
         BookingMapper getNavigator();
         ErrorMapper getErrorHandler();
         ConfigProvider getSchedulerProvider();
-        ActiveBookingUseCase getCancellationTracker();
+        ActiveBookingProvider getCancellationTracker();
     }
 }

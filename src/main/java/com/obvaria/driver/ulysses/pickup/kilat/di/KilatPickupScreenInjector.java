@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
@@ -94,7 +94,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
     public final KilatPickupLegUseCase provideInteractor(
         KilatLegRepository kilatLegRepository,
         DriverSession driverSession,
-        ActiveBookingUseCase activeBookingUseCase,
+        ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper,
         ErrorMapper errorMapper) {
 

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.pickup.send.navigation;
 
 import androidx.fragment.app.Fragment;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.BookingMapper;
@@ -82,7 +82,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
      */
     public final PickupLegUseCase provideInteractor(
         LegRepository legRepository, DriverSession driverSession,
-        ActiveBookingUseCase activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper) {
+        ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
     }

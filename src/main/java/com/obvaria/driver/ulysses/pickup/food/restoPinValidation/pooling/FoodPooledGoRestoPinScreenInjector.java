@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling;
 import androidx.fragment.app.Fragment;
 
 import dark.ActiveBookingPresenter3;
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
 import dark.BookingMapper;
@@ -96,7 +96,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
     }
 
     public final FoodPickupAction provideInteractor(
-        FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase,
+        FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
 
       return new FoodPickupInteractor(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig);
@@ -110,7 +110,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
   public interface Dependencies {
     ErrorMapper getErrorMapper();
 
-    ActiveBookingUseCase getActiveBookingUseCase();
+    ActiveBookingProvider getActiveBookingUseCase();
 
     BookingMapper getBookingMapper();
 

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail;
 
 import androidx.fragment.app.Fragment;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
@@ -72,7 +72,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
     }
 
     public static final class OrderDetailModule {
-        public final FoodPickupAction provideInteractor(FoodPickupApi repository, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase, BookingMapper mapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
+        public final FoodPickupAction provideInteractor(FoodPickupApi repository, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase, BookingMapper mapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
 
             return new FoodPickupInteractor(repository, driverProfile, driverSession, activeBookingUseCase, mapper, errorMapper, remoteConfig);
         }
@@ -126,7 +126,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         BookingRepository2 getBookingRepository2();
 
-        ActiveBookingUseCase getActiveBookingUseCase();
+        ActiveBookingProvider getActiveBookingUseCase();
 
         PickupDataSource getPickupDataSource();
 
