@@ -14,7 +14,7 @@ public final class CarPickupPresenterFactory implements Factory {
   private Provider<GopayAccountGateway> gopayProvider;
   private Provider<ConversationManager> conversationProvider;
   private Provider<SessionManager> sessionProvider;
-  private Provider<PickupDataSource> dataSourceProvider;
+  private Provider<BookingErrorMapper> dataSourceProvider;
   private Provider<AnalyticsTracker> analyticsProvider;
   private Provider<TransportRepository> repositoryProvider;
   private Provider<ChatComponent> chatComponentProvider;
@@ -57,7 +57,7 @@ public final class CarPickupPresenterFactory implements Factory {
    * callers never receive null.
    */
   public static TransportBookingPresenter providePresenter(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, CancellationHandler cancellationHandler, TransportRepository repo,
-      PickupRequestSource source, DriverStatusRepository status, RouteService route, GeofenceChecker geo, PickupDataSource ds,
+      PickupRequestSource source, DriverStatusRepository status, RouteService route, GeofenceChecker geo, BookingErrorMapper ds,
       ConversationManager conversation, GopayAccountGateway gopay, TransportFeatureToggles toggles2, AnalyticsTracker analytics,
       DriverArrivalUseCase arrival, SessionManager session, NavigationListener listener, NavigationController controller,
       ChatComponent chatComponent, FeatureToggles toggles, ResourceProvider resourceProvider, ServiceTypeProvider service, TripAdviceContext tripAdviceContext) {

@@ -22,7 +22,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
 
   private final DependencyProvider<DriverProfile> driverProfileProvider;
 
-  private final DependencyProvider<PickupDataSource> pickupDataSourceProvider;
+  private final DependencyProvider<BookingErrorMapper> pickupDataSourceProvider;
 
   private final DependencyProvider<LocationProvider> locationProvider;
 
@@ -49,7 +49,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<PickupConfig> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<PickupDataSource> pickupDataSourceProvider,
+      DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
@@ -93,7 +93,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<PickupConfig> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<PickupDataSource> pickupDataSourceProvider,
+      DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<ErrorMapper> errorMapperProvider, DependencyProvider<FirebaseRemoteConfig> remoteConfigProvider,
@@ -109,7 +109,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
   public static FoodPooledGoRestoPinScreenInjector provideFoodPooledGoRestoPinInjector(
       PickupScreenInjectorModule instance, ActiveBookingProvider activeBookingUseCase,
       ActiveBookingSource multiActiveBookingsStore, PickupConfig pickupConfig,
-      DriverProfile driverProfile, PickupDataSource pickupDataSource,
+      DriverProfile driverProfile, BookingErrorMapper pickupDataSource,
       LocationProvider locationProvider, NetworkClient3 networkClient,
       DriverSession driverSession, BookingMapper bookingMapper, ErrorMapper errorMapper,
       FirebaseRemoteConfig remoteConfig, InputTypeProvider bookingGuard,

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class FoodPooledInteractorFactory implements Factory {
     private FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule module;
     private Provider<LocationProvider> locationProviderProvider;
-    private Provider<PickupDataSource> pickupDataSourceProvider;
+    private Provider<BookingErrorMapper> pickupDataSourceProvider;
     private Provider<PickupApi> pickupApiProvider;
 
     @Override
@@ -22,7 +22,7 @@ public final class FoodPooledInteractorFactory implements Factory {
         return provideInteractor(this.module, this.pickupApiProvider.get(), this.pickupDataSourceProvider.get(), this.locationProviderProvider.get());
     }
 
-    public static FoodPickupApi provideInteractor(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, PickupApi pickupApi, PickupDataSource pickupDataSource, LocationProvider locationProvider) {
+    public static FoodPickupApi provideInteractor(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, PickupApi pickupApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider) {
         // A null from the module throws a NullPointerException here.
         return Preconditions.checkNotNull(foodPooledGoRestoPinModule.provideRepository(pickupApi, pickupDataSource, locationProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

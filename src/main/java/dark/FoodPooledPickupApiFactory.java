@@ -15,7 +15,7 @@ public final class FoodPooledPickupApiFactory implements Factory {
   
   private Provider<DriverArrivedApi> driverArrivedApiProvider;
   
-  private Provider<PickupDataSource> pickupDataSourceProvider;
+  private Provider<BookingErrorMapper> pickupDataSourceProvider;
   
   @Override
   public Object get() {
@@ -30,7 +30,7 @@ public final class FoodPooledPickupApiFactory implements Factory {
     return providePickupApi(this.module, this.driverArrivedApiProvider.get(), this.pickupDataSourceProvider.get(), this.bookingNavigatorProvider.get(), this.multiActiveBookingsProvider.get());
   }
   
-  public static PickupApi providePickupApi(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, DriverArrivedApi paramDriverArrivedApi, PickupDataSource paramPickupDataSource, BookingNavigator paramBookingNavigator, MultiActiveBookings paramMultiActiveBookings) {
+  public static PickupApi providePickupApi(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, DriverArrivedApi paramDriverArrivedApi, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, MultiActiveBookings paramMultiActiveBookings) {
     return Preconditions.checkNotNull(paramFoodPooledPickupModule.provideDataSource(paramDriverArrivedApi, paramPickupDataSource, paramBookingNavigator, paramMultiActiveBookings), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,7 +37,7 @@ public interface FoodPooledPickupDependencies {
   
   ImageRepository imageRepository();
   
-  PickupDataSource pickupDataSource();
+  BookingErrorMapper pickupDataSource();
   
   ConfigProvider2 configProvider2();
   

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the resto-pin screen injector from the pickup module and 18 providers. This screen takes
- * a PickupDataSource and a RestoPinDependency. It takes no ErrorHandler, BookingNavigator,
+ * a BookingErrorMapper and a RestoPinDependency. It takes no ErrorHandler, BookingNavigator,
  * BookingCartStore or PickupScreenModel, so those bindings are not resolved for it.
  */
 public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPinScreenInjector> {
@@ -33,10 +33,10 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<Bridge> goMartBridgeProvider;
     private final Provider<DriverProfile> driverProfileProvider;
     private final Provider<DriverSession> driverSessionProvider;
-    private final Provider<PickupDataSource> pickupDataSourceProvider;
+    private final Provider<BookingErrorMapper> pickupDataSourceProvider;
 
     /**
-     * PickupDataSource sits between DriverProfile and LocationProvider. It must keep that slot in
+     * BookingErrorMapper sits between DriverProfile and LocationProvider. It must keep that slot in
      * create(), get(), provideInjector() and the module call. No argument is checked, so a null
      * provider surfaces only as a NullPointerException on the first get().
      */
@@ -47,7 +47,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<PickupConfig> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
     		Provider<DriverProfile> driverProfileProvider,
-    		Provider<PickupDataSource> pickupDataSourceProvider,
+    		Provider<BookingErrorMapper> pickupDataSourceProvider,
     		Provider<LocationProvider> locationProvider, 
     		Provider<DriverSession> driverSessionProvider, 
     		Provider<RestoPinDependency> restoPinDependencyProvider, 
@@ -117,7 +117,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<PickupConfig> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
     		Provider<DriverProfile> driverProfileProvider, 
-    		Provider<PickupDataSource> pickupDataSourceProvider,
+    		Provider<BookingErrorMapper> pickupDataSourceProvider,
     		Provider<LocationProvider> locationProvider,
     		Provider<DriverSession> driverSessionProvider, 
     		Provider<RestoPinDependency> restoPinDependencyProvider, 
@@ -165,7 +165,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		PickupConfig pickupConfig, 
     		AnalyticsTracker analyticsTracker, 
     		DriverProfile driverProfile, 
-    		PickupDataSource pickupDataSource,
+    		BookingErrorMapper pickupDataSource,
     		LocationProvider locationProvider, 
     		DriverSession driverSession, 
     		RestoPinDependency restoPinDependency, 

@@ -14,7 +14,7 @@ public final class NavigationPresenterProvider implements Factory {
 
   private Provider<MultiActiveBookings> multiActiveBookingsProvider;
 
-  private Provider<PickupDataSource> pickupDataSourceProvider;
+  private Provider<BookingErrorMapper> pickupDataSourceProvider;
 
   private Provider<DriverArrivedApi> driverArrivedApiProvider;
 
@@ -31,7 +31,7 @@ public final class NavigationPresenterProvider implements Factory {
    * Also used directly by PickupNavigationComponent. A null from the module throws rather than
    * being returned.
    */
-  public static PickupApi providePresenter(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module, DriverArrivedApi driverArrivedApi, PickupDataSource pickupDataSource, BookingNavigator bookingNavigator, MultiActiveBookings multiActiveBookings) {
+  public static PickupApi providePresenter(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module, DriverArrivedApi driverArrivedApi, BookingErrorMapper pickupDataSource, BookingNavigator bookingNavigator, MultiActiveBookings multiActiveBookings) {
     return Preconditions.checkNotNull(module.provideNavigationPresenter(driverArrivedApi,pickupDataSource,bookingNavigator,multiActiveBookings),"Cannot return null from a non-@Nullable @Provides method");
   }
 }

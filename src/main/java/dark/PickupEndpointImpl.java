@@ -7,10 +7,10 @@ import kotlin.Unit;
 
 public class PickupEndpointImpl implements PickupEndpoint {
     private final PickupApi pickupApi;
-    private final PickupDataSource driverRepository;
+    private final BookingErrorMapper driverRepository;
     private final LocationProvider locationProvider;
 
-    public PickupEndpointImpl(PickupApi pickupApi, PickupDataSource driverRepository, LocationProvider locationProvider) {
+    public PickupEndpointImpl(PickupApi pickupApi, BookingErrorMapper driverRepository, LocationProvider locationProvider) {
         this.pickupApi = pickupApi;
         this.driverRepository = driverRepository;
         this.locationProvider = locationProvider;

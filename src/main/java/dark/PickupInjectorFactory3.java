@@ -23,7 +23,7 @@ public final class PickupInjectorFactory3 implements Factory {
   private final Provider<ResourceProvider> resourceProviderProvider;
   private final Provider<DriverSession> driverSessionProvider;
   private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
-  private final Provider<PickupDataSource> pickupDataSourceProvider;
+  private final Provider<BookingErrorMapper> pickupDataSourceProvider;
   private final Provider<InputTypeProvider> bookingGuardProvider;
   private final Provider<BookingNavigator> bookingNavigatorProvider;
   private final Provider<PickupPointStateProvider> pickupPointStateProvider;
@@ -51,7 +51,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<DriverSession> driverSessionProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
-      Provider<PickupDataSource> pickupDataSourceProvider,
+      Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider,
@@ -116,7 +116,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<DriverSession> driverSessionProvider,
       Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
-      Provider<PickupDataSource> pickupDataSourceProvider,
+      Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider,
@@ -140,7 +140,7 @@ public final class PickupInjectorFactory3 implements Factory {
       RatingHelper ratingHelper, DriverLocation2 driverLocation2,
       ImageRepository imageRepository, ResourceProvider resourceProvider,
       DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
-      PickupDataSource pickupDataSource, InputTypeProvider bookingGuard,
+      BookingErrorMapper pickupDataSource, InputTypeProvider bookingGuard,
       BookingNavigator bookingNavigator, PickupPointStateProvider pickupPointStateProvider,
       PickupConfig pickupConfig, DriverProfileRepository driverProfileRepository,
       FeatureToggles featureToggles, ActiveBookingSource multiActiveBookingsStore,

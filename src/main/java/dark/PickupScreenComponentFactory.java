@@ -31,7 +31,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
   private final Provider<BookingNavigator> bookingNavigatorProvider;
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
-  private final Provider<PickupDataSource> pickupDataSourceProvider;
+  private final Provider<BookingErrorMapper> pickupDataSourceProvider;
   private final Provider<DriverSessionState> driverSessionStateProvider;
   private final Provider<ImageRepository> imageRepositoryProvider;
   private final Provider<FeatureToggles> featureTogglesProvider;
@@ -75,7 +75,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<PickupDataSource> pickupDataSourceProvider,
+      Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
@@ -169,7 +169,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<PickupDataSource> pickupDataSourceProvider,
+      Provider<BookingErrorMapper> pickupDataSourceProvider,
       Provider<DriverSessionState> driverSessionStateProvider,
       Provider<ImageRepository> imageRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
@@ -202,7 +202,7 @@ public final class PickupScreenComponentFactory implements Factory {
       ChatController chatController, DriverProfile driverProfile, FirebaseRemoteConfig remoteConfig,
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
-      PickupDataSource pickupDataSource, DriverSessionState driverSessionState,
+      BookingErrorMapper pickupDataSource, DriverSessionState driverSessionState,
       ImageRepository imageRepository, FeatureToggles featureToggles,
       NetworkClient3 networkClient3, CartMapper cartMapper, ResourceProvider resourceProvider,
       CouponHelper couponHelper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,

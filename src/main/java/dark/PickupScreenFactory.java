@@ -53,7 +53,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final DependencyProvider<PickupDataSource> pickupDataSourceProvider;
+  private final DependencyProvider<BookingErrorMapper> pickupDataSourceProvider;
 
   private final DependencyProvider<FareCalculator2> fareCalculator2Provider;
 
@@ -105,7 +105,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
-      DependencyProvider<PickupDataSource> pickupDataSourceProvider,
+      DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
       DependencyProvider<FareCalculator2> fareCalculator2Provider, DependencyProvider<FirebaseCrashlytics> analyticsProvider,
       DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
@@ -189,7 +189,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
-      DependencyProvider<PickupDataSource> pickupDataSourceProvider,
+      DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
       DependencyProvider<FareCalculator2> fareCalculator2Provider, DependencyProvider<FirebaseCrashlytics> analyticsProvider,
       DependencyProvider<BookingMapper> bookingMapperProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider, DependencyProvider<DialogHelper> dialogHelperProvider,
@@ -217,7 +217,7 @@ public final class PickupScreenFactory implements Factory {
       ChatController chatController, ConfigSource configSource, FirebaseRemoteConfig remoteConfig,
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,
-      PickupDataSource pickupDataSource, FareCalculator2 fareCalculator2, FirebaseCrashlytics analytics,
+      BookingErrorMapper pickupDataSource, FareCalculator2 fareCalculator2, FirebaseCrashlytics analytics,
       BookingMapper bookingMapper, FeatureToggles featureToggles, DialogHelper dialogHelper,
       ResourceProvider resourceProvider, CouponHelper couponHelper, ErrorMapper errorMapper,
       PickupPermissions pickupPermissions, ConfigProvider configProvider,

@@ -11,7 +11,7 @@ public final class ReceiptUploadPresenterFactory implements Factory {
     private Provider<NetworkClient3> networkClientProvider;
     private Provider<DriverProfile> driverProfileProvider;
     private ReceiptUploadModule receiptUploadModule;
-    private Provider<PickupDataSource> pickupDataSourceProvider;
+    private Provider<BookingErrorMapper> pickupDataSourceProvider;
 
     @Override
     public Object get() {
@@ -27,7 +27,7 @@ public final class ReceiptUploadPresenterFactory implements Factory {
     /**
      * A null repository from the module is rejected by the check, so callers never receive null.
      */
-    public static ReceiptPhotoRepository provideReceiptUploadPresenter(ReceiptUploadModule instance, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, BookingListSource bookingListSource, EnvConfig envConfig, NetworkClient3 networkClient, PickupDataSource pickupDataSource, DriverProfile driverProfile) {
+    public static ReceiptPhotoRepository provideReceiptUploadPresenter(ReceiptUploadModule instance, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, BookingListSource bookingListSource, EnvConfig envConfig, NetworkClient3 networkClient, BookingErrorMapper pickupDataSource, DriverProfile driverProfile) {
         return Preconditions.checkNotNull(instance.provideReceiptPhotoRepository(authenticator, foodPhotoCompressor, bookingListSource, envConfig, networkClient, pickupDataSource, driverProfile), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

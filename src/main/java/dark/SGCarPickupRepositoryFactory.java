@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * providers reuse one.
  */
 public final class SGCarPickupRepositoryFactory implements Factory {
-  private Provider<PickupDataSource> pickupDataSourceProvider;
+  private Provider<BookingErrorMapper> pickupDataSourceProvider;
 
   private Provider<PickupApi> pickupApiProvider;
 
@@ -32,7 +32,7 @@ public final class SGCarPickupRepositoryFactory implements Factory {
   public static PickupRepository provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       PickupApi pickupAPi,
-      PickupDataSource pickupLocalCache,
+      BookingErrorMapper pickupLocalCache,
       LocationProvider locationProvider,
       BookingNavigator bookingNavigator) {
     // A null repository from the module is rejected instead of being returned.

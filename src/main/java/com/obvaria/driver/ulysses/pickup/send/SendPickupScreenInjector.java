@@ -40,7 +40,7 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PickupCardFragment;
 import dark.PickupConfig2;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.PickupInteractor;
 import dark.PickupLegUseCase;
 import dark.RemoteDetailsProvider;
@@ -138,7 +138,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      * BookingNavigator, which the parent graph must provide.
      */
     public final LegRepository provideRepository(
-        RouteApi routeApi, PickupDataSource pickupDataSource, LocationProvider locationProvider,
+        RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider,
         BookingNavigator bookingNavigator) {
 
       return new RemoteLegRepository(routeApi, pickupDataSource, locationProvider, bookingNavigator);

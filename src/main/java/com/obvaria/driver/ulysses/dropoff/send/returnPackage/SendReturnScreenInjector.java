@@ -49,7 +49,7 @@ import dark.OrderDetailRouter;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.RouteApi;
@@ -148,7 +148,7 @@ public final class SendReturnScreenInjector
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public SendLegFlow provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, PickupDataSource paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
     {
       // RouteApi is created from the network client on each call and passed as the flow's first
       // argument.

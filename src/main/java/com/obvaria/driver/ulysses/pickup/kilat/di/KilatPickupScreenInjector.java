@@ -29,7 +29,7 @@ import dark.Mapper2;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.PickupDependencies;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
@@ -101,7 +101,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
       return new KilatPickupInteractor(kilatLegRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
     }
 
-    public final KilatLegRepository provideRepository(RouteApi routeApi, PickupDataSource pickupDataSource, LocationProvider locationProvider) {
+    public final KilatLegRepository provideRepository(RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider) {
       return new KilatLegRepositoryImpl(routeApi, pickupDataSource, locationProvider);
     }
 

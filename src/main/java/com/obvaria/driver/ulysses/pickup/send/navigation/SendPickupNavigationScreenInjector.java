@@ -19,7 +19,7 @@ import dark.ErrorMapper;
 import dark.ImageRepository;
 import dark.LegRepository;
 import dark.LocationProvider;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.PickupInteractor;
 import dark.PickupLegUseCase;
 import dark.RemoteLegRepository;
@@ -92,7 +92,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
      * source and location provider.
      */
     public final LegRepository provideRepository(
-        RouteApi routeApi, PickupDataSource pickupDataSource, LocationProvider locationProvider,
+        RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider,
         BookingNavigator bookingNavigator) {
 
       return new RemoteLegRepository(routeApi, pickupDataSource, locationProvider, bookingNavigator);

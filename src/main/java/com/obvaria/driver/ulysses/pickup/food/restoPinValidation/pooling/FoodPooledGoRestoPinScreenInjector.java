@@ -23,7 +23,7 @@ import dark.ActiveBookingSource;
 import dark.NetworkErrorMapper;
 import dark.PickupApi;
 import dark.PickupConfig;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
@@ -91,7 +91,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
           goRestoPinFragment, multiActiveBookingsStore, bookingStateUsecase, pickupInteractor, bookingGuard, driverProfileRepository, new NetworkErrorMapper(goRestoPinFragment.getResources()), config, goRestoPinFragment.getOrderNumber());
     }
 
-    public final FoodPickupApi provideRepository(PickupApi api, PickupDataSource dataSource, LocationProvider locationProvider) {
+    public final FoodPickupApi provideRepository(PickupApi api, BookingErrorMapper dataSource, LocationProvider locationProvider) {
       return new FoodPickupApiImpl(api, dataSource, locationProvider);
     }
 
@@ -122,7 +122,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
 
     PickupApi getPickupApi();
 
-    PickupDataSource getPickupDataSource();
+    BookingErrorMapper getPickupDataSource();
 
     LocationProvider getLocationProvider();
 

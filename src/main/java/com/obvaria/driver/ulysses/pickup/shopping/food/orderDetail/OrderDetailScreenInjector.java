@@ -27,7 +27,7 @@ import dark.LocationProvider;
 import dark.OrderDetailModelMapper;
 import dark.PickupApi;
 import dark.PickupConfig;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.PickupPermissions;
 import dark.ShoppingBookingPresenter;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -77,7 +77,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
             return new FoodPickupInteractor(repository, driverProfile, driverSession, activeBookingUseCase, mapper, errorMapper, remoteConfig);
         }
 
-        public final FoodPickupApi provideRepository(PickupApi pickupApi, PickupDataSource dataSource, LocationProvider locationProvider) {
+        public final FoodPickupApi provideRepository(PickupApi pickupApi, BookingErrorMapper dataSource, LocationProvider locationProvider) {
 
             return new FoodPickupApiImpl(pickupApi, dataSource, locationProvider);
         }
@@ -128,7 +128,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         ActiveBookingProvider getActiveBookingUseCase();
 
-        PickupDataSource getPickupDataSource();
+        BookingErrorMapper getPickupDataSource();
 
         PickupApi getPickupApi();
 
