@@ -24,7 +24,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final DependencyProvider<BookingNavigator> bookingNavigatorProvider;
 
-  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
 
   private final DependencyProvider<AnalyticsTracker> analyticsTrackerProvider;
 
@@ -85,7 +85,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       DependencyProvider<ConnectionChecker> connectionCheckerProvider,
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<PickupScreenModel> pickupScreenModelProvider,
@@ -157,7 +157,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       DependencyProvider<ConnectionChecker> connectionCheckerProvider,
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingNavigator> bookingNavigatorProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<PickupScreenModel> pickupScreenModelProvider,
@@ -185,7 +185,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       PickupScreenInjectorModule instance,
       DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker,
       ActiveBookingProvider activeBookingUseCase, BookingNavigator bookingNavigator,
-      PickupConfig pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
+      BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
       PickupScreenModel pickupScreenModel, LocationProvider locationProvider,
       ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,
       NetworkClient3 networkClient, Authenticator2 authenticator,

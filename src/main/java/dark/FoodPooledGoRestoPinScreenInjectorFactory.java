@@ -18,7 +18,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
 
   private final DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
-  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
 
   private final DependencyProvider<DriverProfile> driverProfileProvider;
 
@@ -47,7 +47,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
@@ -91,7 +91,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
       PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<BookingErrorMapper> pickupDataSourceProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<NetworkClient3> networkClientProvider,
@@ -108,7 +108,7 @@ public final class FoodPooledGoRestoPinScreenInjectorFactory implements Factory 
    */
   public static FoodPooledGoRestoPinScreenInjector provideFoodPooledGoRestoPinInjector(
       PickupScreenInjectorModule instance, ActiveBookingProvider activeBookingUseCase,
-      ActiveBookingSource multiActiveBookingsStore, PickupConfig pickupConfig,
+      ActiveBookingSource multiActiveBookingsStore, BookingStateRouter pickupConfig,
       DriverProfile driverProfile, BookingErrorMapper pickupDataSource,
       LocationProvider locationProvider, NetworkClient3 networkClient,
       DriverSession driverSession, BookingMapper bookingMapper, ErrorMapper errorMapper,

@@ -21,7 +21,7 @@ public interface FoodPooledPickupDependencies {
   
   FareCalculator2 fareCalculator2();
   
-  PickupConfig pickupConfig();
+  BookingStateRouter pickupConfig();
   
   DriverSession driverSession();
   

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class FoodPooledViewModelFactory implements Factory {
     private Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
-    private Provider<PickupConfig> pickupConfigProvider;
+    private Provider<BookingStateRouter> pickupConfigProvider;
     private Provider<GoRestoPinFragment> fragmentProvider;
     private Provider<BookingStateUsecase> bookingStateUsecaseProvider;
     private Provider<FoodPickupAction> presenterProvider;
@@ -26,7 +26,7 @@ public final class FoodPooledViewModelFactory implements Factory {
         return provideViewModel(this.module, this.fragmentProvider.get(), this.multiActiveBookingsStoreProvider.get(), this.bookingStateUsecaseProvider.get(), this.presenterProvider.get(), this.bookingGuardProvider.get(), this.driverProfileRepositoryProvider.get(), this.pickupConfigProvider.get());
     }
 
-    public static ActiveBookingPresenter3 provideViewModel(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, GoRestoPinFragment fragment, ActiveBookingSource multiActiveBookingsStore, BookingStateUsecase bookingStateUsecase, FoodPickupAction foodPickupAction, InputTypeProvider bookingGuard, DriverProfileRepository driverProfileRepository, PickupConfig pickupConfig) {
+    public static ActiveBookingPresenter3 provideViewModel(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, GoRestoPinFragment fragment, ActiveBookingSource multiActiveBookingsStore, BookingStateUsecase bookingStateUsecase, FoodPickupAction foodPickupAction, InputTypeProvider bookingGuard, DriverProfileRepository driverProfileRepository, BookingStateRouter pickupConfig) {
         // If the module returns null, checkNotNull throws a NullPointerException with this message
         // instead of passing null on.
         return Preconditions.checkNotNull(foodPooledGoRestoPinModule.providePresenter(fragment, multiActiveBookingsStore, bookingStateUsecase, foodPickupAction, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");

@@ -26,7 +26,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     private final Provider<PickupScreenModel> pickupScreenModelProvider;
     private final Provider<ErrorHandler> errorHandlerProvider;
     private final Provider<BookingNavigator> bookingNavigatorProvider;
-    private final Provider<PickupConfig> pickupConfigProvider;
+    private final Provider<BookingStateRouter> pickupConfigProvider;
     /**
      * Declared mid-list but passed last everywhere. The field order has no effect on the argument
      * order.
@@ -53,7 +53,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
    public GoMartPriceScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider,
 		                                    Provider<ConnectionChecker> connectionCheckerProvider,
 		                                    Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
-		                                    Provider<PickupConfig> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+		                                    Provider<BookingStateRouter> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                    Provider<DriverProfile> driverProfileProvider, Provider<PickupScreenModel> pickupScreenModelProvider,
                                                 Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider,
 		                                    Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider,
@@ -117,7 +117,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                   Provider<DriverProfileRepository> driverProfileRepositoryProvider,
 		                                                   Provider<ConnectionChecker> connectionCheckerProvider,
 		                                                   Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
-		                                                   Provider<PickupConfig> pickupConfigProvider,
+		                                                   Provider<BookingStateRouter> pickupConfigProvider,
 		                                                   Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                                   Provider<DriverProfile> driverProfileProvider,
 		                                                   Provider<PickupScreenModel> pickupScreenModelProvider,
@@ -165,7 +165,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                         DriverProfileRepository driverProfileRepository,
 		                                                         ConnectionChecker connectionChecker,
 		                                                         ActiveBookingProvider activeBookingUseCase,
-		                                                         PickupConfig pickupConfig,
+		                                                         BookingStateRouter pickupConfig,
 		                                                         AnalyticsTracker analyticsTracker,
 		                                                         DriverProfile driverProfile,
 		                                                         PickupScreenModel pickupScreenModel,

@@ -29,7 +29,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<ConnectionChecker> connectionCheckerProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<ImageRepository> imageRepositoryProvider;
-    private final Provider<PickupConfig> pickupConfigProvider;
+    private final Provider<BookingStateRouter> pickupConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
     private final Provider<DriverProfile> driverProfileProvider;
     private final Provider<DriverSession> driverSessionProvider;
@@ -44,7 +44,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
     		Provider<ConnectionChecker> connectionCheckerProvider, 
     		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
-    		Provider<PickupConfig> pickupConfigProvider, 
+    		Provider<BookingStateRouter> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
     		Provider<DriverProfile> driverProfileProvider,
     		Provider<BookingErrorMapper> pickupDataSourceProvider,
@@ -114,7 +114,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     public static GoRestoPinScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
     		Provider<ConnectionChecker> connectionCheckerProvider, 
     		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
-    		Provider<PickupConfig> pickupConfigProvider, 
+    		Provider<BookingStateRouter> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
     		Provider<DriverProfile> driverProfileProvider, 
     		Provider<BookingErrorMapper> pickupDataSourceProvider,
@@ -162,7 +162,7 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		DriverProfileRepository driverProfileRepository, 
     		ConnectionChecker connectionChecker, 
     		ActiveBookingProvider activeBookingUseCase, 
-    		PickupConfig pickupConfig, 
+    		BookingStateRouter pickupConfig, 
     		AnalyticsTracker analyticsTracker, 
     		DriverProfile driverProfile, 
     		BookingErrorMapper pickupDataSource,

@@ -4,7 +4,7 @@ package dark;
  * Exposes four of the six inputs that OrderHelpPresenterProvider passes to the module.
  */
 public interface OrderHelpComponent {
-  PickupConfig pickupConfig();
+  BookingStateRouter pickupConfig();
 
   InputTypeProvider bookingGuard();
 

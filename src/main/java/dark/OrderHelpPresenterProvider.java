@@ -12,7 +12,7 @@ public final class OrderHelpPresenterProvider implements Factory {
 
   private OrderHelpScreenInjector.OrderHelpModule module;
 
-  private Provider<PickupConfig> pickupConfigProvider;
+  private Provider<BookingStateRouter> pickupConfigProvider;
 
   private Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
@@ -33,7 +33,7 @@ public final class OrderHelpPresenterProvider implements Factory {
     return OrderHelpPresenterProvider.providePresenter(module,fragmentProvider.get(),multiActiveBookingsStoreProvider.get(),driverProfileRepositoryProvider.get(),pickupConfigProvider.get(),bookingStateUsecaseProvider.get(),bookingGuardProvider.get());
   }
 
-  public static ActiveBookingsPresenter providePresenter(OrderHelpScreenInjector.OrderHelpModule module, OrderHelpFragment fragment, ActiveBookingSource multiActiveBookingsStore, DriverProfileRepository driverProfileRepository, PickupConfig pickupConfig, BookingStateUsecase bookingStateUsecase, InputTypeProvider bookingGuard) {
+  public static ActiveBookingsPresenter providePresenter(OrderHelpScreenInjector.OrderHelpModule module, OrderHelpFragment fragment, ActiveBookingSource multiActiveBookingsStore, DriverProfileRepository driverProfileRepository, BookingStateRouter pickupConfig, BookingStateUsecase bookingStateUsecase, InputTypeProvider bookingGuard) {
     return Preconditions.checkNotNull(module.providePresenter(fragment,multiActiveBookingsStore,driverProfileRepository,pickupConfig,bookingStateUsecase,bookingGuard),"Cannot return null from a non-@Nullable @Provides method");
   }
 }

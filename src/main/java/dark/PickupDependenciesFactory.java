@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class PickupDependenciesFactory implements Factory<ErrorHandler> {
     private final PickupScreenInjectorModule module;
-    private final Provider<PickupConfig> pickupConfigProvider;
+    private final Provider<BookingStateRouter> pickupConfigProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private final Provider<Context> contextProvider;
@@ -21,7 +21,7 @@ public final class PickupDependenciesFactory implements Factory<ErrorHandler> {
      * Parameter order (context, use case, config, tracker) differs from field order. create() must
      * use this same order.
      */
-    public PickupDependenciesFactory(PickupScreenInjectorModule module, Provider<Context> context, Provider<ActiveBookingProvider> activeBookingUseCase, Provider<PickupConfig> pickupConfig, Provider<AnalyticsTracker> analyticsTracker) {
+    public PickupDependenciesFactory(PickupScreenInjectorModule module, Provider<Context> context, Provider<ActiveBookingProvider> activeBookingUseCase, Provider<BookingStateRouter> pickupConfig, Provider<AnalyticsTracker> analyticsTracker) {
         this.module = module;
         this.contextProvider = context;
         this.activeBookingUseCaseProvider = activeBookingUseCase;
@@ -34,14 +34,14 @@ public final class PickupDependenciesFactory implements Factory<ErrorHandler> {
         return provideErrorHandler(this.module, this.contextProvider.get(), this.activeBookingUseCaseProvider.get(), this.pickupConfigProvider.get(), this.analyticsTrackerProvider.get());
     }
 
-    public static PickupDependenciesFactory create(PickupScreenInjectorModule module, Provider<Context> context, Provider<ActiveBookingProvider> activeBookingUseCase, Provider<PickupConfig> pickupConfig, Provider<AnalyticsTracker> analyticsTracker) {
+    public static PickupDependenciesFactory create(PickupScreenInjectorModule module, Provider<Context> context, Provider<ActiveBookingProvider> activeBookingUseCase, Provider<BookingStateRouter> pickupConfig, Provider<AnalyticsTracker> analyticsTracker) {
         return new PickupDependenciesFactory(module, context, activeBookingUseCase, pickupConfig, analyticsTracker);
     }
 
     /**
      * The module method's result must not be null, and checkNotNull stops a null here.
      */
-    public static ErrorHandler provideErrorHandler(PickupScreenInjectorModule module, Context context, ActiveBookingProvider activeBookingUseCase, PickupConfig pickupConfig, AnalyticsTracker analyticsTracker) {
+    public static ErrorHandler provideErrorHandler(PickupScreenInjectorModule module, Context context, ActiveBookingProvider activeBookingUseCase, BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker) {
         return Preconditions.checkNotNull(module.createPickupResourceProvider(context, activeBookingUseCase, pickupConfig, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

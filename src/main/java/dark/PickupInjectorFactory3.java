@@ -27,7 +27,7 @@ public final class PickupInjectorFactory3 implements Factory {
   private final Provider<InputTypeProvider> bookingGuardProvider;
   private final Provider<BookingNavigator> bookingNavigatorProvider;
   private final Provider<PickupPointStateProvider> pickupPointStateProvider;
-  private final Provider<PickupConfig> pickupConfigProvider;
+  private final Provider<BookingStateRouter> pickupConfigProvider;
   private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
   private final Provider<FeatureToggles> featureTogglesProvider;
   private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
@@ -55,7 +55,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider,
-      Provider<PickupConfig> pickupConfigProvider,
+      Provider<BookingStateRouter> pickupConfigProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
@@ -120,7 +120,7 @@ public final class PickupInjectorFactory3 implements Factory {
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingNavigator> bookingNavigatorProvider,
       Provider<PickupPointStateProvider> pickupPointStateProvider,
-      Provider<PickupConfig> pickupConfigProvider,
+      Provider<BookingStateRouter> pickupConfigProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
@@ -142,7 +142,7 @@ public final class PickupInjectorFactory3 implements Factory {
       DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
       BookingErrorMapper pickupDataSource, InputTypeProvider bookingGuard,
       BookingNavigator bookingNavigator, PickupPointStateProvider pickupPointStateProvider,
-      PickupConfig pickupConfig, DriverProfileRepository driverProfileRepository,
+      BookingStateRouter pickupConfig, DriverProfileRepository driverProfileRepository,
       FeatureToggles featureToggles, ActiveBookingSource multiActiveBookingsStore,
       FareCalculator fareCalculator, LocationProvider locationProvider) {
     // A null from the module is rejected here with this message and never returned.

@@ -17,12 +17,12 @@ public final class PickupRestoPinFactory implements Factory {
 
   private final DependencyProvider<InputTypeProvider> bookingGuardProvider;
 
-  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
 
   public PickupRestoPinFactory(PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider,
-      DependencyProvider<InputTypeProvider> bookingGuardProvider, DependencyProvider<PickupConfig> pickupConfigProvider) {
+      DependencyProvider<InputTypeProvider> bookingGuardProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.multiActiveBookingsStoreProvider = multiActiveBookingsStoreProvider;
     this.featureTogglesProvider = featureTogglesProvider;
@@ -46,7 +46,7 @@ public final class PickupRestoPinFactory implements Factory {
   public static PickupRestoPinFactory create(PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<FeatureToggles> featureTogglesProvider,
-      DependencyProvider<InputTypeProvider> bookingGuardProvider, DependencyProvider<PickupConfig> pickupConfigProvider) {
+      DependencyProvider<InputTypeProvider> bookingGuardProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider) {
     return new PickupRestoPinFactory(pickupScreenModule, multiActiveBookingsStoreProvider, featureTogglesProvider, bookingGuardProvider, pickupConfigProvider);
   }
 
@@ -56,7 +56,7 @@ public final class PickupRestoPinFactory implements Factory {
    */
   public static PickupRestoPinHolder providePickupRestoPin(PickupScreenInjectorModule instance,
       ActiveBookingSource multiActiveBookingsStore, FeatureToggles featureToggles,
-      InputTypeProvider bookingGuard, PickupConfig pickupConfig) {
+      InputTypeProvider bookingGuard, BookingStateRouter pickupConfig) {
     return Preconditions.ensureNonNull(instance.createPickupRestoPin(multiActiveBookingsStore, featureToggles, bookingGuard, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

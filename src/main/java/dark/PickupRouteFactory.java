@@ -17,7 +17,7 @@ public final class PickupRouteFactory implements Factory {
 
   private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
 
-  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
 
   /**
    * Providers are kept unresolved, so each presenter request sees whatever the providers return at
@@ -27,7 +27,7 @@ public final class PickupRouteFactory implements Factory {
       DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<InputTypeProvider> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider) {
+      DependencyProvider<BookingStateRouter> pickupConfigProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.multiActiveBookingsStoreProvider = multiActiveBookingsStoreProvider;
     this.bookingGuardProvider = bookingGuardProvider;
@@ -52,14 +52,14 @@ public final class PickupRouteFactory implements Factory {
       DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       DependencyProvider<InputTypeProvider> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider) {
+      DependencyProvider<BookingStateRouter> pickupConfigProvider) {
     return new PickupRouteFactory(pickupScreenModule, multiActiveBookingsStoreProvider, bookingGuardProvider, driverProfileRepositoryProvider, pickupConfigProvider);
   }
 
   public static PickupRoutePresenter provideRoutePresenter(
       PickupScreenInjectorModule instance, ActiveBookingSource multiActiveBookingsStore,
       InputTypeProvider bookingGuard, DriverProfileRepository driverProfileRepository,
-      PickupConfig pickupConfig) {
+      BookingStateRouter pickupConfig) {
     // The presenter from the module is checked with ensureNonNull before it is returned.
     return Preconditions.ensureNonNull(instance.createRoutePresenter(multiActiveBookingsStore, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -21,7 +21,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<DriverState> driverStateProvider;
   private final Provider<BookingListSource> bookingListSourceProvider;
   private final Provider<InputTypeProvider> bookingGuardProvider;
-  private final Provider<PickupConfig> pickupConfigProvider;
+  private final Provider<BookingStateRouter> pickupConfigProvider;
   private final Provider<FareCalculator> fareCalculatorProvider;
   private final Provider<GeofenceValidator> geofenceValidatorProvider;
   private final Provider<ChatController> chatControllerProvider;
@@ -65,7 +65,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverState> driverStateProvider,
       Provider<BookingListSource> bookingListSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
-      Provider<PickupConfig> pickupConfigProvider,
+      Provider<BookingStateRouter> pickupConfigProvider,
       Provider<FareCalculator> fareCalculatorProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ChatController> chatControllerProvider,
@@ -159,7 +159,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<DriverState> driverStateProvider,
       Provider<BookingListSource> bookingListSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
-      Provider<PickupConfig> pickupConfigProvider,
+      Provider<BookingStateRouter> pickupConfigProvider,
       Provider<FareCalculator> fareCalculatorProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<ChatController> chatControllerProvider,
@@ -197,7 +197,7 @@ public final class PickupScreenComponentFactory implements Factory {
       PickupScreenInjectorModule instance, DriverSession driverSession,
       LocationProvider locationProvider, BookingRepository2 bookingRepository2,
       ActiveBookingSource multiActiveBookingsStore, DriverState driverState,
-      BookingListSource bookingListSource, InputTypeProvider bookingGuard, PickupConfig pickupConfig,
+      BookingListSource bookingListSource, InputTypeProvider bookingGuard, BookingStateRouter pickupConfig,
       FareCalculator fareCalculator, GeofenceValidator geofenceValidator,
       ChatController chatController, DriverProfile driverProfile, FirebaseRemoteConfig remoteConfig,
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,

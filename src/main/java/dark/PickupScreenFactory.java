@@ -33,7 +33,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<NetworkClient3> networkClientProvider;
 
-  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
 
   private final DependencyProvider<FareCalculator> fareCalculatorProvider;
 
@@ -96,7 +96,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<FareCalculator> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
@@ -180,7 +180,7 @@ public final class PickupScreenFactory implements Factory {
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
       DependencyProvider<BookingRepository2> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<PickupConfig> pickupConfigProvider,
+      DependencyProvider<NetworkClient3> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<FareCalculator> fareCalculatorProvider,
       DependencyProvider<ConfigProvider2> configProvider2Provider,
       DependencyProvider<ChatController> chatControllerProvider,
@@ -213,7 +213,7 @@ public final class PickupScreenFactory implements Factory {
       PickupScreenInjectorModule instance, DriverSession driverSession, LocationProvider location,
       ActiveBookingProvider activeBookingUseCase, BookingRepository2 bookingRepository,
       DriverState driverState, DriverProfile driverProfile, NetworkClient3 networkClient,
-      PickupConfig pickupConfig, FareCalculator fareCalculator, ConfigProvider2 configProvider2,
+      BookingStateRouter pickupConfig, FareCalculator fareCalculator, ConfigProvider2 configProvider2,
       ChatController chatController, ConfigSource configSource, FirebaseRemoteConfig remoteConfig,
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,
       BookingNavigator bookingNavigator, AnalyticsTracker analyticsTracker,

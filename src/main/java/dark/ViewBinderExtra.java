@@ -20,7 +20,7 @@ public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScree
   private Provider<CouponHelper> navigationTimerProvider;
   private Provider<Bridge> bridgeProvider;
   private Provider<DriverProfileRepository> profileRepositoryProvider;
-  private Provider<PickupConfig> pickupConfigProvider;
+  private Provider<BookingStateRouter> pickupConfigProvider;
   private Provider<FirebaseCrashlytics> analyticsProvider;
   private Provider<LocationProvider> locationStoreProvider;
   private Provider<FeatureToggles> featureTogglesProvider;

@@ -19,7 +19,7 @@ import dark.FoodCancellationReasonRepository;
 import dark.FoodCancellationRepositoryImpl;
 import dark.NetworkClient;
 import dark.OrderDetailRouter;
-import dark.PickupConfig;
+import dark.BookingStateRouter;
 
 /**
  * Wires the food cancellation screen. Unlike the courier and shopping screens, the repository has
@@ -82,7 +82,7 @@ public final class FoodCancellationScreenInjector extends BaseScreenInjector {
         NetworkClient getServiceFactory();
         DriverProfile getScreenState();
         OrderDetailRouter getOrderRepository();
-        PickupConfig getUserSession();
+        BookingStateRouter getUserSession();
         AnalyticsTracker getAnalytics();
         ErrorMapper getErrorHandler();
         BookingMapper getNavigator();

@@ -18,7 +18,7 @@ import dark.ErrorMapper;
 import dark.KilatCancellationViewModel;
 import dark.NetworkClient;
 import dark.OrderDetailRouter;
-import dark.PickupConfig;
+import dark.BookingStateRouter;
 import dark.ShoppingCancellationReasonFragment;
 
 /**
@@ -84,6 +84,6 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
         BookingMapper getNavigator();
         ErrorMapper getErrorHandler();
         ConfigProvider getSchedulerProvider();
-        PickupConfig getUserSession();
+        BookingStateRouter getUserSession();
     }
 }

@@ -17,7 +17,7 @@ import dark.DriverProfile;
 import dark.ErrorMapper;
 import dark.NetworkClient;
 import dark.OrderDetailRouter;
-import dark.PickupConfig;
+import dark.BookingStateRouter;
 import dark.TransportCancellationReasonFragment;
 import dark.TransportCancellationViewModel;
 
@@ -86,7 +86,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
         NetworkClient getServiceFactory();
         DriverProfile getScreenState();
         OrderDetailRouter getOrderRepository();
-        PickupConfig getUserSession();
+        BookingStateRouter getUserSession();
         ErrorMapper getErrorHandler();
         BookingMapper getNavigator();
         AnalyticsTracker getAnalytics();

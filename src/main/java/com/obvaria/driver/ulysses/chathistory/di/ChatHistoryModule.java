@@ -17,7 +17,7 @@ import dark.ClientBuilder;
 import dark.FeatureToggles;
 import dark.HistoryAdapter;
 import dark.OrderDetailConfig;
-import dark.PickupConfig;
+import dark.BookingStateRouter;
 import dark.PreferenceStore;
 import dark.SessionHolder;
 
@@ -28,7 +28,7 @@ public final class ChatHistoryModule {
     /**
      * The fragment must implement ChatHistoryView, or the cast throws.
      */
-    public final ChatHistoryPresenter provideChatHistoryView(ChatHistoryFragment fragment, ChatRepository chatRepository, PickupConfig userSession) {
+    public final ChatHistoryPresenter provideChatHistoryView(ChatHistoryFragment fragment, ChatRepository chatRepository, BookingStateRouter userSession) {
         return new ChatHistoryPresenter((ChatHistoryView) fragment, chatRepository, userSession);
     }
 

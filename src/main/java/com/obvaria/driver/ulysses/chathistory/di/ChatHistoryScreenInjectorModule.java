@@ -3,11 +3,11 @@ package com.obvaria.driver.ulysses.chathistory.di;
 import dark.AppProduct;
 import dark.ChatHistoryInjector;
 import dark.ChatRepository;
-import dark.PickupConfig;
+import dark.BookingStateRouter;
 
 public final class ChatHistoryScreenInjectorModule {
 
-    public final ChatHistoryInjector provideChatHistoryScreenInjector(ChatRepository chatRepository, PickupConfig userSession, AppProduct appProduct) {
+    public final ChatHistoryInjector provideChatHistoryScreenInjector(ChatRepository chatRepository, BookingStateRouter userSession, AppProduct appProduct) {
 
         // The anonymous class captures the three arguments. Each getter always returns the
         // instance supplied when this provider ran.
@@ -18,7 +18,7 @@ public final class ChatHistoryScreenInjectorModule {
             }
 
             @Override
-            public PickupConfig getUserSession() {
+            public BookingStateRouter getUserSession() {
                 return userSession;
             }
 

@@ -20,7 +20,7 @@ import dark.ErrorMapper;
 import dark.LocationProvider;
 import dark.NetworkClient;
 import dark.OrderDetailRouter;
-import dark.PickupConfig;
+import dark.BookingStateRouter;
 
 /**
  * Wires the courier cancellation reason screen. The Dependencies passed in must supply every
@@ -89,6 +89,6 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
         BookingMapper getNavigator();
         ErrorMapper getErrorHandler();
         ConfigProvider getSchedulerProvider();
-        PickupConfig getUserSession();
+        BookingStateRouter getUserSession();
     }
 }

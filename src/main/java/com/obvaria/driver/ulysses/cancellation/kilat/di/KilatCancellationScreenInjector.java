@@ -22,7 +22,7 @@ import dark.KilatCancellationInteractorImpl;
 import dark.LocationProvider;
 import dark.NetworkClient;
 import dark.OrderDetailRouter;
-import dark.PickupConfig;
+import dark.BookingStateRouter;
 
 /**
  * Wires the courier-leg cancellation screen. On top of the usual set it needs cancel options and a
@@ -88,7 +88,7 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
         AnalyticsTracker getAnalytics();
         BookingNavigator getCancelOptions();
         OrderDetailRouter getOrderRepository();
-        PickupConfig getUserSession();
+        BookingStateRouter getUserSession();
         BookingMapper getNavigator();
         ErrorMapper getErrorHandler();
         ConfigProvider getSchedulerProvider();

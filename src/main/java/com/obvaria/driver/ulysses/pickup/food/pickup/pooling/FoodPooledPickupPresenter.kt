@@ -26,7 +26,7 @@ import dark.MapUsecase
 import dark.OrderDetailItem
 import dark.OrderDetailUsecase
 import dark.PickupAction
-import dark.PickupConfig
+import dark.BookingStateRouter
 import dark.PickupEvent
 import dark.PickupInfo
 import dark.PickupInfoMapper
@@ -55,7 +55,7 @@ class FoodPooledPickupPresenter(
     private val multiActiveBookingUsecase: ActiveBookingUsecase,
     private val remoteConfig: FirebaseRemoteConfig,
     private val viewState: ViewState,
-    private val pickupConfig: PickupConfig,
+    private val pickupConfig: BookingStateRouter,
     private val schedulerProvider: SchedulerProvider,
     private val driverArrivalUsecase: DriverArrivalUsecase,
     private val bookingFilter: BookingFilter,

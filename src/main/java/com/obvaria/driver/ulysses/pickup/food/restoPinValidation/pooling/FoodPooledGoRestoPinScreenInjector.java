@@ -22,7 +22,7 @@ import dark.LocationProvider;
 import dark.ActiveBookingSource;
 import dark.NetworkErrorMapper;
 import dark.PickupApi;
-import dark.PickupConfig;
+import dark.BookingStateRouter;
 import dark.BookingErrorMapper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -85,7 +85,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
         FoodPickupAction pickupInteractor,
         InputTypeProvider bookingGuard,
         DriverProfileRepository driverProfileRepository,
-        PickupConfig config) {
+        BookingStateRouter config) {
 
       return new ActiveBookingPresenter3(
           goRestoPinFragment, multiActiveBookingsStore, bookingStateUsecase, pickupInteractor, bookingGuard, driverProfileRepository, new NetworkErrorMapper(goRestoPinFragment.getResources()), config, goRestoPinFragment.getOrderNumber());
@@ -132,7 +132,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
 
     FirebaseRemoteConfig getRemoteConfig();
 
-    PickupConfig getPickupConfig();
+    BookingStateRouter getPickupConfig();
 
   }
 }

@@ -26,7 +26,7 @@ import dark.ImageRepository;
 import dark.LocationProvider;
 import dark.OrderDetailModelMapper;
 import dark.PickupApi;
-import dark.PickupConfig;
+import dark.BookingStateRouter;
 import dark.BookingErrorMapper;
 import dark.PickupPermissions;
 import dark.ShoppingBookingPresenter;
@@ -110,7 +110,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         AnalyticsTracker getAnalyticsTracker();
 
-        PickupConfig getPickupConfig();
+        BookingStateRouter getPickupConfig();
 
         LocationProvider getLocationProvider();
 
