@@ -66,7 +66,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final DependencyProvider<ConfigProvider> configProvider;
 
-  private final DependencyProvider<BookingListSource> bookingListSourceProvider;
+  private final DependencyProvider<ErrorHandler4> bookingListSourceProvider;
 
   private final DependencyProvider<FoodReceiptTracker> receiptTrackerProvider;
 
@@ -98,7 +98,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       DependencyProvider<ErrorMapper> errorMapperProvider,
       DependencyProvider<PickupPermissions> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider,
-      DependencyProvider<BookingListSource> bookingListSourceProvider,
+      DependencyProvider<ErrorHandler4> bookingListSourceProvider,
       DependencyProvider<FoodReceiptTracker> receiptTrackerProvider,
       DependencyProvider<DriverLocation2> driverLocationProvider,
       DependencyProvider<ImageRepository> imageRepositoryProvider, DependencyProvider<Bridge> bridgeProvider) {
@@ -170,7 +170,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       DependencyProvider<ErrorMapper> errorMapperProvider,
       DependencyProvider<PickupPermissions> pickupPermissionsProvider,
       DependencyProvider<ConfigProvider> configProvider,
-      DependencyProvider<BookingListSource> bookingListSourceProvider,
+      DependencyProvider<ErrorHandler4> bookingListSourceProvider,
       DependencyProvider<FoodReceiptTracker> receiptTrackerProvider,
       DependencyProvider<DriverLocation2> driverLocationProvider,
       DependencyProvider<ImageRepository> imageRepositoryProvider, DependencyProvider<Bridge> bridgeProvider) {
@@ -191,7 +191,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       NetworkClient3 networkClient, Authenticator2 authenticator,
       FoodPhotoCompressor photoCompressor, EnvConfig envConfig, FirebaseRemoteConfig remoteConfig,
       BookingMapper bookingMapper, ErrorMapper errorMapper, PickupPermissions pickupPermissions,
-      ConfigProvider configProvider, BookingListSource bookingListSource,
+      ConfigProvider configProvider, ErrorHandler4 bookingListSource,
       FoodReceiptTracker receiptTracker, DriverLocation2 driverLocation,
       ImageRepository imageRepository, Bridge bridge) {
     // Arguments are forwarded to the module in the order received. The module's result must not be

@@ -11,7 +11,7 @@ public interface FoodPooledPickupDependencies {
   
   LocationProvider locationProvider();
   
-  BookingListSource bookingListSource();
+  ErrorHandler4 bookingListSource();
   
   ActiveBookingSource multiActiveBookingsStore();
   

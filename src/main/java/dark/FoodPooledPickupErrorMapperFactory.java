@@ -11,7 +11,7 @@ public final class FoodPooledPickupErrorMapperFactory implements Factory {
   
   private Provider<ActiveBookingSource> firstProvider;
   
-  private Provider<BookingListSource> secondProvider;
+  private Provider<ErrorHandler4> secondProvider;
   
   @Override
   public Object get() {
@@ -26,7 +26,7 @@ public final class FoodPooledPickupErrorMapperFactory implements Factory {
     return provideErrorMapper(this.module, this.firstProvider.get(), this.secondProvider.get());
   }
   
-  public static CompletableErrorMapper provideErrorMapper(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, ActiveBookingSource paramMultiActiveBookingsStore, BookingListSource paramBookingListSource) {
+  public static CompletableErrorMapper provideErrorMapper(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, ActiveBookingSource paramMultiActiveBookingsStore, ErrorHandler4 paramBookingListSource) {
     return Preconditions.checkNotNull(paramFoodPooledPickupModule.provideRepository(paramMultiActiveBookingsStore, paramBookingListSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class MultiActiveBookingsFactory implements Factory {
   private final MultiActiveBookingsModule module;
 
-  private final Provider<BookingListSource> bookingListSourceProvider;
+  private final Provider<ErrorHandler4> bookingListSourceProvider;
 
   private final Provider<NetworkClient3> networkClientProvider;
 
@@ -19,7 +19,7 @@ public final class MultiActiveBookingsFactory implements Factory {
   private final Provider<BookingAppState> bookingAppStateProvider;
 
   public MultiActiveBookingsFactory(MultiActiveBookingsModule module,
-      Provider<BookingListSource> bookingListSourceProvider,
+      Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<NetworkClient3> networkClientProvider, Provider<InputTypeProvider> guardProvider,
       Provider<BookingAppState> bookingAppStateProvider) {
     this.module = module;
@@ -44,7 +44,7 @@ public final class MultiActiveBookingsFactory implements Factory {
   }
 
   public static MultiActiveBookingsFactory create(MultiActiveBookingsModule module,
-      Provider<BookingListSource> bookingListSourceProvider,
+      Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<NetworkClient3> networkClientProvider, Provider<InputTypeProvider> guardProvider,
       Provider<BookingAppState> bookingAppStateProvider) {
     return new MultiActiveBookingsFactory(module, bookingListSourceProvider, networkClientProvider,
@@ -55,7 +55,7 @@ public final class MultiActiveBookingsFactory implements Factory {
    * For callers holding the four instances. The order must match createMultiActiveBookingsStore.
    */
   public static MultiActiveBookings proxyCreateMultiActiveBookingsStore(
-      MultiActiveBookingsModule instance, BookingListSource bookingListSource,
+      MultiActiveBookingsModule instance, ErrorHandler4 bookingListSource,
       NetworkClient3 networkClient, InputTypeProvider bookingGuard, BookingAppState bookingAppState) {
     return Preconditions.checkNotNull(
         instance.createMultiActiveBookingsStore(bookingListSource, networkClient, bookingGuard, bookingAppState),

@@ -19,7 +19,7 @@ public final class PickupScreenComponentFactory implements Factory {
   private final Provider<BookingRepository2> bookingRepository2Provider;
   private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
   private final Provider<DriverState> driverStateProvider;
-  private final Provider<BookingListSource> bookingListSourceProvider;
+  private final Provider<ErrorHandler4> bookingListSourceProvider;
   private final Provider<InputTypeProvider> bookingGuardProvider;
   private final Provider<BookingStateRouter> pickupConfigProvider;
   private final Provider<FareCalculator> fareCalculatorProvider;
@@ -63,7 +63,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<BookingRepository2> bookingRepository2Provider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       Provider<DriverState> driverStateProvider,
-      Provider<BookingListSource> bookingListSourceProvider,
+      Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingStateRouter> pickupConfigProvider,
       Provider<FareCalculator> fareCalculatorProvider,
@@ -157,7 +157,7 @@ public final class PickupScreenComponentFactory implements Factory {
       Provider<BookingRepository2> bookingRepository2Provider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       Provider<DriverState> driverStateProvider,
-      Provider<BookingListSource> bookingListSourceProvider,
+      Provider<ErrorHandler4> bookingListSourceProvider,
       Provider<InputTypeProvider> bookingGuardProvider,
       Provider<BookingStateRouter> pickupConfigProvider,
       Provider<FareCalculator> fareCalculatorProvider,
@@ -197,7 +197,7 @@ public final class PickupScreenComponentFactory implements Factory {
       PickupScreenInjectorModule instance, DriverSession driverSession,
       LocationProvider locationProvider, BookingRepository2 bookingRepository2,
       ActiveBookingSource multiActiveBookingsStore, DriverState driverState,
-      BookingListSource bookingListSource, InputTypeProvider bookingGuard, BookingStateRouter pickupConfig,
+      ErrorHandler4 bookingListSource, InputTypeProvider bookingGuard, BookingStateRouter pickupConfig,
       FareCalculator fareCalculator, GeofenceValidator geofenceValidator,
       ChatController chatController, DriverProfile driverProfile, FirebaseRemoteConfig remoteConfig,
       ConnectionChecker connectionChecker, DriverProfileRepository driverProfileRepository,

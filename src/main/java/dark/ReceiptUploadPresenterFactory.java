@@ -4,7 +4,7 @@ import com.obvaria.driver.deps.ReceiptUploadModule;
 import javax.inject.Provider;
 
 public final class ReceiptUploadPresenterFactory implements Factory {
-    private Provider<BookingListSource> bookingListSourceProvider;
+    private Provider<ErrorHandler4> bookingListSourceProvider;
     private Provider<EnvConfig> envConfigProvider;
     private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
     private Provider<Authenticator2> authenticatorProvider;
@@ -27,7 +27,7 @@ public final class ReceiptUploadPresenterFactory implements Factory {
     /**
      * A null repository from the module is rejected by the check, so callers never receive null.
      */
-    public static ReceiptPhotoRepository provideReceiptUploadPresenter(ReceiptUploadModule instance, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, BookingListSource bookingListSource, EnvConfig envConfig, NetworkClient3 networkClient, BookingErrorMapper pickupDataSource, DriverProfile driverProfile) {
+    public static ReceiptPhotoRepository provideReceiptUploadPresenter(ReceiptUploadModule instance, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 bookingListSource, EnvConfig envConfig, NetworkClient3 networkClient, BookingErrorMapper pickupDataSource, DriverProfile driverProfile) {
         return Preconditions.checkNotNull(instance.provideReceiptPhotoRepository(authenticator, foodPhotoCompressor, bookingListSource, envConfig, networkClient, pickupDataSource, driverProfile), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

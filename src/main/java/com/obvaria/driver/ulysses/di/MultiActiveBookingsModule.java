@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.di;
 
 import dark.ActiveBookingSource;
 import dark.BookingApi;
-import dark.BookingListSource;
+import dark.ErrorHandler4;
 import dark.BookingService;
 import dark.BookingStateUsecase;
 import dark.ExponentialBackoffRetry;
@@ -22,7 +22,7 @@ import javax.inject.Singleton;
  */
 public final class MultiActiveBookingsModule {
     @Singleton
-    public final MultiBookingRepository createMultiActiveBookingsStore(BookingListSource bookingStore, NetworkFactory networkFactory, InputTypeProvider timeProvider, MultiBookingStore bookingStorage) {
+    public final MultiBookingRepository createMultiActiveBookingsStore(ErrorHandler4 bookingStore, NetworkFactory networkFactory, InputTypeProvider timeProvider, MultiBookingStore bookingStorage) {
         // The BookingApi service is built by the shared NetworkFactory, like the other API
         // services.
         Object service = NetworkFactory.createService$default(networkFactory, null, null, BookingApi.class, 3, null);

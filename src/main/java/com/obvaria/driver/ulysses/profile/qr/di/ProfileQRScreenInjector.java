@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 
 import dark.AnalyticsTracker5;
 import dark.BaseScreenInjector;
-import dark.BookingListSource;
+import dark.ErrorHandler4;
 import dark.DaggerProfileQRComponent;
 import dark.FeatureToggles;
 import dark.ProfileQRPresenter;
@@ -45,7 +45,7 @@ public final class ProfileQRScreenInjector extends BaseScreenInjector {
                 ProfileQRFragment fragment,
                 ProfileQRUseCase qrPresenter,
                 AnalyticsTracker5 imageLoader,
-                BookingListSource qrLogger) {
+                ErrorHandler4 qrLogger) {
             return new ProfileQRPresenter((ProfileQRView) fragment,
                     qrPresenter,
                     imageLoader,
@@ -62,7 +62,7 @@ public final class ProfileQRScreenInjector extends BaseScreenInjector {
 
         ProfileQRUseCase getQrPresenter();
 
-        BookingListSource getQrLogger();
+        ErrorHandler4 getQrLogger();
 
         AnalyticsTracker5 getImageLoader();
 
