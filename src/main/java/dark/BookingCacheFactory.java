@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.di.BookingStoreModule;
 import javax.inject.Provider;
 
 /**
- * Supplies a BookingCache from an Android Context. The module is called again on each get().
+ * Supplies a BookingRepository2 from an Android Context. The module is called again on each get().
  */
 public final class BookingCacheFactory implements Factory {
   private final BookingStoreModule module;
@@ -23,7 +23,7 @@ public final class BookingCacheFactory implements Factory {
     return provide();
   }
 
-  public BookingCache provide() {
+  public BookingRepository2 provide() {
     // A null cache from the module is rejected with the message below.
     return Preconditions.checkNotNull(module.createBookingCache(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -37,7 +37,7 @@ public final class BookingCacheFactory implements Factory {
   /**
    * Same check for callers that already hold a Context.
    */
-  public static BookingCache proxyCreateBookingCache(BookingStoreModule instance, Context context) {
+  public static BookingRepository2 proxyCreateBookingCache(BookingStoreModule instance, Context context) {
     return Preconditions.checkNotNull(instance.createBookingCache(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,7 +12,7 @@ public final class BookingCoordinatorFactory implements Factory {
 
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
-  private final Provider<BookingCache> bookingCacheProvider;
+  private final Provider<BookingRepository2> bookingCacheProvider;
 
   private final Provider<BookingStorage> bookingStorageProvider;
 
@@ -23,7 +23,7 @@ public final class BookingCoordinatorFactory implements Factory {
 
   public BookingCoordinatorFactory(BookingStoreModule module,
       Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<BookingCache> bookingCacheProvider,
+      Provider<BookingRepository2> bookingCacheProvider,
       Provider<BookingStorage> bookingStorageProvider,
       Provider<FeatureToggles> analyticsProvider) {
     this.module = module;
@@ -49,7 +49,7 @@ public final class BookingCoordinatorFactory implements Factory {
 
   public static BookingCoordinatorFactory create(BookingStoreModule module,
       Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<BookingCache> bookingCacheProvider,
+      Provider<BookingRepository2> bookingCacheProvider,
       Provider<BookingStorage> bookingStorageProvider,
       Provider<FeatureToggles> analyticsProvider) {
     return new BookingCoordinatorFactory(module, bookingRepositoryProvider, bookingCacheProvider,
@@ -61,7 +61,7 @@ public final class BookingCoordinatorFactory implements Factory {
    */
   public static AnalyticsTracker proxyCreateBookingCoordinator(BookingStoreModule instance,
       BookingRepository bookingRepository,
-      BookingCache bookingCache,
+      BookingRepository2 bookingCache,
       BookingStorage bookingStorage,
       FeatureToggles featureToggles) {
     return Preconditions.checkNotNull(

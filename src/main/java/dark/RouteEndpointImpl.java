@@ -21,7 +21,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
   private final BookingErrorMapper legMapper;
   private final LocationCache tokenProvider;
   private final BookingService analyticsTracker;
-  private final BookingCache bookingCache;
+  private final BookingRepository2 bookingCache;
   private final Resources resources;
   private final BookingTracker bookingTracker;
 
@@ -33,7 +33,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
     return endpoint.analyticsTracker;
   }
 
-  public static final BookingCache access$getBookingCache$p(RouteEndpointImpl endpoint) {
+  public static final BookingRepository2 access$getBookingCache$p(RouteEndpointImpl endpoint) {
     return endpoint.bookingCache;
   }
 
@@ -47,7 +47,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
 
   public RouteEndpointImpl(RouteApi remoteSource, BookingErrorMapper legMapper,
       LocationCache tokenProvider, BookingService analyticsTracker,
-      BookingCache bookingCache, Resources resources,
+      BookingRepository2 bookingCache, Resources resources,
       BookingTracker bookingTracker) {
     this.remoteSource = remoteSource;
     this.legMapper = legMapper;
