@@ -31,10 +31,10 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
   private final DependencyProvider<DriverProfile> driverProfileProvider;
 
   /**
-   * PickupScreenModel is the type PickupScreenModelFactory produces from the same module class;
+   * GoMartReceiptErrorHandler is the type PickupScreenModelFactory produces from the same module class;
    * this field only holds its provider.
    */
-  private final DependencyProvider<PickupScreenModel> pickupScreenModelProvider;
+  private final DependencyProvider<GoMartReceiptErrorHandler> pickupScreenModelProvider;
 
   /**
    * Despite its name this field holds a DependencyProvider<LocationProvider>, not a
@@ -88,7 +88,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<PickupScreenModel> pickupScreenModelProvider,
+      DependencyProvider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
       DependencyProvider<FirebaseCrashlytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
       DependencyProvider<NetworkClient3> networkClientProvider,
@@ -160,7 +160,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<AnalyticsTracker> analyticsTrackerProvider,
       DependencyProvider<DriverProfile> driverProfileProvider,
-      DependencyProvider<PickupScreenModel> pickupScreenModelProvider,
+      DependencyProvider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
       DependencyProvider<LocationProvider> locationProvider, DependencyProvider<ErrorHandler> errorHandlerProvider,
       DependencyProvider<FirebaseCrashlytics> analyticsProvider, DependencyProvider<FoodPhotoUploader> foodPhotoUploaderProvider,
       DependencyProvider<NetworkClient3> networkClientProvider,
@@ -186,7 +186,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       DriverProfileRepository driverProfileRepository, ConnectionChecker connectionChecker,
       ActiveBookingProvider activeBookingUseCase, BookingNavigator bookingNavigator,
       BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
-      PickupScreenModel pickupScreenModel, LocationProvider locationProvider,
+      GoMartReceiptErrorHandler pickupScreenModel, LocationProvider locationProvider,
       ErrorHandler errorHandler, FirebaseCrashlytics analytics, FoodPhotoUploader foodPhotoUploader,
       NetworkClient3 networkClient, Authenticator2 authenticator,
       FoodPhotoCompressor photoCompressor, EnvConfig envConfig, FirebaseRemoteConfig remoteConfig,

@@ -23,7 +23,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
     private final Provider<PickupPermissions> pickupPermissionsProvider;
     private final Provider<DriverSession> driverSessionProvider;
     private final Provider<DriverProfile> driverProfileProvider;
-    private final Provider<PickupScreenModel> pickupScreenModelProvider;
+    private final Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider;
     private final Provider<ErrorHandler> errorHandlerProvider;
     private final Provider<BookingNavigator> bookingNavigatorProvider;
     private final Provider<BookingStateRouter> pickupConfigProvider;
@@ -54,7 +54,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                    Provider<ConnectionChecker> connectionCheckerProvider,
 		                                    Provider<ActiveBookingProvider> activeBookingUseCaseProvider,
 		                                    Provider<BookingStateRouter> pickupConfigProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
-		                                    Provider<DriverProfile> driverProfileProvider, Provider<PickupScreenModel> pickupScreenModelProvider,
+		                                    Provider<DriverProfile> driverProfileProvider, Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
                                                 Provider<LocationProvider> locationProvider, Provider<DriverSession> driverSessionProvider,
 		                                    Provider<ErrorHandler> errorHandlerProvider, Provider<FirebaseCrashlytics> analyticsProvider,
 		                                    Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingNavigator> bookingNavigatorProvider,
@@ -120,7 +120,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                   Provider<BookingStateRouter> pickupConfigProvider,
 		                                                   Provider<AnalyticsTracker> analyticsTrackerProvider,
 		                                                   Provider<DriverProfile> driverProfileProvider,
-		                                                   Provider<PickupScreenModel> pickupScreenModelProvider,
+		                                                   Provider<GoMartReceiptErrorHandler> pickupScreenModelProvider,
 		                                                   Provider<LocationProvider> locationProvider,
 		                                                   Provider<DriverSession> driverSessionProvider,
 		                                                   Provider<ErrorHandler> errorHandlerProvider,
@@ -168,7 +168,7 @@ public final class GoMartPriceScreenInjectorFactory implements Factory<GoMartPri
 		                                                         BookingStateRouter pickupConfig,
 		                                                         AnalyticsTracker analyticsTracker,
 		                                                         DriverProfile driverProfile,
-		                                                         PickupScreenModel pickupScreenModel,
+		                                                         GoMartReceiptErrorHandler pickupScreenModel,
 		                                                         LocationProvider locationProvider,
 		                                                         DriverSession driverSession,
 		                                                         ErrorHandler errorHandler, FirebaseCrashlytics analytics,

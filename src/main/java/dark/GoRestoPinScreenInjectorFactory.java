@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds the resto-pin screen injector from the pickup module and 18 providers. This screen takes
  * a BookingErrorMapper and a RestoPinDependency. It takes no ErrorHandler, BookingNavigator,
- * BookingCartStore or PickupScreenModel, so those bindings are not resolved for it.
+ * BookingCartStore or GoMartReceiptErrorHandler, so those bindings are not resolved for it.
  */
 public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPinScreenInjector> {
     /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Creates the PickupScreenModel with no inputs beyond the module itself.
+ * Creates the GoMartReceiptErrorHandler with no inputs beyond the module itself.
  */
 public final class PickupScreenModelFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
@@ -20,9 +20,9 @@ public final class PickupScreenModelFactory implements Factory {
   }
 
   /**
-   * Calls createPickupScreenModel on every request; whether models are shared is up to the module.
+   * Calls createGoMartReceiptErrorHandler on every request; whether models are shared is up to the module.
    */
-  public PickupScreenModel provide() {
+  public GoMartReceiptErrorHandler provide() {
     return providePickupScreenModel(pickupScreenModule);
   }
 
@@ -30,8 +30,8 @@ public final class PickupScreenModelFactory implements Factory {
     return new PickupScreenModelFactory(pickupScreenModule);
   }
 
-  public static PickupScreenModel providePickupScreenModel(PickupScreenInjectorModule instance) {
+  public static GoMartReceiptErrorHandler providePickupScreenModel(PickupScreenInjectorModule instance) {
     // A null model from the module is rejected.
-    return Preconditions.ensureNonNull(instance.createPickupScreenModel(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.ensureNonNull(instance.createGoMartReceiptErrorHandler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
