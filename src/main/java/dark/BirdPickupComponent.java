@@ -146,7 +146,7 @@ public final class BirdPickupComponent implements BirdPickupScreenInjector.Compo
    * Builds its own DriverArrivalRepository each time. Both this use case and the presenter take
    * conversationManager.
    */
-  private DriverArrivalUseCase getDriverArrivalUseCase() {
+  private DriverArrivalUseCase2 getDriverArrivalUseCase() {
     return PickupSessionProvider.providePickupSession(
         driverArrivedModule,
         getDriverArrivalRepository(),

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class CarPickupPresenterFactory implements Factory {
   private Provider<RouteService> routeProvider;
   private Provider<NavigationListener> navigationListenerProvider;
-  private Provider<DriverArrivalUseCase> driverArrivalProvider;
+  private Provider<DriverArrivalUseCase2> driverArrivalProvider;
   private Provider<PickupRequestSource> requestSourceProvider;
   private Provider<GopayAccountGateway> gopayProvider;
   private Provider<ConversationManager> conversationProvider;
@@ -59,7 +59,7 @@ public final class CarPickupPresenterFactory implements Factory {
   public static TransportBookingPresenter providePresenter(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, CancellationHandler cancellationHandler, TransportRepository repo,
       PickupRequestSource source, DriverStatusRepository status, RouteService route, GeofenceChecker geo, BookingErrorMapper ds,
       ConversationManager conversation, GopayAccountGateway gopay, TransportFeatureToggles toggles2, AnalyticsTracker analytics,
-      DriverArrivalUseCase arrival, SessionManager session, NavigationListener listener, NavigationController controller,
+      DriverArrivalUseCase2 arrival, SessionManager session, NavigationListener listener, NavigationController controller,
       ChatComponent chatComponent, FeatureToggles toggles, ResourceProvider resourceProvider, ServiceTypeProvider service, TripAdviceContext tripAdviceContext) {
     return Preconditions.checkNotNull(instance.providePresenter(fragment, cancellationHandler, repo, source, status, route, geo, ds,
         conversation, gopay, toggles2, analytics, arrival, session, listener, controller,

@@ -22,7 +22,7 @@ open class TransportBookingPresenter(
   gopayAccountGateway: GopayAccountGateway,
   private val featureToggles2: FeatureToggles2,
   private val analytics: DriverAnalyticsTracker,
-  private val driverArrivalUsecase: DriverArrivalUseCase,
+  private val driverArrivalUsecase: DriverArrivalUseCase2,
   driverSessionState: DriverSessionState,
   locationListener: NavigationLocationListener,
   private val chatComponent: ChatComponent,
