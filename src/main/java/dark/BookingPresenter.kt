@@ -100,7 +100,7 @@ abstract class BookingPresenter<V : BookingView>(
         // The state changes as soon as the request starts, so a stop during the request no longer
         // treats the booking as displayed.
         setState(BookingState.REJECTED)
-        view.onBidExpired()
+        view.showAcceptProgress()
       }
       .doOnComplete {
         // Runs before the subscriber's success callback, so close() and dispatch happen before
