@@ -10,11 +10,11 @@ import dagger.Component;
  */
 public final class SendDropOffComponent implements SendDropOffScreenInjector.Component {
 
-  private final DropOffScreenFragment screen;
+  private final SendDropOffFragment screen;
   private final DropOffComponent dependencies;
   private final SendDropOffScreenInjector.SendDropOffModule module;
 
-  private SendDropOffComponent(SendDropOffScreenInjector.SendDropOffModule module, DropOffComponent dependencies, DropOffScreenFragment screen) {
+  private SendDropOffComponent(SendDropOffScreenInjector.SendDropOffModule module, DropOffComponent dependencies, SendDropOffFragment screen) {
     this.screen = screen;
     this.dependencies = dependencies;
     this.module = module;
@@ -115,7 +115,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
   }
 
   @Override
-  public void injectScreen(DropOffScreenFragment screen) {
+  public void injectScreen(SendDropOffFragment screen) {
     injectMembers(screen);
   }
 
@@ -123,7 +123,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
    * Fields are set in this order. If a getter returns null midway, the fragment keeps the fields
    * injected so far and the rest stay unset.
    */
-  private DropOffScreenFragment injectMembers(DropOffScreenFragment instance) {
+  private SendDropOffFragment injectMembers(SendDropOffFragment instance) {
     // The interactor graph is built first, so its null checks run before any other field is set.
     MembersInjector2.injectPresenter(instance, createInteractor());
     ComponentInjector.injectStatusRepository(instance, Preconditions.checkNotNull(dependencies.getStatusRepository(), "Cannot return null from a non-@Nullable component method"));
@@ -146,7 +146,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
    */
   static final class SendDropOffComponentBuilder implements SendDropOffScreenInjector.Component.Builder {
     private DropOffComponent dependencies;
-    private DropOffScreenFragment screen;
+    private SendDropOffFragment screen;
 
     private SendDropOffComponentBuilder() {
     }
@@ -158,12 +158,12 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
     }
 
     @Override
-    public SendDropOffScreenInjector.Component.Builder setScreen(DropOffScreenFragment fragment) {
+    public SendDropOffScreenInjector.Component.Builder setScreen(SendDropOffFragment fragment) {
       return this.setScreen2(fragment);
     }
 
 
-    public SendDropOffComponentBuilder setScreen2(DropOffScreenFragment screen) {
+    public SendDropOffComponentBuilder setScreen2(SendDropOffFragment screen) {
       // Null is rejected when set, not later at build.
       this.screen = Preconditions.checkNotNull(screen);
       return this;
@@ -178,7 +178,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
     public SendDropOffScreenInjector.Component build() {
       // Both inputs are required. build throws IllegalStateException naming the missing type if
       // either setter was never called.
-      Preconditions.checkBuilderRequirement(this.screen, DropOffScreenFragment.class);
+      Preconditions.checkBuilderRequirement(this.screen, SendDropOffFragment.class);
       Preconditions.checkBuilderRequirement(this.dependencies, DropOffComponent.class);
       // A new module instance is created for each component built.
       return new SendDropOffComponent(new SendDropOffScreenInjector.SendDropOffModule(), this.dependencies, this.screen);
