@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import dark.DaoConfiguration;
+import de.greenrobot.dao.internal.DaoConfig;
 import dark.DaoSession;
 import dark.TransactionDetail;
 import de.greenrobot.dao.AbstractDao;
@@ -45,7 +45,7 @@ public class TransactionDetailDao extends AbstractDao<TransactionDetail, Long> {
     }
 
 
-    public TransactionDetailDao(DaoConfiguration config, DaoSession daoSession) {
+    public TransactionDetailDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
