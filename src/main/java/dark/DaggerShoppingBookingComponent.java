@@ -9,14 +9,14 @@ import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector
 public final class DaggerShoppingBookingComponent implements ShoppingBookingScreenInjector.ShoppingComponent {
     private final ShoppingBookingFragment shoppingFragment;
 
-    private final BookingScreenInjectorInput componentDependencies;
+    private final BookingComponent componentDependencies;
 
     private final ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder;
 
     /**
      * Reached only through Builder.build(), which has already checked that both inputs are set.
      */
-    private DaggerShoppingBookingComponent(ShoppingBookingScreenInjector.ShoppingBookingModule shoppingBookingModule, BookingScreenInjectorInput componentDependencies, ShoppingBookingFragment shoppingFragment) {
+    private DaggerShoppingBookingComponent(ShoppingBookingScreenInjector.ShoppingBookingModule shoppingBookingModule, BookingComponent componentDependencies, ShoppingBookingFragment shoppingFragment) {
         this.shoppingFragment = shoppingFragment;
         this.componentDependencies = componentDependencies;
         this.moduleHolder = shoppingBookingModule;
@@ -79,13 +79,13 @@ public final class DaggerShoppingBookingComponent implements ShoppingBookingScre
     static final class Builder implements ShoppingBookingScreenInjector.ShoppingComponent.Builder {
         private ShoppingBookingFragment shoppingFragment;
 
-        private BookingScreenInjectorInput componentDependencies;
+        private BookingComponent componentDependencies;
 
         private Builder() {
         }
 
         @Override
-        public ShoppingBookingScreenInjector.ShoppingComponent.Builder dependencies(BookingScreenInjectorInput bookingScreenInjectorInput) {
+        public ShoppingBookingScreenInjector.ShoppingComponent.Builder dependencies(BookingComponent bookingScreenInjectorInput) {
             return setComponentDependencies(bookingScreenInjectorInput);
         }
 
@@ -100,7 +100,7 @@ public final class DaggerShoppingBookingComponent implements ShoppingBookingScre
             return this;
         }
 
-        public Builder setComponentDependencies(BookingScreenInjectorInput bookingScreenInjectorInput) {
+        public Builder setComponentDependencies(BookingComponent bookingScreenInjectorInput) {
             this.componentDependencies = Preconditions.checkNotNull(bookingScreenInjectorInput);
             return this;
         }
@@ -110,7 +110,7 @@ public final class DaggerShoppingBookingComponent implements ShoppingBookingScre
             // Both the fragment and the dependencies are required; a missing one throws
             // IllegalStateException naming its class.
             Preconditions.checkBuilderRequirement(shoppingFragment, ShoppingBookingFragment.class);
-            Preconditions.checkBuilderRequirement(componentDependencies, BookingScreenInjectorInput.class);
+            Preconditions.checkBuilderRequirement(componentDependencies, BookingComponent.class);
             // Each built component gets its own new module instance.
             return new DaggerShoppingBookingComponent(new ShoppingBookingScreenInjector.ShoppingBookingModule(), componentDependencies, shoppingFragment);
         }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class FoodBookingScreenComponent implements FoodBookingScreenInjector.FoodBookingComponent {
   private final FoodBookingFragment fragment;
 
-  private final BookingScreenInjectorInput dependencies;
+  private final BookingComponent dependencies;
 
   private final FoodBookingScreenInjector.FoodBookingModule module;
 
@@ -20,7 +20,7 @@ public final class FoodBookingScreenComponent implements FoodBookingScreenInject
    * have been set.
    */
   private FoodBookingScreenComponent(FoodBookingScreenInjector.FoodBookingModule module,
-      BookingScreenInjectorInput dependencies, FoodBookingFragment fragment) {
+      BookingComponent dependencies, FoodBookingFragment fragment) {
     this.fragment = fragment;
     this.dependencies = dependencies;
     this.module = module;
@@ -78,7 +78,7 @@ public final class FoodBookingScreenComponent implements FoodBookingScreenInject
   }
 
   static final class Builder implements FoodBookingScreenInjector.FoodBookingComponent.Builder {
-    private BookingScreenInjectorInput dependencies;
+    private BookingComponent dependencies;
 
     private FoodBookingFragment fragment;
 
@@ -91,7 +91,7 @@ public final class FoodBookingScreenComponent implements FoodBookingScreenInject
     }
 
     @Override
-    public FoodBookingScreenInjector.FoodBookingComponent.Builder withParent(BookingScreenInjectorInput dependencies) {
+    public FoodBookingScreenInjector.FoodBookingComponent.Builder withParent(BookingComponent dependencies) {
       return setParent(dependencies);
     }
 
@@ -101,7 +101,7 @@ public final class FoodBookingScreenComponent implements FoodBookingScreenInject
       return this;
     }
 
-    public Builder setParent(BookingScreenInjectorInput dependencies) {
+    public Builder setParent(BookingComponent dependencies) {
       this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
@@ -111,7 +111,7 @@ public final class FoodBookingScreenComponent implements FoodBookingScreenInject
       // checkBuilderRequirement throws IllegalStateException naming the class if that input was
       // never set.
       Preconditions.checkBuilderRequirement(fragment, FoodBookingFragment.class);
-      Preconditions.checkBuilderRequirement(dependencies, BookingScreenInjectorInput.class);
+      Preconditions.checkBuilderRequirement(dependencies, BookingComponent.class);
       // A new module instance is made for each component.
       return new FoodBookingScreenComponent(new FoodBookingScreenInjector.FoodBookingModule(), dependencies, fragment);
     }

@@ -9,7 +9,7 @@ import dark.BidSource;
 import dark.BaseBookingPresenter;
 import dark.BaseScreenInjector;
 import dark.BadgeMapper;
-import dark.BookingScreenInjectorInput;
+import dark.BookingComponent;
 import dark.CartMapper;
 import dark.Cleanable;
 import dark.Clock;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fragment and the parent input.
  */
 public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
-    public ShoppingBookingScreenInjector(BookingScreenInjectorInput input) {
+    public ShoppingBookingScreenInjector(BookingComponent input) {
         super(input);
     }
 
@@ -61,7 +61,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
     public void injectBookingScreen(ShoppingBookingFragment view) {
         DaggerShoppingBookingComponent.builder()
                 .withFragment(view)
-                .withParent((BookingScreenInjectorInput) getInput())
+                .withParent((BookingComponent) getInput())
                 .build()
                 .inject(view);
     }
@@ -81,7 +81,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
 
             Builder withFragment(ShoppingBookingFragment shoppingBookingFragment);
 
-            Builder withParent(BookingScreenInjectorInput bookingScreenInjectorInput);
+            Builder withParent(BookingComponent bookingScreenInjectorInput);
         }
     }
 

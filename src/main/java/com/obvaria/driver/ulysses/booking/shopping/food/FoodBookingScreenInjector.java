@@ -8,7 +8,7 @@ import dark.BadgeMapper;
 import dark.BidSource;
 import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
-import dark.BookingScreenInjectorInput;
+import dark.BookingComponent;
 import dark.CartMapper;
 import dark.Cleanable;
 import dark.Clock;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The generic parameters type the fragment and input, so inject takes a FoodBookingFragment and
  * getInput needs no cast.
  */
-public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBookingFragment, BookingScreenInjectorInput> {
+public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBookingFragment, BookingComponent> {
 
     public interface FoodBookingComponent {
         void inject(FoodBookingFragment foodBookingFragment);
@@ -60,7 +60,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
 
             Builder withFragment(FoodBookingFragment foodBookingFragment);
 
-            Builder withParent(BookingScreenInjectorInput bookingScreenInjectorInput);
+            Builder withParent(BookingComponent bookingScreenInjectorInput);
         }
     }
 
@@ -114,7 +114,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
         }
     }
 
-    public FoodBookingScreenInjector(BookingScreenInjectorInput bookingScreenInjectorInput) {
+    public FoodBookingScreenInjector(BookingComponent bookingScreenInjectorInput) {
         super(bookingScreenInjectorInput);
     }
 
