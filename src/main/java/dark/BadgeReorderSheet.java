@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BadgeReorderSheet {
     private final Activity activity;
     private BadgeEditAdapter adapter;
-    private FullScreenCardView2 dialog;
+    private FullScreenCardController dialog;
     private final List<ShareBadgeItem> items;
     private ReorderListener listener;
     private final int spanCount;
@@ -64,9 +64,9 @@ public final class BadgeReorderSheet {
 
     public final void dismiss(Function0<Unit> function0) {
         if (function0 != null) {
-            this.dialog.dismiss(function0);
+            this.dialog.hide(function0);
         } else {
-            this.dialog.dismiss();
+            this.dialog.hide();
         }
     }
 
@@ -107,7 +107,7 @@ public final class BadgeReorderSheet {
         this.spanCount = 6;
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.bottomsheet_reorder_favourite, null);
         Intrinsics.checkNotNullExpressionValue((Object) inflate, "contentView");
-        this.dialog = new FullScreenCardView2(this.activity, inflate, null, true, 4, null);
+        this.dialog = new FullScreenCardController(this.activity, inflate, null, true, 4, null);
         initContent(inflate);
     }
 

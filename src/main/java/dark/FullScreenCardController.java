@@ -5,18 +5,28 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenCardController {
     private final FullScreenCardLayout fullScreenCard;
 
-    public final void expand() {
+    public final void hide() {
         FullScreenCardLayout.hide$default(this.fullScreenCard, null, 1, null);
     }
 
-    public final void collapse() {
+    public final void hide(Function0<Unit> onHidden) {
+        this.fullScreenCard.hide(onHidden);
+    }
+
+    public final void show() {
         FullScreenCardLayout.show$default(this.fullScreenCard, null, 1, null);
+    }
+
+    public final void show(Function0<Unit> onShown) {
+        this.fullScreenCard.show(onShown);
     }
 
     public final boolean isShowing() {

@@ -43,7 +43,7 @@ public final class InstructionComponent implements InstructionView {
   private final PermissionRequester presenter;
   private final Lazy progressCardHolder;
   private final Lazy errorCardHolder;
-  private FullScreenCardView2 fullScreenCard;
+  private FullScreenCardController fullScreenCard;
   private View inflatedView;
   private TextView headerView;
   private TextView maxAmountView;
@@ -100,7 +100,7 @@ public final class InstructionComponent implements InstructionView {
    * Throws if called before showInstructions has created the card.
    */
   public final void dismissFullScreen() {
-    FullScreenCardView2 card = fullScreenCard;
+    FullScreenCardController card = fullScreenCard;
 
     if (card == null) {
       Intrinsics.throwUninitializedPropertyAccessException("fullScreenCard");
@@ -116,7 +116,7 @@ public final class InstructionComponent implements InstructionView {
   public final boolean isFullScreenShowing() {
     boolean showing;
     if (inflatedView != null) {
-      FullScreenCardView2 card = fullScreenCard;
+      FullScreenCardController card = fullScreenCard;
       if (card == null) {
         Intrinsics.throwUninitializedPropertyAccessException("fullScreenCard");
       }
@@ -171,8 +171,8 @@ public final class InstructionComponent implements InstructionView {
     View view = inflatedView;
     if (view != null) {
       // The card is created and shown only when inflation produced a view.
-      fullScreenCard = new FullScreenCardView2(activity, view, null, false, 12, (DefaultConstructorMarker) null);
-      FullScreenCardView2 card = fullScreenCard;
+      fullScreenCard = new FullScreenCardController(activity, view, null, false, 12, (DefaultConstructorMarker) null);
+      FullScreenCardController card = fullScreenCard;
       if (card == null) {
         Intrinsics.throwUninitializedPropertyAccessException("fullScreenCard");
       }

@@ -26,7 +26,7 @@ class InstructionsScreen(activity: Activity,
                 activity.getString(R.string.action_button_got_it))
     }
     private lateinit var screenBinding: InstructionsHowToDoBinding
-    private lateinit var fullScreenCard: FullScreenCardView2
+    private lateinit var fullScreenCard: FullScreenCardController
 
     /**
      * The binding is inflated first so that screenBinding and fullScreenCard exist before the
@@ -90,7 +90,7 @@ class InstructionsScreen(activity: Activity,
 
     fun isCardVisible(): Boolean {
         screenBinding.rootView
-        return fullScreenCard.isVisible()
+        return fullScreenCard.isShowing()
     }
 
     override fun lifecycleEvents(lifecycleEvent: Lifecycle.LifecycleEvent): LifecycleScopeProvider<Lifecycle.LifecycleEvent> {
@@ -99,7 +99,7 @@ class InstructionsScreen(activity: Activity,
 
     private fun inflateBinding() {
         screenBinding = InstructionsHowToDoBinding.inflate(LayoutInflater.from(activity), null, false)
-        fullScreenCard = FullScreenCardView2(activity, screenBinding.rootView as View)
+        fullScreenCard = FullScreenCardController(activity, screenBinding.rootView as View)
     }
 
     private fun getErrorCard(): IllustrationDialog {

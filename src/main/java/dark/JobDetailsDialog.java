@@ -27,7 +27,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
     private final Lazy cardView$delegate;
     private final Activity activity;
     private View detailsContentView;
-    private FullScreenCardView2 detailsCard;
+    private FullScreenCardController detailsCard;
     private final OpeningHoursCard detailsState;
     private final ErrorHandler3 eventBus;
     private final FullScreenJobDetails loader;
@@ -77,7 +77,7 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("detailsContentView");
             }
-            this.detailsCard = new FullScreenCardView2(activity2, view, null, false, 12, null);
+            this.detailsCard = new FullScreenCardController(activity2, view, null, false, 12, null);
         }
         bindActions(job, str);
         this.presenter.showJob(job);
@@ -100,14 +100,14 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
         if (this.detailsContentView == null) {
             return false;
         }
-        FullScreenCardView2 fullScreenCardView2 = this.detailsCard;
+        FullScreenCardController fullScreenCardView2 = this.detailsCard;
         if (fullScreenCardView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailsCard");
         }
         if (!fullScreenCardView2.isShowing()) {
             return false;
         }
-        FullScreenCardView2 fullScreenCardView22 = this.detailsCard;
+        FullScreenCardController fullScreenCardView22 = this.detailsCard;
         if (fullScreenCardView22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailsCard");
         }
@@ -205,20 +205,20 @@ public final class JobDetailsDialog extends ScreenHost implements JobDetailsView
 
     @Override
     public void showJobDetails(Job job) {
-        FullScreenCardView2 fullScreenCardView2 = this.detailsCard;
+        FullScreenCardController fullScreenCardView2 = this.detailsCard;
         if (fullScreenCardView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailsCard");
         }
         // A card that is already showing is hidden first, so show always starts from the hidden
         // state.
         if (fullScreenCardView2.isShowing()) {
-            FullScreenCardView2 fullScreenCardView22 = this.detailsCard;
+            FullScreenCardController fullScreenCardView22 = this.detailsCard;
             if (fullScreenCardView22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("detailsCard");
             }
             fullScreenCardView22.hide();
         }
-        FullScreenCardView2 fullScreenCardView23 = this.detailsCard;
+        FullScreenCardController fullScreenCardView23 = this.detailsCard;
         if (fullScreenCardView23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailsCard");
         }

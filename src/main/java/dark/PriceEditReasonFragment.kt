@@ -29,7 +29,7 @@ class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseF
   private lateinit var confirmPriceEditReasonAction: LoadingButton
 
   private lateinit var dialogView: View
-  private lateinit var dialogCard: FullScreenCardView2
+  private lateinit var dialogCard: FullScreenCardController
   private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
   @SuppressLint("InflateParams")
@@ -59,7 +59,7 @@ class PriceEditReasonFragment<P : PriceEditPresenter<out PriceEditView>> : BaseF
     initViews()
     super.onViewCreated(view, savedInstanceState)
     presenter.bindReasons(PriceEditReasonParamsMapper.map(arguments!!))
-    dialogCard = FullScreenCardView2(activity!!, dialogView, showDraggingView = true).apply {
+    dialogCard = FullScreenCardController(activity!!, dialogView, showDraggingView = true).apply {
       setOnCloseAction { closeDialog() }
     }
     dialogCard.show()

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileBadgeSharePopup {
     private final Activity activity;
     private BadgeReorderAdapter adapter;
-    private FullScreenCardView2 bottomSheet;
+    private FullScreenCardController bottomSheet;
     private Listener listener;
     private final FavouriteBadgeSelector selector;
 
@@ -39,7 +39,7 @@ public final class ProfileBadgeSharePopup {
         // Throws at once if the inflated layout is null, rather than failing later inside
         // setupViews.
         Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
-        this.bottomSheet = new FullScreenCardView2(this.activity, contentView, null, true, 4, null);
+        this.bottomSheet = new FullScreenCardController(this.activity, contentView, null, true, 4, null);
         // Must run after selector and bottomSheet are set, because setupViews reads selector to
         // build the list.
         setupViews(contentView);
