@@ -4,14 +4,14 @@ import com.obvaria.driver.ulysses.di.BidModule;
 import javax.inject.Provider;
 
 /**
- * Supplies a BidSource from BidModule.createBidProcessor, built from a BidRequestSource.
+ * Supplies a BidStateMachine from BidModule.createBidProcessor, built from a BidAnalytics.
  */
 public final class BidFactory implements Factory {
   private final BidModule module;
 
-  private final Provider<BidRequestSource> bidRequestProvider;
+  private final Provider<BidAnalytics> bidRequestProvider;
 
-  public BidFactory(BidModule module, Provider<BidRequestSource> bidRequestProvider) {
+  public BidFactory(BidModule module, Provider<BidAnalytics> bidRequestProvider) {
     this.module = module;
     this.bidRequestProvider = bidRequestProvider;
   }
@@ -21,19 +21,19 @@ public final class BidFactory implements Factory {
     return provide();
   }
 
-  public BidSource provide() {
+  public BidStateMachine provide() {
     // A new processor is requested on each get(), and a null one is rejected.
     return Preconditions.checkNotNull(
         module.createBidProcessor(bidRequestProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static BidFactory create(BidModule module, Provider<BidRequestSource> bidRequestProvider) {
+  public static BidFactory create(BidModule module, Provider<BidAnalytics> bidRequestProvider) {
     return new BidFactory(module, bidRequestProvider);
   }
 
-  public static BidSource proxyCreateBidProcessor(BidModule instance,
-      BidRequestSource bidRequestSource) {
+  public static BidStateMachine proxyCreateBidProcessor(BidModule instance,
+      BidAnalytics bidRequestSource) {
     return Preconditions.checkNotNull(
         instance.createBidProcessor(bidRequestSource),
         "Cannot return null from a non-@Nullable @Provides method");

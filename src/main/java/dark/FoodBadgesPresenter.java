@@ -26,7 +26,7 @@ public final class FoodBadgesPresenter extends BaseBookingPresenter {
       final FirebaseRemoteConfig featureFlags, final ConfigProvider configProvider,
       final FoodBadgesUseCase badgesUseCase, final InputTypeProvider schedulers,
       final Clock clock, final FeatureToggles featureToggles,
-      final ResourceProvider resources, final BidSource bidSource,
+      final ResourceProvider resources, final BidStateMachine bidSource,
       final CartMapper cartMapper) {
     // The view object must also implement ShoppingIncomeView, otherwise this cast throws
     // ClassCastException during construction.

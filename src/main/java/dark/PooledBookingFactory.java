@@ -25,7 +25,7 @@ public final class PooledBookingFactory implements Factory {
 
     private Provider<BookingTelemetry> telemetryProvider;
 
-    private Provider<BidSource> bidSourceProvider;
+    private Provider<BidStateMachine> bidSourceProvider;
 
     private Provider<FirebaseCrashlytics> analyticsProvider;
 
@@ -78,7 +78,7 @@ public final class PooledBookingFactory implements Factory {
                                                           Clock clock,
                                                           ResourceProvider resourceProvider,
                                                           FeatureToggles featureToggles,
-                                                          BidSource bidSource,
+                                                          BidStateMachine bidSource,
                                                           CartMapper cartMapper,
                                                           GetActiveBookingCount getActiveBookingCount,
                                                           BookingStateRouter router) {

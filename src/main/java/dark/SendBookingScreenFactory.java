@@ -29,7 +29,7 @@ public final class SendBookingScreenFactory implements Factory {
 
     private Provider<Clock> clockProvider;
 
-    private Provider<BidSource> bidSourceProvider;
+    private Provider<BidStateMachine> bidSourceProvider;
 
     private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -67,7 +67,7 @@ public final class SendBookingScreenFactory implements Factory {
                                                                  FirebaseRemoteConfig remoteConfig,
                                                                  ConfigProvider configProvider,
                                                                  Clock clock,
-                                                                 BidSource bidSource,
+                                                                 BidStateMachine bidSource,
                                                                  FeatureToggles featureToggles,
                                                                  CartMapper cartMapper) {
         // A null presenter fails here with a NullPointerException carrying this message.

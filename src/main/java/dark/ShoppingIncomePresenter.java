@@ -16,7 +16,7 @@ public class ShoppingIncomePresenter extends BookingPresenter<ShoppingIncomeView
             final FirebaseRemoteConfig remoteConfig,
             final ConfigProvider configProvider,
             final Clock clock,
-            final BidSource bidSource,
+            final BidStateMachine bidSource,
             final FeatureToggles featureToggles,
             final CartMapper cartMapper
     ) {

@@ -27,7 +27,7 @@ public final class ShoppingIncomePresenterFactory implements Factory {
 
     private Provider<ConfigProvider> configProvider;
 
-    private Provider<BidSource> bidSourceProvider;
+    private Provider<BidStateMachine> bidSourceProvider;
 
     private Provider<CartMapper> cartMapperProvider;
 
@@ -67,7 +67,7 @@ public final class ShoppingIncomePresenterFactory implements Factory {
                                             FirebaseRemoteConfig remoteConfig,
                                             ConfigProvider configProvider,
                                             Clock clock,
-                                            BidSource bidSource,
+                                            BidStateMachine bidSource,
                                             FeatureToggles featureToggles,
                                             CartMapper cartMapper) {
         // A null presenter throws a NullPointerException with this message.
