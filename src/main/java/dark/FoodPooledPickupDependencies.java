@@ -11,9 +11,9 @@ public interface FoodPooledPickupDependencies {
   
   LocationProvider locationProvider();
   
-  BookingListSource bookingListSource();
+  ErrorHandler4 bookingListSource();
   
-  MultiActiveBookingsStore multiActiveBookingsStore();
+  ActiveBookingSource multiActiveBookingsStore();
   
   DriverProfileRepository driverProfileRepository();
   
@@ -21,7 +21,7 @@ public interface FoodPooledPickupDependencies {
   
   FareCalculator2 fareCalculator2();
   
-  PickupConfig pickupConfig();
+  BookingStateRouter pickupConfig();
   
   DriverSession driverSession();
   
@@ -31,13 +31,13 @@ public interface FoodPooledPickupDependencies {
   
   BookingRepository2 bookingRepository2();
   
-  BookingGuard bookingGuard();
+  InputTypeProvider bookingGuard();
   
   DialogHelper dialogHelper();
   
   ImageRepository imageRepository();
   
-  PickupDataSource pickupDataSource();
+  BookingErrorMapper pickupDataSource();
   
   ConfigProvider2 configProvider2();
   

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 
 /**
  * Builds the resto-pin screen injector from the pickup module and 18 providers. This screen takes
- * a PickupDataSource and a RestoPinDependency. It takes no ErrorHandler, BookingNavigator,
- * BookingCartStore or PickupScreenModel, so those bindings are not resolved for it.
+ * a BookingErrorMapper and a RestoPinDependency. It takes no ErrorHandler, BookingNavigator,
+ * BookingCartStore or GoMartReceiptErrorHandler, so those bindings are not resolved for it.
  */
 public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPinScreenInjector> {
     /**
@@ -25,29 +25,29 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private final Provider<ConfigProvider> configProvider;
     private final Provider<FirebaseCrashlytics> analyticsProvider;
-    private final Provider<ActiveBookingUseCase> activeBookingUseCaseProvider;
+    private final Provider<ActiveBookingProvider> activeBookingUseCaseProvider;
     private final Provider<ConnectionChecker> connectionCheckerProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<ImageRepository> imageRepositoryProvider;
-    private final Provider<PickupConfig> pickupConfigProvider;
+    private final Provider<BookingStateRouter> pickupConfigProvider;
     private final Provider<Bridge> goMartBridgeProvider;
     private final Provider<DriverProfile> driverProfileProvider;
     private final Provider<DriverSession> driverSessionProvider;
-    private final Provider<PickupDataSource> pickupDataSourceProvider;
+    private final Provider<BookingErrorMapper> pickupDataSourceProvider;
 
     /**
-     * PickupDataSource sits between DriverProfile and LocationProvider. It must keep that slot in
+     * BookingErrorMapper sits between DriverProfile and LocationProvider. It must keep that slot in
      * create(), get(), provideInjector() and the module call. No argument is checked, so a null
      * provider surfaces only as a NullPointerException on the first get().
      */
     public GoRestoPinScreenInjectorFactory(PickupScreenInjectorModule module, 
     		Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
     		Provider<ConnectionChecker> connectionCheckerProvider, 
-    		Provider<ActiveBookingUseCase> activeBookingUseCaseProvider, 
-    		Provider<PickupConfig> pickupConfigProvider, 
+    		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
+    		Provider<BookingStateRouter> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
     		Provider<DriverProfile> driverProfileProvider,
-    		Provider<PickupDataSource> pickupDataSourceProvider,
+    		Provider<BookingErrorMapper> pickupDataSourceProvider,
     		Provider<LocationProvider> locationProvider, 
     		Provider<DriverSession> driverSessionProvider, 
     		Provider<RestoPinDependency> restoPinDependencyProvider, 
@@ -113,11 +113,11 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
      */
     public static GoRestoPinScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, 
     		Provider<ConnectionChecker> connectionCheckerProvider, 
-    		Provider<ActiveBookingUseCase> activeBookingUseCaseProvider, 
-    		Provider<PickupConfig> pickupConfigProvider, 
+    		Provider<ActiveBookingProvider> activeBookingUseCaseProvider, 
+    		Provider<BookingStateRouter> pickupConfigProvider, 
     		Provider<AnalyticsTracker> analyticsTrackerProvider, 
     		Provider<DriverProfile> driverProfileProvider, 
-    		Provider<PickupDataSource> pickupDataSourceProvider,
+    		Provider<BookingErrorMapper> pickupDataSourceProvider,
     		Provider<LocationProvider> locationProvider,
     		Provider<DriverSession> driverSessionProvider, 
     		Provider<RestoPinDependency> restoPinDependencyProvider, 
@@ -161,11 +161,11 @@ public final class GoRestoPinScreenInjectorFactory implements Factory<GoRestoPin
     		PickupScreenInjectorModule module, 
     		DriverProfileRepository driverProfileRepository, 
     		ConnectionChecker connectionChecker, 
-    		ActiveBookingUseCase activeBookingUseCase, 
-    		PickupConfig pickupConfig, 
+    		ActiveBookingProvider activeBookingUseCase, 
+    		BookingStateRouter pickupConfig, 
     		AnalyticsTracker analyticsTracker, 
     		DriverProfile driverProfile, 
-    		PickupDataSource pickupDataSource,
+    		BookingErrorMapper pickupDataSource,
     		LocationProvider locationProvider, 
     		DriverSession driverSession, 
     		RestoPinDependency restoPinDependency, 

@@ -11,23 +11,23 @@ import dagger.internal.Preconditions;
 public final class PickupRouteFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider;
+  private final DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider;
 
-  private final DependencyProvider<BookingGuard> bookingGuardProvider;
+  private final DependencyProvider<InputTypeProvider> bookingGuardProvider;
 
   private final DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
 
-  private final DependencyProvider<PickupConfig> pickupConfigProvider;
+  private final DependencyProvider<BookingStateRouter> pickupConfigProvider;
 
   /**
    * Providers are kept unresolved, so each presenter request sees whatever the providers return at
    * that moment.
    */
   public PickupRouteFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
-      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      DependencyProvider<InputTypeProvider> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider) {
+      DependencyProvider<BookingStateRouter> pickupConfigProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.multiActiveBookingsStoreProvider = multiActiveBookingsStoreProvider;
     this.bookingGuardProvider = bookingGuardProvider;
@@ -49,17 +49,17 @@ public final class PickupRouteFactory implements Factory {
   }
 
   public static PickupRouteFactory create(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<MultiActiveBookingsStore> multiActiveBookingsStoreProvider,
-      DependencyProvider<BookingGuard> bookingGuardProvider,
+      DependencyProvider<ActiveBookingSource> multiActiveBookingsStoreProvider,
+      DependencyProvider<InputTypeProvider> bookingGuardProvider,
       DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider,
-      DependencyProvider<PickupConfig> pickupConfigProvider) {
+      DependencyProvider<BookingStateRouter> pickupConfigProvider) {
     return new PickupRouteFactory(pickupScreenModule, multiActiveBookingsStoreProvider, bookingGuardProvider, driverProfileRepositoryProvider, pickupConfigProvider);
   }
 
   public static PickupRoutePresenter provideRoutePresenter(
-      PickupScreenInjectorModule instance, MultiActiveBookingsStore multiActiveBookingsStore,
-      BookingGuard bookingGuard, DriverProfileRepository driverProfileRepository,
-      PickupConfig pickupConfig) {
+      PickupScreenInjectorModule instance, ActiveBookingSource multiActiveBookingsStore,
+      InputTypeProvider bookingGuard, DriverProfileRepository driverProfileRepository,
+      BookingStateRouter pickupConfig) {
     // The presenter from the module is checked with ensureNonNull before it is returned.
     return Preconditions.ensureNonNull(instance.createRoutePresenter(multiActiveBookingsStore, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");
   }

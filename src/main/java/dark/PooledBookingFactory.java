@@ -25,7 +25,7 @@ public final class PooledBookingFactory implements Factory {
 
     private Provider<BookingTelemetry> telemetryProvider;
 
-    private Provider<BidSource> bidSourceProvider;
+    private Provider<BidStateMachine> bidSourceProvider;
 
     private Provider<FirebaseCrashlytics> analyticsProvider;
 
@@ -45,7 +45,7 @@ public final class PooledBookingFactory implements Factory {
 
     private Provider<IncomeItemsProvider> incomeItemsProvider;
 
-    private Provider<BookingGuard> bookingGuardProvider;
+    private Provider<InputTypeProvider> bookingGuardProvider;
 
     @Override
     public Object get() {
@@ -74,11 +74,11 @@ public final class PooledBookingFactory implements Factory {
                                                           FirebaseRemoteConfig remoteConfig,
                                                           ConfigProvider configProvider,
                                                           IncomeItemsProvider incomeItemsProvider,
-                                                          BookingGuard bookingGuard,
+                                                          InputTypeProvider bookingGuard,
                                                           Clock clock,
                                                           ResourceProvider resourceProvider,
                                                           FeatureToggles featureToggles,
-                                                          BidSource bidSource,
+                                                          BidStateMachine bidSource,
                                                           CartMapper cartMapper,
                                                           GetActiveBookingCount getActiveBookingCount,
                                                           BookingStateRouter router) {

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import dark.ApiSummarySource;
-import dark.BidSource;
+import dark.BidStateMachine;
 import dark.BaseBookingPresenter;
 import dark.BaseScreenInjector;
 import dark.BadgeMapper;
-import dark.BookingScreenInjectorInput;
+import dark.BookingComponent;
 import dark.CartMapper;
 import dark.Cleanable;
 import dark.Clock;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fragment and the parent input.
  */
 public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
-    public ShoppingBookingScreenInjector(BookingScreenInjectorInput input) {
+    public ShoppingBookingScreenInjector(BookingComponent input) {
         super(input);
     }
 
@@ -61,7 +61,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
     public void injectBookingScreen(ShoppingBookingFragment view) {
         DaggerShoppingBookingComponent.builder()
                 .withFragment(view)
-                .withParent((BookingScreenInjectorInput) getInput())
+                .withParent((BookingComponent) getInput())
                 .build()
                 .inject(view);
     }
@@ -81,7 +81,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
 
             Builder withFragment(ShoppingBookingFragment shoppingBookingFragment);
 
-            Builder withParent(BookingScreenInjectorInput bookingScreenInjectorInput);
+            Builder withParent(BookingComponent bookingScreenInjectorInput);
         }
     }
 
@@ -91,7 +91,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
          * which is read once here and passed as the fifth argument. The other arguments keep their
          * parameter order.
          */
-        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, Screen fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidSource remoteConfig, FeatureToggles eventBus, CartMapper intrinsics) {
+        public final BaseBookingPresenter provideBookingPresenter(ShoppingBookingFragment view, Screen fragmentStackManager, Mapper bookingGuard, FirebaseCrashlytics stringResolver, Cleanable logger, FirebaseRemoteConfig rideParams, ConfigProvider navigator, Clock crashReporter, BidStateMachine remoteConfig, FeatureToggles eventBus, CartMapper intrinsics) {
             return new BaseBookingPresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
         }
 

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.pickup.send;
 
 import android.content.Context;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
@@ -40,7 +40,7 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PickupCardFragment;
 import dark.PickupConfig2;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.PickupInteractor;
 import dark.PickupLegUseCase;
 import dark.RemoteDetailsProvider;
@@ -127,7 +127,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     }
 
     public final PickupLegUseCase provideInteractor(
-        LegRepository legRepository, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase,
+        LegRepository legRepository, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper, ErrorMapper errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
@@ -138,7 +138,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      * BookingNavigator, which the parent graph must provide.
      */
     public final LegRepository provideRepository(
-        RouteApi routeApi, PickupDataSource pickupDataSource, LocationProvider locationProvider,
+        RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider,
         BookingNavigator bookingNavigator) {
 
       return new RemoteLegRepository(routeApi, pickupDataSource, locationProvider, bookingNavigator);

@@ -5,10 +5,10 @@ import android.content.Context;
 import dark.ApiSummarySource;
 import dark.BadgeFactory;
 import dark.BadgeMapper;
-import dark.BidSource;
+import dark.BidStateMachine;
 import dark.BaseScreenInjector;
-import dark.BookingGuard;
-import dark.BookingScreenInjectorInput;
+import dark.InputTypeProvider;
+import dark.BookingComponent;
 import dark.CartMapper;
 import dark.Cleanable;
 import dark.Clock;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The generic parameters type the fragment and input, so inject takes a FoodBookingFragment and
  * getInput needs no cast.
  */
-public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBookingFragment, BookingScreenInjectorInput> {
+public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBookingFragment, BookingComponent> {
 
     public interface FoodBookingComponent {
         void inject(FoodBookingFragment foodBookingFragment);
@@ -60,7 +60,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
 
             Builder withFragment(FoodBookingFragment foodBookingFragment);
 
-            Builder withParent(BookingScreenInjectorInput bookingScreenInjectorInput);
+            Builder withParent(BookingComponent bookingScreenInjectorInput);
         }
     }
 
@@ -70,7 +70,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
          * before resourceProvider, the reverse of their parameter order, so keep this matched to
          * the FoodBadgesPresenter constructor when editing.
          */
-        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, Screen screen, Mapper mapper, FirebaseCrashlytics analytics, Cleanable cleanable, FirebaseRemoteConfig remoteConfig, ConfigProvider configProvider, FoodBadgesUseCase foodBadgesUseCase, BookingGuard bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidSource bidSource, CartMapper cartMapper) {
+        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, Screen screen, Mapper mapper, FirebaseCrashlytics analytics, Cleanable cleanable, FirebaseRemoteConfig remoteConfig, ConfigProvider configProvider, FoodBadgesUseCase foodBadgesUseCase, InputTypeProvider bookingGuard, Clock clock, ResourceProvider resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, CartMapper cartMapper) {
             return new FoodBadgesPresenter((FoodBadgesView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
         }
 
@@ -114,7 +114,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
         }
     }
 
-    public FoodBookingScreenInjector(BookingScreenInjectorInput bookingScreenInjectorInput) {
+    public FoodBookingScreenInjector(BookingComponent bookingScreenInjectorInput) {
         super(bookingScreenInjectorInput);
     }
 

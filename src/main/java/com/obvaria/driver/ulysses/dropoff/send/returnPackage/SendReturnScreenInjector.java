@@ -3,14 +3,14 @@ package com.obvaria.driver.ulysses.dropoff.send.returnPackage;
 import android.content.Context;
 
 import dark.ActiveBookingPresenter;
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
 import dark.ApiService;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
 import dark.Booking;
-import dark.BookingGuard;
+import dark.InputTypeProvider;
 import dark.BookingMapper;
 import dark.BookingNavigator;
 import dark.CacheStore;
@@ -49,7 +49,7 @@ import dark.OrderDetailRouter;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
 import dark.RouteApi;
@@ -108,7 +108,7 @@ public final class SendReturnScreenInjector
    */
   public static final class SendReturnModule
   {
-    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingUseCase paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ImageRepository paramImageRepository, DropOffUseCase paramDropOffUseCase, CartMapper paramCartMapper, BookingGuard paramBookingGuard)
+    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, FareCalculator paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, ConnectionChecker paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, AnalyticsTracker paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider paramResourceProvider, ImageRepository paramImageRepository, DropOffUseCase paramDropOffUseCase, CartMapper paramCartMapper, InputTypeProvider paramBookingGuard)
     {
       // The fragment must implement DropOffNavigator or this cast throws. Arguments are
       // positional. Here the booking guard goes before the cart mapper, which is the reverse of
@@ -148,7 +148,7 @@ public final class SendReturnScreenInjector
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public SendLegFlow provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, PickupDataSource paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkClient3 paramNetworkClient3, LocationProvider paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, AnalyticsTracker paramAnalyticsTracker, OrderDetailRouter paramOrderDetailRouter)
     {
       // RouteApi is created from the network client on each call and passed as the flow's first
       // argument.

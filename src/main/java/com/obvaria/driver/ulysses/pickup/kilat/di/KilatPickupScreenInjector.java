@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
@@ -29,7 +29,7 @@ import dark.Mapper2;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.PickupDependencies;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider;
@@ -94,14 +94,14 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
     public final KilatPickupLegUseCase provideInteractor(
         KilatLegRepository kilatLegRepository,
         DriverSession driverSession,
-        ActiveBookingUseCase activeBookingUseCase,
+        ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper,
         ErrorMapper errorMapper) {
 
       return new KilatPickupInteractor(kilatLegRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
     }
 
-    public final KilatLegRepository provideRepository(RouteApi routeApi, PickupDataSource pickupDataSource, LocationProvider locationProvider) {
+    public final KilatLegRepository provideRepository(RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider) {
       return new KilatLegRepositoryImpl(routeApi, pickupDataSource, locationProvider);
     }
 

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.pickup.send.navigation;
 
 import androidx.fragment.app.Fragment;
 
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.AnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.BookingMapper;
@@ -19,7 +19,7 @@ import dark.ErrorMapper;
 import dark.ImageRepository;
 import dark.LegRepository;
 import dark.LocationProvider;
-import dark.PickupDataSource;
+import dark.BookingErrorMapper;
 import dark.PickupInteractor;
 import dark.PickupLegUseCase;
 import dark.RemoteLegRepository;
@@ -82,7 +82,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
      */
     public final PickupLegUseCase provideInteractor(
         LegRepository legRepository, DriverSession driverSession,
-        ActiveBookingUseCase activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper) {
+        ActiveBookingProvider activeBookingUseCase, BookingMapper bookingMapper, ErrorMapper errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
     }
@@ -92,7 +92,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
      * source and location provider.
      */
     public final LegRepository provideRepository(
-        RouteApi routeApi, PickupDataSource pickupDataSource, LocationProvider locationProvider,
+        RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider,
         BookingNavigator bookingNavigator) {
 
       return new RemoteLegRepository(routeApi, pickupDataSource, locationProvider, bookingNavigator);

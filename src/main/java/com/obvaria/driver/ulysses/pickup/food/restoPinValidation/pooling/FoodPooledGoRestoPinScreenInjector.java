@@ -3,9 +3,9 @@ package com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling;
 import androidx.fragment.app.Fragment;
 
 import dark.ActiveBookingPresenter3;
-import dark.ActiveBookingUseCase;
+import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
-import dark.BookingGuard;
+import dark.InputTypeProvider;
 import dark.BookingMapper;
 import dark.BookingStateUsecase;
 import dark.DaggerFoodPooledGoRestoPinScreenInjector_FoodPooledGoRestoPinScreenComponent;
@@ -19,11 +19,11 @@ import dark.FoodPickupApiImpl;
 import dark.FoodPickupInteractor;
 import dark.GoRestoPinFragment;
 import dark.LocationProvider;
-import dark.MultiActiveBookingsStore;
+import dark.ActiveBookingSource;
 import dark.NetworkErrorMapper;
 import dark.PickupApi;
-import dark.PickupConfig;
-import dark.PickupDataSource;
+import dark.BookingStateRouter;
+import dark.BookingErrorMapper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
@@ -80,23 +80,23 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
      */
     public final ActiveBookingPresenter3 providePresenter(
         GoRestoPinFragment goRestoPinFragment,
-        MultiActiveBookingsStore multiActiveBookingsStore,
+        ActiveBookingSource multiActiveBookingsStore,
         BookingStateUsecase bookingStateUsecase,
         FoodPickupAction pickupInteractor,
-        BookingGuard bookingGuard,
+        InputTypeProvider bookingGuard,
         DriverProfileRepository driverProfileRepository,
-        PickupConfig config) {
+        BookingStateRouter config) {
 
       return new ActiveBookingPresenter3(
           goRestoPinFragment, multiActiveBookingsStore, bookingStateUsecase, pickupInteractor, bookingGuard, driverProfileRepository, new NetworkErrorMapper(goRestoPinFragment.getResources()), config, goRestoPinFragment.getOrderNumber());
     }
 
-    public final FoodPickupApi provideRepository(PickupApi api, PickupDataSource dataSource, LocationProvider locationProvider) {
+    public final FoodPickupApi provideRepository(PickupApi api, BookingErrorMapper dataSource, LocationProvider locationProvider) {
       return new FoodPickupApiImpl(api, dataSource, locationProvider);
     }
 
     public final FoodPickupAction provideInteractor(
-        FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingUseCase activeBookingUseCase,
+        FoodPickupApi foodPickupApi, DriverProfile driverProfile, DriverSession driverSession, ActiveBookingProvider activeBookingUseCase,
         BookingMapper bookingMapper, ErrorMapper errorMapper, FirebaseRemoteConfig remoteConfig) {
 
       return new FoodPickupInteractor(foodPickupApi, driverProfile, driverSession, activeBookingUseCase, bookingMapper, errorMapper, remoteConfig);
@@ -110,29 +110,29 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
   public interface Dependencies {
     ErrorMapper getErrorMapper();
 
-    ActiveBookingUseCase getActiveBookingUseCase();
+    ActiveBookingProvider getActiveBookingUseCase();
 
     BookingMapper getBookingMapper();
 
     DriverProfileRepository getDriverProfileRepository();
 
-    BookingGuard getBookingGuard();
+    InputTypeProvider getBookingGuard();
 
     DriverProfile getDriverProfile();
 
     PickupApi getPickupApi();
 
-    PickupDataSource getPickupDataSource();
+    BookingErrorMapper getPickupDataSource();
 
     LocationProvider getLocationProvider();
 
     DriverSession getDriverSession();
 
-    MultiActiveBookingsStore getMultiActiveBookingsStore();
+    ActiveBookingSource getMultiActiveBookingsStore();
 
     FirebaseRemoteConfig getRemoteConfig();
 
-    PickupConfig getPickupConfig();
+    BookingStateRouter getPickupConfig();
 
   }
 }

@@ -6,7 +6,7 @@ import android.os.Looper
 import com.google.android.gms.maps.model.LatLng
 import dark.AcceptBookingResult.AcceptBookingFailure
 import dark.AcceptBookingResult.AcceptBookingIdle
-import dark.Ip.BidState.DISPATCH
+import dark.BidManager.BidState.DISPATCH
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -19,7 +19,7 @@ import kotlin.Pair
  * Feeds queued participants to bid fetching one at a time. A fetch starts only while the state is
  * DISPATCH, and starting one switches it to ENQUEUE, which holds back the rest of the queue.
  */
-class Ip(
+class BidManager(
     private val sessionManager: DriverStatusStore2,
     private val bidRepository: BidTypeResolver,
     private val bookingUseCase: BidDataSource,
@@ -101,7 +101,7 @@ class Ip(
     private fun fetchBidForParticipant(participant: ParticipantEntity) {
         // doOnSubscribe sets ENQUEUE before the fetch runs. Error and dispose put the state back
         // to DISPATCH. After a success the state stays ENQUEUE until the routed path resets it.
-        bookingUseCase.fetchBid(participant)
+        bookingUseCase.fetchBookingDetails(participant)
             .doOnDispose { setState(DISPATCH) }
             .doOnError { e ->
                 setState(DISPATCH)
