@@ -38,10 +38,10 @@ class BabbleNotificationParser @Inject constructor(
                 // profile id its profileId is empty.
                 val selfUser =
                     ConversationUser(
-                        profileId = preferences.getProfileId() ?: "",
+                        userId = preferences.getProfileId() ?: "",
                         chatId = notificationPayload.channel.id,
-                        name = notificationPayload.channel.id,
-                        chatUrl = ""
+                        userName = notificationPayload.channel.id,
+                        channel = ""
                     )
                 (chatDialogMapper as? ChannelMapper)?.setSelfUser(selfUser)
                 channelDao.saveChannel(chatDialogMapper.decode(notificationPayload))

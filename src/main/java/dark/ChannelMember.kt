@@ -35,13 +35,13 @@ data class ChannelMember(
         // Contact details win over the default; lastSeenAt comes from the argument, not this
         // member.
         return ConversationUser(
-                id = id,
-                profileUrl = profileUrl.takeIfNotNull(),
-                name = contact?.name.takeIfNotNull(defaultContactName),
-                contactPhoneNumber = contact?.devicePhoneNumber.takeIfNotNull(
+                userId = id,
+                avatarImage = profileUrl.takeIfNotNull(),
+                userName = contact?.name.takeIfNotNull(defaultContactName),
+                phoneNumber = contact?.devicePhoneNumber.takeIfNotNull(
                     defaultContactName
                 ),
-                sendBirdId = sendBirdId,
+                sendbirdId = sendBirdId,
                 lastSeenAt = lastSeenAt ?: 0
             )
     }

@@ -29,7 +29,7 @@ public final class ConversationUsers {
             deviceNumber = phoneNumber;
         }
         String sendbirdId = receiverUser.getSendbirdId();
-        return new ConversationUser(id, null, null, sendbirdId, profileUrl, profileName, deviceNumber, 0L, 134, null);
+        return new ConversationUser(id, "", "", sendbirdId, profileUrl, profileName, deviceNumber, 0L);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ConversationUsers {
             return conversationUser;
         }
         // A sender without an "id" in its metadata gets a placeholder user named "?".
-        return new ConversationUser(null, null, null, null, null, "?", null, 0L, 223, null);
+        return new ConversationUser("", "", "", "", "", "?", "", 0L);
     }
 
     /**
@@ -89,6 +89,6 @@ public final class ConversationUsers {
         }
         String profileUrl = dbUser.getPhotoUri();
         String deviceNumber2 = dbUser.getDevicePhoneNumber();
-        return new ConversationUser(profileId, null, null, userId, profileUrl, profileName, deviceNumber2, 0L, 134, null);
+        return new ConversationUser(profileId, "", "", userId, profileUrl, profileName, deviceNumber2, 0L);
     }
 }

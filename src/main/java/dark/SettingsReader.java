@@ -71,5 +71,5 @@ public interface SettingsReader {
 
     boolean readBoolean(String key, boolean defaultValue);
 
-    <T> SettingResult.Value<T> readLocalized(String key, Locale locale, Class<T> cls);
+    <T> FirebaseConfigManager.LocalizedResult<T> readLocalized(String key, Locale locale, Class<T> cls);
 }

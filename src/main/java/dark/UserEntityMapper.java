@@ -24,7 +24,7 @@ public final class UserEntityMapper implements Mapper<ChannelMember, Conversatio
             // A missing profile URL becomes an empty string rather than null.
             url = "";
         }
-        return new ConversationUser(id, null, null, value.getSendBirdId(), url, value.getName(), phoneNumber, 0L, 134, null);
+        return new ConversationUser(id, "", "", value.getSendBirdId(), url, value.getName(), phoneNumber, 0L);
     }
 
     @Override public ChannelMember encode(ConversationUser decodedValue)

@@ -21,6 +21,6 @@ public final class UserMapper implements Mapper<Pair<ChannelData, NotificationSe
         // The country code and phone are joined with no separator, for example "+44" and "7700"
         // give "+447700".
         String phoneNumber = model.getSecond().getCountryCode() + model.getSecond().getPhone();
-        return new ConversationUser(id, notificationId, channelKey, "", null, name, phoneNumber, 0L, 144, null);
+        return new ConversationUser(id, notificationId, channelKey, "", "", name, phoneNumber, 0L);
     }
 }
