@@ -17,7 +17,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
     private final Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
     private final Provider<ConversationsPreferences> preferencesProvider;
     private final Provider<NotificationHelper5> notificationHandlerProvider;
-    private final Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider;
+    private final Provider<Mapper<NotificationMessagePayload, NotificationData>> notificationPayloadMapperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
     private final Provider<SchedulerProvider2> dispatcherProvider;
     private final Provider<SocketClient> socketProvider;
@@ -32,7 +32,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
                               Provider<SocketClient> socketClientProvider,
                               Provider<ChannelDao> channelDAOProvider,
                               Provider<ConversationsPreferences> conversationsPreferencesProvider,
-                              Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> mapperProvider,
+                              Provider<Mapper<NotificationMessagePayload, NotificationData>> mapperProvider,
                               Provider<NotificationHelper5> localNotificationHandlerProvider,
                               Provider<CompositeSubscription> compositeSubscriptionProvider,
                               Provider<SchedulerProvider> schedulerProvider,
@@ -68,7 +68,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
                                             Provider<SocketClient> socketClientProvider,
                                             Provider<ChannelDao> channelDAOProvider,
                                             Provider<ConversationsPreferences> conversationsPreferencesProvider,
-                                            Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> mapperProvider,
+                                            Provider<Mapper<NotificationMessagePayload, NotificationData>> mapperProvider,
                                             Provider<NotificationHelper5> localNotificationHandlerProvider,
                                             Provider<CompositeSubscription> compositeSubscriptionProvider,
                                             Provider<SchedulerProvider> schedulerProvider,
@@ -86,7 +86,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
                                                          SocketClient socketClient,
                                                          ChannelDao channelDAO,
                                                          ConversationsPreferences conversationsPreferences,
-                                                         Mapper<NotificationMessagePayload, NotificationPayload2> mapper,
+                                                         Mapper<NotificationMessagePayload, NotificationData> mapper,
                                                          NotificationHelper5 localNotificationHandler,
                                                          CompositeSubscription compositeSubscription,
                                                          SchedulerProvider schedulerProvider,

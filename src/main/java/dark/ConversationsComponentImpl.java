@@ -81,7 +81,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     private Provider<UserProfileRepository> provideLocalUserProfileRepositoryProvider;
     private Provider<DataPersister<MessageData>> provideMessagePersisterProvider;
     private Provider<MessageRepository2<LiveData<List<ConversationsMessage>>>> provideMessageRepositoryProvider;
-    private Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> provideNotificationPayloadMapperProvider;
+    private Provider<Mapper<NotificationMessagePayload, NotificationData>> provideNotificationPayloadMapperProvider;
     private Provider<ChannelRepositoryImpl> provideRemoteChannelRepositoryProvider;
     private Provider<RemoteUserProfileRepository> provideRemoteUserProfileRepositoryProvider;
     private Provider<Scarlet> provideScarletProvider;

@@ -3,22 +3,22 @@ package dark;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Turns a fetched notification message into a NotificationPayload2. Every missing text field
+ * Turns a fetched notification message into a NotificationData. Every missing text field
  * becomes "" rather than null.
  */
 public final class MessageConverter
-implements Mapper<NotificationMessagePayload, NotificationPayload2> {
+implements Mapper<NotificationMessagePayload, NotificationData> {
     private final ConversationsGroupBookingConfig groupBookingConfig;
     private final ConversationsLocalStore dbPersister;
     private final Function0<Integer> getIcon;
 
     @Override
-    public NotificationMessagePayload encode(NotificationPayload2 notificationPayload2) {
+    public NotificationMessagePayload encode(NotificationData notificationPayload2) {
         return Mapper.Converters.encode(this, notificationPayload2);
     }
 
     @Override
-    public NotificationPayload2 decode(NotificationMessagePayload fetchedMessage) {
+    public NotificationData decode(NotificationMessagePayload fetchedMessage) {
         NotificationMessageChannel channel = fetchedMessage.getChannel();
         String channelId;
         // channelId is "" when the message has no channel or the helper yields null for it.
@@ -53,7 +53,7 @@ implements Mapper<NotificationMessagePayload, NotificationPayload2> {
         }
         // getIcon is invoked on every decode, so each payload takes the icon value returned at
         // that moment.
-        return new NotificationPayload2(new ConversationChannelPayload(channelId, channelName, channelType), legacySenderName, message, this.getIcon.invoke());
+        return new NotificationData(new ConversationChannelPayload(channelId, channelName, channelType), legacySenderName, message, this.getIcon.invoke());
     }
 
     public MessageConverter(ConversationsGroupBookingConfig groupBookingConfig, ConversationsLocalStore dbPersister, Function0<Integer> getIcon) {

@@ -18,7 +18,7 @@ public final class NotificationHandler {
     private final ConversationsC2CChatConfig c2CChatConfig;
     private final ConversationsGroupBookingConfig groupBookingConfig;
     private final ParserRegistry notificationRegistry;
-    private final Mapper<NotificationMessagePayload, NotificationPayload2> notificationPayloadMapper;
+    private final Mapper<NotificationMessagePayload, NotificationData> notificationPayloadMapper;
     private final ConversationsPreferences preferences;
 
     public final boolean canHandle(Map<String, ? extends Object> payload) {
@@ -75,7 +75,7 @@ public final class NotificationHandler {
         return enabled;
     }
 
-    public final NotificationPayload2 getNotificationPayload(Map<String, ? extends Object> payload) {
+    public final NotificationData getNotificationPayload(Map<String, ? extends Object> payload) {
         Iterator iterator = ((Iterable) notificationRegistry.getParsers()).iterator();
         Object element;
         do {
@@ -93,7 +93,7 @@ public final class NotificationHandler {
         if (notificationMessagePayload == null) {
             throw new IllegalArgumentException("Unable to parse the payload. Please use canHandle() to check whether this parsing is possible or not.");
         }
-        return (NotificationPayload2) notificationPayloadMapper.decode(notificationMessagePayload);
+        return (NotificationData) notificationPayloadMapper.decode(notificationMessagePayload);
     }
 
     private final NotificationMessagePayload getMessageNotificationPayload(Map<String, ? extends Object> payload) {
@@ -125,7 +125,7 @@ public final class NotificationHandler {
     }
 
     @Inject
-    public NotificationHandler(ConversationsC2CChatConfig c2CChatConfig, ConversationsGroupBookingConfig groupBookingConfig, ParserRegistry notificationRegistry, Mapper<NotificationMessagePayload, NotificationPayload2> notificationPayloadMapper, ConversationsPreferences preferences) {
+    public NotificationHandler(ConversationsC2CChatConfig c2CChatConfig, ConversationsGroupBookingConfig groupBookingConfig, ParserRegistry notificationRegistry, Mapper<NotificationMessagePayload, NotificationData> notificationPayloadMapper, ConversationsPreferences preferences) {
         this.c2CChatConfig = c2CChatConfig;
         this.groupBookingConfig = groupBookingConfig;
         this.notificationRegistry = notificationRegistry;
@@ -148,7 +148,7 @@ public final class NotificationHandler {
     public final Triple<Integer, Intent, Notifications.NotificationBuilder> getSummaryNotification(Context context, Map<String, ? extends Object> payload) {
         // Throws IllegalArgumentException for an unparseable payload, as getNotificationPayload
         // does.
-        NotificationPayload2 notificationPayload = getNotificationPayload(payload);
+        NotificationData notificationPayload = getNotificationPayload(payload);
         return new NotificationHelper4(context)
                 .getSummaryNotification(notificationPayload.getConversationChannel().getType(), notificationPayload.getIcon());
     }

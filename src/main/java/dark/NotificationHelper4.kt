@@ -63,7 +63,7 @@ class NotificationHelper(private val context: Context) {
         }
     }
 
-    fun getNotification(notificationPayload: NotificationPayload): Triple<Int, Intent, NotificationCompat.Builder>? {
+    fun getNotification(notificationPayload: NotificationData): Triple<Int, Intent, NotificationCompat.Builder>? {
 
         // Stored in the field so the content intents built later in this call can read the channel
         // id.
@@ -103,7 +103,7 @@ class NotificationHelper(private val context: Context) {
         }
     }
 
-    private fun isNotificationBodyEmpty(notificationPayload: NotificationPayload): Boolean {
+    private fun isNotificationBodyEmpty(notificationPayload: NotificationData): Boolean {
         val notificationTitle = getNotificationTitle(notificationPayload)
 
         // The title depends on the channel type, so a blank sender or a blank channel name can
@@ -112,7 +112,7 @@ class NotificationHelper(private val context: Context) {
                 || notificationPayload.sender.isBlank() || notificationPayload.conversationChannel.id.isBlank()
     }
 
-    private fun getNotificationTitle(notificationPayload: NotificationPayload): String {
+    private fun getNotificationTitle(notificationPayload: NotificationData): String {
         val type = notificationPayload.conversationChannel.type
         val name = notificationPayload.conversationChannel.name
         val sender = notificationPayload.sender

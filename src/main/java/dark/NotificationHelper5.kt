@@ -16,7 +16,7 @@ class NotificationHelper5 @Inject constructor(private val context: Context) {
      * A null payload posts nothing. The summary goes out only after the message notification has
      * been posted.
      */
-    fun showNotification(notificationPayload: NotificationPayload2?) {
+    fun showNotification(notificationPayload: NotificationData?) {
         notificationPayload?.let { payload ->
             val notificationHelper = NotificationHelper4(context)
             val notificationManagerCompact = NotificationManagerCompat.from(context)
@@ -48,7 +48,7 @@ class NotificationHelper5 @Inject constructor(private val context: Context) {
             c2cConfig: ConversationsC2CChatConfig,
             groupBookingConfig: ConversationsGroupBookingConfig,
             localStore: ConversationsLocalStore
-        ): NotificationPayload2? {
+        ): NotificationData? {
 
             // A message whose sender metadata "id" matches our own profileId gives no
             // notification. The sender and its metadata must be non-null, or this throws.
@@ -56,7 +56,7 @@ class NotificationHelper5 @Inject constructor(private val context: Context) {
                 return null
             }
 
-            return NotificationPayload2(
+            return NotificationData(
                 getChannel(groupBookingConfig, channel),
                 getSenderName(channel, userMessage, groupBookingConfig, localStore),
                 userMessage.message ?: "",

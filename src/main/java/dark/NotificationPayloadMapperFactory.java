@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds the mapper from three providers. Every get asks all three providers again and builds a
  * new mapper, so nothing is cached here.
  */
-public final class NotificationPayloadMapperFactory implements Factory<Mapper<NotificationMessagePayload, NotificationPayload2>> {
+public final class NotificationPayloadMapperFactory implements Factory<Mapper<NotificationMessagePayload, NotificationData>> {
 
     private final Provider<ConversationsC2CChatConfig> c2cConfigProvider;
 
@@ -24,7 +24,7 @@ public final class NotificationPayloadMapperFactory implements Factory<Mapper<No
     }
 
     @Override
-    public Mapper<NotificationMessagePayload, NotificationPayload2> get() {
+    public Mapper<NotificationMessagePayload, NotificationData> get() {
         return provideNotificationPayloadMapper(c2cConfigProvider.get(), d2cConfigProvider.get(), dbPersisterProvider.get());
     }
 
@@ -35,7 +35,7 @@ public final class NotificationPayloadMapperFactory implements Factory<Mapper<No
         return new NotificationPayloadMapperFactory(c2cConfigProvider, d2cConfigProvider, dbPersisterProvider);
     }
 
-    public static Mapper<NotificationMessagePayload, NotificationPayload2> provideNotificationPayloadMapper(ConversationsC2CChatConfig c2cConfig, ConversationsGroupBookingConfig d2cConfig, ConversationsLocalStore dbPersister) {
+    public static Mapper<NotificationMessagePayload, NotificationData> provideNotificationPayloadMapper(ConversationsC2CChatConfig c2cConfig, ConversationsGroupBookingConfig d2cConfig, ConversationsLocalStore dbPersister) {
         // The module's result is checked for null here with this message, so a null never reaches
         // the caller silently.
         return Preconditions.checkNotNull(NotificationModule.provideNotificationPayloadMapper(c2cConfig, d2cConfig, dbPersister), "Cannot return null from a non-@Nullable @Provides method");

@@ -12,10 +12,10 @@ public final class NotificationSettingsFactory implements Factory<NotificationHa
 
     private final Provider<ConversationsGroupBookingConfig> groupBookingConfigProvider;
     private final Provider<ParserRegistry> notificationRegistryProvider;
-    private final Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider;
+    private final Provider<Mapper<NotificationMessagePayload, NotificationData>> notificationPayloadMapperProvider;
     private final Provider<ConversationsPreferences> preferencesProvider;
 
-    public NotificationSettingsFactory(Provider<ConversationsC2CChatConfig> c2CChatConfigProvider, Provider<ConversationsGroupBookingConfig> groupBookingConfigProvider, Provider<ParserRegistry> notificationRegistryProvider, Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider, Provider<ConversationsPreferences> preferencesProvider) {
+    public NotificationSettingsFactory(Provider<ConversationsC2CChatConfig> c2CChatConfigProvider, Provider<ConversationsGroupBookingConfig> groupBookingConfigProvider, Provider<ParserRegistry> notificationRegistryProvider, Provider<Mapper<NotificationMessagePayload, NotificationData>> notificationPayloadMapperProvider, Provider<ConversationsPreferences> preferencesProvider) {
 
         // The providers are stored as given, with no null checks. Nothing is fetched here.
         this.c2CChatConfigProvider = c2CChatConfigProvider;
@@ -37,7 +37,7 @@ public final class NotificationSettingsFactory implements Factory<NotificationHa
     /**
      * Static form of the constructor. It takes the same provider order.
      */
-    public static NotificationSettingsFactory create(Provider<ConversationsC2CChatConfig> c2CChatConfigProvider, Provider<ConversationsGroupBookingConfig> groupBookingConfigProvider, Provider<ParserRegistry> notificationRegistryProvider, Provider<Mapper<NotificationMessagePayload, NotificationPayload2>> notificationPayloadMapperProvider, Provider<ConversationsPreferences> preferencesProvider) {
+    public static NotificationSettingsFactory create(Provider<ConversationsC2CChatConfig> c2CChatConfigProvider, Provider<ConversationsGroupBookingConfig> groupBookingConfigProvider, Provider<ParserRegistry> notificationRegistryProvider, Provider<Mapper<NotificationMessagePayload, NotificationData>> notificationPayloadMapperProvider, Provider<ConversationsPreferences> preferencesProvider) {
         return new NotificationSettingsFactory(c2CChatConfigProvider, groupBookingConfigProvider, notificationRegistryProvider, notificationPayloadMapperProvider, preferencesProvider);
     }
 
@@ -45,7 +45,7 @@ public final class NotificationSettingsFactory implements Factory<NotificationHa
      * Builds the handler from ready values and skips the providers. The argument order must match
      * NotificationHandler's constructor.
      */
-    public static NotificationHandler newInstance(ConversationsC2CChatConfig c2CChatConfig, ConversationsGroupBookingConfig groupBookingConfig, ParserRegistry notificationRegistry, Mapper<NotificationMessagePayload, NotificationPayload2> notificationPayloadMapper, ConversationsPreferences preferences) {
+    public static NotificationHandler newInstance(ConversationsC2CChatConfig c2CChatConfig, ConversationsGroupBookingConfig groupBookingConfig, ParserRegistry notificationRegistry, Mapper<NotificationMessagePayload, NotificationData> notificationPayloadMapper, ConversationsPreferences preferences) {
         return new NotificationHandler(c2CChatConfig, groupBookingConfig, notificationRegistry, notificationPayloadMapper, preferences);
     }
 }
