@@ -17,7 +17,7 @@ data class BabbleNotificationPayloadMessage(
      * Returns the message only if the type is third-party, the data's own "type" is
      * "third_party_message" and this profile is in its visibility list; otherwise null.
      */
-    fun getThirdPartyMessage(profileContext: ProfileContext): ThirdPartyMessage? {
+    fun getThirdPartyMessage(profileContext: ConversationsPreferences): ThirdPartyMessage? {
         return if (MessageType.of(type) is MessageType.ThirdPartyMessageType) {
             // JSONObject throws if data is null or not a JSON object, and getString throws if
             // "type" is missing.

@@ -22,7 +22,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
 
   private final Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
 
-  private final Provider<ProfileContext> conversationsPreferencesProvider;
+  private final Provider<ConversationsPreferences> conversationsPreferencesProvider;
 
   private final Provider<ConversationsDatabase> conversationsDatabaseProvider;
 
@@ -49,7 +49,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
       Provider<ConversationsConfig> conversationsConfigProvider,
       Provider<ConversationsC2CChatConfig> c2cConfigProvider,
       Provider<ConversationsGroupBookingConfig> d2cConfigProvider,
-      Provider<ProfileContext> conversationsPreferencesProvider,
+      Provider<ConversationsPreferences> conversationsPreferencesProvider,
       Provider<ConversationsDatabase> conversationsDatabaseProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
       Provider<NotificationDispatcher3> notificationDispatcherProvider,
@@ -84,7 +84,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
       Provider<ConversationsConfig> conversationsConfigProvider,
       Provider<ConversationsC2CChatConfig> c2cConfigProvider,
       Provider<ConversationsGroupBookingConfig> d2cConfigProvider,
-      Provider<ProfileContext> conversationsPreferencesProvider,
+      Provider<ConversationsPreferences> conversationsPreferencesProvider,
       Provider<ConversationsDatabase> conversationsDatabaseProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
       Provider<NotificationDispatcher3> notificationDispatcherProvider,
@@ -124,7 +124,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
     injectConversationsConfig(instance, conversationsConfigProvider.get());
     injectC2cConfig(instance, c2cConfigProvider.get());
     injectD2cConfig(instance, d2cConfigProvider.get());
-    // The preferences field holds a ProfileContext, which is backed by the private conversations
+    // The preferences field holds a ConversationsPreferences, which is backed by the private conversations
     // preferences file.
     injectConversationsPreferences(instance, conversationsPreferencesProvider.get());
     injectConversationsDatabase(instance, conversationsDatabaseProvider.get());
@@ -167,8 +167,8 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
   }
 
   public static void injectConversationsPreferences(ConversationsRepository instance,
-      ProfileContext conversationsPreferences) {
-    // Any ProfileContext works here. Its string getters return null when unset, while its
+      ConversationsPreferences conversationsPreferences) {
+    // Any ConversationsPreferences works here. Its string getters return null when unset, while its
     // websocket getters return "".
     instance.conversationsPreferences = conversationsPreferences;
   }
