@@ -10,10 +10,10 @@ final class ConfigDataExtractor<T, R> implements Function<T, R> {
 
    @Override
    public Object apply(Object o) {
-      return this.extract((ArticleDialogData)o);
+      return this.extract((JsonForm)o);
    }
 
-   public final JsonSchema extract(ArticleDialogData it) {
+   public final JsonSchema extract(JsonForm it) {
       return it.getJsonSchema();
    }
 }

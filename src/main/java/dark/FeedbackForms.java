@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read with Gson from the keys "positive" and "negative". There are no setters, so a form missing
- * from the input stays null. Java serialization also needs ArticleDialogData to be Serializable.
+ * from the input stays null. Java serialization also needs JsonForm to be Serializable.
  */
 public final class FeedbackForms implements Serializable {
     @SerializedName("positive")
-    private ArticleDialogData positiveFeedbackForm;
+    private JsonForm positiveFeedbackForm;
     @SerializedName("negative")
-    private ArticleDialogData negativeFeedbackForm;
+    private JsonForm negativeFeedbackForm;
 
-    public final ArticleDialogData getPositiveFeedbackForm() {
+    public final JsonForm getPositiveFeedbackForm() {
         return this.positiveFeedbackForm;
     }
 
-    public final ArticleDialogData getNegativeFeedbackForm() {
+    public final JsonForm getNegativeFeedbackForm() {
         return this.negativeFeedbackForm;
     }
 
@@ -39,7 +39,7 @@ public final class FeedbackForms implements Serializable {
     }
 
     public int hashCode() {
-        ArticleDialogData form = this.positiveFeedbackForm;
+        JsonForm form = this.positiveFeedbackForm;
         // A null form hashes as 0, so two instances with both forms null are equal and share hash
         // 0.
         int result = (form != null ? form.hashCode() : 0) * 31;

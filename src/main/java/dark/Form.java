@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Form implements Serializable {
   @SerializedName("json_form")
-  private ArticleDialogData jsonForm;
+  private JsonForm jsonForm;
   /**
    * Read from "is_embedded"; a missing key leaves false.
    */
   @SerializedName("is_embedded")
   private boolean isEmbedded;
 
-  public final ArticleDialogData getJsonForm() {
+  public final JsonForm getJsonForm() {
     return this.jsonForm;
   }
 
@@ -44,7 +44,7 @@ public final class Form implements Serializable {
    */
   @Override
   public int hashCode() {
-    ArticleDialogData formData = this.jsonForm;
+    JsonForm formData = this.jsonForm;
     int hash = (formData != null ? formData.hashCode() : 0) * 31;
     boolean embedded = this.isEmbedded;
     int embeddedHash = embedded ? 1 : 0;

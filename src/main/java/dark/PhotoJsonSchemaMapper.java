@@ -13,7 +13,7 @@ final class PhotoJsonSchemaMapper<T, R> implements Function<T, R> {
       return this.extract((SubmissionConfigResponse)o);
    }
 
-   public final ArticleDialogData extract(SubmissionConfigResponse it) {
+   public final JsonForm extract(SubmissionConfigResponse it) {
       return it.getData().getPhotoJsonSchema();
    }
 }

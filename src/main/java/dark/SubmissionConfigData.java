@@ -14,19 +14,19 @@ public final class SubmissionConfigData {
    * All four fields are filled by Gson, and any of them is null when its key is absent.
    */
   @SerializedName("fields_json_schema")
-  private ArticleDialogData fieldsJsonSchema;
+  private JsonForm fieldsJsonSchema;
   @SerializedName("images_json_schema")
-  private ArticleDialogData imagesJsonSchema;
+  private JsonForm imagesJsonSchema;
   @SerializedName("required_images")
   private List<String> requiredImages;
   @SerializedName("fields_mapping")
   private Map<String, String> fieldsMapping;
 
-  public final ArticleDialogData getFieldsJsonSchema() {
+  public final JsonForm getFieldsJsonSchema() {
     return fieldsJsonSchema;
   }
 
-  public final ArticleDialogData getImagesJsonSchema() {
+  public final JsonForm getImagesJsonSchema() {
     return imagesJsonSchema;
   }
 
@@ -64,7 +64,7 @@ public final class SubmissionConfigData {
     // Computes ((h1*31 + h2)*31 + h3)*31 + h4, where a null field counts as 0. All-null config
     // gives 0.
     int hashCode = (this.fieldsJsonSchema != null ? this.fieldsJsonSchema.hashCode() : 0) * 31;
-    ArticleDialogData imagesJsonSchema = this.imagesJsonSchema;
+    JsonForm imagesJsonSchema = this.imagesJsonSchema;
     int imagesJsonSchemaHash = (hashCode + (imagesJsonSchema != null ? imagesJsonSchema.hashCode() : 0)) * 31;
     List<String> requiredImages = this.requiredImages;
     imagesJsonSchemaHash = (imagesJsonSchemaHash + (requiredImages != null ? requiredImages.hashCode() : 0)) * 31;

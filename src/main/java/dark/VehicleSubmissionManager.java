@@ -62,7 +62,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
    }
 
    @Override
-   public final Single<ArticleDialogData> getFormConfig(boolean forceRefresh) {
+   public final Single<JsonForm> getFormConfig(boolean forceRefresh) {
       // Only this getter passes forceRefresh through. The other config getters use the
       // repository's default.
       Single config = this.repository.getSubmissionConfig(forceRefresh).map((Function)FormJsonSchemaMapper.INSTANCE);
@@ -71,7 +71,7 @@ public final class VehicleSubmissionManager implements FormConfigService{
    }
 
    @Override
-   public final Single<ArticleDialogData> fetchFormConfig() {
+   public final Single<JsonForm> fetchFormConfig() {
       // Reads the photo schema from the same submission config that getFormConfig reads the form
       // schema from.
       Single config = VehicleSubmissionService.defaults.getSubmissionConfig$default(this.repository, false, 1, (Object)null).ı((Function)PhotoJsonSchemaMapper.INSTANCE);

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import dark.ArticleDialogData
+import dark.JsonForm
 import dark.BaseActivity
 import dark.DocumentFormHolder
 import dark.DocumentPresenter
@@ -69,7 +69,7 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
         // empty map, so the form reopens blank but configured.
         savedInstanceState
                 ?.getSerializable("extra_config")
-                ?.let { it as ArticleDialogData }
+                ?.let { it as JsonForm }
                 ?.also { config ->
                     val bundle = (savedInstanceState.getSerializable("extra_form_data")
                             as HashMap<String, Any>?
@@ -78,7 +78,7 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
                 }
     }
 
-    private fun createFormDelegate(config: ArticleDialogData, bundle: Map<String, Any>, isActionEnabled: Boolean, fieldNames: List<String>): FormController {
+    private fun createFormDelegate(config: JsonForm, bundle: Map<String, Any>, isActionEnabled: Boolean, fieldNames: List<String>): FormController {
         val formContainerId = R.id.go_food_fragment_container
         return FormController(this,
                 config,
@@ -89,7 +89,7 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
                 fieldNames).apply { showErrors(emptyMap()) }
     }
 
-    override fun showDocumentPicker(config: ArticleDialogData, bundle: Map<String, Any>?, isActionEnabled: Boolean, fieldNames: List<String>) {
+    override fun showDocumentPicker(config: JsonForm, bundle: Map<String, Any>?, isActionEnabled: Boolean, fieldNames: List<String>) {
         // This guard keeps a second form from replacing one already in the container, such as one
         // restored after rotation, so the user's entries are not lost.
         if (supportFragmentManager.findFragmentById(R.id.go_food_fragment_container) == null) {

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-import dark.ArticleDialogData
+import dark.JsonForm
 import dark.DidNotReceiveFeedbackFormEvent
 import dark.DropDownDataHandler
 import dark.DropDownItem
@@ -101,7 +101,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
     private var feedbackChoice: Int = -1
 
     private var feedbackForms: FeedbackReasonsData? = null
-    private var cachedFeedbackForm: ArticleDialogData? = null
+    private var cachedFeedbackForm: JsonForm? = null
     private var orderDetails: OrderDetail? = null
     /**
      * This counts only taps that changed the selection on the form icons, and the HIDDEN
@@ -189,7 +189,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
 
         // The form is saved only when a FormFragment2 sat in the container. A fresh start, or a
         // save made without the form, leaves this null and nothing is rebuilt.
-        cachedFeedbackForm = savedInstanceState?.getSerializable("CACHED_FEEDBACK_JSON_FORM") as ArticleDialogData?
+        cachedFeedbackForm = savedInstanceState?.getSerializable("CACHED_FEEDBACK_JSON_FORM") as JsonForm?
 
         if (cachedFeedbackForm != null) {
             createFeedbackForm(cachedFeedbackForm!!)
@@ -212,7 +212,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
     /**
      * The controller starts with an empty error map, so no field errors show at first.
      */
-    private fun createFeedbackForm(feedbackForm: ArticleDialogData): FormController = FormController(
+    private fun createFeedbackForm(feedbackForm: JsonForm): FormController = FormController(
         activity!! as Activity, feedbackForm,
         feedbackFormContainer as ViewGroup,
         this as DropDownDataHandler
@@ -284,7 +284,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         }
     }
 
-    override fun showTicketResult(like: Boolean, feedbackForm: ArticleDialogData) {
+    override fun showTicketResult(like: Boolean, feedbackForm: JsonForm) {
         if (activity == null) {
             return
         }
