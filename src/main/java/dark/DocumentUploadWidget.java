@@ -219,7 +219,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
             public final void onClick(View it) {
                 // The presenter is told which option was chosen before the sheet is dismissed.
                 DocumentUploadWidget.presenterOf(DocumentUploadWidget.this).onTakePhotoClicked();
-                BottomSheetDialogHelper.dismissWithDefaults(DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this), null, 1, null);
+                CardBottomSheetDialog.dismissDialog$default(DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this), null, 1, null);
             }
         }), 1, (Object)null);
         ViewExtensions2.setOnDebouncedClickListener((View)this.getTextViewUploadFromGallery(), 0L, (Function1)(new Function1() {
@@ -231,12 +231,12 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
 
             public final void onClick(View it) {
                 DocumentUploadWidget.presenterOf(DocumentUploadWidget.this).onUploadFromGalleryClicked();
-                BottomSheetDialogHelper.dismissWithDefaults(DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this), null, 1, null);
+                CardBottomSheetDialog.dismissDialog$default(DocumentUploadWidget.typeDialogOf(DocumentUploadWidget.this), null, 1, null);
             }
         }), 1, (Object)null);
         // The sheet is shown only after both handlers are in place. Each call registers the
         // handlers again and shows the sheet again.
-        BottomSheetDialogHelper.showWithDefaults(this.getTypeDialogCard(), null, 1, null);
+        CardBottomSheetDialog.showDialog$default(this.getTypeDialogCard(), null, 1, null);
     }
 
     @Override
@@ -292,14 +292,14 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
         return (TextView)this.textViewTitleLazy.getValue();
     }
 
-    private final BottomSheetDialogHelper getTypeDialogCard() {
-        return (BottomSheetDialogHelper)this.typeDialogCardLazy.getValue();
+    private final CardBottomSheetDialog getTypeDialogCard() {
+        return (CardBottomSheetDialog)this.typeDialogCardLazy.getValue();
     }
 
     /**
      * These static accessors let the anonymous classes reach private members of the widget.
      */
-    public static final BottomSheetDialogHelper typeDialogOf(DocumentUploadWidget widget) {
+    public static final CardBottomSheetDialog typeDialogOf(DocumentUploadWidget widget) {
         return widget.getTypeDialogCard();
     }
 
@@ -375,13 +375,13 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
                 return this.find();
             }
 
-            public final BottomSheetDialogHelper find() {
+            public final CardBottomSheetDialog find() {
                 // The dialog layout is inflated with no parent, so its root layout parameters are
                 // not resolved against a container.
                 View view = LayoutInflater.from(DocumentUploadWidget.contextOf(DocumentUploadWidget.this)).inflate(ResourceIds8.layout.dialog_document_type, (ViewGroup)null, false);
                 Context dialogContext = DocumentUploadWidget.contextOf(DocumentUploadWidget.this);
                 Intrinsics.checkNotNullExpressionValue(view, "view");
-                return new BottomSheetDialogHelper(dialogContext, view);
+                return new CardBottomSheetDialog(dialogContext, view);
             }
         }));
         this.textViewTakePhotoLazy = LazyKt.lazy((Function0)(new Function0() {

@@ -87,7 +87,7 @@ public final class DropDownWidget
     private EditText inputEditText;
     private Button button;
     private TextView helperView;
-    private BottomSheetDialogHelper popup;
+    private CardBottomSheetDialog popup;
 
     /**
      * The presenter's onCreate runs before initViews. Any callback it makes then finds the popup
@@ -213,11 +213,11 @@ public final class DropDownWidget
 
     @Override
     public void showEmptyState() {
-        BottomSheetDialogHelper dialogHelper = this.popup;
+        CardBottomSheetDialog dialogHelper = this.popup;
         if (dialogHelper == null) return;
-        BottomSheetDialogHelper t = dialogHelper;
+        CardBottomSheetDialog t = dialogHelper;
         // Call with the default argument
-        BottomSheetDialogHelper.show((BottomSheetDialogHelper) t, null, (int) 1, null);
+        CardBottomSheetDialog.showDialog$default((CardBottomSheetDialog) t, null, (int) 1, null);
     }
 
     @Override
@@ -234,11 +234,11 @@ public final class DropDownWidget
         // drops focus, then the presenter's selected value is read. A null value is not reported
         // to listeners.
         this.getPresenter().onItemSelected(item2);
-        BottomSheetDialogHelper dialogHelper = this.popup;
+        CardBottomSheetDialog dialogHelper = this.popup;
         if (dialogHelper != null) {
-            BottomSheetDialogHelper t = dialogHelper;
-            BottomSheetDialogHelper bottomSheetDialogHelper2 = t;
-            bottomSheetDialogHelper2.dismiss(this.clearFocusAction);
+            CardBottomSheetDialog t = dialogHelper;
+            CardBottomSheetDialog bottomSheetDialogHelper2 = t;
+            bottomSheetDialogHelper2.dismissDialog(this.clearFocusAction);
         }
         Object sessionToken = this.getPresenter().getSelectedValue();
         if (sessionToken == null) return;
@@ -394,12 +394,12 @@ public final class DropDownWidget
                 }
             }, (int) 1, null);
         Context context2 = (Context) this.activity;
-        this.popup = new BottomSheetDialogHelper(context2, view2);
-        BottomSheetDialogHelper dialogHelper = this.popup;
+        this.popup = new CardBottomSheetDialog(context2, view2);
+        CardBottomSheetDialog dialogHelper = this.popup;
         if (dialogHelper == null) return;
-        BottomSheetDialogHelper t = dialogHelper;
+        CardBottomSheetDialog t = dialogHelper;
         // Dismissing the sheet by any route also clears focus from the search field.
-        t.setDismissAction(this.clearFocusAction);
+        t.setOnDismissCallback(this.clearFocusAction);
     }
 
     /**

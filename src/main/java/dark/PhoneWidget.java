@@ -283,7 +283,7 @@ public final class PhoneWidget implements
         }
 
         // opens the picker using its default arguments
-        BottomSheetDialogHelper.show$default(this.getCountryCodePicker(), null, 1, null);
+        CardBottomSheetDialog.showDialog$default(this.getCountryCodePicker(), null, 1, null);
     }
 
     @Override
@@ -295,8 +295,8 @@ public final class PhoneWidget implements
     public void selectCountryCode(Country3 country) {
         this.getPresenter$main_release().selectCountry(country);
         // Dismisses only when the picker is open, since a selection may arrive while it is closed.
-        if (this.getCountryCodePicker().isShowing()) {
-            BottomSheetDialogHelper.dismiss$default(this.getCountryCodePicker(), null, 1, null);
+        if (this.getCountryCodePicker().isDialogShowing()) {
+            CardBottomSheetDialog.dismissDialog$default(this.getCountryCodePicker(), null, 1, null);
         }
 
     }
@@ -360,9 +360,9 @@ public final class PhoneWidget implements
         return (TextInputLayout) delegate.getValue();
     }
 
-    private final BottomSheetDialogHelper getCountryCodePicker() {
+    private final CardBottomSheetDialog getCountryCodePicker() {
         Lazy delegate = this.countryCodePickerDialogCard$delegate;
-        return (BottomSheetDialogHelper) delegate.getValue();
+        return (CardBottomSheetDialog) delegate.getValue();
     }
 
     private final SpriteItemLoader getCountryCodeRepo$main_release() {
@@ -574,10 +574,10 @@ public final class PhoneWidget implements
          * The dialog shows the shared list container, so the search field and the list both live
          * inside it.
          */
-        public final BottomSheetDialogHelper create() {
+        public final CardBottomSheetDialog create() {
             Context context = PhoneWidget.getContext$p(PhoneWidget.this);
             View listContainer = PhoneWidget.getCountryCodeListContainer$p(PhoneWidget.this);
-            return new BottomSheetDialogHelper(context, listContainer);
+            return new CardBottomSheetDialog(context, listContainer);
         }
 
         DialogHelperFactory() {
