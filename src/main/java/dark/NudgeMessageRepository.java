@@ -52,7 +52,7 @@ public class NudgeMessageRepository {
     public List<NudgeMessage> clearExpired() {
         for (NudgeMessage nudgeMessage : nudgeMessageDao.loadAll()) {
             if(nudgeMessage.isExpired()){
-                nudgeMessageDao.remove(nudgeMessage);
+                nudgeMessageDao.delete(nudgeMessage);
             }
         }
 
