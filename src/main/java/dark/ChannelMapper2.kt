@@ -10,13 +10,13 @@ class ChannelMapper2(private val preferences: ConversationsPreferences) :
      */
     override fun decode(from: ChannelResponse): GroupBookingChannelDetails =
         GroupBookingChannelDetails(
-            id = from.id,
+            channelId = from.id,
             channelUrl = from.id,
-            type = from.type,
-            name = from.name,
-            imageUrl = from.getChannelImage(preferences),
+            channelType = from.type,
+            channelName = from.name,
+            channelImage = from.getChannelImage(preferences),
             readOnly = from.readOnly,
-            createdById = from.createdBy?.id.orEmpty(),
+            channelCreatedBy = from.createdBy?.id.orEmpty(),
             members = from.members.map { user ->
                 val timeStamp = from.lastRead.filterKeys { key ->
                     key == user.id
