@@ -1,0 +1,10 @@
+package dark
+
+/**
+ * The chat's notification settings as the app sees them: reads what a chat push shows.
+ */
+class NotificationDispatcher3(private val notificationHandler: NotificationHandler) {
+
+    fun getNotificationPayload(payload: Map<String, Any>): NotificationData =
+        notificationHandler.getNotificationPayload(payload)
+}
