@@ -42,7 +42,7 @@ public final class ConversationsClientMembersInjector implements MembersInjector
 
   private final Provider<ConversationsPreferences> preferencesProvider;
 
-  private final Provider<MessageEventDispatcher> messageEventDispatcherProvider;
+  private final Provider<ChatDialogTracker> messageEventDispatcherProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
@@ -100,7 +100,7 @@ public final class ConversationsClientMembersInjector implements MembersInjector
       Provider<ChatUserDao> userDaoProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
       Provider<ConversationsPreferences> preferencesProvider,
-      Provider<MessageEventDispatcher> messageEventDispatcherProvider,
+      Provider<ChatDialogTracker> messageEventDispatcherProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<SchedulerProvider2> dispatcherProvider,
       Provider<CompositeSubscription> compositeSubscriptionProvider,
@@ -170,7 +170,7 @@ public final class ConversationsClientMembersInjector implements MembersInjector
       Provider<ChatUserDao> userDaoProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
       Provider<ConversationsPreferences> preferencesProvider,
-      Provider<MessageEventDispatcher> messageEventDispatcherProvider,
+      Provider<ChatDialogTracker> messageEventDispatcherProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<SchedulerProvider2> dispatcherProvider,
       Provider<CompositeSubscription> compositeSubscriptionProvider,
@@ -285,7 +285,7 @@ public final class ConversationsClientMembersInjector implements MembersInjector
   }
 
   public static void injectMessageEventDispatcher(BabbleConversationsClient instance,
-      MessageEventDispatcher messageEventDispatcher) {
+      ChatDialogTracker messageEventDispatcher) {
     instance.messageEventDispatcher = messageEventDispatcher;
   }
 

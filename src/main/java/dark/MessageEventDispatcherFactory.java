@@ -3,10 +3,10 @@ package dark;
 import javax.inject.Provider;
 
 /**
- * Builds a new MessageEventDispatcher on every get() call. Nothing is cached, so each caller
+ * Builds a new ChatDialogTracker on every get() call. Nothing is cached, so each caller
  * receives its own instance and all four providers are queried each time.
  */
-public final class MessageEventDispatcherFactory implements Factory<MessageEventDispatcher> {
+public final class MessageEventDispatcherFactory implements Factory<ChatDialogTracker> {
   private final Provider<ChannelDao> channelDaoProvider;
 
   private final Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
@@ -26,8 +26,8 @@ public final class MessageEventDispatcherFactory implements Factory<MessageEvent
   }
 
   @Override
-  public MessageEventDispatcher get() {
-    return new MessageEventDispatcher(channelDaoProvider.get(), d2cConfigProvider.get(), analyticsEventDispatcherProvider.get(), dispatcherProvider.get());
+  public ChatDialogTracker get() {
+    return new ChatDialogTracker(channelDaoProvider.get(), d2cConfigProvider.get(), analyticsEventDispatcherProvider.get(), dispatcherProvider.get());
   }
 
   public static MessageEventDispatcherFactory create(
@@ -40,11 +40,11 @@ public final class MessageEventDispatcherFactory implements Factory<MessageEvent
 
   /**
    * Builds the dispatcher directly from resolved values, bypassing the providers. Argument order
-   * must match the MessageEventDispatcher constructor: channel DAO first, dispatcher last.
+   * must match the ChatDialogTracker constructor: channel DAO first, dispatcher last.
    */
-  public static MessageEventDispatcher newInstance(ChannelDao channelDao,
+  public static ChatDialogTracker newInstance(ChannelDao channelDao,
       ConversationsGroupBookingConfig d2cConfig,
       AnalyticsEventSender analyticsEventDispatcher, SchedulerProvider2 dispatcher) {
-    return new MessageEventDispatcher(channelDao, d2cConfig, analyticsEventDispatcher, dispatcher);
+    return new ChatDialogTracker(channelDao, d2cConfig, analyticsEventDispatcher, dispatcher);
   }
 }
