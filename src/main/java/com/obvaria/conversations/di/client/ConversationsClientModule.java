@@ -64,7 +64,7 @@ public final class ConversationsClientModule {
     return new ConnectionStateHolder();
   }
 
-  public static final MessageRepository<LiveData<List<ConversationsMessage>>> provideMessageRepository(
+  public static final MessageRepository2<LiveData<List<ConversationsMessage>>> provideMessageRepository(
       ChatUserDao chatUserDao,
       MessageDao2 messageDao,
       ChannelDao channelDao,
@@ -73,7 +73,7 @@ public final class ConversationsClientModule {
       SchedulerProvider2 schedulerProvider2,
       AnalyticsEventSender analyticsEventSender,
       MessageStore messageStore) {
-    return (MessageRepository) new MessageRepository2(
+    return new MessageRepository(
         messageDao,
         channelDao,
         chatUserDao,
