@@ -28,6 +28,6 @@ public final class ConversationMessagesKt {
     public static final ConversationsMessage toConversationMessage(AdminMessage adminMessage, String senderId) {
         // Admin messages carry no body and no sender. Their text goes in the payload position, the
         // type is admin_message and the read state is 0.
-        return new ConversationsMessage(String.valueOf(adminMessage.getMessageId()), null, null, adminMessage.getCreatedAt(), ConversationsMessage.Companion.getDate(adminMessage.getCreatedAt()), ConversationsMessage.Companion.getTime(adminMessage.getCreatedAt()), senderId, 0, adminMessage.getMessage(), "admin_message", 134, null);
+        return new ConversationsMessage(String.valueOf(adminMessage.getMessageId()), "", null, adminMessage.getCreatedAt(), ConversationsMessage.Companion.getDate(adminMessage.getCreatedAt()), ConversationsMessage.Companion.getTime(adminMessage.getCreatedAt()), senderId, ChatConstants.MessageStatus.PENDING.getValue(), adminMessage.getMessage(), "admin_message");
     }
 }

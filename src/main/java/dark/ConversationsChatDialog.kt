@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ConversationsChatDialog(var dialogId: String = "", var usersList: List<ConversationUser> = ArrayList(),
-                                   var chatDialogName: String = "", var dialogLastMessage: RawMessage? = null,
+                                   var chatDialogName: String = "", var dialogLastMessage: ConversationsMessage? = null,
                                    var dialogUnreadCount: Int = 0, var dialogImage: String = "", var dialogCreatedBy: String = "",
                                    var dialogType: String = "", var dialogChatUrl: String = "", var readOnly: Boolean = false,
                                    var clientType: String = "sendbird", var dialogCreatedAt: Long = 0) : Parcelable {
@@ -14,17 +14,17 @@ data class ConversationsChatDialog(var dialogId: String = "", var usersList: Lis
      * every later field.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.createTypedArrayList(ConversationUser.CREATOR),
-            parcel.readString(),
-            parcel.readParcelable(RawMessage::class.java.classLoader),
+            parcel.readString() ?: "",
+            parcel.createTypedArrayList(ConversationUser.CREATOR) ?: ArrayList(),
+            parcel.readString() ?: "",
+            parcel.readParcelable(ConversationsMessage::class.java.classLoader),
             parcel.readInt(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
             parcel.readInt() == 1,
-            parcel.readString(),
+            parcel.readString() ?: "",
             parcel.readLong()
     )
 

@@ -4,8 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.room.PrimaryKey
+import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
 @Keep
 data class ConversationsMessage(
@@ -26,13 +28,13 @@ data class ConversationsMessage(
      * shifts every later field.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         parcel.readParcelable(ConversationUser::class.java.classLoader),
         parcel.readLong(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         parcel.readInt(),
         parcel.readString(),
         parcel.readString()
@@ -101,26 +103,26 @@ data class ConversationsMessage(
     companion object {
         @JvmStatic
         private fun getDate(timeStamp: Long, pattern: String): String {
-            val fmt = cIt.ǃ(pattern)
-            return ZonedDateTime.ofInstant(cHB.Ι(timeStamp), ZoneId.systemDefault())
-                .ɩ(fmt)
+            val fmt = DateTimeFormatter.ofPattern(pattern)
+            return ZonedDateTime.ofInstant(Instant.ofEpochMilli(timeStamp), ZoneId.systemDefault())
+                .format(fmt)
         }
 
         @JvmStatic
         fun getDate(timeStamp: Long): String {
             // The pattern has no year, so timestamps a year apart format identically.
-            val fmt = cIt.ǃ("dd MMM")
-            return ZonedDateTime.ofInstant(cHB.Ι(timeStamp), ZoneId.systemDefault())
-                .ɩ(fmt)
+            val fmt = DateTimeFormatter.ofPattern("dd MMM")
+            return ZonedDateTime.ofInstant(Instant.ofEpochMilli(timeStamp), ZoneId.systemDefault())
+                .format(fmt)
         }
 
         @JvmStatic
         fun getLastMessageDateTime(timeStamp: Long): String {
-            val fmt = cIt.ǃ("dd/MM/yy")
-            val messageDate = ZonedDateTime.ofInstant(cHB.Ι(timeStamp), ZoneId.systemDefault())
-                .ɩ(fmt)
-            val currentDate = ZonedDateTime.ofInstant(cHB.Ι(), ZoneId.systemDefault())
-                .ɩ(fmt)
+            val fmt = DateTimeFormatter.ofPattern("dd/MM/yy")
+            val messageDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timeStamp), ZoneId.systemDefault())
+                .format(fmt)
+            val currentDate = ZonedDateTime.ofInstant(Instant.now(), ZoneId.systemDefault())
+                .format(fmt)
             // A message from the current calendar day shows only its time; any other day shows
             // dd/MM/yy.
             return if (messageDate == currentDate) {
@@ -147,9 +149,9 @@ data class ConversationsMessage(
         @JvmStatic
         fun getTime(timeStamp: Long): String {
             // 12-hour clock with an AM/PM marker, so 13:05 prints as 01:05 PM.
-            val fmt = cIt.ǃ("hh:mm a")
-            return ZonedDateTime.ofInstant(cHB.Ι(timeStamp), ZoneId.systemDefault())
-                .ɩ(fmt)
+            val fmt = DateTimeFormatter.ofPattern("hh:mm a")
+            return ZonedDateTime.ofInstant(Instant.ofEpochMilli(timeStamp), ZoneId.systemDefault())
+                .format(fmt)
         }
 
         @JvmField

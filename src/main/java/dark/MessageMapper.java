@@ -3,10 +3,10 @@ package dark;
 import kotlin.Pair;
 
 /**
- * Maps a channel and chat payload pair to a RawMessage. Only decode is implemented here; encode is
+ * Maps a channel and chat payload pair to a ConversationsMessage. Only decode is implemented here; encode is
  * delegated to the Mapper default.
  */
-public final class MessageMapper implements Mapper<Pair<ChannelData, ChatMessagePayload>, RawMessage> {
+public final class MessageMapper implements Mapper<Pair<ChannelData, ChatMessagePayload>, ConversationsMessage> {
 
     private final UserMapper userMapper;
 
@@ -15,17 +15,17 @@ public final class MessageMapper implements Mapper<Pair<ChannelData, ChatMessage
     }
 
     @Override
-    public Pair<ChannelData, ChatMessagePayload> encode(RawMessage message) {
+    public Pair<ChannelData, ChatMessagePayload> encode(ConversationsMessage message) {
         return Mapper.DefaultImpls.encode(this, message);
     }
 
     @Override
-    public RawMessage decode(Pair<ChannelData, ChatMessagePayload> model) {
+    public ConversationsMessage decode(Pair<ChannelData, ChatMessagePayload> model) {
         String id = model.getSecond().getId();
         String message = model.getSecond().getText();
         long timestamp = model.getSecond().getSentAt();
 
-        RawMessage.Companion companion = RawMessage.Companion;
+        ConversationsMessage.Companion companion = ConversationsMessage.Companion;
         // The date and time strings both come from sentAt, the same value kept as the raw
         // timestamp, so all three always agree.
         String date = companion.getDate(model.getSecond().getSentAt());
@@ -37,6 +37,6 @@ public final class MessageMapper implements Mapper<Pair<ChannelData, ChatMessage
                 new Pair<>(model.getFirst(), model.getSecond().getSender()));
         // A null channel id becomes an empty conversation id. The sender is decoded against the
         // same channel.
-        return new RawMessage(id, message, sender, timestamp, date, time, conversationId != null ? conversationId : "", 0, subTitle, null, 640, null);
+        return new ConversationsMessage(id, message, sender, timestamp, date, time, conversationId != null ? conversationId : "", ChatConstants.MessageStatus.PENDING.getValue(), subTitle, "");
     }
 }
