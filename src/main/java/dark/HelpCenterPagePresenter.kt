@@ -2,6 +2,7 @@ package dark
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 /**
  * Opens the help centre on the page that the screen was started for: the page of the order it
@@ -30,7 +31,7 @@ class HelpCenterPagePresenter<V : OrderPageView>(
                     } else {
                         view.showHelpPage(context.orEmpty(), userDetail, interactor.observeLatestOrder())
                     }
-                }, { ErrorReporter2.logError(it) })
+                }, { Timber.e(it) })
         )
     }
 
