@@ -7,10 +7,10 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
-import androidx.room.util.StringUtil;
+import android.text.TextUtils;
 
 @Deprecated
-public class DriverPreferences {
+public class DriverProfilePrefs {
     public static final IndonesiaDefaultConfig defaultConfig = new IndonesiaDefaultConfig();
     private SharedPreferences prefs;
     private Gson gson;
@@ -18,7 +18,7 @@ public class DriverPreferences {
     private SessionStore statusSource;
     private DriverProfile2 profileCache = null;
 
-    public DriverPreferences(SharedPreferences prefs, Gson gson, CrashReporter crashReporter, SessionStore statusSource) {
+    public DriverProfilePrefs(SharedPreferences prefs, Gson gson, CrashReporter crashReporter, SessionStore statusSource) {
         this.prefs = prefs;
         this.gson = gson;
         this.crashReporter = crashReporter;
@@ -38,12 +38,12 @@ public class DriverPreferences {
     }
 
     public boolean hasVehicleNumber() {
-        return !StringUtil.isEmpty(getProfile().getTaxiId());
+        return !TextUtils.isEmpty(getProfile().getTaxiId());
     }
 
     @Deprecated
     public void saveProfile(DriverProfile2 driverProfile) {
-        synchronized (DriverPreferences.class) {
+        synchronized (DriverProfilePrefs.class) {
             String cachedProfileString = gson.toJson(driverProfile);
             prefs.edit().putString(decrypt('\ub67c', 0, new char[]{}, new char[]{}, new char[]{}).intern(), cachedProfileString).apply();
             profileCache = driverProfile;
@@ -94,7 +94,7 @@ public class DriverPreferences {
 
     public DriverProfile2 getProfile() {
         if (profileCache == null) {
-            synchronized (DriverPreferences.class) {
+            synchronized (DriverProfilePrefs.class) {
                 if (profileCache == null) {
                     profileCache = fillProfileFromPrefs((DriverProfile2) readPref(decrypt('\ub67c', 0, new char[]{}, new char[]{}, new char[]{}).intern(), DriverProfile2.class, defaultConfig));
                 }
@@ -140,7 +140,7 @@ public class DriverPreferences {
 
     private <T> T readPref(String key, Class<T> clazz, T defValue) {
         String json = prefs.getString(key, null);
-        if (StringUtil.isEmpty(json)) {
+        if (TextUtils.isEmpty(json)) {
             return defValue;
         }
         try {
