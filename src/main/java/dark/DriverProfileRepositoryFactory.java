@@ -1,21 +1,22 @@
 package dark;
 
 import com.obvaria.driver.ulysses.di.DriverProfileModule;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a DriverProfileRepository from a DriverProfile and a DriverLocation2. It sits between
+ * Supplies a DriverProfileRepository from a ProfileRepository and a CrashReporter. It sits between
  * DriverProfileFactory and the PubNub factories that take the repository.
  */
 public final class DriverProfileRepositoryFactory implements Factory {
   private final DriverProfileModule module;
 
-  private final Provider<DriverProfile> driverProfileProvider;
+  private final Provider<ProfileRepository> driverProfileProvider;
 
-  private final Provider<DriverLocation2> locationProvider;
+  private final Provider<CrashReporter> locationProvider;
 
   public DriverProfileRepositoryFactory(DriverProfileModule module,
-      Provider<DriverProfile> driverProfileProvider, Provider<DriverLocation2> locationProvider) {
+      Provider<ProfileRepository> driverProfileProvider, Provider<CrashReporter> locationProvider) {
     this.module = module;
     this.driverProfileProvider = driverProfileProvider;
     this.locationProvider = locationProvider;
@@ -35,7 +36,7 @@ public final class DriverProfileRepositoryFactory implements Factory {
   }
 
   public static DriverProfileRepositoryFactory create(DriverProfileModule module,
-      Provider<DriverProfile> driverProfileProvider, Provider<DriverLocation2> locationProvider) {
+      Provider<ProfileRepository> driverProfileProvider, Provider<CrashReporter> locationProvider) {
     return new DriverProfileRepositoryFactory(module, driverProfileProvider, locationProvider);
   }
 
@@ -43,7 +44,7 @@ public final class DriverProfileRepositoryFactory implements Factory {
    * For callers holding both instances, with the same null check.
    */
   public static DriverProfileRepository proxyCreateDriverProfileRepository(
-      DriverProfileModule instance, DriverProfile driverProfile, DriverLocation2 driverLocation) {
+      DriverProfileModule instance, ProfileRepository driverProfile, CrashReporter driverLocation) {
     return Preconditions.checkNotNull(
         instance.createDriverProfileRepository(driverProfile, driverLocation),
         "Cannot return null from a non-@Nullable @Provides method");

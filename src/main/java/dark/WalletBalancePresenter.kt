@@ -209,7 +209,7 @@ class WalletBalancePresenter(view: WalletView,
     }
 
     private fun trackEvent(name: String, errorMessage: String? = null) {
-        eventTracker.pushEvent(WalletEvent(name, userSession.getDriverProfile(), isCustomer, errorMessage))
+        eventTracker.pushEvent(WalletEvent(name, userSession.getDriver(), isCustomer, errorMessage))
     }
 
     /**
@@ -219,7 +219,7 @@ class WalletBalancePresenter(view: WalletView,
     private fun isNetworkError(it: Throwable) = isHttpException(it) && NetworkError(it, view.getResources()).isConnectionError()
 
     private fun buildUserInfo(): DriverData {
-        val driverProfile = userSession.getDriverProfile()
+        val driverProfile = userSession.getDriver()
         val name = driverProfile.getName()
         // The stored mobile number starts with a three-character country code
         val mobileNumberCountryCode = driverProfile.getMobileNumber().substring(0, 3)
