@@ -62,8 +62,8 @@ public final class ServiceFactory {
     Retrofit  retrofit;
 
     if (retrofitCache.get(availableHost) == null) {
-      Retrofit.RetrofitBuilder builder =
-          new Retrofit.RetrofitBuilder()
+      Retrofit.Builder builder =
+          new Retrofit.Builder()
               .client(client)
               .baseUrl(this.getBaseUrl(availableHost))
               .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -109,7 +109,7 @@ public final class ServiceFactory {
    * The host argument is not consulted, so every host gets the configured gojek URL.
    */
   private String getBaseUrl(ApiHost availableHost) {
-    return configProvider.getGojekUrl();
+    return configProvider.getBaseUrl();
   }
 
   /**
