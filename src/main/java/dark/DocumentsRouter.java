@@ -11,31 +11,31 @@ import dagger.Component;
  */
 public final class DocumentsRouter {
 
-    private static RegistrationDependencies.HttpConfig builderProvider;
-    private static RegistrationDependencies.RegistrationEnvironment statusProvider;
-    private static RegistrationDependencies.FlowCallback screenProvider;
+    private static DriverRegistrationClient.HttpConfig builderProvider;
+    private static DriverRegistrationClient.RegistrationEnvironment statusProvider;
+    private static DriverRegistrationClient.FlowCallback screenProvider;
 
-    public static final RegistrationDependencies.HttpConfig getBuilderProvider() {
+    public static final DriverRegistrationClient.HttpConfig getBuilderProvider() {
         return builderProvider;
     }
 
-    public static final void setBuilderProvider(RegistrationDependencies.HttpConfig provider) {
+    public static final void setBuilderProvider(DriverRegistrationClient.HttpConfig provider) {
         builderProvider = provider;
     }
 
-    public static final RegistrationDependencies.RegistrationEnvironment getStatusProvider() {
+    public static final DriverRegistrationClient.RegistrationEnvironment getStatusProvider() {
         return statusProvider;
     }
 
-    public static final void setStatusProvider(RegistrationDependencies.RegistrationEnvironment provider) {
+    public static final void setStatusProvider(DriverRegistrationClient.RegistrationEnvironment provider) {
         statusProvider = provider;
     }
 
-    public static final RegistrationDependencies.FlowCallback getScreenProvider() {
+    public static final DriverRegistrationClient.FlowCallback getScreenProvider() {
         return screenProvider;
     }
 
-    public static final void setScreenProvider(RegistrationDependencies.FlowCallback provider) {
+    public static final void setScreenProvider(DriverRegistrationClient.FlowCallback provider) {
         screenProvider = provider;
     }
 
@@ -51,11 +51,11 @@ public final class DocumentsRouter {
 
         interface ScreenBuilder {
 
-            ScreenBuilder withStatusProvider(RegistrationDependencies.RegistrationEnvironment statusProvider);
+            ScreenBuilder withStatusProvider(DriverRegistrationClient.RegistrationEnvironment statusProvider);
 
-            ScreenBuilder withBuilderProvider(RegistrationDependencies.HttpConfig builderProvider);
+            ScreenBuilder withBuilderProvider(DriverRegistrationClient.HttpConfig builderProvider);
 
-            ScreenBuilder withScreenProvider(RegistrationDependencies.FlowCallback screenProvider);
+            ScreenBuilder withScreenProvider(DriverRegistrationClient.FlowCallback screenProvider);
 
             ScreenBuilder inject(DriverDocumentsActivity activity);
 
@@ -88,7 +88,7 @@ public final class DocumentsRouter {
          * Replaces all three providers at once. It must run before inject, and passing null only
          * fails later, at inject.
          */
-        public final void setProviders(RegistrationDependencies.HttpConfig builderProvider, RegistrationDependencies.RegistrationEnvironment statusProvider, RegistrationDependencies.FlowCallback screenProvider) {
+        public final void setProviders(DriverRegistrationClient.HttpConfig builderProvider, DriverRegistrationClient.RegistrationEnvironment statusProvider, DriverRegistrationClient.FlowCallback screenProvider) {
             DocumentsRouter.setBuilderProvider(builderProvider);
             DocumentsRouter.setStatusProvider(statusProvider);
             DocumentsRouter.setScreenProvider(screenProvider);

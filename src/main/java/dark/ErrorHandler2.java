@@ -8,7 +8,7 @@ import javax.inject.Inject;
  */
 public final class ErrorHandler2 {
     private final Context context;
-    private final RegistrationDependencies.FlowCallback flowCallback;
+    private final DriverRegistrationClient.FlowCallback flowCallback;
 
     public void handleError(ApiError error, ErrorView errorView) {
         switch (error.getErrorType()) {
@@ -71,7 +71,7 @@ public final class ErrorHandler2 {
     private final LeadSession leadSession;
 
     @Inject
-    public ErrorHandler2(RegistrationDependencies.FlowCallback flowCallback, Context context, LeadSession leadSession) {
+    public ErrorHandler2(DriverRegistrationClient.FlowCallback flowCallback, Context context, LeadSession leadSession) {
         this.flowCallback = flowCallback;
         this.context = context;
         this.leadSession = leadSession;

@@ -8,9 +8,9 @@ import com.obvaria.driverregistration.leadlogin.di.LoginModule;
 import com.obvaria.driverregistration.network.NetworkModule;
 import com.obvaria.driverregistration.preference.StorageModule;
 
-import dark.RegistrationDependencies.FlowCallback;
-import dark.RegistrationDependencies.HttpConfig;
-import dark.RegistrationDependencies.RegistrationEnvironment;
+import dark.DriverRegistrationClient.FlowCallback;
+import dark.DriverRegistrationClient.HttpConfig;
+import dark.DriverRegistrationClient.RegistrationEnvironment;
 import okhttp3.logging.HttpLoggingInterceptor;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;

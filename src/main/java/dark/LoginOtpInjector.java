@@ -2,9 +2,9 @@ package dark;
 
 import com.obvaria.driverregistration.leadlogin.LoginOtpActivity;
 
-import dark.RegistrationDependencies.FlowCallback;
-import dark.RegistrationDependencies.HttpConfig;
-import dark.RegistrationDependencies.RegistrationEnvironment;
+import dark.DriverRegistrationClient.FlowCallback;
+import dark.DriverRegistrationClient.HttpConfig;
+import dark.DriverRegistrationClient.RegistrationEnvironment;
 import dagger.Component;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
