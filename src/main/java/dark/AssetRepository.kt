@@ -3,6 +3,7 @@ package dark
 import android.content.res.Resources
 import android.util.Base64
 import com.obvaria.driverregistration.error.NetworkError
+import dark.DriverRegistrationClient.RegistrationEnvironment
 import io.reactivex.Single
 import java.io.File
 import java.io.IOException

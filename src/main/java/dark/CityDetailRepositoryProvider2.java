@@ -12,14 +12,14 @@ public final class CityDetailRepositoryProvider2 implements Factory {
    private final CityDetailModule module;
    private final Provider<Retrofit> appContextProvider;
    private final Provider<RegistrationDao> daoProvider;
-   private final Provider<PreferenceStore> preferencesProvider;
+   private final Provider<PreferenceStore2> preferencesProvider;
 
    @Override
    public Object get() {
       return this.provideCityDetailRepository();
    }
 
-   public CityDetailRepositoryProvider2(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
+   public CityDetailRepositoryProvider2(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
       this.module = module;
       this.appContextProvider = appContextProvider;
       this.daoProvider = daoProvider;
@@ -29,13 +29,13 @@ public final class CityDetailRepositoryProvider2 implements Factory {
    public CityDetailRepository provideCityDetailRepository() {
       // Every provider is resolved on each call. A null result from the module fails with the
       // given message.
-      return Preconditions.checkNotNull(this.module.provideAlternateCityDetailRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideAlternateCityDetailRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore2)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
     * Static entry point that only wraps the arguments. Nothing is resolved until get().
     */
-   public static CityDetailRepositoryProvider2 create(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore> preferencesProvider) {
+   public static CityDetailRepositoryProvider2 create(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
       return new CityDetailRepositoryProvider2(module, appContextProvider, daoProvider, preferencesProvider);
    }
 }

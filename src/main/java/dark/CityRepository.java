@@ -103,7 +103,7 @@ public final class CityRepository implements CityDetailRepository {
     public boolean isCacheStale() {
         // A missing key yields 0L, the epoch, so a first run counts as stale. Example: a fetch
         // saved 31 days ago is stale, and one saved 29 days ago is fresh.
-        long saveFetchTime = PreferenceStore2.DefaultImpls.getLong(
+        long saveFetchTime = PreferenceStore2.PreferenceStoreDefaults.readLong$default(
                 this.preferences,
                 "com.obvaria.driverregistration.time_city_fetch",
                 0L,
@@ -143,7 +143,7 @@ public final class CityRepository implements CityDetailRepository {
      * Same key and wall clock that isCacheStale reads.
      */
     private void saveFetchTime() {
-        this.preferences.putLong(
+        this.preferences.writeLong(
                 "com.obvaria.driverregistration.time_city_fetch",
                 (new Date()).getTime()
         );

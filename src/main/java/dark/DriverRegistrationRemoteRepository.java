@@ -18,7 +18,7 @@ import retrofit2.Response;
  * Remote lead repository: every call goes through api and maps its HttpResponse the same way, so
  * callers see one error shape.
  */
-public final class DriverRegistrationRemoteRepository implements LeadRepository {
+public final class DriverRegistrationRemoteRepository implements LeadRepository2 {
 
   private final DriverRegistrationApi api;
   private final Resources resources;

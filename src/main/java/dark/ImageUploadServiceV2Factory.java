@@ -15,9 +15,9 @@ public final class ImageUploadServiceV2Factory implements Factory {
     private final Provider<UploadDocumentApi> formRepositoryProvider;
     private final Provider<Retrofit> retrofitProvider;
     private final ImageUploadModule module;
-    private final Provider<RegistrationConfig.RegistrationEnvironment> configProvider;
+    private final Provider<DriverRegistrationClient.RegistrationEnvironment> configProvider;
 
-    public ImageUploadServiceV2Factory(ImageUploadModule imageUploadModule, Provider<UploadDocumentApi> formRepositoryProvider, Provider<Retrofit> retrofitProvider, Provider<Context> contextProvider, Provider<RegistrationConfig.RegistrationEnvironment> configProvider) {
+    public ImageUploadServiceV2Factory(ImageUploadModule imageUploadModule, Provider<UploadDocumentApi> formRepositoryProvider, Provider<Retrofit> retrofitProvider, Provider<Context> contextProvider, Provider<DriverRegistrationClient.RegistrationEnvironment> configProvider) {
         this.module = imageUploadModule;
         this.formRepositoryProvider = formRepositoryProvider;
         this.retrofitProvider = retrofitProvider;
@@ -36,7 +36,7 @@ public final class ImageUploadServiceV2Factory implements Factory {
         return Preconditions.checkNotNull(this.module.createImageUploadServiceV2(this.formRepositoryProvider.get(), this.retrofitProvider.get(), this.contextProvider.get(), this.configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ImageUploadServiceV2Factory create(ImageUploadModule imageUploadModule, Provider<UploadDocumentApi> formRepositoryProvider, Provider<Retrofit> retrofitProvider, Provider<Context> contextProvider, Provider<RegistrationConfig.RegistrationEnvironment> configProvider) {
+    public static ImageUploadServiceV2Factory create(ImageUploadModule imageUploadModule, Provider<UploadDocumentApi> formRepositoryProvider, Provider<Retrofit> retrofitProvider, Provider<Context> contextProvider, Provider<DriverRegistrationClient.RegistrationEnvironment> configProvider) {
         return new ImageUploadServiceV2Factory(imageUploadModule, formRepositoryProvider, retrofitProvider, contextProvider, configProvider);
     }
 }

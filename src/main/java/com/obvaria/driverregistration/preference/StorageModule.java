@@ -1,0 +1,17 @@
+package com.obvaria.driverregistration.preference;
+
+import android.content.Context;
+
+import dark.PreferenceStore2;
+import dark.SharedPrefsStore;
+
+/**
+ * The registration screens' preferences, in the onboarding preferences file that
+ * DriverRegistrationClient also reads the lead session from.
+ */
+public final class StorageModule {
+
+    public final PreferenceStore2 providePreferenceStore(Context context) {
+        return new SharedPrefsStore(context, "driver_on_boarding_preferences");
+    }
+}
