@@ -19,9 +19,9 @@ public final class BankRepositoryImpl implements BankListApi {
    public static final BankRepositoryImpl.Companion Companion = new BankRepositoryImpl.Companion((DefaultConstructorMarker)null);
    private BankApi endpoint;
    private RegistrationDao dao;
-   private PreferenceStore preferences;
+   private PreferenceStore2 preferences;
 
-   public BankRepositoryImpl(BankApi endpoint, RegistrationDao dao, PreferenceStore preferences) {
+   public BankRepositoryImpl(BankApi endpoint, RegistrationDao dao, PreferenceStore2 preferences) {
       this.endpoint = endpoint;
       this.dao = dao;
       this.preferences = preferences;
@@ -91,7 +91,7 @@ public final class BankRepositoryImpl implements BankListApi {
    // True when the last bank fetch is more than 30 days old
    public boolean isBankCacheStale() {
       // This reads the epoch milliseconds that updateFetchTime writes.
-      Date lastFetched = new Date(PreferenceStore.DefaultImpls.getLong$default(this.preferences, "com.obvaria.driverregistration.time_bank_fetch", 0L, 2, (Object)null));
+      Date lastFetched = new Date(PreferenceStore2.PreferenceStoreDefaults.readLong$default(this.preferences, "com.obvaria.driverregistration.time_bank_fetch", 0L, 2, (Object)null));
       Calendar calendar = Calendar.getInstance();
       Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
       calendar.setTime(new Date());
@@ -126,7 +126,7 @@ public final class BankRepositoryImpl implements BankListApi {
    private final void updateFetchTime() {
       // BankRepositoryLegacyImpl uses the same key. If both share one store, a fetch by either one
       // marks the bank cache fresh for both.
-      this.preferences.putLong("com.obvaria.driverregistration.time_bank_fetch", (new Date()).getTime());
+      this.preferences.writeLong("com.obvaria.driverregistration.time_bank_fetch", (new Date()).getTime());
    }
 
    public Single<List<BankDetail>> fetchBanks() {

@@ -18,9 +18,9 @@ public final class BankRepositoryLegacyImpl implements BankListApi {
    public static final BankRepositoryLegacyImpl.Companion Companion = new BankRepositoryLegacyImpl.Companion((DefaultConstructorMarker)null);
    private BankApi2 endpoint;
    private RegistrationDao dao;
-   private PreferenceStore preferences;
+   private PreferenceStore2 preferences;
 
-   public BankRepositoryLegacyImpl(BankApi2 endpoint, RegistrationDao dao, PreferenceStore preferences) {
+   public BankRepositoryLegacyImpl(BankApi2 endpoint, RegistrationDao dao, PreferenceStore2 preferences) {
       this.endpoint = endpoint;
       this.dao = dao;
       this.preferences = preferences;
@@ -87,7 +87,7 @@ public final class BankRepositoryLegacyImpl implements BankListApi {
    // True when the last bank fetch is more than 30 days old
    public boolean isBankCacheStale() {
       // This reads the epoch milliseconds stored by updateFetchTime.
-      Date lastFetched = new Date(PreferenceStore.DefaultImpls.getLong$default(this.preferences, "com.obvaria.driverregistration.time_bank_fetch", 0L, 2, (Object)null));
+      Date lastFetched = new Date(PreferenceStore2.PreferenceStoreDefaults.readLong$default(this.preferences, "com.obvaria.driverregistration.time_bank_fetch", 0L, 2, (Object)null));
       Calendar calendar = Calendar.getInstance();
       Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
       calendar.setTime(new Date());
@@ -121,7 +121,7 @@ public final class BankRepositoryLegacyImpl implements BankListApi {
    private final void updateFetchTime() {
       // BankRepositoryImpl uses the same key, so over a shared store the two repositories share
       // one freshness time.
-      this.preferences.putLong("com.obvaria.driverregistration.time_bank_fetch", (new Date()).getTime());
+      this.preferences.writeLong("com.obvaria.driverregistration.time_bank_fetch", (new Date()).getTime());
    }
 
    public Single<List<BankDetail>> fetchBanks() {
