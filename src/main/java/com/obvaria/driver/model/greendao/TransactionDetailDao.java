@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import de.greenrobot.dao.internal.DaoConfig;
 import dark.DaoSession;
 import dark.TransactionDetail;
 import de.greenrobot.dao.AbstractDao;
