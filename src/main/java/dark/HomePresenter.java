@@ -352,7 +352,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * follows activation.
      */
     private final void activateSuccess(boolean refresh) {
-        driverStatusUsecase.setStatus(DriverStatus.AVAILABLE);
+        driverStatusUsecase.updateStatus(DriverStatus.AVAILABLE);
         // hasOrder=false clears hail state and shows online cards. refresh=true also refreshes the
         // rest reminder, unread and tip cards.
         setAvailable(false, true);
@@ -393,7 +393,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                     // The online flag goes off before the status update, so the view is already
                     // offline when the dialogs appear.
                     setOfflineState();
-                    driverStatusUsecase.updateStatusOnly(DriverStatus.UNAVAILABLE);
+                    driverStatusUsecase.saveStatus(DriverStatus.UNAVAILABLE);
                     getView().showBlockedReason(blockedAction);
                     getView().showBlockedDialog();
                 } else if (Intrinsics.areEqual(reason, StatusReason.ReFr.INSTANCE.getValue())) {
@@ -1034,7 +1034,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 getView().hideStateLoader();
                 // A blocked driver, a failed lookup or a network error all end offline and
                 // UNAVAILABLE. A NetworkError also shows its code.
-                driverStatusUsecase.updateStatusOnly(DriverStatus.UNAVAILABLE);
+                driverStatusUsecase.saveStatus(DriverStatus.UNAVAILABLE);
                 setOfflineState();
                 if (e instanceof NetworkError) {
                     getView().showNetworkError(((NetworkError) e).getCode());
@@ -1238,14 +1238,14 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 } else if (deviceUpdateRequired) {
                     getView().hideStateLoader();
                     driverStatusUsecase
-                            .setStatus(DriverStatus.UNAVAILABLE);
+                            .updateStatus(DriverStatus.UNAVAILABLE);
                     setOfflineState();
                     // A required device update forces UNAVAILABLE and offline, even if the driver
                     // was online.
                     getView().showDeviceUpdateRequired();
                 } else if (appUpdateAvailable) {
                     getView().hideStateLoader();
-                    driverStatusUsecase.setStatus(DriverStatus.AVAILABLE);
+                    driverStatusUsecase.updateStatus(DriverStatus.AVAILABLE);
                     // An app update leaves the driver AVAILABLE and online, but refresh=false
                     // skips the card refresh so the update prompt stays in front.
                     setAvailable(false, false);
@@ -1256,7 +1256,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                     fetchProfile(false);
                 } else {
                     getView().hideStateLoader();
-                    driverStatusUsecase.setStatus(DriverStatus.AVAILABLE);
+                    driverStatusUsecase.updateStatus(DriverStatus.AVAILABLE);
                     setAvailable(false, true);
                 }
             }
@@ -1292,7 +1292,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 false, 2, null)) {
             fetchProfile(false);
         } else {
-            driverStatusUsecase.setStatus(DriverStatus.AVAILABLE);
+            driverStatusUsecase.updateStatus(DriverStatus.AVAILABLE);
             setAvailable(false, true);
             AnalyticsTracker5.pushEvent(analytics, new AnalyticsEvent("Activate Successful", null, null,
                     6, null), null, 2, null);
@@ -1330,7 +1330,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 Intrinsics.checkExpressionValueIsNotNull(isDeviceUpdateRequired, "isDeviceUpdateRequired");
                 if (isDeviceUpdateRequired) {
                     driverStatusUsecase
-                            .setStatus(DriverStatus.UNAVAILABLE);
+                            .updateStatus(DriverStatus.UNAVAILABLE);
                     setOfflineState();
                     getView().showDeviceUpdateRequired();
                 } else {
@@ -1358,7 +1358,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      */
     private final void updateStatus(NullableValue<Booking<?, ?>> order) {
         driverStatusUsecase
-                .setStatus(DriverStatus.Companion.fromStatus(order.getValue().getStatusInfo().getStatus()));
+                .updateStatus(DriverStatus.Companion.fromStatus(order.getValue().getStatusInfo().getStatus()));
     }
 
     /**
@@ -1638,7 +1638,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * Either outcome leaves the driver UNAVAILABLE and offline. Only the message differs.
      */
     public final void onActivateResult(boolean success) {
-        driverStatusUsecase.setStatus(DriverStatus.UNAVAILABLE);
+        driverStatusUsecase.updateStatus(DriverStatus.UNAVAILABLE);
         refreshState();
         if (success) {
             getView().showActivateDone();
@@ -1658,7 +1658,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         if (remoteConfig.isEnabled("fr_bio_act", true)) {
             activateClicked();
         } else {
-            driverStatusUsecase.setStatus(DriverStatus.UNAVAILABLE);
+            driverStatusUsecase.updateStatus(DriverStatus.UNAVAILABLE);
             refreshState();
         }
     }

@@ -47,7 +47,7 @@ public final class OfflineCardPresenter {
     this.tracker.trackEvent("DCOfflineSuccess", jobProperties(paramJob), (Map)new LinkedHashMap());
     // The online flag is cleared first, then the status is set. The value 0 is Toast.LENGTH_SHORT.
     this.context.setOnline(false);
-    this.driverStatus.setStatus(DriverStatus.UNAVAILABLE);
+    this.driverStatus.updateStatus(DriverStatus.UNAVAILABLE);
     Toast.makeText(paramContext, paramContext.getString(R.string.app_global_offline), 0).show();
   }
 

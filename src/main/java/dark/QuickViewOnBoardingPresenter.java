@@ -99,7 +99,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
     public final void onDeactivateClicked() {
         this.analytics.track("Deactivate Clicked", new LinkedHashMap(), new LinkedHashMap());
         // Status goes unavailable before the store is set inactive and the onboarding hidden.
-        this.statusManager.setStatus(DriverStatus.UNAVAILABLE);
+        this.statusManager.updateStatus(DriverStatus.UNAVAILABLE);
         disableAutoBidAndHide();
     }
 

@@ -110,7 +110,7 @@ public final class SignOutController implements LogoutRepository {
 
 	private final void reset() {
 		this.sessionStore.setOnline(false);
-		this.driverStatusSetter.setStatus(DriverStatus.UNAVAILABLE);
+		this.driverStatusSetter.updateStatus(DriverStatus.UNAVAILABLE);
 		this.signOutHandler.refresh();
 	}
 
