@@ -35,21 +35,23 @@ public final class DriverStatusStoreImpl implements DriverStatusStore2 {
 
     @Override
     public void setOnline(boolean enabled) {
-        // The flag is stored first so that sync and refresh run after it has changed.
+        // The flag is stored first so that pinging and the location service follow it.
         sinBinStore.setOnline(enabled);
-        syncManager.sync();
-        sinBinRefresher.refresh();
 
         // The channel manager is created only when it is first needed, on the first toggle.
         PubnubChannelManager notifier = notifierLazy.get();
         if (enabled) {
+            syncManager.startPinging();
+            sinBinRefresher.startLocationService();
             notifier.subscribe();
-            analyticsTracker.trackEnabled();
+            analyticsTracker.startTracking();
             // Enabling starts the countdown only when the remote flag allows it.
             notifySinBinToggle();
         } else {
+            syncManager.stopPinging();
+            sinBinRefresher.stopLocationService();
             notifier.unsubscribe();
-            analyticsTracker.trackDisabled();
+            analyticsTracker.stopTracking();
             // Disabling always stops the countdown, whatever the remote flag says.
             sinBinNavigator.stopCountdown();
         }
