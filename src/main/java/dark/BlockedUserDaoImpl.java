@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import retrofit2.http.Query;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO over blocked_user. Every write runs inside a transaction that commits only if
@@ -136,7 +136,7 @@ public final class BlockedUserDaoImpl extends BlockedUserDao {
     @Override
     public Boolean getBlockedById(final String userId) {
         final String _sql = "SELECT is_blocked FROM blocked_user WHERE user_id = ?";
-        final Query _statement = Query.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // "user_id = NULL" never matches in SQL, so a null userId always yields null.
         if (userId == null) {

@@ -18,7 +18,7 @@ public final class FeatureToggles
   private FeatureToggles(Context paramContext)
   {
     prefs = new ClientBuilder(paramContext, "feature_toggles");
-    remoteFlags = RemoteConfigFlags.Companion.getInstance();
+    remoteFlags = RemoteConfigFlags.Companion.create();
   }
   
   public FeatureToggles(Context paramContext, DefaultConstructorMarker paramDefaultConstructorMarker)
@@ -35,10 +35,10 @@ public final class FeatureToggles
     }
     if (Intrinsics.areEqual("release", "release")) {
       // Missing remote flags default to false.
-      return RemoteConfigFlags.isEnabled(remoteFlags, paramString, false, 2, null);
+      return RemoteConfigFlags.getBoolean$default(remoteFlags, paramString, false, 2, null);
     }
     if (prefs.getBoolean("firebase_sync_enabled", true)) {
-      return RemoteConfigFlags.isEnabled(remoteFlags, paramString, false, 2, null);
+      return RemoteConfigFlags.getBoolean$default(remoteFlags, paramString, false, 2, null);
     }
     return prefs.getBoolean(paramString, false);
   }
@@ -50,7 +50,7 @@ public final class FeatureToggles
   
   private final boolean isUlyssesEnabled()
   {
-    return RemoteConfigFlags.isEnabled(remoteFlags, "ulysses", false, 2, null);
+    return RemoteConfigFlags.getBoolean$default(remoteFlags, "ulysses", false, 2, null);
   }
   
   public static FeatureToggles getInstance(Context paramContext)

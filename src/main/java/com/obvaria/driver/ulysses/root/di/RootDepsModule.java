@@ -466,7 +466,7 @@ public final class RootDepsModule {
                 SessionHolder holder = new SessionHolder();
                 // Max age and cleanup interval both come from OrderDetailCard.Companion. They are
                 // passed by position on either side of the preference store, so keep this order.
-                return new ExpiringStore(holder, OrderDetailCard.Companion.getMaxAge(), new PreferenceStore(context, "order_detail_history"), OrderDetailCard.Companion.getCleanupInterval());
+                return new ExpiringStore(holder, OrderDetailCard.Companion.getTwoDaysMillis(), new PreferenceStore(context, "order_detail_history"), OrderDetailCard.Companion.getOneDayMillis());
             }
 
             @Override
