@@ -166,7 +166,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
                 }
             }
             if (!appPrefs.isTruckVehicle()) {
-                mapController.loadHeatmap(latLng, heatmapLoader);
+                mapController.fetchRoute(latLng, heatmapLoader);
             }
         } catch (Throwable th) {
             throw th;
@@ -209,14 +209,14 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
             }
         };
         if (remoteConfig.isHeatmapEnabled() && isRiding) {
-            if (!this.heatmapRepository.isUnsubscribed(this.heatmapSubscription)) {
+            if (!this.heatmapRepository.isInactive(this.heatmapSubscription)) {
                 return;
             }
             dummyCounterA = (dummyCounterB + 105) % 128;
             if ((dummyCounterB + 105) % 2 == 0) {
-                this.heatmapSubscription = this.heatmapRepository.observable().subscribe(subscriber);
+                this.heatmapSubscription = this.heatmapRepository.scheduleRetry().subscribe(subscriber);
             } else {
-                this.heatmapSubscription = this.heatmapRepository.observable().subscribe(subscriber);
+                this.heatmapSubscription = this.heatmapRepository.scheduleRetry().subscribe(subscriber);
                 try {
                     ((Object) null).hashCode();
                 } catch (Throwable th) {

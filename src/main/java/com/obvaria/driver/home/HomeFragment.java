@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment implements RideView {
         heatmapPreferences, performanceService, eventBus, nudgeMessageRepository, performancePreferences, driverPreferencesService, driverProfileService);
     presenter.attachView(this);
     // The heatmap retry counter starts from zero for each new fragment instance.
-    heatmapPreferences.setRetryCount(0);
+    heatmapPreferences.setErrorCounter(0);
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -261,7 +261,7 @@ public class HomeFragment extends BaseFragment implements RideView {
   }
 
   @Override public void onDestroy() {
-    presenter.clearSubscriptions();
+    presenter.destroy();
     presenter.detachView();
     // Pairs with the registerReceiver in onViewCreated. Unregistering a receiver that was never
     // registered throws.
@@ -438,8 +438,8 @@ public class HomeFragment extends BaseFragment implements RideView {
       // The map is cleared before parsing, so a parse failure leaves it empty rather than showing
       // stale overlays.
       onStart2();
-      GeoJsonLayer response = processor.parse();
-      response.addToMap();
+      GeoJsonLayer response = processor.drawPolylines();
+      response.addLayerToMap();
 
       // Floor of the zoom decides the fit: 11.8 floors to 11 and still fits the bounds, 12.0 does
       // not. The fit runs at most once per fragment instance, because shouldFitBounds never goes
@@ -552,8 +552,8 @@ public class HomeFragment extends BaseFragment implements RideView {
   }
 
   private void resetHeatmapPreferences() {
-    heatmapPreferences.setHeatmapActive(false);
-    heatmapPreferences.setRetryCount(0);
+    heatmapPreferences.setHeatmapShown(false);
+    heatmapPreferences.setErrorCounter(0);
   }
 
   @Override public void showFare(PerformanceStats stats) {

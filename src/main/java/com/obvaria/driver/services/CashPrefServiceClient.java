@@ -6,8 +6,8 @@ import com.obvaria.driver.GoDriverApp;
 import dark.CompositeSubscription;
 import dark.DriverPreferences;
 import dark.DriverRepository;
-import dark.AnalyticsTracker4;
-import dark.FeatureToggles2;
+import dark.AnalyticsEvents;
+import dark.FirebaseConfigService;
 import dark.JobRequest;
 import dark.OrderListCallback;
 import dark.TierGroup;
@@ -23,9 +23,9 @@ import dark.MediaFactory;
  */
 public class CashPrefServiceClient {
     private FirebaseJobDispatcher dispatcher;
-    private FeatureToggles2 jobConfig;
+    private FirebaseConfigService jobConfig;
 
-    public CashPrefServiceClient(FirebaseJobDispatcher dispatcher, FeatureToggles2 jobConfig) {
+    public CashPrefServiceClient(FirebaseJobDispatcher dispatcher, FirebaseConfigService jobConfig) {
         this.dispatcher = dispatcher;
         this.jobConfig = jobConfig;
     }
@@ -62,7 +62,7 @@ public class CashPrefServiceClient {
         @Inject
         public DriverPreferences driverProfileService;
         @Inject
-        public AnalyticsTracker4 heartbeat;
+        public AnalyticsEvents heartbeat;
         private CompositeSubscription subscriptions;
         private boolean failed;
 
