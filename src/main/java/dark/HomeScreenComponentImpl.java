@@ -145,7 +145,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
 
   @SuppressWarnings("unchecked")
   private PerformanceV2QuickViewItem performanceV2QuickViewItem() {
-    return PerformanceV2QuickViewItemFactory.providePerformanceV2Item(quickViewItemModule, fragment, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"));
+    return PerformanceV2QuickViewItemFactory.providePerformanceV2Item(quickViewItemModule, fragment, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getStringProvider(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getVehicleTypeHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @SuppressWarnings("unchecked")
@@ -184,7 +184,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
    */
   @SuppressWarnings("unchecked")
   private QuickViewOnBoardingPresenter quickViewOnBoardingPresenter() {
-    return QuickViewOnBoardingPresenterFactory.proxyProvideState(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCarXtraBanner(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
+    return QuickViewOnBoardingPresenterFactory.proxyProvideState(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getQuickViewOnBoardingDisplay(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
   }
 
   @SuppressWarnings("unchecked")
@@ -194,22 +194,22 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
 
   @SuppressWarnings("unchecked")
   private CashPreferencePresenter cashPreferencePresenter() {
-    return CashPreferencePresenterFactory.proxyProvideList(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCarXtraBanner(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
+    return CashPreferencePresenterFactory.proxyProvideList(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getQuickViewOnBoardingDisplay(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
   }
 
   @SuppressWarnings("unchecked")
   private QuickViewListProvider quickViewListProvider() {
-    return QuickViewListProviderFactory.proxyProvidePanel(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
+    return QuickViewListProviderFactory.proxyProvidePanel(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverStatusTimerFactory(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
   }
 
   @SuppressWarnings("unchecked")
   private OnboardingStepBuilder onboardingStepBuilder() {
-    return OnboardingStepBuilderFactory.proxyProvideCard(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
+    return OnboardingStepBuilderFactory.proxyProvideCard(quickViewModule, Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverStatusTimerFactory(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
   }
 
   @SuppressWarnings("unchecked")
   private VehicleChangeOnboardingView vehicleChangeOnboardingView() {
-    return VehicleChangeOnboardingViewFactory.proxyProvideItem(quickViewModule, Preconditions.checkNotNull(dependencies.getSupportChat(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
+    return VehicleChangeOnboardingViewFactory.proxyProvideItem(quickViewModule, Preconditions.checkNotNull(dependencies.getSupportChat(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverStatusTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHomeState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverEvents(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getHailQuickViewOnBoarding(), "Cannot return null from a non-@Nullable component method"), performanceRequester(), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemSource());
   }
 
   /**
@@ -221,16 +221,16 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
    */
   @SuppressWarnings("unchecked")
   private SimpleQuickViewComponent<?> simpleQuickViewComponent() {
-    return SimpleQuickViewComponentFactory.provideQuickViewComponentFromModule(quickViewModule, fragment, quickViewOnBoardingPresenter(), vehicleChangeOnboardingPresenter(), cashPreferencePresenter(), quickViewListProvider(), onboardingStepBuilder(), vehicleChangeOnboardingView(), Preconditions.checkNotNull(dependencies.getHomeRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPresenterFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemMap(), Preconditions.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"));
+    return SimpleQuickViewComponentFactory.provideQuickViewComponentFromModule(quickViewModule, fragment, quickViewOnBoardingPresenter(), vehicleChangeOnboardingPresenter(), cashPreferencePresenter(), quickViewListProvider(), onboardingStepBuilder(), vehicleChangeOnboardingView(), Preconditions.checkNotNull(dependencies.getHomeRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPresenterFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), quickViewItemMap(), Preconditions.checkNotNull(dependencies.getVehicleTypeHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
-   * Reads getLocationProvider() and getPermissionChecker() each time it is called. It is called
+   * Reads getLocationProvider() and getDriverStatusTimerFactory() each time it is called. It is called
    * only by hailView.
    */
   @SuppressWarnings("unchecked")
   private HailPresenter hailPresenter() {
-    return HailPresenterFactory.provideScreen(hailScreenModule, Preconditions.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"));
+    return HailPresenterFactory.provideScreen(hailScreenModule, Preconditions.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverStatusTimerFactory(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -368,7 +368,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     HomeFragmentInjector.injectTipComponent(instance, tipComponentProvider.get());
     HomeFragmentInjector.injectCrashReporter(instance, Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"));
     HomeFragmentInjector.injectClock(instance, Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"));
-    HomeFragmentInjector.injectLocaleProvider(instance, Preconditions.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method"));
+    HomeFragmentInjector.injectLocaleProvider(instance, Preconditions.checkNotNull(dependencies.getVehicleTypeHelper(), "Cannot return null from a non-@Nullable component method"));
     // The value is typed Object, so the receiving member has to accept whatever HomeModuleFactory
     // produces.
     HomeFragmentInjector.injectObject(instance, homeModuleProvider.get());
@@ -548,7 +548,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public DriverStatusNotifier provideDriverStatusNotifier() {
-      return Preconditions.checkNotNull(dependencies.getDriverStatusSource(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getDriverStatusNotifier(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -582,7 +582,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public ActiveBookingSource provideActiveBookingSource() {
-      return Preconditions.checkNotNull(dependencies.getAudioPlayer(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -616,7 +616,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public ProfileRepository provideProfileRepository() {
-      return Preconditions.checkNotNull(dependencies.getAccountStore(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -862,7 +862,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public DriverAnalyticsTracker provideDriverAnalyticsTracker() {
-      return Preconditions.checkNotNull(dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getDriverStatusTimerFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -947,7 +947,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
     }
 
     public VehicleTypeHelper provideVehicleTypeHelper() {
-      return Preconditions.checkNotNull(dependencies.getLocaleProvider(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(dependencies.getVehicleTypeHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
