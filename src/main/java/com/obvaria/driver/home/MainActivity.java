@@ -98,7 +98,6 @@ import dark.SnackbarFactory;
 import dark.SourceServiceParams;
 import dark.TooltipBuilder;
 import dark.TouchDisableView;
-import dark.TouchSensitiveView;
 import dark.UlyssesEnabledEvent;
 import dark.VehicleTypeHelper;
 import dark.ViewAnimations;
@@ -126,6 +125,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import rx.Observable;
 import rx.schedulers.Schedulers;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.libraries.navigation.NavigationApi;
 
 /**
@@ -294,7 +294,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             return true;
         }
     };
-    private TouchSensitiveView.PageChangeListener pageChangeListener = new TouchSensitiveView.PageChangeListener() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
             // Keeps the bottom bar in step with a page reached by swiping. Shipment drivers with

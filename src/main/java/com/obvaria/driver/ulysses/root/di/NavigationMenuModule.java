@@ -16,12 +16,12 @@ import dark.NamedModel;
 import dark.ProfileRepository;
 import dark.ServiceArea;
 import dark.SettingsReader;
-import dark.StringExtensionsKt;
 import dark.VehicleTypeHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Named;
+import kotlin.text.StringsKt;
 
 public final class NavigationMenuModule {
 
@@ -247,7 +247,7 @@ public final class NavigationMenuModule {
     if (serviceAreaId != null) {
       int intValue = serviceAreaId.intValue();
       // The list is a comma-separated string of service area ids.
-      enabled = StringExtensionsKt.split$default(serviceAreaList, new String[]{
+      enabled = StringsKt.split$default(serviceAreaList, new String[]{
           ","
       }, false, 0, 6, null).contains(String.valueOf(intValue));
     }
