@@ -1144,7 +1144,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     public void showRideDetails(ShipmentBooking ride) {
         // The online toggle stays disabled while a booking is shown; showEmptyState turns it back
         // on.
-        onlineStatusHelper.setToggleEnabled(false);
+        onlineStatusHelper.setAvailable(false);
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
             homeFragment.showBooking(ride);
@@ -1153,7 +1153,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public void showEmptyState() {
-        onlineStatusHelper.setToggleEnabled(true);
+        onlineStatusHelper.setAvailable(true);
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
             homeFragment.showNoBooking();
@@ -1166,7 +1166,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
             // The toggle is disabled only when the home fragment exists.
-            onlineStatusHelper.setToggleEnabled(false);
+            onlineStatusHelper.setAvailable(false);
             homeFragment.showHome();
         }
     }
@@ -1184,8 +1184,8 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
 
     @Override
     public void showEmptyState2() {
-        onlineStatusHelper.setToggleEnabled(true);
-        onlineStatusHelper.setSinbinned(false);
+        onlineStatusHelper.setAvailable(true);
+        onlineStatusHelper.setMuted(false);
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
             homeFragment.setSinbinned(false);
@@ -1351,8 +1351,8 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         boolean isSinbined = presenter.isSinbinned();
         // A sinbinned driver cannot use the online toggle. Each call hands the presenter a new
         // one-second ticker.
-        onlineStatusHelper.setToggleEnabled(!isSinbined);
-        onlineStatusHelper.setSinbinned(isSinbined);
+        onlineStatusHelper.setAvailable(!isSinbined);
+        onlineStatusHelper.setMuted(isSinbined);
         presenter.startSinbinTimer(createSecondTicker());
         HomeFragment homeFragment = getHomeFragment();
         if (homeFragment != null) {
@@ -1381,10 +1381,10 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         Fragment fragment;
 
         if(goDriverConfig.isShipmentDriver()) {
-            fragment = pagerAdapter.getFragment(4);
+            fragment = pagerAdapter.getCachedFragment(4);
         }
         else {
-            fragment = pagerAdapter.getFragment(3);
+            fragment = pagerAdapter.getCachedFragment(3);
         }
 
         return fragment;
@@ -1393,7 +1393,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     private HomeFragment getHomeFragment() {
         // The cast requires position 0 to hold a HomeFragment, as it does in every list built
         // here. Callers still null-check the result.
-        return (HomeFragment) pagerAdapter.getFragment(0);
+        return (HomeFragment) pagerAdapter.getCachedFragment(0);
     }
 
     private void showOnboardingTargets() {
