@@ -479,7 +479,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         if (appConfig.shouldWatchLocationProviders()) {
             registerLocationProvidersReceiver();
         }
-        if (!LocationSettingsHelper2.hasPermission(this, Manifest
+        if (!LocationSettingsHelper2.isPermissionGranted(this, Manifest
                 .permission.ACCESS_FINE_LOCATION)) {
             requestLocationPermission();
         }
@@ -516,7 +516,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             .subscribe(new Consumer<Intent>() {
                 @Override
                 public void accept(Intent intent) throws Exception {
-                    presenter.refreshDriverProfile();
+                    presenter.loadProfile();
                 }
             });
     }
@@ -565,7 +565,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         final CarXtraSwitch carXtraSwitch = findViewById(R.id.car_xtra_switch);
         final View carXtraContainer = findViewById(R.id.car_xtra_container);
         int previousVisibility = carXtraContainer.getVisibility();
-        boolean carXtraEnabled = carXtraFeatureToggle.isEnabled();
+        boolean carXtraEnabled = carXtraFeatureToggle.isCarXtraEligible();
         if (carXtraEnabled) {
             presenter.loadCarXtraState();
             carXtraSwitch.setVisibility(View.VISIBLE);
@@ -615,7 +615,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     public void onResume() {
         super.onResume();
         initViewsOnResume();
-        presenter.refreshDriverProfile();
+        presenter.loadProfile();
         presenter.onViewResumed();
         presenter.refreshBadges();
         // getDriverStatus is read only after hasDriverStatus confirms there is one. Any status other than
@@ -709,7 +709,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                 // plain denial brings the prompt back.
                 if (ActivityCompat.shouldShowRationale(this, permissions[0])) {
                     requestLocationPermission();
-                } else if (LocationSettingsHelper2.hasPermission(this, permissions[0])) {
+                } else if (LocationSettingsHelper2.isPermissionGranted(this, permissions[0])) {
                     updateAvailabilityState(true);
                     if (getHomeFragment() != null) {
                         getHomeFragment().onLocationEnabled();
@@ -934,7 +934,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
             @Override
             public void onFinished() {
                 // The toggle is read again when the animation ends, not when it starts.
-                boolean shouldShow = carXtraFeatureToggle.isEnabled();
+                boolean shouldShow = carXtraFeatureToggle.isCarXtraEligible();
                 if (shouldShow) {
                     showOnboardingTapTarget();
                 }
@@ -994,7 +994,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     public boolean hasLocationPermission() {
-        return LocationSettingsHelper2.hasPermission(MainActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
+        return LocationSettingsHelper2.isPermissionGranted(MainActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @Override
