@@ -16,4 +16,6 @@ public interface NavigationMap {
     void setOnMapClickListener(OnMapClickListener listener);
 
     void setTrafficEnabled(boolean enabled);
+
+    Projection getProjection();
 }

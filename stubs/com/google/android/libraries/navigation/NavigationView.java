@@ -45,6 +45,12 @@ public class NavigationView extends FrameLayout {
         public void setTrafficEnabled(boolean enabled) {
             trafficEnabled = enabled;
         }
+
+        /** No map is drawn, so there is no projection. */
+        @Override
+        public Projection getProjection() {
+            return null;
+        }
     };
     private StylingOptions stylingOptions;
     private boolean etaCardEnabled = true;
