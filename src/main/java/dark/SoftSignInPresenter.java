@@ -18,25 +18,25 @@ import kotlin.reflect.KDeclarationContainer;
 public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView> {
 
 	private final BookingSummaryView view;
-	private final GetDriverProfileDetailsUseCase driverProfileUseCase;
-	private final SoftSignInUseCase softSignInUseCase;
-	private final HardSignOutUseCase hardSignOutUseCase;
+	private final DriverProfileUseCase driverProfileUseCase;
+	private final SoftSignInRequestUseCase softSignInUseCase;
+	private final BookingFeesUseCase hardSignOutUseCase;
 	private final LandingAnalytics sessionManager;
 	private final BookingLogoutHandler navigator;
 
-	public static final void onSoftSignInResult(final SoftSignInPresenter ex, final SoftSignInUseCase.SoftSignInResult result) {
+	public static final void onSoftSignInResult(final SoftSignInPresenter ex, final SoftSignInRequestUseCase.SoftSignInState result) {
 		ex.handleSoftSignInResult(result);
 	}
 
-	public static final void onHardSignOutResult(final SoftSignInPresenter ex, final HardSignOutUseCase.HardSignOutResult result) {
+	public static final void onHardSignOutResult(final SoftSignInPresenter ex, final BookingFeesUseCase.BookingFeesState result) {
 		ex.handleHardSignOutResult(result);
 	}
 
-	public static final void onDriverProfileResult(final SoftSignInPresenter ex, final GetDriverProfileDetailsUseCase.DriverProfileResult result) {
+	public static final void onDriverProfileResult(final SoftSignInPresenter ex, final DriverProfileUseCase.DriverProfileState result) {
 		ex.handleDriverProfileResult(result);
 	}
 
-	public SoftSignInPresenter(final BookingSummaryView view, final GetDriverProfileDetailsUseCase driverProfileUseCase, final SoftSignInUseCase softSignInUseCase, final HardSignOutUseCase hardSignOutUseCase, final LandingAnalytics sessionManager, final BookingLogoutHandler navigator) {
+	public SoftSignInPresenter(final BookingSummaryView view, final DriverProfileUseCase driverProfileUseCase, final SoftSignInRequestUseCase softSignInUseCase, final BookingFeesUseCase hardSignOutUseCase, final LandingAnalytics sessionManager, final BookingLogoutHandler navigator) {
 		super((MvpView2)view);
 		this.view = view;
 		this.driverProfileUseCase = driverProfileUseCase;
@@ -48,18 +48,18 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 
 	public final void loadDriverProfile() {
 		// This is a Single, so the profile handler runs at most once per call.
-		final Single<GetDriverProfileDetailsUseCase.DriverProfileResult> result = this.driverProfileUseCase.observeDriverProfile();
+		final Single<DriverProfileUseCase.DriverProfileState> result = this.driverProfileUseCase.observeDriverProfile();
 		// Function reference wrapper. getName and getSignature must keep naming
 		// handleDriverProfileResult, because Kotlin reflection reads them.
 		final class DriverProfileResultHandler extends FunctionReference implements Function1 {
 
 			@Override
 			public Object invoke(final Object o) {
-				this.handle((GetDriverProfileDetailsUseCase.DriverProfileResult)o);
+				this.handle((DriverProfileUseCase.DriverProfileState)o);
 				return Unit.INSTANCE;
 			}
 
-			public final void handle(final GetDriverProfileDetailsUseCase.DriverProfileResult result) {
+			public final void handle(final DriverProfileUseCase.DriverProfileState result) {
 				SoftSignInPresenter.onDriverProfileResult((SoftSignInPresenter) this.receiver, result);
 			}
 
@@ -92,17 +92,17 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 
 	public final void observeSoftSignIn() {
 		// This is an Observable, so the handler runs for every emitted state, not just once.
-		final Observable<SoftSignInUseCase.SoftSignInResult> result = this.softSignInUseCase.observeSoftSignIn();
+		final Observable<SoftSignInRequestUseCase.SoftSignInState> result = this.softSignInUseCase.observeSoftSignIn();
 		// getName and getSignature must keep naming handleSoftSignInResult.
 		final class SoftSignInResultHandler extends FunctionReference implements Function1 {
 
 			@Override
 			public Object invoke(final Object o) {
-				this.handle((SoftSignInUseCase.SoftSignInResult)o);
+				this.handle((SoftSignInRequestUseCase.SoftSignInState)o);
 				return Unit.INSTANCE;
 			}
 
-			public final void handle(final SoftSignInUseCase.SoftSignInResult result) {
+			public final void handle(final SoftSignInRequestUseCase.SoftSignInState result) {
 				SoftSignInPresenter.onSoftSignInResult((SoftSignInPresenter) this.receiver, result);
 			}
 
@@ -132,17 +132,17 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 	}
 
 	public final void observeHardSignOut() {
-		final Observable<HardSignOutUseCase.HardSignOutResult> result = this.hardSignOutUseCase.observeHardSignOut();
+		final Observable<BookingFeesUseCase.BookingFeesState> result = this.hardSignOutUseCase.observeBookingFees();
 		// getName and getSignature must keep naming handleHardSignOutResult.
 		final class HardSignOutResultHandler extends FunctionReference implements Function1 {
 
 			@Override
 			public Object invoke(final Object o) {
-				this.handle((HardSignOutUseCase.HardSignOutResult)o);
+				this.handle((BookingFeesUseCase.BookingFeesState)o);
 				return Unit.INSTANCE;
 			}
 
-			public final void handle(final HardSignOutUseCase.HardSignOutResult i) {
+			public final void handle(final BookingFeesUseCase.BookingFeesState i) {
 				onHardSignOutResult((SoftSignInPresenter) this.receiver, i);
 			}
 
@@ -171,22 +171,22 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 		this.addDisposable(subscription);
 	}
 
-	private final void handleSoftSignInResult(final SoftSignInUseCase.SoftSignInResult result) {
+	private final void handleSoftSignInResult(final SoftSignInRequestUseCase.SoftSignInState result) {
 		// InFlight turns refreshing on. Every other result turns it off before its outcome is
 		// handled, so refreshing never stays on after a non-InFlight result.
-		if (result instanceof SoftSignInUseCase.SoftSignInResult.InFlight) {
+		if (result instanceof SoftSignInRequestUseCase.SoftSignInState.InFlight) {
 			this.view.setRefreshing(true);
 		} else {
 			this.view.setRefreshing(false);
 			// Result types not matched below only stop the refreshing.
-			if (result instanceof SoftSignInUseCase.SoftSignInResult.Success) {
+			if (result instanceof SoftSignInRequestUseCase.SoftSignInState.Success) {
 				this.signOutLocally();
-			} else if (result instanceof SoftSignInUseCase.SoftSignInResult.ServerError2) {
+			} else if (result instanceof SoftSignInRequestUseCase.SoftSignInState.ServerError2) {
 				this.view.hideEmptyState();
-			} else if (result instanceof SoftSignInUseCase.SoftSignInResult.BadRequest) {
+			} else if (result instanceof SoftSignInRequestUseCase.SoftSignInState.BadRequest) {
 				this.view.hideContent();
-			} else if (result instanceof SoftSignInUseCase.SoftSignInResult.GenericError) {
-				this.view.showError(((SoftSignInUseCase.SoftSignInResult.GenericError) result).getMessage());
+			} else if (result instanceof SoftSignInRequestUseCase.SoftSignInState.GenericError) {
+				this.view.showError(((SoftSignInRequestUseCase.SoftSignInState.GenericError) result).getMessage());
 			}
 		}
 	}
@@ -205,12 +205,12 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 	/**
 	 * Result types other than these two are ignored.
 	 */
-	private final void handleDriverProfileResult(final GetDriverProfileDetailsUseCase.DriverProfileResult result) {
-		if (result instanceof GetDriverProfileDetailsUseCase.DriverProfileResult.DriverProfileFailed) {
+	private final void handleDriverProfileResult(final DriverProfileUseCase.DriverProfileState result) {
+		if (result instanceof DriverProfileUseCase.DriverProfileState.DriverProfileFailed) {
 			this.view.hideLoading();
-		} else if (result instanceof GetDriverProfileDetailsUseCase.DriverProfileResult.DriverProfileFetched) {
+		} else if (result instanceof DriverProfileUseCase.DriverProfileState.DriverProfileFetched) {
 			final BookingSummaryView view = this.view;
-			final GetDriverProfileDetailsUseCase.DriverProfileResult.DriverProfileFetched fetched = (GetDriverProfileDetailsUseCase.DriverProfileResult.DriverProfileFetched)result;
+			final DriverProfileUseCase.DriverProfileState.DriverProfileFetched fetched = (DriverProfileUseCase.DriverProfileState.DriverProfileFetched)result;
 			// A fetched profile passes the driver name to showErrorDialog and the image URL to
 			// showTitle.
 			view.showErrorDialog(fetched.getDriverName());
@@ -218,17 +218,17 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 		}
 	}
 
-	private final void handleHardSignOutResult(final HardSignOutUseCase.HardSignOutResult result) {
+	private final void handleHardSignOutResult(final BookingFeesUseCase.BookingFeesState result) {
 		// InFlight enables the view. Any other result disables it first, and types not matched
 		// below stop there.
-		if (result instanceof HardSignOutUseCase.HardSignOutResult.InFlight) {
+		if (result instanceof BookingFeesUseCase.BookingFeesState.InFlight) {
 			this.view.setEnabled(true);
 		} else {
 			this.view.setEnabled(false);
-			if (result instanceof HardSignOutUseCase.HardSignOutResult.Completed) {
+			if (result instanceof BookingFeesUseCase.BookingFeesState.Completed) {
 				this.finishHardSignOut();
-			} else if (result instanceof HardSignOutUseCase.HardSignOutResult.GenericError) {
-				this.view.showError(((HardSignOutUseCase.HardSignOutResult.GenericError) result).getErrorMessage());
+			} else if (result instanceof BookingFeesUseCase.BookingFeesState.GenericError) {
+				this.view.showError(((BookingFeesUseCase.BookingFeesState.GenericError) result).getErrorMessage());
 			}
 		}
 	}
