@@ -30,13 +30,13 @@ import dark.BookingPresenter6;
 import dark.BookingRepository3;
 import dark.BookingRepository4;
 import dark.BookingService3;
-import dark.CarOtpSignInPresenter;
-import dark.CarSgOtpSignInPresenter;
+import dark.GoCarOtpSignInPresenter;
+import dark.GoCarSgOtpSignInPresenter;
 import dark.ClockOffsetStore;
 import dark.ConfigLoader;
 import dark.ConversationViewModel;
 import dark.CountryCodeProvider;
-import dark.CourierOtpSignInPresenter;
+import dark.GoKilatOtpSignInPresenter;
 import dark.CrashReporter;
 import dark.CustomFieldBuilder;
 import dark.DeviceIdProvider;
@@ -62,7 +62,7 @@ import dark.OtpPresenter3;
 import dark.ParkingFeeStore;
 import dark.PerformanceService2;
 import dark.PhoneUpdateChecker;
-import dark.PrimaryOtpSignInPresenter;
+import dark.GojekOtpSignInPresenter;
 import dark.ResourceProvider2;
 import dark.RetryingRequester;
 import dark.SkipPhoneUpdatePrefs;
@@ -121,20 +121,20 @@ public class PresenterModule {
      * The four OTP sign-in presenters below take identical argument lists in identical order. A
      * change to one shared dependency has to be made in all four methods.
      */
-    public PrimaryOtpSignInPresenter providePrimaryOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
-        return new PrimaryOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
+    public GojekOtpSignInPresenter providePrimaryOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+        return new GojekOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public CarOtpSignInPresenter provideCarOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
-        return new CarOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
+    public GoCarOtpSignInPresenter provideCarOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+        return new GoCarOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public CourierOtpSignInPresenter provideCourierOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
-        return new CourierOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
+    public GoKilatOtpSignInPresenter provideCourierOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+        return new GoKilatOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public CarSgOtpSignInPresenter provideCarSgOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localisedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
-        return new CarSgOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localisedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
+    public GoCarSgOtpSignInPresenter provideCarSgOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localisedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+        return new GoCarSgOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localisedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
     public WelrolixPresenter provideWelrolixPresenter(Resources resources, VehicleTypeHelper vehicleTypeHelper, EventBus eventBus, BookingService3 bookingService, Gson gson, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverStatusManager statusManager, PerformanceService2 performanceService, CustomFieldBuilder customFieldBuilder, AnalyticsEvents analyticsEvents, UploadApi uploadApi, BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService, LocalizedStrings localizedStrings) {
