@@ -476,7 +476,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
     }
 
     public void onDismissed() {
-        analyticsWrapper.track(new OtpActionEvent("Dismissed", AnalyticsSource.GO_ID));
+        analyticsWrapper.track(new ConsentEvent("Dismissed", AnalyticsSource.GO_ID));
         getView().hideKeyboard();
         // A null message is passed to the network error view.
         getView().showNetworkError(null);
@@ -484,7 +484,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
 
 
     public void onAccepted(ValidateOtpInfo validateOtpInfo) {
-        analyticsWrapper.track(new OtpActionEvent("Accepted", AnalyticsSource.GO_ID));
+        analyticsWrapper.track(new ConsentEvent("Accepted", AnalyticsSource.GO_ID));
         getView().showOtpResult(validateOtpInfo);
     }
 }
