@@ -18,7 +18,7 @@ public final class OtpLoginPresenter extends BasePresenter5<AuthView> {
     private final AnalyticsTracker3 analytics;
 
     private final String phoneNumber;
-    private final OtpTimerConfig timerConfig;
+    private final OtpToken timerConfig;
     /**
      * Counts resend requests for analytics. It starts at 0 and is pre-incremented, so the first
      * resend is reported as 1.
@@ -32,7 +32,7 @@ public final class OtpLoginPresenter extends BasePresenter5<AuthView> {
      */
     private String deliveryMethod;
 
-    public OtpLoginPresenter(AuthView view, String phoneNumber, OtpTimerConfig timerConfig, OtpVerifyErrorMapper validateOtpUseCase, OtpAutoFillFeature flowStateKt, OtpResendRequest resendOtpUseCase, AnalyticsTracker3 analytics) {
+    public OtpLoginPresenter(AuthView view, String phoneNumber, OtpToken timerConfig, OtpVerifyErrorMapper validateOtpUseCase, OtpAutoFillFeature flowStateKt, OtpResendRequest resendOtpUseCase, AnalyticsTracker3 analytics) {
         super(view);
         this.phoneNumber = phoneNumber;
         this.timerConfig = timerConfig;
@@ -47,7 +47,7 @@ public final class OtpLoginPresenter extends BasePresenter5<AuthView> {
     public void startCountdown() {
         // The timer config is in seconds and the view model takes milliseconds. For example, 30 s
         // becomes 30000 ms.
-        long nextRequestTimeInMillis = TimeUnit.SECONDS.toMillis(timerConfig.getNextState().getDurationInSeconds());
+        long nextRequestTimeInMillis = TimeUnit.SECONDS.toMillis(timerConfig.getNextState().getTime());
         getView().showErrorDialog(new ValidateOtpModel(phoneNumber, nextRequestTimeInMillis));
         
         // The loading state is shown only for the Enabled auto-fill state. Any other auto-fill

@@ -47,7 +47,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
      * is hidden only in onSoftSignInDone, after the profile refresh.
      */
     public void signIn(final TokenRequest request) {
-        final AuthResultCallback<Void> callback = new AuthResultCallback<Void>() {
+        final UpdateCallback<Void> callback = new UpdateCallback<Void>() {
             @Override
             public void onSuccess(Void result) {
                 trackSoftSignIn();
@@ -63,7 +63,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
             }
 
             @Override
-            public void onFailure() {
+            public void onRejected() {
                 getView().hideLoading11();
                 getView().onCallTapped();
             }
