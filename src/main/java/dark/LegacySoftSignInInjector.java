@@ -32,7 +32,7 @@ public final class LegacySoftSignInInjector implements MembersInjector {
 
   private Provider<EnvironmentManager> environmentManagerProvider;
 
-  private Provider<LoginUsecase> loginUsecaseProvider;
+  private Provider<LoginSession> loginUsecaseProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -103,7 +103,7 @@ public final class LegacySoftSignInInjector implements MembersInjector {
     instance.environmentManager = environmentManager;
   }
 
-  public static void setLoginUsecase(LegacySoftSignInActivity instance, LoginUsecase loginUsecase) {
+  public static void setLoginUsecase(LegacySoftSignInActivity instance, LoginSession loginUsecase) {
     instance.loginUsecase = loginUsecase;
   }
 }
