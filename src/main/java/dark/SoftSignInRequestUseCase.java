@@ -149,10 +149,10 @@ public final class SoftSignInRequestUseCase {
         Observable signInState = this.apiService.sendOtp(true).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
-                return loadDriverProfile((SoftSignInResponse) o);
+                return loadDriverProfile((ValidateOtpInfo) o);
             }
 
-            public final Single loadDriverProfile(SoftSignInResponse response) {
+            public final Single loadDriverProfile(ValidateOtpInfo response) {
                 // A refresh failure is reported to analytics and then still propagates, so sign-in
                 // ends in an error state rather than Success. toSingle turns a completed refresh
                 // into a Unit value.
