@@ -251,7 +251,7 @@ public final class OtpPresenter extends BasePresenter5 {
      */
     private void handleOtpResult(OtpState result) {
         if (result instanceof OtpState.OtpRequested) {
-            getView().showDetails(OtpToken.Companion.from(((OtpState.OtpRequested) result).getOtpData()));
+            getView().showDetails(OtpToken.Companion.fromResponse(((OtpState.OtpRequested) result).getOtpData()));
         } else if (result instanceof OtpState.OtpRequestFailed) {
             getView().showError(((OtpState.OtpRequestFailed) result).getError());
         } else if (result instanceof OtpState.TooManyOtpRequests) {
