@@ -37,7 +37,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
         final Activity activity = getActivity();
         if (activity != null) {
             View it = activity.findViewById(welcomeContainerId);
-            Intrinsics.checkNotNullValue(it, "it.findViewById(welcomeContainerId)");
+            Intrinsics.checkNotNullExpressionValue(it, "it.findViewById(welcomeContainerId)");
             // Mask 12 sets bits 4 and 8, so the two nulls stand for the third and fourth arguments
             // and those take their defaults.
             List<Spotlight.Target> targets = CollectionUtils.listOf(new Spotlight.Target(it, new WelcomeContent(), null, null, 12, null));
@@ -70,9 +70,9 @@ public final class OnboardingCoordinator extends ActivityHolder {
         if (it != null) {
             OnboardingStep content = OnBoardingContentFactory.Companion.create(2131888259, 2131888258, com.obvaria.driver.car.R.drawable.ulysses_ic_rain_onboarding_illustration, 2131888257);
             View rainReportButton = it.findViewById(rainReportButtonId);
-            Intrinsics.checkNotNullValue(rainReportButton, "it.findViewById(rainReportButton)");
+            Intrinsics.checkNotNullExpressionValue(rainReportButton, "it.findViewById(rainReportButton)");
             Resources resources = it.getResources();
-            Intrinsics.checkNotNullValue(resources, "it.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "it.resources");
             // Mask 8 defaults only the fourth argument. The PaddedRectProvider given third is used
             // as passed.
             List<Spotlight.Target> listOf = CollectionUtils.listOf(new Spotlight.Target(rainReportButton, content, new PaddedRectProvider(resources), null, 8, null));
@@ -91,13 +91,13 @@ public final class OnboardingCoordinator extends ActivityHolder {
             OnboardingStep content = OnboardingPage.Companion.create(2131887866, 2131887865, com.obvaria.driver.car.R.drawable.onboarding_hand_point_up, 2131887968, 2131888030);
             OnboardingStep powerButtonContent = OnBoardingContentFactory.Companion.create(2131887987, 2131887986, com.obvaria.driver.car.R.drawable.onboarding_hand_thumb, 2131887911);
             View findViewById = it.findViewById(avatarId);
-            Intrinsics.checkNotNullValue(findViewById, "it.findViewById(avatarId)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "it.findViewById(avatarId)");
             View findViewById2 = it.findViewById(powerButtonId);
-            Intrinsics.checkNotNullValue(findViewById2, "it.findViewById(powerButtonId)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "it.findViewById(powerButtonId)");
             Resources resources = it.getResources();
-            Intrinsics.checkNotNullValue(resources, "it.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "it.resources");
             Resources resources2 = it.getResources();
-            Intrinsics.checkNotNullValue(resources2, "it.resources");
+            Intrinsics.checkNotNullExpressionValue(resources2, "it.resources");
             // The avatar uses a ResourcePositioner and the power button a PaddedRectProvider. Each
             // gets its own Resources lookup, and both are checked for null first.
             List<Spotlight.Target> targets = CollectionUtils.listOf(new Spotlight.Target(findViewById, content, new ResourcePositioner(resources), null, 8, null), new Spotlight.Target(findViewById2, powerButtonContent, new PaddedRectProvider(resources2), null, 8, null));
@@ -118,7 +118,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
         Activity it = getActivity();
         if (it != null) {
             View findViewById = it.findViewById(heatMapsId);
-            Intrinsics.checkNotNullValue(findViewById, "it.findViewById(heatMapsId)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "it.findViewById(heatMapsId)");
             List<Spotlight.Target> targets = CollectionUtils.listOf(new Spotlight.Target(findViewById, new HeatMapsContent(), null, null, 12, null));
             // Mask 4 is the reverse of the action-buttons case. function0 is the first callback
             // and the second takes its default.
@@ -187,7 +187,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
         if (it != null) {
             OnboardingStep content = OnBoardingContentFactory.Companion.create(2131887993, 2131887992, com.obvaria.driver.car.R.drawable.onboarding_profile_qr_icon, 2131887911);
             View findViewById = it.findViewById(profileQRId);
-            Intrinsics.checkNotNullValue(findViewById, "it.findViewById(profileQRId)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "it.findViewById(profileQRId)");
             List<Spotlight.Target> targets = CollectionUtils.listOf(new Spotlight.Target(findViewById, content, new FixedOffset(0, 1, null), null, 8, null));
             SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTag("onBoarding_profile_qr").setTargets(targets).setActivity(it).build(), null, null, 6, null);
         }
@@ -212,7 +212,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             // Only a visible profile view makes it into targets, through addIfVisible.
             List<Spotlight.Target> targets = new ArrayList<>();
             View findViewById = it.findViewById(profileId);
-            Intrinsics.checkNotNullValue(findViewById, "profileView");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "profileView");
             ViewUtilsKt2.addIfVisible(targets, findViewById, new Spotlight.Target(findViewById, content, new FixedOffset(0, 1, null), null, 8, null));
             // Returns without showing when addIfVisible added nothing.
             if (!(!targets.isEmpty())) {
