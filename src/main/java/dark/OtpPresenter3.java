@@ -160,7 +160,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
         getView().showMessage(formatTime(duration));
 
         timerSubscription = timerObservable.subscribeOn(Schedulers.io())
-                .observeOn(rx.android.schedulers.AndroidSchedulers.get())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {
 
                     @Override public void onCompleted() {
