@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabase;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabaseModule;
 import javax.inject.Provider;

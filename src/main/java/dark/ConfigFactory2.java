@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 
 public final class ConfigFactory2 implements Factory {

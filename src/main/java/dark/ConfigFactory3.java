@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import javax.inject.Provider;
 

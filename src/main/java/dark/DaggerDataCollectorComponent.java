@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.datacollector.cancellation.di.CancellationComponentModule;

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.datacollector.di.DriverWhitelistedModule;
 import com.obvaria.driver.datacollector.di.NetworkModule;
 import com.obvaria.driver.datacollector.di.PreferencesModule;

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import android.os.Handler;
 
 import com.obvaria.dwarf.internal.di.DwarfModule;

@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.Ref;
 import java.io.File;
 
 import okhttp3.RequestBody;

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.di.PubNubModule;
 import com.google.gson.Gson;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;

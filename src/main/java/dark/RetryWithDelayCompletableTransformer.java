@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.Ref;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ServiceModule;

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.common.tracker.TrackerModule;
 
 public final class TrackerProvider implements Factory {

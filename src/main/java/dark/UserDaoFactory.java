@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.conversations.database.ConversationsDatabase;
 import com.obvaria.conversations.di.conversations.DatabaseModule;
 import javax.inject.Provider;
