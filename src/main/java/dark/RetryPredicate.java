@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry rule shared by the reason fetch.
  */
-final class RetryPredicate extends Lambda implements Function1<Throwable, Boolean> {
+final class RetryPredicate extends Lambda<Boolean> implements Function1<Throwable, Boolean> {
     public static final RetryPredicate INSTANCE = new RetryPredicate();
 
     public final boolean isRetryable(Throwable retry) {
