@@ -28,9 +28,9 @@ public final class AnalyticsTracker5 {
         for (Tracker tracker : trackers) {
             // Each tracker records the event name as "LastEvent" before the event itself is
             // tracked.
-            tracker.setProperty("LastEvent", event.getName());
+            tracker.setProfileProperty("LastEvent", event.getName());
             tracker.trackEvent(event.getName(), event.getAttributesView());
-            tracker.pushProfile(event.getUserProperties());
+            tracker.setProfileProperties(event.getUserProperties());
         }
 
     }
@@ -91,19 +91,19 @@ public final class AnalyticsTracker5 {
 
     public final void sendToTrackers(Map<String, Object> properties, AnalyticsCallback... to) {
         for (Tracker tracker : selectTrackers(to)) {
-            tracker.pushProfile(properties);
+            tracker.setProfileProperties(properties);
         }
     }
 
     public final void setGlobalProperty(String key, String value) {
         for (Tracker tracker : selectTrackers(new AnalyticsCallback[]{AnalyticsCallback.ALL})) {
-            tracker.setProperty(key, value);
+            tracker.setProfileProperty(key, value);
         }
     }
 
     public final void sendProfileAttribute(String email, String key, String value, AnalyticsCallback... to) {
         for (Tracker tracker : selectTrackers(to)) {
-            tracker.setProfileAttribute(email, key, value);
+            tracker.onLogin(email, key, value);
         }
     }
 

@@ -35,7 +35,7 @@ public class EventTracker2 {
             Tracker m = (Tracker)((Map.Entry<String, Tracker>) o).getValue();
             // LastEvent is set before each trackEvent, so the tracker already holds the new name
             // when it records the event.
-            m.setProperty("LastEvent", event);
+            m.setProfileProperty("LastEvent", event);
             m.trackEvent(event, params);
         }
 
@@ -46,7 +46,7 @@ public class EventTracker2 {
 
         for (Object o : trackers.entrySet()) {
             Tracker m = (Tracker)((Map.Entry<String, Tracker>) o).getValue();
-            m.setProperty("LastEvent", event);
+            m.setProfileProperty("LastEvent", event);
             // The location is set before the event so this event carries it.
             m.setLocation(location);
             m.trackEvent(event, params);
@@ -69,7 +69,7 @@ public class EventTracker2 {
 
         for (Object o : trackers.entrySet()) {
             Tracker m = (Tracker)((Map.Entry<String, Tracker>) o).getValue();
-            m.setUser(driver.getDriverId(), driver.getName(), driver.getToken());
+            m.onLogin(driver.getDriverId(), driver.getName(), driver.getToken());
         }
 
     }

@@ -486,7 +486,7 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
 
     @OnClick
     public void onClickNavigate() {
-        Integer singal = analyticsPreferencesService.secondsFromStart(new Integer((int) (System.currentTimeMillis() / 1000)));
+        Integer singal = analyticsPreferencesService.secondsFromStartTime(new Integer((int) (System.currentTimeMillis() / 1000)));
         intentHelper.openNavigation(dropOffDetails, getString(R.string.waze_dialog_to));
         DriverProfile2 driver = driverProfileService.getProfile();
         NavigateClickEvent navigateClickEvent = new NavigateClickEvent("OTW to Destination", driver.getId(),
