@@ -8,21 +8,21 @@ import javax.inject.Provider;
 /**
  * Each get() resolves the ResourceProvider and asks the module for a new mapper, with no caching.
  */
-public final class BadgeMapperProvider implements Factory<Mapper2<UseCaseRequest, UseCaseResponse>> {
+public final class BadgeMapperProvider implements Factory<Mapper2<BadgeEntity, BaseBadge>> {
   private Provider<ResourceProvider> dependencyProvider;
 
   private FoodBookingScreenInjector.FoodBookingModule module;
 
   @Override
-  public Mapper2<UseCaseRequest, UseCaseResponse> get() {
+  public Mapper2<BadgeEntity, BaseBadge> get() {
     return createBadgeMapper();
   }
 
-  public Mapper2<UseCaseRequest, UseCaseResponse> createBadgeMapper() {
+  public Mapper2<BadgeEntity, BaseBadge> createBadgeMapper() {
     return provideBadgeMapper(module, dependencyProvider.get());
   }
 
-  public static Mapper2<UseCaseRequest, UseCaseResponse> provideBadgeMapper(
+  public static Mapper2<BadgeEntity, BaseBadge> provideBadgeMapper(
       FoodBookingScreenInjector.FoodBookingModule instance, ResourceProvider dependency) {
     // A null from provideBookingStore throws NullPointerException instead of being returned.
     return Preconditions.checkNotNull(instance.provideBookingStore(dependency), "Cannot return null from a non-@Nullable @Provides method");

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class BadgeViewModelProvider implements Factory<ScreenNavigator> {
   private Provider<ScreenState> dataProvider;
 
-  private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> mapperProvider;
+  private Provider<Mapper2<BadgeEntity, BaseBadge>> mapperProvider;
 
   private FoodBookingScreenInjector.FoodBookingModule module;
 
@@ -27,7 +27,7 @@ public final class BadgeViewModelProvider implements Factory<ScreenNavigator> {
 
   public static ScreenNavigator provideBadgeViewModel(
       FoodBookingScreenInjector.FoodBookingModule instance, ScreenState data,
-      Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+      Mapper2<BadgeEntity, BaseBadge> mapper) {
     // A null from provideBookingRepository throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideBookingRepository(data, mapper), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,7 +14,7 @@ public final class CoordinatorFactory implements Factory {
 
     private TransportBookingScreenInjector.TransportBookingModule module;
 
-    private Provider<BookingSummaryMap<UseCaseRequest, UseCaseResponse>> pairProvider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> pairProvider;
 
     @Override
     public Object get() {
@@ -29,7 +29,7 @@ public final class CoordinatorFactory implements Factory {
     /**
      * Static form called by TransportBookingComponent. A null from the module fails here.
      */
-    public static PaymentDetailsFactory provideCoordinator(TransportBookingScreenInjector.TransportBookingModule module, OrderInformationRepository repository, BookingSummaryMap<UseCaseRequest, UseCaseResponse> driverProfile) {
+    public static PaymentDetailsFactory provideCoordinator(TransportBookingScreenInjector.TransportBookingModule module, OrderInformationRepository repository, BookingSummaryMap<BadgeEntity, BaseBadge> driverProfile) {
         return checkNotNull(module.coordinator(repository, driverProfile), "Cannot return null from a non-@Nullable @Provides method");
     }
 

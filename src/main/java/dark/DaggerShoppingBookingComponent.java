@@ -41,7 +41,7 @@ public final class DaggerShoppingBookingComponent implements ShoppingBookingScre
                 Preconditions.checkNotNull(this.componentDependencies.getCartMapper(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private Mapper2<UseCaseRequest, UseCaseResponse> createRepositoryHolder() {
+    private Mapper2<BadgeEntity, BaseBadge> createRepositoryHolder() {
         // A new repository holder per call; createService() calls this once per service.
         return ShoppingRepositoryFactory.provideRepository(this.moduleHolder, Preconditions.checkNotNull(this.componentDependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }

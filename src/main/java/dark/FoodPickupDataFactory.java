@@ -13,7 +13,7 @@ public final class FoodPickupDataFactory implements Factory {
 
     private Provider<PickupFoodFragment> pickupFoodFragment;
 
-    private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> mapper;
+    private Provider<Mapper2<BadgeEntity, BaseBadge>> mapper;
 
     private Provider<BookingRepository2> bookingRepository;
 
@@ -32,7 +32,7 @@ public final class FoodPickupDataFactory implements Factory {
                                            PickupFoodFragment pickupFoodFragment,
                                            BookingRepository2 bookingRepository,
                                            OrderInformationRepository orderInformationProvider,
-                                           Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+                                           Mapper2<BadgeEntity, BaseBadge> mapper) {
         // A null controller from the module fails here rather than later in a caller.
         return Preconditions.checkNotNull(instance.provideFoodPickupController(pickupFoodFragment,
                 bookingRepository,

@@ -116,7 +116,7 @@ public final class GoMartPickupComponent implements GoMartPickupScreenInjector.C
         return MartPickupInteractorFactory.provideInteractor(this.screenModule, this.pickupMartFragment, Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.paymentDetailsRepository(), "Cannot return null from a non-@Nullable component method"), bookingSummaryMap());
     }
 
-    private BookingSummaryMap<UseCaseRequest, UseCaseResponse> bookingSummaryMap() {
+    private BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap() {
         // The booking summary map depends only on bookingSummaryService and the screen module.
         return GoMartPickupFactory.provideBookingSummaryMap(this.screenModule, Preconditions.checkNotNull(this.dependencies.bookingSummaryService(), "Cannot return null from a non-@Nullable component method"));
     }

@@ -19,11 +19,11 @@ public final class PairFactory implements Factory {
         return createPairProvider();
     }
 
-    public BookingSummaryMap<UseCaseRequest, UseCaseResponse> createPairProvider() {
+    public BookingSummaryMap<BadgeEntity, BaseBadge> createPairProvider() {
         return providePair(module, resourceProvider.get());
     }
 
-    public static BookingSummaryMap<UseCaseRequest, UseCaseResponse> providePair(TransportBookingScreenInjector.TransportBookingModule module, BookingApiClient base) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> providePair(TransportBookingScreenInjector.TransportBookingModule module, BookingApiClient base) {
         return checkNotNull(module.pair(base), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

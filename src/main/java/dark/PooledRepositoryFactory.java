@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * request/response mapper.
  */
 public final class PooledRepositoryFactory implements Factory {
-    private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> repositoryProvider;
+    private Provider<Mapper2<BadgeEntity, BaseBadge>> repositoryProvider;
 
     private Provider<ScreenState> eventProvider;
 
@@ -23,7 +23,7 @@ public final class PooledRepositoryFactory implements Factory {
         return provideBookingStore(moduleHolder, eventProvider.get(), repositoryProvider.get());
     }
 
-    public static ScreenNavigator provideBookingStore(FoodPooledBookingScreenInjector.FoodPooledBookingModule module, ScreenState event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
+    public static ScreenNavigator provideBookingStore(FoodPooledBookingScreenInjector.FoodPooledBookingModule module, ScreenState event, Mapper2<BadgeEntity, BaseBadge> store) {
         // A null from the module fails here with a NullPointerException.
         return Preconditions.checkNotNull(module.provideBookingStore(event, store), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -58,7 +58,7 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
     /**
      * Only createNavigator uses this, so each navigator gets its own stream.
      */
-    private BookingSummaryMap<UseCaseRequest, UseCaseResponse> createStream() {
+    private BookingSummaryMap<BadgeEntity, BaseBadge> createStream() {
         return RideMultistopStreamFactory.provideStream(this.rideModule, Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 

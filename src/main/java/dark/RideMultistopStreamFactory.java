@@ -16,14 +16,14 @@ public final class RideMultistopStreamFactory implements Factory {
         return createStream();
     }
 
-    public BookingSummaryMap<UseCaseRequest, UseCaseResponse> createStream() {
+    public BookingSummaryMap<BadgeEntity, BaseBadge> createStream() {
         return provideStream(this.rideModule, this.resourceProvider.get());
     }
 
     /**
      * The module's result goes through checkNotNull before it is returned.
      */
-    public static BookingSummaryMap<UseCaseRequest, UseCaseResponse> provideStream(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, ResourceProvider2 resourceProvider2) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStream(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, ResourceProvider2 resourceProvider2) {
         return Preconditions.checkNotNull(rideMultistopModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

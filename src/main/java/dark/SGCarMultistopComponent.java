@@ -57,7 +57,7 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
     /**
      * Only createNavigator uses this, so each navigator gets its own stream.
      */
-    private BookingSummaryMap<UseCaseRequest, UseCaseResponse> createStream() {
+    private BookingSummaryMap<BadgeEntity, BaseBadge> createStream() {
         return SGCarMultistopStreamFactory.provideStream(this.sgCarModule, Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 

@@ -16,14 +16,14 @@ public final class SGCarMultistopStreamFactory implements Factory {
         return createStream();
     }
 
-    public BookingSummaryMap<UseCaseRequest, UseCaseResponse> createStream() {
+    public BookingSummaryMap<BadgeEntity, BaseBadge> createStream() {
         return provideStream(this.sgCarModule, this.resourceProvider.get());
     }
 
     /**
      * The module's result goes through checkNotNull before it is returned.
      */
-    public static BookingSummaryMap<UseCaseRequest, UseCaseResponse> provideStream(SGCarMultistopScreenInjector.SGCarMultistopModule sGCarMultistopModule, ResourceProvider2 resourceProvider2) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStream(SGCarMultistopScreenInjector.SGCarMultistopModule sGCarMultistopModule, ResourceProvider2 resourceProvider2) {
         return Preconditions.checkNotNull(sGCarMultistopModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

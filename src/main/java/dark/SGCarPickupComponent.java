@@ -184,7 +184,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
   /**
    * Used only by createScreenNavigator. Each navigator gets its own mapper.
    */
-  private Mapper2<UseCaseRequest, UseCaseResponse> createMapper() {
+  private Mapper2<BadgeEntity, BaseBadge> createMapper() {
     return SGCarPickupMapperFactory.provideFromModule(sgCarPickupModule, Preconditions
         .checkNotNull(dependencies.getResourceProvider(),
             "Cannot return null from a non-@Nullable component method"));

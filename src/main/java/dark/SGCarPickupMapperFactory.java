@@ -16,11 +16,11 @@ public final class SGCarPickupMapperFactory implements Factory {
     return provideInstance();
   }
 
-  public Mapper2<UseCaseRequest, UseCaseResponse> provideInstance() {
+  public Mapper2<BadgeEntity, BaseBadge> provideInstance() {
     return provideFromModule(sgCarPickupModule, dependencyProvider.get());
   }
 
-  public static Mapper2<UseCaseRequest, UseCaseResponse> provideFromModule(
+  public static Mapper2<BadgeEntity, BaseBadge> provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       ResourceProvider dependency) {
     // A null mapper from the module is rejected with this message instead of being returned.

@@ -15,7 +15,7 @@ public final class SGCarPickupNavigatorFactory implements Factory {
 
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> mapperProvider;
+  private Provider<Mapper2<BadgeEntity, BaseBadge>> mapperProvider;
 
   @Override
   public Object get() {
@@ -32,7 +32,7 @@ public final class SGCarPickupNavigatorFactory implements Factory {
       GoCarPickupFragment2 screen,
       AnalyticsTracker analyticsTracker,
       ScreenState screenState,
-      Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+      Mapper2<BadgeEntity, BaseBadge> mapper) {
     // A null navigator from the module is rejected instead of being returned.
     return Preconditions.checkNotNull(sgCarPickupModule.provideScreenNavigator(screen, analyticsTracker, screenState, mapper), "Cannot return null from a non-@Nullable @Provides method");
   }

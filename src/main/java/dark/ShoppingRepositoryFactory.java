@@ -16,11 +16,11 @@ public final class ShoppingRepositoryFactory implements Factory {
         return provideRepository();
     }
 
-    public Mapper2<UseCaseRequest, UseCaseResponse> provideRepository() {
+    public Mapper2<BadgeEntity, BaseBadge> provideRepository() {
         return provideRepository(moduleHolder, serviceProvider.get());
     }
 
-    public static Mapper2<UseCaseRequest, UseCaseResponse> provideRepository(ShoppingBookingScreenInjector.ShoppingBookingModule module, ResourceProvider resourceProvider) {
+    public static Mapper2<BadgeEntity, BaseBadge> provideRepository(ShoppingBookingScreenInjector.ShoppingBookingModule module, ResourceProvider resourceProvider) {
         // A null from the module throws here with this message.
         return Preconditions.checkNotNull(module.provideRepository(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * mapper.
  */
 public final class ShoppingServiceFactory implements Factory {
-    private Provider<Mapper2<UseCaseRequest, UseCaseResponse>> repositoryProvider;
+    private Provider<Mapper2<BadgeEntity, BaseBadge>> repositoryProvider;
 
     private Provider<ScreenState> eventProvider;
 
@@ -23,7 +23,7 @@ public final class ShoppingServiceFactory implements Factory {
         return provideBookingRepository(moduleHolder, eventProvider.get(), repositoryProvider.get());
     }
 
-    public static ScreenNavigator provideBookingRepository(ShoppingBookingScreenInjector.ShoppingBookingModule instance, ScreenState event, Mapper2<UseCaseRequest, UseCaseResponse> store) {
+    public static ScreenNavigator provideBookingRepository(ShoppingBookingScreenInjector.ShoppingBookingModule instance, ScreenState event, Mapper2<BadgeEntity, BaseBadge> store) {
         // A null from the module throws here with this message.
         return Preconditions.checkNotNull(instance.provideBookingRepository(event, store), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -68,7 +68,7 @@ public final class TransportBookingComponent implements TransportBookingScreenIn
         );
     }
 
-    private BookingSummaryMap<UseCaseRequest, UseCaseResponse> createPairProvider() {
+    private BookingSummaryMap<BadgeEntity, BaseBadge> createPairProvider() {
         return PairFactory.providePair(module, checkNotNull(
                 dependencies.getBookingApi(),
                 "Cannot return null from a non-@Nullable component method"));

@@ -39,8 +39,8 @@ import dark.ShoppingBookingFragment;
 import dark.ShoppingIncomeView;
 import dark.StoreDefaults;
 import dark.SummarySource;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BaseBadge;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,13 +95,13 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
             return new BaseBookingPresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
         }
 
-        public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider defaults) {
+        public final Mapper2<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider defaults) {
             // The raw cast to Mapper2 is unchecked, so the type arguments are not verified at
             // runtime. A new StoreDefaults is created each time this is provided.
             return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), defaults);
         }
 
-        public final ScreenNavigator provideBookingRepository(ScreenState defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final ScreenNavigator provideBookingRepository(ScreenState defaults, Mapper2<BadgeEntity, BaseBadge> remote) {
             // The chain is repository, then source, then provider. This chain and
             // provideBookingDataSource each wrap their own ConfigDetailsProvider around the same
             // remote mapper.
@@ -120,7 +120,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
             return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
         }
 
-        public final DisclaimerSource provideBookingDataSource(ScreenState defaults, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final DisclaimerSource provideBookingDataSource(ScreenState defaults, Mapper2<BadgeEntity, BaseBadge> remote) {
             // This has the same shape as provideBookingRepository, but it is built on the summary
             // source and wrapped by IndexedSummaryMatcher.
             return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(defaults, (DetailsProvider) new ConfigDetailsProvider(remote)));

@@ -52,8 +52,8 @@ import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.SendPickupDependencies;
 import dark.StoreDefaults;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BaseBadge;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
@@ -144,7 +144,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
       return new RemoteLegRepository(routeApi, pickupDataSource, locationProvider, bookingNavigator);
     }
 
-    public final Mapper2<UseCaseRequest, UseCaseResponse> provideMapper(ResourceProvider resourceProvider) {
+    public final Mapper2<BadgeEntity, BaseBadge> provideMapper(ResourceProvider resourceProvider) {
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
@@ -154,7 +154,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      */
     public final ScreenNavigator provideStore(
         PickupCardFragment pickupCardFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new PaymentDetailsProvider(new PaymentDetailsRepository(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
     }
@@ -177,7 +177,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
 
     public final DisclaimerSource provideDispatcher(
         PickupCardFragment pickupCardFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
     }

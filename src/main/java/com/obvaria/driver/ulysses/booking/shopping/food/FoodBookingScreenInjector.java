@@ -40,8 +40,8 @@ import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.StoreDefaults;
 import dark.SummarySource;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BaseBadge;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,12 +74,12 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return new FoodBadgesPresenter((FoodBadgesView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
         }
 
-        public final Mapper2<UseCaseRequest, UseCaseResponse> provideBookingStore(ResourceProvider resourceProvider) {
+        public final Mapper2<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider resourceProvider) {
             // Unchecked raw cast to Mapper2. A new StoreDefaults is created for each provision.
             return (Mapper2) new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
         }
 
-        public final ScreenNavigator provideBookingRepository(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final ScreenNavigator provideBookingRepository(ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> remote) {
             // This chain and provideBookingDataSource each build their own ConfigDetailsProvider
             // over the same remote mapper.
             return (ScreenNavigator) new PaymentDetailsProvider((PaymentDetailsSource) new PaymentDetailsRepository(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));
@@ -96,7 +96,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
             return new PaymentDetailsWidget(requireContext, paymentDetailsPresenter, serviceType);
         }
 
-        public final DisclaimerSource provideBookingDataSource(ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> remote) {
+        public final DisclaimerSource provideBookingDataSource(ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> remote) {
             // Summary-based counterpart of provideBookingRepository, wrapped in
             // IndexedSummaryMatcher.
             return (DisclaimerSource) new IndexedSummaryMatcher((SummarySource) new ApiSummarySource(screenState, (DetailsProvider) new ConfigDetailsProvider(remote)));

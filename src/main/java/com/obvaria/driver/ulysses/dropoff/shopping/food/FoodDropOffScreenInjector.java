@@ -62,8 +62,8 @@ import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.StoreDefaults;
 import dark.TakeABreakPreferences;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BaseBadge;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +125,7 @@ public final class FoodDropOffScreenInjector
       return new DisclaimersView((LifecycleHost)paramFoodDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).getData()).getServiceType());
     }
     
-    public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider, separate from the one in provideController, over the
       // same ScreenState and mapper.
@@ -146,13 +146,13 @@ public final class FoodDropOffScreenInjector
       return new FoodDropOffRepositoryImpl(paramFoodDropOffRepository, paramDriverProfile, paramDriverSession, paramAnalyticsTracker, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public Mapper2<UseCaseRequest, UseCaseResponse> provideFactory(ResourceProvider paramResourceProvider)
+    public Mapper2<BadgeEntity, BaseBadge> provideFactory(ResourceProvider paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public ScreenNavigator provideController(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<UseCaseRequest, UseCaseResponse> paramMapper2)
+    public ScreenNavigator provideController(FoodDropOffFragment paramFoodDropOffFragment, AnalyticsTracker paramAnalyticsTracker, ScreenState paramScreenState, Mapper2<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds a separate RemoteDetailsProvider from provideItemCreator, for the same order
       // number.

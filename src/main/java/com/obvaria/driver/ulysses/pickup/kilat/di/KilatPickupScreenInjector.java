@@ -38,8 +38,8 @@ import dark.ScreenFeature;
 import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.StoreDefaults;
-import dark.UseCaseRequest;
-import dark.UseCaseResponse;
+import dark.BadgeEntity;
+import dark.BaseBadge;
 
 /**
  * The constructor takes PickupDependencies and injectFragment casts back to that type. Both must
@@ -109,7 +109,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
      * Each call creates a new StoreDefaults. The resulting mapper feeds both the payment path in
      * provideStore and the summary path in provideDispatcher.
      */
-    public final Mapper2<UseCaseRequest, UseCaseResponse> provideMapper(ResourceProvider resourceProvider) {
+    public final Mapper2<BadgeEntity, BaseBadge> provideMapper(ResourceProvider resourceProvider) {
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
@@ -123,7 +123,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
 
     public final ScreenNavigator provideStore(
         KilatPickupFragment kilatPickupFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       // Builds its own RemoteDetailsProvider. The one in provideDispatcher is a separate instance
       // for the same booking id, so the two paths share no provider state.
@@ -132,7 +132,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
 
     public final DisclaimerSource provideDispatcher(
         KilatPickupFragment kilatPickupFragment, BookingStore bookingStore,
-        ScreenState screenState, Mapper2<UseCaseRequest, UseCaseResponse> mapper) {
+        ScreenState screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(kilatPickupFragment.getBookingId(), bookingStore, mapper)));
     }
