@@ -3,7 +3,7 @@ package dark
 open class AnalyticsEvent(
     val name: String,
     val attributes: MutableMap<String, Any?> = mutableMapOf(),
-    val userProperties: Map<String, Any?> = mutableMapOf()
+    open val userProperties: Map<String, Any?> = mutableMapOf()
 ) {
 
     constructor(name: String, attributes: MutableMap<String, Any?>) : this(name, attributes, mutableMapOf())
@@ -18,7 +18,8 @@ open class AnalyticsEvent(
         if (mask and 4 != 0 || userProperties == null) mutableMapOf() else userProperties
     )
 
-    val attributesView: MutableMap<String, Any?> get() = attributes
+    /** The attributes sent with the event; a subclass may give its own. */
+    open val attributesView: MutableMap<String, Any?> get() = attributes
 
     open fun attributes(): Map<String, Any?> = attributes
 
