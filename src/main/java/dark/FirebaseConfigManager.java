@@ -216,7 +216,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
                 FirebaseConfigManager.setFetchInProgress(FirebaseConfigManager.this, true);
             }
         }));
-        Function1 errorLogger = (Function1) ErrorLogger.instance;
+        Function1 errorLogger = (Function1) FetchAttemptLogger.instance;
         Object errorHandler = errorLogger;
         // Every failed attempt is logged before retrying. retry(3) resubscribes up to 3 times, so
         // there are at most 4 attempts, and only the last error reaches the subscriber. The work

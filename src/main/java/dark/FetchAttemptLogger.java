@@ -10,8 +10,8 @@ import kotlin.reflect.KDeclarationContainer;
  * Function wrapper around ErrorReporter2.logError. Its name and signature describe that target. It
  * logs each failed fetch attempt.
  */
-final class ErrorLogger extends FunctionReference implements Function1 {
-    public static final ErrorLogger instance = new ErrorLogger();
+final class FetchAttemptLogger extends FunctionReference implements Function1 {
+    public static final FetchAttemptLogger instance = new FetchAttemptLogger();
 
     @Override
     public final String getName() {
@@ -28,7 +28,7 @@ final class ErrorLogger extends FunctionReference implements Function1 {
         return Reflection.getOrCreateKotlinClass(ErrorReporter2.class);
     }
 
-    ErrorLogger() {
+    FetchAttemptLogger() {
         super(1);
     }
 
