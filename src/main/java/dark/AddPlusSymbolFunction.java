@@ -12,7 +12,7 @@ final class AddPlusSymbolFunction extends FunctionReference implements Function1
     @Override
     public final String invoke(String p1)
     {
-        return StringUtils2.addPlusSymbol(p1);
+        return ConversationUtils.addPlusSymbol(p1);
     }
 
     AddPlusSymbolFunction()
@@ -28,7 +28,7 @@ final class AddPlusSymbolFunction extends FunctionReference implements Function1
 
     public final KDeclarationContainer getOwner()
     {
-        return Reflection.getOrCreateKotlinPackage(StringUtils2.class, "conversations_release");
+        return Reflection.getOrCreateKotlinPackage(ConversationUtils.class, "conversations_release");
     }
 
     public final String getSignature()

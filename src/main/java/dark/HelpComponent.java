@@ -24,17 +24,17 @@ public interface HelpComponent {
             return new ProviderInterface() {
                 @Override
                 public ArticleSource getFirstProvider() {
-                    return ProviderInterface.Defaults.defaultFirstProvider(this);
+                    return ProviderInterface.DefaultImpls.getFirstProvider(this);
                 }
 
                 @Override
                 public ArticleSource getSecondProvider() {
-                    return ProviderInterface.Defaults.defaultSecondProvider(this);
+                    return ProviderInterface.DefaultImpls.getSecondProvider(this);
                 }
 
                 @Override
                 public ArticleSource getThirdProvider() {
-                    return ProviderInterface.Defaults.defaultThirdProvider(this);
+                    return ProviderInterface.DefaultImpls.getThirdProvider(this);
                 }
             };
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Singleton function reference to StringUtils2.removeNullStr, usable wherever a String-to-String
+ * Singleton function reference to ConversationUtils.removeNullStr, usable wherever a String-to-String
  * Function1 is expected.
  */
 final class RemoveNullStringFunction extends FunctionReference implements Function1<String, String>
@@ -16,7 +16,7 @@ final class RemoveNullStringFunction extends FunctionReference implements Functi
     @Override
     public final String invoke(String p1)
     {
-        return StringUtils2.removeNullStr(p1);
+        return ConversationUtils.removeNullStr(p1);
     }
 
     RemoveNullStringFunction()
@@ -32,7 +32,7 @@ final class RemoveNullStringFunction extends FunctionReference implements Functi
 
     public final KDeclarationContainer getOwner()
     {
-        return Reflection.getOrCreateKotlinPackage(StringUtils2.class, "conversations_release");
+        return Reflection.getOrCreateKotlinPackage(ConversationUtils.class, "conversations_release");
     }
 
     public final String getSignature()

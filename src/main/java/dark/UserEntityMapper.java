@@ -14,8 +14,8 @@ public final class UserEntityMapper implements Mapper<ChannelMember, Conversatio
         sb.append(value.getPhone());
         String phoneNumber = sb.toString();
         // removeNullStr runs first and addPlusSymbol runs second, in that order.
-        phoneNumber = (String) StringUtils2.then(phoneNumber, (Function1) RemoveNullStringFunction.INSTANCE);
-        phoneNumber = (String) StringUtils2.then(phoneNumber, (Function1) AddPlusSymbolFunction.INSTANCE);
+        phoneNumber = (String) ConversationUtils.then(phoneNumber, (Function1) RemoveNullStringFunction.INSTANCE);
+        phoneNumber = (String) ConversationUtils.then(phoneNumber, (Function1) AddPlusSymbolFunction.INSTANCE);
         Object companion = ConversationUser.Companion;
         String id = value.getId();
         String url = value.getProfileUrl();
