@@ -7,13 +7,14 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Body
+import rx.Single
 
 internal interface ChatApi {
   /**
    * Retrofit resolves a path with a leading "/" from the host root and one without it relative to
    * the base URL's path.
    */
-  @GET("v2/chat/connection") fun getToken(): TokenPublisher<BaseResponse2<WSToken>>
+  @GET("v2/chat/connection") fun getToken(): Single<BaseResponse2<WSToken>>
 
   /**
    * With encoded = true, Retrofit adds types to the URL without escaping, so callers pass it
@@ -23,24 +24,24 @@ internal interface ChatApi {
     @Query("batch_size") batchSize: Int,
     @Query("timestamp") timestamp: Long,
     @Query("types", encoded = true) types: String
-  ): TokenPublisher<BaseResponse2<List<ChannelResponse>>>
+  ): Single<BaseResponse2<List<ChannelResponse>>>
 
   @POST("/v2/chat/channels") fun createChannel(
     @Body request: CreateChannelRequestV2
-  ): TokenPublisher<BaseResponse2<ChannelResponse>>
+  ): Single<BaseResponse2<ChannelResponse>>
 
   @GET("/v2/chat/channels/unread_count") fun getTotalUnreadCount(
     @Query("types", encoded = true) types: String
-  ): TokenPublisher<BaseResponse2<UnreadCountResponse>>
+  ): Single<BaseResponse2<UnreadCountResponse>>
 
   @GET("v2/order/{id}/channel") fun getOrderChannel(
     @Path("id") id: String,
     @Query("service_type") serviceType: Int
-  ): TokenPublisher<BaseResponse2<OrderChannelDetail>>
+  ): Single<BaseResponse2<OrderChannelDetail>>
 
   @GET("v2/chat/channels/{id}") fun getChannel(
     @Path("id") id: String
-  ): TokenPublisher<BaseResponse2<ChannelResponse>>
+  ): Single<BaseResponse2<ChannelResponse>>
 
   /**
    * Defaults are evaluated per call: 30 messages in the default direction, from the current time.
@@ -51,21 +52,21 @@ internal interface ChatApi {
     @Query("batch_size") batchSize: Int = 30,
     @Query("direction") direction: String = MessageDirection.Default.direction,
     @Query("message_ts") messageTimestamp: Long = System.currentTimeMillis()
-  ): TokenPublisher<BaseResponse2<List<MessageResponse4>>>
+  ): Single<BaseResponse2<List<MessageResponse4>>>
 
   @POST("v2/chat/channels/{channel}/message") fun sendMessage(
     @Path("channel") channelId: String,
     @Body request: MessageRequest
-  ): TokenPublisher<BaseResponse2<MessageResponse4>>
+  ): Single<BaseResponse2<MessageResponse4>>
 
   @PUT("/v2/chat/channels/{channel}/members") fun addMembers(
     @Path("channel") channelId: String,
     @Body request: AddChannelMembersRequest
-  ): TokenPublisher<BaseResponse2<ChannelResponse>>
+  ): Single<BaseResponse2<ChannelResponse>>
 
   @HTTP(method = "DELETE", path = "/v2/chat/channels/{channel}/members", hasBody = true)
   fun removeMembers(
     @Path("channel") channelId: String,
     @Body request: RemoveChannelMembersRequest
-  ): TokenPublisher<BaseResponse2<ChannelResponse>>
+  ): Single<BaseResponse2<ChannelResponse>>
 }

@@ -24,7 +24,7 @@ public interface HelpCenterUsecase {
     /**
      * Observe the latest order, map to OrderDetail
      *
-     * @return TokenPublisher<OrderDetail>
+     * @return Single<OrderDetail>
      */
-    TokenPublisher<OrderDetail> observeLatestOrder();
+    rx.Single<OrderDetail> observeLatestOrder();
 }

@@ -56,7 +56,7 @@ public final class HelpCenterUsecaseImpl implements HelpCenterUsecase {
     }
 
     @Override
-    public TokenPublisher<OrderDetail> observeLatestOrder() {
+    public rx.Single<OrderDetail> observeLatestOrder() {
         Observable latestOrderObservable = this.orderRepository.getFavoritesObservable()
                 .map(new Func1Adapter(order -> toOrderDetail((OrderDetail2) order)))
                 .subscribeOn(Schedulers.io());
@@ -67,7 +67,7 @@ public final class HelpCenterUsecaseImpl implements HelpCenterUsecase {
         }
         // Consumers get orders only through this single, and the favorites stream subscribes on
         // the io scheduler.
-        TokenPublisher singleOrError = latestOrderObservable.toSingle();
+        rx.Single singleOrError = latestOrderObservable.toSingle();
         Intrinsics.checkNotNullExpressionValue(singleOrError, "latestOrderObservable.toSingle()");
         return singleOrError;
     }

@@ -11,6 +11,7 @@ import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.root.RootActivity
 import com.obvaria.helpcenter.HelpSDK
 import androidx.constraintlayout.widget.ConstraintLayout
+import rx.Single
 
 class HelpFragment<P : HelpCenterPagePresenter<OrderPageView>> : CachedViewFragment<P>(), OrderPageView, BaseView2 {
 
@@ -58,7 +59,7 @@ class HelpFragment<P : HelpCenterPagePresenter<OrderPageView>> : CachedViewFragm
         presenter.routePage(context, orderDetails)
     }
 
-    override fun showHelpPage(helpActions: String, userDetail: UserDetail, tokenPublisher: TokenPublisher<OrderDetail>) {
+    override fun showHelpPage(helpActions: String, userDetail: UserDetail, tokenPublisher: Single<OrderDetail>) {
         rootView?.let { view ->
             val rootLayout = view as ConstraintLayout
             val helpView = helpSdk.createHelpView(

@@ -17,8 +17,8 @@ import dark.HelpCenterOpenedEvent
 import dark.HelpCenterSessionManager
 import dark.ArticleDetailInfo
 import dark.OrderDetail
-import dark.TokenPublisher
 import javax.inject.Inject
+import rx.Single
 
 /**
  * Entry point for the help centre: builds either an embeddable view (injected and tracked here) or
@@ -36,7 +36,7 @@ class HelpSDK {
             activity: Activity,
             parentView: ViewGroup,
             userDetail: ArticleDetailInfo?,
-            orderDetail: TokenPublisher<OrderDetail>,
+            orderDetail: Single<OrderDetail>,
             deeplinkTokenInvalidated: () -> Unit,
             fromDeeplink: Boolean
     ): View {
@@ -66,7 +66,7 @@ class HelpSDK {
                 fromDeeplink)
     }
 
-    private fun createHelpHome(authKey: String, activity: Activity, parentView: ViewGroup, userDetail: ArticleDetailInfo?, deeplinkTokenInvalidated: () -> Unit, orderDetail: TokenPublisher<OrderDetail>): HelpHome {
+    private fun createHelpHome(authKey: String, activity: Activity, parentView: ViewGroup, userDetail: ArticleDetailInfo?, deeplinkTokenInvalidated: () -> Unit, orderDetail: Single<OrderDetail>): HelpHome {
         return HelpHome(authKey, activity, parentView, userDetail, deeplinkTokenInvalidated, orderDetail)
     }
 
