@@ -14,10 +14,10 @@ data class ContactDetails(
      * devicePhoneNumber.
      */
     constructor(parcel: Parcel) : this(
+        parcel.readString() ?: "",
         parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString()
+        parcel.readString() ?: "",
+        parcel.readString() ?: ""
     )
 
     override fun toString(): String {
