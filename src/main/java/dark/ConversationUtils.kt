@@ -1,22 +1,156 @@
-@file:JvmName("ConversationUtils")
-
 package dark
 
-/**
- * Passes this value to the function, so that steps read in the order they run.
- */
-fun <T, R> T.then(function: (T) -> R): R = function(this)
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.Build
+import androidx.lifecycle.LiveData
+import com.obvaria.conversations.ConversationsRepository
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlin.sequences.Sequence
 
 /**
- * Drops the text "null" that string templates write for a missing part, e.g. "null555" gives
- * "555".
+ * Converts this message to a conversation message. Returns null for
+ * message types that are not valid or not supported.
  */
-fun removeNullStr(text: String): String = text.replace("null", "")
+fun cda.toConversationMessageImpl(users: List<ConversationsUser> = mutableListOf(),
+  channel: cdh,currentUserId: String): ConversationsMessage? {
+  // Unsupported message types return before the chat id is worked out.
+  if (!isValidMessageType(this)) {
+    return null
+  }
+
+  val chatId = getChatId(users,channel, currentUserId)
+
+  return when (this) {
+    is ccW -> this.toConversationMessage(chatId)
+    is cds -> this.toConversationMessage(channel,users,chatId)
+    else -> null
+  }
+}
 
 /**
- * Writes a phone number in international form, with a leading "+"; empty text stays empty.
+ * Uses a linked id when the repository exists and the channel's ɔ() equals d2cConfig.type:
+ * channel.ı() followed by the other user's id. Otherwise it uses the channel data id, or "" when
+ * there is none.
  */
-fun addPlusSymbol(phoneNumber: String): String =
-    if (phoneNumber.isEmpty() || phoneNumber.startsWith("+")) phoneNumber else "+$phoneNumber"
+private fun getChatId(users: List<ConversationsUser>, channel: cdh, currentUserId: String): String {
+  val channelData = ChannelDataReader.getChannelData(channel)
+  val chatId = channelData?.id ?: ""
+  val linkedChatId = if (ConversationsRepository.getInstance()?.let { channel.ɔ() == it.d2cConfig.type } == true) {
+    "${channel.ı()}${getOtherUserId(users, currentUserId)}"
+  } else {
+    chatId
+  }
 
-fun String?.takeIfNotNull(default: String = ""): String = this ?: default
+  return linkedChatId
+}
+
+fun getSenderContact(uid: String, phone: String?, name: String?): ContactDetails {
+  // Blocks the calling thread until the IO lookup returns. Throws if getInstance() returns null.
+  val contact = runBlocking {
+    withContext(Dispatchers.IO) {
+      ConversationsRepository.getInstance()!!.getContactForProfileId(uid)
+    }
+  }
+
+  // With no stored contact, the built phone string is used as both name and phone number.
+  return contact
+      ?: ContactDetails(uid, getSenderPhone(phone, name), "", getSenderPhone(phone, name))
+}
+
+/**
+ * Gives "+" then name then phone, e.g. name "ab", phone "12" gives "+ab12". Gives "?" if either is
+ * null.
+ */
+private fun getSenderPhone(phone: String?, name: String?): String {
+  return if (phone != null && name != null) {
+    "+$name${phone}"
+  } else {
+    "?"
+  }
+}
+
+fun Context.isNetworkAvailable(): Boolean {
+  //Network check
+  val cm = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+  val netInfo = cm.activeNetworkInfo
+  // Also true while a connection is still being set up.
+  return (netInfo != null && netInfo.isConnectedOrConnecting)
+}
+
+fun Context.isNetworkWiFi(): Boolean {
+  val cm = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+  val ni = cm.activeNetworkInfo
+  // Checks only the active network, so false when there is none.
+  return ni != null && ni.type == ConnectivityManager.TYPE_WIFI
+}
+
+internal fun<T> Sequence<T>.batch(batchSize: Int): Sequence<List<T>> {
+  return BatchedIterable(this , batchSize)
+}
+
+internal fun <T> LiveData<T>.getDistinct(): LiveData<T> {
+  val distinctLiveData = u1b6<T>()
+  // The first value is always posted, even null. Later values are posted only when they differ by
+  // equals from the last one posted.
+  distinctLiveData.addSource(this, object : u1bd<T> {
+    private var initialized = false
+    private var lastObj: T? = null
+    override fun onChanged(obj: T?) {
+      if (!initialized) {
+        initialized = true
+        lastObj = obj
+        distinctLiveData.postValue(lastObj)
+      } else if ((obj == null && lastObj != null) || obj != lastObj) {
+        lastObj = obj
+        distinctLiveData.postValue(lastObj)
+      }
+    }
+  })
+  return distinctLiveData
+}
+
+fun getOtherUserId(users: List<ConversationsUser>, currentUserId: String) = users.firstOrNull { it.userId != currentUserId }?.userId ?: ""
+
+/**
+ * Any state other than WiFi, including no network, is reported as "Data".
+ */
+fun Context.getInternetConnectionType() = if (isNetworkWiFi()) "WiFi" else "Data"
+
+fun sendChatErrorTrackingEvent(analyticsTracker: AnalyticsTracker, context: Context, errorMessage: String?, errorContext: String, chatIdentifier: String) {
+  analyticsTracker.trackEvent("Chat Error Tracking", mutableMapOf<String, String?>().apply {
+    // errorMessage can be null and is stored as a null entry.
+    this["ErrorMessage"] = errorMessage
+    this["ErrorContext"] = errorContext
+    this["InternetConnectionType"] = context.getInternetConnectionType()
+    this["ChatIdentifier"] = chatIdentifier
+  })
+}
+
+/**
+ * Throws if this package cannot be resolved.
+ */
+@Throws(PackageManager.NameNotFoundException::class)
+fun Context.getCurrentApplicationVersionName(): String {
+  val info = packageManager.getPackageInfo(packageName, 0)
+  return info.versionName
+}
+
+/**
+ * From API 24 the first locale in the configuration list is used.
+ */
+fun Context.getLocale(): Locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+  resources.configuration.locales[0]
+} else {
+  @Suppress("DEPRECATION")
+  resources.configuration.locale
+}
+
+/**
+ * Maps the legacy code "in", which Java Locale can report, to "id".
+ */
+fun Locale.getLocaleLanguage() = language.toString().let { if (it == "in") "id" else it }
