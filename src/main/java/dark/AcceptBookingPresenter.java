@@ -41,7 +41,7 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
         this.deviceInfo = deviceInfo;
     }
 
-    public void requestBooking(final BookingOffer booking) {
+    public void requestBooking(final BookingInfo2 booking) {
         // Whole seconds since the epoch; the division drops milliseconds, e.g. 12999 ms gives 12.
         // It is stored before the request is sent, so server latency is not part of it.
         long endTime = System.currentTimeMillis() / 1000;
@@ -110,7 +110,7 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
         });
     }
 
-    private BidRequest buildBidRequest(BookingOffer booking, Integer duration) {
+    private BidRequest buildBidRequest(BookingInfo2 booking, Integer duration) {
         DriverProfile2 driverProfile = driverProfileService.getProfile();
 
         String deviceId = deviceInfo.getBaseUrl();
@@ -133,7 +133,7 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
      * experimentValue; otherwise it returns the key, e.g. "bid_experiment_payment_icon" with a
      * non-null experimentValue is returned unchanged.
      */
-    private String getBidExperimentValue(BookingOffer booking) {
+    private String getBidExperimentValue(BookingInfo2 booking) {
         // bidExperimentPaymentKey must not be null, since equals is called on it.
         boolean showExperiment = bidExperimentPaymentKey.equals("bid_experiment_payment_icon") || bidExperimentPaymentKey.equals("bid_experiment_payment_label");
         boolean prepaymentEnabled = showExperiment && booking.experimentValue == null;

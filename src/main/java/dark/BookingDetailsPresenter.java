@@ -56,7 +56,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
      * Codes not listed fall through to showRetry. Every case returns, so no group runs on into the
      * next one.
      */
-    public void handleBookingStatus(BookingOffer booking) {
+    public void handleBookingStatus(BookingInfo2 booking) {
         int serviceType = booking.serviceType;
         switch (serviceType) {
             case 34:
@@ -99,7 +99,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
      * When both pickup and drop-off details are present the progress is hidden; if either is
      * missing the retry view is hidden instead.
      */
-    public void showBookingActions(BookingOffer booking) {
+    public void showBookingActions(BookingInfo2 booking) {
         if (booking.pickupDetails != null && booking.dropOffDetails != null) {
             getView().hideProgress();
         } else {
@@ -107,7 +107,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
         }
     }
 
-    public void requestBooking(final BookingOffer booking) {
+    public void requestBooking(final BookingInfo2 booking) {
         // Whole seconds, e.g. 12999 ms gives 12. It is stored before the request, so server
         // latency is not part of it.
         long endTime = System.currentTimeMillis() / 1000;
@@ -144,7 +144,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
         addSubscription(acceptBooking);
     }
 
-    private BidRequest buildBidRequest(BookingOffer booking, Integer duration) {
+    private BidRequest buildBidRequest(BookingInfo2 booking, Integer duration) {
         DriverProfile2 driverProfile = driverProfileService.getProfile();
 
         String deviceId = deviceInfo.getBaseUrl();
@@ -163,7 +163,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
                 getBidExperimentValue(booking.experimentValue));
     }
 
-    private UpdateRequest createBooking(BookingOffer booking) {
+    private UpdateRequest createBooking(BookingInfo2 booking) {
         String driverId = driverProfileService.getProfile().getId();
         return booking.toUpdateRequest(
                 driverId,
@@ -172,7 +172,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
                 androidUtils.getNetworkType());
     }
 
-    public void cancelBooking(final BookingOffer booking) {
+    public void cancelBooking(final BookingInfo2 booking) {
         getView().showBookingRequest();
 
         // The tracker is set to CANCELLED before the reject request is sent, regardless of how
@@ -261,7 +261,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
         getView().showProgress();
     }
 
-    public void showPaymentOptions(BookingOffer booking) {
+    public void showPaymentOptions(BookingInfo2 booking) {
         if (booking.isDynamicSurgeEnabled()) {
             getView().hideLoading();
         } else {
@@ -269,7 +269,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
         }
     }
 
-    public void onDistanceChanged(BookingOffer booking) {
+    public void onDistanceChanged(BookingInfo2 booking) {
         // A null or non-positive surge distance leaves the view unchanged.
         if (booking.surgeDistance != null && booking.surgeDistance > 0) {
             getView().onBookingReceived();
@@ -291,7 +291,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
         eventBus.post(new BidEvent(participant.getParticipantUuid(), driverPreferencesService.getAutoBid(), bidExperimentValue));
     }
 
-    public void logBookingDetails(BookingOffer booking, boolean isInstant, Integer experimentValue) {
+    public void logBookingDetails(BookingInfo2 booking, boolean isInstant, Integer experimentValue) {
         eventBus.post(new BookingDetailsEvent(
                 booking.bookingKey,
                 String.valueOf(booking.serviceType),
@@ -306,7 +306,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
     /**
      * Only cancelled bookings get an address; every other booking gets "".
      */
-    public String getFormattedAddress(BookingOffer booking) {
+    public String getFormattedAddress(BookingInfo2 booking) {
         if (booking.isCancelled()) {
             return addressFormatter.getString(booking.referenceId);
         }
