@@ -48,7 +48,7 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
    * with any other consumer.
    */
   private LegEndpoint provideUsecase() {
-    return LegEndpointProvider
+    return LegEndpointFactory
         .provideLegEndpoint(module, provideRepository(),
             Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
