@@ -153,10 +153,10 @@ public final class MartDropOffFragment extends DropOffCardFragment<DropOffCardPr
     }
 
     /**
-     * The binding delegate inflates the card through CardBindingInflater.
+     * The binding delegate inflates the card through MartCardBindingInflater.
      */
     public MartDropOffFragment() {
         super();
-        this.cardBindingDelegate = FragmentBindings.viewBinding(this, (Function1) CardBindingInflater.INSTANCE);
+        this.cardBindingDelegate = FragmentBindings.viewBinding(this, (Function1) MartCardBindingInflater.INSTANCE);
     }
 }

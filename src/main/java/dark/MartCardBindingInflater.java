@@ -10,8 +10,8 @@ import kotlin.reflect.KDeclarationContainer;
  * Function passed to the binding delegate. Invoking it with a LayoutInflater inflates a new
  * MartCardBinding.
  */
-final class CardBindingInflater extends FunctionReference implements Function1 {
-    public static final CardBindingInflater INSTANCE = new CardBindingInflater();
+final class MartCardBindingInflater extends FunctionReference implements Function1 {
+    public static final MartCardBindingInflater INSTANCE = new MartCardBindingInflater();
 
     @Override
     public Object invoke(Object inflater) {
@@ -43,7 +43,7 @@ final class CardBindingInflater extends FunctionReference implements Function1 {
     /**
      * Arity 1: the only argument is a LayoutInflater.
      */
-    CardBindingInflater() {
+    MartCardBindingInflater() {
         super(1);
     }
 }
