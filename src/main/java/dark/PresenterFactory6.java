@@ -14,7 +14,7 @@ public final class PresenterFactory6 implements Factory {
     private Provider<BidCardRenderer> bidCardRendererProvider;
     private Provider<ActiveBookingHandler> activeBookingHandlerProvider;
     private PresenterModule presenterModule;
-    private Provider<TripTimer> tripTimerProvider;
+    private Provider<AnalyticsPreferences> tripTimerProvider;
     private Provider<AndroidUtils> androidUtilsProvider;
     private Provider<DriverPreferences2> driverPreferences2Provider;
 
@@ -36,7 +36,7 @@ public final class PresenterFactory6 implements Factory {
      * would not compile, but the order must track the module method. A null presenter fails the
      * check.
      */
-    public static AcceptBookingPresenter providePresenter(PresenterModule instance, ActiveBookingHandler activeBookingHandler, BookingService bookingService, DriverStatusService driverStatusService, EventBus eventBus, TripTimer tripTimer, AndroidUtils androidUtils, AnalyticsTracker4 analyticsTracker, DriverPreferences2 driverPreferences2, DriverPreferences driverPreferences, DriverRepository driverRepository, BidCardRenderer bidCardRenderer, DeviceIdentity deviceIdentity) {
+    public static AcceptBookingPresenter providePresenter(PresenterModule instance, ActiveBookingHandler activeBookingHandler, BookingService bookingService, DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences tripTimer, AndroidUtils androidUtils, AnalyticsTracker4 analyticsTracker, DriverPreferences2 driverPreferences2, DriverPreferences driverPreferences, DriverRepository driverRepository, BidCardRenderer bidCardRenderer, DeviceIdentity deviceIdentity) {
         return Preconditions.checkNotNull(instance.provideAcceptBookingPresenter(activeBookingHandler, bookingService, driverStatusService, eventBus, tripTimer, androidUtils, analyticsTracker, driverPreferences2, driverPreferences, driverRepository, bidCardRenderer, deviceIdentity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.JsonSyntaxException;
  *
  * A timer responsible for running timer related computation
  */
-public class TripTimer {
+public class AnalyticsPreferences {
 
     private SharedPreferences preferences;
 
@@ -101,7 +101,7 @@ public class TripTimer {
         return (time - data.offset) / 60;
     }
 
-    public TripTimer(SharedPreferences preferences, Gson gson) {
+    public AnalyticsPreferences(SharedPreferences preferences, Gson gson) {
         this.preferences = preferences;
         this.gson = gson;
     }
