@@ -65,7 +65,7 @@ import dark.DriverPreferences2;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusController;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.DummyHolder;
 import dark.ErrorReporter2;
 import dark.ErrorReportingListener;
@@ -106,7 +106,7 @@ import dark.PerformanceService;
 import dark.ProcessHelper;
 import dark.ProcessUtils;
 import dark.ReferralCodeStore;
-import dark.RemoteConfigStore;
+import dark.ConversationViewModel;
 import dark.SchedulerProvider;
 import dark.ScreenInjectorProvider;
 import dark.ServiceInjectorProvider;
@@ -146,7 +146,7 @@ import androidx.multidex.MultiDex;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.HasActivityInjector;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
@@ -248,7 +248,7 @@ public class GoDriverApp extends Application
   @Inject
   public TraceService traceKeeper;
   @Inject
-  public DriverStatusManager driverStatusService;
+  public DriverStatusService driverStatusService;
   @Inject
   public CleverTapTracker cleverTapClient;
   @Inject
@@ -288,7 +288,7 @@ public class GoDriverApp extends Application
   private AppLifecycleHelper appLifecycleHelper;
   private boolean telemetryEnabled;
   private FeatureToggles featureFlags;
-  private RemoteConfigStore remoteConfigPreferences;
+  private ConversationViewModel remoteConfigPreferences;
   private AnalyticsTracker5 analyticsTracker;
   private TelemetrySink telemetryLogger;
   private ActivityInjector appComponent;
@@ -340,7 +340,7 @@ public class GoDriverApp extends Application
     analyticsTracker = new AnalyticsTracker5(TrackerFactory.createTrackers(cleverTapTracker));
     featureFlags = FeatureToggles.getInstance(this);
     remoteConfigPreferences = new FirebaseConfigManager(
-        FirebaseRemoteConfig.get(),
+        FirebaseRemoteConfig.getInstance(),
         2132082688,
         new ClockProvider(),
         new ClientBuilder(this, "pref_remote_config")
@@ -521,7 +521,7 @@ public class GoDriverApp extends Application
       AnalyticsTracker5 analyticsTracker,
       TelemetrySink telemetryLogger,
       FeatureToggles featureFlags,
-      RemoteConfigStore remoteConfigPreferences
+      ConversationViewModel remoteConfigPreferences
   ) {
     appComponent = DriverAppComponent.newBuilder()
         .appModule(new AppModule(this))
@@ -647,7 +647,7 @@ public class GoDriverApp extends Application
   private void clearUserData() {
     LocaleManager.applySavedLocale();
     secureFirebaseDatabaseUtil.clear();
-    FirebaseAuth.getInstance().ɩ();
+    FirebaseAuth.getInstance().signOut();
     referralPreferencesRepository.clearReferralCode();
     oauthTokenPreferencesRepository.clear();
     phoneUpdatePreferencesRepository.clearSkipPhoneUpdate();
@@ -777,12 +777,12 @@ public class GoDriverApp extends Application
   }
 
   @Override
-  public MembersInjector<Activity> activityInjector() {
+  public AndroidInjector<Activity> activityInjector() {
     return dispatchingActivityInjector;
   }
 
   @Override
-  public MembersInjector<Fragment> fragmentInjector() {
+  public AndroidInjector<Fragment> fragmentInjector() {
     return dispatchingFragmentInjector;
   }
 
@@ -831,7 +831,7 @@ public class GoDriverApp extends Application
   }
 
   @Override
-  public MembersInjector<Service> serviceInjector() {
+  public AndroidInjector<Service> serviceInjector() {
     return dispatchingServiceInjector;
   }
 
@@ -878,7 +878,7 @@ public class GoDriverApp extends Application
   @SuppressLint("CheckResult")
   private void observeRemoteConfigUpdates() {
     remoteConfigPreferences
-        .observe()
+        .getConfigUpdates()
         .subscribe(this::notifyConfigHandlers, GoDriverApp::reportError);
   }
 

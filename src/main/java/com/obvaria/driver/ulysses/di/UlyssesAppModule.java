@@ -68,7 +68,7 @@ import dark.DriverPreferences2;
 import dark.DriverSettingsImpl;
 import dark.DriverStatusCallback;
 import dark.DriverStatusController;
-import dark.DriverStatusManager;
+import dark.DriverStatusService;
 import dark.DriverStatusNotifier;
 import dark.DriverStatusNotifierImpl;
 import dark.DriverStatusSource;
@@ -228,7 +228,7 @@ public final class UlyssesAppModule {
         // name. Renaming one binds that store to a different name.
         AppGlobalPreferences globalPreferences = new ClientBuilder(context, "app_state_preferences");
         DriverSettingsImpl settingsManager = new DriverSettingsImpl(globalPreferences, notificationPrefs);
-        DriverStatusStore2 appStateHolder = new SinBinToggleImpl(settingsManager, channelNameGet, adminRepository, locationServiceManager, locationSender, sinbinPreference, remoteConfig);
+        DriverStatusStore2 appStateHolder = new DriverStatusStoreImpl(settingsManager, channelNameGet, adminRepository, locationServiceManager, locationSender, sinbinPreference, remoteConfig);
         branchCounter = (stepCounter + 35) % 128;
         int i = branchCounter % 2;
         return appStateHolder;
@@ -246,7 +246,7 @@ public final class UlyssesAppModule {
         return bidRemoteSource;
     }
 
-    public final DriverStatusSource provideDriverStatus(Context context, DriverStatusManager networkRepository, DriverStatusCallback appConfig) {
+    public final DriverStatusSource provideDriverStatus(Context context, DriverStatusService networkRepository, DriverStatusCallback appConfig) {
         // This name is separate from the one used in provideAppState, so driver status and app
         // state do not share storage.
         ClientBuilder globalPreferences = new ClientBuilder(context, "com.obvaria.driver.ulysses.driver_status");
@@ -260,9 +260,9 @@ public final class UlyssesAppModule {
 
     public final PingRepository provideLocationPing(Context context, NetworkFactory networkFactory, ProfileRepository networkRepository, DriverStatusSource appStateHolder, VehicleTypeSelection typeSelectionPrefs, Clock questeSkippedHandler, DeviceInfo locationGate) {
         // Mask 2 (binary 10) leaves only the second argument default, so the explicit
-        // NetworkFactory.Service.PING is used. Location pings therefore go through that service
+        // NetworkFactory.Service2.PING is used. Location pings therefore go through that service
         // and not the default one.
-        LocationApi instance = (LocationApi) NetworkFactory.createService$default(networkFactory, NetworkFactory.Service.PING, null, LocationApi.class, 2, null);
+        LocationApi instance = (LocationApi) NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.PING, null, LocationApi.class, 2, null);
         AppGlobalPreferences preferences = new ClientBuilder(context, "location_ping_preference");
         // The retry rule wraps the same appStateHolder that the repository receives, so both read
         // one status source.

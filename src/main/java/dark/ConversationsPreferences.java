@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Conversations profile state kept in one private preferences file. Writes use apply(), so they
  * reach memory at once and reach disk later.
  */
-public final class ProfileContext {
+public final class ConversationsPreferences {
     public static final Companion Companion = new Companion(null);
     private static final String CONVERSATIONS_PREFERENCES = "ConversationsPreferences";
     private static final String PROFILE_ID = "ProfileId";
@@ -25,7 +25,7 @@ public final class ProfileContext {
     private final SharedPreferences sharedPreferences;
 
     @Inject
-    public ProfileContext(final Context context) {
+    public ConversationsPreferences(final Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(CONVERSATIONS_PREFERENCES, Context.MODE_PRIVATE);
         // Throws at construction if the platform returned null instead of a preferences object.
         Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere\u2026ES, Context.MODE_PRIVATE)");

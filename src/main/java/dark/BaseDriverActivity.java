@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat;
  * Base activity. It wraps the context with the locale, owns one progress dialog and one alert
  * dialog, and cancels posted runnables when destroyed.
  */
-public abstract class BaseActivity2 extends AppCompatActivity implements DriverStatusListener2 {
+public abstract class BaseDriverActivity extends AppCompatActivity implements DriverStatusListener2 {
 
     private Handler mainHandler;
     private ProgressDialog progressDialog;
@@ -64,7 +64,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements DriverS
     /**
      * Bound to the main looper, so postRunnable always runs work on the UI thread.
      */
-    public BaseActivity2() {
+    public BaseDriverActivity() {
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements DriverS
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppCompatDelegate.setEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // Created here, so postRunnable and onDestroy must only run after onCreate.
         pendingRunnables = new LinkedList<>();
     }
@@ -165,7 +165,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements DriverS
         ConfigurationUtils2.fixConfiguration(overrideConfiguration, this);
         // fixConfiguration still runs for excluded activities. Only the call to super is skipped,
         // and only on Lollipop or later.
-        if (excludedActivityClasses.contains(this.getClass()) && BuildVersion.isAtLeastLollipop()) {
+        if (excludedActivityClasses.contains(this.getClass()) && AndroidVersion.isAtLeastLollipop()) {
             return;
         }
         super.applyOverrideConfiguration(overrideConfiguration);
