@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MultiStateView extends ViewFlipper {
   private View contentView;
@@ -59,7 +60,7 @@ public final class MultiStateView extends ViewFlipper {
       this.contentViewId = typedArray.getResourceId(AppResourceIds.StyleableIds.styleableContentViewId, -1);
       this.errorViewId = typedArray.getResourceId(AppResourceIds.StyleableIds.styleableFlagJ, -1);
       if (this.loadingViewId == -1 || this.contentViewId == -1 || this.errorViewId == -1)
-         throw new IllegalArgumentException(StringExtensionsKt.ǃ("\n                    Cannot create multi state view with the provided layoutId: \n                    loading:" + this.loadingViewId + "\n                    content: " + this.contentViewId + "\n                    error: " + this.errorViewId + "").toString());
+         throw new IllegalArgumentException(StringsKt.trimIndent("\n                    Cannot create multi state view with the provided layoutId: \n                    loading:" + this.loadingViewId + "\n                    content: " + this.contentViewId + "\n                    error: " + this.errorViewId + "").toString());
       View view = layoutInflater.inflate(this.loadingViewId, (ViewGroup)this, false);
       Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(loadingViewId, this, false)");
       this.loadingView = view;

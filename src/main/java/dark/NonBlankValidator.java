@@ -1,6 +1,7 @@
 package dark;
 
 import javax.inject.Inject;
+import kotlin.text.StringsKt;
 
 public final class NonBlankValidator {
     @Inject
@@ -12,6 +13,6 @@ public final class NonBlankValidator {
      * applies unchanged.
      */
     public final boolean isNotBlank(String str) {
-        return !StringExtensionsKt.isBlank((CharSequence) str);
+        return !StringsKt.isBlank((CharSequence) str);
     }
 }

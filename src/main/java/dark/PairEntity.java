@@ -36,7 +36,7 @@ public final class PairEntity {
      */
     public int hashCode() {
         String str = this.label;
-        return ((str != null ? str.hashCode() : 0) * 31) + Integer.hashInt(this.value);
+        return ((str != null ? str.hashCode() : 0) * 31) + Integer.hashCode(this.value);
     }
 
     @Override
