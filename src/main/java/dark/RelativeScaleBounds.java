@@ -38,7 +38,7 @@ public final class RelativeScaleBounds {
    }
 
    public int hashCode() {
-      int result = HashCodes.hashFloat(this.metricValue) * 31;
+      int result = Float.hashCode(this.metricValue) * 31;
       RelativeScaleEntity relativeScale = this.relativeScale;
       return result + (relativeScale != null ? relativeScale.hashCode() : 0);
    }

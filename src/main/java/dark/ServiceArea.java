@@ -32,7 +32,7 @@ public final class ServiceArea {
 
   @Override
   public int hashCode() {
-    return Integer.hashInt(this.id);
+    return Integer.hashCode(this.id);
   }
 
   @Override

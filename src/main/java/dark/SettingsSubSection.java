@@ -50,7 +50,7 @@ public final class SettingsSubSection {
         ItemLayout itemLayout = this.layout;
         // layout hashes by identity, so the value can differ between runs but stays consistent
         // with equals.
-        int hashCode = ((itemLayout != null ? itemLayout.hashCode() : 0) * 31 + Integer.hashInt(this.iconId)) * 31;
+        int hashCode = ((itemLayout != null ? itemLayout.hashCode() : 0) * 31 + Integer.hashCode(this.iconId)) * 31;
         String str = this.title;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.subTitle;

@@ -16,7 +16,7 @@ internal fun Activity.findNestedChild(id: Int, index: Int): View? {
     val group = findViewById<ViewGroup>(id)
     // Falls back to the container itself when the nested child can't be resolved.
     return try {
-        (group.getChildAt(0) as ViewGroup).getChildAt(index)
+        (group!!.getChildAt(0) as ViewGroup).getChildAt(index)
     } catch (e: Exception) {
         group
     }
