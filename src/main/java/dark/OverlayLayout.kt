@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
+import android.util.Log
+import dark.AppResourceIds5.ColorIds
 import java.lang.ref.WeakReference
 
 @SuppressLint("ViewConstructor")
@@ -77,6 +79,10 @@ internal class OverlayLayout(activity: Activity) : FrameLayout(activity) {
         } else {
             logMissingActivity()
         }
+    }
+
+    private fun logMissingActivity() {
+        Log.w("OverlayLayout", "The activity is gone; the overlay is not shown")
     }
 
     private fun inflateContent() {
